@@ -1,0 +1,45 @@
+package app.broad;
+
+import app.format.Strings;
+import app.function.Callback2;
+import app.json.JsonFormat;
+import app.json.JsonNode;
+
+public final class KeyedLookupFunction implements Callback2 {
+    /** 0 serializes the looked-up value with toJson, any other value with toJsonEscaped. */
+    public final int kind;
+    public final JsonNode root;
+
+    public KeyedLookupFunction(JsonNode root, int kind) {
+        this.kind = kind;
+        this.root = root;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String, and root must be an object node, or a cast fails.
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0: {
+                JsonFormat format = JsonCodec.gson;
+                String quotedKey = format.quote(str);
+                JsonNode output = this.root.asObject().getField(str);
+                // Throws NullPointerException if getField returned null, before any serialization
+                // or output.
+                output.getClass();
+                String valueJson = JsonCodec.toJson(output);
+                // The result is the quoted key, a colon, then the value's JSON. The two branches
+                // differ only in the serializer used.
+                return Strings.concat(quotedKey, ":", valueJson);
+            }
+            default: {
+                JsonFormat format = JsonCodec.gson;
+                String quotedKey = format.quote(str);
+                JsonNode output = this.root.asObject().getField(str);
+                output.getClass();
+                String valueJson = JsonCodec.toJsonEscaped(output);
+                return Strings.concat(quotedKey, ":", valueJson);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.broad;
+
+import java.util.Objects;
+import util.Equality;
+
+/**
+ * Identifies a trial by id, frame, bank, scoring and administration.
+ */
+public final class TrialPointer {
+    public final String id;
+    public final String frame;
+    public final String bank;
+    public final String scoring;
+    public final String administration;
+
+    /**
+     * Only id, frame and bank are null-checked. equals and hashCode also dereference scoring and
+     * administration, so those must be non-null as well.
+     */
+    public TrialPointer(String id, String frame, String bank, String scoring, String administration) {
+        super();
+        Objects.requireNonNull(id, "id");
+        Objects.requireNonNull(frame, "frame");
+        Objects.requireNonNull(bank, "bank");
+        this.id = id;
+        this.frame = frame;
+        this.bank = bank;
+        this.scoring = scoring;
+        this.administration = administration;
+    }
+
+    @Override public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TrialPointer)) {
+            return false;
+        }
+        TrialPointer that = (TrialPointer) other;
+        return Equality.areEqual(this.id, that.id)
+                && Equality.areEqual(this.frame, that.frame)
+                && Equality.areEqual(this.bank, that.bank)
+                && this.scoring.equals(that.scoring)
+                && this.administration.equals(that.administration);
+    }
+
+    /**
+     * 31-multiplier chain over the fields in equals order.
+     */
+    @Override public final int hashCode() {
+        int result = ((this.id.hashCode() * 31 + this.frame.hashCode()) * 31 + this.bank.hashCode()) * 31 + this.scoring.hashCode();
+        return result * 31 + this.administration.hashCode();
+    }
+
+    @Override public final String toString() {
+        return "TrialPointer(id=" + this.id + ", frame=" + this.frame + ", bank=" + this.bank + ", scoring=" + this.scoring + ", administration=" + this.administration + ")";
+    }
+}

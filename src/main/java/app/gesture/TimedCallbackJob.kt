@@ -1,0 +1,85 @@
+package app.gesture
+
+import app.learning.AnimatedValue
+import app.measure.Duration2
+import app.motion.InstallContinuation
+import app.practice.ActiveState
+import app.practice.SentencePracticeKey
+import app.practice.LoginReviewPrompt
+import app.practice.ActiveQuestion
+import app.practice.Instruction
+import app.practice.AssessmentViewModel
+import app.practice.ReadyState2
+import app.practice.StartupFailedError
+import app.practice.CampusReadOnly
+import kotlinx.coroutines.delay
+
+private class TimedCallbackJob(
+    private val mode: Int,
+    private val owner: Any,
+    private val timeoutMillis: Long,
+) {
+    suspend fun invokeSuspend() {
+        if (mode == 1) {
+            val owner = owner as AnimatedValue
+            val data = Duration2(timeoutMillis)
+            val run = InstallContinuation.defaultSpec
+            owner.animateTo(data, run)
+            return
+        }
+
+        val owner = owner as AssessmentViewModel
+        // This polls every 100 ms while an item is pending or loading. It exits once requestId no
+        // longer matches timeoutMillis or the model stops running.
+        while (true) {
+            if (owner.pendingItem != null || owner.isLoading) {
+                delay(100L)
+                if (timeoutMillis != owner.requestId) {
+                    break
+                }
+                if (!owner.isRunning) {
+                    break
+                }
+                continue
+            }
+
+            if (timeoutMillis != owner.requestId) {
+                break
+            }
+            if (!owner.isRunning) {
+                break
+            }
+            // It continues only from the ReadyState2, StartupFailedError or CampusReadOnly
+            // statuses.
+            if (owner.currentStatus() !is ReadyState2 &&
+                owner.currentStatus() !is StartupFailedError &&
+                owner.currentStatus() !is CampusReadOnly
+            ) {
+                break
+            }
+
+            // The status is refreshed before the screen and prompt checks.
+            owner.refreshStatus()
+            if (owner.currentScreen() is ActiveState || owner.currentScreen() is SentencePracticeKey) {
+                break
+            }
+            if (owner.currentScreen() is LoginReviewPrompt ||
+                owner.currentPrompt() is ActiveQuestion ||
+                owner.currentPrompt() is Instruction
+            ) {
+                break
+            }
+
+            // An empty queue ends the run.
+            val activeItem = owner.queue.next() ?: break
+            owner.isWaiting = false
+            if (owner.prefetchEnabled || owner.currentStatus() is StartupFailedError) {
+                owner.loadItem(activeItem, timeoutMillis, null)
+            } else {
+                owner.advance()
+            }
+            // At most one item is started per run.
+            break
+        }
+    }
+}

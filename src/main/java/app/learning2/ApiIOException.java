@@ -1,0 +1,12 @@
+package app.learning2;
+
+import java.io.IOException;
+
+/**
+ * Message only, no cause; WrappedIOException keeps the underlying throwable.
+ */
+public final class ApiIOException extends IOException {
+    public ApiIOException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,25 @@
+package app.learning2;
+
+import java.util.Set;
+import coroutines.ContinuationImpl;
+
+public final class BootstrapContinuation extends ContinuationImpl {
+    public Set pendingIds;
+    public Object result;
+    public int label;
+    public final CourseCache this$0;
+
+    public BootstrapContinuation(CourseCache courseCache, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = courseCache;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the following getCourses call as a resumption of this saved
+        // frame. pendingIds is kept here across the suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getCourses(null, null, this);
+    }
+}

@@ -1,0 +1,170 @@
+package app.learning2
+
+import app.learning2.PackageLock
+import app.learning2.ProgressReporter
+import app.storage.verifyCachedFile
+import app.sync.SupersededException
+import java.io.File
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+
+internal class CoursePackageSyncJob(
+    private val repository: CourseCache,
+    private val courseId: String,
+    private val courseSpec: CourseEntry,
+    private val versionTag: String?,
+    private val progressReporter: ProgressReporter,
+    private val lockHandle: PackageLock,
+) {
+    /**
+     * Either installs an archive or verifies and downloads each asset, and then activates the
+     * manifest. It throws SupersededException once a newer generation, a lost lock or cancellation
+     * makes this run stale.
+     */
+    suspend operator fun invoke(): SyncOutcome {
+        val context = coroutineContext
+        // The generation is captured once, and every later ensureCurrent compares against it.
+        val generation = repository.currentGeneration(courseId, courseSpec.id)
+
+        // Throws when the job was cancelled, the lock was lost or the package generation changed.
+        fun ensureCurrent() {
+            context.ensureActive()
+            if (!lockHandle() || generation != repository.currentGeneration(courseId, courseSpec.id)) {
+                throw SupersededException()
+            }
+        }
+
+        // 0. 重新验证锁仍然有效
+        ensureCurrent()
+        val resp = repository.runTask(courseId, versionTag, courseSpec, true)
+        ensureCurrent()
+
+        // 1. Archive 主路径
+        if (resp.archive != null) {
+            return repository.installArchive(
+                courseId,
+                versionTag,
+                courseSpec,
+                resp,
+                { ensureCurrent() },
+                progressReporter,
+            )
+        }
+
+        // 2. 增量同步路径
+        val manifest = resp.manifest
+        val cacheKey = CourseCache.makeKey(courseId, courseSpec.id, manifest.version)
+        repository.activeKeys.remove(cacheKey)
+
+        val entries = CourseCache.buildEntries(manifest)
+        // The total is at least 1, so a zero or negative total never reaches the reporter.
+        val totalBytes = resp.totalSize.coerceAtLeast(1L)
+        var verifiedFiles = 0
+        // The manifest body's UTF-8 size counts as already verified.
+        var verifiedBytes = resp.manifestBody.toString().toByteArray(Charsets.UTF_8).size.toLong()
+        val workItems = mutableListOf<Pair<Headword, File>>()
+
+        entries.forEach { entry ->
+            val target = repository.courseDir(
+                courseId,
+                courseSpec.id,
+                manifest.version,
+                entry.path,
+                sourceName = null,
+            )
+            if (target.verifyCachedFile(entry.size, entry.checksum)) {
+                // The manifest size is used when known, otherwise the file's length on disk.
+                verifiedBytes += entry.size ?: target.length()
+                verifiedFiles++
+            } else {
+                workItems.add(entry to target)
+            }
+        }
+
+        // Space still missing for the unverified assets, plus 25 MiB of headroom.
+        val reserveBytes = (totalBytes - verifiedBytes).coerceAtLeast(0L) + 26_214_400L
+        // For example, 100 MiB total with 60 MiB verified reserves 65 MiB.
+        if (!repository.hasFreeSpace(reserveBytes)) {
+            throw StorageUnavailableException()
+        }
+
+        progressReporter(
+            verifiedBytes,
+            totalBytes,
+            verifiedFiles,
+            entries.size,
+        )
+
+        // Up to four assets download at once. Stop and currency checks run between batches.
+        for (batch in workItems.chunked(4)) {
+            ensureCurrent()
+            if (repository.isStopRequested(courseId, courseSpec.id, manifest.version)) {
+                // A stop request returns a cache-hit outcome without activating. Files verified so
+                // far stay on disk.
+                return SyncOutcome(
+                    manifest = manifest,
+                    downloadedBytes = verifiedBytes,
+                    verifiedBytes = totalBytes,
+                    assetCount = entries.size,
+                    cacheHit = true,
+                )
+            }
+            val fetchAsset: suspend (Pair<Headword, File>) -> Long = { (entry, target) ->
+                ensureCurrent()
+                repository.downloadAsset(courseId, versionTag, courseSpec, manifest.version, entry, target)
+            }
+            val fetched = try {
+                coroutineScope {
+                    // Inside coroutineScope, one failed download cancels the rest of the batch and
+                    // rethrows.
+                    batch.map { item -> async { item.first to fetchAsset(item) } }.awaitAll()
+                }
+            } catch (e: DownloadInterruptedException) {
+                // An interrupted download ends like a stop only while this run is still current.
+                // Otherwise SupersededException propagates.
+                ensureCurrent()
+                return SyncOutcome(
+                    manifest = manifest,
+                    downloadedBytes = verifiedBytes,
+                    verifiedBytes = totalBytes,
+                    assetCount = entries.size,
+                    cacheHit = true,
+                )
+            }
+            for ((entry, bytes) in fetched) {
+                verifiedBytes += entry.size ?: bytes
+                verifiedFiles++
+            }
+            ensureCurrent()
+            progressReporter(
+                verifiedBytes.coerceAtMost(totalBytes),
+                totalBytes,
+                verifiedFiles,
+                entries.size,
+            )
+        }
+
+        ensureCurrent()
+        // Activation requires the whole cache to be valid, not just this run's downloads.
+        if (!repository.isCacheValid(courseId, manifest)) {
+            error("Course package assets were not all verified before activation")
+        }
+
+        repository.database.activate(
+            courseId,
+            manifest,
+            resp.manifestBody,
+            resp.revision,
+        )
+        return SyncOutcome(
+            manifest = manifest,
+            downloadedBytes = totalBytes,
+            verifiedBytes = totalBytes,
+            assetCount = entries.size,
+            cacheHit = false,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.learning2;
+
+import coroutines.ContinuationImpl;
+import org.json.JSONException;
+
+public final class FetchPayloadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient this$0;
+
+    public FetchPayloadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object r(Object obj) throws JSONException {
+        this.result = obj;
+        // Setting the sign bit marks the refreshSession call as a resumption of this frame. The
+        // method declares JSONException because refreshSession does.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshSession(null, null, false, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.learning2;
+
+import java.io.File;
+
+import k6.ContinuationImpl;
+
+/**
+ * Holds the state of CourseCache.installArchive between suspension points, so that the fields keep
+ * their values across a resume.
+ */
+public final class InstallContinuation extends ContinuationImpl {
+    public final CourseCache service;
+    public File source;
+    public StudentArchiveIdentity identity;
+    public StudentCourseArchiveDescriptor descriptor;
+    public CourseSummary summary;
+    public CourseInstallRecord installRecord;
+    public String libraryCourseId;
+    public String publicationId;
+    public t6.a_2 callback;
+    public t6.r_2 handler;
+    public ExtractedStudentArchive extracted;
+    public File tempRoot;
+    public int archiveIndex;
+    public int stage;
+    public u6.t_2 preserveExisting;
+    public Object result;
+    public int label;
+
+    public InstallContinuation(final CourseCache service, final ContinuationImpl owner) {
+        super(owner);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result)
+            throws CourseArchiveException, CourseCacheException, CourseInstallException {
+        this.result = result;
+        // Sets the sign bit of label to mark this call as a resume. The low bits of label still
+        // carry the step index.
+        this.label |= Integer.MIN_VALUE;
+        // All arguments are null because the resumed call reads its state from this object's
+        // fields.
+        return CourseCache.installArchive(this.service, null, null, null, null, null, null, this);
+    }
+}

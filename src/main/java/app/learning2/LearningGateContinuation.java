@@ -1,0 +1,26 @@
+package app.learning2;
+
+import k6.ContinuationImpl;
+
+/**
+ * Holds checkLearningGate state, including savedInt, across suspensions; the sign bit set in label
+ * marks a resumed call.
+ */
+public final class LearningGateContinuation extends ContinuationImpl {
+   public int savedInt;
+   public Object result;
+   public int label;
+   public final ApiClient apiClient;
+
+   public LearningGateContinuation(ApiClient apiClient, ContinuationImpl completion) {
+      super(completion);
+      this.apiClient = apiClient;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= -2147483648;
+      return this.apiClient.checkLearningGate(null, null, null, null, null, null, this);
+   }
+}

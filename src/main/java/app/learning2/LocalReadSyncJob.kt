@@ -1,0 +1,87 @@
+package app.learning2
+
+import android.os.SystemClock
+import android.util.Log
+import app.learning3.ProtocolUtil
+
+internal class LocalReadSyncJob(
+    private val repository: CourseCache,
+    private val courseId: String,
+    private val courseSpec: CourseEntry,
+    private val forceRemote: Boolean,
+    private val versionTag: String?,
+) {
+    /**
+     * Reads the local snapshot and source, fetches remote state, then hands everything to
+     * ResponseLifecycle.
+     */
+    suspend operator fun invoke(): SnapshotResult {
+        val api = repository.api
+        val localSnapshot =
+            repository.database.loadSnapshot(courseId, courseSpec.id)
+        val localSourceStartedAt = SystemClock.elapsedRealtime()
+        // Adapting the local source and running ResponseLifecycle both go through SerialSyncGate.
+        // The remote calls run outside it, so the gate is not held during network work.
+        val localSource = SerialSyncGate.withSerializedIpc {
+            SyncCoordinator.adaptLocalSource(
+                cachedRead = localSnapshot,
+                repository = repository,
+                courseId = courseId,
+                courseSpec = courseSpec,
+                forceRefresh = forceRemote,
+            )
+        }
+        Log.i(
+            "ExampleLocalRead",
+            "stage=sync-owned-source elapsed_ms=" +
+                "${SystemClock.elapsedRealtime() - localSourceStartedAt}",
+        )
+        // This is taken before key verification, so it survives even when the source is not
+        // reused.
+        val localManifest = localSource?.manifest
+        val remoteArchive =
+            if (forceRemote && courseSpec.archiveSource != null) {
+                // The archive is fetched only on a forced remote sync with an archive source, and
+                // it is validated immediately.
+                api.downloadArchive(versionTag, courseSpec).also { it.validate() }
+            } else {
+                null
+            }
+        val reusableSource =
+            localSource?.let { source ->
+                runCatching {
+                    // Any exception from key verification drops the source instead of failing the
+                    // sync, and the fetch then gets null.
+                    ProtocolUtil.verifyCourseKey(source.manifest, courseSpec)
+                    source
+                }.getOrNull()
+            }
+        val remoteResponseStartedAt = SystemClock.elapsedRealtime()
+        val resp =
+            api.fetchWithCapabilities(
+                courseId = versionTag,
+                courseSpec = courseSpec,
+                localSource = reusableSource,
+            )
+        Log.i(
+            "ExampleLocalRead",
+            "stage=sync-remote-state elapsed_ms=" +
+                "${SystemClock.elapsedRealtime() - remoteResponseStartedAt}" +
+                " teaching_reused=${resp.teachingReused}",
+        )
+
+        return SerialSyncGate.withSerializedIpc {
+            ResponseLifecycle(
+                resp = resp,
+                courseId = courseId,
+                localManifest = localManifest,
+                repository = repository,
+                archive = remoteArchive,
+                gateChecked = forceRemote,
+                courseSpec = courseSpec,
+                activeSnapshot = localSnapshot,
+                localSource = reusableSource,
+            )
+        }
+    }
+}

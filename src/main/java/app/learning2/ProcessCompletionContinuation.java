@@ -1,0 +1,25 @@
+package app.learning2;
+
+import org.json.JSONException;
+
+/**
+ * Resumption state for processCompletion. r stores the resumed value, sets the sign bit of state,
+ * and re-enters passing only this object.
+ */
+public final class ProcessCompletionContinuation extends k6.c_2 {
+    public Object result;
+    public int state;
+    public final LearningApi owner;
+
+    public ProcessCompletionContinuation(LearningApi learningApi, k6.c_2 continuation) {
+        super(continuation);
+        this.owner = learningApi;
+    }
+
+    @Override
+    public final Object r(Object obj) throws JSONException {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.processCompletion(null, null, this);
+    }
+}

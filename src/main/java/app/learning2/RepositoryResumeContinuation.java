@@ -1,0 +1,27 @@
+package app.learning2;
+
+import k6.c_2;
+
+/**
+ * Continuation for ApiClient.submitAnswer. r records the resumed result, sets the sign bit of
+ * stateBits and calls submitAnswer again with itself.
+ */
+public final class RepositoryResumeContinuation extends c_2 {
+    public Object result;
+    public final ApiClient repository;
+    public int stateBits;
+
+    public RepositoryResumeContinuation(ApiClient apiClient, c_2 continuation) {
+        super(continuation);
+        this.repository = apiClient;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed so the repository call continues from its saved state
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return repository.submitAnswer(null, null, null, null, 0L, 0, null, this);
+    }
+}

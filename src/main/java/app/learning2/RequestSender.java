@@ -1,0 +1,169 @@
+package app.learning2;
+
+import app.course.CourseDataKt;
+import app.course2.CourseUtils;
+import app.exam.FunctionReference;
+import app.practice.AccountPublicationGeneration;
+import app.practice.AssessmentViewModel;
+import app.practice.BiConsumerAdapter;
+import app.practice.ReadyState2;
+import app.tasks.CoroutineScope;
+import collections.CollectionUtils;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import http.ApiRequest;
+import http.RequestBody;
+import http.RequestBodyFactory;
+import http.RequestBuilder;
+import intrinsics.Holder;
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda serving three operations selected by kind: 0 sends a JSON POST, 1 sends a
+ * JSON PUT, and any other value fetches one course manifest under the database's thread-local
+ * transaction state. The fields are typed Object because their meaning depends on kind.
+ */
+public final class RequestSender extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object service;
+    public final Serializable path;
+    public final Object bearerToken;
+    public final Object idempotencyKey;
+    public final Object body;
+    public final Object headers;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
+        switch (this.kind) {
+            case 0:
+                // Every branch does the same thing: it builds a fresh copy bound to the given
+                // completion through create2 and runs it with Unit.
+                return ((RequestSender) create2(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((RequestSender) create2(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((RequestSender) create2(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create2(Continuation completion, Object scope) {
+        switch (this.kind) {
+            case 0:
+                // The casts must match kind. Pairing kind 0 or 1 with the field set meant for the
+                // default branch fails with ClassCastException when the copy is made.
+                return new RequestSender((LearningApi) this.service, (String) this.path, (String) this.bearerToken, (String) this.idempotencyKey, (JSONObject) this.body, (Map) this.headers, completion, 0);
+            case 1:
+                return new RequestSender((LearningApi) this.service, (String) this.path, (String) this.bearerToken, (String) this.idempotencyKey, (JSONObject) this.body, (Map) this.headers, completion, 1);
+            default:
+                // In this branch the request-named fields hold database inputs. path carries the
+                // Holder of the manifest cache, bearerToken the cached manifest, idempotencyKey
+                // the account generation, body the list and headers the ready state.
+                return new RequestSender((AssessmentViewModel) this.service, (Holder) this.path, (CachedCourseManifest) this.bearerToken, (AccountPublicationGeneration) this.idempotencyKey, (List) this.body, (ReadyState2) this.headers, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0: {
+                // A failed resumption result is rethrown before any request is built.
+                CourseDataKt.throwIfFailure(result);
+                RequestBuilder builder = new RequestBuilder();
+                LearningApi learningApi = (LearningApi) this.service;
+                builder.url(learningApi.buildApiUrl((String) this.path));
+                builder.header("Accept", "application/json");
+                builder.header("Authorization", "Bearer " + ((String) this.bearerToken));
+                builder.header("Idempotency-Key", (String) this.idempotencyKey);
+                RequestBody.Companion companion = RequestBody.Companion;
+                String json = ((JSONObject) this.body).toString();
+                json.getClass();
+                builder.method("POST", RequestBodyFactory.create(json, learningApi.jsonMediaType));
+                // header replaces any earlier value with the same name in the OkHttp builder. The
+                // sources apply in this order: fixed headers, then default headers, then per-call
+                // headers. A later source therefore overrides an earlier one, including Accept or
+                // Authorization.
+                Map map = CourseUtils.defaultHeaders();
+                FunctionReference functionReference = new FunctionReference(2, builder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 4);
+                map.forEach(new BiConsumerAdapter(9, functionReference));
+                Map headers = (Map) this.headers;
+                RequestBuilder requestBuilder = builder;
+                FunctionReference functionReference2 = new FunctionReference(2, requestBuilder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 5);
+                headers.forEach(new BiConsumerAdapter(10, functionReference2));
+                // Requests from both kind 0 and kind 1 go through the v2 client.
+                return learningApi.sendRequest(new ApiRequest(requestBuilder), learningApi.v2Client);
+            }
+            case 1: {
+                CourseDataKt.throwIfFailure(result);
+                RequestBuilder builder2 = new RequestBuilder();
+                LearningApi learningApi2 = (LearningApi) this.service;
+                builder2.url(learningApi2.buildApiUrl((String) this.path));
+                builder2.header("Accept", "application/json");
+                builder2.header("Authorization", "Bearer " + ((String) this.bearerToken));
+                builder2.header("Idempotency-Key", (String) this.idempotencyKey);
+                RequestBody.Companion companion2 = RequestBody.Companion;
+                String json2 = ((JSONObject) this.body).toString();
+                json2.getClass();
+                // This branch matches kind 0 except for the PUT method.
+                builder2.method("PUT", RequestBodyFactory.create(json2, learningApi2.jsonMediaType));
+                Map map2 = CourseUtils.defaultHeaders();
+                FunctionReference functionReference3 = new FunctionReference(2, builder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 6);
+                map2.forEach(new BiConsumerAdapter(11, functionReference3));
+                Map headers2 = (Map) this.headers;
+                RequestBuilder requestBuilder2 = builder2;
+                FunctionReference functionReference4 = new FunctionReference(2, requestBuilder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 7);
+                headers2.forEach(new BiConsumerAdapter(12, functionReference4));
+                return learningApi2.sendRequest(new ApiRequest(requestBuilder2), learningApi2.v2Client);
+            }
+            default: {
+                CourseDataKt.throwIfFailure(result);
+                OfflineCourseDatabase offlineCourseDatabase = ((AssessmentViewModel) this.service).database;
+                CourseManifestCache courseManifestCache = (CourseManifestCache) ((Holder) this.path).value;
+                CachedCourseManifest cachedCourseManifest = (CachedCourseManifest) this.bearerToken;
+                AccountPublicationGeneration accountPublicationGeneration = (AccountPublicationGeneration) this.idempotencyKey;
+                List list = (List) this.body;
+                ReadyState2 readyState2 = (ReadyState2) this.headers;
+                offlineCourseDatabase.getClass();
+                courseManifestCache.getClass();
+                // The previous thread-local value is saved before this cache is installed, so
+                // fetchCourse on this thread sees it.
+                ThreadLocal threadLocal = offlineCourseDatabase.transactionState;
+                CourseManifestCache courseManifestCache2 = (CourseManifestCache) threadLocal.get();
+                threadLocal.set(courseManifestCache);
+                try {
+                    AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.service;
+                    // A one-element list goes in, and the single resulting entry comes back as a
+                    // CachedCourseManifest.
+                    return (CachedCourseManifest) CollectionUtils.single(assessmentViewModel.fetchCourse(CourseUtils.singletonListOf(cachedCourseManifest), accountPublicationGeneration.accountId, list, readyState2.bootstrap.config));
+                } finally {
+                    // When nothing was set before, the entry is removed rather than set to null.
+                    // Otherwise the outer value is restored, so nested calls leave the enclosing
+                    // state intact.
+                    if (courseManifestCache2 == null) {
+                        threadLocal.remove();
+                    } else {
+                        threadLocal.set(courseManifestCache2);
+                    }
+                }
+            }
+        }
+    }
+
+    public RequestSender(Object service, Serializable path, Object bearerToken, Object idempotencyKey, Object body, Object headers, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.service = service;
+        this.path = path;
+        this.bearerToken = bearerToken;
+        this.idempotencyKey = idempotencyKey;
+        this.body = body;
+        this.headers = headers;
+    }
+}

@@ -1,0 +1,24 @@
+package app.learning2;
+
+import tasks.ContinuationFrame;
+
+public final class ReturnValueContinuation extends ContinuationFrame {
+    public LearningApi target;
+    public Object result;
+    public int label;
+    public final LearningApi api;
+
+    public ReturnValueContinuation(LearningApi api, ContinuationFrame continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label while keeping its low bits, then re-enters resolveValue with a
+        // null argument and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.resolveValue(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.learning2;
+
+import k6.ContinuationImpl;
+
+/**
+ * Holds the state of ApiClient.fetchData between suspension points.
+ */
+public final class ScoreContinuation extends ContinuationImpl {
+    public final ApiClient service;
+    public Object result;
+    public int label;
+
+    public ScoreContinuation(final ApiClient service, final ContinuationImpl owner) {
+        super(owner);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The nulls are ignored on resume.
+        return this.service.fetchData(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.learning2;
+
+import tasks.ContinuationFrame;
+
+public final class SuspendLookupContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final LearningApi api;
+
+    public SuspendLookupContinuation(LearningApi api, ContinuationFrame continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label while keeping its low bits, then re-enters performLookup with
+        // a null argument and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.performLookup(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.learning2;
+
+import tasks.ContinuationFrame;
+
+public final class SuspendStepContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final LearningApi api;
+
+    public SuspendStepContinuation(LearningApi api, ContinuationFrame continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label while keeping its low bits, then re-enters performStep with
+        // null arguments and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.performStep(null, null, null, null, this);
+    }
+}

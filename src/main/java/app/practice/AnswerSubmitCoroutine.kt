@@ -1,0 +1,128 @@
+package app.practice
+
+import android.os.SystemClock
+import app.learning2.currentWord
+import app.study.StateBucket
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+class AnswerSubmitCoroutine(
+        val offlineMode: Boolean, val repository: AssessmentViewModel,
+        val request: ActiveState, val session: LearningResponseGeneration,
+        val examId: String, val notifyOnResult: Boolean,
+        val isLoginFlow: Boolean, val observer: StateBucket,
+        val userId: String, val sourceTag: String
+) {
+    /**
+     * Saves the answer offline or submits it, updates the UI state and then retries any pending submission.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            if (offlineMode) {
+                repository.saveOffline(request, session)
+            } else {
+                val result = repository.submitAnswer(examId, session.record.id) {
+                    repository.postAnswer(session, userId, examId, sourceTag, isLoginFlow, request)
+                }
+                        .value
+                // The result is applied only while the current gate still matches this session and
+                // result; otherwise it is dropped without touching the UI.
+                if (
+                        isSameGateRecord(
+                                session,
+                                repository.currentGate(),
+                                result
+                        )
+                ) {
+                    if (notifyOnResult) {
+                        result.lastAnswer?.takeIf { it.isCorrect }?.word?.text?.let {
+                            repository.showWord(request.target, it)
+                        }
+                    }
+
+                    repository.clearPending(null)
+                    repository.pendingFlag = false
+
+                    repository.resumePending(examId, session.record.id)
+
+                    // Checked again because the suspending calls above may have moved the gate to
+                    // another session; a stale result must not replace its state.
+                    if (isSameGateRecord(session, repository.currentGate(), result)) {
+                        if (result.status == "completed") {
+                            // Without a review kind on the result, derive it from the flow that started the session
+                            val kind = result.reviewKind ?: when {
+                                isLoginFlow -> request.target.kind
+                                result.source == "login_review" -> "login_review"
+                                else -> "pretest"
+                            }
+                            val completed = repository.completeSession(request, result.copy(reviewKind = kind))
+                            if (kind == "pretest") {
+                                repository.recordPretest(request.target, completed)
+                            }
+                            if (kind == "login_review") {
+                                repository.loginReviewTracker.markReviewed(examId)
+                            }
+                            repository.updateState(CompletedState(request.target, completed))
+                        } else {
+                            val previous = request.question
+                            // No progress and the same current word: the submission was not confirmed
+                            if (result.answered <= previous.answered && result.correct <= previous.correct &&
+                                    currentWord(result)?.text == currentWord(previous)?.text) {
+                                if (notifyOnResult) {
+                                    // The clock restarts only when results are shown; the status
+                                    // message appears in both cases.
+                                    repository.updateState(request.copy(question = result,
+                                            clock = PhaseClock(3, 0L).start(SystemClock.elapsedRealtime())))
+                                }
+                                repository.showStatus("尚未确认本题提交，请重试；已保存的答案不会重复计入。")
+                            } else {
+                                val now = SystemClock.elapsedRealtime()
+                                repository.updateState(repository.nextState(request.copy(question = result,
+                                        clock = PhaseClock(3, 0L).start(now))))
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (error: Throwable) {
+            // Catching Throwable would otherwise swallow cancellation, so it is rethrown to let
+            // the coroutine stop normally.
+            if (error is CancellationException) {
+                throw error
+            }
+
+            // Errors are shown only while this session is still the current gate, so a failure
+            // from a superseded session stays silent.
+            if (repository.currentGate() == session) {
+                repository.showStatus("暂未确认结果，请稍后重试；不会另建一次作答。")
+                if (!repository.isFatal(error)) repository.reportError(error)
+            }
+        } finally {
+            repository.observer.notifyChanged(observer)
+            // Runs after success, failure and cancellation alike, but clears busy only for a
+            // session that is still open.
+            if (repository.isSessionOpen(session)) {
+                repository.setBusy(false)
+            }
+
+            val pendingKey = repository.pendingKey()
+
+            // Skipped after cancellation or without a pending key; a failure here yields null
+            // rather than escaping from finally.
+            val pendingCount = if (currentCoroutineContext().isActive && pendingKey != null) {
+                runCatching {
+                    repository.resumePending(pendingKey, repository.pendingTimeout).count
+                }.getOrNull()
+            } else {
+                null
+            }
+
+            // Offline answers are flushed only when a pending resume reported at least one entry.
+            if (repository.offlineFlag && pendingKey != null && pendingCount != null && pendingCount > 0) {
+                repository.flushOffline()
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.practice;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import base.Tuple2;
+import collections.CollectionUtils;
+import app.course2.CourseUtils;
+import equality.Equality;
+import strings.RegexMatcher;
+import strings.StringUtils;
+
+public abstract class AssessmentKeys {
+   public static final RegexMatcher SHA256_HEX_PATTERN;
+
+   public static final boolean sameKey(AssessmentInteractionGeneration first, AssessmentInteractionGeneration second) {
+      return first.equals(second);
+   }
+
+   public static final PracticeMode resolveTaskType(String questionType, String taskType) {
+      // Only three exact question and task type pairs give a mode. Any other pairing, e.g.
+      // "sentence_reading" with "sentence_translation", gives NONE.
+      return questionType.equals("sentence_reading") && taskType.equals("sentence_recording")?PracticeMode.READING:(questionType.equals("sentence_english_to_chinese") && taskType.equals("sentence_translation")?PracticeMode.TRANSLATION_ENGLISH_TO_CHINESE:(questionType.equals("sentence_chinese_to_english") && taskType.equals("sentence_translation")?PracticeMode.TRANSLATION_CHINESE_TO_ENGLISH:PracticeMode.NONE));
+   }
+
+   public static final boolean canTransition(RecordingState current, RecordingState target, boolean restricted) {
+      boolean allowed;
+      // Staying in the same state is always allowed, ANSWERED included.
+      if(current == target) {
+         allowed = true;
+      } else {
+         Tuple2 transition = new Tuple2(current, target);
+         // Only the twelve listed pairs can move. Nothing leaves ANSWERED, and nothing returns to
+         // EMPTY.
+         if(!transition.equals(new Tuple2(RecordingState.EMPTY, RecordingState.RECORDING)) && !transition.equals(new Tuple2(RecordingState.EMPTY, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.RECORDING, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.READY_LOCAL, RecordingState.RECORDING)) && !transition.equals(new Tuple2(RecordingState.READY_LOCAL, RecordingState.UPLOADING)) && !transition.equals(new Tuple2(RecordingState.READY_LOCAL, RecordingState.ANSWERING)) && !transition.equals(new Tuple2(RecordingState.UPLOADING, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.UPLOADING, RecordingState.UPLOADED)) && !transition.equals(new Tuple2(RecordingState.UPLOADED, RecordingState.ANSWERING)) && !transition.equals(new Tuple2(RecordingState.ANSWERING, RecordingState.UPLOADED)) && !transition.equals(new Tuple2(RecordingState.ANSWERING, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.ANSWERING, RecordingState.ANSWERED))) {
+            allowed = false;
+         } else if((current != RecordingState.READY_LOCAL || target != RecordingState.ANSWERING || !restricted) && (current != RecordingState.ANSWERING || target != RecordingState.READY_LOCAL || !restricted)) {
+            // Moving between READY_LOCAL and ANSWERING is only allowed when not restricted.
+            allowed = true;
+         } else {
+            allowed = false;
+         }
+      }
+
+      return allowed;
+   }
+
+   public static final boolean matchesIdentity(AssessmentSentenceSubmission submission, String submissionKey, String assessmentId, String questionId, int sequence) {
+      boolean matches;
+      if(Equality.same(submission.submissionKey, submissionKey) && Equality.same(submission.assessmentId, assessmentId) && Equality.same(submission.questionId, questionId) && submission.sequence == sequence) {
+         matches = true;
+      } else {
+         matches = false;
+      }
+
+      return matches;
+   }
+
+   public static final String answerKey(String namespace, String assessmentId, String questionId, String payloadSha256) {
+      String key;
+      // The hash must be exactly 64 lowercase hex characters, so an uppercase digest is rejected.
+      if(!SHA256_HEX_PATTERN.matches(payloadSha256)) {
+         androidx.lifecycle.t0_2.o("Answer payload SHA-256 must be lowercase hexadecimal");
+         key = null;
+      } else {
+         key = deriveAssessmentId("answer", new String[]{namespace, assessmentId, questionId, payloadSha256});
+      }
+
+      return key;
+   }
+
+   /**
+    * Returns the same UUID for the same kind and parts. A blank kind or any blank part is rejected
+    * before anything is built.
+    */
+   public static final String deriveAssessmentId(String kind, String... parts) {
+      if(StringUtils.isBlank(kind)) {
+         androidx.lifecycle.t0_2.o("Assessment identity must not be blank");
+         return null;
+      } else {
+         for(String part : parts) {
+            if(StringUtils.isBlank(part)) {
+               androidx.lifecycle.t0_2.o("Assessment identity must not be blank");
+               return null;
+            }
+         }
+
+         // For kind "answer" with parts a and b, the hashed text is "manfen-assessment-v1", 0x1F,
+         // "answer", 0x1F, "a", 0x1F, "b". Changing the prefix, separator or part order changes
+         // every derived id.
+         StringBuilder builder = new StringBuilder();
+         builder.append("manfen-assessment-v1\u001f");
+         builder.append(kind);
+
+         for(String part : parts) {
+            // The 0x1F separator keeps parts ("ab", "c") apart from ("a", "bc") as long as no part
+            // contains 0x1F itself.
+            builder.append('\u001f');
+            builder.append(part);
+         }
+
+         String joined = builder.toString();
+         Charset charset = StandardCharsets.UTF_8;
+         // nameUUIDFromBytes gives a type 3 (MD5) UUID of the UTF-8 bytes.
+         return UUID.nameUUIDFromBytes(joined.getBytes(charset)).toString();
+      }
+   }
+
+   static {
+      CollectionUtils.toSet(CourseUtils.listOf(new String[]{"assessment.question_guidance.v1", "assessment.recording_review.v1", "assessment.sentences.v1", "course.package.v2"}));
+      SHA256_HEX_PATTERN = new RegexMatcher("^[0-9a-f]{64}$");
+   }
+}

@@ -1,0 +1,91 @@
+package app.practice;
+
+/**
+ * Adapts a two-argument t6.p_2 to BiConsumer. The index only picks the delegate's type for the
+ * cast.
+ */
+public final class BiConsumerAdapter implements java.util.function.BiConsumer {
+    public final int index;
+    public final t6.p_2 delegate;
+
+    public BiConsumerAdapter(int index, t6.p_2 delegate) {
+        this.index = index;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void accept(Object left, Object right) {
+        // Only index 0 casts to QuizScreenLambda. Any other index, including out-of-range ones,
+        // casts to PairHandler, so a delegate of another type throws ClassCastException. The
+        // delegate's return value is dropped.
+        switch (index) {
+            case 0: {
+                ((app.ui2.QuizScreenLambda) delegate).f(left, right);
+                break;
+            }
+            case 1: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 2: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 3: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 4: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 5: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 6: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 7: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 8: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 9: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 10: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 11: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 12: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 13: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 14: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            case 15: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+                break;
+            }
+            default: {
+                ((app.exam.PairHandler) delegate).f(left, right);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.practice
+
+import app.learning2.GroupPayload
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Refreshes the record count for a user; an I/O failure leaves the previous count in place.
+ */
+class CountRefreshTask(
+    private val manager: AccountManager,
+    private val username: String,
+    private val startedSession: Long,
+) {
+    suspend operator fun invoke() {
+        val count = try {
+            withContext(Dispatchers.IO) { manager.loadRecordCount(username) }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: IOException) {
+            // An I/O failure returns without touching recordCount, keeping the earlier value.
+            return
+        }
+        // Only publish the count if the user and session are unchanged.
+        if (manager.currentUsername() == username && manager.sessionNonce == startedSession) {
+            manager.recordCount.value = count
+        }
+    }
+}
+
+/**
+ * Stores a group payload and clears the syncing flag if the session and user are unchanged.
+ */
+class CacheWriteTask(
+    private val manager: AccountManager,
+    private val payload: GroupPayload,
+    private val startedSession: Long,
+) {
+    suspend operator fun invoke() {
+        // If syncGroup throws, the syncing flag stays set.
+        manager.syncGroup(payload)
+        // Clears the flag only when neither the session nor the user has changed, so an older
+        // write cannot end a newer sync.
+        if (startedSession == manager.sessionNonce && manager.currentUsername() == payload.account.username) {
+            manager.setSyncing(false)
+        }
+    }
+}

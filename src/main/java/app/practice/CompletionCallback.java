@@ -1,0 +1,63 @@
+package app.practice;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import core.UnitValue;
+import deferred.DeferredResult;
+import functions.Callback;
+import functions.Callback2;
+
+/**
+ * The argument order sets the phase. Phase 0 waits on the stream job; phase 1 settles the deferred
+ * result.
+ */
+public final class CompletionCallback implements Callback2 {
+    public final int phase;
+    public final StreamPipeline store;
+    public final Callback callback;
+    public final DeferredResult deferred;
+
+    public CompletionCallback(StreamPipeline store, DeferredResult deferred, Callback callback) {
+        phase = 1;
+        this.store = store;
+        this.deferred = deferred;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object onComplete(Object object) {
+        switch (phase) {
+            case 0:
+                Throwable th = (Throwable) object;
+                if (th != null) {
+                    // On failure the callback stays in the pending cache.
+                    StreamPipeline.cache.put(store, callback);
+                    deferred.fail(th);
+                } else {
+                    // On success, completion is left to the stream job's own completion.
+                    store.stream.job().invokeOnCompletion(new CompletionCallback(store, deferred, callback));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) object;
+                ConcurrentHashMap pending = StreamPipeline.cache;
+                UnitValue unit = UnitValue.INSTANCE;
+                if (th2 == null) {
+                    // Only success removes the store from the pending cache.
+                    pending.remove(store);
+                    deferred.complete(unit);
+                } else {
+                    pending.put(store, callback);
+                    deferred.fail(th2);
+                }
+                return unit;
+        }
+    }
+
+    public CompletionCallback(StreamPipeline store, Callback callback, DeferredResult deferred) {
+        phase = 0;
+        this.store = store;
+        this.callback = callback;
+        this.deferred = deferred;
+    }
+}

@@ -1,0 +1,71 @@
+package app.practice
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
+
+class ConfigLoader(
+    private val request: LearningResponseGeneration,
+    private val service: AssessmentViewModel,
+    private val scenarioConfig: String,
+    private val conversationStr: String,
+    private val scenarioStr: String,
+    private val hasResponse: Boolean,
+    private val dao: ActiveState,
+) : suspend (String) -> Any? {
+    override suspend fun invoke(query: String): Any? {
+        val runner = ResponseRunner()
+        val loaded = request
+        val action = ViewModelAction(service, 13)
+        // Entries are fully loaded and awaited before the runner starts, so it receives them
+        // already resolved.
+        val entries = service.scheduler
+            .submit(4096, LoadEntriesTask(service, conversationStr, scenarioStr, 0))
+            .await()
+        // The same query feeds both a view-model load and the response task, and the conversation
+        // string is loaded separately.
+        return runner.execute(
+            loaded,
+            action,
+            entries,
+            ViewModelLoadTask(service, query, 6),
+            ViewModelLoadTask(service, conversationStr, 7),
+            ResponseTask(hasResponse, service, query, dao),
+            scenarioConfig,
+        )
+    }
+}
+
+class RemoteStateLoader(
+    private val store: RemoteStateStore,
+    private val namespace: String,
+    private val key: String,
+    private val localState: JSONObject,
+    private val settings: SyncSettings,
+    private val callbacks: SyncCallbacks,
+    private val isStillWanted: () -> Boolean,
+    private val owner: OwnerToken,
+    private val merge: Boolean,
+    private val saveOwner: OwnerToken,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val remote = coroutineScope(
+            FetchRemoteStateTask(namespace, store, key, settings, callbacks, isStillWanted, owner, localState),
+        )
+        // Without merge, the remote state is saved under saveOwner before ownership is checked, so
+        // the store is written even if the result is then discarded.
+        if (!merge) {
+            store.saveState(namespace, key, remote, saveOwner)
+            if (isStillWanted() && owner.current()) {
+                return store.toResult(remote, false)
+            }
+            // 拥有者已变化，放弃本次结果
+            throw CancellationException("owner_changed")
+        }
+        // The merge path does not check isStillWanted here; the owner is handed to mergeState
+        // instead.
+        val merged = store.mergeState(namespace, key, remote, owner, null)
+        return store.toResult(merged, true)
+    }
+}

@@ -1,0 +1,72 @@
+package app.practice
+
+import app.learning2.StudentAssessment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 内容获取任务。
+ * 获取单词或学习内容的后台任务。
+ */
+class ContentFetchTask(
+    private val activeCheck: ActiveCheck,
+    private val viewModel: AssessmentViewModel,
+    private val broadAccessUrl: String,
+    private val accountKey: Long,
+    private val broadProgress: StudentAssessment,
+    private val requestedLessonKey: String,
+    private val previousPageSample: Long,
+    private val previousSkippedUnitIds: LessonOrigin?,
+    private val allowPrefetch: Boolean
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Failures are captured instead of thrown, so the loading flag below is still cleared.
+        val response = runCatching {
+            viewModel.requestAuthenticated(broadAccessUrl, accountKey) {
+                viewModel.loadContent(broadProgress, requestedLessonKey)
+            }
+        }
+        // 仅当请求仍对应当前会话时才处理结果
+        if (response.isSuccess &&
+            viewModel.activeUrl() == broadAccessUrl &&
+            viewModel.activeAccountKey == accountKey &&
+            viewModel.activePageSample == previousPageSample
+        ) {
+            // Prefetch only when the earlier origin matches this URL and the fixed key. The key is
+            // compared with its trailing slash removed.
+            val origin = previousSkippedUnitIds?.takeIf {
+                it.unitId == broadAccessUrl &&
+                    it.publicLessonKey == "https://www.service.example/api/v1/".trimEnd('/')
+            }
+            if (origin != null) {
+                // A prefetch failure is ignored. await holds the cleanup until the prefetch ends.
+                runCatching {
+                    viewModel.taskQueue.submit(4096) {
+                        viewModel.prefetchLesson(origin, allowPrefetch, broadAccessUrl, accountKey, previousPageSample)
+                    }.await()
+                }
+            }
+            // The prefetch suspended, so the active request may have changed. This checks it again
+            // before clearing anything.
+            if (viewModel.activeUrl() == broadAccessUrl &&
+                viewModel.activeAccountKey == accountKey &&
+                viewModel.activePageSample == previousPageSample
+            ) {
+                viewModel.setActiveRequest(null)
+                // The active assessment is cleared only if it is the one this task loaded.
+                if (viewModel.activeAssessment()?.id == broadProgress.id) {
+                    viewModel.setActiveAssessment(null)
+                }
+                viewModel.setActiveLesson(null)
+                viewModel.pendingPrefetch = null
+            }
+        }
+        response.exceptionOrNull()?.let { error ->
+            if (activeCheck.isActive()) {
+                viewModel.reportFailure(error)
+            }
+        }
+        if (activeCheck.isActive()) {
+            viewModel.setLoading(false)
+        }
+    }
+}

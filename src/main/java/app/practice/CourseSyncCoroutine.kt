@@ -1,0 +1,372 @@
+package app.practice
+
+import android.os.SystemClock
+import android.util.Log
+import app.errors.logDetail
+import app.errors.userMessage
+import app.learning2.ApiFailures
+import app.learning2.BootstrapPayload
+import app.learning2.CourseDownloadInspection
+import app.learning2.CourseDownloadPlan
+import app.learning2.CourseDownloadState
+import app.learning2.CourseDownloadStatus
+import app.learning2.CourseSummary
+import app.learning2.DraftSnapshot
+import app.learning2.LearningApi
+import app.learning2.NotificationPreferences
+import app.network.buildPackageUrl
+import app.network.capabilityHeaders
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+/**
+ * One class serves every sync task. Each constructor fixes variant and packs its arguments into
+ * the generic state, arg, extra and payload slots, which the matching branch casts back.
+ */
+@Suppress("UNCHECKED_CAST")
+class CourseSyncCoroutine private constructor(
+    private val variant: Int,
+    private val state: Any?,
+    private val repository: AssessmentViewModel?,
+    private val startTime: Long,
+    private val courseId: String,
+    private val arg: Any?,
+    private val extra: Any?,
+    private val payload: Any?
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(
+        stream: ReconnectingStream,
+        viewModel: AssessmentViewModel,
+        courseId: String,
+        startTime: Long,
+        sectionKey: String,
+        entryKey: String,
+        record: SectionRecord
+    ) : this(0, stream, viewModel, startTime, courseId, sectionKey, entryKey, record)
+
+    constructor(
+        viewModel: AssessmentViewModel,
+        startTime: Long,
+        courseId: String,
+        key: String
+    ) : this(1, null, viewModel, startTime, courseId, key, null, null)
+
+    /**
+     * The caller supplies the variant. Variants 2 and 6 read this layout, with target in arg,
+     * isCurrent in extra and previous in payload.
+     */
+    constructor(
+        viewModel: AssessmentViewModel,
+        courseId: String,
+        startTime: Long,
+        target: Any?,
+        isCurrent: () -> Boolean,
+        previous: RecordingState,
+        variant: Int
+    ) : this(variant, null, viewModel, startTime, courseId, target, isCurrent, previous)
+
+    constructor(
+        viewModel: AssessmentViewModel,
+        courseId: String,
+        startTime: Long,
+        record: SectionRecord
+    ) : this(4, null, viewModel, startTime, courseId, null, null, record)
+
+    constructor(
+        viewModel: AssessmentViewModel,
+        courseId: String,
+        startTime: Long,
+        draft: DraftSnapshot,
+        first: String,
+        second: String,
+        third: String
+    ) : this(5, draft, viewModel, startTime, courseId, first, second, third)
+
+    constructor(
+        viewModel: AssessmentViewModel,
+        courseId: String,
+        summary: CourseSummary,
+        previous: CourseDownloadState,
+        token: DownloadToken,
+        startTime: Long
+    ) : this(3, null, viewModel, startTime, courseId, summary, previous, token)
+
+    /**
+     * Only variant 7 uses this shape. The token sits in the courseId slot and becomes the bearer
+     * value, while repository is null and startTime is 0, so no branch that reads the view model
+     * may run with it.
+     */
+    constructor(
+        api: LearningApi,
+        summary: CourseSummary,
+        token: String,
+        headers: LinkedHashMap<*, *>
+    ) : this(7, null, null, 0L, token, api, summary, headers)
+
+    /**
+     * The else branch handles variant 7 and any value not listed.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        when (variant) {
+            0 -> syncWithCourse()
+            1 -> syncLearningState(scope)
+            2 -> saveSettingsSection()
+            3 -> downloadCourse()
+            4 -> retryCourseState(scope)
+            5 -> saveCourseDraft()
+            6 -> saveNotificationPreferences()
+            else -> fetchCourseStateRemote(scope)
+        }
+
+    private suspend fun syncWithCourse(): Any? {
+        val courseViewModel = repository!!
+        val reconnectingStream = state as ReconnectingStream
+        // These checks throw IllegalStateException if the stream is stale, the course changed or a
+        // newer load started, so an outdated update is never applied.
+        check(reconnectingStream.current() && courseViewModel.currentCourseId() == courseId)
+        check(courseViewModel.courseLoadStartTime == startTime)
+        val sectionKey = arg as String
+        val entryKey = extra as String
+        val record = payload as SectionRecord
+        val result =
+            courseViewModel.withAuthenticatedCourse(courseId, startTime, true) {
+                courseViewModel.applySectionUpdate(reconnectingStream, sectionKey, entryKey, record)
+            }
+        return result.value
+    }
+
+    private suspend fun syncLearningState(scope: CoroutineScope) {
+        val viewModel = repository!!
+        val key = arg as String
+        // Both loads run concurrently. Both awaits finish before any state is written, so neither
+        // value is published unless both succeed.
+        val bootstrap = scope.async { viewModel.loadBootstrap(key) }
+        val entries = scope.async { viewModel.loadEntries(key) }
+        val bootstrapPayload: BootstrapPayload = bootstrap.await()
+        val entryList: List<*> = entries.await()
+        viewModel.markLearningStateLoaded(startTime, courseId)
+        viewModel.bootstrapState.value = bootstrapPayload
+        viewModel.entriesState.value = entryList
+    }
+
+    private suspend fun saveSettingsSection() {
+        val courseViewModel = repository!!
+        val section = arg as SettingsSection
+        val isCurrent = extra as () -> Boolean
+        runCatching {
+            courseViewModel.withAuthenticatedCourse(courseId, startTime) {
+                courseViewModel.saveSection(section, startTime, courseId)
+            }
+        }.onSuccess {
+            // A save that has been superseded must not overwrite the status of the newer one.
+            if (isCurrent()) {
+                courseViewModel.updateSectionStatus(
+                    section,
+                    RecordingState(SystemClock.elapsedRealtime()),
+                )
+            }
+        }.onFailure { t ->
+            val previous = payload as RecordingState
+            // runCatching also catches cancellation. Rethrowing it lets cancellation propagate
+            // instead of being shown as a section error.
+            if (t is CancellationException) throw t
+            if (isCurrent()) {
+                courseViewModel.updateSectionStatus(
+                    section,
+                    previous.copy(errorMessage = courseViewModel.errorMessageFor(t)),
+                )
+            }
+        }
+    }
+
+    private suspend fun downloadCourse() {
+        val courseViewModel = repository!!
+        val summary = arg as CourseSummary
+        val token = payload as DownloadToken
+        val result = runCatching {
+            courseViewModel.withAuthentication {
+                courseViewModel.fetchDownloadPlan(courseId, summary)
+            }.value as CourseDownloadPlan
+        }
+        val previousState = extra as CourseDownloadState
+        result.onSuccess { plan ->
+            if (courseViewModel.isActiveDownload(token, summary, startTime) &&
+                isSameCourse(plan.course, summary)
+            ) {
+                courseViewModel.setDownloadInspection(
+                    CourseDownloadInspection(
+                        summary,
+                        plan.totalBytes,
+                        plan.fileCount,
+                        plan.isResumable,
+                        plan.hasLocalCopy,
+                    ),
+                )
+                val status =
+                    if (plan.hasLocalCopy) CourseDownloadStatus.UpdateAvailable
+                    else CourseDownloadStatus.NotDownloaded
+                courseViewModel.updateDownloadState(
+                    summary.id,
+                    CourseDownloadState(
+                        status,
+                        minOf(previousState.downloadedBytes, plan.totalBytes),
+                        plan.totalBytes,
+                        plan.fileCount,
+                        minOf(previousState.downloadedFiles, plan.fileCount),
+                    ),
+                )
+                courseViewModel.refreshDownloadSummary()
+            }
+        }
+        val e = result.exceptionOrNull()
+        // Failures are reported only while this token is still the active download, so a replaced
+        // request stays silent.
+        if (e != null && courseViewModel.isActiveDownload(token, summary, startTime)) {
+            val message = userMessage(e)
+            Log.w("CourseDownload", logDetail(e))
+            courseViewModel.updateDownloadState(
+                summary.id,
+                CourseDownloadState(CourseDownloadStatus.Failed, errorMessage = message),
+            )
+            courseViewModel.showMessage(message)
+        }
+    }
+
+    private suspend fun retryCourseState(scope: CoroutineScope) {
+        val courseViewModel = repository!!
+        // The job is captured so that only this job clears courseStateJob. A newer job stored
+        // there is left in place.
+        val job = coroutineContext[Job]
+        try {
+            val record = payload as SectionRecord
+            runWithRetry(
+                courseViewModel.retryCoordinator,
+                courseId,
+                startTime,
+                RetryPolicy.COURSE_STATE,
+                { courseViewModel.isCourseSessionCurrent(courseId, startTime) },
+            ) {
+                courseViewModel.fetchCourseState(courseId, startTime, scope, record)
+            }
+        } catch (e: Throwable) {
+            if (courseViewModel.courseStateJob === job) {
+                courseViewModel.courseStateJob = null
+            }
+            // Reload happens only while the scope is active and the same course load is current.
+            // The error is always rethrown afterwards.
+            if (!scope.isActive || courseViewModel.currentCourseId() != courseId) throw e
+            if (courseViewModel.courseLoadStartTime != startTime) throw e
+            courseViewModel.reloadCourseState(courseId, startTime)
+            courseViewModel.finishCourseStateRetry(startTime, courseId)
+            throw e
+        }
+        if (courseViewModel.courseStateJob === job) {
+            courseViewModel.courseStateJob = null
+        }
+        if (scope.isActive && courseViewModel.currentCourseId() == courseId &&
+            courseViewModel.courseLoadStartTime == startTime
+        ) {
+            courseViewModel.reloadCourseState(courseId, startTime)
+            courseViewModel.finishCourseStateRetry(startTime, courseId)
+        }
+    }
+
+    private suspend fun saveCourseDraft() {
+        val courseViewModel = repository!!
+        val draft = state as DraftSnapshot
+        // The mutex serialises draft writes. Currency is checked inside the lock, and again on
+        // failure, so a stale snapshot neither writes nor shows a message.
+        courseViewModel.draftMutex.withLock {
+            try {
+                if (courseViewModel.isDraftCurrent(courseId, startTime, draft)) {
+                    val first = arg as String
+                    val second = extra as String
+                    val third = payload as String
+                    // The file write runs on the IO dispatcher, off the caller's thread.
+                    withContext(Dispatchers.IO) {
+                        courseViewModel.writeDraft(courseId, first, second, third)
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                if (courseViewModel.isDraftCurrent(courseId, startTime, draft)) {
+                    courseViewModel.showMessage("本机练习草稿暂未保存完成，请稍后重试；原件已保留。")
+                }
+            }
+        }
+    }
+
+    private suspend fun saveNotificationPreferences() {
+        val section = SettingsSection.NotificationPreferences
+        val courseViewModel = repository!!
+        val isCurrent = extra as () -> Boolean
+        val result = runCatching {
+            val preferences = arg as NotificationPreferences
+            courseViewModel.withAuthenticatedCourse(courseId, startTime) {
+                courseViewModel.submitNotificationPreferences(preferences)
+            }.value as NotificationPreferences
+        }
+        result.onSuccess { saved ->
+            if (isCurrent()) {
+                courseViewModel.notificationPreferencesState.value = saved
+                courseViewModel.updateSectionStatus(
+                    section,
+                    RecordingState(SystemClock.elapsedRealtime()),
+                )
+                courseViewModel.showMessage("通知偏好已保存。")
+            }
+        }
+        val previous = payload as RecordingState
+        val e = result.exceptionOrNull()
+        if (e != null) {
+            // Cancellation is rethrown before any status or message change, so a cancelled save is
+            // not reported as an error.
+            if (e is CancellationException) throw e
+            if (isCurrent()) {
+                courseViewModel.updateSectionStatus(
+                    section,
+                    previous.copy(errorMessage = courseViewModel.errorMessageFor(e)),
+                )
+                courseViewModel.reportError(e)
+            }
+        }
+    }
+
+    private suspend fun fetchCourseStateRemote(scope: CoroutineScope): String {
+        val api = arg as LearningApi
+        val request = Request.Builder()
+        request.url(
+            buildPackageUrl(
+                "https://www.learning-service.example/api/v1/",
+                (extra as CourseSummary).manifestUrl,
+            ),
+        )
+        request.header("Accept", "application/json")
+        request.header("Authorization", "Bearer " + courseId)
+        capabilityHeaders().forEach(request::header)
+        (payload as LinkedHashMap<String, String>).forEach(request::header)
+        // The start time is taken before the call so that the finally block logs elapsed time even
+        // when the request throws.
+        val nanoTime = System.nanoTime()
+        try {
+            return api.httpClient.newCall(request.build()).execute().use { response ->
+                val responseBody = response.body.string()
+                if (!response.isSuccessful) {
+                    ApiFailures.raise { LearningApi.httpFailure(scope, response, responseBody) }
+                }
+                responseBody
+            }
+        } finally {
+            LearningApi.logSyncElapsed(nanoTime, "course-state")
+        }
+    }
+}

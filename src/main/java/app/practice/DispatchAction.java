@@ -1,0 +1,195 @@
+package app.practice;
+
+import android.media.AudioRecord;
+import app.learning2.LearningSession;
+import app.update.ApkUpdateViewModel;
+import app.update.UpdateManager;
+import conversions.Converters;
+import core.Pair;
+import core.Unit;
+import functions.Function0;
+import internal.FunctionReference;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import runtime.SnapshotState;
+import app.tasks.Builders;
+import tasks.Job;
+import values.ValueHolder;
+
+/**
+ * One class serves many zero-argument callbacks; variant selects the body and receiver holds the
+ * target. Variants 4, 7 and 8 make the same call, as do 14 and 15, and 19 and 21.
+ */
+public final class DispatchAction extends FunctionReference implements Function0 {
+    public final int variant;
+
+    public DispatchAction(SpeechSession session, int variant) {
+        // variants 14 and 15 reference evaluate(), every other variant resume()
+        super(0, session, SpeechSession.class, variant == 14 || variant == 15 ? "evaluate" : "resume",
+                variant == 14 || variant == 15 ? "evaluate()V" : "resume()V", 0, 0);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
+                    // Recording is cancelled before the pending audio is cleared and the stage
+                    // reset, then refreshState runs last so it sees the idle values.
+                    viewModel.cancelRecording();
+                    viewModel.setPendingAudio(null);
+                    viewModel.setStage(PracticeStage.IDLE);
+                    viewModel.refreshState();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
+                    boolean busy = viewModel.isBusy();
+                    SnapshotState pendingSentences = viewModel.pendingSentences;
+                    // Submits only when the view model is not busy and both a pending request and
+                    // its sentence list exist. Otherwise the pending data is left in place for a
+                    // later call.
+                    if (!busy) {
+                        Pair request = viewModel.pendingRequest;
+                        if (request != null) {
+                            List value = (List) pendingSentences.getValue();
+                            if (value != null) {
+                                // Both pending slots are cleared before submitAnswer, so a call
+                                // made during submission finds nothing to resubmit.
+                                viewModel.pendingRequest = null;
+                                pendingSentences.setValue(null);
+                                viewModel.submitAnswer((String) request.first, (String) request.second, true, true, value);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
+                    viewModel.pendingRequest = null;
+                    viewModel.pendingSentences.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
+                    // The counter advances on every clear, even when feedbackState is already
+                    // null.
+                    viewModel.feedbackVersion += 1L;
+                    viewModel.feedbackState.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                return ((AssessmentViewModel) this.receiver).currentItem();
+            case 5:
+                return ((PlaybackMonitor) this.receiver).poll();
+            case 6:
+                return ((AssessmentViewModel) this.receiver).currentWord();
+            case 7:
+                return ((AssessmentViewModel) this.receiver).currentItem();
+            case 8:
+                return ((AssessmentViewModel) this.receiver).currentItem();
+            case 9:
+                return ((LearningSession) this.receiver).isComplete();
+            case 10:
+                return ((AtomicBoolean) this.receiver).get();
+            case 11:
+                ((SpeechSession) this.receiver).resume();
+                return Unit.INSTANCE;
+            case 12:
+                {
+                    SpeechSession session = (SpeechSession) this.receiver;
+                    CaptureState captureState = session.captureState;
+                    // Auto-start fires only when the session is open, autoStart is set, nothing is
+                    // running, and the capture is neither finished nor waiting.
+                    if (!session.closed && session.autoStart && !session.isRunning() && !captureState.isFinished()
+                            && !captureState.isWaiting()) {
+                        Job launchJob = session.launchJob;
+                        // A still-active launch job blocks a second launch, so repeated calls
+                        // start at most one job.
+                        if (launchJob == null || !launchJob.isActive()) {
+                            session.launchJob = Builders.launch(session.scope, null, null, new SessionLaunchBlock(session, null, 0), 3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    SpeechSession session = (SpeechSession) this.receiver;
+                    if (!session.closed && !session.isRunning() && !session.isStopped()) {
+                        // The old error and pending work are cleared before the start step runs.
+                        // It never runs on a closed, running or stopped session.
+                        session.clearError();
+                        session.cancelPending();
+                        session.runStep(new SessionStartAction(session, 0), true, new SessionErrorAction(session, 1));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                ((SpeechSession) this.receiver).evaluate();
+                return Unit.INSTANCE;
+            case 15:
+                ((SpeechSession) this.receiver).evaluate();
+                return Unit.INSTANCE;
+            case 16:
+                {
+                    SpeechSession session = (SpeechSession) this.receiver;
+                    if (session.canRetry()) {
+                        session.cancelPending();
+                        // The snapshot is taken after cancelPending, so the retry starts from the
+                        // state left once pending work is gone.
+                        CaptureSnapshot snapshot = session.captureState.snapshot();
+                        session.runStep(new SessionRetryAction(session, snapshot, 0), true, new SessionErrorAction(session, 2));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    ((MicrophoneFactory) this.receiver).getClass();
+                    // A minimum buffer size of zero or less means the format is unsupported, so no
+                    // AudioRecord is built.
+                    int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                    if (minBufferSize > 0) {
+                        // The buffer is twice the minimum, but never below 5120 bytes; a minimum
+                        // of 1280 gives max(2560, 5120) = 5120.
+                        AudioRecord record = new AudioRecord(1, 16000, 16, 2, Math.max(minBufferSize * 2, 5120));
+                        // A state of 1 means the recorder initialised. Any other state releases it
+                        // at once so the native recorder is not held.
+                        if (record.getState() == 1) {
+                            return new PcmMicrophone(record);
+                        }
+                        record.release();
+                        androidx.lifecycle.t0_2.t("PCM microphone unavailable");
+                    } else {
+                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                    }
+                    // Callers get null whenever no microphone could be opened.
+                    return null;
+                }
+            case 18:
+                return Converters.convert(((ValueHolder) this.receiver).value);
+            case 19:
+                ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 20:
+                ((UpdateManager) this.receiver).checkNow();
+                return Unit.INSTANCE;
+            case 21:
+                ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            // Any variant not listed above shows the update dialog.
+            default:
+                ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,31 @@
+package app.practice;
+
+/**
+ * Maps PendingEventKind ordinals 2 to 5 onto the values 1 to 4. Every other ordinal stays 0.
+ */
+public abstract class EventKindOrdinals {
+    public static final int[] $SwitchMap$app$practice$PendingEventKind;
+
+    static {
+        // The array is sized from PendingEventKind.values(), so the indexes 2 to 5 assume at least
+        // six constants.
+        int[] iArr = new int[PendingEventKind.values().length];
+        try {
+            iArr[2] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[3] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[4] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            iArr[5] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        $SwitchMap$app$practice$PendingEventKind = iArr;
+    }
+}

@@ -1,0 +1,29 @@
+package app.practice
+
+import org.json.JSONObject
+
+class JsonRequestHandler(
+    private val deadline: Long,
+    private val requestId: Long,
+    private val endpoint: String,
+    private val owner: AssessmentViewModel,
+    private val callback: SentencePracticeIdentity
+) : RemoteRequester {
+
+    override suspend fun postRequest(path: String, action: String, payload: JSONObject, label: String): JSONObject? {
+        // A request no longer matching the current entry is never sent.
+        if (!PracticeSyncLoader.matchesEntry(deadline, requestId, endpoint, owner, callback)) {
+            error("Check failed.")
+        }
+
+        val uploader = PayloadUploader(owner, path, action, payload, label, null, 1)
+        val result: JsonResult = owner.executeRequest(endpoint, deadline, uploader)
+        val response = result.data as JSONObject?
+
+        return if (PracticeSyncLoader.matchesEntry(deadline, requestId, endpoint, owner, callback)) {
+            response
+        } else {
+            error("Check failed.")
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.practice;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serves several button actions, chosen by variant. Depending on the variant, the
+ * mode state holds a Boolean, a NavTab or a flag set through AssessmentHelper, so the caller must
+ * pass state of the matching kind.
+ */
+public final class ModeSwitchAction implements Function0 {
+    public final int variant;
+    public final MutableState $mode$delegate;
+    public final AssessmentViewModel $viewModel;
+
+    public ModeSwitchAction(AssessmentViewModel assessmentViewModel, MutableState mutableState, int i) {
+        this.variant = i;
+        this.$viewModel = assessmentViewModel;
+        this.$mode$delegate = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AssessmentViewModel assessmentViewModel = this.$viewModel;
+        switch (this.variant) {
+            // Only variant 0 skips onNavigationAction. It clears the flag before reporting the
+            // dismissal.
+            case 0:
+                this.$mode$delegate.setValue(Boolean.FALSE);
+                assessmentViewModel.onDismissed();
+                break;
+            // Variants 1, 3, 4 and 7 change the state first and then raise the matching request,
+            // so the view model sees the new state.
+            case 1:
+                assessmentViewModel.onNavigationAction();
+                AssessmentHelper.setExpanded(this.$mode$delegate, true);
+                assessmentViewModel.onExpandRequested();
+                break;
+            case 2:
+                assessmentViewModel.onNavigationAction();
+                this.$mode$delegate.setValue(NavTab.Learning);
+                break;
+            case 3:
+                assessmentViewModel.onNavigationAction();
+                AssessmentHelper.setVisible(this.$mode$delegate, true);
+                assessmentViewModel.onShowRequested();
+                break;
+            case 4:
+                assessmentViewModel.onNavigationAction();
+                AssessmentHelper.setChecked(this.$mode$delegate, true);
+                assessmentViewModel.onCheckRequested();
+                break;
+            case 5:
+                assessmentViewModel.onNavigationAction();
+                this.$mode$delegate.setValue(NavTab.Reports);
+                break;
+            case 6:
+                assessmentViewModel.onNavigationAction();
+                this.$mode$delegate.setValue(Boolean.TRUE);
+                break;
+            case 7:
+                assessmentViewModel.onNavigationAction();
+                AssessmentHelper.setVisible(this.$mode$delegate, true);
+                assessmentViewModel.onShowRequested();
+                break;
+            // Any variant above 7 acts the same as variant 6.
+            default:
+                assessmentViewModel.onNavigationAction();
+                this.$mode$delegate.setValue(Boolean.TRUE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

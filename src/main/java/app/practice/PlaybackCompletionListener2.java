@@ -1,0 +1,97 @@
+package app.practice;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import app.common.Holder;
+import app.common.PlayerFlag;
+import app.compose.Listener;
+import app.function.Callback2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Carries sixteen references so each completion can build a PlaybackRoutine from them.
+ */
+public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+   public final PlayerFlag primaryFlow;
+   public final PlayerFlag secondaryFlow;
+   public final AtomicBoolean playing;
+   public final Holder primarySignal;
+   public final MediaPlayer player;
+   public final Holder signal;
+   public final Listener volumeState;
+   public final PlayerFlag flow;
+   public final Listener stateHolder;
+   public final Holder signal2;
+   public final Handler handler;
+   public final MediaPlayer player2;
+   public final AudioManager audioManager;
+   public final Callback2 scope;
+   public final s0.u0_2 settings;
+   public final Handler handler2;
+
+   public PlaybackCompletionListener2(
+      PlayerFlag primaryFlow,
+      PlayerFlag secondaryFlow,
+      AtomicBoolean playing,
+      Holder primarySignal,
+      MediaPlayer player,
+      Holder signal,
+      Listener volumeState,
+      PlayerFlag flow,
+      Listener stateHolder,
+      Holder signal2,
+      Handler handler,
+      MediaPlayer player2,
+      AudioManager audioManager,
+      Callback2 scope,
+      s0.u0_2 settings,
+      Handler handler2
+   ) {
+      this.primaryFlow = primaryFlow;
+      this.secondaryFlow = secondaryFlow;
+      this.playing = playing;
+      this.primarySignal = primarySignal;
+      this.player = player;
+      this.signal = signal;
+      this.volumeState = volumeState;
+      this.flow = flow;
+      this.stateHolder = stateHolder;
+      this.signal2 = signal2;
+      this.handler = handler;
+      this.player2 = player2;
+      this.audioManager = audioManager;
+      this.scope = scope;
+      this.settings = settings;
+      this.handler2 = handler2;
+   }
+
+   @Override
+   public final void onCompletion(MediaPlayer mp) {
+      // The mp argument is unused; the routine works on player and player2 from the fields. The
+      // fifteen arguments keep the constructor's order except handler2, which the routine never
+      // receives.
+      PlaybackRoutine routine = new PlaybackRoutine(
+         this.primaryFlow,
+         this.secondaryFlow,
+         this.playing,
+         this.primarySignal,
+         this.player,
+         this.signal,
+         this.volumeState,
+         this.flow,
+         this.stateHolder,
+         this.signal2,
+         this.handler,
+         this.player2,
+         this.audioManager,
+         this.scope,
+         this.settings
+      );
+      // handler2 only dispatches the routine, so its work runs wherever that handler posts rather
+      // than inside the completion callback.
+      CourseDetailScreenKt.runOnMainThread(this.handler2, routine);
+   }
+}

@@ -1,0 +1,131 @@
+package app.practice;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import e6.Failure;
+import e6.Unit;
+import t6.Function0;
+import t6.Function1;
+import u6.BooleanRef;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Reacts to one audio focus change. Nothing happens once stop, pause or abandon is flagged, so a
+ * late callback leaves players alone that were already stopped or released.
+ */
+public final class PlaybackFocusTask implements Function0 {
+
+    public final BooleanRef stopRequested;
+
+    public final BooleanRef pauseRequested;
+
+    public final AtomicBoolean abandoned;
+
+    /**
+     * An AudioManager focus code: -3 and -2 are transient losses, -1 is a permanent loss, 1 is a
+     * gain. Any other value does nothing.
+     */
+    public final int focusChange;
+
+    public final BooleanRef resumeRequested;
+
+    public final u6.u_2 playerHolder;
+
+    public final u6.u_2 pauseState;
+
+    public final MediaPlayer primaryPlayer;
+
+    public final u6.u_2 stateChange;
+
+    public final Handler mainHandler;
+
+    public final MediaPlayer secondaryPlayer;
+
+    public final AudioManager audioManager;
+
+    public final Function1 completion;
+
+    public final s0.u0_2 releaseCallback;
+
+    public PlaybackFocusTask(BooleanRef stopRequested, BooleanRef pauseRequested, AtomicBoolean abandoned, int focusChange, BooleanRef resumeRequested, s0.y_2 listener, u6.u_2 playerHolder, u6.u_2 pauseState, MediaPlayer primaryPlayer, u6.u_2 stateChange, Handler mainHandler, MediaPlayer secondaryPlayer, AudioManager audioManager, Function1 completion, s0.u0_2 releaseCallback) {
+        this.stopRequested = stopRequested;
+        this.pauseRequested = pauseRequested;
+        this.abandoned = abandoned;
+        this.focusChange = focusChange;
+        this.resumeRequested = resumeRequested;
+        this.playerHolder = playerHolder;
+        this.pauseState = pauseState;
+        this.primaryPlayer = primaryPlayer;
+        this.stateChange = stateChange;
+        this.mainHandler = mainHandler;
+        this.secondaryPlayer = secondaryPlayer;
+        this.audioManager = audioManager;
+        this.completion = completion;
+        this.releaseCallback = releaseCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each of these three flags returns the same value, so the order of the checks does not
+        // change the outcome.
+        if (this.stopRequested.element) {
+            return Unit.INSTANCE;
+        }
+        if (this.pauseRequested.element) {
+            return Unit.INSTANCE;
+        }
+        if (this.abandoned.get()) {
+            return Unit.INSTANCE;
+        }
+        int change = this.focusChange;
+        BooleanRef resume = this.resumeRequested;
+        u6.u_2 holder = this.playerHolder;
+        if (change == -3 || change == -2) {
+            // Transient focus loss: pause and remember whether playback should resume.
+            boolean playing = CourseDetailScreenKt.isPlayerPlaying(this.stopRequested, holder);
+            // This is written even when false, so a gain that follows a loss while already paused
+            // does not start playback.
+            resume.element = playing;
+            if (playing) {
+                try {
+                    ((MediaPlayer) holder.d).pause();
+                } catch (Throwable ignored) {
+                }
+            }
+        } else if (change == 1) {
+            // Focus regained: resume if playback was paused by a transient loss.
+            if (resume.element) {
+                // This is cleared before start, so a repeated gain cannot start twice and a failed
+                // start is not retried.
+                resume.element = false;
+                Object result;
+                try {
+                    ((MediaPlayer) holder.d).start();
+                    result = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    result = new Failure(th);
+                }
+                // If start threw, the result is a Failure, and that releases every player with a
+                // Failed status.
+                if (e6.h_2.a(result) != null) {
+                    CourseDetailScreenKt.releasePlayers(this.pauseRequested, this.pauseState, this.stopRequested, resume, this.primaryPlayer, this.stateChange, this.mainHandler, this.secondaryPlayer, this.audioManager, this.abandoned, this.completion, this.releaseCallback, CompletionStatus.Failed);
+                }
+            }
+        } else if (change == -1) {
+            // Permanent focus loss: pause and release the players.
+            try {
+                // A throwing pause is swallowed so that the release below still runs. A permanent
+                // loss always ends in release.
+                if (CourseDetailScreenKt.isPlayerPlaying(this.stopRequested, holder)) {
+                    ((MediaPlayer) holder.d).pause();
+                }
+            } catch (Throwable ignored) {
+            }
+            CourseDetailScreenKt.releasePlayers(this.pauseRequested, this.pauseState, this.stopRequested, resume, this.primaryPlayer, this.stateChange, this.mainHandler, this.secondaryPlayer, this.audioManager, this.abandoned, this.completion, this.releaseCallback, CompletionStatus.Failed);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.practice;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface PracticeMarker {}

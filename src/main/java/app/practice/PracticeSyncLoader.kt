@@ -1,0 +1,70 @@
+package app.practice
+
+import app.network.HttpStatusException
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PracticeSyncLoader(private val repository: AssessmentViewModel, private val lessonId: String, private val revision: Long, private val scope: e7.y_2, private val tracker: SpeechObservationStats) {
+    private fun isStillValid(version: Long): Boolean = isStillValid(repository, lessonId, revision, version)
+
+    suspend fun load(onRateLimited: (Long) -> Unit): Any? {
+        // Snapshot of the generation counter; each later check compares against it, so a lesson,
+        // revision or generation change mid-run abandons the work.
+        val startVersion = repository.generation.counter.get()
+        if (!isStillValid(startVersion)) return SentenceRecoveryOutcome(null, 7)
+        val cacheDir = File(repository.context.getFilesDir(), "sentence-practice")
+        val cacheReady = withContext(Dispatchers.IO) {
+            cacheDir.isDirectory || cacheDir.mkdirs()
+        }
+        // Rechecked because the suspension on the IO dispatcher lets state change meanwhile, and a
+        // stale run must report 7 before any cache failure.
+        if (!isStillValid(startVersion)) return SentenceRecoveryOutcome(null, 7)
+        if (!cacheReady) return SentenceRecoveryOutcome(null, 6)
+        var anyChanged = false
+        val pending = repository.loadPendingSentences(lessonId, revision, null)
+        var retryAfter: Long? = null
+        for (item in pending.items) {
+            if (!isStillValid(startVersion)) return SentenceRecoveryOutcome(null, 7)
+            val identity = item.identity
+            val entry = PracticeCacheEntry(cacheDir, identity)
+            try {
+                val handled = processCachedEntry(
+                    entry,
+                    { matchesEntry(revision, startVersion, lessonId, repository, identity) },
+                    tracker,
+                    { repository.submitPracticeItem(lessonId, revision, startVersion, item, entry) }
+                )
+                anyChanged = handled || anyChanged
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (exception: Exception) {
+                if (exception is HttpStatusException && exception.statusCode == 429) {
+                    // Use the server's retry delay, or 60 seconds when it is missing or negative
+                    val delaySeconds = exception.retryAfterSeconds?.takeIf { it >= 0 } ?: 60L
+                    retryAfter = delaySeconds
+                    onRateLimited(delaySeconds)
+                }
+            }
+            // Only a 429 stops the loop; any other failure skips to the next item.
+            if (retryAfter != null) break
+        }
+        if (anyChanged && isStillValid(startVersion)) repository.refreshProgress()
+        if (!isStillValid(startVersion)) return SentenceRecoveryOutcome(retryAfter, 3)
+        val remainingCount = repository.countPendingSentences(lessonId, revision, null)
+        val hasMorePending = remainingCount > 0
+        // With 3 pending items and 1 unscored deletion the baseline is 4, so a remaining count of
+        // 4 reports no update and a count of 2 reports one.
+        val didUpdate = remainingCount < pending.items.size + pending.unscoredDeletedCount
+        return SentenceRecoveryOutcome(hasMorePending, didUpdate, retryAfter)
+    }
+
+    companion object {
+        @JvmStatic
+        fun matchesEntry(revision: Long, version: Long, lessonId: String, repository: AssessmentViewModel, identity: SentencePracticeIdentity): Boolean = isStillValid(repository, lessonId, revision, version) && identity.accountId == lessonId
+
+        @JvmStatic
+        fun isStillValid(repository: AssessmentViewModel, lessonId: String, revision: Long, version: Long): Boolean = repository.activeLessonId() == lessonId && repository.activeRevision == revision && repository.generation.isCurrent(version) && repository.activeInterruption() == null && !repository.isClosed()
+    }
+}

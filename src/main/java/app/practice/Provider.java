@@ -1,0 +1,8 @@
+package app.practice;
+
+/**
+ * Supplies a ResourceKind each time get is called.
+ */
+public interface Provider {
+    ResourceKind get();
+}

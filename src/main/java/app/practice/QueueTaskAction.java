@@ -1,0 +1,148 @@
+package app.practice;
+
+import app.broad.AttemptContext;
+import app.broad.AttemptEvent;
+import app.broad.AttemptEventTypes;
+import app.broad.AttemptRecord;
+import app.broad.AttemptState;
+import app.broad.AttemptStatus;
+import app.broad.AttemptSummary;
+import app.broad.AttemptUpdate;
+import app.broad.TrialDatabase;
+import app.broad.TrialSnapshot;
+import app.broad.TrialStore;
+import app.defaults.DefaultSeed;
+import app.store.RecordStore;
+import app.store.StoreBinding;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Index picks the action. 0 and 2 read current. 1 runs the default action under the store lock. 3
+ * resumes or creates an attempt. 4 summarizes attempts. Any other index presents the latest
+ * attempt.
+ */
+public final class QueueTaskAction implements t6.a_2 {
+    public final int index;
+    public final TrialStore queue;
+
+    public QueueTaskAction(TrialStore queue, int index) {
+        this.index = index;
+        this.queue = queue;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0: {
+                return this.queue.current();
+            }
+            case 1: {
+                TrialStore queue = this.queue;
+                // Runs reconcile and the latest-attempt read together inside withLock.
+                return (TrialSnapshot) queue.withLock(new QueueTaskAction(queue, 5));
+            }
+            case 2: {
+                return this.queue.current();
+            }
+            case 3: {
+                TrialStore queue = this.queue;
+                // A true reconcile means the newest attempt is shown and nothing is created.
+                if (queue.reconcile()) {
+                    Object last = f6.m_2.R0(queue.attempts(false));
+                    if (last != null) {
+                        return queue.present(queue.toView(queue.stateOf((AttemptRecord) last)));
+                    }
+                    // Reached when reconcile returned true but there are no attempts.
+                    androidx.lifecycle.t0_2.o("Required value was null.");
+                } else {
+                    List records = queue.attempts(false);
+                    AttemptRecord latest = (AttemptRecord) f6.m_2.R0(records);
+                    // A latest attempt that is still RUNNING is not replaced by a new one.
+                    if (latest != null && queue.stateOf(latest).status == AttemptStatus.RUNNING) {
+                        androidx.lifecycle.t0_2.o("Resume existing active attempt");
+                    } else {
+                        AttemptContext context = queue.prepareContext(null);
+                        AttemptRecord created = queue.newAttempt((String) queue.idSupplier.a());
+                        String createdId = created.id;
+                        queue.register(created);
+                        // A new attempt id must not repeat an existing one.
+                        if (!records.isEmpty()) {
+                            Iterator iterator = records.iterator();
+                            while (iterator.hasNext()) {
+                                if (u6.j_2.a(((AttemptRecord) iterator.next()).id, createdId)) {
+                                    androidx.lifecycle.t0_2.o("Failed requirement.");
+                                    return null;
+                                }
+                            }
+                        }
+                        // Creation is allowed only while fewer than 1000 attempts exist, so the
+                        // store holds at most 1000.
+                        if (records.size() < 1000) {
+                            // Tells the seed whether earlier attempts exist.
+                            boolean hasPrevious = !records.isEmpty();
+                            RecordStore store = new RecordStore(28);
+                            TrialDatabase database = queue.database;
+                            t6.l_2 mapper = queue.mapper;
+                            StoreBinding binding = new StoreBinding(database, store, mapper);
+                            String ownerId = queue.ownerId;
+                            AttemptState state = store.open(createdId, new AttemptSeed(binding, ownerId, hasPrevious, createdId, context));
+                            queue.commit(new AttemptUpdate(records, state, false));
+                            // Reconcile runs after commit, so the new attempt is included before
+                            // notifyChanged.
+                            queue.reconcile();
+                            queue.notifyChanged();
+                            return queue.present(queue.toView(queue.stateOf(created)));
+                        }
+                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                    }
+                }
+                return null;
+            }
+            case 4: {
+                TrialStore queue = this.queue;
+                Iterable records = queue.attempts(false);
+                ArrayList summaries = new ArrayList(f6.n_2.x0(records));
+                for (AttemptRecord record : (Iterable<AttemptRecord>) records) {
+                    String recordId = record.id;
+                    AttemptState state = queue.stateStore.open(recordId, new DefaultSeed(9));
+                    // An attempt with a different owner makes the whole result null.
+                    if (!state.ownerId.equals(queue.ownerId)) {
+                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                        summaries = null;
+                        break;
+                    }
+                    String summaryId = record.id;
+                    List events = state.events;
+                    int counted;
+                    if (events.isEmpty()) {
+                        counted = 0;
+                    } else {
+                        Iterator iterator = events.iterator();
+                        counted = 0;
+                        while (iterator.hasNext()) {
+                            AttemptEvent event = (AttemptEvent) iterator.next();
+                            // Counts only COUNTED event types. The negative check catches an int
+                            // wrap past Integer.MAX_VALUE.
+                            if (AttemptEventTypes.COUNTED.contains(event.type) && ++counted < 0) {
+                                d5.g_2.k0();
+                                throw null;
+                            }
+                        }
+                    }
+                    AttemptStatus status = state.status;
+                    summaries.add(new AttemptSummary(summaryId, counted, status));
+                }
+                return summaries;
+            }
+            default: {
+                TrialStore queue = this.queue;
+                // Reconciles before reading. Returns null when there are no attempts.
+                queue.reconcile();
+                AttemptRecord latest = (AttemptRecord) f6.m_2.R0(queue.attempts(false));
+                return latest != null ? queue.present(queue.toView(queue.stateOf(latest))) : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.practice
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.learning2.LocalManifestLoader
+import app.learning2.LocalTestResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+object RecordSyncJob {
+    /**
+     * A request counts as current only while it is still the active choice, for the same student
+     * and epoch, and the request state is still Started.
+     */
+    fun isCurrentRequest(owner: AssessmentViewModel, choice: Choice): Boolean =
+        owner.activeRequest == choice &&
+            owner.currentStudentId() == choice.studentId &&
+            owner.requestEpoch == choice.epoch &&
+            owner.requestState() is Started
+
+    suspend fun loadLocalResults(
+        enabled: Boolean,
+        loaded: MutableState<Boolean>,
+        failed: MutableState<Boolean>,
+        context: Context,
+        key: String,
+        results: MutableState<List<LocalTestResult>>
+    ) {
+        // Does nothing when disabled or after a successful load. A failed load leaves loaded
+        // false, so a later call tries again.
+        if (!enabled) return
+        if (loaded.value) return
+        // Clear the old failure flag before retrying, so it reflects only this attempt.
+        failed.value = false
+        try {
+            val fetched = withContext(Dispatchers.IO) {
+                LocalManifestLoader.load(context, key)
+            }
+            // Append the new entries, keeping only the first one for each id.
+            results.value = (results.value + fetched).distinctBy { it.id }
+            // Set only after the merge, so a load that throws never marks the results as loaded.
+            loaded.value = true
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (throwable: Exception) {
+            failed.value = true
+        }
+    }
+
+    suspend fun fetchResult(
+        owner: AssessmentViewModel,
+        choice: Choice,
+        requestId: String,
+        showResult: Boolean,
+        label: String
+    ) {
+        try {
+            // runCatching also catches cancellation, so onFailure rethrows it before any message
+            // is shown.
+            runCatching {
+                owner.runRequest(choice.studentId, choice.epoch) {
+                    owner.loadAssessment(requestId)
+                }.value
+            }.onSuccess { assessment ->
+                owner.pendingResults().register(
+                    choice,
+                    AssessmentResultAction(assessment, showResult, owner, choice, label, requestId)
+                )
+            }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
+                // The error is shown only if the user is still waiting on this same request.
+                if (isCurrentRequest(owner, choice)) {
+                    owner.showMessage("暂未能读取本次结果，请稍后重试。")
+                }
+            }
+        } finally {
+            // Clear the active slot only if it still holds this choice, since a newer request may
+            // have replaced it. The pending entry is released on every path, including
+            // cancellation.
+            if (owner.activeRequest == choice) {
+                owner.activeRequest = null
+            }
+            owner.pendingResults().release(choice)
+        }
+    }
+
+    suspend fun loadProjection(
+        selectedIds: Set<String>?,
+        owner: AssessmentViewModel,
+        key: String,
+        refresh: Boolean,
+        items: List<Any?>,
+        extras: List<Any?>
+    ): Any? {
+        val cache = owner.courseCache
+        // Without a selection everything is read from disk.
+        val loaded = if (selectedIds == null) {
+            withContext(Dispatchers.IO) { cache.loadAll(refresh, key) }
+        } else {
+            cache.loadSelected(key, selectedIds)
+        }
+        return owner.runTracked("manifest-learning-projection") {
+            owner.applyProjection(loaded, key, items, extras)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.practice;
+
+import core.UnitValue;
+import coroutines.CompletableResult;
+import functions.Callback2;
+
+public final class ResultCallback implements Callback2 {
+    public final int callbackIndex;
+    public final CompletableResult continuation;
+
+    public ResultCallback(CompletableResult continuation, int callbackIndex) {
+        this.callbackIndex = callbackIndex;
+        this.continuation = continuation;
+    }
+
+    /**
+     * o must be a Throwable or null. Cases 0, 2 and 3 complete with unit on null and exceptionally
+     * otherwise, while case 1 does nothing on null.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        int i = this.callbackIndex;
+        Throwable throwable = (Throwable) o;
+        switch (i) {
+            case 0: {
+                CompletableResult deferred = this.continuation;
+                UnitValue u = UnitValue.INSTANCE;
+                if (throwable == null) {
+                    deferred.complete(u);
+                } else {
+                    deferred.completeExceptionally(throwable);
+                }
+                return u;
+            }
+            case 1:
+                if (throwable != null) {
+                    this.continuation.completeExceptionally(throwable);
+                }
+                return UnitValue.INSTANCE;
+            case 2: {
+                CompletableResult deferred = this.continuation;
+                UnitValue u = UnitValue.INSTANCE;
+                if (throwable == null) {
+                    deferred.complete(u);
+                } else {
+                    deferred.completeExceptionally(throwable);
+                }
+                return u;
+            }
+            case 3: {
+                CompletableResult deferred = this.continuation;
+                UnitValue u = UnitValue.INSTANCE;
+                if (throwable == null) {
+                    deferred.complete(u);
+                } else {
+                    deferred.completeExceptionally(throwable);
+                }
+                return u;
+            }
+            default:
+                // Any other index requires a throwable. A null throws NullPointerException here,
+                // before the continuation is touched.
+                throwable.getClass();
+                this.continuation.completeExceptionally(throwable);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.practice;
+
+import app.checks.Equality;
+import app.tasks.BuildersKt;
+import app.tasks.CompletableDeferred;
+import app.concurrent.DispatcherRegistry;
+import app.context.EmptyContext;
+import app.functions.Callback;
+import app.tasks.Dispatcher;
+import app.tasks.PoolDispatcher;
+
+public final class SerialRunner {
+    public static final SerialRunner instance = new SerialRunner();
+
+    /**
+     * Only Boolean.TRUE counts as set, so a thread that never set the flag (null) takes the
+     * blocking path in runOnce.
+     */
+    public final ThreadLocal flag;
+
+    public final RecordingStorage scheduler;
+
+    public SerialRunner() {
+        PoolDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        Dispatcher dispatcher = Dispatcher.SHARED;
+        // Throws NullPointerException at construction when the shared dispatcher is null.
+        dispatcher.getClass();
+
+        flag = new ThreadLocal();
+        scheduler = new RecordingStorage(dispatcher, 40);
+    }
+
+    /**
+     * Runs the callback directly when this thread's flag is set; otherwise blocks until it has run.
+     */
+    public final Object runOnce(Callback callback) {
+        if (Equality.areEqual(flag.get(), Boolean.TRUE)) {
+            return callback.call();
+        }
+        return BuildersKt.runBlocking(EmptyContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
+    }
+
+    public final CompletableDeferred launchAsync(Callback callback) {
+        // The callback is wrapped together with this runner and handed to the scheduler, which
+        // returns a deferred for its result.
+        ObserverBinding observerBinding = new ObserverBinding(15, this, callback);
+        RecordingStorage storage = scheduler;
+        storage.getClass();
+        return RecordingStorage.submit(storage, 8388608, StudentNotificationPage.Durable, null, null, null, observerBinding, 28);
+    }
+}

@@ -1,0 +1,45 @@
+package app.practice;
+
+import app.learning2.AgreementDocumentSummary;
+import e6.Unit;
+import java.util.List;
+import s0.MutableState;
+import t6.Function0;
+
+/**
+ * Index 0 stores a selection with the flag false, and every other index stores one with true. Both
+ * use the summary's id.
+ */
+public final class SetValueTask implements Function0 {
+    public final int index;
+    public final AgreementDocumentSummary repository;
+    public final MutableState stateHolder;
+
+    public SetValueTask(AgreementDocumentSummary agreementDocumentSummary, MutableState mutableState, int i10) {
+        this.index = i10;
+        this.repository = agreementDocumentSummary;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        int i10 = this.index;
+        Unit unit = Unit.INSTANCE;
+        AgreementDocumentSummary agreementDocumentSummary = this.repository;
+        MutableState mutableState = this.stateHolder;
+        // Only 0 is special, so any nonzero index, negative ones included, takes the default
+        // branch.
+        switch (i10) {
+            case 0:
+                AgreementRecordSelection agreementRecordSelection = new AgreementRecordSelection(agreementDocumentSummary.id, false);
+                List list = AssessmentHelper.emptyItems;
+                mutableState.setValue(agreementRecordSelection);
+                return unit;
+            default:
+                AgreementRecordSelection agreementRecordSelection2 = new AgreementRecordSelection(agreementDocumentSummary.id, true);
+                List list2 = AssessmentHelper.emptyItems;
+                mutableState.setValue(agreementRecordSelection2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.practice;
+
+import app.learning2.CacheMarker;
+import app.learning2.CachedSentence;
+import app.learning2.QuestionItem;
+
+/**
+ * Forwards its stored fields to buildPanel. The flags argument must be an Integer, and the changed
+ * flags passed on are always C(1), whatever the caller sends.
+ */
+public final class SettingsContent implements t6.p_2
+{
+    public final QuestionItem settings;
+    public final CachedSentence sessionSource;
+    public final CacheMarker answerStore;
+    public final boolean enabled;
+    public final t6.a_2 callback;
+    public final boolean flag;
+
+    public SettingsContent(QuestionItem settings, CachedSentence sessionSource, CacheMarker answerStore, boolean enabled, t6.a_2 callback, boolean flag, int mask) {
+        this.settings = settings;
+        this.sessionSource = sessionSource;
+        this.answerStore = answerStore;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object flagsObject) {
+        s0.e0_2 composer = (s0.e0_2) composerObject;
+        ((Integer) flagsObject).getClass();
+        int changedFlags = s0.p_2.C(1);
+        CourseDetailScreenKt.buildPanel(settings, sessionSource, answerStore, enabled, callback, this.flag, composer, changedFlags);
+        return e6.l_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.practice;
+
+import e6.Unit;
+import app.tasks.CoroutineScope;
+import i6.Continuation;
+import k6.SuspendLambda;
+import t6.Function2;
+
+public final class SliceSubmitAction extends SuspendLambda implements Function2 {
+    public final RecordingController $repository;
+    public final String $sliceId;
+    public final long $token;
+    public final e6.h_2 $uploadResult;
+
+    public SliceSubmitAction(RecordingController recordingController, String str, long j, e6.h_2 uploadResult, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = recordingController;
+        this.$sliceId = str;
+        this.$token = j;
+        this.$uploadResult = uploadResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SliceSubmitAction action = (SliceSubmitAction) o((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation o(Continuation continuation, Object obj) {
+        long token = this.$token;
+        e6.h_2 uploadResult = this.$uploadResult;
+        return new SliceSubmitAction(this.$repository, this.$sliceId, token, uploadResult, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a.a_2.T(obj);
+        Object value = this.$uploadResult.d;
+        // The token passed at construction goes to the controller as is, even if the engine's
+        // counter has moved since then.
+        this.$repository.onUploadResult(this.$sliceId, this.$token, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.practice;
+
+import k6.ContinuationImpl;
+
+/**
+ * Holds startSession's result and label between suspensions.
+ */
+public final class StartContinuation extends ContinuationImpl {
+    public Object value;
+    public final AudioEngine viewModel;
+    public int label;
+
+    public StartContinuation(AudioEngine audioEngine, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = audioEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit of label flags a resumption for startSession.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.startSession(this);
+    }
+}

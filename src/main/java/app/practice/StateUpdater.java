@@ -1,0 +1,41 @@
+package app.practice;
+
+import app.badges.Badge;
+import app.learning2.AuthorizationEntry;
+
+/**
+ * Variant 0 shows the badge and returns a reset action over the same three states. Otherwise it
+ * stores the authorization id, clears the message and stops loading.
+ */
+public final class StateUpdater implements t6.l_2 {
+    public final int variant;
+    public final s0.u0_2 loading;
+    public final s0.u0_2 message;
+    public final s0.u0_2 visible;
+
+    public StateUpdater(s0.u0_2 visible, s0.u0_2 message, s0.u0_2 loading, int variant) {
+        this.variant = variant;
+        this.visible = visible;
+        this.message = message;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        switch (variant) {
+            case 0: {
+                Badge badge = (Badge) arg;
+                visible.setValue(Boolean.TRUE);
+                return new StateResetAction(badge, this.visible, this.message, this.loading);
+            }
+            default: {
+                AuthorizationEntry entry = (AuthorizationEntry) arg;
+                // visible holds a Boolean in variant 0 but an authorization id here.
+                visible.setValue(entry.authorizationId);
+                message.setValue("");
+                loading.setValue(Boolean.FALSE);
+                return e6.l_2.a;
+            }
+        }
+    }
+}

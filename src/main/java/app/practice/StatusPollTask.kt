@@ -1,0 +1,77 @@
+package app.practice
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Kind 0 sends the request. Kind 1 wraps a kind 0 task in withTimeout and applies the result.
+ */
+class StatusPollTask private constructor(
+    private val kind: Int,
+    private val controller: RecordingController,
+    private val query: SpeechPollWindow,
+    private val startedMillis: Long
+) : suspend (CoroutineScope) -> Any? {
+
+    // Sends a single status request.
+    constructor(controller: RecordingController, query: SpeechPollWindow, startedMillis: Long) :
+        this(0, controller, query, startedMillis)
+
+    // Runs one status request under a timeout and applies its result to the controller.
+    constructor(query: SpeechPollWindow, controller: RecordingController, startedMillis: Long) :
+        this(1, controller, query, startedMillis)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 0) {
+            return controller.api.pollStatus(query.session, StatusPollListener(controller, query, startedMillis, 3))
+        }
+        val session = query.session
+        val isFinal = query.isFinal
+        val clock = controller.clock
+        try {
+            val remaining = query.deadlineMillis - clock()
+            // If the deadline has already passed, polling ends without sending a request.
+            if (remaining <= 0L) {
+                controller.finishPolling()
+                return Unit
+            }
+            // The timeout is the time remaining, capped at 45000 ms. For example, 10000 ms
+            // remaining gives 10 s and 120000 ms gives 45 s.
+            val status = withTimeout(minOf(remaining, 45000L), StatusPollTask(controller, query, startedMillis)) as PollStatus?
+            if (startedMillis == controller.pollStartedMillis &&
+                listOf("succeeded", "failed", "unavailable").contains(status?.state)
+            ) {
+                controller.pendingPoll = null
+                controller.setPolling(false)
+                controller.setUploading(false)
+                controller.setPollStatus(null)
+                return Unit
+            }
+            if (startedMillis == controller.pollStartedMillis) {
+                if (isFinal) {
+                    controller.finishPolling()
+                    return Unit
+                }
+                val pending = controller.pendingPoll
+                // A non-final poll is rescheduled using the server's retry hint. A null
+                // pendingPoll stays null.
+                controller.pendingPoll = pending?.rescheduled(clock(), status?.retryAfterMillis)
+            }
+            return Unit
+        } catch (e: TimeoutCancellationException) {
+            if (controller.isActivePoll(session, startedMillis) && isFinal) {
+                controller.finishPolling()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failure ends polling only for the final poll of the session that is still active.
+            if (controller.isActivePoll(session, startedMillis) && isFinal) {
+                controller.finishPolling()
+            }
+        }
+        return Unit
+    }
+}

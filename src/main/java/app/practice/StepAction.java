@@ -1,0 +1,85 @@
+package app.practice;
+
+import app.learning2.CachedCourseManifest;
+import app.learning2.CourseSummary;
+import e6.Unit;
+import s0.Composer;
+import t6.Function1;
+import t6.Function2;
+
+/**
+ * Compose callback that redraws CourseDetailScreen with the arguments captured at construction.
+ * The first argument must be a Composer and the second an Integer.
+ */
+public final class StepAction implements Function2 {
+    public final CourseSummary summary;
+    public final CachedCourseManifest manifest;
+    public final String firstText;
+    public final String secondText;
+    public final boolean flag;
+    public final String thirdText;
+    public final String fourthText;
+    public final Function2 content;
+    public final t6.r_2 action;
+    public final t6.a_2 callback;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
+    public final Function1 sixthHandler;
+    public final Function1 seventhHandler;
+    /**
+     * Chooses the branch in invoke; both branches pass identical arguments, so any value draws the
+     * same screen.
+     */
+    public final int variant;
+
+    public StepAction(CourseSummary summary, CachedCourseManifest manifest, String firstText, String secondText, boolean flag, String thirdText, String fourthText, t6.r_2 action, Function2 content, t6.a_2 callback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, int changed, int variant) {
+        this.variant = variant;
+        this.summary = summary;
+        this.manifest = manifest;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.flag = flag;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.action = action;
+        this.content = content;
+        this.callback = callback;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.fourthHandler = fourthHandler;
+        this.fifthHandler = fifthHandler;
+        this.sixthHandler = sixthHandler;
+        this.seventhHandler = seventhHandler;
+    }
+
+    /**
+     * A null second argument fails the getClass check with NullPointerException and a non-Integer
+     * one fails the cast, both before anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object object, Object changedObject) {
+        int n = this.variant;
+        Composer composer = (Composer) object;
+        switch (n) {
+            case 1: {
+                ((Integer) changedObject).getClass();
+                // The last argument comes from s0.p_2.C(1), not from the incoming Integer, so
+                // every call passes the same value.
+                int n2 = s0.p_2.C(1);
+                CourseDetailScreenKt.CourseDetailScreen(this.summary, this.manifest, this.firstText, this.secondText, this.flag, this.thirdText, this.fourthText, this.action, this.content, this.callback, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, composer, n2);
+                break;
+            }
+            default: {
+                ((Integer) changedObject).getClass();
+                int n3 = s0.p_2.C(1);
+                CourseDetailScreenKt.CourseDetailScreen(this.summary, this.manifest, this.firstText, this.secondText, this.flag, this.thirdText, this.fourthText, this.action, this.content, this.callback, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, composer, n3);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

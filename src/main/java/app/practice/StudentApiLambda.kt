@@ -1,0 +1,53 @@
+package app.practice
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.learning2.AppBootstrapPayload
+import app.learning2.RemoteFetchContinuation
+import org.json.JSONObject
+
+class StudentApiLambda(private val variant: Int, private val repo: AssessmentViewModel) {
+    suspend fun invoke(input: String): Any? {
+        val api = this.repo.learningApi
+        var curY = this.variant
+        // Variants with no branch of their own, 12 included, load the summary.
+        return when (curY) {
+            0 -> api.loadOverview(input)
+            1 -> api.loadSummary(input)
+            2 -> api.loadCourses(input)
+            3 -> api.loadSchedule(input)
+            4 -> api.loadScores(input)
+            5 -> api.loadMessages(input)
+            // Variant 6 runs the remote fetch with tag 3 on the IO dispatcher rather than calling
+            // the API directly.
+            6 -> withContext(Dispatchers.IO, RemoteFetchContinuation(api, input, null, 3))
+            7 -> api.loadAnnouncements(input)
+            8 -> {
+                // Marks all of the student's notifications as read.
+                val requestId = AppUtils.randomUuid()
+                // Each call sends an empty JSON body under a fresh request id.
+                api.postJson(input, "student/notifications/read-all", JSONObject(), requestId, emptyMap())
+                Unit
+            }
+            9 -> api.loadSummary(input)
+            10 -> api.loadSummary(input)
+            11 -> api.loadAttendance(input)
+            13 -> api.loadCourses(input)
+            14 -> api.loadStudentRecords(input, deviceId = this.repo.deviceId.get())
+            15 -> api.loadSummary(input)
+            else -> api.loadSummary(input)
+        }
+    }
+
+    suspend fun loadBootstrap(value: CoroutineScope): Result<AppBootstrapPayload> {
+        return try {
+            val api = this.repo.learningApi
+            // Any throw, including a failed cast of the payload, comes back as Result.failure
+            // instead of escaping.
+            Result.success(withContext(Dispatchers.IO, RemoteFetchContinuation(api, this.repo.deviceId.get(), null, 0)) as AppBootstrapPayload)
+        } catch (value: Throwable) {
+            Result.failure(value)
+        }
+    }
+}

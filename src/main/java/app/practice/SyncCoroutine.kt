@@ -1,0 +1,117 @@
+package app.practice
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+internal class SyncCoroutine(
+    private val forceRefresh: Boolean,
+    private val timing: ActiveQuestion,
+    private val timer: CountdownTimer,
+    private val deadline: Long,
+    private var stopped: Boolean,
+    private val callback: () -> Unit,
+    private val target: MutableState<Boolean>,
+    private val key: MutableState<Boolean>,
+) {
+    suspend fun CoroutineScope.runTimer() {
+        val elapsedStart: Long
+        val questionStart: Long
+        elapsedStart = timing.presentedAt
+        questionStart = timing.questionElapsedMillis
+        // A terminal error always stops here; feedback or review status stops only without a
+        // forced refresh.
+        if (!forceRefresh && (timing.feedback != null || timing.reviewStatus != null) || timing.terminalErrorCode != null) return
+        // Without a presentation time, show the remaining time once and skip polling.
+        if (!forceRefresh && elapsedStart <= 0L) {
+            val remaining: Long
+            remaining = deadline - questionStart
+            timer.setElapsed(if (remaining < 0L) 0L else remaining)
+            return
+        }
+        while (true) {
+            val active: Long
+            var elapsed: Long
+            val remaining: Long
+            elapsed = SystemClock.elapsedRealtime() - elapsedStart
+            // Clamp so an elapsed time below zero never adds negative time.
+            if (elapsed < 0L) {
+                elapsed = 0L
+            }
+            // Example: questionStart 2000, elapsed 500, deadline 10000 gives active 2500,
+            // remaining 7500.
+            active = questionStart + elapsed
+            remaining = if (forceRefresh) {
+                EvaluationUtils.saturatingSubtract(timing.examDeadlineMillis, SystemClock.elapsedRealtime())
+            } else {
+                val t: Long
+                t = deadline - active
+                if (t < 0L) 0L else t
+            }
+            timer.setElapsed(remaining)
+            if (remaining == 0L) {
+                if (forceRefresh) target.value = false
+                val emptyList: List<Any?>
+                emptyList = AssessmentHelper.emptyItems
+                // Setting key first makes the callback fire at most once while key stays true.
+                if (!key.value && !stopped) {
+                    key.value = true
+                    callback()
+                }
+                break
+            }
+            // Poll every 50 ms until zero or cancellation.
+            delay(50)
+        }
+    }
+}
+
+internal class SessionSyncTask(
+    private val generation: Long,
+    private val sessionId: String,
+    private val repo: AssessmentViewModel,
+) {
+    suspend fun CoroutineScope.runSync() {
+        try {
+            // Wait for the queued work before reading the pending records.
+            repo.syncQueue.currentJob().join()
+            val records = repo.pendingRecords(sessionId, generation)
+            val offline = repo.isOfflineMode()
+            val pendingUpload = repo.hasPendingUpload()
+            var restored = true
+            if (records.isEmpty()) {
+                // Restore locally only when no records are pending for this session and
+                // generation.
+                restored = repo.syncQueue.submit(4096, LocalRestoreTask(offline, repo, sessionId, pendingUpload)).await()
+            }
+            // Only act if this is still the current session and sync generation.
+            if (repo.currentSessionId() == sessionId && repo.syncGeneration == generation) {
+                if (restored) {
+                    repo.isSyncing = false
+                    runCatching {
+                        repo.launchSync(sessionId, generation, SessionCommitJob(repo, sessionId, generation, null, 3))
+                    }.getOrThrow()
+                    return
+                }
+                repo.isRestoring = false
+            }
+        } catch (e: Exception) {
+            // Rethrow cancellation so it propagates instead of showing the message.
+            if (e is CancellationException) throw e
+            if (repo.currentSessionId() == sessionId && repo.syncGeneration == generation) {
+                repo.showMessage("\u672c\u673a\u540c\u6b65\u6682\u672a\u5b8c\u6210\uff0c\u539f\u8bb0\u5f55\u5df2\u4fdd\u7559\uff1b\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002")
+            }
+        } finally {
+            if (repo.syncGeneration == generation && repo.currentSessionId() == sessionId) {
+                repo.isSyncing = false
+                // Skip finishing when this coroutine was cancelled.
+                if (isActive) {
+                    repo.finishSync(sessionId, generation)
+                }
+            }
+        }
+    }
+}

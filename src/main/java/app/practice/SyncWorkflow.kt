@@ -1,0 +1,100 @@
+package app.practice
+
+import app.learning2.ApiException
+import app.learning2.CachedChapter
+import app.learning2.CachedCourseManifest
+import app.learning2.CourseSummary
+
+// 先尝试本地恢复，再尝试在设备上开始；两者都不行时交给服务器开始会话。
+private class SyncWorkflow(
+    private val owner: AssessmentViewModel,
+    private val lessonId: Long,
+    private val lessonRef: AccountPublicationGeneration,
+    private val session: SelectedWordReview?,
+    private val cache: LearningTarget,
+    private val callback: CachedCourseManifest,
+    private val deadline: Long,
+    private val wordRequest: CourseSummary,
+    private val keyRequest: CachedChapter
+) {
+suspend operator fun invoke() {
+            val result = runCatching {
+                // Local restore is tried only when no review is selected. With one, it counts as
+                // not restored.
+                val restoredLocal = if (session == null) owner.S(cache, lessonRef, OwnsEntryFunction(owner, lessonId, lessonRef, 2)) else false
+                AssessmentViewModel.h0(deadline, "local_restore_checked")
+                val started = !restoredLocal && owner.j0(
+                    cache,
+                    callback,
+                    lessonRef,
+                    OwnsEntryFunction(owner, lessonId, lessonRef, 1)
+                )
+                AssessmentViewModel.h0(deadline, "device_start_checked")
+                // A selected word review never falls back to a server start, so that case fails
+                // with a user-facing message.
+                if (!restoredLocal && !started) {
+                    if (session != null) {
+                        throw IllegalArgumentException("当前课程资料暂不能开始指定词汇复习，请联网更新课程资料后重试。")
+                    }
+                    AssessmentViewModel.h0(deadline, "server_start_needed")
+                    owner.U5(
+                        lessonRef.accountId,
+                        lessonRef.accountSessionEpoch,
+                        RefreshTask(7, lessonId, null, owner, cache, lessonRef)
+                    )
+                }
+            }
+            // Success and failure handling act only while g0 returns true for this lesson and
+            // reference.
+            result.getOrNull()?.let {
+                if (AssessmentViewModel.g0(lessonId, lessonRef, owner)) {
+                    owner.V4(null)
+                }
+            }
+            result.exceptionOrNull()?.let { error ->
+                if (AssessmentViewModel.g0(lessonId, lessonRef, owner)) {
+                    // Only a 409 carrying one of these readiness codes becomes a Completed state
+                    // with the server message. Other errors go to k0 or m5.
+                    val conflictDetail = if (
+                        error is ApiException &&
+                        error.statusCode == 409 &&
+                        error.errorCode in arrayOf(
+                            "learning_review_not_ready",
+                            "learning_posttest_not_ready",
+                            "learning_new_words_complete",
+                            "learning_simulation_not_ready"
+                        )
+                    ) {
+                        error.message
+                    } else {
+                        null
+                    }
+                    if (conflictDetail != null) {
+                        owner.V4(null)
+                        owner.X4(null)
+                        owner.U4(
+                            Completed(
+                                wordRequest,
+                                callback,
+                                keyRequest.chapterId,
+                                conflictDetail
+                            )
+                        )
+                    } else if (AssessmentViewModel.Z1(error) && session == null) {
+                        owner.k0(cache)
+                    } else {
+                        owner.m5(error)
+                    }
+                }
+            }
+            // This cleanup runs after both success and failure. z is cleared only if it still
+            // holds this lesson.
+            AssessmentViewModel.h0(deadline, "finished")
+            if (owner.z == lessonId) {
+                owner.z = null
+                if (owner.X1(lessonRef)) {
+                    owner.T4(false)
+                }
+            }
+}
+}

@@ -1,0 +1,42 @@
+package app.practice;
+
+public final class ToggleResetAction implements t6.a_2 {
+    public final int variant;
+    public final boolean locked;
+    public final AssessmentViewModel viewModel;
+    public final s0.u0_2 dialogState;
+
+    public ToggleResetAction(boolean locked, AssessmentViewModel viewModel, s0.u0_2 dialogState, int variant) {
+        this.variant = variant;
+        this.locked = locked;
+        this.viewModel = viewModel;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                // When locked, variant 0 does nothing, and the dialog stays in its current state.
+                if (!this.locked) {
+                    s0.u0_2 state = this.dialogState;
+                    Boolean hidden = Boolean.FALSE;
+                    state.setValue(hidden);
+                    this.viewModel.dismiss();
+                }
+                e6.l_2 unit = e6.l_2.a;
+                return unit;
+            default:
+                // This variant always hides the dialog first. It then resets when unlocked and
+                // only dismisses when locked.
+                this.dialogState.setValue(Boolean.FALSE);
+                if (!this.locked) {
+                    this.viewModel.reset();
+                } else {
+                    this.viewModel.dismiss();
+                }
+                e6.l_2 unit2 = e6.l_2.a;
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package app.practice;
+
+import app.learning2.BootstrapPayload;
+import app.learning2.CachedChapter;
+import app.learning2.CachedCourseManifest;
+import app.learning2.CourseCache;
+import app.learning2.CourseDownloadState;
+import app.learning2.CourseSummary;
+import app.data.DataLambda;
+import app.learning2.LearningApi;
+import app.learning2.StudentAssessmentArrangement;
+import app.panel.SyncCoroutine;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zero-argument reference whose actionId selects an action on the AssessmentViewModel held in e.
+ * Several ids share an action. Ids 1, 4, 5 and 8 dismiss. Ids 3 and 10 open details. Ids 22 and 24
+ * clear the dialog. Ids 26 to 28, and any id not listed, navigate back.
+ */
+public final class ViewModelActionRef extends u6.h_2 implements Function0 {
+    public final int actionId;
+
+    public ViewModelActionRef(
+            int arity, Object owner, Class childOwnerClass, String name, String signature, int flags, int extraFlags, int actionId) {
+        super(arity, owner, childOwnerClass, name, signature, flags, extraFlags);
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (actionId) {
+            case 0:
+                ((AssessmentViewModel) this.e).refresh();
+                break;
+            case 1:
+                ((AssessmentViewModel) this.e).dismiss();
+                break;
+            case 2:
+                final AssessmentViewModel assessmentViewModel2 = (AssessmentViewModel) this.e;
+                // Refreshes only when there are pending changes and an owner id. The epoch read
+                // here goes into both the listener and the task, which ties the refresh to the
+                // owner as it was at this call. Refreshing is set before the launch.
+                if (((Number) assessmentViewModel2.pendingChangeCount.getValue()).intValue() != 0) {
+                    final String chapterId = assessmentViewModel2.currentOwnerId();
+                    if (chapterId != null) {
+                        final long id = assessmentViewModel2.ownerEpoch;
+                        final FetchListener fetchListener = new FetchListener(assessmentViewModel2, chapterId, id, 0);
+                        assessmentViewModel2.setRefreshing(true);
+                        e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel2), null, null, new RefreshTask(fetchListener, assessmentViewModel2, chapterId, id, null), 3);
+                    }
+                }
+                break;
+            case 3:
+                ((AssessmentViewModel) this.e).openDetails();
+                break;
+            case 4:
+                ((AssessmentViewModel) this.e).dismiss();
+                break;
+            case 5:
+                ((AssessmentViewModel) this.e).dismiss();
+                break;
+            case 6:
+                final AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.e;
+                final StudentAssessmentArrangement value = (StudentAssessmentArrangement) assessmentViewModel.arrangement.getValue();
+                // Starts only if every check passes: an arrangement exists and can start, the view
+                // model is not busy, the question state is a LineSpan, and the busy gate yields a
+                // Choice. Any failed check leaves all state untouched.
+                if (value == null || !value.canStart) {
+                    break;
+                }
+                if (assessmentViewModel.isBusy()) {
+                    break;
+                }
+                if (!(assessmentViewModel.getQuestionState() instanceof LineSpan)) {
+                    break;
+                }
+                final Choice recordPlayer3 = assessmentViewModel.busyGate().tryAcquire();
+                if (recordPlayer3 == null) {
+                    break;
+                }
+                // The acquired Choice is stored before the launch, so the view model holds the
+                // same instance that the coroutine receives.
+                assessmentViewModel.activeChoice = recordPlayer3;
+                e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel), null, null, new SyncCoroutine(assessmentViewModel, recordPlayer3, value, null, 18), 3);
+                break;
+            case 7:
+                final AssessmentViewModel assessmentViewModel3 = (AssessmentViewModel) this.e;
+                final StudentAssessmentArrangement studentAssessmentArrangement3 = (StudentAssessmentArrangement) assessmentViewModel3.arrangement.getValue();
+                if (studentAssessmentArrangement3 != null) {
+                    // Same guards as id 6, except that a result attempt id must exist in place of
+                    // canStart.
+                    final String resultAttemptId2 = studentAssessmentArrangement3.resultAttemptId;
+                    if (resultAttemptId2 != null) {
+                        if (assessmentViewModel3.isBusy()) {
+                        } else {
+                            if (!(assessmentViewModel3.getQuestionState() instanceof LineSpan)) {
+                            } else {
+                                final String id4 = studentAssessmentArrangement3.id;
+                                final Choice recordPlayer2 = assessmentViewModel3.busyGate().tryAcquire();
+                                if (recordPlayer2 == null) {
+                                    break;
+                                }
+                                assessmentViewModel3.activeChoice = recordPlayer2;
+                                e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel3), null, null, new RecordSyncJob(assessmentViewModel3, recordPlayer2, resultAttemptId2, true, id4, null), 3);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 8:
+                ((AssessmentViewModel) this.e).dismiss();
+                break;
+            case 9:
+                ((AssessmentViewModel) this.e).openHistory();
+                break;
+            case 10:
+                ((AssessmentViewModel) this.e).openDetails();
+                break;
+            case 11:
+                final AssessmentViewModel assessmentViewModel7 = (AssessmentViewModel) this.e;
+                final HomeStudyContinuation targetTask = assessmentViewModel7.getStudyContinuation();
+                if (targetTask == null) {
+                    break;
+                }
+                final String chapterId3 = targetTask.chapterId;
+                final LoadState loadState = assessmentViewModel7.getLoadState();
+                final ReadyState2 readyState2 = loadState instanceof ReadyState2 ? (ReadyState2) loadState : null;
+                if (readyState2 == null) {
+                    break;
+                }
+                final BootstrapPayload bootstrapPayload3 = readyState2.bootstrap;
+                if (bootstrapPayload3 == null) {
+                    break;
+                }
+                // the course is taken only when exactly one course matches the task
+                CourseSummary earliest = null;
+                boolean courseMatched = false;
+                final Iterator iterator2 = bootstrapPayload3.courses.iterator();
+                while (iterator2.hasNext()) {
+                    final Object next = iterator2.next();
+                    if (!targetTask.matches((CourseSummary) next)) {
+                        continue;
+                    }
+                    if (courseMatched) {
+                        earliest = null;
+                        break;
+                    }
+                    earliest = (CourseSummary) next;
+                    courseMatched = true;
+                }
+                if (earliest == null) {
+                    break;
+                }
+                // likewise, the cached chapter is taken only when exactly one chapter has the task's id
+                CachedChapter chapter = null;
+                final CachedCourseManifest cachedCourseManifest2 = assessmentViewModel7.getCachedManifest(earliest);
+                if (cachedCourseManifest2 != null) {
+                    final Iterable iterable2 = cachedCourseManifest2.chapters;
+                    if (iterable2 != null) {
+                        boolean chapterMatched = false;
+                        final Iterator chapterIterator = iterable2.iterator();
+                        while (chapterIterator.hasNext()) {
+                            final Object candidate = chapterIterator.next();
+                            if (!Intrinsics.areEqual(((CachedChapter) candidate).chapterId, chapterId3)) {
+                                continue;
+                            }
+                            if (chapterMatched) {
+                                chapter = null;
+                                break;
+                            }
+                            chapter = (CachedChapter) candidate;
+                            chapterMatched = true;
+                        }
+                    }
+                }
+                // With no cached manifest, no chapter list, or zero or several matching chapters,
+                // the chapter is loaded. With exactly one match, review or initial learning starts
+                // depending on initialLearningComplete.
+                if (chapter == null) {
+                    assessmentViewModel7.loadChapter(chapterId3, earliest);
+                } else {
+                    if (chapter.initialLearningComplete) {
+                        assessmentViewModel7.startReview(earliest, chapter);
+                    } else {
+                        assessmentViewModel7.startInitialLearning(earliest, chapter);
+                    }
+                }
+                break;
+            case 12:
+                ((AssessmentViewModel) this.e).openSchedule();
+                break;
+            case 13:
+                final AssessmentViewModel assessmentViewModel8 = (AssessmentViewModel) this.e;
+                // Does nothing while a sync is running. Without an account, the login prompt is
+                // shown instead.
+                if (assessmentViewModel8.getSyncState() == SyncState.Syncing) {
+                } else {
+                    if (assessmentViewModel8.accountStore.currentAccount() == null) {
+                        assessmentViewModel8.setLoginPromptVisible(true);
+                    } else {
+                        final String ownerId = assessmentViewModel8.currentOwnerId();
+                        if (ownerId != null) {
+                            final long epoch = assessmentViewModel8.ownerEpoch;
+                            // The state is set to Syncing before the launch, so a second call
+                            // during the sync hits the check above and does nothing.
+                            assessmentViewModel8.syncState.setValue(SyncState.Syncing);
+                            assessmentViewModel8.syncError.setValue(null);
+                            assessmentViewModel8.setNotice(null);
+                            e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel8), null, null, new SyncRunner(epoch, null, ownerId, assessmentViewModel8), 3);
+                        }
+                    }
+                }
+                break;
+            case 14:
+                    final AssessmentViewModel assessmentViewModel9 = (AssessmentViewModel) this.e;
+                    final String chapterId2 = assessmentViewModel9.currentOwnerId();
+                    if (chapterId2 != null) {
+                        // bump the owner's cache generation and wipe its cached files
+                        final CourseCache courseCache = assessmentViewModel9.courseCache;
+                        final ConcurrentHashMap generations = courseCache.generations;
+                        final DataLambda counterFactory = new DataLambda(5);
+                        ((AtomicLong) generations.computeIfAbsent(chapterId2, new FunctionAdapter(counterFactory, 4))).incrementAndGet();
+                        courseCache.store.put(chapterId2, f6.t_2.d);
+                        // The owner directory is removed and then created again empty.
+                        p6.i_2.V0(courseCache.ownerDir(chapterId2));
+                        courseCache.ownerDir(chapterId2).mkdirs();
+                        assessmentViewModel9.setCachedCourseIds(f6.r_2.d);
+                        final Map x1 = assessmentViewModel9.getDownloadStates();
+                        // Every course already listed keeps its key, but its state is reset to a
+                        // default CourseDownloadState.
+                        final Map value2 = new LinkedHashMap<>(f6.v_2.W0(x1.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) x1.entrySet()) {
+                            value2.put(entry.getKey(), new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63));
+                        }
+                        assessmentViewModel9.downloadStates.setValue(value2);
+                        final Long l = 0L;
+                        assessmentViewModel9.cachedBytes.setValue(l);
+                        assessmentViewModel9.setInfoMessage("\u672c\u5730\u8bfe\u7a0b\u8d44\u6599\u5df2\u6e05\u7406\uff0c\u9700\u8981\u65f6\u53ef\u91cd\u65b0\u4e3b\u52a8\u4e0b\u8f7d");
+                    }
+                break;
+            case 15:
+                final AssessmentViewModel assessmentViewModel10 = (AssessmentViewModel) this.e;
+                assessmentViewModel10.getClass();
+                // Ids 15 and 16 differ only in the method name, the signature and the final id
+                // passed to RecorderFunction.
+                assessmentViewModel10.runAvatarAction(new RecorderFunction(2, assessmentViewModel10.api, LearningApi.class, "randomizeAvatar", "randomizeAvatar(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
+                break;
+            case 16:
+                final AssessmentViewModel assessmentViewModel11 = (AssessmentViewModel) this.e;
+                assessmentViewModel11.getClass();
+                assessmentViewModel11.runAvatarAction(new RecorderFunction(2, assessmentViewModel11.api, LearningApi.class, "resetAvatar", "resetAvatar(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6));
+                break;
+            case 17:
+                final AssessmentViewModel assessmentViewModel4 = (AssessmentViewModel) this.e;
+                // Incrementing the counter makes it differ from any value read before this call.
+                // The pending request is then cleared.
+                assessmentViewModel4.requestCounter += 1L;
+                assessmentViewModel4.pendingRequest.setValue(null);
+                break;
+            case 18:
+                ((AssessmentViewModel) this.e).setSheetExpanded(true);
+                break;
+            case 19:
+                ((AssessmentViewModel) this.e).setSheetExpanded(false);
+                break;
+            case 20:
+                ((AssessmentViewModel) this.e).cancelPending();
+                break;
+            case 21:
+                ((AssessmentViewModel) this.e).toggleMode();
+                break;
+            case 22:
+                ((AssessmentViewModel) this.e).setDialog(null);
+                break;
+            case 23:
+                ((AssessmentViewModel) this.e).confirmDialog();
+                break;
+            case 24:
+                ((AssessmentViewModel) this.e).setDialog(null);
+                break;
+            case 25:
+                final AssessmentViewModel assessmentViewModel6 = (AssessmentViewModel) this.e;
+                // Clears the answer and notice and sets the card result before the session is
+                // reset.
+                assessmentViewModel6.clearAnswer();
+                assessmentViewModel6.setNotice(null);
+                assessmentViewModel6.setCardResult(CardResult.INSTANCE);
+                assessmentViewModel6.resetSession();
+                break;
+            case 26:
+                ((AssessmentViewModel) this.e).navigateBack();
+                break;
+            case 27:
+                ((AssessmentViewModel) this.e).navigateBack();
+                break;
+            case 28:
+                ((AssessmentViewModel) this.e).navigateBack();
+                break;
+            default:
+                ((AssessmentViewModel) this.e).navigateBack();
+        }
+        return Unit.INSTANCE;
+    }
+}

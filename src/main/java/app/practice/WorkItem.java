@@ -1,0 +1,783 @@
+package app.practice;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.anim.AnimatedValue;
+import app.broad.AnswerOutcomes;
+import app.broad.BroadAnswerEvent;
+import app.broad.BroadAttempt;
+import app.broad.BroadBandResult;
+import app.broad.BroadDeck;
+import app.broad.BroadHistoryCursor;
+import app.broad.BroadHistoryPage;
+import app.broad.BroadHttpReply;
+import app.broad.BroadReceipt;
+import app.broad.BroadScore;
+import app.broad.BroadStoredResult;
+import app.broad.BroadSyncStore;
+import app.broad.ClockReading;
+import app.broad.ClockStop;
+import app.broad.ContentDigests;
+import app.broad.Ready;
+import app.broad.ReceiptCodec;
+import app.broad.RestoredResult;
+import app.broad.ReviewedTrialBuilder;
+import app.broad.RoundState;
+import app.broad.TrialEvidence;
+import app.broad.TrialStore;
+import app.broad.TrialView;
+import app.broad.VocabularySession;
+import app.buffers.ScopeMap;
+import app.checks.Equality;
+import app.codec.AttemptCodec;
+import app.codec.TextCodecUtils;
+import app.collections.CollectionUtils;
+import app.collections.Collections2;
+import app.collections.MapCapacity;
+import app.course2.CourseUtils;
+import app.files.FileIo;
+import app.functions.Callback;
+import app.functions.Callback2;
+import app.geometry.FloatBounds;
+import app.graphics.RangePair;
+import app.ids.IdGenerator;
+import app.json.JsonFormat;
+import app.json.JsonNull;
+import app.json.JsonRecord;
+import app.json.JsonString;
+import app.layout.NodeCoordinates;
+import app.learning2.EncryptedLocalStore;
+import app.practice.CompletedAssessmentRecording;
+import app.logging.Logger;
+import app.network.BroadSource;
+import app.network.ChainPolicy;
+import app.network.Endpoint;
+import app.network.PeerSession;
+import app.nodes.BoundsProvider;
+import app.ranges.IntRange;
+import app.render.ContentRenderer;
+import app.render.RendererHolder;
+import app.render.SpanBuilder;
+import app.runtime.Composer;
+import app.runtime.CounterRef;
+import app.runtime.MutableState;
+import app.runtime.ParentScope;
+import app.runtime.ValueState;
+import app.scope.Anchor;
+import app.scope.MeasureScope;
+import app.scope.TextCursor;
+import app.scoring.BroadResultService;
+import app.study.LockHolder;
+import app.scrolling.Modifier;
+import app.security.ChainCleaner;
+import app.selection.SelectionHandle;
+import app.selection.SelectionLayout;
+import app.selection.SelectionManager;
+import app.selection.SelectionState;
+import app.spans.SpanResult;
+import app.spans.StyleSpan;
+import app.text.StringUtils;
+import app.theme.Unit;
+import app.ui.support.ComposeHelpers;
+import app.ui.support.Entry;
+import app.ui.support.LayoutMarkers;
+import app.ui.support.LayoutRoot;
+import app.ui.support.Placeable;
+import app.ui.support.ScrollState;
+import app.ui.support.Snapshotlist;
+import app.units.PackedCoordinates;
+import app.update.ApkUpdateViewModel;
+import app.update.UpdateManager;
+import app.vectors.Holder;
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * A {@link Callback} whose work is chosen by {@code kind}; the receiver and the two
+ * arguments are interpreted per kind.
+ */
+public final class WorkItem implements Callback {
+    public final int kind;
+
+    public final Object receiver;
+
+    public final Object argument1;
+
+    public final Object argument2;
+
+    /**
+     * The fourth argument is not stored; this form always builds kind 15.
+     */
+    public WorkItem(Composer composer, ContentRenderer contentRenderer, MeasureScope measureScope, ParentScope parentScope) {
+        kind = 15;
+        this.receiver = composer;
+        this.argument1 = contentRenderer;
+        this.argument2 = measureScope;
+    }
+
+    public WorkItem(Object obj, Object obj2, Object obj3, int i) {
+        kind = i;
+        this.receiver = obj;
+        this.argument1 = obj2;
+        this.argument2 = obj3;
+    }
+
+    /**
+     * The engine becomes the receiver and the two files are the arguments; this form always builds
+     * kind 2.
+     */
+    public WorkItem(File file, File file2, AudioEngine audioEngine) {
+        kind = 2;
+        receiver = audioEngine;
+        argument1 = file;
+        argument2 = file2;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            // Any kind not listed below, including negative values or values above 20, runs the
+            // default branch.
+            switch (kind) {
+                default: {
+                    Modifier modifier = (Modifier) receiver;
+                    NodeCoordinates coordinates = (NodeCoordinates) argument1;
+                    BoundsProvider boundsProvider = (BoundsProvider) argument2;
+
+                    Object nullableValue;
+                    // Null target bounds give a null result.
+                    FloatBounds modifierBounds = Modifier.targetBounds(modifier, coordinates, boundsProvider);
+                    if (modifierBounds == null) {
+                        nullableValue = null;
+                    } else {
+                        LayoutRoot scroller = modifier.scroller;
+                        if (PackedCoordinates.same(scroller.size, LayoutMarkers.UNSET)) {
+                            Logger.report("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        // Placement is only reported, not enforced, so the offset below may be
+                        // computed from an unset size.
+                        long viewport = scroller.viewportSize();
+                        // flipping both sign bits negates the two packed float components
+                        nullableValue = modifierBounds.translate(scroller.offsetFor(modifierBounds, viewport, 0L) ^ 0x8000000080000000L);
+                    }
+                    return nullableValue;
+                }
+
+                case 8: {
+                    String str2 = (String) this.argument1;
+                    String str6 = (String) this.argument2;
+                    ((Callback2) receiver).call(str2.length() == 0 ? StringUtils.dropLast(str6, 1) : EvaluationUtils.normalize(str6 + str2));
+                    return Unit.INSTANCE;
+                }
+
+                case 7: {
+                    Callback callback4 = (Callback) receiver;
+                    AccountSession account = (AccountSession) this.argument1;
+                    MutableState mutableState = (MutableState) this.argument2;
+                    callback4.call();
+                    // The flag is set after the callback has run, so it reflects the account's
+                    // items at that point: true when any remain.
+                    mutableState.setValue(!account.items().isEmpty());
+                    return Unit.INSTANCE;
+                }
+
+                case 6: {
+                    Callback callback = (Callback) receiver;
+                    MutableState mutableState = (MutableState) this.argument1;
+                    CounterRef counterRef = (CounterRef) this.argument2;
+                    // The callback runs first, then the flag is cleared, then the counter goes up
+                    // by one.
+                    callback.call();
+                    mutableState.setValue(Boolean.FALSE);
+                    counterRef.set(counterRef.get() + 1);
+                    return Unit.INSTANCE;
+                }
+
+                case 5: {
+                    RecordingController recordingController = (RecordingController) receiver;
+                    Callback callback3 = (Callback) this.argument1;
+                    ((MutableState) this.argument2).setValue(null);
+                    recordingController.reset();
+                    callback3.call();
+                    return Unit.INSTANCE;
+                }
+
+                case 4: {
+                    RecordingController recordingController = (RecordingController) receiver;
+                    CourseEntry courseEntry = (CourseEntry) this.argument1;
+                    String str = (String) this.argument2;
+                    AudioEngine audioEngine = recordingController.engine;
+                    File file = courseEntry.file;
+                    long durationMillis = courseEntry.durationMillis;
+                    // Both getClass() calls throw NullPointerException on a null engine or file
+                    // before any task is posted.
+                    audioEngine.getClass();
+                    file.getClass();
+                    audioEngine.post(new BootstrapTask(audioEngine, str, file, durationMillis));
+                    return Unit.INSTANCE;
+                }
+
+                case 3:
+                    AudioEngine.submitPayload((AudioEngine) this.receiver, (SentencePracticePayload) this.argument1, (String) this.argument2);
+                    return Unit.INSTANCE;
+
+                case 2: {
+                    File file2 = (File) this.argument1;
+                    File file3 = (File) this.argument2;
+                    AudioEngine audioEngine2 = (AudioEngine) receiver;
+                    // The file is deleted only when both arguments are equal and its extension is
+                    // not "wav"; any other combination goes to the failure call below.
+                    if (Equality.areEqual(file2, file3)) {
+                        if (!FileIo.extension(file2).equals("wav")) {
+                            audioEngine2.speechFiles.delete(file2);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    androidx.lifecycle.t0_2.t("Check failed.");
+                    return null;
+                }
+
+                case 1: {
+                    AudioEngine audioEngine3 = (AudioEngine) receiver;
+                    String str3 = (String) this.argument1;
+                    SpeechRequest speechRequest = (SpeechRequest) this.argument2;
+                    audioEngine3.prepareSpeech(str3, speechRequest);
+                    File file5 = audioEngine3.speechFiles.fileFor(speechRequest.category, speechRequest.name);
+                    long length = file5.length();
+                    // The speech file must be between 1 and 10485760 bytes inclusive (10 MiB). An
+                    // empty or larger file fails the requirement.
+                    if (1 <= length && length < 10485761) {
+                        return file5;
+                    }
+                    androidx.lifecycle.t0_2.o("Failed requirement.");
+                    return null;
+                }
+
+                case 0: {
+                    AudioEngine audioEngine4 = (AudioEngine) this.receiver;
+                    SubmittedSentenceSpeechQuery query = (SubmittedSentenceSpeechQuery) this.argument1;
+                    JSONObject jSONObject = (JSONObject) this.argument2;
+                    audioEngine4.syncCache();
+                    // The response is used only while this query is still current and the engine
+                    // is loaded and enabled; otherwise null is returned and nothing is cached.
+                    if (Equality.areEqual(audioEngine4.currentQuery(), query) && audioEngine4.loaded && audioEngine4.enabled) {
+                        String text = query.text;
+                        String language = query.language;
+                        String cacheKey = query.cacheKey;
+                        SentenceSpeechResult result = EvaluationUtils.parseResult(text, cacheKey, language, jSONObject);
+                        // The parsed result must carry the query's key, and a cache entry for
+                        // cacheKey must already exist.
+                        if (result.key.equals(query.key)) {
+                            JSONObject entry = audioEngine4.cachedEntry(cacheKey);
+                            if (entry != null) {
+                                JSONObject cachedResponse = entry.getJSONObject("response");
+                                cachedResponse.getClass();
+                                // The cached response is overwritten only when the two results
+                                // differ in something other than recovery millis. cacheRevision is
+                                // bumped before saving, so an unchanged result causes no write.
+                                if (!SentenceSpeechResult.withoutRecoveryMillis(
+                                        EvaluationUtils.parseResult(
+                                                query.text, cacheKey, language, cachedResponse
+                                        )
+                                ).equals(SentenceSpeechResult.withoutRecoveryMillis(result))) {
+                                    // The response is stored as a copy made by serialising and
+                                    // parsing it again.
+                                    entry.put("response", new JSONObject(jSONObject.toString()));
+                                    audioEngine4.cacheRevision++;
+                                    AudioEngine.saveCache(audioEngine4);
+                                }
+                                return result;
+                            }
+                            androidx.lifecycle.t0_2.o("Required value was null.");
+                            return null;
+                        }
+                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                        return null;
+                    }
+                    return null;
+                }
+
+                case 9: {
+                    int counted = 0;
+                    TrialStore trialStore = (TrialStore) this.receiver;
+                    TrialView trialView = (TrialView) this.argument1;
+                    String attemptId = (String) this.argument2;
+                    byte[] bytes = trialStore.read(trialView.attemptId);
+                    BroadAttempt attempt = AttemptCodec.decode(bytes);
+                    // The stored bytes are returned only when attempt id, state, counted events
+                    // and remaining time all match the view; any mismatch takes the failure path.
+                    if (attempt.attemptId.equals(attemptId) && trialView.state == attempt.state) {
+                        int expectedCount = trialView.eventCount;
+                        List events = attempt.events;
+                        if (!events.isEmpty()) {
+                            for (BroadAnswerEvent event : (List<BroadAnswerEvent>) events) {
+                                // The ++counted < 0 test catches int overflow of the count of
+                                // events whose outcome is in COUNTED.
+                                if (AnswerOutcomes.COUNTED.contains(event.outcome) && ++counted < 0) {
+                                    CourseUtils.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        if (expectedCount == counted) {
+                            long remainingMillis = trialView.remainingMillis;
+                            // The remaining time is 600000 ms minus the session duration, floored
+                            // at zero. For example, 120000 gives 480000, and 650000 gives 0.
+                            long remaining = 600000L - attempt.session.durationMs;
+                            if (remainingMillis == (remaining >= 0L ? remaining : 0L)) {
+                                return bytes;
+                            }
+                        }
+                    }
+                    androidx.lifecycle.t0_2.o("Failed requirement.");
+                    return null;
+                }
+
+                case 10: {
+                    Ready ready = (Ready) receiver;
+                    String str5 = (String) this.argument1;
+                    byte[] bArray = (byte[]) this.argument2;
+                    BroadStoredResult broadStoredResult = ready.result;
+                    // The retained result must name this attempt and carry the digest of exactly
+                    // these bytes.
+                    if (broadStoredResult.attemptId.equals(str5) && broadStoredResult.attemptDigest.equals(ComposeHelpers.digest(bArray))) {
+                        return Unit.INSTANCE;
+                    }
+
+                    androidx.lifecycle.t0_2.o("Retained result conflicts with original trial");
+                    return null;
+                }
+
+                case 11: {
+                    byte[] bArray2 = (byte[]) this.receiver;
+                    String str7 = (String) this.argument1;
+                    BroadDeck broadDeck = (BroadDeck) this.argument2;
+                    bArray2.getClass();
+                    BroadSource broadSource = broadDeck.source;
+                    ContentDigests.checkAttemptId(str7);
+                    // Scoring only runs when the deck's panel digest equals this fixed value.
+                    if (!Equality.areEqual(
+                            broadDeck.panelDigest,
+                            "2c9129ac5b560c787b57ff06e15857f48666a795cacacd87e5e1503d394026e2"
+                    )) {
+                        androidx.lifecycle.t0_2.o("Result projection requires the frozen controlled-trial panel");
+                        return null;
+                    }
+
+                    BroadAttempt broadAttempt = AttemptCodec.decode(bArray2);
+                    VocabularySession broadSession = broadAttempt.session;
+                    // A RUNNING attempt, or one whose id differs from argument1, is not scored.
+                    if (broadAttempt.attemptId.equals(str7) && broadAttempt.state != RoundState.RUNNING) {
+                        BroadResultService broadResultService = new BroadResultService(broadDeck, new LockHolder(29), new IdGenerator(12));
+                        BroadScore broadScore = broadResultService.score(broadAttempt, str7);
+                        String str12 = broadSession.sessionId;
+                        String str13 = ComposeHelpers.digest(bArray2);
+                        String str14 = ComposeHelpers.digest(TextCodecUtils.encodeSession(broadSession));
+                        String str15 = broadSource.sourceDigest;
+                        String str16 = broadAttempt.scoringDigest;
+                        String str17 = broadAttempt.panelDigest;
+                        String str18 = broadAttempt.itemsDigest;
+                        String str19 = broadAttempt.policyDigest;
+                        java.util.LinkedHashMap LinkedHashMap = ReviewedTrialBuilder.approvals;
+                        // The approvals map must contain this key.
+                        String obj2 = (String) MapCapacity.getRequired("ROOT-LOCAL-TRIAL-APPROVALS.json", LinkedHashMap);
+                        java.util.Set set = LinkedHashMap.entrySet();
+                        set.getClass();
+                        Iterable iterable = (Iterable) set;
+                        ArrayList arrayList = new ArrayList();
+
+                        // The map is flattened into key, value, key, value order before digesting.
+                        // For example, {a=x, b=y} becomes [a, x, b, y], so the digest depends on
+                        // the map's iteration order.
+                        Iterator iterator = iterable.iterator();
+                        while (iterator.hasNext()) {
+                            java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
+                            Object[] elements = new Object[]{(String) entry.getKey(), (String) entry.getValue()};
+                            java.util.List list = CourseUtils.listOf(elements);
+                            CollectionUtils.addAll(arrayList, (Iterable) list);
+                        }
+                        ArrayList arrayList2 = arrayList;
+
+                        String digest = ContentDigests.digestPairs(arrayList2);
+                        int h3 = broadSource.headwordCount;
+                        ClockReading startedAtUtc = broadSession.startedAtUtc;
+                        ClockReading endedAtUtc = broadSession.endedAtUtc;
+                        long durationMs = broadSession.durationMs;
+                        ClockStop thawedClock = broadSession.thawedClock;
+                        RoundState roundState = broadAttempt.state;
+                        int observedHitCount = broadScore.observedHitCount;
+                        int fixationVisitCount = broadScore.fixationVisitCount;
+                        boolean parserStatus = broadScore.parserStatus;
+                        boolean serverAccepted = broadAttempt.serverAccepted;
+                        int missedCount;
+                        Double probability = broadScore.probability;
+                        if (probability == null) {
+                            // A null probability yields INSUFFICIENT_EVIDENCE, because an enum
+                            // compared with itself gives 0. Any probability yields
+                            // EXPLORATORY_REFERENCE_ONLY, because two distinct constants never
+                            // compare as 0.
+                            missedCount = TrialEvidence.INSUFFICIENT_EVIDENCE.compareTo(TrialEvidence.INSUFFICIENT_EVIDENCE);
+                        } else {
+                            missedCount = TrialEvidence.EXPLORATORY_REFERENCE_ONLY.compareTo(TrialEvidence.INSUFFICIENT_EVIDENCE);
+                        }
+                        TrialEvidence trialEvidence = (missedCount != 0) ? TrialEvidence.EXPLORATORY_REFERENCE_ONLY : TrialEvidence.INSUFFICIENT_EVIDENCE;
+                        String conservativeLabel = broadScore.conservativeLabel;
+                        Integer lowerCount = broadScore.lowerCount;
+                        IntRange paddedInterval = broadScore.paddedInterval;
+                        ArrayList bandResults = broadScore.bandResults;
+                        ArrayList<BroadBandResult> arrayList3 = new ArrayList<>(Collections2.sizeHint(bandResults));
+                        Iterator iterator2 = bandResults.iterator();
+
+                        while (true) {
+                            if (!iterator2.hasNext()) {
+                                ArrayList arrayList4 = arrayList3;
+                                BroadStoredResult ctn = new BroadStoredResult(1, "broad2-headword-result-v1", str12, str7, str13, str14, str15, "broad-probability-v1", str16, "root-local-trial-140-v1", str17, str18, str19, "root-controlled-local-trial-20261010-0355", obj2, digest, "source_headword", "single_sense_chinese_written_meaning_recognition", h3, "以本测试15000词头范围估算；未标定，表外及全部义项、听说写能力未测。", startedAtUtc, endedAtUtc, durationMs, thawedClock, roundState, observedHitCount, fixationVisitCount, parserStatus, serverAccepted, trialEvidence, conservativeLabel, probability, lowerCount, paddedInterval, arrayList4, false, false, false);
+                                ComposeHelpers.check(ctn);
+                                return ctn;
+                            }
+
+                            // Each band is copied field by field; getClass() on its interval
+                            // throws NullPointerException when the interval is null.
+                            Object obj = iterator2.next();
+                            BroadBandResult band = (BroadBandResult) obj;
+                            IntRange interval = band.interval;
+                            interval.getClass();
+                            arrayList3.add(new BroadBandResult(band.label, band.lowerRank, band.upperRank, band.testedCount, band.knownCount, band.estimate, interval));
+                        }
+                    }
+                    androidx.lifecycle.t0_2.o("Failed requirement.");
+                    return null;
+                }
+
+                case 12: {
+                    EncryptedLocalStore encryptedLocalStore = (EncryptedLocalStore) receiver;
+                    String str8 = (String) this.argument1;
+                    String str9 = (String) this.argument2;
+                    synchronized (EncryptedLocalStore.LOCK) {
+                        Map all = encryptedLocalStore.sessionPrefs.getAll();
+                        // Both stored tokens must still equal the pair passed in before the store
+                        // is cleared. The comparison and the clear happen under LOCK, so a token
+                        // pair stored in between by other code is not wiped.
+                        boolean equal1 = Equality.areEqual(all.get("access_token"), str8);
+                        boolean equal2 = Equality.areEqual(all.get("refresh_token"), str9);
+                        if (equal1) {
+                            if (equal2) {
+                                encryptedLocalStore.clear();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                case 13: {
+                    ChainPolicy chainPolicy = (ChainPolicy) receiver;
+                    PeerSession peerSession = (PeerSession) this.argument1;
+                    Endpoint endpoint = (Endpoint) this.argument2;
+                    ChainCleaner cleaner = chainPolicy.cleaner;
+                    cleaner.getClass();
+                    // The peer's certificate chain is cleaned against the endpoint's host name.
+                    List certificates = peerSession.certificates();
+                    return cleaner.clean(endpoint.url.host, certificates);
+                }
+
+                case 14: {
+                    LayoutRoot root = (LayoutRoot) receiver;
+                    ScrollState scrollState = (ScrollState) this.argument1;
+                    Placeable place = (Placeable) this.argument2;
+                    Unit unit = Unit.INSTANCE;
+                    Snapshotlist requests = root.requests;
+                    while (true) {
+                        Holder vector = requests.entries;
+                        int size = vector.size;
+                        if (size == 0) {
+                            break;
+                        }
+                        if (size == 0) {
+                            androidx.lifecycle.t0_2.f("MutableVector is empty.");
+                            return null;
+                        }
+                        size--;
+                        // Requests are taken from the end of the list. One whose bounds are null
+                        // is resumed as well, since only known bounds outside the view stop the
+                        // loop.
+                        FloatBounds bounds = (FloatBounds) ((Entry) vector.content[size]).bounds.call();
+                        // stop at the newest request whose bounds are known and not yet in view
+                        if (bounds == null ? false : !LayoutRoot.isInView(root, bounds, 0L, 0L, 3)) {
+                            break;
+                        }
+                        Holder current = requests.entries;
+                        ((Entry) current.removeAt(current.size - 1)).waiter.resume(unit);
+                    }
+
+                    // Focus tracking ends once the focused bounds are fully in view; null bounds
+                    // leave it on.
+                    if (root.trackingFocus) {
+                        FloatBounds focused = (FloatBounds) root.focusedBounds.call();
+                        if (focused != null && LayoutRoot.isInView(root, focused, 0L, 0L, 3)) {
+                            root.trackingFocus = false;
+                        }
+                    }
+                    // The scroll offset is recomputed after pending requests are settled.
+                    scrollState.value = LayoutRoot.computeOffset(root, place, 0L);
+                    return unit;
+                }
+
+                case 15: {
+                    Composer composer = (Composer) this.receiver;
+                    ContentRenderer contentRenderer2 = (ContentRenderer) this.argument1;
+                    MeasureScope measureScope = (MeasureScope) this.argument2;
+                    RendererHolder rendererHolder = composer.holder;
+                    ContentRenderer previousEmitter = rendererHolder.renderer;
+                    try {
+                        rendererHolder.renderer = contentRenderer2;
+                        MeasureScope previousEngine = composer.scope;
+                        int[] previousRenderers = composer.providerSlots;
+                        ScopeMap previousListeners = composer.invalidations;
+                        composer.providerSlots = null;
+                        composer.invalidations = null;
+                        try {
+                            composer.scope = measureScope;
+                            boolean previousPending = rendererHolder.pending;
+                            try {
+                                rendererHolder.pending = false;
+                                // always throws; the finally blocks restore the previous state
+                                throw null;
+                            } finally {
+                                rendererHolder.pending = previousPending;
+                            }
+                        } finally {
+                            composer.scope = previousEngine;
+                            composer.providerSlots = previousRenderers;
+                            composer.invalidations = previousListeners;
+                        }
+                    } finally {
+                        rendererHolder.renderer = previousEmitter;
+                    }
+                }
+
+                case 16: {
+                    CompletedAssessmentRecording completedAssessmentRecording = (CompletedAssessmentRecording) receiver;
+                    ApkUpdateViewModel apkVm = (ApkUpdateViewModel) this.argument1;
+                    ((MutableState) this.argument2).setValue(null);
+                    UpdateManager updateManager = apkVm.updateManager;
+                    updateManager.getClass();
+                    String packageName = updateManager.context.getPackageName();
+                    String s = "package:" + packageName;
+                    Uri uri = Uri.parse(s);
+                    Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri);
+                    completedAssessmentRecording.launch(intent);
+                    return Unit.INSTANCE;
+                }
+
+                case 17: {
+                    BroadReceipt broadReceipt = (BroadReceipt) this.receiver;
+                    BroadHttpReply broadHttpReply = (BroadHttpReply) this.argument1;
+                    BroadSyncStore broadSyncStore = (BroadSyncStore) this.argument2;
+                    JsonFormat receiptCodec = ReceiptCodec.FORMAT;
+                    String broadReceiptValue = broadReceipt.receiptId;
+                    // The receipt id is checked before it is used as a file name.
+                    ReceiptCodec.checkReceiptId(broadReceiptValue);
+
+                    // The reply is restored before its body is written, so a restore that throws
+                    // leaves no ".restored1" file behind.
+                    RestoredResult restoredResult = ReceiptCodec.restore(broadHttpReply, (String) broadSyncStore.owner.id, broadReceipt);
+
+                    Path path = broadSyncStore.directory.resolve(broadReceiptValue.concat(".restored1"));
+                    path.getClass();
+                    BroadSyncStore.writeFile(broadSyncStore, path, broadHttpReply.body, 4);
+                    return restoredResult;
+                }
+
+                case 18: {
+                    BroadSyncStore broadSyncStore2 = (BroadSyncStore) this.receiver;
+                    BroadHistoryCursor broadHistoryCursor = (BroadHistoryCursor) this.argument1;
+                    BroadHistoryPage broadHistoryPage = (BroadHistoryPage) this.argument2;
+                    BroadHistoryCursor broadHistoryCursor2 = broadSyncStore2.readCursor();
+                    Path path2 = broadSyncStore2.directory;
+                    // The stored cursor must still equal the one this page was fetched with, and
+                    // its revision must be below Long.MAX_VALUE so that the revision + 1 written
+                    // later cannot overflow.
+                    if (!broadHistoryCursor2.equals(broadHistoryCursor) || broadHistoryCursor.revision >= Long.MAX_VALUE) {
+                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                        return null;
+                    }
+
+                    List list = (List) broadHistoryPage.receipts;
+                    Object pageCursor = broadHistoryPage.nextCursor;
+                    // A page holds at most 50 receipts; 51 or more is rejected before anything is
+                    // written.
+                    if (list.size() > 50) {
+                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                        return null;
+                    }
+
+                    // A page that names a next cursor must be non-empty, and its last receipt's
+                    // receipt_id must equal that cursor.
+                    if (pageCursor != null) {
+                        List list2 = (List) broadHistoryPage.receipts;
+                        boolean isEmpty = list2.isEmpty();
+                        if (isEmpty) {
+                            androidx.lifecycle.t0_2.o("Failed requirement.");
+                            return null;
+                        }
+
+                        JsonFormat receiptCodec2 = ReceiptCodec.FORMAT;
+                        List list3 = (List) broadHistoryPage.receipts;
+                        JsonRecord jso = (JsonRecord) CollectionUtils.last(list3);
+                        String receiptId = ReceiptCodec.requireString(jso, "receipt_id");
+                        // The cursor must be the last receipt's id, not any id in the page.
+                        if (!receiptId.equals(pageCursor)) {
+                            androidx.lifecycle.t0_2.o("Failed requirement.");
+                            return null;
+                        }
+                    }
+
+                    List list4 = (List) broadHistoryPage.receipts;
+                    ArrayList arrayList5 = new ArrayList(Collections2.sizeHint(list4));
+                    Iterator iter5 = list4.iterator();
+                    JsonFormat receiptCodec3;
+                    while (true) {
+                        if (!iter5.hasNext()) {
+                            ArrayList arrayList6 = arrayList5;
+                            // Receipt ids must be pairwise distinct. Two entries with the same
+                            // receipt_id would make the count smaller than the list size.
+                            int distinctReceiptIds = Affixes.distinctCount(arrayList6);
+
+                            List list5 = (List) broadHistoryPage.receipts;
+                            int expected = list5.size();
+                            if (distinctReceiptIds != expected) {
+                                androidx.lifecycle.t0_2.o("Failed requirement.");
+                                return null;
+                            }
+
+                            ArrayList arrayList7 = new ArrayList(Collections2.sizeHint(list4));
+                            Iterator iter7 = list4.iterator();
+
+                            while (true) {
+                                if (!iter7.hasNext()) {
+                                    ArrayList arrayList8 = arrayList7;
+                                    // Client attempt ids must also be distinct within the page,
+                                    // checked the same way.
+                                    int distinctClientIds = Affixes.distinctCount(arrayList8);
+
+                                    int expected2 = ((List) broadHistoryPage.receipts).size();
+                                    if (distinctClientIds != expected2) {
+                                        androidx.lifecycle.t0_2.o("Failed requirement.");
+                                        return null;
+                                    }
+
+                                    // A null next cursor is always accepted. A non-null one must
+                                    // differ from the current cursor, or the page is rejected with
+                                    // "History cursor must advance".
+                                    if (pageCursor == null || !pageCursor.equals(broadHistoryCursor.cursor)) {
+                                        iter5 = list4.iterator();
+                                        while (true) {
+                                            // Every receipt file is written before the cursor file
+                                            // is replaced, so the stored cursor never points past
+                                            // receipts that are not yet on disk.
+                                            if (!iter5.hasNext()) {
+                                                Path cursorPath = path2.resolve("history-cursor1");
+                                                cursorPath.getClass();
+                                                JsonFormat receiptCodec4 = ReceiptCodec.FORMAT;
+                                                JsonRecord cursorJso = new JsonRecord();
+                                                cursorJso.putNumber("version", 1);
+                                                Object cpValue = broadSyncStore2.owner.id;
+                                                cursorJso.putString("owner", (String) cpValue);
+                                                long previous = broadHistoryCursor.revision;
+                                                // The revision goes up by exactly one per accepted
+                                                // page, for example 7 becomes 8.
+                                                cursorJso.putNumber("revision", previous + 1);
+                                                cursorJso.putElement("cursor", pageCursor != null ? new JsonString((String) pageCursor) : JsonNull.INSTANCE);
+                                                String historyString = ReceiptCodec.encode(cursorJso);
+                                                broadSyncStore2.replaceFile(cursorPath, historyString);
+                                                return Unit.INSTANCE;
+                                            }
+
+                                            JsonRecord elem = (JsonRecord) iter5.next();
+                                            receiptCodec3 = ReceiptCodec.FORMAT;
+                                            String outerA = ReceiptCodec.parseReceipt(elem).receiptId;
+                                            Path historyPath = path2.resolve(outerA.concat(".history1"));
+                                            historyPath.getClass();
+
+                                            String itemString = ReceiptCodec.encode(elem);
+                                            BroadSyncStore.writeFile(broadSyncStore2, historyPath, itemString, 12);
+                                        }
+                                    }
+
+                                    androidx.lifecycle.t0_2.o("History cursor must advance");
+                                    return null;
+                                }
+
+                                Object obj3 = iter7.next();
+                                JsonRecord elem = (JsonRecord) obj3;
+                                receiptCodec3 = ReceiptCodec.FORMAT;
+                                String clientAttemptId = ReceiptCodec.requireString(elem, "client_attempt_id");
+                                arrayList7.add(clientAttemptId);
+                            }
+                        }
+
+                        Object obj = iter5.next();
+                        JsonRecord elem = (JsonRecord) obj;
+                        receiptCodec3 = ReceiptCodec.FORMAT;
+                        String receiptId2 = ReceiptCodec.requireString(elem, "receipt_id");
+                        arrayList5.add(receiptId2);
+                    }
+                }
+
+                case 19: {
+                    Anchor anchor = (Anchor) receiver;
+                    TextCursor cursor = (TextCursor) this.argument1;
+                    SpanBuilder spanBuilder = (SpanBuilder) this.argument2;
+                    if (anchor != null) {
+                        // When an anchor is given, the cursor is moved to it relative to its
+                        // current offset before the spans up to that offset are collected.
+                        cursor.moveTo(cursor.positionOf(anchor) - cursor.offset);
+                    }
+                    List spans = CourseUtils.collectSpans(cursor, null, cursor.offset, null);
+                    StyleSpan lastSpan = (StyleSpan) CollectionUtils.lastOrNull(spans);
+                    Integer style;
+                    if (lastSpan != null) {
+                        style = lastSpan.style;
+                    } else {
+                        style = null;
+                    }
+                    List following = spanBuilder.spansAfter(style);
+                    // The last style carries over only when there is both a preceding span with a
+                    // style and at least one following span.
+                    if (style != null && !following.isEmpty()) {
+                        // the first following span is replaced by one that carries the last style
+                        StyleSpan firstSpan = (StyleSpan) CollectionUtils.first(following);
+                        List rest = CollectionUtils.drop(following, 1);
+                        int start = firstSpan.start;
+                        following = CollectionUtils.plus(CourseUtils.singletonList(new StyleSpan(start, null, style)), rest);
+                    }
+                    return new SpanResult(CollectionUtils.plus(spans, following), spanBuilder.build());
+                }
+
+                case 20: {
+                    ValueState valueState = (ValueState) receiver;
+                    SelectionManager selectionManager = (SelectionManager) this.argument1;
+                    SelectionHandle selectionHandle = (SelectionHandle) this.argument2;
+                    SelectionLayout value = (SelectionLayout) valueState.getValue();
+                    RangePair rangePair = new RangePair((IntRange) ((AnimatedValue) selectionManager.owner.progress).getValue(), value);
+                    return new SelectionState(selectionManager, value, selectionHandle, rangePair);
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    // lets checked exceptions from org.json pass through call() unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

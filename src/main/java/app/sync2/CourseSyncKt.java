@@ -1,0 +1,1949 @@
+package app.sync2;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.system.ErrnoException;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.z0_2;
+
+import accessibility.NodeInfoWrapper;
+
+import activity.ComponentHost;
+
+import apicompat.ApiLevel;
+
+import app.course.CourseDataKt;
+import app.course2.CourseUtils;
+import app.learning2.ApiException;
+import app.learning2.ArchiveNotReadyException;
+import app.learning2.CacheIdentityChangedException;
+import app.learning2.CachedChapter;
+import app.learning2.CachedCourseManifest;
+import app.learning2.CachedWord;
+import app.learning2.CourseContentValidationException;
+import app.learning2.CourseWordSets;
+import app.learning2.DeviceDailyReviewCandidate;
+import app.learning2.DeviceInitialLearningStatus;
+import app.learning2.DeviceLearningRoundRecord;
+import app.learning2.DeviceWordMemory;
+import app.learning2.LearningSnapshot;
+import app.learning2.OfflineCourseDatabase;
+import app.learning2.ProgressReport;
+import app.learning2.RoundContext;
+import app.learning2.RoundSupport;
+import app.learning2.RoundValidator;
+import app.learning2.SevenLocalSnapshot;
+import app.learning2.SpacedRecognitionWordState;
+import app.learning2.StageMatcher;
+import app.learning2.StorageUnavailableException;
+import app.learning2.ValueMapper;
+import app.learning2.WordIdSelector;
+import app.sync.SyncUtils;
+
+import branches.WhenErrors;
+
+import bringintoview.RectProvider;
+
+import builders.MapAssembler;
+import builders.SetAssembler;
+
+import checks.Preconditions;
+
+import collections.ArraySupport;
+import collections.EmptyListValue;
+import collections.EmptySetValue;
+import collections.IterableExt;
+import collections.MapSupport;
+import collections.SizeHints;
+
+import app.exam.ComposableLambda;
+import compose.CompositionLocalMap;
+
+import continuations.BaseContinuation;
+import continuations.SuspendStep;
+
+import coroutines.FailedResult;
+import coroutines.JobStateSupport;
+import coroutines.ScopedTimeoutException;
+import coroutines.WrappedDispatchException;
+
+import density.DensityValue;
+import density.LayoutDirectionValue;
+
+import drawables.DrawableSizes;
+
+import durations.DurationValues;
+
+import errors.Failures;
+
+import extras.ExtrasBundle;
+
+import functions.Callable0;
+import functions.Callable1;
+import functions.Callable2;
+
+import geometry.PackedOffset;
+import geometry.RoundedRect;
+
+import app.practice.AppUtils;
+import helpers.CourseRoundLambda;
+
+import imagesize.PixelSize;
+import imagesize.ScaleMode;
+
+import intrinsics.SuspendMarker;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import jvm.ClassRef;
+import jvm.Equality;
+import jvm.TypeChecks;
+
+import lambdas.MatchPredicate;
+
+import layout.BoxAlignment;
+import layout.ContentLambda;
+
+import modifier.Materializer;
+import modifier.ModifierNode;
+import modifier.UiModifier;
+
+import net.CipherSpec;
+import net.HandshakeInfo;
+import net.HeaderListBuilder;
+import net.ParsedUrl;
+import net.ProtocolVersion;
+import net.ProtocolVersionLookup;
+import net.UrlBuilder;
+
+import netutil.RecordingState;
+
+import node.Coordinator;
+import node.DelegatableNode;
+import node.DelegatableNodes;
+import node.DelegatingNode;
+import node.NodeChain;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.TreeNode;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import platform.UiLocals;
+import platform.ViewLocals;
+
+import popup.EmptyMeasurePolicy;
+import popup.LayoutRecomposer;
+import popup.PopupComposeView;
+import popup.PopupDisposer;
+import popup.PopupOptions;
+import popup.PopupRecomposer;
+import popup.PopupUpdater;
+import popup.PopupWindowLayout;
+import popup.RandomIdFactory;
+
+import progressions.IntSpan;
+import progressions.IntStepIterator;
+
+import provider.ViewModelLookup;
+
+import random.RandomSource;
+
+import app.codec.MapBuilders;
+
+import reflectcompat.SuppressedMethod;
+
+import relocation.BringIntoViewHost;
+
+import results.Failure;
+import results.PairValue;
+import results.UnitValue;
+
+import runtime.Effects;
+import runtime.EmptyMarker;
+import runtime.ParentContext;
+import runtime.RestartScope;
+import runtime.Slots;
+import runtime.StateHolder;
+import runtime.UiComposer;
+
+import saveable.SaveableState;
+
+import scaling.ScaleMath;
+
+import scopes.ScopedCoroutine;
+
+import semantics.CollectionSpec;
+import semantics.SemanticConfig;
+import semantics.SemanticKeys;
+import semantics.SemanticNode;
+
+import sequences.GeneratorSequence;
+import sequences.SequenceBuilder;
+import sequences.SequenceOps;
+import sequences.TransformedSequence;
+
+import sorting.SelectorComparator;
+
+import strings.Charsets;
+import strings.IterableSequence;
+import strings.LongParser;
+import strings.RegexMatch;
+import strings.StringUtils;
+
+import support.Callback;
+
+import utility.Utilities;
+
+import vectors.NodeVector;
+
+import viewmodel.ProviderFactory;
+
+/**
+ * Static helpers for course sync: strict JSON field readers, header checks, set arithmetic,
+ * packed-float geometry, review selection and device round persistence.
+ */
+public abstract class CourseSyncKt {
+    public static final String getNullableString(String str, JSONObject jSONObject) {
+        // An explicit JSON null returns null quietly. A missing key also returns null, after the
+        // failure call.
+        if (jSONObject.has(str)) {
+            if (jSONObject.isNull(str)) {
+                return null;
+            }
+            return getStringV(str, jSONObject);
+        }
+        t0_2.d("Missing frozen word identity: ".concat(str));
+        return null;
+    }
+
+
+    public static final int getInt(String s, JSONObject jSONObject) {
+        long longV = getLongV(s, jSONObject);
+        // Only values that fit in an int are accepted. 2147483648 is rejected and -2147483648 is
+        // accepted.
+        if (-2147483648L <= longV && longV < 2147483648L) {
+            return (int) longV;
+        }
+        t0_2.o("Failed requirement.");
+        return 0;
+    }
+
+
+    public static final String getStringV(String str, JSONObject jSONObject) {
+        Object objOpt = jSONObject.opt(str);
+        // Only a real JSON string counts. Numbers and booleans are not converted.
+        String objCast = (objOpt instanceof String ? (String) objOpt : null);
+        if (objCast != null) {
+            return objCast;
+        }
+        t0_2.o("Invalid seven local snapshot string: ".concat(str));
+        return null;
+    }
+
+
+    public static HandshakeInfo sessionHandshake(SSLSession session) {
+        List list;
+        String cipherSuite = session.getCipherSuite();
+        if (cipherSuite == null) {
+            t0_2.t("cipherSuite == null");
+            return null;
+        }
+        // The NULL_WITH_NULL_NULL suite means no cipher was negotiated, so no handshake is
+        // recorded.
+        if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
+            t0_2.w("cipherSuite == ".concat(cipherSuite));
+            return null;
+        }
+        CipherSpec cipherSpec = CipherSpec.registry.forName(cipherSuite);
+        String protocol = session.getProtocol();
+        if (protocol == null) {
+            t0_2.t("tlsVersion == null");
+            return null;
+        }
+        if ("NONE".equals(protocol)) {
+            t0_2.w("tlsVersion == NONE");
+            return null;
+        }
+        ProtocolVersion protocolVersion = ProtocolVersionLookup.forName(protocol);
+        try {
+            list = RecordingState.toImmutableList(session.getPeerCertificates());
+        } catch (SSLPeerUnverifiedException unused) {
+            list = EmptyListValue.INSTANCE;
+        }
+        return new HandshakeInfo(protocolVersion, cipherSpec, RecordingState.toImmutableList(session.getLocalCertificates()), new Callback(26, list));
+    }
+
+
+    public static final void checkHeaderName(String str) {
+        if (str.length() <= 0) {
+            t0_2.o("name is empty");
+            return;
+        }
+        int length = str.length();
+        for (int i4 = 0; i4 < length; i4++) {
+            char cCharAt = str.charAt(i4);
+            // Names allow only '!' through '~'. Space, control characters, DEL and non-ASCII are
+            // refused.
+            if ('!' > cCharAt || cCharAt >= '\u007f') {
+                StringBuilder sbA = new StringBuilder("Unexpected char 0x");
+                RoundSupport.checkRadix(16);
+                String string = Integer.toString(cCharAt, 16);
+                // The hex code is padded to two digits. For example, a newline is reported as
+                // 0x0a.
+                AppUtils.appendAll(sbA, string.length() < 2 ? "0".concat(string) : string, " at ", i4, " in header name: ");
+                throw new IllegalArgumentException(sbA.append(str).toString());
+            }
+        }
+    }
+
+
+    public static final void checkHeaderValue(String str, String str2) {
+        int length = str.length();
+        for (int i4 = 0; i4 < length; i4++) {
+            char cCharAt = str.charAt(i4);
+            // Values also allow tab and space.
+            if (cCharAt != '\t' && (' ' > cCharAt || cCharAt >= '\u007f')) {
+                StringBuilder sbA = new StringBuilder("Unexpected char 0x");
+                RoundSupport.checkRadix(16);
+                String string = Integer.toString(cCharAt, 16);
+                AppUtils.appendAll(sbA, string.length() < 2 ? "0".concat(string) : string, " at ", i4, " in ");
+                // The offending value is left out of the message when the header name is reported
+                // as sensitive.
+                throw new IllegalArgumentException(sbA.append(str2).append(" value").append(netutil.ApiException.isSensitiveHeader(str2) ? "" : ": ".concat(str)).toString());
+            }
+        }
+    }
+
+
+    public static final long saturatedDuration(long j4) {
+        // Only the sign of j4 matters. Any negative value maps to the negative limit, and zero or
+        // above maps to the positive limit.
+        return j4 < 0L ? DurationValues.negativeLimit : DurationValues.positiveLimit;
+    }
+
+
+    public static final CourseWordSets buildWordStatus(CachedCourseManifest manifest) {
+        Iterable chapters = manifest.chapters;
+        LearningSnapshot snapshot = manifest.learningSnapshot;
+        Set setValues = null;
+        Map map = snapshot != null ? snapshot.initialStatuses : null;
+        ArrayList arrayList = new ArrayList();
+        for (CachedChapter chapter : (Iterable<CachedChapter>) chapters) {
+            IterableExt.addAll(arrayList, chapter.words);
+        }
+        if (map != null) {
+            LinkedHashMap verified = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                if ((DeviceInitialLearningStatus) entry.getValue() == DeviceInitialLearningStatus.VerifiedComplete) {
+                    verified.put(entry.getKey(), entry.getValue());
+                }
+            }
+            setValues = verified.keySet();
+        }
+        EmptySetValue empty = EmptySetValue.INSTANCE;
+        if (setValues == null) {
+            setValues = empty;
+        }
+        // An existing but empty status map still yields an empty, non-null key set. So the
+        // fallback below runs only when there is no snapshot or no status map.
+        Set setValues2 = null;
+        if (map != null) {
+            LinkedHashMap legacy = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                if ((DeviceInitialLearningStatus) entry.getValue() == DeviceInitialLearningStatus.UnknownLegacy) {
+                    legacy.put(entry.getKey(), entry.getValue());
+                }
+            }
+            setValues2 = legacy.keySet();
+        }
+        if (setValues2 == null) {
+            // Without recorded statuses, fall back to words that were learned or already seen.
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : arrayList) {
+                CachedWord word = (CachedWord) obj;
+                boolean keep;
+                if (!word.learned) {
+                    DeviceWordMemory memory;
+                    int seenCount;
+                    if (snapshot != null && (memory = (DeviceWordMemory) snapshot.memories.get(word.wordId)) != null) {
+                        seenCount = memory.seenCount;
+                    } else {
+                        seenCount = 0;
+                    }
+                    keep = seenCount > 0;
+                } else {
+                    keep = true;
+                }
+                if (keep) {
+                    arrayList2.add(obj);
+                }
+            }
+            LinkedHashSet arrayList3 = new LinkedHashSet();
+            for (Object obj : arrayList2) {
+                arrayList3.add(((CachedWord) obj).wordId);
+            }
+            ArrayList arrayList4 = new ArrayList();
+            for (CachedChapter chapter : (Iterable<CachedChapter>) chapters) {
+                // Review IDs of every chapter are added after the learned or seen words.
+                // Duplicates collapse in the union.
+                IterableExt.addAll(arrayList4, (Iterable) chapter.reviewWordIds);
+            }
+            setValues2 = plus(arrayList3, arrayList4);
+        }
+        // The third set is always empty here.
+        return new CourseWordSets(setValues, setValues2, empty);
+    }
+
+
+    public static boolean isEndToEndHeader(String str) {
+        // This returns false for the listed hop-by-hop names, compared ignoring case, and true for
+        // every other name.
+        return ("Connection".equalsIgnoreCase(str) || "Keep-Alive".equalsIgnoreCase(str) || "Proxy-Authenticate".equalsIgnoreCase(str) || "Proxy-Authorization".equalsIgnoreCase(str) || "TE".equalsIgnoreCase(str) || "Trailers".equalsIgnoreCase(str) || "Transfer-Encoding".equalsIgnoreCase(str) || "Upgrade".equalsIgnoreCase(str)) ? false : true;
+    }
+
+
+    public static final boolean isSimpleRoundRect(RoundedRect roundRect) {
+        // The high 32 bits of a radius hold x and the low bits hold y. Equal halves plus identical
+        // corners mean one circular radius everywhere, compared bit for bit.
+        long j4 = roundRect.topLeftRadius;
+        return j4 >>> 32 == (j4 & 4294967295L) && j4 == roundRect.topRightRadius && j4 == roundRect.bottomRightRadius && j4 == roundRect.bottomLeftRadius;
+    }
+
+
+    public static SequenceBuilder buildIterator(Callable2 block) {
+        SequenceBuilder builder = new SequenceBuilder();
+        builder.nextStep = Utilities.createCoroutine(builder, builder, block);
+        return builder;
+    }
+
+
+    public static LinkedHashSet minus(Set set, Object obj) {
+        // Only the first element equal to obj is dropped. Order is kept.
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSupport.capacityFor(set.size()));
+        boolean z4 = false;
+        for (Object obj2 : set) {
+            boolean z5 = true;
+            if (!z4 && Equality.areEqual(obj2, obj)) {
+                z4 = true;
+                z5 = false;
+            }
+            if (z5) {
+                linkedHashSet.add(obj2);
+            }
+        }
+        return linkedHashSet;
+    }
+
+
+    public static Set minus(Set set, Iterable iterable) {
+        Collection listE1;
+        if (iterable instanceof Collection) {
+            listE1 = (Collection) iterable;
+        } else {
+            listE1 = IterableExt.toList(iterable);
+        }
+        // An empty removal set still returns a new copy.
+        if (listE1.isEmpty()) {
+            return IterableExt.toSet((Iterable) set);
+        }
+        if (listE1 instanceof Set) {
+            Iterable iterable2 = (Iterable) set;
+            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            for (Object obj : iterable2) {
+                if (!((Set) listE1).contains(obj)) {
+                    linkedHashSet.add(obj);
+                }
+            }
+            return linkedHashSet;
+        }
+        LinkedHashSet linkedHashSet2 = new LinkedHashSet<>((Collection) set);
+        linkedHashSet2.removeAll(listE1);
+        return linkedHashSet2;
+    }
+
+
+    public static final double requireBoundedDouble(JSONObject jSONObject, String str, double vDouble) throws JSONException {
+        Object obj = jSONObject.get(str);
+        if (obj instanceof Number) {
+            double dDoubleValue = ((Number) obj).doubleValue();
+            // The abs check excludes NaN and infinities. The accepted range is 0 through vDouble
+            // inclusive, so with a bound of 1.0, 1.0 passes and -1.0 fails.
+            if (Math.abs(dDoubleValue) <= Double.MAX_VALUE && 0.0d <= dDoubleValue && dDoubleValue <= vDouble) {
+                return dDoubleValue;
+            }
+            t0_2.o("Failed requirement.");
+        } else {
+            t0_2.o("Failed requirement.");
+        }
+        return 0.0d;
+    }
+
+
+    public static final Long toPositiveLong(Object obj) {
+        // JSON null means no value and is not a failure.
+        if (obj == JSONObject.NULL) {
+            return null;
+        }
+        // Only Integer or Long is accepted, and the value must be above 0, so 0 and 1.0 are
+        // rejected.
+        if (!(obj instanceof Integer) && !(obj instanceof Long)) {
+            t0_2.o("Failed requirement.");
+        } else {
+            Long value = ((Number) obj).longValue();
+            if (value.longValue() > 0L) {
+                return value;
+            }
+            t0_2.o("Failed requirement.");
+        }
+        return null;
+    }
+
+
+    public static final boolean isNonBlankEqual(String str, String str2) {
+        // A null or blank first value never matches, even if both values are equal.
+        return str != null && !StringUtils.isBlank(str) && Equality.areEqual(str, str2);
+    }
+
+
+    public static final void addManifestSource(SQLiteDatabase sQLiteDatabase, String str, String str2, JSONObject jSONObject, String str3)
+            throws IOException, NoSuchAlgorithmException, JSONException {
+        RoundValidator.validateDeclaration(jSONObject);
+        // Nothing is read or written unless the declaration hashes to the expected value str3.
+        if (!RoundSupport.declarationHash(jSONObject).equals(str3)) {
+            t0_2.o("Failed requirement.");
+            return;
+        }
+        JSONArray jSONArray = jSONObject.getJSONArray("course_word_ids");
+        IntSpan range = MapBuilders.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(range));
+        Iterator it2 = range.iterator();
+        while (true) {
+            IntStepIterator stepIterator = (IntStepIterator) it2;
+            if (!stepIterator.hasNextValue) {
+                break;
+            }
+            arrayList.add(RoundValidator.courseWordEntry(jSONArray.getString(stepIterator.nextInt()), jSONObject));
+        }
+        // Keep one entry per authorization, course, publication and manifest.
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            JSONObject jSONObject2 = (JSONObject) obj;
+            String[] key = new String[4];
+            key[0] = jSONObject2.getString("course_authorization_id");
+            key[1] = jSONObject2.getString("course_id");
+            key[2] = jSONObject2.getString("publication_id");
+            key[3] = jSONObject2.getString("manifest_hash");
+            if (hashSet.add(CourseUtils.listOf(key))) {
+                arrayList2.add(obj);
+            }
+        }
+        for (Object obj2 : arrayList2) {
+            JSONObject jSONObject3 = (JSONObject) obj2;
+            String string5 = jSONObject3.getString("course_authorization_id");
+            String string6 = jSONObject3.getString("course_id");
+            String string7 = jSONObject3.getString("manifest_hash");
+            // Only the first 96 characters of the payload are read. They are enough for the prefix
+            // check and are stored as payload_marker.
+            Cursor cursorRawQuery = sQLiteDatabase.rawQuery("SELECT publication_id,substr(payload,1,96) FROM course_manifests\n            WHERE account_id=? AND authorization_id=? AND course_id=? AND manifest_hash=?", new String[]{str, string5, string6, string7});
+            try {
+                while (cursorRawQuery.moveToNext()) {
+                    String stringV2 = cursorRawQuery.getString(1);
+                    // Cached manifests without the "@manifest-v2:" prefix are skipped and register
+                    // no source row.
+                    if (!LongParser.startsWith(stringV2, "@manifest-v2:", false)) {
+                        continue;
+                    }
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("account_id", str);
+                    contentValues.put("round_id", str2);
+                    contentValues.put("authorization_id", string5);
+                    contentValues.put("course_id", string6);
+                    contentValues.put("server_publication_id", jSONObject3.getString("publication_id"));
+                    contentValues.put("cache_key", cursorRawQuery.getString(0));
+                    contentValues.put("manifest_hash", string7);
+                    contentValues.put("payload_marker", stringV2);
+                    // 4 is SQLiteDatabase.CONFLICT_IGNORE, so a duplicate row makes the insert
+                    // return -1 instead of throwing.
+                    if (sQLiteDatabase.insertWithOnConflict("device_round_manifest_sources", null, contentValues, 4) == -1L) {
+                        // The insert was ignored, so the row must already exist.
+                        Cursor existing = sQLiteDatabase.rawQuery("SELECT 1 FROM device_round_manifest_sources WHERE account_id=? AND round_id=? AND authorization_id=? AND manifest_hash=?", new String[]{str, str2, string5, string7});
+                        boolean z4;
+                        try {
+                            z4 = existing.moveToFirst();
+                        } catch (Throwable th) {
+                            SyncUtils.closeFinally(existing, th);
+                            throw th;
+                        }
+                        existing.close();
+                        if (!z4) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    }
+                }
+            } catch (Throwable th) {
+                SyncUtils.closeFinally(cursorRawQuery, th);
+                throw th;
+            }
+            cursorRawQuery.close();
+        }
+    }
+
+
+    public static LinkedHashSet plus(Set set, Iterable iterable) {
+        Number size = iterable instanceof Collection ? (Number) ((Collection) iterable).size() : null;
+        int iSize;
+        if (size != null) {
+            iSize = set.size() + size.intValue();
+        } else {
+            // When the size is unknown, the capacity guess is twice the set size.
+            iSize = set.size() * 2;
+        }
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSupport.capacityFor(iSize));
+        // Elements of set come first, then new elements of iterable. Duplicates are dropped.
+        linkedHashSet.addAll((Collection) set);
+        IterableExt.addAll(linkedHashSet, iterable);
+        return linkedHashSet;
+    }
+
+
+    public static LinkedHashSet plus(Set set, Object obj) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSupport.capacityFor(set.size() + 1));
+        linkedHashSet.addAll((Collection) set);
+        linkedHashSet.add(obj);
+        return linkedHashSet;
+    }
+
+
+    public static final long offsetPlus(long j4, long j5) {
+        // j4 packs two floats and j5 packs two ints in the same halves. For example, floats (1.5,
+        // 2.0) plus ints (3, 4) give floats (4.5, 6.0).
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (j4 >> 32)) + (int) (j5 >> 32);
+        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j4 & 4294967295L)) + (int) (j5 & 4294967295L);
+        return (long) Float.floatToRawIntBits(fIntBitsToFloat) << 32 | Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L;
+    }
+
+
+    public static ProgressReport parseReportHistory(String str, JSONObject jSONObject) throws JSONException {
+        String string = jSONObject.toString();
+        // The history is re-parsed from text, so later changes to the argument do not reach the
+        // returned report.
+        JSONObject history = new JSONObject(string);
+        if (StringUtils.isBlank(str) || !Equality.areEqual(history.getString("student_id"), str)
+                || !Equality.areEqual(history.getString("protocol"), "REPORT_HISTORY_V1") || !history.getBoolean("complete")
+                || !Equality.areEqual(history.getString("business_timezone"), "Asia/Shanghai")) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        LocalDate localDateParse = LocalDate.parse(history.getString("from"));
+        LocalDate localDateParse2 = LocalDate.parse(history.getString("to"));
+        // The window must span exactly 60 dates inclusive, so "to" must be 59 days after "from".
+        if (ChronoUnit.DAYS.between(localDateParse, localDateParse2) != 59L) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        String string2 = history.getString("snapshot_revision");
+        // The revision must be exactly 64 lowercase hex characters. Uppercase hex is rejected.
+        Pattern patternCompile = Pattern.compile("[0-9a-f]{64}");
+        if (!patternCompile.matcher(string2).matches()) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        JSONObject jSONObject2 = history.getJSONObject("report");
+        JSONObject jSONObject3 = jSONObject2.getJSONObject("device_projection");
+        if (!Equality.areEqual(jSONObject3.getString("protocol"), "DEVICE_STUDENT_READ_V1") || !Equality.areEqual(jSONObject3.getString("student_id"), str) || !jSONObject3.getBoolean("memory_complete") || !Equality.areEqual(jSONObject3.getString("business_timezone"), "Asia/Shanghai")) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        JSONArray jSONArray = jSONObject2.getJSONArray("daily");
+        ArrayList arrayListG = Utilities.toObjectList(jSONArray);
+        // The capacity is at least 16, even for a short list.
+        int iW0 = MapSupport.capacityFor(SizeHints.sizeOrDefault(arrayListG));
+        if (iW0 < 16) {
+            iW0 = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(iW0);
+        for (Object obj : arrayListG) {
+            linkedHashMap.put(LocalDate.parse(((JSONObject) obj).getString("date")), obj);
+        }
+        // Both checks are needed. Sixty entries with a repeated date collapse to fewer map keys
+        // and are rejected.
+        if (arrayListG.size() != 60 || linkedHashMap.size() != 60) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        LocalDate localDate = localDateParse;
+        // Every date in the window must have an entry. A missing date ends parsing with null.
+        while (!localDate.isAfter(localDateParse2)) {
+            JSONObject jSONObject4 = (JSONObject) linkedHashMap.get(localDate);
+            if (jSONObject4 == null) {
+                t0_2.o("Required value was null.");
+                return null;
+            }
+            long s4 = Utilities.requireLong("attempts", jSONObject4);
+            if (Utilities.requireLong("correct", jSONObject4) > s4) {
+                t0_2.o("Failed requirement.");
+                return null;
+            }
+            Utilities.requireLong("session_count", jSONObject4);
+            Utilities.requireLong("sentence_practice_seconds", jSONObject4);
+            JSONObject jSONObject5 = jSONObject4.getJSONObject("source");
+            JSONObject jSONObject6 = jSONObject5.getJSONObject("duration_ms");
+            for (String str3 : (List<String>) CourseUtils.listOf(new String[]{"countable", "server_online", "device_reported", "legacy"})) {
+                Utilities.requireLong(str3, jSONObject6);
+            }
+            for (String str4 : (List<String>) CourseUtils.listOf(new String[]{"assessment_response_ms", "sentence_device_ms", "progress_total", "progress_completed", "server_response_ms_sum", "server_response_count"})) {
+                Utilities.requireLong(str4, jSONObject5);
+            }
+            if (jSONObject5.getLong("progress_completed") > jSONObject5.getLong("progress_total")) {
+                t0_2.o("Failed requirement.");
+                return null;
+            }
+            JSONArray jSONArray2 = jSONObject5.getJSONArray("word_ids");
+            Set setE = Utilities.toStringSet(jSONArray2);
+            JSONArray jSONArray3 = jSONObject5.getJSONArray("new_word_ids");
+            // Words first seen that day must also appear in that day's word_ids.
+            if (!setE.containsAll((Collection) Utilities.toStringSet(jSONArray3))) {
+                t0_2.o("Failed requirement.");
+                return null;
+            }
+            JSONArray jSONArray4 = jSONObject5.getJSONArray("learned_course_ids");
+            Utilities.toStringSet(jSONArray4);
+            localDate = localDate.plusDays(1L);
+        }
+        JSONObject jSONObjectJ = jSONObject3.getJSONObject("windows").getJSONObject("current").getJSONObject("duration");
+        // The projection's current duration window must name the same from and to dates.
+        if (Equality.areEqual(jSONObjectJ.getString("from"), localDateParse.toString()) && Equality.areEqual(jSONObjectJ.getString("to"), localDateParse2.toString())) {
+            return new ProgressReport(string, jSONObject2, linkedHashMap, str, localDateParse, localDateParse2, string2);
+        }
+        t0_2.o("Failed requirement.");
+        return null;
+    }
+
+
+    public static final String normalizeApiUrl(String str, String str2) {
+        boolean z4 = Equality.areEqual(str, "https://www.service-main.example/api/v1/") || Equality.areEqual(str, StringUtils.repeatString("https://www.service-main.example/api/v1/", 1));
+        // Any other base, or a URL outside the mirror prefix, is returned unchanged.
+        if (!z4) {
+            return str2;
+        }
+        if (!LongParser.startsWith(str2, "https://cdn.service-mirror.example/", false)) {
+            return str2;
+        }
+        // Reject backslashes, control characters and encoded or dot path segments before parsing.
+        int i4 = 0;
+        while (i4 < str2.length()) {
+            char cCharAt = str2.charAt(i4);
+            // This rejects backslash, space and every control character below space.
+            if (cCharAt == '\\' || cCharAt <= ' ') {
+                t0_2.o("Failed requirement.");
+                return null;
+            }
+            i4++;
+        }
+        // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. Encoded slash, backslash, percent or dot is
+        // rejected in either case, as are "/." and "/.." segments that end the path or precede
+        // "/", "?" or "#".
+        if (Pattern.compile("%(?:2f|5c|25|2e)", 66).matcher(str2).find()
+                || Pattern.compile("/(?:\\.|\\.\\.)(?:/|\\?|#|$)").matcher(str2).find()) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        ParsedUrl parsedUrl = null;
+        try {
+            UrlBuilder urlBuilder = new UrlBuilder();
+            urlBuilder.parse(null, str2);
+            parsedUrl = urlBuilder.build();
+        } catch (IllegalArgumentException unused) {
+        }
+        if (parsedUrl == null) {
+            t0_2.o("Required value was null.");
+            return null;
+        }
+        // The parsed URL must use https on port 443 on the mirror host, with no user info and no
+        // fragment, and its path must be under /api/v1/ or /storage/.
+        if (!Equality.areEqual(parsedUrl.scheme, "https") || !Equality.areEqual(parsedUrl.host, "cdn.service-mirror.example") || parsedUrl.port != 443 || parsedUrl.username.length() != 0 || parsedUrl.password.length() != 0 || parsedUrl.fragment != null || (!LongParser.startsWith(parsedUrl.encodedPath(), "/api/v1/", false) && !LongParser.startsWith(parsedUrl.encodedPath(), "/storage/", false))) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        // Storage paths must carry no query at all.
+        if (LongParser.startsWith(parsedUrl.encodedPath(), "/storage/", false) && parsedUrl.query() != null) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        for (String name : (Iterable<String>) (Iterable) parsedUrl.queryParameterNames()) {
+            // Query names that look like signing or expiry parameters are rejected
+            // case-insensitively, for example "X-Amz-Date" or "Token".
+            if (AppUtils.matches("(?i)(signature|sign|token|expires|credential|x-amz-.*)", name, name)) {
+                t0_2.o("Failed requirement.");
+                return null;
+            }
+        }
+        // Only the host is swapped to the main host. The path and query are kept as validated.
+        UrlBuilder rebuilt = parsedUrl.newBuilder();
+        rebuilt.host("www.service-main.example");
+        return rebuilt.build().url;
+    }
+
+
+    public static final long roundOffset(long j4) {
+        // Each half is rounded with Math.round, so (1.5, -2.5) becomes the ints (2, -2).
+        int iRound = Math.round(Float.intBitsToFloat((int) (j4 >> 32)));
+        int iRound2 = Math.round(Float.intBitsToFloat((int) (j4 & 4294967295L)));
+        return (iRound2 & 4294967295L) | ((long) iRound << 32);
+    }
+
+
+    public static int round(double d5) {
+        if (Double.isNaN(d5)) {
+            t0_2.o("Cannot round NaN value.");
+            return 0;
+        }
+        // Values beyond the int range are clamped. For example, 3e9 gives Integer.MAX_VALUE.
+        if (d5 > 2.147483647E9d) {
+            return Integer.MAX_VALUE;
+        }
+        if (d5 < -2.147483648E9d) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(d5);
+    }
+
+
+    public static int round(float f4) {
+        if (Float.isNaN(f4)) {
+            t0_2.o("Cannot round NaN value.");
+            return 0;
+        }
+        // Math.round(float) already saturates at the int range, so no clamp is needed.
+        return Math.round(f4);
+    }
+
+
+    public static final List pickReviewWords(ArrayList arrayList, Set set, long j4, RandomSource random) {
+        if (j4 <= 0L) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        ArrayList arrayList2 = new ArrayList(SizeHints.sizeOrDefault(arrayList));
+        for (Object obj : arrayList) {
+            arrayList2.add(((DeviceDailyReviewCandidate) obj).wordId);
+        }
+        // Duplicate word IDs are refused before any selection.
+        if (AppUtils.distinctCount(arrayList2) != arrayList.size()) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        for (Object obj : arrayList) {
+            DeviceDailyReviewCandidate candidate = (DeviceDailyReviewCandidate) obj;
+            if (!StringUtils.isBlank(candidate.wordId)) {
+                Long revision = candidate.revision;
+                // A revision must be absent or positive. Zero or a negative value fails.
+                if (revision == null || revision > 0L) {
+                    continue;
+                }
+            }
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        ArrayList arrayList3 = new ArrayList();
+        for (Object obj : arrayList) {
+            if (((DeviceDailyReviewCandidate) obj).memory.exposures > 0) {
+                arrayList3.add(obj);
+            }
+        }
+        SelectorComparator comparator = new SelectorComparator(16, new WordIdSelector(2));
+        // Only candidates with at least one exposure are kept, capped at 3000 after sorting.
+        List listB1 = IterableExt.take(IterableExt.sortedWith(arrayList3, comparator), 3000);
+        if (listB1.isEmpty()) {
+            return EmptyListValue.INSTANCE;
+        }
+        int iG;
+        // Fewer than 15 eligible words means all of them are picked.
+        if (listB1.size() < 15) {
+            iG = listB1.size();
+        } else {
+            iG = random.nextInt(Math.min(20, listB1.size()) + 1);
+        }
+        // Prefer words not already excluded, as long as enough remain.
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj2 : listB1) {
+            if (!set.contains(((DeviceDailyReviewCandidate) obj2).wordId)) {
+                arrayList4.add(obj2);
+            }
+        }
+        if (arrayList4.size() >= iG) {
+            listB1 = arrayList4;
+        }
+        Set setR0 = ArraySupport.toSet(new String[]{"unseen", "learning", "weak", "completely_unknown"});
+        ArrayList arrayList5 = new ArrayList();
+        ArrayList arrayList6 = new ArrayList();
+        for (Object obj3 : listB1) {
+            DeviceDailyReviewCandidate candidate = (DeviceDailyReviewCandidate) obj3;
+            // Weak-type statuses always go to the due group. Other words are due only when dueAt
+            // is set and not later than j4.
+            if (!setR0.contains(candidate.memory.status)) {
+                Number dueAt = candidate.memory.dueAt;
+                if (dueAt == null || dueAt.longValue() > j4) {
+                    arrayList6.add(obj3);
+                    continue;
+                }
+            }
+            arrayList5.add(obj3);
+        }
+        List listJ0 = CourseUtils.shuffled(arrayList5, random);
+        List listJ02 = CourseUtils.shuffled(arrayList6, random);
+        // Roughly 70% of the pick comes from due or weak words.
+        int i4 = ((iG * 7) + 5) / 10;
+        // The other group fills what the due group cannot. For example, iG = 20 with only 5 due
+        // words takes all 5 and then 15 from the rest.
+        ArrayList arrayListT0 = IterableExt.plus(IterableExt.take(listJ0, i4), IterableExt.take(listJ02, iG - Math.min(i4, listJ0.size())));
+        ArrayList arrayList7 = new ArrayList(arrayListT0);
+        // Any shortfall is topped up from eligible words not picked yet.
+        if (arrayList7.size() < iG) {
+            ArrayList arrayList8 = new ArrayList(SizeHints.sizeOrDefault(arrayList7));
+            for (Object obj : arrayList7) {
+                arrayList8.add(((DeviceDailyReviewCandidate) obj).wordId);
+            }
+            Set setI1 = IterableExt.toSet(arrayList8);
+            ArrayList arrayList9 = new ArrayList();
+            for (Object obj4 : listB1) {
+                if (!setI1.contains(((DeviceDailyReviewCandidate) obj4).wordId)) {
+                    arrayList9.add(obj4);
+                }
+            }
+            IterableExt.addAll(arrayList7, IterableExt.take(CourseUtils.shuffled(arrayList9, random), iG - arrayList7.size()));
+        }
+        // The final shuffle mixes the due group and the rest.
+        List listJ03 = CourseUtils.shuffled(IterableExt.take(arrayList7, iG), random);
+        ArrayList arrayList10 = new ArrayList(SizeHints.sizeOrDefault(listJ03));
+        for (Object obj : listJ03) {
+            arrayList10.add(((DeviceDailyReviewCandidate) obj).wordId);
+        }
+        return arrayList10;
+    }
+
+
+    public static final void Insets(Callable0 onDismiss, PopupOptions popupOptions, ComposableLambda composableLambda, UiComposer composer, int i4, int i5) {
+        composer.startGroup(826668973);
+        int iJ;
+        if ((i4 & 6) == 0) {
+            iJ = (composer.changedInstance(onDismiss) ? 4 : 2) | i4;
+        } else {
+            iJ = i4;
+        }
+        int i7 = i5 & 2;
+        PopupOptions options;
+        // Bit 2 of i5 marks options as defaulted. A fresh PopupOptions is then built inside the
+        // run branch.
+        if (i7 != 0) {
+            iJ |= 48;
+            options = popupOptions;
+        } else if ((i4 & 48) == 0) {
+            options = popupOptions;
+            iJ |= composer.changed(popupOptions) ? 32 : 16;
+        } else {
+            options = popupOptions;
+        }
+        int flags = (i4 & 384) == 0 ? iJ | (composer.changedInstance(composableLambda) ? 256 : 128) : iJ;
+        if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
+            if (i7 != 0) {
+                options = new PopupOptions();
+            }
+            View view = (View) composer.current(ViewLocals.view);
+            DensityValue density = (DensityValue) composer.current(UiLocals.density);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.current(UiLocals.layoutDirection);
+            ParentContext parentContext = Effects.parentContext(composer);
+            StateHolder currentContent = Effects.updatedState(composableLambda, composer);
+            Object[] inputs = new Object[0];
+            Object idFactory = composer.rememberedValue();
+            EmptyMarker empty = Slots.EMPTY;
+            if (idFactory == empty) {
+                idFactory = RandomIdFactory.INSTANCE;
+                composer.remember(idFactory);
+            }
+            UUID uuid = (UUID) SaveableState.rememberSaveable(inputs, (Callable0) idFactory, composer, 48);
+            int i8 = options.flags;
+            boolean zH = composer.changed(view) | composer.changed(density);
+            boolean zH1 = composer.changedInt(i8) | zH | composer.changed((Object) null);
+            Object objS = composer.rememberedValue();
+            // The popup window is rebuilt when the view, the density or the option flags change.
+            // The content view is connected to the parent context before attachContent runs.
+            if (zH1 || objS == empty) {
+                PopupWindowLayout created = new PopupWindowLayout(onDismiss, options, view, layoutDirection, density, uuid);
+                ContentLambda contentLambda = new ContentLambda(1, currentContent);
+                ComposableLambda wrapped = new ComposableLambda(-1338939603, true, contentLambda);
+                PopupComposeView contentView = created.contentView;
+                contentView.setParentCompositionContext(parentContext);
+                contentView.contentState.setValue(wrapped);
+                contentView.ready = true;
+                contentView.attachContent();
+                composer.remember(created);
+                objS = created;
+            }
+            PopupWindowLayout popupLayout = (PopupWindowLayout) objS;
+            boolean zJ = composer.changedInstance(popupLayout);
+            Object objS1 = composer.rememberedValue();
+            if (zJ || objS1 == empty) {
+                objS1 = new PopupDisposer(popupLayout, 0);
+                composer.remember(objS1);
+            }
+            Effects.disposable(popupLayout, (Callable1) objS1, composer);
+            // Bit value 4 in bits 1 to 3 and 32 in bits 4 to 6 mark onDismiss and options as
+            // changed. Either change, a new layout or a new layout direction recreates the
+            // updater.
+            boolean zH2 = composer.changedInstance(popupLayout) | (flags & 14) == 4 | (flags & 112) == 32 | composer.changedInt(layoutDirection.ordinal());
+            Object objS2 = composer.rememberedValue();
+            if (zH2 || objS2 == empty) {
+                objS2 = new PopupUpdater(popupLayout, onDismiss, options, layoutDirection);
+                composer.remember(objS2);
+            }
+            Effects.sideEffect((Callable0) objS2, composer);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope restartScope = composer.endGroup();
+        if (restartScope != null) {
+            // The restart scope re-invokes this function with the same arguments and masks.
+            restartScope.block = new PopupRecomposer(onDismiss, options, composableLambda, i4, i5);
+        }
+    }
+
+
+    public static final void setCollectionItemInfo(SemanticNode node, NodeInfoWrapper infoWrapper) {
+        SemanticConfig config = node.config();
+        Object itemInfo = config.props.get(SemanticKeys.collectionItemInfo);
+        if (itemInfo != null) {
+            t0_2.m();
+            return;
+        }
+        SemanticNode parent = node.parent();
+        if (parent == null || parent.config().props.get(SemanticKeys.collectionMarker) == null) {
+            return;
+        }
+        CollectionSpec spec = (CollectionSpec) parent.config().props.get(SemanticKeys.collectionInfo);
+        // A parent collection with negative rows or columns gets no item info.
+        if (spec != null && (spec.rows < 0 || spec.columns < 0)) {
+            return;
+        }
+        if (!node.config().props.contains(SemanticKeys.selected)) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        List listJ = SemanticNode.childrenOf(4, parent);
+        int size = listJ.size();
+        int i5 = 0;
+        for (int i6 = 0; i6 < size; i6++) {
+            SemanticNode child = (SemanticNode) listJ.get(i6);
+            if (child.config().props.contains(SemanticKeys.selected)) {
+                arrayList.add(child);
+                // The index counts only selected siblings placed before this node.
+                if (child.layoutNode.placeOrder() < node.layoutNode.placeOrder()) {
+                    i5++;
+                }
+            }
+        }
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        boolean horizontal = isLaidOutHorizontally(arrayList);
+        int rowIndex = horizontal ? 0 : i5;
+        int columnIndex = horizontal ? i5 : 0;
+        Object selected = node.config().props.get(SemanticKeys.selected);
+        // For example, with three selected siblings in a row and this node placed third, the node
+        // gets column 2 and row 0.
+        AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, columnIndex, 1, false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue());
+        infoWrapper.info.setCollectionItemInfo(info);
+    }
+
+
+    public static void checkPositivePx(int i4) {
+        if (i4 <= 0) {
+            t0_2.o("px must be > 0.");
+        }
+    }
+
+
+    public static Set singleton(Object obj) {
+        Set setSingleton = Collections.singleton(obj);
+        return setSingleton;
+    }
+
+
+    public static final RoundedRect one(float f4, float f5, float f6, float f7, long j4) {
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (j4 >> 32));
+        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j4 & 4294967295L));
+        // All four corners get the same radius j4.
+        long j5 = (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32);
+        return new RoundedRect(f4, f5, f6, f7, j5, j5, j5, j5);
+    }
+
+
+    public static Set setOf(Object... objArr) {
+        return ArraySupport.toSet(objArr);
+    }
+
+
+    public static final void ComposeContent(UiModifier modifier, Callable2 content, UiComposer composer, int i4) {
+        int i5;
+        composer.startGroup(1090521195);
+        if ((i4 & 6) == 0) {
+            i5 = (composer.changed(modifier) ? 4 : 2) | i4;
+        } else {
+            i5 = i4;
+        }
+        if ((i4 & 48) == 0) {
+            i5 |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldRun(i5 & 1, (i5 & 19) != 18)) {
+            Object objS = composer.rememberedValue();
+            if (objS == Slots.EMPTY) {
+                objS = EmptyMeasurePolicy.INSTANCE;
+                composer.remember(objS);
+            }
+            BoxAlignment measurePolicy = (BoxAlignment) objS;
+            int iHashCode = Long.hashCode(composer.keyHash);
+            CompositionLocalMap localMap = composer.localMap();
+            UiModifier materialized = Materializer.materialize(modifier, composer);
+            NodeFactory factory = NodeSetters.create;
+            // Repacks the content parameter's changed bits (bits 4 to 6 of i5) into bits 1 to 3
+            // for the content call. For example, i5 = 32 gives i7 = 0x106, and content is called
+            // with 4.
+            int i7 = (i5 << 3 & 0x70 | (i5 >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            Effects.update(measurePolicy, composer, NodeSetters.setPolicy);
+            Effects.update(localMap, composer, NodeSetters.setLocals);
+            Effects.update(iHashCode, composer, NodeSetters.setKeyHash);
+            Effects.updateInit(composer, NodeSetters.setOnAttach);
+            Effects.update(materialized, composer, NodeSetters.setModifier);
+            content.call(composer, i7 >> 6 & 0xe);
+            composer.endNode(true);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope restartScope = composer.endGroup();
+        if (restartScope != null) {
+            restartScope.block = new LayoutRecomposer(modifier, content, i4);
+        }
+    }
+
+
+    public static final Object runUndispatched(ScopedCoroutine scope, boolean z4, ScopedCoroutine receiver, Callable2 block) {
+        try {
+            Object objYield;
+            try {
+                if (false) {
+                    throw (WrappedDispatchException) null;
+                }
+                if (!(block instanceof BaseContinuation)) {
+                    objYield = Utilities.startUninterceptedOrReturn(block, receiver, scope);
+                } else {
+                    TypeChecks.checkArity(2, block);
+                    objYield = block.call(receiver, scope);
+                }
+            } catch (WrappedDispatchException e6) {
+                Throwable th = e6.wrapped;
+                // The scope is finished with the unwrapped cause before that cause propagates.
+                scope.finishWith(new FailedResult(th, false));
+                throw th;
+            } catch (Throwable th2) {
+                // Any other failure is turned into a result so it still goes through tryComplete
+                // on the scope.
+                objYield = new FailedResult(th2, false);
+            }
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            if (objYield != suspended) {
+                Object state = scope.tryComplete(objYield);
+                // While children are still running, this returns the suspended marker instead of a
+                // value.
+                if (state != JobStateSupport.waitingChildren) {
+                    scope.afterCompletion();
+                    if (state instanceof FailedResult) {
+                        if (!z4) {
+                            Throwable th3 = ((FailedResult) state).cause;
+                            // A timeout owned by this scope is not rethrown when z4 is false. The
+                            // block's own result is returned instead, or its own failure is
+                            // rethrown.
+                            if (th3 instanceof ScopedTimeoutException && ((ScopedTimeoutException) th3).owner == scope) {
+                                if (objYield instanceof FailedResult) {
+                                    throw ((FailedResult) objYield).cause;
+                                }
+                                return objYield;
+                            }
+                        }
+                        throw ((FailedResult) state).cause;
+                    }
+                    return JobStateSupport.unboxState(state);
+                }
+            }
+            return suspended;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    public static final RegexMatch lookAt(Matcher matcher, int i4, CharSequence charSequence) {
+        // Matcher.find(int) resets the matcher and searches from index i4. Null means no match
+        // from there.
+        if (matcher.find(i4)) {
+            return new RegexMatch(matcher, charSequence);
+        }
+        return null;
+    }
+
+
+    public static final ArrayList toStringList(JSONArray jSONArray) throws JSONException {
+        IntSpan range = MapBuilders.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(range));
+        Iterator it2 = range.iterator();
+        while (true) {
+            IntStepIterator stepIterator = (IntStepIterator) it2;
+            if (!stepIterator.hasNextValue) {
+                return arrayList;
+            }
+            arrayList.add(jSONArray.getString(stepIterator.nextInt()));
+        }
+    }
+
+
+    public static final String sha256Hex(String str) throws NoSuchAlgorithmException {
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        byte[] bArrDigest = messageDigest.digest(bytes);
+        return CourseDataKt.toHexString(bArrDigest);
+    }
+
+
+    public static final JSONObject toDisplayReport(JSONObject jSONObject) throws JSONException {
+        JSONObject jSONObject2 = new JSONObject();
+        // When period, mastery and efficiency are all present, only the listed report keys are
+        // copied. Otherwise every key except device_projection is copied.
+        boolean z4 = jSONObject.has("period") && jSONObject.has("mastery") && jSONObject.has("efficiency");
+        Set setR0 = ArraySupport.toSet(new String[]{"period", "mastery", "efficiency", "daily", "chapters", "courses", "comparison", "generated_at"});
+        Iterator<String> itKeys = jSONObject.keys();
+        while (itKeys.hasNext()) {
+            String next = itKeys.next();
+            if (!Equality.areEqual(next, "device_projection") && (!z4 || setR0.contains(next))) {
+                jSONObject2.put(next, jSONObject.get(next));
+            }
+        }
+        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("device_projection");
+        if (jSONObjectOptJSONObject != null) {
+            String strOptString = jSONObjectOptJSONObject.optString("business_timezone");
+            if (strOptString != null) {
+                // A blank or missing timezone, for which optString gives "", is not copied.
+                if (StringUtils.isBlank(strOptString)) {
+                    strOptString = null;
+                }
+                if (strOptString != null) {
+                    jSONObject2.put("_display_business_timezone", strOptString);
+                }
+            }
+        }
+        if (!z4 && jSONObject.has("device_projection")) {
+            // This flag marks a report whose display depends on the projection that was dropped.
+            jSONObject2.put("_display_requires_projection", true);
+        }
+        return jSONObject2;
+    }
+
+
+    public static final String sha256HexUnchecked(String str) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            byte[] bArrDigest = messageDigest.digest(bytes);
+            return CourseDataKt.toHexString(bArrDigest);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    public static final v0_2 getViewModel(ClassRef modelClass, a1_2 viewModelStoreOwner, String str, ExtrasBundle extras, UiComposer composer) {
+        z0_2 provider;
+        if (viewModelStoreOwner instanceof k_2) {
+            ComponentHost host = (ComponentHost) viewModelStoreOwner;
+            z0_2 store = host.store();
+            x0_2 factory = (x0_2) host.factoryLazy.getValue();
+            provider = new z0_2(store, factory, extras);
+        } else {
+            provider = ProviderFactory.create(viewModelStoreOwner, null, 6);
+        }
+        ViewModelLookup lookup = (ViewModelLookup) provider.a;
+        if (str != null) {
+            return lookup.get(modelClass, str);
+        }
+        String strB = modelClass.qualifiedName();
+        if (strB != null) {
+            // Without an explicit key, the key is the default prefix plus the qualified class
+            // name. Local and anonymous classes have no qualified name.
+            return lookup.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(strB));
+        }
+        t0_2.o("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+
+    public static void addSuppressed(Throwable th, Throwable suppressed) {
+        try {
+            // Suppressing a throwable into itself is skipped, because Throwable.addSuppressed
+            // rejects it.
+            if (th != suppressed) {
+                Integer sdkVersion = ApiLevel.sdkVersion;
+                if (sdkVersion == null || sdkVersion.intValue() >= 19) {
+                    th.addSuppressed(suppressed);
+                    return;
+                }
+                // Below API 19, the reflected method is used if it was found. Otherwise the
+                // suppressed throwable is dropped.
+                Method method = SuppressedMethod.addSuppressedMethod;
+                if (method != null) {
+                    method.invoke(th, suppressed);
+                }
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+
+    public static final void replayRounds(SQLiteDatabase sQLiteDatabase, String str) {
+        try {
+            // The WHERE clause and its argument are added only when an account is given. Null
+            // selects every account.
+            Cursor cursorRawQuery2 = sQLiteDatabase.rawQuery("SELECT account_id,round_id,declaration,declaration_sha256 FROM device_learning_rounds".concat(str == null ? "" : " WHERE account_id=?"), str != null ? new String[]{str} : null);
+            try {
+                while (cursorRawQuery2.moveToNext()) {
+                    Object parsed;
+                    try {
+                        JSONObject declaration = new JSONObject(cursorRawQuery2.getString(2));
+                        parsed = declaration;
+                        RoundValidator.validateDeclaration(declaration);
+                        if (!RoundSupport.declarationHash(declaration).equals(cursorRawQuery2.getString(3))) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    } catch (Throwable th) {
+                        parsed = new Failure(th);
+                    }
+                    // Rows whose declaration fails to parse, fails validation or fails the hash
+                    // check are skipped. A failure in addManifestSource still propagates.
+                    if (parsed instanceof Failure) {
+                        parsed = null;
+                    }
+                    JSONObject declaration = (JSONObject) parsed;
+                    if (declaration == null) {
+                        continue;
+                    }
+                    addManifestSource(sQLiteDatabase, cursorRawQuery2.getString(0), cursorRawQuery2.getString(1), declaration, cursorRawQuery2.getString(3));
+                }
+            } catch (Throwable th) {
+                SyncUtils.closeFinally(cursorRawQuery2, th);
+                throw th;
+            }
+            cursorRawQuery2.close();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+
+    public static final Object bringIntoView(DelegatableNode delegatableNode, Callable0 rectProvider, SuspendStep continuation) {
+        ModifierNode modifierNode = (ModifierNode) delegatableNode;
+        boolean attached = modifierNode.node.attached;
+        if (attached) {
+            if (!attached) {
+                Preconditions.throwIllegalState("visitAncestors called on an unattached node");
+            }
+            ModifierNode current = modifierNode.node.parent;
+            TreeNode layoutNode = DelegatableNodes.layoutNodeOf(delegatableNode);
+            while (true) {
+                ModifierNode found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // 524288 is the node-kind bit searched for. Layout nodes whose aggregate
+                        // set lacks it are skipped without walking their modifier chain.
+                        if ((layoutNode.nodes.head.aggregateKindSet & 524288) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 524288) != 0) {
+                                    found = current;
+                                    NodeVector stack = null;
+                                    while (found != null) {
+                                        if (found instanceof BringIntoViewHost) {
+                                            break search;
+                                        }
+                                        if ((found.kindSet & 524288) != 0 && found instanceof DelegatingNode) {
+                                            ModifierNode delegate = ((DelegatingNode) found).firstDelegate;
+                                            int count = 0;
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 524288) != 0) {
+                                                    // A lone matching delegate replaces found and is
+                                                    // examined in place. When several delegates match,
+                                                    // all of them go on the stack to be visited in turn.
+                                                    if (++count == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new NodeVector(new ModifierNode[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            stack.add(found);
+                                                            found = null;
+                                                        }
+                                                        stack.add(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = DelegatableNodes.popNext(stack);
+                                    }
+                                }
+                            }
+                        }
+                        // When the current layout node has no host, the search continues from the
+                        // tail of the parent layout node's chain.
+                        layoutNode = layoutNode.parentNode();
+                        if (layoutNode != null) {
+                            NodeChain chain = layoutNode.nodes;
+                            if (chain != null) {
+                                current = chain.tail;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                BringIntoViewHost host = (BringIntoViewHost) found;
+                if (host == null) {
+                    break;
+                }
+                Coordinator coordinator = DelegatableNodes.coordinatorOf(delegatableNode);
+                Object objH = host.bringChildIntoView(coordinator, new RectProvider(6, rectProvider, coordinator), continuation);
+                // A suspending host returns the marker, and the caller resumes later. An
+                // unattached node does nothing.
+                if (objH == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return objH;
+                }
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+
+    public static SetAssembler emptyCache(SetAssembler builder) {
+        MapAssembler backing = builder.backing;
+        backing.seal();
+        // A builder with no entries is replaced by the shared EMPTY instance after sealing.
+        if (backing.size > 0) {
+            return builder;
+        }
+        return SetAssembler.EMPTY;
+    }
+
+
+    public static final boolean isLaidOutHorizontally(ArrayList arrayList) {
+        // Fewer than two nodes count as horizontal.
+        if (arrayList.size() >= 2) {
+            List list;
+            if (arrayList.size() <= 1) {
+                list = EmptyListValue.INSTANCE;
+            } else {
+                ArrayList arrayList2 = new ArrayList();
+                Object objC = arrayList.get(0);
+                int size = arrayList.size() - 1;
+                int i4 = 0;
+                while (i4 < size) {
+                    i4++;
+                    Object objC2 = arrayList.get(i4);
+                    SemanticNode next = (SemanticNode) objC2;
+                    SemanticNode previous = (SemanticNode) objC;
+                    // The distances between consecutive centers are summed in child order. For
+                    // example, centers (0,0), (100,5) and (200,0) give x = 200 and y = 10, which
+                    // is horizontal.
+                    float fIntBitsToFloat = Math.abs(Float.intBitsToFloat((int) (previous.boundsRect().center() >> 32)) - Float.intBitsToFloat((int) (next.boundsRect().center() >> 32)));
+                    float fIntBitsToFloat2 = Math.abs(Float.intBitsToFloat((int) (previous.boundsRect().center() & 4294967295L)) - Float.intBitsToFloat((int) (next.boundsRect().center() & 4294967295L)));
+                    arrayList2.add(new PackedOffset((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32 | Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L));
+                    objC = objC2;
+                }
+                list = arrayList2;
+            }
+            long total;
+            if (list.size() == 1) {
+                total = ((PackedOffset) IterableExt.first(list)).packed;
+            } else {
+                if (list.isEmpty()) {
+                    Failures.throwUnsupported("Empty collection can't be reduced.");
+                }
+                Object sum = IterableExt.first(list);
+                int size2 = list.size() - 1;
+                for (int i5 = 1; i5 <= size2; i5++) {
+                    long j4 = ((PackedOffset) list.get(i5)).packed;
+                    sum = new PackedOffset(PackedOffset.add(((PackedOffset) sum).packed, j4));
+                }
+                total = ((PackedOffset) sum).packed;
+            }
+            // Horizontal when the summed x distance exceeds the summed y distance.
+            float x = Float.intBitsToFloat((int) (total >> 32));
+            // A tie counts as vertical.
+            if (!(Float.intBitsToFloat((int) (total & 4294967295L)) < x)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    public static final void addHeaderLenient(HeaderListBuilder builder, String str, String str2) {
+        ArrayList namesAndValues = builder.namesAndValues;
+        namesAndValues.add(str);
+        namesAndValues.add(StringUtils.toStringBuilder(str2).toString());
+    }
+
+
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, PixelSize size, ScaleMode scale, boolean z4) {
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            Bitmap bitmap = bitmapDrawable.getBitmap();
+            // A null or HARDWARE config is treated as ARGB_8888 here and below, because a software
+            // Canvas cannot draw into a hardware bitmap.
+            if (bitmap.getConfig() == (config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config)) {
+                // With z4 set, a bitmap of the right config is reused without checking its size.
+                if (z4) {
+                    return bitmap;
+                }
+                long jC = ScaleMath.targetSize(bitmap.getWidth(), bitmap.getHeight(), size, scale, PixelSize.ORIGINAL);
+                // Otherwise reuse requires a scale multiplier of exactly 1.0.
+                if (ScaleMath.multiplier(bitmap.getWidth(), bitmap.getHeight(), (int) (jC >> 32), (int) (jC & 4294967295L), scale) == 1.0d) {
+                    return bitmap;
+                }
+            }
+        }
+        Drawable drawableMutate = drawable.mutate();
+        int iB = DrawableSizes.width(drawableMutate);
+        // A drawable with no intrinsic size is rendered at 512 pixels on that side.
+        if (iB <= 0) {
+            iB = 512;
+        }
+        int iA = DrawableSizes.height(drawableMutate);
+        if (iA <= 0) {
+            iA = 512;
+        }
+        long jC2 = ScaleMath.targetSize(iB, iA, size, scale, PixelSize.ORIGINAL);
+        double dD = ScaleMath.multiplier(iB, iA, (int) (jC2 >> 32), (int) (jC2 & 4294967295L), scale);
+        // For example, width 100 with a multiplier of 1.5 gives 150 pixels.
+        int iRound = round(iB * dD);
+        int iRound2 = round(dD * iA);
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iRound, iRound2,
+                config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
+        Rect rect = drawableMutate.getBounds();
+        int i4 = rect.left;
+        int i5 = rect.top;
+        int i6 = rect.right;
+        int i7 = rect.bottom;
+        drawableMutate.setBounds(0, 0, iRound, iRound2);
+        drawableMutate.draw(new Canvas(bitmapCreateBitmap));
+        // The drawable gets its previous bounds back after being drawn at bitmap size.
+        drawableMutate.setBounds(i4, i5, i6, i7);
+        return bitmapCreateBitmap;
+    }
+
+
+    public static final String buildErrorSummary(Throwable th) {
+        int iErrno;
+        ValueMapper causeMapper = new ValueMapper(10);
+        // At most 12 throwables of the cause chain are examined.
+        List causes = SequenceOps.toList(SequenceOps.take(new GeneratorSequence(1, new Callback(2, th), causeMapper), 12));
+        Map mapX0 = MapSupport.mapOf(new PairValue("com.feihai.manfen.data.CourseStorageDirectoryKt", "DIRECTORY"), new PairValue("com.feihai.manfen.data.VerifiedCourseDownload", "TRANSFER"), new PairValue("com.feihai.manfen.data.VerifiedStudentArchive", "EXTRACT"), new PairValue("com.feihai.manfen.data.ArchiveCacheDirectory", "INSTALL"), new PairValue("com.feihai.manfen.data.ManifestPayloadFiles", "MANIFEST"), new PairValue("com.feihai.manfen.data.OfflineStore", "ACTIVATE"));
+        IterableSequence causeSequence = new IterableSequence(causes);
+        // The stage comes from the first cause whose mapped name is found in the stage map.
+        // "UNKNOWN" is used when none matches.
+        String str = (String) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.map(new TransformedSequence(3, causeSequence), new ValueMapper(11)), new StageMatcher(1, mapX0)));
+        if (str == null) {
+            str = "UNKNOWN";
+        }
+        // SSLException is a subclass of IOException, so TLS must be tested before IO.
+        String str2 = th instanceof StorageUnavailableException ? ((StorageUnavailableException) th).reason.name() : th instanceof CourseContentValidationException ? "CONTENT_VALIDATION" : th instanceof ApiException ? "API" : th instanceof SSLException ? "TLS" : th instanceof IOException ? "IO" : "UNKNOWN";
+        ArrayList arrayList = new ArrayList();
+        for (Object next : causes) {
+            if (next instanceof ErrnoException) {
+                arrayList.add(next);
+            }
+        }
+        ErrnoException errnoException = (ErrnoException) IterableExt.firstOrNull(arrayList);
+        if (errnoException != null) {
+            iErrno = errnoException.errno;
+        } else {
+            iErrno = 0;
+        }
+        // For example, a bare SSLException with no mapped cause gives "category=TLS stage=UNKNOWN
+        // errno=0".
+        return "category=" + str2 + " stage=" + str + " errno=" + iErrno;
+    }
+
+
+    public static final String userMessageFor(Throwable th) {
+        // Cancellation is rethrown, never turned into a message, so callers still see it as
+        // cancellation.
+        if (th instanceof CancellationException) {
+            throw (CancellationException) th;
+        }
+        if (th instanceof CacheIdentityChangedException) {
+            return "课程状态已更新，请重试下载；原有资料和学习记录已保留。";
+        }
+        if (th instanceof ArchiveNotReadyException) {
+            return Equality.areEqual(((ArchiveNotReadyException) th).status, "preparing") ? "课程整包正在准备中，请稍后点按重试；已下载的课程仍可使用。" : "课程整包暂时不可用，请稍后重试或联系老师；已下载的课程已保留。";
+        }
+        if (th instanceof CourseContentValidationException) {
+            return "课程资料格式或校验异常，已停止下载。请稍后重试或联系老师。";
+        }
+        if (th instanceof StorageUnavailableException) {
+            int iOrdinal3 = ((StorageUnavailableException) th).reason.ordinal();
+            if (iOrdinal3 == 0) {
+                return "设备可用空间不足，课程尚未保存。请释放空间后重试。";
+            } else if (iOrdinal3 == 1) {
+                return "课程目录暂时无法写入，请重试或联系老师；原有学习记录已保留。";
+            } else if (iOrdinal3 == 2) {
+                return "课程保存目录暂时不可用，请重试或联系老师；原有学习记录已保留。";
+            } else if (iOrdinal3 == 3) {
+                return "课程暂时无法写入，请重试或联系老师；原有学习记录已保留。";
+            }
+            // Storage reasons beyond ordinal 3 have no message and fall to the no-match handler.
+            WhenErrors.noMatch();
+            return null;
+        }
+        if (th instanceof ApiException) {
+            return ((ApiException) th).userMessage;
+        }
+        // This check must stay ahead of the IOException branch, because SSLException is a subclass
+        // of IOException.
+        if (th instanceof SSLException) {
+            return "服务器安全证书异常，已停止连接以保护账号安全。";
+        }
+        if (th instanceof IOException) {
+            return "网络连接失败，请检查网络后重试。";
+        }
+        return "课程暂时无法下载，请稍后重试。";
+    }
+
+
+    public static final DeviceLearningRoundRecord createOrResumeRound(OfflineCourseDatabase database, String str, JSONObject jSONObject) throws IOException, NoSuchAlgorithmException, JSONException {
+        if (StringUtils.isBlank(str)) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        RoundValidator.validateDeclaration(jSONObject);
+        String string2 = jSONObject.getString("round_id");
+        List listR_2 = toStringList(jSONObject.getJSONArray("course_word_ids"));
+        JSONObject jSONObject2 = jSONObject.getJSONObject("memory_baseline");
+        String strM2 = RoundSupport.declarationHash(jSONObject);
+        SQLiteDatabase writableDatabase = database.getWritableDatabase();
+        writableDatabase.beginTransaction();
+        try {
+            DeviceLearningRoundRecord existing = loadRound(database, str, string2);
+            if (existing != null) {
+                // The same round ID with a different declaration hash is refused. The transaction
+                // is then rolled back because it was never marked successful.
+                if (!Equality.areEqual(existing.declarationSha256, strM2)) {
+                    throw new CacheIdentityChangedException();
+                }
+                // A repeat call with an identical declaration returns the stored round unchanged,
+                // so creation is idempotent per account and round.
+                writableDatabase.setTransactionSuccessful();
+                return existing;
+            }
+            SevenLocalSnapshot snapshot;
+            if (RoundSupport.hasSevenLocalSnapshot(jSONObject)) {
+                snapshot = RoundSupport.readSnapshot(jSONObject);
+            } else {
+                snapshot = null;
+            }
+            JSONObject jSONObject3 = new JSONObject();
+            // When a seven-local snapshot exists, its remaining IDs replace the declaration's full
+            // word list.
+            List remaining = snapshot != null ? RoundSupport.remainingWordIds(snapshot) : listR_2;
+            // A new round starts with zero counters, no last event, state "active" and its own
+            // copy of the memory baseline.
+            JSONObject jSONObjectPut = jSONObject3.put("remaining_course_word_ids", new JSONArray(remaining)).put("answered_count", 0).put("correct_count", 0).put("completed_count", 0).put("active_elapsed_ms", 0).put("last_event_sha256", JSONObject.NULL).put("memory", new JSONObject(jSONObject2.toString())).put("state", "active");
+            if (snapshot != null) {
+                RoundSupport.writeSnapshot(jSONObjectPut, snapshot);
+            }
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("account_id", str);
+            contentValues.put("round_id", string2);
+            contentValues.put("declaration", jSONObject.toString());
+            contentValues.put("declaration_sha256", strM2);
+            contentValues.put("snapshot", jSONObjectPut.toString());
+            // The round row and its manifest sources are written in one transaction. If either
+            // step fails, no round is left behind.
+            writableDatabase.insertOrThrow("device_learning_rounds", null, contentValues);
+            addManifestSource(writableDatabase, str, string2, jSONObject, strM2);
+            writableDatabase.setTransactionSuccessful();
+            return new DeviceLearningRoundRecord(str, string2, new JSONObject(jSONObject.toString()), strM2, jSONObjectPut, 0, 0);
+        } finally {
+            writableDatabase.endTransaction();
+        }
+    }
+
+
+    public static v0_2 newInstanceOf(Class cls) {
+        try {
+            Constructor declaredConstructor;
+            try {
+                declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
+            } catch (NoSuchMethodException e8) {
+                t0_2.k("Cannot create an instance of ", cls, e8);
+                return null;
+            }
+            // A non-public no-argument constructor is refused even when reflection could reach it.
+            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+                throw new RuntimeException("Cannot create an instance of " + cls);
+            }
+            try {
+                Object objNewInstance = declaredConstructor.newInstance(new Object[0]);
+                return (v0_2) objNewInstance;
+            } catch (InstantiationException e7) {
+                t0_2.k("Cannot create an instance of ", cls, e7);
+                return null;
+            } catch (IllegalAccessException e6) {
+                t0_2.k("Cannot create an instance of ", cls, e6);
+                return null;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    public static final CourseWordSets prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, RoundContext roundContext, LinkedHashSet linkedHashSet) {
+        String string = SyncUtils.declarationShaOf(manifest);
+        if (string == null) {
+            t0_2.u();
+            return null;
+        }
+        if (!StringUtils.isBlank(str)) {
+            LearningSnapshot snapshot = manifest.learningSnapshot;
+            // The account must be non-blank and must own the manifest's learning snapshot.
+            if (Equality.areEqual(snapshot != null ? snapshot.accountId : null, str)) {
+                CourseWordSets wordSets = buildWordStatus(manifest);
+                Set setH1 = IterableExt.toMutableSet((Iterable) wordSets.verified);
+                Set setH12 = IterableExt.toMutableSet((Iterable) wordSets.pending);
+                LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+                LinkedHashSet linkedHashSet3 = new LinkedHashSet();
+                CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
+                return (CourseWordSets) SyncUtils.runInTransaction(database, str, roundContext, roundLambda);
+            }
+        }
+        t0_2.o("Failed requirement.");
+        return null;
+    }
+
+
+    public static final ArrayList scheduleWord(String str, Object obj, List list, boolean z4, List gaps, Callable1 sameWord) {
+        ArrayList arrayList = new ArrayList(list);
+        if (!z4 && ArraySupport.toSet(new String[]{"new_words", "review"}).contains(str)) {
+            if (gaps.size() == 2) {
+                int first = ((Number) gaps.get(0)).intValue();
+                // Gaps must be exactly [2..4, 5..9]. Anything else ends in the failure branch with
+                // null.
+                if (2 <= first && first < 5) {
+                    int second = ((Number) gaps.get(1)).intValue();
+                    if (5 <= second && second < 10) {
+                        // Re-insert the word twice at the configured distances.
+                        IterableExt.removeAllMatching(arrayList, new MatchPredicate(11, sameWord, obj));
+                        int position = ((Number) gaps.get(0)).intValue();
+                        int size = arrayList.size();
+                        // Insert positions are clamped to the list end.
+                        if (position > size) {
+                            position = size;
+                        }
+                        arrayList.add(position, obj);
+                        // The second gap counts the items between the two copies. For example, ten
+                        // items, gaps [3, 6] and a word not yet present put the word at index 3
+                        // and again at index 10, with six items between them.
+                        int i3 = ((Number) gaps.get(1)).intValue() + (position + 1);
+                        int size1 = arrayList.size();
+                        arrayList.add(i3 > size1 ? size1 : i3, obj);
+                        return arrayList;
+                    }
+                }
+            }
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        // Assessment-style modes never append the word. With z4 set, the list is returned
+        // unchanged.
+        if (!z4 && !ArraySupport.toSet(new String[]{"posttest", "simulation", "chapter_pretest", "login_review"}).contains(str)) {
+            arrayList.add(obj);
+        }
+        return arrayList;
+    }
+
+
+    public static final ArrayList scheduleWordId(String str, String wordId, List list, boolean z4, List gaps) {
+        return scheduleWord(str, wordId, list, z4, gaps, new ValueMapper(12));
+    }
+
+
+    public static final DeviceLearningRoundRecord loadRound(OfflineCourseDatabase database, String str, String str2) throws NoSuchAlgorithmException, JSONException {
+        Cursor cursor = database.getReadableDatabase().rawQuery("SELECT declaration,declaration_sha256,snapshot,cursor,acknowledged_cursor\n        FROM device_learning_rounds WHERE account_id=? AND round_id=?", new String[]{str, str2});
+        DeviceLearningRoundRecord record;
+        try {
+            if (!cursor.moveToFirst()) {
+                record = null;
+            } else {
+                JSONObject jSONObject = new JSONObject(cursor.getString(0));
+                String string2 = Objects.requireNonNull(cursor.getString(1));
+                JSONObject jSONObject2 = new JSONObject(cursor.getString(2));
+                int i4 = cursor.getInt(3);
+                int i5 = cursor.getInt(4);
+                record = new DeviceLearningRoundRecord(str, str2, jSONObject, string2, jSONObject2, i4, i5);
+                // The record is built first but is returned only if the stored hash matches the
+                // recomputed one.
+                if (!RoundSupport.declarationHash(jSONObject).equals(string2)) {
+                    throw new IllegalStateException("Device round content changed");
+                }
+                // The snapshot's answered_count must equal the cursor column, or the row is
+                // treated as changed.
+                if (jSONObject2.getInt("answered_count") != i4) {
+                    throw new IllegalStateException("Device round cursor changed");
+                }
+            }
+        } catch (Throwable th) {
+            SyncUtils.closeFinally(cursor, th);
+            throw th;
+        }
+        SyncUtils.closeFinally(cursor, null);
+        return record;
+    }
+
+
+    public static final String toFlat(String str) {
+        // Only the exact main API base maps to the mirror base. repeatString with a count of 1
+        // gives the same string. Every other value is returned as is.
+        return (Equality.areEqual(str, "https://www.service-main.example/api/v1/") || Equality.areEqual(str, StringUtils.repeatString("https://www.service-main.example/api/v1/", 1))) ? "https://cdn.service-mirror.example/api/v1/" : str;
+    }
+
+
+    public static SevenLocalSnapshot toText(JSONObject jSONObject) {
+        Iterator<String> keys = jSONObject.keys();
+        // The key set must match these eight names exactly. An extra or missing key is rejected.
+        if (SequenceOps.toSet(SequenceOps.asSequence(keys))
+                .equals(ArraySupport.toSet(new String[]{"version", "policy_version", "random_seed", "random_cursor",
+                "answered_count", "last_word_id", "presented_word_id", "items"}))) {
+            JSONArray items = jSONObject.optJSONArray("items");
+            if (items != null) {
+                IntSpan range = MapBuilders.until(0, items.length());
+                ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(range));
+                Iterator it2 = range.iterator();
+                while (true) {
+                    IntStepIterator stepIterator = (IntStepIterator) it2;
+                    if (!stepIterator.hasNextValue) {
+                        return new SevenLocalSnapshot(getStringV("version", jSONObject), getStringV("policy_version", jSONObject), getStringV("random_seed", jSONObject),
+                                getInt("random_cursor", jSONObject), getLongV("answered_count", jSONObject), getNullableString("last_word_id", jSONObject),
+                                getNullableString("presented_word_id", jSONObject), arrayList);
+                    }
+                    JSONObject item = items.optJSONObject(stepIterator.nextInt());
+                    if (item == null) {
+                        // A non-object item stops parsing with the word-state failure.
+                        break;
+                    }
+                    // Each item must have exactly these seven keys.
+                    if (!AppUtils.keySet(item).equals(ArraySupport.toSet(new String[]{"word_id", "item_id", "state", "reinforcing", "successes", "gap", "spacer_only"}))) {
+                        t0_2.o("Failed requirement.");
+                        return null;
+                    }
+                    arrayList.add(new SpacedRecognitionWordState(getStringV("word_id", item), getStringV("item_id", item), getStringV("state", item), getBoolean("reinforcing", item), getInt("successes", item), getInt("gap", item), getBoolean("spacer_only", item)));
+                }
+                t0_2.o("Invalid seven local word state");
+                return null;
+            }
+            t0_2.o("Invalid seven local cohort");
+        } else {
+            t0_2.o("Unexpected seven local snapshot field");
+        }
+        return null;
+    }
+
+
+    public static final boolean getBoolean(String str, JSONObject jSONObject) {
+        Object objOpt = jSONObject.opt(str);
+        // Only a JSON boolean counts. The string "true" is rejected.
+        Boolean objCast = (objOpt instanceof Boolean ? (Boolean) objOpt : null);
+        if (objCast != null) {
+            return objCast;
+        }
+        t0_2.o("Invalid seven local word boolean: ".concat(str));
+        return false;
+    }
+
+
+    public static final long getLongV(String str, JSONObject jSONObject) {
+        Object objOpt = jSONObject.opt(str);
+        // Only Integer or Long values count, so 1.0 or "1" is rejected and 0 is returned.
+        if (!(objOpt instanceof Integer) && !(objOpt instanceof Long)) {
+            t0_2.d("Invalid seven local snapshot integer: ".concat(str));
+            return 0L;
+        }
+        return ((Number) objOpt).longValue();
+    }
+
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The erased generic cast lets checked exceptions pass without wrapping. The return type
+        // lets callers write throw rethrow(t).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,126 @@
+package app.update;
+
+import android.util.AtomicFile;
+
+import androidx.lifecycle.t0_2;
+
+import app.course.CourseDataKt;
+
+import app.tasks.y_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+/**
+ * Step 0 writes the update state to the state file. Step 1 verifies the APK stored for the state's
+ * release.
+ */
+public final class StateSaveLambda extends k6.i_2 implements t6.p_2 {
+    public final int taskType;
+    public final UpdateManager manager;
+    public final UpdateState state;
+
+    public StateSaveLambda(UpdateManager updateManager, UpdateState updateState, i6.c_2 continuation, int i) {
+        super(2, continuation);
+        this.taskType = i;
+        this.manager = updateManager;
+        this.state = updateState;
+    }
+
+    @Override
+    public final i6.c_2 o(i6.c_2 continuation, Object obj) {
+        switch (this.taskType) {
+            case 0:
+                return new StateSaveLambda(this.manager, this.state, continuation, 0);
+            default:
+                return new StateSaveLambda(this.manager, this.state, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.taskType;
+        i6.c_2 continuation = (i6.c_2) obj2;
+        switch (i) {
+            case 0:
+                // Step 0 ignores what r returns and always yields Unit.
+                StateSaveLambda stateSaveLambda = (StateSaveLambda) o(continuation, (y_2) obj);
+                e6.l_2 unit = e6.l_2.a;
+                stateSaveLambda.r(unit);
+                return unit;
+            default:
+                return ((StateSaveLambda) o(continuation, (y_2) obj)).r(e6.l_2.a);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        try {
+            int i = this.taskType;
+            UpdateState updateState = this.state;
+            UpdateManager updateManager = this.manager;
+            switch (i) {
+                case 0:
+                    CourseDataKt.throwIfFailure(obj);
+                    UpdateStorage updateService = (UpdateStorage) updateManager.storage.getValue();
+                    updateService.getClass();
+                    updateService.cleanTempStates();
+                    // Keys and nesting here must stay in step with what StateLoadLambda reads
+                    // back, including schema 1 and the config channel.
+                    JSONObject put = new JSONObject().put("schema", 1).put("channel", updateService.config.channel).put("phase", updateState.phase.name());
+                    ApkReleaseMetadata apkReleaseMetadata = updateState.release;
+                    JSONObject put2 = put.put("release", apkReleaseMetadata == null ? JSONObject.NULL : new JSONObject().put("channel", apkReleaseMetadata.channel.channel).put("package_name", apkReleaseMetadata.packageName).put("version_name", apkReleaseMetadata.versionName).put("sha256", apkReleaseMetadata.sha256).put("size_bytes", apkReleaseMetadata.sizeBytes).put("download_url", apkReleaseMetadata.downloadUrl).put("signer_sha256", apkReleaseMetadata.signerSha256 == null ? JSONObject.NULL : apkReleaseMetadata.signerSha256).put("version_code", apkReleaseMetadata.versionCode == null ? JSONObject.NULL : apkReleaseMetadata.versionCode)).put("downloaded_bytes", updateState.downloadedBytes);
+                    Long l = updateState.archiveVersionCode;
+                    JSONObject put3 = put2.put("archive_version_code", l == null ? JSONObject.NULL : l);
+                    String str = updateState.archiveSignerSha256;
+                    String jSONObject = put3.put("archive_signer_sha256", str == null ? JSONObject.NULL : str).toString();
+                    jSONObject.getClass();
+                    byte[] bytes = jSONObject.getBytes(c7.a_2.a);
+                    bytes.getClass();
+                    // This is the same 32768-byte cap the loader applies, so any state saved here
+                    // can be read back.
+                    if (bytes.length > 32768) {
+                        t0_2.o("Failed requirement.");
+                        return null;
+                    }
+                    AtomicFile atomicFile = new AtomicFile(updateService.stateFile);
+                    FileOutputStream startWrite = atomicFile.startWrite();
+                    try {
+                        startWrite.write(bytes);
+                        atomicFile.finishWrite(startWrite);
+                        // Checks the state file names again after the commit has renamed files in
+                        // the root directory.
+                        updateService.cleanTempStates();
+                        // Read back to confirm the committed file holds exactly what was written
+                        if (!Arrays.equals(atomicFile.readFully(), bytes)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        return e6.l_2.a;
+                    } catch (Exception e) {
+                        // Any failure during the write abandons it through failWrite before the
+                        // exception goes up.
+                        atomicFile.failWrite(startWrite);
+                        throw e;
+                    }
+                default:
+                    CourseDataKt.throwIfFailure(obj);
+                    ApkVerifier apkVerifier = updateManager.apkCache;
+                    UpdateStorage storage = (UpdateStorage) updateManager.storage.getValue();
+                    ApkReleaseMetadata apkReleaseMetadata2 = updateState.release;
+                    // Requires a release on the state. Its sha256 picks the file in the ready
+                    // directory.
+                    File apkFile = storage.getApkFile(apkReleaseMetadata2);
+                    return apkVerifier.verifyApk(apkFile, apkReleaseMetadata2);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
