@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name: hands on to the real interface,
+// so that Java and Kotlin lambdas both fit it.
+package t6;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R f(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return f(p1, p2);
+    }
+}
