@@ -2,7 +2,7 @@
 // so that Java and Kotlin lambdas both fit it.
 package t6;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, e6.b_2<R> {
     R a();
 
     @Override

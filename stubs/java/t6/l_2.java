@@ -2,7 +2,7 @@
 // so that Java and Kotlin lambdas both fit it.
 package t6;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, e6.b_2<R> {
     R g(P1 p1);
 
     @Override

@@ -2,7 +2,7 @@
 // so that Java and Kotlin lambdas both fit it.
 package t6;
 
-public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, e6.b_2<R> {
     R f(P1 p1, P2 p2);
 
     @Override

@@ -2,7 +2,7 @@
 // so that Java and Kotlin lambdas both fit it.
 package t6;
 
-public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, e6.b_2<R> {
     R k(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

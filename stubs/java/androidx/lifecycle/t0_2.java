@@ -1,0 +1,64 @@
+// Stand-in for R8's merged throw outlines in androidx.lifecycle.t0_2 (require, check, error, first, !!).
+package androidx.lifecycle;
+
+public final class t0_2 {
+    private t0_2() {
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void t(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void B(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void f(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void w(String message) {
+        t0_2.<RuntimeException>sneakyThrow(new java.io.IOException(message));
+    }
+
+    public static void u() {
+        throw new NullPointerException();
+    }
+
+    public static void c() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    public static void m() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void r() {
+        throw new IllegalStateException();
+    }
+
+    public static void z(java.util.List protocols, String message) {
+        throw new IllegalArgumentException(message + protocols);
+    }
+
+    public static void k(String message, Class cls, Exception cause) {
+        throw new RuntimeException(message + cls, cause);
+    }
+
+    public static void q(String prefix, Object key, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlin.Pair under its renamed name: d is first, e is second.
+package e6;
+
+public final class f_2<A, B> implements java.io.Serializable {
+    public final A d;
+    public final B e;
+
+    public f_2(A first, B second) {
+        this.d = first;
+        this.e = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof f_2 && java.util.Objects.equals(d, ((f_2) other).d) && java.util.Objects.equals(e, ((f_2) other).e);
+    }
+
+    @Override
+    public int hashCode() {
+        return (d == null ? 0 : d.hashCode()) * 31 + (e == null ? 0 : e.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + d + ", " + e + ")";
+    }
+}
