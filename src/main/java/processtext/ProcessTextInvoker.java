@@ -7,7 +7,7 @@ import menu.Band;
 
 import selection.ComponentData;
 
-import function.Callback2;
+import functions.Callback2;
 
 import e6.l_2;
 

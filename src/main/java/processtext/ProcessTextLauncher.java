@@ -8,7 +8,7 @@ import app.ui3.ComposeHelpers;
 
 import e6.l_2;
 
-import function.Callback;
+import functions.Callback;
 
 import menu.Band;
 

@@ -100,7 +100,7 @@ import practice.Resources
 import practice.TempFileTask
 import practice.UpdateFetcher
 import practice.UpdateSources
-import refs.Equality
+import util.Equality
 import refs.FloatBox
 import refs.LambdaBase
 import refs.LongBox

@@ -31,9 +31,9 @@ import app.ui.support.r2_2
 import app.update.ApkUpdateViewModel
 import app.update.UpdatePhase
 import app.update.UpdateState
-import t6.Function1
-import t6.Function2
-import t6.Function3
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 /**
  * Several suspend blocks share this class; [taskId] selects the body that runs.
@@ -176,7 +176,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(v1: Any?, v2: Any?): Any? {
         // The receiver instance is only a template: o copies it onto the caller's continuation,
         // and the copy is started with Unit.
-        return (o(v2 as Continuation<Any?>, v1) as g0_2).invokeSuspend(e6.Unit.INSTANCE)
+        return (o(v2 as Continuation<Any?>, v1) as g0_2).invokeSuspend(kotlin.Unit.INSTANCE)
     }
 
     /**
@@ -207,7 +207,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = e6.Unit.INSTANCE
+        val unit = kotlin.Unit.INSTANCE
         val suspended = j6.CoroutineSingletons.COROUTINE_SUSPENDED
         // Each body starts at label 0 and saves its locals into the fields before every
         // suspension. On resume it reads them back by label; an unknown label reports "call to

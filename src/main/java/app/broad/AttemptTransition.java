@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2;
 import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
 import app.collections.MapsUtils;
-import app.function.Callback2;
+import functions.Callback2;
 import app.lesson.sync.KeyedComparator;
 import app.ranges.IntProgression;
 import app.source.BroadSource;

@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.lang.Equality;
+import util.Equality;
 import app.practice.AppUtils;
 import app.text.Strings;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.broad;
 import app.collections.CollectionUtils;
 import app.course2.CourseUtils;
 import app.format.Strings;
-import app.lang.Equality;
+import util.Equality;
 import app.practice.AppUtils;
 import java.util.ArrayList;
 import java.util.List;

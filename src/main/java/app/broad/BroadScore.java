@@ -39,7 +39,7 @@ public final class BroadScore {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof BroadScore that)) return false;
-        return reason.equals(that.reason) && bands.equals(that.bands) && app.lang.Equality.areEqual(referencePoint, that.referencePoint) && app.lang.Equality.areEqual(roundedReference, that.roundedReference) && app.lang.Equality.areEqual(samplingRange, that.samplingRange) && effectiveAnswers == that.effectiveAnswers && observedAnswers == that.observedAnswers && hasInternalMissing == that.hasInternalMissing && unit.equals(that.unit) && scopeNotice.equals(that.scopeNotice);
+        return reason.equals(that.reason) && bands.equals(that.bands) && util.Equality.areEqual(referencePoint, that.referencePoint) && util.Equality.areEqual(roundedReference, that.roundedReference) && util.Equality.areEqual(samplingRange, that.samplingRange) && effectiveAnswers == that.effectiveAnswers && observedAnswers == that.observedAnswers && hasInternalMissing == that.hasInternalMissing && unit.equals(that.unit) && scopeNotice.equals(that.scopeNotice);
     }
 
     @Override

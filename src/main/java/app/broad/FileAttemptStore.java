@@ -2,9 +2,9 @@ package app.broad;
 
 import androidx.lifecycle.t0_2;
 import app.codec.WireCodec;
-import app.function.Callback2;
+import functions.Callback2;
 import app.io.Closeables;
-import app.lang.Equality;
+import util.Equality;
 import app.locks.LockFactory;
 import app.practice.MappingFunction;
 import app.resources.AutoCloseables;

@@ -12,7 +12,7 @@ import app.practice.VocabularyResultsLoader
 import app.practice.WorkItem
 import app.ui2.Backoff
 import buffers.BufferWriter
-import callbacks.Callback2
+import functions.Callback2
 import containers.CollectionFactory
 import containers.FallbackCollection
 import fonts.FontProvider

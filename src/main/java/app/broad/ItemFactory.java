@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.function.Callback2;
+import functions.Callback2;
 
 public interface ItemFactory {
     /**

@@ -1,7 +1,7 @@
 package app.broad;
 
 import app.format.Strings;
-import app.function.Callback2;
+import functions.Callback2;
 import app.json.JsonFormat;
 import app.json.JsonNode;
 

@@ -4,7 +4,7 @@ import app.json.JsonFormat;
 import app.json.JsonNode;
 import app.json.JsonObjectNode;
 import app.json.stream.TokenReader;
-import app.lang.Equality;
+import util.Equality;
 import app.lang.FloatArrayHolder;
 import app.practice.AppUtils;
 import app.sync.SyncUtils;

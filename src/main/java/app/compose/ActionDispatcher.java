@@ -7,13 +7,13 @@ import app.theme.ThemeColors;
 import app.ui2.ItemCallback;
 import style.Icon2;
 import units.ItemKey;
-import base.Unit;
+import kotlin.Unit;
 import session.Interactor;
 import session.LessonItem;
 import session.LessonSession;
 import ordering.DefaultOrder;
 import runtime.Composer;
-import function.TriFunction;
+import functions.TriFunction;
 import examui.ExamViewModel;
 import courseui.CourseViewModel;
 

@@ -1,12 +1,12 @@
 package app.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import function.Callback;
-import function.Callback2;
-import function.Function2;
+import functions.Callback;
+import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * It holds every argument of ContentBinder.bind, so each invoke repeats the same call with the

@@ -2,9 +2,9 @@ package app.compose;
 
 import app.ui2.Trigger;
 import units.PackedCoordinates;
-import base.Unit;
+import kotlin.Unit;
 import runtime.CounterRef;
-import function.Callback2;
+import functions.Callback2;
 
 public final class CounterTrigger implements Callback2 {
     public final int mode;

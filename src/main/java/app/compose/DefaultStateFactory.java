@@ -1,7 +1,7 @@
 package app.compose;
 
 import graphics.Colors;
-import function.Callback;
+import functions.Callback;
 
 public final class DefaultStateFactory implements Callback {
     public static final DefaultStateFactory INSTANCE;

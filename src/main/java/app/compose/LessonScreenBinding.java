@@ -1,12 +1,12 @@
 package app.compose;
 
 import app.exam.ComposableLambda;
-import base.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import function.Callback;
-import function.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import examui.ExamViewModel;
 
 /**

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.exam.ComposableLambda;
 import foundation.Insets;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lang.ValueHolder;
 import layout.IntrinsicMeasureScope;
 import layout.MeasureScope;

@@ -67,11 +67,11 @@ import backpress.BackPressedDispatcher;
 import backpress.BackPressedOwner;
 
 import basics.Failure;
-import basics.Pair;
+import e6.Pair;
 
 import builders.GrowableList;
 
-import checks.Equality;
+import util.Equality;
 
 import collections.ArrayUtils;
 import collections.ArrayWrapper;

@@ -27,11 +27,11 @@ import app.ui.Modifier2;
 
 import app.layout.ContentScope;
 
-import app.functions.Callback;
-import app.functions.Callback2;
-import app.functions.Function2;
+import functions.Callback;
+import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of seven composables with the captured arguments. Kind picks which one, and each

@@ -64,16 +64,16 @@ import app.runtime.MutableLongState;
 import app.runtime.MutableState;
 import app.runtime.State;
 
-import app.intrinsics.Equality;
+import util.Equality;
 import app.intrinsics.FloatArrayHolder;
 
-import app.functions.Callback;
-import app.functions.Callback2;
-import app.functions.Function2;
+import functions.Callback;
+import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.Failure;
-import app.core.Pair;
-import app.core.Unit;
+import e6.Pair;
+import kotlin.Unit;
 
 import app.text.Charsets;
 import app.text.StringUtils;

@@ -8,8 +8,8 @@ import androidx.lifecycle.t0_2;
 import app.broad.BankItem;
 import app.broad.FrequencyBand;
 
-import callbacks.Callback;
-import callbacks.Callback2;
+import functions.Callback;
+import functions.Callback2;
 
 import checks.Checks;
 
@@ -33,7 +33,7 @@ import app.ui.support.ComposeHelpers;
 import keys.EntryKey;
 
 import lang.EntryHandler;
-import lang.Equality;
+import util.Equality;
 import lang.FloatArrayHolder;
 
 import layout.BidiRun;
@@ -85,7 +85,7 @@ import units.LayoutAnchor;
 import app.learning3.ProtocolUtil;
 
 import values.LazyValue;
-import values.Pair;
+import e6.Pair;
 
 import wrappers.SpanWrapper;
 

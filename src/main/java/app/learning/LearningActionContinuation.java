@@ -101,10 +101,10 @@ import app.study.StudyCore;
 import app.wire.JsonObjectBuilder;
 
 import e6.Pair;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u6.Intrinsics;
 
 /**
@@ -171,7 +171,7 @@ public final class LearningActionContinuation implements Function0 {
             evidence.finished = false;
             evidence.restarted = true;
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 1: {
           Function2 callbackFn = (Function2) this.captured0;
@@ -181,8 +181,8 @@ public final class LearningActionContinuation implements Function0 {
           // The holder is cleared before the callback runs. A value the callback writes back into
           // it therefore survives.
           stateHolder.setValue(null);
-          callbackFn.f(chapter, (String) textState.getValue());
-          return Unit.a;
+          callbackFn.invoke(chapter, (String) textState.getValue());
+          return Unit.INSTANCE;
         }
         case 2: {
           Function0 callbackA = (Function0) this.captured0;
@@ -192,10 +192,10 @@ public final class LearningActionContinuation implements Function0 {
           // The callback and the flag both depend on the activity check. If it fails, neither
           // changes.
           if (Defaults.isActive(owner, stateA)) {
-            callbackA.a();
+            callbackA.invoke();
             stateB.setValue(Boolean.TRUE);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 3: {
           s0.b1_2 counter = (s0.b1_2) this.captured0;
@@ -211,7 +211,7 @@ public final class LearningActionContinuation implements Function0 {
             value.d(null);
           }
           flagB.setValue(Boolean.FALSE);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 4: {
           Function0 callbackC = (Function0) this.captured0;
@@ -221,16 +221,16 @@ public final class LearningActionContinuation implements Function0 {
           // Only one callback ever runs. Both holders are reset afterwards on every path,
           // including when the review value is null.
           if ((Boolean) flagC.getValue()) {
-            callbackC.a();
+            callbackC.invoke();
           } else {
             SelectedWordReview value = (SelectedWordReview) valueHolder.getValue();
             if (value != null) {
-              callbackD.g(value);
+              callbackD.invoke(value);
             }
           }
           flagC.setValue(Boolean.FALSE);
           valueHolder.setValue(null);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 5: {
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured0;
@@ -247,7 +247,7 @@ public final class LearningActionContinuation implements Function0 {
               launcher.V0("android.permission.RECORD_AUDIO");
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 6: {
           s0.u0_2 flagD = (s0.u0_2) this.captured0;
@@ -258,7 +258,7 @@ public final class LearningActionContinuation implements Function0 {
           flagE.setValue(null);
           AssessmentHelper.setSheetVisible(flagF, false);
           holder.setValue(NavTab.Learning);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 7: {
           AssessmentInteractionGeneration generation = (AssessmentInteractionGeneration) this.captured0;
@@ -274,7 +274,7 @@ public final class LearningActionContinuation implements Function0 {
             String tokenValue = token.key();
             viewModel.pendingSelection = new Pair(generation, tokenValue);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 8: {
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured0;
@@ -668,7 +668,7 @@ public final class LearningActionContinuation implements Function0 {
           } finally {
             db.endTransaction();
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 12: {
           CaptureStartAction action = (CaptureStartAction) this.captured0;
@@ -688,7 +688,7 @@ public final class LearningActionContinuation implements Function0 {
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured1;
           List progressBar = (List) this.captured2;
           AssessmentSchedule instruction = (AssessmentSchedule) this.captured3;
-          if ((Boolean) condition.a()) {
+          if ((Boolean) condition.invoke()) {
             // Review selections and the shown result are cleared before the new groups are stored.
             viewModel.clearSelectedReviews(progressBar);
             viewModel.resultState.setValue(null);
@@ -732,7 +732,7 @@ public final class LearningActionContinuation implements Function0 {
               }
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 14: {
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured0;
@@ -762,7 +762,7 @@ public final class LearningActionContinuation implements Function0 {
                   .remove(a.a_2.y("test-attempt", assessmentId, "Posttest|".concat(chapterId), publicationId))
                   .apply();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
             }
           }
           androidx.lifecycle.t0_2.t("Check failed.");
@@ -824,7 +824,7 @@ public final class LearningActionContinuation implements Function0 {
               viewModel.startAssessment(retryEvent);
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 17: {
           List operation = (List) this.captured0;
@@ -868,7 +868,7 @@ public final class LearningActionContinuation implements Function0 {
               viewModel.showError("考试状态已变化，请返回列表查看。");
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 18: {
           CachedCourseManifest manifest = (CachedCourseManifest) this.captured0;
@@ -1391,7 +1391,7 @@ public final class LearningActionContinuation implements Function0 {
                 session.revision++;
                 CourseSyncSession.persist(session);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
             } else {
               androidx.lifecycle.t0_2.o("Required value was null.");
               return null;
@@ -1432,7 +1432,7 @@ public final class LearningActionContinuation implements Function0 {
           session.checkOpen();
 
           if (callback != null) {
-            callback.a();
+            callback.invoke();
           }
 
           String sessionId = requestJson.getString("client_session_id");
@@ -1443,7 +1443,7 @@ public final class LearningActionContinuation implements Function0 {
             session.currentSession = parsedPayload;
             session.dirty = true;
             CourseSyncSession.persist(session);
-            return Unit.a;
+            return Unit.INSTANCE;
           } else {
             androidx.lifecycle.t0_2.t("Check failed.");
             return null;
@@ -1458,7 +1458,7 @@ public final class LearningActionContinuation implements Function0 {
           // Here the callback runs before the session check, so it also runs when the check then
           // fails.
           if (callback != null) {
-            callback.a();
+            callback.invoke();
           }
 
           // Besides the session check, the parsed payload must keep the same session and account
@@ -1511,7 +1511,7 @@ public final class LearningActionContinuation implements Function0 {
             controller.markPermissionPending();
             launcher.V0("android.permission.RECORD_AUDIO");
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 24: {
           RecordingController controller = (RecordingController) this.captured0;
@@ -1522,8 +1522,8 @@ public final class LearningActionContinuation implements Function0 {
           // Both states are cleared before the text is submitted.
           stateA.setValue(null);
           stateB.setValue(null);
-          controller.submitText((String) callback.a());
-          return Unit.a;
+          controller.submitText((String) callback.invoke());
+          return Unit.INSTANCE;
         }
         case 25: {
           PcmRecorder.releaseRecorder(
@@ -1532,7 +1532,7 @@ public final class LearningActionContinuation implements Function0 {
             (u6.q_2) this.captured2, 
             (u6.q_2) this.captured3
           );
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         default: {
           SyncStore store = (SyncStore) this.captured0;
@@ -1561,7 +1561,7 @@ public final class LearningActionContinuation implements Function0 {
           jsonBuilder2.putBoolean("calibrated", tags);
           jsonBuilder2.putBoolean("public_numbers_approved", tags);
           SyncStore.writeAtomically(store, directory, WireCodec.encode(jsonBuilder2), 12);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable failure) {

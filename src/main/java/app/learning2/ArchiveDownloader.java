@@ -13,7 +13,7 @@ import n7.OkHttpClientBuilder;
 import n7.RequestBuilder;
 import o7.DurationChecker;
 import r7.Call;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Sends bearer-authenticated JSON requests to the archive host. One client is built once, and it

@@ -2,7 +2,7 @@ package app.learning2;
 
 import app.practice.AppUtils;
 import helpers.Strings;
-import intrinsics.Equality;
+import util.Equality;
 
 /**
  * Value type over all five fields. Only completedAt may be null for equals and hashCode; status is

@@ -2,7 +2,7 @@ package app.learning2;
 
 import app.practice.AppUtils;
 import java.util.List;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Archive descriptor plus its assets, tied to an installation id that may be null. Descriptor and

@@ -30,7 +30,7 @@ import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
 import app.collections.MapSupport;
 import app.course.CourseDataKt;
-import app.core.Equality;
+import util.Equality;
 import app.paint.IteratorUtil;
 import app.practice.AppUtils;
 import app.ranges.RangeBounds;

@@ -1,7 +1,7 @@
 package app.learning2;
 
 import helpers.DataClassHelpers;
-import intrinsics.Equality;
+import util.Equality;
 import ranges.RangeUtils;
 import support.DataClassSupport;
 

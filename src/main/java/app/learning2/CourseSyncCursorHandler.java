@@ -18,15 +18,15 @@ import collections.CollectionUtils;
 import collections.Defaults;
 import collections.MapExtensions;
 import collections.Sizes;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback1;
-import intrinsics.Equality;
+import util.Equality;
 import json.JsonArrays;
 
 /**
  * Walks a cursor of round ids and fills the caller's maps roundsById, chapterByRound,
  * snapshotsByRound and wordsByRound with the new_words rounds that belong to this request.
- * trustedChapterIds collects chapters accepted from memory. Returns UnitValue.INSTANCE after the
+ * trustedChapterIds collects chapters accepted from memory. Returns Unit.INSTANCE after the
  * last row, or null at the first round that fails a check, leaving entries from earlier rows in
  * the maps.
  */
@@ -251,7 +251,7 @@ public final class CourseSyncCursorHandler implements Callback1 {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked JSON exceptions leave invoke unchanged without a throws clause.
             throw sneakyThrow(thrown);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Requirements;
 import f6.ArrayUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Per-word memory state. The constructor throws on any value outside the rules below, so every

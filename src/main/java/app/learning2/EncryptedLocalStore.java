@@ -40,7 +40,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
-import app.functions.Callback;
+import functions.Callback;
 import app.learning3.ProtocolUtil;
 import app.lists.EventList;
 import app.practice.AppUtils;

@@ -2,7 +2,7 @@ package app.learning2;
 
 import app.course.CourseDataKt;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Callback2;
 

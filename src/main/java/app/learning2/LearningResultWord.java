@@ -1,6 +1,6 @@
 package app.learning2;
 
-import intrinsics.Equality;
+import util.Equality;
 import support.DataClassSupport;
 
 /**

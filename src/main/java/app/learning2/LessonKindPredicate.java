@@ -1,7 +1,7 @@
 package app.learning2;
 
-import t6.Callback2;
-import u6.Equality;
+import functions.Callback2;
+import util.Equality;
 
 /**
  * Filters LocalTestResult items for one lesson. Mode 0 matches pretests, and every other mode

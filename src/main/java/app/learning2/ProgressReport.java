@@ -21,7 +21,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.Collections2;
 import collections.MapCapacity;
-import internal.Equality;
+import util.Equality;
 import text.StringUtils;
 import util.Strings;
 

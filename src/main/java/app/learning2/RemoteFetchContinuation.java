@@ -21,7 +21,7 @@ import app.paint.ConstrainedOnceSequence;
 import app.paint.Sequence;
 import app.paint.SequencesKt;
 import c7.StringsKt;
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import f6.CollectionsKt;
 import f6.EmptyList;
@@ -30,7 +30,7 @@ import i6.Continuation;
 import k6.SuspendLambda;
 import n7.HttpUrl;
 import n7.Request;
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 import u6.Intrinsics;
 
 /**

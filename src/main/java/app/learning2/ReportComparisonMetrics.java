@@ -2,7 +2,7 @@ package app.learning2;
 
 import a2.Strings;
 import app.practice.AppUtils;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Figures for one side of a report comparison. The doubles are compared with Double.compare, so

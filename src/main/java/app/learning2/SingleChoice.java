@@ -1,7 +1,7 @@
 package app.learning2;
 
 import app.practice.AppUtils;
-import u6.Equality;
+import util.Equality;
 
 public final class SingleChoice implements Answer {
 

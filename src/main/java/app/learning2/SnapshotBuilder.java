@@ -13,10 +13,10 @@ import org.json.JSONObject;
 import app.course.CourseDataKt;
 import app.learning3.ProtocolUtil;
 import c7.Charsets;
-import e6.Unit;
+import kotlin.Unit;
 import i6.Continuation;
 import k6.SuspendLambda;
-import t6.Function1;
+import kotlin.jvm.functions.Function1;
 import u6.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class SnapshotBuilder extends SuspendLambda implements Function1 {
         this.extraPayload = serverManifestPayload;
     }
 
-    @Override // t6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call runs a fresh instance bound to the given continuation, so state from an
         // earlier run is never reused.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import a2.Strings;
 import app.exam.TextLayoutState;
 import app.practice.AppUtils;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Describes one student archive of a course publication. state decides which fields toArchive

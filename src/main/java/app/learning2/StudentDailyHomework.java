@@ -4,7 +4,7 @@ import a2.Strings;
 import app.practice.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Daily homework plan. Only instructions may be null, because equals and hashCode call methods

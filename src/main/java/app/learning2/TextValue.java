@@ -1,6 +1,6 @@
 package app.learning2;
 
-import u6.Equality;
+import util.Equality;
 
 /**
  * Text answer. equals tolerates a null value, but hashCode dereferences it, so value must not be

@@ -2,7 +2,7 @@ package app.learning2;
 
 import app.practice.AppUtils;
 import helpers.Strings;
-import intrinsics.Equality;
+import util.Equality;
 
 /**
  * Value type. nextDueAt is the only field equals and hashCode accept as null; the strings id and

@@ -2,7 +2,7 @@ package app.learning2;
 
 import a2.Strings;
 import app.practice.AppUtils;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Word book row. chapterId, courseTitle, chapterTitle and nextDueAt may be null. wordId, lexeme,

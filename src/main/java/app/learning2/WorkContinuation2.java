@@ -1,6 +1,6 @@
 package app.learning2;
 
-import async.Callback;
+import functions.Callback;
 import app.course.CourseDataKt;
 import tasks.ContinuationFrame;
 

@@ -18,7 +18,7 @@ import contextmenu.MenuDataNode;
 import contextmenu.MenuSourceNode;
 import convert.SizeConversions;
 import core.ResultBox;
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.DrawParams;
 import drawing.FillStyle;
@@ -421,7 +421,7 @@ public final class TaskLambda implements Callback2 {
 
     /**
      * Each kind casts target and arg0 to fixed types. Branches that only have an effect return
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object paintContent(Object arg0) {
@@ -438,7 +438,7 @@ public final class TaskLambda implements Callback2 {
                     {
                         HandleState state = (HandleState) this.target;
                         ((PropertyReceiver) arg0).set(HandleKeys.INFO, new HandleInfo(HandleType.Cursor, state.getPosition(), HandleAnchor.Middle, true));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -505,7 +505,7 @@ public final class TaskLambda implements Callback2 {
                             }
                             observed.recordRead(arg0, token, currentScope, readSet);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -517,20 +517,20 @@ public final class TaskLambda implements Callback2 {
                         drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                                 (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
                         drawable.draw(NativeCanvas.toNative(canvas));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         MenuSourceNode node = (MenuSourceNode) this.target;
                         MenuBuilder builder = (MenuBuilder) arg0;
                         node.handler.fill(builder, NodeLocals.read(node, CompositionKeys.MENU_LOCAL));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         MenuBuilder builder = (MenuBuilder) this.target;
                         ((Callback2) arg0).paintContent(builder);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -558,7 +558,7 @@ public final class TaskLambda implements Callback2 {
                     }
                 case 13:
                     ((EventSink) this.target).send((Payload) arg0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     {
                         Completer completer = (Completer) this.target;
@@ -566,7 +566,7 @@ public final class TaskLambda implements Callback2 {
                         // The cause is ignored, and the completer is completed with null whether
                         // or not a Throwable was passed.
                         completer.complete(null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -575,7 +575,7 @@ public final class TaskLambda implements Callback2 {
                         if (filter.matches(holder.event)) {
                             holder.consume();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -585,7 +585,7 @@ public final class TaskLambda implements Callback2 {
                         if (((TextChange) arg0).result.value.text.chars.length() > 0) {
                             flag.value = false;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -595,7 +595,7 @@ public final class TaskLambda implements Callback2 {
                         // The frame velocity is converted through the float converter before
                         // reaching the animator.
                         animator.update(frame.value.getValue(), converter.fromVector.apply(frame.velocityVector));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -639,13 +639,13 @@ public final class TaskLambda implements Callback2 {
                             Object value = result.value;
                             Throwable failure = ResultBox.failureOf(value);
                             if (failure == null) {
-                                UnitValue unit = (UnitValue) value;
+                                Unit unit = (Unit) value;
                                 tracker.finish(pending, (Throwable) pending.error.get());
                             } else {
                                 tracker.fail(pending, failure);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -797,7 +797,7 @@ public final class TaskLambda implements Callback2 {
                                 Failures.noMatchingBranch();
                                 return null;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -842,7 +842,7 @@ public final class TaskLambda implements Callback2 {
                         // The text must be non-null before it is passed to the listener.
                         text.getClass();
                         handler.listener.accept(text);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -859,7 +859,7 @@ public final class TaskLambda implements Callback2 {
                         PaintScope.drawImage(scope, image, srcOffset, srcSize,
                                 0xffffffffL & (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) | (long) dstWidth << 32,
                                 0.0F, null, 0, 1000);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {

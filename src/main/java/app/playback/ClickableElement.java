@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.function.Callback;
+import functions.Callback;
 import app.gesture.PointerNode;
 import app.interaction.Observer;
-import app.jvm.Equality;
+import util.Equality;
 import app.modifier.Node;
 import app.node.NodeElement;
 import app.practice.AppUtils;

@@ -1,7 +1,7 @@
 package app.playback;
 
-import app.core.Unit;
-import app.function.Callback;
+import kotlin.Unit;
+import functions.Callback;
 import app.geometry.Duration2;
 import app.layout.LayoutNode;
 

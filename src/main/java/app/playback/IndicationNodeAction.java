@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.debug.Log;
-import app.function.Callback;
-import app.jvm.Equality;
+import functions.Callback;
+import util.Equality;
 import app.node.Dispatch;
 import app.node.IndicationInstance;
 

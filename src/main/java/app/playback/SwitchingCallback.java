@@ -29,7 +29,7 @@ import app.collection.SetStore;
 import app.compose.AttachedAlignment;
 import app.compose.ValueProviderAdapter;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.defaults.DispatcherHolder;
 
@@ -37,7 +37,7 @@ import app.draw.Canvas2;
 
 import app.flow.MutableFlow;
 
-import app.function.Callback2;
+import functions.Callback2;
 
 import app.geometry.Duration2;
 import app.geometry.PackedSize;
@@ -57,7 +57,7 @@ import app.interaction.InteractionEvent;
 import app.interaction.InteractionSignal;
 import app.interaction.Observer;
 
-import app.jvm.Equality;
+import util.Equality;
 import app.jvm.FloatArrayHolder;
 import app.jvm.Holder;
 import app.jvm.LongHolder;

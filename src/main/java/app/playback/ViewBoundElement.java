@@ -2,9 +2,9 @@ package app.playback;
 
 import android.view.View;
 
-import app.function.Callback2;
+import functions.Callback2;
 import app.hashing.Strings;
-import app.jvm.Equality;
+import util.Equality;
 import app.modifier.Node;
 import app.node.Dispatch;
 import app.node.NodeElement;

@@ -1,6 +1,6 @@
 package app.practice;
 
-import equality.Equality;
+import util.Equality;
 import util.StringOps;
 
 /**

@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import s0.MutableState;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 import u6.h_2;
 import u6.i_2;
 

@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Failure;
-import e6.Unit;
-import t6.Function1;
+import e6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes kind. Kind 0 records an answer on the view model; kind 1 handles the
@@ -36,7 +36,7 @@ public final class ActionCallback implements Function1 {
                     RecordingController recordingController = (RecordingController) this.owner;
                     SentenceRecordingRequest sentenceRecordingRequest = (SentenceRecordingRequest) this.argument;
                     Object value = ((e6.h_2) obj).d;
-                    if (!(value instanceof Failure)) {
+                    if (!(value instanceof g_2)) {
                         // A success counts only while the controller is not destroyed and is
                         // active, and requestId, the sentence key and the media generation all
                         // still match. A late result for an older request changes nothing.

@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders showLabeledBlock. Any other kind renders given with the plain modifier i1.l_2.b.
@@ -43,6 +43,6 @@ public final class ActionContentWrapper implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

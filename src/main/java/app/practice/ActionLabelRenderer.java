@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function1;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders ToggleActionRow and any other kind renders LabeledActionRow. The flags argument
@@ -42,6 +42,6 @@ public final class ActionLabelRenderer implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

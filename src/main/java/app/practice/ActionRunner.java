@@ -1,7 +1,7 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All kinds behave the same way. onConfirm runs only when canSubmitAnswer accepts the enabled

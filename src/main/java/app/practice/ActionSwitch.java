@@ -11,11 +11,11 @@ import app.learning2.WordExample;
 import app.learning2.StudentDailyHomework;
 import a2.Strings;
 import e6.Pair;
-import e6.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import window.WindowRef;
-import t6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many unrelated lambdas, chosen by $r8$classId. Each id fixes its

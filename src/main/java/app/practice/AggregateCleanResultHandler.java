@@ -1,8 +1,8 @@
 package app.practice;
 
 import core.Failure;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 import org.json.JSONObject;
 import tasks.CancellableResult;

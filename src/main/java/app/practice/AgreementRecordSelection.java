@@ -1,6 +1,6 @@
 package app.practice;
 
-import checks.Equality;
+import util.Equality;
 
 import java.util.Objects;
 

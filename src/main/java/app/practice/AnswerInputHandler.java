@@ -2,7 +2,7 @@ package app.practice;
 
 import androidx.lifecycle.w_2;
 
-import app.function.Callback;
+import functions.Callback;
 
 /**
  * Handles one character typed at one position and appends it to valueState only when it is the

@@ -4,10 +4,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-import base.Tuple2;
+import e6.Pair;
 import collections.CollectionUtils;
 import app.course2.CourseUtils;
-import equality.Equality;
+import util.Equality;
 import strings.RegexMatcher;
 import strings.StringUtils;
 
@@ -30,10 +30,10 @@ public abstract class AssessmentKeys {
       if(current == target) {
          allowed = true;
       } else {
-         Tuple2 transition = new Tuple2(current, target);
+         Pair transition = new Pair(current, target);
          // Only the twelve listed pairs can move. Nothing leaves ANSWERED, and nothing returns to
          // EMPTY.
-         if(!transition.equals(new Tuple2(RecordingState.EMPTY, RecordingState.RECORDING)) && !transition.equals(new Tuple2(RecordingState.EMPTY, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.RECORDING, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.READY_LOCAL, RecordingState.RECORDING)) && !transition.equals(new Tuple2(RecordingState.READY_LOCAL, RecordingState.UPLOADING)) && !transition.equals(new Tuple2(RecordingState.READY_LOCAL, RecordingState.ANSWERING)) && !transition.equals(new Tuple2(RecordingState.UPLOADING, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.UPLOADING, RecordingState.UPLOADED)) && !transition.equals(new Tuple2(RecordingState.UPLOADED, RecordingState.ANSWERING)) && !transition.equals(new Tuple2(RecordingState.ANSWERING, RecordingState.UPLOADED)) && !transition.equals(new Tuple2(RecordingState.ANSWERING, RecordingState.READY_LOCAL)) && !transition.equals(new Tuple2(RecordingState.ANSWERING, RecordingState.ANSWERED))) {
+         if(!transition.equals(new Pair(RecordingState.EMPTY, RecordingState.RECORDING)) && !transition.equals(new Pair(RecordingState.EMPTY, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.RECORDING, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.READY_LOCAL, RecordingState.RECORDING)) && !transition.equals(new Pair(RecordingState.READY_LOCAL, RecordingState.UPLOADING)) && !transition.equals(new Pair(RecordingState.READY_LOCAL, RecordingState.ANSWERING)) && !transition.equals(new Pair(RecordingState.UPLOADING, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.UPLOADING, RecordingState.UPLOADED)) && !transition.equals(new Pair(RecordingState.UPLOADED, RecordingState.ANSWERING)) && !transition.equals(new Pair(RecordingState.ANSWERING, RecordingState.UPLOADED)) && !transition.equals(new Pair(RecordingState.ANSWERING, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.ANSWERING, RecordingState.ANSWERED))) {
             allowed = false;
          } else if((current != RecordingState.READY_LOCAL || target != RecordingState.ANSWERING || !restricted) && (current != RecordingState.ANSWERING || target != RecordingState.READY_LOCAL || !restricted)) {
             // Moving between READY_LOCAL and ANSWERING is only allowed when not restricted.

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.common.Equality;
+import util.Equality;
 
 /**
  * Both fields must be non-null: hashCode dereferences each, and equals dereferences instruction

@@ -10,9 +10,9 @@ import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import e6.Failure;
-import e6.Unit;
-import t6.Function1;
+import e6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up one or two MediaPlayers for the same audio URI, an audio focus request and their
@@ -146,7 +146,7 @@ public final class AudioPlayerTask implements Runnable {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new g_2(throwable);
         }
         // A setDataSource or prepareAsync error thrown above is reported as Failed through
         // runOnMain rather than escaping run.

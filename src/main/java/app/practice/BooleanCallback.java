@@ -1,6 +1,6 @@
 package app.practice;
 
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind calls accepts with the same request, so kind does not affect the result.

@@ -1,14 +1,14 @@
 package app.practice;
 
 import app.learning2.BootstrapPayload;
-import e6.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import s0.Composer;
 import s0.p_2;
-import t6.Function0;
-import t6.Function1;
-import t6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v.l1_2;
 
 /**

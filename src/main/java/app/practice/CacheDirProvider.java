@@ -2,7 +2,7 @@ package app.practice;
 
 import java.io.File;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 
 /**
@@ -24,7 +24,7 @@ public final class CacheDirProvider implements Callback {
             case 0:
                 AudioEngine host = this.owner.host;
                 host.execute(new ReadingSessionAction(host, 10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AudioEngine host2 = this.owner.host;
                 return (File) host2.execute(new ReadingSessionAction(host2, 9));

@@ -1,7 +1,7 @@
 package app.practice;
 
 import java.time.LocalDate;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CachedStateValidator implements Function0 {
     public final Function0 check;

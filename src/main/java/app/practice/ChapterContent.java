@@ -11,12 +11,12 @@ import app.learning2.CachedChapter;
 import app.lesson.MultiTask;
 import app.playback.ModifierChain;
 import base.Key2;
-import base.Unit;
-import checks.Equality;
+import kotlin.Unit;
+import util.Equality;
 import collections.CollectionUtils;
 import functions.Callback;
 import functions.Callback2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import layout.Arrangements;
 import layout.Dimens;
@@ -215,7 +215,7 @@ public final class ChapterContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -247,7 +247,7 @@ public final class ChapterContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,8 +7,8 @@ import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
 import app.exam.ComposableCache;
 import app.learning2.LocalTestResult;
-import base.Unit;
-import checks.Equality;
+import kotlin.Unit;
+import util.Equality;
 import collections.CollectionUtils;
 import functions.Callback;
 import functions.Callback2;
@@ -102,7 +102,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -190,7 +190,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -230,7 +230,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.function.Callback;
+import functions.Callback;
 
 /**
  * Forwards the stored index and character, boxed as Integer and Character, to the two-argument

@@ -1,8 +1,8 @@
 package app.practice;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.course2.CourseUtils;
-import app.functions.TriFunction;
+import functions.TriFunction;
 import app.layout.ExamViewModel;
 import app.layout.Sizing;
 import app.runtime.Composer;

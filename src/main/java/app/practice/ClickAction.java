@@ -1,6 +1,6 @@
 package app.practice;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Callback2;
 
@@ -47,6 +47,6 @@ public final class ClickAction implements Callback {
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

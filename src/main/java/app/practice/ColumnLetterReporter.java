@@ -1,6 +1,6 @@
 package app.practice;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback2;
 import semantics.TextBuilder;
 import semantics.TextUtils;

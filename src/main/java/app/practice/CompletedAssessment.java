@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.format.ToStringFormatter;
-import app.lang.Equality;
+import util.Equality;
 import app.learning2.AssessmentAttempt;
 import app.learning2.StudentAssessment;
 

@@ -2,7 +2,7 @@ package app.practice;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import core.UnitValue;
+import kotlin.Unit;
 import deferred.DeferredResult;
 import functions.Callback;
 import functions.Callback2;
@@ -37,11 +37,11 @@ public final class CompletionCallback implements Callback2 {
                     // On success, completion is left to the stream job's own completion.
                     store.stream.job().invokeOnCompletion(new CompletionCallback(store, deferred, callback));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) object;
                 ConcurrentHashMap pending = StreamPipeline.cache;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (th2 == null) {
                     // Only success removes the store from the pending cache.
                     pending.remove(store);

@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two variants are chosen by constructor. Kind 1 takes a String label and an s0.a1_2 ref. Kind 0

@@ -1,8 +1,8 @@
 package app.practice;
 
 import app.exam.ComposableLambda;
-import app.function.Callback;
-import app.function.Callback2;
+import functions.Callback;
+import functions.Callback2;
 import app.learning2.CacheRetryCoordinator;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
@@ -13,7 +13,7 @@ import app.lesson.Interactor;
 import app.lesson.LessonItem;
 import app.lesson.LessonScope;
 import app.lesson.LessonSession;
-import app.result.Unit;
+import kotlin.Unit;
 import app.screen.ScreenLambda;
 import app.state.MutableLongState;
 import app.state.MutableState;

@@ -2,9 +2,9 @@ package app.practice;
 
 import app.learning2.AssessmentFeedback;
 import app.learning2.AssessmentQuestion;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds blocks in a fixed order: header, then question content, then at most one of event content

@@ -1,7 +1,7 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentRow implements Function2 {
     public final int variant;

@@ -1,8 +1,8 @@
 package app.practice;
 
-import app.core.Unit;
-import app.function.Callback;
-import app.function.Function2;
+import kotlin.Unit;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;

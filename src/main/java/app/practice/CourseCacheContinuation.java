@@ -3,7 +3,7 @@ package app.practice;
 import app.learning2.BootstrapPayload;
 import app.learning2.CacheSyncResult;
 import k6.ContinuationImpl;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Map;

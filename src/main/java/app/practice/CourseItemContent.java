@@ -7,14 +7,14 @@ import java.util.Map;
  * Content for the MemoSourceGroup at index in items. The review list is shown only when
  * coursesByKey holds context for the group's first entry.
  */
-public final class CourseItemContent implements t6.Function4 {
+public final class CourseItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Map coursesByKey;
     public final String label;
-    public final t6.Function4 onClick;
+    public final kotlin.jvm.functions.Function4 onClick;
     public final s0.u0_2 selectedState;
 
-    public CourseItemContent(List items, Map coursesByKey, String label, t6.Function4 onClick, s0.u0_2 selectedState) {
+    public CourseItemContent(List items, Map coursesByKey, String label, kotlin.jvm.functions.Function4 onClick, s0.u0_2 selectedState) {
         this.items = items;
         this.coursesByKey = coursesByKey;
         this.label = label;
@@ -22,7 +22,7 @@ public final class CourseItemContent implements t6.Function4 {
         this.selectedState = selectedState;
     }
 
-    @Override // t6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object k(Object viewModelObj, Object indexObj, Object composerObj, Object changedObj) {
         x.c_2 viewModel = (x.c_2) viewModelObj;
         int index = ((Number) indexObj).intValue();
@@ -61,7 +61,7 @@ public final class CourseItemContent implements t6.Function4 {
                     joiner = PairJoiner.INSTANCE;
                     composer.o0(joiner);
                 }
-                AssessmentHelper.showConfirmDialog(lexeme, f6.m_2.P0(allEntries, " \u00b7 ", null, null, (t6.Function1) joiner, 30).concat("\n\u8bfe\u7a0b\u8d44\u6599\u672a\u4e0b\u8f7d\uff0c\u6682\u65f6\u65e0\u6cd5\u79bb\u7ebf\u67e5\u770b\u8be6\u60c5"), null, composer, 0, 4);
+                AssessmentHelper.showConfirmDialog(lexeme, f6.m_2.P0(allEntries, " \u00b7 ", null, null, (kotlin.jvm.functions.Function1) joiner, 30).concat("\n\u8bfe\u7a0b\u8d44\u6599\u672a\u4e0b\u8f7d\uff0c\u6682\u65f6\u65e0\u6cd5\u79bb\u7ebf\u67e5\u770b\u8be6\u60c5"), null, composer, 0, 4);
                 composer.r(false);
             } else {
                 composer.e0(418419434);
@@ -77,7 +77,7 @@ public final class CourseItemContent implements t6.Function4 {
                     callback = new ConnectionReaderTask(4, group, state);
                     composer.o0(callback);
                 }
-                t6.Function0 onSelect = (t6.Function0) callback;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) callback;
                 AssessmentHelper.ReviewList(firstEntry, allEntries, word, authorizationId, label, onClick, selected, onSelect, composer, 0);
                 composer.r(false);
             }
@@ -85,6 +85,6 @@ public final class CourseItemContent implements t6.Function4 {
         } else {
             composer.Y();
         }
-        return e6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import app.learning2.RoundValidator;
 import app.learning3.ProtocolUtil;
 import app.screen.ScreenLambda;
 import e6.Pair;
-import e6.Unit;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import x.LazyListScope;
 
 /**

@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.BootstrapPayload;
 import k6.ContinuationImpl;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds syncCourse's locals across suspension points. label records the point at which to resume.

@@ -1,11 +1,11 @@
 package app.practice;
 
 import app.learning2.ArchiveDownloader;
-import e6.Unit;
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.concurrent.Executors;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index, fixed at construction, selects which default value invoke builds, so one class serves

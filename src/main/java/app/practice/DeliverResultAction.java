@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.CachedChapter;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Callback2;
 
@@ -22,7 +22,7 @@ public final class DeliverResultAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         Callback2 callback = this.callback;
         CachedChapter cachedChapter = this.item;
         switch (this.actionIndex) {

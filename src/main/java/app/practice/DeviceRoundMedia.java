@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.lang.Equality;
+import util.Equality;
 import app.learning2.CachedCourseManifest;
 import app.util.Strings;
 

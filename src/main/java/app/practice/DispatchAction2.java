@@ -1,9 +1,9 @@
 package app.practice;
 
 import app.learning2.CourseSummary;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that passes item to action. mode picks a branch, but both branches make the

@@ -1,6 +1,6 @@
 package app.practice;
 
-import base.Unit;
+import kotlin.Unit;
 import app.compose.Text;
 import app.course2.CourseUtils;
 import functions.TriFunction;

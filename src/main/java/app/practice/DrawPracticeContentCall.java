@@ -1,9 +1,9 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls drawPracticeContent again with every captured argument and the composer it receives. Both

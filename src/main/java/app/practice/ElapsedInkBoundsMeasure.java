@@ -9,7 +9,7 @@ public abstract class ElapsedInkBoundsMeasure {
     /**
      * callback must not be null, because getClass throws on null.
      */
-    public static final void drawElapsedInkBounds(String text, t6.Function0 callback, long color, long textSize, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+    public static final void drawElapsedInkBounds(String text, kotlin.jvm.functions.Function0 callback, long color, long textSize, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         callback.getClass();
         composer.f0(911977174);
         // Bit 32 or 16 comes from j(callback), and 24576 is always added. Bit 32 is what
@@ -77,7 +77,7 @@ public abstract class ElapsedInkBoundsMeasure {
                 composer.o0(task);
                 actionValue = task;
             }
-            i1.o_2 clickable = p2.p_2.b(sized, false, (t6.Function1) actionValue);
+            i1.o_2 clickable = p2.p_2.b(sized, false, (kotlin.jvm.functions.Function1) actionValue);
             boolean changedPosition = composer.j(paint) | positionFlags == 32;
             Object drawValue = composer.S();
             // The draw action depends only on paint and the callback flag, not on density or
@@ -86,7 +86,7 @@ public abstract class ElapsedInkBoundsMeasure {
                 drawValue = new app.ui2.ContinuationStateMachine(paint, text, callback, 24);
                 composer.o0(drawValue);
             }
-            q.o_2.b(clickable, (t6.Function1) drawValue, composer, 0);
+            q.o_2.b(clickable, (kotlin.jvm.functions.Function1) drawValue, composer, 0);
             resultModifier = companion;
         } else {
             composer.Y();

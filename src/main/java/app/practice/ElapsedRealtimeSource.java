@@ -1,7 +1,7 @@
 package app.practice;
 
 import android.os.SystemClock;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 import u6.h_2;
 
 /**

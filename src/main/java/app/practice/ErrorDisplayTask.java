@@ -1,9 +1,9 @@
 package app.practice;
 
 import app.learning2.ApiException;
-import e6.Unit;
+import kotlin.Unit;
 import java.io.IOException;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 import u6.Intrinsics;
 
 /**

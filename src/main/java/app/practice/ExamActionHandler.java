@@ -4,10 +4,10 @@ import app.catalog.LabCatalogState;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
 import app.compose.Text;
-import app.core.Unit;
+import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.exam.ComposeUiNode;
-import app.functions.TriFunction;
+import functions.TriFunction;
 import app.layout.Arrangements;
 import app.layout.AuthScopeSummary;
 import app.layout.BoxLayoutHelper;
@@ -52,7 +52,7 @@ public final class ExamActionHandler implements TriFunction {
      * Always returns Unit.INSTANCE. The output goes through the Composer, not through the return
      * value.
      */
-    @Override // app.functions.TriFunction
+    @Override // functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Several ids render the same thing: 1 and 5, 8 and 20, 10 and 28, and 22 and the default.
         // They are separate branches, so editing one leaves the other unchanged.

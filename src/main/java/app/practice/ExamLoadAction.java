@@ -1,9 +1,9 @@
 package app.practice;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.CourseStatus;
 import app.functions.ExamSyncTask;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.learning2.LearningAnswerFeedback;
 import app.learning2.LearningQuestion;
 import app.runtime.Composer;
@@ -55,7 +55,7 @@ public final class ExamLoadAction implements Function2 {
         this.style = modifier2;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.practice;
 
 import app.learning2.AssessmentAttempt;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Result screen for the formal exam. A width-capped column holds the header, score card, stats,

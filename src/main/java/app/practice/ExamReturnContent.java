@@ -1,7 +1,7 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ExamReturnContent implements Function3 {
     public final long $labelSp;

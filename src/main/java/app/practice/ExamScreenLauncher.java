@@ -2,10 +2,10 @@ package app.practice;
 
 import androidx.lifecycle.w_2;
 
-import app.function.Callback;
-import app.function.Callback2;
-import app.function.FourArgFunction;
-import app.function.TriFunction;
+import functions.Callback;
+import functions.Callback2;
+import functions.FourArgFunction;
+import functions.TriFunction;
 import app.learning2.LearningQuestion;
 import app.learning2.QuestionItem;
 import app.playback.ClipShape;

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.compose.ComposerUtils;
-import app.function.Callback;
+import functions.Callback;
 import app.ui.Modifier2;
 
 /**

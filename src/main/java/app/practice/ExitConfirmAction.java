@@ -1,7 +1,7 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two fixed labels per variant: variant 0 uses the first pair and any other value uses the second.

@@ -1,7 +1,7 @@
 package app.practice;
 
-import app.core.Unit;
-import app.functions.Callback2;
+import kotlin.Unit;
+import functions.Callback2;
 import app.lang.IntHolder;
 
 /**

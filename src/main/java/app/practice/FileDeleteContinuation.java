@@ -1,12 +1,12 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import i6.Continuation;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import k6.SuspendLambda;
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label 0 deletes the file. Label 1 reports whether the path is a real directory rather than a

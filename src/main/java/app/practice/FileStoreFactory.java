@@ -2,7 +2,7 @@ package app.practice;
 
 import android.content.Context;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import java.io.File;
 import java.nio.file.Path;

@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function1;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a column with a label line, a row of score and total, a divider, and then the title.

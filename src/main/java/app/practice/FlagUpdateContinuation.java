@@ -1,15 +1,15 @@
 package app.practice;
 
 import e6.Function;
-import e6.Unit;
+import kotlin.Unit;
 import i6.Continuation;
 import java.util.List;
 import k6.SuspendLambda;
 import s0.MutableState;
 import s0.State;
-import t6.Function0;
-import t6.Function1;
-import t6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The label picks the behaviour. Label 0 reports whether the string state is non-null, label 1

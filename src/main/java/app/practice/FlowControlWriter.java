@@ -1,7 +1,7 @@
 package app.practice;
 
-import app.core.Unit;
-import app.functions.Callback;
+import kotlin.Unit;
+import functions.Callback;
 import app.http2.Connection;
 import app.http2.ErrorCode;
 import app.runtime.MutableState;

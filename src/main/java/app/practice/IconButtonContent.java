@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a single button that runs action when clicked. Variants 0 to 4 pick its content from

@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import s0.MutableState;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ImagePickerCallback implements Function0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ImagePickerCallback implements Function0 {
                 {
                     Boolean hidden = Boolean.FALSE;
                     this.loadingState.setValue(hidden);
-                    this.onDismiss.a();
+                    this.onDismiss.invoke();
                     this.urlState.setValue(this.audioUrl);
                     // The launcher starts last, so the dismissal and the stored URL are already in
                     // place when it runs.
@@ -40,12 +40,12 @@ public final class ImagePickerCallback implements Function0 {
                 {
                     Boolean hidden = Boolean.FALSE;
                     this.loadingState.setValue(hidden);
-                    this.onDismiss.a();
+                    this.onDismiss.invoke();
                     this.urlState.setValue(this.audioUrl);
                     this.launcher.V0("image/*");
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.compose.CounterRef;
-import app.function.Callback;
+import functions.Callback;
 
 /**
  * Adds one to the counter on every invoke. Every branch, default included, does the same, so index

@@ -1,8 +1,8 @@
 package app.practice;
 
 import app.learning2.AssessmentAttempt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Maps a list position to a value; even modes 0 to 10 read an id property of that element, all
  * other modes only fetch the element and return null.
  */
-public final class IndexedLookup implements t6.Function1 {
+public final class IndexedLookup implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ArrayList list;
 

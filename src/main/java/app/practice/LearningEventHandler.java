@@ -141,7 +141,7 @@ public final class LearningEventHandler implements t6.a_2 {
                     // A load starts only when neither loadingState nor secondState is set and
                     // access.isCurrent yields true. A null value in thirdState also leaves
                     // everything untouched.
-                    if (!(Boolean) loadingState.getValue() && !(Boolean) secondState.getValue() && (Boolean) access.isCurrent.a()) {
+                    if (!(Boolean) loadingState.getValue() && !(Boolean) secondState.getValue() && (Boolean) access.isCurrent.invoke()) {
                         TrialStore value = (TrialStore) thirdState.getValue();
                         if (value != null) {
                             // loadingState is raised before the task is launched, so a repeat call

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.StudentLearningReport;
-import checks.Equality;
+import util.Equality;
 
 import java.util.Objects;
 

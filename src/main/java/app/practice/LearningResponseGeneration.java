@@ -1,7 +1,7 @@
 package app.practice;
 
 import java.util.Objects;
-import lang.Equality;
+import util.Equality;
 import util.Strings;
 
 /**

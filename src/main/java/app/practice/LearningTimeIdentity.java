@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import app.collection.CollectionUtils;
-import app.common.Equality;
+import util.Equality;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
 import app.text.Strings;

@@ -2,7 +2,7 @@ package app.practice;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import collections.CollectionUtils;
 import app.compose.ButtonHelper;

@@ -3,9 +3,9 @@ package app.practice;
 import app.learning2.ChapterLearningSummary;
 import app.learning2.LocalTestAnswerDetail;
 import app.learning2.LocalTestResult;
-import e6.Unit;
+import kotlin.Unit;
 import java.util.List;
-import t6.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for an indexed list. kind 0 shows answer review cards and needs course to be a

@@ -1,7 +1,7 @@
 package app.practice;
 
-import app.function.Callback;
-import app.equality.Equality;
+import functions.Callback;
+import util.Equality;
 
 /**
  * Every kind checks the current title, then the timestamp, then extraCheck. Because the tests

@@ -5,8 +5,8 @@ import app.compose.ColorSchemeLocal;
 import app.compose.Text;
 import app.course2.CourseUtils;
 import app.exam.ComposeUiNode;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.ColumnMeasurePolicy;
@@ -89,7 +89,7 @@ public final class LessonTitleText implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class LessonTitleText implements Function2 {
                     // receives the value from groupKey(7) instead.
                     int i = ComposerUtils.groupKey(7);
                     AssessmentHelper.LabelRow(title, subtitle, composer0, i);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

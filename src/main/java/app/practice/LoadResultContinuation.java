@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.coroutine.ContinuationImpl;
-import app.function.Callback;
+import functions.Callback;
 
 import java.util.List;
 

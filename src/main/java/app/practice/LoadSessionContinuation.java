@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.LearningPayload;
 import continuations.ContinuationImpl;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.ObjectRef;
 
 /**

@@ -1,10 +1,10 @@
 package app.practice;
 
 import androidx.lifecycle.w_2;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Callback2;
-import lang.Equality;
+import util.Equality;
 import runtime.MutableValue;
 
 /**
@@ -42,7 +42,7 @@ public final class NewWordsCheckAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         w_2 lifecycleOwner;
         MutableValue gate;
         Callback2 onResult;

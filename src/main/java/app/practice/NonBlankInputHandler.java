@@ -3,12 +3,12 @@ package app.practice;
 import app.learning2.CachedWord;
 import app.ui2.i1_2;
 import c7.l_2;
-import e6.Unit;
+import kotlin.Unit;
 import java.util.List;
 import s0.MutableState;
 import s0.a1_2;
 import s0.b1_2;
-import t6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument handler that submits the current text of input through

@@ -63,7 +63,7 @@ public final class OpenSessionContinuation extends k6.i_2 implements t6.p_2 {
             SentencePracticeInitialAccess acc = flags;
             // The step stops if access was refused at admission or is no longer current, so no
             // directory or engine is made.
-            if (!acc.permittedAtAdmission || !(Boolean) acc.stillCurrent.a()) {
+            if (!acc.permittedAtAdmission || !(Boolean) acc.stillCurrent.invoke()) {
                 androidx.lifecycle.t0_2.t("Check failed.");
                 return null;
             }

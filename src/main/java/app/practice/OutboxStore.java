@@ -2,12 +2,12 @@ package app.practice;
 
 import text.Charsets;
 import text.StringUtils;
-import tuples.Pair;
+import e6.Pair;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.DispatcherHolder;
 import files.FileIo;
-import checks.Equality;
+import util.Equality;
 import lists.ListFactory;
 import streams.Closeables;
 

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.LocalLearningPlan;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both indices ask for 100 events starting at pageToken for the request's plan. Index 0 invokes

@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.LearningAnswerFeedback;
 import app.learning2.LearningQuestion;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.Callback;
 import runtime.ComposerUtils;
@@ -94,7 +94,7 @@ public final class PageRenderer implements BiCallback {
         }
     }
 
-    private static UnitValue showQuestionScreen(UiComposer composer, Integer num, PageRenderer pageRenderer) {
+    private static Unit showQuestionScreen(UiComposer composer, Integer num, PageRenderer pageRenderer) {
         int i;
         // This is only a null check. A null argument throws NullPointerException here, and the
         // Integer's value is never used.
@@ -130,14 +130,14 @@ public final class PageRenderer implements BiCallback {
                 ComposerUtils.updateChangedFlags(i),
                 pageRenderer.padding
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the same as showQuestionScreen, so any change to the argument list must be made in
      * both.
      */
-    private static UnitValue showQuestionScreenDefault(UiComposer composer, Integer num, PageRenderer pageRenderer) {
+    private static Unit showQuestionScreenDefault(UiComposer composer, Integer num, PageRenderer pageRenderer) {
         int i;
         num.getClass();
         i = pageRenderer.width;
@@ -167,6 +167,6 @@ public final class PageRenderer implements BiCallback {
                 ComposerUtils.updateChangedFlags(i),
                 pageRenderer.padding
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

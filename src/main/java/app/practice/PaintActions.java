@@ -1,15 +1,15 @@
 package app.practice;
 
 import app.collections.CollectionUtils;
-import app.core.Pair;
-import app.core.Unit;
+import e6.Pair;
+import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.drawing.Canvas2;
 import app.drawing.StrokeStyle;
 import app.flow.Filter;
 import app.flow.Flow;
 import app.flow.MappedFlow;
-import app.functions.Callback2;
+import functions.Callback2;
 import app.geometry.ColorMath;
 import app.graphics.ColorUtils;
 import app.graphics.Colors;

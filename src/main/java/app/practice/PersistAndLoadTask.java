@@ -1,10 +1,10 @@
 package app.practice;
 
 import app.course.CourseDataKt;
-import e6.Unit;
+import kotlin.Unit;
 import i6.Continuation;
 import k6.SuspendLambda;
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend task that persists a selection and then reloads state, bound to one view

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Appends one learning event and moves the plan cursor to its ordinal, all in one transaction. It
  * refuses to write if the stored cursor no longer equals plan.cursor.
  */
-public final class PersistLearningEventAction extends k6.SuspendLambda implements t6.Function2 {
+public final class PersistLearningEventAction extends k6.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AssessmentViewModel repository;
     public final app.learning2.LearningEvent event;
     public final app.learning2.LearningServerPlan plan;
@@ -32,13 +32,13 @@ public final class PersistLearningEventAction extends k6.SuspendLambda implement
         this.updatedAt = updatedAt;
     }
 
-    @Override // t6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object f(Object scopeObj, Object completionObj) {
         e7.y_2 scope = (e7.y_2) scopeObj;
         // Builds a fresh copy through o and runs it with Unit, so this instance's fields are never
         // advanced.
         PersistLearningEventAction action = (PersistLearningEventAction) o((i6.Continuation) completionObj, scope);
-        e6.Unit unit = e6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.r(unit);
         return unit;
     }
@@ -161,7 +161,7 @@ public final class PersistLearningEventAction extends k6.SuspendLambda implement
                         throw commitError;
                     }
                     writableDatabase.endTransaction();
-                    return e6.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 androidx.lifecycle.t0_2.o("Failed requirement.");
                 return null;

@@ -2,9 +2,9 @@ package app.practice;
 
 import app.learning2.CachedChapter;
 import app.learning2.CourseSummary;
-import e6.Unit;
-import t6.Function0;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 is the composable dismiss button for the download plan. Kinds 1 and 2 log a mode action

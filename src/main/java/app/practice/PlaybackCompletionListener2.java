@@ -7,7 +7,7 @@ import android.os.Handler;
 import app.common.Holder;
 import app.common.PlayerFlag;
 import app.compose.Listener;
-import app.function.Callback2;
+import functions.Callback2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -4,10 +4,10 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import e6.Failure;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
+import e6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import u6.BooleanRef;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -106,9 +106,9 @@ public final class PlaybackFocusTask implements Function0 {
                     ((MediaPlayer) holder.d).start();
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new g_2(th);
                 }
-                // If start threw, the result is a Failure, and that releases every player with a
+                // If start threw, the result is a g_2, and that releases every player with a
                 // Failed status.
                 if (e6.h_2.a(result) != null) {
                     CourseDetailScreenKt.releasePlayers(this.pauseRequested, this.pauseState, this.stopRequested, resume, this.primaryPlayer, this.stateChange, this.mainHandler, this.secondaryPlayer, this.audioManager, this.abandoned, this.completion, this.releaseCallback, CompletionStatus.Failed);

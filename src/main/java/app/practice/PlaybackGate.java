@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.panel.PanelHandle;
-import t6.Function0;
-import t6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

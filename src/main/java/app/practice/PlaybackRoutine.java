@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import app.learning2.LearningAnswerFeedback;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import u6.Intrinsics;
 
 import java.io.Serializable;

@@ -3,9 +3,9 @@ package app.practice;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import e6.Failure;
-import e6.Unit;
-import t6.Function0;
+import e6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a prepared player only while playback is still wanted and audio focus is granted. Every
@@ -48,7 +48,7 @@ public final class PlaybackStartListener implements MediaPlayer.OnPreparedListen
             mediaPlayer.start();
             result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new Failure(error);
+            result = new g_2(error);
         }
         Throwable exception = e6.h_2.a(result);
         if (exception != null) {

@@ -3,8 +3,8 @@ package app.practice;
 import android.os.SystemClock;
 
 import app.collections.ArrayUtils;
-import app.core.Unit;
-import app.functions.Callback;
+import kotlin.Unit;
+import functions.Callback;
 import app.runtime.MutableState;
 
 import java.util.Set;

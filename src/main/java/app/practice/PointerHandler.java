@@ -27,7 +27,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         j6.CoroutineSingletons suspended = j6.CoroutineSingletons.COROUTINE_SUSPENDED;
         s0.a1_2 gate = this.gate;
         List pointers = this.pointers;
-        Object unit = e6.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object result = s.w2_2.e(pointerScope, new ListLayoutCallback(pointerScope, pointers, gate, 0), continuation);

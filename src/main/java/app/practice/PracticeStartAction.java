@@ -1,9 +1,9 @@
 package app.practice;
 
 import app.learning2.LearningQuestion;
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Submit handler for a dictation question. The callback's argument is ignored, and all checks go

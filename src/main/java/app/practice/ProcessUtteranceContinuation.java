@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.BootstrapPayload;
 import continuations.ContinuationImpl;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saved frame for processUtterance, holding its locals between suspensions.

@@ -3,7 +3,7 @@ package app.practice;
 import checks.Preconditions;
 import composition.CompositionLocals;
 import composition.ContentLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import functions.TriFunction;
 import graphics.ColorUtils;
@@ -96,6 +96,6 @@ public final class ProgressBannerContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

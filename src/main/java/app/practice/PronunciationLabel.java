@@ -4,9 +4,9 @@ import app.compose.Text;
 import app.course2.CourseUtils;
 import app.exam.ComposeUiNode;
 import app.playback.ModifierChain;
-import base.Unit;
-import checks.Equality;
-import functions.Function2;
+import kotlin.Unit;
+import util.Equality;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import layout.BoxLayouts;
 import layout.Dimens;
@@ -92,7 +92,7 @@ public final class PronunciationLabel implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,7 +110,7 @@ public final class PronunciationLabel implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

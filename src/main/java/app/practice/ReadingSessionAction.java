@@ -2,7 +2,7 @@ package app.practice;
 
 import app.ui2.ContinuationStateMachine;
 import e6.Pair;
-import e6.Unit;
+import kotlin.Unit;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import org.json.JSONObject;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 import u6.Intrinsics;
 
 /** One of the engine's callbacks, chosen by the selector. */

@@ -2,8 +2,8 @@ package app.practice;
 
 import app.learning2.ProgressEntry;
 import app.learning2.ProgressStore;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for one progress entry. Variant 0 removes it, 1 restores it under its key and value,

@@ -1,7 +1,7 @@
 package app.practice;
 
-import app.core.Unit;
-import app.function.Callback2;
+import kotlin.Unit;
+import functions.Callback2;
 
 /**
  * Both kinds do the same work: they copy entry with the new submission and store it. The argument

@@ -2,7 +2,7 @@ package app.practice;
 
 import android.media.MediaRecorder;
 
-import app.function.Callback2;
+import functions.Callback2;
 import app.result.ResultUtils;
 
 public final class RecorderInfoListener implements MediaRecorder.OnInfoListener {

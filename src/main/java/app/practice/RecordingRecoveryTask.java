@@ -3,7 +3,7 @@ package app.practice;
 import androidx.lifecycle.t0_2;
 import app.learning2.OfflineCourseDatabase;
 import app.learning3.ProtocolUtil;
-import checks.Equality;
+import util.Equality;
 import functions.Callback;
 import java.util.ArrayList;
 import java.util.UUID;

@@ -1,8 +1,8 @@
 package app.practice;
 
 import app.learning2.CourseSummary;
-import e6.Unit;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RecordingStepContent implements Function2 {
     public final int $variant;

@@ -1,13 +1,13 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import f6.m_2;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 import u7.b_2;
 import u7.o_2;
 

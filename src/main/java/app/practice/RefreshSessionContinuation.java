@@ -3,7 +3,7 @@ package app.practice;
 import app.learning2.StoredTokens;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved frame for refreshSession. It keeps both the tokens read before the call and the refreshed

@@ -1,7 +1,7 @@
 package app.practice;
 
-import checks.Equality;
-import core.Unit;
+import util.Equality;
+import kotlin.Unit;
 import functions.Callback;
 import org.json.JSONObject;
 

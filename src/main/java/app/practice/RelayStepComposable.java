@@ -1,6 +1,6 @@
 package app.practice;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.Requirements;
 import app.course2.CourseUtils;
 import app.exam.ComposableLambda;
@@ -186,6 +186,6 @@ public final class RelayStepComposable implements TriFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.practice;
 
 import app.learning2.NotificationPreferences;
-import e6.Unit;
-import t6.Function1;
-import t6.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 draws the reminder card and uses a kind 1 instance as its content. Any other kind draws

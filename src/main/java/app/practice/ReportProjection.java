@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.StudentLearningReport;
-import internal.Intrinsics;
+import u6.Intrinsics;
 
 /**
  * Value pairing a learning report with a flag for whether a local projection is available.

@@ -1,6 +1,6 @@
 package app.practice;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CompletableResult;
 import functions.Callback2;
 
@@ -24,7 +24,7 @@ public final class ResultCallback implements Callback2 {
         switch (i) {
             case 0: {
                 CompletableResult deferred = this.continuation;
-                UnitValue u = UnitValue.INSTANCE;
+                Unit u = Unit.INSTANCE;
                 if (throwable == null) {
                     deferred.complete(u);
                 } else {
@@ -36,10 +36,10 @@ public final class ResultCallback implements Callback2 {
                 if (throwable != null) {
                     this.continuation.completeExceptionally(throwable);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 CompletableResult deferred = this.continuation;
-                UnitValue u = UnitValue.INSTANCE;
+                Unit u = Unit.INSTANCE;
                 if (throwable == null) {
                     deferred.complete(u);
                 } else {
@@ -49,7 +49,7 @@ public final class ResultCallback implements Callback2 {
             }
             case 3: {
                 CompletableResult deferred = this.continuation;
-                UnitValue u = UnitValue.INSTANCE;
+                Unit u = Unit.INSTANCE;
                 if (throwable == null) {
                     deferred.complete(u);
                 } else {
@@ -62,7 +62,7 @@ public final class ResultCallback implements Callback2 {
                 // before the continuation is touched.
                 throwable.getClass();
                 this.continuation.completeExceptionally(throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

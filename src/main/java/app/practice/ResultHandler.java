@@ -1,7 +1,7 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.ConcurrentHashMap;
 

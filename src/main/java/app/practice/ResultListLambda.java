@@ -1,9 +1,9 @@
 package app.practice;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.exam.ComposableLambda;
-import app.function.Callback;
-import app.function.Callback2;
+import functions.Callback;
+import functions.Callback2;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.screen.LazyListScope;

@@ -6,7 +6,7 @@ import app.learning2.StudentAssessmentArrangement;
  * Compose content for an assessment arrangement: mode 0 draws only the title, every other mode
  * draws the detail column.
  */
-public final class ResultRenderer implements t6.Function2 {
+public final class ResultRenderer implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final StudentAssessmentArrangement result;
 
@@ -28,7 +28,7 @@ public final class ResultRenderer implements t6.Function2 {
                 } else {
                     composer.Y();
                 }
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.e0_2 composer = (s0.e0_2) composerArg;
@@ -130,7 +130,7 @@ public final class ResultRenderer implements t6.Function2 {
                 } else {
                     composer.Y();
                 }
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Runs one of four actions chosen by mode, reusing five untyped slots; each case casts them back
  * to its own types, so the slot order at construction must match the case that reads it.
  */
-public final class ResultTask implements t6.Function0 {
+public final class ResultTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final boolean flag;
     public final Object session;
@@ -47,7 +47,7 @@ public final class ResultTask implements t6.Function0 {
                 if (AssessmentHelper.canSubmitAnswer(flag, timer, resultState, stateState, keyState)) {
                     valueState.setValue(Boolean.TRUE);
                 }
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 StudentAssessment assessment = (StudentAssessment) this.session;
                 AssessmentViewModel viewModel = (AssessmentViewModel) this.result;
@@ -104,20 +104,20 @@ public final class ResultTask implements t6.Function0 {
                         viewModel.showMessage("本次结果暂不可查看，请刷新成绩列表；不会开启新考试。");
                     }
                 }
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CompletedAssessmentRecording recording = (CompletedAssessmentRecording) this.session;
                 File file = (File) this.result;
                 AudioEngine engine = (AudioEngine) this.state;
                 String key = (String) this.key;
                 String value = (String) this.value;
-                e6.Unit unit;
+                kotlin.Unit unit;
                 // All four checks must hold: flag, the same file, the engine's active key and the
                 // owner id; the engine is stopped before the recording is loaded again.
                 if (flag && u6.Intrinsics.areEqual(recording.file, file) && u6.Intrinsics.areEqual(engine.activeKey, key) && engine.state().owner.id.equals(value)) {
                     engine.stop();
                     engine.load(recording.file, recording.durationMillis, value);
-                    unit = e6.Unit.INSTANCE;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     androidx.lifecycle.t0_2.t("Check failed.");
                     unit = null;
@@ -126,8 +126,8 @@ public final class ResultTask implements t6.Function0 {
             default:
                 // Mode 3 slots: session runs first, key receives the answer text, value is the
                 // round, result is the done flag and state holds the student's mark.
-                t6.Function0 callback = (t6.Function0) this.session;
-                t6.Function1 callback2 = (t6.Function1) this.key;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.session;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.key;
                 SpellingChoiceRound round = (SpellingChoiceRound) this.value;
                 s0.MutableState doneState = (s0.MutableState) this.result;
                 s0.State valueRef = (s0.MutableState) this.state;
@@ -172,7 +172,7 @@ public final class ResultTask implements t6.Function0 {
                     }
                     callback2.invoke(text);
                 }
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -186,7 +186,7 @@ public final class ResultTask implements t6.Function0 {
         this.value = value;
     }
 
-    public ResultTask(boolean flag, t6.Function0 session, t6.Function1 key, SpellingChoiceRound value, s0.MutableState result, s0.MutableState state) {
+    public ResultTask(boolean flag, kotlin.jvm.functions.Function0 session, kotlin.jvm.functions.Function1 key, SpellingChoiceRound value, s0.MutableState result, s0.MutableState state) {
         this.mode = 3;
         this.flag = flag;
         this.session = session;

@@ -2,7 +2,7 @@ package app.practice;
 
 import composition.ComposableLambdas;
 import composition.CompositionLocals;
-import core.UnitValue;
+import kotlin.Unit;
 import font.FontWeights;
 import functions.TriFunction;
 import graphics.BaseColors;
@@ -61,7 +61,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     Texts.text(this.expanded ? "继续复习" : "保存并退出", null, 0L, 0L, null,
@@ -69,7 +69,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     // The card's content is a remembered lambda wrapping ReviewScreenContent2(3,
@@ -82,7 +82,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion b = ModifierCompanion.INSTANCE;
@@ -130,7 +130,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     EmptyStateView.render(this.expanded ? "正在读取通知偏好" : "通知偏好暂不可用",
@@ -138,7 +138,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     Texts.text(this.expanded ? "正在确认交卷结果…" : "提前交卷", null, 0L, 0L, null, 0L,
@@ -146,7 +146,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     Texts.text(this.expanded ? "保存中" : "保存通知偏好", null, 0L, 0L, null, 0L,
@@ -154,7 +154,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     Texts.text(this.expanded ? "正在保存…" : "保存新密码并开始学习", null, 0L, 0L,
@@ -162,7 +162,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     // The spinner and the login text sit in replace groups with different keys.
@@ -183,7 +183,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     Texts.text(this.expanded ? "正在查询…" : "查询评测结果", null, 0L, 0L,
@@ -191,7 +191,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any screenIndex outside 0 to 9, negatives included, renders this label.
             default:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
@@ -200,7 +200,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,8 @@ import app.learning2.EncryptedLocalStore;
 import app.learning2.GuidanceSource;
 import app.learning2.LearningPayload;
 import app.study.StudyCore;
-import checks.Equality;
-import core.Pair;
+import util.Equality;
+import e6.Pair;
 import functions.Callback;
 
 /**

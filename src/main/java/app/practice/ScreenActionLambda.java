@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import base.Unit;
+import kotlin.Unit;
 import app.course2.CourseUtils;
 import functions.Callback2;
 import app.learning2.CachedArchiveReceipt;

@@ -1,13 +1,13 @@
 package app.practice;
 
 import app.codec.TextCodecUtils;
-import app.function.Callback;
-import app.function.Callback2;
-import app.function.Function2;
-import app.function.TriFunction;
+import functions.Callback;
+import functions.Callback2;
+import kotlin.jvm.functions.Function2;
+import functions.TriFunction;
 import app.learning2.BootstrapPayload;
-import app.result.Pair;
-import app.result.Unit;
+import e6.Pair;
+import kotlin.Unit;
 import app.state.Composer;
 import app.state.ComposerEmpty;
 import app.ui.layout.Arrangements;

@@ -1,6 +1,6 @@
 package app.practice;
 
-import internal.Intrinsics;
+import u6.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;

@@ -1,6 +1,6 @@
 package app.practice;
 
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a flag fixed at admission with a check that can be queried later. Equality compares

@@ -1,6 +1,6 @@
 package app.practice;
 
-import checks.Equality;
+import util.Equality;
 
 /**
  * A value type compared on all three fields. boot may be null, and two null boots are equal.

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.callbacks.Callback;
+import functions.Callback;
 import app.compose.HistoryCardHolder;
 import app.exam.ExamActionTask;
 import app.lesson.MultiTask;

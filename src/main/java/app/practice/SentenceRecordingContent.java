@@ -1,9 +1,9 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
-import t6.Function1;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SentenceRecordingContent implements Function2 {
     public final int $variant;

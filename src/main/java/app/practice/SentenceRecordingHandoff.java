@@ -1,6 +1,6 @@
 package app.practice;
 
-import t6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SentenceRecordingHandoff {
     public final Function1 complete;

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.checks.Equality;
+import util.Equality;
 
 public final class SentenceRecoveryOutcome {
     public final boolean pending;

@@ -1,6 +1,6 @@
 package app.practice;
 
-import checks.Equality;
+import util.Equality;
 
 /**
  * Either field may be null. equals and hashCode both handle null without throwing.

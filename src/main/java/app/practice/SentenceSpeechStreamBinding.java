@@ -1,6 +1,6 @@
 package app.practice;
 
-import internal.Intrinsics;
+import u6.Intrinsics;
 import strings.StringHelpers;
 import text.Charsets;
 import text.Regex;

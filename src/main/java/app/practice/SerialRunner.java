@@ -1,11 +1,11 @@
 package app.practice;
 
-import app.checks.Equality;
+import util.Equality;
 import app.tasks.BuildersKt;
 import app.tasks.CompletableDeferred;
 import app.concurrent.DispatcherRegistry;
 import app.context.EmptyContext;
-import app.functions.Callback;
+import functions.Callback;
 import app.tasks.Dispatcher;
 import app.tasks.PoolDispatcher;
 

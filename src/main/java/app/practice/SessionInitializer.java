@@ -3,9 +3,9 @@ package app.practice;
 import app.broad.BroadPublicCard;
 import app.broad.TrialView;
 import app.paint.BooleanState;
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionInitializer implements Function0 {
     public final TrialView $broadRoot;

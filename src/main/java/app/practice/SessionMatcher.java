@@ -4,7 +4,7 @@ package app.practice;
  * True only when no action is pending and the view model still has the start and end times
  * captured at construction; any change to either makes it false.
  */
-public final class SessionMatcher implements t6.Function0 {
+public final class SessionMatcher implements kotlin.jvm.functions.Function0 {
     public final AssessmentViewModel session;
     public final long startTime;
     public final long endTime;

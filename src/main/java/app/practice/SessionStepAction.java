@@ -1,11 +1,11 @@
 package app.practice;
 
 import app.learning2.PracticeItem;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -6,7 +6,7 @@ import java.io.File;
  * Zero-argument actions on one view model, chosen by mode; modes 13 and above and negative modes
  * all fall to the snapshot default.
  */
-public final class SessionTask implements t6.Function0 {
+public final class SessionTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AssessmentViewModel owner;
 
@@ -20,18 +20,18 @@ public final class SessionTask implements t6.Function0 {
         switch (mode) {
             case 0:
                 this.owner.selectAssessment(null, null);
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 AssessmentViewModel owner = this.owner;
                 owner.cancelRecording();
                 owner.cancelPlayback();
                 owner.cancelCountdown();
                 owner.cancelUploads();
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 this.owner.speechClient.close();
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Modes 3 to 5 each pair a token provider (modes 9, 10 and 8) with a second action;
             // all three providers build the same pair.
             case 3: {
@@ -48,7 +48,7 @@ public final class SessionTask implements t6.Function0 {
             }
             case 6:
                 this.owner.retryPendingUploads();
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 AssessmentViewModel owner = this.owner;
                 // The outbox lives under the no-backup files directory, so the platform's
@@ -96,10 +96,10 @@ public final class SessionTask implements t6.Function0 {
             // Modes 11 and 12 perform the same flush.
             case 11:
                 this.owner.localStore.flush();
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.owner.localStore.flush();
-                return e6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.owner.snapshotState();
         }

@@ -1,10 +1,10 @@
 package app.practice;
 
 import app.learning2.AgreementDocumentSummary;
-import e6.Unit;
+import kotlin.Unit;
 import java.util.List;
 import s0.MutableState;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 stores a selection with the flag false, and every other index stores one with true. Both

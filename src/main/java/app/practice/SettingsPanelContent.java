@@ -1,8 +1,8 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function0;
-import t6.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variants 0 to 18 each draw one fixed settings entry or retry message wired to action. Every

@@ -1,8 +1,8 @@
 package app.practice;
 
-import app.core.Unit;
-import app.function.Callback;
-import app.function.Callback2;
+import kotlin.Unit;
+import functions.Callback;
+import functions.Callback2;
 import app.runtime.MutableState;
 
 /**

@@ -1,7 +1,7 @@
 package app.practice;
 
-import e6.Unit;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-runs ScoreDetails with the captured values. The second argument

@@ -1,10 +1,10 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import i6.Continuation;
 import k6.SuspendLambda;
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SliceSubmitAction extends SuspendLambda implements Function2 {
     public final RecordingController $repository;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import androidx.lifecycle.t0_2;
 import collections.ArrayUtils;
-import intrinsics.Equality;
+import util.Equality;
 import app.sync.SyncUtils;
 import app.paint.IteratorUtil;
 import sequences.OnceSequence;

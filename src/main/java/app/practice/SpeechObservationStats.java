@@ -1,6 +1,6 @@
 package app.practice;
 
-import e6.Failure;
+import e6.g_2;
 import e6.Pair;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -182,8 +182,8 @@ public final class SpeechObservationStats {
                     + " legacy_selected_pending=" + selectedPending + " legacy_selected_history=" + selectedHistory + " closure_stage=" + closureStageName
                     + " closure_failure_stage=" + closureFailureStageName;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new g_2(th);
         }
-        return (String) (result instanceof Failure ? " speech_observation=unknown" : result);
+        return (String) (result instanceof g_2 ? " speech_observation=unknown" : result);
     }
 }

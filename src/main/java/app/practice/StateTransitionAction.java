@@ -1,7 +1,7 @@
 package app.practice;
 
-import base.UnitValue;
-import equality.Equality;
+import kotlin.Unit;
+import util.Equality;
 import functions.Callback2;
 
 /**
@@ -40,9 +40,9 @@ public final class StateTransitionAction implements Callback2 {
                     // record counts as a null revision, so it matches only a target with a null
                     // revision.
                     AssessmentSentenceSubmission existing = store.load(target.submissionKey, target.assessmentId, target.questionId);
-                    UnitValue result;
+                    Unit result;
                     if (Equality.same(existing != null ? existing.revision : null, target.revision)) {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         androidx.lifecycle.t0_2.t("Check failed.");
                         result = null;
@@ -59,9 +59,9 @@ public final class StateTransitionAction implements Callback2 {
                     SentenceSubmissionStore store = (SentenceSubmissionStore) input;
                     AssessmentSentenceSubmission target = this.target;
                     AssessmentSentenceSubmission existing = store.load(target.submissionKey, target.assessmentId, target.questionId);
-                    UnitValue result;
+                    Unit result;
                     if (Equality.same(existing != null ? existing.revision : null, target.revision)) {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         androidx.lifecycle.t0_2.t("Check failed.");
                         result = null;

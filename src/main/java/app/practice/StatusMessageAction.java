@@ -1,8 +1,8 @@
 package app.practice;
 
 import app.course2.CourseUtils;
-import e6.Unit;
-import t6.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * $r8$classId picks the label. 0 gives the refresh button text, and any other value gives the

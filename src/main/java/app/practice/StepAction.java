@@ -2,10 +2,10 @@ package app.practice;
 
 import app.learning2.CachedCourseManifest;
 import app.learning2.CourseSummary;
-import e6.Unit;
+import kotlin.Unit;
 import s0.Composer;
-import t6.Function1;
-import t6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback that redraws CourseDetailScreen with the arguments captured at construction.

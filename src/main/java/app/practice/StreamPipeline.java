@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.lesson.MultiTask;
-import app.functions.Callback2;
+import functions.Callback2;
 import app.tasks.CompletableDeferred;
 import app.compose.HistoryCardHolder;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Header for one plan. It shows a tinted box, the plan title, a count line and, only when
  * highlighted is true, a trailing check mark.
  */
-public final class StudentPlanHeader implements t6.Function3 {
+public final class StudentPlanHeader implements kotlin.jvm.functions.Function3 {
     public final boolean highlighted;
     public final app.learning2.CachedCourseManifest plan;
     public final List selectedIds;
@@ -20,7 +20,7 @@ public final class StudentPlanHeader implements t6.Function3 {
         this.selectedIds = selectedIds;
     }
 
-    @Override // t6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object e(Object receiverObj, Object composerObj, Object changedObj) {
         v.x_2 receiver = (v.x_2) receiverObj;
         s0.e0_2 composer = (s0.e0_2) composerObj;
@@ -171,6 +171,6 @@ public final class StudentPlanHeader implements t6.Function3 {
         } else {
             composer.Y();
         }
-        return e6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

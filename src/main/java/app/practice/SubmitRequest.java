@@ -6,7 +6,7 @@ import app.learning2.EncryptedLocalStore;
  * Marks a request confirmed in the view model's local store, passing an EventMatcher in mode 2
  * built from key and the captured time span.
  */
-public final class SubmitRequest implements t6.Function0 {
+public final class SubmitRequest implements kotlin.jvm.functions.Function0 {
     public final AssessmentViewModel session;
     public final AssessmentNarrationIdentity request;
     public final boolean autoSubmit;

@@ -1,11 +1,11 @@
 package app.practice;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import functions.Callback2;
 import app.learning2.AssessmentQuestion;
 import app.learning2.TextValue;
-import support.Equality;
+import util.Equality;
 import app.tasks.BuildersKt;
 
 /**

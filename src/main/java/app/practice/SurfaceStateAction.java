@@ -3,7 +3,7 @@ package app.practice;
 /**
  * One class with two behaviours, chosen by mode: the first constructor sets 0, the second sets 1.
  */
-public final class SurfaceStateAction implements t6.Function0 {
+public final class SurfaceStateAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AssessmentViewModel store;
     public final long epoch;
@@ -20,7 +20,7 @@ public final class SurfaceStateAction implements t6.Function0 {
         this.target = target;
     }
 
-    @Override // t6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (mode) {
             case 0: {
@@ -70,7 +70,7 @@ public final class SurfaceStateAction implements t6.Function0 {
                         store.lastNarration = new e6.Pair(stampValue, payload);
                     }
                 }
-                return e6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

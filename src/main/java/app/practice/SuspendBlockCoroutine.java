@@ -1,11 +1,11 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import i6.Continuation;
 import k6.SuspendLambda;
-import t6.Function0;
-import t6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that runs block once when resumed. o copies mode into each new instance, so a

@@ -1,7 +1,7 @@
 package app.practice;
 
-import app.function.Callback;
-import app.function.Callback2;
+import functions.Callback;
+import functions.Callback2;
 import app.learning2.PendingEvent;
 
 /**

@@ -1,10 +1,10 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import s0.Composer;
 import s0.p_2;
-import t6.Function0;
-import t6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that forwards the captured alert arguments and the composer to

@@ -4,7 +4,7 @@ package app.practice;
  * Re-invokes ShowSentenceText with the captured arguments. The incoming changed value is not used:
  * changedFlags with bit 1 set goes through s0.p_2.C instead.
  */
-public final class TextBlockContent implements t6.Function2 {
+public final class TextBlockContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final i1.o_2 modifier;
     public final long textColor;
@@ -23,13 +23,13 @@ public final class TextBlockContent implements t6.Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // t6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object f(Object composerObj, Object changedObj) {
         // getClass below throws NullPointerException if changedObj is null.
         s0.e0_2 composer = (s0.e0_2) composerObj;
         ((Integer) changedObj).getClass();
         int changed = s0.p_2.C(this.changedFlags | 1);
         SpeechSupport.ShowSentenceText(text, modifier, textColor, backgroundColor, maxLines, composer, changed, defaultFlags);
-        return e6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

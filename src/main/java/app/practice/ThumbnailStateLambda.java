@@ -19,7 +19,7 @@ import node.LayoutNode;
 import app.exam.ComposeUiNode;
 import app.compose.ButtonHelper;
 import app.compose.Text;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.TriFunction;
 

@@ -1,9 +1,9 @@
 package app.practice;
 
-import e6.Unit;
+import kotlin.Unit;
 import s0.Composer;
 import s0.p_2;
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 renders through AssessmentHelper.showStatCard and any other mode through

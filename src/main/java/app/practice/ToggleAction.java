@@ -82,7 +82,7 @@ public final class ToggleAction implements t6.a_2 {
                 if (trialStore != null) {
                     s0.u0_2 busy = this.inProgress;
                     // Start loading only once, and only while the access is current
-                    if (!(Boolean) busy.getValue() && (Boolean) target1.isCurrent.a()) {
+                    if (!(Boolean) busy.getValue() && (Boolean) target1.isCurrent.invoke()) {
                         // busy is set before the job is launched, so further calls while it is
                         // true start no second job. busy is handed to the job itself.
                         busy.setValue(Boolean.TRUE);

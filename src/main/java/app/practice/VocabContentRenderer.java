@@ -2,9 +2,9 @@ package app.practice;
 
 import app.learning2.CachedWord;
 import app.learning2.WordBookEntry;
-import e6.Unit;
-import t6.Function0;
-import t6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -41,6 +41,6 @@ public final class VocabContentRenderer implements Function2 {
         int var5 = s0.p_2.C(1);
         AssessmentHelper.ReviewList(course, sections, unitMap, title, subtitle, onOpen, showHeader, onBack, composer,
                 var5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

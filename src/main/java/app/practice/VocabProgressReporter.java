@@ -2,14 +2,14 @@ package app.practice;
 
 import app.learning2.LocalTestResult;
 import a2.Strings;
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import i6.Continuation;
 import k6.SuspendLambda;
 import org.json.JSONArray;
 import s0.MutableState;
-import t6.Function1;
-import t6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
       // Every invocation works on a fresh copy bound to the given continuation, and that copy runs
       // to completion at once.
       VocabProgressReporter next = (VocabProgressReporter)this.o((Continuation)var2, scope);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       next.r(unit);
       return unit;
    }
@@ -95,12 +95,12 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
                   // unchecked.
                   List var12 = AttemptJsonSupport.parseAnswers(new JSONArray((String)this.$sessionAttemptsJson.getValue()));
                   LocalTestResult var14 = new LocalTestResult(var4, "\u8bfe\u7a0b\u7efc\u5408\u8bcd\u6c47\u91cf\u6d4b\u8bd5", "\u5168\u90e8\u5df2\u4e0b\u8f7d\u8bfe\u7a0b", null, null, null, "vocabulary_size", "\u8bcd\u6c47\u91cf", var5, var6, var13, var8, var12, 12344);
-                  this.$onReport.g(var14);
+                  this.$onReport.invoke(var14);
                }
             }
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }

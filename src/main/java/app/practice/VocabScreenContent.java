@@ -5,12 +5,12 @@ import android.content.Context;
 import app.compose.AccentButtonLabel;
 import app.learning2.CachedWord;
 import app.learning2.WordExample;
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import s0.MutableState;
-import t6.Function0;
-import t6.Function1;
-import t6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class VocabScreenContent implements Function3 {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -227,7 +227,7 @@ public final class VocabScreenContent implements Function3 {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -289,7 +289,7 @@ public final class VocabScreenContent implements Function3 {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

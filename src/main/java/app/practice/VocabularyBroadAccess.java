@@ -3,7 +3,7 @@ package app.practice;
 import app.ui3.MultiStepTask;
 import cache.HistoryCache;
 import diagnostics.DiagnosticChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundle of the collaborators for one session key. Equality covers every held object, not just the

@@ -3,11 +3,11 @@ package app.practice;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Callback2;
 import functions.FourArgFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.HomeModifier;
 import runtime.Composer;
 import runtime.ComposerUtils;

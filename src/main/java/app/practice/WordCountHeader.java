@@ -13,7 +13,7 @@ import app.learning2.CachedChapter;
 import checks.Preconditions;
 import functions.TriFunction;
 import graphics.ColorUtils;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.ColumnMeasurePolicy;
@@ -150,6 +150,6 @@ public final class WordCountHeader implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.ui2.SwitchLambda;
 import app.ui2.TextFieldOptions;
 import collections.CollectionUtils;
 import collections.MapCapacity;
-import core.Unit;
+import kotlin.Unit;
 import font.TextColorToken;
 import format.Strings;
 import functions.Callback;
@@ -365,7 +365,7 @@ public final class WordDetailContent2 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 TriFunction triFunction = (TriFunction) this.payload;
@@ -557,7 +557,7 @@ public final class WordDetailContent2 implements TriFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.practice;
 
-import app.core.Unit;
-import app.function.Callback;
-import app.function.Callback2;
-import app.function.FourArgFunction;
+import kotlin.Unit;
+import functions.Callback;
+import functions.Callback2;
+import functions.FourArgFunction;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CourseDownloadState;

@@ -35,14 +35,14 @@ import app.broad.ResultComputer;
 import app.broad.RoundState;
 import app.broad.VocabularySession;
 
-import callbacks.Callback;
-import callbacks.Callback2;
+import functions.Callback;
+import functions.Callback2;
 
 import calls.CallFactory;
 import calls.CallSink;
 import calls.CallSource;
 
-import checks.Equality;
+import util.Equality;
 
 import client.ClientConfig;
 
@@ -151,7 +151,7 @@ import svg.TitledNode;
 
 import tokens.TokenHolder;
 
-import tuples.Pair;
+import e6.Pair;
 
 import app.ui.ActionDispatcher;
 import app.ui.EmojiCatalog;

@@ -135,7 +135,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import jvm.ClassRef;
-import jvm.Equality;
+import util.Equality;
 import jvm.TypeChecks;
 
 import lambdas.MatchPredicate;
@@ -198,7 +198,7 @@ import relocation.BringIntoViewHost;
 
 import results.Failure;
 import results.PairValue;
-import results.UnitValue;
+import kotlin.Unit;
 
 import runtime.Effects;
 import runtime.EmptyMarker;
@@ -232,7 +232,7 @@ import strings.LongParser;
 import strings.RegexMatch;
 import strings.StringUtils;
 
-import support.Callback;
+import functions.Callback;
 
 import utility.Utilities;
 
@@ -1479,7 +1479,7 @@ public abstract class CourseSyncKt {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -33,7 +33,7 @@ import input.StartMode;
 
 import internal.ArityLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutNode;
 import layout.NodeState;

@@ -67,7 +67,7 @@ import app.learning2.LearningApi;
  * arg1 and arg2 depend on stateIndex, and create() must pass them in the order invokeSuspend reads
  * them.
  */
-public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Function2 {
+public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     /**
      * Not final because, for tasks 0, 12 and 21, create() stores the coroutine scope here after
@@ -364,9 +364,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                                     // skips the id instead of aborting the migration.
                                     parsed = new JSONObject(sb.toString());
                                 } catch (Throwable e) {
-                                    parsed = new e6.Failure(e);
+                                    parsed = new e6.g_2(e);
                                 }
-                                if (parsed instanceof e6.Failure) {
+                                if (parsed instanceof e6.g_2) {
                                     parsed = null;
                                 }
                                 manifest = (JSONObject) parsed;
@@ -402,9 +402,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                 try {
                     parsedManifest = AudioResolver.parseManifest(manifest);
                 } catch (Throwable e) {
-                    parsedManifest = new e6.Failure(e);
+                    parsedManifest = new e6.g_2(e);
                 }
-                if (parsedManifest instanceof e6.Failure) {
+                if (parsedManifest instanceof e6.g_2) {
                     parsedManifest = null;
                 }
                 app.learning2.CachedCourseManifest cachedCourseManifest = (app.learning2.CachedCourseManifest) parsedManifest;
@@ -422,9 +422,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                     database.getWritableDatabase().delete("course_manifests_unscoped_legacy", "authorization_id = ?", new String[]{authorizationId});
                     result = Boolean.valueOf(database.fileForKey(authorizationId).delete());
                 } catch (Throwable e) {
-                    result = new e6.Failure(e);
+                    result = new e6.g_2(e);
                 }
-                if (!(result instanceof e6.Failure)) {
+                if (!(result instanceof e6.g_2)) {
                     migratedIds.add(authorizationId);
                 }
             }
@@ -466,9 +466,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                     // directory stays where it was.
                     moveResult = Files.move(legacyDir.toPath(), versionDir.toPath(), StandardCopyOption.ATOMIC_MOVE);
                 } catch (Throwable e) {
-                    moveResult = new e6.Failure(e);
+                    moveResult = new e6.g_2(e);
                 }
-                if (e6.Result.exceptionOrNull(moveResult) != null) {
+                if (e6.h_2.a(moveResult) != null) {
                     try {
                         Files.move(legacyDir.toPath(), versionDir.toPath());
                     } catch (Throwable e) {
@@ -490,67 +490,67 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
         i6.Continuation continuation = (i6.Continuation) obj2;
         switch (index) {
             case 0:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 CoroutineTask3 task = (CoroutineTask3) create(continuation, coroutineScope);
-                e6.Unit unit = e6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
                 CoroutineTask3 task2 = (CoroutineTask3) create(continuation, coroutineScope);
-                e6.Unit unit2 = e6.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 task2.invokeSuspend(unit2);
                 return unit2;
             case 13:
                 CoroutineTask3 task3 = (CoroutineTask3) create(continuation, coroutineScope);
-                e6.Unit unit3 = e6.Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 task3.invokeSuspend(unit3);
                 return unit3;
             case 14:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
                 CoroutineTask3 task4 = (CoroutineTask3) create(continuation, coroutineScope);
-                e6.Unit unit4 = e6.Unit.INSTANCE;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
             case 16:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(e6.Unit.INSTANCE);
+                return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -597,9 +597,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
             case 14:
                 return new CoroutineTask3((ReceiptStore) this.arg0, (String) this.arg1, (SpeechObservationStats) this.arg2, continuation, 14);
             case 15:
-                return new CoroutineTask3((LearningAnswerFeedback) this.arg0, (t6.Function0) this.arg1, (s0.MutableState) this.arg2, continuation, 15);
+                return new CoroutineTask3((LearningAnswerFeedback) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, (s0.MutableState) this.arg2, continuation, 15);
             case 16:
-                return new CoroutineTask3((VocabularyBroadAccess) this.arg0, (app.broad.TrialStore) this.arg1, (t6.Function1) this.arg2, continuation, 16);
+                return new CoroutineTask3((VocabularyBroadAccess) this.arg0, (app.broad.TrialStore) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, continuation, 16);
             case 17:
                 return new CoroutineTask3((VocabularyBroadAccess) this.arg0, (app.broad.TrialStore) this.arg1, (String) this.arg2, continuation, 17);
             case 18:
@@ -663,7 +663,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                         e6.i_2 defaultValue = CourseDetailScreenKt.DefaultValue;
                         mutableState.setValue(app.sync2.CourseSyncKt.plusElement((Set) mutableState.getValue(), questionItem.id));
                     }
-                    return e6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     app.course.CourseDataKt.throwIfFailure(obj);
@@ -887,9 +887,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                             // the search.
                             parsed = AudioResolver.parseServerPlan(localPlan, app.course2.CollectionsKt.O(database.loadPlanPayload(accountId, localPlan.planId)));
                         } catch (Throwable e) {
-                            parsed = new e6.Failure(e);
+                            parsed = new e6.g_2(e);
                         }
-                        if (parsed instanceof e6.Failure) {
+                        if (parsed instanceof e6.g_2) {
                             parsed = null;
                         }
                         LearningServerPlan serverPlan = (LearningServerPlan) parsed;
@@ -921,7 +921,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                     return sessionId;
                 }
                 case 12: {
-                    e6.Unit unit = e6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     app.practice.SessionState sessionState = ((AssessmentViewModel) this.arg1).currentState();
@@ -950,7 +950,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                     return unit;
                 }
                 case 13: {
-                    e6.Unit unit = e6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     // Uploads a pending result only when no sync is running, sync is enabled, and
                     // the account matches (or arg1 is null). When arg2 is given, startTime must
@@ -987,20 +987,20 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                     }
                     if (questionId != null && u6.Intrinsics.areEqual(feedback.question.id, (String) selectedId.getValue())) {
                         selectedId.setValue(null);
-                        ((t6.Function0) this.arg1).invoke();
+                        ((kotlin.jvm.functions.Function0) this.arg1).invoke();
                     }
-                    return e6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     app.course.CourseDataKt.throwIfFailure(obj);
                     VocabularyBroadAccess vocabularyBroadAccess = (VocabularyBroadAccess) this.arg0;
                     app.ui3.MultiStepTask viewLoader = vocabularyBroadAccess.viewLoader;
                     app.broad.TrialStore trialStore = (app.broad.TrialStore) this.arg1;
-                    app.broad.TrialView trialView = (app.broad.TrialView) viewLoader.invoke(trialStore, ((t6.Function1) this.arg2).invoke(trialStore));
+                    app.broad.TrialView trialView = (app.broad.TrialView) viewLoader.invoke(trialStore, ((kotlin.jvm.functions.Function1) this.arg2).invoke(trialStore));
                     // The result is loaded only after the trial has left the RUNNING state; while
                     // it runs, the triple carries null.
                     app.broad.TrialResult trialResult = trialView.state != app.broad.RoundState.RUNNING ? (app.broad.TrialResult) vocabularyBroadAccess.resultLoader.invoke(trialStore, trialView.trialId) : null;
-                    return new e6.Triple(trialView, vocabularyBroadAccess.tracer.trace(TracePhase.HISTORY, new QueueTaskAction(trialStore, 0)), trialResult);
+                    return new e6.j_2(trialView, vocabularyBroadAccess.tracer.trace(TracePhase.HISTORY, new QueueTaskAction(trialStore, 0)), trialResult);
                 }
                 case 17:
                     app.course.CourseDataKt.throwIfFailure(obj);
@@ -1043,9 +1043,9 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements t6.Functio
                     try {
                         result = learningApi.sendRequest(request, learningApi.client);
                     } catch (Throwable e) {
-                        result = new e6.Failure(e);
+                        result = new e6.g_2(e);
                     }
-                    return new e6.Result(result);
+                    return new e6.h_2(result);
                 }
                 case 22: {
                     app.course.CourseDataKt.throwIfFailure(obj);

@@ -28,14 +28,14 @@ import app.broad.BroadResultDisplay;
 import a2.Strings;
 import c7.StringsKt;
 import e6.Pair;
-import e6.Unit;
+import kotlin.Unit;
 import f6.CollectionsKt;
 import app.compose.r3_2;
 import p1.s_2;
 import p1.y_2;
 import s0.Composer;
-import t6.Function1;
-import t6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import z6.IntProgression;
 import z6.IntRange;
 

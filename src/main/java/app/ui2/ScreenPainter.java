@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Map;
 
-import app.function.Callback2;
+import functions.Callback2;
 import app.modifier.Modifier2;
 import app.runtime.ComposerUtils;
 import app.text.ComponentRef;

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.errors.ErrorReporter;
-import app.function.Callback2;
+import functions.Callback2;
 import app.layout.CoordinateUtils;
 import app.lesson.sync.SyncSnapshot;
 import app.practice.AssessmentHelper;

@@ -98,8 +98,8 @@ import collections.Collections2;
 import collections.DispatcherHolder;
 
 import core.Failure;
-import core.Pair;
-import core.Unit;
+import e6.Pair;
+import kotlin.Unit;
 
 import effects.EffectScope;
 
@@ -129,7 +129,7 @@ import projection.MemoryProjector;
 import ranges.IntProgression;
 import ranges.RangeIterator;
 
-import refs.Equality;
+import util.Equality;
 import refs.FloatHolder;
 import refs.Holder;
 import refs.PlayerFlag;

@@ -76,13 +76,13 @@ import app.errors.Errors;
 
 import app.modifier.ModifierNode;
 
-import app.core.Pair;
-import app.core.Unit;
+import e6.Pair;
+import kotlin.Unit;
 
-import app.callbacks.Callback;
+import functions.Callback;
 
 import app.functions.FunctionReference;
-import app.functions.Equality;
+import util.Equality;
 
 import app.text.RegexMatcher;
 import app.text.LongParser;

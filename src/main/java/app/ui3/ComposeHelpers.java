@@ -35,8 +35,8 @@ import app.platform.LocalContext;
 import app.widgets.Dimens;
 import app.widgets.Effects;
 
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
+import functions.Callback;
+import functions.Callback2;
 
 import app.course.CourseDataKt;
 

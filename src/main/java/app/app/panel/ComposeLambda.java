@@ -13,7 +13,7 @@ import app.exam.ExamActionTask;
 import composable.PersistentMap;
 
 import core.Key2;
-import core.Unit;
+import kotlin.Unit;
 
 import app.tasks.CoroutineJob;
 
@@ -32,7 +32,7 @@ import foundation.VerticalArrangement;
 
 import functions.Callback;
 import functions.Callback2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.Colors;
