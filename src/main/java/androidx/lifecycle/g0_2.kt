@@ -3,11 +3,11 @@ package androidx.lifecycle
 import android.util.Log
 import app.ui2.r1_2
 import app.tasks.c1_2
-import i6.Continuation
+import kotlin.coroutines.Continuation
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import k6.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.practice.AssessmentAction
 import app.practice.AssessmentStep
 import app.practice.AssessmentViewModel
@@ -208,7 +208,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = kotlin.Unit.INSTANCE
-        val suspended = j6.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         // Each body starts at label 0 and saves its locals into the fields before every
         // suspension. On resume it reads them back by label; an unknown label reports "call to
         // 'resume' before 'invoke'" and returns null.

@@ -6,7 +6,7 @@ import app.practice.TaggedWrapper;
 import app.tasks.Deferred2;
 import c7.StringUtils;
 import java.util.concurrent.TimeUnit;
-import k6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n7.ApiRequest;
 import n7.HttpClient;
 import n7.OkHttpClientBuilder;

@@ -1,15 +1,15 @@
 package app.learning2;
 
 import java.util.Set;
-import coroutines.ContinuationImpl;
+import k6.c_2;
 
-public final class BootstrapContinuation extends ContinuationImpl {
+public final class BootstrapContinuation extends c_2 {
     public Set pendingIds;
     public Object result;
     public int label;
     public final CourseCache this$0;
 
-    public BootstrapContinuation(CourseCache courseCache, ContinuationImpl continuationImpl) {
+    public BootstrapContinuation(CourseCache courseCache, c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = courseCache;
     }

@@ -22,7 +22,7 @@ public final class FetchPayloadContinuation extends k6.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchPayload = this.apiClient.fetchPayload(null, this);
-        if (fetchPayload == j6.a_2.COROUTINE_SUSPENDED) {
+        if (fetchPayload == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPayload;
         }
         return new e6.h_2(fetchPayload);

@@ -1,14 +1,14 @@
 package app.learning2;
 
-import coroutines.ContinuationImpl;
+import k6.c_2;
 import org.json.JSONException;
 
-public final class FetchPayloadContinuation extends ContinuationImpl {
+public final class FetchPayloadContinuation extends c_2 {
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public FetchPayloadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public FetchPayloadContinuation(ApiClient apiClient, c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiClient;
     }

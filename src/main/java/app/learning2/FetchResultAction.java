@@ -1,9 +1,9 @@
 package app.learning2;
 
 import app.course.CourseDataKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Callback2;
 
 /**

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSpeechStreamContinuation extends ContinuationImpl
 {

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuation.SuspendLambda;
 import sync.Semaphore;
 

@@ -2,13 +2,13 @@ package app.learning2;
 
 import java.io.File;
 
-import k6.ContinuationImpl;
+import k6.c_2;
 
 /**
  * Holds the state of CourseCache.installArchive between suspension points, so that the fields keep
  * their values across a resume.
  */
-public final class InstallContinuation extends ContinuationImpl {
+public final class InstallContinuation extends c_2 {
     public final CourseCache service;
     public File source;
     public StudentArchiveIdentity identity;
@@ -27,13 +27,13 @@ public final class InstallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public InstallContinuation(final CourseCache service, final ContinuationImpl owner) {
+    public InstallContinuation(final CourseCache service, final c_2 owner) {
         super(owner);
         this.service = service;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result)
+    public final Object r(final Object result)
             throws CourseArchiveException, CourseCacheException, CourseInstallException {
         this.result = result;
         // Sets the sign bit of label to mark this call as a resume. The low bits of label still

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds checkLearningGate state, including savedInt, across suspensions; the sign bit set in label

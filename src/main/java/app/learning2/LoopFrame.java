@@ -1,7 +1,7 @@
 package app.learning2;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspension state of randomizeAvatar; resuming calls it again with a null argument and

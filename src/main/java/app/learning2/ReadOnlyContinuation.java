@@ -1,13 +1,13 @@
 package app.learning2;
 
-import coroutines.ContinuationImpl;
+import k6.c_2;
 
-public final class ReadOnlyContinuation extends ContinuationImpl {
+public final class ReadOnlyContinuation extends c_2 {
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public ReadOnlyContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public ReadOnlyContinuation(ApiClient apiClient, c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiClient;
     }

@@ -2,18 +2,18 @@ package app.learning2;
 
 import org.json.JSONException;
 
-import k6.ContinuationImpl;
+import k6.c_2;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends c_2 {
 
     @Override
-    public final Object invokeSuspend(final Object result) throws JSONException {
+    public final Object r(final Object result) throws JSONException {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.repository.resumeLearningSession(null, null, null, null, this);
     }
 
-    public ResultContinuation(final ApiClient apiService, final ContinuationImpl continuation) {
+    public ResultContinuation(final ApiClient apiService, final c_2 continuation) {
         this.repository = apiService;
         super(continuation);
     }

@@ -1,14 +1,14 @@
 package app.learning2;
 
-import tasks.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReturnValueContinuation extends ContinuationFrame {
+public final class ReturnValueContinuation extends ContinuationImpl {
     public LearningApi target;
     public Object result;
     public int label;
     public final LearningApi api;
 
-    public ReturnValueContinuation(LearningApi api, ContinuationFrame continuation) {
+    public ReturnValueContinuation(LearningApi api, ContinuationImpl continuation) {
         super(continuation);
         this.api = api;
     }

@@ -1,14 +1,14 @@
 package app.learning2;
 
-import coroutines.ContinuationImpl;
+import k6.c_2;
 import org.json.JSONException;
 
-public final class SaveSnapshotContinuation extends ContinuationImpl {
+public final class SaveSnapshotContinuation extends c_2 {
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public SaveSnapshotContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public SaveSnapshotContinuation(ApiClient apiClient, c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiClient;
     }

@@ -14,8 +14,8 @@ import app.course.CourseDataKt;
 import app.learning3.ProtocolUtil;
 import c7.Charsets;
 import kotlin.Unit;
-import i6.Continuation;
-import k6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import u6.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class SnapshotBuilder extends SuspendLambda implements Function1 {
         return new SnapshotBuilder(this.source, this.accountId, this.cachedSnapshot, this.sourceLoader, this.lastSync, this.countPayloadBytes, this.settings, this.identity, this.extraPayload, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // k6.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
             VerifiedActiveManifestSource verifiedActiveManifestSource = this.sourceLoader;

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateReadContinuation extends ContinuationImpl {
     public Object result;
@@ -12,7 +12,7 @@ public final class StateReadContinuation extends ContinuationImpl {
         this.owner = learningApi;
     }
 
-    @Override // k6.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so getAssignments continues its state

@@ -1,13 +1,13 @@
 package app.learning2;
 
-import tasks.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLookupContinuation extends ContinuationFrame {
+public final class SuspendLookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LearningApi api;
 
-    public SuspendLookupContinuation(LearningApi api, ContinuationFrame continuation) {
+    public SuspendLookupContinuation(LearningApi api, ContinuationImpl continuation) {
         super(continuation);
         this.api = api;
     }

@@ -1,13 +1,13 @@
 package app.learning2;
 
-import tasks.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStepContinuation extends ContinuationFrame {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LearningApi api;
 
-    public SuspendStepContinuation(LearningApi api, ContinuationFrame continuation) {
+    public SuspendStepContinuation(LearningApi api, ContinuationImpl continuation) {
         super(continuation);
         this.api = api;
     }

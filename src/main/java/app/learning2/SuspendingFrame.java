@@ -1,6 +1,6 @@
 package app.learning2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state of fetchRestrictedHistory; resuming calls it again with null

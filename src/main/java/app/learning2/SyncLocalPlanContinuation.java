@@ -2,7 +2,7 @@ package app.learning2;
 
 import java.util.List;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds syncLocalPlan state, including savedList, across suspensions; the sign bit set in label

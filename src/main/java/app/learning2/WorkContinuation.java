@@ -2,18 +2,18 @@ package app.learning2;
 
 import org.json.JSONException;
 
-import k6.ContinuationImpl;
+import k6.c_2;
 
-public final class WorkContinuation extends ContinuationImpl {
+public final class WorkContinuation extends c_2 {
 
     @Override
-    public final Object invokeSuspend(final Object invokeResult) throws JSONException {
+    public final Object r(final Object invokeResult) throws JSONException {
         this.result = invokeResult;
         this.state |= Integer.MIN_VALUE;
         return repository.closeSpeechEvent(null, null, null, this);
     }
 
-    public WorkContinuation(final ApiClient apiService, final ContinuationImpl completion) {
+    public WorkContinuation(final ApiClient apiService, final c_2 completion) {
         this.repository = apiService;
         super(completion);
     }

@@ -2,9 +2,9 @@ package app.learning2;
 
 import functions.Callback;
 import app.course.CourseDataKt;
-import tasks.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkContinuation2 extends ContinuationFrame {
+public final class WorkContinuation2 extends ContinuationImpl {
     public PatchVerifier verifier;
     public Object result;
     public int label;

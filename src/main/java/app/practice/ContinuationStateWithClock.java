@@ -26,7 +26,7 @@ public final class ContinuationStateWithClock extends k6.c_2 {
         label |= Integer.MIN_VALUE;
         Object outcome = viewModel.sendPendingEvent(null, 0L, null, null, this);
         // The suspension marker is returned as is. Any other outcome is wrapped in e6.h_2 first.
-        if (outcome == j6.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new e6.h_2(outcome);

@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.BootstrapPayload;
 import app.learning2.CacheSyncResult;
-import k6.ContinuationImpl;
+import k6.c_2;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Holds cacheCourse's locals across suspension points.
  */
-public final class CourseCacheContinuation extends ContinuationImpl {
+public final class CourseCacheContinuation extends c_2 {
    public BootstrapPayload course;
    public Function0 callback;
    public String key;
@@ -23,7 +23,7 @@ public final class CourseCacheContinuation extends ContinuationImpl {
    public int label;
    public final AssessmentViewModel repo;
 
-   public CourseCacheContinuation(AssessmentViewModel var1, ContinuationImpl var2) {
+   public CourseCacheContinuation(AssessmentViewModel var1, c_2 var2) {
       super(var2);
       this.repo = var1;
    }

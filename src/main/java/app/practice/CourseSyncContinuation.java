@@ -1,13 +1,13 @@
 package app.practice;
 
 import app.learning2.BootstrapPayload;
-import k6.ContinuationImpl;
+import k6.c_2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds syncCourse's locals across suspension points. label records the point at which to resume.
  */
-public final class CourseSyncContinuation extends ContinuationImpl {
+public final class CourseSyncContinuation extends c_2 {
    public BootstrapPayload course;
    public String key;
    public CourseStore store;
@@ -19,7 +19,7 @@ public final class CourseSyncContinuation extends ContinuationImpl {
    public int label;
    public final AssessmentViewModel repo;
 
-   public CourseSyncContinuation(AssessmentViewModel var1, ContinuationImpl var2) {
+   public CourseSyncContinuation(AssessmentViewModel var1, c_2 var2) {
       super(var2);
       this.repo = var1;
    }

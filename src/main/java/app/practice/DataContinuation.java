@@ -1,6 +1,6 @@
 package app.practice;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds refreshLatest's token, revision and label between suspensions.

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Carries the plan, current item, plan id, event iterator, epochs and index that processEventBatch
  * keeps for repository between suspensions.
  */
-public final class EventBatchContinuation extends k6.ContinuationImpl {
+public final class EventBatchContinuation extends k6.c_2 {
     public app.learning2.BootstrapPayload currentPlan;
     public Outcome currentItem;
     public String planId;
@@ -18,7 +18,7 @@ public final class EventBatchContinuation extends k6.ContinuationImpl {
     public int resumeLabel;
     public final AssessmentViewModel repository;
 
-    public EventBatchContinuation(AssessmentViewModel repository, k6.ContinuationImpl completion) {
+    public EventBatchContinuation(AssessmentViewModel repository, k6.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,11 +1,11 @@
 package app.practice;
 
 import kotlin.Unit;
-import i6.Continuation;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
-import k6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

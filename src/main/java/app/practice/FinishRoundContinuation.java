@@ -1,6 +1,6 @@
 package app.practice;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for finishRound, holding its locals between suspensions.

@@ -2,9 +2,9 @@ package app.practice;
 
 import e6.Function;
 import kotlin.Unit;
-import i6.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import k6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import s0.MutableState;
 import s0.State;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.practice;
 import android.os.Handler;
 
 import app.tasks.CoroutineDispatcher;
-import i6.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class HandlerDispatcher extends CoroutineDispatcher {
     public Handler handler;

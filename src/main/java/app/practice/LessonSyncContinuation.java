@@ -3,7 +3,7 @@ package app.practice;
 /**
  * Holds cache and resumeLabel for SpeechSupport.syncLesson between suspensions.
  */
-public final class LessonSyncContinuation extends k6.ContinuationImpl {
+public final class LessonSyncContinuation extends k6.c_2 {
     public r7.g_2 cache;
     public Object result;
     public int resumeLabel;
@@ -15,7 +15,7 @@ public final class LessonSyncContinuation extends k6.ContinuationImpl {
         return SpeechSupport.syncLesson(null, null, null, this);
     }
 
-    public LessonSyncContinuation(i6.Continuation completion) {
+    public LessonSyncContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

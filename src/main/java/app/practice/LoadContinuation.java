@@ -1,7 +1,7 @@
 package app.practice;
 
-import i6.Continuation;
-import k6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds acquireGrantSlot's state between suspensions.

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.Callback;
 
 import java.util.List;

@@ -2,8 +2,8 @@ package app.practice;
 
 import app.course.CourseDataKt;
 import kotlin.Unit;
-import i6.Continuation;
-import k6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Appends one learning event and moves the plan cursor to its ordinal, all in one transaction. It
  * refuses to write if the stored cursor no longer equals plan.cursor.
  */
-public final class PersistLearningEventAction extends k6.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PersistLearningEventAction extends k6.i_2 implements kotlin.jvm.functions.Function2 {
     public final AssessmentViewModel repository;
     public final app.learning2.LearningEvent event;
     public final app.learning2.LearningServerPlan plan;
@@ -21,7 +21,7 @@ public final class PersistLearningEventAction extends k6.SuspendLambda implement
     public final JSONObject snapshot;
     public final long updatedAt;
 
-    public PersistLearningEventAction(AssessmentViewModel repository, app.learning2.LearningEvent event, app.learning2.LearningServerPlan plan, ArrayList pendingEvents, boolean acknowledged, JSONObject snapshot, long updatedAt, i6.Continuation completion) {
+    public PersistLearningEventAction(AssessmentViewModel repository, app.learning2.LearningEvent event, app.learning2.LearningServerPlan plan, ArrayList pendingEvents, boolean acknowledged, JSONObject snapshot, long updatedAt, i6.c_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.event = event;
@@ -37,14 +37,14 @@ public final class PersistLearningEventAction extends k6.SuspendLambda implement
         e7.y_2 scope = (e7.y_2) scopeObj;
         // Builds a fresh copy through o and runs it with Unit, so this instance's fields are never
         // advanced.
-        PersistLearningEventAction action = (PersistLearningEventAction) o((i6.Continuation) completionObj, scope);
+        PersistLearningEventAction action = (PersistLearningEventAction) o((i6.c_2) completionObj, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.r(unit);
         return unit;
     }
 
     @Override
-    public final i6.Continuation o(i6.Continuation completion, Object value) {
+    public final i6.c_2 o(i6.c_2 completion, Object value) {
         JSONObject snapshot = this.snapshot;
         long updatedAt = this.updatedAt;
         return new PersistLearningEventAction(repository, event, plan, pendingEvents, acknowledged, snapshot, updatedAt, completion);

@@ -22,9 +22,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(app.gesture.PointerInputScope pointerScope, i6.Continuation continuation) {
+    public final Object invoke(app.gesture.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        j6.CoroutineSingletons suspended = j6.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s0.a1_2 gate = this.gate;
         List pointers = this.pointers;
         Object unit = kotlin.Unit.INSTANCE;

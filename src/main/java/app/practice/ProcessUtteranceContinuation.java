@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.BootstrapPayload;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**

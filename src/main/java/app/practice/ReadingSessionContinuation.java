@@ -1,6 +1,6 @@
 package app.practice;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadingSessionContinuation extends ContinuationImpl {
     public String currentSessionId;

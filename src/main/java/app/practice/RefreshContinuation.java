@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.LearningPayload;
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveStatus's many locals, including the attempt counter and start time, between

@@ -1,6 +1,6 @@
 package app.practice;
 
-import k6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.json.JSONObject;
 
 /**

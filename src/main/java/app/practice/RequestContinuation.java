@@ -1,16 +1,16 @@
 package app.practice;
 
-import k6.ContinuationImpl;
+import k6.c_2;
 
 /**
  * Resumes postRequest after suspension.
  */
-public final class RequestContinuation extends ContinuationImpl {
+public final class RequestContinuation extends c_2 {
     public Object result;
     public int label;
     public final JsonRequestHandler repo;
 
-    public RequestContinuation(JsonRequestHandler var1, ContinuationImpl var2) {
+    public RequestContinuation(JsonRequestHandler var1, c_2 var2) {
         super(var2);
         this.repo = var1;
     }

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.LearningPayload;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for runTranscription, holding its locals between suspensions.

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.StudentAssessment;
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation2 extends ContinuationImpl {
     public String keyName;

@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.BootstrapPayload;
 import java.util.List;
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saved text, session, items and times between resumptions of submitSession.

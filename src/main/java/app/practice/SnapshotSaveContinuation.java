@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Holds the loaded flag, current and previous snapshots, payloads, key and API error for
  * saveSnapshot on repository between suspensions.
  */
-public final class SnapshotSaveContinuation extends k6.ContinuationImpl {
+public final class SnapshotSaveContinuation extends k6.c_2 {
     public boolean loaded;
     public SentencePracticePayload state;
     public JSONObject payload;
@@ -18,7 +18,7 @@ public final class SnapshotSaveContinuation extends k6.ContinuationImpl {
     public int resumeLabel;
     public final AudioEngine repository;
 
-    public SnapshotSaveContinuation(AudioEngine repository, k6.ContinuationImpl completion) {
+    public SnapshotSaveContinuation(AudioEngine repository, k6.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

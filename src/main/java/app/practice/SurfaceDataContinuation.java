@@ -3,12 +3,12 @@ package app.practice;
 /**
  * Holds the result and resumeLabel for fetchWordList on dataSource between suspensions.
  */
-public final class SurfaceDataContinuation extends k6.ContinuationImpl {
+public final class SurfaceDataContinuation extends k6.c_2 {
     public Object result;
     public int resumeLabel;
     public final RemoteRequester2 dataSource;
 
-    public SurfaceDataContinuation(RemoteRequester2 dataSource, k6.ContinuationImpl completion) {
+    public SurfaceDataContinuation(RemoteRequester2 dataSource, k6.c_2 completion) {
         super(completion);
         this.dataSource = dataSource;
     }

@@ -3,14 +3,14 @@ package app.practice;
 /**
  * Holds lastResult, completed and resumeLabel for syncSurface on repository between suspensions.
  */
-public final class SurfaceSyncContinuation extends k6.ContinuationImpl {
+public final class SurfaceSyncContinuation extends k6.c_2 {
     public LessonMatcher lastResult;
     public boolean completed;
     public Object result;
     public int resumeLabel;
     public final AssessmentViewModel repository;
 
-    public SurfaceSyncContinuation(AssessmentViewModel repository, k6.ContinuationImpl completion) {
+    public SurfaceSyncContinuation(AssessmentViewModel repository, k6.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,7 +2,7 @@ package app.practice;
 
 import org.json.JSONObject;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
 

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.CourseSummary;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**

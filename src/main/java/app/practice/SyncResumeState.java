@@ -4,7 +4,7 @@ import app.learning2.BootstrapPayload;
 import app.learning2.StudentLearningReport;
 import java.time.LocalDate;
 import java.util.List;
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended loadLearningReport call. The fields hold its locals across a

@@ -1,6 +1,6 @@
 package app.practice;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saved time between resumptions of waitForTime.

@@ -1,6 +1,6 @@
 package app.practice;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds updateSession's locals and label between suspensions.

@@ -4,8 +4,8 @@ import app.learning2.LocalTestResult;
 import a2.Strings;
 import kotlin.Unit;
 import app.tasks.CoroutineScope;
-import i6.Continuation;
-import k6.SuspendLambda;
+import i6.c_2;
+import k6.i_2;
 import org.json.JSONArray;
 import s0.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds and reports one vocabulary test result once the test has started and every section has
  * been answered.
  */
-public final class VocabProgressReporter extends SuspendLambda implements Function2 {
+public final class VocabProgressReporter extends i_2 implements Function2 {
    public final List $sections;
    public final Function1 $onReport;
    public final MutableState $testStarted;
@@ -29,7 +29,7 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
    public final s0.b1_2 $nowMs;
    public final MutableState $sessionAttemptsJson;
 
-   public VocabProgressReporter(List var1, Function1 var2, MutableState var3, MutableState var4, MutableState var5, MutableState var6, MutableState var7, s0.b1_2 var8, s0.b1_2 var9, MutableState var10, Continuation var11) {
+   public VocabProgressReporter(List var1, Function1 var2, MutableState var3, MutableState var4, MutableState var5, MutableState var6, MutableState var7, s0.b1_2 var8, s0.b1_2 var9, MutableState var10, c_2 var11) {
       super(2, var11);
       this.$sections = var1;
       this.$onReport = var2;
@@ -48,14 +48,14 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
       CoroutineScope scope = (CoroutineScope)var1;
       // Every invocation works on a fresh copy bound to the given continuation, and that copy runs
       // to completion at once.
-      VocabProgressReporter next = (VocabProgressReporter)this.o((Continuation)var2, scope);
+      VocabProgressReporter next = (VocabProgressReporter)this.o((c_2)var2, scope);
       Unit unit = Unit.INSTANCE;
       next.r(unit);
       return unit;
    }
 
    @Override
-   public final Continuation o(Continuation var2, Object var1) {
+   public final c_2 o(c_2 var2, Object var1) {
       s0.b1_2 nowMs = this.$nowMs;
       MutableState sessionAttemptsJson = this.$sessionAttemptsJson;
       return new VocabProgressReporter(this.$sections, this.$onReport, this.$testStarted, this.$reported, this.$index, this.$wordbookName, this.$wordbookSize, this.$startedAt, nowMs, sessionAttemptsJson, var2);

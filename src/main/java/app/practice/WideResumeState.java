@@ -3,7 +3,7 @@ package app.practice;
 import app.learning2.CachedCourseManifest;
 import app.learning2.LearningPayload;
 import java.util.List;
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended syncCourseState call. Each field keeps a local of that call alive

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps startX and startY across a suspended Band.handlePost call; resuming re-enters handlePost

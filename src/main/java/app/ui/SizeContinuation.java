@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps size across a suspended Band.handlePre call; resuming re-enters handlePre with a zero

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended EmojiCatalog.dispatchPost call; resuming re-enters dispatchPost with

@@ -67,7 +67,7 @@ import app.learning2.LearningApi;
  * arg1 and arg2 depend on stateIndex, and create() must pass them in the order invokeSuspend reads
  * them.
  */
-public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CoroutineTask3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     /**
      * Not final because, for tasks 0, 12 and 21, create() stores the coroutine scope here after
@@ -81,7 +81,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm
      * Full constructor for tasks whose three arguments are all captured values; stateIndex picks
      * the body that invokeSuspend runs.
      */
-    public CoroutineTask3(Object arg0, Object arg1, Object arg2, i6.Continuation continuation, int stateIndex) {
+    public CoroutineTask3(Object arg0, Object arg1, Object arg2, kotlin.coroutines.Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.arg0 = arg0;
@@ -487,7 +487,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm
     public final Object invoke(Object obj, Object obj2) {
         int index = this.stateIndex;
         app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) obj;
-        i6.Continuation continuation = (i6.Continuation) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (index) {
             case 0:
                 return ((CoroutineTask3) create(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -560,7 +560,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm
      * that scope.
      */
     @Override
-    public final i6.Continuation create(i6.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.stateIndex) {
             case 0:
                 CoroutineTask3 task = new CoroutineTask3((app.gesture.GestureSource) this.arg1, (AvatarResizer) this.arg2, continuation, 0);
@@ -1124,7 +1124,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm
                 // Downloads a private course cover and returns its bytes only when every identity,
                 // URL, size and hash check passes.
                 default: {
-                    i6.CoroutineContext context = this.e;
+                    kotlin.coroutines.CoroutineContext context = this.e;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     ResourceHub resourceHub = (ResourceHub) this.arg0;
                     String baseUrl = (String) resourceHub.first;
@@ -1319,7 +1319,7 @@ public final class CoroutineTask3 extends k6.SuspendLambda implements kotlin.jvm
      * Constructor for tasks 0, 12 and 21. arg0 is left unset and is filled with the coroutine
      * scope by create().
      */
-    public CoroutineTask3(Object obj, Object obj2, i6.Continuation continuation, int stateIndex) {
+    public CoroutineTask3(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.arg1 = obj;

@@ -33,8 +33,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                         new PointerGestureBlock(scope, (AvatarResizer) first, (SheetState) second, null, 0),
                         continuation);
 
-                j6.a_2 suspended =
-                        j6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended =
+                        kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
                 // other result is replaced by e6.l_2.a.
                 if (objE != suspended) {
@@ -47,7 +47,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                                         (ActionHost) first, (SheetAction) second, null, 1),
                                 continuation);
 
-                j6.a_2 suspended2 = j6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (objE != suspended2)
                     objE = e6.l_2.a;
         }
