@@ -1,0 +1,91 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed c1.h_2): a restartable composable
+// lambda over the composer stand-in, as the real one does it: its own restart group, and the scopes that called it
+// recompose when its block is replaced.
+package c1;
+
+import androidx.compose.runtime.RecomposeScope;
+import java.util.ArrayList;
+
+public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
+    public final int a;
+    public final boolean b;
+    public Object c;
+    private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
+
+    public h_2(int key, boolean tracked, Object block) {
+        this.a = key;
+        this.b = tracked;
+        this.c = block;
+    }
+
+    public final void update(Object block) {
+        if (c != block) {
+            boolean first = c == null;
+            c = block;
+            if (!first && b) {
+                for (RecomposeScope scope : scopes) {
+                    scope.invalidate();
+                }
+                scopes.clear();
+            }
+        }
+    }
+
+    private s0.e0_2 start(Object composer) {
+        s0.e0_2 c = (composer instanceof s0.e0_2 ? (s0.e0_2) composer
+                : s0.e0_2.of((androidx.compose.runtime.Composer) composer)).f0(a);
+        if (b) {
+            RecomposeScope scope = c.c.getRecomposeScope();
+            if (scope != null && !scopes.contains(scope)) {
+                c.c.recordUsed(scope);
+                scopes.add(scope);
+            }
+        }
+        return c;
+    }
+
+    private static int dirty(s0.e0_2 c, Object lambda, int changed) {
+        return changed | (c.h(lambda) ? 2 : 1);
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        s0.e0_2 c = start(composer);
+        int flags = ((Integer) changed).intValue();
+        Object result = ((t6.p_2) this.c).f(c, dirty(c, this, flags));
+        s0.l1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = (nc, ignored) -> f(nc, s0.p_2.C(flags) | 1);
+        }
+        return result;
+    }
+
+    @Override
+    public Object e(Object p1, Object composer, Object changed) {
+        s0.e0_2 c = start(composer);
+        int flags = ((Integer) changed).intValue();
+        Object result = ((t6.q_2) this.c).e(p1, c, dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3));
+        s0.l1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = (nc, ignored) -> e(p1, nc, s0.p_2.C(flags) | 1);
+        }
+        return result;
+    }
+
+    @Override
+    public Object k(Object p1, Object p2, Object composer, Object changed) {
+        s0.e0_2 c = start(composer);
+        int flags = ((Integer) changed).intValue();
+        int d = dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3) | (c.h(p2) ? 2 << 6 : 1 << 6);
+        Object result = ((t6.r_2) this.c).k(p1, p2, c, d);
+        s0.l1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = (nc, ignored) -> k(p1, p2, nc, s0.p_2.C(flags) | 1);
+        }
+        return result;
+    }
+
+    public final Object j(Object p1, Object p2, s0.e0_2 composer, int changed) {
+        return k(p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,93 @@
+// The host's Compose entry point: a real Composition over the renderer's Applier, recomposed by a real Recomposer
+// on the main looper with a frame clock from the looper. The renderer and MainActivity start content through it.
+package host;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+public final class ComposeHost {
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static BroadcastFrameClock clock;
+    private static Recomposer recomposer;
+    private static ObserverHandle writeObserver;
+    private static boolean applyPosted;
+
+    public final Composition composition;
+
+    private ComposeHost(Composition composition) {
+        this.composition = composition;
+    }
+
+    /** The recomposer of the main looper, started on first use. */
+    public static synchronized Recomposer recomposer() {
+        if (recomposer == null) {
+            clock = new BroadcastFrameClock(() -> {
+                main.post(() -> clock.sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = HandlerDispatcherKt.from(main, "compose").plus(clock);
+            recomposer = new Recomposer(context);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (s, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
+            writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                synchronized (ComposeHost.class) {
+                    if (!applyPosted) {
+                        applyPosted = true;
+                        main.post(() -> {
+                            synchronized (ComposeHost.class) {
+                                applyPosted = false;
+                            }
+                            Snapshot.Companion.sendApplyNotifications();
+                        });
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return recomposer;
+    }
+
+    /**
+     * Composes content into the applier's nodes. The content is the project's Java content lambda (a t6.p_2 called
+     * with the composer stand-in and the changed flags) or a Kotlin composable Function2 of the real Composer.
+     */
+    public static ComposeHost setContent(Applier<?> applier, Function2<?, ?, ?> content) {
+        return setContent(applier, recomposer(), content);
+    }
+
+    /** As setContent, under a parent context (a subcomposition). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ComposeHost setContent(Applier<?> applier, CompositionContext parent, Function2<?, ?, ?> content) {
+        Composition composition = CompositionKt.Composition(applier, parent);
+        Function2 real = content;
+        if (content instanceof t6.p_2 && !(content instanceof c1.h_2)) {
+            t6.p_2 java = (t6.p_2) content;
+            real = (composer, changed) -> java.f(s0.e0_2.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+        composition.setContent(real);
+        return new ComposeHost(composition);
+    }
+
+    public void dispose() {
+        composition.dispose();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the RecomposeScope that Composer.endRestartGroup returns (renamed s0.l1_2): its block d is what
+// the real scope runs to recompose.
+package s0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public class l1_2 {
+    public t6.p_2 d;
+
+    l1_2(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            if (d != null) {
+                d.f(e0_2.of(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final void e(t6.p_2 block) {
+        d = block;
+    }
+}

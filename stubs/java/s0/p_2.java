@@ -1,0 +1,119 @@
+// Stand-in for the runtime's top-level functions (renamed s0.p_2, R8-merged): Updater.set/reconcile, remember-style
+// state and effect helpers, each handing on to androidx.compose.runtime.
+package s0;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** Updater.set(value, setter). */
+    public static void B(Object value, e0_2 composer, h2.d_2 setter) {
+        if (composer.c.getInserting() || !java.util.Objects.equals(composer.c.rememberedValue(), value)) {
+            composer.c.updateRememberedValue(value);
+            composer.c.apply(value, (Function2<Object, Object, Unit>) (Function2) setter);
+        }
+    }
+
+    /** Updater.reconcile(block). */
+    public static void x(e0_2 composer, h2.c_2 block) {
+        composer.c.apply(Unit.INSTANCE, (Function2<Object, Object, Unit>) (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** updateChangedFlags. */
+    public static int C(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** currentCompositeKeyHashCode. */
+    public static long r(e0_2 composer) {
+        return composer.c.getCompositeKeyHashCode();
+    }
+
+    /** mutableStateOf(value). */
+    public static d1_2 v(Object value) {
+        return new d1_2(value);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static v_2 p(t6.a_2 calculation) {
+        return new v_2(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** rememberUpdatedState(value). */
+    public static u0_2 z(Object value, e0_2 composer) {
+        Object state = composer.S();
+        if (state == j_2.a) {
+            state = v(value);
+            composer.o0(state);
+        }
+        u0_2 s = (u0_2) state;
+        s.setValue(value);
+        return s;
+    }
+
+    /** SideEffect(effect). */
+    public static void j(t6.a_2 effect, e0_2 composer) {
+        EffectsKt.SideEffect(() -> {
+            effect.a();
+            return Unit.INSTANCE;
+        }, composer.c, 0);
+    }
+
+    private static Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> disposable(t6.l_2 effect) {
+        return scope -> (androidx.compose.runtime.DisposableEffectResult) effect.g(y_2.a);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void d(Object key, t6.l_2 effect, e0_2 composer) {
+        EffectsKt.DisposableEffect(key, disposable(effect), composer.c, 0);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void h(Object key, e0_2 composer, t6.p_2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer.c, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void g(Object key1, Object key2, t6.p_2 block, e0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.c, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void f(Object key1, Object key2, Object key3, t6.p_2 block, e0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.c, 0);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void i(Object[] keys, t6.p_2 block, e0_2 composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer.c, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope does it. */
+    public static Object n(e0_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(k1_2 value, t6.p_2 content, e0_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value.a, content, composer.c, changed);
+        composer.sync();
+    }
+
+    /** currentValueOf / read(map, local). */
+    public static Object w(c1.l_2 map, s_2 local) {
+        return map.a.get(local.a);
+    }
+}
