@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Placeable.PlacementScope under its renamed name.
+package f2;
+
+public abstract class f1_2 {
+    /** place(placeable, x, y) */
+    public static void j(f1_2 scope, g1_2 placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
+    /** placeRelative(placeable, x, y) */
+    public static void l(f1_2 scope, g1_2 placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+}

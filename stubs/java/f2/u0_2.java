@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's MeasureScope under its renamed name.
+package f2;
+
+import java.util.Map;
+
+public interface u0_2 {
+    /** layout(width, height, alignmentLines, placementBlock) */
+    default t0_2 m0(int width, int height, Map alignmentLines, t6.l_2 placement) {
+        return new t0_2() {
+            public int width() {
+                return width;
+            }
+
+            public int height() {
+                return height;
+            }
+
+            public void place(f1_2 scope) {
+                if (placement != null) placement.g(scope);
+            }
+        };
+    }
+}

@@ -1,0 +1,74 @@
+// Part of the stand-in renderer for Compose UI: the Row and Column measure policies as a LinearLayout.
+package host.ui;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.List;
+import java.util.Objects;
+
+public abstract class LinearPolicy implements f2.s0_2, ViewPolicy {
+    final boolean vertical;
+    final int gravity;
+    final float spacing;
+
+    protected LinearPolicy(boolean vertical, int arrangementGravity, int alignmentGravity, float spacing) {
+        this.vertical = vertical;
+        int main = vertical ? arrangementGravity & Gravity.VERTICAL_GRAVITY_MASK : arrangementGravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
+        this.gravity = main | alignmentGravity;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public f2.t0_2 f(f2.u0_2 scope, List measurables, long constraints) {
+        return scope.m0(0, 0, null, null);
+    }
+
+    @Override
+    public View createView(Context context) {
+        return new LinearLayout(context);
+    }
+
+    @Override
+    public boolean fits(View view) {
+        return view.getClass() == LinearLayout.class;
+    }
+
+    @Override
+    public void bind(View view, ViewNode node) {
+        LinearLayout l = (LinearLayout) view;
+        l.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        l.setGravity(gravity);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams childParams(ViewNode child, Look look, int index) {
+        int w = look.width;
+        int h = look.height;
+        if (look.weight > 0) {
+            if (vertical) h = 0;
+            else w = 0;
+        }
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, look.weight);
+        lp.gravity = look.gravity;
+        look.margins(lp);
+        if (index > 0 && spacing > 0) {
+            if (vertical) lp.topMargin += look.px(spacing);
+            else lp.setMarginStart(lp.getMarginStart() + look.px(spacing));
+        }
+        return lp;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((LinearPolicy) o).gravity == gravity && ((LinearPolicy) o).spacing == spacing;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(vertical, gravity, spacing);
+    }
+}

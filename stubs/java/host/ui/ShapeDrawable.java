@@ -1,0 +1,57 @@
+// Part of the stand-in renderer for Compose UI: a background of a colour and border in a shape, drawn on the View.
+package host.ui;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+public final class ShapeDrawable extends Drawable {
+    final Integer color;
+    final p1.l0_2 shape;
+    final float borderWidth;
+    final int borderColor;
+    final float density;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    ShapeDrawable(Look look) {
+        color = look.background;
+        shape = look.shape;
+        borderWidth = look.borderWidth * look.density;
+        borderColor = look.borderColor;
+        density = look.density;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        RectF r = new RectF(getBounds());
+        float radius = shape == null ? 0 : shape.cornerRadius(r.width(), r.height(), density);
+        if (color != null) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(color);
+            canvas.drawRoundRect(r, radius, radius, paint);
+        }
+        if (borderWidth > 0) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(borderWidth);
+            paint.setColor(borderColor);
+            r.inset(borderWidth / 2, borderWidth / 2);
+            canvas.drawRoundRect(r, radius, radius, paint);
+        }
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter filter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

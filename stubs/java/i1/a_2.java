@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ComposedModifierKt (materializeModifier) under its renamed name.
+package i1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materializeModifier: the stand-in renderer has no composed elements to expand. */
+    public static o_2 c(o_2 modifier, Object composer) {
+        return modifier;
+    }
+}
