@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's graphics ColorKt (and RectangleShape) under its renamed name.
+// Stand-in for Compose UI's graphics ColorKt (and RectangleShape, Paint(), graphicsLayer) under its renamed name.
 package p1;
 
 public final class y_2 {
@@ -13,8 +13,18 @@ public final class y_2 {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    /** toArgb(color) */
-    public static int toArgb(long color) {
-        return (int) (color >>> 32);
+    /** toArgb */
+    public static int C(long color) {
+        return color == s_2.g ? 0 : (int) (color >>> 32);
+    }
+
+    /** Paint() */
+    public static g_2 g() {
+        return new g_2();
+    }
+
+    /** Modifier.graphicsLayer(block): carried, not applied */
+    public static i1.o_2 q(i1.o_2 modifier, t6.l_2 block) {
+        return modifier;
     }
 }

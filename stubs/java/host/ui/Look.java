@@ -23,6 +23,7 @@ public final class Look {
     public int borderColor;
     public float alpha = 1f;
     public Runnable onClick;
+    public final java.util.List<t6.l_2> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
     private boolean boxed;
     private boolean anyBox;

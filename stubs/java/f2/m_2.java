@@ -1,0 +1,5 @@
+// TODO stand-in
+package f2;
+
+public class m_2 {
+}

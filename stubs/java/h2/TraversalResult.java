@@ -1,0 +1,5 @@
+// TODO stand-in
+package h2;
+
+public class TraversalResult {
+}

@@ -1,0 +1,5 @@
+// TODO stand-in
+package o1;
+
+public class Duration2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's graphics Brush under its renamed name.
+package p1;
+
+public abstract class o_2 {
+    /** The colour that the stand-in renderer paints this brush with, as ARGB. */
+    public abstract int argb();
+}

@@ -1,0 +1,63 @@
+// Stand-in for foundation-layout's PaddingKt (padding, PaddingValues, Spacer, window insets padding) under its
+// renamed name.
+package v;
+
+import host.ui.ViewModifier;
+
+public final class b_2 {
+    /** window insets (the stand-in renderer has none) */
+    public static final e2_2 d = new e2_2();
+    public static final e2_2 g = new e2_2();
+
+    private b_2() {
+    }
+
+    /** padding$default(horizontal, vertical) */
+    public static i1.o_2 A(i1.o_2 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return modifier.d((ViewModifier) look -> look.pad(h, v, h, v));
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static i1.o_2 B(i1.o_2 modifier, float start, float top, float end, float bottom) {
+        return modifier.d((ViewModifier) look -> look.pad(start, top, end, bottom));
+    }
+
+    /** padding$default(start, top, end, bottom) */
+    public static i1.o_2 C(i1.o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return B(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** padding(all) */
+    public static i1.o_2 y(i1.o_2 modifier, float all) {
+        return B(modifier, all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical) */
+    public static i1.o_2 z(i1.o_2 modifier, float horizontal, float vertical) {
+        return B(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(paddingValues) */
+    public static i1.o_2 x(i1.o_2 modifier, l1_2 padding) {
+        return B(modifier, padding.d(e3.m_2.Ltr), padding.c(), padding.a(e3.m_2.Ltr), padding.b());
+    }
+
+    /** windowInsetsPadding: the stand-in renderer has no insets */
+    public static i1.o_2 H(i1.o_2 modifier, e2_2 insets) {
+        return modifier;
+    }
+
+    /** PaddingValues$default(horizontal, vertical) */
+    public static n1_2 f(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        return new n1_2(h, 0f, h, 0f);
+    }
+
+    /** PaddingValues(start, top, end, bottom) */
+    public static n1_2 g(float start, float top, float end, float bottom) {
+        return new n1_2(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation-layout's Arrangement.Vertical as the lazy lists take it, under its renamed name.
+package v;
+
+public interface g_2 {
+}
