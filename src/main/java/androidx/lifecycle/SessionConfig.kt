@@ -41,8 +41,8 @@ import functions.Callable1
 import functions.Callable3
 import gestures.ScaleReader
 import graphics.IntBounds
-import http.Request
-import http.RequestBuilder
+import n7.Request
+import n7.RequestBuilder
 import interop.RectConversions
 import intrinsics.SuspendState
 import java.io.File

@@ -2,7 +2,7 @@ package app.learning2
 
 import android.util.Log
 import app.course2.CourseUtils
-import app.network.HttpClient
+import n7.HttpClient
 import app.practice.AppUtils
 import org.json.JSONArray
 import org.json.JSONObject

@@ -8,7 +8,7 @@ import app.course.buildCourseFromSnapshot
 import app.course.buildSourceKey
 import app.course.installationKey
 import app.course.toHexString
-import app.net.HttpClient
+import n7.HttpClient
 import app.practice.AppUtils
 import app.practice.DownloadProgressCallback
 import app.sync.SyncUtils

@@ -3,7 +3,7 @@ package app.practice;
 import app.core.Unit;
 import app.functions.Callback;
 import app.http2.Connection;
-import app.http2.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 import app.runtime.MutableState;
 
 import java.io.IOException;

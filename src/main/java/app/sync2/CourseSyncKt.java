@@ -150,10 +150,10 @@ import modifier.UiModifier;
 import net.CipherSpec;
 import net.HandshakeInfo;
 import net.HeaderListBuilder;
-import net.ParsedUrl;
+import httpurl.ParsedUrl;
 import net.ProtocolVersion;
 import net.ProtocolVersionLookup;
-import net.UrlBuilder;
+import httpurl.UrlBuilder;
 
 import netutil.RecordingState;
 

@@ -38,7 +38,7 @@ import graphics.ColorUtils;
 import graphics.Colors;
 
 import http.HttpResponse;
-import http.ResponseBody;
+import n7.ResponseBody;
 
 import internal.Checks;
 import internal.FunctionReference;
