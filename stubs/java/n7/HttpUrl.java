@@ -53,6 +53,7 @@ public class HttpUrl {
         }
 
         public Builder parse(HttpUrl base, String input) { return e(base, input); }
+        public Builder a(String name, String value) { b.addQueryParameter(name, value); return this; }
         public Builder host(String host) { b.host(host); return this; }
         public Builder addQueryParameter(String name, String value) { b.addQueryParameter(name, value); return this; }
         public Builder addPathSegments(String segments) { b.addPathSegments(segments); return this; }

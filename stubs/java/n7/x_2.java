@@ -3,7 +3,7 @@
 package n7;
 
 public class x_2 extends okhttp3.Request.Builder {
-    public HttpUrl a;
+    public HttpUrl a, url;
 
     public x_2() { }
 
@@ -16,7 +16,7 @@ public class x_2 extends okhttp3.Request.Builder {
 
     public x_2 c(String name, String value) { header(name, value); return this; }
     public x_2 d(String method, okhttp3.RequestBody body) { method(method, body); return this; }
-    public x_2 e(String url) { url(url); a = null; return this; }
+    public x_2 e(String url) { url(url); a = this.url = null; return this; }
     public x_2 f(HttpUrl url) { a = url; return this; }
     public x_2 b() { get(); return this; }
 
@@ -24,6 +24,7 @@ public class x_2 extends okhttp3.Request.Builder {
 
     okhttp3.Request real() {
         if (a != null) url(a.r);
+        else if (url != null) url(url.r);
         return build();
     }
 }

@@ -36,6 +36,8 @@ public class n_2 {
 
     public void cancel() { r.cancel(); }
 
+    public void d() { r.cancel(); }
+
     public boolean isCanceled() { return r.isCanceled(); }
 
     @SuppressWarnings("unchecked")
