@@ -1,0 +1,5 @@
+// Stand-in for MutableScatterMap under an invented name (get and set).
+package containers;
+
+public class ArrayMap extends l.m0_2 {
+}
