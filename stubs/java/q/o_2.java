@@ -1,0 +1,53 @@
+// Stand-in for androidx.compose.foundation's BackgroundKt, BorderKt, ClickableKt, ScrollKt and CanvasKt statics.
+package q;
+
+import host.material.Element;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** Modifier.background(color, shape) */
+    public static i1.o_2 f(i1.o_2 modifier, long color, p1.l0_2 shape) {
+        return Element.then(modifier, new Element(java.util.Arrays.asList("bg", color, shape), look -> {
+            look.background = Element.argb(color);
+            look.shape = shape;
+            look.box();
+        }));
+    }
+
+    /** Modifier.background(color) with the rectangle shape */
+    public static i1.o_2 g(long color, i1.o_2 modifier) {
+        return f(modifier, color, p1.y_2.b);
+    }
+
+    /** Modifier.background(brush): a brush is carried and not drawn */
+    public static i1.o_2 e(i1.o_2 modifier, Object brush) {
+        return modifier;
+    }
+
+    /** BorderStroke(width, color) */
+    public static v_2 a(float width, long color) {
+        return new v_2(width, color);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick), mask bit 1: enabled defaults to true */
+    public static i1.o_2 j(i1.o_2 modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return Element.then(modifier, new Element(java.util.Arrays.asList("click", on, onClick), look -> {
+            look.onClick = onClick::invoke;
+            look.enabled = on;
+            look.box();
+        }));
+    }
+
+    /** Modifier.verticalScroll(state): scrolling is left to the enclosing screen */
+    public static i1.o_2 t(i1.o_2 modifier, Object state) {
+        return modifier;
+    }
+
+    /** Modifier.verticalScroll(state, enabled) */
+    public static i1.o_2 q(i1.o_2 modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+}
