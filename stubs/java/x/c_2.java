@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (the receiver of an item's content).
+package x;
+
+public interface c_2 {
+    c_2 INSTANCE = new c_2() {
+    };
+}
