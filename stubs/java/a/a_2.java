@@ -1,4 +1,5 @@
-// Stand-in for R8's merged statics a.a_2: the Kotlin members (ResultKt.throwOnFailure, closeFinally).
+// Stand-in for R8's merged statics a.a_2: the Kotlin members (ResultKt.throwOnFailure, closeFinally)
+// and the Compose UI member (painterResource).
 package a;
 
 public final class a_2 {
@@ -19,5 +20,10 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** painterResource(id) */
+    public static u1.b_2 C(int id, Object composer) {
+        return new u1.b_2(id);
     }
 }
