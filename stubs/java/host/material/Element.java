@@ -30,7 +30,7 @@ public final class Element implements i1.o_2, host.ui.ViewModifier {
     /** The ARGB of a Compose colour long (sRGB keeps its bits in the upper half); null when unspecified. */
     public static Integer argb(long color) {
         if (color == 16L) return null;
-        return p1.y_2.toArgb(color);
+        return p1.y_2.C(color);
     }
 
     public static i1.o_2 then(i1.o_2 modifier, i1.o_2 element) {
