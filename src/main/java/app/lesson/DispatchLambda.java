@@ -340,7 +340,7 @@ public final class DispatchLambda implements t6.l_2 {
                 s2.g_2 text = (s2.g_2) arg;
                 // UNDISPATCHED starts the coroutine in the caller's thread and runs it there until
                 // its first suspension.
-                e7.b0_2.u(scope, null, e7.z_2.UNDISPATCHED, new d0_2(field, text, null, 15), 1);
+                e7.b0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new d0_2(field, text, null, 15), 1);
                 return e6.l_2.a;
             }
             case 10: {
@@ -416,7 +416,7 @@ public final class DispatchLambda implements t6.l_2 {
             case 13: {
                 e7.y_2 scope = (e7.y_2) captured;
                 o.e1_2 target = (o.e1_2) extra;
-                e7.b0_2.u(scope, null, e7.z_2.UNDISPATCHED, new c1_2(target, null), 1);
+                e7.b0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new c1_2(target, null), 1);
                 // The launch is not tied to the returned value.
                 return new o.d1_2();
             }

@@ -1,0 +1,34 @@
+// Stand-in for kotlinx.coroutines.Job under its renamed name, handing on to a real job:
+// d is cancel, b isActive, U isCompleted, L invokeOnCompletion.
+package e7;
+
+import kotlinx.coroutines.Job;
+
+public class j1_2 {
+    public final Job job;
+
+    public j1_2(Job job) {
+        this.job = job;
+    }
+
+    public final void d(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    public final boolean b() {
+        return job.isActive();
+    }
+
+    public final boolean U() {
+        return job.isCompleted();
+    }
+
+    public final kotlinx.coroutines.DisposableHandle L(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(handler);
+    }
+
+    @Override
+    public String toString() {
+        return job.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under its renamed name: l is resumeWith,
+// z isActive.
+package e7;
+
+public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
+    public l_2(int resumeMode, kotlin.coroutines.Continuation<? super T> delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public final void l(Object result) {
+        resumeWith(result instanceof e6.g_2 ? kotlin.ResultKt.createFailure(((e6.g_2) result).d) : result);
+    }
+
+    public final boolean z() {
+        return isActive();
+    }
+}

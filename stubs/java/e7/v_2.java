@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Job.Key under its renamed name: e is the key.
+package e7;
+
+public final class v_2 {
+    public static final kotlinx.coroutines.Job.Key e = kotlinx.coroutines.Job.Key;
+
+    private v_2() {
+    }
+}
