@@ -1,13 +1,23 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name: r is invokeSuspend
-// (a subclass overrides one of the two), o(completion, value) is create(value, completion).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name (a ContinuationImpl with
+// an arity, so that raw FunctionN may be implemented beside it): r is invokeSuspend
+// (a subclass overrides one of the two), o(completion, value) is create(value, completion); invoke hands a real
+// continuation on under the renamed name.
 package k6;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements i6.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements i6.c_2<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public Object r(Object result) throws Exception {
@@ -35,6 +45,18 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     public Continuation<kotlin.Unit> create(Continuation<?> completion) {
         return (Continuation) o(renamed(completion), null);
+    }
+
+    public Object invoke(Object completion) {
+        return ((t6.l_2) this).g(renamed((Continuation<?>) completion));
+    }
+
+    public Object invoke(Object value, Object completion) {
+        return ((t6.p_2) this).f(value, renamed((Continuation<?>) completion));
+    }
+
+    public Object invoke(Object first, Object second, Object completion) {
+        return ((t6.q_2) this).e(first, second, renamed((Continuation<?>) completion));
     }
 
     private static i6.c_2 renamed(Continuation<?> completion) {

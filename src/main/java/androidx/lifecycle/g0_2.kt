@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import k6.i_2
 import app.practice.AssessmentAction
 import app.practice.AssessmentStep
 import app.practice.AssessmentViewModel
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3
 /**
  * Several suspend blocks share this class; [taskId] selects the body that runs.
  */
-class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class g0_2 : i_2, Function2<Any?, Any?, Any?> {
 
     /**
      * This is the resume point. Zero means a fresh start; each other value marks the suspension

@@ -6,7 +6,7 @@ import app.practice.TaggedWrapper;
 import app.tasks.Deferred2;
 import c7.StringUtils;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import n7.ApiRequest;
 import n7.HttpClient;
 import n7.OkHttpClientBuilder;
@@ -38,7 +38,7 @@ public final class ArchiveDownloader {
         httpClient = new HttpClient(builder);
     }
 
-    public final Object execute(final String token, final RequestBuilder requestBuilder, SuspendLambda suspendLambda) {
+    public final Object execute(final String token, final RequestBuilder requestBuilder, i_2 suspendLambda) {
         // A CR or LF in the token would start a new header line once it is placed in
         // Authorization, so such tokens are rejected, as are blank ones.
         if (StringUtils.isBlank(token) || StringUtils.contains(token, '\r') || StringUtils.contains(token, '\n')) {

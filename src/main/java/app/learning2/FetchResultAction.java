@@ -1,7 +1,7 @@
 package app.learning2;
 
 import app.course.CourseDataKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Callback2;
@@ -10,7 +10,7 @@ import functions.Callback2;
  * Loads the course graph from the offline database. A null snapshot returns null without touching
  * the database.
  */
-public final class FetchResultAction extends SuspendLambda implements Callback2 {
+public final class FetchResultAction extends i_2 implements Callback2 {
     public final ManifestActivationSnapshot service;
     public final CourseCache session;
     public final boolean retryEnabled;

@@ -27,7 +27,7 @@ import f6.CollectionsKt;
 import f6.EmptyList;
 import g6.ListBuilder;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import n7.HttpUrl;
 import n7.Request;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import u6.Intrinsics;
  * bootstrap, 2 the avatar reset, and any other value the teacher lookup. parameter is the
  * installation id in mode 0 and the bearer token in every other mode.
  */
-public final class RemoteFetchContinuation extends SuspendLambda implements Function2 {
+public final class RemoteFetchContinuation extends i_2 implements Function2 {
    public final int mode;
    public final ApiClient apiClient;
    public final String parameter;

@@ -9,7 +9,7 @@ import app.practice.BiConsumerAdapter;
 import app.practice.ReadyState2;
 import app.tasks.CoroutineScope;
 import collections.CollectionUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * JSON PUT, and any other value fetches one course manifest under the database's thread-local
  * transaction state. The fields are typed Object because their meaning depends on kind.
  */
-public final class RequestSender extends SuspendLambda implements Function2 {
+public final class RequestSender extends i_2 implements Function2 {
     public final int kind;
     public final Object service;
     public final Serializable path;

@@ -15,7 +15,7 @@ import app.learning3.ProtocolUtil;
 import c7.Charsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.jvm.functions.Function1;
 import u6.Intrinsics;
 
@@ -25,7 +25,7 @@ import u6.Intrinsics;
  * change and tests whether the payload is unchanged. It returns null when the device learning
  * memory belongs to another account.
  */
-public final class SnapshotBuilder extends SuspendLambda implements Function1 {
+public final class SnapshotBuilder extends i_2 implements Function1 {
     public final ServerManifestPayload extraPayload;
     public final CurrentActiveManifest lastSync;
     public final boolean countPayloadBytes;

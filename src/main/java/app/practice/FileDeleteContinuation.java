@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Label 0 deletes the file. Label 1 reports whether the path is a real directory rather than a
  * link to one.
  */
-public final class FileDeleteContinuation extends SuspendLambda implements Function2 {
+public final class FileDeleteContinuation extends i_2 implements Function2 {
     public final int label;
     public final File file;
 

@@ -4,7 +4,7 @@ import e6.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import s0.MutableState;
 import s0.State;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * The target must be a Function1 for labels 0 and 1 and a Function0 for label 2, or the cast
  * fails.
  */
-public final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
+public final class FlagUpdateContinuation extends i_2 implements Function2 {
     public final int label;
     public final boolean enabled;
     public final Function target;

@@ -3,14 +3,14 @@ package app.practice;
 import app.course.CourseDataKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend task that persists a selection and then reloads state, bound to one view
  * model.
  */
-public final class PersistAndLoadTask extends SuspendLambda implements Function2 {
+public final class PersistAndLoadTask extends i_2 implements Function2 {
     public final long $hardwareConcurrency;
     public final String $scope;
     public final AssessmentViewModel this$0;

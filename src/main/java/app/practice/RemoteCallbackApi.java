@@ -1,6 +1,6 @@
 package app.practice;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import org.json.JSONObject;
 
 /**
@@ -15,5 +15,5 @@ public interface RemoteCallbackApi {
 
     public Object sendJson(JSONObject body, StepContinuation2 continuation);
 
-    public Object sendJsonSuspend(JSONObject body, SuspendLambda continuation);
+    public Object sendJsonSuspend(JSONObject body, i_2 continuation);
 }

@@ -3,10 +3,10 @@ package app.practice;
 import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.jvm.functions.Function2;
 
-public final class SliceSubmitAction extends SuspendLambda implements Function2 {
+public final class SliceSubmitAction extends i_2 implements Function2 {
     public final RecordingController $repository;
     public final String $sliceId;
     public final long $token;

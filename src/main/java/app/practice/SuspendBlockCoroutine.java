@@ -3,7 +3,7 @@ package app.practice;
 import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k6.i_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that runs block once when resumed. o copies mode into each new instance, so a
  * copy keeps the branch of its source.
  */
-public final class SuspendBlockCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendBlockCoroutine extends i_2 implements Function2 {
     public final int mode;
     public final Function0 block;
 

@@ -67,7 +67,7 @@ import app.learning2.LearningApi;
  * arg1 and arg2 depend on stateIndex, and create() must pass them in the order invokeSuspend reads
  * them.
  */
-public final class CoroutineTask3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     /**
      * Not final because, for tasks 0, 12 and 21, create() stores the coroutine scope here after
