@@ -1,0 +1,2 @@
+package c7;
+public class j_2 {}

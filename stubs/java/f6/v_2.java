@@ -1,0 +1,2 @@
+package f6;
+public class v_2 {}

@@ -1,0 +1,2 @@
+package z6;
+public class e_2 {}
