@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt (JVM part) under its renamed name: u0 startsWith, n0 endsWith, s0 replace,
-// r0 repeat, x0 toLongOrNull, w0 toIntOrNull, p0 equals ignoring case.
+// o0 endsWith, r0 repeat, x0 toLongOrNull, w0 toIntOrNull, p0 equals ignoring case.
 package c7;
 
 public final class s_2 {
@@ -12,6 +12,10 @@ public final class s_2 {
 
     public static boolean n0(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean o0(String text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
     }
 
     public static String s0(String text, String oldValue, String newValue, boolean ignoreCase) {

@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the invented name the files use (the renamed t6.a_2 with invoke).
+// Stand-in for kotlin.jvm.functions.Function0 under the invented name the files use: a class implements invoke or
+// the renamed a (t6.a_2 extends it), and may be called under either, or under the other names the files use.
 package functions;
 
-public interface Callback<R> extends t6.a_2<R> {
+public interface Callback<R> extends kotlin.jvm.functions.Function0<R>, e6.b_2<R> {
     @Override
-    R invoke();
+    default R invoke() {
+        return a();
+    }
 
-    @Override
     default R a() {
         return invoke();
     }

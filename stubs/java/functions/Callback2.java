@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the invented name the files use (the renamed t6.l_2 with invoke).
+// Stand-in for kotlin.jvm.functions.Function1 under the invented name the files use: a class implements invoke or
+// the renamed g (t6.l_2 extends it), and may be called under either, or under the other names the files use.
 package functions;
 
-public interface Callback2<P1, R> extends t6.l_2<P1, R> {
+public interface Callback2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, e6.b_2<R> {
     @Override
-    R invoke(P1 p1);
+    default R invoke(P1 p1) {
+        return g(p1);
+    }
 
-    @Override
     default R g(P1 p1) {
         return invoke(p1);
     }
@@ -19,6 +21,10 @@ public interface Callback2<P1, R> extends t6.l_2<P1, R> {
     }
 
     default R call(P1 p1) {
+        return invoke(p1);
+    }
+
+    default R paintContent(P1 p1) {
         return invoke(p1);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name (a ContinuationImpl with
 // an arity, so that raw FunctionN may be implemented beside it): r is invokeSuspend
-// (a subclass overrides one of the two), o(completion, value) is create(value, completion); invoke hands a real
-// continuation on under the renamed name.
+// (a subclass overrides one of the two); o(completion, value) and create(completion, value) are
+// create(value, completion); invoke hands a real continuation on under the renamed name.
 package k6;
 
 import kotlin.coroutines.Continuation;
@@ -25,6 +25,14 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     public i6.c_2 o(i6.c_2 completion, Object value) {
+        return (i6.c_2) o((Continuation) completion, value);
+    }
+
+    public Continuation o(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

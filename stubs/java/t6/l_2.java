@@ -1,8 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its renamed name: hands on to the real interface,
-// so that Java and Kotlin lambdas both fit it.
+// so that Java and Kotlin lambdas both fit it (through the invented name's interface, which it extends).
 package t6;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, e6.b_2<R> {
+public interface l_2<P1, R> extends functions.Callback2<P1, R> {
+    @Override
     R g(P1 p1);
 
     @Override

@@ -1,2 +1,10 @@
+// Stand-in for kotlin.ranges.IntRange under its renamed name: g is the empty range.
 package z6;
-public class f_2 {}
+
+public final class f_2 extends d_2 {
+    public static final f_2 g = new f_2(1, 0, 1);
+
+    public f_2(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -111,7 +111,7 @@ public final class ExamActionTask implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Any Throwable, checked or not, is rethrown unchanged through sneakyThrow, so callers see
         // the original exception type.
         try {

@@ -112,7 +112,7 @@ import u6.Intrinsics;
  * built. Each case casts those values to the types it expects, so the constructor arguments must
  * match the case.
  */
-public final class LearningActionContinuation implements Function0 {
+public final class LearningActionContinuation implements t6.a_2 {
   public final int caseId;
   public final Object captured0;
   public final Object captured1;

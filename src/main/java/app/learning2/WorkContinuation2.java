@@ -1,6 +1,6 @@
 package app.learning2;
 
-import functions.Callback;
+import kotlin.coroutines.Continuation;
 import app.course.CourseDataKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class WorkContinuation2 extends ContinuationImpl {
         return CourseDataKt.retryOnIoError(null, null, this);
     }
 
-    public WorkContinuation2(Callback continuation) {
+    public WorkContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

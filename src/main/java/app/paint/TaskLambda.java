@@ -424,7 +424,7 @@ public final class TaskLambda implements Callback2 {
      * Unit.INSTANCE.
      */
     @Override
-    public final Object paintContent(Object arg0) {
+    public final Object invoke(Object arg0) {
         try {
             switch (this.kind) {
                 case 0:

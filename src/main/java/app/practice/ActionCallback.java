@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor fixes kind. Kind 0 records an answer on the view model; kind 1 handles the
  * result of starting a sentence recording.
  */
-public final class ActionCallback implements Function1 {
+public final class ActionCallback implements t6.l_2 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -22,7 +22,7 @@ public final class ActionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
                 {

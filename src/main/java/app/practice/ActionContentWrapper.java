@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 renders showLabeledBlock. Any other kind renders given with the plain modifier i1.l_2.b.
  */
-public final class ActionContentWrapper implements Function2 {
+public final class ActionContentWrapper implements t6.p_2 {
     public final int kind;
     public final String title;
     public final String subtitle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 renders ToggleActionRow and any other kind renders LabeledActionRow. The flags argument
  * is ignored.
  */
-public final class ActionLabelRenderer implements Function2 {
+public final class ActionLabelRenderer implements t6.p_2 {
     public final int kind;
     public final String text;
     public final boolean enabled;

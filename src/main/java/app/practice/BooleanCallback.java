@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every kind calls accepts with the same request, so kind does not affect the result.
  */
-public final class BooleanCallback implements Function0 {
+public final class BooleanCallback implements t6.a_2 {
     public final int kind;
     public final AssessmentViewModel receiver;
     public final AccountPublicationGeneration request;

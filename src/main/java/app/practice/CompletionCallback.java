@@ -25,7 +25,7 @@ public final class CompletionCallback implements Callback2 {
     }
 
     @Override
-    public final Object onComplete(Object object) {
+    public final Object invoke(Object object) {
         switch (phase) {
             case 0:
                 Throwable th = (Throwable) object;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Content for the MemoSourceGroup at index in items. The review list is shown only when
  * coursesByKey holds context for the group's first entry.
  */
-public final class CourseItemContent implements kotlin.jvm.functions.Function4 {
+public final class CourseItemContent implements t6.r_2 {
     public final List items;
     public final Map coursesByKey;
     public final String label;

@@ -35,7 +35,7 @@ import x.LazyListScope;
  * reads stored learning rounds from a cursor and keeps those that pass the checks. Field types
  * must match the casts in invoke.
  */
-public final class CourseQueryAction implements Function1 {
+public final class CourseQueryAction implements t6.l_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -84,7 +84,7 @@ public final class CourseQueryAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object g(Object object) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.variant) {

@@ -92,7 +92,7 @@ import text.StringUtils;
  * each case expects, so a mismatched pair fails with ClassCastException on invoke. Any index above
  * 28 runs the default branch.
  */
-public final class DispatchTask2 implements Callback {
+public final class DispatchTask2 implements t6.a_2 {
      public final int caseIndex;
      public final Object valueRef;
      public final Object ownerRef;
@@ -113,7 +113,7 @@ public final class DispatchTask2 implements Callback {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       try {
          int caseIndex = this.caseIndex;
          switch (caseIndex) {

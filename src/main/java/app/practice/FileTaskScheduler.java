@@ -13,7 +13,7 @@ public final class FileTaskScheduler implements Recorder {
     public final AudioRecorder engine = new AudioRecorder(90000L, new p0.b1_2(12));
 
     @Override
-    public final void startRecording(File file, Function1 j_) throws IOException {
+    public final void startRecording(File file, t6.l_2 j_) throws IOException {
         file.getClass();
         AudioRecorder audioRecorder = this.engine;
         synchronized (audioRecorder) {
@@ -50,7 +50,7 @@ public final class FileTaskScheduler implements Recorder {
     }
 
     @Override
-    public final e7.q_2 recordAsync(File file, Function1 callback) {
+    public final e7.q_2 recordAsync(File file, t6.l_2 callback) {
         // A null file throws here, before the try, instead of failing the returned op. An
         // IOException from starting lands in op.
         file.getClass();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import s0.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class ImagePickerCallback implements Function0 {
+public final class ImagePickerCallback implements t6.a_2 {
     public final int kind;
     public final Function0 onDismiss;
     public final String audioUrl;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Snaps the list to an index based on the horizontal tap position. Both kinds run the same code.
  */
-public final class ListLayoutCallback implements Function1 {
+public final class ListLayoutCallback implements t6.l_2 {
    public final int kind;
    public final c2.a0_2 $density;
    public final List $items;

@@ -38,7 +38,7 @@ public final class RecordingRecoveryTask implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             int mode = this.mode;
             String key = this.key;

@@ -21,7 +21,7 @@ public final class RelayEventTask implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             int mode = this.mode;
             AudioEngine audioEngine = this.engine;

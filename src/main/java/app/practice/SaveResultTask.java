@@ -57,7 +57,7 @@ public final class SaveResultTask implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int mode = this.mode;
         String key = this.key;
         AssessmentViewModel service = this.service;

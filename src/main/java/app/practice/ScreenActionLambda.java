@@ -20,7 +20,7 @@ import panel.PanelHost;
  * Dispatches one-argument callbacks for AssessmentViewModel by mode. Modes 2 and 7+ handle
  * failures, 4 and 5 write flags into state, and 6 resolves cached file paths for a course.
  */
-public final class ScreenActionLambda implements Callback2 {
+public final class ScreenActionLambda implements t6.l_2 {
     public final int mode;
     public final AssessmentViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class ScreenActionLambda implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object g(Object arg) {
         switch (this.mode) {
             case 0: {
                 ((PanelHost) arg).getClass();

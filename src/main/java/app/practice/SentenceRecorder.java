@@ -1,6 +1,6 @@
 package app.practice;
 
-import functions.Callback;
+import app.callbacks.Callback;
 import app.compose.HistoryCardHolder;
 import app.exam.ExamActionTask;
 import app.lesson.MultiTask;

@@ -6,7 +6,7 @@ import java.io.File;
  * Zero-argument actions on one view model, chosen by mode; modes 13 and above and negative modes
  * all fall to the snapshot default.
  */
-public final class SessionTask implements kotlin.jvm.functions.Function0 {
+public final class SessionTask implements t6.a_2 {
     public final int mode;
     public final AssessmentViewModel owner;
 
@@ -16,7 +16,7 @@ public final class SessionTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 this.owner.selectAssessment(null, null);

@@ -9,7 +9,7 @@ import java.util.List;
  * Header for one plan. It shows a tinted box, the plan title, a count line and, only when
  * highlighted is true, a trailing check mark.
  */
-public final class StudentPlanHeader implements kotlin.jvm.functions.Function3 {
+public final class StudentPlanHeader implements t6.q_2 {
     public final boolean highlighted;
     public final app.learning2.CachedCourseManifest plan;
     public final List selectedIds;

@@ -3,7 +3,7 @@ package app.practice;
 /**
  * One class with two behaviours, chosen by mode: the first constructor sets 0, the second sets 1.
  */
-public final class SurfaceStateAction implements kotlin.jvm.functions.Function0 {
+public final class SurfaceStateAction implements t6.a_2 {
     public final int mode;
     public final AssessmentViewModel store;
     public final long epoch;

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 /**
  * Suspend lambda body shared by several call sites; {@code classId} selects the variant.
  */
-public final class TeachingRecoveryJob extends SuspendLambda implements Function2 {
+public final class TeachingRecoveryJob extends k6.i_2 implements Function2 {
     /**
      * Selects the branch run by invoke, o and invokeSuspend. Values 0 to 8 have their own branch,
      * and any other value, such as the 9 set by the ConfigStore constructor, takes the default

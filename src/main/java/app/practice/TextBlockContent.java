@@ -4,7 +4,7 @@ package app.practice;
  * Re-invokes ShowSentenceText with the captured arguments. The incoming changed value is not used:
  * changedFlags with bit 1 set goes through s0.p_2.C instead.
  */
-public final class TextBlockContent implements kotlin.jvm.functions.Function2 {
+public final class TextBlockContent implements t6.p_2 {
     public final String text;
     public final i1.o_2 modifier;
     public final long textColor;

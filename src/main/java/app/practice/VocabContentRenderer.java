@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Forwards its captured arguments to ReviewList. The flags constructor argument is not stored.
  */
-public final class VocabContentRenderer implements Function2 {
+public final class VocabContentRenderer implements t6.p_2 {
     public final WordBookEntry course;
     public final List sections;
     public final CachedWord unitMap;

@@ -19,7 +19,7 @@ import java.util.List;
  * Composable content shared by several screens: kind 0 wraps the word detail in a sheet,
  * kind 1 renders the word detail column, kind 2 renders the about dialog body.
  */
-public final class VocabScreenContent implements Function3 {
+public final class VocabScreenContent implements t6.q_2 {
     /**
      * kind selects the branch in e: 0 wraps a kind-1 instance, 1 draws the word detail, and any
      * other value draws the dialog body.

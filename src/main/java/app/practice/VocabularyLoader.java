@@ -28,7 +28,7 @@ public final class VocabularyLoader implements Callback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (phase) {
             case 0:
                 // Hands a phase-1 loader to the tracer under HOST_CREATE.

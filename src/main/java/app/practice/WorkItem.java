@@ -103,7 +103,7 @@ import org.json.JSONObject;
  * A {@link Callback} whose work is chosen by {@code kind}; the receiver and the two
  * arguments are interpreted per kind.
  */
-public final class WorkItem implements Callback {
+public final class WorkItem implements t6.a_2 {
     public final int kind;
 
     public final Object receiver;
@@ -141,7 +141,7 @@ public final class WorkItem implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object a() {
         try {
             // Any kind not listed below, including negative values or values above 20, runs the
             // default branch.

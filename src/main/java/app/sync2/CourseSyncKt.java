@@ -232,7 +232,7 @@ import strings.LongParser;
 import strings.RegexMatch;
 import strings.StringUtils;
 
-import functions.Callback;
+import support.Callback;
 
 import utility.Utilities;
 

@@ -79,7 +79,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * branch as kind 19. first and second hold the values captured for that kind. Kinds 0, 1 and 17
  * get first from create instead, as the coroutine scope.
  */
-public final class MultiTaskLambda extends SuspendLambda implements Function2 {
+public final class MultiTaskLambda extends k6.i_2 implements Function2 {
     public final int kind;
     public Object first;
     public final Object second;

@@ -1,0 +1,11 @@
+// Stand-in for R8's merged statics q1.d_2: c throws NoWhenBranchMatchedException.
+package q1;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
