@@ -4,7 +4,8 @@ package c1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class l_2 implements CompositionLocalMap {
+public final class l_2 implements composition.LocalMap, composables.LocalMap, locals.LocalValueMap,
+        composition.CompositionLocals {
     public final CompositionLocalMap a;
 
     public l_2(CompositionLocalMap a) {

@@ -1,15 +1,15 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (renamed c1.n_2).
 package c1;
 
-public final class n_2 {
-    private n_2() {
+public class n_2 {
+    protected n_2() {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static h_2 d(int key, Object block, s0.e0_2 composer) {
         Object remembered = composer.S();
         if (remembered == s0.j_2.a) {
-            remembered = new h_2(key, true, block);
+            remembered = new app.exam.ComposableLambda(key, true, block);
             composer.o0(remembered);
         } else {
             ((h_2) remembered).update(block);

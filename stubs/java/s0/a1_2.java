@@ -1,27 +1,10 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (renamed s0.a1_2): hands on to a real int snapshot state.
+// Stand-in for androidx.compose.runtime.MutableIntState (renamed s0.a1_2): the int state stand-in app.compose.CounterRef.
 package s0;
 
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class a1_2 extends d1_2 {
-    public final MutableIntState b;
-
+public class a1_2 extends app.runtime.CounterRef {
     public a1_2(int value) {
-        this(SnapshotIntStateKt.mutableIntStateOf(value));
-    }
-
-    @SuppressWarnings("unchecked")
-    private a1_2(MutableIntState b) {
-        super((androidx.compose.runtime.MutableState<Object>) (Object) b);
-        this.b = b;
-    }
-
-    public final int g() {
-        return b.getIntValue();
-    }
-
-    public final void h(int value) {
-        b.setIntValue(value);
+        super(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 }

@@ -3,7 +3,6 @@ package s0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
 
 public class d1_2 implements u0_2 {
     public final MutableState<Object> a;
@@ -24,19 +23,6 @@ public class d1_2 implements u0_2 {
     @Override
     public void setValue(Object value) {
         a.setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     @Override

@@ -100,8 +100,8 @@ public class e0_2 {
         r(isNode);
     }
 
-    public final void endGroup() {
-        r(false);
+    public final runtime.RecomposeScope endGroup() {
+        return v();
     }
 
     public final void u() {
@@ -120,13 +120,13 @@ public class e0_2 {
         return f0(key);
     }
 
-    public final l1_2 v() {
+    public final runtime.RecomposeScope v() {
         androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
         sync();
-        return scope == null ? null : new l1_2(scope);
+        return scope == null ? null : new runtime.RecomposeScope(scope);
     }
 
-    public final l1_2 endRestartGroup() {
+    public final runtime.RecomposeScope endRestartGroup() {
         return v();
     }
 
@@ -284,7 +284,11 @@ public class e0_2 {
         sync();
     }
 
-    public final void m(h2.e_2 factory) {
+    public final void createNode(kotlin.jvm.functions.Function0<?> factory) {
+        m(factory);
+    }
+
+    public final void m(kotlin.jvm.functions.Function0<?> factory) {
         c.createNode(factory);
         sync();
     }
@@ -320,6 +324,14 @@ public class e0_2 {
     }
 
     public final c1.l_2 currentLocalMap() {
+        return n();
+    }
+
+    public final c1.l_2 currentComposeUiNode() {
+        return n();
+    }
+
+    public final c1.l_2 applier() {
         return n();
     }
 

@@ -4,14 +4,19 @@ package s0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+@SuppressWarnings("unchecked")
 public class g2_2 extends s_2 {
     public g2_2(ProvidableCompositionLocal<Object> local) {
         super(local);
     }
 
     /** staticCompositionLocalOf(defaultFactory). */
-    public g2_2(t6.a_2 defaultFactory) {
-        this(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    public g2_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        this(CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0<Object>) defaultFactory));
+    }
+
+    public final k1_2 provides(Object value) {
+        return a(value);
     }
 
     /** provides(value). */

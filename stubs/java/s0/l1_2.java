@@ -1,16 +1,18 @@
-// Stand-in for the RecomposeScope that Composer.endRestartGroup returns (renamed s0.l1_2): its block d is what
-// the real scope runs to recompose.
+// Stand-in for the RecomposeScope that Composer.endRestartGroup returns (renamed s0.l1_2): its block (d, or block in
+// the other dialect) is what the real scope runs to recompose.
 package s0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public class l1_2 {
     public t6.p_2 d;
+    public t6.p_2 block;
 
-    l1_2(ScopeUpdateScope scope) {
+    protected l1_2(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            if (d != null) {
-                d.f(e0_2.of(composer), changed);
+            t6.p_2 b = d != null ? d : block;
+            if (b != null) {
+                b.f(e0_2.of(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

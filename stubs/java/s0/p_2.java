@@ -17,7 +17,7 @@ public final class p_2 {
     }
 
     /** Updater.set(value, setter). */
-    public static void B(Object value, e0_2 composer, h2.d_2 setter) {
+    public static void B(Object value, e0_2 composer, Function2 setter) {
         if (composer.c.getInserting() || !java.util.Objects.equals(composer.c.rememberedValue(), value)) {
             composer.c.updateRememberedValue(value);
             composer.c.apply(value, (Function2<Object, Object, Unit>) (Function2) setter);
@@ -25,7 +25,7 @@ public final class p_2 {
     }
 
     /** Updater.reconcile(block). */
-    public static void x(e0_2 composer, h2.c_2 block) {
+    public static void x(e0_2 composer, Function1 block) {
         composer.c.apply(Unit.INSTANCE, (Function2<Object, Object, Unit>) (node, unit) -> {
             block.invoke(node);
             return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class p_2 {
     }
 
     /** derivedStateOf(calculation). */
-    public static v_2 p(t6.a_2 calculation) {
+    public static v_2 p(kotlin.jvm.functions.Function0 calculation) {
         return new v_2(SnapshotStateKt.derivedStateOf(calculation));
     }
 
@@ -65,39 +65,39 @@ public final class p_2 {
     }
 
     /** SideEffect(effect). */
-    public static void j(t6.a_2 effect, e0_2 composer) {
+    public static void j(kotlin.jvm.functions.Function0 effect, e0_2 composer) {
         EffectsKt.SideEffect(() -> {
-            effect.a();
+            effect.invoke();
             return Unit.INSTANCE;
         }, composer.c, 0);
     }
 
-    private static Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> disposable(t6.l_2 effect) {
-        return scope -> (androidx.compose.runtime.DisposableEffectResult) effect.g(y_2.a);
+    private static Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> disposable(Function1 effect) {
+        return scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(y_2.a);
     }
 
     /** DisposableEffect(key, effect). */
-    public static void d(Object key, t6.l_2 effect, e0_2 composer) {
+    public static void d(Object key, Function1 effect, e0_2 composer) {
         EffectsKt.DisposableEffect(key, disposable(effect), composer.c, 0);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void h(Object key, e0_2 composer, t6.p_2 block) {
+    public static void h(Object key, e0_2 composer, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer.c, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void g(Object key1, Object key2, t6.p_2 block, e0_2 composer) {
+    public static void g(Object key1, Object key2, Function2 block, e0_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.c, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
-    public static void f(Object key1, Object key2, Object key3, t6.p_2 block, e0_2 composer) {
+    public static void f(Object key1, Object key2, Object key3, Function2 block, e0_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.c, 0);
     }
 
     /** LaunchedEffect(vararg keys, block). */
-    public static void i(Object[] keys, t6.p_2 block, e0_2 composer) {
+    public static void i(Object[] keys, Function2 block, e0_2 composer) {
         EffectsKt.LaunchedEffect(keys, block, composer.c, 0);
     }
 
@@ -107,7 +107,7 @@ public final class p_2 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(k1_2 value, t6.p_2 content, e0_2 composer, int changed) {
+    public static void a(k1_2 value, Function2 content, e0_2 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value.a, content, composer.c, changed);
         composer.sync();
     }

@@ -967,7 +967,7 @@ public abstract class CourseSyncKt {
 
 
     public static final void Insets(Callable0 onDismiss, PopupOptions popupOptions, ComposableLambda composableLambda, UiComposer composer, int i4, int i5) {
-        composer.startGroup(826668973);
+        composer.startRestartGroup(826668973);
         int iJ;
         if ((i4 & 6) == 0) {
             iJ = (composer.changedInstance(onDismiss) ? 4 : 2) | i4;
@@ -1128,7 +1128,7 @@ public abstract class CourseSyncKt {
 
     public static final void ComposeContent(UiModifier modifier, Callable2 content, UiComposer composer, int i4) {
         int i5;
-        composer.startGroup(1090521195);
+        composer.startRestartGroup(1090521195);
         if ((i4 & 6) == 0) {
             i5 = (composer.changed(modifier) ? 4 : 2) | i4;
         } else {

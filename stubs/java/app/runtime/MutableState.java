@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under the invented name app.runtime.MutableState: the state stand-in s0.u0_2 is
+// one.
+package app.runtime;
+
+public interface MutableState extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+}

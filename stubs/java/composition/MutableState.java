@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under the invented name composition.MutableState: the state stand-in s0.u0_2 is
+// one.
+package composition;
+
+public interface MutableState extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableValue: the state stand-in s0.u0_2 is
+// one.
+package runtime;
+
+public interface MutableValue extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+}
