@@ -120,14 +120,14 @@ public final class ExamScreenLambda implements t6.p_2 {
                 s0.u0_2 opt = (s0.u0_2) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int o = (Integer) changed;
-                // app.lesson.V decides from the low two bits of o whether to emit anything.
-                // Otherwise only app.lesson.Y() runs.
-                if (app.lesson.V(o & 1, (o & 3) != 2)) {
+                // c.V decides from the low two bits of o whether to emit anything.
+                // Otherwise only c.Y() runs.
+                if (c.V(o & 1, (o & 3) != 2)) {
                     // A single | rather than || makes both c.i(flag) and c.j(vm) run on every
                     // pass. Short-circuiting would skip the second call whenever the first
                     // returned true.
                     boolean key = c.i(flag) | c.j(vm);
-                    Object inv = app.lesson.S();
+                    Object inv = c.S();
                     if (key || inv == s0.j_2.a) {
                         s0.u0_2 opt2 = opt;
                         boolean result = flag;
@@ -137,7 +137,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     }
                     p0.m_2.b((t6.a_2) inv, null, false, null, null, null, null, null, c1.n_2.d(1203215490, new ReviewScreenContent2(1, flag), c), c, 805306368, 510);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
@@ -174,21 +174,21 @@ public final class ExamScreenLambda implements t6.p_2 {
                 AssessmentSentenceSubmission progress = (AssessmentSentenceSubmission) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int o = (Integer) changed;
-                if (app.lesson.V(o & 1, (o & 3) != 2)) {
+                if (c.V(o & 1, (o & 3) != 2)) {
                     i1.l_2 pad = i1.l_2.b;
                     i1.o_2 modifier = v.b_2.y(pad, 16);
                     i1.e_2 align = i1.b_2.q;
                     v.w_2 policy = v.u_2.a(v.h_2.c, align, c, 48);
-                    int composer1 = Long.hashCode(app.lesson.T);
+                    int composer1 = Long.hashCode(c.T);
                     c1.l_2 node = c.n();
                     i1.o_2 cached = i1.a_2.c(modifier, c);
                     h2.g_2.b.getClass();
                     h2.e_2 layoutNode = h2.f_2.b;
-                    // c.h0() begins a layout node, and app.lesson.S chooses between
+                    // c.h0() begins a layout node, and c.S chooses between
                     // c.m(layoutNode) and c.r0(). The slot writes that follow sit between this
                     // call and the matching c.r(true).
                     c.h0();
-                    if (app.lesson.S) {
+                    if (c.S) {
                         c.m(layoutNode);
                     } else {
                         c.r0();
@@ -244,7 +244,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     p0.r3_2.b(text3, modifier2, mutedColor, d5.g_2.I(13), null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null, c, 24624, 0, 261096);
                     c.r(true);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
@@ -262,7 +262,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                 t6.a_2 callback = (t6.a_2) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int o = (Integer) changed;
-                if (app.lesson.V(o & 1, (o & 3) != 2)) {
+                if (c.V(o & 1, (o & 3) != 2)) {
                     // The button is emitted only when flag is set and the assignment is not
                     // readOnly. The two branches open groups with different keys, and the single
                     // c.r(false) below closes whichever one was opened.
@@ -274,7 +274,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     }
                     c.r(false);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
@@ -283,19 +283,19 @@ public final class ExamScreenLambda implements t6.p_2 {
                 String help = (String) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int o = (Integer) changed;
-                if (app.lesson.V(o & 1, (o & 3) != 2)) {
+                if (c.V(o & 1, (o & 3) != 2)) {
                     i1.l_2 modifier = i1.l_2.b;
                     i1.o_2 width = v.w1_2.f(modifier, 0.0f, 420, 1);
                     boolean clip = true;
                     i1.o_2 modifier2 = q.o_2.q(width, q.o_2.p(c), clip);
                     v.w_2 policy = v.u_2.a(v.h_2.g(12), i1.b_2.p, c, 6);
-                    int composer1 = Long.hashCode(app.lesson.T);
+                    int composer1 = Long.hashCode(c.T);
                     c1.l_2 node = c.n();
                     i1.o_2 cached = i1.a_2.c(modifier2, c);
                     h2.g_2.b.getClass();
                     h2.e_2 layoutNode = h2.f_2.b;
                     c.h0();
-                    if (app.lesson.S) {
+                    if (c.S) {
                         c.m(layoutNode);
                     } else {
                         c.r0();
@@ -379,7 +379,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     // has already been closed by its own c.r(false).
                     c.r(true);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
@@ -388,12 +388,12 @@ public final class ExamScreenLambda implements t6.p_2 {
                 NavTab t = (NavTab) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int o = (Integer) changed;
-                if (app.lesson.V(o & 1, (o & 3) != 2)) {
+                if (c.V(o & 1, (o & 3) != 2)) {
                     boolean key = flag;
                     // Provides the flag to the tab content through the composition local.
                     s0.p_2.a(CourseTabs.cacheState.a(key), c1.n_2.d(-1777889959, new ComposeLambda(20, tabContent, t), c), c, 56);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
@@ -402,18 +402,18 @@ public final class ExamScreenLambda implements t6.p_2 {
                 String title = (String) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int i = (Integer) changed;
-                if (app.lesson.V(i & 1, (i & 3) != 2)) {
+                if (c.V(i & 1, (i & 3) != 2)) {
                     i1.l_2 pad = i1.l_2.b;
                     i1.o_2 modifier = v.b_2.z(v.w1_2.c(pad, 1.0f), 16, 14);
                     i1.f_2 align = i1.b_2.n;
                     v.s1_2 policy = v.r1_2.a(v.h_2.a, align, c, 48);
-                    int composer1 = Long.hashCode(app.lesson.T);
+                    int composer1 = Long.hashCode(c.T);
                     c1.l_2 node = c.n();
                     i1.o_2 cached = i1.a_2.c(modifier, c);
                     h2.g_2.b.getClass();
                     h2.e_2 layoutNode = h2.f_2.b;
                     c.h0();
-                    if (app.lesson.S) {
+                    if (c.S) {
                         c.m(layoutNode);
                     } else {
                         c.r0();
@@ -435,14 +435,14 @@ public final class ExamScreenLambda implements t6.p_2 {
                     p0.g3_2.a(modifier2, b0.e_2.a(2), accent, 0L, 0.0f, 0.0f, null, ReportUtils.C2, c, 12582918, 120);
                     i1.o_2 pad3 = v.b_2.C(pad, 12, 0.0f, 0.0f, 0.0f, 14);
                     v.w_2 policy2 = v.u_2.a(v.h_2.c, i1.b_2.p, c, 0);
-                    int composer2 = Long.hashCode(app.lesson.T);
+                    int composer2 = Long.hashCode(c.T);
                     c1.l_2 node2 = c.n();
                     i1.o_2 cached2 = i1.a_2.c(pad3, c);
                     // The inner column opens a second node inside the row and reuses layoutNode
                     // and the slot keys read for the outer one. The two c.r(true) calls at the end
                     // close inner then outer, in that order.
                     c.h0();
-                    if (app.lesson.S) {
+                    if (c.S) {
                         c.m(layoutNode);
                     } else {
                         c.r0();
@@ -465,7 +465,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     c.r(true);
                     c.r(true);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
@@ -492,16 +492,16 @@ public final class ExamScreenLambda implements t6.p_2 {
                 s0.f2_2 status = (s0.u0_2) this.second;
                 s0.e0_2 c = (s0.e0_2) composer;
                 int o = (Integer) changed;
-                if (app.lesson.V(o & 1, (o & 3) != 2)) {
+                if (c.V(o & 1, (o & 3) != 2)) {
                     v.w_2 policy = v.u_2.a(v.h_2.g(12), i1.b_2.p, c, 6);
-                    int composer1 = Long.hashCode(app.lesson.T);
+                    int composer1 = Long.hashCode(c.T);
                     c1.l_2 node = c.n();
                     i1.l_2 pad = i1.l_2.b;
                     i1.o_2 cached = i1.a_2.c(pad, c);
                     h2.g_2.b.getClass();
                     h2.e_2 layoutNode = h2.f_2.b;
                     c.h0();
-                    if (app.lesson.S) {
+                    if (c.S) {
                         c.m(layoutNode);
                     } else {
                         c.r0();
@@ -556,7 +556,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                             // changed or the slot still holds the s0.j_2.a marker. Otherwise the
                             // instance stored by c.o0 is reused on later passes.
                             boolean changed2 = c.h(state);
-                            Object inv = app.lesson.S();
+                            Object inv = c.S();
                             if (changed2 || inv == s0.j_2.a) {
                                 inv = new StateSupplier(state, 1);
                                 c.o0(inv);
@@ -600,7 +600,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     c.r(false);
                     c.r(true);
                 } else {
-                    app.lesson.Y();
+                    c.Y();
                 }
                 return e6.l_2.a;
             }
