@@ -1,8 +1,8 @@
 package app.practice;
 
 import app.learning2.LearningPayload;
-import continuations.ContinuationImpl;
-import functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import internal.ObjectRef;
 
 /**
