@@ -6,6 +6,7 @@ package c1;
 import androidx.compose.runtime.RecomposeScope;
 import java.util.ArrayList;
 
+@SuppressWarnings("unchecked")
 public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
     public final int a;
     public final boolean b;
@@ -52,7 +53,7 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
     public Object f(Object composer, Object changed) {
         s0.e0_2 c = start(composer);
         int flags = ((Integer) changed).intValue();
-        Object result = ((t6.p_2) this.c).f(c, dirty(c, this, flags));
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.c).invoke(c, dirty(c, this, flags));
         s0.l1_2 scope = c.v();
         if (scope != null) {
             scope.d = (nc, ignored) -> f(nc, s0.p_2.C(flags) | 1);
@@ -64,7 +65,7 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
     public Object e(Object p1, Object composer, Object changed) {
         s0.e0_2 c = start(composer);
         int flags = ((Integer) changed).intValue();
-        Object result = ((t6.q_2) this.c).e(p1, c, dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3));
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this.c).invoke(p1, c, dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3));
         s0.l1_2 scope = c.v();
         if (scope != null) {
             scope.d = (nc, ignored) -> e(p1, nc, s0.p_2.C(flags) | 1);
@@ -77,7 +78,7 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
         s0.e0_2 c = start(composer);
         int flags = ((Integer) changed).intValue();
         int d = dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3) | (c.h(p2) ? 2 << 6 : 1 << 6);
-        Object result = ((t6.r_2) this.c).k(p1, p2, c, d);
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) this.c).invoke(p1, p2, c, d);
         s0.l1_2 scope = c.v();
         if (scope != null) {
             scope.d = (nc, ignored) -> k(p1, p2, nc, s0.p_2.C(flags) | 1);

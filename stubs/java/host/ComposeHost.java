@@ -80,8 +80,8 @@ public final class ComposeHost {
         Composition composition = CompositionKt.Composition(applier, parent);
         Function2 real = content;
         if (content instanceof t6.p_2 && !(content instanceof c1.h_2)) {
-            t6.p_2 java = (t6.p_2) content;
-            real = (composer, changed) -> java.f(s0.e0_2.of((androidx.compose.runtime.Composer) composer), changed);
+            // the Java content gets its restart scope as the compiler gives one to a composable lambda
+            real = new c1.h_2(0, true, content);
         }
         composition.setContent(real);
         return new ComposeHost(composition);
