@@ -5,7 +5,7 @@ package composition;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class SnapshotState extends s0.d1_2 {
+public final class SnapshotState extends s0.d1_2<Object> {
     @SuppressWarnings("unchecked")
     public SnapshotState(Object value, Object policy) {
         super(SnapshotStateKt.mutableStateOf(value, policy instanceof SnapshotMutationPolicy

@@ -2,7 +2,7 @@
 // s0.d1_2.
 package g1;
 
-public class c0_2 extends s0.d1_2 {
+public class c0_2 extends s0.d1_2<Object> {
     protected c0_2(androidx.compose.runtime.MutableState<Object> a) {
         super(a);
     }

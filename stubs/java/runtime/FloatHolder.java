@@ -5,7 +5,7 @@ package runtime;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public class FloatHolder extends s0.d1_2 {
+public class FloatHolder extends s0.d1_2<Object> {
     public final MutableFloatState b;
 
     @SuppressWarnings("unchecked")

@@ -2,5 +2,5 @@
 // one.
 package runtime;
 
-public interface MutableValue extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+public interface MutableValue<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
 }

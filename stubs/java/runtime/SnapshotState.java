@@ -2,5 +2,5 @@
 // one.
 package runtime;
 
-public interface SnapshotState extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+public interface SnapshotState<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under the invented name runtime.State: the state stand-in s0.f2_2.
 package runtime;
 
-public interface State extends s0.State {
+public interface State<T> extends s0.State<T> {
 }

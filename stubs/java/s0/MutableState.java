@@ -2,5 +2,5 @@
 // one.
 package s0;
 
-public interface MutableState extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -4,24 +4,24 @@ package s0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class d1_2 implements u0_2 {
-    public final MutableState<Object> a;
+public class d1_2<T> implements u0_2<T> {
+    public final MutableState<T> a;
 
-    public d1_2(MutableState<Object> a) {
+    public d1_2(MutableState<T> a) {
         this.a = a;
     }
 
-    public d1_2(Object value) {
+    public d1_2(T value) {
         this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return a.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         a.setValue(value);
     }
 

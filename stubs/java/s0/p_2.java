@@ -43,8 +43,8 @@ public final class p_2 {
     }
 
     /** mutableStateOf(value). */
-    public static d1_2 v(Object value) {
-        return new d1_2(value);
+    public static <T> d1_2<T> v(T value) {
+        return new d1_2<>(value);
     }
 
     /** derivedStateOf(calculation). */

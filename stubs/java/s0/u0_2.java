@@ -3,15 +3,16 @@ package s0;
 
 import androidx.compose.runtime.MutableState;
 
-public interface u0_2 extends runtime.MutableState, app.runtime.MutableState, s0.MutableState, runtime.MutableValue,
-        state.MutableState, runtime.SnapshotState, composition.MutableState, app.state.MutableState, state.StateRef {
+public interface u0_2<T> extends runtime.MutableState<T>, app.runtime.MutableState<T>, s0.MutableState<T>,
+        runtime.MutableValue<T>, state.MutableState<T>, runtime.SnapshotState<T>, composition.MutableState<T>,
+        app.state.MutableState<T>, state.StateRef<T> {
     @Override
-    default Object component1() {
+    default T component1() {
         return getValue();
     }
 
     @Override
-    default kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -20,7 +21,7 @@ public interface u0_2 extends runtime.MutableState, app.runtime.MutableState, s0
 
     /** The state itself when it already carries this name, else a view of the same real state. */
     @SuppressWarnings("unchecked")
-    static u0_2 of(MutableState<?> state) {
-        return state instanceof u0_2 ? (u0_2) state : new d1_2((MutableState<Object>) state);
+    static <T> u0_2<T> of(MutableState<T> state) {
+        return state instanceof u0_2 ? (u0_2<T>) state : new d1_2<>(state);
     }
 }

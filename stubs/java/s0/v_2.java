@@ -3,15 +3,15 @@ package s0;
 
 import androidx.compose.runtime.State;
 
-public final class v_2 implements f2_2 {
-    public final State<Object> a;
+public final class v_2<T> implements f2_2<T> {
+    public final State<T> a;
 
-    public v_2(State<Object> a) {
+    public v_2(State<T> a) {
         this.a = a;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return a.getValue();
     }
 }

@@ -2,5 +2,5 @@
 // one.
 package state;
 
-public interface StateRef extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+public interface StateRef<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
 }

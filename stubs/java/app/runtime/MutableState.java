@@ -2,5 +2,5 @@
 // one.
 package app.runtime;
 
-public interface MutableState extends runtime.StateHolder, androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
 }
