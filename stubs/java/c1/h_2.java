@@ -4,6 +4,7 @@
 package c1;
 
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 
 @SuppressWarnings("unchecked")
@@ -45,15 +46,16 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
         return c;
     }
 
-    private static int dirty(s0.e0_2 c, Object lambda, int changed) {
-        return changed | (c.h(lambda) ? 2 : 1);
+    /** changed, with the bits of this lambda's own slot after its parameters set as the real one sets them. */
+    private static int dirty(s0.e0_2 c, Object lambda, int changed, int slot) {
+        return changed | (c.h(lambda) ? ComposableLambdaKt.differentBits(slot) : ComposableLambdaKt.sameBits(slot));
     }
 
     @Override
     public Object f(Object composer, Object changed) {
         s0.e0_2 c = start(composer);
         int flags = ((Integer) changed).intValue();
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.c).invoke(c, dirty(c, this, flags));
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.c).invoke(c, dirty(c, this, flags, 0));
         s0.l1_2 scope = c.v();
         if (scope != null) {
             scope.d = (nc, ignored) -> f(nc, s0.p_2.C(flags) | 1);
@@ -65,7 +67,7 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
     public Object e(Object p1, Object composer, Object changed) {
         s0.e0_2 c = start(composer);
         int flags = ((Integer) changed).intValue();
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this.c).invoke(p1, c, dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3));
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this.c).invoke(p1, c, dirty(c, this, flags, 1));
         s0.l1_2 scope = c.v();
         if (scope != null) {
             scope.d = (nc, ignored) -> e(p1, nc, s0.p_2.C(flags) | 1);
@@ -77,7 +79,7 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
     public Object k(Object p1, Object p2, Object composer, Object changed) {
         s0.e0_2 c = start(composer);
         int flags = ((Integer) changed).intValue();
-        int d = dirty(c, this, flags) | (c.h(p1) ? 2 << 3 : 1 << 3) | (c.h(p2) ? 2 << 6 : 1 << 6);
+        int d = dirty(c, this, flags, 2);
         Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) this.c).invoke(p1, p2, c, d);
         s0.l1_2 scope = c.v();
         if (scope != null) {

@@ -9,4 +9,11 @@ public class s_2 {
     public s_2(CompositionLocal<Object> a) {
         this.a = a;
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    @SuppressWarnings("unchecked")
+    public s_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        this(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+                (kotlin.jvm.functions.Function0<Object>) defaultFactory));
+    }
 }

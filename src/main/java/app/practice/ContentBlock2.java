@@ -138,7 +138,7 @@ public final class ContentBlock2 implements Callback2 {
                 // Kind 1 adds a header item and then the vocabulary content as a second item.
                 ScreenLambda headerLambda = new ScreenLambda(3, cachedWord, mutableState);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(344832506, true, headerLambda), 3);
-                VocabScreenContent vocabScreenContent = new VocabScreenContent(cachedWord, list2, linkedHashMap, mutableState2, mutableLongState, 0);
+                VocabScreenContent vocabScreenContent = new VocabScreenContent(cachedWord, list2, linkedHashMap, (s0.MutableState) mutableState2, (s0.b1_2) mutableLongState, 0);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(-1313502223, true, vocabScreenContent), 3);
                 break;
             }

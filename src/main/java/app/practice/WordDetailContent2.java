@@ -429,7 +429,7 @@ public final class WordDetailContent2 implements TriFunction {
                     Object objS3 = composer6.rememberedValue();
                     EmptyKey emptyKey3 = ComposerEmpty.empty;
                     if (zH || objS3 == emptyKey3) {
-                        objS3 = new StateUpdater(mutableState, 24);
+                        objS3 = new StateUpdater((s0.u0_2) mutableState, 24);
                         composer6.updateRememberedValue(objS3);
                     }
                     TextFields.outlinedTextField(value, (Callback2) objS3, phoneModifier, enabled, false, null, PracticeComposables.phoneLabel, null, null, null, phoneOptions, null, true, 0, 0, phoneShape, null, composer6, 1573248, 12779520, 6127536);
@@ -452,7 +452,7 @@ public final class WordDetailContent2 implements TriFunction {
                     // The password updater is remembered once with no change keys.
                     Object objS5 = composer6.rememberedValue();
                     if (objS5 == emptyKey3) {
-                        objS5 = new StateUpdater(mutableState3, 25);
+                        objS5 = new StateUpdater((s0.u0_2) mutableState3, 25);
                         composer6.updateRememberedValue(objS5);
                     }
                     TextFields.outlinedTextField(value1, (Callback2) objS5, passwordModifier, enabled, false, null, PracticeComposables.passwordLabel, null, null, passwordMask, textFieldOptions, keyboardActions, true, 0, 0, passwordShape, null, composer6, 1573296, 12779520, 6045616);
@@ -502,7 +502,7 @@ public final class WordDetailContent2 implements TriFunction {
                     boolean zH4 = composer6.changed(mutableState2);
                     Object objS7 = composer6.rememberedValue();
                     if (zH4 || objS7 == emptyKey3) {
-                        objS7 = new StateUpdater(mutableState2, 26);
+                        objS7 = new StateUpdater((s0.u0_2) mutableState2, 26);
                         composer6.updateRememberedValue(objS7);
                     }
                     Modifier2 modifierC10 = Toggleable.toggleable(modifierJ, zBooleanValue, enabled, role, (Callback2) objS7);

@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function2 {
                         // Remembered with no keys, so the StateUpdater is built once per group. It
                         // keeps the first state instance even if a different one arrives later.
                         if (remembered == empty) {
-                            remembered = new StateUpdater(state, 5);
+                            remembered = new StateUpdater((s0.u0_2) state, 5);
                             composer2.updateRememberedValue(remembered);
                         }
                         Modifier2 observedModifier = StartMode.observe(modifier, (Callback2) remembered);
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function2 {
                             boolean changed = composer4.changedInstance(words) | composer4.changedInt(repeatCount);
                             Object remembered = composer4.rememberedValue();
                             if (changed || remembered == ComposerEmpty.EMPTY) {
-                                AutoPlayAction autoPlayAction = new AutoPlayAction(words, repeatCount, firstState, secondState, thirdState);
+                                AutoPlayAction autoPlayAction = new AutoPlayAction(words, repeatCount, (s0.u0_2) firstState, (s0.u0_2) secondState, (s0.u0_2) thirdState);
                                 composer4.updateRememberedValue(autoPlayAction);
                                 remembered = autoPlayAction;
                             }
