@@ -1,5 +1,5 @@
-// Stand-in for the node block type of Compose UI (a Function1 run on the node) under its renamed name.
+// Stand-in for the node function type T.() -> Unit that Updater.reconcile takes (renamed h2.c_2).
 package h2;
 
-public interface c_2<N> extends t6.l_2<N, Object> {
+public interface c_2 extends t6.l_2<Object, Object> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the node setter type of Compose UI (ComposeUiNode.SetModifier and its kin, a Function2) under its renamed name.
+// Stand-in for the node setter function type T.(V) -> Unit that Updater.set takes (renamed h2.d_2).
 package h2;
 
-public interface d_2<N, V> extends t6.p_2<N, V, Object> {
+public interface d_2 extends t6.p_2<Object, Object, Object> {
 }

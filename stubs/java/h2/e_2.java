@@ -1,5 +1,5 @@
-// Stand-in for the node factory type of Compose UI (ComposeUiNode.Constructor, a Function0) under its renamed name.
+// Stand-in for the node factory function type () -> T that Composer.createNode takes (renamed h2.e_2).
 package h2;
 
-public interface e_2<T> extends t6.a_2<T> {
+public interface e_2 extends t6.a_2<Object> {
 }

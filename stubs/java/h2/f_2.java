@@ -6,42 +6,42 @@ import host.ui.ViewNode;
 
 public final class f_2 {
     /** Constructor */
-    public static final e_2<ViewNode> b = ViewNode::new;
+    public static final e_2 b = ViewNode::new;
     /** SetModifier */
-    public static final d_2<ViewNode, i1.o_2> d = (node, modifier) -> {
-        node.setModifier(modifier);
+    public static final d_2 d = (node, modifier) -> {
+        ((ViewNode) node).setModifier((i1.o_2) modifier);
         return kotlin.Unit.INSTANCE;
     };
     /** SetResolvedCompositionLocals */
-    public static final d_2<ViewNode, Object> e = (node, locals) -> {
-        node.locals = locals;
+    public static final d_2 e = (node, locals) -> {
+        ((ViewNode) node).locals = locals;
         return kotlin.Unit.INSTANCE;
     };
     /** SetMeasurePolicy */
-    public static final d_2<ViewNode, Object> f = (node, policy) -> {
-        node.setPolicy(policy);
+    public static final d_2 f = (node, policy) -> {
+        ((ViewNode) node).setPolicy(policy);
         return kotlin.Unit.INSTANCE;
     };
     /** SetCompositeKeyHash */
-    public static final d_2<ViewNode, Integer> g = (node, hash) -> {
-        node.keyHash = hash;
+    public static final d_2 g = (node, hash) -> {
+        ((ViewNode) node).keyHash = (Integer) hash;
         return kotlin.Unit.INSTANCE;
     };
-    /** the block run on each update of a node (nothing for the stand-in renderer) */
-    public static final c_2<ViewNode> h = node -> kotlin.Unit.INSTANCE;
+    /** the block reconciled on each update of a node (nothing for the stand-in renderer) */
+    public static final c_2 h = node -> kotlin.Unit.INSTANCE;
 
     /** Constructor */
-    public static e_2<ViewNode> a() {
+    public static e_2 a() {
         return b;
     }
 
     /** SetMeasurePolicy */
-    public static d_2<ViewNode, Object> b() {
+    public static d_2 b() {
         return f;
     }
 
     /** SetResolvedCompositionLocals */
-    public static d_2<ViewNode, Object> c() {
+    public static d_2 c() {
         return e;
     }
 }
