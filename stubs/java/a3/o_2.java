@@ -15,6 +15,11 @@ public class o_2 {
         return canvas;
     }
 
+    /** getSize */
+    public long i() {
+        return size;
+    }
+
     /** setSize */
     public void z(long size) {
         this.size = size;

@@ -2,6 +2,9 @@
 package f2;
 
 public abstract class f1_2 {
+    /** motionFrameOfReferencePlacement */
+    public boolean d;
+
     /** place(placeable, x, y) */
     public static void j(f1_2 scope, g1_2 placeable, int x, int y) {
         placeable.placeAt(x, y);
@@ -10,5 +13,10 @@ public abstract class f1_2 {
     /** placeRelative(placeable, x, y) */
     public static void l(f1_2 scope, g1_2 placeable, int x, int y) {
         placeable.placeAt(x, y);
+    }
+
+    /** place(placeable, IntOffset) */
+    public static void i(f1_2 scope, g1_2 placeable, long offset) {
+        placeable.placeAt((int) (offset >> 32), (int) offset);
     }
 }

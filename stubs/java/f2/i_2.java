@@ -1,5 +1,5 @@
-// TODO stand-in
+// Stand-in for Compose UI's ContentScale under its renamed name.
 package f2;
 
-public class i_2 {
+public interface i_2 {
 }

@@ -1,5 +1,10 @@
-// TODO stand-in
+// Stand-in for Compose UI's HorizontalAlignmentLine under its renamed name.
 package f2;
 
-public class m_2 {
+public final class m_2 {
+    public final Object a;
+
+    public m_2(Object merger) {
+        a = merger;
+    }
 }

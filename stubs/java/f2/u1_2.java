@@ -1,5 +1,7 @@
-// TODO stand-in
+// Stand-in for Compose UI's SubcomposeSlotReusePolicy under its renamed name.
 package f2;
 
-public class u1_2 {
+public interface u1_2 {
+    /** getSlotsToRetain */
+    void c(t1_2 slotIds);
 }

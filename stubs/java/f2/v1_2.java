@@ -1,5 +1,10 @@
-// TODO stand-in
+// Stand-in for Compose UI's VerticalAlignmentLine under its renamed name.
 package f2;
 
-public class v1_2 {
+public final class v1_2 {
+    public final Object a;
+
+    public v1_2(Object merger) {
+        a = merger;
+    }
 }

@@ -1,5 +1,16 @@
-// TODO stand-in
+// Stand-in for Compose UI's LayoutCoordinates under its renamed name.
 package f2;
 
-public class w_2 {
+public interface w_2 {
+    /** isAttached */
+    boolean G();
+
+    /** getSize (packed IntSize) */
+    long P();
+
+    /** localPositionOf(source, relativeToSource) */
+    long b0(w_2 source, long relativeToSource);
+
+    /** localBoundingBoxOf(source, clipBounds) */
+    o1.c_2 m(w_2 source, boolean clipBounds);
 }

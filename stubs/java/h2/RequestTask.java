@@ -1,5 +1,7 @@
-// TODO stand-in
+// Stand-in for Compose UI's Remeasurement under an invented name.
 package h2;
 
-public class RequestTask {
+public interface RequestTask {
+    /** forceRemeasure */
+    void request();
 }

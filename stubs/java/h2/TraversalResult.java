@@ -1,5 +1,8 @@
-// TODO stand-in
+// Stand-in for Compose UI's TraversableNode.Companion.TraverseDescendantsAction under an invented name.
 package h2;
 
-public class TraversalResult {
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
 }

@@ -1,5 +1,5 @@
-// TODO stand-in
+// Stand-in for Compose UI's TraversableNode under an invented name.
 package h2;
 
-public class TreeNode {
+public interface TreeNode {
 }

@@ -20,6 +20,11 @@ public final class b_2 {
         return Float.intBitsToFloat((int) p);
     }
 
+    /** equals(a, b) */
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+
     /** getDistance */
     public static float c(long p) {
         return (float) Math.hypot(x(p), y(p));

@@ -2,7 +2,23 @@
 package p1;
 
 public interface i0_2 {
+    /** the layer's draw (drawLayer) */
+    default void a() {
+    }
+
     /** setAlpha */
     default void c(float alpha) {
+    }
+
+    /** setClip */
+    default void g(boolean clip) {
+    }
+
+    /** setCompositingStrategy */
+    default void h(int strategy) {
+    }
+
+    /** setShape / outline */
+    default void j(Object outline) {
     }
 }

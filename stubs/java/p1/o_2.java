@@ -4,4 +4,10 @@ package p1;
 public abstract class o_2 {
     /** The colour that the stand-in renderer paints this brush with, as ARGB. */
     public abstract int argb();
+
+    /** applyTo(size, paint, alpha) */
+    public void a(float alpha, long size, g_2 paint) {
+        paint.a.setColor(argb());
+        paint.c(alpha);
+    }
 }

@@ -45,6 +45,16 @@ public final class b_2 {
         return B(modifier, padding.d(e3.m_2.Ltr), padding.c(), padding.a(e3.m_2.Ltr), padding.b());
     }
 
+    /** a padding for system bars (none in the stand-in renderer) */
+    public static i1.o_2 k(i1.o_2 modifier) {
+        return modifier;
+    }
+
+    /** a padding for the keyboard or navigation bar (none in the stand-in renderer) */
+    public static i1.o_2 r(i1.o_2 modifier) {
+        return modifier;
+    }
+
     /** windowInsetsPadding: the stand-in renderer has no insets */
     public static i1.o_2 H(i1.o_2 modifier, e2_2 insets) {
         return modifier;

@@ -29,8 +29,8 @@ public final class PolicyLayout extends FrameLayout {
         long constraints = e3.a_2.fromSpecs(widthSpec, heightSpec, pw, ph);
         List<f2.r0_2> measurables = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) measurables.add(new Child(getChildAt(i)));
-        result = ((f2.s0_2) policy).f(new f2.u0_2() {
-        }, measurables, constraints);
+        float density = getResources().getDisplayMetrics().density;
+        result = ((f2.s0_2) policy).f(() -> density, measurables, constraints);
         setMeasuredDimension(resolveSize(result.width() + pw, widthSpec), resolveSize(result.height() + ph, heightSpec));
     }
 
@@ -57,6 +57,32 @@ public final class PolicyLayout extends FrameLayout {
             d = view.getMeasuredWidth();
             e = view.getMeasuredHeight();
             return this;
+        }
+
+        private int intrinsic(boolean width) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            return width ? view.getMeasuredWidth() : view.getMeasuredHeight();
+        }
+
+        @Override
+        public int S(int width) {
+            return intrinsic(false);
+        }
+
+        @Override
+        public int X(int height) {
+            return intrinsic(true);
+        }
+
+        @Override
+        public int c0(int width) {
+            return intrinsic(false);
+        }
+
+        @Override
+        public int g(int height) {
+            return intrinsic(true);
         }
 
         @Override

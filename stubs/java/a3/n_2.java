@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged class under its renamed name: Compose UI's Brush.verticalGradient(colorStops, start, end).
+package a3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** Brush.verticalGradient(vararg colorStops, startY, endY) as packed offsets */
+    public static p1.o_2 m(kotlin.Pair[] stops, long start, long end) {
+        List<p1.s_2> colors = new ArrayList<>();
+        for (kotlin.Pair p : stops) colors.add((p1.s_2) p.getSecond());
+        return new p1.c0_2(colors, null, start, end);
+    }
+}
