@@ -9,9 +9,18 @@ public final class n_2 {
     }
 
     /** Brush.verticalGradient(vararg colorStops, startY, endY) as packed offsets */
-    public static p1.o_2 m(kotlin.Pair[] stops, long start, long end) {
+    public static p1.o_2 m(Object[] stops, long start, long end) {
         List<p1.s_2> colors = new ArrayList<>();
-        for (kotlin.Pair p : stops) colors.add((p1.s_2) p.getSecond());
+        for (Object p : stops) colors.add((p1.s_2) second(p));
         return new p1.c0_2(colors, null, start, end);
+    }
+
+    private static Object second(Object pair) {
+        if (pair instanceof kotlin.Pair) return ((kotlin.Pair) pair).getSecond();
+        try {
+            return pair.getClass().getField("e").get(pair);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }
