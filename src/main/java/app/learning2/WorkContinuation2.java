@@ -1,10 +1,10 @@
 package app.learning2;
 
-import async.Callback;
+import functions.Callback;
 import app.course.CourseDataKt;
-import tasks.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkContinuation2 extends ContinuationFrame {
+public final class WorkContinuation2 extends ContinuationImpl {
     public PatchVerifier verifier;
     public Object result;
     public int label;

@@ -1,8 +1,8 @@
 package app.practice;
 
 import app.learning2.BootstrapPayload;
-import continuations.ContinuationImpl;
-import functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saved frame for processUtterance, holding its locals between suspensions.
