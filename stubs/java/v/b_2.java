@@ -55,6 +55,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** Spacer(modifier) */
+    public static void i(i1.o_2 modifier, s0.e0_2 composer) {
+        host.material.M3.node(composer, host.ui.SpacerPolicy.INSTANCE, modifier, null);
+    }
+
     /** windowInsetsPadding: the stand-in renderer has no insets */
     public static i1.o_2 H(i1.o_2 modifier, e2_2 insets) {
         return modifier;

@@ -9,4 +9,9 @@ public final class n_2 {
     public static f2.s0_2 d(i1.c_2 alignment, boolean propagateMinConstraints) {
         return new host.ui.BoxPolicy(alignment);
     }
+
+    /** Box(modifier): an empty box */
+    public static void a(i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        host.material.M3.node(composer, new host.ui.BoxPolicy(i1.b_2.d), modifier, null);
+    }
 }
