@@ -60,6 +60,11 @@ public final class b_2 {
         host.material.M3.node(composer, host.ui.SpacerPolicy.INSTANCE, modifier, null);
     }
 
+    /** aspectRatio(ratio): the View keeps the size that the rest of the chain gives it */
+    public static i1.o_2 v(i1.o_2 modifier, float ratio) {
+        return modifier;
+    }
+
     /** windowInsetsPadding: the stand-in renderer has no insets */
     public static i1.o_2 H(i1.o_2 modifier, e2_2 insets) {
         return modifier;
