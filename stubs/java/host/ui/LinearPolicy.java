@@ -53,7 +53,7 @@ public abstract class LinearPolicy implements f2.s0_2, ViewPolicy {
             else w = 0;
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, look.weight);
-        lp.gravity = look.gravity;
+        lp.gravity = look.gravity != Gravity.NO_GRAVITY ? look.gravity : -1;
         look.margins(lp);
         if (index > 0 && spacing > 0) {
             if (vertical) lp.topMargin += look.px(spacing);
