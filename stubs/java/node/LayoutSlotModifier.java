@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's node block type (run on a node by Updater.reconcile) under an invented name.
+package node;
+
+public interface LayoutSlotModifier extends NodeUpdater, KeyHashApplier {
+}
