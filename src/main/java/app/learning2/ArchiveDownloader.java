@@ -6,14 +6,14 @@ import app.practice.TaggedWrapper;
 import app.tasks.Deferred2;
 import c7.StringUtils;
 import java.util.concurrent.TimeUnit;
-import k6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n7.ApiRequest;
 import n7.HttpClient;
 import n7.OkHttpClientBuilder;
 import n7.RequestBuilder;
 import o7.DurationChecker;
 import r7.Call;
-import u6.Equality;
+import util.Equality;
 
 /**
  * Sends bearer-authenticated JSON requests to the archive host. One client is built once, and it

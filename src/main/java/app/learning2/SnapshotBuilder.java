@@ -13,10 +13,10 @@ import org.json.JSONObject;
 import app.course.CourseDataKt;
 import app.learning3.ProtocolUtil;
 import c7.Charsets;
-import e6.Unit;
-import i6.Continuation;
-import k6.SuspendLambda;
-import t6.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import u6.Intrinsics;
 
 /**
@@ -49,14 +49,14 @@ public final class SnapshotBuilder extends SuspendLambda implements Function1 {
         this.extraPayload = serverManifestPayload;
     }
 
-    @Override // t6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call runs a fresh instance bound to the given continuation, so state from an
         // earlier run is never reused.
         return new SnapshotBuilder(this.source, this.accountId, this.cachedSnapshot, this.sourceLoader, this.lastSync, this.countPayloadBytes, this.settings, this.identity, this.extraPayload, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // k6.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
             VerifiedActiveManifestSource verifiedActiveManifestSource = this.sourceLoader;
