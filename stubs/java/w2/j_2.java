@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight (weight 1..1000) and its companion constants.
 package w2;
 
-public final class j_2 {
+public class j_2 {
     public static final j_2 e = new j_2(600);
     public static final j_2 f = new j_2(800);
     public static final j_2 g = new j_2(500);

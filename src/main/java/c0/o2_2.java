@@ -6,7 +6,7 @@ import android.os.Trace;
 
 import java.util.Map;
 
-import app.compose.r3_2;
+import p0.r3_2;
 
 import app.practice.d8_2;
 

@@ -2,7 +2,7 @@ package app.practice;
 
 import app.course2.g_2;
 import e6.l_2;
-import app.compose.r3_2;
+import p0.r3_2;
 import p1.y_2;
 import s0.e0_2;
 import t6.q_2;

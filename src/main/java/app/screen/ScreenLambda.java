@@ -52,9 +52,9 @@ import app.lesson.sync.z0_2;
 import app.learning.h1_2;
 import app.learning.k_2;
 
-import app.compose.j0_2;
-import app.compose.m_2;
-import app.compose.r3_2;
+import p0.j0_2;
+import p0.m_2;
+import p0.r3_2;
 
 import p1.s_2;
 

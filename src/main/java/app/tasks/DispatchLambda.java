@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.compose.r3_2;
+import p0.r3_2;
 
 import app.practice.AppUtils;
 import app.practice.AssessmentHelper;

@@ -6,10 +6,10 @@ import app.exam.h_2;
 
 import app.course2.g_2;
 
-import app.compose.b3_2;
+import p0.b3_2;
 import app.compose.f1_2;
-import app.compose.k0_2;
-import app.compose.v3_2;
+import p0.k0_2;
+import p0.v3_2;
 
 import p1.s_2;
 import p1.y_2;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import java.util.List;
 
-import app.compose.r3_2;
-import app.compose.v3_2;
+import p0.r3_2;
+import p0.v3_2;
 import app.compose.w3;
 
 import app.practice.cj;

@@ -30,7 +30,7 @@ import c7.StringsKt;
 import e6.Pair;
 import kotlin.Unit;
 import f6.CollectionsKt;
-import app.compose.r3_2;
+import p0.r3_2;
 import p1.s_2;
 import p1.y_2;
 import s0.Composer;

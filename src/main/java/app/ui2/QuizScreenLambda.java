@@ -39,8 +39,8 @@ import app.results.ResultLambda;
 import app.screen.ScreenLambda;
 import app.store.TrialStores;
 
-import app.compose.g3_2;
-import app.compose.r3_2;
+import p0.g3_2;
+import p0.r3_2;
 
 /**
  * One callable serving fifteen bodies chosen by kind. What firstArg, secondArg and thirdArg hold

@@ -6,7 +6,7 @@ import app.practice.MainTab;
 
 import com.feihai.manfen.R;
 
-import app.compose.r3_2;
+import p0.r3_2;
 
 /**
  * Four bodies share this class, chosen by kind. Kinds 0 and 1 take a modifier as payload, and kind

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import app.compose.r3_2;
+import p0.r3_2;
 
 import app.practice.ActionSwitch;
 import app.practice.ActiveState;

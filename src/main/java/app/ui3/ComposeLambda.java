@@ -17,9 +17,9 @@ import l.x_2;
 
 import app.lesson.sync.y1_2;
 
-import app.compose.g3_2;
+import p0.g3_2;
 import app.compose.r0_2;
-import app.compose.r3_2;
+import p0.r3_2;
 import app.compose.s0_2;
 import app.compose.v1_2;
 

@@ -9,9 +9,9 @@ import app.learning2.StudentStudyPlan;
 import app.practice.AssessmentHelper;
 import app.practice.CourseAttributionLink;
 
-import app.compose.j0_2;
-import app.compose.k0_2;
-import app.compose.r3_2;
+import p0.j0_2;
+import p0.k0_2;
+import p0.r3_2;
 
 import p1.y_2;
 

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the invented name app.text.TextColorToken: a FontWeight
+// (w2.j_2) with the constants its callers name.
+package app.text;
+
+public final class TextColorToken extends w2.j_2 {
+    public static final TextColorToken EMPHASIS = new TextColorToken(600);
+    public static final TextColorToken REGULAR = new TextColorToken(400);
+    public static final TextColorToken primary = new TextColorToken(600);
+    public static final TextColorToken strong = new TextColorToken(700);
+
+    public TextColorToken(int weight) {
+        super(weight);
+    }
+}
