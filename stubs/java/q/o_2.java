@@ -41,13 +41,29 @@ public final class o_2 {
         }));
     }
 
-    /** Modifier.verticalScroll(state): scrolling is left to the enclosing screen */
-    public static i1.o_2 t(i1.o_2 modifier, Object state) {
+    /** Modifier.verticalScroll(state): carried; the View tree is laid out whole */
+    public static i1.o_2 t(i1.o_2 modifier, u1_2 state) {
         return modifier;
     }
 
     /** Modifier.verticalScroll(state, enabled) */
-    public static i1.o_2 q(i1.o_2 modifier, Object state, boolean enabled) {
+    public static i1.o_2 q(i1.o_2 modifier, u1_2 state, boolean enabled) {
         return modifier;
+    }
+
+    /** rememberScrollState() */
+    public static u1_2 p(s0.e0_2 composer) {
+        Object state = composer.S();
+        if (state == s0.j_2.a) {
+            state = new u1_2(0);
+            composer.o0(state);
+        }
+        return (u1_2) state;
+    }
+
+    /** Canvas(modifier, onDraw): an empty box that draws onDraw behind */
+    public static void b(i1.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, s0.e0_2 composer, int changed) {
+        t6.l_2 draw = onDraw instanceof t6.l_2 ? (t6.l_2) onDraw : onDraw::invoke;
+        host.material.M3.node(composer, new host.ui.BoxPolicy(i1.b_2.d), m1.g_2.c(modifier == null ? i1.l_2.b : modifier, draw), null);
     }
 }
