@@ -2,7 +2,7 @@
 // lightColorScheme's argument order.
 package p0;
 
-public final class j0_2 {
+public final class j0_2 extends app.compose.ColorScheme {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -99,6 +99,16 @@ public final class j0_2 {
         A = v[26];
         B = v[27];
         C = v[28];
+        primary = a;
+        secondaryText = s;
+        mutedText = s;
+        subtle = s;
+        labelColor = s;
+        textColor = q;
+        dividerColor = B;
+        error = w;
+        badgeContent = b;
+        badgeBackground = a;
     }
 
     /** primary */
