@@ -109,8 +109,8 @@ public final class m_2 {
     }
 
     /** CardDefaults.cardElevation(defaultElevation), carried and not drawn */
-    public static Object k(int elevation, int mask) {
-        return null;
+    public static y_2 k(int elevation, int mask) {
+        return new y_2((mask & 1) != 0 ? 1f : elevation);
     }
 
     /** the scheme's default card colours */

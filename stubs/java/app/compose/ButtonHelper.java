@@ -43,15 +43,15 @@ public final class ButtonHelper {
     }
 
     /** CardDefaults.cardElevation */
-    public static Object style(int elevation, int mask) {
+    public static p0.y_2 style(int elevation, int mask) {
         return p0.m_2.k(elevation, mask);
     }
 
-    public static Object defaults(int elevation, int mask) {
+    public static p0.y_2 defaults(int elevation, int mask) {
         return p0.m_2.k(elevation, mask);
     }
 
-    public static Object cardElevation(int elevation, int mask) {
+    public static p0.y_2 cardElevation(int elevation, int mask) {
         return p0.m_2.k(elevation, mask);
     }
 

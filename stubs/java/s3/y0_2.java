@@ -1,0 +1,19 @@
+// Stand-in for R8's merged statics s3.y0_2: the Compose members (Image, and the FontWeight getter).
+package s3;
+
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    /** FontWeight.Medium */
+    public static w2.j_2 h() {
+        return w2.j_2.g;
+    }
+
+    /** Image(painter, modifier, contentDescription, alignment, contentScale), shown as an ImageView */
+    public static void a(Object painter, i1.o_2 modifier, Object contentDescription, Object alignment, Object contentScale,
+                         s0.e0_2 composer, int changed, int mask) {
+        host.material.M3.node(composer, new host.material.ImagePolicy(painter, null,
+                contentDescription instanceof String ? (String) contentDescription : null), modifier, null);
+    }
+}
