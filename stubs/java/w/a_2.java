@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's InlineClassHelperKt (w.a_2): the outlined throwIllegalArgumentException.
+// Stand-in for foundation-layout's precondition outline (throwIllegalArgumentException) under its renamed name.
 package w;
 
 public final class a_2 {

@@ -9,8 +9,7 @@ public final class M3 {
     public static final s0.g2_2 CONTENT_COLOR = new s0.g2_2((t6.a_2) () -> 16L);
 
     /** The receivers that Row and Column content gets (RowScope, ColumnScope). */
-    public static final v.t1_2 rowScope = new v.t1_2() {
-    };
+    public static final v.t1_2 rowScope = v.u1_2.a;
     public static final v.x_2 columnScope = v.x_2.a;
 
     private M3() {
