@@ -11,6 +11,7 @@ import androidx.lifecycle.z0_2;
 
 public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
     private ViewModelStore viewModelStore;
+    private host.ComposeHost content;
     private final b2.d_2 dispatcher = new b2.d_2(() -> ComponentActivity.super.onBackPressed());
 
     @Override
@@ -34,8 +35,18 @@ public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
     @SuppressWarnings("deprecation")
     public void onBackPressed() { dispatcher.onBackPressed(); }
 
+    /** Composes content into this activity (activity-compose's setContent). */
+    public void setContent(kotlin.jvm.functions.Function2<?, ?, ?> content) {
+        if (this.content != null) this.content.dispose();
+        this.content = androidx.activity.compose.ComponentActivityKt.setContent(this, content);
+    }
+
     @Override
     protected void onDestroy() {
+        if (content != null) {
+            content.dispose();
+            content = null;
+        }
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
     }
