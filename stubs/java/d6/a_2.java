@@ -7,14 +7,16 @@ import java.io.IOException;
 import java.io.Reader;
 
 public class a_2 extends JsonReader {
-    public boolean e = false;
+    public boolean e = false, lenient = false;
 
     public a_2(Reader in) { super(in); }
 
     public int N() {
-        setLenient(e);
+        setLenient(e || lenient);
         try { return peek().ordinal() + 1; } catch (IOException x) { throw a_2.<RuntimeException>sneaky(x); }
     }
+
+    public int peekToken() { return N(); }
 
     public void b() { try { beginArray(); } catch (IOException x) { throw a_2.<RuntimeException>sneaky(x); } }
     public void g() { try { endArray(); } catch (IOException x) { throw a_2.<RuntimeException>sneaky(x); } }

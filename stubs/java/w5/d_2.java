@@ -11,4 +11,7 @@ public final class d_2 {
     public String e(g_2 element) { return a.toJson(element == null ? i_2.d.toGson() : element.toGson()); }
 
     public String toJson(g_2 element) { return e(element); }
+
+    /** The JSON string literal of s. */
+    public String quote(String s) { return a.toJson(s); }
 }

@@ -29,6 +29,7 @@ public abstract class g_2 {
     public long d() { return toGson().getAsLong(); }
 
     public j_2 getAsJsonObject() { return f(); }
+    public j_2 asObject() { return f(); }
     public f_2 getAsJsonArray() { return e(); }
     public k_2 getAsJsonPrimitive() { return g(); }
     public boolean getAsBoolean() { return b(); }

@@ -6,6 +6,7 @@ import com.google.gson.JsonNull;
 
 public final class i_2 extends g_2 {
     public static final i_2 d = new i_2();
+    public static final i_2 INSTANCE = d;
 
     private i_2() {
     }

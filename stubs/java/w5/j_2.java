@@ -25,6 +25,12 @@ public final class j_2 extends g_2 {
     public g_2 get(String name) { return m(name); }
     public f_2 getAsJsonArray(String name) { return n(name); }
     public j_2 getAsJsonObject(String name) { return o(name); }
+    public g_2 getField(String name) { return m(name); }
+    public void putString(String name, String value) { l(name, value); }
+    public void putInt(String name, int value) { k(name, value); }
+    public void putNumber(String name, Number value) { k(name, value); }
+    public void putBoolean(String name, boolean value) { j(name, value); }
+    public void putElement(String name, g_2 value) { i(name, value); }
     public boolean has(String name) { return d.containsKey(name); }
     public Set<String> keySet() { return d.keySet(); }
     public Set<Map.Entry<String, g_2>> entrySet() { return d.entrySet(); }

@@ -5,9 +5,6 @@ import app.model.BroadSource;
 import app.paint.TaskLambda;
 import app.practice.AppUtils;
 import app.ui.support.ComposeHelpers;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,14 +27,14 @@ public abstract class AssessmentInstructionGuidance {
             byte[] raw = (byte[])readRaw.invoke(entry.getKey());
             documents.put(entry.getKey(), new PinnedBroadDocument(entry.getValue(), raw));
         }
-        Map<String, JsonObject> parsed = new LinkedHashMap<String, JsonObject>();
+        Map<String, w5.j_2> parsed = new LinkedHashMap<String, w5.j_2>();
         for (Map.Entry<String, PinnedBroadDocument> entry : documents.entrySet()) parsed.put(entry.getKey(), entry.getValue().parse());
-        JsonObject trial = MapsKt.getValue(parsed, "ROOT-LOCAL-TRIAL-APPROVALS.json");
+        w5.j_2 trial = MapsKt.getValue(parsed, "ROOT-LOCAL-TRIAL-APPROVALS.json");
         if (!Intrinsics.areEqual(trial.get("status").getAsString(), "ROOT_APPROVED_ITEMS_FOR_LOCAL_CONTROLLED_TRIAL_ONLY") || !Intrinsics.areEqual(trial.get("reviewId").getAsString(), "root-controlled-local-trial-20261010-0355")) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
-        JsonObject scope0 = trial.getAsJsonObject("scope"); if (scope0.get("approvedItemCount").getAsInt() != 137 || scope0.get("held").getAsInt() != 3 || scope0.get("productionApproval").getAsBoolean() || scope0.get("publicEstimateRelease").getAsBoolean()) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
+        w5.j_2 scope0 = trial.getAsJsonObject("scope"); if (scope0.get("approvedItemCount").getAsInt() != 137 || scope0.get("held").getAsInt() != 3 || scope0.get("productionApproval").getAsBoolean() || scope0.get("publicEstimateRelease").getAsBoolean()) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
         List<BroadRootItemApproval> approvedList = new ArrayList<BroadRootItemApproval>();
-        for (JsonElement value : trial.getAsJsonArray("approvals")) {
-            JsonObject approvalObject = value.getAsJsonObject();
+        for (w5.g_2 value : trial.getAsJsonArray("approvals")) {
+            w5.j_2 approvalObject = value.getAsJsonObject();
             if (!approvalObject.keySet().equals(SetsKt.setOf(new String[]{"documentSha256", "itemId", "authorContentSha256", "reviewId"}))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
             BroadRootItemApproval row = new BroadRootItemApproval(approvalObject.get("documentSha256").getAsString(), approvalObject.get("itemId").getAsString(), approvalObject.get("authorContentSha256").getAsString(), approvalObject.get("reviewId").getAsString()); if (!row.reviewId.equals("root-controlled-local-trial-20261010-0355")) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
             approvedList.add(row);
@@ -50,22 +47,22 @@ public abstract class AssessmentInstructionGuidance {
 
         PinnedBroadDocument frameDoc = (PinnedBroadDocument)MapsKt.getValue(documents, "broad-frame.json"); PinnedBroadDocument permDoc = (PinnedBroadDocument)MapsKt.getValue(documents, "extension-permutations.json"); PinnedBroadDocument oldOrdersDoc = (PinnedBroadDocument)MapsKt.getValue(documents, "old-core-full-orders-verified.json"); PinnedBroadDocument sampleDoc = (PinnedBroadDocument)MapsKt.getValue(documents, "fixed-random-sample.json");
         String oldSampleSha = sampleDoc.expectedSha256;
-        JsonObject frame = frameDoc.parse(); JsonObject permutations = permDoc.parse(); JsonObject oldOrders = oldOrdersDoc.parse(); JsonObject sample = sampleDoc.parse();
+        w5.j_2 frame = frameDoc.parse(); w5.j_2 permutations = permDoc.parse(); w5.j_2 oldOrders = oldOrdersDoc.parse(); w5.j_2 sample = sampleDoc.parse();
         if (!Intrinsics.areEqual(CompatUtils.requireString(frame, "unit"), "source_headword") || CompatUtils.requireInt(frame, "populationUnits") != 15000 || !Intrinsics.areEqual(CompatUtils.requireString(permutations, "frameSha256"), frameDoc.expectedSha256) || !Intrinsics.areEqual(CompatUtils.requireString(oldOrders, "sourceSampleSha256"), oldSampleSha) || CompatUtils.requireInt(sample, "sampleSize") != 50 || CompatUtils.requireInt(sample, "perBand") != 10) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
-        JsonArray unitArray = CompatUtils.requireObject(frame, "units"); List<JsonObject> unitObjects = new ArrayList<JsonObject>(); for (JsonElement element : unitArray) unitObjects.add(element.getAsJsonObject()); List<BroadUnit> units = new ArrayList<BroadUnit>();
-        for (JsonObject unit : unitObjects) units.add(new BroadUnit(CompatUtils.requireString(unit, "id"), CompatUtils.requireString(unit, "headword"), CompatUtils.requireString(unit, "bandId")));
-        JsonArray oldBands = CompatUtils.requireObject(oldOrders, "bands"); Map<String, List<JsonObject>> byBand = new LinkedHashMap<String, List<JsonObject>>();
-        for (JsonElement bandElement : oldBands) { JsonObject band = bandElement.getAsJsonObject(); String stratumId = CompatUtils.requireString(band, "stratumId"); List<JsonObject> bandUnits = new ArrayList<JsonObject>(); for (JsonElement element : CompatUtils.requireObject(band, "units")) bandUnits.add(element.getAsJsonObject()); byBand.put(stratumId, bandUnits); }
+        w5.f_2 unitArray = CompatUtils.requireObject(frame, "units"); List<w5.j_2> unitObjects = new ArrayList<w5.j_2>(); for (w5.g_2 element : unitArray) unitObjects.add(element.getAsJsonObject()); List<BroadUnit> units = new ArrayList<BroadUnit>();
+        for (w5.j_2 unit : unitObjects) units.add(new BroadUnit(CompatUtils.requireString(unit, "id"), CompatUtils.requireString(unit, "headword"), CompatUtils.requireString(unit, "bandId")));
+        w5.f_2 oldBands = CompatUtils.requireObject(oldOrders, "bands"); Map<String, List<w5.j_2>> byBand = new LinkedHashMap<String, List<w5.j_2>>();
+        for (w5.g_2 bandElement : oldBands) { w5.j_2 band = bandElement.getAsJsonObject(); String stratumId = CompatUtils.requireString(band, "stratumId"); List<w5.j_2> bandUnits = new ArrayList<w5.j_2>(); for (w5.g_2 element : CompatUtils.requireObject(band, "units")) bandUnits.add(element.getAsJsonObject()); byBand.put(stratumId, bandUnits); }
         if (!Intrinsics.areEqual(byBand.keySet(), CollectionsKt.toSet(CollectionsKt.take(ContentDigests.rankBuckets, 5)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
-        String seed0 = CompatUtils.requireString(sample, "seedHex"); JsonArray arr = CompatUtils.requireObject(sample, "units"); List<JsonObject> sampleRows = new ArrayList<JsonObject>(); for (JsonElement element : arr) sampleRows.add(element.getAsJsonObject());
+        String seed0 = CompatUtils.requireString(sample, "seedHex"); w5.f_2 arr = CompatUtils.requireObject(sample, "units"); List<w5.j_2> sampleRows = new ArrayList<w5.j_2>(); for (w5.g_2 element : arr) sampleRows.add(element.getAsJsonObject());
         // Each old-core band must be in seeded hash order, and the sample must be its first 10 units.
-        for (Map.Entry<String, List<JsonObject>> entry : byBand.entrySet()) { String bandId = entry.getKey(); List<JsonObject> items = entry.getValue(); if (!items.equals(CollectionsKt.sortedWith(items, new app.broad.HashedIdComparator(seed0, bandId)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } for (JsonObject item : items) { if (!Intrinsics.areEqual(CompatUtils.requireString(item, "randomOrderSha256"), ComposeHelpers.sha256Hex((seed0 + '\u0000' + bandId + '\u0000' + CompatUtils.requireString(item, "id")).getBytes(Charsets.UTF_8)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } } List<JsonObject> expected = CollectionsKt.take(items, 10); List<JsonObject> actual = new ArrayList<JsonObject>(); for (JsonObject row : sampleRows) if (Intrinsics.areEqual(CompatUtils.requireString(row, "bandId"), bandId)) actual.add(row); if (!expected.equals(actual)) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } }
-        JsonObject orderRoot = CompatUtils.requireJsonObject(permutations, "orders"); if (!orderRoot.keySet().equals(CollectionsKt.toSet(CollectionsKt.drop(ContentDigests.rankBuckets, 5)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
-        JsonArray arr2 = CompatUtils.requireObject(frame, "strata"); List<JsonObject> strataJsonList = new ArrayList<JsonObject>(); for (JsonElement element : arr2) strataJsonList.add(element.getAsJsonObject()); List<BroadStratum> strata = new ArrayList<BroadStratum>();
+        for (Map.Entry<String, List<w5.j_2>> entry : byBand.entrySet()) { String bandId = entry.getKey(); List<w5.j_2> items = entry.getValue(); if (!items.equals(CollectionsKt.sortedWith(items, new app.broad.HashedIdComparator(seed0, bandId)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } for (w5.j_2 item : items) { if (!Intrinsics.areEqual(CompatUtils.requireString(item, "randomOrderSha256"), ComposeHelpers.sha256Hex((seed0 + '\u0000' + bandId + '\u0000' + CompatUtils.requireString(item, "id")).getBytes(Charsets.UTF_8)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } } List<w5.j_2> expected = CollectionsKt.take(items, 10); List<w5.j_2> actual = new ArrayList<w5.j_2>(); for (w5.j_2 row : sampleRows) if (Intrinsics.areEqual(CompatUtils.requireString(row, "bandId"), bandId)) actual.add(row); if (!expected.equals(actual)) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } }
+        w5.j_2 orderRoot = CompatUtils.requireJsonObject(permutations, "orders"); if (!orderRoot.keySet().equals(CollectionsKt.toSet(CollectionsKt.drop(ContentDigests.rankBuckets, 5)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
+        w5.f_2 arr2 = CompatUtils.requireObject(frame, "strata"); List<w5.j_2> strataJsonList = new ArrayList<w5.j_2>(); for (w5.g_2 element : arr2) strataJsonList.add(element.getAsJsonObject()); List<BroadStratum> strata = new ArrayList<BroadStratum>();
         // Old-core strata take their order from the verified bands, extension strata from the permutations file.
-        for (JsonObject stratum : strataJsonList) { String sid = CompatUtils.requireString(stratum, "id"); List<String> order; if (byBand.containsKey(sid)) { List<JsonObject> rows = MapsKt.getValue(byBand, sid); List<String> ids = new ArrayList<String>(); for (JsonObject row : rows) ids.add(CompatUtils.requireString(row, "id")); order = ids; } else { JsonArray arr3 = orderRoot.getAsJsonArray(sid); List<String> orderIds = new ArrayList<String>(); for (JsonElement element : arr3) orderIds.add(element.getAsString()); order = orderIds; } strata.add(new BroadStratum(CompatUtils.requireInt(stratum, "N"), sid, order)); }
+        for (w5.j_2 stratum : strataJsonList) { String sid = CompatUtils.requireString(stratum, "id"); List<String> order; if (byBand.containsKey(sid)) { List<w5.j_2> rows = MapsKt.getValue(byBand, sid); List<String> ids = new ArrayList<String>(); for (w5.j_2 row : rows) ids.add(CompatUtils.requireString(row, "id")); order = ids; } else { w5.f_2 arr3 = orderRoot.getAsJsonArray(sid); List<String> orderIds = new ArrayList<String>(); for (w5.g_2 element : arr3) orderIds.add(element.getAsString()); order = orderIds; } strata.add(new BroadStratum(CompatUtils.requireInt(stratum, "N"), sid, order)); }
         Map<String, BroadUnit> unitById = new LinkedHashMap<String, BroadUnit>(); for (BroadUnit u : units) unitById.put(u.id, u);
-        for (JsonObject row : sampleRows) { BroadUnit u = (BroadUnit)MapsKt.getValue(unitById, CompatUtils.requireString(row, "id")); if (!u.headword.equals(CompatUtils.requireString(row, "headword")) || !u.stratumId.equals(CompatUtils.requireString(row, "bandId"))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } }
+        for (w5.j_2 row : sampleRows) { BroadUnit u = (BroadUnit)MapsKt.getValue(unitById, CompatUtils.requireString(row, "id")); if (!u.headword.equals(CompatUtils.requireString(row, "headword")) || !u.stratumId.equals(CompatUtils.requireString(row, "bandId"))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } }
         Map<String, String> sourceFiles = new LinkedHashMap<String, String>();
         sourceFiles.put("core", CompatUtils.requireString(frame, "coreSourceSha256"));
         sourceFiles.put("extension", CompatUtils.requireString(frame, "extensionSourceSha256"));
@@ -73,8 +70,8 @@ public abstract class AssessmentInstructionGuidance {
         sourceFiles.put("oldCoreOrders", oldOrdersDoc.expectedSha256);
         sourceFiles.put("oldCoreSample", oldSampleSha);
         BroadSource source = new BroadSource(CompatUtils.requireString(frame, "frameId"), frameDoc.expectedSha256, sourceFiles, CollectionsKt.listOf(new String[]{CompatUtils.requireString(frame, "license"), CompatUtils.requireString(frame, "attribution"), CompatUtils.requireString(frame, "licenseUrl"), CompatUtils.requireString(frame, "changesNotice")}), JsonCodec.toJson(frame.get("normalization")), CompatUtils.requireString(frame, "frozenAtUTC"), units, strata);
-        JsonObject oldRoot = MapsKt.getValue(parsed, "old50-minimal-revisions-source-bound.json"); JsonArray oldArray = oldRoot.getAsJsonArray("items"); List<BroadSlot> oldSlots = new ArrayList<BroadSlot>();
-        for (JsonElement element : oldArray) { JsonObject row = element.getAsJsonObject(); oldSlots.add(new BroadSlot(row.get("slotId").getAsString(), row.get("stratumId").getAsString(), row.get("drawIndex").getAsInt(), row.get("canonicalUnitId").getAsString(), null, "AWAIT_EXACT_ROOT_APPROVAL")); }
+        w5.j_2 oldRoot = MapsKt.getValue(parsed, "old50-minimal-revisions-source-bound.json"); w5.f_2 oldArray = oldRoot.getAsJsonArray("items"); List<BroadSlot> oldSlots = new ArrayList<BroadSlot>();
+        for (w5.g_2 element : oldArray) { w5.j_2 row = element.getAsJsonObject(); oldSlots.add(new BroadSlot(row.get("slotId").getAsString(), row.get("stratumId").getAsString(), row.get("drawIndex").getAsInt(), row.get("canonicalUnitId").getAsString(), null, "AWAIT_EXACT_ROOT_APPROVAL")); }
         if (oldSlots.size() != 50) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
         BroadImportedItems oldImported = CompatUtils.parseApprovedItems(source, (PinnedBroadDocument)MapsKt.getValue(documents, "old50-minimal-revisions-source-bound.json"), oldSlots, approvedList);
 
@@ -83,16 +80,16 @@ public abstract class AssessmentInstructionGuidance {
         PinnedBroadDocument extDoc = (PinnedBroadDocument)MapsKt.getValue(documents, "extension-panel90.json");
         String expectedPermissionSha = (String)MapsKt.getValue(expectedFileHashes, "extension-permutations.json");
         String oldSampleExpectedSha = (String)MapsKt.getValue(expectedFileHashes, "fixed-random-sample.json");
-        JsonObject ext = extDoc.parse();
+        w5.j_2 ext = extDoc.parse();
         if (!Intrinsics.areEqual(CompatUtils.requireString(ext, "frameSha256"), source.frameSha256)
                 || !Intrinsics.areEqual(CompatUtils.requireString(ext, "permutationSha256"), expectedPermissionSha)
                 || !Intrinsics.areEqual(CompatUtils.requireString(ext, "oldCoreSampleSha256"), oldSampleExpectedSha)
                 || CompatUtils.requireInt(ext, "drawnTotal") != 90
                 || CompatUtils.requireInt(ext, "drawnPerExtensionStratum") != 30) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
         // Each slot must be the drawIndex-th unit of its extension stratum's order.
-        List<JsonObject> extRows = new ArrayList<JsonObject>(); for (JsonElement element : CompatUtils.requireObject(ext, "slots")) extRows.add(element.getAsJsonObject());
+        List<w5.j_2> extRows = new ArrayList<w5.j_2>(); for (w5.g_2 element : CompatUtils.requireObject(ext, "slots")) extRows.add(element.getAsJsonObject());
         List<BroadSlot> extSlots = new ArrayList<BroadSlot>();
-        for (JsonObject row : extRows) {
+        for (w5.j_2 row : extRows) {
             BroadUnit unit = (BroadUnit)MapsKt.getValue(source.unitsById, CompatUtils.requireString(row, "canonicalUnitId"));
             BroadStratum stratum = null;
             int stratumMatches = 0;
@@ -105,7 +102,7 @@ public abstract class AssessmentInstructionGuidance {
         List<String> extSlotIds = new ArrayList<String>(); for (BroadSlot slot : extSlots) extSlotIds.add(slot.slotId); if (AppUtils.countItems(extSlotIds) != 90) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
         List<String> extUnitIds = new ArrayList<String>(); for (BroadSlot slot : extSlots) extUnitIds.add(slot.canonicalUnitId); if (AppUtils.countItems(extUnitIds) != 90) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
         for (String extStratumId : CollectionsKt.drop(ContentDigests.rankBuckets, 5)) { List<BroadSlot> selectedForStratum = new ArrayList<BroadSlot>(); for (BroadSlot slot : extSlots) if (slot.stratumId.equals(extStratumId)) selectedForStratum.add(slot); List<Integer> selectedIndices = new ArrayList<Integer>(); for (BroadSlot slot : selectedForStratum) selectedIndices.add(Integer.valueOf(slot.drawIndex)); if (!selectedIndices.equals(CollectionsKt.toList(new IntRange(1, 30)))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; } }
-        BroadImportedItems extImported = CompatUtils.parseApprovedItems(source, (PinnedBroadDocument)MapsKt.getValue(documents, "all90-source-bound.json"), extSlots, approvedList); JsonObject permRoot = MapsKt.getValue(parsed, "extension-permutations.json"); String seedHex = permRoot.get("seedHex").getAsString(); String algorithm = permRoot.get("algorithm").getAsString(); String expectedPermSha = (String)MapsKt.getValue(expectedFileHashes, "extension-permutations.json"); String expectedSampleSha = (String)MapsKt.getValue(expectedFileHashes, "fixed-random-sample.json");
+        BroadImportedItems extImported = CompatUtils.parseApprovedItems(source, (PinnedBroadDocument)MapsKt.getValue(documents, "all90-source-bound.json"), extSlots, approvedList); w5.j_2 permRoot = MapsKt.getValue(parsed, "extension-permutations.json"); String seedHex = permRoot.get("seedHex").getAsString(); String algorithm = permRoot.get("algorithm").getAsString(); String expectedPermSha = (String)MapsKt.getValue(expectedFileHashes, "extension-permutations.json"); String expectedSampleSha = (String)MapsKt.getValue(expectedFileHashes, "fixed-random-sample.json");
         List<BroadSlot> slots = CollectionsKt.plus(oldImported.slots, extImported.slots); List<BroadItem> items = CollectionsKt.plus(oldImported.items, extImported.items); BroadDeck deck = new BroadDeck(source, seedHex, algorithm, expectedPermSha, expectedSampleSha, slots, items);
         int approvedCount = 0; for (BroadItem item : deck.cards) if (item.reviewDecision == ReviewDecision.APPROVED) approvedCount += 1; if (approvedCount != 137) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }
         List<BroadSlot> availSlots = new ArrayList<BroadSlot>(); for (BroadSlot slot : deck.slots) if (deck.isAvailable(slot)) availSlots.add(slot); List<String> availSlotIds = new ArrayList<String>(); for (BroadSlot slot : availSlots) availSlotIds.add(slot.slotId); Set<String> availSet = CollectionsKt.toSet(availSlotIds); if (!availSet.equals(SetsKt.setOf(new String[]{"ext-02192-07191:0022","ext-07192-12191:0010","ext-07192-12191:0016"}))) { androidx.lifecycle.t0_2.o("Failed requirement."); return null; }

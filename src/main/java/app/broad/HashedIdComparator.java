@@ -1,7 +1,6 @@
 package app.broad;
 
 import app.codec.CompatUtils;
-import app.json.JsonObjectNode;
 import app.sync.SyncUtils;
 import app.text.Charsets;
 import app.ui.support.ComposeHelpers;
@@ -18,13 +17,13 @@ public final class HashedIdComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        JsonObjectNode obj1 = (JsonObjectNode) a;
+        w5.j_2 obj1 = (w5.j_2) a;
         String id1 = CompatUtils.requireString(obj1, "id");
         String key1 = this.firstKey + "\u0000" + this.secondKey + "\u0000" + id1;
         byte[] bytes1 = key1.getBytes(Charsets.DEFAULT);
         String hash1 = ComposeHelpers.sha256Hex(bytes1);
 
-        JsonObjectNode obj2 = (JsonObjectNode) b;
+        w5.j_2 obj2 = (w5.j_2) b;
         String id2 = CompatUtils.requireString(obj2, "id");
         String key2 = this.firstKey + "\u0000" + this.secondKey + "\u0000" + id2;
         byte[] bytes2 = key2.getBytes(Charsets.DEFAULT);

@@ -2,15 +2,13 @@ package app.broad;
 
 import app.format.Strings;
 import functions.Callback2;
-import app.json.JsonFormat;
-import app.json.JsonNode;
 
 public final class KeyedLookupFunction implements Callback2 {
     /** 0 serializes the looked-up value with toJson, any other value with toJsonEscaped. */
     public final int kind;
-    public final JsonNode root;
+    public final w5.g_2 root;
 
-    public KeyedLookupFunction(JsonNode root, int kind) {
+    public KeyedLookupFunction(w5.g_2 root, int kind) {
         this.kind = kind;
         this.root = root;
     }
@@ -21,9 +19,9 @@ public final class KeyedLookupFunction implements Callback2 {
         String str = (String) obj;
         switch (this.kind) {
             case 0: {
-                JsonFormat format = JsonCodec.gson;
+                w5.d_2 format = JsonCodec.gson;
                 String quotedKey = format.quote(str);
-                JsonNode output = this.root.asObject().getField(str);
+                w5.g_2 output = this.root.asObject().getField(str);
                 // Throws NullPointerException if getField returned null, before any serialization
                 // or output.
                 output.getClass();
@@ -33,9 +31,9 @@ public final class KeyedLookupFunction implements Callback2 {
                 return Strings.concat(quotedKey, ":", valueJson);
             }
             default: {
-                JsonFormat format = JsonCodec.gson;
+                w5.d_2 format = JsonCodec.gson;
                 String quotedKey = format.quote(str);
-                JsonNode output = this.root.asObject().getField(str);
+                w5.g_2 output = this.root.asObject().getField(str);
                 output.getClass();
                 String valueJson = JsonCodec.toJsonEscaped(output);
                 return Strings.concat(quotedKey, ":", valueJson);

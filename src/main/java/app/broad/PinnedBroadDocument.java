@@ -1,9 +1,5 @@
 package app.broad;
 
-import app.json.JsonFormat;
-import app.json.JsonNode;
-import app.json.JsonObjectNode;
-import app.json.stream.TokenReader;
 import util.Equality;
 import app.lang.FloatArrayHolder;
 import app.practice.AppUtils;
@@ -33,7 +29,7 @@ public final class PinnedBroadDocument {
      * Checks the size and digest of the pinned bytes, then decodes them strictly
      * and parses them as a single JSON object.
      */
-    public final JsonObjectNode parse() {
+    public final w5.j_2 parse() {
         try {
             // The expected digest is checked before any hashing, so a malformed pin fails before
             // the bytes are touched.
@@ -57,26 +53,26 @@ public final class PinnedBroadDocument {
             // REPORT makes malformed or unmappable bytes throw CharacterCodingException instead of
             // being silently replaced.
             CharsetDecoder replaceMalformedCharsAction = charsetDecoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction);
-            JsonFormat format = JsonCodec.gson;
+            w5.d_2 format = JsonCodec.gson;
 
             ByteBuffer byteBuffer = ByteBuffer.wrap(this.bytes);
             CharsetDecoder decoder = replaceMalformedCharsAction;
             String decodedText = decoder.decode(byteBuffer).toString();
             FloatArrayHolder typeAdapters = new FloatArrayHolder(0);
 
-            TokenReader reader = new TokenReader(new StringReader(decodedText));
-            JsonObjectNode result;
+            d6.a_2 reader = new d6.a_2(new StringReader(decodedText));
+            w5.j_2 result;
             try {
                 // Strict mode rejects the lenient JSON extensions.
                 reader.lenient = false;
-                JsonNode parsed = JsonCodec.readValue(typeAdapters, reader, 0);
+                w5.g_2 parsed = JsonCodec.readValue(typeAdapters, reader, 0);
                 if (reader.peekToken() != 10) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
                 // Only a JSON object is accepted at the top level. Arrays and scalars are
                 // rejected.
-                if (!(parsed instanceof JsonObjectNode)) {
+                if (!(parsed instanceof w5.j_2)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 result = parsed.asObject();

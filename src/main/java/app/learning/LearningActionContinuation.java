@@ -98,7 +98,6 @@ import app.practice.SyncRecord;
 import app.practice.TaggedWrapper;
 import app.practice.TimeSliceValidator;
 import app.study.StudyCore;
-import app.wire.JsonObjectBuilder;
 
 import e6.Pair;
 import kotlin.Unit;
@@ -1548,7 +1547,7 @@ public final class LearningActionContinuation implements Function0 {
           WireCodec.verify(receipt, delivery);
           store.guard.check();
           Path directory = store.fileFor(delivery.id, "ack1");
-          JsonObjectBuilder jsonBuilder2 = new JsonObjectBuilder();
+          w5.j_2 jsonBuilder2 = new w5.j_2();
           jsonBuilder2.putString("receipt_id", receipt.receiptId);
           jsonBuilder2.putString("client_attempt_id", receipt.clientAttemptId);
           jsonBuilder2.putString("payload_sha256", receipt.payloadSha256);

@@ -70,8 +70,6 @@ import util.Equality;
 import intrinsics.EventFilter;
 import intrinsics.Holder;
 import io.FileCloseHelper;
-import json.JsonBuilder;
-import json.JsonFormat;
 import lang.Failure;
 import e6.Pair;
 import lang.ResultUtils;
@@ -683,7 +681,7 @@ public final class DispatchTask2 implements Callback {
                BroadSyncStore syncStore = (BroadSyncStore) this.ownerRef;
                BroadReceipt receipt = (BroadReceipt) this.valueRef;
                Path path = syncStore.receiptDir.resolve(receipt.id.concat(".restored1"));
-               JsonFormat format = ReceiptCodec.JSON;
+               w5.d_2 format = ReceiptCodec.JSON;
                // The id is validated before any file is read.
                ReceiptCodec.requireValidId(receipt.id);
                return BroadSyncStore.exists(path)
@@ -719,7 +717,7 @@ public final class DispatchTask2 implements Callback {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                      }
                   } else {
-                     JsonFormat format = ReceiptCodec.JSON;
+                     w5.d_2 format = ReceiptCodec.JSON;
                      WireRecord submission = ReceiptCodec.encodeSubmission(storedResult);
                      // A pending intent with matching attempt and hashes replaces the fresh
                      // encoding, so a retry publishes the same bytes and payload hash as before.
@@ -734,7 +732,7 @@ public final class DispatchTask2 implements Callback {
                      }
                      record = submission;
 
-                     JsonBuilder builder = new JsonBuilder();
+                     w5.j_2 builder = new w5.j_2();
                      builder.putInt("version", 1);
                      builder.putString("owner", submission.owner);
                      builder.putString("attempt", submission.attempt);

@@ -42,10 +42,6 @@ import functions.Callback2;
 import app.geometry.FloatBounds;
 import app.graphics.RangePair;
 import app.ids.IdGenerator;
-import app.json.JsonFormat;
-import app.json.JsonNull;
-import app.json.JsonRecord;
-import app.json.JsonString;
 import app.layout.NodeCoordinates;
 import app.learning2.EncryptedLocalStore;
 import app.practice.CompletedAssessmentRecording;
@@ -580,7 +576,7 @@ public final class WorkItem implements Callback {
                     BroadReceipt broadReceipt = (BroadReceipt) this.receiver;
                     BroadHttpReply broadHttpReply = (BroadHttpReply) this.argument1;
                     BroadSyncStore broadSyncStore = (BroadSyncStore) this.argument2;
-                    JsonFormat receiptCodec = ReceiptCodec.FORMAT;
+                    w5.d_2 receiptCodec = ReceiptCodec.FORMAT;
                     String broadReceiptValue = broadReceipt.receiptId;
                     // The receipt id is checked before it is used as a file name.
                     ReceiptCodec.checkReceiptId(broadReceiptValue);
@@ -628,9 +624,9 @@ public final class WorkItem implements Callback {
                             return null;
                         }
 
-                        JsonFormat receiptCodec2 = ReceiptCodec.FORMAT;
+                        w5.d_2 receiptCodec2 = ReceiptCodec.FORMAT;
                         List list3 = (List) broadHistoryPage.receipts;
-                        JsonRecord jso = (JsonRecord) CollectionUtils.last(list3);
+                        w5.j_2 jso = (w5.j_2) CollectionUtils.last(list3);
                         String receiptId = ReceiptCodec.requireString(jso, "receipt_id");
                         // The cursor must be the last receipt's id, not any id in the page.
                         if (!receiptId.equals(pageCursor)) {
@@ -642,7 +638,7 @@ public final class WorkItem implements Callback {
                     List list4 = (List) broadHistoryPage.receipts;
                     ArrayList arrayList5 = new ArrayList(Collections2.sizeHint(list4));
                     Iterator iter5 = list4.iterator();
-                    JsonFormat receiptCodec3;
+                    w5.d_2 receiptCodec3;
                     while (true) {
                         if (!iter5.hasNext()) {
                             ArrayList arrayList6 = arrayList5;
@@ -685,8 +681,8 @@ public final class WorkItem implements Callback {
                                             if (!iter5.hasNext()) {
                                                 Path cursorPath = path2.resolve("history-cursor1");
                                                 cursorPath.getClass();
-                                                JsonFormat receiptCodec4 = ReceiptCodec.FORMAT;
-                                                JsonRecord cursorJso = new JsonRecord();
+                                                w5.d_2 receiptCodec4 = ReceiptCodec.FORMAT;
+                                                w5.j_2 cursorJso = new w5.j_2();
                                                 cursorJso.putNumber("version", 1);
                                                 Object cpValue = broadSyncStore2.owner.id;
                                                 cursorJso.putString("owner", (String) cpValue);
@@ -694,13 +690,13 @@ public final class WorkItem implements Callback {
                                                 // The revision goes up by exactly one per accepted
                                                 // page, for example 7 becomes 8.
                                                 cursorJso.putNumber("revision", previous + 1);
-                                                cursorJso.putElement("cursor", pageCursor != null ? new JsonString((String) pageCursor) : JsonNull.INSTANCE);
+                                                cursorJso.putElement("cursor", pageCursor != null ? new w5.k_2((String) pageCursor) : w5.i_2.INSTANCE);
                                                 String historyString = ReceiptCodec.encode(cursorJso);
                                                 broadSyncStore2.replaceFile(cursorPath, historyString);
                                                 return Unit.INSTANCE;
                                             }
 
-                                            JsonRecord elem = (JsonRecord) iter5.next();
+                                            w5.j_2 elem = (w5.j_2) iter5.next();
                                             receiptCodec3 = ReceiptCodec.FORMAT;
                                             String outerA = ReceiptCodec.parseReceipt(elem).receiptId;
                                             Path historyPath = path2.resolve(outerA.concat(".history1"));
@@ -716,7 +712,7 @@ public final class WorkItem implements Callback {
                                 }
 
                                 Object obj3 = iter7.next();
-                                JsonRecord elem = (JsonRecord) obj3;
+                                w5.j_2 elem = (w5.j_2) obj3;
                                 receiptCodec3 = ReceiptCodec.FORMAT;
                                 String clientAttemptId = ReceiptCodec.requireString(elem, "client_attempt_id");
                                 arrayList7.add(clientAttemptId);
@@ -724,7 +720,7 @@ public final class WorkItem implements Callback {
                         }
 
                         Object obj = iter5.next();
-                        JsonRecord elem = (JsonRecord) obj;
+                        w5.j_2 elem = (w5.j_2) obj;
                         receiptCodec3 = ReceiptCodec.FORMAT;
                         String receiptId2 = ReceiptCodec.requireString(elem, "receipt_id");
                         arrayList5.add(receiptId2);
