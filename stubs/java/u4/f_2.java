@@ -1,0 +1,11 @@
+// Stand-in for Coil's AsyncImagePainter.State.Loading (renamed): a() is its painter or result.
+package u4;
+
+public final class f_2 extends g_2 {
+    public final Object a;
+
+    public f_2(Object value) { this.a = value; }
+
+    @Override
+    public Object a() { return a; }
+}
