@@ -12,6 +12,7 @@ import androidx.lifecycle.z0_2;
 public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
     private ViewModelStore viewModelStore;
     private host.ComposeHost content;
+    private final b.l_2 results = new b.l_2(this);
     private final b2.d_2 dispatcher = new b2.d_2(() -> ComponentActivity.super.onBackPressed());
 
     @Override
@@ -30,6 +31,22 @@ public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
     public b2.d_2 a() { return dispatcher; }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() { return dispatcher; }
+
+    public final b.l_2 getActivityResultRegistry() { return results; }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!results.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.content.Intent data = new android.content.Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        if (!results.dispatchResult(requestCode, RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 
     @Override
     @SuppressWarnings("deprecation")
