@@ -2,7 +2,7 @@ package app.practice;
 
 import kotlin.Unit;
 import functions.Callback;
-import app.http2.Connection;
+import u7.o_2;
 import okhttp3.internal.http2.ErrorCode;
 import app.runtime.MutableState;
 
@@ -18,7 +18,7 @@ public final class FlowControlWriter implements Callback {
     public final int first;
     public final int second;
 
-    public FlowControlWriter(Connection connection, int first, int second) {
+    public FlowControlWriter(o_2 connection, int first, int second) {
         this.variant = 1;
         this.target = connection;
         this.first = first;
@@ -34,7 +34,7 @@ public final class FlowControlWriter implements Callback {
                 // throwing.
                 return Float.valueOf(((Boolean) ((MutableState) this.target).getValue()).booleanValue() ? 1.0f : (float) this.first / this.second);
             default:
-                final Connection connection = (Connection) this.target;
+                final o_2 connection = (o_2) this.target;
                 final int first = this.first;
                 final int second = this.second;
                 try {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
-import u7.b_2;
+import okhttp3.internal.http2.ErrorCode;
 import u7.o_2;
 
 /**
@@ -34,7 +34,7 @@ public final class RecordingTask implements Function0 {
             default: {
                 o_2 connection = (o_2)this.owner;
                 int n = this.index;
-                b_2 code = (b_2)this.payload;
+                ErrorCode code = (ErrorCode)this.payload;
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -44,7 +44,7 @@ public final class RecordingTask implements Function0 {
                     connection.A.n(n, code);
                 }
                 catch (IOException iOException) {
-                    b_2 errorCode = b_2.PROTOCOL_ERROR;
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     connection.b(errorCode, errorCode, iOException);
                 }
                 return Unit.INSTANCE;
