@@ -11,6 +11,8 @@ import androidx.lifecycle.z0_2;
 
 public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
     private ViewModelStore viewModelStore;
+    private host.ComposeHost content;
+    private final b.l_2 results = new b.l_2(this);
     private final b2.d_2 dispatcher = new b2.d_2(() -> ComponentActivity.super.onBackPressed());
 
     @Override
@@ -30,12 +32,38 @@ public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() { return dispatcher; }
 
+    public final b.l_2 getActivityResultRegistry() { return results; }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!results.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.content.Intent data = new android.content.Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        if (!results.dispatchResult(requestCode, RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() { dispatcher.onBackPressed(); }
 
+    /** Composes content into this activity (activity-compose's setContent). */
+    public void setContent(kotlin.jvm.functions.Function2<?, ?, ?> content) {
+        if (this.content != null) this.content.dispose();
+        this.content = androidx.activity.compose.ComponentActivityKt.setContent(this, content);
+    }
+
     @Override
     protected void onDestroy() {
+        if (content != null) {
+            content.dispose();
+            content = null;
+        }
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
     }
