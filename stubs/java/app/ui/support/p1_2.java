@@ -1,0 +1,50 @@
+// Stand-in for R8's merged statics app.ui.support.p1_2: the foundation member LazyList, which the stand-in
+// renderer shows as a scrolling LinearLayout holding every item of the list's content.
+package app.ui.support;
+
+import host.material.Element;
+import host.material.M3;
+
+public final class p1_2 {
+    private p1_2() {
+    }
+
+    /**
+     * LazyList(changed, changed1, horizontalAlignment, modifier, overscroll, flingBehavior, composer, content,
+     * verticalArrangement, contentPadding, state, userScrollEnabled)
+     */
+    public static void a(int changed, int changed1, i1.e_2 horizontalAlignment, i1.o_2 modifier, Object overscroll, Object fling,
+                         s0.e0_2 composer, t6.l_2 content, Object verticalArrangement, Object contentPadding, Object state,
+                         boolean userScrollEnabled) {
+        v.c_2 arrangement = verticalArrangement instanceof v.c_2 ? (v.c_2) verticalArrangement : v.h_2.c;
+        i1.o_2 look = modifier == null ? i1.l_2.b : modifier;
+        if (contentPadding instanceof v.l1_2) {
+            v.l1_2 p = (v.l1_2) contentPadding;
+            look = look.d(new Element(java.util.Arrays.asList("contentPadding", p), l -> {
+                l.box();
+                l.pad(p.d(e3.m_2.Ltr), p.c(), p.a(e3.m_2.Ltr), p.b());
+            }));
+        }
+        x.f_2 items = new x.f_2(content);
+        M3.node(composer, new host.material.ScrollPolicy(true, arrangement.gravity(),
+                horizontalAlignment == null ? android.view.Gravity.START : horizontalAlignment.gravity(), arrangement.spacing()), look, () -> {
+            int index = 0;
+            for (x.f_2.Interval interval : items.intervals) {
+                for (int i = 0; i < interval.count; i++, index++) {
+                    Object key = interval.key != null ? interval.key.invoke(i) : null;
+                    composer.c.startMovableGroup(0x4c1a, key != null ? key : index);
+                    if (interval.indexed) {
+                        if (interval.content instanceof t6.r_2) {
+                            ((t6.r_2) interval.content).k(x.c_2.INSTANCE, i, composer, 0);
+                        } else if (interval.content instanceof kotlin.jvm.functions.Function4) {
+                            ((kotlin.jvm.functions.Function4) interval.content).invoke(x.c_2.INSTANCE, i, composer.c, 0);
+                        }
+                    } else {
+                        M3.content(interval.content, x.c_2.INSTANCE, composer);
+                    }
+                    composer.c.endMovableGroup();
+                }
+            }
+        });
+    }
+}
