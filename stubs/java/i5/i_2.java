@@ -1,0 +1,5 @@
+// Stand-in for Coil's SizeResolver (renamed).
+package i5;
+
+public interface i_2 {
+}
