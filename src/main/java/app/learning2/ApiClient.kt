@@ -6,8 +6,37 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
+import android.util.Log
+import app.course2.CourseUtils
+import app.practice.AppUtils
+import app.practice.ExponentialBackoff
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.e0_2
+import app.practice.EventLogger
+import app.sync.SyncUtils
+import java.util.UUID
+import n7.b_2
+import n7.x_2
+import n7.y_2
+import org.json.JSONException
+import q1.ErrorReporter
+import app.practice.AssessmentKeys
+import java.io.IOException
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import app.practice.getJsonString
+import java.util.Collections
 
-class ApiClient {
+open class ApiClient {
   val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
   companion object {
@@ -278,6 +307,356 @@ class ApiClient {
         guidance = guidance,
       )
     }
+        // Capabilities shared by the requests above; each request appends its own.
+        private const val CLIENT_CAPABILITIES =
+            "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1," +
+                "course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1," +
+                "learning.device.seven.v1,course.ipa-retained-source.v1"
+
+        /**
+         * startNanos must come from System.nanoTime(). Integer division truncates, so 2,500,000 ns
+         * logs as 2.
+         */
+        fun logSyncStage(startNanos: Long, stage: String) {
+            try {
+                // Log.i throws RuntimeException when run on a plain JVM without the Android
+                // runtime, and catching it keeps timing from ever breaking a sync.
+                Log.i("ManfenLocalRead", "stage=sync-http-$stage elapsed_ms=${(System.nanoTime() - startNanos) / 1000000}")
+            } catch (e: RuntimeException) {
+                // Logging failures are ignored.
+            }
+        }
+
+        fun requireNonBlankString(
+            key: String,
+            json: JSONObject,
+        ): String {
+            // A missing key throws JSONException. Non-string values are stringified, so 42 becomes
+            // "42". Surrounding whitespace is trimmed, and a blank result throws
+            // IllegalArgumentException.
+            val value = json.get(key).toString().trim()
+            require(value.isNotEmpty()) { "$key must not be blank" }
+            return value
+        }
+
+        /**
+         * "period", "mastery" and "efficiency" are required and throw JSONException if absent.
+         * "daily" and "chapters" default to empty lists. Missing ints read as 0, and missing
+         * doubles read as NaN.
+         */
+        fun parseStudentReport(json: JSONObject): StudentLearningReport {
+            val period = json.getJSONObject("period")
+            val mastery = json.getJSONObject("mastery")
+            val efficiency = json.getJSONObject("efficiency")
+            val daily = json.optJSONArray("daily") ?: JSONArray()
+            val chapters = json.optJSONArray("chapters") ?: JSONArray()
+            val coursesJson = json.optJSONObject("courses")
+            val comparison = json.optJSONObject("comparison")
+            return StudentLearningReport(
+                period = ReportPeriod(period.optInt("days"), period.optString("from"), period.optString("to")),
+                mastery = MasterySummary(
+                    mastery.optInt("mastered"),
+                    mastery.optInt("familiar"),
+                    mastery.optInt("weak"),
+                    mastery.optInt("unknown"),
+                    mastery.optInt("total"),
+                    mastery.optDouble("mastery_rate"),
+                    mastery.optInt("introduced"),
+                    mastery.optInt("reinforcing"),
+                    mastery.optInt("unseen"),
+                ),
+                efficiency = EfficiencySummary(
+                    efficiency.optInt("attempts"),
+                    efficiency.optInt("correct"),
+                    efficiency.optDouble("accuracy"),
+                    efficiency.optInt("distinct_words"),
+                    efficiency.optInt("elapsed_seconds"),
+                    efficiency.optDouble("words_per_minute"),
+                    efficiency.optInt("average_response_ms"),
+                    AudioResolver.parseLearningDuration(efficiency),
+                ),
+                daily = (0 until daily.length()).map { index ->
+                    daily.getJSONObject(index).let { item ->
+                        DailyLearningPoint(
+                            item.optString("date"),
+                            item.optString("label"),
+                            item.optInt("attempts"),
+                            item.optInt("correct"),
+                            item.optDouble("accuracy"),
+                            item.optInt("distinct_words"),
+                            item.optInt("elapsed_seconds"),
+                            item.optInt("new_words"),
+                            item.optInt("review_words"),
+                            AudioResolver.parseLearningDuration(item),
+                        )
+                    }
+                },
+                chapters = (0 until chapters.length()).map { index ->
+                    chapters.getJSONObject(index).let { item ->
+                        ChapterLearningSummary(
+                            item.optString("course"),
+                            item.optString("chapter"),
+                            item.optInt("tracked_words"),
+                            item.optInt("mastered_words"),
+                            item.optDouble("mastery_rate"),
+                            item.optInt("attempts"),
+                            item.optDouble("accuracy"),
+                            optStringOrNull("last_activity", item),
+                            optStringOrNull("course_id", item),
+                            optStringOrNull("chapter_id", item),
+                            item.optString("unit", item.optString("chapter")),
+                            item.optString("lesson", item.optString("chapter")),
+                            item.optInt("introduced_words"),
+                            item.optInt("reinforcing_words"),
+                            item.optInt("familiar_words"),
+                            item.optInt("due_review_words"),
+                            item.optInt("session_count"),
+                            item.optInt("elapsed_seconds"),
+                            AudioResolver.parseLearningDuration(item),
+                        )
+                    }
+                },
+                generatedAt = optStringOrNull("generated_at", json),
+                courseCounts = coursesJson?.let {
+                    // courseCounts is null when the payload has no "courses" object.
+                    CourseLearningCounts(
+                        learned = it.optInt("learned"),
+                        authorized = it.optInt("authorized"),
+                    )
+                },
+                comparison = comparison?.let { root ->
+                    val current = root.optJSONObject("current") ?: JSONObject()
+                    // A missing half parses as an empty object, giving zero counts and NaN rates.
+                    val previous = root.optJSONObject("previous") ?: JSONObject()
+                    val change = root.optJSONObject("change") ?: JSONObject()
+                    // A "comparison" that is present but lacks change.accuracy yields NaN. A
+                    // missing "comparison" falls through to the fallback below, which uses 0.0
+                    // instead.
+                    ReportComparison(
+                        label = root.optString("label", "较前等长周期"),
+                        current = parseStatsSummary(current),
+                        previous = parseStatsSummary(previous),
+                        change = ReportComparisonChange(
+                            attempts = change.optInt("attempts"),
+                            correct = change.optInt("correct"),
+                            accuracy = change.optDouble("accuracy"),
+                            distinctWords = change.optInt("distinct_words"),
+                            elapsedSeconds = change.optInt("elapsed_seconds"),
+                            learnedCourses = change.optInt("learned_courses"),
+                            progressPercent = change.optDouble("progress_percent"),
+                        ),
+                    )
+                } ?: ReportComparison(
+                    label = "较前等长周期",
+                    current = ReportComparisonMetrics(),
+                    previous = ReportComparisonMetrics(),
+                    change = ReportComparisonChange(
+                        attempts = 0,
+                        correct = 0,
+                        accuracy = 0.0,
+                        distinctWords = 0,
+                        elapsedSeconds = 0,
+                        learnedCourses = 0,
+                        progressPercent = 0.0,
+                    ),
+                ),
+            )
+        }
+
+        fun parseStatsSummary(json: JSONObject): ReportComparisonMetrics =
+            ReportComparisonMetrics(
+                attempts = json.optInt("attempts"),
+                correct = json.optInt("correct"),
+                accuracy = json.optDouble("accuracy"),
+                distinctWords = json.optInt("distinct_words"),
+                elapsedSeconds = json.optInt("elapsed_seconds"),
+                learnedCourses = json.optInt("learned_courses"),
+                progressPercent = json.optDouble("progress_percent"),
+                learningDuration = AudioResolver.parseLearningDuration(json),
+            )
+
+        /**
+         * "data" must be an array of objects. Each entry is changed in place when its ids are
+         * filled in.
+         */
+        fun parseWordList(json: JSONObject): List<WordBookEntry> {
+            val data = json.getJSONArray("data")
+            return (0 until data.length()).map { index ->
+                val item = data.getJSONObject(index)
+                // Fill in missing ids from the nested course and chapter objects.
+                if (!item.has("course_id") && item.optJSONObject("course")?.opt("id") != null) {
+                    // The fill must run before requireNonBlankString("course_id") below. Otherwise
+                    // an entry that only carries course.id would throw.
+                    item.put("course_id", item.getJSONObject("course").opt("id"))
+                }
+                if (!item.has("chapter_id") && item.optJSONObject("chapter")?.opt("id") != null) {
+                    item.put("chapter_id", item.getJSONObject("chapter").opt("id"))
+                }
+                // word_id is required, and a missing key throws JSONException.
+                val word = item.getString("word_id")
+                val course = item.optJSONObject("course")
+                val chapter = item.optJSONObject("chapter")
+                WordBookEntry(
+                    wordId = word,
+                    lexeme = AppUtils.getJsonString(word, "lexeme", item),
+                    courseId = requireNonBlankString("course_id", item),
+                    chapterId = optStringOrNull("chapter_id", item),
+                    courseTitle = course?.let { optStringOrNull("title", it) },
+                    chapterTitle = chapter?.let { optStringOrNull("title", it) },
+                    familiarity = item.optString("familiarity", "completely_unknown"),
+                    familiarityLabel = item.optString("familiarity_label", "完全生词"),
+                    masteryScore = item.optInt("mastery_score"),
+                    nextDueAt = optStringOrNull("next_due_at", item),
+                    isDue = item.optBoolean("due_now"),
+                    failureCount = item.optInt("failure_count"),
+                    manuallyAdded = item.optBoolean("manually_added"),
+                )
+            }
+        }
+
+        /**
+         * Every item needs a non-blank "id", or the whole list fails with
+         * IllegalArgumentException.
+         */
+        fun parseAgreements(
+            client: ApiClient,
+            items: List<JSONObject>,
+            includeAccepted: Boolean,
+        ): List<AgreementDocumentSummary> =
+            items.map { item ->
+                AgreementDocumentSummary(
+                    key = requireNonBlankString("id", item),
+                    title = item.optString("title"),
+                    typeLabel = item.optString("type_label"),
+                    version = item.optString("version"),
+                    contentText = item.optString("content"),
+                    acceptedAt = if (includeAccepted) {
+                        // accepted_at is read only when includeAccepted is true. Otherwise it is
+                        // always null, even if the item carries it.
+                        optStringOrNull("accepted_at", item)
+                    } else {
+                        null
+                    },
+                )
+            }
+
+        fun parseAvatar(json: JSONObject): StudentAvatar = StudentAvatar(
+            defaultAvatarSeed = json.optInt("default_avatar_seed"),
+            avatarUrl = optStringOrNull("avatar_url", json),
+            avatarUpdatedAt = optStringOrNull("avatar_updated_at", json),
+        )
+
+        fun parseLoginResult(json: JSONObject): LoginPayload {
+            val data = json.getJSONObject("data")
+            val user = data.getJSONObject("user")
+            // access_token and the user's role are required. A missing one throws JSONException.
+            val accessToken = data.getString("access_token")
+            val refreshToken = AppUtils.getJsonString(accessToken, "refresh_token", data)
+            val role = user.getString("role")
+            // The user id may be numeric and is stringified, so 7 becomes "7".
+            val userId = user.get("id").toString()
+            // canProceed below is false whenever must_change_password is true or agreement_state
+            // starts with "agreement_". A missing agreement_state reads as "" and does not block.
+            val accessMode = user.optString("access_mode", "standard")
+            // True only when neither a password change nor an agreement step is pending.
+            val canProceed = !user.optBoolean("must_change_password") &&
+                !user.optString("agreement_state").startsWith("agreement_")
+            return LoginPayload(accessToken, refreshToken, role, userId, accessMode, canProceed)
+        }
+
+        /**
+         * "id" is required and throws JSONException when absent. The other text fields fall back
+         * to the defaults shown.
+         */
+        fun parseNotification(json: JSONObject): StudentNotification {
+            val reference = json.optJSONObject("reference")
+            return StudentNotification(
+                id = checkNotNull(json.getString("id")),
+                type = checkNotNull(json.optString("type", "system")),
+                category = checkNotNull(json.optString("category", "system")),
+                title = checkNotNull(json.optString("title", "满分通知")),
+                message = checkNotNull(json.optString("message")),
+                isRead = json.optBoolean("is_read"),
+                readAt = optStringOrNull("read_at", json),
+                createdAt = optStringOrNull("created_at", json),
+                assessmentId = reference?.let { optStringOrNull("assessment_id", it) },
+                attemptId = reference?.let { optStringOrNull("attempt_id", it) },
+                settlementId = reference?.let { optStringOrNull("settlement_id", it) },
+                assignmentId = reference?.let { optStringOrNull("assignment_id", it) },
+            )
+        }
+
+        fun parseCourse(json: JSONObject): StudentAssignment {
+            // "progress" is required, while course, chapter and class are optional and leave their
+            // fields null.
+            val progress = json.getJSONObject("progress")
+            val course = json.optJSONObject("course")
+            val chapter = json.optJSONObject("chapter")
+            val id = json.getString("id")
+            val title = AppUtils.getJsonString(id, "title", json)
+            val status = json.optString("status", "published")
+            // A missing status counts as "published", so only the read_only flag or a
+            // non-published status makes the assignment read-only.
+            val readOnly = json.optBoolean("read_only") || json.optString("status", "published") != "published"
+            // In assessmentIds, a JSON null reads as the text "null" and is dropped with blanks.
+            // Ids are trimmed and deduplicated in first-seen order, so [" a1", "a1", null, ""]
+            // gives ["a1"]. Score and accuracy are null when the key is missing or null.
+            return StudentAssignment(
+                id = id,
+                title = title,
+                instructions = optStringOrNull("instructions", json),
+                kind = json.optString("type"),
+                kindLabel = json.optString("type_label"),
+                className = json.optJSONObject("class")?.let { optStringOrNull("name", it) },
+                courseId = course?.let { optStringOrNull("id", it) },
+                courseTitle = course?.let { optStringOrNull("title", it) },
+                chapterId = chapter?.let { optStringOrNull("id", it) },
+                chapterTitle = chapter?.let { optStringOrNull("title", it) },
+                chapters = optObjectList("chapters", json).map { item ->
+                    val chapterProgress = item.optJSONObject("progress")
+                    // Each chapter needs a non-blank "id". The label falls back to the title.
+                    AssignmentChapter(
+                        id = requireNonBlankString("id", item),
+                        title = item.optString("title"),
+                        label = item.optString("label", item.optString("title")),
+                        progress = chapterProgress?.let {
+                            // Chapter progress stays null when the chapter has no "progress"
+                            // object.
+                            AssignmentChapterProgress(
+                                status = it.optString("status"),
+                                answeredCount = it.optInt("answered_count"),
+                                correctCount = it.optInt("correct_count"),
+                                elapsedSeconds = it.optInt("elapsed_seconds"),
+                                completedAt = optStringOrNull("completed_at", it),
+                            )
+                        },
+                    )
+                },
+                dueAt = optStringOrNull("due_at", json),
+                progress = AssignmentProgress(
+                    status = progress.optString("status"),
+                    statusLabel = progress.optString("status_label"),
+                    answeredCount = progress.optInt("answered_count"),
+                    correctCount = progress.optInt("correct_count"),
+                    // Non-finite accuracy values are treated as missing.
+                    accuracy = if (progress.isNull("accuracy")) null else progress.optDouble("accuracy").takeIf { it.isFinite() },
+                    score = if (progress.isNull("score")) null else progress.optDouble("score"),
+                    elapsedSeconds = progress.optInt("elapsed_seconds"),
+                    completedAt = optStringOrNull("completed_at", progress),
+                    gradingLabel = optStringOrNull("grading_label", progress),
+                ),
+                questionContractVersion = json.optInt("question_contract_version", 0),
+                assessmentIds = json.optJSONArray("assessment_ids")?.let { array ->
+                    (0 until array.length())
+                        .mapNotNull { index -> array.optString(index).trim().takeIf { it.isNotEmpty() && it != "null" } }
+                        .distinct()
+                        .toList()
+                } ?: emptyList(),
+                status = status,
+                readOnly = readOnly,
+            )
+        }
+        private const val CONTENT_TYPE_JSON = "application/json"
   }
 
   val client =
@@ -316,4 +695,1711 @@ class ApiClient {
     if (answerToken != null) require(answerToken.matches(TOKEN_REGEX))
   }
 
+/**
+ * Payload parsers for assignments, agreements, avatars, login, notifications,
+ * statistics, reports and word lists, and the requests that fetch a teaching
+ * source and a student report.
+ */
+
+    suspend fun fetchTeachingSource(
+        baseUrl: String,
+        token: String,
+        deviceRoundId: String,
+        declarationSha256: String,
+    ): JSONObject {
+        // Both ids go into the path and query without encoding, so this check runs before any
+        // request and keeps out '/', '?', '&' and spaces. The round id must be 1 to 64 characters
+        // from letters, digits and ". _ : -". The digest must be exactly 64 lowercase hex
+        // characters. A failed check throws IllegalArgumentException.
+        require(
+            Regex("[A-Za-z0-9._:-]{1,64}").matches(deviceRoundId) &&
+                Regex("[a-f0-9]{64}").matches(declarationSha256)
+        )
+        val path = "learning/device-rounds/$deviceRoundId/teaching-source?declaration_sha256=$declarationSha256"
+        val headers = CourseUtils.authHeaders(token) + mapOf(
+            "Cache-Control" to "no-store",
+            "X-Client-Capabilities" to "$CLIENT_CAPABILITIES,learning.device.round.v1,learning.device.teaching-recovery.v1",
+        )
+        // The response must be a JSON object holding a "data" object. An array fails the cast, and
+        // a missing "data" throws JSONException.
+        return (executeRequest(baseUrl, path, headers) as JSONObject).getJSONObject("data")
+    }
+
+    suspend fun fetchStudentReport(
+        baseUrl: String,
+        courseId: String?,
+        from: String?,
+        to: String?,
+    ): DailyHomeworks {
+        // Null or blank filters are left out. The values are joined as given without URL encoding.
+        val query = buildList {
+            if (!courseId.isNullOrBlank()) add("course_id=$courseId")
+            if (!from.isNullOrBlank()) add("from=$from")
+            if (!to.isNullOrBlank()) add("to=$to")
+        }.joinToString("&")
+        // With no filters the path is plain "student/report", with no trailing "?".
+        val path = "student/report${if (query.isBlank()) "" else "?$query"}"
+        val headers = mapOf("X-Client-Capabilities" to "$CLIENT_CAPABILITIES,learning.device.student-read.v1")
+        val payload = (executeRequest(
+            baseUrl,
+            path,
+            headers,
+        ) as JSONObject).getJSONObject("data")
+        // The raw payload is kept next to the parsed report.
+        return DailyHomeworks(
+            parseStudentReport(payload),
+            payload,
+        )
+    }
+
+
+    suspend fun listDevices(bearer: String): List<LoginDevice> {
+        val payload = fetchJson(bearer, "auth/devices", emptyMap())
+        // A response without a "data" array throws instead of returning an empty list.
+        val data = payload.getJSONArray("data")
+        return buildList {
+            for (index in 0 until data.length()) {
+                val item = data.getJSONObject(index)
+                add(
+                    LoginDevice(
+                        id = requireNonBlankString("id", item),
+                        name = item.optString("name"),
+                        current = item.optBoolean("current"),
+                        lastUsedAt = optStringOrNull("last_used_at", item),
+                        refreshExpiresAt = optStringOrNull("refresh_expires_at", item),
+                    )
+                )
+            }
+        }
+    }
+
+    suspend fun listStudyPlans(bearer: String): List<StudentStudyPlan> {
+        val payload = fetchJson(bearer, "student/study-plans", emptyMap())
+        val data = payload.getJSONArray("data")
+        val plans = buildList {
+            for (index in 0 until data.length()) {
+                val item = data.getJSONObject(index)
+                // Plans without a "course" object get a null course title.
+                val course = item.optJSONObject("course")
+                add(
+                    StudentStudyPlan(
+                        id = requireNonBlankString("id", item),
+                        courseTitle = course?.let { optStringOrNull("title", it) },
+                        teacherName = optStringOrNull("teacher_name", item),
+                        dailyWordTarget = item.optInt("daily_word_target"),
+                        startsOn = optStringOrNull("starts_on", item),
+                        endsOn = optStringOrNull("ends_on", item),
+                        statusLabel = item.optString("status_label")
+                    )
+                )
+            }
+        }
+        return f6.m_2.e1(f6.m_2.h1(plans))
+    }
+
+    suspend fun createSpeechGrant(bearer: String, clientRequest: JSONObject): JSONObject {
+        // The Idempotency-Key comes from the request's own client_event_id. A missing id throws
+        // before anything is sent. Capability headers are applied last, so they replace any
+        // earlier header with the same name.
+        val request = Request.Builder()
+            .url(buildPackageUrl("https://www.app.example/api/v1/", "student/speech-direct-grants"))
+            .header("X-Speech-Transport", "tencent_direct_recorded_v2")
+            .header("Accept", "application/json")
+            .header("Authorization", "Bearer $bearer")
+            .header("Idempotency-Key", clientRequest.getString("client_event_id"))
+            .method("POST", clientRequest.toString().toRequestBody(jsonMediaType))
+            .apply { capabilityHeaders().forEach(::header) }
+            .build()
+        val payload = executeRequest(request)
+        return payload.getJSONObject("data")
+    }
+
+    suspend fun getSpeechGrantByEvent(
+        bearer: String,
+        clientEventId: String,
+        clientInstanceId: String,
+        backoff: ExponentialBackoff,
+    ): JSONObject? {
+        // Both ids go into the URL path and query without escaping, so they are limited to 1 to 64
+        // URL-safe characters.
+        listOf(clientEventId, clientInstanceId).forEach { value ->
+            require(value.matches(Regex("[A-Za-z0-9_-]{1,64}")))
+        }
+        val request = Request.Builder()
+            .url(
+                buildPackageUrl(
+                    "https://www.app.example/api/v1/",
+                    "student/speech-direct-grants/by-event/$clientEventId" +
+                        "?client_instance_id=$clientInstanceId"
+                )
+            )
+            .header("X-Speech-Transport", "tencent_direct_recorded_v2")
+            .header("Accept", "application/json")
+            .header("Authorization", "Bearer $bearer")
+            .apply { capabilityHeaders().forEach(::header) }
+            .build()
+        // Only a 404 becomes null. Other API errors, and a response without "data", still
+        // propagate.
+        return try {
+            val payload = executeRequest(request, backoff)
+            payload.getJSONObject("data")
+        } catch (exception: ApiException) {
+            // 404 means no grant exists for this event.
+            if (exception.statusCode == 404) null else throw exception
+        }
+    }
+
+    suspend fun fetchSpeechResult(
+        bearer: String,
+        gradingJobId: String,
+        clientRequest: JSONObject,
+    ): JSONObject? {
+        // Requires 26 characters from the Crockford base32 alphabet, which leaves out I, L, O and
+        // U, before the id is put into the path.
+        require(gradingJobId.matches(Regex("[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}")))
+        val request = Request.Builder()
+            .url(buildPackageUrl("https://www.app.example/api/v1/", "student/speech-direct-grants/$gradingJobId/result"))
+            .header("X-Speech-Transport", "tencent_direct_recorded_v2")
+            .header("Accept", "application/json")
+            .header("Authorization", "Bearer $bearer")
+            .header("Idempotency-Key", clientRequest.getString("client_event_id"))
+            .method("POST", clientRequest.toString().toRequestBody(jsonMediaType))
+            .apply { capabilityHeaders().forEach(::header) }
+            .build()
+        return executeRequest(request).getJSONObject("data")
+    }
+
+    suspend fun submitAssessment(
+        bearer: String,
+        assessmentId: String,
+        idempotencyKey: String,
+    ): AssessmentAttempt {
+        val payload = sendRequest(
+            bearer = bearer,
+            path = "student/assessment-attempts/$assessmentId/submit",
+            body = JSONObject(),
+            idempotencyKey = idempotencyKey,
+            extraHeaders = capabilityHeaders(),
+        )
+        return parseAttempt(payload.getJSONObject("data"))
+    }
+
+    suspend fun getSpeechGrant(bearer: String, grantId: String): JSONObject {
+        val payload = fetchJson(bearer, "student/speech-direct-grants/$grantId", emptyMap())
+        return payload.getJSONObject("data")
+    }
+
+    suspend fun syncDeviceRound(bearer: String, deviceId: String, round: JSONObject): JSONObject? {
+        // The round must declare the same client instance as the device whose headers accompany
+        // it.
+        require(round.getJSONObject("declaration").getString("client_instance_id") == deviceId)
+        // The key depends only on the round's content, so retrying an identical round reuses the
+        // same key.
+        val idempotencyKey = "device-sync-" + round.contentHash().take(48)
+        // With map "+", this capabilities value replaces any of the same name from deviceHeaders.
+        val headers = deviceHeaders(deviceId) +
+            mapOf(
+                "X-Client-Capabilities" to
+                    "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1,course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1,learning.device.seven.v1,course.ipa-retained-source.v1,local.learning.compact.v1,learning.device.round.v1"
+            )
+        return sendRequest(bearer, "learning/device-rounds/sync", round, idempotencyKey, headers)
+            .getJSONObject("data")
+    }
+
+    suspend fun syncLocalPlan(
+        bearer: String,
+        deviceId: String,
+        planId: String,
+        planSha256: String,
+        events: List<LearningEvent>,
+    ): LocalLearningBatchResult {
+        // A batch holds 1 to 100 events, all for the plan named in the URL.
+        require(events.size in 1..100)
+        require(events.all { it.planId == planId })
+        // The digest covers the event hashes in list order, so resending the same batch gives the
+        // same idempotency key. Reordering or changing any event gives a new key.
+        val batchDigest = JSONArray(
+            events
+                .map(LearningEvent::eventSha256)
+        ).contentHash()
+        val body = JSONObject()
+            .put("plan_sha256", planSha256)
+            .put(
+                "events",
+                JSONArray().apply {
+                    // Null previous hashes are sent as JSON null, because org.json drops a key
+                    // that is put with a Kotlin null. Occurrence times are sent as ISO-8601 UTC
+                    // instants; for example, 0 ms becomes "1970-01-01T00:00:00Z".
+                    events.forEach { event ->
+                        put(
+                            JSONObject()
+                                .put("event_id", event.eventId)
+                                .put("ordinal", event.ordinal)
+                                .put("question_instance_id", event.questionInstanceId)
+                                .put("event_sha256", event.eventSha256)
+                                .put("previous_event_sha256", event.previousEventSha256 ?: JSONObject.NULL)
+                                .put("payload", event.payload)
+                                .put(
+                                    "client_occurred_at",
+                                    java.time.Instant.ofEpochMilli(event.createdAt).toString()
+                                )
+                        )
+                    }
+                }
+            )
+        val payload = sendRequest(
+            bearer,
+            "learning/local-plans/$planId/sync",
+            body,
+            "local-sync-" + batchDigest.take(48),
+            deviceHeaders(deviceId),
+        ).getJSONObject("data")
+        // If two events share an id, the later one wins here, so receipts are checked against that
+        // event's digest.
+        val eventById = events.associateBy(LearningEvent::eventId)
+        val acknowledgedEventIds = linkedSetOf<String>()
+        // A missing "receipts" array is treated as empty, which yields no acknowledgements rather
+        // than an error.
+        val receipts = payload.optJSONArray("receipts") ?: JSONArray()
+        val acknowledgements = buildList {
+            for (index in 0 until receipts.length()) {
+                val receipt = receipts.getJSONObject(index)
+                val eventId = receipt.getString("event_id")
+                // Each receipt must answer a sent event exactly once, with the same digest.
+                val sourceEvent = eventById[eventId]
+                    ?: throw IllegalArgumentException("Unexpected local learning acknowledgement")
+                val eventDigest = sourceEvent.eventSha256
+                // Rejects a second receipt for an already acknowledged event and any receipt whose
+                // digest differs from what was sent. Events the server sends no receipt for are
+                // simply not acknowledged.
+                if (!acknowledgedEventIds.add(eventId) || receipt.getString("event_sha256") != eventDigest) {
+                    throw IllegalArgumentException("Unexpected local learning acknowledgement")
+                }
+                val status = receipt.getString("status")
+                // Only "accepted" and "duplicate" count as acknowledgements. Any other status
+                // fails the whole batch rather than being dropped.
+                if (status != "accepted" && status != "duplicate") {
+                    throw IllegalArgumentException("Invalid local learning acknowledgement")
+                }
+                add(
+                    LocalLearningAcknowledgement(
+                        eventId = eventId,
+                        eventSha256 = eventDigest,
+                        status = status,
+                        serverCursor = receipt.getInt("server_cursor"),
+                        receipt = receipt,
+                        syncedAt = System.currentTimeMillis()
+                    )
+                )
+            }
+        }
+        return LocalLearningBatchResult(
+            planId = payload.getString("plan_id"),
+            serverCursor = payload.getInt("server_cursor"),
+            state = payload.getString("state"),
+            acknowledgements = acknowledgements,
+            rejected = readList("rejected", payload),
+            deferred = readList("deferred", payload)
+        )
+    }
+
+    private val codeIdPattern = Pattern.compile("[A-Za-z0-9_-]{1,100}")
+
+    suspend fun submitAnswer(
+        accessToken: String,
+        sessionId: String,
+        response: String?,
+        answer: String?,
+        timedOut: Boolean,
+        responseMs: Long,
+        clientEventId: String,
+        clientOccurredAt: String,
+        headersJson: String?,
+        markAsReplay: Boolean
+    ): LearningPayload {
+        val path = "learning/sessions/$sessionId/answer"
+        val body = org.json.JSONObject().apply {
+            // Null fields are left out of the body rather than sent as JSON null.
+            if (response != null) put("response", response)
+            if (answer != null) put("answer", answer)
+            // timed_out is sent only when true, so its absence means it did not time out.
+            if (timedOut) put("timed_out", true)
+            // A negative duration, as from a clock going backwards, is sent as 0.
+            put("response_ms", if (responseMs >= 0L) responseMs else 0L)
+            put("client_event_id", clientEventId)
+            put("client_occurred_at", clientOccurredAt)
+        }
+
+        val headers = buildMap<String, String> {
+            putAll(headersJson?.let { parseHeaderMap(it) } ?: emptyMap())
+            // This is put after the parsed headers, so it replaces any replay header that came
+            // from headersJson.
+            if (markAsReplay) put("X-Learning-Replay", "1")
+        }
+
+        val json = sendRequest(accessToken, path, body, clientEventId, headers)
+        val payload = json.getJSONObject("data")
+
+        // Parsing runs on the Default dispatcher, keeping CPU work off the IO threads used for the
+        // request.
+        return withContext(Dispatchers.Default) { parseLearningPayload(payload) }
+    }
+
+    suspend fun pauseSession(
+        accessToken: String,
+        sessionId: String,
+        clientEventId: String
+    ) {
+        val path = "learning/sessions/$sessionId/pause"
+        val body = org.json.JSONObject()
+        sendRequest(accessToken, path, body, clientEventId, emptyMap())
+    }
+
+    suspend fun getAssessments(accessToken: String): List<StudentAssessment> {
+        val queryHeaders = queryHeaders()
+        val json = executeRequest(accessToken, "student/assessments", queryHeaders)
+        val data = json.getJSONArray("data")
+
+        return (0 until data.length()).map { i ->
+            parseExam(data.getJSONObject(i))
+        }
+    }
+
+    suspend fun getAssessmentArrangement(
+        accessToken: String,
+        arrangementId: String
+    ): StudentAssessmentArrangement {
+        // Only 1–100 letters, digits, underscores or hyphens are allowed, because the id is placed
+        // directly into the request path.
+        require(codeIdPattern.matcher(arrangementId).matches())
+
+        val queryHeaders = queryHeaders()
+
+        val json = executeRequest(accessToken, "student/assessment-arrangements/$arrangementId", queryHeaders)
+        val payload = json.getJSONObject("data")
+        val id = payload.getString("id")
+
+        // The server must echo the requested id. A mismatched payload is rejected rather than
+        // shown under the wrong arrangement.
+        require(id == arrangementId)
+
+        val status = payload.optString("status")
+        val attemptId = optStringOrNull("result_attempt_id", payload)
+
+        // A missing attempt id becomes null. One that is present but fails the id pattern throws
+        // instead of being dropped.
+        val validAttemptId = if (attemptId != null && codeIdPattern.matcher(attemptId).matches()) {
+            attemptId
+        } else if (attemptId != null) {
+            throw IllegalArgumentException("Failed requirement.")
+        } else {
+            null
+        }
+
+        // isNull is also true for an absent key, so a missing count and an explicit null both give
+        // null.
+        val queryCount = if (payload.isNull("question_count")) null else payload.getInt("question_count")
+        val queryPoints = if (payload.isNull("total_points")) null else {
+            // NaN or infinite points become null, the same as a missing value.
+            payload.getDouble("total_points").takeIf { it.isFinite() }
+        }
+
+        val queryTime = if (payload.isNull("time_limit_seconds")) null else payload.getInt("time_limit_seconds")
+        val queryStart = optStringOrNull("starts_at", payload)
+        val queryEnd = optStringOrNull("due_at", payload)
+
+        // Starting needs all four conditions. A missing read_only counts as true, so an
+        // arrangement that omits it can never be started. An existing result attempt also blocks a
+        // new start.
+        val canStartNow = status == "published" && payload.optBoolean("can_start") &&
+                !payload.optBoolean("read_only", true) && validAttemptId == null
+
+        return StudentAssessmentArrangement(
+            id = id,
+            title = payload.getString("title"),
+            status = status,
+            message = payload.optString("message"),
+            instructions = optStringOrNull("instructions", payload),
+            questionCount = queryCount,
+            totalPoints = queryPoints,
+            timeLimitSeconds = queryTime,
+            canStart = canStartNow,
+            resultAttemptId = validAttemptId,
+            startsAt = queryStart,
+            dueAt = queryEnd
+        )
+    }
+
+    suspend fun getAssessmentAttemptQuestion(
+        accessToken: String,
+        attemptId: String,
+        position: Int
+    ): AssessmentQuestion {
+        val queryHeaders = queryHeaders()
+        val json = executeRequest(
+            accessToken,
+            "student/assessment-attempts/$attemptId/questions/$position",
+            queryHeaders
+        )
+        return parseQuestion(json.getJSONObject("data"))
+    }
+
+    suspend fun getAssessmentAttemptResult(
+        accessToken: String,
+        attemptId: String
+    ): StudentAssessment {
+        // This limit is 80 characters, tighter than the 100 used for the other ids.
+        val attemptIdPattern = Pattern.compile("[A-Za-z0-9_-]{1,80}")
+        require(attemptIdPattern.matcher(attemptId).matches()) { "Invalid attempt identity" }
+
+        val queryPath = "student/assessment-attempts/$attemptId/result"
+
+        val json = executeRequest(accessToken, queryPath, emptyMap())
+        return parseExam(json.getJSONObject("data"))
+    }
+
+    suspend fun getAssignments(accessToken: String): List<StudentAssignment> {
+        val json = executeRequest(accessToken, "student/assignments", emptyMap())
+        val data = json.getJSONArray("data")
+
+        return (0 until data.length()).map { i ->
+            parseCourse(data.getJSONObject(i))
+        }
+    }
+
+    suspend fun getAssignment(accessToken: String, assignmentId: String): StudentAssignment {
+        val idPattern = Pattern.compile("[A-Za-z0-9_-]{1,100}")
+        require(idPattern.matcher(assignmentId).matches())
+
+        val json = executeRequest(accessToken, "student/assignments/$assignmentId", emptyMap())
+        val payload = json.getJSONObject("data")
+        val result = parseCourse(payload)
+
+        // The parsed assignment must carry the requested id, or the call fails.
+        require(result.id == assignmentId)
+        return result
+    }
+
+    suspend fun uploadAssignmentAttachment(
+        accessToken: String,
+        result: JobResult,
+        chunk: File
+    ): AssignmentWorkSubmission {
+        return withContext(Dispatchers.IO) {
+            uploadAttachment(result, accessToken, chunk)
+        }
+    }
+
+    suspend fun getPrivacyRequests(accessToken: String): List<PrivacyRequestSummary> {
+        val json = executeRequest(accessToken, "privacy-requests", emptyMap())
+        val data = json.getJSONArray("data")
+
+        return buildList {
+            for (i in 0 until data.length()) {
+                val item = data.getJSONObject(i)
+                add(
+                    PrivacyRequestSummary(
+                        id = requireNonBlankString("id", item),
+                        typeLabel = item.optString("type_label"),
+                        statusLabel = item.optString("status_label"),
+                        createdAt = optStringOrNull("created_at", item),
+                        processingNotice = optStringOrNull("processing_notice", item),
+                        contactPhone = optStringOrNull("contact_phone", item),
+                        reason = optStringOrNull("reason", item),
+                        reviewNote = optStringOrNull("review_note", item),
+                        reviewedAt = optStringOrNull("reviewed_at", item),
+                        cancellationReason = optStringOrNull("cancellation_reason", item),
+                        cancelledAt = optStringOrNull("cancelled_at", item),
+                        reviewNoteLabel = optStringOrNull("review_note_label", item)
+                            ?.takeIf { it == "审核说明" } ?: "历史说明"
+                    )
+                )
+            }
+        }
+    }
+
+    suspend fun randomizeAvatar(accessToken: String): StudentAvatar {
+        val body = org.json.JSONObject()
+        // The key is based on nanoTime, so every call sends a different key.
+        val idempotencyKey = "avatar-${System.nanoTime()}"
+
+        val json = sendRequest(accessToken, "student/avatar/randomize", body, idempotencyKey, emptyMap())
+        return parseAvatar(json.getJSONObject("data"))
+    }
+
+    suspend fun refreshSession(
+        refreshToken: String,
+        deviceId: String,
+        offlineBypass: Boolean
+    ): LoginPayload {
+        val body = org.json.JSONObject().apply {
+            put("refresh_token", refreshToken)
+            put("device_id", deviceId)
+        }
+
+        // The bypass path builds the POST itself and runs it through executeWithCallback with a
+        // no-op callback. The normal path uses postJson on the IO dispatcher.
+        val json = if (offlineBypass) {
+            val request = okhttp3.Request.Builder()
+                .url(buildApiUrl("auth/refresh"))
+                .header("Accept", "application/json")
+                .method("POST", ForwardingRequestBody(body.toString().toRequestBody(jsonMediaType)))
+                .build()
+            executeWithCallback(request) { }
+        } else {
+            withContext(Dispatchers.IO) {
+                postJson("auth/refresh", body)
+            }
+        }
+
+        return parseLoginResult(json)
+    }
+
+    suspend fun executeRequest(
+        accessToken: String,
+        path: String,
+        headers: Map<String, String>
+    ): JSONObject {
+        // Every read goes through here so that network work always runs on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            fetchJson(path, accessToken, headers)
+        }
+    }
+
+
+    suspend fun getStudentId(token: String): String? {
+        val payload = executeRequest(token, "auth/me", emptyMap())
+        val data = (payload as JSONObject).getJSONObject("data")
+        // Only a student account in campus read-only access mode yields an id. Any other role or
+        // mode returns null rather than throwing.
+        if (data.getString("role") != "student" || data.optString("access_mode") != "campus_read_only") return null
+        // A pending password change, or any agreement_state starting with "agreement_", also
+        // returns null, so the caller cannot proceed until that is resolved.
+        if (data.optBoolean("must_change_password") || data.optString("agreement_state").startsWith("agreement_")) {
+            return null
+        }
+        // Uses get().toString(), so the id comes back as a String whether the server sends a
+        // number or a string.
+        return data.get("id").toString()
+    }
+
+    suspend fun practiceSessionAction(
+        token: String,
+        action: String,
+        sessionId: String?,
+        payload: JSONObject,
+        idempotencyKey: String
+    ): JSONObject {
+        // Any other action fails with IllegalArgumentException before a request is built.
+        require(action in setOf("start", "get", "time-slices", "pause", "resume", "complete"))
+        // "start" posts to the collection and needs no session id. Every other action requires a
+        // 26-character id from the pattern's alphabet, which omits I, L, O and U.
+        val path = if (action == "start") {
+            "learning/sentence-practice-sessions"
+        } else {
+            // Session ids are 26-character base32 identifiers
+            require(sessionId != null && sessionId.matches(Regex("[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}")))
+            "learning/sentence-practice-sessions/$sessionId" + (if (action == "get") "" else "/$action")
+        }
+        val builder = x_2()
+        builder.a = CourseUtils.buildPackageUrl("https://www.campus.example/api/v1/", path)
+        builder.c("Accept", CONTENT_TYPE_JSON)
+        builder.c("Authorization", "Bearer $token")
+        CourseUtils.capabilityHeadersLegacy().forEach(builder::header)
+        // "get" sends no body and no Idempotency-Key. Every other action is a POST that carries
+        // the caller's key.
+        if (action == "get") {
+            builder.b()
+        } else {
+            builder.c("Idempotency-Key", idempotencyKey)
+            builder.d(
+                "POST",
+                RequestBodyWrapper(b_2.c(payload.toString(), jsonMediaType))
+            )
+        }
+        val requestPayload = executeWithCallback(
+            y_2(builder),
+            ContentMapper(17)
+        )
+        return (requestPayload as JSONObject).getJSONObject("data")
+    }
+
+    suspend fun changePassword(
+        token: String,
+        currentPassword: String,
+        password: String,
+        passwordConfirmation: String
+    ): LoginPayload {
+        val payload = JSONObject()
+            .put("current_password", currentPassword)
+            .put("password", password)
+            .put("password_confirmation", passwordConfirmation)
+        return parseLoginResult(
+            sendRequestQueued(
+                token,
+                "auth/password",
+                payload,
+                "password-${UUID.randomUUID()}",
+                emptyMap()
+            ) as JSONObject
+        )
+    }
+
+    suspend fun fetchFlowResult(token: String, sessionId: String, stepId: String): Any {
+        return withContext(Dispatchers.IO, e0_2(sessionId, stepId, this, token, null, 27))
+    }
+
+    suspend fun closeSpeechEvent(
+        token: String,
+        request: JSONObject,
+        eventLogger: EventLogger
+    ): JSONObject {
+        val eventId = request.getString("client_event_id")
+        // The id goes into the URL path, so it is limited to 1–64 letters, digits, '_' or '-'.
+        require(eventId.matches(Regex("[A-Za-z0-9_-]{1,64}")))
+        val builder = x_2()
+        builder.a = CourseUtils.buildPackageUrl(
+            "https://www.campus.example/api/v1/",
+            "student/speech-direct-events/$eventId/close-if-absent"
+        )
+        builder.c("X-Speech-Transport", "tencent_direct_recorded_v2")
+        builder.c("Accept", CONTENT_TYPE_JSON)
+        builder.c("Authorization", "Bearer $token")
+        builder.d(
+            "POST",
+            b_2.c(
+                request.toString(),
+                jsonMediaType
+            )
+        )
+        CourseUtils.capabilityHeaders().forEach(builder::header)
+        val payload = executeWithCallback(y_2(builder), eventLogger)
+        return (payload as JSONObject).getJSONObject("data")
+    }
+
+    suspend fun startAssessment(
+        token: String,
+        assessmentId: String,
+        clientSessionId: String,
+        idempotencyKey: String
+    ): AssessmentStartPayload {
+        val payload = sendRequest(
+            token,
+            "student/assessments/$assessmentId/start",
+            JSONObject().put("client_session_id", clientSessionId),
+            idempotencyKey,
+            CourseUtils.capabilityHeaders()
+        ) as JSONObject
+        val data = payload.getJSONObject("data")
+        return AssessmentStartPayload(
+            assessment = parseExam(data.getJSONObject("assessment")),
+            attempt = parseAttempt(data.getJSONObject("attempt")),
+            firstQuestion = data.optJSONObject("first_question")?.let(this::parseQuestion2)
+        )
+    }
+
+    suspend fun completeInstructionGate(
+        token: String,
+        attemptId: String,
+        gateIndex: Int,
+        method: String,
+        idempotencyKey: String
+    ): AssessmentInstructionGate {
+        val payload = sendRequestQueued(
+            token,
+            "student/assessment-attempts/$attemptId/instruction-gates/$gateIndex/complete",
+            JSONObject()
+                .put("completion_method", method)
+                .put("client_event_id", idempotencyKey),
+            idempotencyKey,
+            CourseUtils.capabilityHeaders()
+        ) as JSONObject
+        return parseQuestion(payload.getJSONObject("data"))
+    }
+
+    suspend fun startInstructionGate(
+        token: String,
+        attemptId: String,
+        gateIndex: Int,
+        idempotencyKey: String
+    ): AssessmentInstructionGate {
+        val payload = sendRequest(
+            token,
+            "student/assessment-attempts/$attemptId/instruction-gates/$gateIndex/start",
+            JSONObject().put("client_event_id", idempotencyKey),
+            idempotencyKey,
+            CourseUtils.capabilityHeaders()
+        ) as JSONObject
+        return parseQuestion(payload.getJSONObject("data"))
+    }
+
+    suspend fun downloadArchive(
+        token: String,
+        summary: CourseSummary
+    ): CourseSummary? {
+        val authorizationId = summary.authorizationId
+        // Unlike the session-id check, this one accepts only lowercase letters, so an uppercase id
+        // is rejected.
+        require(authorizationId.matches(Regex("[0-9a-hjkmnp-tv-z]{26}")))
+        val payload = executeRequest(
+            token,
+            "/api/v1/student/course-authorizations/$authorizationId/download-archive",
+            emptyMap()
+        )
+        // Only JSONException, including a missing "data" object, is reported and turned into null.
+        // Other failures propagate to the caller.
+        return try {
+            CourseUtils.parseArchiveState(
+                (payload as JSONObject).getJSONObject("data"),
+                summary
+            )
+        } catch (e: JSONException) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    suspend fun createLearningSession(
+        token: String,
+        courseAuthorizationId: String,
+        chapterId: String,
+        mode: String,
+        idempotencyKey: String,
+        assignmentId: String?,
+        packagePublicationId: String?,
+        capabilities: String
+    ): LearningPayload {
+        val payloadJson = JSONObject()
+            .put("course_authorization_id", courseAuthorizationId)
+            .put("chapter_id", chapterId)
+            .put("mode", mode)
+            .put("include_gate_payload", true)
+        // Optional ids are left out of the body entirely when null, never sent as JSON null.
+        if (assignmentId != null) {
+            payloadJson.put("assignment_id", assignmentId)
+        }
+        if (packagePublicationId != null) {
+            payloadJson.put("package_publication_id", packagePublicationId)
+        }
+        val payload = sendRequest(
+            token,
+            "learning/sessions",
+            payloadJson,
+            idempotencyKey,
+            CourseUtils.capabilityHeadersFor(capabilities)
+        ) as JSONObject
+        // The session payload is parsed on Dispatchers.Default, away from the caller's dispatcher.
+        return withContext(
+            Dispatchers.Default,
+            InlineGateLoader(payload.getJSONObject("data"), null, 6)
+        ) as LearningPayload
+    }
+
+    suspend fun getDailyHomeworks(token: String): DailyHomeworks {
+        val payload = executeRequest(token, "student/daily-homeworks", emptyMap()) as JSONObject
+        return DailyHomeworks(
+            SyncUtils.parseDailyHomeworks(payload),
+            payload
+        )
+    }
+
+    suspend fun getStudentReport(token: String): JSONObject {
+        val payload = executeRequest(
+            token,
+            "student/report?history=1",
+            mapOf(
+                "X-Client-Capabilities" to "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1,course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1,learning.device.seven.v1,course.ipa-retained-source.v1,learning.device.student-read.v1"
+            )
+        ) as JSONObject
+        return payload.getJSONObject("data")
+    }
+
+    suspend fun loadVerifiedCachedManifest(
+        token: String,
+        course: CourseSummary,
+        manifestCache: VerifiedActiveManifestSource,
+    ): CourseAssetManifest? {
+        // The cache headers come from the current cache, so the server can tell what the client
+        // already holds.
+        val headers = SyncUtils.buildCacheHeaders(manifestCache)
+        val assetHeaders = headers + mapOf(
+            "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
+        )
+        val response = withContext(Dispatchers.IO) {
+            executeRequest(token, "student/courses/${course.courseId}/package", assetHeaders).toString()
+        }
+        // Cache resolution is serialised so that concurrent loads do not resolve against the cache
+        // at the same time.
+        return CoroutineHelpers.withMutex {
+            CourseIndexer.resolveCache(manifestCache, response, course)
+        }
+    }
+
+    suspend fun markNotificationRead(
+        token: String,
+        notificationId: String,
+        idempotencyKey: String,
+    ): StudentNotification {
+        val response = withContext(Dispatchers.IO) {
+            edit(
+                path = "student/notifications/$notificationId/read",
+                token = token,
+                idempotencyKey = idempotencyKey,
+                body = JSONObject(),
+            )
+        }
+        return parseNotification(response.getJSONObject("data"))
+    }
+
+    suspend fun login(
+        account: String,
+        password: String,
+        deviceId: String,
+        requiredDocuments: List<LoginAgreementDocument>,
+        responsibilityConfirmed: Boolean,
+        firstLoginConfirmed: Boolean,
+    ): LoginSession {
+        val body = JSONObject()
+            .put("account", account)
+            .put("password", password)
+            .put("device_name", "学习助手 Android")
+            .put("device_id", deviceId)
+            .put("responsibility_confirmed", responsibilityConfirmed)
+            .put("first_login_confirmed", firstLoginConfirmed)
+        if (requiredDocuments.isNotEmpty()) {
+            // These checks throw IllegalArgumentException before any request is sent.
+            require(requiredDocuments.any { it.documentType == "user_terms" }) { "当前用户协议尚未就绪。" }
+            val documentTypes = requiredDocuments.map { it.documentType }
+            // Every document type may appear only once.
+            require(AppUtils.distinctCount(documentTypes) == requiredDocuments.size)
+            val responsibilityDocuments = JSONObject()
+            requiredDocuments.forEach { responsibilityDocuments.put(it.documentType, JSONObject().put("id", it.documentId).put("sha256", it.contentSha256)) }
+            body.put("responsibility_documents", responsibilityDocuments)
+        }
+        val response = withContext(Dispatchers.IO) {
+            submit("auth/login", body)
+        }
+        return parseLoginResult(response)
+    }
+
+    suspend fun updateNotificationPreferences(
+        token: String,
+        preferences: NotificationPreferences,
+        idempotencyKey: String,
+    ): NotificationPreferences {
+        val body = JSONObject()
+            .put("assignment_enabled", preferences.assignmentEnabled)
+            .put("review_enabled", preferences.reviewEnabled)
+            .put("course_expiry_enabled", preferences.courseExpiryEnabled)
+            .put("order_enabled", preferences.orderEnabled)
+        val data = sendRequestQueued(
+            token,
+            "student/notification-preferences",
+            body,
+            idempotencyKey,
+            emptyMap(),
+        ).getJSONObject("data")
+        // optBoolean yields false for any key missing from the response.
+        return NotificationPreferences(
+            assignmentEnabled = data.optBoolean("assignment_enabled"),
+            reviewEnabled = data.optBoolean("review_enabled"),
+            courseExpiryEnabled = data.optBoolean("course_expiry_enabled"),
+            orderEnabled = data.optBoolean("order_enabled"),
+        )
+    }
+
+    suspend fun fetchWordBook(token: String): WordBook {
+        val capabilityHeaders = mapOf("X-Client-Capabilities" to "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1,course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1,learning.device.seven.v1,course.ipa-retained-source.v1,learning.device.student-read.v1")
+        val response = executeRequest(token, "learning/word-book", capabilityHeaders)
+        return WordBook(parseWordList(response), response)
+    }
+
+    suspend fun fetchWithCapabilities(
+        token: String,
+        path: String,
+    ): CourseAssetManifest? {
+        val cacheHeaders = emptyMap<String, String>()
+        val assetHeaders = cacheHeaders + mapOf(
+            "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
+        )
+        val response = executeRequest(token, path, assetHeaders)
+        return try {
+            SyncUtils.resolveManifest(null, response.getJSONObject("data"))
+        } catch (e: JSONException) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    suspend fun checkLearningGate(
+        token: String,
+        expectedAuthorizationId: String? = null,
+        expectedLessonId: String? = null,
+        expectedMode: String? = null,
+        expectedDocumentKey: String? = null,
+        headerValue: String? = null,
+    ): LearningSession {
+        val endpoint = buildString {
+            append("learning/gate")
+            // The three filters are sent only together. If any one is null, none of them is added.
+            if (expectedAuthorizationId != null && expectedLessonId != null && expectedMode != null) {
+                append("?course_authorization_id=").append(expectedAuthorizationId)
+                append("&chapter_id=").append(expectedLessonId)
+                append("&mode=").append(expectedMode)
+            }
+            expectedDocumentKey?.let {
+                // Picks the separator from whether a query was already started. With only the
+                // document key "K" set, the endpoint is "learning/gate?package_publication_id=K".
+                append(if ('?' in this) "&" else "?")
+                append("package_publication_id=").append(it)
+            }
+        }
+        val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
+        val data = executeRequest(token, endpoint, requestHeaders).getJSONObject("data")
+        return withContext(Dispatchers.Default) { LearningSession.fromGate(data) }
+    }
+
+    suspend fun fetchLearningSession(
+        token: String,
+        surfaceId: String,
+        headerValue: String? = null,
+    ): LearningSession {
+        val path = "learning/sessions/$surfaceId"
+        val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
+        val data = executeRequest(token, path, requestHeaders).getJSONObject("data")
+        return withContext(Dispatchers.Default) { LearningSession.parse(data) }
+    }
+
+    suspend fun sendHeartbeat(
+        token: String,
+        surfaceId: String,
+    ): AssessmentAttempt {
+        // Derived only from surfaceId, so every heartbeat for one attempt carries the same key.
+        val idempotencyKey = AssessmentKeys.deriveAssessmentId("lifecycle", "heartbeat", surfaceId)
+        val response = sendRequest(token, "student/assessment-attempts/$surfaceId/heartbeat", JSONObject(), idempotencyKey, CourseUtils.capabilityHeaders())
+        return parseAttempt(response.getJSONObject("data"))
+    }
+
+    /**
+     * Runs the call on the calling thread. Every non-success status becomes an ApiException
+     * carrying the parsed body, with the elapsed time recorded under one metric label.
+     */
+    fun executeJson(request: Request, client: OkHttpClient): JSONObject {
+        val startedAt = System.nanoTime()
+        val url = request.url
+        // Label under which the request's duration is recorded.
+        val metric = when {
+            url.encodedPath.endsWith("/manifest") -> "course-state"
+            url.encodedPath.endsWith("/bootstrap") -> "bootstrap"
+            // A /report path counts as owner-history only with history=1. Without it, it falls
+            // through to "other".
+            url.encodedPath.endsWith("/report") && url.queryParameter("history") == "1" -> "owner-history"
+            url.encodedPath.endsWith("/activity-records") -> "activity"
+            url.encodedPath.endsWith("/word-book") -> "word-book"
+            url.encodedPath.endsWith("/assignments") -> "assignments"
+            else -> "other"
+        }
+        val isGet = request.method == "GET"
+        // Non-GET requests are reported before and after they run.
+        if (!isGet) {
+            onWriteRequest()
+        }
+        try {
+            return client.newCall(request).execute().use { response ->
+                val text = response.body!!.string()
+                // A body that is not JSON becomes an empty object. An error then still throws,
+                // with a null code and the default message, and a success returns the empty
+                // object.
+                val json = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
+                if (!response.isSuccessful) {
+                    val code = json.optString("code")
+                    val message = json.optString("message")
+                    throw ApiException(
+                        response.code,
+                        if (code.isBlank()) null else code,
+                        json,
+                        if (message.isBlank()) "服务暂时不可用，请稍后重试。" else message,
+                        response.header("Retry-After")?.trim()?.toLongOrNull(),
+                    )
+                }
+                json
+            }
+        } finally {
+            if (!isGet) {
+                onWriteRequest()
+            }
+            logSyncElapsed(startedAt, metric)
+        }
+    }
+
+    fun apiUrl(path: String): String =
+        CourseUtils.resolveUrl("https://www.study-app.example/api/v1/", path).toString()
+
+    /**
+     * Bridges OkHttp's asynchronous call to a suspend function. Cancelling the coroutine cancels
+     * the call, and an exception thrown by onResponse resumes the caller with that failure.
+     */
+    suspend fun <T> enqueue(request: Request, onResponse: (Response) -> T): T =
+        suspendCancellableCoroutine { continuation ->
+            val call = httpClient.newCall(request)
+            continuation.invokeOnCancellation { call.cancel() }
+            call.enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    continuation.resumeWithException(e)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    continuation.resumeWith(runCatching { onResponse(response) })
+                }
+            })
+        }
+
+    /**
+     * Every failure, ApiException included, comes back as a failed Result instead of being thrown.
+     */
+    suspend fun fetchWithoutToken(path: String): Result<JSONObject> = withContext(Dispatchers.IO) {
+        runCatching { executeJson(Request.Builder().url(apiUrl(path)).build(), httpClient) }
+    }
+    suspend fun getNotifications(bearer: String): StudentNotificationPage {
+        // Only the first 50 notifications of any state are requested. Whether more exist comes
+        // from meta's has_more.
+        val path = "student/notifications?state=all&limit=50"
+        val root = executeRequest(bearer, path, emptyMap())
+        val dataArr = root.getJSONArray("data")
+        // A missing meta object yields an unread count of 0 and has_more false.
+        val meta = root.optJSONObject("meta") ?: JSONObject()
+        val items = buildList {
+            var i = 0
+            val size = dataArr.length()
+            while (i < size) {
+                val obj = dataArr.getJSONObject(i)
+                add(parseNotification(obj))
+                i++
+            }
+        }
+        return StudentNotificationPage(
+            items,
+            meta.optInt("unread_count"),
+            meta.optBoolean("has_more")
+        )
+    }
+
+    suspend fun getNotificationPreferences(bearer: String): NotificationPreferences {
+        val data = executeRequest(bearer, "student/notification-preferences", emptyMap())
+            .getJSONObject("data")
+        return NotificationPreferences(
+            data.optBoolean("assignment_enabled", true),
+            data.optBoolean("review_enabled", true),
+            data.optBoolean("course_expiry_enabled", true),
+            data.optBoolean("order_enabled", true)
+        )
+    }
+
+    suspend fun fetchNotification(bearer: String, notificationId: String): StudentNotificationDetail {
+        // The id goes into the request path, so it must be 1 to 100 letters, digits, underscores
+        // or hyphens; anything else fails the require with IllegalArgumentException before any
+        // request is sent.
+        val safeNotificationId = Pattern.compile("[A-Za-z0-9_-]{1,100}").matcher(notificationId)
+        require(safeNotificationId.matches())
+        val root = executeRequest(
+            bearer,
+            "student/notifications/$notificationId",
+            emptyMap()
+        )
+        val data = root.getJSONObject("data")
+        val item = parseNotification(data)
+        // The returned notification must carry the same id that was asked for; a mismatch throws
+        // rather than showing another item.
+        require(item.notificationId == notificationId)
+        // A missing detail_text falls back to the notification's message.
+        return StudentNotificationDetail(item, optStringOrNull("detail_text", data) ?: item.message)
+    }
+
+    suspend fun abandonAttempt(bearer: String, attemptId: String, reason: String): AssessmentAttempt {
+        val body = JSONObject()
+        body.put("reason", reason)
+        val root = sendRequest(
+            bearer,
+            "student/assessment-attempts/$attemptId/abandon",
+            body,
+            AssessmentKeys.deriveAssessmentId("lifecycle", "abandon", attemptId),
+            assessmentHeaders()
+        )
+        return parseAttempt(root.getJSONObject("data"))
+    }
+
+    suspend fun getActivityRecords(bearer: String): List<Any> {
+        val root = executeRequest(bearer, "student/activity-records", emptyMap())
+        return parseActivities(root.getJSONArray("data"))
+    }
+
+    fun parseQuestion(json: JSONObject): AssessmentQuestion {
+        val question = json.getJSONObject("question")
+        val rawOptions = question.opt("options")
+        val timer = json.optJSONObject("timer") ?: JSONObject()
+        val attemptId = json.getString("attempt_id")
+        // Object-shaped options are sorted by key so their order does not depend on JSON key
+        // iteration. Array entries without a key are lettered by position, so index 2 becomes "C".
+        val options = when (rawOptions) {
+            is JSONObject -> rawOptions.keys().asSequence()
+                .map { key -> AssessmentOption(key, rawOptions.optString(key)) }
+                .sortedBy { it.key }
+                .toList()
+            is JSONArray -> buildList {
+                for (index in 0 until rawOptions.length()) {
+                    val value = rawOptions.opt(index)
+                    if (value is JSONObject) {
+                        add(AssessmentOption(value.optString("key", ('A' + index).toString()), value.optString("text")))
+                    } else {
+                        add(AssessmentOption(('A' + index).toString(), value.toString()))
+                    }
+                }
+            }
+            else -> emptyList()
+        }
+        return AssessmentQuestion(
+            attemptId, getJsonString(attemptId, "question_id", json),
+            json.optInt("position", 1),
+            json.optInt("total", 1),
+            question.optString("question_type"),
+            question.optString("prompt"),
+            options,
+            question.optString("answer_mode", "single_select"),
+            parseInstructionGate(json.optJSONObject("instruction_gate") ?: JSONObject().apply {
+                put("required", false)
+                put("position", json.optInt("position", 1))
+                put("question_type", question.optString("question_type"))
+                put("status", "not_required")
+            }),
+            question.optJSONObject("audio")?.let { audio ->
+                AssessmentAudio(
+                    audio.optString("accent"),
+                    buildApiUrl(requireNonBlankString("url", audio)),
+                    requireNonBlankString("sha256", audio),
+                    optStringOrNull("mime_type", audio),
+                    optIntOrNull("duration_ms", audio)
+                )
+            },
+            timer.optInt("seconds", 10).coerceAtLeast(if (timer.optString("mode") == "whole_exam") 0 else 1),
+            timer.optInt("warning_at_seconds", 3).coerceAtLeast(0),
+            timer.optString("mode", "per_question"),
+            optIntOrNull("total_seconds", timer),
+            json.optJSONObject("question_group")?.let { group ->
+                AssessmentQuestionGroup(
+                    group.getString("question_type"),
+                    group.getInt("start_position"),
+                    group.getInt("end_position"),
+                    group.getInt("question_count"),
+                    group.getInt("group_index"),
+                    group.getInt("group_total")
+                )
+            },
+            if (question.optString("question_type") == "sentence_reading") {
+                json.optJSONObject("answer")?.let { optStringOrNull("id", it) }
+            } else {
+                null
+            },
+            if (question.optString("question_type") == "sentence_reading") {
+                json.optJSONObject("answer")?.let { optStringOrNull("review_status", it) }
+            } else {
+                null
+            },
+            timer.optInt("pause_remaining_seconds", 0).coerceAtLeast(0)
+        )
+    }
+
+    suspend fun getAgreements(bearer: String): AgreementOverview {
+        val data = executeRequest(bearer, "agreements", emptyMap()).getJSONObject("data")
+        return AgreementOverview(
+            parseAgreements(this, optObjectList("pending", data), accepted = false),
+            parseAgreements(this, optObjectList("accepted", data), accepted = true)
+        )
+    }
+
+    suspend fun submitAnswer(
+        bearer: String,
+        attemptId: String,
+        questionId: String,
+        answer: Answer,
+        responseMs: Long,
+        elapsed: Int,
+        clientEventId: String
+    ): AssessmentAnswerResult {
+        val body = JSONObject()
+        body.put("answer", answer.toJsonValue())
+        // Negative timings are sent as 0.
+        body.put("response_milliseconds", if (responseMs < 0L) 0L else responseMs)
+        body.put("elapsed_seconds", if (elapsed < 0) 0 else elapsed)
+        body.put("client_event_id", clientEventId)
+        // The client event id is both a body field and the idempotency key, so a retried
+        // submission reuses the same key.
+        val root = sendRequestQueued(
+            bearer,
+            "student/assessment-attempts/$attemptId/questions/$questionId/answer",
+            body,
+            clientEventId,
+            assessmentHeaders()
+        )
+        val data = root.getJSONObject("data")
+        val feedbackJson = data.optJSONObject("feedback")
+        val feedback = if (feedbackJson == null) {
+            null
+        } else {
+            // An absent or non-boolean is_correct in feedback throws instead of being read as
+            // false by optBoolean.
+            require(feedbackJson.opt("is_correct") is Boolean) { "服务器返回的判分状态无效" }
+            val optionKeys = feedbackJson.optJSONArray("correct_option_keys")?.let { keys ->
+                (0 until keys.length()).map(keys::getString)
+            }
+            AssessmentFeedback(
+                feedbackJson.optBoolean("is_correct"),
+                optStringOrNull("correct_answer", feedbackJson),
+                optStringOrNull("explanation", feedbackJson),
+                optionKeys
+            )
+        }
+        val reviewStatus = optStringOrNull("review_status", data)
+        val awardedPoints = optDoubleOrNull("awarded_points", data)
+        // A non-null top-level is_correct takes precedence. Otherwise the feedback verdict is
+        // used, and with neither the result is null (unknown).
+        val isCorrect = when {
+            data.has("is_correct") && !data.isNull("is_correct") -> data.optBoolean("is_correct")
+            feedback != null -> feedback.isCorrect
+            else -> null
+        }
+        return AssessmentAnswerResult(
+            feedback,
+            reviewStatus,
+            awardedPoints,
+            isCorrect,
+            optStringOrNull("message", data),
+            optStringOrNull("saved_answer", data)
+        )
+    }
+
+    suspend fun submitGateAnswer(
+        bearer: String,
+        responseId: String,
+        recognized: Boolean,
+        responseMs: Long,
+        idempotencyKey: String,
+        authPayload: String?,
+        isReplay: Boolean
+    ): LearningPayload {
+        val body = JSONObject()
+        body.put("response", if (recognized) "known" else "unknown")
+        body.put("response_ms", if (responseMs < 0L) 0L else responseMs)
+        // Auth headers are added only when authPayload is non-null. The replay marker is added
+        // only for replays.
+        val headers = (authPayload?.let(::headersForKey) ?: emptyMap())
+            .plus(if (isReplay) mapOf("X-Learning-Replay" to "1") else emptyMap())
+        val root = sendRequest(bearer, "learning/gate/$responseId/answer", body, idempotencyKey, headers)
+        val data = root.getJSONObject("data")
+        // The response is parsed off the calling thread.
+        return withContext(Dispatchers.Default) {
+            parseLearningPayload(data)
+        }
+    }
+
+  /**
+   * Sends a stored request with the given method.
+   *
+   * Saved gate answers are validated and reduced to their response fields before they are
+   * replayed. For student/assessment paths, the capability headers are sent; other learning
+   * requests sent with the first method are marked with the replay header.
+   */
+  suspend fun dispatchRequest(
+    token: String,
+    path: String,
+    body: JSONObject,
+    idempotencyKey: String,
+    method: HttpMethod,
+  ): JSONObject {
+    // Only a POST whose whole path is learning/gate/<id>/answer is checked here, where the id is
+    // exactly 26 characters of the Crockford base32 alphabet (no I, L, O or U). Any other path
+    // falls through unchecked.
+    if (
+      method == HttpMethod.POST &&
+      Regex("learning/gate/[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}/answer").matches(path)
+    ) {
+      // Any field outside these four rejects the whole replay before anything is sent.
+      body.keys().asSequence().forEach { key ->
+        require(key in setOf("response", "response_ms", "client_event_id", "client_occurred_at")) {
+          "Invalid saved gate answer fields"
+        }
+      }
+      val response = body.opt("response")
+      val duration = body.opt("response_ms")
+      // A missing field reads as null and fails, as does any other value or casing.
+      require(response == "known" || response == "unknown") { "Invalid saved gate answer" }
+      // The time must be a finite whole number. 1500 and 1500.0 pass, but 1500.5, NaN, a string or
+      // a missing field throw. Values past the Long range also fail, because the saturated long no
+      // longer equals the double.
+      if (duration !is Number || !duration.toDouble().isFinite() ||
+        duration.toDouble() != duration.toLong().toDouble()
+      ) {
+        throw IllegalArgumentException("Invalid saved gate time")
+      }
+      // client_event_id may be absent, but if present it must equal the idempotency key used for
+      // this send.
+      require(!body.has("client_event_id") || body.opt("client_event_id") == idempotencyKey) {
+        "Saved gate event identity changed"
+      }
+      // Only the two response fields are forwarded, so client_event_id and client_occurred_at
+      // never reach the server. A negative time is sent as 0, for example -20 becomes 0.
+      val sanitized = JSONObject()
+        .put("response", response)
+        .put("response_ms", duration.toLong().coerceAtLeast(0))
+      return sendRequest(
+        token,
+        path,
+        sanitized,
+        idempotencyKey,
+        Collections.singletonMap("X-Learning-Replay", "1"),
+      )
+    }
+    // This prefix also covers student/assessment-attempts/... paths. These requests get the
+    // capability headers and never the replay header.
+    if (path.startsWith("student/assessment")) {
+      val requestHeaders = capabilityHeaders()
+      return when (method) {
+        HttpMethod.GET ->
+          sendRequest(
+            token,
+            path,
+            body,
+            idempotencyKey,
+            requestHeaders,
+          )
+        HttpMethod.POST ->
+          sendRequestQueued(
+            token,
+            path,
+            body,
+            idempotencyKey,
+            requestHeaders,
+          )
+        HttpMethod.SPEECH ->
+          withContext(Dispatchers.IO) {
+            val formBody = body.toString().toRequestBody(JSON)
+            // The speech branch sends no extra headers, even on assessment paths.
+            val httpRequest = buildFormRequest(token, path, formBody, idempotencyKey, emptyMap())
+            client.newCall(httpRequest).execute().use { response ->
+              handleResponse(response, path)
+            }
+          }
+      }
+    }
+
+    // The replay header goes only on GETs under learning/. The exception is a time-slices GET
+    // whose duration_source is online_candidate, which is sent without it. POSTs and speech
+    // requests get no extra header here.
+    val requestHeaders =
+      if (method == HttpMethod.GET && path.startsWith("learning/") &&
+        (!path.endsWith("/time-slices") || body.optString("duration_source") != "online_candidate")
+      ) {
+        Collections.singletonMap("X-Learning-Replay", "1")
+      } else {
+        emptyMap()
+      }
+    return when (method) {
+      HttpMethod.GET ->
+        sendRequest(token, path, body, idempotencyKey, requestHeaders)
+      HttpMethod.POST ->
+        sendRequestQueued(
+          token,
+          path,
+          body,
+          idempotencyKey,
+          requestHeaders,
+        )
+      HttpMethod.SPEECH ->
+        withContext(Dispatchers.IO) {
+          val formBody = body.toString().toRequestBody(JSON)
+          val httpRequest = buildFormRequest(token, path, formBody, idempotencyKey, emptyMap())
+          client.newCall(httpRequest).execute().use { response ->
+            handleResponse(response, path)
+          }
+        }
+    }
+  }
+
+  suspend fun sendRequest(
+    token: String,
+    path: String,
+    body: JSONObject,
+    idempotencyKey: String,
+    extraHeaders: Map<String, String>,
+  ): JSONObject =
+    withContext(Dispatchers.IO) {
+      val formBody = body.toString().toRequestBody(JSON)
+      val httpRequest =
+        buildFormRequest(
+          token,
+          path,
+          formBody,
+          idempotencyKey,
+          extraHeaders,
+        )
+      client.newCall(httpRequest).execute().use { response ->
+        handleResponse(response, path)
+      }
+    }
+
+  suspend fun sendRequestQueued(
+    token: String,
+    path: String,
+    body: JSONObject,
+    idempotencyKey: String,
+    extraHeaders: Map<String, String>,
+  ): JSONObject {
+    return withContext(Dispatchers.IO) {
+      val formBody = body.toString().toRequestBody(JSON)
+      val httpRequest =
+        buildFormRequest(
+          token,
+          path,
+          formBody,
+          idempotencyKey,
+          extraHeaders,
+        )
+      val parsed: JSONObject =
+        client.newCall(httpRequest).execute().use { response ->
+          handleResponse(response, path)
+        }
+      parsed
+    }
+  }
+
+  suspend fun resumeAssessmentAttempt(
+    token: String,
+    attemptId: String,
+    idempotencyKey: String,
+  ): AssessmentStartPayload {
+    val body = JSONObject()
+    val response =
+      sendRequest(
+        token,
+        "student/assessment-attempts/$attemptId/resume",
+        body,
+        idempotencyKey,
+        capabilityHeaders(),
+      )
+    // first_question is optional and becomes null when absent. assessment and attempt must be
+    // present.
+    val data = response.getJSONObject("data")
+    return AssessmentStartPayload(
+      assessment = parseExam(data.getJSONObject("assessment")),
+      attempt = parseAttempt(data.getJSONObject("attempt")),
+      firstQuestion = data.optJSONObject("first_question")?.let(::parseQuestion2),
+    )
+  }
+
+  /**
+   * Autosaves current position and elapsed seconds. Positions are sent 1-based.
+   */
+  suspend fun autosaveAssessmentAttempt(
+    token: String,
+    attemptId: String,
+    currentPosition: Int,
+    elapsedSeconds: Int,
+    autosaveVersion: Int,
+    idempotencyKey: String,
+  ): AssessmentAutosaveResult {
+    val body = JSONObject()
+    // Values are clamped before sending: position 0 becomes 1, elapsed -5 becomes 0, and version 0
+    // becomes 1.
+    body.put("current_position", maxOf(1, currentPosition))
+    body.put("elapsed_seconds", maxOf(0, elapsedSeconds))
+    body.put("autosave_version", maxOf(1, autosaveVersion))
+    val response =
+      sendRequestQueued(
+        token,
+        "student/assessment-attempts/$attemptId/autosave",
+        body,
+        idempotencyKey,
+        capabilityHeaders(),
+      )
+    val data = response.getJSONObject("data")
+    // Server values win, and the arguments are used only when a field is absent. The fallback is
+    // the unclamped argument, so a passed position of 0 can come back as 0. Returned elapsed and
+    // version are floored at 0, not 1.
+    return AssessmentAutosaveResult(
+      currentPosition = data.optInt("current_position", currentPosition),
+      elapsedSeconds = maxOf(0, data.optInt("elapsed_seconds", elapsedSeconds)),
+      autosaveVersion = maxOf(0, data.optInt("autosave_version", autosaveVersion)),
+    )
+  }
+
+  @Throws(JSONException::class)
+  suspend fun resumeLearningSession(
+    token: String,
+    sessionId: String,
+    idempotencyKey: String,
+    installationId: String,
+  ): LearningPayload {
+    val response =
+      sendRequest(
+        token,
+        "learning/sessions/$sessionId/resume",
+        JSONObject(),
+        idempotencyKey,
+        installationHeaders(installationId),
+      )
+    val data = response.getJSONObject("data")
+    // Building the payload runs on the Default dispatcher, off the IO thread used for the call.
+    return withContext(Dispatchers.Default) {
+      data.inlineGateLoader()
+    }
+  }
+
+  suspend fun fetchSummary(token: String): JSONObject? =
+    withContext(Dispatchers.IO) {
+      val httpRequest =
+        DefaultFormRequest(
+          appTarget("learning/sentence-practice/summary"),
+          RequestMethod.GET,
+          Options(
+            headers =
+              linkedMapOf(
+                "Accept" to "application/json",
+                "Authorization" to "Bearer $token",
+              ),
+          ),
+        )
+      client.newCall(httpRequest.toOkHttpRequest()).execute().use { response ->
+        handleResponse(response, "sentence-practice-summary")
+      }
+    }
+
+  suspend fun fetchSpeechStream(
+    token: String,
+    sessionId: String,
+    eventId: String,
+    installationId: String,
+  ): JSONObject {
+    // Ids are checked before they are placed in the URL path.
+    validateRequest(sessionId, eventId, installationId)
+    val builder =
+      buildPackageUrl(
+        "https://api.learning.example/api/v1/",
+        "learning/sentence-practice-sessions/$sessionId/speech-streams/$eventId",
+      ).newBuilder()
+    builder.addQueryParameter("client_instance_id", installationId)
+    val request =
+      Request.Builder().apply {
+        url(builder.build())
+        header("Accept", "application/json")
+        header("Authorization", "Bearer $token")
+        get()
+      }.build()
+    val data = executeWithCallback(request) { JSONObject(it) }.getJSONObject("data")
+    return data
+  }
+
+  suspend fun fetchRestrictedHistory(
+    token: String,
+    expectedOwnerId: String,
+    pages: LinkedHashMap<String, Int>,
+  ): CampusReadOnlyHistory {
+    // Section names are limited to the four known ones, and each page must be in 1..1000. An empty
+    // map sends no query string. Entries are joined in insertion order.
+    require(pages.keys.all { it in setOf("results", "points", "notifications", "settlements") })
+    require(pages.values.all { it in 1..1000 })
+    val query = pages.entries.joinToString(separator = "&") { (section, page) -> "$section=$page" }
+    val response =
+      executeRequest(
+        token,
+        "account/restricted-history${if (query.isEmpty()) "" else "?$query"}",
+        emptyMap(),
+      )
+
+    val data = response.getJSONObject("data")
+    // The response is rejected unless it is read-only campus mode for the expected owner. owner_id
+    // is compared as text, so a numeric 42 matches "42".
+    require(
+      data.getString("mode") == "campus_read_only" && data.get("owner_id")
+        .toString() == expectedOwnerId
+    )
+    // A score is shown only for a submitted or auto-submitted attempt that has submitted_at and
+    // system grading. Otherwise it is null. A negative or non-finite final score is also dropped
+    // to null, while a bad total_points throws.
+    val results = data.getObjectArray("results").map { item ->
+      val submittedResult = item.optString("status") in setOf(
+        "submitted",
+        "auto_submitted",
+      ) &&
+        !item.isNull("submitted_at") &&
+        item.optString("system_grading_status") == "SYSTEM_GRADED"
+      ReadOnlyResult(
+        attemptId = item.getString("id"),
+        title = item.getString("title"),
+        statusLabel = item.getString("status_label"),
+        score =
+          if (submittedResult && !item.isNull("final_score")) {
+            item.getDouble("final_score")
+              .takeIf { it.isFinite() && it >= 0 }
+          } else {
+            null
+          },
+        totalPoints = item.getDouble("total_points").also { require(it.isFinite() && it >= 0) },
+      )
+    }
+    // All four sections always get an entry. A missing pagination block reads as page 1 with no
+    // more pages, and a page outside 1..1000 throws.
+    val pagination =
+      listOf("results", "points", "notifications", "settlements").associateWith { section ->
+        val pagination = data.optJSONObject("pagination")
+        val page = pagination?.optJSONObject(section)
+        ReadOnlyPage(
+          requested = page?.optInt("page", 1) ?: 1,
+          hasMore = page?.optBoolean("has_more") == true,
+        ).also { require(it.requested in 1..1000) }
+      }
+    return CampusReadOnlyHistory(
+      ownerId = expectedOwnerId,
+      campusName = data.getString("campus_name"),
+      results = results,
+      points = data.getObjectArray("points").map { item ->
+        ReadOnlyPoint(
+          id = item.getString("id"),
+          delta = item.getLong("points_delta"),
+          sourceLabel = item.getString("source_label"),
+        )
+      },
+      notifications = data.getObjectArray("notifications").map { item ->
+        ReadOnlyNotice(
+          id = item.getString("id"),
+          message = item.getString("message"),
+        )
+      },
+      settlements = JSONArray(data.getObjectArray("point_settlements")).parseSettlementResults(),
+      pagination = pagination,
+    )
+  }
+
+  /** Fetches a speech stream event of a sentence practice session. */
+  suspend fun fetchSpeechStreamEvents(
+    token: String,
+    sessionId: String,
+    eventId: String,
+    installationId: String,
+  ): JSONObject {
+    validateRequest(sessionId, installationId = installationId, eventId = eventId)
+    val builder =
+      buildPackageUrl(
+        "https://api.learning.example/api/v1/",
+        "learning/sentence-practice-sessions/$sessionId/speech-stream-events/$eventId",
+      ).newBuilder()
+    builder.addQueryParameter("client_instance_id", installationId)
+    val request =
+      Request.Builder().apply {
+        url(builder.build())
+        header("Accept", "application/json")
+        header("Authorization", "Bearer $token")
+        get()
+      }.build()
+    val parsed: JSONObject = executeWithCallback(request) { JSONObject(it) }.getJSONObject("data")
+    return parsed
+  }
 }

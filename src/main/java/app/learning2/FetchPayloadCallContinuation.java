@@ -1,6 +1,6 @@
 package app.learning2;
 
-public final class FetchPayloadContinuation extends k6.c_2 {
+public final class FetchPayloadCallContinuation extends k6.c_2 {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class FetchPayloadContinuation extends k6.c_2 {
 
     public final ApiClient apiClient;
 
-    public FetchPayloadContinuation(ApiClient apiClient, k6.c_2 continuation) {
+    public FetchPayloadCallContinuation(ApiClient apiClient, k6.c_2 continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }
