@@ -24,7 +24,7 @@ import app.learning2.ChapterSortKey;
 import app.learning2.CourseCacheSession;
 import app.learning2.CourseContentValidationException;
 import app.learning2.CourseDataException;
-import app.learning2.CourseEntry;
+import app.learning2.CourseSummary;
 import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceReportDurationDelta;
@@ -445,7 +445,7 @@ public abstract class CourseUtils {
      * course start. l is the current time in epoch milliseconds; null blocks whenever a date must
      * be compared. A null expiry or start means no limit.
      */
-    public static final String accessBlockMessage(StudentUser receiver, CourseEntry courseEntry, Long l, boolean z) {
+    public static final String accessBlockMessage(StudentUser receiver, CourseSummary courseEntry, Long l, boolean z) {
         if (z) {
             return null;
         }
@@ -1676,7 +1676,7 @@ public abstract class CourseUtils {
      * IllegalArgumentException check fails, or when verified_at does not parse. Every other
      * rejection goes through throwInvalidResponse.
      */
-    public static final StudentCourseArchiveDescriptor parseArchiveState(JSONObject jSONObject, CourseEntry courseEntry) {
+    public static final StudentCourseArchiveDescriptor parseArchiveState(JSONObject jSONObject, CourseSummary courseEntry) {
         String str = courseEntry.publicationId;
         try {
             String stringField = getStringField("state", jSONObject);
@@ -2342,7 +2342,7 @@ public abstract class CourseUtils {
      */
     public static final List distinctCoursesById(List list) {
         LinkedHashMap map = new LinkedHashMap();
-        for (CourseEntry entry : (List<CourseEntry>) list) {
+        for (CourseSummary entry : (List<CourseSummary>) list) {
             map.putIfAbsent(entry.courseId, entry);
         }
         Collection collection = map.values();
@@ -2433,16 +2433,16 @@ public abstract class CourseUtils {
     public static final String courseTitle(CachedCourseManifest manifest, List list) {
         Iterator iterator = list.iterator();
         Object o;
-        CourseEntry entry;
+        CourseSummary entry;
         do {
             if (!iterator.hasNext()) {
                 o = null;
                 break;
             }
             o = iterator.next();
-            entry = (CourseEntry) o;
+            entry = (CourseSummary) o;
         } while (!Equality.areEqual(entry.courseId, manifest.courseId) || !Equality.areEqual(entry.authorizationId, manifest.authorizationId) || !Equality.areEqual(entry.publicationId, manifest.publicationId));
-        CourseEntry match = (CourseEntry) o;
+        CourseSummary match = (CourseSummary) o;
         if (match != null) {
             String title = match.displayTitle();
             if (title != null) {

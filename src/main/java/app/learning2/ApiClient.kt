@@ -1558,7 +1558,7 @@ open class ApiClient {
         requiredDocuments: List<LoginAgreementDocument>,
         responsibilityConfirmed: Boolean,
         firstLoginConfirmed: Boolean,
-    ): LoginSession {
+    ): LoginPayload {
         val body = JSONObject()
             .put("account", account)
             .put("password", password)

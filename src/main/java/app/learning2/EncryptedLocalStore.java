@@ -617,7 +617,7 @@ public final class EncryptedLocalStore {
                 String packagePublicationId = optNonBlankString("package_publication_id", item);
                 List compatiblePublicationIds = CourseDataKt.parseCompatiblePublicationIds(item);
                 String contentSha256 = optNonBlankString("content_sha256", item);
-                CourseCover cover = RecordSaver.parseCover(item.optJSONObject("cover"));
+                PrivateCourseCover cover = CoverParser.parse(item.optJSONObject("cover"));
                 // Records only whether the key is present, even when cover is not an object.
                 boolean hasCover = item.has("cover");
                 Integer contentRevision = optInteger("content_revision", item);

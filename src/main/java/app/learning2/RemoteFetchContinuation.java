@@ -167,8 +167,8 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                String avatarUrl = ApiClient.optStringOrNull("avatar_url", user);
                int avatarSeed = user.optInt("default_avatar_seed");
                String avatarUpdatedAt = ApiClient.optStringOrNull("avatar_updated_at", user);
-               ListBuilder gradeAccounts = StudentJson.parseGradeAccounts(user.optJSONArray("grade_accounts"));
-               StudentProfile profile = new StudentProfile(userId, name, phone, className, expiresAt, avatarUrl, avatarSeed,
+               ListBuilder gradeAccounts = AudioResolver.parseGradeAccounts(user.optJSONArray("grade_accounts"));
+               StudentUser profile = new StudentUser(userId, name, phone, className, expiresAt, avatarUrl, avatarSeed,
                      avatarUpdatedAt, userFlag, campusName, gradeAccounts);
                JSONArray courses = data.getJSONArray("courses");
                ListBuilder courseBuilder = CourseUtils.newListBuilder();
@@ -207,15 +207,15 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                   String coverUrl = ApiClient.optStringOrNull("cover_url", course);
                   String packageContract = ApiClient.optStringOrNull("package_contract", course);
                   String packagePublicationId = ApiClient.optStringOrNull("package_publication_id", course);
-                  List courseItems = CourseDataKt.optCourseList(course);
+                  List courseItems = CourseDataKt.parseCompatiblePublicationIds(course);
                   String contentSha256 = ApiClient.optStringOrNull("content_sha256", course);
-                  CourseCover cover = CoverParser.parse(course.optJSONObject("cover"));
+                  PrivateCourseCover cover = CoverParser.parse(course.optJSONObject("cover"));
                   // Records that the key is present even when cover is not an object and parses to
                   // nothing.
                   boolean hasCover = course.has("cover");
                   Integer contentRevision = ApiClient.optIntOrNull("content_revision", course);
                   Integer publishedVersion = ApiClient.optIntOrNull("published_version", course);
-                  AuthorizedCourse authorizedCourse = new AuthorizedCourse(authorizationId, courseId, title, catalogName,
+                  CourseSummary authorizedCourse = new CourseSummary(authorizationId, courseId, title, catalogName,
                         versionLabel, publisher, grade, semester, publicationYear, chapterCount, wordCount, validFrom,
                         validUntil, manifestUrl, coverUrl, lessonCount, packageContract, packagePublicationId,
                         contentSha256, cover, hasCover, contentRevision, publishedVersion, displayTitle, courseItems,
@@ -224,8 +224,8 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                   // course built so far.
                   if (entry.has("download_archive")) {
                      JSONObject archive = entry.getJSONObject("download_archive");
-                     authorizedCourse = AuthorizedCourse.withDownloadArchive(authorizedCourse,
-                           CourseUtils.parseDownloadArchive(archive, authorizedCourse));
+                     authorizedCourse = CourseSummary.withArchive(authorizedCourse,
+                           CourseUtils.parseArchiveState(archive, authorizedCourse));
                   }
 
                   courseBuilder.add(authorizedCourse);
@@ -343,10 +343,10 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                      capabilities = EmptyList.INSTANCE;
                   }
 
-                  unavailable.add(new UnavailableCourse(authorizationId, courseId, reason, capabilities));
+                  unavailable.add(new UnavailableCourseSummary(authorizationId, courseId, reason, capabilities));
                }
 
-               return new StudentBootstrap(profile, authorizationHash, courseList, unavailable, eligibility);
+               return new BootstrapPayload(profile, authorizationHash, courseList, unavailable, eligibility);
             }
             case 2: {
                CourseDataKt.throwIfFailure(result);

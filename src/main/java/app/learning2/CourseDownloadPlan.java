@@ -6,7 +6,7 @@ import u6.j_2;
  * This is a snapshot of one course download's size, asset count and network flags. toString labels
  * it "CourseDownloadPlan", so logs show that name rather than the class name.
  */
-public final class CancellableBlock {
+public final class CourseDownloadPlan {
 
     public final CourseSummary course;
     public final long estimatedBytes;
@@ -14,7 +14,7 @@ public final class CancellableBlock {
     public final boolean meteredNetwork;
     public final boolean update;
 
-    public CancellableBlock(CourseSummary course, long estimatedBytes, int assetCount,
+    public CourseDownloadPlan(CourseSummary course, long estimatedBytes, int assetCount,
                             boolean meteredNetwork, boolean update) {
         this.course = course;
         this.estimatedBytes = estimatedBytes;
@@ -45,10 +45,10 @@ public final class CancellableBlock {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CancellableBlock)) {
+        if (!(obj instanceof CourseDownloadPlan)) {
             return false;
         }
-        CancellableBlock cancellableBlock = (CancellableBlock) obj;
+        CourseDownloadPlan cancellableBlock = (CourseDownloadPlan) obj;
         return j_2.a(this.course, cancellableBlock.course)
                 && this.estimatedBytes == cancellableBlock.estimatedBytes
                 && this.assetCount == cancellableBlock.assetCount

@@ -7,7 +7,7 @@ import u6.j_2;
  * One assessment question with its timing and saved-recording state. toString labels it
  * "AssessmentQuestion".
  */
-public final class CardResult {
+public final class AssessmentQuestion {
 
     public final String attemptId;
     public final String questionId;
@@ -33,7 +33,7 @@ public final class CardResult {
      * group and both savedRecording fields may be null; the other references are dereferenced in
      * hashCode.
      */
-    public CardResult(String attemptId, String questionId, int position, int total, String questionType,
+    public AssessmentQuestion(String attemptId, String questionId, int position, int total, String questionType,
                       String prompt, List options, String answerMode, AssessmentInstructionGate instructionGate,
                       JobKey jobKey, int seconds, int warningAtSeconds, String timerMode, Integer timerTotalSeconds,
                       FailedStatus failedStatus, String savedRecordingAnswerId, String savedRecordingReviewStatus, int pauseRemainingSeconds) {
@@ -62,8 +62,8 @@ public final class CardResult {
      * constructor order exactly; several adjacent ints and Strings could be swapped without a
      * compile error.
      */
-    public static CardResult withInstructionGate(CardResult assessmentQuestion, AssessmentInstructionGate response) {
-        return new CardResult(assessmentQuestion.attemptId, assessmentQuestion.questionId, assessmentQuestion.position,
+    public static AssessmentQuestion withInstructionGate(AssessmentQuestion assessmentQuestion, AssessmentInstructionGate response) {
+        return new AssessmentQuestion(assessmentQuestion.attemptId, assessmentQuestion.questionId, assessmentQuestion.position,
                 assessmentQuestion.total, assessmentQuestion.questionType, assessmentQuestion.prompt,
                 assessmentQuestion.options, assessmentQuestion.answerMode, response,
                 assessmentQuestion.audio, assessmentQuestion.seconds, assessmentQuestion.warningAtSeconds,
@@ -146,8 +146,8 @@ public final class CardResult {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof CardResult) {
-                CardResult assessmentQuestion = (CardResult) obj;
+            if (obj instanceof AssessmentQuestion) {
+                AssessmentQuestion assessmentQuestion = (AssessmentQuestion) obj;
                 return this.attemptId.equals(assessmentQuestion.attemptId)
                         && this.questionId.equals(assessmentQuestion.questionId)
                         && this.position == assessmentQuestion.position

@@ -1,0 +1,4 @@
+package app.learning2
+
+// The course-sync jobs name the course they sync CourseEntry.
+typealias CourseEntry = CourseSummary
