@@ -52,11 +52,11 @@ public final class AttemptTransition implements Callback2 {
             if (attempt != null) {
                core.verifyAndBind(attempt, this.frameSha256, this.bankSha256);
                result = core.advance(attempt, this.clock);
-               if (result.stop == SessionState.RUNNING) {
+               if (result.stop == RoundState.RUNNING) {
                   // Mask 6143 keeps every field but stop, so only the state changes to
                   // USER_FINISHED. Only a still-running attempt is finished; one already stopped
                   // is returned as advanced.
-                  result = BroadAttempt.copy(result, null, null, null, null, null, SessionState.USER_FINISHED, 6143);
+                  result = BroadAttempt.copy(result, null, null, null, null, null, RoundState.USER_FINISHED, 6143);
                   String pendingSlotId = result.pendingSlotId;
                   if (pendingSlotId != null) {
                      // The open slot is closed under the id "close-" plus its slot id, e.g.
@@ -85,7 +85,7 @@ public final class AttemptTransition implements Callback2 {
                BroadDeck deck = (BroadDeck) core.deck;
                // A new slot is picked only while the attempt is running with nothing pending.
                // Otherwise the advanced attempt is returned as it is.
-               if (advanced.stop == SessionState.RUNNING && advanced.pendingSlotId == null) {
+               if (advanced.stop == RoundState.RUNNING && advanced.pendingSlotId == null) {
                   PrecisionEstimate estimate = PrecisionModel.estimate(deck, advanced);
                   LinkedHashMap slotsByGroup = deck.slotsByGroup;
                   BroadSource source = deck.source;
@@ -94,7 +94,7 @@ public final class AttemptTransition implements Callback2 {
                      // Stops once the interval spans at most 1000, e.g. 4200 to 5100 spans 900.
                      // This is skipped when the estimate has stopped or has no ability.
                      if (interval != null && interval.last - interval.first <= 1000) {
-                        return BroadAttempt.copy(advanced, null, null, null, null, null, SessionState.PRECISION_TARGET, 6143);
+                        return BroadAttempt.copy(advanced, null, null, null, null, null, RoundState.PRECISION_TARGET, 6143);
                      }
                   }
 
@@ -120,7 +120,7 @@ public final class AttemptTransition implements Callback2 {
                   }
                   // Every slot of every group is answered.
                   if (openGroups.isEmpty()) {
-                     return BroadAttempt.copy(advanced, null, null, null, null, null, SessionState.BANK_EXHAUSTED, 6143);
+                     return BroadAttempt.copy(advanced, null, null, null, null, null, RoundState.BANK_EXHAUSTED, 6143);
                   }
 
                   // Number of answered slots per group.

@@ -20,7 +20,7 @@ public final class BroadAttempt {
    public final String administrationPolicyVersion;
 
    // Each set bit of mask keeps the attempt's own value in place of the matching argument.
-   public static BroadAttempt copy(BroadAttempt attempt, VocabularySession clockSession, String pendingSlotId, Map optionOrders, ArrayList orderedSlotIds, ArrayList answerEvents, SessionState stop, int mask) {
+   public static BroadAttempt copy(BroadAttempt attempt, VocabularySession clockSession, String pendingSlotId, Map optionOrders, ArrayList orderedSlotIds, ArrayList answerEvents, RoundState stop, int mask) {
       // Owner, hashes, versions and knownPriorExposure always come from attempt; no mask bit
       // replaces them.
       String ownerId = attempt.ownerId;
@@ -59,7 +59,7 @@ public final class BroadAttempt {
       Map optionOrders,
       List orderedSlotIds,
       List answerEvents,
-      SessionState stop,
+      RoundState stop,
       boolean knownPriorExposure
    ) {
       this.ownerId = ownerId;
@@ -81,14 +81,14 @@ public final class BroadAttempt {
    public final Map optionOrders;
    public final List orderedSlotIds;
    public final List answerEvents;
-   public final SessionState stop;
+   public final RoundState stop;
    public final boolean knownPriorExposure;
 
    public final String getClockSessionId() {
       return this.clockSession.attemptId;
    }
 
-   public final SessionState getStop() {
+   public final RoundState getStop() {
       return this.stop;
    }
 

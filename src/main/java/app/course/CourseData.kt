@@ -1,0 +1,212 @@
+package app.course
+
+import app.learning2.CachedArchiveAsset
+import app.learning2.CachedArchiveReceipt
+import app.learning2.CachedChapter
+import app.learning2.CachedCourseManifest
+import app.learning2.CachedWord
+import app.learning2.CourseContentValidationException
+import app.learning2.CourseSummary
+import app.learning2.ExtractedStudentArchive
+import app.learning2.MemoryCounts
+import app.learning2.StudentCourseArchiveDescriptor
+import java.io.IOException
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Coroutine frames pass the raw result of a resumed call; a failure in it is rethrown here.
+fun throwIfFailure(value: Any?) {
+    Result.success(value).exceptionOrNull()?.let { throw it }
+}
+
+fun throwOnFailure(value: Any?) = throwIfFailure(value)
+
+// The raw failed result a frame resumes with.
+fun wrapError(error: Throwable): Any =
+    Class.forName("kotlin.ResultKt").getMethod("createFailure", Throwable::class.java).invoke(null, error)!!
+
+fun toHexString(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+
+fun toHex(bytes: ByteArray): String = toHexString(bytes)
+
+fun sha256Hex(text: String): String = toHexString(MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)))
+
+// Errors that no caller may swallow: the VM's own, a broken class path, an interrupt and a cancellation.
+fun rethrowFatal(error: Throwable) {
+    if (error is VirtualMachineError || error is LinkageError || error is InterruptedException || error is CancellationException) {
+        throw error
+    }
+    @Suppress("DEPRECATION")
+    if (error is ThreadDeath) throw error
+}
+
+fun reportFailure(error: Throwable) {
+    rethrowFatal(error)
+    Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(Thread.currentThread(), error)
+}
+
+// A preferences key from a kind and its parts: the parts go into a JSON array, so their boundaries
+// stay unambiguous, and only the hash of it is stored.
+fun hashCacheKey(kind: String, first: String?, second: String?, third: String?): String =
+    "$kind:" + sha256Hex(JSONArray(listOf(kind, first, second, third).map { it ?: JSONObject.NULL }).toString())
+
+fun closeResource(resource: AutoCloseable?, cause: Throwable?) {
+    when {
+        resource == null -> {}
+        cause == null -> resource.close()
+        else -> try {
+            resource.close()
+        } catch (closeError: Throwable) {
+            cause.addSuppressed(closeError)
+        }
+    }
+}
+
+// compatible_learning_publication_ids: trimmed, non-blank, each once; a missing list is empty.
+fun parseCompatiblePublicationIds(json: JSONObject): List<String> {
+    val array = json.optJSONArray("compatible_learning_publication_ids") ?: return emptyList()
+    return (0 until array.length()).map { array.optString(it).trim() }.filter { it.isNotEmpty() }.distinct()
+}
+
+// The publication a manifest was installed from.
+fun buildCacheKey(manifest: CachedCourseManifest): String = manifest.packagePublicationId ?: manifest.contentVersionId
+
+fun courseIdOf(manifest: CachedCourseManifest): String = manifest.courseId
+
+// Where a manifest's files live: an archive install by its artifact and archive hash, any other by
+// its manifest hash.
+fun buildSourceKey(manifest: CachedCourseManifest): String {
+    val receipt = manifest.archiveReceipt
+    return if (receipt != null) {
+        "archive-v1:${receipt.descriptor.artifactId}:${receipt.descriptor.sha256}"
+    } else {
+        "manifest-v1:${manifest.manifestHash}"
+    }
+}
+
+fun installationKey(manifest: CachedCourseManifest): String? = manifest.archiveReceipt?.installationId
+
+// Equal JSON values: objects by their keys, arrays in order, numbers by value.
+fun jsonDeepEquals(first: Any?, second: Any?): Boolean {
+    val a = if (first == null) JSONObject.NULL else first
+    val b = if (second == null) JSONObject.NULL else second
+    return when {
+        a is JSONObject && b is JSONObject ->
+            a.keys().asSequence().toSet() == b.keys().asSequence().toSet() &&
+                a.keys().asSequence().all { jsonDeepEquals(a.opt(it), b.opt(it)) }
+        a is JSONArray && b is JSONArray ->
+            a.length() == b.length() && (0 until a.length()).all { jsonDeepEquals(a.opt(it), b.opt(it)) }
+        a is Number && b is Number -> a.toDouble() == b.toDouble()
+        else -> a == b
+    }
+}
+
+// A copy holding only the named keys (space-separated) that the object has.
+fun pickKeys(names: String, json: JSONObject): JSONObject {
+    val picked = JSONObject()
+    for (name in names.split(' ').filter { it.isNotEmpty() }) {
+        if (json.has(name)) picked.put(name, json.get(name))
+    }
+    return picked
+}
+
+fun mapJsonArray(array: JSONArray, transform: (Any?) -> Any?): JSONArray {
+    val mapped = JSONArray()
+    for (index in 0 until array.length()) mapped.put(transform(array.get(index)))
+    return mapped
+}
+
+// A multipart header value: quotes, and line breaks and quotes inside escaped.
+fun appendEscapedString(builder: StringBuilder, value: String) {
+    builder.append('"')
+    for (ch in value) {
+        when (ch) {
+            '\n' -> builder.append("%0A")
+            '\r' -> builder.append("%0D")
+            '"' -> builder.append("%22")
+            else -> builder.append(ch)
+        }
+    }
+    builder.append('"')
+}
+
+// A course's content document, as the archive's content.json and a stored manifest hold it:
+// course_id, title, publication_id, content_revision, published_version, content_schema and
+// chapters, each with id, title, position, the optional unit and lesson titles and positions, and
+// words (id, lexeme, ipa_uk, ipa_us, part_of_speech, definition_zh, image_url, image_sha256,
+// image_byte_size, audio: accent to URL).
+fun courseFromContent(
+    authorizationId: String,
+    manifestHash: String,
+    content: JSONObject,
+    receipt: CachedArchiveReceipt?,
+): CachedCourseManifest {
+    val chaptersJson = content.getJSONArray("chapters")
+    val chapters = ArrayList<CachedChapter>(chaptersJson.length())
+    for (index in 0 until chaptersJson.length()) {
+        val chapter = chaptersJson.getJSONObject(index)
+        val wordsJson = chapter.optJSONArray("words") ?: JSONArray()
+        val words = ArrayList<CachedWord>(wordsJson.length())
+        for (wordIndex in 0 until wordsJson.length()) {
+            val word = wordsJson.getJSONObject(wordIndex)
+            val audioJson = word.optJSONObject("audio") ?: JSONObject()
+            val audio = LinkedHashMap<String, String>()
+            for (accent in audioJson.keys()) audio[accent] = audioJson.getString(accent)
+            words.add(
+                CachedWord(
+                    word.getString("id"), false, word.getString("lexeme"), word.optString("ipa_uk"), word.optString("ipa_us"),
+                    word.optString("part_of_speech"), word.optString("definition_zh"), emptyList<Any>(), emptyList<Any>(),
+                    word.optString("image_url").ifBlank { null },
+                    if (word.has("image_byte_size")) word.getLong("image_byte_size") else null,
+                    word.optString("image_sha256").ifBlank { null },
+                    audio, word.optString("preferred_accent", "us"), audio.keys.toList(), word.optInt("playback_repetitions", 1),
+                    "unseen", 0, null, emptyList<Any>(), null, null, emptyList<Any>(), null,
+                    content.optString("publication_id").ifBlank { null }, word.optString("source_word_id").ifBlank { null }, null, null,
+                    emptyList<Any>(), null, null, emptyList<Any>(), word.optString("content_sha256").ifBlank { null },
+                ),
+            )
+        }
+        val position = chapter.getInt("position")
+        val title = chapter.getString("title")
+        chapters.add(
+            CachedChapter(
+                chapter.getString("id"), title, position, 0, false, false, false, words, MemoryCounts(),
+                chapter.optString("unit_title", title), chapter.optInt("unit_position", position),
+                chapter.optString("lesson_title", "第1课时"), chapter.optInt("lesson_position", 1),
+                content.optString("learning_structure") == "LESSONS_ONLY_V1", 0,
+            ),
+        )
+    }
+    return CachedCourseManifest(
+        authorizationId, content.getString("course_id"), content.getString("title"), manifestHash, chapters,
+        content.optString("cover_url").ifBlank { null }, content.getString("publication_id"),
+        content.optInt("content_revision", 1), content.optInt("published_version", 1), content.optInt("content_schema", 8),
+        content.optString("package_contract", "PACKAGE_CONTRACT_V2"), content.getString("publication_id"),
+        content.optString("content_sha256").ifBlank { null }, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, receipt, null,
+        content.optString("learning_structure") == "LESSONS_ONLY_V1", null,
+    )
+}
+
+// The course of a verified archive: its content.json, bound to the authorization it was
+// downloaded for. The receipt lists the media by URL with the hash the archive verified.
+fun buildCourseFromSnapshot(
+    extracted: ExtractedStudentArchive,
+    descriptor: StudentCourseArchiveDescriptor,
+    account: CourseSummary,
+    publication: JSONObject?,
+): CachedCourseManifest {
+    val content = extracted.content
+    if (content.getString("course_id") != descriptor.courseId || content.getString("publication_id") != descriptor.publicationId) {
+        throw CourseContentValidationException(null)
+    }
+    val assets = ArrayList<CachedArchiveAsset>()
+    val entries = extracted.header.getJSONArray("assets")
+    for (index in 0 until entries.length()) {
+        val asset = entries.getJSONObject(index)
+        assets.add(CachedArchiveAsset(asset.getLong("byte_size"), asset.getString("url"), asset.getString("sha256"), asset.getString("mime_type")))
+    }
+    val manifestHash = publication?.optString("manifest_hash")?.ifBlank { null } ?: descriptor.studentContentSha256
+    return courseFromContent(account.authorizationId, manifestHash, content, CachedArchiveReceipt(descriptor, assets, null))
+}

@@ -1,0 +1,124 @@
+package app.learning3;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.course.CourseDataKt;
+import app.learning2.CachedArchiveAsset;
+import app.learning2.CachedArchiveReceipt;
+import app.learning2.CachedCourseManifest;
+import app.learning2.RecordResult;
+import app.learning2.StudentCourseArchiveDescriptor;
+
+/** Small readers of the report and contact payloads. */
+public final class ProtocolUtil {
+    private ProtocolUtil() {
+    }
+
+    /** A missing or null field reads as 0; a negative or non-integral one throws. */
+    public static long getNonNegativeLong(String key, JSONObject json) throws JSONException {
+        if (!json.has(key) || json.isNull(key)) {
+            return 0L;
+        }
+        Object value = json.get(key);
+        if (!(value instanceof Number) || ((Number) value).doubleValue() != ((Number) value).longValue()) {
+            throw new JSONException(key + " is not a whole number");
+        }
+        long result = ((Number) value).longValue();
+        if (result < 0L) {
+            throw new JSONException(key + " must not be negative");
+        }
+        return result;
+    }
+
+    /** Sums one field over the objects; an overflow throws ArithmeticException. */
+    public static long sumLongField(String key, List<JSONObject> items) throws JSONException {
+        long sum = 0L;
+        for (JSONObject item : items) {
+            sum = Math.addExact(sum, getNonNegativeLong(key, item));
+        }
+        return sum;
+    }
+
+    public static ArrayList<JSONObject> toObjectList(JSONArray array) throws JSONException {
+        ArrayList<JSONObject> list = new ArrayList<>(array.length());
+        for (int index = 0; index < array.length(); index++) {
+            list.add(array.getJSONObject(index));
+        }
+        return list;
+    }
+
+    /** Trimmed, non-blank strings in array order, each once. */
+    public static Set<String> parseStringSet(JSONArray array) throws JSONException {
+        LinkedHashSet<String> set = new LinkedHashSet<>();
+        for (int index = 0; index < array.length(); index++) {
+            String value = array.getString(index).trim();
+            if (!value.isEmpty()) {
+                set.add(value);
+            }
+        }
+        return set;
+    }
+
+    public static double roundToOneDecimal(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return 0.0;
+        }
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** part of whole in percent, one decimal; 0 when whole is 0. */
+    public static double percentOf(long part, long whole) {
+        return whole <= 0L ? 0.0 : roundToOneDecimal(part * 100.0 / whole);
+    }
+
+    /** name and campus are required; the other fields may be null or absent. */
+    public static RecordResult parseContact(JSONObject data) throws JSONException {
+        String name = data.getString("name").trim();
+        String campus = data.getString("campus").trim();
+        if (name.isEmpty() || campus.isEmpty()) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return new RecordResult(name, optText("phone", data), optText("wechat", data), campus, optText("avatar_url", data), optText("biography", data));
+    }
+
+    private static String optText(String key, JSONObject json) {
+        if (json.isNull(key)) {
+            return null;
+        }
+        String value = json.optString(key).trim();
+        return value.isEmpty() ? null : value;
+    }
+
+    /**
+     * A stored manifest payload back as the course: the content document with the authorization,
+     * manifest hash and, for an archive install, the archive receipt that saveManifest added.
+     */
+    public static CachedCourseManifest parseManifest(String accountId, JSONObject json) throws JSONException {
+        CachedArchiveReceipt receipt = null;
+        JSONObject receiptJson = json.optJSONObject("archive_receipt");
+        if (receiptJson != null) {
+            JSONObject d = receiptJson.getJSONObject("descriptor");
+            StudentCourseArchiveDescriptor descriptor = new StudentCourseArchiveDescriptor(d.getString("state"), d.getString("course_id"),
+                    d.getString("publication_id"), d.getInt("content_schema"), d.getInt("content_revision"), d.getInt("published_version"),
+                    d.isNull("source_content_sha256") ? null : d.getString("source_content_sha256"), d.optString("artifact_id", null),
+                    d.optString("student_content_sha256", null), d.optString("sha256", null), d.has("byte_size") ? d.getLong("byte_size") : null,
+                    d.has("expanded_bytes") ? d.getLong("expanded_bytes") : null, d.has("entry_count") ? d.getInt("entry_count") : null,
+                    d.optString("verified_at", null), d.optString("url", null), d.optString("code", null), null);
+            ArrayList<CachedArchiveAsset> assets = new ArrayList<>();
+            for (JSONObject asset : toObjectList(receiptJson.getJSONArray("assets"))) {
+                assets.add(new CachedArchiveAsset(asset.getLong("byte_size"), asset.getString("url"), asset.getString("sha256"), asset.getString("mime_type")));
+            }
+            receipt = new CachedArchiveReceipt(descriptor, assets, receiptJson.optString("installation_id", null));
+        }
+        return CourseDataKt.courseFromContent(json.getString("authorization_id"), json.getString("manifest_hash"), json, receipt);
+    }
+}

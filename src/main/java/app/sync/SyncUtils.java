@@ -1,0 +1,211 @@
+package app.sync;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.AtomicMoveNotSupportedException;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import app.course.CourseDataKt;
+import app.learning2.CachedArchiveAsset;
+import app.learning2.CachedArchiveReceipt;
+import app.learning2.CachedCourseManifest;
+import app.learning2.ExtractedStudentArchive;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** File, cursor and ordering helpers of the course cache and the sync. */
+public final class SyncUtils {
+    private static final Pattern SHA256_HEX = Pattern.compile("[a-f0-9]{64}");
+
+    private SyncUtils() {
+    }
+
+    /** Closes after a block: a close failure is added to the block's own failure rather than hiding it. */
+    public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        closeWithSuppressed(closeable, cause);
+    }
+
+    /** Nulls sort first. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return compareNullable(a, b);
+    }
+
+    public static Comparator compareBy(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+
+    /** One decimal, as the toString of sizes and radii prints it. */
+    public static String formatFloat(float value) {
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    /** The manifest's hash when it is 64 lowercase hex characters, else null. */
+    public static String validManifestHash(CachedCourseManifest manifest) {
+        String hash = manifest == null ? null : manifest.manifestHash;
+        return hash != null && SHA256_HEX.matcher(hash).matches() ? hash : null;
+    }
+
+    /** Identifies one installed manifest: authorization, publication and manifest hash. */
+    public static String manifestKey(CachedCourseManifest manifest) {
+        return manifest.authorizationId + ":" + CourseDataKt.buildCacheKey(manifest) + ":" + manifest.manifestHash;
+    }
+
+    /**
+     * A regular file (no link anywhere on its path) whose size and SHA-256 match where they are
+     * given; null skips that check.
+     */
+    public static boolean verifyCachedFile(File file, Long byteSize, String sha256) {
+        try {
+            assertNoSymlinkPath(file);
+            if (!Files.isRegularFile(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {
+                return false;
+            }
+            if (byteSize != null && file.length() != byteSize) {
+                return false;
+            }
+            return sha256 == null || sha256.equals(sha256Hex(file));
+        } catch (IOException | NoSuchAlgorithmException | SecurityException e) {
+            return false;
+        }
+    }
+
+    /** Deletes a directory tree without following links; a missing directory is fine. */
+    public static void deleteOwnedDirectory(File directory) throws IOException {
+        if (directory == null || !Files.exists(directory.toPath(), LinkOption.NOFOLLOW_LINKS)) {
+            return;
+        }
+        assertNoSymlinkPath(directory);
+        deleteTree(directory);
+    }
+
+    private static void deleteTree(File file) throws IOException {
+        if (Files.isDirectory(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteTree(child);
+                }
+            }
+        }
+        Files.deleteIfExists(file.toPath());
+    }
+
+    /** Throws when the file or any directory above it is a symbolic link. */
+    public static void assertNoSymlinkPath(File file) throws IOException {
+        for (File current = file.getAbsoluteFile(); current != null; current = current.getParentFile()) {
+            if (Files.isSymbolicLink(current.toPath())) {
+                throw new IOException("Linked course cache");
+            }
+        }
+    }
+
+    /**
+     * Moves the extracted media into a fresh directory as sha256.bin files and puts that directory in
+     * the place of target, so the target holds either the old or the whole new set.
+     */
+    public static void swapCacheDirectory(ExtractedStudentArchive extracted, CachedArchiveReceipt receipt, File staging, File target, Function0 checkpoint)
+            throws IOException {
+        assertNoSymlinkPath(staging);
+        assertNoSymlinkPath(target);
+        File parent = target.getAbsoluteFile().getParentFile();
+        Files.createDirectories(parent.toPath());
+        File next = new File(parent, target.getName() + ".swap-" + UUID.randomUUID());
+        File old = new File(parent, target.getName() + ".old-" + UUID.randomUUID());
+        try {
+            Files.createDirectory(next.toPath());
+            Map<String, File> placed = new HashMap<>();
+            for (CachedArchiveAsset asset : (List<CachedArchiveAsset>) receipt.assets) {
+                checkpoint.invoke();
+                File source = (File) extracted.assets.get(asset.url);
+                if (source == null) {
+                    throw new IOException("Archive asset missing: " + asset.url);
+                }
+                File destination = new File(next, asset.sha256 + ".bin");
+                if (placed.containsKey(asset.sha256)) {
+                    continue;
+                }
+                Files.copy(source.toPath(), destination.toPath());
+                placed.put(asset.sha256, destination);
+            }
+            checkpoint.invoke();
+            boolean hadTarget = Files.exists(target.toPath(), LinkOption.NOFOLLOW_LINKS);
+            if (hadTarget) {
+                move(target, old);
+            }
+            move(next, target);
+            if (hadTarget) {
+                deleteTree(old);
+            }
+        } finally {
+            deleteTree(next);
+        }
+    }
+
+    private static void move(File from, File to) throws IOException {
+        try {
+            Files.move(from.toPath(), to.toPath(), StandardCopyOption.ATOMIC_MOVE);
+        } catch (AtomicMoveNotSupportedException e) {
+            Files.move(from.toPath(), to.toPath());
+        }
+    }
+
+    private static String sha256Hex(File file) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        try (InputStream input = new FileInputStream(file)) {
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = input.read(buffer)) > 0) {
+                digest.update(buffer, 0, read);
+            }
+        }
+        return CourseDataKt.toHexString(digest.digest());
+    }
+}
