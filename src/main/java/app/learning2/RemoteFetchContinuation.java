@@ -21,16 +21,16 @@ import app.paint.ConstrainedOnceSequence;
 import app.paint.Sequence;
 import app.paint.SequencesKt;
 import c7.StringsKt;
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import f6.CollectionsKt;
 import f6.EmptyList;
 import g6.ListBuilder;
-import i6.Continuation;
-import k6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n7.HttpUrl;
 import n7.Request;
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 import u6.Intrinsics;
 
 /**

@@ -2,14 +2,14 @@ package app.practice;
 
 import app.learning2.LocalTestResult;
 import a2.Strings;
-import e6.Unit;
+import kotlin.Unit;
 import app.tasks.CoroutineScope;
-import i6.Continuation;
-import k6.SuspendLambda;
+import i6.c_2;
+import k6.i_2;
 import org.json.JSONArray;
 import s0.MutableState;
-import t6.Function1;
-import t6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds and reports one vocabulary test result once the test has started and every section has
  * been answered.
  */
-public final class VocabProgressReporter extends SuspendLambda implements Function2 {
+public final class VocabProgressReporter extends i_2 implements Function2 {
    public final List $sections;
    public final Function1 $onReport;
    public final MutableState $testStarted;
@@ -29,7 +29,7 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
    public final s0.b1_2 $nowMs;
    public final MutableState $sessionAttemptsJson;
 
-   public VocabProgressReporter(List var1, Function1 var2, MutableState var3, MutableState var4, MutableState var5, MutableState var6, MutableState var7, s0.b1_2 var8, s0.b1_2 var9, MutableState var10, Continuation var11) {
+   public VocabProgressReporter(List var1, Function1 var2, MutableState var3, MutableState var4, MutableState var5, MutableState var6, MutableState var7, s0.b1_2 var8, s0.b1_2 var9, MutableState var10, c_2 var11) {
       super(2, var11);
       this.$sections = var1;
       this.$onReport = var2;
@@ -48,14 +48,14 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
       CoroutineScope scope = (CoroutineScope)var1;
       // Every invocation works on a fresh copy bound to the given continuation, and that copy runs
       // to completion at once.
-      VocabProgressReporter next = (VocabProgressReporter)this.o((Continuation)var2, scope);
-      Unit unit = Unit.a;
+      VocabProgressReporter next = (VocabProgressReporter)this.o((c_2)var2, scope);
+      Unit unit = Unit.INSTANCE;
       next.r(unit);
       return unit;
    }
 
    @Override
-   public final Continuation o(Continuation var2, Object var1) {
+   public final c_2 o(c_2 var2, Object var1) {
       s0.b1_2 nowMs = this.$nowMs;
       MutableState sessionAttemptsJson = this.$sessionAttemptsJson;
       return new VocabProgressReporter(this.$sections, this.$onReport, this.$testStarted, this.$reported, this.$index, this.$wordbookName, this.$wordbookSize, this.$startedAt, nowMs, sessionAttemptsJson, var2);
@@ -95,12 +95,12 @@ public final class VocabProgressReporter extends SuspendLambda implements Functi
                   // unchecked.
                   List var12 = AttemptJsonSupport.parseAnswers(new JSONArray((String)this.$sessionAttemptsJson.getValue()));
                   LocalTestResult var14 = new LocalTestResult(var4, "\u8bfe\u7a0b\u7efc\u5408\u8bcd\u6c47\u91cf\u6d4b\u8bd5", "\u5168\u90e8\u5df2\u4e0b\u8f7d\u8bfe\u7a0b", null, null, null, "vocabulary_size", "\u8bcd\u6c47\u91cf", var5, var6, var13, var8, var12, 12344);
-                  this.$onReport.g(var14);
+                  this.$onReport.invoke(var14);
                }
             }
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }
