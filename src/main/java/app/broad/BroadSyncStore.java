@@ -141,12 +141,12 @@ public final class BroadSyncStore {
         androidx.lifecycle.t0_2.o("Failed requirement.");
     }
 
-    public final boolean isFresh(final Observation observation) {
+    public final boolean isFresh(final ClockReading observation) {
         observation.getClass();
         return (boolean)this.runLocked(new StoreTask(this, observation, 2));
     }
 
-    public final void markObserved(final Observation observation) {
+    public final void markObserved(final ClockReading observation) {
         observation.getClass();
         this.runLocked(new StoreTask(this, observation, 1));
     }
@@ -348,7 +348,7 @@ public final class BroadSyncStore {
      * Returns true while the stored deadline is still ahead: measured by elapsed time on the same
      * boot, otherwise by wall clock. A missing file gives false.
      */
-    public final boolean isExpired(final Path path, final Observation observation) {
+    public final boolean isExpired(final Path path, final ClockReading observation) {
         if (!exists(path)) {
             return false;
         }
@@ -477,7 +477,7 @@ public final class BroadSyncStore {
     }
 
     // Extends the stored wall-clock and elapsed deadlines by n, saturating at Long.MAX_VALUE and never moving them back.
-    public final void writeHistory(final Path path, final Observation observation, final long n) {
+    public final void writeHistory(final Path path, final ClockReading observation, final long n) {
         // Negative extensions are rejected. With n = 0 the deadlines become now or the later
         // stored value.
         final boolean b = n >= 0L;

@@ -16,10 +16,17 @@ public final class ClockReading {
 
    public final String bootIdentity;
 
+   // The names the sync store's freshness checks read the same values by.
+   public final String bootId;
+
+   public final long nowMillis;
+
    public ClockReading(long wallMillis, long elapsedMillis, String bootIdentity) {
       this.wallMillis = wallMillis;
       this.elapsedMillis = elapsedMillis;
       this.bootIdentity = bootIdentity;
+      this.bootId = bootIdentity;
+      this.nowMillis = wallMillis;
       boolean invalid;
       // Zero passes for both times; a blank identity such as spaces fails like a negative time.
       if (wallMillis >= 0L && elapsedMillis >= 0L && !StringUtils.isBlank(bootIdentity)) {

@@ -128,7 +128,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase, FontProvider, Collecti
         if (g1.runLocked(
                 StoreTask(
                     g1,
-                    i() as Observation,
+                    i() as ClockReading,
                     0
                 )
             ) as Boolean
@@ -139,7 +139,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase, FontProvider, Collecti
         // A 429 reply stores a delay measured from the observation's current time. Only a 200
         // stores a result, and any other status returns null.
         if (response.status == 429) {
-            val observation = i() as Observation
+            val observation = i() as ClockReading
             val h = parseRetryAfter(observation.nowMillis, response.retryAfter)
             g1.runLocked(CacheCheckAction(h, g1, observation, 4))
         }

@@ -8,10 +8,10 @@ import java.nio.file.Path;
  */
 public final class StoreTask implements t6.a_2 {
    public final BroadSyncStore store;
-   public final Observation request;
+   public final ClockReading request;
    public final int kind;
 
-   public StoreTask(BroadSyncStore store, Observation request, int kind) {
+   public StoreTask(BroadSyncStore store, ClockReading request, int kind) {
       this.kind = kind;
       this.store = store;
       this.request = request;

@@ -6,17 +6,17 @@ import u6.h_2;
 import u6.i_2;
 
 /**
- * Zero-argument function that runs CourseCacheManager.downloadArchive$checkpoint with the captured
+ * Zero-argument function that runs CourseCache.checkNotCancelled with the captured
  * block, manager, course id and summary.
  */
 public final class ArchiveCheckpointTask extends h_2 implements a_2 {
     public final int kind;
     public final a_2 $block;
-    public final CourseCacheManager $cacheManager;
+    public final CourseCache $cacheManager;
     public final String $courseId;
     public final CourseSummary $summary;
 
-    public ArchiveCheckpointTask(a_2 block, CourseCacheManager cacheManager, String courseId, CourseSummary summary, int kind) {
+    public ArchiveCheckpointTask(a_2 block, CourseCache cacheManager, String courseId, CourseSummary summary, int kind) {
         super(0, i_2.class, "checkpoint", "downloadArchive$checkpoint(Lkotlin/jvm/functions/Function0;Lcom/feihai/manfen/data/CourseCacheManager;Ljava/lang/String;Lcom/feihai/manfen/data/CourseSummary;)V", 0);
         this.kind = kind;
         this.$block = block;
@@ -32,15 +32,15 @@ public final class ArchiveCheckpointTask extends h_2 implements a_2 {
         // result.
         switch (this.kind) {
             case 0:
-                CourseCacheManager.downloadArchive$checkpoint(this.$block, this.$cacheManager, this.$courseId, this.$summary);
+                this.$cacheManager.checkNotCancelled(this.$block, this.$courseId, this.$summary);
                 unit = l_2.a;
                 return unit;
             case 1:
-                CourseCacheManager.downloadArchive$checkpoint(this.$block, this.$cacheManager, this.$courseId, this.$summary);
+                this.$cacheManager.checkNotCancelled(this.$block, this.$courseId, this.$summary);
                 unit = l_2.a;
                 return unit;
             default:
-                CourseCacheManager.downloadArchive$checkpoint(this.$block, this.$cacheManager, this.$courseId, this.$summary);
+                this.$cacheManager.checkNotCancelled(this.$block, this.$courseId, this.$summary);
                 unit = l_2.a;
                 return unit;
         }

@@ -14,14 +14,14 @@ import u6.i_2;
  * l_2.a.
  */
 public final class RequireGenerationTask extends h_2 implements a_2 {
-    public final CourseCacheManager $cacheManager;
+    public final CourseCache $cacheManager;
     public final String $courseId;
     public final ReportLoadFunction $this_requireCurrentGeneration;
     public final CourseSummary $this_with;
     public final g_2 $this_withPublicationLease;
     public final f_2 $value;
 
-    public RequireGenerationTask(g_2 coroutineContext, ReportLoadFunction generationCheck, f_2 pair, CourseCacheManager courseCacheManager, String courseId, CourseSummary courseSummary) {
+    public RequireGenerationTask(g_2 coroutineContext, ReportLoadFunction generationCheck, f_2 pair, CourseCache courseCacheManager, String courseId, CourseSummary courseSummary) {
         super(0, i_2.class, "requireCurrentGeneration", "invokeSuspend$requireCurrentGeneration(Lkotlin/coroutines/CoroutineContext;Lkotlin/jvm/functions/Function0;Lkotlin/Pair;Lcom/feihai/manfen/data/CourseCacheManager;Ljava/lang/String;Lcom/feihai/manfen/data/CourseSummary;)V", 0);
         this.$this_withPublicationLease = coroutineContext;
         this.$this_requireCurrentGeneration = generationCheck;

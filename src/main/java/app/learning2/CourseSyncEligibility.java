@@ -1,0 +1,46 @@
+package app.learning2;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * The bootstrap's statement of which course authorizations the student holds now and which were
+ * cancelled, bound to the student and the authorization hash it was issued for.
+ */
+public final class CourseSyncEligibility {
+    public final String studentId;
+    public final String authorizationHash;
+    public final Set currentAuthorizationIds;
+    public final Set cancelledAuthorizationIds;
+
+    public CourseSyncEligibility(String studentId, String authorizationHash, Set currentAuthorizationIds, Set cancelledAuthorizationIds) {
+        this.studentId = studentId;
+        this.authorizationHash = authorizationHash;
+        this.currentAuthorizationIds = currentAuthorizationIds;
+        this.cancelledAuthorizationIds = cancelledAuthorizationIds;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CourseSyncEligibility)) {
+            return false;
+        }
+        CourseSyncEligibility o = (CourseSyncEligibility) obj;
+        return Objects.equals(studentId, o.studentId) && Objects.equals(authorizationHash, o.authorizationHash)
+                && Objects.equals(currentAuthorizationIds, o.currentAuthorizationIds) && Objects.equals(cancelledAuthorizationIds, o.cancelledAuthorizationIds);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(studentId, authorizationHash, currentAuthorizationIds, cancelledAuthorizationIds);
+    }
+
+    @Override
+    public String toString() {
+        return "CourseSyncEligibility(studentId=" + studentId + ", authorizationHash=" + authorizationHash + ", currentAuthorizationIds="
+                + currentAuthorizationIds + ", cancelledAuthorizationIds=" + cancelledAuthorizationIds + ")";
+    }
+}
