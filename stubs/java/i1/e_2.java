@@ -3,7 +3,7 @@ package i1;
 
 import android.view.Gravity;
 
-public final class e_2 {
+public class e_2 {
     public final float a;
 
     public e_2(float bias) {

@@ -3,7 +3,7 @@ package i1;
 
 import android.view.Gravity;
 
-public final class f_2 {
+public class f_2 {
     public final float a;
 
     public f_2(float bias) {

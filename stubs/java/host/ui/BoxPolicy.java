@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-public final class BoxPolicy implements f2.s0_2, ViewPolicy {
+public final class BoxPolicy extends AnyPolicy {
     final int gravity;
 
     public BoxPolicy(i1.c_2 alignment) {

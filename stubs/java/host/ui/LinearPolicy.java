@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class LinearPolicy implements f2.s0_2, ViewPolicy {
+public abstract class LinearPolicy extends AnyPolicy {
     final boolean vertical;
     final int gravity;
     final float spacing;

@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import modifier.Modifier2;
+import ui.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import functions.Callback;

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.exam.ComposableLambda;
 import kotlin.Unit;
-import modifier.Modifier2;
+import ui.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import functions.Callback;

@@ -23,7 +23,7 @@ import app.runtime.ComposerUtils;
 
 import app.home.HomeModifier;
 
-import app.ui.Modifier2;
+import ui.Modifier2;
 
 import app.layout.ContentScope;
 

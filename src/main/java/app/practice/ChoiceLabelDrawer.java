@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.course2.CourseUtils;
 import functions.TriFunction;
 import app.layout.ExamViewModel;
-import app.layout.Sizing;
+import layout.Sizing;
 import app.runtime.Composer;
 import app.ui.Modifiers;
 import app.widgets.TextLabel;

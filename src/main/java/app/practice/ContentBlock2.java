@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.screen.ScreenLambda;
 import app.state.MutableLongState;
 import app.state.MutableState;
-import app.ui.layout.BoxLayouts;
+import layout.BoxLayouts;
 import app.ui.layout.PaddingHolder;
 import app.ui.lazy.LazyListScope;
 import app.ui2.ItemKeyLambda;

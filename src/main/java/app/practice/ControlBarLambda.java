@@ -3,7 +3,7 @@ package app.practice;
 import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
-import app.modifier.Modifier2;
+import ui.Modifier2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 

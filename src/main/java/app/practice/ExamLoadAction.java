@@ -8,7 +8,7 @@ import app.learning2.LearningAnswerFeedback;
 import app.learning2.LearningQuestion;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.ui.Modifier2;
+import ui.Modifier2;
 
 /**
  * Holds every argument for one QuestionContent call and replays them whenever it is invoked with a

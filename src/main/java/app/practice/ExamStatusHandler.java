@@ -2,7 +2,7 @@ package app.practice;
 
 import app.compose.ComposerUtils;
 import functions.Callback;
-import app.ui.Modifier2;
+import ui.Modifier2;
 
 /**
  * kind is fixed by the constructor used: 0 for the exam section, 1 for a labeled text row. first

@@ -10,11 +10,11 @@ import e6.Pair;
 import kotlin.Unit;
 import app.state.Composer;
 import app.state.ComposerEmpty;
-import app.ui.layout.Arrangements;
-import app.ui.layout.CardPadding;
+import layout.Arrangements;
+import layout.CardPadding;
 import app.ui.layout.LayoutScope;
-import app.ui.layout.ScreenColors;
-import app.ui.layout.SizeModifiers;
+import app.layout.ScreenColors;
+import layout.SizeModifiers;
 import app.ui.layout.SpacingArrangement;
 import app.ui.unit.Dp;
 

@@ -40,7 +40,7 @@ import layout.ConsentScreen;
 import layout.Dimens;
 import layout.RowLayouts;
 import layout.SizeModifiers;
-import measure.BoxAlignment;
+import layout.BoxAlignment;
 import node.ComposeNodeDefaults;
 import node.ComposerRunners;
 import node.LayoutNode;

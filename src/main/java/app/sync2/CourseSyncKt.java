@@ -145,7 +145,7 @@ import layout.ContentLambda;
 
 import modifier.Materializer;
 import modifier.ModifierNode;
-import modifier.UiModifier;
+import ui.UiModifier;
 
 import net.CipherSpec;
 import net.HandshakeInfo;

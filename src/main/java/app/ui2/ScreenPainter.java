@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.Map;
 
 import functions.Callback2;
-import app.modifier.Modifier2;
+import ui.Modifier2;
 import app.runtime.ComposerUtils;
 import app.text.ComponentRef;
 import app.text.ProgressIndicatorState;

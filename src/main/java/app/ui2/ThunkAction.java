@@ -12,7 +12,7 @@ import app.items.ItemProvider;
 import app.learning2.LocalTestResult;
 import app.lesson.sync.CursorHolder;
 import app.lesson.sync.LocalTtsSettings;
-import app.modifier.Modifier2;
+import ui.Modifier2;
 import app.modifier.Placement;
 import app.paint.PaintStyle;
 import app.practice.AssessmentHelper;

@@ -43,7 +43,7 @@ import app.course.CourseDataKt;
 import app.draw.PaintModifiers;
 
 import app.modifier.ColorToken;
-import app.modifier.UiModifier;
+import ui.UiModifier;
 
 import app.scale.ContentScales;
 

@@ -21,14 +21,14 @@ import errors.Branches;
 
 import flow.Evidence;
 
-import foundation.Arrangements;
-import foundation.BoxLayoutHelper;
-import foundation.BoxLayouts;
-import foundation.CardPadding;
-import foundation.ColumnMeasurePolicy;
-import foundation.Dimens;
-import foundation.SizeModifiers;
-import foundation.VerticalArrangement;
+import layout.Arrangements;
+import layout.BoxLayoutHelper;
+import layout.BoxLayouts;
+import layout.CardPadding;
+import layout.ColumnMeasurePolicy;
+import layout.Dimens;
+import layout.SizeModifiers;
+import layout.VerticalArrangement;
 
 import functions.Callback;
 import functions.Callback2;
