@@ -46,7 +46,7 @@ import app.gesture.GestureAction;
 import app.gesture.MeasureScope;
 
 import app.graphics.ColorFactory;
-import app.graphics.ColorUtils;
+import graphics.ColorUtils;
 import app.graphics.Painter;
 import app.graphics.PathBuilder;
 import app.graphics.PathNode;

@@ -16,7 +16,7 @@ import app.exam.ComposableLambda;
 import app.exam.ComposeUiNode;
 import functions.Callback;
 import functions.TriFunction;
-import app.graphics.Colors;
+import graphics.Colors;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.ColumnMeasurePolicy;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.exam.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Colors;
+import graphics.Colors;
 import app.graphics.Palette;
 import layout.BoxLayouts;
 import layout.Dimens;
