@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's Color companion and Color.copy under an invented name (the member names of every dialect).
+// Stand-in for Compose UI's Color (boxed, as p1.s_2), its companion and Color.copy under an invented name (the member
+// names of every dialect).
 package graphics;
 
-public final class Colors {
+public final class Colors extends p1.s_2 {
     public static final long unspecified = p1.s_2.g;
     public static final long DEFAULT_VALUE = unspecified;
     public static final long baseColor = p1.s_2.b;
@@ -9,7 +10,11 @@ public final class Colors {
     public static final long defaultColor = p1.s_2.c;
     public static final long buttonColor = p1.s_2.c;
 
-    private Colors() {
+    public final long value;
+
+    public Colors(long color) {
+        super(color);
+        value = color;
     }
 
     /** Color(argb) */

@@ -2,7 +2,7 @@
 // upper half of the long, as Compose packs them.
 package p1;
 
-public final class s_2 {
+public class s_2 {
     /** Black */
     public static final long b = y_2.d(0xFF000000L);
     /** White */
