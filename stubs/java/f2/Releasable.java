@@ -1,5 +1,6 @@
-// TODO stand-in
+// Stand-in for Compose UI's snapshot observer handle (dispose) under an invented name in the layout package.
 package f2;
 
-public class Releasable {
+public interface Releasable {
+    void release();
 }

@@ -1,5 +1,5 @@
-// TODO stand-in
+// Stand-in for Compose UI's ObserverModifierNode under its renamed name.
 package h2;
 
-public class e2_2 {
+public interface e2_2 {
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 import kotlin.Unit;
 import functions.Callback;
-import app.geometry.Duration2;
+import o1.Duration2;
 import app.layout.LayoutNode;
 
 /**

@@ -39,7 +39,7 @@ import app.flow.MutableFlow;
 
 import functions.Callback2;
 
-import app.geometry.Duration2;
+import o1.Duration2;
 import app.geometry.PackedSize;
 
 import app.gesture.GestureAction;
