@@ -39,14 +39,14 @@ import app.flow.MutableFlow;
 
 import functions.Callback2;
 
-import app.geometry.Duration2;
+import o1.Duration2;
 import app.geometry.PackedSize;
 
 import app.gesture.GestureAction;
 import app.gesture.MeasureScope;
 
 import app.graphics.ColorFactory;
-import app.graphics.ColorUtils;
+import graphics.ColorUtils;
 import app.graphics.Painter;
 import app.graphics.PathBuilder;
 import app.graphics.PathNode;
