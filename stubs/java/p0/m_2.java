@@ -63,7 +63,7 @@ public final class m_2 {
         boolean on = (mask & 4) != 0 || enabled;
         j0_2 sc = M3.scheme(composer);
         n_2 c = colors != null && (mask & 16) == 0 ? colors : new n_2(0L, sc.a, 0L, alpha(sc.q, 0.38f));
-        q.v_2 b = border != null && (mask & 32) == 0 ? border : new q.v_2(1, sc.A);
+        q.v_2 b = border != null && (mask & 64) == 0 ? border : new q.v_2(1, sc.A);
         button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, b, 24, content, composer);
     }
 
@@ -174,8 +174,8 @@ public final class m_2 {
         }));
         M3.node(composer, new OverlayPolicy(false, onDismiss), null, () ->
                 M3.node(composer, new M3.TopColumn(), box, () -> {
-                    if (title != null) M3.withContentColor(M3.pick(titleColor, sc.q), title, null, composer);
-                    if (text != null) M3.withContentColor(M3.pick(textColor, sc.s), text, null, composer);
+                    if (title != null) M3.withContentColor((mask & 1024) != 0 ? sc.q : titleColor, title, null, composer);
+                    if (text != null) M3.withContentColor((mask & 2048) != 0 ? sc.s : textColor, text, null, composer);
                     M3.node(composer, new host.ui.LinearPolicy(false, android.view.Gravity.END, android.view.Gravity.CENTER_VERTICAL, 8) {
                     }, Element.then(null, new Element("dialog-buttons", l -> l.fill(true, false))), () -> {
                         if (dismissButton != null) M3.content(dismissButton, composer);
