@@ -120,7 +120,7 @@ public final class m_2 {
 
     /** the scheme's default navigation item colours */
     public static k1_2 n(j0_2 scheme) {
-        return new k1_2(scheme.d, scheme.q, scheme.h, scheme.s, scheme.s, alpha(scheme.q, 0.38f), alpha(scheme.q, 0.38f));
+        return new k1_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, alpha(scheme.q, 0.38f), alpha(scheme.q, 0.38f));
     }
 
     /** MaterialTheme.colorScheme */
