@@ -27,6 +27,7 @@ public final class e2_2 {
             l.borderWidth = 1;
             Integer bc = Element.argb(sc.A);
             l.borderColor = bc != null ? bc : 0;
+            l.minWidth = l.px(280);
             l.box();
             l.pad(4, 4, 4, 4);
         }));

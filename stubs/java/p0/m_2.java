@@ -174,13 +174,21 @@ public final class m_2 {
         }));
         M3.node(composer, new OverlayPolicy(false, onDismiss), null, () ->
                 M3.node(composer, new M3.TopColumn(), box, () -> {
-                    if (title != null) M3.withContentColor((mask & 1024) != 0 ? sc.q : titleColor, title, null, composer);
-                    if (text != null) M3.withContentColor((mask & 2048) != 0 ? sc.s : textColor, text, null, composer);
+                    v3_2 type = (v3_2) composer.l(w3.a);
+                    if (title != null) styled(type.f, (mask & 1024) != 0 ? sc.q : titleColor, title, composer);
+                    if (text != null) styled(type.k, (mask & 2048) != 0 ? sc.s : textColor, text, composer);
                     M3.node(composer, new host.ui.LinearPolicy(false, android.view.Gravity.END, android.view.Gravity.CENTER_VERTICAL, 8) {
                     }, Element.then(null, new Element("dialog-buttons", l -> l.fill(true, false))), () -> {
                         if (dismissButton != null) M3.content(dismissButton, composer);
                         if (confirmButton != null) M3.content(confirmButton, composer);
                     });
                 }));
+    }
+
+    static void styled(s2.p0_2 style, long color, Object content, s0.e0_2 composer) {
+        r3_2.a(style, (t6.p_2) (c, f) -> {
+            M3.withContentColor(color, content, null, M3.wrap(c));
+            return e6.l_2.a;
+        }, composer, 0);
     }
 }
