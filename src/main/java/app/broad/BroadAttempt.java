@@ -2,7 +2,7 @@ package app.broad;
 
 import util.Equality;
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -47,7 +47,7 @@ public final class BroadHistoryRecord {
     public final int hashCode() {
         // Fields are folded in the same order equals checks them, with a multiplier of 31 at each
         // step, so equal records hash alike.
-        return Boolean.hashCode(this.localMatch) + (this.stop.hashCode() + app.text.Strings.combineHashInt(this.observed, AppUtils.combineHashLong(AppUtils.combineHashLong(this.receipt.hashCode() * 31, 31, this.startedMillis), 31, this.consumedMillis), 31)) * 31;
+        return Boolean.hashCode(this.localMatch) + (this.stop.hashCode() + a2.Strings.combineHashInt(this.observed, AppUtils.combineHashLong(AppUtils.combineHashLong(this.receipt.hashCode() * 31, 31, this.startedMillis), 31, this.consumedMillis), 31)) * 31;
     }
 
     @Override

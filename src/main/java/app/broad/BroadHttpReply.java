@@ -60,6 +60,6 @@ public final class BroadHttpReply {
         sb.append(", body=");
         sb.append(arrays);
         sb.append(", retryAfter=");
-        return app.text.Strings.appendAndClose(sb, this.retryAfter, ")");
+        return a2.Strings.appendAndClose(sb, this.retryAfter, ")");
     }
 }

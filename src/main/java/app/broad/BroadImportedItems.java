@@ -44,6 +44,6 @@ public final class BroadImportedItems {
         sb.append(", slots=");
         sb.append(this.slots);
         sb.append(", rawDocumentSha256=");
-        return app.text.Strings.appendAndClose(sb, this.rawDocumentSha256, ")");
+        return a2.Strings.appendAndClose(sb, this.rawDocumentSha256, ")");
     }
 }

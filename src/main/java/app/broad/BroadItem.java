@@ -2,7 +2,7 @@ package app.broad;
 
 import app.collections.CollectionUtils;
 import app.course2.CourseUtils;
-import app.format.Strings;
+import a2.Strings;
 import util.Equality;
 import app.practice.AppUtils;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.format.Strings;
+import a2.Strings;
 import app.practice.AppUtils;
 
 /**

@@ -22,7 +22,7 @@ import sockets.SocketAdapterFactory
 import storage.FallbackMap
 import storage.RunnerImpl
 import storage.SocketWrapper
-import text.Strings
+import a2.Strings
 import typefaces.FontStyles
 import java.io.EOFException
 import java.time.ZonedDateTime

@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.format.Strings;
+import a2.Strings;
 import functions.Callback2;
 import app.json.JsonFormat;
 import app.json.JsonNode;

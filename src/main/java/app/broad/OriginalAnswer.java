@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.format.Strings;
+import a2.Strings;
 
 /**
  * Value class for one answer. Equality and hashing cover all eight fields, so the same eventId

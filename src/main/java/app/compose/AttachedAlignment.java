@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.util.Strings;
+import a2.Strings;
 import i1.b_2;
 import i1.e_2;
 import u6.j_2;

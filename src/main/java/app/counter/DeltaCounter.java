@@ -25,6 +25,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return text.Strings.finish(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return a2.Strings.finish(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 }

@@ -156,7 +156,7 @@ import slots.SlotWriter;
 
 import state.ContentState;
 
-import strings.Strings;
+import a2.Strings;
 
 import text.StringUtils;
 

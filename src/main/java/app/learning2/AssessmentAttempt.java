@@ -2,7 +2,7 @@ package app.learning2;
 
 import java.util.List;
 
-import app.common.Strings;
+import a2.Strings;
 import app.practice.AppUtils;
 
 /**

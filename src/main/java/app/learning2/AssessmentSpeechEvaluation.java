@@ -1,7 +1,7 @@
 package app.learning2;
 
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 
 public final class AssessmentSpeechEvaluation {
 

@@ -1,7 +1,7 @@
 package app.learning2;
 
 import u6.Intrinsics;
-import util.Strings;
+import a2.Strings;
 
 /**
  * A chapter of an assignment. progress may be null and then hashes as 0, while title and label

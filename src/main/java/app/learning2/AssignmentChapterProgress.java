@@ -1,7 +1,7 @@
 package app.learning2;
 
 import app.practice.AppUtils;
-import helpers.Strings;
+import a2.Strings;
 import util.Equality;
 
 /**

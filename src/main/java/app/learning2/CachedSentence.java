@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.common.Strings;
+import a2.Strings;
 
 /**
  * Holds a sentence with its audio and repeat count. sourceContentSha256 is stored without the

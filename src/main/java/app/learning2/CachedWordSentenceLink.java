@@ -1,6 +1,6 @@
 package app.learning2;
 
-import helpers.Strings;
+import a2.Strings;
 
 /**
  * Immutable link between a cached word and one sentence. Equality and hash cover all nine fields,

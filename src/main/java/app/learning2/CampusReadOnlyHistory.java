@@ -1,6 +1,6 @@
 package app.learning2;
 
-import common.Strings;
+import a2.Strings;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

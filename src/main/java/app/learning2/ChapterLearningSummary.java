@@ -1,6 +1,6 @@
 package app.learning2;
 
-import common.Strings;
+import a2.Strings;
 import app.practice.AppUtils;
 import util.Equality;
 

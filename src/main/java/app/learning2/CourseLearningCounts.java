@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.text.Strings;
+import a2.Strings;
 
 /**
  * Pair of counts. No relation between learned and authorized is enforced here, and both fields

@@ -1,7 +1,7 @@
 package app.learning2;
 
 import app.practice.AppUtils;
-import util.Strings;
+import a2.Strings;
 
 /**
  * One day's learning figures. Every field takes part in equality and hashing, and the reference

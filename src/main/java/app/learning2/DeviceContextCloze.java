@@ -1,7 +1,7 @@
 package app.learning2;
 
 import formatting.ToStringFormatter;
-import helpers.Strings;
+import a2.Strings;
 
 /**
  * Value type. prompt and instruction must be non-null for equals and hashCode. The hash folds

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import common.Strings;
+import a2.Strings;
 import java.util.List;
 import java.util.Map;
 import app.practice.AppUtils;

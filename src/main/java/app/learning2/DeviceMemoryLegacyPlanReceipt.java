@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.text.Strings;
+import a2.Strings;
 
 /**
  * Value type compared on all four fields. equals and hashCode dereference planId, clientInstanceId

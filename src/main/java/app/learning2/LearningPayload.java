@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 import f6.r_2;
 import u6.j_2;
 

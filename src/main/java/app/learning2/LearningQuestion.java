@@ -3,7 +3,7 @@ package app.learning2;
 import java.util.List;
 
 import app.practice.AppUtils;
-import util.Strings;
+import a2.Strings;
 
 /**
  * Immutable description of one question in a learning round. equals and hashCode cover every

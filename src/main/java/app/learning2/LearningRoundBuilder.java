@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import androidx.lifecycle.t0_2;
 import app.compose.RecordingQuery;
 import app.course2.CourseUtils;
-import helpers.Strings;
+import a2.Strings;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.format.ToStringFormatter;
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 
 public final class LocalJournalStatistics {
 

@@ -3,7 +3,7 @@ package app.learning2;
 import org.json.JSONObject;
 
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 
 public final class LocalLearningAcknowledgement {
 

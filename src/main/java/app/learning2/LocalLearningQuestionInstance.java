@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.practice.AppUtils;
-import util.Strings;
+import a2.Strings;
 
 /**
  * Value type for one question instance in a local learning session. Equality and hashing cover all

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import util.Strings;
+import a2.Strings;
 
 /**
  * An event rejected locally, with its hash and reason. All three fields must be non-null because

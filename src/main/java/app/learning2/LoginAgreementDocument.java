@@ -3,7 +3,7 @@ package app.learning2;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.common.Strings;
+import a2.Strings;
 import app.practice.AppUtils;
 
 /**

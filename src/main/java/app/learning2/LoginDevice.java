@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.common.Strings;
+import a2.Strings;
 import app.practice.AppUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import util.Strings;
+import a2.Strings;
 
 /**
  * Records which manifest was activated and when. All four fields take part in equality and hashing

@@ -23,7 +23,7 @@ import collections.Collections2;
 import collections.MapCapacity;
 import util.Equality;
 import text.StringUtils;
-import util.Strings;
+import a2.Strings;
 
 /** 生成日/周/14天/30天报告，并与上一个同长度周期对比。 */
 public final class ProgressReport {

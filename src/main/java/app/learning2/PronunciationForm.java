@@ -1,7 +1,7 @@
 package app.learning2;
 
 import u6.Intrinsics;
-import util.Strings;
+import a2.Strings;
 
 /**
  * A written form with optional UK and US IPA transcriptions. form must be non-null, but either

@@ -2,7 +2,7 @@ package app.learning2;
 
 import java.util.Map;
 
-import app.text.Strings;
+import a2.Strings;
 import u6.j_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.text.Strings;
+import a2.Strings;
 
 /**
  * A value paired with a cursor. Draws are equal only when both match, so the same value at a

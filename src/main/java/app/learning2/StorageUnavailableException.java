@@ -9,7 +9,7 @@ import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.NotDirectoryException;
 
-import app.text.Strings;
+import a2.Strings;
 
 public final class StorageUnavailableException extends IOException {
     public final DownloadFailureReason reason;

@@ -2,7 +2,7 @@ package app.learning2;
 
 import app.practice.AppUtils;
 import u6.Intrinsics;
-import util.Strings;
+import a2.Strings;
 
 /**
  * Identifies a published student archive by course, publication, revision, hashes and sizes. All

@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.common.Strings;
+import a2.Strings;
 
 /**
  * Holds one day's new-word and review targets with their completed counts. The constructor checks

@@ -3,7 +3,7 @@ package app.learning2;
 import java.util.List;
 
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 
 public final class StudentUser {
 

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.PronunciationAudio;
-import app.text.Strings;
+import a2.Strings;
 
 public final class AccentSource {
     public final String accent;

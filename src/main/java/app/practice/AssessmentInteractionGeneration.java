@@ -1,6 +1,6 @@
 package app.practice;
 
-import util.Strings;
+import a2.Strings;
 
 /**
  * Value type. Equality and hash cover all nine fields.

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.util.Strings;
+import a2.Strings;
 
 /**
  * Counts of assignments in four states.

@@ -1,7 +1,7 @@
 package app.practice;
 
 import util.Equality;
-import format.Strings;
+import a2.Strings;
 
 /**
  * Value type for a bundled cover thumbnail and its source. courseId, publicationId, asset and

@@ -31,7 +31,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.MutableState;
-import strings.Strings;
+import a2.Strings;
 import text.TextColorToken;
 import ui.Alignments;
 import ui.BiasAlignment;

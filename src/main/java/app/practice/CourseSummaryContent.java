@@ -2,7 +2,7 @@ package app.practice;
 
 import java.util.ArrayList;
 import java.util.List;
-import text.Strings;
+import a2.Strings;
 
 /**
  * Id 0 draws the outer card and passes the same lists to an id 1 instance, which draws the inner

@@ -2,7 +2,7 @@ package app.practice;
 
 import util.Equality;
 import app.learning2.CachedCourseManifest;
-import app.util.Strings;
+import a2.Strings;
 
 public final class DeviceRoundMedia {
     public final CachedCourseManifest source;

@@ -1,6 +1,6 @@
 package app.practice;
 
-import util.Strings;
+import a2.Strings;
 
 public final class FallbackCourseCoverDescriptor {
     public final String subject;

@@ -2,7 +2,7 @@ package app.practice;
 
 import java.util.Objects;
 import util.Equality;
-import util.Strings;
+import a2.Strings;
 
 /**
  * Equality and hashing cover all six fields. A field added to one of equals, hashCode or toString

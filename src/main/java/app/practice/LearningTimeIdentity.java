@@ -8,7 +8,7 @@ import app.collection.CollectionUtils;
 import util.Equality;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
-import app.text.Strings;
+import a2.Strings;
 
 /**
  * Equality and hash cover the eight input fields; digest is derived from them and left out.

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.Strings;
+import a2.Strings;
 
 /**
  * Value holder for one report display state. hashCode reads ownerId, today, local and cached

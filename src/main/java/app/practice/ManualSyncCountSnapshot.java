@@ -1,6 +1,6 @@
 package app.practice;
 
-import format.Strings;
+import a2.Strings;
 
 /**
  * The short constructor sets every count except initialOrdinaryPending to -1.

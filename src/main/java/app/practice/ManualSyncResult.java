@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.util.Strings;
+import a2.Strings;
 
 /**
  * Immutable counts from a manual sync. equals compares all seven fields in declaration order, and

@@ -3,7 +3,7 @@ package app.practice;
 import java.util.List;
 import app.lesson.MultiTask;
 import app.lesson.RetryPolicy;
-import text.Strings;
+import a2.Strings;
 
 /**
  * A handle registered with a PageCache. Every method that reads or changes shared state holds

@@ -34,7 +34,7 @@ import app.semantics.NotificationBuilder;
 import app.semantics.NotificationChannel;
 import app.semantics.NotificationHelper;
 import app.text.StringChecks;
-import app.util.Strings;
+import a2.Strings;
 
 /**
  * The variant picks the behaviour, and each case casts its argument to a different type. Calling a

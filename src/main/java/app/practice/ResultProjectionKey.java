@@ -1,6 +1,6 @@
 package app.practice;
 
-import util.Strings;
+import a2.Strings;
 
 /**
  * Value key. Two keys are equal only when all five fields match.

@@ -4,7 +4,7 @@ import app.lambda.ActionLambda;
 import app.learning2.AssessmentAttempt;
 import app.learning2.AssessmentEligibility;
 import app.learning2.StudentAssessment;
-import app.util.Strings;
+import a2.Strings;
 import java.util.Locale;
 
 /**

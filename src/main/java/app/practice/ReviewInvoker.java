@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.text.Strings;
+import a2.Strings;
 
 /**
  * The constructor fixes kind: 0 for a callback, 1 for a timer, 2 for an item provider. number is

@@ -1,7 +1,7 @@
 package app.practice;
 
 import java.util.Set;
-import util.Strings;
+import a2.Strings;
 
 /**
  * Value type. Equality and hash cover all five fields, and publicationId may be null.

@@ -6,7 +6,7 @@ import app.exam.ExamActionTask;
 import app.lesson.MultiTask;
 import app.lesson.RetryPolicy;
 import app.paint.TaskLambda;
-import app.text.Strings;
+import a2.Strings;
 import app.ui2.Backoff;
 import app.ui2.ContinuationStateMachine;
 

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.LocalJournalStatistics;
-import app.util.Strings;
+import a2.Strings;
 import d3.k_2;
 import kotlin.Unit;
 import f6.v_2;

@@ -23,7 +23,7 @@ import collections.CollectionUtils;
 import collections.MapCapacity;
 import kotlin.Unit;
 import font.TextColorToken;
-import format.Strings;
+import a2.Strings;
 import functions.Callback;
 import functions.Callback2;
 import functions.TriFunction;

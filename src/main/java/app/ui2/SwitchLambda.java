@@ -140,7 +140,7 @@ import state.MutableState;
 import state.State;
 import state.StateRef;
 
-import strings.Strings;
+import a2.Strings;
 
 import text.StringUtils;
 

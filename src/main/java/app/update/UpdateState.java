@@ -1,7 +1,7 @@
 package app.update;
 
 import app.practice.AppUtils;
-import app.text.Strings;
+import a2.Strings;
 
 public final class UpdateState {
     public final String archiveSignerSha256;

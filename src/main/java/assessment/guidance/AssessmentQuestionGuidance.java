@@ -2,7 +2,7 @@ package assessment.guidance;
 
 import androidx.lifecycle.t0_2;
 
-import text.Strings;
+import a2.Strings;
 
 import app.practice.AppUtils;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.util.SparseIntArray;
 
 import bootstrap.BootstrapResult;
-import text.Strings;
+import a2.Strings;
 
 /**
  * Reads and writes length-prefixed sections: each header is an int length (counted from the header
