@@ -87,6 +87,16 @@ public final class Strings {
         return (hash + value) * multiplier;
     }
 
+    public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void append(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);

@@ -2,7 +2,7 @@ package app.broad;
 
 import androidx.lifecycle.t0_2;
 import app.practice.AppUtils;
-import app.strings.StringUtils;
+import text.StringUtils;
 import kotlin.KotlinNothingValueException;
 
 /**

@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 public final class FrequencyBand {
     public final String bandId;

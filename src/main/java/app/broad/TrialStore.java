@@ -43,7 +43,7 @@ import app.practice.TrialRecoveryTask;
 import app.study.LockHolder;
 import app.study.StudyCore;
 import app.sync.SyncUtils;
-import app.text.TextUtils;
+import text.StringUtils;
 import app.ui.support.ComposeHelpers;
 
 public final class TrialStore {
@@ -444,7 +444,7 @@ public final class TrialStore {
         TrialClock trialClock = (TrialClock) this.bootIdentitySource.get();
         if (trialClock.epochMillis >= 0L && trialClock.elapsedMillis >= 0L) {
             String bootIdentity = trialClock.bootIdentity;
-            if (bootIdentity == null || TextUtils.isBlank(bootIdentity)) {
+            if (bootIdentity == null || StringUtils.isBlank(bootIdentity)) {
                 bootIdentity = null;
             }
             if (bootIdentity != null) {

@@ -76,7 +76,7 @@ import e6.Pair;
 import kotlin.Unit;
 
 import app.text.Charsets;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.course2.CourseUtils;
 

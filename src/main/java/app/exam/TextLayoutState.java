@@ -11,7 +11,7 @@ import app.broad.FrequencyBand;
 import functions.Callback;
 import functions.Callback2;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import collections.CollectionUtils;
 import collections.Collections2;
@@ -58,7 +58,7 @@ import sorting.IndexedComparator;
 import state.Evidence;
 
 import strings.Charsets;
-import strings.StringUtils;
+import text.StringUtils;
 
 import style.IndentSpec;
 import style.LineHeightSpec;
@@ -914,7 +914,7 @@ public final class TextLayoutState implements CompletedExceptionally {
                     // A placeholder touching a paragraph must lie entirely inside it. Its offsets
                     // are stored relative to the paragraph start.
                     if (start > placeholderStart || placeholderEnd > end) {
-                        Checks.fail("placeholder can not overlap with paragraph.");
+                        Preconditions.fail("placeholder can not overlap with paragraph.");
                     }
                     Object item = placeholder.item;
                     paragraphPlaceholders.add(new StyledRange(placeholderStart - start, placeholderEnd - start, item));

@@ -13,7 +13,7 @@ import n7.x_2
 import n7.y_2
 import org.json.JSONException
 import org.json.JSONObject
-import q1.ErrorReporter
+import errors.ErrorReporter
 
 class ApiClient {
     val jsonMediaType = MediaType.get("application/json")

@@ -4,7 +4,7 @@ import androidx.lifecycle.Requirements;
 import app.learning3.ProtocolUtil;
 import app.practice.TaggedWrapper;
 import app.tasks.Deferred2;
-import c7.StringUtils;
+import text.StringUtils;
 import java.util.concurrent.TimeUnit;
 import k6.i_2;
 import n7.ApiRequest;

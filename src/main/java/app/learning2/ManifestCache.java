@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import reporting.ErrorReporter;
 import text.Charsets;
-import text.LongParser;
+import text.StringUtils;
 import text.StringUtils;
 
 public final class ManifestCache {
@@ -56,7 +56,7 @@ public final class ManifestCache {
                 Iterator keys = authorizationKey.iterator();
                 while (keys.hasNext()) {
                     Object key = keys.next();
-                    if (LongParser.startsWith((String) key, "@manifest-v2:", false)) {
+                    if (StringUtils.startsWith((String) key, "@manifest-v2:", false)) {
                         arrayList.add(key);
                     }
                 }
@@ -84,7 +84,7 @@ public final class ManifestCache {
                     name.getClass();
                     // Candidates must carry this pair's prefix and match the full three-hash
                     // pattern. Temp files and other scopes' files are never selected.
-                    if (LongParser.startsWith(name, filePrefix, false)) {
+                    if (StringUtils.startsWith(name, filePrefix, false)) {
                         String name2 = file.getName();
                         name2.getClass();
                         Pattern compile2 = Pattern.compile("[a-f0-9]{64}-[a-f0-9]{64}-[a-f0-9]{64}\\.json");
@@ -228,7 +228,7 @@ public final class ManifestCache {
             childCourseId.getClass();
             manifestId.getClass();
             String manifestHash = StringUtils.removePrefix(manifestId, "@manifest-v2:");
-            if (!LongParser.startsWith(manifestId, "@manifest-v2:", false) || !AppUtils.matchesRegex("[a-f0-9]{64}", manifestHash)) {
+            if (!StringUtils.startsWith(manifestId, "@manifest-v2:", false) || !AppUtils.matchesRegex("[a-f0-9]{64}", manifestHash)) {
                 ErrorReporter.report(null);
                 return null;
             }

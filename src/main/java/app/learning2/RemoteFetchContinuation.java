@@ -20,7 +20,7 @@ import app.teacher.TeacherJson;
 import app.paint.ConstrainedOnceSequence;
 import app.paint.Sequence;
 import app.paint.SequencesKt;
-import c7.StringsKt;
+import text.StringUtils;
 import kotlin.Unit;
 import app.tasks.CoroutineScope;
 import f6.CollectionsKt;
@@ -254,7 +254,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   String studentId = data.getJSONObject("user").get("id").toString();
                   String hash = data.getString("authorization_hash");
                   // The eligibility must name the same non-blank student as the user object.
-                  if (StringsKt.isBlank(studentId) || !Intrinsics.areEqual(eligibilityJson.getString("student_id"), studentId)) {
+                  if (StringUtils.isBlank(studentId) || !Intrinsics.areEqual(eligibilityJson.getString("student_id"), studentId)) {
                      androidx.lifecycle.t0_2.o("Failed requirement.");
                      return null;
                   }
@@ -293,7 +293,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   // may be blank.
                   ArrayList allIds = CollectionsKt.plus(authorizationIds, unavailableIds);
                   for (int index = 0; index < allIds.size(); index++) {
-                     if (StringsKt.isBlank((String)allIds.get(index))) {
+                     if (StringUtils.isBlank((String)allIds.get(index))) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         return null;
                      }
@@ -329,7 +329,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                      for (int index = 0; index < capabilityCount; index++) {
                         // Capabilities are trimmed and blank entries dropped, so [" x ", ""]
                         // becomes ["x"]. A missing array gives an empty list.
-                        String capability = StringsKt.trim(capabilitiesJson.optString(index)).toString();
+                        String capability = StringUtils.trim(capabilitiesJson.optString(index)).toString();
                         if (capability.length() > 0) {
                            capabilityBuilder.add(capability);
                         }

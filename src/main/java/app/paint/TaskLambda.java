@@ -27,7 +27,7 @@ import drawing.PaintStyle;
 import drawing.StrokeStyle;
 import effects.DisposeLambda;
 import effects.ValueProvider;
-import errors.Failures;
+import base.Failures;
 import events.Payload;
 import filter.FilterNode;
 import filter.ItemPredicate;
@@ -59,7 +59,7 @@ import graphics.TintFilter;
 import handlers.EventSink;
 import input.KeyEventHolder;
 import lang.FlagHolder;
-import lang.ObjectChecks;
+import util.Equality;
 import lang.ObjectHolder;
 import locals.CompositionKeys;
 import mapping.IndexMapper;
@@ -819,7 +819,7 @@ public final class TaskLambda implements Callback2 {
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();
-                            if (!ObjectChecks.areEqual(((CatalogEntry) next).key, lookup.key)) {
+                            if (!Equality.areEqual(((CatalogEntry) next).key, lookup.key)) {
                                 continue;
                             }
                             if (found != 0) {

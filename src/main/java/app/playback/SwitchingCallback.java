@@ -106,8 +106,8 @@ import app.sync2.CourseSyncKt;
 
 import app.tasks.Deferred;
 
-import app.text.LongParser;
-import app.text.StringUtils;
+import text.StringUtils;
+import text.StringUtils;
 
 import app.ui.support.DragEvent;
 import app.ui.support.DragState;
@@ -477,7 +477,7 @@ public final class SwitchingCallback implements Callback2 {
                     // Only .history1 files are considered. The receipt id is checked before the
                     // boundary filter, so a malformed name fails even when it would be filtered
                     // out.
-                    if (LongParser.endsWith(fileName, ".history1", false)) {
+                    if (StringUtils.endsWith(fileName, ".history1", false)) {
                         final String receiptId = StringUtils.removeSuffix(fileName, ".history1");
                         final JsonCodec gson = ReceiptCodec.gson;
                         ReceiptCodec.requireReceiptId(receiptId);

@@ -1,7 +1,7 @@
 package app.practice;
 
 import util.Equality;
-import util.StringOps;
+import a2.Strings;
 
 /**
  * Value holder. equals, hashCode and toString all cover the same seven fields.
@@ -50,8 +50,8 @@ public final class AcceptedTimeRetry {
    public final int hashCode() {
       // expectedStamp.hashCode() is called directly, so a null expectedStamp throws here. Fields
       // are folded in declaration order with multiplier 31.
-      int hash = StringOps.hashWith(StringOps.hashWith(this.expectedStamp.hashCode() * 31, 31, this.baseSnapshot), 31, this.round);
-      int hash1 = StringOps.hashWith(SharedHelpers.hashWith((this.journal.hashCode() + hash) * 31, 31, this.visitMillis), 31, this.pending);
+      int hash = Strings.hashWith(Strings.hashWith(this.expectedStamp.hashCode() * 31, 31, this.baseSnapshot), 31, this.round);
+      int hash1 = Strings.hashWith(SharedHelpers.hashWith((this.journal.hashCode() + hash) * 31, 31, this.visitMillis), 31, this.pending);
       return this.localPending.hashCode() + hash1;
    }
 

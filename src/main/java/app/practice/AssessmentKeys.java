@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import app.course2.CourseUtils;
 import util.Equality;
 import strings.RegexMatcher;
-import strings.StringUtils;
+import text.StringUtils;
 
 public abstract class AssessmentKeys {
    public static final RegexMatcher SHA256_HEX_PATTERN;

@@ -35,7 +35,7 @@ import runtime.EmptyKey;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.State;
-import text.LongParser;
+import text.StringUtils;
 import text.StringUtils;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -208,7 +208,7 @@ public abstract class CourseDetailScreenKt {
                 if (sentence != null) {
                     String eng = ex.english;
                     String ch = ex.chinese;
-                    boolean matchesCached = LongParser.sameText(
+                    boolean matchesCached = StringUtils.sameText(
                             StringUtils.trimmed(eng).toString(),
                             StringUtils.trimmed(sentence.english).toString()
                     ) && (ch == null || StringUtils.isNullOrBlank(ch) || Equality.isEqual(

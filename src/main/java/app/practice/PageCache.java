@@ -23,7 +23,7 @@ import app.tasks.CompletableDeferred;
 import app.tasks.KeyedElement;
 import app.tasks.ScopeHandle;
 import app.tasks.ScopeLaunchers;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui2.Backoff;
 import app.util.ContinuationCheck;
 import java.io.Closeable;

@@ -4,7 +4,7 @@ import u6.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import strings.StringHelpers;
+import a2.Strings;
 import text.Charsets;
 
 /**
@@ -105,14 +105,14 @@ public final class SelectedWordReview {
     @Override
     public final int hashCode() {
         // Hashes the same four fields equals compares, in order: id, key, groups, index.
-        int result = StringHelpers.hashString(id.hashCode() * 31, 31, key);
+        int result = Strings.hashString(id.hashCode() * 31, 31, key);
         int withGroups = AppUtils.hashList(this.groups, result, 31);
         return Integer.hashCode(index) + withGroups;
     }
 
     @Override
     public final String toString() {
-        return StringHelpers.builder("SelectedWordReview(id=", id, ", key=", key, ", groups=").append(groups).append(", index=").append(index)
+        return Strings.builder("SelectedWordReview(id=", id, ", key=", key, ", groups=").append(groups).append(", index=").append(index)
                 .append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.practice;
 
-import util.StringOps;
+import a2.Strings;
 
 /**
  * toString never prints any field. Equality and hashing use all seven.
@@ -55,7 +55,7 @@ public final class SentenceSpeechRelayIdentity {
 
    @Override
    public final int hashCode() {
-      int hash = SharedHelpers.hashWith(SharedHelpers.hashWith(SharedHelpers.hashWith(StringOps.hashWith(StringOps.hashWith(this.owner.hashCode() * 31, 31, this.ulid), 31, this.tokenId), 31, this.createdAt), 31, this.expiresAt), 31, this.offset);
+      int hash = SharedHelpers.hashWith(SharedHelpers.hashWith(SharedHelpers.hashWith(Strings.hashWith(Strings.hashWith(this.owner.hashCode() * 31, 31, this.ulid), 31, this.tokenId), 31, this.createdAt), 31, this.expiresAt), 31, this.offset);
       return this.nonce.hashCode() + hash;
    }
 

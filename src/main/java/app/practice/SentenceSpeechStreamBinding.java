@@ -1,7 +1,7 @@
 package app.practice;
 
 import u6.Intrinsics;
-import strings.StringHelpers;
+import a2.Strings;
 import text.Charsets;
 import text.Regex;
 import text.StringUtils;
@@ -97,7 +97,7 @@ public final class SentenceSpeechStreamBinding {
     public final int hashCode() {
         // Hashes timestamp, offset, both ids, client name, checksum and then label, matching
         // equals.
-        int result = StringHelpers.hashString(StringHelpers.hashString(StringHelpers.hashString(StringHelpers.hashString(AppUtils.hashLong(Long.hashCode(timestampMs) * 31, 31, offsetMs), 31, this.ulid), 31, requestUlid), 31, clientName),
+        int result = Strings.hashString(Strings.hashString(Strings.hashString(Strings.hashString(AppUtils.hashLong(Long.hashCode(timestampMs) * 31, 31, offsetMs), 31, this.ulid), 31, requestUlid), 31, clientName),
                 31, sha256);
         return label.hashCode() + result;
     }

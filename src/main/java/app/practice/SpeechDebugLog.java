@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import base.Failure;
 import collections.ArrayUtils;
 import functions.Callback2;
-import util.StringOps;
+import a2.Strings;
 
 /**
  * Debug log that is enabled only when the mode string is exactly "70", and that writes at most 32
@@ -73,7 +73,7 @@ public final class SpeechDebugLog {
       String resultType = jsonTypeOf("result", json);
       // The code is written unquoted, so the output is valid JSON, e.g.
       // {"phase":"packet_shape","code_type":"integer","final_type":"missing","result_type":"object","code":0}.
-      this.log(SharedHelpers.concat(StringOps.concat("{\"phase\":\"packet_shape\",\"code_type\":\"", codeType, "\",\"final_type\":\"", finalType, "\",\"result_type\":\""), resultType, "\",\"code\":", codeText, "}"));
+      this.log(SharedHelpers.concat(Strings.concat("{\"phase\":\"packet_shape\",\"code_type\":\"", codeType, "\",\"final_type\":\"", finalType, "\",\"result_type\":\""), resultType, "\",\"code\":", codeText, "}"));
    }
 
    public final void log(String message) {

@@ -1,7 +1,7 @@
 package app.practice;
 
 import u6.Intrinsics;
-import strings.StringHelpers;
+import a2.Strings;
 
 /**
  * Value describing one speech request. Only round is checked for null at construction.
@@ -46,15 +46,15 @@ public final class SpeechRequest {
     @Override
     public final int hashCode() {
         // Chains id fields in declared order with multiplier 31. A null previous adds 0.
-        int result = StringHelpers.hashString(StringHelpers.hashString(StringHelpers.hashString(StringHelpers.hashString(session.hashCode() * 31, 31, round), 31, this.name), 31, sha), 31, event);
+        int result = Strings.hashString(Strings.hashString(Strings.hashString(Strings.hashString(session.hashCode() * 31, 31, round), 31, this.name), 31, sha), 31, event);
         SentenceSpeechResult previous = this.previous;
         return result + (previous == null ? 0 : previous.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringHelpers.builder("SpeechRequest(session=", session, ", round=", round, ", name=");
-        StringHelpers.append(builder, name, ", sha=", sha, ", event=");
+        StringBuilder builder = Strings.builder("SpeechRequest(session=", session, ", round=", round, ", name=");
+        Strings.append(builder, name, ", sha=", sha, ", event=");
         return builder.append(event).append(", previous=").append(previous).append(")").toString();
     }
 }

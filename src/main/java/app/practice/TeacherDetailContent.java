@@ -47,7 +47,7 @@ import app.runtime.ComposerUtils;
 import app.runtime.EmptyKey;
 import app.shape.RoundedShape;
 import app.shape.Shapes;
-import app.strings.StringUtils;
+import text.StringUtils;
 import app.tasks.DispatchLambda;
 import app.text.TextColorToken;
 

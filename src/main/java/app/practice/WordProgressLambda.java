@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.study.StudyCore;
 import app.sync.SyncUtils;
-import q1.ErrorReporter;
+import errors.ErrorReporter;
 import app.learning2.AudioResolver;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;

@@ -77,7 +77,7 @@ import app.selection.SelectionManager;
 import app.selection.SelectionState;
 import app.spans.SpanResult;
 import app.spans.StyleSpan;
-import app.text.StringUtils;
+import text.StringUtils;
 import kotlin.Unit;
 import app.ui.support.ComposeHelpers;
 import app.ui.support.Entry;

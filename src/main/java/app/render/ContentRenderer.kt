@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2
 
 import composables.ComposableBlock
 import composables.RememberTracker
-import errors.Failures
+import base.Failures
 import geometry.Bounds
 import graphics.BitmapConverter
 import image.BitmapImage

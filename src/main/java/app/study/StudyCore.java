@@ -141,7 +141,7 @@ import stream.SourceWrapper;
 import stream.StreamWrapper;
 
 import strings.Charsets;
-import strings.StringUtils;
+import text.StringUtils;
 
 import svg.ContainerNode;
 import svg.LayoutNode;

@@ -87,7 +87,7 @@ import drawables.DrawableSizes;
 
 import durations.DurationValues;
 
-import errors.Failures;
+import base.Failures;
 
 import extras.ExtrasBundle;
 
@@ -230,7 +230,7 @@ import strings.Charsets;
 import strings.IterableSequence;
 import strings.LongParser;
 import strings.RegexMatch;
-import strings.StringUtils;
+import text.StringUtils;
 
 import support.Callback;
 

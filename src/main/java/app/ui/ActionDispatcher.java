@@ -25,7 +25,7 @@ import collection.VectorList;
 
 import completion.CompletionException;
 
-import errors.RuntimeErrors;
+import errors.ErrorReporter;
 
 import functions.Callback;
 
@@ -232,10 +232,10 @@ public final class ActionDispatcher extends ArityLambda implements Callback {
             case 9:
                 ManualSyncLogger store = (ManualSyncLogger) ((CourseSyncEligibility) this.target).owner.values;
                 // Runs only without the platform account flag; a store already marked reported
-                // goes to RuntimeErrors.fail before pending values are cleared.
+                // goes to ErrorReporter.fail before pending values are cleared.
                 if (!store.platformAccountFlag) {
                     if (store.reported) {
-                        RuntimeErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ErrorReporter.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.clearPending();
                     store.reported = true;

@@ -147,7 +147,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     boolean hasAccount = false;
                     // Every entry must carry a non-blank string account_id, even one that is later
                     // skipped as belonging to another account.
-                    if ((entry.opt("account_id") instanceof String) && !c7.StringsKt.isBlank(entry.getString("account_id"))) {
+                    if ((entry.opt("account_id") instanceof String) && !text.StringUtils.isBlank(entry.getString("account_id"))) {
                         hasAccount = true;
                     }
                     if (!hasAccount) {
@@ -159,7 +159,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         // The entry is read again through the store by its key (the file name
                         // without ".json"), and that record, not the raw JSON above, supplies
                         // state and synced.
-                        JSONObject record = outboxStore.readEntry(accountId, c7.StringsKt.removeSuffix(entryName, ".json"));
+                        JSONObject record = outboxStore.readEntry(accountId, text.StringUtils.removeSuffix(entryName, ".json"));
                         if (record == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -901,7 +901,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 assignmentId.getClass();
                                 // A blank or literal "null" assignment id counts as no assignment,
                                 // so it matches a target without one.
-                                if (c7.StringsKt.isBlank(assignmentId) || assignmentId.equals("null")) {
+                                if (text.StringUtils.isBlank(assignmentId) || assignmentId.equals("null")) {
                                     assignmentId = null;
                                 }
                                 sessionId = serverPlan.sessionId;
@@ -1093,7 +1093,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         ArrayList<String> headerValues = new ArrayList<>(20);
                         app.sync2.CourseSyncKt.checkHeaderName("Content-Disposition");
                         headerValues.add("Content-Disposition");
-                        headerValues.add(c7.StringsKt.trim(dispositionText).toString());
+                        headerValues.add(text.StringUtils.trim(dispositionText).toString());
                         n7.Headers headers = new n7.Headers((String[]) headerValues.toArray(new String[0]));
                         // Content-Type and Content-Length belong to the part body, so the part
                         // headers may not carry them.
@@ -1138,7 +1138,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     long byteLength = cover.byteLength;
                     // The cover's own fields must be valid and the token non-blank before any
                     // network use.
-                    if (cover.isValid() && !c7.StringsKt.isBlank(token)) {
+                    if (cover.isValid() && !text.StringUtils.isBlank(token)) {
                         n7.HttpUrl baseHttpUrl = null;
                         try {
                             n7.o_2 urlBuilder = new n7.o_2();

@@ -26,7 +26,7 @@ import app.learning2.StudentUser;
 import app.broad.BroadResultDisplay;
 
 import a2.Strings;
-import c7.StringsKt;
+import text.StringUtils;
 import e6.Pair;
 import kotlin.Unit;
 import f6.CollectionsKt;
@@ -98,11 +98,11 @@ public final class MultiLambda implements Function2 {
                     // Forces a NullPointerException for null text.
                     text.getClass();
                     int startIndex = (Integer) p1;
-                    // With one word, the search goes straight to StringsKt.H0 and returns (start,
+                    // With one word, the search goes straight to StringUtils.H0 and returns (start,
                     // word length), or null when there is no hit.
                     if (words.size() == 1) {
                         String firstWord = (String) CollectionsKt.W0(words);
-                        int first = StringsKt.H0((CharSequence) text, firstWord, startIndex, false, 4);
+                        int first = StringUtils.H0((CharSequence) text, firstWord, startIndex, false, 4);
                         return first >= 0 ? new Pair(first, firstWord.length()) : null;
                     }
                     // A negative start is clamped to 0.
@@ -127,7 +127,7 @@ public final class MultiLambda implements Function2 {
                                 if (word.regionMatches(0, (String) text, index, word.length())) {
                                     return new Pair(index, word.length());
                                 }
-                            } else if (StringsKt.O0(word, 0, (CharSequence) text, index, word.length(), false)) {
+                            } else if (StringUtils.O0(word, 0, (CharSequence) text, index, word.length(), false)) {
                                 return new Pair(index, word.length());
                             }
                         }
@@ -142,7 +142,7 @@ public final class MultiLambda implements Function2 {
                     CharSequence text = (CharSequence) p0;
                     char[] cArr = (char[]) captured;
                     text.getClass();
-                    int first2 = StringsKt.I0((CharSequence) text, cArr, (Integer) p1, false);
+                    int first2 = StringUtils.I0((CharSequence) text, cArr, (Integer) p1, false);
                     // A match from the character set always has length 1.
                     return first2 >= 0 ? new Pair(first2, 1) : null;
                 }

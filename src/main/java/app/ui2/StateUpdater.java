@@ -12,7 +12,7 @@ import app.practice.ResetFlagCallback;
 import app.practice.StateSetter;
 import app.scope.BoundScope;
 import app.selection.TextChoice;
-import app.strings.StringUtils;
+import text.StringUtils;
 import app.text.ComponentRef;
 
 /**

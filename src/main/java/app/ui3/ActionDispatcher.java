@@ -85,7 +85,7 @@ import app.functions.FunctionReference;
 import util.Equality;
 
 import app.text.RegexMatcher;
-import app.text.LongParser;
+import text.StringUtils;
 
 import app.collections.ArrayUtils;
 
@@ -331,7 +331,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                         if (launchMode == LaunchMode.Gate || z) {
                             // A spelling item with an offline draft, an offline result or an
                             // "offline-local:" id is reopened instead of submitted.
-                            if (!z2 || (learningPayload3.offlineDraft == null && learningPayload3.offlineResult == null && !LongParser.startsWith(learningPayload3.id, "offline-local:", false))) {
+                            if (!z2 || (learningPayload3.offlineDraft == null && learningPayload3.offlineResult == null && !StringUtils.startsWith(learningPayload3.id, "offline-local:", false))) {
                                 // The offline endpoint is used only for a posttest that carries
                                 // offline answers. Every other case uses "answer".
                                 String str2 = (z3 && Equality.areEqual(str, "posttest") && !learningPayload3.offlineAnswers.isEmpty()) ? "offline-answer" : "answer";
@@ -344,7 +344,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                                     // The submission is marked offline only for posttest,
                                     // simulation and pronunciation items. It uses the same offline
                                     // tests as the spelling check above.
-                                    boolean z4 = z3 && (learningPayload3.offlineDraft != null || learningPayload3.offlineResult != null || LongParser.startsWith(learningPayload3.id, "offline-local:", false));
+                                    boolean z4 = z3 && (learningPayload3.offlineDraft != null || learningPayload3.offlineResult != null || StringUtils.startsWith(learningPayload3.id, "offline-local:", false));
                                     String str3 = responseGeneration2.source.id;
                                     if (assessmentViewModel2.session.getUser() == null) {
                                         assessmentViewModel2.setSignInRequired(true);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.tasks.CoroutineJob;
 
-import errors.Branches;
+import errors.ErrorReporter;
 
 import flow.Evidence;
 
@@ -40,7 +40,7 @@ import graphics.Colors;
 import http.HttpResponse;
 import http.ResponseBody;
 
-import internal.Checks;
+import util.Equality;
 import internal.FunctionReference;
 
 import java.io.File;
@@ -109,7 +109,7 @@ import shapes.RoundedShape;
 
 import slots.ContentSlot;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.sync.SyncUtils;
 
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                     int ordinal = phase.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Branches.unreachable();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         onAnswer.invoke(answer, flag);
@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                         // answer equals expected. Ordinal 1 forwards answer and flag unchanged.
                         // Any other ordinal is treated as unreachable, and the method returns
                         // null.
-                        onResult.invoke(!flagValue && Checks.areEqual(answer, expected));
+                        onResult.invoke(!flagValue && Equality.areEqual(answer, expected));
                     }
                     return Unit.INSTANCE;
                 }
