@@ -1,5 +1,5 @@
 // Stand-in for kotlin.sequences.SequencesKt under its renamed name: h0 asSequence, i0 firstOrNull, k0 filter,
-// l0 plus, m0 take, n0 toList, o0 toMutableList, p0 toSet.
+// l0 plus, m0 take, n0 toList, o0 toMutableList, p0 toSet; and the readable names other callers use.
 package b7;
 
 import kotlin.jvm.functions.Function1;
@@ -40,5 +40,37 @@ public final class m_2 {
 
     public static java.util.Set p0(Sequence sequence) {
         return SequencesKt.toSet(sequence);
+    }
+
+    public static k_2 asSequence(java.util.Iterator iterator) {
+        return h0(iterator);
+    }
+
+    public static java.util.Set toSet(Sequence sequence) {
+        return SequencesKt.toSet(sequence);
+    }
+
+    public static java.util.List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    public static java.util.ArrayList toArrayList(Sequence sequence) {
+        return o0(sequence);
+    }
+
+    public static Sequence take(Sequence sequence, int n) {
+        return SequencesKt.take(sequence, n);
+    }
+
+    public static Sequence map(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
     }
 }

@@ -1,9 +1,9 @@
 package app.broad;
 
 import androidx.lifecycle.t0_2;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
-import app.collections.MapsUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils;
+import collections.MapCapacity;
 import functions.Callback2;
 import app.lesson.sync.KeyedComparator;
 import app.ranges.IntProgression;
@@ -62,7 +62,7 @@ public final class AttemptTransition implements Callback2 {
                      // The open slot is closed under the id "close-" plus its slot id, e.g.
                      // "close-s7".
                      result = StudyCore.withPending(result, "close-".concat(pendingSlotId),
-                        (BroadSlot) MapsUtils.getValue(pendingSlotId, ((BroadDeck) core.deck).slotsById),
+                        (BroadSlot) MapCapacity.getValue(pendingSlotId, ((BroadDeck) core.deck).slotsById),
                         ResponseOutcome.FINISH_PENDING_UNOBSERVED, null);
                   }
                }
@@ -99,7 +99,7 @@ public final class AttemptTransition implements Callback2 {
                   }
 
                   Iterable answerEvents = advanced.answerEvents;
-                  ArrayList answeredIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(answerEvents));
+                  ArrayList answeredIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerEvents));
                   for (AnswerEvent event : (Iterable<AnswerEvent>) answerEvents) {
                      answeredIds.add(event.slotId);
                   }
@@ -111,7 +111,7 @@ public final class AttemptTransition implements Callback2 {
                   ArrayList openGroups = new ArrayList<>();
                   // Keeps source order, and the break adds each group at most once.
                   for (SlotGroup group : (Iterable<SlotGroup>) groups) {
-                     for (BroadSlot slot : (Iterable<BroadSlot>) MapsUtils.getValue(group.id, slotsByGroup)) {
+                     for (BroadSlot slot : (Iterable<BroadSlot>) MapCapacity.getValue(group.id, slotsByGroup)) {
                         if (!answered.contains(slot.id)) {
                            openGroups.add(group);
                            break;
@@ -124,12 +124,12 @@ public final class AttemptTransition implements Callback2 {
                   }
 
                   // Number of answered slots per group.
-                  int capacity = MapsUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(groups));
+                  int capacity = MapCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups));
                   Map answeredCounts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                   for (SlotGroup group : (Iterable<SlotGroup>) groups) {
                      String groupId = group.id;
                      int count = 0;
-                     for (BroadSlot slot : (Iterable<BroadSlot>) MapsUtils.getValue(groupId, slotsByGroup)) {
+                     for (BroadSlot slot : (Iterable<BroadSlot>) MapCapacity.getValue(groupId, slotsByGroup)) {
                         if (answered.contains(slot.id)) {
                            count++;
                         }
@@ -142,7 +142,7 @@ public final class AttemptTransition implements Callback2 {
                   // runs.
                   SlotGroup underfilled = null;
                   for (SlotGroup group : (Iterable<SlotGroup>) groups) {
-                     if (((Number) MapsUtils.getValue(group.id, answeredCounts)).intValue() < 3 && openGroups.contains(group)) {
+                     if (((Number) MapCapacity.getValue(group.id, answeredCounts)).intValue() < 3 && openGroups.contains(group)) {
                         underfilled = group;
                         break;
                      }
@@ -159,16 +159,16 @@ public final class AttemptTransition implements Callback2 {
                      // openGroups is non-empty here, so a minimum exists and the search below
                      // finds a group. E.g. open groups with counts A=2, B=0, C=0 give B, the first
                      // of the ties.
-                     int fewest = ((Number) MapsUtils.getValue(((SlotGroup) iterator.next()).id, answeredCounts)).intValue();
+                     int fewest = ((Number) MapCapacity.getValue(((SlotGroup) iterator.next()).id, answeredCounts)).intValue();
                      while (iterator.hasNext()) {
-                        int count = ((Number) MapsUtils.getValue(((SlotGroup) iterator.next()).id, answeredCounts)).intValue();
+                        int count = ((Number) MapCapacity.getValue(((SlotGroup) iterator.next()).id, answeredCounts)).intValue();
                         if (fewest > count) {
                            fewest = count;
                         }
                      }
                      chosen = null;
                      for (SlotGroup group : (Iterable<SlotGroup>) openGroups) {
-                        if (((Number) MapsUtils.getValue(group.id, answeredCounts)).intValue() == fewest) {
+                        if (((Number) MapCapacity.getValue(group.id, answeredCounts)).intValue() == fewest) {
                            chosen = group;
                            break;
                         }
@@ -187,7 +187,7 @@ public final class AttemptTransition implements Callback2 {
                   BroadSlot next = null;
                   // The chosen group is open, so it still has an unanswered slot. Slots are tried
                   // in slotsByGroup order.
-                  for (BroadSlot slot : (Iterable<BroadSlot>) MapsUtils.getValue(chosen.id, slotsByGroup)) {
+                  for (BroadSlot slot : (Iterable<BroadSlot>) MapCapacity.getValue(chosen.id, slotsByGroup)) {
                      if (!answered.contains(slot.id)) {
                         next = slot;
                         break;
@@ -211,9 +211,9 @@ public final class AttemptTransition implements Callback2 {
                   LinkedHashMap itemsById = deck.itemsById;
                   String itemId = next.itemId;
                   if (itemId != null) {
-                     BroadItem item = (BroadItem) MapsUtils.getValue(itemId, itemsById);
+                     BroadItem item = (BroadItem) MapCapacity.getValue(itemId, itemsById);
                      Iterable options = item.options;
-                     ArrayList optionIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(options));
+                     ArrayList optionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options));
                      for (BroadOption option : (Iterable<BroadOption>) options) {
                         optionIds.add(option.id);
                      }

@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.course2.CourseUtils;
 import a2.Strings;
 import util.Equality;

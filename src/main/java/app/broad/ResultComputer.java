@@ -4,7 +4,7 @@ import app.codec.CompatUtils;
 import app.course2.CourseUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.Collections2;
+import collections.CollectionUtils;
 import collections.MapCapacity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -101,7 +101,7 @@ public abstract class ResultComputer {
             // The answered item right after the counted prefix is the first one with a non-answer
             // outcome. When every answered item counts, the index is past the end and the position
             // is null.
-            StratumItem nextItem = (StratumItem) Collections2.getOrNull(counted.size(), answered);
+            StratumItem nextItem = (StratumItem) CollectionUtils.getOrNull(counted.size(), answered);
             Integer firstMissingPosition = nextItem != null ? Integer.valueOf(nextItem.position) : null;
             int population = stratum.population;
             // Population must be 1..10000, and the counted answers cannot exceed it.

@@ -23,10 +23,10 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.codec.StateCodec;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.EmptyList;
-import app.collections.Iterables;
-import app.collections.MapUtils;
+import collections.CollectionUtils;
+import collections.MapCapacity;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
 import functions.Callback;
@@ -289,7 +289,7 @@ public final class TrialStore {
                                 if (innerIn.available() != 0) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                ArrayList ids = new ArrayList<>(Iterables.collectionSizeOrDefault(attempts));
+                                ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attempts));
                                 for (Object item : attempts) {
                                     ids.add(((Attempt) item).attemptId);
                                 }
@@ -391,7 +391,7 @@ public final class TrialStore {
                         for (Object item : pointers) {
                             this.validateAttempt((Attempt) item);
                         }
-                        ArrayList ids = new ArrayList<>(Iterables.collectionSizeOrDefault(pointers));
+                        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pointers));
                         for (Object item : pointers) {
                             ids.add(((Attempt) item).attemptId);
                         }
@@ -736,7 +736,7 @@ public final class TrialStore {
         BroadSlot current;
         // A card is produced only while running, with a current slot that exists in config.slots.
         if (terminalState == running && (slotId = state.currentSlotId) != null
-                && (current = (BroadSlot) MapUtils.lookup(slotId, config.slots)) != null) {
+                && (current = (BroadSlot) MapCapacity.lookup(slotId, config.slots)) != null) {
             String slotAttemptId = current.slotId;
             if (config.isUnavailable(current)) {
                 androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -748,7 +748,7 @@ public final class TrialStore {
                 androidx.lifecycle.t0_2.o("Required value was null.");
                 return null;
             }
-            BroadItem racyPrompt = (BroadItem) MapUtils.lookup(itemId, racyExposure);
+            BroadItem racyPrompt = (BroadItem) MapCapacity.lookup(itemId, racyExposure);
             String headword = racyPrompt.headword;
             String partOfSpeech = racyPrompt.partOfSpeech;
             Locale locale = Locale.ROOT;
@@ -790,8 +790,8 @@ public final class TrialStore {
             }
             // Options are shown in the stored order for this slot. Each stored id must match
             // exactly one of the item's options.
-            Iterable displayOrder = (Iterable) MapUtils.lookup(slotAttemptId, state.optionOrders);
-            ArrayList orderedOptions = new ArrayList<>(Iterables.collectionSizeOrDefault(displayOrder));
+            Iterable displayOrder = (Iterable) MapCapacity.lookup(slotAttemptId, state.optionOrders);
+            ArrayList orderedOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(displayOrder));
             for (String optionId : (Iterable<String>) displayOrder) {
                 Iterator iterator = racyPrompt.options.iterator();
                 boolean found = false;

@@ -52,7 +52,7 @@ import app.lesson.MultiTask;
 import app.lesson.RenderLambda;
 import app.lesson.RetryPolicy;
 
-import app.paint.IteratorUtil;
+
 import app.paint.TaskLambda;
 
 import app.practice.AppUtils;
@@ -76,7 +76,7 @@ import util.Equality;
 import collections.ArrayUtils;
 import collections.ArrayWrapper;
 import collections.CollectionUtils;
-import collections.Collections2;
+import collections.CollectionUtils;
 import collections.DispatcherHolder;
 import collections.EmptySets;
 import collections.MapCapacity;
@@ -917,7 +917,7 @@ public abstract class CourseUtils {
             JSONObject jSONObject2 = new JSONObject(jSONObject.toString());
             JSONArray jSONArray = jSONObjectOptJSONObject.getJSONArray("word_catalog");
             ArrayList jsonObjectList = toJsonObjectList(jSONArray);
-            int iW0 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList));
+            int iW0 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList));
             if (iW0 < 16) {
                 iW0 = 16;
             }
@@ -947,7 +947,7 @@ public abstract class CourseUtils {
             }
             JSONArray jSONArray2 = jSONObjectOptJSONObject.getJSONArray("memory_words");
             ArrayList jsonObjectList2 = toJsonObjectList(jSONArray2);
-            int iW02 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList2));
+            int iW02 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList2));
             if (iW02 < 16) {
                 iW02 = 16;
             }
@@ -1010,7 +1010,7 @@ public abstract class CourseUtils {
             }
             JSONArray jSONArray4 = jSONObjectOptJSONObject.getJSONArray("server_rounds");
             ArrayList jsonObjectList3 = toJsonObjectList(jSONArray4);
-            int iW03 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList3));
+            int iW03 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList3));
             // Maps (client_instance_id, round_id) to the server id of rounds already uploaded.
             LinkedHashMap linkedHashMap5 = new LinkedHashMap(iW03 >= 16 ? iW03 : 16);
             for (Object obj2 : jsonObjectList3) {
@@ -1019,7 +1019,7 @@ public abstract class CourseUtils {
                 String roundId = jSONObject10.getString("round_id");
                 linkedHashMap5.put(new Pair(clientInstanceId, roundId), jSONObject10.getString("id"));
             }
-            ArrayList list2 = new ArrayList(Collections2.sizeOrDefault(arrayListS));
+            ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayListS));
             for (Object obj3 : arrayListS) {
                 list2.add(((StudentReadAnswer) obj3).round);
             }
@@ -1073,7 +1073,7 @@ public abstract class CourseUtils {
                 addToIntField(jSONObject15, "correct", i2);
                 JSONArray jSONArray5 = jSONObject13.getJSONArray("word_ids");
                 Set set = toStringSet(jSONArray5);
-                ArrayList arrayList3 = new ArrayList(Collections2.sizeOrDefault(arrayList2));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
                 Iterator it7 = arrayList2.iterator();
                 while (it7.hasNext()) {
                     arrayList3.add(((StudentReadAnswer) it7.next()).answer.getString("course_word_id"));
@@ -1082,7 +1082,7 @@ public abstract class CourseUtils {
                 set.addAll(arrayList3);
                 JSONArray jSONArray6 = jSONObject13.getJSONArray("learned_course_ids");
                 Set set2 = toStringSet(jSONArray6);
-                ArrayList arrayList4 = new ArrayList(Collections2.sizeOrDefault(arrayList2));
+                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
                 Iterator it8 = arrayList2.iterator();
                 while (it8.hasNext()) {
                     arrayList4.add(((StudentReadAnswer) it8.next()).item.getString("course_id"));
@@ -1099,7 +1099,7 @@ public abstract class CourseUtils {
                         arrayList5.add(obj5);
                     }
                 }
-                int iW04 = MapCapacity.capacityFor(Collections2.sizeOrDefault(arrayList5));
+                int iW04 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(arrayList5));
                 LinkedHashMap linkedHashMap6 = new LinkedHashMap(iW04 >= 16 ? iW04 : 16);
                 for (Object obj6 : arrayList5) {
                     linkedHashMap6.put(((JSONObject) obj6).getString("device_round_id"), obj6);
@@ -1253,7 +1253,7 @@ public abstract class CourseUtils {
             }
             JSONArray jSONArray9 = jSONObject2.getJSONArray("chapters");
             ArrayList jsonObjectList5 = toJsonObjectList(jSONArray9);
-            int iW05 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList5));
+            int iW05 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList5));
             LinkedHashMap linkedHashMap9 = new LinkedHashMap(iW05 >= 16 ? iW05 : 16);
             for (Object obj10 : jsonObjectList5) {
                 JSONObject jSONObject25 = (JSONObject) obj10;
@@ -1298,7 +1298,7 @@ public abstract class CourseUtils {
                         arrayList8.add(obj12);
                     }
                 }
-                ArrayList arrayList9 = new ArrayList(Collections2.sizeOrDefault(arrayList8));
+                ArrayList arrayList9 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList8));
                 Iterator it15 = arrayList8.iterator();
                 while (it15.hasNext()) {
                     arrayList9.add(((JSONObject) it15.next()).getString("word_id"));
@@ -1439,7 +1439,7 @@ public abstract class CourseUtils {
      */
     public static final Set toStringSet(JSONArray receiver) throws JSONException {
         IntProgression range = RangeUtils.until(0, receiver.length());
-        ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(range));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
         RangeIterator it = (RangeIterator) range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getString(it.nextInt()));
@@ -1455,7 +1455,7 @@ public abstract class CourseUtils {
     }
     public static final ArrayList toJsonObjectList(JSONArray receiver) throws JSONException {
         IntProgression range = RangeUtils.until(0, receiver.length());
-        ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(range));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
         RangeIterator it = (RangeIterator) range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getJSONObject(it.nextInt()));
@@ -1708,7 +1708,7 @@ public abstract class CourseUtils {
             Iterator<String> itKeys = jSONObject.keys();
             // The key set must match exactly, so one extra or missing key rejects the whole
             // response.
-            if (!IteratorUtil.toSet(IteratorUtil.asSequence(itKeys)).equals(expectedKeys) || !getStringField("format", jSONObject).equals("STUDENT_COURSE_ARCHIVE_V1") || getLongField("serializer_revision", jSONObject) != 1L) {
+            if (!b7.m_2.toSet(b7.m_2.asSequence(itKeys)).equals(expectedKeys) || !getStringField("format", jSONObject).equals("STUDENT_COURSE_ARCHIVE_V1") || getLongField("serializer_revision", jSONObject) != 1L) {
                 throwInvalidResponse();
                 throw null;
             }
@@ -1821,7 +1821,7 @@ public abstract class CourseUtils {
             DeviceLearningMemorySnapshot snapshot = (DeviceLearningMemorySnapshot) result.first;
             LearnedState learnedState = (LearnedState) result.second;
             Set learnedWords = learnedState.learnedWords;
-            ArrayList list = new ArrayList(Collections2.sizeOrDefault(chapters));
+            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
             Iterator iterator = chapters.iterator();
             int chaptersChanged = 0;
             while (iterator.hasNext()) {
@@ -1829,7 +1829,7 @@ public abstract class CourseUtils {
                 CachedChapter chapter = (CachedChapter) o;
                 List words = chapter.words;
                 String chapterId = chapter.id;
-                ArrayList updatedWords = new ArrayList(Collections2.sizeOrDefault(words));
+                ArrayList updatedWords = new ArrayList(CollectionUtils.sizeOrDefault(words));
                 Iterator iterator1 = words.iterator();
                 int wordsChanged = 0;
                 while (iterator1.hasNext()) {
@@ -1895,7 +1895,7 @@ public abstract class CourseUtils {
                         allSelected = false;
                     }
                 }
-                ArrayList wordIds = new ArrayList(Collections2.sizeOrDefault(words));
+                ArrayList wordIds = new ArrayList(CollectionUtils.sizeOrDefault(words));
                 Iterator iterator2 = words.iterator();
                 while (iterator2.hasNext()) {
                     wordIds.add(((CachedWord) iterator2.next()).id);
@@ -2023,14 +2023,14 @@ public abstract class CourseUtils {
      */
     public static final CachedCourseManifest applyRoundFilter(CachedCourseManifest cachedCourseManifest, LearnedState learnedState) {
         List chapters = cachedCourseManifest.chapters;
-        ArrayList list = new ArrayList(Collections2.sizeOrDefault(chapters));
+        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
         Iterator iterator = chapters.iterator();
         int chaptersChanged = 0;
         while (iterator.hasNext()) {
             Object o = iterator.next();
             CachedChapter chapter = (CachedChapter) o;
             List words = chapter.words;
-            ArrayList updatedWords = new ArrayList(Collections2.sizeOrDefault(words));
+            ArrayList updatedWords = new ArrayList(CollectionUtils.sizeOrDefault(words));
             Iterator iterator1 = words.iterator();
             int wordsChanged = 0;
             while (iterator1.hasNext()) {
@@ -2079,7 +2079,7 @@ public abstract class CourseUtils {
                     allSelected = false;
                 }
             }
-            ArrayList wordIds = new ArrayList(Collections2.sizeOrDefault(words));
+            ArrayList wordIds = new ArrayList(CollectionUtils.sizeOrDefault(words));
             Iterator iterator2 = words.iterator();
             while (iterator2.hasNext()) {
                 wordIds.add(((CachedWord) iterator2.next()).id);
@@ -2256,7 +2256,7 @@ public abstract class CourseUtils {
      * One delta per answer, not per round; a missing response_ms counts as 0.
      */
     public static final ArrayList toRecords(ArrayList list) throws JSONException {
-        ArrayList records = new ArrayList(Collections2.sizeOrDefault(list));
+        ArrayList records = new ArrayList(CollectionUtils.sizeOrDefault(list));
         int size = list.size();
         int i = 0;
         while (i < size) {

@@ -14,7 +14,7 @@ import functions.Callback2;
 import checks.Preconditions;
 
 import collections.CollectionUtils;
-import collections.Collections2;
+import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.LinkedDeque;
 import collections.MapCapacity;
@@ -515,7 +515,7 @@ public final class TextLayoutState implements CompletedExceptionally {
      */
     public TextLayoutState(String text, ArrayList ends, ArrayList items) {
         this.source = text;
-        ArrayList bandCopies = new ArrayList<>(Collections2.sizeOrDefault(ends));
+        ArrayList bandCopies = new ArrayList<>(CollectionUtils.sizeOrDefault(ends));
         int bandCount = ends.size();
         int bandIndex = 0;
         while (bandIndex < bandCount) {
@@ -527,7 +527,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             bandCopies.add(new FrequencyBand(bandId, populationFlemmas));
         }
         this.lineEnds = CollectionUtils.toList(bandCopies);
-        ArrayList itemCopies = new ArrayList<>(Collections2.sizeOrDefault(items));
+        ArrayList itemCopies = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
         int itemCount = items.size();
         int itemIndex = 0;
         while (itemIndex < itemCount) {
@@ -552,7 +552,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             itemCopies.add(new BankItem(id, flemmaId, bandId, itemVersion, sourceUri, sourceVersion, licenseId, sourceSha256, contentSha256, optionIds, correctOptionId, commercialUseReviewed, reviewId));
         }
         this.lineObjects = CollectionUtils.toList(itemCopies);
-        int capacity = MapCapacity.mapCapacity(Collections2.sizeOrDefault((Iterable) this.lineObjects));
+        int capacity = MapCapacity.mapCapacity(CollectionUtils.sizeOrDefault((Iterable) this.lineObjects));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
         Iterator byIdIterator = ((Iterable) this.lineObjects).iterator();
@@ -571,7 +571,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             throw null;
         }
         Iterable bands = (List) this.lineEnds;
-        ArrayList bandIds = new ArrayList<>(Collections2.sizeOrDefault(bands));
+        ArrayList bandIds = new ArrayList<>(CollectionUtils.sizeOrDefault(bands));
         for (FrequencyBand band : (Iterable<FrequencyBand>) bands) {
             bandIds.add(band.bandId);
         }
@@ -586,7 +586,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             throw null;
         }
         Iterable bankItems = (List) this.lineObjects;
-        ArrayList itemIds = new ArrayList<>(Collections2.sizeOrDefault(bankItems));
+        ArrayList itemIds = new ArrayList<>(CollectionUtils.sizeOrDefault(bankItems));
         for (BankItem bankItem : (Iterable<BankItem>) bankItems) {
             itemIds.add(bankItem.id);
         }
@@ -595,7 +595,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             throw null;
         }
         Iterable bankItems2 = (List) this.lineObjects;
-        ArrayList flemmaIds = new ArrayList<>(Collections2.sizeOrDefault(bankItems2));
+        ArrayList flemmaIds = new ArrayList<>(CollectionUtils.sizeOrDefault(bankItems2));
         for (BankItem bankItem : (Iterable<BankItem>) bankItems2) {
             flemmaIds.add(bankItem.flemmaId);
         }

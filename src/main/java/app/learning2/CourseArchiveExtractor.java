@@ -25,13 +25,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.MapSupport;
 import app.course.CourseDataKt;
 import util.Equality;
-import app.paint.IteratorUtil;
+
 import app.practice.AppUtils;
 import app.ranges.RangeBounds;
 import app.report.ErrorReporter;
@@ -383,7 +383,7 @@ public final class CourseArchiveExtractor {
     }
 
     public static void checkExactKeys(JSONObject json, Set<String> expected) {
-        if (!IteratorUtil.toSet(IteratorUtil.asSequence(json.keys())).equals(expected)) invalidArchive();
+        if (!b7.m_2.toSet(b7.m_2.asSequence(json.keys())).equals(expected)) invalidArchive();
     }
 
     public static int readUnsignedShort(RandomAccessFile reader) throws IOException {

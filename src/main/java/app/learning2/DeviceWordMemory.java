@@ -2,7 +2,7 @@ package app.learning2;
 
 import a2.Strings;
 import androidx.lifecycle.Requirements;
-import f6.ArrayUtils;
+import collections.ArrayUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 import util.Equality;

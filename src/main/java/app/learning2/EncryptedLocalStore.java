@@ -36,7 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;

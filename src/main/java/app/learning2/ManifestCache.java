@@ -6,7 +6,7 @@ import app.practice.AppUtils;
 import app.sync.SyncUtils;
 import builders.ElementCollection;
 import collections.CollectionUtils;
-import collections.Collections2;
+import collections.CollectionUtils;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +62,7 @@ public final class ManifestCache {
                 }
                 // The raw keys are copied in as well. Only the derived file names can match the
                 // file pattern checked below.
-                ArrayList retainedNames = new ArrayList(Collections2.copyOf(arrayList));
+                ArrayList retainedNames = new ArrayList(CollectionUtils.copyOf(arrayList));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     String manifestHash = StringUtils.removePrefix((String) it.next(), "@manifest-v2:");

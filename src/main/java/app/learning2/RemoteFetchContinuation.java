@@ -17,13 +17,13 @@ import app.exam.HeaderFunctionRef;
 import app.json.JsonSetReader;
 import app.practice.BiConsumerAdapter;
 import app.teacher.TeacherJson;
-import app.paint.ConstrainedOnceSequence;
-import app.paint.Sequence;
-import app.paint.SequencesKt;
+
+
+
 import text.StringUtils;
 import kotlin.Unit;
 import app.tasks.CoroutineScope;
-import f6.CollectionsKt;
+import collections.CollectionUtils;
 import f6.EmptyList;
 import g6.ListBuilder;
 import kotlin.coroutines.Continuation;
@@ -127,12 +127,12 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                // The given zone is used only when the key is absent.
                String timezone = data.optString("timezone", "Asia/Shanghai");
                Iterator<String> keys = featureJson.keys();
-               Sequence sequence = SequencesKt.asSequence(keys);
+               b7.k_2 sequence = b7.m_2.asSequence(keys);
                // LinkedHashMap keeps the order in which keys() yields the names. Each value is
                // read with optBoolean, so one it cannot read as a boolean becomes false.
                LinkedHashMap flags = new LinkedHashMap<>();
                // The sequence wraps a single iterator, so it can be walked only once.
-               for (Iterator iterator = ((ConstrainedOnceSequence)sequence).iterator(); iterator.hasNext();) {
+               for (Iterator iterator = ((b7.a_2)sequence).iterator(); iterator.hasNext();) {
                   Object key = iterator.next();
                   flags.put(key, featureJson.optBoolean((String)key));
                }
@@ -291,7 +291,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
 
                   // Authorization ids of live courses come first, then the unavailable ones; none
                   // may be blank.
-                  ArrayList allIds = CollectionsKt.plus(authorizationIds, unavailableIds);
+                  ArrayList allIds = CollectionUtils.plus(authorizationIds, unavailableIds);
                   for (int index = 0; index < allIds.size(); index++) {
                      if (StringUtils.isBlank((String)allIds.get(index))) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -303,9 +303,9 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   // set, and must share nothing with cancelled_authorization_ids. Courses a and b
                   // plus unavailable c require current {a, b, c}; a repeated a, or b also listed
                   // as cancelled, fails.
-                  if (allIds.size() != CollectionsKt.toSet(allIds).size()
-                     || !currentIds.equals(CollectionsKt.toSet(allIds))
-                     || !CollectionsKt.intersect((Iterable)currentIds, (Iterable)cancelledIds).isEmpty()) {
+                  if (allIds.size() != CollectionUtils.toSet(allIds).size()
+                     || !currentIds.equals(CollectionUtils.toSet(allIds))
+                     || !CollectionUtils.intersect((Iterable)currentIds, (Iterable)cancelledIds).isEmpty()) {
                      androidx.lifecycle.t0_2.o("Failed requirement.");
                      return null;
                   }

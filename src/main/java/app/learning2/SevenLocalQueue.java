@@ -14,7 +14,7 @@ import app.practice.BoundFunctionRef;
 import app.practice.ValueEncoder;
 import c7.Charsets;
 import c7.Regex;
-import f6.CollectionsKt;
+import collections.CollectionUtils;
 import f6.EmptyList;
 import u6.Intrinsics;
 
@@ -180,7 +180,7 @@ public final class SevenLocalQueue {
          }
 
          // Word ids must already be in compareBytes order.
-         if (!localWordIds.equals(CollectionsKt.sortedWith(localWordIds, new h6.a_2(4, compareRef)))
+         if (!localWordIds.equals(CollectionUtils.sortedWith(localWordIds, new h6.a_2(4, compareRef)))
             || AppUtils.countItems(localWordIds) != localWordIds.size()
             || AppUtils.countItems(itemIds) != localWordIds.size()) {
             androidx.lifecycle.t0_2.o("Invalid frozen seven local cohort");
@@ -228,7 +228,7 @@ public final class SevenLocalQueue {
       }
 
       ValueEncoder encoder = new ValueEncoder(6);
-      List sorted = CollectionsKt.sortedWith(items, new h6.a_2(3, encoder));
+      List sorted = CollectionUtils.sortedWith(items, new h6.a_2(3, encoder));
       // A new queue starts at cursor 0 and count 0 with nothing presented, then runs recognize. An
       // empty item list is rejected by validate.
       return INSTANCE.recognize(

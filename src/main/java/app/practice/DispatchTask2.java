@@ -35,9 +35,9 @@ import app.learning2.StateUpdate;
 import app.learning2.StoredTokens;
 import app.learning2.StudentUser;
 import app.study.StudyCore;
-import app.paint.IteratorUtil;
-import app.paint.Sequence;
-import app.paint.FilteringSequence;
+
+
+
 import app.exam.IndexedList;
 import app.lesson.sync.StateComparator;
 import app.playback.PlaybackController;
@@ -290,10 +290,10 @@ public final class DispatchTask2 implements t6.a_2 {
                SpeechObservationStats stats = (SpeechObservationStats) this.valueRef;
                audioEngine.ensureLoaded();
                Iterator<String> keys = audioEngine.sessions.keys();
-               Sequence sessionIds = IteratorUtil.asSequence(keys);
-               FilteringSequence history = new FilteringSequence(sessionIds, true, new AuthStateChecker(audioEngine, 2));
+               b7.k_2 sessionIds = b7.m_2.asSequence(keys);
+               b7.i_2 history = new b7.i_2(sessionIds, true, new AuthStateChecker(audioEngine, 2));
                StateComparator comparator = new StateComparator(10, audioEngine);
-               ArrayList sorted = IteratorUtil.toArrayList(history);
+               ArrayList sorted = b7.m_2.toArrayList(history);
                ListSorter.sortWith(sorted, comparator);
                // Copy of the sorted ids
                Iterator sortedIterator = sorted.iterator();

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import app.collection.CollectionUtils;
+import collections.CollectionUtils;
 import util.Equality;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;

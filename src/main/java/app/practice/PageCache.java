@@ -3,7 +3,7 @@ package app.practice;
 import app.channel.ClosedResult;
 import app.channel.Signal;
 import app.channel.SignalFactory;
-import app.collection.CollectionUtils;
+import collections.CollectionUtils;
 import app.course2.CourseUtils;
 import app.course2.UnknownPhaseException;
 import functions.Callback;

@@ -1,14 +1,14 @@
 package app.practice;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import e6.Pair;
 import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.drawing.Canvas2;
 import app.drawing.StrokeStyle;
-import app.flow.Filter;
-import app.flow.Flow;
-import app.flow.MappedFlow;
+
+
+
 import functions.Callback2;
 import app.geometry.ColorMath;
 import app.graphics.ColorUtils;
@@ -87,13 +87,13 @@ public final class PaintActions implements Callback2 {
                 Pair pair = (Pair) obj;
                 pair.getClass();
                 CourseDescriptor descriptor = (CourseDescriptor) pair.first;
-                Flow chapters = CollectionUtils.asFlow(((CachedCourseManifest) pair.second).chapters);
+                b7.k_2 chapters = CollectionUtils.asFlow(((CachedCourseManifest) pair.second).chapters);
                 // Variant 4 is the predicate, and it is true only for chapters that have at least
                 // one word.
                 PaintActions nonEmptyFilter = new PaintActions(4);
-                Filter filtered = new Filter(chapters, true, nonEmptyFilter);
+                b7.i_2 filtered = new b7.i_2(chapters, true, nonEmptyFilter);
                 ResultMapper mapper = new ResultMapper(descriptor, 0);
-                return new MappedFlow(filtered, mapper);
+                return new b7.u_2(filtered, mapper);
             case 4:
                 CachedChapter chapter = (CachedChapter) obj;
                 chapter.getClass();
@@ -154,9 +154,9 @@ public final class PaintActions implements Callback2 {
                 CourseDescriptor descriptor2 = (CourseDescriptor) pair3.first;
                 // Unlike variant 3, nothing is filtered here: chapters without words are mapped
                 // too, using ResultMapper variant 1.
-                Flow chapters2 = CollectionUtils.asFlow(((CachedCourseManifest) pair3.second).chapters);
+                b7.k_2 chapters2 = CollectionUtils.asFlow(((CachedCourseManifest) pair3.second).chapters);
                 ResultMapper mapper2 = new ResultMapper(descriptor2, 1);
-                return new MappedFlow(chapters2, mapper2);
+                return new b7.u_2(chapters2, mapper2);
             case 16:
                 CachedWord cachedWord = (CachedWord) obj;
                 cachedWord.getClass();

@@ -2,7 +2,7 @@ package app.practice;
 
 import android.os.SystemClock;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import kotlin.Unit;
 import functions.Callback;
 import app.runtime.MutableState;

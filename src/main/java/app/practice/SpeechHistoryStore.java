@@ -23,8 +23,8 @@ import androidx.lifecycle.t0_2;
 import collections.ArrayUtils;
 import util.Equality;
 import app.sync.SyncUtils;
-import app.paint.IteratorUtil;
-import sequences.OnceSequence;
+
+
 import app.paint.TaskLambda;
 import text.Charsets;
 import text.RegexMatcher;
@@ -202,7 +202,7 @@ public final class SpeechHistoryStore {
             return;
         }
         Iterator<String> identityKeys = originalIdentity.keys();
-        for (Iterator iterator = ((OnceSequence) IteratorUtil.asSequence(identityKeys)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((b7.a_2) b7.m_2.asSequence(identityKeys)).iterator(); iterator.hasNext(); ) {
             String key = (String) iterator.next();
             Object originalValue = originalIdentity.get(key);
             Object candidateValue = candidateIdentity.get(key);
@@ -389,7 +389,7 @@ public final class SpeechHistoryStore {
                     }
                     if (previousScores != null) {
                         Iterator<String> scoreKeys = previousScores.keys();
-                        for (Iterator iterator = ((OnceSequence) IteratorUtil.asSequence(scoreKeys)).iterator(); iterator.hasNext(); ) {
+                        for (Iterator iterator = ((b7.a_2) b7.m_2.asSequence(scoreKeys)).iterator(); iterator.hasNext(); ) {
                             String field = (String) iterator.next();
                             Object previousValue = previousScores.get(field);
                             Object currentValue = scores.get(field);

@@ -32,7 +32,7 @@ import app.buffers.ScopeMap;
 import util.Equality;
 import app.codec.AttemptCodec;
 import app.codec.TextCodecUtils;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.Collections2;
 import app.collections.MapCapacity;
 import app.course2.CourseUtils;

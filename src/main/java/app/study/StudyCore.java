@@ -49,10 +49,10 @@ import client.ClientConfig;
 import app.markers.CallHandle;
 
 import collections.ArrayUtils;
-import collections.CollectionSizes;
+import collections.CollectionUtils;
 import collections.CollectionUtils;
 import collections.EmptySets;
-import collections.MapUtils;
+import collections.MapCapacity;
 
 import com.feihai.manfen.MainActivity;
 
@@ -358,7 +358,7 @@ public final class StudyCore implements ScopedSource {
         String pendingSlotId = deadline.pendingSlotId;
         // At the deadline, a slot that is still pending is closed with the event id "close-" plus
         // the slot id and no option.
-        return pendingSlotId != null ? appendAnswer(deadline, "close-".concat(pendingSlotId), (BroadSlot) MapUtils.getValue(pendingSlotId, deck.slotsById), ResponseOutcome.DEADLINE_PENDING_UNOBSERVED, null)
+        return pendingSlotId != null ? appendAnswer(deadline, "close-".concat(pendingSlotId), (BroadSlot) MapCapacity.getValue(pendingSlotId, deck.slotsById), ResponseOutcome.DEADLINE_PENDING_UNOBSERVED, null)
                 : deadline;
     }
 
@@ -381,7 +381,7 @@ public final class StudyCore implements ScopedSource {
     /**
      * Checks a finished or running attempt against the deck and its clock session. Every rule that
      * fails calls t0_2.o with a message and returns, and all rules must hold for a normal
-     * fall-through. The order matters: later loops look up slots by id with MapUtils.getValue, and
+     * fall-through. The order matters: later loops look up slots by id with MapCapacity.getValue, and
      * they depend on the earlier membership checks having already passed.
      */
     public void verifyAttempt(BroadAttempt attempt, String attemptId, String ownerId) {
@@ -416,7 +416,7 @@ public final class StudyCore implements ScopedSource {
                         // the band, and the answers that match the item's correct option. An
                         // increment that wraps below zero goes to throwCountOverflow instead of
                         // going negative.
-                        ArrayList evidence = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(bands));
+                        ArrayList evidence = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bands));
                         Iterator bandIterator = bands.iterator();
                         while (true) {
                             boolean hasNext = bandIterator.hasNext();
@@ -456,7 +456,7 @@ public final class StudyCore implements ScopedSource {
                                     answerIndex++;
                                     OriginalAnswer answer = (OriginalAnswer) answerItem;
                                     LinkedHashMap itemsById = (LinkedHashMap) payload.itemsById;
-                                    if (((BankItem) MapUtils.getValue(answer.itemId, itemsById)).correctOptionId.equals(answer.optionId) && ++matched < 0) {
+                                    if (((BankItem) MapCapacity.getValue(answer.itemId, itemsById)).correctOptionId.equals(answer.optionId) && ++matched < 0) {
                                         CourseUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -477,7 +477,7 @@ public final class StudyCore implements ScopedSource {
                                         }
                                     }
                                 }
-                                ArrayList answeredSlotIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(events));
+                                ArrayList answeredSlotIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(events));
                                 Iterator eventIterator = events.iterator();
                                 while (eventIterator.hasNext()) {
                                     answeredSlotIds.add(((BroadAnswerEvent) eventIterator.next()).slotId);
@@ -494,7 +494,7 @@ public final class StudyCore implements ScopedSource {
                                             androidx.lifecycle.t0_2.o("Failed requirement.");
                                             return;
                                         }
-                                        ArrayList eventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(events));
+                                        ArrayList eventIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(events));
                                         Iterator idIterator = events.iterator();
                                         while (idIterator.hasNext()) {
                                             eventIds.add(((BroadAnswerEvent) idIterator.next()).eventId);
@@ -512,10 +512,10 @@ public final class StudyCore implements ScopedSource {
                                                 Object stratumItem = strata.get(strataIndex);
                                                 strataIndex++;
                                                 BroadStratum stratum = (BroadStratum) stratumItem;
-                                                ArrayList slots = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(slotIds));
+                                                ArrayList slots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slotIds));
                                                 Iterator slotIterator = slotIds.iterator();
                                                 while (slotIterator.hasNext()) {
-                                                    slots.add((BroadSlot) MapUtils.getValue((String) slotIterator.next(), slotsById));
+                                                    slots.add((BroadSlot) MapCapacity.getValue((String) slotIterator.next(), slotsById));
                                                 }
                                                 ArrayList stratumSlots = new ArrayList<>();
                                                 int slotCount = slots.size();
@@ -527,7 +527,7 @@ public final class StudyCore implements ScopedSource {
                                                         stratumSlots.add(slotItem);
                                                     }
                                                 }
-                                                ArrayList drawIndexes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(stratumSlots));
+                                                ArrayList drawIndexes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stratumSlots));
                                                 int drawCount = stratumSlots.size();
                                                 int drawIndex = 0;
                                                 while (drawIndex < drawCount) {
@@ -542,7 +542,7 @@ public final class StudyCore implements ScopedSource {
                                                     Iterator countIterator = slotIds.iterator();
                                                     stratumTotal = 0;
                                                     while (countIterator.hasNext()) {
-                                                        if (((BroadSlot) MapUtils.getValue((String) countIterator.next(), slotsById)).stratumId
+                                                        if (((BroadSlot) MapCapacity.getValue((String) countIterator.next(), slotsById)).stratumId
                                                                 .equals(stratum.id) && ++stratumTotal < 0) {
                                                             CourseUtils.throwCountOverflow();
                                                             throw null;
@@ -564,14 +564,14 @@ public final class StudyCore implements ScopedSource {
                                             for (Map.Entry entry : (Set<Map.Entry>) optionOrders.entrySet()) {
                                                 String slotId = (String) entry.getKey();
                                                 List order = (List) entry.getValue();
-                                                BroadSlot slot = (BroadSlot) MapUtils.getValue(slotId, slotsById);
+                                                BroadSlot slot = (BroadSlot) MapCapacity.getValue(slotId, slotsById);
                                                 String itemId = slot.itemId;
                                                 if (itemId != null) {
-                                                    BroadItem item = (BroadItem) MapUtils.getValue(itemId, cardsById);
+                                                    BroadItem item = (BroadItem) MapCapacity.getValue(itemId, cardsById);
                                                     if (slotIds.contains(slotId) && !deck.isReviewHeld(slot) && order.size() == 4) {
                                                         Set orderSet = CollectionUtils.toSet(order);
                                                         Iterable options = item.options;
-                                                        ArrayList optionIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options));
+                                                        ArrayList optionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options));
                                                         for (BroadOption option : (Iterable<BroadOption>) options) {
                                                             optionIds.add(option.optionId);
                                                         }
@@ -590,7 +590,7 @@ public final class StudyCore implements ScopedSource {
                                             Iterator unheldIterator = slotIds.iterator();
                                             while (unheldIterator.hasNext()) {
                                                 Object candidate = unheldIterator.next();
-                                                if (!deck.isReviewHeld((BroadSlot) MapUtils.getValue((String) candidate, slotsById))) {
+                                                if (!deck.isReviewHeld((BroadSlot) MapCapacity.getValue((String) candidate, slotsById))) {
                                                     unheldSlotIds.add(candidate);
                                                 }
                                             }
@@ -601,7 +601,7 @@ public final class StudyCore implements ScopedSource {
                                                 // The pending slot's item must be the session's
                                                 // pending item. When nothing is pending, both sides
                                                 // must be null.
-                                                if (Equality.areEqual(pendingSlotId != null ? ((BroadSlot) MapUtils.getValue(pendingSlotId, slotsById)).itemId : null, session.pendingItemId)) {
+                                                if (Equality.areEqual(pendingSlotId != null ? ((BroadSlot) MapCapacity.getValue(pendingSlotId, slotsById)).itemId : null, session.pendingItemId)) {
                                                     Iterator orderIterator = events.iterator();
                                                     long previousMillis = 0L;
                                                     int position = 0;
@@ -625,7 +625,7 @@ public final class StudyCore implements ScopedSource {
                                                         if (eventOrdinal == nextPosition) {
                                                             long sessionMillis = session.consumedMillis;
                                                             if (previousMillis <= consumed && consumed <= sessionMillis) {
-                                                                BroadSlot eventSlot = (BroadSlot) MapUtils.getValue(event.slotId, slotsById);
+                                                                BroadSlot eventSlot = (BroadSlot) MapCapacity.getValue(event.slotId, slotsById);
                                                                 if (ResultComputer.ANSWER_KINDS.contains(outcome)) {
                                                                     // An answered event cannot sit on a review-held slot
                                                                     // and must come before 600000 ms.
@@ -638,10 +638,10 @@ public final class StudyCore implements ScopedSource {
                                                                         androidx.lifecycle.t0_2.o("Required value was null.");
                                                                         return;
                                                                     }
-                                                                    BroadItem card = (BroadItem) MapUtils.getValue(eventItemId, cardsById);
+                                                                    BroadItem card = (BroadItem) MapCapacity.getValue(eventItemId, cardsById);
                                                                     if (chosenOptionId != null) {
                                                                         Iterable cardOptions = card.options;
-                                                                        ArrayList cardOptionIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cardOptions));
+                                                                        ArrayList cardOptionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cardOptions));
                                                                         for (BroadOption cardOption : (Iterable<BroadOption>) cardOptions) {
                                                                             cardOptionIds.add(cardOption.optionId);
                                                                         }
@@ -698,7 +698,7 @@ public final class StudyCore implements ScopedSource {
                                                             answeredEvents.add(candidateEvent);
                                                         }
                                                     }
-                                                    ArrayList answeredEventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(answeredEvents));
+                                                    ArrayList answeredEventIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answeredEvents));
                                                     int answeredTotal = answeredEvents.size();
                                                     int answeredIndex = 0;
                                                     while (answeredIndex < answeredTotal) {
@@ -706,7 +706,7 @@ public final class StudyCore implements ScopedSource {
                                                         answeredIndex++;
                                                         answeredEventIds.add(((BroadAnswerEvent) answeredItem).eventId);
                                                     }
-                                                    ArrayList answerEventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(answers));
+                                                    ArrayList answerEventIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answers));
                                                     for (OriginalAnswer original : (Iterable<OriginalAnswer>) answers) {
                                                         answerEventIds.add(original.eventId);
                                                     }
@@ -720,7 +720,7 @@ public final class StudyCore implements ScopedSource {
                                                             Pair pair = (Pair) pairItem;
                                                             BroadAnswerEvent pairedEvent = (BroadAnswerEvent) pair.first;
                                                             OriginalAnswer pairedAnswer = (OriginalAnswer) pair.second;
-                                                            if (Equality.areEqual(((BroadSlot) MapUtils.getValue(pairedEvent.slotId, slotsById)).itemId, pairedAnswer.itemId)) {
+                                                            if (Equality.areEqual(((BroadSlot) MapCapacity.getValue(pairedEvent.slotId, slotsById)).itemId, pairedAnswer.itemId)) {
                                                                 String pairedOptionId = pairedEvent.optionId;
                                                                 // A missing option on the event is compared as
                                                                 // "__unknown__", so the session must store that

@@ -62,12 +62,12 @@ import builders.SetAssembler;
 
 import checks.Preconditions;
 
-import collections.ArraySupport;
+import collections.ArrayUtils;
 import collections.EmptyListValue;
 import collections.EmptySetValue;
-import collections.IterableExt;
-import collections.MapSupport;
-import collections.SizeHints;
+import collections.CollectionUtils;
+import collections.MapCapacity;
+import collections.CollectionUtils;
 
 import app.exam.ComposableLambda;
 import compose.CompositionLocalMap;
@@ -197,7 +197,7 @@ import reflectcompat.SuppressedMethod;
 import relocation.BringIntoViewHost;
 
 import results.Failure;
-import results.PairValue;
+import e6.Pair;
 import kotlin.Unit;
 
 import runtime.Effects;
@@ -219,10 +219,10 @@ import semantics.SemanticConfig;
 import semantics.SemanticKeys;
 import semantics.SemanticNode;
 
-import sequences.GeneratorSequence;
+
 import sequences.SequenceBuilder;
-import sequences.SequenceOps;
-import sequences.TransformedSequence;
+
+
 
 import sorting.SelectorComparator;
 
@@ -371,7 +371,7 @@ public abstract class CourseSyncKt {
         Map map = snapshot != null ? snapshot.initialStatuses : null;
         ArrayList arrayList = new ArrayList();
         for (CachedChapter chapter : (Iterable<CachedChapter>) chapters) {
-            IterableExt.addAll(arrayList, chapter.words);
+            CollectionUtils.addAll(arrayList, chapter.words);
         }
         if (map != null) {
             LinkedHashMap verified = new LinkedHashMap();
@@ -428,7 +428,7 @@ public abstract class CourseSyncKt {
             for (CachedChapter chapter : (Iterable<CachedChapter>) chapters) {
                 // Review IDs of every chapter are added after the learned or seen words.
                 // Duplicates collapse in the union.
-                IterableExt.addAll(arrayList4, (Iterable) chapter.reviewWordIds);
+                CollectionUtils.addAll(arrayList4, (Iterable) chapter.reviewWordIds);
             }
             setValues2 = plus(arrayList3, arrayList4);
         }
@@ -461,7 +461,7 @@ public abstract class CourseSyncKt {
 
     public static LinkedHashSet minus(Set set, Object obj) {
         // Only the first element equal to obj is dropped. Order is kept.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSupport.capacityFor(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.capacityFor(set.size()));
         boolean z4 = false;
         for (Object obj2 : set) {
             boolean z5 = true;
@@ -482,11 +482,11 @@ public abstract class CourseSyncKt {
         if (iterable instanceof Collection) {
             listE1 = (Collection) iterable;
         } else {
-            listE1 = IterableExt.toList(iterable);
+            listE1 = CollectionUtils.toList(iterable);
         }
         // An empty removal set still returns a new copy.
         if (listE1.isEmpty()) {
-            return IterableExt.toSet((Iterable) set);
+            return CollectionUtils.toSet((Iterable) set);
         }
         if (listE1 instanceof Set) {
             Iterable iterable2 = (Iterable) set;
@@ -557,7 +557,7 @@ public abstract class CourseSyncKt {
         }
         JSONArray jSONArray = jSONObject.getJSONArray("course_word_ids");
         IntSpan range = MapBuilders.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(range));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
         Iterator it2 = range.iterator();
         while (true) {
             IntStepIterator stepIterator = (IntStepIterator) it2;
@@ -641,16 +641,16 @@ public abstract class CourseSyncKt {
             // When the size is unknown, the capacity guess is twice the set size.
             iSize = set.size() * 2;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSupport.capacityFor(iSize));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.capacityFor(iSize));
         // Elements of set come first, then new elements of iterable. Duplicates are dropped.
         linkedHashSet.addAll((Collection) set);
-        IterableExt.addAll(linkedHashSet, iterable);
+        CollectionUtils.addAll(linkedHashSet, iterable);
         return linkedHashSet;
     }
 
 
     public static LinkedHashSet plus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSupport.capacityFor(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.capacityFor(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         linkedHashSet.add(obj);
         return linkedHashSet;
@@ -700,7 +700,7 @@ public abstract class CourseSyncKt {
         JSONArray jSONArray = jSONObject2.getJSONArray("daily");
         ArrayList arrayListG = Utilities.toObjectList(jSONArray);
         // The capacity is at least 16, even for a short list.
-        int iW0 = MapSupport.capacityFor(SizeHints.sizeOrDefault(arrayListG));
+        int iW0 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(arrayListG));
         if (iW0 < 16) {
             iW0 = 16;
         }
@@ -867,7 +867,7 @@ public abstract class CourseSyncKt {
             t0_2.o("Failed requirement.");
             return null;
         }
-        ArrayList arrayList2 = new ArrayList(SizeHints.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
         for (Object obj : arrayList) {
             arrayList2.add(((DeviceDailyReviewCandidate) obj).wordId);
         }
@@ -896,7 +896,7 @@ public abstract class CourseSyncKt {
         }
         SelectorComparator comparator = new SelectorComparator(16, new WordIdSelector(2));
         // Only candidates with at least one exposure are kept, capped at 3000 after sorting.
-        List listB1 = IterableExt.take(IterableExt.sortedWith(arrayList3, comparator), 3000);
+        List listB1 = CollectionUtils.take(CollectionUtils.sortedWith(arrayList3, comparator), 3000);
         if (listB1.isEmpty()) {
             return EmptyListValue.INSTANCE;
         }
@@ -917,7 +917,7 @@ public abstract class CourseSyncKt {
         if (arrayList4.size() >= iG) {
             listB1 = arrayList4;
         }
-        Set setR0 = ArraySupport.toSet(new String[]{"unseen", "learning", "weak", "completely_unknown"});
+        Set setR0 = ArrayUtils.toSet(new String[]{"unseen", "learning", "weak", "completely_unknown"});
         ArrayList arrayList5 = new ArrayList();
         ArrayList arrayList6 = new ArrayList();
         for (Object obj3 : listB1) {
@@ -939,26 +939,26 @@ public abstract class CourseSyncKt {
         int i4 = ((iG * 7) + 5) / 10;
         // The other group fills what the due group cannot. For example, iG = 20 with only 5 due
         // words takes all 5 and then 15 from the rest.
-        ArrayList arrayListT0 = IterableExt.plus(IterableExt.take(listJ0, i4), IterableExt.take(listJ02, iG - Math.min(i4, listJ0.size())));
+        ArrayList arrayListT0 = CollectionUtils.plus(CollectionUtils.take(listJ0, i4), CollectionUtils.take(listJ02, iG - Math.min(i4, listJ0.size())));
         ArrayList arrayList7 = new ArrayList(arrayListT0);
         // Any shortfall is topped up from eligible words not picked yet.
         if (arrayList7.size() < iG) {
-            ArrayList arrayList8 = new ArrayList(SizeHints.sizeOrDefault(arrayList7));
+            ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList7));
             for (Object obj : arrayList7) {
                 arrayList8.add(((DeviceDailyReviewCandidate) obj).wordId);
             }
-            Set setI1 = IterableExt.toSet(arrayList8);
+            Set setI1 = CollectionUtils.toSet(arrayList8);
             ArrayList arrayList9 = new ArrayList();
             for (Object obj4 : listB1) {
                 if (!setI1.contains(((DeviceDailyReviewCandidate) obj4).wordId)) {
                     arrayList9.add(obj4);
                 }
             }
-            IterableExt.addAll(arrayList7, IterableExt.take(CourseUtils.shuffled(arrayList9, random), iG - arrayList7.size()));
+            CollectionUtils.addAll(arrayList7, CollectionUtils.take(CourseUtils.shuffled(arrayList9, random), iG - arrayList7.size()));
         }
         // The final shuffle mixes the due group and the rest.
-        List listJ03 = CourseUtils.shuffled(IterableExt.take(arrayList7, iG), random);
-        ArrayList arrayList10 = new ArrayList(SizeHints.sizeOrDefault(listJ03));
+        List listJ03 = CourseUtils.shuffled(CollectionUtils.take(arrayList7, iG), random);
+        ArrayList arrayList10 = new ArrayList(CollectionUtils.sizeOrDefault(listJ03));
         for (Object obj : listJ03) {
             arrayList10.add(((DeviceDailyReviewCandidate) obj).wordId);
         }
@@ -1122,7 +1122,7 @@ public abstract class CourseSyncKt {
 
 
     public static Set setOf(Object... objArr) {
-        return ArraySupport.toSet(objArr);
+        return ArrayUtils.toSet(objArr);
     }
 
 
@@ -1242,7 +1242,7 @@ public abstract class CourseSyncKt {
 
     public static final ArrayList toStringList(JSONArray jSONArray) throws JSONException {
         IntSpan range = MapBuilders.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(range));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
         Iterator it2 = range.iterator();
         while (true) {
             IntStepIterator stepIterator = (IntStepIterator) it2;
@@ -1267,7 +1267,7 @@ public abstract class CourseSyncKt {
         // When period, mastery and efficiency are all present, only the listed report keys are
         // copied. Otherwise every key except device_projection is copied.
         boolean z4 = jSONObject.has("period") && jSONObject.has("mastery") && jSONObject.has("efficiency");
-        Set setR0 = ArraySupport.toSet(new String[]{"period", "mastery", "efficiency", "daily", "chapters", "courses", "comparison", "generated_at"});
+        Set setR0 = ArrayUtils.toSet(new String[]{"period", "mastery", "efficiency", "daily", "chapters", "courses", "comparison", "generated_at"});
         Iterator<String> itKeys = jSONObject.keys();
         while (itKeys.hasNext()) {
             String next = itKeys.next();
@@ -1522,12 +1522,12 @@ public abstract class CourseSyncKt {
             }
             long total;
             if (list.size() == 1) {
-                total = ((PackedOffset) IterableExt.first(list)).packed;
+                total = ((PackedOffset) CollectionUtils.first(list)).packed;
             } else {
                 if (list.isEmpty()) {
                     Failures.throwUnsupported("Empty collection can't be reduced.");
                 }
-                Object sum = IterableExt.first(list);
+                Object sum = CollectionUtils.first(list);
                 int size2 = list.size() - 1;
                 for (int i5 = 1; i5 <= size2; i5++) {
                     long j4 = ((PackedOffset) list.get(i5)).packed;
@@ -1605,12 +1605,12 @@ public abstract class CourseSyncKt {
         int iErrno;
         ValueMapper causeMapper = new ValueMapper(10);
         // At most 12 throwables of the cause chain are examined.
-        List causes = SequenceOps.toList(SequenceOps.take(new GeneratorSequence(1, new Callback(2, th), causeMapper), 12));
-        Map mapX0 = MapSupport.mapOf(new PairValue("com.feihai.manfen.data.CourseStorageDirectoryKt", "DIRECTORY"), new PairValue("com.feihai.manfen.data.VerifiedCourseDownload", "TRANSFER"), new PairValue("com.feihai.manfen.data.VerifiedStudentArchive", "EXTRACT"), new PairValue("com.feihai.manfen.data.ArchiveCacheDirectory", "INSTALL"), new PairValue("com.feihai.manfen.data.ManifestPayloadFiles", "MANIFEST"), new PairValue("com.feihai.manfen.data.OfflineStore", "ACTIVATE"));
+        List causes = b7.m_2.toList(b7.m_2.take(new b7.c_2(1, new Callback(2, th), causeMapper), 12));
+        Map mapX0 = MapCapacity.mapOf(new Pair("com.feihai.manfen.data.CourseStorageDirectoryKt", "DIRECTORY"), new Pair("com.feihai.manfen.data.VerifiedCourseDownload", "TRANSFER"), new Pair("com.feihai.manfen.data.VerifiedStudentArchive", "EXTRACT"), new Pair("com.feihai.manfen.data.ArchiveCacheDirectory", "INSTALL"), new Pair("com.feihai.manfen.data.ManifestPayloadFiles", "MANIFEST"), new Pair("com.feihai.manfen.data.OfflineStore", "ACTIVATE"));
         IterableSequence causeSequence = new IterableSequence(causes);
         // The stage comes from the first cause whose mapped name is found in the stage map.
         // "UNKNOWN" is used when none matches.
-        String str = (String) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.map(new TransformedSequence(3, causeSequence), new ValueMapper(11)), new StageMatcher(1, mapX0)));
+        String str = (String) b7.m_2.firstOrNull(b7.m_2.mapNotNull(b7.m_2.map(new b7.o_2(3, causeSequence), new ValueMapper(11)), new StageMatcher(1, mapX0)));
         if (str == null) {
             str = "UNKNOWN";
         }
@@ -1622,7 +1622,7 @@ public abstract class CourseSyncKt {
                 arrayList.add(next);
             }
         }
-        ErrnoException errnoException = (ErrnoException) IterableExt.firstOrNull(arrayList);
+        ErrnoException errnoException = (ErrnoException) CollectionUtils.firstOrNull(arrayList);
         if (errnoException != null) {
             iErrno = errnoException.errno;
         } else {
@@ -1778,8 +1778,8 @@ public abstract class CourseSyncKt {
             // The account must be non-blank and must own the manifest's learning snapshot.
             if (Equality.areEqual(snapshot != null ? snapshot.accountId : null, str)) {
                 CourseWordSets wordSets = buildWordStatus(manifest);
-                Set setH1 = IterableExt.toMutableSet((Iterable) wordSets.verified);
-                Set setH12 = IterableExt.toMutableSet((Iterable) wordSets.pending);
+                Set setH1 = CollectionUtils.toMutableSet((Iterable) wordSets.verified);
+                Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.pending);
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
@@ -1793,7 +1793,7 @@ public abstract class CourseSyncKt {
 
     public static final ArrayList scheduleWord(String str, Object obj, List list, boolean z4, List gaps, Callable1 sameWord) {
         ArrayList arrayList = new ArrayList(list);
-        if (!z4 && ArraySupport.toSet(new String[]{"new_words", "review"}).contains(str)) {
+        if (!z4 && ArrayUtils.toSet(new String[]{"new_words", "review"}).contains(str)) {
             if (gaps.size() == 2) {
                 int first = ((Number) gaps.get(0)).intValue();
                 // Gaps must be exactly [2..4, 5..9]. Anything else ends in the failure branch with
@@ -1802,7 +1802,7 @@ public abstract class CourseSyncKt {
                     int second = ((Number) gaps.get(1)).intValue();
                     if (5 <= second && second < 10) {
                         // Re-insert the word twice at the configured distances.
-                        IterableExt.removeAllMatching(arrayList, new MatchPredicate(11, sameWord, obj));
+                        CollectionUtils.removeAllMatching(arrayList, new MatchPredicate(11, sameWord, obj));
                         int position = ((Number) gaps.get(0)).intValue();
                         int size = arrayList.size();
                         // Insert positions are clamped to the list end.
@@ -1825,7 +1825,7 @@ public abstract class CourseSyncKt {
         }
         // Assessment-style modes never append the word. With z4 set, the list is returned
         // unchanged.
-        if (!z4 && !ArraySupport.toSet(new String[]{"posttest", "simulation", "chapter_pretest", "login_review"}).contains(str)) {
+        if (!z4 && !ArrayUtils.toSet(new String[]{"posttest", "simulation", "chapter_pretest", "login_review"}).contains(str)) {
             arrayList.add(obj);
         }
         return arrayList;
@@ -1880,13 +1880,13 @@ public abstract class CourseSyncKt {
     public static SevenLocalSnapshot toText(JSONObject jSONObject) {
         Iterator<String> keys = jSONObject.keys();
         // The key set must match these eight names exactly. An extra or missing key is rejected.
-        if (SequenceOps.toSet(SequenceOps.asSequence(keys))
-                .equals(ArraySupport.toSet(new String[]{"version", "policy_version", "random_seed", "random_cursor",
+        if (b7.m_2.toSet(b7.m_2.asSequence(keys))
+                .equals(ArrayUtils.toSet(new String[]{"version", "policy_version", "random_seed", "random_cursor",
                 "answered_count", "last_word_id", "presented_word_id", "items"}))) {
             JSONArray items = jSONObject.optJSONArray("items");
             if (items != null) {
                 IntSpan range = MapBuilders.until(0, items.length());
-                ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(range));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
                 Iterator it2 = range.iterator();
                 while (true) {
                     IntStepIterator stepIterator = (IntStepIterator) it2;
@@ -1901,7 +1901,7 @@ public abstract class CourseSyncKt {
                         break;
                     }
                     // Each item must have exactly these seven keys.
-                    if (!AppUtils.keySet(item).equals(ArraySupport.toSet(new String[]{"word_id", "item_id", "state", "reinforcing", "successes", "gap", "spacer_only"}))) {
+                    if (!AppUtils.keySet(item).equals(ArrayUtils.toSet(new String[]{"word_id", "item_id", "state", "reinforcing", "successes", "gap", "spacer_only"}))) {
                         t0_2.o("Failed requirement.");
                         return null;
                     }

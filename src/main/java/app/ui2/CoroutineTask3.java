@@ -167,7 +167,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         boolean validState = false;
                         // synced must be a real boolean and state one of the five known values;
                         // anything else fails the scan.
-                        if ((record.opt("synced") instanceof Boolean) && f6.ArraysKt.r0(new String[]{"intent", "granted", "connecting", "result_saved", "closed_without_grant"}).contains(record.getString("state"))) {
+                        if ((record.opt("synced") instanceof Boolean) && collections.ArrayUtils.r0(new String[]{"intent", "granted", "connecting", "result_saved", "closed_without_grant"}).contains(record.getString("state"))) {
                             validState = true;
                         }
                         if (!validState) {
@@ -441,9 +441,9 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             if (versionDir.exists()) {
                 continue;
             }
-            app.paint.Sequence candidates = f6.ArraysKt.asSequence(new File[]{app.learning2.CourseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), app.learning2.CourseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
+            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{app.learning2.CourseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), app.learning2.CourseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
             a0.SnapshotHolder snapshotHolder = new a0.SnapshotHolder(3);
-            app.paint.FilteringSequence filteringSequence = new app.paint.FilteringSequence(candidates, false, snapshotHolder);
+            b7.i_2 filteringSequence = new b7.i_2(candidates, false, snapshotHolder);
             b7.h_2 sequenceIterator = new b7.h_2(filteringSequence);
             Object next;
             do {
@@ -733,7 +733,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 pairs.add(pair);
                             }
                         }
-                        map = f6.MapsKt.toMap(pairs);
+                        map = collections.MapCapacity.toMap(pairs);
                     } catch (Throwable e) {
                         try {
                             throw e;

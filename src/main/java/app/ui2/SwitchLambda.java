@@ -94,7 +94,7 @@ import app.ui.support.Threshold;
 import clocks.AttemptClock;
 
 import collections.CollectionUtils;
-import collections.Collections2;
+import collections.CollectionUtils;
 import collections.DispatcherHolder;
 
 import core.Failure;
@@ -735,7 +735,7 @@ public final class SwitchLambda implements Callback2 {
                                 // skipping the row.
                                 JSONArray jsonArray = declaration.getJSONArray("course_word_ids");
                                 IntProgression indices = RangeUtils.until(0, jsonArray.length());
-                                int capacity = Collections2.sizeOf(indices);
+                                int capacity = CollectionUtils.sizeOf(indices);
                                 ArrayList list = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
                                 while (true) {

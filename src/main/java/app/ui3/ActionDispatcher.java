@@ -87,7 +87,7 @@ import util.Equality;
 import app.text.RegexMatcher;
 import text.StringUtils;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Function reference whose invoke runs one of several actions chosen by caseIndex. The receiver's
