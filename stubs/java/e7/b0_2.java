@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builders under their renamed name: u launch, D withContext, h coroutineScope,
-// i delay, a CoroutineScope(context), b SupervisorJob, r isActive.
+// i delay, a CoroutineScope(context), b SupervisorJob, r isActive (and the real names, which other callers use).
 package e7;
 
 import kotlin.coroutines.Continuation;
@@ -44,5 +44,17 @@ public final class b0_2 {
 
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static q1_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return u(scope, context, start, block, mask);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

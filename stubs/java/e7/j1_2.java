@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.Job under its renamed name, handing on to a real job:
-// d is cancel, b isActive, U isCompleted, L invokeOnCompletion.
+// d is cancel, b isActive, U isCompleted, L invokeOnCompletion (and the real names, which other callers use).
 package e7;
 
 import kotlinx.coroutines.Job;
@@ -25,6 +25,26 @@ public class j1_2 {
 
     public final kotlinx.coroutines.DisposableHandle L(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(handler);
+    }
+
+    public final void cancel(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    public final boolean isActive() {
+        return job.isActive();
+    }
+
+    public final boolean isCompleted() {
+        return job.isCompleted();
+    }
+
+    public final kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(handler);
+    }
+
+    public final Object join(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return job.join(continuation);
     }
 
     @Override

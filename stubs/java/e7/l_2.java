@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl under its renamed name: l is resumeWith,
-// z isActive.
+// z isActive, start initCancellability, onCompletion invokeOnCancellation.
 package e7;
 
 public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
@@ -13,5 +13,13 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
 
     public final boolean z() {
         return isActive();
+    }
+
+    public final void start() {
+        initCancellability();
+    }
+
+    public final void onCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        invokeOnCancellation(handler);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferred under its renamed name: X is complete,
-// k0 completeExceptionally.
+// k0 completeExceptionally (and the real names, which other callers use).
 package e7;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -15,5 +15,21 @@ public final class q_2 extends e0_2 {
 
     public boolean k0(Throwable exception) {
         return ((CompletableDeferred<Object>) job).completeExceptionally(exception);
+    }
+
+    public boolean complete(Object value) {
+        return X(value);
+    }
+
+    public boolean completeExceptionally(Throwable exception) {
+        return k0(exception);
+    }
+
+    public boolean fail(Throwable exception) {
+        return k0(exception);
+    }
+
+    public Object await(kotlin.coroutines.Continuation continuation) {
+        return ((CompletableDeferred<Object>) job).await(continuation);
     }
 }

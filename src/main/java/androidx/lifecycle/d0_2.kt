@@ -7,7 +7,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.ui2.m1_2
 import com.feihai.manfen.R
-import app.tasks.c1_2
+import e7.c1_2
 import exam.BatchListener
 import exam.ClockWatchdog
 import exam.ControllerCallback

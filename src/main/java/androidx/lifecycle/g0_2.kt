@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import android.util.Log
 import app.ui2.r1_2
-import app.tasks.c1_2
+import e7.c1_2
 import kotlin.coroutines.Continuation
 import java.time.Duration
 import java.time.Instant

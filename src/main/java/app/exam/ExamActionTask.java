@@ -56,8 +56,8 @@ import app.learning2.StudentNotificationDetail;
 
 import app.learning3.ProtocolUtil;
 
-import app.tasks.CompletableDeferred;
-import app.tasks.Deferred;
+
+
 
 import app.runtime.CounterRef;
 import app.runtime.MutableLongState;
@@ -142,7 +142,7 @@ public final class ExamActionTask implements Callback {
                 case 2:
                     FileBackedState requested = (FileBackedState) this.primary;
                     SentenceRecorder recorder = (SentenceRecorder) this.secondary;
-                    CompletableDeferred completion = (CompletableDeferred) this.tertiary;
+                    e7.q_2 completion = (e7.q_2) this.tertiary;
                     // A null session argument falls back to the recorder's active session. If both
                     // are null, the call reports the missing value and returns null.
                     FileBackedState session = requested;
@@ -153,7 +153,7 @@ public final class ExamActionTask implements Callback {
                         t0_2.o("Required value was null.");
                         return null;
                     }
-                    Deferred deferred = session.currentState;
+                    e7.q_2 deferred = session.currentState;
                     // This completion takes over only when none is set yet, or when the earlier
                     // one is still active and this session is the live, unclosed, handle-free
                     // recording whose writer is still recording. In every other case it is chained

@@ -3,7 +3,7 @@ package app.learning2;
 import androidx.lifecycle.Requirements;
 import app.learning3.ProtocolUtil;
 import app.practice.TaggedWrapper;
-import app.tasks.Deferred2;
+
 import text.StringUtils;
 import java.util.concurrent.TimeUnit;
 import k6.i_2;
@@ -53,7 +53,7 @@ public final class ArchiveDownloader {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        final var d = new Deferred2(1, ProtocolUtil.intercepted(suspendLambda));
+        final var d = new e7.l_2(1, ProtocolUtil.intercepted(suspendLambda));
         d.start();
         HttpClient httpClient = this.httpClient;
         var realCall = new Call(httpClient, apiRequest, false);

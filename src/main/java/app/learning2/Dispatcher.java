@@ -7,7 +7,7 @@ import app.gesture.GestureUtils;
 import app.gesture.MeasureScope;
 import app.lesson.ResultCleanupTask;
 import app.playback.SwitchingCallback;
-import app.tasks.CoroutineJob;
+
 import app.ui.support.ToggleState;
 import app.ui2.ActionCallback;
 import app.ui2.QuizScreenLambda;
@@ -126,7 +126,7 @@ public final class Dispatcher implements Callback2 {
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(causeThrowable);
                 synchronized (recomposer.stateLock) {
-                    CoroutineJob job = recomposer.runnerJob;
+                    e7.j1_2 job = recomposer.runnerJob;
                     // With a running job, the state moves to ShuttingDown, the job is cancelled
                     // with the cause attached, and later handling waits on its completion. Without
                     // a job, the state goes straight to ShutDown and the cancellation is kept as

@@ -22,7 +22,7 @@ import app.teacher.TeacherJson;
 
 import text.StringUtils;
 import kotlin.Unit;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
 import f6.EmptyList;
 import g6.ListBuilder;

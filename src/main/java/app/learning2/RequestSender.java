@@ -7,7 +7,7 @@ import app.practice.AccountPublicationGeneration;
 import app.practice.AssessmentViewModel;
 import app.practice.BiConsumerAdapter;
 import app.practice.ReadyState2;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
 import k6.i_2;
 import kotlin.Unit;

@@ -39,7 +39,7 @@ import app.ui2.l1_2;
 import app.ui2.t2_2;
 import app.ui2.z1_2;
 
-import app.tasks.e0_2;
+import e7.e0_2;
 
 import h2.i0_2;
 

@@ -28,7 +28,7 @@ import app.ui2.x2_2;
 
 import c7.s_2;
 
-import app.tasks.q1_2;
+import e7.q1_2;
 
 import f2.f1_2;
 import f2.g1_2;

@@ -31,8 +31,8 @@ import app.ui2.x0_2;
 import app.ui2.x2_2;
 import app.ui2.y1_2;
 
-import app.tasks.y_2;
-import app.tasks.z_2;
+import e7.y_2;
+
 
 import f6.r_2;
 
@@ -344,7 +344,7 @@ public final class MultiTask implements t6.a_2 {
                     y_2 scope = (y_2) this.target;
                     k6.i_2 task = (k6.i_2) this.arg;
                     // The y1_2 wrapping the callback is started UNDISPATCHED in the given scope.
-                    e7.b0_2.u(scope, null, z_2.UNDISPATCHED, new y1_2((t6.l_2) task, null), 1);
+                    e7.b0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new y1_2((t6.l_2) task, null), 1);
                     return e6.l_2.a;
                 }
 

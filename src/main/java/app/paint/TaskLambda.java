@@ -92,7 +92,7 @@ import styledtext.LinkTarget;
 import styledtext.Span;
 import styledtext.TagLink;
 import styledtext.UrlLink;
-import tasks.Completer;
+
 import text.CursorAnimator;
 import text.HandleType;
 import text.ScrollBounds;
@@ -561,7 +561,7 @@ public final class TaskLambda implements Callback2 {
                     return Unit.INSTANCE;
                 case 14:
                     {
-                        Completer completer = (Completer) this.target;
+                        e7.q_2 completer = (e7.q_2) this.target;
                         Throwable cause = (Throwable) arg0;
                         // The cause is ignored, and the completer is completed with null whether
                         // or not a Throwable was passed.

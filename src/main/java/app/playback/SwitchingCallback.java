@@ -104,7 +104,7 @@ import app.saveable.SaveableRegistry;
 
 import app.sync2.CourseSyncKt;
 
-import app.tasks.Deferred;
+
 
 import text.StringUtils;
 import text.StringUtils;
@@ -538,7 +538,7 @@ public final class SwitchingCallback implements Callback2 {
                         handle.cancel();
                     }
                     prefetchNode.handle = null;
-                    final Deferred job = prefetchRequest.job;
+                    final e7.q_2 job = prefetchRequest.job;
                     if (job != null) {
                         job.complete(unit);
                     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.broad.BroadOption;
 import app.broad.BroadPublicCard;
 import app.broad.TrialView;
-import app.tasks.TaskScope;
+
 import app.ui2.RequestLambda;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,7 +42,7 @@ public final class AudioPlaybackAction implements t6.a_2 {
      * default branch uses.
      */
     public AudioPlaybackAction(BroadOption first, BroadPublicCard second, TrialView third, PracticeController fourth,
-            TaskScope fifth, s0.u0_2 state, s0.u0_2 tenth, s0.u0_2 sixth, s0.u0_2 seventh, m7.b_2 ninth,
+            kotlinx.coroutines.CoroutineScope fifth, s0.u0_2 state, s0.u0_2 tenth, s0.u0_2 sixth, s0.u0_2 seventh, m7.b_2 ninth,
             s0.u0_2 eleventh, s0.u0_2 thirteenth, s0.u0_2 twelfth, s0.u0_2 eighth, s0.u0_2 fourteenth,
             s0.u0_2 fifteenth) {
         kind = 2;
@@ -134,7 +134,7 @@ public final class AudioPlaybackAction implements t6.a_2 {
                     BroadPublicCard second = (BroadPublicCard) this.second;
                     TrialView third = (TrialView) this.third;
                     PracticeController fourth = (PracticeController) this.fourth;
-                    TaskScope fifth = (TaskScope) this.fifth;
+                    kotlinx.coroutines.CoroutineScope fifth = (kotlinx.coroutines.CoroutineScope) this.fifth;
                     s0.u0_2 tenth = (s0.u0_2) this.tenth;
                     s0.u0_2 sixth = (s0.u0_2) this.sixth;
                     s0.u0_2 seventh = (s0.u0_2) this.seventh;

@@ -2,7 +2,7 @@ package app.practice
 
 import androidx.lifecycle.t0_2
 import c7.l_2
-import app.tasks.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.learning2.BootstrapPayload
 
 private class CachedStatsCheck(

@@ -3,7 +3,7 @@ package app.practice;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
-import deferred.DeferredResult;
+
 import functions.Callback;
 import functions.Callback2;
 
@@ -15,9 +15,9 @@ public final class CompletionCallback implements Callback2 {
     public final int phase;
     public final StreamPipeline store;
     public final Callback callback;
-    public final DeferredResult deferred;
+    public final e7.q_2 deferred;
 
-    public CompletionCallback(StreamPipeline store, DeferredResult deferred, Callback callback) {
+    public CompletionCallback(StreamPipeline store, e7.q_2 deferred, Callback callback) {
         phase = 1;
         this.store = store;
         this.deferred = deferred;
@@ -54,7 +54,7 @@ public final class CompletionCallback implements Callback2 {
         }
     }
 
-    public CompletionCallback(StreamPipeline store, Callback callback, DeferredResult deferred) {
+    public CompletionCallback(StreamPipeline store, Callback callback, e7.q_2 deferred) {
         phase = 0;
         this.store = store;
         this.callback = callback;

@@ -12,8 +12,8 @@ import internal.FunctionReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import runtime.SnapshotState;
-import app.tasks.Builders;
-import tasks.Job;
+
+
 import values.ValueHolder;
 
 /**
@@ -108,11 +108,11 @@ public final class DispatchAction extends FunctionReference implements Function0
                     // running, and the capture is neither finished nor waiting.
                     if (!session.closed && session.autoStart && !session.isRunning() && !captureState.isFinished()
                             && !captureState.isWaiting()) {
-                        Job launchJob = session.launchJob;
+                        e7.j1_2 launchJob = session.launchJob;
                         // A still-active launch job blocks a second launch, so repeated calls
                         // start at most one job.
                         if (launchJob == null || !launchJob.isActive()) {
-                            session.launchJob = Builders.launch(session.scope, null, null, new SessionLaunchBlock(session, null, 0), 3);
+                            session.launchJob = e7.b0_2.launch(session.scope, null, null, new SessionLaunchBlock(session, null, 0), 3);
                         }
                     }
                     return Unit.INSTANCE;

@@ -18,10 +18,10 @@ import kotlin.Unit;
 import app.scheduling.IoScheduler;
 import app.scope.ScopeRunner;
 import app.sync2.CourseSyncKt;
-import app.tasks.Awaitable;
-import app.tasks.CompletableDeferred;
+
+
 import app.tasks.KeyedElement;
-import app.tasks.ScopeHandle;
+
 import app.tasks.ScopeLaunchers;
 import text.StringUtils;
 import app.ui2.Backoff;
@@ -79,7 +79,7 @@ public final class PageCache implements Closeable {
 
     public ScreenSpec pendingRequest;
 
-    public final ScopeHandle dispatcher;
+    public final kotlinx.coroutines.CompletableJob dispatcher;
 
     public final Signal channel;
 
@@ -163,17 +163,17 @@ public final class PageCache implements Closeable {
      * deferred. The returned deferred carries either the result or the RequestException with the
      * refusal reason.
      */
-    public static CompletableDeferred enqueue(PageCache pageCache, int i, TaskPhase taskPhase, OwnerBarrier ownerBarrier, String str, CompletableDeferred completableDeferred, Callback callback, int i2) {
+    public static e7.q_2 enqueue(PageCache pageCache, int i, TaskPhase taskPhase, OwnerBarrier ownerBarrier, String str, e7.q_2 completableDeferred, Callback callback, int i2) {
         OwnerBarrier ownerBarrier2 = (i2 & 4) != 0 ? null : ownerBarrier;
         String str2 = (i2 & 8) != 0 ? null : str;
-        CompletableDeferred completableDeferred2 = (i2 & 16) != 0 ? null : completableDeferred;
+        e7.q_2 completableDeferred2 = (i2 & 16) != 0 ? null : completableDeferred;
         // A negative size is refused before any deferred or counter is touched.
         if (i < 0) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
         }
         // A caller-supplied deferred is completed in place of a new one.
-        CompletableDeferred deferred = completableDeferred2 == null ? new CompletableDeferred() : completableDeferred2;
+        e7.q_2 deferred = completableDeferred2 == null ? new e7.q_2() : completableDeferred2;
         ScreenSpec screenSpec = new ScreenSpec(i, taskPhase, ownerBarrier2, str2,
                 new PageTaskRunner(deferred, callback, taskPhase, ownerBarrier2, pageCache, 1),
                 new DeferredCallback(deferred, 4), null);
@@ -338,9 +338,9 @@ public final class PageCache implements Closeable {
      * Starts a finishing attempt for the owner and returns its deferred. Callers must hold lock,
      * as close does.
      */
-    public final CompletableDeferred schedule(OwnerBarrier ownerBarrier) {
+    public final e7.q_2 schedule(OwnerBarrier ownerBarrier) {
         NodeQueue nodeQueue = ownerBarrier.session;
-        CompletableDeferred completableDeferred = ownerBarrier.deferred;
+        e7.q_2 completableDeferred = ownerBarrier.deferred;
         // An unfinished deferred, an attempt still in flight or a closed cache returns the
         // existing deferred. A completed one with nothing in flight starts a retry.
         if (completableDeferred != null && (!completableDeferred.isCompleted() || nodeQueue != null && nodeQueue.inFlight || this.closed)) {
@@ -348,7 +348,7 @@ public final class PageCache implements Closeable {
         }
         // From here on, enqueue refuses every non-Cleanup request for this owner.
         ownerBarrier.finishing = true;
-        CompletableDeferred completableDeferred2 = new CompletableDeferred();
+        e7.q_2 completableDeferred2 = new e7.q_2();
         ownerBarrier.deferred = completableDeferred2;
         Set activePages = this.activePages;
         // An owner that is neither active nor failed has nothing to finish and completes at once.
@@ -392,7 +392,7 @@ public final class PageCache implements Closeable {
         this.releaseRequest(request);
     }
 
-    public final void recordFailure(OwnerBarrier ownerBarrier, Awaitable awaitable, Throwable throwable) {
+    public final void recordFailure(OwnerBarrier ownerBarrier, e7.q_2 awaitable, Throwable throwable) {
         synchronized (this.lock) {
             this.failedPages.put(ownerBarrier, new CleanupFailureReceipt(ownerBarrier.pageId, Objects.requireNonNull(awaitable), throwable));
         }
@@ -456,7 +456,7 @@ public final class PageCache implements Closeable {
         NodeQueue current = ownerBarrier.session;
         if (current == nodeQueue) {
             nodeQueue.inFlight = false;
-            CompletableDeferred completableDeferred = (CompletableDeferred) nodeQueue.deferred;
+            e7.q_2 completableDeferred = (e7.q_2) nodeQueue.deferred;
             ResultUtils finalResult = (ResultUtils) nodeQueue.finalResult;
             // A final result settles the attempt. Success also clears any earlier failure receipt,
             // and failure stores a new one.
@@ -490,8 +490,8 @@ public final class PageCache implements Closeable {
      * The key must be non-blank and at most 256 characters. Otherwise IllegalArgumentException is
      * thrown under the lock.
      */
-    public final Awaitable saveControl(int i, String str, Callback callback) {
-        Awaitable enqueue;
+    public final e7.q_2 saveControl(int i, String str, Callback callback) {
+        e7.q_2 enqueue;
         synchronized (this.lock) {
             if (StringUtils.isBlank(str) || str.length() > 256) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -499,11 +499,11 @@ public final class PageCache implements Closeable {
             Pair pair = (Pair) this.controlEntries.get(str);
             if (pair != null) {
                 // Reuse the queued request for this key while it is still pending.
-                if (pair.first != this.pendingRequest || !((Awaitable) pair.second).isActive()) {
+                if (pair.first != this.pendingRequest || !((e7.q_2) pair.second).isActive()) {
                     pair = null;
                 }
                 if (pair != null) {
-                    enqueue = (Awaitable) pair.second;
+                    enqueue = (e7.q_2) pair.second;
                 } else {
                     // 20 sets bits 4 and 16, so there is no owner and a fresh deferred, while the
                     // key is kept.

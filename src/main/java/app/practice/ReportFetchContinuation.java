@@ -3,7 +3,7 @@ package app.practice;
 import app.course.CourseDataKt;
 import app.learning2.BootstrapPayload;
 import app.learning2.StudentLearningReport;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.practice
 import app.learning2.AssessmentAttempt
 import app.learning2.BootstrapPayload
 import app.ui2.CoroutineTask2
-import app.tasks.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**

@@ -1,14 +1,14 @@
 package app.practice;
 
 import kotlin.Unit;
-import coroutines.CompletableResult;
+
 import functions.Callback2;
 
 public final class ResultCallback implements Callback2 {
     public final int callbackIndex;
-    public final CompletableResult continuation;
+    public final e7.q_2 continuation;
 
-    public ResultCallback(CompletableResult continuation, int callbackIndex) {
+    public ResultCallback(e7.q_2 continuation, int callbackIndex) {
         this.callbackIndex = callbackIndex;
         this.continuation = continuation;
     }
@@ -23,7 +23,7 @@ public final class ResultCallback implements Callback2 {
         Throwable throwable = (Throwable) o;
         switch (i) {
             case 0: {
-                CompletableResult deferred = this.continuation;
+                e7.q_2 deferred = this.continuation;
                 Unit u = Unit.INSTANCE;
                 if (throwable == null) {
                     deferred.complete(u);
@@ -38,7 +38,7 @@ public final class ResultCallback implements Callback2 {
                 }
                 return Unit.INSTANCE;
             case 2: {
-                CompletableResult deferred = this.continuation;
+                e7.q_2 deferred = this.continuation;
                 Unit u = Unit.INSTANCE;
                 if (throwable == null) {
                     deferred.complete(u);
@@ -48,7 +48,7 @@ public final class ResultCallback implements Callback2 {
                 return u;
             }
             case 3: {
-                CompletableResult deferred = this.continuation;
+                e7.q_2 deferred = this.continuation;
                 Unit u = Unit.INSTANCE;
                 if (throwable == null) {
                     deferred.complete(u);

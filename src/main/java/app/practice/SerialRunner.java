@@ -1,8 +1,8 @@
 package app.practice;
 
 import util.Equality;
-import app.tasks.BuildersKt;
-import app.tasks.CompletableDeferred;
+
+
 import app.concurrent.DispatcherRegistry;
 import app.context.EmptyContext;
 import functions.Callback;
@@ -37,10 +37,10 @@ public final class SerialRunner {
         if (Equality.areEqual(flag.get(), Boolean.TRUE)) {
             return callback.call();
         }
-        return BuildersKt.runBlocking(EmptyContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
+        return e7.b0_2.runBlocking(EmptyContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
     }
 
-    public final CompletableDeferred launchAsync(Callback callback) {
+    public final e7.q_2 launchAsync(Callback callback) {
         // The callback is wrapped together with this runner and handed to the scheduler, which
         // returns a deferred for its result.
         ObserverBinding observerBinding = new ObserverBinding(15, this, callback);

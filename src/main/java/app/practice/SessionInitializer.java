@@ -4,7 +4,7 @@ import app.broad.BroadPublicCard;
 import app.broad.TrialView;
 import app.paint.BooleanState;
 import kotlin.Unit;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class SessionInitializer implements Function0 {

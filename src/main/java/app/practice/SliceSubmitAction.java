@@ -1,7 +1,7 @@
 package app.practice;
 
 import kotlin.Unit;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import k6.i_2;
 import kotlin.jvm.functions.Function2;

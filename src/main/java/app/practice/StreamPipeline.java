@@ -2,7 +2,7 @@ package app.practice;
 
 import app.lesson.MultiTask;
 import functions.Callback2;
-import app.tasks.CompletableDeferred;
+
 import app.compose.HistoryCardHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,7 +29,7 @@ public final class StreamPipeline {
      * Each call wraps the mapper in a new MultiTask and launches it on the one barrier shared by
      * this pipeline.
      */
-    public final CompletableDeferred createStream(Callback2 mapper) {
+    public final e7.q_2 createStream(Callback2 mapper) {
         MultiTask task = new MultiTask(15, mapper, this);
         return this.stream.launchDurable(65536, task);
     }

@@ -6,7 +6,7 @@ import functions.Callback2;
 import app.learning2.AssessmentQuestion;
 import app.learning2.TextValue;
 import util.Equality;
-import app.tasks.BuildersKt;
+
 
 /**
  * Handles a sentence submission for one question. Mode 0 accepts a null submission and validates
@@ -105,7 +105,7 @@ public final class SubmitTaskLambda implements Callback2 {
                         // passed to the job instead.
                         this.viewModel.setQuestion(updated);
 
-                        BuildersKt.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob(submission, this.viewModel, this.session, this.sourceKey, updated, this.onFinish, this.sequence, null), 3);
+                        e7.b0_2.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob(submission, this.viewModel, this.session, this.sourceKey, updated, this.onFinish, this.sequence, null), 3);
                     }
                 }
 
@@ -137,7 +137,7 @@ public final class SubmitTaskLambda implements Callback2 {
                 );
 
                 this.viewModel.setQuestion(updated);
-                BuildersKt.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob2(this.viewModel, this.session, this.sourceKey, updated, this.onFinish, received, this.task, this.sequence, this.timestamp, null), 3);
+                e7.b0_2.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob2(this.viewModel, this.session, this.sourceKey, updated, this.onFinish, received, this.task, this.sequence, this.timestamp, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import app.learning2.StoredTokens
 import app.study.StudyCore
 import app.sync.SyncUtils
 import app.sync2.addSuppressedCompat
-import app.tasks.Deferred2
+
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -174,7 +174,7 @@ class TaggedWrapper(
      * no longer active on entry, the response is just closed.
      */
     override fun readLimitedBody(call: Call, response: HttpResponse) {
-        val handle = value as Deferred2
+        val handle = value as e7.l_2
 
         if (!handle.isActive()) {
             response.close()
@@ -434,7 +434,7 @@ class TaggedWrapper(
      * The IOException passed in is not forwarded. An already settled handle is left alone.
      */
     override fun onFailure(call: Call, error: IOException) {
-        val result = value as Deferred2
+        val result = value as e7.l_2
         if (result.isActive()) {
             result.resolve(Failure(IOException("Vocabulary result request unconfirmed")))
         }

@@ -12,7 +12,7 @@ import app.broad.RoundState;
 import app.broad.TrialHistory;
 import app.broad.TrialStore;
 import b.m_2;
-import app.tasks.b0_2;
+import e7.b0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;

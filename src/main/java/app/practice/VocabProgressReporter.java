@@ -3,7 +3,7 @@ package app.practice;
 import app.learning2.LocalTestResult;
 import a2.Strings;
 import kotlin.Unit;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import i6.c_2;
 import k6.i_2;
 import org.json.JSONArray;

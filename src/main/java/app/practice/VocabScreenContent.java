@@ -6,7 +6,7 @@ import app.compose.AccentButtonLabel;
 import app.learning2.CachedWord;
 import app.learning2.WordExample;
 import kotlin.Unit;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import s0.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

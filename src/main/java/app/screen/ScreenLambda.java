@@ -37,7 +37,7 @@ import app.exam.n_2;
 
 import e6.l_2;
 
-import app.tasks.y_2;
+import e7.y_2;
 
 import i1.f_2;
 

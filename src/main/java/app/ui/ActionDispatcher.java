@@ -17,8 +17,8 @@ import actions.PendingAction;
 import app.course.CourseDataKt;
 import app.learning2.AudioResolver;
 import app.study.StudyCore;
-import app.tasks.BuildersKt;
-import app.tasks.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import collection.ArrayMap;
 import collection.VectorList;
@@ -174,7 +174,7 @@ public final class ActionDispatcher extends ArityLambda implements Callback {
                 // size is known.
                 return Boolean.valueOf((p != null && p.isAttached()) && popup.getPopupContentSize_bOM6tXw() != null);
             case 6:
-                BuildersKt.cancel(((ScopeOwner) this.target).scope, null);
+                e7.b0_2.cancel(((ScopeOwner) this.target).scope, null);
                 return Unit.INSTANCE;
             case 7:
                 return Unit.INSTANCE;

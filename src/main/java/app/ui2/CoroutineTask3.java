@@ -486,7 +486,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.stateIndex;
-        app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (index) {
             case 0:
@@ -631,10 +631,10 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             switch (this.stateIndex) {
                 case 0: {
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     // UNDISPATCHED starts both mappers at once in the caller's thread up to their
                     // first suspension. Only the second job is returned.
-                    app.tasks.CoroutineStart coroutineStart = app.tasks.CoroutineStart.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart coroutineStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     e7.b0_2.u(coroutineScope, null, coroutineStart, new ContentMapper((app.gesture.GestureSource) this.arg1, (AvatarResizer) this.arg2, null, 1), 1);
                     return e7.b0_2.u(coroutineScope, null, coroutineStart, new ContentMapper((app.gesture.GestureSource) this.arg1, (AvatarResizer) this.arg2, null, 2), 1);
                 }
@@ -922,7 +922,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
                 case 12: {
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     app.practice.SessionState sessionState = ((AssessmentViewModel) this.arg1).currentState();
                     app.practice.ReadyState2 readyState = sessionState instanceof app.practice.ReadyState2 ? (app.practice.ReadyState2) sessionState : null;
@@ -1029,7 +1029,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 case 21: {
                     // Logs out with the given bearer token. Any failure is returned inside a
                     // Result instead of thrown, so callers can continue local sign-out.
-                    app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     n7.x_2 requestBuilder = new n7.x_2();
                     LearningApi learningApi = (LearningApi) this.arg1;

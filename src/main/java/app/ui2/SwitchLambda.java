@@ -83,7 +83,7 @@ import app.practice.ReviewMode;
 import app.practice.RowContent;
 import app.practice.RowDefaults;
 
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.support.FrameSink;
 import app.ui.support.ScrollLogic;

@@ -7,10 +7,10 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.tasks.BuildersKt;
-import app.tasks.Awaitable;
-import app.tasks.CompletableDeferred;
-import app.tasks.Deferred;
+
+
+
+
 
 import app.layout.JobHandle;
 import app.layout.NodeUtils;
@@ -296,7 +296,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             LearningResponseGeneration responseGeneration = assessmentViewModel.getResponseGeneration();
                             if (responseGeneration != null) {
                                 assessmentViewModel.setSubmitting(true);
-                                assessmentViewModel.feedbackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(assessmentViewModel), null, null, new SyncCoroutine(assessmentViewModel, activeState2, responseGeneration, null, 8), 3);
+                                assessmentViewModel.feedbackJob = e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel), null, null, new SyncCoroutine(assessmentViewModel, activeState2, responseGeneration, null, 8), 3);
                             }
                         } else {
                             // For any other status the marker is replaced with a rebuilt payload
@@ -370,7 +370,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                                             // The bucket just installed goes to the coroutine
                                             // together with the request.
                                             assessmentViewModel2.setSubmitting(true);
-                                            BuildersKt.launch(ViewModelKt.getViewModelScope(assessmentViewModel2), null, null, new AnswerSubmitCoroutine(z4, assessmentViewModel2, activeState4, responseGeneration2, str3, z2, z, bucket, str2, path, null), 3);
+                                            e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel2), null, null, new AnswerSubmitCoroutine(z4, assessmentViewModel2, activeState4, responseGeneration2, str3, z2, z, bucket, str2, path, null), 3);
                                         }
                                     }
                                 }
@@ -450,7 +450,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             // Busy begins before the readiness check, and both handlers below
                             // receive this owner.
                             BusyOwner busyOwner = assessmentViewModel6.beginBusy(generation);
-                            CompletableDeferred readyDeferred;
+                            e7.q_2 readyDeferred;
                             // Reuse the pending readiness check unless it has already completed.
                             reuse: {
                                 // readyDeferred is read and replaced under the study model's
@@ -467,9 +467,9 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                                             break reuse;
                                         }
                                     }
-                                    readyDeferred = new CompletableDeferred();
+                                    readyDeferred = new e7.q_2();
                                     studyViewModel.readyDeferred = readyDeferred;
-                                    BuildersKt.launch(StudyViewModel.SCOPE, null, null, new androidx.lifecycle.d0_2(studyViewModel, readyDeferred, null, 20), 3);
+                                    e7.b0_2.launch(StudyViewModel.SCOPE, null, null, new androidx.lifecycle.d0_2(studyViewModel, readyDeferred, null, 20), 3);
                                 }
                             }
                             assessmentViewModel6.runTask(generation, readyDeferred, new ContinuationStateMachine(assessmentViewModel6, studyViewModel, busyOwner, 20), new ErrorHandlerLambda(assessmentViewModel6, busyOwner, 4));
@@ -489,16 +489,16 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                     if (generation2 != null) {
                         AssessmentSentenceSubmission assessmentSentenceSubmission = question.submission;
                         BusyOwner busyOwner2 = assessmentViewModel7.beginBusy(generation2);
-                        // getReadyJob must return a Deferred, because the cast below throws
+                        // getReadyJob must return a e7.q_2, because the cast below throws
                         // otherwise.
-                        Awaitable readyJob = assessmentViewModel7.getReadyJob();
+                        e7.q_2 readyJob = assessmentViewModel7.getReadyJob();
                         AssessmentRepository repository = assessmentViewModel7.repository;
                         repository.getClass();
-                        CompletableDeferred deferred = new CompletableDeferred();
+                        e7.q_2 deferred = new e7.q_2();
                         // deferred is handed to the continuation that runs when the ready job
                         // completes, and runTask is given the same deferred.
                         ContinuationStateMachine continuationStateMachine = new ContinuationStateMachine(deferred, assessmentSentenceSubmission, repository, 14);
-                        ((Deferred) readyJob).invokeOnCompletion(continuationStateMachine);
+                        ((e7.q_2) readyJob).invokeOnCompletion(continuationStateMachine);
                         assessmentViewModel7.runTask(generation2, deferred, new ErrorHandlerLambda(assessmentViewModel7, busyOwner2, 2), new ErrorHandlerLambda(assessmentViewModel7, busyOwner2, 3));
                     }
                 }
@@ -550,7 +550,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             // Loading is set before the launch, and the isLoading checks in this
                             // class then reject further actions.
                             assessmentViewModel9.setLoading(true);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(assessmentViewModel9), null, null, new CoroutineTask2(assessmentViewModel9, token2, generation5, question3, null, 7), 3);
+                            e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel9), null, null, new CoroutineTask2(assessmentViewModel9, token2, generation5, question3, null, 7), 3);
                         }
                     }
                 }
@@ -612,7 +612,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             String uuid = UUID.randomUUID().toString();
                             assessmentViewModel11.setLoading(true);
                             assessmentViewModel11.setError(null);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(assessmentViewModel11), null, null, new ContentFetchTask(matcher, assessmentViewModel11, token3, j5, studentAssessment, uuid, j6, assessmentNarrationIdentity, sameNarration, null), 3);
+                            e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel11), null, null, new ContentFetchTask(matcher, assessmentViewModel11, token3, j5, studentAssessment, uuid, j6, assessmentNarrationIdentity, sameNarration, null), 3);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2;
 
 import app.course.CourseDataKt;
 
-import app.tasks.y_2;
+import e7.y_2;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.tasks.y_2;
+import e7.y_2;
 
 import app.practice.DispatchAction;
 import app.practice.DispatchTask2;

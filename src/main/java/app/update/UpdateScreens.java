@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.t0_2;
 
-import app.tasks.y_2;
+import e7.y_2;
 
 import i2.k0_2;
 

@@ -15,7 +15,7 @@ import composable.PersistentMap;
 import core.Key2;
 import kotlin.Unit;
 
-import app.tasks.CoroutineJob;
+
 
 import errors.ErrorReporter;
 
@@ -582,7 +582,7 @@ public final class ComposeLambda implements Function2 {
                     ApkReleaseMetadata apkReleaseMetadata = (ApkReleaseMetadata) this.first;
                     File file = (File) this.second;
                     UpdateManager updateManager = (UpdateManager) this.third;
-                    CoroutineJob coroutineJob = (CoroutineJob) this.fourth;
+                    e7.j1_2 coroutineJob = (e7.j1_2) this.fourth;
                     HttpResponse httpResponse = (HttpResponse) obj;
                     Callback keepGoing = (Callback) obj2;
                     httpResponse.getClass();
