@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under its renamed name: d is the pattern, c matches, a findAll.
+// Stand-in for kotlin.text.Regex under its renamed name: d is the pattern, c (matches) matches, a findAll.
 package c7;
 
 import java.util.ArrayList;
@@ -18,6 +18,10 @@ public final class j_2 implements java.io.Serializable {
 
     public boolean c(CharSequence input) {
         return d.matcher(input).matches();
+    }
+
+    public boolean matches(CharSequence input) {
+        return c(input);
     }
 
     public static kotlin.sequences.Sequence a(j_2 regex, CharSequence input) {

@@ -1,11 +1,22 @@
-// Stand-in for kotlin.Result (boxed) under its renamed name: d is the value or a failure; a is exceptionOrNull.
+// Stand-in for kotlin.Result (boxed) under its renamed name: d (value) is the value or a failure; a (exceptionOrNull,
+// failureOf) gives the failure's exception.
 package e6;
 
 public final class h_2 implements java.io.Serializable {
     public final Object d;
+    public final Object value;
 
     public h_2(Object value) {
         this.d = value;
+        this.value = value;
+    }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return a(value);
+    }
+
+    public static Throwable failureOf(Object value) {
+        return a(value);
     }
 
     public static Throwable a(Object value) {

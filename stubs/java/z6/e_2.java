@@ -1,10 +1,13 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under its renamed name: f is hasNext.
+// Stand-in for kotlin.ranges.IntProgressionIterator under its renamed name: f is hasNext (hasMore and hasNext in
+// other callers' names).
 package z6;
 
 public final class e_2 extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
     public boolean f;
+    public boolean hasMore;
+    public boolean hasNext;
     private int next;
 
     public e_2(int first, int last, int step) {
@@ -12,6 +15,8 @@ public final class e_2 extends kotlin.collections.IntIterator {
         this.finalElement = last;
         this.f = step > 0 ? first <= last : first >= last;
         this.next = f ? first : last;
+        this.hasMore = f;
+        this.hasNext = f;
     }
 
     @Override
@@ -27,6 +32,8 @@ public final class e_2 extends kotlin.collections.IntIterator {
                 throw new java.util.NoSuchElementException();
             }
             f = false;
+            hasMore = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -9,7 +9,7 @@ import app.practice.ValueMapper;
 
 import l.m0_2;
 
-import lists.ArrayList2;
+
 
 /**
  * Writes one "manual-sync-result" line of counts through the given log callback. With verbose
@@ -127,8 +127,8 @@ public final class ManualSyncLogger implements SyncComponent {
                             // Slot index is group * 8 + slot, e.g. group 2, slot 3 gives index 19.
                             int index = (group << 3) + slot;
                             Object value = array[index];
-                            if (value instanceof ArrayList2) {
-                                ArrayList2 data2 = (ArrayList2) value;
+                            if (value instanceof g6.b_2) {
+                                g6.b_2 data2 = (g6.b_2) value;
                                 Object[] elements = data2.elements;
                                 int size = data2.size;
                                 for (int position = 0; position < size; position++) {

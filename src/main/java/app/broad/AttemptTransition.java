@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import collections.MapCapacity;
 import functions.Callback2;
 import app.lesson.sync.KeyedComparator;
-import app.ranges.IntProgression;
+
 import app.source.BroadSource;
 import app.study.StudyCore;
 import java.util.AbstractMap;
@@ -90,7 +90,7 @@ public final class AttemptTransition implements Callback2 {
                   LinkedHashMap slotsByGroup = deck.slotsByGroup;
                   BroadSource source = deck.source;
                   if (!estimate.stopped && estimate.ability != null) {
-                     IntProgression interval = estimate.interval;
+                     z6.d_2 interval = estimate.interval;
                      // Stops once the interval spans at most 1000, e.g. 4200 to 5100 spans 900.
                      // This is skipped when the estimate has stopped or has no ability.
                      if (interval != null && interval.last - interval.first <= 1000) {

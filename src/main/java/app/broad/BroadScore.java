@@ -2,7 +2,7 @@ package app.broad;
 
 import a2.Strings;
 import app.practice.AppUtils;
-import app.ranges.IntRange;
+
 import java.util.ArrayList;
 
 public final class BroadScore {
@@ -13,14 +13,14 @@ public final class BroadScore {
     public final ArrayList bands;
     public final Double referencePoint;
     public final Integer roundedReference;
-    public final IntRange samplingRange;
+    public final z6.f_2 samplingRange;
     public final int effectiveAnswers;
     public final int observedAnswers;
     public final boolean hasInternalMissing;
     public final String unit;
     public final String scopeNotice;
 
-    public BroadScore(String reason, ArrayList bands, Double referencePoint, Integer roundedReference, IntRange samplingRange, int effectiveAnswers, int observedAnswers, boolean hasInternalMissing) {
+    public BroadScore(String reason, ArrayList bands, Double referencePoint, Integer roundedReference, z6.f_2 samplingRange, int effectiveAnswers, int observedAnswers, boolean hasInternalMissing) {
         this.reason = reason;
         this.bands = bands;
         this.referencePoint = referencePoint;

@@ -2,7 +2,7 @@ package app.broad;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import range.IntRange;
+
 import util.Equality;
 
 /**
@@ -53,7 +53,7 @@ public final class BroadStoredResult {
     /**
      * Nullable. A null range hashes as 0.
      */
-    public final IntRange samplingRange;
+    public final z6.f_2 samplingRange;
     /**
      * The list is stored as passed, not copied. Mutating it afterwards changes equals and
      * hashCode, so it must not change while the result is a map or set key.
@@ -67,7 +67,7 @@ public final class BroadStoredResult {
      * Constructor parameter order matches field order. Callers pass all 38 values positionally, so
      * inserting a parameter shifts every later argument.
      */
-    public BroadStoredResult(int schemaVersion, String projectionVersion, String attemptId, String ownerId, String sourceAttemptSha256, String sourceSessionSha256, String frameId, String frameRevision, String frameSha256, String panelId, String bankSha256, String scoringVersion, String administrationPolicyVersion, String approvalId, String approvalSha256, String assetSetSha256, String unit, String construct, int population, String scopeNotice, ClockReading started, ClockReading lastTrustedClock, long consumedMillis, ClockStop clockStop, RoundState stop, int observedAnswers, int effectiveAnswers, boolean hasInternalMissing, boolean knownPriorExposure, TrialEvidence evidence, String reason, Double exploratoryReference, Integer roundedExploratoryReference, IntRange samplingRange, ArrayList bands, boolean syntheticOnly, boolean calibrated, boolean publicNumbersApproved) {
+    public BroadStoredResult(int schemaVersion, String projectionVersion, String attemptId, String ownerId, String sourceAttemptSha256, String sourceSessionSha256, String frameId, String frameRevision, String frameSha256, String panelId, String bankSha256, String scoringVersion, String administrationPolicyVersion, String approvalId, String approvalSha256, String assetSetSha256, String unit, String construct, int population, String scopeNotice, ClockReading started, ClockReading lastTrustedClock, long consumedMillis, ClockStop clockStop, RoundState stop, int observedAnswers, int effectiveAnswers, boolean hasInternalMissing, boolean knownPriorExposure, TrialEvidence evidence, String reason, Double exploratoryReference, Integer roundedExploratoryReference, z6.f_2 samplingRange, ArrayList bands, boolean syntheticOnly, boolean calibrated, boolean publicNumbersApproved) {
         super();
         // These seven are the only fields checked here. Any other null reference surfaces later,
         // as a NullPointerException from equals, hashCode or a reader.

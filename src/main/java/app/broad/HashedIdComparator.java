@@ -3,7 +3,7 @@ package app.broad;
 import app.codec.CompatUtils;
 import app.json.JsonObjectNode;
 import app.sync.SyncUtils;
-import app.text.Charsets;
+import text.Charsets;
 import app.ui.support.ComposeHelpers;
 import java.util.Comparator;
 

@@ -8,7 +8,7 @@ import util.Equality;
 import app.lang.FloatArrayHolder;
 import app.practice.AppUtils;
 import app.sync.SyncUtils;
-import app.text.Charsets;
+import text.Charsets;
 import app.ui.support.ComposeHelpers;
 import java.io.StringReader;
 import java.nio.ByteBuffer;

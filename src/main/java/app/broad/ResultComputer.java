@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import range.IntRange;
+
 import source.BroadSource;
 import util.Equality;
 
@@ -126,12 +126,12 @@ public abstract class ResultComputer {
             int upper = population;
             int seen = 0;
             int correctSoFar = 0;
-            IntRange range;
+            z6.f_2 range;
             int index = 0;
             while (true) {
                 if (index >= correctnessCount) {
                     // With no counted answers this is the full 0..population.
-                    range = new IntRange(lower, upper, 1);
+                    range = new z6.f_2(lower, upper, 1);
                     break;
                 }
                 Object flag = correctness.get(index);
@@ -166,7 +166,7 @@ public abstract class ResultComputer {
                 lower = Math.max(lower, low);
                 upper = Math.min(upper, high);
                 if (lower > upper) {
-                    range = IntRange.EMPTY;
+                    range = z6.f_2.EMPTY;
                     break;
                 }
                 seen = drawn;
@@ -183,7 +183,7 @@ public abstract class ResultComputer {
         }
 
         // Sum of the per-stratum ranges, or null when any of them is empty
-        IntRange combinedRange;
+        z6.f_2 combinedRange;
         boolean anyEmpty = false;
         for (Object estimate : estimates) {
             if (((StratumEstimate) estimate).range.isEmpty()) {
@@ -203,7 +203,7 @@ public abstract class ResultComputer {
             for (Object estimate : estimates) {
                 lastSum += ((StratumEstimate) estimate).range.last;
             }
-            combinedRange = new IntRange(firstSum, lastSum, 1);
+            combinedRange = new z6.f_2(firstSum, lastSum, 1);
         }
 
         String reason;
@@ -249,7 +249,7 @@ public abstract class ResultComputer {
         }
 
         // An untrusted state reports no range even when one was computed.
-        IntRange reportedRange = reason.equals("CLOCK_OR_STATE_UNTRUSTED") ? null : combinedRange;
+        z6.f_2 reportedRange = reason.equals("CLOCK_OR_STATE_UNTRUSTED") ? null : combinedRange;
 
         int effectiveTotal = 0;
         for (Object estimate : estimates) {

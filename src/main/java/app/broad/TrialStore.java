@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.codec.StateCodec;
 import collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
 import collections.MapCapacity;
 import app.course.CourseDataKt;

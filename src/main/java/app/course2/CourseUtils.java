@@ -66,10 +66,10 @@ import app.sync2.CourseSyncKt;
 import backpress.BackPressedDispatcher;
 import backpress.BackPressedOwner;
 
-import basics.Failure;
+
 import e6.Pair;
 
-import builders.GrowableList;
+
 
 import util.Equality;
 
@@ -78,7 +78,7 @@ import collections.ArrayWrapper;
 import collections.CollectionUtils;
 import collections.CollectionUtils;
 import collections.DispatcherHolder;
-import collections.EmptySets;
+
 import collections.MapCapacity;
 
 import com.feihai.manfen.R;
@@ -138,10 +138,10 @@ import platform.AndroidLocals;
 
 import random.RandomSource;
 
-import rangeutil.RangeUtils;
 
-import ranges.IntProgression;
-import ranges.RangeIterator;
+
+
+
 
 import scatter.IntKeyMap;
 import scatter.OffsetHolder;
@@ -491,9 +491,9 @@ public abstract class CourseUtils {
                 try {
                     result = OffsetDateTime.parse(str, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new e6.g_2(th);
                 }
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof e6.g_2)) {
                     instant = (Instant) result;
                 }
             }
@@ -1438,9 +1438,9 @@ public abstract class CourseUtils {
      * Duplicates collapse; the set is mutable because callers add to it.
      */
     public static final Set toStringSet(JSONArray receiver) throws JSONException {
-        IntProgression range = RangeUtils.until(0, receiver.length());
+        z6.d_2 range = s3.c_2.until(0, receiver.length());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
-        RangeIterator it = (RangeIterator) range.iterator();
+        z6.e_2 it = (z6.e_2) range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getString(it.nextInt()));
         }
@@ -1454,9 +1454,9 @@ public abstract class CourseUtils {
         receiver.put(str, Math.addExact(receiver.optInt(str), i));
     }
     public static final ArrayList toJsonObjectList(JSONArray receiver) throws JSONException {
-        IntProgression range = RangeUtils.until(0, receiver.length());
+        z6.d_2 range = s3.c_2.until(0, receiver.length());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
-        RangeIterator it = (RangeIterator) range.iterator();
+        z6.e_2 it = (z6.e_2) range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getJSONObject(it.nextInt()));
         }
@@ -1529,7 +1529,7 @@ public abstract class CourseUtils {
             maxWidth = ItemKey.maxWidth(j);
         }
         if (ItemKey.minWidth(j) != maxWidth) {
-            maxWidth = RangeUtils.coerceIn(MathUtils.roundToInt(f), ItemKey.minWidth(j), maxWidth);
+            maxWidth = s3.c_2.coerceIn(MathUtils.roundToInt(f), ItemKey.minWidth(j), maxWidth);
         }
         return packSizeConstraintsSwapped(0, maxWidth, 0, ItemKey.maxHeight(j));
     }
@@ -1651,17 +1651,17 @@ public abstract class CourseUtils {
                 try {
                     now = clock.instant();
                 } catch (Throwable th) {
-                    now = new Failure(th);
+                    now = new e6.g_2(th);
                 }
-                Instant instant = (Instant) (now instanceof Failure ? null : now);
+                Instant instant = (Instant) (now instanceof e6.g_2 ? null : now);
                 if (instant != null) {
                     Object formatted;
                     try {
                         formatted = instantParseIsoInstant.atZone(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                     } catch (Throwable th) {
-                        formatted = new Failure(th);
+                        formatted = new e6.g_2(th);
                     }
-                    String date = (String) (formatted instanceof Failure ? null : formatted);
+                    String date = (String) (formatted instanceof e6.g_2 ? null : formatted);
                     if (date != null) {
                         return AppUtils.join3("账号有效期：", date, instantParseIsoInstant.isAfter(instant) ? " 到期" : " 已到期");
                     }
@@ -2008,7 +2008,7 @@ public abstract class CourseUtils {
                         wordIds.add(((CachedWord) o).id);
                     }
                     SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, cachedCourseManifest, str, wordIds, 15));
-                    EmptySets empty = EmptySets.instance;
+                    kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
                     return applyRoundFilter(cachedCourseManifest, new LearnedState(empty, wordIds, empty));
                 }
             }
@@ -2227,16 +2227,16 @@ public abstract class CourseUtils {
      * Marks the builder read-only; an empty builder yields the shared empty instance instead of
      * itself.
      */
-    public static GrowableList build(GrowableList list) {
+    public static g6.b_2 build(g6.b_2 list) {
         list.ensureMutable();
         list.readOnly = true;
         if (list.length > 0) {
             return list;
         }
-        return GrowableList.emptyInstance;
+        return g6.b_2.emptyInstance;
     }
-    public static GrowableList createListBuilder() {
-        return new GrowableList(10);
+    public static g6.b_2 createListBuilder() {
+        return new g6.b_2(10);
     }
     /**
      * The high 32 bits hold x and the low 32 bits y. Equal values print as circular; NaN never
@@ -2374,7 +2374,7 @@ public abstract class CourseUtils {
                 // Score moves by +8 on a correct answer, -25 on a miss and -20 on a login_review
                 // miss, clamped to 0..100. Example: 72 with a correct answer becomes 80; 10 with a
                 // miss becomes 0.
-                int score = RangeUtils.coerceIn(memory.score + (correct ? 8 : penalized ? -25 : -20), 0, 100);
+                int score = s3.c_2.coerceIn(memory.score + (correct ? 8 : penalized ? -25 : -20), 0, 100);
                 // The first matching rule wins. Mastered needs score ≥ 80, at least 4 attempts and
                 // a streak of 3. A miss with at least 2 attempts and score under 25 is
                 // completely_unknown. A correct first attempt is learning, a correct answer with
@@ -2390,7 +2390,7 @@ public abstract class CourseUtils {
                 } else {
                     // Correct answers are spaced by streak: 10 minutes, then 1, 3, 7, 15 and 30
                     // days, and 60 days for a streak of 7 or more.
-                    switch (RangeUtils.coerceIn(streak, 1, 7)) {
+                    switch (s3.c_2.coerceIn(streak, 1, 7)) {
                         case 1:
                             interval = 600000L;
                             break;

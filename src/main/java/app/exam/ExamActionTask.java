@@ -71,11 +71,11 @@ import functions.Callback;
 import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 
-import app.core.Failure;
+
 import e6.Pair;
 import kotlin.Unit;
 
-import app.text.Charsets;
+import text.Charsets;
 import text.StringUtils;
 
 import app.course2.CourseUtils;
@@ -174,12 +174,12 @@ public final class ExamActionTask implements Callback {
                                 return null;
                             }
                             Object stopResult;
-                            // A throwing stop is wrapped in Failure, so onTargetResolved always
+                            // A throwing stop is wrapped in e6.g_2, so onTargetResolved always
                             // receives a result.
                             try {
                                 stopResult = session.writer.stop();
                             } catch (Exception exception) {
-                                stopResult = new Failure(exception);
+                                stopResult = new e6.g_2(exception);
                             }
                             recorder.onTargetResolved(session, stopResult);
                         }

@@ -15,7 +15,7 @@ import checks.Preconditions;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.LinkedDeque;
 import collections.MapCapacity;
 
@@ -39,7 +39,7 @@ import lang.FloatArrayHolder;
 import layout.BidiRun;
 import layout.LayoutUtils;
 
-import lists.ArrayList2;
+
 
 import paragraph.ParagraphMeasure;
 
@@ -57,7 +57,7 @@ import sorting.IndexedComparator;
 
 import state.Evidence;
 
-import strings.Charsets;
+import text.Charsets;
 import text.StringUtils;
 
 import style.IndentSpec;
@@ -84,7 +84,7 @@ import units.LayoutAnchor;
 
 import app.learning3.ProtocolUtil;
 
-import values.LazyValue;
+
 import e6.Pair;
 
 import wrappers.SpanWrapper;
@@ -135,12 +135,12 @@ public final class TextLayoutState implements CompletedExceptionally {
      */
     @Override
     public float getMaxWidth() {
-        return ((Number) ((LazyValue) this.source).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.source).getValue()).floatValue();
     }
 
     @Override
     public float getMinWidth() {
-        return ((Number) ((LazyValue) this.cache).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.cache).getValue()).floatValue();
     }
 
     public void addSpan(SpanWrapper wrapper, EntryHandler listener) {
@@ -175,7 +175,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             // generation bits are ignored here.
             first = (0x7ffffff & next) == 1;
             generationHolder.value = next >>> 27 & 0xf;
-            ((ArrayList2) this.cache).add(subscriber);
+            ((g6.b_2) this.cache).add(subscriber);
         }
         // The callback runs outside the lock, so other threads can subscribe while it runs. They
         // will not be told they are first, because the count is already above zero.
@@ -189,13 +189,13 @@ public final class TextLayoutState implements CompletedExceptionally {
                     // point is rejected at the top of subscribe.
                     if ((Throwable) this.lineEnds == null) {
                         this.lineEnds = th;
-                        ArrayList2 subscribers = (ArrayList2) this.cache;
+                        g6.b_2 subscribers = (g6.b_2) this.cache;
                         Object[] items = subscribers.items;
                         int count = subscribers.size;
                         for (int i = 0; i < count; i++) {
                             ((Subscriber) items[i]).onError(th);
                         }
-                        ((ArrayList2) this.cache).clear();
+                        ((g6.b_2) this.cache).clear();
                         AtomicInteger counter = (IndexedList) this.lineObjects;
                         int current;
                         do {
@@ -266,8 +266,8 @@ public final class TextLayoutState implements CompletedExceptionally {
      */
     public void dispatch(Callback2 callback) {
         synchronized (this.source) {
-            ArrayList2 arrayList2 = (ArrayList2) this.cache;
-            this.cache = (ArrayList2) this.extra;
+            g6.b_2 arrayList2 = (g6.b_2) this.cache;
+            this.cache = (g6.b_2) this.extra;
             this.extra = arrayList2;
             AtomicInteger counter = (IndexedList) this.lineObjects;
             int current;
@@ -965,7 +965,7 @@ public final class TextLayoutState implements CompletedExceptionally {
     public TextLayoutState() {
         this.source = new Object();
         this.lineObjects = new IndexedList(0);
-        this.cache = new ArrayList2();
-        this.extra = new ArrayList2();
+        this.cache = new g6.b_2();
+        this.extra = new g6.b_2();
     }
 }

@@ -4,7 +4,7 @@ import a2.Strings;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import lists.EventList;
+
 import app.practice.AppUtils;
 import util.Equality;
 
@@ -21,9 +21,9 @@ public final class CampusReadOnlyHistory {
     public final LinkedHashMap pages;
 
     /**
-     * settlements is accepted as an EventList but kept only as a List.
+     * settlements is accepted as an g6.b_2 but kept only as a List.
      */
-    public CampusReadOnlyHistory(String ownerId, String campusName, ArrayList results, ArrayList points, ArrayList notices, EventList settlements, LinkedHashMap pages) {
+    public CampusReadOnlyHistory(String ownerId, String campusName, ArrayList results, ArrayList points, ArrayList notices, g6.b_2 settlements, LinkedHashMap pages) {
         this.ownerId = ownerId;
         this.campusName = campusName;
         this.results = results;

@@ -37,7 +37,7 @@ import app.ranges.RangeBounds;
 import app.report.ErrorReporter;
 import app.sync2.CourseSyncKt;
 import app.text.Encodings;
-import app.text.RegexMatcher;
+
 
 public final class CourseArchiveExtractor {
     private static final String PACKAGE_JSON = "package.json";
@@ -48,7 +48,7 @@ public final class CourseArchiveExtractor {
     private static final long MAX_TOTAL_UNCOMPRESSED_BYTES = 1024L * 1024L * 1024L;
     private static final int MAX_ARCHIVE_ENTRIES = 10_000;
     private static final int ASSET_COPY_BUFFER_BYTES = 65536;
-    public static final RegexMatcher SHA256_HEX_PATTERN = new RegexMatcher("[a-f0-9]{64}");
+    public static final c7.j_2 SHA256_HEX_PATTERN = new c7.j_2("[a-f0-9]{64}");
 
     public static ExtractedStudentArchive extractArchive(
         File archive,

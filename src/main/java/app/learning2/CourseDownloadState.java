@@ -2,7 +2,7 @@ package app.learning2;
 
 import helpers.DataClassHelpers;
 import util.Equality;
-import ranges.RangeUtils;
+
 import support.DataClassSupport;
 
 /**
@@ -55,7 +55,7 @@ public final class CourseDownloadState {
             return 0.0f;
         }
         // Clamped to 0..1: 750 of 1000 bytes gives 0.75, and 1200 of 1000 gives 1.0.
-        return RangeUtils.coerceIn((float) ((double) this.downloadedBytes / (double) this.totalBytes), 0.0f, 1.0f);
+        return s3.c_2.coerceIn((float) ((double) this.downloadedBytes / (double) this.totalBytes), 0.0f, 1.0f);
     }
 
     public final CourseDownloadStatus getStatus() {

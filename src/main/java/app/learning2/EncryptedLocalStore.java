@@ -37,12 +37,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collections.CollectionUtils;
-import app.collections.EmptyItems;
+
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
 import functions.Callback;
 import app.learning3.ProtocolUtil;
-import app.lists.EventList;
+
 import app.practice.AppUtils;
 import app.practice.AssessmentNarrationHistory;
 import app.practice.AssessmentNarrationIdentity;
@@ -540,7 +540,7 @@ public final class EncryptedLocalStore {
         String key = "assessment-results-v1:".concat(CourseSyncKt.hashSha256(studentId));
         SharedPreferences sessionPrefs = this.sessionPrefs;
         String string = sessionPrefs.getString(key, null);
-        List empty = EmptyItems.INSTANCE;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         if (string == null) {
             return empty;
         }
@@ -585,10 +585,10 @@ public final class EncryptedLocalStore {
             String avatarUrl = optNonBlankString("avatar_url", userJson);
             int avatarSeed = userJson.optInt("default_avatar_seed");
             String avatarUpdatedAt = optNonBlankString("avatar_updated_at", userJson);
-            EventList gradeAccounts = AudioResolver.parseGradeAccounts(userJson.optJSONArray("grade_accounts"));
+            g6.b_2 gradeAccounts = AudioResolver.parseGradeAccounts(userJson.optJSONArray("grade_accounts"));
             StudentUser studentUser = new StudentUser(userId, userName, phone, className, expiresAt, avatarUrl, avatarSeed, avatarUpdatedAt, expiresAtKnown, campusName, gradeAccounts);
             JSONArray coursesJson = json.getJSONArray("courses");
-            EventList courses = CourseUtils.newBuilder();
+            g6.b_2 courses = CourseUtils.newBuilder();
             int courseCount = coursesJson.length();
             for (int index = 0; index < courseCount; index++) {
                 JSONObject item = coursesJson.getJSONObject(index);
@@ -630,8 +630,8 @@ public final class EncryptedLocalStore {
                 }
                 courses.add(course);
             }
-            EventList builtCourses = CourseUtils.finishBuilder(courses);
-            EventList unavailable = CourseUtils.newBuilder();
+            g6.b_2 builtCourses = CourseUtils.finishBuilder(courses);
+            g6.b_2 unavailable = CourseUtils.newBuilder();
             // A missing list counts as empty. courses, by contrast, is required.
             JSONArray unavailableJson = json.optJSONArray("unavailable_courses");
             if (unavailableJson == null) {
@@ -647,15 +647,15 @@ public final class EncryptedLocalStore {
                 String authorizationId = item.getString("authorization_id");
                 String courseId = item.getString("course_id");
                 String reason = item.getString("reason");
-                EventList capabilities = CourseUtils.newBuilder();
+                g6.b_2 capabilities = CourseUtils.newBuilder();
                 int capabilityCount = requiredJson.length();
                 for (int capabilityIndex = 0; capabilityIndex < capabilityCount; capabilityIndex++) {
                     capabilities.add(requiredJson.getString(capabilityIndex));
                 }
-                EventList builtCapabilities = CourseUtils.finishBuilder(capabilities);
+                g6.b_2 builtCapabilities = CourseUtils.finishBuilder(capabilities);
                 unavailable.add(new UnavailableCourseSummary(authorizationId, courseId, reason, builtCapabilities));
             }
-            EventList builtUnavailable = CourseUtils.finishBuilder(unavailable);
+            g6.b_2 builtUnavailable = CourseUtils.finishBuilder(unavailable);
             // Courses are deduplicated by distinctByKey.
             return new BootstrapPayload(studentUser, Objects.requireNonNull(json.getString("authorization_hash")), CourseUtils.distinctByKey(builtCourses), builtUnavailable, null);
         } catch (Throwable th) {
@@ -716,7 +716,7 @@ public final class EncryptedLocalStore {
         String key = "practice-history-v1:".concat(CourseSyncKt.hashSha256(identity));
         SharedPreferences sessionPrefs = this.sessionPrefs;
         String string = sessionPrefs.getString(key, null);
-        List empty = EmptyItems.INSTANCE;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         if (string == null) {
             return empty;
         }
@@ -734,14 +734,14 @@ public final class EncryptedLocalStore {
      * failure, including a non-array value, gives the empty list.
      */
     public final List loadStoredList(String key) {
-        List empty = EmptyItems.INSTANCE;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         try {
             String string = this.learningPrefs.getString(key, null);
             if (string == null) {
                 return empty;
             }
             JSONArray array = new JSONArray(string);
-            EventList items = CourseUtils.newBuilder();
+            g6.b_2 items = CourseUtils.newBuilder();
             int length = array.length();
             for (int index = 0; index < length; index++) {
                 String value = StringsKt.trim(array.optString(index)).toString();

@@ -24,8 +24,8 @@ import text.StringUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
-import f6.EmptyList;
-import g6.ListBuilder;
+import kotlin.collections.EmptyList;
+
 import kotlin.coroutines.Continuation;
 import k6.i_2;
 import n7.HttpUrl;
@@ -167,11 +167,11 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                String avatarUrl = ApiClient.optStringOrNull("avatar_url", user);
                int avatarSeed = user.optInt("default_avatar_seed");
                String avatarUpdatedAt = ApiClient.optStringOrNull("avatar_updated_at", user);
-               ListBuilder gradeAccounts = StudentJson.parseGradeAccounts(user.optJSONArray("grade_accounts"));
+               g6.b_2 gradeAccounts = StudentJson.parseGradeAccounts(user.optJSONArray("grade_accounts"));
                StudentProfile profile = new StudentProfile(userId, name, phone, className, expiresAt, avatarUrl, avatarSeed,
                      avatarUpdatedAt, userFlag, campusName, gradeAccounts);
                JSONArray courses = data.getJSONArray("courses");
-               ListBuilder courseBuilder = CourseUtils.newListBuilder();
+               g6.b_2 courseBuilder = CourseUtils.newListBuilder();
                int length = courses.length();
                for (int index = 0; index < length; index++) {
                   JSONObject entry = courses.getJSONObject(index);
@@ -231,7 +231,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   courseBuilder.add(authorizedCourse);
                }
 
-               ListBuilder builtCourses = CourseUtils.buildList(courseBuilder);
+               g6.b_2 builtCourses = CourseUtils.buildList(courseBuilder);
                String authorizationHash = data.getString("authorization_hash");
                List courseList = CourseUtils.toCourseList(builtCourses);
                JSONObject eligibilityJson = data.optJSONObject("course_sync_eligibility");
@@ -324,7 +324,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   JSONArray capabilitiesJson = item.optJSONArray("required_capabilities");
                   List capabilities;
                   if (capabilitiesJson != null) {
-                     ListBuilder capabilityBuilder = CourseUtils.newListBuilder();
+                     g6.b_2 capabilityBuilder = CourseUtils.newListBuilder();
                      int capabilityCount = capabilitiesJson.length();
                      for (int index = 0; index < capabilityCount; index++) {
                         // Capabilities are trimmed and blank entries dropped, so [" x ", ""]

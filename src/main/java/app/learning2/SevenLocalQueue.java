@@ -12,10 +12,10 @@ import app.course2.CourseUtils;
 import app.practice.AppUtils;
 import app.practice.BoundFunctionRef;
 import app.practice.ValueEncoder;
-import c7.Charsets;
-import c7.Regex;
+import text.Charsets;
+
 import collections.CollectionUtils;
-import f6.EmptyList;
+import kotlin.collections.EmptyList;
 import u6.Intrinsics;
 
 /**
@@ -24,14 +24,14 @@ import u6.Intrinsics;
  */
 public final class SevenLocalQueue {
    public static final SevenLocalQueue INSTANCE;
-   public static final Regex HASH_PATTERN;
+   public static final c7.j_2 HASH_PATTERN;
    public static final List COLORS;
 
    static {
       SevenLocalQueue queue = new SevenLocalQueue();
       INSTANCE = queue;
       // Lowercase hex only; the seeds createQueue generates have this form.
-      HASH_PATTERN = new Regex("[0-9a-f]{64}");
+      HASH_PATTERN = new c7.j_2("[0-9a-f]{64}");
       // Seven colours, indexed 0 to 6 by frozenRecognition.
       SpacedRecognitionColor[] colors = new SpacedRecognitionColor[]{new SpacedRecognitionColor("\u7ea2", "#D92D20"), new SpacedRecognitionColor("\u6a59", "#E86A12"), new SpacedRecognitionColor("\u9ec4", "#A66B00"), new SpacedRecognitionColor("\u7eff", "#16803D"), new SpacedRecognitionColor("\u9752", "#00888F"), new SpacedRecognitionColor("\u84dd", "#2563EB"), new SpacedRecognitionColor("\u7d2b", "#8439C5")};
       COLORS = CourseUtils.listOf(colors);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.course.CourseDataKt;
 import app.learning3.ProtocolUtil;
-import c7.Charsets;
+import text.Charsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k6.i_2;

@@ -17,7 +17,7 @@ import context.DrawingContext;
 import contextmenu.MenuDataNode;
 import contextmenu.MenuSourceNode;
 import convert.SizeConversions;
-import core.ResultBox;
+
 import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.DrawParams;
@@ -69,7 +69,7 @@ import node.NodeLocals;
 import node.TraversableNode;
 import query.Named;
 import query.QueryScope;
-import ranges.RangeMath;
+
 import records.CatalogEntry;
 import records.EntryLookup;
 import runtime.EffectScope;
@@ -630,14 +630,14 @@ public final class TaskLambda implements Callback2 {
                 case 20:
                     {
                         RequestTracker tracker = (RequestTracker) this.target;
-                        ResultBox result = (ResultBox) arg0;
+                        e6.h_2 result = (e6.h_2) arg0;
                         PendingRequest pending = tracker.pending;
                         // With no pending request the result is ignored. On success the request is
                         // finished with whatever pending.error currently holds, which may be null;
                         // on failure it is failed with the extracted Throwable.
                         if (pending != null) {
                             Object value = result.value;
-                            Throwable failure = ResultBox.failureOf(value);
+                            Throwable failure = e6.h_2.failureOf(value);
                             if (failure == null) {
                                 Unit unit = (Unit) value;
                                 tracker.finish(pending, (Throwable) pending.error.get());
@@ -913,7 +913,7 @@ public final class TaskLambda implements Callback2 {
                         float delta = (Float) arg0;
                         FloatCell position = handler.position;
                         float desired = position.getFloat() + delta + handler.remainder;
-                        float clamped = RangeMath.coerceIn(desired, 0.0F, handler.limit.getFloat());
+                        float clamped = s3.c_2.coerceIn(desired, 0.0F, handler.limit.getFloat());
                         int unclamped = desired == clamped ? 1 : 0;
                         float consumed = clamped - position.getFloat();
                         int rounded = Math.round(consumed);

@@ -1,6 +1,6 @@
 package app.practice;
 
-import core.Failure;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Set;
@@ -103,11 +103,11 @@ public final class AggregateCleanResultHandler implements Function1 {
                     result.resumeWith(failure);
                 }
             } catch (Exception writeError) {
-                // When even the failure record cannot be written, the caller gets a Failure
+                // When even the failure record cannot be written, the caller gets a e6.g_2
                 // carrying the code "outbox_write".
                 if (result.isActive()) {
                     SpeechException outboxError = new SpeechException("outbox_write");
-                    result.resumeWith(new Failure(outboxError));
+                    result.resumeWith(new e6.g_2(outboxError));
                 }
             }
         }

@@ -8,11 +8,11 @@ import e6.Pair;
 import collections.CollectionUtils;
 import app.course2.CourseUtils;
 import util.Equality;
-import strings.RegexMatcher;
+
 import text.StringUtils;
 
 public abstract class AssessmentKeys {
-   public static final RegexMatcher SHA256_HEX_PATTERN;
+   public static final c7.j_2 SHA256_HEX_PATTERN;
 
    public static final boolean sameKey(AssessmentInteractionGeneration first, AssessmentInteractionGeneration second) {
       return first.equals(second);
@@ -109,6 +109,6 @@ public abstract class AssessmentKeys {
 
    static {
       CollectionUtils.toSet(CourseUtils.listOf(new String[]{"assessment.question_guidance.v1", "assessment.recording_review.v1", "assessment.sentences.v1", "course.package.v2"}));
-      SHA256_HEX_PATTERN = new RegexMatcher("^[0-9a-f]{64}$");
+      SHA256_HEX_PATTERN = new c7.j_2("^[0-9a-f]{64}$");
    }
 }

@@ -3,7 +3,7 @@ package app.practice;
 import a2.Strings;
 import app.course2.CourseUtils;
 import app.sync2.CourseSyncKt;
-import c7.Charsets;
+import text.Charsets;
 import u6.Intrinsics;
 
 import org.json.JSONArray;

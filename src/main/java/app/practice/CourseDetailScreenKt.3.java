@@ -13,7 +13,7 @@ import app.learning2.QuestionItem;
 import app.learning2.WordExample;
 import app.ui2.MultiLambda;
 import app.ui3.ComposeLambda;
-import builders.EventList;
+
 import functions.Callback;
 import functions.Callback2;
 import kotlin.jvm.functions.Function2;
@@ -169,7 +169,7 @@ public abstract class CourseDetailScreenKt {
             // These calls add sections in a fixed order: illustration, options, prompt, examples,
             // cached sentence, audio. That order is the display order.
             composer.startReplaceableGroup(-1956090808);
-            EventList list = CourseUtils.newBuilder();
+            g6.b_2 list = CourseUtils.newBuilder();
 
             // Item 1 — Illustration
             if (item.illustrationUrl != null && !StringUtils.isNullOrBlank(item.illustrationUrl)) {
@@ -248,7 +248,7 @@ public abstract class CourseDetailScreenKt {
             }
             composer.endReplaceableGroup(false);
 
-            EventList displayItems = CourseUtils.finishBuilder(list);
+            g6.b_2 displayItems = CourseUtils.finishBuilder(list);
 
             // This closes the group opened before the sections were collected.
             composer.endReplaceableGroup(false);

@@ -56,7 +56,7 @@ import app.broad.ReceiptCodec;
 import common.ResourceUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListSorter;
 import containers.SetStore;
 import dispatch.DispatcherSet;

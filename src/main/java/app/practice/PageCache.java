@@ -13,7 +13,7 @@ import app.paint.TaskLambda;
 import app.panel.SyncCoroutine;
 import app.result.Failure;
 import e6.Pair;
-import app.result.ResultUtils;
+
 import kotlin.Unit;
 import app.scheduling.IoScheduler;
 import app.scope.ScopeRunner;
@@ -284,7 +284,7 @@ public final class PageCache implements Closeable {
             if (ownerBarrier.session != nodeQueue || (TaskState) nodeQueue.state != TaskState.FinalizerQueued) {
                 return;
             }
-            ResultUtils beginResult = (ResultUtils) nodeQueue.beginResult;
+            e6.h_2 beginResult = (e6.h_2) nodeQueue.beginResult;
             if (beginResult == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -298,7 +298,7 @@ public final class PageCache implements Closeable {
             SentenceRecorder sentenceRecorder = (SentenceRecorder) ((TaskLambda) backoff2.payload).target;
             FileBackedState fileBackedState = sentenceRecorder.pendingSession;
             if (fileBackedState != null) {
-                Throwable throwable2 = ResultUtils.exceptionOrNull(obj2);
+                Throwable throwable2 = e6.h_2.exceptionOrNull(obj2);
                 // A successful begin finishes the session with any failure already stored in
                 // failureRef. A failed begin fails the session with that error.
                 if (throwable2 == null) {
@@ -308,7 +308,7 @@ public final class PageCache implements Closeable {
                 }
             }
         } catch (Throwable th) {
-            Throwable throwable = ResultUtils.exceptionOrNull(obj2);
+            Throwable throwable = e6.h_2.exceptionOrNull(obj2);
             if (throwable != null) {
                 // The begin error is kept as suppressed on the finalizer's throwable, unless it is
                 // the same object.
@@ -323,14 +323,14 @@ public final class PageCache implements Closeable {
             // The failure is stored before an Error is rethrown, so finishAttempt still sees a
             // final result. Other throwables fall through and store the same failure again.
             synchronized (this.lock) {
-                nodeQueue.finalResult = new ResultUtils(obj2);
+                nodeQueue.finalResult = new e6.h_2(obj2);
             }
             if (th instanceof Error) {
                 throw (Error) th;
             }
         }
         synchronized (this.lock) {
-            nodeQueue.finalResult = new ResultUtils(obj2);
+            nodeQueue.finalResult = new e6.h_2(obj2);
         }
     }
 
@@ -457,13 +457,13 @@ public final class PageCache implements Closeable {
         if (current == nodeQueue) {
             nodeQueue.inFlight = false;
             e7.q_2 completableDeferred = (e7.q_2) nodeQueue.deferred;
-            ResultUtils finalResult = (ResultUtils) nodeQueue.finalResult;
+            e6.h_2 finalResult = (e6.h_2) nodeQueue.finalResult;
             // A final result settles the attempt. Success also clears any earlier failure receipt,
             // and failure stores a new one.
             if (finalResult != null) {
                 this.activePages.remove(ownerBarrier);
                 this.pendingCount--;
-                Throwable failure = ResultUtils.exceptionOrNull(finalResult.value);
+                Throwable failure = e6.h_2.exceptionOrNull(finalResult.value);
                 nodeQueue.state = failure == null ? TaskState.Settled : TaskState.FailedRetained;
                 if (failure == null) {
                     this.failedPages.remove(ownerBarrier);
@@ -476,7 +476,7 @@ public final class PageCache implements Closeable {
                     this.channel.close(null, false);
                     return;
                 }
-            } else if ((ResultUtils) nodeQueue.beginResult != null && current == nodeQueue && finalResult == null) {
+            } else if ((e6.h_2) nodeQueue.beginResult != null && current == nodeQueue && finalResult == null) {
                 // With begin done but no final result, the same attempt is sent again to run its
                 // finalizer.
                 nodeQueue.inFlight = true;

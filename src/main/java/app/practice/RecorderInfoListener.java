@@ -3,7 +3,7 @@ package app.practice;
 import android.media.MediaRecorder;
 
 import functions.Callback2;
-import app.result.ResultUtils;
+
 
 public final class RecorderInfoListener implements MediaRecorder.OnInfoListener {
    public final AudioRecorder controller;
@@ -42,6 +42,6 @@ public final class RecorderInfoListener implements MediaRecorder.OnInfoListener 
       }
 
       // Called outside the lock, so the callback cannot hold the controller's monitor.
-      onResult.invoke(new ResultUtils(result));
+      onResult.invoke(new e6.h_2(result));
    }
 }

@@ -2,11 +2,11 @@ package app.practice;
 
 import app.learning2.HttpMethod;
 import app.learning2.PendingEvent;
-import c7.Regex;
+
 import org.json.JSONObject;
 
 public abstract class TimeSliceValidator {
-    public static final Regex TIME_SLICE_PATH = new Regex("learning/(gate|sessions)/[^/]+/time-slices");
+    public static final c7.j_2 TIME_SLICE_PATH = new c7.j_2("learning/(gate|sessions)/[^/]+/time-slices");
 
     /**
      * True only for a POST to a time-slice path whose payload has duration_source

@@ -55,7 +55,7 @@ import app.network.ChainPolicy;
 import app.network.Endpoint;
 import app.network.PeerSession;
 import app.nodes.BoundsProvider;
-import app.ranges.IntRange;
+
 import app.render.ContentRenderer;
 import app.render.RendererHolder;
 import app.render.SpanBuilder;
@@ -430,7 +430,7 @@ public final class WorkItem implements t6.a_2 {
                         TrialEvidence trialEvidence = (missedCount != 0) ? TrialEvidence.EXPLORATORY_REFERENCE_ONLY : TrialEvidence.INSUFFICIENT_EVIDENCE;
                         String conservativeLabel = broadScore.conservativeLabel;
                         Integer lowerCount = broadScore.lowerCount;
-                        IntRange paddedInterval = broadScore.paddedInterval;
+                        z6.f_2 paddedInterval = broadScore.paddedInterval;
                         ArrayList bandResults = broadScore.bandResults;
                         ArrayList<BroadBandResult> arrayList3 = new ArrayList<>(Collections2.sizeHint(bandResults));
                         Iterator iterator2 = bandResults.iterator();
@@ -447,7 +447,7 @@ public final class WorkItem implements t6.a_2 {
                             // throws NullPointerException when the interval is null.
                             Object obj = iterator2.next();
                             BroadBandResult band = (BroadBandResult) obj;
-                            IntRange interval = band.interval;
+                            z6.f_2 interval = band.interval;
                             interval.getClass();
                             arrayList3.add(new BroadBandResult(band.label, band.lowerRank, band.upperRank, band.testedCount, band.knownCount, band.estimate, interval));
                         }
@@ -766,7 +766,7 @@ public final class WorkItem implements t6.a_2 {
                     SelectionManager selectionManager = (SelectionManager) this.argument1;
                     SelectionHandle selectionHandle = (SelectionHandle) this.argument2;
                     SelectionLayout value = (SelectionLayout) valueState.getValue();
-                    RangePair rangePair = new RangePair((IntRange) ((AnimatedValue) selectionManager.owner.progress).getValue(), value);
+                    RangePair rangePair = new RangePair((z6.f_2) ((AnimatedValue) selectionManager.owner.progress).getValue(), value);
                     return new SelectionState(selectionManager, value, selectionHandle, rangePair);
                 }
             }

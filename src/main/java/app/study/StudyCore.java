@@ -51,7 +51,7 @@ import app.markers.CallHandle;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.CollectionUtils;
-import collections.EmptySets;
+
 import collections.MapCapacity;
 
 import com.feihai.manfen.MainActivity;
@@ -123,7 +123,7 @@ import app.practice.WrappedIoException2;
 
 import app.learning3.ProtocolUtil;
 
-import ranges.IntRange;
+
 
 import app.exam.ComposableCache;
 import app.exam.IndexedList;
@@ -140,7 +140,7 @@ import stream.ScopedSource;
 import stream.SourceWrapper;
 import stream.StreamWrapper;
 
-import strings.Charsets;
+import text.Charsets;
 import text.StringUtils;
 
 import svg.ContainerNode;
@@ -550,7 +550,7 @@ public final class StudyCore implements ScopedSource {
                                                     }
                                                 }
                                                 // Draw indexes inside each stratum must run 1..n without gaps.
-                                                if (!drawIndexes.equals(CollectionUtils.toList(new IntRange(1, stratumTotal, 1)))) {
+                                                if (!drawIndexes.equals(CollectionUtils.toList(new z6.f_2(1, stratumTotal, 1)))) {
                                                     androidx.lifecycle.t0_2.o("Failed requirement.");
                                                     return;
                                                 }
@@ -1210,7 +1210,7 @@ public final class StudyCore implements ScopedSource {
             // calendar day. The id's hash is used as both the request code and the notification
             // id.
             String notificationId = "review-" + LocalDate.now();
-            Set empty = EmptySets.INSTANCE;
+            Set empty = kotlin.collections.EmptySet.INSTANCE;
             Set<String> stringSet = prefs.getStringSet("posted_ids", empty);
             // Copied because SharedPreferences must not have the set returned by getStringSet
             // modified.

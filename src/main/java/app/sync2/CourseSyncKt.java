@@ -63,8 +63,8 @@ import builders.SetAssembler;
 import checks.Preconditions;
 
 import collections.ArrayUtils;
-import collections.EmptyListValue;
-import collections.EmptySetValue;
+
+
 import collections.CollectionUtils;
 import collections.MapCapacity;
 import collections.CollectionUtils;
@@ -226,7 +226,7 @@ import sequences.SequenceBuilder;
 
 import sorting.SelectorComparator;
 
-import strings.Charsets;
+import text.Charsets;
 import strings.IterableSequence;
 import strings.LongParser;
 import strings.RegexMatch;
@@ -310,7 +310,7 @@ public abstract class CourseSyncKt {
         try {
             list = RecordingState.toImmutableList(session.getPeerCertificates());
         } catch (SSLPeerUnverifiedException unused) {
-            list = EmptyListValue.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         return new HandshakeInfo(protocolVersion, cipherSpec, RecordingState.toImmutableList(session.getLocalCertificates()), new Callback(26, list));
     }
@@ -382,7 +382,7 @@ public abstract class CourseSyncKt {
             }
             setValues = verified.keySet();
         }
-        EmptySetValue empty = EmptySetValue.INSTANCE;
+        kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
         if (setValues == null) {
             setValues = empty;
         }
@@ -898,7 +898,7 @@ public abstract class CourseSyncKt {
         // Only candidates with at least one exposure are kept, capped at 3000 after sorting.
         List listB1 = CollectionUtils.take(CollectionUtils.sortedWith(arrayList3, comparator), 3000);
         if (listB1.isEmpty()) {
-            return EmptyListValue.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         int iG;
         // Fewer than 15 eligible words means all of them are picked.
@@ -1499,7 +1499,7 @@ public abstract class CourseSyncKt {
         if (arrayList.size() >= 2) {
             List list;
             if (arrayList.size() <= 1) {
-                list = EmptyListValue.INSTANCE;
+                list = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 ArrayList arrayList2 = new ArrayList();
                 Object objC = arrayList.get(0);

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import lists.EventList;
+
 
 import org.json.JSONObject;
 
@@ -709,7 +709,7 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                     Object[] locks = OfflineCourseDatabase.LOCKS;
                     // One manifest per authorization of the account, in listing order. Ids without
                     // a stored manifest are skipped.
-                    EventList authorizationIds = offlineCourseDatabase.listAuthorizations(accountId);
+                    g6.b_2 authorizationIds = offlineCourseDatabase.listAuthorizations(accountId);
                     ArrayList manifests = new ArrayList<>();
                     ListIterator iterator = authorizationIds.listIterator(0);
                     while (true) {

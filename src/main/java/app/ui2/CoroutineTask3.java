@@ -139,7 +139,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 // skipped.
                 if (!Files.isSymbolicLink(file.toPath()) && file.isFile() && 1 <= file.length() && file.length() < 2097153) {
                     try {
-                        entry = new JSONObject(p6.FilesKt.readText(file, c7.Charsets.UTF_8));
+                        entry = new JSONObject(p6.FilesKt.readText(file, text.Charsets.UTF_8));
                     } catch (Exception e) {
                         throw new DirectOperationException("outbox_invalid");
                     }
@@ -296,9 +296,9 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             // Newest rows first, filtered to the requested ids, so the most recently updated
             // legacy manifests are migrated first.
             Cursor idCursor = database.getReadableDatabase().query("course_manifests_unscoped_legacy", new String[]{"authorization_id"}, null, null, null, null, "updated_at DESC");
-            g6.ListBuilder legacyIds;
+            g6.b_2 legacyIds;
             try {
-                g6.ListBuilder builder = app.course2.CollectionsKt.createListBuilder();
+                g6.b_2 builder = app.course2.CollectionsKt.createListBuilder();
                 while (idCursor.moveToNext()) {
                     String string = idCursor.getString(0);
                     if (!authorizationIds.contains(string)) {
@@ -317,7 +317,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
             }
             idCursor.close();
-            g6.ListBuilder migratedIds = app.course2.CollectionsKt.createListBuilder();
+            g6.b_2 migratedIds = app.course2.CollectionsKt.createListBuilder();
             ListIterator iterator = legacyIds.listIterator(0);
             while (true) {
                 g1.z_2 cursor = (g1.z_2) iterator;
@@ -332,7 +332,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 readManifest: {
                     if (manifestFile.isFile()) {
                         try {
-                            manifest = new JSONObject(p6.FilesKt.readText(manifestFile, c7.Charsets.UTF_8));
+                            manifest = new JSONObject(p6.FilesKt.readText(manifestFile, text.Charsets.UTF_8));
                             break readManifest;
                         } catch (Throwable e) {
                         }
@@ -430,7 +430,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             }
             migrated = app.course2.CollectionsKt.build(migratedIds);
         } else {
-            migrated = f6.EmptyList.INSTANCE;
+            migrated = kotlin.collections.EmptyList.INSTANCE;
         }
         // Directory pass: for each requested id that has no version directory yet, the first
         // existing legacy directory (account course dir, then the shared cache dir) is moved into
@@ -773,7 +773,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     }
                     LearningServerPlan serverPlan = activeState.payload.serverPlan;
                     if (serverPlan != null) {
-                        g6.ListBuilder plans = viewModel.database.loadPlans(accountId);
+                        g6.b_2 plans = viewModel.database.loadPlans(accountId);
                         int matches = 0;
                         // Requires exactly one local plan with the server plan's id. Zero matches
                         // or two or more matches both give null and fail below.
@@ -828,7 +828,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 case 8:
                     app.course.CourseDataKt.throwIfFailure(obj);
                     // Builds records from the round alone, with an empty item list.
-                    return ((AssessmentViewModel) this.arg0).buildRecords((String) this.arg1, f6.EmptyList.INSTANCE, (app.learning2.DeviceLearningRoundRecord) this.arg2);
+                    return ((AssessmentViewModel) this.arg0).buildRecords((String) this.arg1, kotlin.collections.EmptyList.INSTANCE, (app.learning2.DeviceLearningRoundRecord) this.arg2);
                 case 9: {
                     app.course.CourseDataKt.throwIfFailure(obj);
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.arg0;
@@ -1077,7 +1077,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     if (multipartType.type.equals("multipart")) {
                         String name = file.getName();
                         n7.a0_2 requestBodyCompanion = n7.c0_2.a;
-                        c7.Regex typeSubtype = n7.MediaType.e;
+                        c7.j_2 typeSubtype = n7.MediaType.e;
                         n7.MediaType imageType = y7.g_2.F("image/jpeg");
                         // The file is always sent as image/jpeg under the form field "avatar",
                         // with the file name escaped into the disposition.
@@ -1130,7 +1130,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     String baseUrl = (String) resourceHub.first;
                     String token = (String) this.arg1;
                     PrivateCourseCover cover = (PrivateCourseCover) this.arg2;
-                    c7.Regex pattern = RecordSaver.pattern;
+                    c7.j_2 pattern = RecordSaver.pattern;
                     baseUrl.getClass();
                     token.getClass();
                     cover.getClass();

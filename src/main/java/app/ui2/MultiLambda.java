@@ -36,8 +36,8 @@ import p1.y_2;
 import s0.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z6.IntProgression;
-import z6.IntRange;
+
+
 
 /**
  * One Function2 whose behaviour is picked by kind. Any kind outside 0 to 28 runs the default
@@ -109,7 +109,7 @@ public final class MultiLambda implements Function2 {
                     int index = startIndex >= 0 ? startIndex : 0;
                     // The range includes text.length(), so the last position tried is the end of
                     // the text.
-                    IntProgression indices = new IntRange(index, text.length(), 1);
+                    z6.d_2 indices = new z6.f_2(index, text.length(), 1);
                     int step = indices.step;
                     int last = indices.last;
                     // A start beyond the text length yields null before any comparison.

@@ -97,7 +97,7 @@ import collections.CollectionUtils;
 import collections.CollectionUtils;
 import collections.DispatcherHolder;
 
-import core.Failure;
+
 import e6.Pair;
 import kotlin.Unit;
 
@@ -126,8 +126,8 @@ import numbers.RangeUtils;
 
 import projection.MemoryProjector;
 
-import ranges.IntProgression;
-import ranges.RangeIterator;
+
+
 
 import util.Equality;
 import refs.FloatHolder;
@@ -713,10 +713,10 @@ public final class SwitchLambda implements Callback2 {
                                 // not stop the others.
                                 decoded = database.readRound(ownerId, json);
                             } catch (Throwable error) {
-                                decoded = new Failure(error);
+                                decoded = new e6.g_2(error);
                             }
                             // Rounds that fail to decode are skipped.
-                            if (decoded instanceof Failure) {
+                            if (decoded instanceof e6.g_2) {
                                 decoded = null;
                             }
                             DeviceLearningRoundRecord round = (DeviceLearningRoundRecord) decoded;
@@ -734,12 +734,12 @@ public final class SwitchLambda implements Callback2 {
                                 // around the whole switch rethrows it, ending the read rather than
                                 // skipping the row.
                                 JSONArray jsonArray = declaration.getJSONArray("course_word_ids");
-                                IntProgression indices = RangeUtils.until(0, jsonArray.length());
+                                z6.d_2 indices = RangeUtils.until(0, jsonArray.length());
                                 int capacity = CollectionUtils.sizeOf(indices);
                                 ArrayList list = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
                                 while (true) {
-                                    RangeIterator rangeIterator = (RangeIterator) iterator;
+                                    z6.e_2 rangeIterator = (z6.e_2) iterator;
                                     if (!rangeIterator.hasNext) {
                                         break;
                                     }

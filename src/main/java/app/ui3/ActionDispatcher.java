@@ -84,7 +84,7 @@ import functions.Callback;
 import app.functions.FunctionReference;
 import util.Equality;
 
-import app.text.RegexMatcher;
+
 import text.StringUtils;
 
 import collections.ArrayUtils;
@@ -519,7 +519,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             // The generation is read a second time after the token. The submit
                             // goes ahead only if it still equals the first read.
                             AssessmentInteractionGeneration generation4 = assessmentViewModel8.generation;
-                            RegexMatcher regexMatcher = AssessmentKeys.PATTERN;
+                            c7.j_2 regexMatcher = AssessmentKeys.PATTERN;
                             if (generation3.equals(generation4)) {
                                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                                 long elapsed = question.timer.elapsedAt(elapsedRealtime2);

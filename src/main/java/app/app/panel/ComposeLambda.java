@@ -74,8 +74,8 @@ import app.exam.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetters;
 
-import ranges.IntRange;
-import ranges.RangeIterator;
+
+
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -327,9 +327,9 @@ public final class ComposeLambda implements Function2 {
                         composer4.startReplaceGroup(922484748);
                         // The loop adds one outlined button per repeat count, starting at 1 and
                         // stepping by 1 up to 5.
-                        Iterator it = new IntRange(1, 5, 1).iterator();
+                        Iterator it = new z6.f_2(1, 5, 1).iterator();
                         while (true) {
-                            RangeIterator rangeIterator = (RangeIterator) it;
+                            z6.e_2 rangeIterator = (z6.e_2) it;
                             if (!rangeIterator.hasMore) {
                                 break;
                             }
