@@ -35,9 +35,9 @@ import flows.Streams
 import foundation.FrameStep
 import foundation.TaggedPair
 import foundation.TaggedTask
-import functions.BiCallable
-import functions.Callable0
-import functions.Callable1
+
+
+
 import functions.Callable3
 import gestures.ScaleReader
 import graphics.IntBounds
@@ -133,7 +133,7 @@ import textmodel.TextSpan
  * Several suspending blocks sharing one class; [variant] picks the block and
  * [label] is the point at which a suspended block resumes.
  */
-class e0_2 : SuspendingBlock, BiCallable {
+class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
     /**
      * 0 on first entry. Each step sets it before a call that can suspend, and a value that a
      * variant never sets leads to the "resume before invoke" error.
@@ -149,7 +149,7 @@ class e0_2 : SuspendingBlock, BiCallable {
     @JvmField var payload: Any? = null
     @JvmField var input: Any? = null
 
-    constructor(lifecycle: w_2, state: p_2, block: BiCallable, completion: Resumable?) : super(2, completion) {
+    constructor(lifecycle: w_2, state: p_2, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
         variant = 1
         subject = lifecycle
         extra = state
@@ -171,13 +171,13 @@ class e0_2 : SuspendingBlock, BiCallable {
         extra = fourth
     }
 
-    constructor(lock: Lock, block: BiCallable, completion: Resumable?) : super(2, completion) {
+    constructor(lock: Lock, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
         variant = 0
         subject = lock
         extra = block
     }
 
-    constructor(holder: ClassifierHolder, block: BiCallable, completion: Resumable?) : super(2, completion) {
+    constructor(holder: ClassifierHolder, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
         variant = 7
         extra = holder
         payload = block
@@ -197,7 +197,7 @@ class e0_2 : SuspendingBlock, BiCallable {
     /**
      * factory must also be a LambdaBase, or the cast throws.
      */
-    constructor(factory: Callable1, reference: AtomicReference<*>, block: BiCallable, completion: Resumable?) : super(2, completion) {
+    constructor(factory: functions.Callback2, reference: AtomicReference<*>, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
         variant = 4
         subject = factory as LambdaBase
         payload = reference
@@ -225,18 +225,18 @@ class e0_2 : SuspendingBlock, BiCallable {
      */
     override fun create(completion: Resumable, value: Any?): Resumable {
         when (variant) {
-            0 -> return e0_2(subject as Lock, extra as BiCallable, completion)
+            0 -> return e0_2(subject as Lock, extra as kotlin.jvm.functions.Function2, completion)
             1 -> {
-                val next = e0_2(subject as w_2, extra as p_2, payload as BiCallable, completion)
+                val next = e0_2(subject as w_2, extra as p_2, payload as kotlin.jvm.functions.Function2, completion)
                 next.input = value
                 return next
             }
             4 -> {
-                val next = e0_2(subject as Callable1, payload as AtomicReference<*>, extra as BiCallable, completion)
+                val next = e0_2(subject as functions.Callback2, payload as AtomicReference<*>, extra as kotlin.jvm.functions.Function2, completion)
                 next.input = value
                 return next
             }
-            7 -> return e0_2(extra as ClassifierHolder, payload as BiCallable, completion)
+            7 -> return e0_2(extra as ClassifierHolder, payload as kotlin.jvm.functions.Function2, completion)
             10 -> {
                 val next = e0_2(payload as MutableValue, extra as FlingState, completion)
                 next.subject = value
@@ -330,7 +330,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                         val main = MainDispatcherHolder.dispatcher.immediate
                         val lifecycle = subject as w_2
                         val state = extra as p_2
-                        val block = payload as BiCallable
+                        val block = payload as kotlin.jvm.functions.Function2
                         val body = g0_2(lifecycle, state, scope, block, null)
                         label = 1
                         // The body runs on the immediate main dispatcher; label 1 only rethrows
@@ -476,7 +476,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                         Failures.throwOnFailure(result)
                         val scope = input as Scope
                         val job = Launch.jobOf(scope.scopeContext())
-                        val created = (subject as Callable1).invoke(scope)
+                        val created = (subject as functions.Callback2).invoke(scope)
                         running = RunningJob(job, created)
                         // getAndSet stores this run before the earlier one is cancelled, so a
                         // later caller finds and cancels this run.
@@ -523,7 +523,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                     }
                 }
                 val value = try {
-                    val block = extra as BiCallable
+                    val block = extra as kotlin.jvm.functions.Function2
                     val blockValue = running.value
                     input = running
                     label = 2
@@ -586,7 +586,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                     0 -> {
                         Failures.throwOnFailure(result)
                         val pointer = input as PointerScope
-                        val onEvent = subject as Callable1
+                        val onEvent = subject as functions.Callback2
                         val state = payload as InputState
                         val mode = extra as InputMode
                         val task = TaggedTask(pointer, onEvent, state, mode, null, 3)
@@ -668,7 +668,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                 // The lock is released before the block runs, so it guards the lookup and loading
                 // of the classifier but not its use.
                 lock.unlock(null)
-                val block = payload as BiCallable
+                val block = payload as kotlin.jvm.functions.Function2
                 val task = d0_2(classifier, block, null)
                 input = null
                 subject = null
@@ -779,7 +779,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                 // it is the one called.
                 val listenerState = extra as ValueHolder
                 val defaults = MotionDefaults.SPRING
-                val listener = listenerState.value as Callable1?
+                val listener = listenerState.value as functions.Callback2?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
@@ -998,7 +998,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                             Failures.throwOnFailure(result)
                             response = result
                         } else {
-                            val check = input as Callable1
+                            val check = input as functions.Callback2
                             label = 1
                             response = check.invoke(this)
                             if (response == suspended) return suspended
@@ -1018,7 +1018,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                                 // The duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(appContext, "\u5f53\u524d\u5df2\u7ecf\u662f\u6700\u65b0\u7248\u672c", 0).show()
                             } else {
-                                (payload as Callable0).invoke()
+                                (payload as functions.Callback).invoke()
                             }
                         } else {
                             Toast.makeText(appContext, "\u6682\u672a\u53d6\u5f97\u7248\u672c\u4fe1\u606f\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", 0).show()
@@ -1050,7 +1050,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                             val path = avatar.path
                             input = null
                             label = 1
-                            val uploaded = (uploader as BiCallable).invoke(path, this)
+                            val uploaded = (uploader as kotlin.jvm.functions.Function2).invoke(path, this)
                             if (uploaded == suspended) return suspended
                             uploaded as AvatarInfo
                         } catch (e: Throwable) {
@@ -1182,7 +1182,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                         val viewModel = input as Resources
                         val profile = subject as StudentProfile
                         val name = payload as String
-                        val onDone = extra as Callable0
+                        val onDone = extra as functions.Callback
                         label = 1
                         if (Resources.saveProfile(viewModel, profile, name, onDone, this) == suspended) done = suspended
                     }

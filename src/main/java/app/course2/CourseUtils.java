@@ -77,7 +77,7 @@ import collections.ArrayUtils;
 import collections.ArrayWrapper;
 import collections.CollectionUtils;
 import collections.CollectionUtils;
-import collections.DispatcherHolder;
+
 
 import collections.MapCapacity;
 
@@ -105,8 +105,8 @@ import errors.ErrorReporter;
 
 import fonts.FontInfo;
 
-import functions.Action;
-import functions.Mapper;
+
+
 
 import graphics.Colors;
 
@@ -391,7 +391,7 @@ public abstract class CourseUtils {
      * list.
      */
     public static List listOf(Object... elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : DispatcherHolder.empty;
+        return elements.length > 0 ? Arrays.asList(elements) : f6.r_2.empty;
     }
     /**
      * Nulls are dropped; the result is always a new mutable list.
@@ -409,7 +409,7 @@ public abstract class CourseUtils {
         if (obj != null) {
             return singletonListOf(obj);
         }
-        return DispatcherHolder.empty;
+        return f6.r_2.empty;
     }
     public static ArrayList arrayListOfAll(Object... objArr) {
         if (objArr.length == 0) {
@@ -634,7 +634,7 @@ public abstract class CourseUtils {
      * owner. Each owner is looked up first in its composition local and then in the view tree
      * tags; the back-pressed owner is also looked up in the context chain.
      */
-    public static final void BackHandler(boolean z, Action onBack, Composer composer, int changed, int defaults) {
+    public static final void BackHandler(boolean z, functions.Callback onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         // Bit 0 of defaults means z was omitted, so its bits are marked static and z becomes true.
         int i5 = defaults & 1;
@@ -770,7 +770,7 @@ public abstract class CourseUtils {
                 o3 = new DispatchLambda(0, handler, onBack);
                 composer.updateRememberedValue(o3);
             }
-            Effects.sideEffect((Action) o3, composer);
+            Effects.sideEffect((functions.Callback) o3, composer);
             Boolean enabled = z;
             boolean handlerChanged = composer.changedInstance(handler);
             int i7 = dirty & 0xe;
@@ -781,14 +781,14 @@ public abstract class CourseUtils {
                 o5 = new FlagTask(handler, z);
                 composer.updateRememberedValue(o5);
             }
-            SyncUtils.keyedEffect(enabled, handler, null, (Mapper) o5, composer, i7);
+            SyncUtils.keyedEffect(enabled, handler, null, (functions.Callback2) o5, composer, i7);
             boolean z5 = composer.changedInstance(dispatchers) | composer.changedInstance(handler);
             Object o6 = composer.rememberedValue();
             if (z5 || o6 == empty) {
                 o6 = new MultiTask(0, dispatchers, handler);
                 composer.updateRememberedValue(o6);
             }
-            Effects.disposableEffect2(dispatchers, handler, (Mapper) o6, composer);
+            Effects.disposableEffect2(dispatchers, handler, (functions.Callback2) o6, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -807,7 +807,7 @@ public abstract class CourseUtils {
     public static final ErrorOutcome errorResult(LoadRequest request, Throwable th) {
         ImageData image;
         if (th instanceof MissingDataException) {
-            Mapper fallback = request.fallbackFactory;
+            functions.Callback2 fallback = request.fallbackFactory;
             LoadDefaults loadDefaults = request.defaults;
             image = (ImageData) fallback.invoke(request);
             if (image == null) {
@@ -888,7 +888,7 @@ public abstract class CourseUtils {
             o1 = new TaskLambda(12, contentState);
             composer.updateRememberedValue(o1);
         }
-        Effects.disposableEffect(contentState, (Mapper) o1, composer);
+        Effects.disposableEffect(contentState, (functions.Callback2) o1, composer);
         return contentState;
     }
     /**
@@ -1186,7 +1186,7 @@ public abstract class CourseUtils {
                         String string7 = jSONObject20.getString("date");
                         List linkedList = (List) linkedHashMap7.get(string7);
                         if (linkedList == null) {
-                            linkedList = DispatcherHolder.empty;
+                            linkedList = f6.r_2.empty;
                         }
                         JSONObject jSONObjectOptJSONObject4 = jSONObject13.getJSONObject("daily_words").optJSONObject(string7);
                         JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject4 != null ? jSONObjectOptJSONObject4.getJSONArray("word_ids") : null;
@@ -1328,7 +1328,7 @@ public abstract class CourseUtils {
                 jSONObject29.put("due_review_words", i9).put("mastery_rate", percentage(((Number) MapCapacity.getValue("mastered", mapMasteryCounts2)).intValue(), values2.size()));
                 List list3 = (List) linkedHashMap8.get(str9);
                 if (list3 == null) {
-                    list3 = DispatcherHolder.empty;
+                    list3 = f6.r_2.empty;
                 }
                 List list4 = list3;
                 addToIntField(jSONObject29, "attempts", list4.size());
@@ -1492,7 +1492,7 @@ public abstract class CourseUtils {
      */
     public static final List simplifyList(List list) {
         int size = list.size();
-        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : DispatcherHolder.empty;
+        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : f6.r_2.empty;
     }
     /**
      * "course_id|chapter_id"; buildLearningSummary builds chapter keys the same way.
@@ -1511,7 +1511,7 @@ public abstract class CourseUtils {
             WordQueryTask task = new WordQueryTask(courseCacheSession, str, str2, cachedCourseManifest, str3, manifestKey, set, 3);
             return (List) CourseCacheSession.withLock(courseCacheSession.lock, task);
         }
-        return DispatcherHolder.empty;
+        return f6.r_2.empty;
     }
     public static final Instant unusedPlaceholderNeverCalled() {
         return null;
@@ -1595,7 +1595,7 @@ public abstract class CourseUtils {
             }
             return (ArrayList) collector.nodes;
         }
-        return DispatcherHolder.empty;
+        return f6.r_2.empty;
     }
     /**
      * Same walk over a Band: each entry gets the anchor of the child below it, and the first entry

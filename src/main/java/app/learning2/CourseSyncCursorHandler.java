@@ -19,7 +19,7 @@ import collections.Defaults;
 import collections.MapExtensions;
 import collections.Sizes;
 import kotlin.Unit;
-import functions.Callback1;
+
 import util.Equality;
 import json.JsonArrays;
 
@@ -30,7 +30,7 @@ import json.JsonArrays;
  * last row, or null at the first round that fails a check, leaving entries from earlier rows in
  * the maps.
  */
-public final class CourseSyncCursorHandler implements Callback1 {
+public final class CourseSyncCursorHandler implements functions.Callback2 {
     public final RoundStore store;
     public final String profileId;
     public final CourseRequest request;

@@ -24,67 +24,67 @@ public final class BiConsumerAdapter implements java.util.function.BiConsumer {
                 break;
             }
             case 1: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 2: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 3: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 4: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 5: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 6: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 7: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 8: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 9: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 10: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 11: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 12: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 13: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 14: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 15: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             default: {
-                ((app.exam.PairHandler) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
             }
         }
     }

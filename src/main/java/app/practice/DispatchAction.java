@@ -8,7 +8,7 @@ import conversions.Converters;
 import e6.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import internal.FunctionReference;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import runtime.SnapshotState;
@@ -20,7 +20,7 @@ import values.ValueHolder;
  * One class serves many zero-argument callbacks; variant selects the body and receiver holds the
  * target. Variants 4, 7 and 8 make the same call, as do 14 and 15, and 19 and 21.
  */
-public final class DispatchAction extends FunctionReference implements Function0 {
+public final class DispatchAction extends u6.h_2 implements Function0 {
     public final int variant;
 
     public DispatchAction(SpeechSession session, int variant) {

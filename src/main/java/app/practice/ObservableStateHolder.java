@@ -1,6 +1,6 @@
 package app.practice;
 
-import collections.DispatcherHolder;
+
 import runtime.ComposerUtils;
 import runtime.MutableState;
 import runtime.SnapshotState;
@@ -11,8 +11,8 @@ public final class ObservableStateHolder implements MutableState {
 
     public ObservableStateHolder(SessionTask sessionTask) {
         this.listener = sessionTask;
-        // Starts at DispatcherHolder.DEFAULT.
-        this.state = ComposerUtils.mutableStateOf(DispatcherHolder.DEFAULT);
+        // Starts at f6.r_2.DEFAULT.
+        this.state = ComposerUtils.mutableStateOf(f6.r_2.DEFAULT);
     }
 
     @Override

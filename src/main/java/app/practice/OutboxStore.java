@@ -5,7 +5,7 @@ import text.StringUtils;
 import e6.Pair;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.DispatcherHolder;
+
 import files.FileIo;
 import util.Equality;
 import lists.ListFactory;
@@ -200,7 +200,7 @@ public final class OutboxStore {
                     }
                 }
             } else {
-                 fileList = DispatcherHolder.EMPTY;
+                 fileList = f6.r_2.EMPTY;
             }
             return fileList;
         }

@@ -91,9 +91,9 @@ import base.Failures;
 
 import extras.ExtrasBundle;
 
-import functions.Callable0;
-import functions.Callable1;
-import functions.Callable2;
+
+
+
 
 import geometry.PackedOffset;
 import geometry.RoundedRect;
@@ -452,7 +452,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static SequenceBuilder buildIterator(Callable2 block) {
+    public static SequenceBuilder buildIterator(kotlin.jvm.functions.Function2 block) {
         SequenceBuilder builder = new SequenceBuilder();
         builder.nextStep = Utilities.createCoroutine(builder, builder, block);
         return builder;
@@ -966,7 +966,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final void Insets(Callable0 onDismiss, PopupOptions popupOptions, ComposableLambda composableLambda, UiComposer composer, int i4, int i5) {
+    public static final void Insets(functions.Callback onDismiss, PopupOptions popupOptions, ComposableLambda composableLambda, UiComposer composer, int i4, int i5) {
         composer.startGroup(826668973);
         int iJ;
         if ((i4 & 6) == 0) {
@@ -1004,7 +1004,7 @@ public abstract class CourseSyncKt {
                 idFactory = RandomIdFactory.INSTANCE;
                 composer.remember(idFactory);
             }
-            UUID uuid = (UUID) SaveableState.rememberSaveable(inputs, (Callable0) idFactory, composer, 48);
+            UUID uuid = (UUID) SaveableState.rememberSaveable(inputs, (functions.Callback) idFactory, composer, 48);
             int i8 = options.flags;
             boolean zH = composer.changed(view) | composer.changed(density);
             boolean zH1 = composer.changedInt(i8) | zH | composer.changed((Object) null);
@@ -1030,7 +1030,7 @@ public abstract class CourseSyncKt {
                 objS1 = new PopupDisposer(popupLayout, 0);
                 composer.remember(objS1);
             }
-            Effects.disposable(popupLayout, (Callable1) objS1, composer);
+            Effects.disposable(popupLayout, (functions.Callback2) objS1, composer);
             // Bit value 4 in bits 1 to 3 and 32 in bits 4 to 6 mark onDismiss and options as
             // changed. Either change, a new layout or a new layout direction recreates the
             // updater.
@@ -1040,7 +1040,7 @@ public abstract class CourseSyncKt {
                 objS2 = new PopupUpdater(popupLayout, onDismiss, options, layoutDirection);
                 composer.remember(objS2);
             }
-            Effects.sideEffect((Callable0) objS2, composer);
+            Effects.sideEffect((functions.Callback) objS2, composer);
         } else {
             composer.skipGroup();
         }
@@ -1126,7 +1126,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final void ComposeContent(UiModifier modifier, Callable2 content, UiComposer composer, int i4) {
+    public static final void ComposeContent(UiModifier modifier, kotlin.jvm.functions.Function2 content, UiComposer composer, int i4) {
         int i5;
         composer.startGroup(1090521195);
         if ((i4 & 6) == 0) {
@@ -1175,7 +1175,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final Object runUndispatched(ScopedCoroutine scope, boolean z4, ScopedCoroutine receiver, Callable2 block) {
+    public static final Object runUndispatched(ScopedCoroutine scope, boolean z4, ScopedCoroutine receiver, kotlin.jvm.functions.Function2 block) {
         try {
             Object objYield;
             try {
@@ -1396,7 +1396,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final Object bringIntoView(DelegatableNode delegatableNode, Callable0 rectProvider, SuspendStep continuation) {
+    public static final Object bringIntoView(DelegatableNode delegatableNode, functions.Callback rectProvider, SuspendStep continuation) {
         ModifierNode modifierNode = (ModifierNode) delegatableNode;
         boolean attached = modifierNode.node.attached;
         if (attached) {
@@ -1791,7 +1791,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final ArrayList scheduleWord(String str, Object obj, List list, boolean z4, List gaps, Callable1 sameWord) {
+    public static final ArrayList scheduleWord(String str, Object obj, List list, boolean z4, List gaps, functions.Callback2 sameWord) {
         ArrayList arrayList = new ArrayList(list);
         if (!z4 && ArrayUtils.toSet(new String[]{"new_words", "review"}).contains(str)) {
             if (gaps.size() == 2) {

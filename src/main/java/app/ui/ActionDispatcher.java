@@ -31,7 +31,7 @@ import functions.Callback;
 
 import input.StartMode;
 
-import internal.ArityLambda;
+
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ import window.WindowMetricsSettings;
  * Runs one zero-argument action chosen by kind; target must have the type that case casts it to,
  * or a ClassCastException is thrown.
  */
-public final class ActionDispatcher extends ArityLambda implements Callback {
+public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implements Callback {
     public final int kind;
     public final Object target;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import functions.Callback2;
 
-import internal.ArityLambda;
+
 import internal.Holder;
 
 import modifier.ScreenLambda;
@@ -13,7 +13,7 @@ import selection.TargetNode;
 
 import state.CurrentState;
 
-public final class SettingFunction extends ArityLambda implements Callback2 {
+public final class SettingFunction extends kotlin.jvm.internal.Lambda implements Callback2 {
     public final int kind;
     public final Holder target;
 

@@ -95,7 +95,7 @@ import clocks.AttemptClock;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils;
-import collections.DispatcherHolder;
+
 
 
 import e6.Pair;
@@ -971,7 +971,7 @@ public final class SwitchLambda implements Callback2 {
                         // and latest, elapsed time is 0 and the state is RUNNING.
                         if (current == null) {
                             String deviceId = (String) ((ValueCell) hub.config).value;
-                            DispatcherHolder empty = DispatcherHolder.INSTANCE;
+                            f6.r_2 empty = f6.r_2.INSTANCE;
                             ClockStop runningStop = ClockStop.RUNNING;
                             updated = new VocabularySession(trialId, ownerId, deviceId, reading, reading, 0L, null,
                                     empty, runningStop);

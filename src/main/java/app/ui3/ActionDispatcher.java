@@ -81,7 +81,7 @@ import kotlin.Unit;
 
 import functions.Callback;
 
-import app.functions.FunctionReference;
+
 import util.Equality;
 
 
@@ -95,7 +95,7 @@ import collections.ArrayUtils;
  * AssessmentViewModel for every other index. A mismatched receiver fails with ClassCastException
  * at the cast.
  */
-public final class ActionDispatcher extends FunctionReference implements Callback {
+public final class ActionDispatcher extends u6.h_2 implements Callback {
     public final int caseIndex;
 
     /**

@@ -41,7 +41,7 @@ import http.HttpResponse;
 import http.ResponseBody;
 
 import util.Equality;
-import internal.FunctionReference;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -533,7 +533,7 @@ public final class ComposeLambda implements Function2 {
                             composer11.updateRememberedValue(logoutRef);
                             remembered = logoutRef;
                         }
-                        AssessmentHelper.homeContent(viewModel, bootstrapPayload, text, callback, (Callback) (FunctionReference) remembered, composer11, 0);
+                        AssessmentHelper.homeContent(viewModel, bootstrapPayload, text, callback, (Callback) (u6.h_2) remembered, composer11, 0);
                         composer11.end(false);
                     } else {
                         composer11.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                             composer12.updateRememberedValue(nextRef);
                             remembered = nextRef;
                         }
-                        FunctionReference functionReference = (FunctionReference) remembered;
+                        u6.h_2 functionReference = (u6.h_2) remembered;
                         // The button is enabled only when the enabled state is true, the
                         // controller can advance, a recording file exists and playback has
                         // finished. Because && stops at the first false, currentState() is queried
