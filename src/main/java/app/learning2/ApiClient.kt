@@ -25,7 +25,7 @@ import n7.b_2
 import n7.x_2
 import n7.y_2
 import org.json.JSONException
-import q1.ErrorReporter
+import errors.ErrorReporter
 import app.practice.AssessmentKeys
 import java.io.IOException
 import kotlin.coroutines.resumeWithException

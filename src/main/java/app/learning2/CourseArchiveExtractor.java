@@ -25,19 +25,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.MapSupport;
 import app.course.CourseDataKt;
 import util.Equality;
-import app.paint.IteratorUtil;
+
 import app.practice.AppUtils;
 import app.ranges.RangeBounds;
 import app.report.ErrorReporter;
 import app.sync2.CourseSyncKt;
 import app.text.Encodings;
-import app.text.RegexMatcher;
+
 
 public final class CourseArchiveExtractor {
     private static final String PACKAGE_JSON = "package.json";
@@ -48,7 +48,7 @@ public final class CourseArchiveExtractor {
     private static final long MAX_TOTAL_UNCOMPRESSED_BYTES = 1024L * 1024L * 1024L;
     private static final int MAX_ARCHIVE_ENTRIES = 10_000;
     private static final int ASSET_COPY_BUFFER_BYTES = 65536;
-    public static final RegexMatcher SHA256_HEX_PATTERN = new RegexMatcher("[a-f0-9]{64}");
+    public static final c7.j_2 SHA256_HEX_PATTERN = new c7.j_2("[a-f0-9]{64}");
 
     public static ExtractedStudentArchive extractArchive(
         File archive,
@@ -383,7 +383,7 @@ public final class CourseArchiveExtractor {
     }
 
     public static void checkExactKeys(JSONObject json, Set<String> expected) {
-        if (!IteratorUtil.toSet(IteratorUtil.asSequence(json.keys())).equals(expected)) invalidArchive();
+        if (!b7.m_2.toSet(b7.m_2.asSequence(json.keys())).equals(expected)) invalidArchive();
     }
 
     public static int readUnsignedShort(RandomAccessFile reader) throws IOException {

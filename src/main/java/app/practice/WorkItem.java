@@ -32,7 +32,7 @@ import app.buffers.ScopeMap;
 import util.Equality;
 import app.codec.AttemptCodec;
 import app.codec.TextCodecUtils;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.Collections2;
 import app.collections.MapCapacity;
 import app.course2.CourseUtils;
@@ -51,7 +51,7 @@ import app.network.ChainPolicy;
 import app.network.Endpoint;
 import app.network.PeerSession;
 import app.nodes.BoundsProvider;
-import app.ranges.IntRange;
+
 import app.render.ContentRenderer;
 import app.render.RendererHolder;
 import app.render.SpanBuilder;
@@ -73,7 +73,7 @@ import app.selection.SelectionManager;
 import app.selection.SelectionState;
 import app.spans.SpanResult;
 import app.spans.StyleSpan;
-import app.text.StringUtils;
+import text.StringUtils;
 import kotlin.Unit;
 import app.ui.support.ComposeHelpers;
 import app.ui.support.Entry;
@@ -426,7 +426,7 @@ public final class WorkItem implements t6.a_2 {
                         TrialEvidence trialEvidence = (missedCount != 0) ? TrialEvidence.EXPLORATORY_REFERENCE_ONLY : TrialEvidence.INSUFFICIENT_EVIDENCE;
                         String conservativeLabel = broadScore.conservativeLabel;
                         Integer lowerCount = broadScore.lowerCount;
-                        IntRange paddedInterval = broadScore.paddedInterval;
+                        z6.f_2 paddedInterval = broadScore.paddedInterval;
                         ArrayList bandResults = broadScore.bandResults;
                         ArrayList<BroadBandResult> arrayList3 = new ArrayList<>(Collections2.sizeHint(bandResults));
                         Iterator iterator2 = bandResults.iterator();
@@ -443,7 +443,7 @@ public final class WorkItem implements t6.a_2 {
                             // throws NullPointerException when the interval is null.
                             Object obj = iterator2.next();
                             BroadBandResult band = (BroadBandResult) obj;
-                            IntRange interval = band.interval;
+                            z6.f_2 interval = band.interval;
                             interval.getClass();
                             arrayList3.add(new BroadBandResult(band.label, band.lowerRank, band.upperRank, band.testedCount, band.knownCount, band.estimate, interval));
                         }
@@ -762,7 +762,7 @@ public final class WorkItem implements t6.a_2 {
                     SelectionManager selectionManager = (SelectionManager) this.argument1;
                     SelectionHandle selectionHandle = (SelectionHandle) this.argument2;
                     SelectionLayout value = (SelectionLayout) valueState.getValue();
-                    RangePair rangePair = new RangePair((IntRange) ((AnimatedValue) selectionManager.owner.progress).getValue(), value);
+                    RangePair rangePair = new RangePair((z6.f_2) ((AnimatedValue) selectionManager.owner.progress).getValue(), value);
                     return new SelectionState(selectionManager, value, selectionHandle, rangePair);
                 }
             }
