@@ -7,6 +7,18 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** rememberSaveableStateHolder(). */
+    public static d_2 e(s0.e0_2 composer) {
+        androidx.compose.runtime.saveable.SaveableStateHolder holder =
+                androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer.c, 0);
+        Object wrapper = composer.S();
+        if (wrapper == s0.j_2.a || ((d_2) wrapper).a != holder) {
+            wrapper = new d_2(holder);
+            composer.o0(wrapper);
+        }
+        return (d_2) wrapper;
+    }
+
     /** rememberSaveable(inputs, init). */
     @SuppressWarnings("unchecked")
     public static Object c(Object[] inputs, kotlin.jvm.functions.Function0<?> init, s0.e0_2 composer, int changed) {

@@ -32,12 +32,29 @@ public class e0_2 {
                 w = new app.state.Composer(c);
                 wrappers.put(c, w);
             }
-            ((e0_2) w).sync();
+            w.sync();
             return w;
         }
     }
 
-    final void sync() {
+    /**
+     * A content lambda for the real runtime: the project's Java content (a t6.p_2 taking this stand-in) gets the
+     * stand-in; a composable lambda stand-in or a Kotlin Function2 takes the real composer as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content(
+            kotlin.jvm.functions.Function2 content) {
+        if (content instanceof t6.p_2 && !(content instanceof c1.h_2)) {
+            t6.p_2 java = (t6.p_2) content;
+            return (c, changed) -> {
+                java.f(of(c), changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        return content;
+    }
+
+    public final void sync() {
         boolean ins = c.getInserting();
         S = ins;
         inserting = ins;

@@ -108,7 +108,7 @@ public final class p_2 {
 
     /** CompositionLocalProvider(value, content). */
     public static void a(k1_2 value, Function2 content, e0_2 composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value.a, content, composer.c, changed);
+        CompositionLocalKt.CompositionLocalProvider(value.a, e0_2.content(content), composer.c, changed);
         composer.sync();
     }
 
