@@ -1,0 +1,59 @@
+// Stand-in for R8's merged statics w6.a_2: the Kotlin members (addSuppressed, SetsKt plus/minus/setOf,
+// stackTraceToString, Regex.find's matchOrNull) and the lifecycle-viewmodel-compose member g0 (viewModel()).
+package w6;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.z0_2;
+
+public class a_2 {
+    public static void h(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    public static Set R(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    public static Set S(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static java.util.LinkedHashSet L(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.minus(set, element);
+    }
+
+    public static Set M(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    public static Set c0(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set b0(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static String o(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    public static c7.h_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new c7.h_2(matcher.toMatchResult(), input) : null;
+    }
+
+
+    /** viewModel(modelClass, owner, key, extras): the owner's view model of that class under the key. */
+    @SuppressWarnings("unchecked")
+    public static v0_2 g0(kotlin.reflect.KClass modelClass, a1_2 owner, String key, e4.b_2 extras, s0.e0_2 composer) {
+        Class<? extends v0_2> cls = (Class<? extends v0_2>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+        x0_2 factory = owner instanceof k_2 ? ((k_2) owner).getDefaultViewModelProviderFactory() : null;
+        z0_2 provider = new z0_2(owner.getViewModelStore(), factory, extras);
+        return key != null ? provider.get(key, cls) : provider.get(cls);
+    }
+}
