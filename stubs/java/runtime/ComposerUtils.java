@@ -43,6 +43,22 @@ public class ComposerUtils {
         s0.p_2.x(composer, block);
     }
 
+    public static void runUpdate(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void applyNodeUpdate(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void commit(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void applyUpdater(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
     /** updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return s0.p_2.C(flags);

@@ -1,8 +1,12 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name runtime.CompositionLocalKey: the
-// CompositionLocal stand-in s0.g2_2.
+// CompositionLocal stand-in composition.LocalKey.
 package runtime;
 
-public class CompositionLocalKey extends s0.g2_2 {
+public class CompositionLocalKey extends app.runtime.CompositionLocalKey {
+    public CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal<Object> local) {
+        super(local);
+    }
+
     public CompositionLocalKey(kotlin.jvm.functions.Function0<?> defaultFactory) {
         super(defaultFactory);
     }

@@ -363,4 +363,8 @@ public class e0_2 {
     public final Object consume(s_2 local) {
         return l(local);
     }
+
+    public final Object readLocal(s_2 local) {
+        return l(local);
+    }
 }
