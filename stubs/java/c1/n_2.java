@@ -9,7 +9,7 @@ public class n_2 {
     public static h_2 d(int key, Object block, s0.e0_2 composer) {
         Object remembered = composer.S();
         if (remembered == s0.j_2.a) {
-            remembered = new app.exam.ComposableLambda(key, true, block);
+            remembered = new composition.ContentLambda(key, true, block);
             composer.o0(remembered);
         } else {
             ((h_2) remembered).update(block);

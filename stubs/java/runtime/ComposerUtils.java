@@ -55,6 +55,14 @@ public class ComposerUtils {
         s0.p_2.x(composer, block);
     }
 
+    public static void applyCheck(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void updateHash(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
     public static void applyUpdater(s0.e0_2 composer, Function1<?, ?> block) {
         s0.p_2.x(composer, block);
     }
