@@ -55,6 +55,20 @@ public class ComposerUtils {
         s0.p_2.x(composer, block);
     }
 
+    public static void apply(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    /** Updater.init(block). */
+    public static void init(s0.e0_2 composer, Function1<?, ?> block) {
+        Effects.updateInit(composer, block);
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> s0.d1_2<T> mutableStateOf(T value) {
+        return s0.p_2.v(value);
+    }
+
     public static void applyCheck(s0.e0_2 composer, Function1<?, ?> block) {
         s0.p_2.x(composer, block);
     }

@@ -14,7 +14,7 @@ public class e0_2 {
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
-    public long compositionKey;
+    public int compositionKey;
     public long compositeKey;
     public long compoundKey;
     public long keyHash;
@@ -62,7 +62,7 @@ public class e0_2 {
         T = key;
         compoundKeyHash = key;
         compositeKeyHash = key;
-        compositionKey = key;
+        compositionKey = c.getCompoundKeyHash();
         compositeKey = key;
         compoundKey = key;
         keyHash = key;

@@ -3,4 +3,16 @@
 package app.state;
 
 public interface MutableState<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
+    @Override
+    default T component1() {
+        return getValue();
+    }
+
+    @Override
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }
