@@ -53,4 +53,23 @@ public class ComposeRecomposeTest {
         assertEquals("[先完成今日复习]", texts(root).toString());
         host.dispose();
     }
+
+    @Test
+    public void aKotlinEffectWritingTheJavaStateRecomposesItsReader() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        s0.d1_2<Object> flag = s0.p_2.v(Boolean.TRUE);
+        t6.p_2 content = (composer, changed) -> {
+            s0.e0_2 c = (s0.e0_2) composer;
+            s0.p_2.h(e6.l_2.a, c, new PeriodicUpdate(false, flag, 1));
+            new ExitConfirmAction(0, (Boolean) flag.getValue()).invoke(c, 0);
+            return e6.l_2.a;
+        };
+        ComposeHost host = ComposeHost.setContent(new ViewApplier(root), content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[先完成今日复习]", texts(root).toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1300));
+        assertEquals("[退出本次学习？]", texts(root).toString());
+        host.dispose();
+    }
 }
