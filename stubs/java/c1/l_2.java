@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class l_2 implements composition.LocalMap, composables.LocalMap, locals.LocalValueMap,
-        composition.CompositionLocals {
+        composition.CompositionLocals, compose.CompositionLocalMap, app.exam.ComposeUiNode {
     public final CompositionLocalMap a;
 
     public l_2(CompositionLocalMap a) {
