@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 
 @SuppressWarnings("unchecked")
-public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
+public class h_2 implements t6.p_2, t6.q_2, t6.r_2, slots.ContentSlot {
     public final int a;
     public final boolean b;
     public Object c;
@@ -86,6 +86,11 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2 {
             scope.d = (nc, ignored) -> k(p1, p2, nc, s0.p_2.C(flags) | 1);
         }
         return result;
+    }
+
+    @Override
+    public final Object render(Object p1, s0.e0_2 composer, int changed) {
+        return e(p1, composer, changed);
     }
 
     public final Object j(Object p1, Object p2, s0.e0_2 composer, int changed) {
