@@ -12,5 +12,5 @@ public interface w_2 {
     long b0(w_2 source, long relativeToSource);
 
     /** localBoundingBoxOf(source, clipBounds) */
-    o1.c_2 m(w_2 source, boolean clipBounds);
+    app.geometry.FloatBounds m(w_2 source, boolean clipBounds);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNodeDrawScope (ContentDrawScope) under its renamed name.
 package h2;
 
-public class i0_2 implements r1.d_2 {
+public class i0_2 implements r1.d_2, app.drawing.Canvas2 {
     public final r1.b_2 d;
 
     public i0_2(r1.b_2 scope) {

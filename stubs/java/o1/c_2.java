@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's geometry Rect under its renamed name: left, top, right, bottom.
 package o1;
 
-public final class c_2 {
+public class c_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -4,7 +4,7 @@ package p1;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-public final class i_2 {
+public class i_2 {
     public final Path a;
     public Matrix d;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Stroke (DrawStyle) under its renamed name: width, miter, cap, join.
 package r1;
 
-public final class h_2 extends e_2 {
+public class h_2 extends e_2 {
     public final float a;
     public final float b;
     public final int c;

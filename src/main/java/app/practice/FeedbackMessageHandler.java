@@ -2,7 +2,7 @@ package app.practice;
 
 import app.compose.Text;
 import app.runtime.Composer;
-import app.unit.TextUnits;
+import units.TextUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

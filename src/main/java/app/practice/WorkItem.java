@@ -82,7 +82,7 @@ import app.ui.support.LayoutRoot;
 import app.ui.support.Placeable;
 import app.ui.support.ScrollState;
 import app.ui.support.Snapshotlist;
-import app.units.PackedCoordinates;
+import units.PackedCoordinates;
 import app.update.ApkUpdateViewModel;
 import app.update.UpdateManager;
 import app.vectors.Holder;
