@@ -25,6 +25,7 @@ public final class Look {
     public Runnable onClick;
     public final java.util.List<t6.l_2> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
+    public String tag;
     private boolean boxed;
     private boolean anyBox;
 

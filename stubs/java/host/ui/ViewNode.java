@@ -97,6 +97,7 @@ public class ViewNode implements h2.g_2 {
         v.setMinimumWidth(l.minWidth);
         v.setMinimumHeight(l.minHeight);
         v.setAlpha(l.alpha);
+        v.setTag(l.tag);
         if (l.background != null || l.borderWidth > 0 || !l.draw.isEmpty()) {
             v.setBackground(new ShapeDrawable(l));
         } else if (v.getBackground() instanceof ShapeDrawable) {

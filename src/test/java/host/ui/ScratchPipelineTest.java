@@ -35,11 +35,13 @@ public class ScratchPipelineTest {
         FrameLayout root = new FrameLayout(a);
         a.setContentView(root);
         int[] clicks = {0};
+        s0.d1_2 count = s0.p_2.v(0);
         host.ComposeHost.setContent(new ViewApplier(root), (t6.p_2) (c, ch) -> {
             s0.e0_2 composer = (s0.e0_2) c;
             host.material.M3.node(composer, v.u_2.a(v.h_2.g(8), i1.b_2.q, composer, 0), v.b_2.y(v.w1_2.d(i1.l_2.b), 16), () -> {
-                p0.r3_2.b("Hello", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                p0.m_2.b(() -> { clicks[0]++; return kotlin.Unit.INSTANCE; }, null, false, null, null, null, null, null,
+                if ((Integer) count.getValue() % 2 == 0) p0.r3_2.b("even", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                p0.r3_2.b("Hello" + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                p0.m_2.b(() -> { clicks[0]++; count.setValue((Integer) count.getValue() + 1); return kotlin.Unit.INSTANCE; }, null, false, null, null, null, null, null,
                         new app.practice.VocabHintMessage(true, true, new java.util.ArrayList(), true), composer, 0, 508);
             });
             return e6.l_2.a;
@@ -65,5 +67,11 @@ public class ScratchPipelineTest {
             p.performClick();
         }
         assertEquals(1, clicks[0]);
+        ShadowLooper.idleMainLooper();
+        tv.clear();
+        texts(root, tv);
+        sb.setLength(0);
+        for (TextView t : tv) sb.append(t.getText()).append('|');
+        System.out.println("TEXTS2 " + sb);
     }
 }
