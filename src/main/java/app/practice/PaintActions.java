@@ -11,8 +11,8 @@ import app.drawing.StrokeStyle;
 
 import functions.Callback2;
 import app.geometry.ColorMath;
-import app.graphics.ColorUtils;
-import app.graphics.Colors;
+import graphics.ColorUtils;
+import graphics.Colors;
 import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
 import app.graphics.Recorder;
