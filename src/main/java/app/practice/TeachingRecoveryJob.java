@@ -399,7 +399,7 @@ public final class TeachingRecoveryJob extends SuspendLambda implements Function
                     // replaces any earlier value of the same name. A capability entry named Accept
                     // or Authorization would therefore override the values set above.
                     capabilityHeaders.forEach(new BiConsumerAdapter(8, headerSetter));
-                    return learningApi.sendRequest(new Request(requestBuilder), learningApi.client);
+                    return learningApi.sendRequest(requestBuilder.build(), learningApi.client);
                 }
                 default: {
                     CourseDataKt.throwIfFailure(result);
