@@ -45,6 +45,26 @@ public final class b_2 {
         return B(modifier, padding.d(e3.m_2.Ltr), padding.c(), padding.a(e3.m_2.Ltr), padding.b());
     }
 
+    /** a padding for system bars (none in the stand-in renderer) */
+    public static i1.o_2 k(i1.o_2 modifier) {
+        return modifier;
+    }
+
+    /** a padding for the keyboard or navigation bar (none in the stand-in renderer) */
+    public static i1.o_2 r(i1.o_2 modifier) {
+        return modifier;
+    }
+
+    /** Spacer(modifier) */
+    public static void i(i1.o_2 modifier, s0.e0_2 composer) {
+        host.material.M3.node(composer, host.ui.SpacerPolicy.INSTANCE, modifier, null);
+    }
+
+    /** aspectRatio(ratio): the View keeps the size that the rest of the chain gives it */
+    public static i1.o_2 v(i1.o_2 modifier, float ratio) {
+        return modifier;
+    }
+
     /** windowInsetsPadding: the stand-in renderer has no insets */
     public static i1.o_2 H(i1.o_2 modifier, e2_2 insets) {
         return modifier;
