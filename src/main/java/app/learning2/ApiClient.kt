@@ -71,6 +71,38 @@ open class ApiClient {
       }
     }
 
+    // The same readers with the name first, as the parsers and the Java callers use them.
+    @JvmStatic
+    fun optStringOrNull(name: String, json: JSONObject): String? = json.optStringOrNull(name)
+
+    @JvmStatic
+    fun optIntOrNull(name: String, json: JSONObject): Int? = json.optIntOrNull(name)
+
+    @JvmStatic
+    fun optObjectList(name: String, json: JSONObject): List<JSONObject> = json.optObjectList(name)
+
+    @JvmStatic
+    fun readString(name: String, json: JSONObject): String = json.getString(name)
+
+    @JvmField
+    val JSON = "application/json; charset=utf-8".toMediaType()
+
+    private const val DEFAULT_API_BASE = "https://www.study-app.example/api/v1/"
+
+    // The one setting for the API's base URL: the system property manfen.api.base, else the app's own.
+    @JvmStatic
+    fun apiBase(): String = System.getProperty("manfen.api.base")?.takeIf { it.isNotBlank() } ?: DEFAULT_API_BASE
+
+    @JvmStatic
+    fun buildApiUrl(path: String): String = apiBase().trimEnd('/') + "/" + path.trimStart('/')
+
+    // A base written as one of the API's placeholder hosts stands for the API base setting.
+    @JvmStatic
+    fun buildPackageUrl(base: String, path: String): String {
+      val apiBase = Regex("^https://[a-z0-9.-]+\\.example/api/v1/?$")
+      return if (apiBase.matches(base)) buildApiUrl(path) else base.trimEnd('/') + "/" + path.trimStart('/')
+    }
+
     @JvmStatic
     fun parseActivities(array: JSONArray): List<LearningActivityDto> =
       buildList {
@@ -353,8 +385,8 @@ open class ApiClient {
             val coursesJson = json.optJSONObject("courses")
             val comparison = json.optJSONObject("comparison")
             return StudentLearningReport(
-                period = ReportPeriod(period.optInt("days"), period.optString("from"), period.optString("to")),
-                mastery = MasterySummary(
+                ReportPeriod(period.optInt("days"), period.optString("from"), period.optString("to")),
+                MasterySummary(
                     mastery.optInt("mastered"),
                     mastery.optInt("familiar"),
                     mastery.optInt("weak"),
@@ -365,7 +397,7 @@ open class ApiClient {
                     mastery.optInt("reinforcing"),
                     mastery.optInt("unseen"),
                 ),
-                efficiency = EfficiencySummary(
+                EfficiencySummary(
                     efficiency.optInt("attempts"),
                     efficiency.optInt("correct"),
                     efficiency.optDouble("accuracy"),
@@ -375,7 +407,7 @@ open class ApiClient {
                     efficiency.optInt("average_response_ms"),
                     AudioResolver.parseLearningDuration(efficiency),
                 ),
-                daily = (0 until daily.length()).map { index ->
+                (0 until daily.length()).map { index ->
                     daily.getJSONObject(index).let { item ->
                         DailyLearningPoint(
                             item.optString("date"),
@@ -391,7 +423,7 @@ open class ApiClient {
                         )
                     }
                 },
-                chapters = (0 until chapters.length()).map { index ->
+                (0 until chapters.length()).map { index ->
                     chapters.getJSONObject(index).let { item ->
                         ChapterLearningSummary(
                             item.optString("course"),
@@ -416,15 +448,15 @@ open class ApiClient {
                         )
                     }
                 },
-                generatedAt = optStringOrNull("generated_at", json),
-                courseCounts = coursesJson?.let {
+                optStringOrNull("generated_at", json),
+                coursesJson?.let {
                     // courseCounts is null when the payload has no "courses" object.
                     CourseLearningCounts(
-                        learned = it.optInt("learned"),
-                        authorized = it.optInt("authorized"),
+                        it.optInt("learned"),
+                        it.optInt("authorized"),
                     )
                 },
-                comparison = comparison?.let { root ->
+                comparison?.let { root ->
                     val current = root.optJSONObject("current") ?: JSONObject()
                     // A missing half parses as an empty object, giving zero counts and NaN rates.
                     val previous = root.optJSONObject("previous") ?: JSONObject()
@@ -433,31 +465,31 @@ open class ApiClient {
                     // missing "comparison" falls through to the fallback below, which uses 0.0
                     // instead.
                     ReportComparison(
-                        label = root.optString("label", "较前等长周期"),
-                        current = parseStatsSummary(current),
-                        previous = parseStatsSummary(previous),
-                        change = ReportComparisonChange(
-                            attempts = change.optInt("attempts"),
-                            correct = change.optInt("correct"),
-                            accuracy = change.optDouble("accuracy"),
-                            distinctWords = change.optInt("distinct_words"),
-                            elapsedSeconds = change.optInt("elapsed_seconds"),
-                            learnedCourses = change.optInt("learned_courses"),
-                            progressPercent = change.optDouble("progress_percent"),
+                        root.optString("label", "较前等长周期"),
+                        parseStatsSummary(current),
+                        parseStatsSummary(previous),
+                        ReportComparisonChange(
+                            change.optInt("attempts"),
+                            change.optInt("correct"),
+                            change.optDouble("accuracy"),
+                            change.optInt("distinct_words"),
+                            change.optInt("elapsed_seconds"),
+                            change.optInt("learned_courses"),
+                            change.optDouble("progress_percent"),
                         ),
                     )
                 } ?: ReportComparison(
-                    label = "较前等长周期",
-                    current = ReportComparisonMetrics(),
-                    previous = ReportComparisonMetrics(),
-                    change = ReportComparisonChange(
-                        attempts = 0,
-                        correct = 0,
-                        accuracy = 0.0,
-                        distinctWords = 0,
-                        elapsedSeconds = 0,
-                        learnedCourses = 0,
-                        progressPercent = 0.0,
+                    "较前等长周期",
+                    ReportComparisonMetrics(),
+                    ReportComparisonMetrics(),
+                    ReportComparisonChange(
+                        0,
+                        0,
+                        0.0,
+                        0,
+                        0,
+                        0,
+                        0.0,
                     ),
                 ),
             )
@@ -465,9 +497,9 @@ open class ApiClient {
 
         fun parseStatsSummary(json: JSONObject): ReportComparisonMetrics =
             ReportComparisonMetrics(
-                attempts = json.optInt("attempts"),
-                correct = json.optInt("correct"),
-                accuracy = json.optDouble("accuracy"),
+                json.optInt("attempts"),
+                json.optInt("correct"),
+                json.optDouble("accuracy"),
                 distinctWords = json.optInt("distinct_words"),
                 elapsedSeconds = json.optInt("elapsed_seconds"),
                 learnedCourses = json.optInt("learned_courses"),
@@ -497,19 +529,19 @@ open class ApiClient {
                 val course = item.optJSONObject("course")
                 val chapter = item.optJSONObject("chapter")
                 WordBookEntry(
-                    wordId = word,
-                    lexeme = AppUtils.getJsonString(word, "lexeme", item),
-                    courseId = requireNonBlankString("course_id", item),
-                    chapterId = optStringOrNull("chapter_id", item),
-                    courseTitle = course?.let { optStringOrNull("title", it) },
-                    chapterTitle = chapter?.let { optStringOrNull("title", it) },
-                    familiarity = item.optString("familiarity", "completely_unknown"),
-                    familiarityLabel = item.optString("familiarity_label", "完全生词"),
-                    masteryScore = item.optInt("mastery_score"),
-                    nextDueAt = optStringOrNull("next_due_at", item),
-                    isDue = item.optBoolean("due_now"),
-                    failureCount = item.optInt("failure_count"),
-                    manuallyAdded = item.optBoolean("manually_added"),
+                    word,
+                    AppUtils.getJsonString(word, "lexeme", item),
+                    requireNonBlankString("course_id", item),
+                    optStringOrNull("chapter_id", item),
+                    course?.let { optStringOrNull("title", it) },
+                    chapter?.let { optStringOrNull("title", it) },
+                    item.optString("familiarity", "completely_unknown"),
+                    item.optString("familiarity_label", "完全生词"),
+                    item.optInt("mastery_score"),
+                    optStringOrNull("next_due_at", item),
+                    item.optBoolean("due_now"),
+                    item.optInt("failure_count"),
+                    item.optBoolean("manually_added"),
                 )
             }
         }
@@ -541,9 +573,9 @@ open class ApiClient {
             }
 
         fun parseAvatar(json: JSONObject): StudentAvatar = StudentAvatar(
-            defaultAvatarSeed = json.optInt("default_avatar_seed"),
-            avatarUrl = optStringOrNull("avatar_url", json),
-            avatarUpdatedAt = optStringOrNull("avatar_updated_at", json),
+            json.optInt("default_avatar_seed"),
+            optStringOrNull("avatar_url", json),
+            optStringOrNull("avatar_updated_at", json),
         )
 
         fun parseLoginResult(json: JSONObject): LoginPayload {
@@ -571,18 +603,18 @@ open class ApiClient {
         fun parseNotification(json: JSONObject): StudentNotification {
             val reference = json.optJSONObject("reference")
             return StudentNotification(
-                id = checkNotNull(json.getString("id")),
-                type = checkNotNull(json.optString("type", "system")),
-                category = checkNotNull(json.optString("category", "system")),
-                title = checkNotNull(json.optString("title", "满分通知")),
-                message = checkNotNull(json.optString("message")),
-                isRead = json.optBoolean("is_read"),
-                readAt = optStringOrNull("read_at", json),
-                createdAt = optStringOrNull("created_at", json),
-                assessmentId = reference?.let { optStringOrNull("assessment_id", it) },
-                attemptId = reference?.let { optStringOrNull("attempt_id", it) },
-                settlementId = reference?.let { optStringOrNull("settlement_id", it) },
-                assignmentId = reference?.let { optStringOrNull("assignment_id", it) },
+                checkNotNull(json.getString("id")),
+                checkNotNull(json.optString("type", "system")),
+                checkNotNull(json.optString("category", "system")),
+                checkNotNull(json.optString("title", "满分通知")),
+                checkNotNull(json.optString("message")),
+                json.optBoolean("is_read"),
+                optStringOrNull("read_at", json),
+                optStringOrNull("created_at", json),
+                reference?.let { optStringOrNull("assessment_id", it) },
+                reference?.let { optStringOrNull("attempt_id", it) },
+                reference?.let { optStringOrNull("settlement_id", it) },
+                reference?.let { optStringOrNull("assignment_id", it) },
             )
         }
 
@@ -602,58 +634,58 @@ open class ApiClient {
             // Ids are trimmed and deduplicated in first-seen order, so [" a1", "a1", null, ""]
             // gives ["a1"]. Score and accuracy are null when the key is missing or null.
             return StudentAssignment(
-                id = id,
-                title = title,
-                instructions = optStringOrNull("instructions", json),
-                kind = json.optString("type"),
-                kindLabel = json.optString("type_label"),
-                className = json.optJSONObject("class")?.let { optStringOrNull("name", it) },
-                courseId = course?.let { optStringOrNull("id", it) },
-                courseTitle = course?.let { optStringOrNull("title", it) },
-                chapterId = chapter?.let { optStringOrNull("id", it) },
-                chapterTitle = chapter?.let { optStringOrNull("title", it) },
-                chapters = optObjectList("chapters", json).map { item ->
+                id,
+                title,
+                optStringOrNull("instructions", json),
+                json.optString("type"),
+                json.optString("type_label"),
+                json.optJSONObject("class")?.let { optStringOrNull("name", it) },
+                course?.let { optStringOrNull("id", it) },
+                course?.let { optStringOrNull("title", it) },
+                chapter?.let { optStringOrNull("id", it) },
+                chapter?.let { optStringOrNull("title", it) },
+                optObjectList("chapters", json).map { item ->
                     val chapterProgress = item.optJSONObject("progress")
                     // Each chapter needs a non-blank "id". The label falls back to the title.
                     AssignmentChapter(
-                        id = requireNonBlankString("id", item),
-                        title = item.optString("title"),
-                        label = item.optString("label", item.optString("title")),
-                        progress = chapterProgress?.let {
+                        requireNonBlankString("id", item),
+                        item.optString("title"),
+                        item.optString("label", item.optString("title")),
+                        chapterProgress?.let {
                             // Chapter progress stays null when the chapter has no "progress"
                             // object.
                             AssignmentChapterProgress(
-                                status = it.optString("status"),
-                                answeredCount = it.optInt("answered_count"),
-                                correctCount = it.optInt("correct_count"),
-                                elapsedSeconds = it.optInt("elapsed_seconds"),
-                                completedAt = optStringOrNull("completed_at", it),
+                                it.optInt("answered_count"),
+                                it.optInt("correct_count"),
+                                it.optInt("elapsed_seconds"),
+                                it.optString("status"),
+                                optStringOrNull("completed_at", it),
                             )
                         },
                     )
                 },
-                dueAt = optStringOrNull("due_at", json),
-                progress = AssignmentProgress(
-                    status = progress.optString("status"),
-                    statusLabel = progress.optString("status_label"),
-                    answeredCount = progress.optInt("answered_count"),
-                    correctCount = progress.optInt("correct_count"),
+                optStringOrNull("due_at", json),
+                AssignmentProgress(
+                    progress.optString("status"),
+                    progress.optString("status_label"),
+                    progress.optInt("answered_count"),
+                    progress.optInt("correct_count"),
                     // Non-finite accuracy values are treated as missing.
-                    accuracy = if (progress.isNull("accuracy")) null else progress.optDouble("accuracy").takeIf { it.isFinite() },
-                    score = if (progress.isNull("score")) null else progress.optDouble("score"),
-                    elapsedSeconds = progress.optInt("elapsed_seconds"),
-                    completedAt = optStringOrNull("completed_at", progress),
-                    gradingLabel = optStringOrNull("grading_label", progress),
+                    if (progress.isNull("accuracy")) null else progress.optDouble("accuracy").takeIf { it.isFinite() },
+                    if (progress.isNull("score")) null else progress.optDouble("score"),
+                    progress.optInt("elapsed_seconds"),
+                    optStringOrNull("completed_at", progress),
+                    optStringOrNull("grading_label", progress),
                 ),
-                questionContractVersion = json.optInt("question_contract_version", 0),
-                assessmentIds = json.optJSONArray("assessment_ids")?.let { array ->
+                json.optInt("question_contract_version", 0),
+                json.optJSONArray("assessment_ids")?.let { array ->
                     (0 until array.length())
                         .mapNotNull { index -> array.optString(index).trim().takeIf { it.isNotEmpty() && it != "null" } }
                         .distinct()
                         .toList()
                 } ?: emptyList(),
-                status = status,
-                readOnly = readOnly,
+                status,
+                readOnly,
             )
         }
         private const val CONTENT_TYPE_JSON = "application/json"
@@ -762,11 +794,11 @@ open class ApiClient {
                 val item = data.getJSONObject(index)
                 add(
                     LoginDevice(
-                        id = requireNonBlankString("id", item),
-                        name = item.optString("name"),
-                        current = item.optBoolean("current"),
-                        lastUsedAt = optStringOrNull("last_used_at", item),
-                        refreshExpiresAt = optStringOrNull("refresh_expires_at", item),
+                        requireNonBlankString("id", item),
+                        item.optString("name"),
+                        item.optBoolean("current"),
+                        optStringOrNull("last_used_at", item),
+                        optStringOrNull("refresh_expires_at", item),
                     )
                 )
             }
@@ -783,13 +815,13 @@ open class ApiClient {
                 val course = item.optJSONObject("course")
                 add(
                     StudentStudyPlan(
-                        id = requireNonBlankString("id", item),
-                        courseTitle = course?.let { optStringOrNull("title", it) },
-                        teacherName = optStringOrNull("teacher_name", item),
-                        dailyWordTarget = item.optInt("daily_word_target"),
-                        startsOn = optStringOrNull("starts_on", item),
-                        endsOn = optStringOrNull("ends_on", item),
-                        statusLabel = item.optString("status_label")
+                        requireNonBlankString("id", item),
+                        course?.let { optStringOrNull("title", it) },
+                        optStringOrNull("teacher_name", item),
+                        item.optInt("daily_word_target"),
+                        optStringOrNull("starts_on", item),
+                        optStringOrNull("ends_on", item),
+                        item.optString("status_label")
                     )
                 )
             }
@@ -983,23 +1015,23 @@ open class ApiClient {
                 }
                 add(
                     LocalLearningAcknowledgement(
-                        eventId = eventId,
-                        eventSha256 = eventDigest,
-                        status = status,
-                        serverCursor = receipt.getInt("server_cursor"),
-                        receipt = receipt,
-                        syncedAt = System.currentTimeMillis()
+                        eventId,
+                        eventDigest,
+                        status,
+                        receipt.getInt("server_cursor"),
+                        receipt,
+                        System.currentTimeMillis()
                     )
                 )
             }
         }
         return LocalLearningBatchResult(
-            planId = payload.getString("plan_id"),
-            serverCursor = payload.getInt("server_cursor"),
-            state = payload.getString("state"),
-            acknowledgements = acknowledgements,
-            rejected = readList("rejected", payload),
-            deferred = readList("deferred", payload)
+            payload.getString("plan_id"),
+            payload.getInt("server_cursor"),
+            payload.getString("state"),
+            acknowledgements,
+            readList("rejected", payload),
+            readList("deferred", payload)
         )
     }
 
@@ -1115,18 +1147,18 @@ open class ApiClient {
                 !payload.optBoolean("read_only", true) && validAttemptId == null
 
         return StudentAssessmentArrangement(
-            id = id,
-            title = payload.getString("title"),
-            status = status,
-            message = payload.optString("message"),
-            instructions = optStringOrNull("instructions", payload),
-            questionCount = queryCount,
-            totalPoints = queryPoints,
-            timeLimitSeconds = queryTime,
-            canStart = canStartNow,
-            resultAttemptId = validAttemptId,
-            startsAt = queryStart,
-            dueAt = queryEnd
+            id,
+            payload.getString("title"),
+            status,
+            payload.optString("message"),
+            optStringOrNull("instructions", payload),
+            queryCount,
+            queryPoints,
+            queryTime,
+            canStartNow,
+            validAttemptId,
+            queryStart,
+            queryEnd
         )
     }
 
@@ -1199,18 +1231,18 @@ open class ApiClient {
                 val item = data.getJSONObject(i)
                 add(
                     PrivacyRequestSummary(
-                        id = requireNonBlankString("id", item),
-                        typeLabel = item.optString("type_label"),
-                        statusLabel = item.optString("status_label"),
-                        createdAt = optStringOrNull("created_at", item),
-                        processingNotice = optStringOrNull("processing_notice", item),
-                        contactPhone = optStringOrNull("contact_phone", item),
-                        reason = optStringOrNull("reason", item),
-                        reviewNote = optStringOrNull("review_note", item),
-                        reviewedAt = optStringOrNull("reviewed_at", item),
-                        cancellationReason = optStringOrNull("cancellation_reason", item),
-                        cancelledAt = optStringOrNull("cancelled_at", item),
-                        reviewNoteLabel = optStringOrNull("review_note_label", item)
+                        requireNonBlankString("id", item),
+                        item.optString("type_label"),
+                        item.optString("status_label"),
+                        optStringOrNull("created_at", item),
+                        optStringOrNull("processing_notice", item),
+                        optStringOrNull("contact_phone", item),
+                        optStringOrNull("reason", item),
+                        optStringOrNull("review_note", item),
+                        optStringOrNull("reviewed_at", item),
+                        optStringOrNull("cancellation_reason", item),
+                        optStringOrNull("cancelled_at", item),
+                        optStringOrNull("review_note_label", item)
                             ?.takeIf { it == "审核说明" } ?: "历史说明"
                     )
                 )
@@ -1262,7 +1294,7 @@ open class ApiClient {
     ): JSONObject {
         // Every read goes through here so that network work always runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            fetchJson(path, accessToken, headers)
+            fetchJson(accessToken, path, headers)
         }
     }
 
@@ -1392,9 +1424,9 @@ open class ApiClient {
         ) as JSONObject
         val data = payload.getJSONObject("data")
         return AssessmentStartPayload(
-            assessment = parseExam(data.getJSONObject("assessment")),
-            attempt = parseAttempt(data.getJSONObject("attempt")),
-            firstQuestion = data.optJSONObject("first_question")?.let(this::parseQuestion2)
+            parseExam(data.getJSONObject("assessment")),
+            parseAttempt(data.getJSONObject("attempt")),
+            data.optJSONObject("first_question")?.let(this::parseQuestion2)
         )
     }
 
@@ -1601,10 +1633,10 @@ open class ApiClient {
         ).getJSONObject("data")
         // optBoolean yields false for any key missing from the response.
         return NotificationPreferences(
-            assignmentEnabled = data.optBoolean("assignment_enabled"),
-            reviewEnabled = data.optBoolean("review_enabled"),
-            courseExpiryEnabled = data.optBoolean("course_expiry_enabled"),
-            orderEnabled = data.optBoolean("order_enabled"),
+            data.optBoolean("assignment_enabled"),
+            data.optBoolean("review_enabled"),
+            data.optBoolean("course_expiry_enabled"),
+            data.optBoolean("order_enabled"),
         )
     }
 
@@ -2189,9 +2221,9 @@ open class ApiClient {
     // present.
     val data = response.getJSONObject("data")
     return AssessmentStartPayload(
-      assessment = parseExam(data.getJSONObject("assessment")),
-      attempt = parseAttempt(data.getJSONObject("attempt")),
-      firstQuestion = data.optJSONObject("first_question")?.let(::parseQuestion2),
+      parseExam(data.getJSONObject("assessment")),
+      parseAttempt(data.getJSONObject("attempt")),
+      data.optJSONObject("first_question")?.let(::parseQuestion2),
     )
   }
 
@@ -2225,9 +2257,9 @@ open class ApiClient {
     // the unclamped argument, so a passed position of 0 can come back as 0. Returned elapsed and
     // version are floored at 0, not 1.
     return AssessmentAutosaveResult(
-      currentPosition = data.optInt("current_position", currentPosition),
-      elapsedSeconds = maxOf(0, data.optInt("elapsed_seconds", elapsedSeconds)),
-      autosaveVersion = maxOf(0, data.optInt("autosave_version", autosaveVersion)),
+      data.optInt("current_position", currentPosition),
+      maxOf(0, data.optInt("elapsed_seconds", elapsedSeconds)),
+      maxOf(0, data.optInt("autosave_version", autosaveVersion)),
     )
   }
 
@@ -2332,17 +2364,16 @@ open class ApiClient {
         !item.isNull("submitted_at") &&
         item.optString("system_grading_status") == "SYSTEM_GRADED"
       ReadOnlyResult(
-        attemptId = item.getString("id"),
-        title = item.getString("title"),
-        statusLabel = item.getString("status_label"),
-        score =
-          if (submittedResult && !item.isNull("final_score")) {
+        item.getString("id"),
+        item.getString("title"),
+        item.getString("status_label"),
+                  if (submittedResult && !item.isNull("final_score")) {
             item.getDouble("final_score")
               .takeIf { it.isFinite() && it >= 0 }
           } else {
             null
           },
-        totalPoints = item.getDouble("total_points").also { require(it.isFinite() && it >= 0) },
+        item.getDouble("total_points").also { require(it.isFinite() && it >= 0) },
       )
     }
     // All four sections always get an entry. A missing pagination block reads as page 1 with no
@@ -2357,24 +2388,24 @@ open class ApiClient {
         ).also { require(it.requested in 1..1000) }
       }
     return CampusReadOnlyHistory(
-      ownerId = expectedOwnerId,
-      campusName = data.getString("campus_name"),
-      results = results,
-      points = data.getObjectArray("points").map { item ->
+      expectedOwnerId,
+      data.getString("campus_name"),
+      results,
+      data.getObjectArray("points").map { item ->
         ReadOnlyPoint(
-          id = item.getString("id"),
-          delta = item.getLong("points_delta"),
-          sourceLabel = item.getString("source_label"),
+          item.getLong("points_delta"),
+          item.getString("id"),
+          item.getString("source_label"),
         )
       },
-      notifications = data.getObjectArray("notifications").map { item ->
+      data.getObjectArray("notifications").map { item ->
         ReadOnlyNotice(
-          id = item.getString("id"),
-          message = item.getString("message"),
+          item.getString("id"),
+          item.getString("message"),
         )
       },
-      settlements = JSONArray(data.getObjectArray("point_settlements")).parseSettlementResults(),
-      pagination = pagination,
+      JSONArray(data.getObjectArray("point_settlements")).parseSettlementResults(),
+      pagination,
     )
   }
 
@@ -2401,5 +2432,86 @@ open class ApiClient {
       }.build()
     val parsed: JSONObject = executeWithCallback(request) { JSONObject(it) }.getJSONObject("data")
     return parsed
+  }
+
+  // The time of the last write request, for the sync's freshness checks.
+  @Volatile
+  var lastWriteAt = 0L
+
+  fun onWriteRequest() {
+    lastWriteAt = System.currentTimeMillis()
+  }
+
+  fun logSyncElapsed(startNanos: Long, metric: String) = logSyncStage(startNanos, metric)
+
+  fun capabilityHeaders(): Map<String, String> = CourseUtils.capabilityHeaders() as Map<String, String>
+
+  // A POST of the body with the bearer token and the idempotency key.
+  fun buildFormRequest(
+    token: String,
+    path: String,
+    body: okhttp3.RequestBody,
+    idempotencyKey: String,
+    extraHeaders: Map<String, String>,
+  ): Request {
+    val builder = Request.Builder()
+      .url(buildApiUrl(path))
+      .header("Accept", "application/json")
+      .header("Authorization", "Bearer $token")
+      .header("Idempotency-Key", idempotencyKey)
+      .post(body)
+    extraHeaders.forEach { (name, value) -> builder.header(name, value) }
+    return builder.build()
+  }
+
+  // The body as JSON; a failed status becomes an ApiException with the server's code and message.
+  fun handleResponse(response: Response, path: String): JSONObject {
+    val text = response.body?.string().orEmpty()
+    val json = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
+    if (!response.isSuccessful) {
+      val code = json.optString("code")
+      val message = json.optString("message")
+      throw ApiException(
+        response.code,
+        if (code.isBlank()) null else code,
+        json,
+        if (message.isBlank()) "服务暂时不可用，请稍后重试。" else message,
+        response.header("Retry-After")?.trim()?.toLongOrNull(),
+      )
+    }
+    return json
+  }
+
+  // A GET of the path with the bearer token.
+  suspend fun fetchJson(token: String, path: String, headers: Map<String, String>): JSONObject =
+    withContext(Dispatchers.IO) {
+      val builder = Request.Builder().url(buildApiUrl(path)).header("Accept", "application/json").header("Authorization", "Bearer $token")
+      headers.forEach { (name, value) -> builder.header(name, value) }
+      executeJson(builder.build(), client)
+    }
+
+  suspend fun executeRequest(request: Request): JSONObject =
+    withContext(Dispatchers.IO) { client.newCall(request).execute().use { handleResponse(it, request.url.encodedPath) } }
+
+  suspend fun <T> executeWithCallback(request: Request, transform: (String) -> T): T =
+    enqueue(request) { response ->
+      val text = response.body?.string().orEmpty()
+      if (!response.isSuccessful) handleResponse(response.newBuilder().body(okhttp3.ResponseBody.create(null, text)).build(), request.url.encodedPath)
+      transform(text)
+    }
+
+  fun assessmentHeaders(): Map<String, String> = capabilityHeaders()
+
+  fun queryHeaders(): Map<String, String> = capabilityHeaders()
+
+  // Capabilities with this installation's client instance id.
+  fun deviceHeaders(deviceId: String): Map<String, String> = CourseUtils.capabilityHeadersChecked(deviceId) as Map<String, String>
+
+  fun installationHeaders(installationId: String): Map<String, String> = deviceHeaders(installationId)
+
+  // Headers saved with a queued request, as a JSON object of names to values.
+  fun parseHeaderMap(json: String): Map<String, String> {
+    val headers = JSONObject(json)
+    return headers.keys().asSequence().associateWith { headers.getString(it) }
   }
 }
