@@ -314,6 +314,31 @@ open class ApiClient {
       )
     }
 
+    // The types a summary lists under key: each once and among its entries. Without a spread of
+    // score rates none stands out; with one, each listed type rates the same as expected.
+    private fun readPerformanceTypes(
+      summary: JSONObject,
+      entries: List<ExamTypePerformance>,
+      hasSpread: Boolean,
+      comparator: Comparator<ExamTypePerformance>,
+      key: String,
+      expected: ExamTypePerformance,
+    ): List<ExamTypePerformance> {
+      val names = summary.optJSONArray(key) ?: return emptyList()
+      val byType = entries.associateBy { it.questionType }
+      val picked = (0 until names.length()).map { byType.getValue(names.getString(it)) }
+      require(picked.distinct().size == picked.size)
+      if (hasSpread) require(picked.all { comparator.compare(it, expected) == 0 }) else require(picked.isEmpty())
+      return picked
+    }
+
+    // Whole numbers only: 3 and 3.0 pass, 3.5, a string or a missing key throw.
+    private fun readStrictInt(name: String, json: JSONObject): Int {
+      val value = json.get(name)
+      require(value is Number && value.toDouble() == value.toInt().toDouble())
+      return (value as Number).toInt()
+    }
+
     @JvmStatic
     fun parseQuestion(item: JSONObject): ExamQuestionDto {
       // The guidance type falls back to the question's own question_type.
