@@ -18,12 +18,12 @@ public final class AssessmentQuestion {
     public final List options;
     public final String answerMode;
     public final AssessmentInstructionGate instructionGate;
-    public final JobKey audio;
+    public final AssessmentAudio audio;
     public final int seconds;
     public final int warningAtSeconds;
     public final String timerMode;
     public final Integer timerTotalSeconds;
-    public final FailedStatus group;
+    public final AssessmentQuestionGroup group;
     public final String savedRecordingAnswerId;
     public final String savedRecordingReviewStatus;
     public final int pauseRemainingSeconds;
@@ -35,8 +35,8 @@ public final class AssessmentQuestion {
      */
     public AssessmentQuestion(String attemptId, String questionId, int position, int total, String questionType,
                       String prompt, List options, String answerMode, AssessmentInstructionGate instructionGate,
-                      JobKey jobKey, int seconds, int warningAtSeconds, String timerMode, Integer timerTotalSeconds,
-                      FailedStatus failedStatus, String savedRecordingAnswerId, String savedRecordingReviewStatus, int pauseRemainingSeconds) {
+                      AssessmentAudio jobKey, int seconds, int warningAtSeconds, String timerMode, Integer timerTotalSeconds,
+                      AssessmentQuestionGroup failedStatus, String savedRecordingAnswerId, String savedRecordingReviewStatus, int pauseRemainingSeconds) {
         this.attemptId = attemptId;
         this.questionId = questionId;
         this.position = position;
@@ -126,7 +126,7 @@ public final class AssessmentQuestion {
         hash = (hash + this.options.hashCode()) * 31;
         hash = (hash + this.answerMode.hashCode()) * 31;
         hash = (hash + this.instructionGate.hashCode()) * 31;
-        JobKey audio = this.audio;
+        AssessmentAudio audio = this.audio;
         hash = (hash + (audio == null ? 0 : audio.hashCode())) * 31;
         hash = (hash + Integer.hashCode(this.seconds)) * 31;
         hash = (hash + Integer.hashCode(this.warningAtSeconds)) * 31;
