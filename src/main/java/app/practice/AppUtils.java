@@ -242,4 +242,138 @@ public abstract class AppUtils {
         s0.p_2.x(otherComposer, h2.f_2.h);
         s0.p_2.B(modifier, modifierComposer, h2.f_2.d);
     }
+
+    // The same outlines under the names the data classes of the course and sync layer call them by.
+    public static int combineHashList(List list, int seed, int factor) {
+        return hashList(list, seed, factor);
+    }
+
+    public static int hashWithList(List list, int seed, int factor) {
+        return hashList(list, seed, factor);
+    }
+
+    public static int combineHashObject(List list, int seed, int factor) {
+        return hashList(list, seed, factor);
+    }
+
+    public static int combineHashBoolean(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int mixBooleanHash(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int addBooleanHash(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int calculateHashCodeFromRealmFlatbuffer(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int combineHashLong(int seed, int factor, long value) {
+        return hashLong(seed, factor, value);
+    }
+
+    public static int addLongHash(int seed, int factor, long value) {
+        return hashLong(seed, factor, value);
+    }
+
+    public static int combineHashDouble(double value, int seed, int factor) {
+        return hashDouble(value, seed, factor);
+    }
+
+    public static int addDoubleHash(double value, int seed, int factor) {
+        return hashDouble(value, seed, factor);
+    }
+
+    public static int mixDoubleHash(double value, int seed, int factor) {
+        return hashDouble(value, seed, factor);
+    }
+
+    public static int hashWithDouble(double value, int seed, int factor) {
+        return hashDouble(value, seed, factor);
+    }
+
+    public static void appendTwoPairs(StringBuilder sb, int first, String firstText, int second, String secondText) {
+        appendIntPair(sb, first, firstText, second, secondText);
+    }
+
+    public static void appendIntFields(StringBuilder sb, int first, String firstText, int second, String secondText) {
+        appendIntPair(sb, first, firstText, second, secondText);
+    }
+
+    public static void appendTwoInts(StringBuilder sb, int first, String firstText, int second, String secondText) {
+        appendIntPair(sb, first, firstText, second, secondText);
+    }
+
+    public static void w(StringBuilder sb, int first, String firstText, int second, String secondText) {
+        appendIntPair(sb, first, firstText, second, secondText);
+    }
+
+    public static void appendMixed(StringBuilder sb, String first, String second, int value, String last) {
+        appendStringsAndInt(sb, first, second, value, last);
+    }
+
+    public static void appendStringAndInt(StringBuilder sb, String first, String second, int value, String last) {
+        appendStringsAndInt(sb, first, second, value, last);
+    }
+
+    public static void appendStringIntFields(StringBuilder sb, String first, String second, int value, String last) {
+        appendStringsAndInt(sb, first, second, value, last);
+    }
+
+    public static void appendAll(StringBuilder sb, String first, String second, int value, String last) {
+        appendStringsAndInt(sb, first, second, value, last);
+    }
+
+    public static String o(StringBuilder sb, int value, String text) {
+        return appendIntAndString(sb, value, text);
+    }
+
+    public static String finishFields(StringBuilder sb, String first, String second, String third, String fourth) {
+        return appendFourStrings(sb, first, second, third, fourth);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return concat4(first, second, third, fourth);
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    /** How many different items the collection holds. */
+    public static int countItems(java.util.Collection items) {
+        return new java.util.HashSet(items).size();
+    }
+
+    public static int distinctCount(java.util.Collection items) {
+        return countItems(items);
+    }
+
+    public static boolean matches(String regex, String input) {
+        return matchesRegex(regex, input);
+    }
+
+    public static boolean matches(String regex, String subject, String input) {
+        return matchesRegexChecked(regex, subject, input);
+    }
+
+    public static boolean matchesWithInput(String regex, String subject, String input) {
+        return matchesRegexChecked(regex, subject, input);
+    }
+
+    public static Set keySet(JSONObject object) {
+        return jsonKeys(object);
+    }
 }
