@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed c1.h_2): a restartable composable
-// lambda over the composer stand-in, as the real one does it: its own restart group, and the scopes that called it
-// recompose when its block is replaced.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed c1.h_2): a restartable composable lambda over the composer stand-in.
 package c1;
 
 import androidx.compose.runtime.RecomposeScope;

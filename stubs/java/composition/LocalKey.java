@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name composition.LocalKey:
-// holds the real one; s0.g2_2 and the other names are this class.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name composition.LocalKey: holds the real one; s0.g2_2 and the other names are this class.
 package composition;
 
 import androidx.compose.runtime.CompositionLocalKt;

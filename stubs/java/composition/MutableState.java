@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name composition.MutableState: the state stand-in s0.u0_2 is
-// one.
+// Stand-in for androidx.compose.runtime.MutableState under the invented name composition.MutableState: the state stand-in s0.u0_2 is one.
 package composition;
 
 public interface MutableState<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {

@@ -1,5 +1,4 @@
-// Stand-in under the invented name composition.Sentinel for a runtime marker: the type of Composer.Empty and of the
-// referential equality policy.
+// Stand-in under the invented name composition.Sentinel for a runtime marker: the type of Composer.Empty and of the referential equality policy.
 package composition;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

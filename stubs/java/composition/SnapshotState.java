@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under the invented name composition.SnapshotState:
-// the state stand-in s0.d1_2 with its mutation policy.
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under the invented name composition.SnapshotState: the state stand-in s0.d1_2 with its mutation policy.
 package composition;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

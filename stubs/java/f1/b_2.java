@@ -1,5 +1,4 @@
-// Stand-in for the SaverScope of a saveable holder (renamed f1.b_2): e is the registry that judges what can be
-// saved (none: everything can).
+// Stand-in for the SaverScope of a saveable holder (renamed f1.b_2): e is the registry that judges what can be saved (none: everything can).
 package f1;
 
 public class b_2 implements androidx.compose.runtime.saveable.SaverScope {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl (renamed f1.d_2): hands on to the real
-// holder; d (saved states) and e (live registries) are the fields its merged lambdas read.
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl (renamed f1.d_2): hands on to the real holder; d (saved states) and e (live registries) are the fields its merged lambdas read.
 package f1;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (renamed f1.e_2): the real interface under
-// its renamed members c (canBeSaved) and d (performSave).
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (renamed f1.e_2): the real interface under its renamed members c (canBeSaved) and d (performSave).
 package f1;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;

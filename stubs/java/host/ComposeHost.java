@@ -1,5 +1,4 @@
-// The host's Compose entry point: a real Composition over the renderer's Applier, recomposed by a real Recomposer
-// on the main looper with a frame clock from the looper. The renderer and MainActivity start content through it.
+// The host's Compose entry point: a real Composition over the renderer's Applier, recomposed by a Recomposer on the main looper.
 package host;
 
 import android.os.Handler;

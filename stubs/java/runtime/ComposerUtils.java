@@ -1,5 +1,4 @@
-// Stand-in for Updater and the changed-flags helper of androidx.compose.runtime under the invented name
-// runtime.ComposerUtils: each hands on to the stand-in s0.p_2.
+// Stand-in for Updater and the changed-flags helper of androidx.compose.runtime under the invented name runtime.ComposerUtils: each hands on to the stand-in s0.p_2.
 package runtime;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name runtime.CompositionLocalKey: the
-// CompositionLocal stand-in composition.LocalKey.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name runtime.CompositionLocalKey: the CompositionLocal stand-in composition.LocalKey.
 package runtime;
 
 public class CompositionLocalKey extends app.runtime.CompositionLocalKey {

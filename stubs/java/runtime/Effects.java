@@ -1,5 +1,4 @@
-// Stand-in for the runtime's effect and updater functions under the invented name runtime.Effects (and the dialect
-// of composition.Effects): each hands on to the stand-in s0.p_2.
+// Stand-in for the runtime's effect and updater functions under the invented name runtime.Effects (and the dialect of composition.Effects): each hands on to the stand-in s0.p_2.
 package runtime;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableFloatState under the invented name runtime.FloatCell: the float state
-// stand-in runtime.FloatHolder.
+// Stand-in for androidx.compose.runtime.MutableFloatState under the invented name runtime.FloatCell: the float state stand-in runtime.FloatHolder.
 package runtime;
 
 public class FloatCell extends FloatHolder {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableFloatState under the invented name runtime.FloatHolder: hands on to a
-// real float snapshot state.
+// Stand-in for androidx.compose.runtime.MutableFloatState under the invented name runtime.FloatHolder: hands on to a real float snapshot state.
 package runtime;
 
 import androidx.compose.runtime.MutableFloatState;

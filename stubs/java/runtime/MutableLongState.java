@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableLongState under the invented name runtime.MutableLongState: hands on
-// to a real long snapshot state; s0.b1_2 is its instance.
+// Stand-in for androidx.compose.runtime.MutableLongState under the invented name runtime.MutableLongState: hands on to a real long snapshot state; s0.b1_2 is its instance.
 package runtime;
 
 public class MutableLongState extends g1.c0_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionContext under the invented name runtime.ParentContext: holds the
-// real context, for a subcomposition under this one.
+// Stand-in for androidx.compose.runtime.CompositionContext under the invented name runtime.ParentContext: holds the real context, for a subcomposition under this one.
 package runtime;
 
 import androidx.compose.runtime.CompositionContext;

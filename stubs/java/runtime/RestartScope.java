@@ -1,5 +1,4 @@
-// Stand-in for the RecomposeScope that Composer.endRestartGroup returns, under the invented name runtime.RestartScope: the scope
-// stand-in s0.l1_2.
+// Stand-in for the RecomposeScope that Composer.endRestartGroup returns, under the invented name runtime.RestartScope: the scope stand-in s0.l1_2.
 package runtime;
 
 public class RestartScope extends s0.l1_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableLongState (renamed s0.b1_2): the long state stand-in
-// runtime.MutableLongState.
+// Stand-in for androidx.compose.runtime.MutableLongState (renamed s0.b1_2): the long state stand-in runtime.MutableLongState.
 package s0;
 
 import androidx.compose.runtime.SnapshotLongStateKt;

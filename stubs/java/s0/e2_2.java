@@ -1,5 +1,4 @@
-// Stand-in for produceState's effect (renamed s0.e2_2): runs the producer with a scope that is the produced state and
-// the effect's coroutine scope.
+// Stand-in for produceState's effect (renamed s0.e2_2): runs the producer with a scope that is the produced state and the effect's coroutine scope.
 package s0;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (renamed s0.g2_2): the CompositionLocal
-// stand-in composition.LocalKey.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (renamed s0.g2_2): the CompositionLocal stand-in composition.LocalKey.
 package s0;
 
 public class g2_2 extends runtime.CompositionLocalKey {

@@ -1,5 +1,4 @@
-// Stand-in for the RecomposeScope that Composer.endRestartGroup returns (renamed s0.l1_2): its block (d, or block in
-// the other dialect) is what the real scope runs to recompose.
+// Stand-in for the RecomposeScope that Composer.endRestartGroup returns (renamed s0.l1_2): its block (d, or block in the other dialect) is what the real scope runs to recompose.
 package s0;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,4 @@
-// Stand-in for the runtime's top-level functions (renamed s0.p_2, R8-merged): Updater.set/reconcile, remember-style
-// state and effect helpers, each handing on to androidx.compose.runtime.
+// Stand-in for the runtime's top-level functions (renamed s0.p_2, R8-merged): Updater.set/reconcile, remember-style state and effect helpers, each handing on to androidx.compose.runtime.
 package s0;
 
 import androidx.compose.runtime.CompositionLocalKt;

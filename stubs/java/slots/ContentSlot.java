@@ -1,5 +1,4 @@
-// Stand-in for a one-parameter composable lambda under the invented name slots.ContentSlot: render is the
-// invoke(p1, composer, changed) of the composable lambda stand-in c1.h_2.
+// Stand-in for a one-parameter composable lambda under the invented name slots.ContentSlot: render is the invoke(p1, composer, changed) of the composable lambda stand-in c1.h_2.
 package slots;
 
 public interface ContentSlot {

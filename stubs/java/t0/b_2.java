@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (renamed t0.b_2): an array d and the count f of
-// its used slots.
+// Stand-in for androidx.compose.runtime.collection.MutableVector (renamed t0.b_2): an array d and the count f of its used slots.
 package t0;
 
 import java.util.Arrays;

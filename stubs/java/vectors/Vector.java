@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the invented name vectors.Vector: an array
-// and the count of its used slots.
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the invented name vectors.Vector: an array and the count of its used slots.
 package vectors;
 
 import java.util.Arrays;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState under the invented name app.compose.CounterRef: hands on to a
-// real int snapshot state; s0.a1_2 is its instance.
+// Stand-in for androidx.compose.runtime.MutableIntState under the invented name app.compose.CounterRef: hands on to a real int snapshot state; s0.a1_2 is its instance.
 package app.compose;
 
 import androidx.compose.runtime.MutableIntState;

@@ -1,5 +1,4 @@
-// Stand-in under the invented name app.exam.ComposableCache for R8-merged runtime helpers: rememberComposableLambda
-// (as c1.n_2.d) and the thread id and empty map of the runtime's SnapshotThreadLocal.
+// Stand-in for rememberComposableLambda and the SnapshotThreadLocal helpers (thread id, empty map) under the invented name app.exam.ComposableCache.
 package app.exam;
 
 public final class ComposableCache extends c1.n_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name
-// app.exam.ComposableLambda: the composable lambda stand-in c1.h_2.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name app.exam.ComposableLambda: the composable lambda stand-in c1.h_2.
 package app.exam;
 
 public class ComposableLambda extends c1.h_2 {

@@ -1,5 +1,4 @@
-// Stand-in under the invented name app.exam.SlotArray for the runtime's SnapshotThreadLocal map: thread ids with
-// their values, copied on each addition.
+// Stand-in under the invented name app.exam.SlotArray for the runtime's SnapshotThreadLocal map: thread ids with their values, copied on each addition.
 package app.exam;
 
 import java.util.Arrays;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name app.runtime.CompositionLocalKey: the
-// CompositionLocal stand-in composition.LocalKey.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the invented name app.runtime.CompositionLocalKey: the CompositionLocal stand-in composition.LocalKey.
 package app.runtime;
 
 public class CompositionLocalKey extends composition.LocalKey {
