@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,9 +24,9 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 public final class ComposeHost {
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static BroadcastFrameClock clock;
+    private static final Runnable frame = () -> clock.sendFrame(System.nanoTime());
+    private static final Runnable apply = Snapshot.Companion::sendApplyNotifications;
     private static Recomposer recomposer;
-    private static ObserverHandle writeObserver;
-    private static boolean applyPosted;
 
     public final Composition composition;
 
@@ -35,11 +34,15 @@ public final class ComposeHost {
         this.composition = composition;
     }
 
-    /** The recomposer of the main looper, started on first use. */
+    private static void post(Runnable r) {
+        if (!main.hasCallbacks(r)) main.post(r);
+    }
+
+    /** The recomposer of the main looper, started on first use; a frame is a turn of the looper. */
     public static synchronized Recomposer recomposer() {
         if (recomposer == null) {
             clock = new BroadcastFrameClock(() -> {
-                main.post(() -> clock.sendFrame(System.nanoTime()));
+                post(frame);
                 return Unit.INSTANCE;
             });
             CoroutineContext context = HandlerDispatcherKt.from(main, "compose").plus(clock);
@@ -47,20 +50,13 @@ public final class ComposeHost {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (s, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
-            writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                synchronized (ComposeHost.class) {
-                    if (!applyPosted) {
-                        applyPosted = true;
-                        main.post(() -> {
-                            synchronized (ComposeHost.class) {
-                                applyPosted = false;
-                            }
-                            Snapshot.Companion.sendApplyNotifications();
-                        });
-                    }
-                }
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                post(apply);
                 return Unit.INSTANCE;
             });
+        } else if (clock.getHasAwaiters()) {
+            // a frame asked for earlier and dropped with the looper's queue is asked for again
+            post(frame);
         }
         return recomposer;
     }
