@@ -645,7 +645,7 @@ class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                (sheet.c.e as s0.d1_2).setValue(false)
+                (sheet.c.e as s0.d1_2<Any?>).setValue(false)
                 (captured as Runnable).run()
                 return Unit
             }
@@ -787,7 +787,7 @@ class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = receiver as e7.y_2?
                     do {
                         if (!e7.b0_2.r(scope)) return Unit
-                        ((captured as s0.u0_2).getValue() as Function0<*>).invoke()
+                        ((captured as s0.u0_2<Any?>).getValue() as Function0<*>).invoke()
                         receiver = scope
                         label = 1
                     } while (e7.b0_2.i(5000L, this) !== suspended)
@@ -931,7 +931,7 @@ class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         a.a_2.T(value)
-                        val enabled = captured as s0.u0_2
+                        val enabled = captured as s0.u0_2<Any?>
                         ExamSettings.mode
                         // The flag is checked before the first 1000 ms delay and again after every
                         // tick. Turning it off ends the loop with Unit.
@@ -983,7 +983,7 @@ class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // idle flag is set.
                         controller.updateState()
                     }
-                    val enabled = captured as s0.u0_2
+                    val enabled = captured as s0.u0_2<Any?>
                     ExamSettings.mode
                     if (!(enabled.getValue() as Boolean)) return Unit
                     label = 1

@@ -58,7 +58,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
 
     constructor(
         text: String?,
-        state: s0.u0_2,
+        state: s0.u0_2<Any?>,
         fetch: t6.r_2,
         firstText: String?,
         secondText: String?,
@@ -101,8 +101,8 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
     constructor(
         second: Any?,
         third: Any?,
-        fourth: s0.u0_2,
-        fifth: s0.u0_2,
+        fourth: s0.u0_2<Any?>,
+        fifth: s0.u0_2<Any?>,
         completion: Continuation<Any?>,
         taskId: Int
     ) : super(2, completion) {
@@ -188,10 +188,10 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
         val taskContinuationValue = when (taskId) {
             0 -> g0_2(second as w_2, third as p_2, fourth as e7.y_2, fifth as Function2<*, *, *>, resultContinuation)
             1 -> g0_2(first as u6.u_2, third as d5.o_2, fourth as u6.u_2, fifth as d5.r_2, resultContinuation).also { it.second = p2 }
-            2 -> g0_2(second, third, fourth as s0.u0_2, fifth as s0.u0_2, resultContinuation, 2).also { it.first = p2 }
+            2 -> g0_2(second, third, fourth as s0.u0_2<Any?>, fifth as s0.u0_2<Any?>, resultContinuation, 2).also { it.first = p2 }
             3 -> g0_2(fourth as o.l0_2, fifth as Function1<*, *>, resultContinuation).also { it.third = p2 }
-            4 -> g0_2(second, third, fourth as s0.u0_2, fifth as s0.u0_2, resultContinuation, 4).also { it.first = p2 }
-            5 -> g0_2(extra as String?, first as s0.u0_2, second as t6.r_2, third as String?, fourth as String?, fifth as String?, resultContinuation)
+            4 -> g0_2(second, third, fourth as s0.u0_2<Any?>, fifth as s0.u0_2<Any?>, resultContinuation, 4).also { it.first = p2 }
+            5 -> g0_2(extra as String?, first as s0.u0_2<Any?>, second as t6.r_2, third as String?, fourth as String?, fifth as String?, resultContinuation)
             6 -> g0_2(first, second, third, fourth, fifth, resultContinuation, 6)
             7 -> g0_2(first, second, third, fourth, fifth, resultContinuation, 7)
             8 -> g0_2(first, second, third, fourth, fifth, resultContinuation, 8).also { it.extra = p2 }
@@ -421,8 +421,8 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     val latest = g7.j_2.b(channel.r())
                     val target = latest ?: received
                     val animatable = third as o.c_2
-                    val valueState = fourth as s0.u0_2
-                    val finishedState = fifth as s0.u0_2
+                    val valueState = fourth as s0.u0_2<Any?>
+                    val finishedState = fifth as s0.u0_2<Any?>
                     // Each value is handled in its own launched child of scope, so the loop goes
                     // back to receiving without waiting for it.
                     e7.b0_2.u(scope, null, null, e0_2(target, animatable, valueState, finishedState, null, 9), 3)
@@ -542,15 +542,15 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val attachment = third as MediaAttachment
-                val visible = fourth as s0.u0_2
+                val visible = fourth as s0.u0_2<Any?>
                 val owner = second as MediaSession?
-                var bytesState = fifth as s0.u0_2
+                var bytesState = fifth as s0.u0_2<Any?>
                 val scope = first
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            bytesState = extra as s0.u0_2
+                            bytesState = extra as s0.u0_2<Any?>
                             app.course.ResultKt.throwOnFailure(result)
                             bytesState.value = null
                             return unit
@@ -644,23 +644,23 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (first as s0.u0_2).value = TextResult(text as String?, false)
+                (first as s0.u0_2<Any?>).value = TextResult(text as String?, false)
                 return unit
             }
             6 -> {
-                val target: s0.u0_2
+                val target: s0.u0_2<Any?>
                 val items: Any?
                 if (label != 0) {
                     if (label != 1) {
                         t0_2.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = extra as s0.u0_2
+                    target = extra as s0.u0_2<Any?>
                     app.course.ResultKt.throwOnFailure(result)
                     items = result
                 } else {
                     app.course.ResultKt.throwOnFailure(result)
-                    target = fourth as s0.u0_2
+                    target = fourth as s0.u0_2<Any?>
                     val dispatcher = e7.l0_2.a
                     val task = r1_2(first as String?, second as List<*>?, third as String?, null, 1)
                     extra = target
@@ -672,17 +672,17 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 }
                 // The flag in fifth is cleared only after the items are stored.
                 target.value = items as List<*>?
-                (fifth as s0.u0_2).value = false
+                (fifth as s0.u0_2<Any?>).value = false
                 return unit
             }
             7 -> {
-                var results = second as s0.u0_2
-                val query = first as s0.u0_2
-                val errorMessage = fourth as s0.u0_2
-                val loading = third as s0.u0_2
+                var results = second as s0.u0_2<Any?>
+                val query = first as s0.u0_2<Any?>
+                val errorMessage = fourth as s0.u0_2<Any?>
+                val loading = third as s0.u0_2<Any?>
                 var found: Any? = null
                 if (label == 2) {
-                    results = extra as s0.u0_2
+                    results = extra as s0.u0_2<Any?>
                     try {
                         app.course.ResultKt.throwOnFailure(result)
                         found = result
@@ -1040,7 +1040,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val busy = fifth as s0.u0_2
+                val busy = fifth as s0.u0_2<Any?>
                 val manager = (second as ApkUpdateViewModel).updateManager
                 val launcher: c.q_2
                 if (label != 0) {
@@ -1075,8 +1075,8 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                             "\u6682\u65f6\u65e0\u6cd5\u5f00\u59cb\u5b89\u88c5\uff0c\u8bf7\u91cd\u8bd5\u3002"
                         else
                             null
-                        (third as s0.u0_2).value = message
-                        (fourth as s0.u0_2).value = manager.context.packageManager.canRequestPackageInstalls()
+                        (third as s0.u0_2<Any?>).value = message
+                        (fourth as s0.u0_2<Any?>).value = manager.context.packageManager.canRequestPackageInstalls()
                     }
                 } catch (e: Throwable) {
                     // busy is cleared on every exit, including cancellation and rethrown failures.

@@ -24,10 +24,10 @@ class AudioEngine(
     val sessionStore: SessionStore,
     val recorder: SpeechRecorder,
     val handledIds: Set<String>,
-    val statusText: s0.d1_2,
-    val busyState: s0.d1_2,
-    val hintText: s0.d1_2,
-    val uiState: s0.d1_2,
+    val statusText: s0.d1_2<Any?>,
+    val busyState: s0.d1_2<Any?>,
+    val hintText: s0.d1_2<Any?>,
+    val uiState: s0.d1_2<Any?>,
 ) {
 
     var isTracking = false

@@ -108,7 +108,7 @@ class CoroutineTask2 private constructor(
         receiver: Any?,
         owner: Any?,
         handle: Any?,
-        payload: s0.u0_2,
+        payload: s0.u0_2<Any?>,
         completion: Continuation<*>?,
         caseIndex: Int,
     ) : this(caseIndex, receiver, null, owner, handle, payload)
@@ -120,8 +120,8 @@ class CoroutineTask2 private constructor(
     constructor(
         host: PlayerHost,
         session: PlayerSession,
-        pendingState: s0.u0_2,
-        enabledState: s0.u0_2,
+        pendingState: s0.u0_2<Any?>,
+        enabledState: s0.u0_2<Any?>,
         completion: Continuation<*>?,
     ) : this(19, null, pendingState, host, session, enabledState)
 
@@ -138,7 +138,7 @@ class CoroutineTask2 private constructor(
             0 -> {
                 val session = receiver as InputSession
                 try {
-                    val changes = a3.i_2(CoroutineTask2(StateProvider(context as s0.u0_2, 1), null))
+                    val changes = a3.i_2(CoroutineTask2(StateProvider(context as s0.u0_2<Any?>, 1), null))
                     changes.c(SessionCollector(session, owner as x2.x_2, handle as n0.y1_2, payload as x2.k_2, 0))
                 } finally {
                     // The session is stopped whether collection ends normally, throws or is
@@ -233,18 +233,18 @@ class CoroutineTask2 private constructor(
                 }
             }
             5 -> {
-                val loading = owner as s0.u0_2
+                val loading = owner as s0.u0_2<Any?>
                 // With no document, this returns before touching the loading flag.
-                val document = (receiver as s0.u0_2).value as NoticeDocument? ?: return Unit
+                val document = (receiver as s0.u0_2<Any?>).value as NoticeDocument? ?: return Unit
                 loading.value = true
-                val results = payload as s0.u0_2
-                val query = (handle as s0.u0_2).value as String
+                val results = payload as s0.u0_2<Any?>
+                val query = (handle as s0.u0_2<Any?>).value as String
                 results.value = withContext(Dispatchers.Default, e7.a1_2(query, document, null, 3)) as List<*>
                 loading.value = false
                 Unit
             }
             6 -> {
-                val state = payload as s0.u0_2
+                val state = payload as s0.u0_2<Any?>
                 // The state is reset to not loaded before the load starts, so readers see the
                 // pending state while it runs.
                 state.value = LoadResult(false, null)
@@ -442,8 +442,8 @@ class CoroutineTask2 private constructor(
                 Unit
             }
             19 -> {
-                val enabled = payload as s0.u0_2
-                val pending = context as s0.u0_2
+                val enabled = payload as s0.u0_2<Any?>
+                val pending = context as s0.u0_2<Any?>
                 val request = pending.value as PlayRequest?
                 if (request == null || !(enabled.value as Boolean) || !(owner as PlayerHost).preferences().autoPlay) {
                     return Unit
