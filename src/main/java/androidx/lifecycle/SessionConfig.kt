@@ -188,7 +188,7 @@ class e0_2 : SuspendingBlock, BiCallable {
         extra = queue
     }
 
-    constructor(state: MutableValue, fling: FlingState, completion: Resumable?) : super(2, completion) {
+    constructor(state: MutableValue<Any?>, fling: FlingState, completion: Resumable?) : super(2, completion) {
         variant = 10
         payload = state
         extra = fling
@@ -238,7 +238,7 @@ class e0_2 : SuspendingBlock, BiCallable {
             }
             7 -> return e0_2(extra as ClassifierHolder, payload as BiCallable, completion)
             10 -> {
-                val next = e0_2(payload as MutableValue, extra as FlingState, completion)
+                val next = e0_2(payload as MutableValue<Any?>, extra as FlingState, completion)
                 next.subject = value
                 return next
             }
@@ -823,7 +823,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                     }
                 }
                 while (true) {
-                    val state = payload as MutableValue
+                    val state = payload as MutableValue<Any?>
                     val fling = extra as FlingState
                     val step = FrameStep(state, fling, scale, scope, 2)
                     // scope and scale are stored before withFrame because the loop resumes at
@@ -887,12 +887,12 @@ class e0_2 : SuspendingBlock, BiCallable {
                 return done
             }
             12 -> {
-                val target: MutableValue
+                val target: MutableValue<Any?>
                 val bytes: Any?
                 when (label) {
                     0 -> {
                         Failures.throwOnFailure(result)
-                        target = extra as MutableValue
+                        target = extra as MutableValue<Any?>
                         val defaultDispatcher = DispatcherSet.defaultDispatcher
                         val io = BlockingDispatcher.INSTANCE
                         val appContext = subject as Context
@@ -906,7 +906,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                         if (bytes == suspended) return suspended
                     }
                     1 -> {
-                        target = input as MutableValue
+                        target = input as MutableValue<Any?>
                         Failures.throwOnFailure(result)
                         bytes = result
                     }
@@ -922,8 +922,8 @@ class e0_2 : SuspendingBlock, BiCallable {
                 return done
             }
             13 -> {
-                val failed = subject as MutableValue
-                val target: MutableValue
+                val failed = subject as MutableValue<Any?>
+                val target: MutableValue<Any?>
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -931,7 +931,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                         // The failure flag is cleared at the start, so it reflects only this
                         // attempt.
                         failed.value = false
-                        target = extra as MutableValue
+                        target = extra as MutableValue<Any?>
                         loaded = try {
                             val checker = UpdateSources.checker
                             val appContext = payload as Context
@@ -950,7 +950,7 @@ class e0_2 : SuspendingBlock, BiCallable {
                         }
                     }
                     1 -> {
-                        target = input as MutableValue
+                        target = input as MutableValue<Any?>
                         loaded = try {
                             Failures.throwOnFailure(result)
                             result
@@ -980,7 +980,7 @@ class e0_2 : SuspendingBlock, BiCallable {
             }
             14 -> {
                 val appContext = subject as Context
-                val busy = extra as MutableValue
+                val busy = extra as MutableValue<Any?>
                 val state = label
                 if (state == 0) {
                     Failures.throwOnFailure(result)
