@@ -1,8 +1,8 @@
 package app.broad;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.course2.CourseUtils;
-import app.format.Strings;
+import a2.Strings;
 import util.Equality;
 import app.practice.AppUtils;
 import java.util.ArrayList;

@@ -56,8 +56,8 @@ import app.learning2.StudentNotificationDetail;
 
 import app.learning3.ProtocolUtil;
 
-import app.tasks.CompletableDeferred;
-import app.tasks.Deferred;
+
+
 
 import app.runtime.CounterRef;
 import app.runtime.MutableLongState;
@@ -71,12 +71,12 @@ import functions.Callback;
 import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 
-import app.core.Failure;
+
 import e6.Pair;
 import kotlin.Unit;
 
-import app.text.Charsets;
-import app.text.StringUtils;
+import text.Charsets;
+import text.StringUtils;
 
 import app.course2.CourseUtils;
 
@@ -142,7 +142,7 @@ public final class ExamActionTask implements Callback {
                 case 2:
                     FileBackedState requested = (FileBackedState) this.primary;
                     SentenceRecorder recorder = (SentenceRecorder) this.secondary;
-                    CompletableDeferred completion = (CompletableDeferred) this.tertiary;
+                    e7.q_2 completion = (e7.q_2) this.tertiary;
                     // A null session argument falls back to the recorder's active session. If both
                     // are null, the call reports the missing value and returns null.
                     FileBackedState session = requested;
@@ -153,7 +153,7 @@ public final class ExamActionTask implements Callback {
                         t0_2.o("Required value was null.");
                         return null;
                     }
-                    Deferred deferred = session.currentState;
+                    e7.q_2 deferred = session.currentState;
                     // This completion takes over only when none is set yet, or when the earlier
                     // one is still active and this session is the live, unclosed, handle-free
                     // recording whose writer is still recording. In every other case it is chained
@@ -174,12 +174,12 @@ public final class ExamActionTask implements Callback {
                                 return null;
                             }
                             Object stopResult;
-                            // A throwing stop is wrapped in Failure, so onTargetResolved always
+                            // A throwing stop is wrapped in e6.g_2, so onTargetResolved always
                             // receives a result.
                             try {
                                 stopResult = session.writer.stop();
                             } catch (Exception exception) {
-                                stopResult = new Failure(exception);
+                                stopResult = new e6.g_2(exception);
                             }
                             recorder.onTargetResolved(session, stopResult);
                         }

@@ -17,21 +17,21 @@ import actions.PendingAction;
 import app.course.CourseDataKt;
 import app.learning2.AudioResolver;
 import app.study.StudyCore;
-import app.tasks.BuildersKt;
-import app.tasks.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import collection.ArrayMap;
 import collection.VectorList;
 
 import completion.CompletionException;
 
-import errors.RuntimeErrors;
+import errors.ErrorReporter;
 
 import functions.Callback;
 
 import input.StartMode;
 
-import internal.ArityLambda;
+
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ import window.WindowMetricsSettings;
  * Runs one zero-argument action chosen by kind; target must have the type that case casts it to,
  * or a ClassCastException is thrown.
  */
-public final class ActionDispatcher extends ArityLambda implements Callback {
+public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implements Callback {
     public final int kind;
     public final Object target;
 
@@ -174,7 +174,7 @@ public final class ActionDispatcher extends ArityLambda implements Callback {
                 // size is known.
                 return Boolean.valueOf((p != null && p.isAttached()) && popup.getPopupContentSize_bOM6tXw() != null);
             case 6:
-                BuildersKt.cancel(((ScopeOwner) this.target).scope, null);
+                e7.b0_2.cancel(((ScopeOwner) this.target).scope, null);
                 return Unit.INSTANCE;
             case 7:
                 return Unit.INSTANCE;
@@ -232,10 +232,10 @@ public final class ActionDispatcher extends ArityLambda implements Callback {
             case 9:
                 ManualSyncLogger store = (ManualSyncLogger) ((CourseSyncEligibility) this.target).owner.values;
                 // Runs only without the platform account flag; a store already marked reported
-                // goes to RuntimeErrors.fail before pending values are cleared.
+                // goes to ErrorReporter.fail before pending values are cleared.
                 if (!store.platformAccountFlag) {
                     if (store.reported) {
-                        RuntimeErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ErrorReporter.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.clearPending();
                     store.reported = true;

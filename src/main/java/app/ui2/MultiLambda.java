@@ -26,18 +26,18 @@ import app.learning2.StudentUser;
 import app.broad.BroadResultDisplay;
 
 import a2.Strings;
-import c7.StringsKt;
+import text.StringUtils;
 import e6.Pair;
 import kotlin.Unit;
-import f6.CollectionsKt;
+import collections.CollectionUtils;
 import p0.r3_2;
 import p1.s_2;
 import p1.y_2;
 import s0.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z6.IntProgression;
-import z6.IntRange;
+
+
 
 /**
  * One Function2 whose behaviour is picked by kind. Any kind outside 0 to 28 runs the default
@@ -98,18 +98,18 @@ public final class MultiLambda implements Function2 {
                     // Forces a NullPointerException for null text.
                     text.getClass();
                     int startIndex = (Integer) p1;
-                    // With one word, the search goes straight to StringsKt.H0 and returns (start,
+                    // With one word, the search goes straight to StringUtils.H0 and returns (start,
                     // word length), or null when there is no hit.
                     if (words.size() == 1) {
-                        String firstWord = (String) CollectionsKt.W0(words);
-                        int first = StringsKt.H0((CharSequence) text, firstWord, startIndex, false, 4);
+                        String firstWord = (String) CollectionUtils.W0(words);
+                        int first = StringUtils.H0((CharSequence) text, firstWord, startIndex, false, 4);
                         return first >= 0 ? new Pair(first, firstWord.length()) : null;
                     }
                     // A negative start is clamped to 0.
                     int index = startIndex >= 0 ? startIndex : 0;
                     // The range includes text.length(), so the last position tried is the end of
                     // the text.
-                    IntProgression indices = new IntRange(index, text.length(), 1);
+                    z6.d_2 indices = new z6.f_2(index, text.length(), 1);
                     int step = indices.step;
                     int last = indices.last;
                     // A start beyond the text length yields null before any comparison.
@@ -127,7 +127,7 @@ public final class MultiLambda implements Function2 {
                                 if (word.regionMatches(0, (String) text, index, word.length())) {
                                     return new Pair(index, word.length());
                                 }
-                            } else if (StringsKt.O0(word, 0, (CharSequence) text, index, word.length(), false)) {
+                            } else if (StringUtils.O0(word, 0, (CharSequence) text, index, word.length(), false)) {
                                 return new Pair(index, word.length());
                             }
                         }
@@ -142,7 +142,7 @@ public final class MultiLambda implements Function2 {
                     CharSequence text = (CharSequence) p0;
                     char[] cArr = (char[]) captured;
                     text.getClass();
-                    int first2 = StringsKt.I0((CharSequence) text, cArr, (Integer) p1, false);
+                    int first2 = StringUtils.I0((CharSequence) text, cArr, (Integer) p1, false);
                     // A match from the character set always has length 1.
                     return first2 >= 0 ? new Pair(first2, 1) : null;
                 }
@@ -196,7 +196,7 @@ public final class MultiLambda implements Function2 {
                                 return null;
                             }
                             // Once the pending value is a List, the new set is appended to it.
-                            updated = CollectionsKt.T0((Collection) old, d5.g_2.L(changes));
+                            updated = CollectionUtils.T0((Collection) old, d5.g_2.L(changes));
                         }
                         // start over when another thread replaced the pending value meanwhile
                         while (!pendingChanges.compareAndSet(old, updated)) {
@@ -377,7 +377,7 @@ public final class MultiLambda implements Function2 {
                     if (!composer.V($changed & 1, ($changed & 3) != 2)) {
                         composer.Y();
                     } else {
-                        List<String> examplePreviewSentences = CollectionsKt.b1((ArrayList) captured, 5);
+                        List<String> examplePreviewSentences = CollectionUtils.b1((ArrayList) captured, 5);
                         Object transform = composer.S();
                         // PracticeLambda(6) is built only when S() returns the sentinel s0.j_2.a.
                         // It is then stored with o0 so that later passes reuse it.
@@ -385,7 +385,7 @@ public final class MultiLambda implements Function2 {
                             transform = new PracticeLambda(6);
                             composer.o0(transform);
                         }
-                        String text = CollectionsKt.P0((List) examplePreviewSentences, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, (Function1) transform, 30);
+                        String text = CollectionUtils.P0((List) examplePreviewSentences, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, (Function1) transform, 30);
                         CourseDetailScreenKt.LabeledSection("例句", text, y_2.d(4283335402L), false, composer, 390, 8);
                     }
                     return Unit.INSTANCE;

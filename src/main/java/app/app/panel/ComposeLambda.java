@@ -15,20 +15,20 @@ import composable.PersistentMap;
 import core.Key2;
 import kotlin.Unit;
 
-import app.tasks.CoroutineJob;
 
-import errors.Branches;
+
+import errors.ErrorReporter;
 
 import flow.Evidence;
 
-import foundation.Arrangements;
-import foundation.BoxLayoutHelper;
-import foundation.BoxLayouts;
-import foundation.CardPadding;
-import foundation.ColumnMeasurePolicy;
-import foundation.Dimens;
-import foundation.SizeModifiers;
-import foundation.VerticalArrangement;
+import layout.Arrangements;
+import layout.BoxLayoutHelper;
+import layout.BoxLayouts;
+import layout.CardPadding;
+import layout.ColumnMeasurePolicy;
+import layout.Dimens;
+import layout.SizeModifiers;
+import layout.VerticalArrangement;
 
 import functions.Callback;
 import functions.Callback2;
@@ -40,8 +40,8 @@ import graphics.Colors;
 import http.HttpResponse;
 import n7.ResponseBody;
 
-import internal.Checks;
-import internal.FunctionReference;
+import util.Equality;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,8 +74,8 @@ import app.exam.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetters;
 
-import ranges.IntRange;
-import ranges.RangeIterator;
+
+
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -109,7 +109,7 @@ import shapes.RoundedShape;
 
 import slots.ContentSlot;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.sync.SyncUtils;
 
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                     int ordinal = phase.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Branches.unreachable();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         onAnswer.invoke(answer, flag);
@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                         // answer equals expected. Ordinal 1 forwards answer and flag unchanged.
                         // Any other ordinal is treated as unreachable, and the method returns
                         // null.
-                        onResult.invoke(!flagValue && Checks.areEqual(answer, expected));
+                        onResult.invoke(!flagValue && Equality.areEqual(answer, expected));
                     }
                     return Unit.INSTANCE;
                 }
@@ -327,9 +327,9 @@ public final class ComposeLambda implements Function2 {
                         composer4.startReplaceGroup(922484748);
                         // The loop adds one outlined button per repeat count, starting at 1 and
                         // stepping by 1 up to 5.
-                        Iterator it = new IntRange(1, 5, 1).iterator();
+                        Iterator it = new z6.f_2(1, 5, 1).iterator();
                         while (true) {
-                            RangeIterator rangeIterator = (RangeIterator) it;
+                            z6.e_2 rangeIterator = (z6.e_2) it;
                             if (!rangeIterator.hasMore) {
                                 break;
                             }
@@ -533,7 +533,7 @@ public final class ComposeLambda implements Function2 {
                             composer11.updateRememberedValue(logoutRef);
                             remembered = logoutRef;
                         }
-                        AssessmentHelper.homeContent(viewModel, bootstrapPayload, text, callback, (Callback) (FunctionReference) remembered, composer11, 0);
+                        AssessmentHelper.homeContent(viewModel, bootstrapPayload, text, callback, (Callback) (u6.h_2) remembered, composer11, 0);
                         composer11.end(false);
                     } else {
                         composer11.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                             composer12.updateRememberedValue(nextRef);
                             remembered = nextRef;
                         }
-                        FunctionReference functionReference = (FunctionReference) remembered;
+                        u6.h_2 functionReference = (u6.h_2) remembered;
                         // The button is enabled only when the enabled state is true, the
                         // controller can advance, a recording file exists and playback has
                         // finished. Because && stops at the first false, currentState() is queried
@@ -582,7 +582,7 @@ public final class ComposeLambda implements Function2 {
                     ApkReleaseMetadata apkReleaseMetadata = (ApkReleaseMetadata) this.first;
                     File file = (File) this.second;
                     UpdateManager updateManager = (UpdateManager) this.third;
-                    CoroutineJob coroutineJob = (CoroutineJob) this.fourth;
+                    e7.j1_2 coroutineJob = (e7.j1_2) this.fourth;
                     HttpResponse httpResponse = (HttpResponse) obj;
                     Callback keepGoing = (Callback) obj2;
                     httpResponse.getClass();
