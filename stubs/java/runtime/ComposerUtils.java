@@ -1,5 +1,4 @@
-// Stand-in for Updater and the changed-flags helper of androidx.compose.runtime under the invented name
-// runtime.ComposerUtils: each hands on to the stand-in s0.p_2.
+// Stand-in for Updater and the changed-flags helper of androidx.compose.runtime under the invented name runtime.ComposerUtils: each hands on to the stand-in s0.p_2.
 package runtime;
 
 import kotlin.jvm.functions.Function1;
@@ -40,6 +39,44 @@ public class ComposerUtils {
     }
 
     public static void updateKey(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void runUpdate(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void applyNodeUpdate(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void commit(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void apply(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    /** Updater.init(block). */
+    public static void init(s0.e0_2 composer, Function1<?, ?> block) {
+        Effects.updateInit(composer, block);
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> s0.d1_2<T> mutableStateOf(T value) {
+        return s0.p_2.v(value);
+    }
+
+    public static void applyCheck(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void updateHash(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void applyUpdater(s0.e0_2 composer, Function1<?, ?> block) {
         s0.p_2.x(composer, block);
     }
 

@@ -1,6 +1,17 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.SnapshotState: the state stand-in s0.u0_2 is
-// one.
+// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.SnapshotState: the state stand-in s0.u0_2 is one.
 package runtime;
 
 public interface SnapshotState<T> extends runtime.StateHolder<T>, androidx.compose.runtime.MutableState<T> {
+    @Override
+    default T component1() {
+        return getValue();
+    }
+
+    @Override
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

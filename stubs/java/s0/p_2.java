@@ -1,5 +1,4 @@
-// Stand-in for the runtime's top-level functions (renamed s0.p_2, R8-merged): Updater.set/reconcile, remember-style
-// state and effect helpers, each handing on to androidx.compose.runtime.
+// Stand-in for the runtime's top-level functions (renamed s0.p_2, R8-merged): Updater.set/reconcile, remember-style state and effect helpers, each handing on to androidx.compose.runtime.
 package s0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -108,7 +107,7 @@ public final class p_2 {
 
     /** CompositionLocalProvider(value, content). */
     public static void a(k1_2 value, Function2 content, e0_2 composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value.a, content, composer.c, changed);
+        CompositionLocalKt.CompositionLocalProvider(value.a, e0_2.content(content), composer.c, changed);
         composer.sync();
     }
 

@@ -52,7 +52,7 @@ import app.lesson.MultiTask;
 import app.lesson.RenderLambda;
 import app.lesson.RetryPolicy;
 
-import app.paint.IteratorUtil;
+
 import app.paint.TaskLambda;
 
 import app.practice.AppUtils;
@@ -66,19 +66,19 @@ import app.sync2.CourseSyncKt;
 import backpress.BackPressedDispatcher;
 import backpress.BackPressedOwner;
 
-import basics.Failure;
+
 import e6.Pair;
 
-import builders.GrowableList;
+
 
 import util.Equality;
 
 import collections.ArrayUtils;
 import collections.ArrayWrapper;
 import collections.CollectionUtils;
-import collections.Collections2;
-import collections.DispatcherHolder;
-import collections.EmptySets;
+import collections.CollectionUtils;
+
+
 import collections.MapCapacity;
 
 import com.feihai.manfen.R;
@@ -105,8 +105,8 @@ import errors.ErrorReporter;
 
 import fonts.FontInfo;
 
-import functions.Action;
-import functions.Mapper;
+
+
 
 import graphics.Colors;
 
@@ -138,10 +138,10 @@ import platform.AndroidLocals;
 
 import random.RandomSource;
 
-import rangeutil.RangeUtils;
 
-import ranges.IntProgression;
-import ranges.RangeIterator;
+
+
+
 
 import scatter.IntKeyMap;
 import scatter.OffsetHolder;
@@ -156,7 +156,7 @@ import slots.SlotWriter;
 
 import state.ContentState;
 
-import strings.Strings;
+import a2.Strings;
 
 import text.StringUtils;
 
@@ -391,7 +391,7 @@ public abstract class CourseUtils {
      * list.
      */
     public static List listOf(Object... elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : DispatcherHolder.empty;
+        return elements.length > 0 ? Arrays.asList(elements) : f6.r_2.empty;
     }
     /**
      * Nulls are dropped; the result is always a new mutable list.
@@ -409,7 +409,7 @@ public abstract class CourseUtils {
         if (obj != null) {
             return singletonListOf(obj);
         }
-        return DispatcherHolder.empty;
+        return f6.r_2.empty;
     }
     public static ArrayList arrayListOfAll(Object... objArr) {
         if (objArr.length == 0) {
@@ -491,9 +491,9 @@ public abstract class CourseUtils {
                 try {
                     result = OffsetDateTime.parse(str, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new e6.g_2(th);
                 }
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof e6.g_2)) {
                     instant = (Instant) result;
                 }
             }
@@ -634,7 +634,7 @@ public abstract class CourseUtils {
      * owner. Each owner is looked up first in its composition local and then in the view tree
      * tags; the back-pressed owner is also looked up in the context chain.
      */
-    public static final void BackHandler(boolean z, Action onBack, Composer composer, int changed, int defaults) {
+    public static final void BackHandler(boolean z, functions.Callback onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         // Bit 0 of defaults means z was omitted, so its bits are marked static and z becomes true.
         int i5 = defaults & 1;
@@ -770,7 +770,7 @@ public abstract class CourseUtils {
                 o3 = new DispatchLambda(0, handler, onBack);
                 composer.updateRememberedValue(o3);
             }
-            Effects.sideEffect((Action) o3, composer);
+            Effects.sideEffect((functions.Callback) o3, composer);
             Boolean enabled = z;
             boolean handlerChanged = composer.changedInstance(handler);
             int i7 = dirty & 0xe;
@@ -781,14 +781,14 @@ public abstract class CourseUtils {
                 o5 = new FlagTask(handler, z);
                 composer.updateRememberedValue(o5);
             }
-            SyncUtils.keyedEffect(enabled, handler, null, (Mapper) o5, composer, i7);
+            SyncUtils.keyedEffect(enabled, handler, null, (functions.Callback2) o5, composer, i7);
             boolean z5 = composer.changedInstance(dispatchers) | composer.changedInstance(handler);
             Object o6 = composer.rememberedValue();
             if (z5 || o6 == empty) {
                 o6 = new MultiTask(0, dispatchers, handler);
                 composer.updateRememberedValue(o6);
             }
-            Effects.disposableEffect2(dispatchers, handler, (Mapper) o6, composer);
+            Effects.disposableEffect2(dispatchers, handler, (functions.Callback2) o6, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -807,7 +807,7 @@ public abstract class CourseUtils {
     public static final ErrorOutcome errorResult(LoadRequest request, Throwable th) {
         ImageData image;
         if (th instanceof MissingDataException) {
-            Mapper fallback = request.fallbackFactory;
+            functions.Callback2 fallback = request.fallbackFactory;
             LoadDefaults loadDefaults = request.defaults;
             image = (ImageData) fallback.invoke(request);
             if (image == null) {
@@ -888,7 +888,7 @@ public abstract class CourseUtils {
             o1 = new TaskLambda(12, contentState);
             composer.updateRememberedValue(o1);
         }
-        Effects.disposableEffect(contentState, (Mapper) o1, composer);
+        Effects.disposableEffect(contentState, (functions.Callback2) o1, composer);
         return contentState;
     }
     /**
@@ -917,7 +917,7 @@ public abstract class CourseUtils {
             JSONObject jSONObject2 = new JSONObject(jSONObject.toString());
             JSONArray jSONArray = jSONObjectOptJSONObject.getJSONArray("word_catalog");
             ArrayList jsonObjectList = toJsonObjectList(jSONArray);
-            int iW0 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList));
+            int iW0 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList));
             if (iW0 < 16) {
                 iW0 = 16;
             }
@@ -947,7 +947,7 @@ public abstract class CourseUtils {
             }
             JSONArray jSONArray2 = jSONObjectOptJSONObject.getJSONArray("memory_words");
             ArrayList jsonObjectList2 = toJsonObjectList(jSONArray2);
-            int iW02 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList2));
+            int iW02 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList2));
             if (iW02 < 16) {
                 iW02 = 16;
             }
@@ -1010,7 +1010,7 @@ public abstract class CourseUtils {
             }
             JSONArray jSONArray4 = jSONObjectOptJSONObject.getJSONArray("server_rounds");
             ArrayList jsonObjectList3 = toJsonObjectList(jSONArray4);
-            int iW03 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList3));
+            int iW03 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList3));
             // Maps (client_instance_id, round_id) to the server id of rounds already uploaded.
             LinkedHashMap linkedHashMap5 = new LinkedHashMap(iW03 >= 16 ? iW03 : 16);
             for (Object obj2 : jsonObjectList3) {
@@ -1019,7 +1019,7 @@ public abstract class CourseUtils {
                 String roundId = jSONObject10.getString("round_id");
                 linkedHashMap5.put(new Pair(clientInstanceId, roundId), jSONObject10.getString("id"));
             }
-            ArrayList list2 = new ArrayList(Collections2.sizeOrDefault(arrayListS));
+            ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayListS));
             for (Object obj3 : arrayListS) {
                 list2.add(((StudentReadAnswer) obj3).round);
             }
@@ -1073,7 +1073,7 @@ public abstract class CourseUtils {
                 addToIntField(jSONObject15, "correct", i2);
                 JSONArray jSONArray5 = jSONObject13.getJSONArray("word_ids");
                 Set set = toStringSet(jSONArray5);
-                ArrayList arrayList3 = new ArrayList(Collections2.sizeOrDefault(arrayList2));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
                 Iterator it7 = arrayList2.iterator();
                 while (it7.hasNext()) {
                     arrayList3.add(((StudentReadAnswer) it7.next()).answer.getString("course_word_id"));
@@ -1082,7 +1082,7 @@ public abstract class CourseUtils {
                 set.addAll(arrayList3);
                 JSONArray jSONArray6 = jSONObject13.getJSONArray("learned_course_ids");
                 Set set2 = toStringSet(jSONArray6);
-                ArrayList arrayList4 = new ArrayList(Collections2.sizeOrDefault(arrayList2));
+                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
                 Iterator it8 = arrayList2.iterator();
                 while (it8.hasNext()) {
                     arrayList4.add(((StudentReadAnswer) it8.next()).item.getString("course_id"));
@@ -1099,7 +1099,7 @@ public abstract class CourseUtils {
                         arrayList5.add(obj5);
                     }
                 }
-                int iW04 = MapCapacity.capacityFor(Collections2.sizeOrDefault(arrayList5));
+                int iW04 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(arrayList5));
                 LinkedHashMap linkedHashMap6 = new LinkedHashMap(iW04 >= 16 ? iW04 : 16);
                 for (Object obj6 : arrayList5) {
                     linkedHashMap6.put(((JSONObject) obj6).getString("device_round_id"), obj6);
@@ -1186,7 +1186,7 @@ public abstract class CourseUtils {
                         String string7 = jSONObject20.getString("date");
                         List linkedList = (List) linkedHashMap7.get(string7);
                         if (linkedList == null) {
-                            linkedList = DispatcherHolder.empty;
+                            linkedList = f6.r_2.empty;
                         }
                         JSONObject jSONObjectOptJSONObject4 = jSONObject13.getJSONObject("daily_words").optJSONObject(string7);
                         JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject4 != null ? jSONObjectOptJSONObject4.getJSONArray("word_ids") : null;
@@ -1253,7 +1253,7 @@ public abstract class CourseUtils {
             }
             JSONArray jSONArray9 = jSONObject2.getJSONArray("chapters");
             ArrayList jsonObjectList5 = toJsonObjectList(jSONArray9);
-            int iW05 = MapCapacity.capacityFor(Collections2.sizeOrDefault(jsonObjectList5));
+            int iW05 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(jsonObjectList5));
             LinkedHashMap linkedHashMap9 = new LinkedHashMap(iW05 >= 16 ? iW05 : 16);
             for (Object obj10 : jsonObjectList5) {
                 JSONObject jSONObject25 = (JSONObject) obj10;
@@ -1298,7 +1298,7 @@ public abstract class CourseUtils {
                         arrayList8.add(obj12);
                     }
                 }
-                ArrayList arrayList9 = new ArrayList(Collections2.sizeOrDefault(arrayList8));
+                ArrayList arrayList9 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList8));
                 Iterator it15 = arrayList8.iterator();
                 while (it15.hasNext()) {
                     arrayList9.add(((JSONObject) it15.next()).getString("word_id"));
@@ -1328,7 +1328,7 @@ public abstract class CourseUtils {
                 jSONObject29.put("due_review_words", i9).put("mastery_rate", percentage(((Number) MapCapacity.getValue("mastered", mapMasteryCounts2)).intValue(), values2.size()));
                 List list3 = (List) linkedHashMap8.get(str9);
                 if (list3 == null) {
-                    list3 = DispatcherHolder.empty;
+                    list3 = f6.r_2.empty;
                 }
                 List list4 = list3;
                 addToIntField(jSONObject29, "attempts", list4.size());
@@ -1438,9 +1438,9 @@ public abstract class CourseUtils {
      * Duplicates collapse; the set is mutable because callers add to it.
      */
     public static final Set toStringSet(JSONArray receiver) throws JSONException {
-        IntProgression range = RangeUtils.until(0, receiver.length());
-        ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(range));
-        RangeIterator it = (RangeIterator) range.iterator();
+        z6.d_2 range = s3.c_2.until(0, receiver.length());
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
+        z6.e_2 it = (z6.e_2) range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getString(it.nextInt()));
         }
@@ -1454,9 +1454,9 @@ public abstract class CourseUtils {
         receiver.put(str, Math.addExact(receiver.optInt(str), i));
     }
     public static final ArrayList toJsonObjectList(JSONArray receiver) throws JSONException {
-        IntProgression range = RangeUtils.until(0, receiver.length());
-        ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(range));
-        RangeIterator it = (RangeIterator) range.iterator();
+        z6.d_2 range = s3.c_2.until(0, receiver.length());
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
+        z6.e_2 it = (z6.e_2) range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getJSONObject(it.nextInt()));
         }
@@ -1492,7 +1492,7 @@ public abstract class CourseUtils {
      */
     public static final List simplifyList(List list) {
         int size = list.size();
-        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : DispatcherHolder.empty;
+        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : f6.r_2.empty;
     }
     /**
      * "course_id|chapter_id"; buildLearningSummary builds chapter keys the same way.
@@ -1511,7 +1511,7 @@ public abstract class CourseUtils {
             WordQueryTask task = new WordQueryTask(courseCacheSession, str, str2, cachedCourseManifest, str3, manifestKey, set, 3);
             return (List) CourseCacheSession.withLock(courseCacheSession.lock, task);
         }
-        return DispatcherHolder.empty;
+        return f6.r_2.empty;
     }
     public static final Instant unusedPlaceholderNeverCalled() {
         return null;
@@ -1529,7 +1529,7 @@ public abstract class CourseUtils {
             maxWidth = ItemKey.maxWidth(j);
         }
         if (ItemKey.minWidth(j) != maxWidth) {
-            maxWidth = RangeUtils.coerceIn(MathUtils.roundToInt(f), ItemKey.minWidth(j), maxWidth);
+            maxWidth = s3.c_2.coerceIn(MathUtils.roundToInt(f), ItemKey.minWidth(j), maxWidth);
         }
         return packSizeConstraintsSwapped(0, maxWidth, 0, ItemKey.maxHeight(j));
     }
@@ -1595,7 +1595,7 @@ public abstract class CourseUtils {
             }
             return (ArrayList) collector.nodes;
         }
-        return DispatcherHolder.empty;
+        return f6.r_2.empty;
     }
     /**
      * Same walk over a Band: each entry gets the anchor of the child below it, and the first entry
@@ -1651,17 +1651,17 @@ public abstract class CourseUtils {
                 try {
                     now = clock.instant();
                 } catch (Throwable th) {
-                    now = new Failure(th);
+                    now = new e6.g_2(th);
                 }
-                Instant instant = (Instant) (now instanceof Failure ? null : now);
+                Instant instant = (Instant) (now instanceof e6.g_2 ? null : now);
                 if (instant != null) {
                     Object formatted;
                     try {
                         formatted = instantParseIsoInstant.atZone(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                     } catch (Throwable th) {
-                        formatted = new Failure(th);
+                        formatted = new e6.g_2(th);
                     }
-                    String date = (String) (formatted instanceof Failure ? null : formatted);
+                    String date = (String) (formatted instanceof e6.g_2 ? null : formatted);
                     if (date != null) {
                         return AppUtils.join3("账号有效期：", date, instantParseIsoInstant.isAfter(instant) ? " 到期" : " 已到期");
                     }
@@ -1708,7 +1708,7 @@ public abstract class CourseUtils {
             Iterator<String> itKeys = jSONObject.keys();
             // The key set must match exactly, so one extra or missing key rejects the whole
             // response.
-            if (!IteratorUtil.toSet(IteratorUtil.asSequence(itKeys)).equals(expectedKeys) || !getStringField("format", jSONObject).equals("STUDENT_COURSE_ARCHIVE_V1") || getLongField("serializer_revision", jSONObject) != 1L) {
+            if (!b7.m_2.toSet(b7.m_2.asSequence(itKeys)).equals(expectedKeys) || !getStringField("format", jSONObject).equals("STUDENT_COURSE_ARCHIVE_V1") || getLongField("serializer_revision", jSONObject) != 1L) {
                 throwInvalidResponse();
                 throw null;
             }
@@ -1821,7 +1821,7 @@ public abstract class CourseUtils {
             DeviceLearningMemorySnapshot snapshot = (DeviceLearningMemorySnapshot) result.first;
             LearnedState learnedState = (LearnedState) result.second;
             Set learnedWords = learnedState.learnedWords;
-            ArrayList list = new ArrayList(Collections2.sizeOrDefault(chapters));
+            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
             Iterator iterator = chapters.iterator();
             int chaptersChanged = 0;
             while (iterator.hasNext()) {
@@ -1829,7 +1829,7 @@ public abstract class CourseUtils {
                 CachedChapter chapter = (CachedChapter) o;
                 List words = chapter.words;
                 String chapterId = chapter.id;
-                ArrayList updatedWords = new ArrayList(Collections2.sizeOrDefault(words));
+                ArrayList updatedWords = new ArrayList(CollectionUtils.sizeOrDefault(words));
                 Iterator iterator1 = words.iterator();
                 int wordsChanged = 0;
                 while (iterator1.hasNext()) {
@@ -1895,7 +1895,7 @@ public abstract class CourseUtils {
                         allSelected = false;
                     }
                 }
-                ArrayList wordIds = new ArrayList(Collections2.sizeOrDefault(words));
+                ArrayList wordIds = new ArrayList(CollectionUtils.sizeOrDefault(words));
                 Iterator iterator2 = words.iterator();
                 while (iterator2.hasNext()) {
                     wordIds.add(((CachedWord) iterator2.next()).id);
@@ -2008,7 +2008,7 @@ public abstract class CourseUtils {
                         wordIds.add(((CachedWord) o).id);
                     }
                     SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, cachedCourseManifest, str, wordIds, 15));
-                    EmptySets empty = EmptySets.instance;
+                    kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
                     return applyRoundFilter(cachedCourseManifest, new LearnedState(empty, wordIds, empty));
                 }
             }
@@ -2023,14 +2023,14 @@ public abstract class CourseUtils {
      */
     public static final CachedCourseManifest applyRoundFilter(CachedCourseManifest cachedCourseManifest, LearnedState learnedState) {
         List chapters = cachedCourseManifest.chapters;
-        ArrayList list = new ArrayList(Collections2.sizeOrDefault(chapters));
+        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
         Iterator iterator = chapters.iterator();
         int chaptersChanged = 0;
         while (iterator.hasNext()) {
             Object o = iterator.next();
             CachedChapter chapter = (CachedChapter) o;
             List words = chapter.words;
-            ArrayList updatedWords = new ArrayList(Collections2.sizeOrDefault(words));
+            ArrayList updatedWords = new ArrayList(CollectionUtils.sizeOrDefault(words));
             Iterator iterator1 = words.iterator();
             int wordsChanged = 0;
             while (iterator1.hasNext()) {
@@ -2079,7 +2079,7 @@ public abstract class CourseUtils {
                     allSelected = false;
                 }
             }
-            ArrayList wordIds = new ArrayList(Collections2.sizeOrDefault(words));
+            ArrayList wordIds = new ArrayList(CollectionUtils.sizeOrDefault(words));
             Iterator iterator2 = words.iterator();
             while (iterator2.hasNext()) {
                 wordIds.add(((CachedWord) iterator2.next()).id);
@@ -2227,16 +2227,16 @@ public abstract class CourseUtils {
      * Marks the builder read-only; an empty builder yields the shared empty instance instead of
      * itself.
      */
-    public static GrowableList build(GrowableList list) {
+    public static g6.b_2 build(g6.b_2 list) {
         list.ensureMutable();
         list.readOnly = true;
         if (list.length > 0) {
             return list;
         }
-        return GrowableList.emptyInstance;
+        return g6.b_2.emptyInstance;
     }
-    public static GrowableList createListBuilder() {
-        return new GrowableList(10);
+    public static g6.b_2 createListBuilder() {
+        return new g6.b_2(10);
     }
     /**
      * The high 32 bits hold x and the low 32 bits y. Equal values print as circular; NaN never
@@ -2256,7 +2256,7 @@ public abstract class CourseUtils {
      * One delta per answer, not per round; a missing response_ms counts as 0.
      */
     public static final ArrayList toRecords(ArrayList list) throws JSONException {
-        ArrayList records = new ArrayList(Collections2.sizeOrDefault(list));
+        ArrayList records = new ArrayList(CollectionUtils.sizeOrDefault(list));
         int size = list.size();
         int i = 0;
         while (i < size) {
@@ -2374,7 +2374,7 @@ public abstract class CourseUtils {
                 // Score moves by +8 on a correct answer, -25 on a miss and -20 on a login_review
                 // miss, clamped to 0..100. Example: 72 with a correct answer becomes 80; 10 with a
                 // miss becomes 0.
-                int score = RangeUtils.coerceIn(memory.score + (correct ? 8 : penalized ? -25 : -20), 0, 100);
+                int score = s3.c_2.coerceIn(memory.score + (correct ? 8 : penalized ? -25 : -20), 0, 100);
                 // The first matching rule wins. Mastered needs score ≥ 80, at least 4 attempts and
                 // a streak of 3. A miss with at least 2 attempts and score under 25 is
                 // completely_unknown. A correct first attempt is learning, a correct answer with
@@ -2390,7 +2390,7 @@ public abstract class CourseUtils {
                 } else {
                     // Correct answers are spaced by streak: 10 minutes, then 1, 3, 7, 15 and 30
                     // days, and 60 days for a streak of 7 or more.
-                    switch (RangeUtils.coerceIn(streak, 1, 7)) {
+                    switch (s3.c_2.coerceIn(streak, 1, 7)) {
                         case 1:
                             interval = 600000L;
                             break;

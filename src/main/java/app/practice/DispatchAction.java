@@ -8,19 +8,19 @@ import conversions.Converters;
 import e6.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import internal.FunctionReference;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import runtime.SnapshotState;
-import app.tasks.Builders;
-import tasks.Job;
+
+
 import values.ValueHolder;
 
 /**
  * One class serves many zero-argument callbacks; variant selects the body and receiver holds the
  * target. Variants 4, 7 and 8 make the same call, as do 14 and 15, and 19 and 21.
  */
-public final class DispatchAction extends FunctionReference implements Function0 {
+public final class DispatchAction extends u6.h_2 implements Function0 {
     public final int variant;
 
     public DispatchAction(SpeechSession session, int variant) {
@@ -108,11 +108,11 @@ public final class DispatchAction extends FunctionReference implements Function0
                     // running, and the capture is neither finished nor waiting.
                     if (!session.closed && session.autoStart && !session.isRunning() && !captureState.isFinished()
                             && !captureState.isWaiting()) {
-                        Job launchJob = session.launchJob;
+                        e7.j1_2 launchJob = session.launchJob;
                         // A still-active launch job blocks a second launch, so repeated calls
                         // start at most one job.
                         if (launchJob == null || !launchJob.isActive()) {
-                            session.launchJob = Builders.launch(session.scope, null, null, new SessionLaunchBlock(session, null, 0), 3);
+                            session.launchJob = e7.b0_2.launch(session.scope, null, null, new SessionLaunchBlock(session, null, 0), 3);
                         }
                     }
                     return Unit.INSTANCE;

@@ -139,7 +139,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 // skipped.
                 if (!Files.isSymbolicLink(file.toPath()) && file.isFile() && 1 <= file.length() && file.length() < 2097153) {
                     try {
-                        entry = new JSONObject(p6.FilesKt.readText(file, c7.Charsets.UTF_8));
+                        entry = new JSONObject(p6.FilesKt.readText(file, text.Charsets.UTF_8));
                     } catch (Exception e) {
                         throw new DirectOperationException("outbox_invalid");
                     }
@@ -147,7 +147,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     boolean hasAccount = false;
                     // Every entry must carry a non-blank string account_id, even one that is later
                     // skipped as belonging to another account.
-                    if ((entry.opt("account_id") instanceof String) && !c7.StringsKt.isBlank(entry.getString("account_id"))) {
+                    if ((entry.opt("account_id") instanceof String) && !text.StringUtils.isBlank(entry.getString("account_id"))) {
                         hasAccount = true;
                     }
                     if (!hasAccount) {
@@ -159,7 +159,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         // The entry is read again through the store by its key (the file name
                         // without ".json"), and that record, not the raw JSON above, supplies
                         // state and synced.
-                        JSONObject record = outboxStore.readEntry(accountId, c7.StringsKt.removeSuffix(entryName, ".json"));
+                        JSONObject record = outboxStore.readEntry(accountId, text.StringUtils.removeSuffix(entryName, ".json"));
                         if (record == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -167,7 +167,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         boolean validState = false;
                         // synced must be a real boolean and state one of the five known values;
                         // anything else fails the scan.
-                        if ((record.opt("synced") instanceof Boolean) && f6.ArraysKt.r0(new String[]{"intent", "granted", "connecting", "result_saved", "closed_without_grant"}).contains(record.getString("state"))) {
+                        if ((record.opt("synced") instanceof Boolean) && collections.ArrayUtils.r0(new String[]{"intent", "granted", "connecting", "result_saved", "closed_without_grant"}).contains(record.getString("state"))) {
                             validState = true;
                         }
                         if (!validState) {
@@ -296,9 +296,9 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             // Newest rows first, filtered to the requested ids, so the most recently updated
             // legacy manifests are migrated first.
             Cursor idCursor = database.getReadableDatabase().query("course_manifests_unscoped_legacy", new String[]{"authorization_id"}, null, null, null, null, "updated_at DESC");
-            g6.ListBuilder legacyIds;
+            g6.b_2 legacyIds;
             try {
-                g6.ListBuilder builder = app.course2.CollectionsKt.createListBuilder();
+                g6.b_2 builder = app.course2.CollectionsKt.createListBuilder();
                 while (idCursor.moveToNext()) {
                     String string = idCursor.getString(0);
                     if (!authorizationIds.contains(string)) {
@@ -317,7 +317,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
             }
             idCursor.close();
-            g6.ListBuilder migratedIds = app.course2.CollectionsKt.createListBuilder();
+            g6.b_2 migratedIds = app.course2.CollectionsKt.createListBuilder();
             ListIterator iterator = legacyIds.listIterator(0);
             while (true) {
                 g1.z_2 cursor = (g1.z_2) iterator;
@@ -332,7 +332,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 readManifest: {
                     if (manifestFile.isFile()) {
                         try {
-                            manifest = new JSONObject(p6.FilesKt.readText(manifestFile, c7.Charsets.UTF_8));
+                            manifest = new JSONObject(p6.FilesKt.readText(manifestFile, text.Charsets.UTF_8));
                             break readManifest;
                         } catch (Throwable e) {
                         }
@@ -430,7 +430,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             }
             migrated = app.course2.CollectionsKt.build(migratedIds);
         } else {
-            migrated = f6.EmptyList.INSTANCE;
+            migrated = kotlin.collections.EmptyList.INSTANCE;
         }
         // Directory pass: for each requested id that has no version directory yet, the first
         // existing legacy directory (account course dir, then the shared cache dir) is moved into
@@ -441,9 +441,9 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             if (versionDir.exists()) {
                 continue;
             }
-            app.paint.Sequence candidates = f6.ArraysKt.asSequence(new File[]{app.learning2.CourseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), app.learning2.CourseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
+            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{app.learning2.CourseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), app.learning2.CourseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
             a0.SnapshotHolder snapshotHolder = new a0.SnapshotHolder(3);
-            app.paint.FilteringSequence filteringSequence = new app.paint.FilteringSequence(candidates, false, snapshotHolder);
+            b7.i_2 filteringSequence = new b7.i_2(candidates, false, snapshotHolder);
             b7.h_2 sequenceIterator = new b7.h_2(filteringSequence);
             Object next;
             do {
@@ -486,7 +486,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.stateIndex;
-        app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (index) {
             case 0:
@@ -631,10 +631,10 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             switch (this.stateIndex) {
                 case 0: {
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     // UNDISPATCHED starts both mappers at once in the caller's thread up to their
                     // first suspension. Only the second job is returned.
-                    app.tasks.CoroutineStart coroutineStart = app.tasks.CoroutineStart.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart coroutineStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     e7.b0_2.u(coroutineScope, null, coroutineStart, new ContentMapper((app.gesture.GestureSource) this.arg1, (AvatarResizer) this.arg2, null, 1), 1);
                     return e7.b0_2.u(coroutineScope, null, coroutineStart, new ContentMapper((app.gesture.GestureSource) this.arg1, (AvatarResizer) this.arg2, null, 2), 1);
                 }
@@ -733,7 +733,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 pairs.add(pair);
                             }
                         }
-                        map = f6.MapsKt.toMap(pairs);
+                        map = collections.MapCapacity.toMap(pairs);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -773,7 +773,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     }
                     LearningServerPlan serverPlan = activeState.payload.serverPlan;
                     if (serverPlan != null) {
-                        g6.ListBuilder plans = viewModel.database.loadPlans(accountId);
+                        g6.b_2 plans = viewModel.database.loadPlans(accountId);
                         int matches = 0;
                         // Requires exactly one local plan with the server plan's id. Zero matches
                         // or two or more matches both give null and fail below.
@@ -828,7 +828,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 case 8:
                     app.course.CourseDataKt.throwIfFailure(obj);
                     // Builds records from the round alone, with an empty item list.
-                    return ((AssessmentViewModel) this.arg0).buildRecords((String) this.arg1, f6.EmptyList.INSTANCE, (app.learning2.DeviceLearningRoundRecord) this.arg2);
+                    return ((AssessmentViewModel) this.arg0).buildRecords((String) this.arg1, kotlin.collections.EmptyList.INSTANCE, (app.learning2.DeviceLearningRoundRecord) this.arg2);
                 case 9: {
                     app.course.CourseDataKt.throwIfFailure(obj);
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.arg0;
@@ -901,7 +901,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 assignmentId.getClass();
                                 // A blank or literal "null" assignment id counts as no assignment,
                                 // so it matches a target without one.
-                                if (c7.StringsKt.isBlank(assignmentId) || assignmentId.equals("null")) {
+                                if (text.StringUtils.isBlank(assignmentId) || assignmentId.equals("null")) {
                                     assignmentId = null;
                                 }
                                 sessionId = serverPlan.sessionId;
@@ -922,7 +922,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
                 case 12: {
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     app.practice.SessionState sessionState = ((AssessmentViewModel) this.arg1).currentState();
                     app.practice.ReadyState2 readyState = sessionState instanceof app.practice.ReadyState2 ? (app.practice.ReadyState2) sessionState : null;
@@ -1029,7 +1029,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 case 21: {
                     // Logs out with the given bearer token. Any failure is returned inside a
                     // Result instead of thrown, so callers can continue local sign-out.
-                    app.tasks.CoroutineScope coroutineScope = (app.tasks.CoroutineScope) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     n7.x_2 requestBuilder = new n7.x_2();
                     LearningApi learningApi = (LearningApi) this.arg1;
@@ -1077,7 +1077,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     if (multipartType.type.equals("multipart")) {
                         String name = file.getName();
                         n7.a0_2 requestBodyCompanion = n7.c0_2.a;
-                        c7.Regex typeSubtype = n7.MediaType.e;
+                        c7.j_2 typeSubtype = n7.MediaType.e;
                         n7.MediaType imageType = y7.g_2.F("image/jpeg");
                         // The file is always sent as image/jpeg under the form field "avatar",
                         // with the file name escaped into the disposition.
@@ -1093,7 +1093,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         ArrayList<String> headerValues = new ArrayList<>(20);
                         app.sync2.CourseSyncKt.checkHeaderName("Content-Disposition");
                         headerValues.add("Content-Disposition");
-                        headerValues.add(c7.StringsKt.trim(dispositionText).toString());
+                        headerValues.add(text.StringUtils.trim(dispositionText).toString());
                         n7.Headers headers = new n7.Headers((String[]) headerValues.toArray(new String[0]));
                         // Content-Type and Content-Length belong to the part body, so the part
                         // headers may not carry them.
@@ -1130,7 +1130,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     String baseUrl = (String) resourceHub.first;
                     String token = (String) this.arg1;
                     PrivateCourseCover cover = (PrivateCourseCover) this.arg2;
-                    c7.Regex pattern = RecordSaver.pattern;
+                    c7.j_2 pattern = RecordSaver.pattern;
                     baseUrl.getClass();
                     token.getClass();
                     cover.getClass();
@@ -1138,7 +1138,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     long byteLength = cover.byteLength;
                     // The cover's own fields must be valid and the token non-blank before any
                     // network use.
-                    if (cover.isValid() && !c7.StringsKt.isBlank(token)) {
+                    if (cover.isValid() && !text.StringUtils.isBlank(token)) {
                         n7.HttpUrl baseHttpUrl = null;
                         try {
                             n7.o_2 urlBuilder = new n7.o_2();
