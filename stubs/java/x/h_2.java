@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListItemProvider (the lazy list's item provider type).
+package x;
+
+public interface h_2 {
+}
