@@ -4,7 +4,8 @@ package x;
 
 import java.util.ArrayList;
 
-public final class f_2 {
+public final class f_2 implements LazyListScope, app.ui.lazy.LazyListScope, app.screen.LazyListScope, lazylist.LazyListScope,
+        lazy.LazyItems {
     /** One item() or items() call: count entries, content taking (scope, composer, changed) or (scope, index, composer, changed). */
     public static final class Interval {
         public final int count;
@@ -32,8 +33,15 @@ public final class f_2 {
     }
 
     /** items(count, key, contentType, itemContent) */
+    @Override
     public void b(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
         if (count > 0) intervals.add(new Interval(count, key, itemContent, true));
+    }
+
+    /** items(count, key, contentType, itemContent), under the invented names' member */
+    @Override
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
+        b(count, key, contentType, itemContent);
     }
 
     public int size() {
