@@ -51,6 +51,16 @@ public final class o_2 {
         return modifier;
     }
 
+    /** checkScrollableContainerConstraints: a scrolling container may not be measured unbounded along its axis */
+    public static void h(long constraints, s.j1_2 orientation) {
+        int max = orientation == s.j1_2.Vertical ? e3.a_2.g(constraints) : e3.a_2.h(constraints);
+        if (max == Integer.MAX_VALUE) {
+            throw new IllegalStateException(orientation == s.j1_2.Vertical
+                    ? "Vertically scrollable component was measured with an infinity maximum height constraints"
+                    : "Horizontally scrollable component was measured with an infinity maximum width constraints");
+        }
+    }
+
     /** rememberScrollState() */
     public static u1_2 p(s0.e0_2 composer) {
         Object state = composer.S();

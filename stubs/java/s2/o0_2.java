@@ -34,6 +34,16 @@ public final class o0_2 {
         return e(r) - f(r);
     }
 
+    /** reversed: start after end */
+    public static boolean g(long r) {
+        return start(r) > end(r);
+    }
+
+    /** toString */
+    public static String h(long r) {
+        return "TextRange(" + start(r) + ", " + end(r) + ")";
+    }
+
     public static boolean b(long r, long other) {
         return r == other;
     }
@@ -50,6 +60,6 @@ public final class o0_2 {
 
     @Override
     public String toString() {
-        return "TextRange(" + start(a) + ", " + end(a) + ")";
+        return h(a);
     }
 }
