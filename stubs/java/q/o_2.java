@@ -55,9 +55,7 @@ public final class o_2 {
     public static void h(long constraints, s.j1_2 orientation) {
         int max = orientation == s.j1_2.Vertical ? e3.a_2.g(constraints) : e3.a_2.h(constraints);
         if (max == Integer.MAX_VALUE) {
-            throw new IllegalStateException(orientation == s.j1_2.Vertical
-                    ? "Vertically scrollable component was measured with an infinity maximum height constraints"
-                    : "Horizontally scrollable component was measured with an infinity maximum width constraints");
+            throw new IllegalStateException("a scrolling container was measured unbounded along its axis (" + orientation + ")");
         }
     }
 
