@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the invented name style.Icon2: a TextAlign (d3.k_2).
+package style;
+
+public final class Icon2 extends d3.k_2 {
+    public Icon2(int value) {
+        super(value);
+    }
+}
