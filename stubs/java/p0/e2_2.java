@@ -12,10 +12,11 @@ public final class e2_2 {
 
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
-     * trailingIcon, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors).
+     * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors):
+     * a visual transformation given masks the text as a password.
      */
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, boolean enabled,
-                         boolean readOnly, s2.p0_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                         boolean readOnly, s2.p0_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object visualTransformation,
                          c0.k1_2 keyboardOptions, c0.j1_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
                          p1.l0_2 shape, Object colors, s0.e0_2 composer, int changed, int changed1, int mask) {
         boolean on = (mask & 8) != 0 || enabled;
@@ -34,7 +35,8 @@ public final class e2_2 {
         M3.node(composer, new M3.TopColumn(), look, () -> {
             Object hint = label != null ? label : placeholder;
             if (hint != null && (value == null || value.isEmpty())) M3.withContentColor(sc.s, hint, null, composer);
-            M3.node(composer, new FieldPolicy(value, onValueChange, on && !readOnly, single, null, keyboardOptions, keyboardActions),
+            M3.node(composer, new FieldPolicy(value, onValueChange, on && !readOnly, single, visualTransformation != null, keyboardOptions,
+                    keyboardActions),
                     Element.then(null, new Element("field-fill", l -> l.fill(true, false))), null);
         });
     }

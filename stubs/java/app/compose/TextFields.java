@@ -11,7 +11,7 @@ public final class TextFields {
                                          Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
                                          int maxLines, int minLines, Object shape, Object colors, s0.e0_2 composer, int changed,
                                          int changed1, int mask) {
-        p0.e2_2.a(value, onValueChange, ButtonHelper.mod(modifier), enabled, readOnly, null, label, placeholder, leadingIcon, null,
+        p0.e2_2.a(value, onValueChange, ButtonHelper.mod(modifier), enabled, readOnly, null, label, placeholder, leadingIcon, visualTransformation,
                 keyboardOptions instanceof c0.k1_2 ? (c0.k1_2) keyboardOptions : null,
                 keyboardActions instanceof c0.j1_2 ? (c0.j1_2) keyboardActions : null, singleLine, maxLines, minLines,
                 ButtonHelper.shape(shape), colors, composer, changed, changed1, mask);

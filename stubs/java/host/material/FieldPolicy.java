@@ -15,17 +15,17 @@ public final class FieldPolicy implements host.ui.ViewPolicy {
     final kotlin.jvm.functions.Function1 onValueChange;
     final boolean enabled;
     final boolean singleLine;
-    final CharSequence hint;
+    final boolean password;
     final c0.k1_2 options;
     final c0.j1_2 actions;
 
     public FieldPolicy(Object value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean singleLine,
-                       CharSequence hint, c0.k1_2 options, c0.j1_2 actions) {
+                       boolean password, c0.k1_2 options, c0.j1_2 actions) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
         this.singleLine = singleLine;
-        this.hint = hint;
+        this.password = password;
         this.options = options;
         this.actions = actions;
     }
@@ -91,12 +91,12 @@ public final class FieldPolicy implements host.ui.ViewPolicy {
             }
         }
         e.setEnabled(enabled);
-        e.setHint(hint);
         e.setSingleLine(singleLine);
         if (options != null) {
             e.setImeOptions(options.b == 3 ? EditorInfo.IME_ACTION_SEARCH : options.b == 7 ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_NULL);
             if (options.a == 3) e.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
+        if (password) e.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         e.setTag(this);
     }
 }
