@@ -63,6 +63,6 @@ public final class BroadHistoryRecord {
         sb.append(", stop=");
         sb.append(this.stop);
         sb.append(", localMatch=");
-        return app.format.ToStringFormatter.appendBooleanValue(sb, this.localMatch, ")");
+        return a2.Strings.appendBooleanValue(sb, this.localMatch, ")");
     }
 }

@@ -1,9 +1,9 @@
 package app.learning2;
 
-import helpers.DataClassHelpers;
+
 import util.Equality;
 
-import support.DataClassSupport;
+
 
 /**
  * Immutable snapshot of one course download; equals, hashCode and toString all cover the same six
@@ -96,9 +96,9 @@ public final class CourseDownloadState {
     public final int hashCode() {
         // status must be non-null here; a null message adds 0, matching the null-tolerant
         // comparison in equals.
-        int bytesHash = DataClassSupport.hashLong(DataClassSupport.hashLong(status.hashCode() * 31, 31, downloadedBytes), 31, totalBytes);
-        int assetHash = DataClassHelpers.hashInt(assetCount, bytesHash, 31);
-        int completedHash = DataClassHelpers.hashInt(completedAssets, assetHash, 31);
+        int bytesHash = a2.Strings.hashLong(a2.Strings.hashLong(status.hashCode() * 31, 31, downloadedBytes), 31, totalBytes);
+        int assetHash = a2.Strings.hashInt(assetCount, bytesHash, 31);
+        int completedHash = a2.Strings.hashInt(completedAssets, assetHash, 31);
         return completedHash + (message == null ? 0 : message.hashCode());
     }
 
@@ -111,7 +111,7 @@ public final class CourseDownloadState {
         builder.append(", totalBytes=");
         builder.append(totalBytes);
         builder.append(", assetCount=");
-        DataClassSupport.appendIntFields(builder, assetCount, ", completedAssets=", completedAssets, ", message=");
-        return DataClassHelpers.finish(builder, message, ")");
+        a2.Strings.appendIntFields(builder, assetCount, ", completedAssets=", completedAssets, ", message=");
+        return a2.Strings.finish(builder, message, ")");
     }
 }

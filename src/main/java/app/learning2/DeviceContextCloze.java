@@ -1,6 +1,6 @@
 package app.learning2;
 
-import formatting.ToStringFormatter;
+
 import a2.Strings;
 
 /**
@@ -29,7 +29,7 @@ public final class DeviceContextCloze {
     }
 
     public final String toString() {
-        return ToStringFormatter.format(Strings.concatFive("DeviceContextCloze(prompt=", this.prompt, ", instruction=", this.instruction, ", hasCourseContext="), this.hasCourseContext, ")");
+        return a2.Strings.format(Strings.concatFive("DeviceContextCloze(prompt=", this.prompt, ", instruction=", this.instruction, ", hasCourseContext="), this.hasCourseContext, ")");
     }
 
     public DeviceContextCloze(String prompt, String instruction, boolean hasCourseContext) {

@@ -1,7 +1,7 @@
 package app.learning2;
 
 import a2.Strings;
-import format.ToStringFormatter;
+
 import app.practice.AppUtils;
 
 /**
@@ -58,6 +58,6 @@ public final class LearningDurationSummary {
     public final String toString() {
         StringBuilder sb = Strings.builderOfInts(this.verifiedOnlineSeconds, this.deviceReportedSeconds, "LearningDurationSummary(verifiedOnlineSeconds=", ", deviceReportedSeconds=", ", legacyUnclassifiedSeconds=");
         AppUtils.appendIntFields(sb, this.legacyUnclassifiedSeconds, ", otherRecordedSeconds=", this.otherRecordedSeconds, ", hasPolicy=");
-        return ToStringFormatter.toStringBoolean(sb, this.hasPolicy, ")");
+        return a2.Strings.toStringBoolean(sb, this.hasPolicy, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.learning2;
 
 import util.Equality;
-import support.DataClassSupport;
+
 
 /**
  * Value pair compared on both fields. lexeme must be non-null because equals and hashCode call it
@@ -38,6 +38,6 @@ public final class LearningResultWord {
 
     @Override
     public final String toString() {
-        return DataClassSupport.concat("LearningResultWord(lexeme=", this.lexeme, ", definitionZh=", this.definitionZh, ")");
+        return a2.Strings.concat("LearningResultWord(lexeme=", this.lexeme, ", definitionZh=", this.definitionZh, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.learning2;
 import java.time.LocalDate;
 import java.util.Map;
 
-import app.format.ToStringFormatter;
+
 import app.practice.AppUtils;
 import a2.Strings;
 
@@ -90,6 +90,6 @@ public final class LocalJournalStatistics {
         sb.append(", dailyAttempts=");
         sb.append(this.dailyAttempts);
         sb.append(", hasLegacyRecords=");
-        return ToStringFormatter.appendAndClose(sb, this.hasLegacyRecords, ")");
+        return a2.Strings.appendAndClose(sb, this.hasLegacyRecords, ")");
     }
 }

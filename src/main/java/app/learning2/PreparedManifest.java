@@ -2,7 +2,7 @@ package app.learning2;
 
 import java.io.File;
 
-import app.format.ToStringFormatter;
+
 
 public final class PreparedManifest {
     public final String marker;
@@ -49,6 +49,6 @@ public final class PreparedManifest {
         sb.append(", file=");
         sb.append(this.file);
         sb.append(", created=");
-        return ToStringFormatter.appendBooleanAndClose(sb, this.created, ")");
+        return a2.Strings.appendBooleanAndClose(sb, this.created, ")");
     }
 }

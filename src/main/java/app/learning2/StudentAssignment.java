@@ -5,7 +5,7 @@ import app.practice.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 import util.Equality;
-import format.ToStringFormatter;
+
 
 /**
  * Assignment as shown to one student. equals and hashCode dereference id, title, type, typeLabel,
@@ -111,6 +111,6 @@ public final class StudentAssignment {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", readOnly=");
-        return ToStringFormatter.appendBooleanAndSuffix(builder, this.readOnly, ")");
+        return a2.Strings.appendBooleanAndSuffix(builder, this.readOnly, ")");
     }
 }

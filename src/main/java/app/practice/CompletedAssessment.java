@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.format.ToStringFormatter;
+
 import util.Equality;
 import app.learning2.AssessmentAttempt;
 import app.learning2.StudentAssessment;
@@ -60,6 +60,6 @@ public final class CompletedAssessment implements AssessmentOutcome {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("Complete(assessment=").append(this.assessment).append(", attempt=").append(this.attempt).append(", fromNotifications=");
-        return ToStringFormatter.format(append, this.completedFromNotifications, ")");
+        return a2.Strings.format(append, this.completedFromNotifications, ")");
     }
 }

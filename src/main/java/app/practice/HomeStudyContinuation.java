@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.format.ToStringFormatter;
+
 import app.learning2.CourseSummary;
 import app.support.Strings;
 
@@ -77,6 +77,6 @@ public final class HomeStudyContinuation {
         Strings.appendFields(sb, this.publicationId, ", contentHash=", this.contentHash, ", chapterId=");
         Strings.appendFields(sb, this.chapterId, ", location=", this.location, ", learned=");
         Outlines.appendIntFields(sb, this.learned, ", total=", this.total, ", complete=");
-        return ToStringFormatter.appendLast(sb, this.complete, ")");
+        return a2.Strings.appendLast(sb, this.complete, ")");
     }
 }

@@ -139,7 +139,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 // skipped.
                 if (!Files.isSymbolicLink(file.toPath()) && file.isFile() && 1 <= file.length() && file.length() < 2097153) {
                     try {
-                        entry = new JSONObject(p6.FilesKt.readText(file, text.Charsets.UTF_8));
+                        entry = new JSONObject(kotlin.io.FilesKt.readText(file, text.Charsets.UTF_8));
                     } catch (Exception e) {
                         throw new DirectOperationException("outbox_invalid");
                     }
@@ -332,7 +332,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 readManifest: {
                     if (manifestFile.isFile()) {
                         try {
-                            manifest = new JSONObject(p6.FilesKt.readText(manifestFile, text.Charsets.UTF_8));
+                            manifest = new JSONObject(kotlin.io.FilesKt.readText(manifestFile, text.Charsets.UTF_8));
                             break readManifest;
                         } catch (Throwable e) {
                         }

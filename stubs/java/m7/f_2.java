@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.sync.Semaphore under its renamed name: a is acquire, c release.
+package m7;
+
+public interface f_2 extends kotlinx.coroutines.sync.Semaphore {
+    default Object a(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return acquire(continuation);
+    }
+
+    default void c() {
+        release();
+    }
+}
