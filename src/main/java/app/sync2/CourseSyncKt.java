@@ -145,15 +145,15 @@ import layout.ContentLambda;
 
 import modifier.Materializer;
 import modifier.ModifierNode;
-import modifier.UiModifier;
+import ui.UiModifier;
 
 import net.CipherSpec;
 import net.HandshakeInfo;
 import net.HeaderListBuilder;
-import net.ParsedUrl;
+import httpurl.ParsedUrl;
 import net.ProtocolVersion;
 import net.ProtocolVersionLookup;
-import net.UrlBuilder;
+import httpurl.UrlBuilder;
 
 import netutil.RecordingState;
 
@@ -967,7 +967,7 @@ public abstract class CourseSyncKt {
 
 
     public static final void Insets(functions.Callback onDismiss, PopupOptions popupOptions, ComposableLambda composableLambda, UiComposer composer, int i4, int i5) {
-        composer.startGroup(826668973);
+        composer.startRestartGroup(826668973);
         int iJ;
         if ((i4 & 6) == 0) {
             iJ = (composer.changedInstance(onDismiss) ? 4 : 2) | i4;
@@ -1128,7 +1128,7 @@ public abstract class CourseSyncKt {
 
     public static final void ComposeContent(UiModifier modifier, kotlin.jvm.functions.Function2 content, UiComposer composer, int i4) {
         int i5;
-        composer.startGroup(1090521195);
+        composer.startRestartGroup(1090521195);
         if ((i4 & 6) == 0) {
             i5 = (composer.changed(modifier) ? 4 : 2) | i4;
         } else {
