@@ -275,6 +275,10 @@ public final class Strings {
         builder.append(a).append(b).append(c).append(d);
     }
 
+    public static int combineHashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

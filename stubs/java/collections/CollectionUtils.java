@@ -22,6 +22,10 @@ public final class CollectionUtils {
         return f6.n_2.x0(elements);
     }
 
+    public static int sizeOf(Iterable elements) {
+        return f6.n_2.x0(elements);
+    }
+
     public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }

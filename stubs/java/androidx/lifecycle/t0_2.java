@@ -29,6 +29,14 @@ public final class t0_2 {
         t0_2.<RuntimeException>sneakyThrow(new java.io.IOException(message));
     }
 
+    public static void y(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void j(String a, Object b, String c, Object d, int last) {
+        throw new IllegalArgumentException(a + b + c + d + (char) last);
+    }
+
     public static void u() {
         throw new NullPointerException();
     }

@@ -1163,7 +1163,7 @@ public abstract class CourseSyncKt {
             Effects.update(iHashCode, composer, NodeSetters.setKeyHash);
             Effects.updateInit(composer, NodeSetters.setOnAttach);
             Effects.update(materialized, composer, NodeSetters.setModifier);
-            content.call(composer, i7 >> 6 & 0xe);
+            content.invoke(composer, i7 >> 6 & 0xe);
             composer.endNode(true);
         } else {
             composer.skipGroup();
