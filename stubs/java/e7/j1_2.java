@@ -5,6 +5,9 @@ package e7;
 import kotlinx.coroutines.Job;
 
 public class j1_2 {
+    /** The parent handles of the renamed scoped coroutines (j7.r_2); none are made here. */
+    public static final java.util.Map<Object, o_2> e = java.util.Collections.emptyMap();
+
     public final Job job;
 
     public j1_2(Job job) {

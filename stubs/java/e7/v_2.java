@@ -2,7 +2,7 @@
 package e7;
 
 public final class v_2 {
-    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> e = kotlinx.coroutines.Job.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key e = kotlinx.coroutines.Job.Key;
 
     private v_2() {
     }

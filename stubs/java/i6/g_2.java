@@ -12,10 +12,6 @@ public interface g_2 extends CoroutineContext {
         return get(key);
     }
 
-    default e_2 g(f_2 key) {
-        return (e_2) get(key);
-    }
-
     default g_2 K(CoroutineContext.Key<?> key) {
         return of(minusKey(key));
     }
