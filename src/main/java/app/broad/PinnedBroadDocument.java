@@ -1,7 +1,7 @@
 package app.broad;
 
 import util.Equality;
-import app.lang.FloatArrayHolder;
+
 import app.practice.AppUtils;
 import app.sync.SyncUtils;
 import text.Charsets;
@@ -58,7 +58,7 @@ public final class PinnedBroadDocument {
             ByteBuffer byteBuffer = ByteBuffer.wrap(this.bytes);
             CharsetDecoder decoder = replaceMalformedCharsAction;
             String decodedText = decoder.decode(byteBuffer).toString();
-            FloatArrayHolder typeAdapters = new FloatArrayHolder(0);
+            u6.s_2 typeAdapters = new u6.s_2(0);
 
             d6.a_2 reader = new d6.a_2(new StringReader(decodedText));
             w5.j_2 result;

@@ -6,7 +6,7 @@ import app.exam.ComposableLambda;
 import foundation.Insets;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lang.ValueHolder;
+
 import layout.IntrinsicMeasureScope;
 import layout.MeasureScope;
 import layout.Placeable;
@@ -48,7 +48,7 @@ public final class ReportContent implements Function1 {
     public final int padding;
     public final Object policy;
 
-    public ReportContent(Report header, int extent, ReportState cache, Report trend, Function1 action, RecordSet extra, ReportActions policy, ValueHolder scope, int height, int padding, ReportSettings settings, StateHolder offset) {
+    public ReportContent(Report header, int extent, ReportState cache, Report trend, Function1 action, RecordSet extra, ReportActions policy, refs.Holder scope, int height, int padding, ReportSettings settings, StateHolder offset) {
         this.mode = 1;
         this.header = header;
         this.extent = extent;
@@ -131,7 +131,7 @@ public final class ReportContent implements Function1 {
         Function1 action = (Function1) this.action;
         RecordSet extra = (RecordSet) this.extra;
         ReportActions policy = (ReportActions) this.policy;
-        ValueHolder scope = (ValueHolder) this.scope;
+        refs.Holder scope = (refs.Holder) this.scope;
         ReportSettings settings = (ReportSettings) this.settings;
         StateHolder offset = (StateHolder) this.offset;
         LazyItems registry = (LazyItems) obj;

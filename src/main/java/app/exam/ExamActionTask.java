@@ -65,7 +65,7 @@ import app.runtime.MutableState;
 import app.runtime.State;
 
 import util.Equality;
-import app.intrinsics.FloatArrayHolder;
+
 
 import functions.Callback;
 import functions.Callback2;
@@ -119,7 +119,7 @@ public final class ExamActionTask implements Callback {
                 case 0:
                     Choice choice = (Choice) this.primary;
                     ApiException attempt = (ApiException) this.secondary;
-                    FloatArrayHolder callback = (FloatArrayHolder) this.tertiary;
+                    refs.Holder callback = (refs.Holder) this.tertiary;
                     // The choice is released before the counter changes.
                     choice.release();
                     AtomicInteger atomicInteger = (PackedCounter) attempt.counter;

@@ -34,7 +34,7 @@ import keys.EntryKey;
 
 import lang.EntryHandler;
 import util.Equality;
-import lang.FloatArrayHolder;
+
 
 import layout.BidiRun;
 import layout.LayoutUtils;
@@ -153,7 +153,7 @@ public final class TextLayoutState implements CompletedExceptionally {
      * onFirstSubscriber. The handle carries the generation the subscriber joined under.
      */
     public Handle subscribe(Subscriber subscriber, Callback onFirstSubscriber) {
-        FloatArrayHolder generationHolder = new FloatArrayHolder(0);
+        refs.Holder generationHolder = new refs.Holder(0);
         generationHolder.value = -1;
         boolean first;
         synchronized (this.source) {

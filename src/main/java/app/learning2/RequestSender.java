@@ -17,7 +17,7 @@ import n7.ApiRequest;
 import okhttp3.RequestBody;
 import http.RequestBodyFactory;
 import n7.RequestBuilder;
-import intrinsics.Holder;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -64,9 +64,9 @@ public final class RequestSender extends i_2 implements Function2 {
                 return new RequestSender((LearningApi) this.service, (String) this.path, (String) this.bearerToken, (String) this.idempotencyKey, (JSONObject) this.body, (Map) this.headers, completion, 1);
             default:
                 // In this branch the request-named fields hold database inputs. path carries the
-                // Holder of the manifest cache, bearerToken the cached manifest, idempotencyKey
+                // refs.Holder of the manifest cache, bearerToken the cached manifest, idempotencyKey
                 // the account generation, body the list and headers the ready state.
-                return new RequestSender((AssessmentViewModel) this.service, (Holder) this.path, (CachedCourseManifest) this.bearerToken, (AccountPublicationGeneration) this.idempotencyKey, (List) this.body, (ReadyState2) this.headers, completion, 2);
+                return new RequestSender((AssessmentViewModel) this.service, (refs.Holder) this.path, (CachedCourseManifest) this.bearerToken, (AccountPublicationGeneration) this.idempotencyKey, (List) this.body, (ReadyState2) this.headers, completion, 2);
         }
     }
 
@@ -125,7 +125,7 @@ public final class RequestSender extends i_2 implements Function2 {
             default: {
                 CourseDataKt.throwIfFailure(result);
                 OfflineCourseDatabase offlineCourseDatabase = ((AssessmentViewModel) this.service).database;
-                CourseManifestCache courseManifestCache = (CourseManifestCache) ((Holder) this.path).value;
+                CourseManifestCache courseManifestCache = (CourseManifestCache) ((refs.Holder) this.path).value;
                 CachedCourseManifest cachedCourseManifest = (CachedCourseManifest) this.bearerToken;
                 AccountPublicationGeneration accountPublicationGeneration = (AccountPublicationGeneration) this.idempotencyKey;
                 List list = (List) this.body;

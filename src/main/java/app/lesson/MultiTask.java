@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassification;
 import androidx.lifecycle.t0_2;
 
 import app.core.Choice;
-import app.core.Holder;
+
 import app.core.Outcome;
 import app.core.Requirement;
 import app.core.Session;
@@ -464,7 +464,7 @@ public final class MultiTask implements t6.a_2 {
                 }
 
                 case 15:
-                    return ((t6.l_2) this.target).g(((Holder) this.arg).content.value());
+                    return ((t6.l_2) this.target).g(((u6.u_2) this.arg).content.value());
 
                 case 16: {
                     t6.l_2 callback2 = (t6.l_2) this.target;

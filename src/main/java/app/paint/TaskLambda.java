@@ -58,9 +58,9 @@ import graphics.ShapeOutline;
 import graphics.TintFilter;
 import handlers.EventSink;
 import input.KeyEventHolder;
-import lang.FlagHolder;
+
 import util.Equality;
-import lang.ObjectHolder;
+
 import locals.CompositionKeys;
 import mapping.IndexMapper;
 import maps.BaseMap;
@@ -241,7 +241,7 @@ public final class TaskLambda implements Callback2 {
                 // with the outline through op mode 0.
                 nativePath.addRect(addedRect, Path.Direction.CCW);
                 maskPath.op(maskPath, outlinePath, 0);
-                ObjectHolder bitmapRef = new ObjectHolder(0);
+                refs.Holder bitmapRef = new refs.Holder(0);
                 // The bitmap size is the outline bounds rounded up per axis. Bounds from 0.5 to
                 // 10.2 give ceil(9.7) = 10 px.
                 long bitmapSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
@@ -579,7 +579,7 @@ public final class TaskLambda implements Callback2 {
                     }
                 case 16:
                     {
-                        FlagHolder flag = (FlagHolder) this.target;
+                        refs.PlayerFlag flag = (refs.PlayerFlag) this.target;
                         // The flag is only ever cleared here, when the changed text is non-empty,
                         // and never set back to true.
                         if (((TextChange) arg0).result.value.text.chars.length() > 0) {

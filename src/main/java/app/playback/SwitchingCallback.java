@@ -59,9 +59,9 @@ import app.interaction.Observer;
 
 import util.Equality;
 import app.jvm.FloatArrayHolder;
-import app.jvm.Holder;
+
 import app.jvm.LongHolder;
-import app.jvm.PlayerFlag;
+
 
 import app.layout.LessonItem;
 import app.layout.Placer;
@@ -171,7 +171,7 @@ public final class SwitchingCallback implements Callback2 {
                 }
                 case 3: {
                     final InputEvent inputEvent = (InputEvent)this.arg1;
-                    final PlayerFlag playerFlag = (PlayerFlag)this.arg2;
+                    final refs.PlayerFlag playerFlag = (refs.PlayerFlag)this.arg2;
                     // The flag is sticky: once any call has handled an event it stays true. The
                     // result is its negation, true only while nothing has handled one yet.
                     final boolean handled = ((AuthorizationRequest)input).handleEvent(inputEvent);
@@ -180,7 +180,7 @@ public final class SwitchingCallback implements Callback2 {
                 }
                 case 4: {
                     final MeasureScope measureScope = (MeasureScope)this.arg1;
-                    final PlayerFlag playerFlag2 = (PlayerFlag)this.arg2;
+                    final refs.PlayerFlag playerFlag2 = (refs.PlayerFlag)this.arg2;
                     // Same as kind 3, for a measure scope.
                     final boolean handled2 = ((AuthorizationRequest)input).handleScope(measureScope);
                     playerFlag2.value |= handled2;
@@ -266,7 +266,7 @@ public final class SwitchingCallback implements Callback2 {
                         return null;
                     }
                     final String string = declaration.getString("mode");
-                    final Holder holder = new Holder(0);
+                    final refs.Holder holder = new refs.Holder(0);
                     LearningSnapshot snapshot2;
                     // With a learning snapshot, the remaining ids come from it; otherwise every id
                     // in course_word_ids is still remaining.
@@ -277,7 +277,7 @@ public final class SwitchingCallback implements Callback2 {
                         snapshot2 = null;
                     }
                     holder.value = snapshot2;
-                    final Holder holder2 = new Holder(0);
+                    final refs.Holder holder2 = new refs.Holder(0);
                     final LearningSnapshot learningSnapshot = (LearningSnapshot)holder.value;
                     List remainingIds;
                     if (learningSnapshot != null) {
@@ -297,7 +297,7 @@ public final class SwitchingCallback implements Callback2 {
                     final FloatArrayHolder floatArrayHolder2 = new FloatArrayHolder(0);
                     final LongHolder elapsed = new LongHolder();
                     final FloatArrayHolder floatArrayHolder3 = new FloatArrayHolder(0);
-                    final Holder holder3 = new Holder(0);
+                    final refs.Holder holder3 = new refs.Holder(0);
                     // Re-parsing from text gives a separate copy, so the replay's changes to
                     // memory leave the declaration untouched.
                     final JSONObject jsonObject = new JSONObject(declaration.getJSONObject("memory_baseline").toString());

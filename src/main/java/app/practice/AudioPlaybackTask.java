@@ -18,19 +18,19 @@ public final class AudioPlaybackTask implements Function0 {
 
     public final int variant;
 
-    public final Ref.BooleanRef firstFlag;
+    public final u6.q_2 firstFlag;
 
-    public final Ref.BooleanRef secondFlag;
+    public final u6.q_2 secondFlag;
 
-    public final Ref.ObjectRef requestRef;
+    public final u6.u_2 requestRef;
 
     public final AtomicBoolean cancelled;
 
-    public final Ref.BooleanRef thirdFlag;
+    public final u6.q_2 thirdFlag;
 
     public final MediaPlayer player;
 
-    public final Ref.ObjectRef otherRef;
+    public final u6.u_2 otherRef;
 
     public final Handler handler;
 
@@ -46,8 +46,8 @@ public final class AudioPlaybackTask implements Function0 {
      * Always creates the default variant. Note the order of the flag and request arguments, which
      * differs from the other constructor.
      */
-    public AudioPlaybackTask(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, Ref.ObjectRef requestRef,
-            AtomicBoolean cancelled, Ref.BooleanRef thirdFlag, s0.y_2 scope, MediaPlayer player, Ref.ObjectRef otherRef,
+    public AudioPlaybackTask(u6.q_2 firstFlag, u6.q_2 secondFlag, u6.u_2 requestRef,
+            AtomicBoolean cancelled, u6.q_2 thirdFlag, s0.y_2 scope, MediaPlayer player, u6.u_2 otherRef,
             Handler handler, MediaPlayer secondPlayer, AudioManager audioManager, Function1 callback, s0.u0_2 state) {
         this.variant = 3;
         this.firstFlag = firstFlag;
@@ -85,12 +85,12 @@ public final class AudioPlaybackTask implements Function0 {
                 break;
             default:
                 // Nothing happens once either flag is set.
-                Ref.BooleanRef first = this.firstFlag;
-                if (!first.element) {
-                    Ref.BooleanRef second = this.secondFlag;
-                    if (!second.element) {
-                        Ref.ObjectRef requestRef = this.requestRef;
-                        PlaybackRequest playbackRequest = (PlaybackRequest) requestRef.element;
+                u6.q_2 first = this.firstFlag;
+                if (!first.d) {
+                    u6.q_2 second = this.secondFlag;
+                    if (!second.d) {
+                        u6.u_2 requestRef = this.requestRef;
+                        PlaybackRequest playbackRequest = (PlaybackRequest) requestRef.d;
                         playbackRequest.getClass();
                         CompletionStatus completionStatus = playbackRequest.terminal;
                         CompletionStatus completed = CompletionStatus.Completed;
@@ -104,7 +104,7 @@ public final class AudioPlaybackTask implements Function0 {
                         }
                         // Writes the updated request back so everyone holding this Ref sees the
                         // new count.
-                        requestRef.element = playbackRequest;
+                        requestRef.d = playbackRequest;
                         AtomicBoolean cancelled = this.cancelled;
                         // A set cancellation flag reports Cancelled even when every repetition
                         // finished.
@@ -119,8 +119,8 @@ public final class AudioPlaybackTask implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public AudioPlaybackTask(Ref.BooleanRef firstFlag, Ref.ObjectRef requestRef, Ref.BooleanRef secondFlag,
-            Ref.BooleanRef thirdFlag, s0.y_2 scope, MediaPlayer player, Ref.ObjectRef otherRef, Handler handler,
+    public AudioPlaybackTask(u6.q_2 firstFlag, u6.u_2 requestRef, u6.q_2 secondFlag,
+            u6.q_2 thirdFlag, s0.y_2 scope, MediaPlayer player, u6.u_2 otherRef, Handler handler,
             MediaPlayer secondPlayer, AudioManager audioManager, AtomicBoolean cancelled, Function1 callback,
             s0.u0_2 state, int variant) {
         this.variant = variant;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import runtime.SnapshotState;
 
 
-import values.ValueHolder;
+
 
 /**
  * One class serves many zero-argument callbacks; variant selects the body and receiver holds the
@@ -171,7 +171,7 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
                     return null;
                 }
             case 18:
-                return Converters.convert(((ValueHolder) this.receiver).value);
+                return Converters.convert(((refs.Holder) this.receiver).value);
             case 19:
                 ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

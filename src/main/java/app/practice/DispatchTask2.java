@@ -68,7 +68,7 @@ import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 import util.Equality;
 import intrinsics.EventFilter;
-import intrinsics.Holder;
+
 import io.FileCloseHelper;
 import lang.Failure;
 import e6.Pair;
@@ -606,7 +606,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 23:
-               ((Holder) this.ownerRef).controllerRef = Dispatch.createDispatcher((PlaybackController) this.valueRef, DispatcherSet.main);
+               ((refs.Holder) this.ownerRef).controllerRef = Dispatch.createDispatcher((PlaybackController) this.valueRef, DispatcherSet.main);
                return Unit.INSTANCE;
             case 24: {
                StudyCore studies = (StudyCore) this.ownerRef;

@@ -4,8 +4,8 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import app.common.Holder;
-import app.common.PlayerFlag;
+
+
 import app.compose.Listener;
 import functions.Callback2;
 
@@ -15,16 +15,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Carries sixteen references so each completion can build a PlaybackRoutine from them.
  */
 public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
-   public final PlayerFlag primaryFlow;
-   public final PlayerFlag secondaryFlow;
+   public final u6.q_2 primaryFlow;
+   public final u6.q_2 secondaryFlow;
    public final AtomicBoolean playing;
-   public final Holder primarySignal;
+   public final u6.u_2 primarySignal;
    public final MediaPlayer player;
-   public final Holder signal;
+   public final u6.u_2 signal;
    public final Listener volumeState;
-   public final PlayerFlag flow;
+   public final u6.q_2 flow;
    public final Listener stateHolder;
-   public final Holder signal2;
+   public final u6.u_2 signal2;
    public final Handler handler;
    public final MediaPlayer player2;
    public final AudioManager audioManager;
@@ -33,16 +33,16 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
    public final Handler handler2;
 
    public PlaybackCompletionListener2(
-      PlayerFlag primaryFlow,
-      PlayerFlag secondaryFlow,
+      u6.q_2 primaryFlow,
+      u6.q_2 secondaryFlow,
       AtomicBoolean playing,
-      Holder primarySignal,
+      u6.u_2 primarySignal,
       MediaPlayer player,
-      Holder signal,
+      u6.u_2 signal,
       Listener volumeState,
-      PlayerFlag flow,
+      u6.q_2 flow,
       Listener stateHolder,
-      Holder signal2,
+      u6.u_2 signal2,
       Handler handler,
       MediaPlayer player2,
       AudioManager audioManager,

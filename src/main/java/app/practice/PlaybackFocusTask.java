@@ -8,7 +8,7 @@ import e6.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import u6.BooleanRef;
+
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PlaybackFocusTask implements Function0 {
 
-    public final BooleanRef stopRequested;
+    public final u6.q_2 stopRequested;
 
-    public final BooleanRef pauseRequested;
+    public final u6.q_2 pauseRequested;
 
     public final AtomicBoolean abandoned;
 
@@ -30,7 +30,7 @@ public final class PlaybackFocusTask implements Function0 {
      */
     public final int focusChange;
 
-    public final BooleanRef resumeRequested;
+    public final u6.q_2 resumeRequested;
 
     public final u6.u_2 playerHolder;
 
@@ -50,7 +50,7 @@ public final class PlaybackFocusTask implements Function0 {
 
     public final s0.u0_2 releaseCallback;
 
-    public PlaybackFocusTask(BooleanRef stopRequested, BooleanRef pauseRequested, AtomicBoolean abandoned, int focusChange, BooleanRef resumeRequested, s0.y_2 listener, u6.u_2 playerHolder, u6.u_2 pauseState, MediaPlayer primaryPlayer, u6.u_2 stateChange, Handler mainHandler, MediaPlayer secondaryPlayer, AudioManager audioManager, Function1 completion, s0.u0_2 releaseCallback) {
+    public PlaybackFocusTask(u6.q_2 stopRequested, u6.q_2 pauseRequested, AtomicBoolean abandoned, int focusChange, u6.q_2 resumeRequested, s0.y_2 listener, u6.u_2 playerHolder, u6.u_2 pauseState, MediaPlayer primaryPlayer, u6.u_2 stateChange, Handler mainHandler, MediaPlayer secondaryPlayer, AudioManager audioManager, Function1 completion, s0.u0_2 releaseCallback) {
         this.stopRequested = stopRequested;
         this.pauseRequested = pauseRequested;
         this.abandoned = abandoned;
@@ -71,24 +71,24 @@ public final class PlaybackFocusTask implements Function0 {
     public final Object invoke() {
         // Each of these three flags returns the same value, so the order of the checks does not
         // change the outcome.
-        if (this.stopRequested.element) {
+        if (this.stopRequested.d) {
             return Unit.INSTANCE;
         }
-        if (this.pauseRequested.element) {
+        if (this.pauseRequested.d) {
             return Unit.INSTANCE;
         }
         if (this.abandoned.get()) {
             return Unit.INSTANCE;
         }
         int change = this.focusChange;
-        BooleanRef resume = this.resumeRequested;
+        u6.q_2 resume = this.resumeRequested;
         u6.u_2 holder = this.playerHolder;
         if (change == -3 || change == -2) {
             // Transient focus loss: pause and remember whether playback should resume.
             boolean playing = CourseDetailScreenKt.isPlayerPlaying(this.stopRequested, holder);
             // This is written even when false, so a gain that follows a loss while already paused
             // does not start playback.
-            resume.element = playing;
+            resume.d = playing;
             if (playing) {
                 try {
                     ((MediaPlayer) holder.d).pause();
@@ -97,10 +97,10 @@ public final class PlaybackFocusTask implements Function0 {
             }
         } else if (change == 1) {
             // Focus regained: resume if playback was paused by a transient loss.
-            if (resume.element) {
+            if (resume.d) {
                 // This is cleared before start, so a repeated gain cannot start twice and a failed
                 // start is not retried.
-                resume.element = false;
+                resume.d = false;
                 Object result;
                 try {
                     ((MediaPlayer) holder.d).start();

@@ -3,7 +3,7 @@ package app.ui;
 import functions.Callback2;
 
 
-import internal.Holder;
+
 
 import modifier.ScreenLambda;
 
@@ -15,9 +15,9 @@ import state.CurrentState;
 
 public final class SettingFunction extends kotlin.jvm.internal.Lambda implements Callback2 {
     public final int kind;
-    public final Holder target;
+    public final refs.Holder target;
 
-    public SettingFunction(Holder holder, int i) {
+    public SettingFunction(refs.Holder holder, int i) {
         super(1);
         this.kind = i;
         this.target = holder;
@@ -37,7 +37,7 @@ public final class SettingFunction extends kotlin.jvm.internal.Lambda implements
                 return Boolean.FALSE;
             case 1:
                 TargetNode candidate = (TargetNode) arg;
-                Holder holder = this.target;
+                refs.Holder holder = this.target;
                 Object current = holder.value;
                 // Only the first eligible candidate is kept; later candidates never replace it.
                 if (current == null && candidate.eligible) {

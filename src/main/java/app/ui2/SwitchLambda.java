@@ -133,7 +133,7 @@ import util.Equality;
 import refs.FloatHolder;
 import refs.Holder;
 import refs.PlayerFlag;
-import refs.ValueHolder;
+
 
 import state.Listener;
 import state.MutableState;
@@ -671,7 +671,7 @@ public final class SwitchLambda implements Callback2 {
                     }
                 case 14:
                     {
-                        ValueHolder lastPosition = (ValueHolder) this.first;
+                        refs.Holder lastPosition = (refs.Holder) this.first;
                         FourArgFunction onProgress = (FourArgFunction) this.second;
                         AudioTrack track = (AudioTrack) this.third;
                         AudioRequest request = (AudioRequest) fourth;
