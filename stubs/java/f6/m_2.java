@@ -132,7 +132,7 @@ public final class m_2 {
     }
 
     /** toList */
-    public static List e1(Iterable elements) {
+    public static <T> List<T> e1(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
     }
 
@@ -142,12 +142,12 @@ public final class m_2 {
     }
 
     /** toMutableSet */
-    public static Set h1(Iterable elements) {
+    public static <T> Set<T> h1(Iterable<? extends T> elements) {
         return CollectionsKt.toMutableSet(elements);
     }
 
     /** toSet */
-    public static Set i1(Iterable elements) {
+    public static <T> Set<T> i1(Iterable<? extends T> elements) {
         return CollectionsKt.toSet(elements);
     }
 

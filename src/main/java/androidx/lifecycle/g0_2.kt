@@ -59,7 +59,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
     constructor(
         text: String?,
         state: s0.u0_2,
-        fetch: t6.r_2,
+        fetch: t6.r_2<Any?, Any?, Any?, Any?, Any?>,
         firstText: String?,
         secondText: String?,
         thirdText: String?,
@@ -191,7 +191,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
             2 -> g0_2(second, third, fourth as s0.u0_2, fifth as s0.u0_2, resultContinuation, 2).also { it.first = p2 }
             3 -> g0_2(fourth as o.l0_2, fifth as Function1<*, *>, resultContinuation).also { it.third = p2 }
             4 -> g0_2(second, third, fourth as s0.u0_2, fifth as s0.u0_2, resultContinuation, 4).also { it.first = p2 }
-            5 -> g0_2(extra as String?, first as s0.u0_2, second as t6.r_2, third as String?, fourth as String?, fifth as String?, resultContinuation)
+            5 -> g0_2(extra as String?, first as s0.u0_2, second as t6.r_2<Any?, Any?, Any?, Any?, Any?>, third as String?, fourth as String?, fifth as String?, resultContinuation)
             6 -> g0_2(first, second, third, fourth, fifth, resultContinuation, 6)
             7 -> g0_2(first, second, third, fourth, fifth, resultContinuation, 7)
             8 -> g0_2(first, second, third, fourth, fifth, resultContinuation, 8).also { it.extra = p2 }

@@ -174,7 +174,7 @@ class TaggedWrapper(
      * no longer active on entry, the response is just closed.
      */
     override fun readLimitedBody(call: Call, response: HttpResponse) {
-        val handle = value as e7.l_2
+        val handle = value as e7.l_2<Any?>
 
         if (!handle.isActive()) {
             response.close()
@@ -434,7 +434,7 @@ class TaggedWrapper(
      * The IOException passed in is not forwarded. An already settled handle is left alone.
      */
     override fun onFailure(call: Call, error: IOException) {
-        val result = value as e7.l_2
+        val result = value as e7.l_2<Any?>
         if (result.isActive()) {
             result.resolve(Failure(IOException("Vocabulary result request unconfirmed")))
         }
