@@ -38,7 +38,7 @@ import ui.BiasAlignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.Modifier2;
-import util.Preconditions;
+import checks.Preconditions;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.practice;
 import app.learning2.LearningAnswerFeedback;
 import app.learning2.LearningQuestion;
 import kotlin.Unit;
-import functions.BiCallback;
+
 import functions.Callback;
 import runtime.ComposerUtils;
 import runtime.UiComposer;
@@ -14,7 +14,7 @@ import ui.Modifier2;
  * time it is invoked with a composer and an Integer. All fields are final, so changing any value
  * needs a new instance.
  */
-public final class PageRenderer implements BiCallback {
+public final class PageRenderer implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final LearningQuestion session;
     public final LearningAnswerFeedback user;
@@ -28,7 +28,7 @@ public final class PageRenderer implements BiCallback {
     public final boolean isLoading;
     public final boolean isEnabled;
     public final Callback onClick;
-    public final BiCallback onAction;
+    public final kotlin.jvm.functions.Function2 onAction;
     public final Callback onCancel;
     public final Callback onConfirm;
     public final boolean isVisible;
@@ -50,7 +50,7 @@ public final class PageRenderer implements BiCallback {
         boolean isLoading,
         boolean isEnabled,
         Callback onClick,
-        BiCallback onAction,
+        kotlin.jvm.functions.Function2 onAction,
         Callback onCancel,
         Callback onConfirm,
         boolean isVisible,

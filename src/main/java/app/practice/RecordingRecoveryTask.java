@@ -8,7 +8,7 @@ import functions.Callback;
 import java.util.ArrayList;
 import java.util.UUID;
 import org.json.JSONObject;
-import text.StringMatching;
+
 
 /**
  * Packs two tasks into one Callback. In mode 0 the owner is an AssessmentViewModel; in mode 1 it
@@ -86,7 +86,7 @@ public final class RecordingRecoveryTask implements Callback {
                     String hashHex = existingRecordValue.getString("sha256");
                     String recordingName = existingRecordValue.getString("name");
                     // Recordings whose name ends in .wav are refused here.
-                    if (StringMatching.endsWith(recordingName, ".wav", false)) {
+                    if (text.StringUtils.endsWith(recordingName, ".wav", false)) {
                         t0_2.o("Original PCM attempts must only recover the same saved stream");
                         return null;
                     }

@@ -3,7 +3,7 @@ package app.practice;
 import u6.Intrinsics;
 import a2.Strings;
 import text.Charsets;
-import text.Regex;
+
 import text.StringUtils;
 
 /**
@@ -14,7 +14,7 @@ public final class SentenceSpeechStreamBinding {
     /**
      * 26 characters from 0-9 and letters other than I, L, O and U, in either case.
      */
-    public static final Regex ULID_PATTERN = new Regex("^[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}$");
+    public static final c7.j_2 ULID_PATTERN = new c7.j_2("^[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}$");
     public final long timestampMs;
     public final long offsetMs;
     public final String ulid;
@@ -38,7 +38,7 @@ public final class SentenceSpeechStreamBinding {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             throw null;
         }
-        Regex pattern = ULID_PATTERN;
+        c7.j_2 pattern = ULID_PATTERN;
         if (!pattern.matches(ulid) || !pattern.matches(requestUlid)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             throw null;

@@ -6,7 +6,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.Failure;
+
 import collections.ArrayUtils;
 import functions.Callback2;
 import a2.Strings;
@@ -41,10 +41,10 @@ public final class SpeechDebugLog {
          try {
             parsed = new JSONObject(packet);
          } catch (Throwable e) {
-            parsed = new Failure(e);
+            parsed = new e6.g_2(e);
          }
          // A parse failure leaves json null, the same as an oversized packet.
-         json = (JSONObject)(parsed instanceof Failure ? null : parsed);
+         json = (JSONObject)(parsed instanceof e6.g_2 ? null : parsed);
       } else {
          json = null;
       }

@@ -27,7 +27,7 @@ import app.sync.SyncUtils;
 
 import app.paint.TaskLambda;
 import text.Charsets;
-import text.RegexMatcher;
+
 import text.StringUtils;
 import app.course2.CourseUtils;
 
@@ -38,9 +38,9 @@ import app.course2.CourseUtils;
  */
 public final class SpeechHistoryStore {
     public static final Set<String> terminalStates;
-    public static final RegexMatcher eventIdPattern;
-    public static final RegexMatcher sha256Pattern;
-    public static final RegexMatcher wavNamePattern;
+    public static final c7.j_2 eventIdPattern;
+    public static final c7.j_2 sha256Pattern;
+    public static final c7.j_2 wavNamePattern;
 
     public final File directory;
     public final String identity;
@@ -577,8 +577,8 @@ public final class SpeechHistoryStore {
         terminalStates = ArrayUtils.setOf(new String[]{"succeeded", "failed", "expired"});
         // Event ids are 1 to 64 letters, digits, underscores or hyphens. Hashes are 64 lowercase
         // hex characters.
-        eventIdPattern = new RegexMatcher("[A-Za-z0-9_-]{1,64}");
-        sha256Pattern = new RegexMatcher("[a-f0-9]{64}");
-        wavNamePattern = new RegexMatcher("[a-f0-9]{64}-[a-f0-9-]{36}\\.wav");
+        eventIdPattern = new c7.j_2("[A-Za-z0-9_-]{1,64}");
+        sha256Pattern = new c7.j_2("[a-f0-9]{64}");
+        wavNamePattern = new c7.j_2("[a-f0-9]{64}-[a-f0-9-]{36}\\.wav");
     }
 }
