@@ -17,8 +17,10 @@ public final class n1_2 {
     /** LocalFontFamilyResolver */
     public static final s0.g2_2 k = new s0.g2_2((t6.a_2) () -> null);
     /** LocalWindowInfo */
-    public static final s0.g2_2 u = new s0.g2_2((t6.a_2) () -> null);
-    private static final s0.g2_2 keyboard = new s0.g2_2((t6.a_2) () -> null);
+    public static final s0.g2_2 u = new s0.g2_2((t6.a_2) a2_2::new);
+    /** LocalViewConfiguration */
+    public static final s0.g2_2 t = new s0.g2_2((t6.a_2) () -> null);
+    private static final s0.g2_2 keyboard = new s0.g2_2((t6.a_2) o1_2::new);
 
     private n1_2() {
     }
