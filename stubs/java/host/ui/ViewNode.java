@@ -20,6 +20,7 @@ public class ViewNode implements h2.g_2 {
     public int keyHash;
     public Look look;
     View view;
+    private boolean lookClick;
 
     public ViewNode() {
     }
@@ -97,7 +98,6 @@ public class ViewNode implements h2.g_2 {
         v.setMinimumWidth(l.minWidth);
         v.setMinimumHeight(l.minHeight);
         v.setAlpha(l.alpha);
-        v.setTag(l.tag);
         if (l.background != null || l.borderWidth > 0 || !l.draw.isEmpty()) {
             v.setBackground(new ShapeDrawable(l));
         } else if (v.getBackground() instanceof ShapeDrawable) {
@@ -107,9 +107,11 @@ public class ViewNode implements h2.g_2 {
             Runnable click = l.onClick;
             v.setOnClickListener(x -> click.run());
             v.setEnabled(l.enabled);
-        } else if (v.hasOnClickListeners()) {
+            lookClick = true;
+        } else if (lookClick) {
             v.setOnClickListener(null);
             v.setClickable(false);
+            lookClick = false;
         }
     }
 
