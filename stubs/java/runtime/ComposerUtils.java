@@ -43,6 +43,44 @@ public class ComposerUtils {
         s0.p_2.x(composer, block);
     }
 
+    public static void runUpdate(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void applyNodeUpdate(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void commit(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void apply(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    /** Updater.init(block). */
+    public static void init(s0.e0_2 composer, Function1<?, ?> block) {
+        Effects.updateInit(composer, block);
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> s0.d1_2<T> mutableStateOf(T value) {
+        return s0.p_2.v(value);
+    }
+
+    public static void applyCheck(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void updateHash(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
+    public static void applyUpdater(s0.e0_2 composer, Function1<?, ?> block) {
+        s0.p_2.x(composer, block);
+    }
+
     /** updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return s0.p_2.C(flags);

@@ -11,11 +11,11 @@ import app.broad.FrequencyBand;
 import functions.Callback;
 import functions.Callback2;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import collections.CollectionUtils;
-import collections.Collections2;
-import collections.EmptyList;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 import collections.LinkedDeque;
 import collections.MapCapacity;
 
@@ -39,7 +39,7 @@ import lang.FloatArrayHolder;
 import layout.BidiRun;
 import layout.LayoutUtils;
 
-import lists.ArrayList2;
+
 
 import paragraph.ParagraphMeasure;
 
@@ -57,8 +57,8 @@ import sorting.IndexedComparator;
 
 import state.Evidence;
 
-import strings.Charsets;
-import strings.StringUtils;
+import text.Charsets;
+import text.StringUtils;
 
 import style.IndentSpec;
 import style.LineHeightSpec;
@@ -84,7 +84,7 @@ import units.LayoutAnchor;
 
 import app.learning3.ProtocolUtil;
 
-import values.LazyValue;
+
 import e6.Pair;
 
 import wrappers.SpanWrapper;
@@ -135,12 +135,12 @@ public final class TextLayoutState implements CompletedExceptionally {
      */
     @Override
     public float getMaxWidth() {
-        return ((Number) ((LazyValue) this.source).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.source).getValue()).floatValue();
     }
 
     @Override
     public float getMinWidth() {
-        return ((Number) ((LazyValue) this.cache).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.cache).getValue()).floatValue();
     }
 
     public void addSpan(SpanWrapper wrapper, EntryHandler listener) {
@@ -175,7 +175,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             // generation bits are ignored here.
             first = (0x7ffffff & next) == 1;
             generationHolder.value = next >>> 27 & 0xf;
-            ((ArrayList2) this.cache).add(subscriber);
+            ((g6.b_2) this.cache).add(subscriber);
         }
         // The callback runs outside the lock, so other threads can subscribe while it runs. They
         // will not be told they are first, because the count is already above zero.
@@ -189,13 +189,13 @@ public final class TextLayoutState implements CompletedExceptionally {
                     // point is rejected at the top of subscribe.
                     if ((Throwable) this.lineEnds == null) {
                         this.lineEnds = th;
-                        ArrayList2 subscribers = (ArrayList2) this.cache;
+                        g6.b_2 subscribers = (g6.b_2) this.cache;
                         Object[] items = subscribers.items;
                         int count = subscribers.size;
                         for (int i = 0; i < count; i++) {
                             ((Subscriber) items[i]).onError(th);
                         }
-                        ((ArrayList2) this.cache).clear();
+                        ((g6.b_2) this.cache).clear();
                         AtomicInteger counter = (IndexedList) this.lineObjects;
                         int current;
                         do {
@@ -266,8 +266,8 @@ public final class TextLayoutState implements CompletedExceptionally {
      */
     public void dispatch(Callback2 callback) {
         synchronized (this.source) {
-            ArrayList2 arrayList2 = (ArrayList2) this.cache;
-            this.cache = (ArrayList2) this.extra;
+            g6.b_2 arrayList2 = (g6.b_2) this.cache;
+            this.cache = (g6.b_2) this.extra;
             this.extra = arrayList2;
             AtomicInteger counter = (IndexedList) this.lineObjects;
             int current;
@@ -515,7 +515,7 @@ public final class TextLayoutState implements CompletedExceptionally {
      */
     public TextLayoutState(String text, ArrayList ends, ArrayList items) {
         this.source = text;
-        ArrayList bandCopies = new ArrayList<>(Collections2.sizeOrDefault(ends));
+        ArrayList bandCopies = new ArrayList<>(CollectionUtils.sizeOrDefault(ends));
         int bandCount = ends.size();
         int bandIndex = 0;
         while (bandIndex < bandCount) {
@@ -527,7 +527,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             bandCopies.add(new FrequencyBand(bandId, populationFlemmas));
         }
         this.lineEnds = CollectionUtils.toList(bandCopies);
-        ArrayList itemCopies = new ArrayList<>(Collections2.sizeOrDefault(items));
+        ArrayList itemCopies = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
         int itemCount = items.size();
         int itemIndex = 0;
         while (itemIndex < itemCount) {
@@ -552,7 +552,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             itemCopies.add(new BankItem(id, flemmaId, bandId, itemVersion, sourceUri, sourceVersion, licenseId, sourceSha256, contentSha256, optionIds, correctOptionId, commercialUseReviewed, reviewId));
         }
         this.lineObjects = CollectionUtils.toList(itemCopies);
-        int capacity = MapCapacity.mapCapacity(Collections2.sizeOrDefault((Iterable) this.lineObjects));
+        int capacity = MapCapacity.mapCapacity(CollectionUtils.sizeOrDefault((Iterable) this.lineObjects));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
         Iterator byIdIterator = ((Iterable) this.lineObjects).iterator();
@@ -571,7 +571,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             throw null;
         }
         Iterable bands = (List) this.lineEnds;
-        ArrayList bandIds = new ArrayList<>(Collections2.sizeOrDefault(bands));
+        ArrayList bandIds = new ArrayList<>(CollectionUtils.sizeOrDefault(bands));
         for (FrequencyBand band : (Iterable<FrequencyBand>) bands) {
             bandIds.add(band.bandId);
         }
@@ -586,7 +586,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             throw null;
         }
         Iterable bankItems = (List) this.lineObjects;
-        ArrayList itemIds = new ArrayList<>(Collections2.sizeOrDefault(bankItems));
+        ArrayList itemIds = new ArrayList<>(CollectionUtils.sizeOrDefault(bankItems));
         for (BankItem bankItem : (Iterable<BankItem>) bankItems) {
             itemIds.add(bankItem.id);
         }
@@ -595,7 +595,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             throw null;
         }
         Iterable bankItems2 = (List) this.lineObjects;
-        ArrayList flemmaIds = new ArrayList<>(Collections2.sizeOrDefault(bankItems2));
+        ArrayList flemmaIds = new ArrayList<>(CollectionUtils.sizeOrDefault(bankItems2));
         for (BankItem bankItem : (Iterable<BankItem>) bankItems2) {
             flemmaIds.add(bankItem.flemmaId);
         }
@@ -914,7 +914,7 @@ public final class TextLayoutState implements CompletedExceptionally {
                     // A placeholder touching a paragraph must lie entirely inside it. Its offsets
                     // are stored relative to the paragraph start.
                     if (start > placeholderStart || placeholderEnd > end) {
-                        Checks.fail("placeholder can not overlap with paragraph.");
+                        Preconditions.fail("placeholder can not overlap with paragraph.");
                     }
                     Object item = placeholder.item;
                     paragraphPlaceholders.add(new StyledRange(placeholderStart - start, placeholderEnd - start, item));
@@ -965,7 +965,7 @@ public final class TextLayoutState implements CompletedExceptionally {
     public TextLayoutState() {
         this.source = new Object();
         this.lineObjects = new IndexedList(0);
-        this.cache = new ArrayList2();
-        this.extra = new ArrayList2();
+        this.cache = new g6.b_2();
+        this.extra = new g6.b_2();
     }
 }

@@ -4,11 +4,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import app.collection.CollectionUtils;
+import collections.CollectionUtils;
 import util.Equality;
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
-import app.text.Strings;
+import a2.Strings;
 
 /**
  * Equality and hash cover the eight input fields; digest is derived from them and left out.
