@@ -62,7 +62,7 @@ public class ViewNode implements h2.g_2 {
     public void setModifier(i1.o_2 modifier) {
         this.modifier = modifier == null ? i1.l_2.b : modifier;
         applyLook();
-        if (parent != null) place(parent.children.indexOf(this));
+        placeUp();
     }
 
     private void replaceView(View fresh) {
@@ -125,7 +125,23 @@ public class ViewNode implements h2.g_2 {
         } else {
             lp = look.frameParams(android.view.Gravity.NO_GRAVITY);
         }
+        if (lp.width == Look.WRAP && fillsWidth()) lp.width = Look.MATCH;
         view.setLayoutParams(lp);
+    }
+
+    /** Whether this node takes its parent's width: its own modifier says so, or, wrapping, a child fills it. */
+    boolean fillsWidth() {
+        if (look == null) return false;
+        if (look.width != Look.WRAP) return look.width == Look.MATCH;
+        for (ViewNode child : children) {
+            if (child.fillsWidth()) return true;
+        }
+        return false;
+    }
+
+    /** Places this node and its ancestors again, after a change below that may make them fill. */
+    private void placeUp() {
+        for (ViewNode n = this; n.parent != null; n = n.parent) n.place(n.parent.children.indexOf(n));
     }
 
     public void insert(int index, ViewNode child) {
@@ -137,6 +153,7 @@ public class ViewNode implements h2.g_2 {
         if (group != null) group.addView(cv, index);
         child.place(index);
         for (int i = index + 1; i < children.size(); i++) children.get(i).place(i);
+        if (child.fillsWidth()) placeUp();
     }
 
     public void remove(int index, int count) {
