@@ -55,6 +55,15 @@ public final class b_2 {
         return modifier;
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+     * maxLines, content): the children wrap into lines */
+    public static void b(i1.o_2 modifier, r_2 horizontal, c_2 vertical, i1.f_2 alignment, int maxItems, int maxLines,
+                         Object content, s0.e0_2 composer, int changed) {
+        host.ui.FlowPolicy policy = new host.ui.FlowPolicy(horizontal == null ? 0f : horizontal.spacing(),
+                vertical == null ? 0f : vertical.spacing());
+        host.material.M3.node(composer, policy, modifier, () -> host.material.M3.content(content, o0_2.a, composer));
+    }
+
     /** Spacer(modifier) */
     public static void i(i1.o_2 modifier, s0.e0_2 composer) {
         host.material.M3.node(composer, host.ui.SpacerPolicy.INSTANCE, modifier, null);
