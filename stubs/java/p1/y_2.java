@@ -13,6 +13,26 @@ public final class y_2 {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color(argb as an int) */
+    public static long c(int argb) {
+        return d(argb & 0xFFFFFFFFL);
+    }
+
+    /** Color.Transparent */
+    public static long o() {
+        return s_2.f;
+    }
+
+    /** Color.White */
+    public static long p() {
+        return s_2.c;
+    }
+
+    /** Modifier.graphicsLayer$default(...): carried, not applied */
+    public static i1.o_2 s(i1.o_2 modifier, float a, float b, Object shape, int mask) {
+        return modifier;
+    }
+
     /** toArgb */
     public static int C(long color) {
         return color == s_2.g ? 0 : (int) (color >>> 32);

@@ -8,6 +8,7 @@ public final class b_2 {
     /** window insets (the stand-in renderer has none) */
     public static final e2_2 d = new e2_2();
     public static final e2_2 g = new e2_2();
+    public static final e2_2 e = new e2_2();
 
     private b_2() {
     }
@@ -83,6 +84,16 @@ public final class b_2 {
     public static n1_2 f(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         return new n1_2(h, 0f, h, 0f);
+    }
+
+    /** PaddingValues(horizontal, vertical) */
+    public static n1_2 e(float horizontal, float vertical) {
+        return new n1_2(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** a padding for the system bars (none in the stand-in renderer) */
+    public static i1.o_2 D(i1.o_2 modifier) {
+        return modifier;
     }
 
     /** PaddingValues(start, top, end, bottom) */
