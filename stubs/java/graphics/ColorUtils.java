@@ -16,4 +16,14 @@ public final class ColorUtils {
     public static long packArgb(long argb) {
         return p1.y_2.d(argb);
     }
+
+    /** Modifier.graphicsLayer$default: carried, not applied */
+    public static host.ui.Mod padded(i1.o_2 modifier, float a, float b, Object shape, int mask) {
+        return host.ui.Mod.of(modifier);
+    }
+
+    /** Modifier.pointerInput(key, block): carried, not run by the stand-in renderer */
+    public static host.ui.Mod pointerInputModifier(i1.o_2 modifier, Object block) {
+        return host.ui.Mod.of(modifier);
+    }
 }

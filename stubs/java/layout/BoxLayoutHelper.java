@@ -20,6 +20,10 @@ public final class BoxLayoutHelper {
         return AnyPolicy.linear(arrangement, alignment);
     }
 
+    public static AnyPolicy boxMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return AnyPolicy.linear(arrangement, alignment);
+    }
+
     public static AnyPolicy rememberPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return AnyPolicy.linear(arrangement, alignment);
     }

@@ -15,6 +15,7 @@ public final class ComposerRunners {
     public static final LayoutSlot policySlot = setMeasurePolicy;
     public static final LayoutSlot setLocals = h2.f_2.e::f;
     public static final LayoutSlot setLocalMap = setLocals;
+    public static final LayoutSlot setDensity = setLocals;
     public static final LayoutSlot localMapSetter = setLocals;
     public static final LayoutSlot localsSlot = setLocals;
     public static final LayoutSlot setCompositeKeyHash = h2.f_2.g::f;
@@ -30,6 +31,7 @@ public final class ComposerRunners {
     public static final LayoutSlotModifier keyHashUpdater = reconcile;
     public static final LayoutSlotModifier keyModifier = reconcile;
     public static final LayoutSlotModifier initNode = reconcile;
+    public static final LayoutSlotModifier setLayoutDirection = reconcile;
 
     private ComposerRunners() {
     }

@@ -2,4 +2,6 @@
 package node;
 
 public interface LayoutNode extends NodeFactory, NodeConstructor {
+    /** ComposeUiNode.Companion */
+    ComposeNodeDefaults companion = ComposeNodeDefaults.INSTANCE;
 }

@@ -11,4 +11,8 @@ public final class PackedCoordinates {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -17,6 +17,11 @@ public interface Canvas2 extends r1.d_2 {
         r1.d_2.F(scope, path, color, style, mask);
     }
 
+    /** drawLine$default(color, start, end, strokeWidth, cap) */
+    static void drawGlow(Canvas2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        r1.d_2.H(scope, color, start, end, strokeWidth, cap, mask);
+    }
+
     /** drawCircle$default(color, radius, center, style) */
     static void drawBlob(Canvas2 scope, long color, float radius, long center, r1.e_2 style, int mask) {
         r1.d_2.f(scope, color, radius, center, style, mask);
