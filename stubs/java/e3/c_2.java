@@ -5,6 +5,11 @@ public interface c_2 {
     /** density */
     float o();
 
+    /** density, as the code also reads it */
+    default float b() {
+        return o();
+    }
+
     /** fontScale */
     default float getFontScale() {
         return 1f;

@@ -2,4 +2,8 @@
 package v;
 
 public interface g_2 {
+    /** spacing (dp) */
+    default float a() {
+        return 0f;
+    }
 }
