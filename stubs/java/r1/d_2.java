@@ -26,11 +26,11 @@ public interface d_2 extends e3.c_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    static float x(long p) {
+    static float unpackX(long p) {
         return Float.intBitsToFloat((int) (p >> 32));
     }
 
-    static float y(long p) {
+    static float unpackY(long p) {
         return Float.intBitsToFloat((int) p);
     }
 
@@ -62,7 +62,7 @@ public interface d_2 extends e3.c_2 {
         Paint p = paint(color, null);
         p.setStrokeWidth((mask & 8) != 0 ? 0f : strokeWidth);
         p.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
-        c.drawLine(x(start), y(start), x(end), y(end), p);
+        c.drawLine(unpackX(start), unpackY(start), unpackX(end), unpackY(end), p);
     }
 
     /** drawImage$default: the stand-in renderer has no bitmap to draw */
@@ -72,7 +72,7 @@ public interface d_2 extends e3.c_2 {
     /** drawCircle$default(color, radius, center, style) */
     static void f(d_2 scope, long color, float radius, long center, e_2 style, int mask) {
         Canvas c = canvas(scope);
-        if (c != null) c.drawCircle(x(center), y(center), radius, paint(color, (mask & 16) != 0 ? g_2.a : style));
+        if (c != null) c.drawCircle(unpackX(center), unpackY(center), radius, paint(color, (mask & 16) != 0 ? g_2.a : style));
     }
 
     /** drawRoundRect$default(color, topLeft, size, cornerRadius, style) */
@@ -81,9 +81,9 @@ public interface d_2 extends e3.c_2 {
         if (c == null) return;
         if ((mask & 4) != 0) topLeft = 0L;
         if ((mask & 8) != 0) size = scope.d();
-        float l = x(topLeft);
-        float t = y(topLeft);
-        c.drawRoundRect(new RectF(l, t, l + x(size), t + y(size)), x(cornerRadius), y(cornerRadius),
+        float l = unpackX(topLeft);
+        float t = unpackY(topLeft);
+        c.drawRoundRect(new RectF(l, t, l + unpackX(size), t + unpackY(size)), unpackX(cornerRadius), unpackY(cornerRadius),
                 paint(color, (mask & 32) != 0 ? g_2.a : style));
     }
 
@@ -95,17 +95,17 @@ public interface d_2 extends e3.c_2 {
         if ((mask & 8) != 0) size = scope.d();
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(brush.argb());
-        float l = x(topLeft);
-        float t = y(topLeft);
-        c.drawRect(l, t, l + x(size), t + y(size), p);
+        float l = unpackX(topLeft);
+        float t = unpackY(topLeft);
+        c.drawRect(l, t, l + unpackX(size), t + unpackY(size), p);
     }
 
     /** drawArc(color, startAngle, sweepAngle, topLeft, size, style) */
     default void i0(long color, float startAngle, float sweepAngle, long topLeft, long size, e_2 style) {
         Canvas c = canvas(this);
         if (c == null) return;
-        float l = x(topLeft);
-        float t = y(topLeft);
-        c.drawArc(new RectF(l, t, l + x(size), t + y(size)), startAngle, sweepAngle, false, paint(color, style));
+        float l = unpackX(topLeft);
+        float t = unpackY(topLeft);
+        c.drawArc(new RectF(l, t, l + unpackX(size), t + unpackY(size)), startAngle, sweepAngle, false, paint(color, style));
     }
 }
