@@ -9,7 +9,7 @@ public interface u0_2 extends e3.c_2 {
     }
 
     /** layout(width, height, alignmentLines, placementBlock) */
-    default t0_2 m0(int width, int height, Map alignmentLines, t6.l_2 placement) {
+    default t0_2 m0(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
         return new t0_2() {
             public int width() {
                 return width;
@@ -20,7 +20,7 @@ public interface u0_2 extends e3.c_2 {
             }
 
             public void place(f1_2 scope) {
-                if (placement != null) placement.g(scope);
+                if (placement != null) placement.invoke(scope);
             }
         };
     }
