@@ -6,7 +6,7 @@ public final class z_2 {
     }
 
     /** onGloballyPositioned(onPositioned): carried, not run by the stand-in renderer */
-    public static i1.o_2 m(i1.o_2 modifier, t6.l_2 onPositioned) {
+    public static i1.o_2 m(i1.o_2 modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return modifier;
     }
 }

@@ -19,7 +19,7 @@ public final class k_2 {
     }
 
     /** observeReads(block) */
-    public static void t(Object node, t6.a_2 block) {
-        block.a();
+    public static void t(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 }

@@ -17,17 +17,17 @@ public final class g_2 {
     }
 
     /** drawBehind(onDraw) */
-    public static i1.o_2 c(i1.o_2 modifier, t6.l_2 onDraw) {
+    public static i1.o_2 c(i1.o_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.d((host.ui.ViewModifier) look -> look.draw.add(onDraw));
     }
 
     /** drawWithCache: carried, not applied */
-    public static i1.o_2 d(i1.o_2 modifier, t6.l_2 build) {
+    public static i1.o_2 d(i1.o_2 modifier, kotlin.jvm.functions.Function1 build) {
         return modifier;
     }
 
     /** drawWithContent(onDraw) */
-    public static i1.o_2 e(i1.o_2 modifier, t6.l_2 onDraw) {
+    public static i1.o_2 e(i1.o_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.d((host.ui.ViewModifier) look -> look.draw.add(onDraw));
     }
 }

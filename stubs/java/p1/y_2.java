@@ -44,7 +44,7 @@ public final class y_2 {
     }
 
     /** Modifier.graphicsLayer(block): carried, not applied */
-    public static i1.o_2 q(i1.o_2 modifier, t6.l_2 block) {
+    public static i1.o_2 q(i1.o_2 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
 }

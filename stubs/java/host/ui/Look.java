@@ -23,7 +23,7 @@ public final class Look {
     public int borderColor;
     public float alpha = 1f;
     public Runnable onClick;
-    public final java.util.List<t6.l_2> draw = new java.util.ArrayList<>();
+    public final java.util.List<kotlin.jvm.functions.Function1> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
     public String tag;
     private boolean boxed;

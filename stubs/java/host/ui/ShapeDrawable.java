@@ -14,7 +14,7 @@ public final class ShapeDrawable extends Drawable {
     final float borderWidth;
     final int borderColor;
     final float density;
-    final java.util.List<t6.l_2> draw;
+    final java.util.List<kotlin.jvm.functions.Function1> draw;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     ShapeDrawable(Look look) {
@@ -42,10 +42,10 @@ public final class ShapeDrawable extends Drawable {
             r.inset(borderWidth / 2, borderWidth / 2);
             canvas.drawRoundRect(r, radius, radius, paint);
         }
-        for (t6.l_2 onDraw : draw) {
+        for (kotlin.jvm.functions.Function1 onDraw : draw) {
             int save = canvas.save();
             canvas.translate(getBounds().left, getBounds().top);
-            onDraw.g(new h2.i0_2(new r1.b_2(canvas, getBounds().width(), getBounds().height(), density)));
+            onDraw.invoke(new h2.i0_2(new r1.b_2(canvas, getBounds().width(), getBounds().height(), density)));
             canvas.restoreToCount(save);
         }
     }
