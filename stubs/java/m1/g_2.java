@@ -8,7 +8,10 @@ public final class g_2 {
 
     /** clip(shape) */
     public static i1.o_2 a(i1.o_2 modifier, p1.l0_2 shape) {
-        return modifier.d((host.ui.ViewModifier) look -> look.shape = shape);
+        return modifier.d((host.ui.ViewModifier) look -> {
+            look.shape = shape;
+            look.clip = true;
+        });
     }
 
     /** clipToBounds */

@@ -19,6 +19,7 @@ public final class Look {
     public final int[] padding = new int[4];
     public Integer background;
     public p1.l0_2 shape;
+    public boolean clip;
     public float borderWidth;
     public int borderColor;
     public float alpha = 1f;

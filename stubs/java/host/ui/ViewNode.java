@@ -98,6 +98,21 @@ public class ViewNode implements h2.g_2 {
         v.setMinimumWidth(l.minWidth);
         v.setMinimumHeight(l.minHeight);
         v.setAlpha(l.alpha);
+        if (l.clip && l.shape != null) {
+            p1.l0_2 shape = l.shape;
+            float density = l.density;
+            v.setOutlineProvider(new android.view.ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, android.graphics.Outline outline) {
+                    int w = view.getWidth();
+                    int h = view.getHeight();
+                    outline.setRoundRect(0, 0, w, h, shape.cornerRadius(w, h, density));
+                }
+            });
+            v.setClipToOutline(true);
+        } else if (v.getClipToOutline()) {
+            v.setClipToOutline(false);
+        }
         if (l.background != null || l.borderWidth > 0 || !l.draw.isEmpty()) {
             v.setBackground(new ShapeDrawable(l));
         } else if (v.getBackground() instanceof ShapeDrawable) {
