@@ -19,11 +19,12 @@ public final class Look {
     public final int[] padding = new int[4];
     public Integer background;
     public p1.l0_2 shape;
+    public boolean clip;
     public float borderWidth;
     public int borderColor;
     public float alpha = 1f;
     public Runnable onClick;
-    public final java.util.List<t6.l_2> draw = new java.util.ArrayList<>();
+    public final java.util.List<kotlin.jvm.functions.Function1> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
     public String tag;
     private boolean boxed;

@@ -20,6 +20,7 @@ public class ViewNode implements h2.g_2 {
     public int keyHash;
     public Look look;
     View view;
+    private boolean lookClick;
 
     public ViewNode() {
     }
@@ -61,7 +62,7 @@ public class ViewNode implements h2.g_2 {
     public void setModifier(i1.o_2 modifier) {
         this.modifier = modifier == null ? i1.l_2.b : modifier;
         applyLook();
-        if (parent != null) place(parent.children.indexOf(this));
+        placeUp();
     }
 
     private void replaceView(View fresh) {
@@ -97,7 +98,21 @@ public class ViewNode implements h2.g_2 {
         v.setMinimumWidth(l.minWidth);
         v.setMinimumHeight(l.minHeight);
         v.setAlpha(l.alpha);
-        v.setTag(l.tag);
+        if (l.clip && l.shape != null) {
+            p1.l0_2 shape = l.shape;
+            float density = l.density;
+            v.setOutlineProvider(new android.view.ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, android.graphics.Outline outline) {
+                    int w = view.getWidth();
+                    int h = view.getHeight();
+                    outline.setRoundRect(0, 0, w, h, shape.cornerRadius(w, h, density));
+                }
+            });
+            v.setClipToOutline(true);
+        } else if (v.getClipToOutline()) {
+            v.setClipToOutline(false);
+        }
         if (l.background != null || l.borderWidth > 0 || !l.draw.isEmpty()) {
             v.setBackground(new ShapeDrawable(l));
         } else if (v.getBackground() instanceof ShapeDrawable) {
@@ -107,9 +122,11 @@ public class ViewNode implements h2.g_2 {
             Runnable click = l.onClick;
             v.setOnClickListener(x -> click.run());
             v.setEnabled(l.enabled);
-        } else if (v.hasOnClickListeners()) {
+            lookClick = true;
+        } else if (lookClick) {
             v.setOnClickListener(null);
             v.setClickable(false);
+            lookClick = false;
         }
     }
 
@@ -123,7 +140,23 @@ public class ViewNode implements h2.g_2 {
         } else {
             lp = look.frameParams(android.view.Gravity.NO_GRAVITY);
         }
+        if (lp.width == Look.WRAP && fillsWidth()) lp.width = Look.MATCH;
         view.setLayoutParams(lp);
+    }
+
+    /** Whether this node takes its parent's width: its own modifier says so, or, wrapping, a child fills it. */
+    boolean fillsWidth() {
+        if (look == null) return false;
+        if (look.width != Look.WRAP) return look.width == Look.MATCH;
+        for (ViewNode child : children) {
+            if (child.fillsWidth()) return true;
+        }
+        return false;
+    }
+
+    /** Places this node and its ancestors again, after a change below that may make them fill. */
+    private void placeUp() {
+        for (ViewNode n = this; n.parent != null; n = n.parent) n.place(n.parent.children.indexOf(n));
     }
 
     public void insert(int index, ViewNode child) {
@@ -135,6 +168,7 @@ public class ViewNode implements h2.g_2 {
         if (group != null) group.addView(cv, index);
         child.place(index);
         for (int i = index + 1; i < children.size(); i++) children.get(i).place(i);
+        if (child.fillsWidth()) placeUp();
     }
 
     public void remove(int index, int count) {
