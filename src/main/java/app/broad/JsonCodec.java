@@ -1,6 +1,5 @@
 package app.broad;
 
-import app.json.ElementMapper;
 import java.math.BigDecimal;
 
 public abstract class JsonCodec {
@@ -14,10 +13,10 @@ public abstract class JsonCodec {
 
     public static String toJsonEscaped(w5.g_2 element) {
         if (element instanceof w5.j_2) {
-            return f6.m_2.P0(element.f().d.keySet(), ",", "{", "}", new JsonResult(element, 1), 24);
+            return f6.m_2.P0(element.f().d.keySet(), ",", "{", "}", new KeyedLookupFunction(element, 1), 24);
         }
         if (element instanceof w5.f_2) {
-            return f6.m_2.P0(element.e(), ",", "[", "]", new ElementMapper(22), 24);
+            return f6.m_2.P0(element.e(), ",", "[", "]", (kotlin.jvm.functions.Function1<Object, String>) e -> toJsonEscaped((w5.g_2) e), 24);
         }
         String json = gson.e(element);
         return c7.s_2.s0(c7.s_2.s0(json, "\\u2028", "\u2028", false), "\\u2029", "\u2029", false);
@@ -25,10 +24,10 @@ public abstract class JsonCodec {
 
     public static String toJson(w5.g_2 element) {
         if (element instanceof w5.j_2) {
-            return f6.m_2.P0(f6.m_2.Z0(element.f().d.keySet()), ",", "{", "}", new JsonResult(element, 0), 24);
+            return f6.m_2.P0(f6.m_2.Z0(element.f().d.keySet()), ",", "{", "}", new KeyedLookupFunction(element, 0), 24);
         }
         if (element instanceof w5.f_2) {
-            return f6.m_2.P0(element.e(), ",", "[", "]", new ElementMapper(21), 24);
+            return f6.m_2.P0(element.e(), ",", "[", "]", (kotlin.jvm.functions.Function1<Object, String>) e -> toJson((w5.g_2) e), 24);
         }
         return gson.e(element);
     }
