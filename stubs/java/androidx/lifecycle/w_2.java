@@ -69,7 +69,7 @@ public class w_2 extends Lifecycle {
         }
     }
 
-    public int observerCount() { return observers.size(); }
+    public int getObserverCount() { return observers.size(); }
 
     Map<LifecycleObserver, Entry> entries() { return observers; }
 }
