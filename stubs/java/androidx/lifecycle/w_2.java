@@ -5,7 +5,6 @@ package androidx.lifecycle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class w_2 extends Lifecycle {
     public p_2 c = p_2.INITIALIZED;
@@ -71,5 +70,4 @@ public class w_2 extends Lifecycle {
 
     public int getObserverCount() { return observers.size(); }
 
-    Map<LifecycleObserver, Entry> entries() { return observers; }
 }
