@@ -29,6 +29,29 @@ public class q_2 {
         this.client = client;
     }
 
+    /** Loads off the main thread and hands the bitmap (or the failure) to done on the main thread. */
+    public void enqueue(h5.g_2 request, java.util.function.BiConsumer<Bitmap, Throwable> done) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        LOADS.execute(() -> {
+            Bitmap bitmap = null;
+            Throwable error = null;
+            try {
+                bitmap = execute(request);
+            } catch (Throwable t) {
+                error = t;
+            }
+            Bitmap b = bitmap;
+            Throwable e = error;
+            main.post(() -> done.accept(b, e));
+        });
+    }
+
+    static final java.util.concurrent.ExecutorService LOADS = java.util.concurrent.Executors.newFixedThreadPool(2, r -> {
+        Thread t = new Thread(r, "image-loader");
+        t.setDaemon(true);
+        return t;
+    });
+
     public Bitmap execute(h5.g_2 request) throws IOException {
         Object data = request.b;
         Object key = data instanceof byte[] ? null : data;
