@@ -160,10 +160,10 @@ open class ApiClient {
       }
 
     @JvmStatic
-    fun parseExam(item: JSONObject): ExamDto {
+    fun parseExam(item: JSONObject): StudentAssessment {
       // A missing id throws, and the title falls back to the id.
       val id = item.getString("id")
-      return ExamDto(
+      return StudentAssessment(
         id = id, title = item.optString("title", id), instructions = item.optStringOrNull("instructions"),
         type = item.optString("type"), typeLabel = item.optString("type_label"),
         className = item.optJSONObject("class")?.optStringOrNull("name"),
@@ -186,17 +186,17 @@ open class ApiClient {
         dueAt = item.optStringOrNull("due_at"),
         eligibility = item.optJSONObject("eligibility")?.let {
           // With no eligibility object, or no "eligible" key, the exam counts as eligible.
-          ExamEligibilityDto(
+          AssessmentEligibility(
             it.optInt("learned_question_count"), it.optStringOrNull("code"), it.optStringOrNull("message"),
             it.optBoolean("eligible", true),
           )
-        } ?: ExamEligibilityDto(),
+        } ?: AssessmentEligibility(5),
         currentAttempt = item.optJSONObject("attempt")?.let(::parseAttempt),
       )
     }
 
     @JvmStatic
-    fun parseAttempt(item: JSONObject): ExamAttemptDto? {
+    fun parseAttempt(item: JSONObject): AssessmentAttempt? {
       val score = item.optDoubleOrNull("score")
       // Falls back from grading_status to system_grading_status. Then it uses GRADED only when a
       // score exists and the grading_status key is absent. A blank grading_status is present, so
@@ -214,19 +214,19 @@ open class ApiClient {
         .optInt("graded_count", autoAnsweredForGroup)
       // A final_score key wins over score even when it is null, which gives a null score. "passed"
       // stays null unless it is present and non-null.
-      return ExamAttemptDto(
-        id = item.getString("id"), status = item.optString("status"), statusLabel = item.optString("status_label"),
-        currentPosition = item.optInt("current_position", 1), answeredCount = item.optInt("answered_count"),
-        correctCount = item.optInt("correct_count"), rawScore = score, totalPoints = item.optDouble("total_points"),
-        timeSpentSeconds = item.optInt("elapsed_seconds"), objectiveScore = item.optDoubleOrNull("objective_score"),
-        score = if (item.has("final_score")) item.optDoubleOrNull("final_score") else score,
-        passingPercent = item.optIntOrNull("passing_percent"),
-        passed = item.takeIf { it.has("passed") && !it.isNull("passed") }?.getBoolean("passed"),
-        pendingCount = typedPending, gradedCount = autoGradedCount,
-        gradingStatus = gradingStatus, systemGradingStatus = systemStatus,
-        autosaveVersion = item.optInt("autosave_version"),
-        savedAt = item.optStringOrNull("started_at"),
-        speechEvaluations = item.opt("speech_evaluations")
+      return AssessmentAttempt(
+        item.getString("id"), item.optString("status"), item.optString("status_label"),
+        item.optInt("current_position", 1), item.optInt("answered_count"),
+        item.optInt("correct_count"), score, item.optDouble("total_points"),
+        item.optInt("elapsed_seconds"), item.optDoubleOrNull("objective_score"),
+        if (item.has("final_score")) item.optDoubleOrNull("final_score") else score,
+        gradingStatus, systemStatus,
+        item.optIntOrNull("passing_percent"),
+        item.takeIf { it.has("passed") && !it.isNull("passed") }?.getBoolean("passed"),
+        typedPending, autoGradedCount,
+        item.optInt("autosave_version"),
+        item.optStringOrNull("started_at"),
+        item.opt("speech_evaluations")
           ?.takeIf { it != JSONObject.NULL }
           ?.let { raw ->
             require(raw is JSONObject)
@@ -238,12 +238,12 @@ open class ApiClient {
               .sortedWith(compareBy { it.position })
               .toList()
           } ?: emptyList(),
-        pointSettlements = if (
+        if (
           systemStatus == "SYSTEM_GRADED" &&
           item.optString("status") in setOf("submitted", "auto_submitted")
         ) item.optJSONArray("point_settlements").toExamPointSettlements() else emptyList(),
         // The summary is only kept when it is internally consistent; any violation drops it.
-        performanceSummary = run {
+        run {
           val summary = item.optJSONObject("performance_summary")
           val status = item.optString("status")
           val finalScore = item.optDoubleOrNull("final_score")
@@ -269,7 +269,7 @@ open class ApiClient {
               val entries = (0 until types.length()).map { index ->
                 val type = types.getJSONObject(index)
                 val questionType = type.getString("question_type")
-                require(questionType in ExamPerformanceSummary.QUESTION_TYPES)
+                require(questionType in AssessmentPerformanceSummary.QUESTION_TYPES)
                 val label = type.getString("label")
                 require(!label.isBlank() && label.length <= 80)
                 val questionCount = readStrictInt("question_count", type)
@@ -288,7 +288,7 @@ open class ApiClient {
                   scoreRate.isFinite() && scoreRate >= 0.0 && scoreRate <= 100.0 &&
                     abs(scoreRate - earnedPoints * 100.0 / maximumPoints) <= 0.00501,
                 )
-                ExamTypePerformance(
+                AssessmentTypePerformance(
                   questionType, label, questionCount, answeredCount, earnedPoints, maximumPoints, scoreRate,
                 )
               }
@@ -298,13 +298,13 @@ open class ApiClient {
               // earned points are whole numbers.
               require(entries.sumOf { it.maximumPoints.toLong() }.toDouble() == summaryTotalPoints)
               require(entries.sumOf { it.earnedPoints.toLong() }.toDouble() == finalScore)
-              val comparator = compareBy<ExamTypePerformance> { it.scoreRate }
+              val comparator = compareBy<AssessmentTypePerformance> { it.scoreRate }
               val weakest = entries.minWith(comparator)
               val strongest = entries.maxWith(comparator)
               // False when every type has the same score rate, so no type stands above another.
               val hasSpread = comparator.compare(weakest, strongest) != 0
-              ExamPerformanceSummary(
-                entries,
+              AssessmentPerformanceSummary(
+                ArrayList(entries),
                 readPerformanceTypes(summary, entries, hasSpread, comparator, "strongest_types", strongest),
                 readPerformanceTypes(summary, entries, hasSpread, comparator, "practice_types", weakest),
               )
@@ -318,19 +318,23 @@ open class ApiClient {
     // score rates none stands out; with one, each listed type rates the same as expected.
     private fun readPerformanceTypes(
       summary: JSONObject,
-      entries: List<ExamTypePerformance>,
+      entries: List<AssessmentTypePerformance>,
       hasSpread: Boolean,
-      comparator: Comparator<ExamTypePerformance>,
+      comparator: Comparator<AssessmentTypePerformance>,
       key: String,
-      expected: ExamTypePerformance,
-    ): List<ExamTypePerformance> {
-      val names = summary.optJSONArray(key) ?: return emptyList()
+      expected: AssessmentTypePerformance,
+    ): ArrayList<AssessmentTypePerformance> {
+      val names = summary.optJSONArray(key) ?: return ArrayList()
       val byType = entries.associateBy { it.questionType }
       val picked = (0 until names.length()).map { byType.getValue(names.getString(it)) }
       require(picked.distinct().size == picked.size)
       if (hasSpread) require(picked.all { comparator.compare(it, expected) == 0 }) else require(picked.isEmpty())
-      return picked
+      return ArrayList(picked)
     }
+
+    // One speech evaluation of an attempt, keyed by its answer id; LearningValueMapper kind 0 holds the checks.
+    private fun parseSpeechEvaluation(raw: JSONObject, key: String): AssessmentSpeechEvaluation =
+      LearningValueMapper(0, raw).g(key) as AssessmentSpeechEvaluation
 
     // Whole numbers only: 3 and 3.0 pass, 3.5, a string or a missing key throw.
     private fun readStrictInt(name: String, json: JSONObject): Int {
@@ -340,10 +344,10 @@ open class ApiClient {
     }
 
     @JvmStatic
-    fun parseQuestion(item: JSONObject): ExamQuestionDto {
+    fun parseQuestion(item: JSONObject): AssessmentInstructionGate {
       // The guidance type falls back to the question's own question_type.
       val guidance = item.optJSONObject("guidance")?.let { value ->
-            ExamGuidanceDto(
+            AssessmentInstructionGuidance(
               value.optString("type", item.optString("question_type")),
               value.optString("label"), value.optString("display_text"),
               value.optString("speech_text"),
@@ -353,15 +357,15 @@ open class ApiClient {
           }
       // maximumPauseSeconds takes the question's max_pause_seconds first, then the guidance value,
       // then 0.
-      return ExamQuestionDto(
-        required = item.optBoolean("required"), position = item.optInt("position", 1),
-        questionType = item.optString("question_type"), status = item.optString("status", "not_required"),
-        startedAt = item.optStringOrNull("started_at"), completedAt = item.optStringOrNull("completed_at"),
-        creditedSeconds = item.optInt("credited_seconds"),
-        maximumPauseSeconds = item.optInt(
+      return AssessmentInstructionGate(
+        item.optBoolean("required"), item.optInt("position", 1),
+        item.optString("question_type"), item.optString("status", "not_required"),
+        item.optStringOrNull("started_at"), item.optStringOrNull("completed_at"),
+        item.optInt("credited_seconds"),
+        item.optInt(
           "max_pause_seconds", guidance?.maximumPauseSeconds ?: 0,
         ),
-        guidance = guidance,
+        guidance,
       )
     }
         // Capabilities shared by the requests above; each request appends its own.
