@@ -17,15 +17,15 @@ import app.exam.HeaderFunctionRef;
 import app.json.JsonSetReader;
 import app.practice.BiConsumerAdapter;
 import app.teacher.TeacherJson;
-import app.paint.ConstrainedOnceSequence;
-import app.paint.Sequence;
-import app.paint.SequencesKt;
-import c7.StringsKt;
+
+
+
+import text.StringUtils;
 import kotlin.Unit;
-import app.tasks.CoroutineScope;
-import f6.CollectionsKt;
-import f6.EmptyList;
-import g6.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+
 import kotlin.coroutines.Continuation;
 import k6.i_2;
 import n7.HttpUrl;
@@ -127,12 +127,12 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                // The given zone is used only when the key is absent.
                String timezone = data.optString("timezone", "Asia/Shanghai");
                Iterator<String> keys = featureJson.keys();
-               Sequence sequence = SequencesKt.asSequence(keys);
+               b7.k_2 sequence = b7.m_2.asSequence(keys);
                // LinkedHashMap keeps the order in which keys() yields the names. Each value is
                // read with optBoolean, so one it cannot read as a boolean becomes false.
                LinkedHashMap flags = new LinkedHashMap<>();
                // The sequence wraps a single iterator, so it can be walked only once.
-               for (Iterator iterator = ((ConstrainedOnceSequence)sequence).iterator(); iterator.hasNext();) {
+               for (Iterator iterator = ((b7.a_2)sequence).iterator(); iterator.hasNext();) {
                   Object key = iterator.next();
                   flags.put(key, featureJson.optBoolean((String)key));
                }
@@ -167,11 +167,11 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                String avatarUrl = ApiClient.optStringOrNull("avatar_url", user);
                int avatarSeed = user.optInt("default_avatar_seed");
                String avatarUpdatedAt = ApiClient.optStringOrNull("avatar_updated_at", user);
-               ListBuilder gradeAccounts = AudioResolver.parseGradeAccounts(user.optJSONArray("grade_accounts"));
+               g6.b_2 gradeAccounts = AudioResolver.parseGradeAccounts(user.optJSONArray("grade_accounts"));
                StudentUser profile = new StudentUser(userId, name, phone, className, expiresAt, avatarUrl, avatarSeed,
                      avatarUpdatedAt, userFlag, campusName, gradeAccounts);
                JSONArray courses = data.getJSONArray("courses");
-               ListBuilder courseBuilder = CourseUtils.newListBuilder();
+               g6.b_2 courseBuilder = CourseUtils.newListBuilder();
                int length = courses.length();
                for (int index = 0; index < length; index++) {
                   JSONObject entry = courses.getJSONObject(index);
@@ -231,7 +231,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   courseBuilder.add(authorizedCourse);
                }
 
-               ListBuilder builtCourses = CourseUtils.buildList(courseBuilder);
+               g6.b_2 builtCourses = CourseUtils.buildList(courseBuilder);
                String authorizationHash = data.getString("authorization_hash");
                List courseList = CourseUtils.toCourseList(builtCourses);
                JSONObject eligibilityJson = data.optJSONObject("course_sync_eligibility");
@@ -254,7 +254,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   String studentId = data.getJSONObject("user").get("id").toString();
                   String hash = data.getString("authorization_hash");
                   // The eligibility must name the same non-blank student as the user object.
-                  if (StringsKt.isBlank(studentId) || !Intrinsics.areEqual(eligibilityJson.getString("student_id"), studentId)) {
+                  if (StringUtils.isBlank(studentId) || !Intrinsics.areEqual(eligibilityJson.getString("student_id"), studentId)) {
                      androidx.lifecycle.t0_2.o("Failed requirement.");
                      return null;
                   }
@@ -291,9 +291,9 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
 
                   // Authorization ids of live courses come first, then the unavailable ones; none
                   // may be blank.
-                  ArrayList allIds = CollectionsKt.plus(authorizationIds, unavailableIds);
+                  ArrayList allIds = CollectionUtils.plus(authorizationIds, unavailableIds);
                   for (int index = 0; index < allIds.size(); index++) {
-                     if (StringsKt.isBlank((String)allIds.get(index))) {
+                     if (StringUtils.isBlank((String)allIds.get(index))) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         return null;
                      }
@@ -303,9 +303,9 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   // set, and must share nothing with cancelled_authorization_ids. Courses a and b
                   // plus unavailable c require current {a, b, c}; a repeated a, or b also listed
                   // as cancelled, fails.
-                  if (allIds.size() != CollectionsKt.toSet(allIds).size()
-                     || !currentIds.equals(CollectionsKt.toSet(allIds))
-                     || !CollectionsKt.intersect((Iterable)currentIds, (Iterable)cancelledIds).isEmpty()) {
+                  if (allIds.size() != CollectionUtils.toSet(allIds).size()
+                     || !currentIds.equals(CollectionUtils.toSet(allIds))
+                     || !CollectionUtils.intersect((Iterable)currentIds, (Iterable)cancelledIds).isEmpty()) {
                      androidx.lifecycle.t0_2.o("Failed requirement.");
                      return null;
                   }
@@ -324,12 +324,12 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   JSONArray capabilitiesJson = item.optJSONArray("required_capabilities");
                   List capabilities;
                   if (capabilitiesJson != null) {
-                     ListBuilder capabilityBuilder = CourseUtils.newListBuilder();
+                     g6.b_2 capabilityBuilder = CourseUtils.newListBuilder();
                      int capabilityCount = capabilitiesJson.length();
                      for (int index = 0; index < capabilityCount; index++) {
                         // Capabilities are trimmed and blank entries dropped, so [" x ", ""]
                         // becomes ["x"]. A missing array gives an empty list.
-                        String capability = StringsKt.trim(capabilitiesJson.optString(index)).toString();
+                        String capability = StringUtils.trim(capabilitiesJson.optString(index)).toString();
                         if (capability.length() > 0) {
                            capabilityBuilder.add(capability);
                         }

@@ -12,10 +12,10 @@ import app.course2.CourseUtils;
 import app.practice.AppUtils;
 import app.practice.BoundFunctionRef;
 import app.practice.ValueEncoder;
-import c7.Charsets;
-import c7.Regex;
-import f6.CollectionsKt;
-import f6.EmptyList;
+import text.Charsets;
+
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 import u6.Intrinsics;
 
 /**
@@ -24,14 +24,14 @@ import u6.Intrinsics;
  */
 public final class SevenLocalQueue {
    public static final SevenLocalQueue INSTANCE;
-   public static final Regex HASH_PATTERN;
+   public static final c7.j_2 HASH_PATTERN;
    public static final List COLORS;
 
    static {
       SevenLocalQueue queue = new SevenLocalQueue();
       INSTANCE = queue;
       // Lowercase hex only; the seeds createQueue generates have this form.
-      HASH_PATTERN = new Regex("[0-9a-f]{64}");
+      HASH_PATTERN = new c7.j_2("[0-9a-f]{64}");
       // Seven colours, indexed 0 to 6 by frozenRecognition.
       SpacedRecognitionColor[] colors = new SpacedRecognitionColor[]{new SpacedRecognitionColor("\u7ea2", "#D92D20"), new SpacedRecognitionColor("\u6a59", "#E86A12"), new SpacedRecognitionColor("\u9ec4", "#A66B00"), new SpacedRecognitionColor("\u7eff", "#16803D"), new SpacedRecognitionColor("\u9752", "#00888F"), new SpacedRecognitionColor("\u84dd", "#2563EB"), new SpacedRecognitionColor("\u7d2b", "#8439C5")};
       COLORS = CourseUtils.listOf(colors);
@@ -180,7 +180,7 @@ public final class SevenLocalQueue {
          }
 
          // Word ids must already be in compareBytes order.
-         if (!localWordIds.equals(CollectionsKt.sortedWith(localWordIds, new h6.a_2(4, compareRef)))
+         if (!localWordIds.equals(CollectionUtils.sortedWith(localWordIds, new h6.a_2(4, compareRef)))
             || AppUtils.countItems(localWordIds) != localWordIds.size()
             || AppUtils.countItems(itemIds) != localWordIds.size()) {
             androidx.lifecycle.t0_2.o("Invalid frozen seven local cohort");
@@ -228,7 +228,7 @@ public final class SevenLocalQueue {
       }
 
       ValueEncoder encoder = new ValueEncoder(6);
-      List sorted = CollectionsKt.sortedWith(items, new h6.a_2(3, encoder));
+      List sorted = CollectionUtils.sortedWith(items, new h6.a_2(3, encoder));
       // A new queue starts at cursor 0 and count 0 with nothing presented, then runs recognize. An
       // empty item list is rejected by validate.
       return INSTANCE.recognize(

@@ -3,7 +3,7 @@ package app.practice;
 import app.channel.ClosedResult;
 import app.channel.Signal;
 import app.channel.SignalFactory;
-import app.collection.CollectionUtils;
+import collections.CollectionUtils;
 import app.course2.CourseUtils;
 import app.course2.UnknownPhaseException;
 import functions.Callback;
@@ -13,17 +13,17 @@ import app.paint.TaskLambda;
 import app.panel.SyncCoroutine;
 import app.result.Failure;
 import e6.Pair;
-import app.result.ResultUtils;
+
 import kotlin.Unit;
 import app.scheduling.IoScheduler;
 import app.scope.ScopeRunner;
 import app.sync2.CourseSyncKt;
-import app.tasks.Awaitable;
-import app.tasks.CompletableDeferred;
+
+
 import app.tasks.KeyedElement;
-import app.tasks.ScopeHandle;
+
 import app.tasks.ScopeLaunchers;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui2.Backoff;
 import app.util.ContinuationCheck;
 import java.io.Closeable;
@@ -79,7 +79,7 @@ public final class PageCache implements Closeable {
 
     public ScreenSpec pendingRequest;
 
-    public final ScopeHandle dispatcher;
+    public final kotlinx.coroutines.CompletableJob dispatcher;
 
     public final Signal channel;
 
@@ -163,17 +163,17 @@ public final class PageCache implements Closeable {
      * deferred. The returned deferred carries either the result or the RequestException with the
      * refusal reason.
      */
-    public static CompletableDeferred enqueue(PageCache pageCache, int i, TaskPhase taskPhase, OwnerBarrier ownerBarrier, String str, CompletableDeferred completableDeferred, Callback callback, int i2) {
+    public static e7.q_2 enqueue(PageCache pageCache, int i, TaskPhase taskPhase, OwnerBarrier ownerBarrier, String str, e7.q_2 completableDeferred, Callback callback, int i2) {
         OwnerBarrier ownerBarrier2 = (i2 & 4) != 0 ? null : ownerBarrier;
         String str2 = (i2 & 8) != 0 ? null : str;
-        CompletableDeferred completableDeferred2 = (i2 & 16) != 0 ? null : completableDeferred;
+        e7.q_2 completableDeferred2 = (i2 & 16) != 0 ? null : completableDeferred;
         // A negative size is refused before any deferred or counter is touched.
         if (i < 0) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
         }
         // A caller-supplied deferred is completed in place of a new one.
-        CompletableDeferred deferred = completableDeferred2 == null ? new CompletableDeferred() : completableDeferred2;
+        e7.q_2 deferred = completableDeferred2 == null ? new e7.q_2() : completableDeferred2;
         ScreenSpec screenSpec = new ScreenSpec(i, taskPhase, ownerBarrier2, str2,
                 new PageTaskRunner(deferred, callback, taskPhase, ownerBarrier2, pageCache, 1),
                 new DeferredCallback(deferred, 4), null);
@@ -284,7 +284,7 @@ public final class PageCache implements Closeable {
             if (ownerBarrier.session != nodeQueue || (TaskState) nodeQueue.state != TaskState.FinalizerQueued) {
                 return;
             }
-            ResultUtils beginResult = (ResultUtils) nodeQueue.beginResult;
+            e6.h_2 beginResult = (e6.h_2) nodeQueue.beginResult;
             if (beginResult == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -298,7 +298,7 @@ public final class PageCache implements Closeable {
             SentenceRecorder sentenceRecorder = (SentenceRecorder) ((TaskLambda) backoff2.payload).target;
             FileBackedState fileBackedState = sentenceRecorder.pendingSession;
             if (fileBackedState != null) {
-                Throwable throwable2 = ResultUtils.exceptionOrNull(obj2);
+                Throwable throwable2 = e6.h_2.exceptionOrNull(obj2);
                 // A successful begin finishes the session with any failure already stored in
                 // failureRef. A failed begin fails the session with that error.
                 if (throwable2 == null) {
@@ -308,7 +308,7 @@ public final class PageCache implements Closeable {
                 }
             }
         } catch (Throwable th) {
-            Throwable throwable = ResultUtils.exceptionOrNull(obj2);
+            Throwable throwable = e6.h_2.exceptionOrNull(obj2);
             if (throwable != null) {
                 // The begin error is kept as suppressed on the finalizer's throwable, unless it is
                 // the same object.
@@ -323,14 +323,14 @@ public final class PageCache implements Closeable {
             // The failure is stored before an Error is rethrown, so finishAttempt still sees a
             // final result. Other throwables fall through and store the same failure again.
             synchronized (this.lock) {
-                nodeQueue.finalResult = new ResultUtils(obj2);
+                nodeQueue.finalResult = new e6.h_2(obj2);
             }
             if (th instanceof Error) {
                 throw (Error) th;
             }
         }
         synchronized (this.lock) {
-            nodeQueue.finalResult = new ResultUtils(obj2);
+            nodeQueue.finalResult = new e6.h_2(obj2);
         }
     }
 
@@ -338,9 +338,9 @@ public final class PageCache implements Closeable {
      * Starts a finishing attempt for the owner and returns its deferred. Callers must hold lock,
      * as close does.
      */
-    public final CompletableDeferred schedule(OwnerBarrier ownerBarrier) {
+    public final e7.q_2 schedule(OwnerBarrier ownerBarrier) {
         NodeQueue nodeQueue = ownerBarrier.session;
-        CompletableDeferred completableDeferred = ownerBarrier.deferred;
+        e7.q_2 completableDeferred = ownerBarrier.deferred;
         // An unfinished deferred, an attempt still in flight or a closed cache returns the
         // existing deferred. A completed one with nothing in flight starts a retry.
         if (completableDeferred != null && (!completableDeferred.isCompleted() || nodeQueue != null && nodeQueue.inFlight || this.closed)) {
@@ -348,7 +348,7 @@ public final class PageCache implements Closeable {
         }
         // From here on, enqueue refuses every non-Cleanup request for this owner.
         ownerBarrier.finishing = true;
-        CompletableDeferred completableDeferred2 = new CompletableDeferred();
+        e7.q_2 completableDeferred2 = new e7.q_2();
         ownerBarrier.deferred = completableDeferred2;
         Set activePages = this.activePages;
         // An owner that is neither active nor failed has nothing to finish and completes at once.
@@ -392,7 +392,7 @@ public final class PageCache implements Closeable {
         this.releaseRequest(request);
     }
 
-    public final void recordFailure(OwnerBarrier ownerBarrier, Awaitable awaitable, Throwable throwable) {
+    public final void recordFailure(OwnerBarrier ownerBarrier, e7.q_2 awaitable, Throwable throwable) {
         synchronized (this.lock) {
             this.failedPages.put(ownerBarrier, new CleanupFailureReceipt(ownerBarrier.pageId, Objects.requireNonNull(awaitable), throwable));
         }
@@ -456,14 +456,14 @@ public final class PageCache implements Closeable {
         NodeQueue current = ownerBarrier.session;
         if (current == nodeQueue) {
             nodeQueue.inFlight = false;
-            CompletableDeferred completableDeferred = (CompletableDeferred) nodeQueue.deferred;
-            ResultUtils finalResult = (ResultUtils) nodeQueue.finalResult;
+            e7.q_2 completableDeferred = (e7.q_2) nodeQueue.deferred;
+            e6.h_2 finalResult = (e6.h_2) nodeQueue.finalResult;
             // A final result settles the attempt. Success also clears any earlier failure receipt,
             // and failure stores a new one.
             if (finalResult != null) {
                 this.activePages.remove(ownerBarrier);
                 this.pendingCount--;
-                Throwable failure = ResultUtils.exceptionOrNull(finalResult.value);
+                Throwable failure = e6.h_2.exceptionOrNull(finalResult.value);
                 nodeQueue.state = failure == null ? TaskState.Settled : TaskState.FailedRetained;
                 if (failure == null) {
                     this.failedPages.remove(ownerBarrier);
@@ -476,7 +476,7 @@ public final class PageCache implements Closeable {
                     this.channel.close(null, false);
                     return;
                 }
-            } else if ((ResultUtils) nodeQueue.beginResult != null && current == nodeQueue && finalResult == null) {
+            } else if ((e6.h_2) nodeQueue.beginResult != null && current == nodeQueue && finalResult == null) {
                 // With begin done but no final result, the same attempt is sent again to run its
                 // finalizer.
                 nodeQueue.inFlight = true;
@@ -490,8 +490,8 @@ public final class PageCache implements Closeable {
      * The key must be non-blank and at most 256 characters. Otherwise IllegalArgumentException is
      * thrown under the lock.
      */
-    public final Awaitable saveControl(int i, String str, Callback callback) {
-        Awaitable enqueue;
+    public final e7.q_2 saveControl(int i, String str, Callback callback) {
+        e7.q_2 enqueue;
         synchronized (this.lock) {
             if (StringUtils.isBlank(str) || str.length() > 256) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -499,11 +499,11 @@ public final class PageCache implements Closeable {
             Pair pair = (Pair) this.controlEntries.get(str);
             if (pair != null) {
                 // Reuse the queued request for this key while it is still pending.
-                if (pair.first != this.pendingRequest || !((Awaitable) pair.second).isActive()) {
+                if (pair.first != this.pendingRequest || !((e7.q_2) pair.second).isActive()) {
                     pair = null;
                 }
                 if (pair != null) {
-                    enqueue = (Awaitable) pair.second;
+                    enqueue = (e7.q_2) pair.second;
                 } else {
                     // 20 sets bits 4 and 16, so there is no owner and a fresh deferred, while the
                     // key is kept.

@@ -83,7 +83,7 @@ import app.practice.ReviewMode;
 import app.practice.RowContent;
 import app.practice.RowDefaults;
 
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.support.FrameSink;
 import app.ui.support.ScrollLogic;
@@ -94,10 +94,10 @@ import app.ui.support.Threshold;
 import clocks.AttemptClock;
 
 import collections.CollectionUtils;
-import collections.Collections2;
-import collections.DispatcherHolder;
+import collections.CollectionUtils;
 
-import core.Failure;
+
+
 import e6.Pair;
 import kotlin.Unit;
 
@@ -126,8 +126,8 @@ import numbers.RangeUtils;
 
 import projection.MemoryProjector;
 
-import ranges.IntProgression;
-import ranges.RangeIterator;
+
+
 
 import util.Equality;
 import refs.FloatHolder;
@@ -140,7 +140,7 @@ import state.MutableState;
 import state.State;
 import state.StateRef;
 
-import strings.Strings;
+import a2.Strings;
 
 import text.StringUtils;
 
@@ -713,10 +713,10 @@ public final class SwitchLambda implements Callback2 {
                                 // not stop the others.
                                 decoded = database.readRound(ownerId, json);
                             } catch (Throwable error) {
-                                decoded = new Failure(error);
+                                decoded = new e6.g_2(error);
                             }
                             // Rounds that fail to decode are skipped.
-                            if (decoded instanceof Failure) {
+                            if (decoded instanceof e6.g_2) {
                                 decoded = null;
                             }
                             DeviceLearningRoundRecord round = (DeviceLearningRoundRecord) decoded;
@@ -734,12 +734,12 @@ public final class SwitchLambda implements Callback2 {
                                 // around the whole switch rethrows it, ending the read rather than
                                 // skipping the row.
                                 JSONArray jsonArray = declaration.getJSONArray("course_word_ids");
-                                IntProgression indices = RangeUtils.until(0, jsonArray.length());
-                                int capacity = Collections2.sizeOf(indices);
+                                z6.d_2 indices = RangeUtils.until(0, jsonArray.length());
+                                int capacity = CollectionUtils.sizeOf(indices);
                                 ArrayList list = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
                                 while (true) {
-                                    RangeIterator rangeIterator = (RangeIterator) iterator;
+                                    z6.e_2 rangeIterator = (z6.e_2) iterator;
                                     if (!rangeIterator.hasNext) {
                                         break;
                                     }
@@ -971,7 +971,7 @@ public final class SwitchLambda implements Callback2 {
                         // and latest, elapsed time is 0 and the state is RUNNING.
                         if (current == null) {
                             String deviceId = (String) ((ValueCell) hub.config).value;
-                            DispatcherHolder empty = DispatcherHolder.INSTANCE;
+                            f6.r_2 empty = f6.r_2.INSTANCE;
                             ClockStop runningStop = ClockStop.RUNNING;
                             updated = new VocabularySession(trialId, ownerId, deviceId, reading, reading, 0L, null,
                                     empty, runningStop);
