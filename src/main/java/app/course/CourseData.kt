@@ -11,10 +11,12 @@ import app.learning2.ExtractedStudentArchive
 import app.learning2.MemoryCounts
 import app.learning2.StudentCourseArchiveDescriptor
 import java.io.IOException
+import java.time.Instant
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import shared.SignedArchiveLink
 
 // Coroutine frames pass the raw result of a resumed call; a failure in it is rethrown here.
 fun throwIfFailure(value: Any?) {
@@ -209,4 +211,12 @@ fun buildCourseFromSnapshot(
     }
     val manifestHash = publication?.optString("manifest_hash")?.ifBlank { null } ?: descriptor.studentContentSha256
     return courseFromContent(account.authorizationId, manifestHash, content, CachedArchiveReceipt(descriptor, assets, null))
+}
+
+// A descriptor's cloud_transfer: an https URL signed for this archive, when it expires, and
+// optionally the ETag to resume with.
+fun parseSignedArchiveLink(artifactId: String, authorizationId: String, sha256: String, json: JSONObject): SignedArchiveLink {
+    val url = json.getString("url")
+    require(url.startsWith("https://")) { "Failed requirement." }
+    return SignedArchiveLink(url, artifactId, sha256, Instant.parse(json.getString("expires_at")), json.optString("etag").ifBlank { null })
 }

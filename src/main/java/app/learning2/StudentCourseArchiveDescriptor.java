@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import a2.Strings;
-import app.exam.TextLayoutState;
+import shared.SignedArchiveLink;
 import app.practice.AppUtils;
 import util.Equality;
 
@@ -15,7 +15,7 @@ import util.Equality;
 public final class StudentCourseArchiveDescriptor {
 
     // Bits 0x80 and up of mask keep the descriptor's own value instead of the matching argument.
-    public static StudentCourseArchiveDescriptor copy(StudentCourseArchiveDescriptor descriptor, String artifactId, String studentContentSha256, String sha256, Long byteSize, Long expandedBytes, Integer entryCount, String verifiedAt, String url, String code, TextLayoutState cloudTransfer, int mask) {
+    public static StudentCourseArchiveDescriptor copy(StudentCourseArchiveDescriptor descriptor, String artifactId, String studentContentSha256, String sha256, Long byteSize, Long expandedBytes, Integer entryCount, String verifiedAt, String url, String code, SignedArchiveLink cloudTransfer, int mask) {
         // state, courseId, publicationId, schema, the two revisions and sourceContentSha256 always
         // come from descriptor. Mask bits below 0x80 have no effect.
         String state = descriptor.state;
@@ -38,7 +38,7 @@ public final class StudentCourseArchiveDescriptor {
         String finalVerifiedAt = (mask & 8192) != 0 ? descriptor.verifiedAt : verifiedAt;
         String finalUrl = (mask & 16384) != 0 ? descriptor.url : url;
         String finalCode = (mask & 32768) != 0 ? descriptor.code : code;
-        TextLayoutState finalCloudTransfer = (mask & 65536) != 0 ? descriptor.cloudTransfer : cloudTransfer;
+        SignedArchiveLink finalCloudTransfer = (mask & 65536) != 0 ? descriptor.cloudTransfer : cloudTransfer;
         return new StudentCourseArchiveDescriptor(state, courseId, publicationId, schema, contentRevision, publishedVersion, sourceContentSha256, finalArtifactId, finalStudentContentSha256, finalSha256, finalByteSize, finalExpandedBytes, finalEntryCount, finalVerifiedAt, finalUrl, finalCode, finalCloudTransfer);
     }
 
@@ -47,7 +47,7 @@ public final class StudentCourseArchiveDescriptor {
                                           final String artifactId, final String studentContentSha256, final String sha256,
                                           final Long byteSize, final Long expandedBytes, final Integer entryCount,
                                           final String verifiedAt, final String url, final String code,
-                                          final TextLayoutState cloudTransfer) {
+                                          final SignedArchiveLink cloudTransfer) {
         this.state = state;
         this.courseId = courseId;
         this.publicationId = publicationId;
@@ -278,7 +278,7 @@ public final class StudentCourseArchiveDescriptor {
     public final String publicationId;
     public final String artifactId;
     public final String state;
-    public final TextLayoutState cloudTransfer;
+    public final SignedArchiveLink cloudTransfer;
     public final String studentContentSha256;
 
 }

@@ -201,7 +201,7 @@ public abstract class AppUtils {
     }
 
     // Closes the resource; an executor other than the common pool is shut down and awaited instead.
-    public static void closeResource(AudioDecoder resource) throws Exception {
+    public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
         } else if ((Object) resource instanceof ExecutorService) {
@@ -375,5 +375,9 @@ public abstract class AppUtils {
 
     public static Set keySet(JSONObject object) {
         return jsonKeys(object);
+    }
+
+    public static int d(int seed, int factor, long value) {
+        return hashLong(seed, factor, value);
     }
 }
