@@ -34,7 +34,7 @@ public final class M3 {
         if (content instanceof t6.p_2) {
             ((t6.p_2) content).f(composer, 1);
         } else if (content instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2) content).invoke(composer.c, 1);
+            ((kotlin.jvm.functions.Function2) content).invoke(real(content) ? composer.c : composer, 1);
         }
     }
 
@@ -43,8 +43,13 @@ public final class M3 {
         if (content instanceof t6.q_2) {
             ((t6.q_2) content).e(scope, composer, 1 << 3 | 1);
         } else if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer.c, 1);
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, real(content) ? composer.c : composer, 1);
         }
+    }
+
+    /** Compose-compiled Kotlin content takes the real composer; the project's Java classes take the renamed one. */
+    private static boolean real(Object content) {
+        return content instanceof androidx.compose.runtime.internal.ComposableLambda;
     }
 
     /** content with LocalContentColor provided as color (when specified). */
