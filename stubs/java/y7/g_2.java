@@ -19,7 +19,7 @@ public class g_2 {
 
     public String[] permissions(Object input) { return null; }
 
-    public static Continuation M(Continuation continuation) {
+    public static <T> Continuation<T> M(Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
