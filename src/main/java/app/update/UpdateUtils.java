@@ -93,7 +93,7 @@ public abstract class UpdateUtils {
         Number number0 = remote.versionCode;
         if(number0 == null) {
             // Without a version code, compare three-part version names numerically
-            Iterable list0 = c7.l_2.U0(remote.versionName, new char[0], 0, 6);
+            Iterable list0 = c7.l_2.U0(remote.versionName, new char[]{'.'}, 0, 6);
             ArrayList arrayList0 = new ArrayList(f6.n_2.x0(list0));
             for(Object object0: list0) {
                 String s = (String)object0;
@@ -103,7 +103,7 @@ public abstract class UpdateUtils {
                 }
                 arrayList0.add(long1);
             }
-            Iterable list1 = c7.l_2.U0(installed.versionName, new char[0], 0, 6);
+            Iterable list1 = c7.l_2.U0(installed.versionName, new char[]{'.'}, 0, 6);
             ArrayList arrayList1 = new ArrayList(f6.n_2.x0(list1));
             for(Object object1: list1) {
                 String s1 = (String)object1;
