@@ -1,7 +1,7 @@
 package app.course;
 
 /**
- * R8 merged Kotlin's result and closeable helpers into this class with the app's own course-data functions; these are
+ * R8 merged Kotlin's result, closeable and hex helpers into this class with the app's own course-data functions; these are
  * the Kotlin ones (the app's own members belong beside them).
  */
 public final class CourseDataKt {
@@ -18,5 +18,13 @@ public final class CourseDataKt {
 
     public static void closeResource(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    public static String toHexString(byte[] bytes) {
+        return kotlin.text.HexExtensionsKt.toHexString(bytes, kotlin.text.HexFormat.Companion.getDefault());
+    }
+
+    public static String toHex(byte[] bytes) {
+        return toHexString(bytes);
     }
 }
