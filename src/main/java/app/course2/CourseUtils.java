@@ -74,7 +74,7 @@ import e6.Pair;
 import util.Equality;
 
 import collections.ArrayUtils;
-import collections.ArrayWrapper;
+
 import collections.CollectionUtils;
 import collections.CollectionUtils;
 
@@ -415,13 +415,13 @@ public abstract class CourseUtils {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayWrapper(objArr, true));
+        return new ArrayList(new collections.ArrayWrapper(objArr, true));
     }
     public static ArrayList mutableListOfAll(Object... objArr) {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayWrapper(objArr, true));
+        return new ArrayList(new collections.ArrayWrapper(objArr, true));
     }
     /**
      * Returns 0 for granted and -1 for denied, like PackageManager. Below API 33,

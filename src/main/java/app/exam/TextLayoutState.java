@@ -16,7 +16,7 @@ import checks.Preconditions;
 import collections.CollectionUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.LinkedDeque;
+
 import collections.MapCapacity;
 
 import app.course2.CourseUtils;
@@ -788,7 +788,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         }
         // Splits the text into consecutive ranges, each with its merged paragraph config.
         ArrayList resolved = new ArrayList<>();
-        LinkedDeque openRanges = new LinkedDeque();
+        kotlin.collections.ArrayDeque openRanges = new kotlin.collections.ArrayDeque();
         int rangeCount = sortedRanges.size();
         int position = 0;
         for (int i = 0; i < rangeCount; i++) {

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 import androidx.lifecycle.t0_2;
 import collections.CollectionUtils;
 import collections.Defaults;
-import collections.MapExtensions;
-import collections.Sizes;
+
+
 import kotlin.Unit;
 
 import util.Equality;
@@ -109,7 +109,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                             declaredChapterId = chapterId;
                             chapterId = AudioResolver.resolveChapter(database, profileId, roundRequest, request, requestedPublicationIds).chapterId;
                         }
-                        Set requestedWords = (Set) MapExtensions.getValue(chapterId, chapterWords);
+                        Set requestedWords = (Set) collections.MapCapacity.getValue(chapterId, chapterWords);
                         JSONArray wordIds = declaration.getJSONArray("course_word_ids");
                         ArrayList wordIdList = JsonArrays.toStringList(wordIds);
                         List roundWords = wordIdList;
@@ -222,7 +222,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                                 return null;
                             }
                             Iterable words = ((CachedChapter) matchingChapter).words;
-                            ArrayList chapterWordIds = new ArrayList<>(Sizes.collectionSizeOrDefault(words));
+                            ArrayList chapterWordIds = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(words));
                             for (CachedWord word : (Iterable<CachedWord>) words) {
                                 chapterWordIds.add(word.id);
                             }

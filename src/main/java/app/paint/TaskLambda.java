@@ -12,7 +12,7 @@ import animation.FrameScope;
 import animation.VectorConverter;
 import cache.CacheScope;
 import closeables.Closeables;
-import collections.BaseCollection;
+
 import context.DrawingContext;
 import contextmenu.MenuDataNode;
 import contextmenu.MenuSourceNode;
@@ -469,7 +469,7 @@ public final class TaskLambda implements Callback2 {
                 case 5:
                     // A collection holding itself prints as "(this Collection)" instead of
                     // recursing into its own toString.
-                    return arg0 == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(arg0);
+                    return arg0 == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg0);
                 case 6:
                     {
                         BaseMap map = (BaseMap) this.target;

@@ -57,7 +57,7 @@ import common.ResourceUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListSorter;
+
 import containers.SetStore;
 import dispatch.DispatcherSet;
 import drawing.DrawScope;
@@ -292,7 +292,7 @@ public final class DispatchTask2 implements t6.a_2 {
                b7.i_2 history = new b7.i_2(sessionIds, true, new AuthStateChecker(audioEngine, 2));
                StateComparator comparator = new StateComparator(10, audioEngine);
                ArrayList sorted = b7.m_2.toArrayList(history);
-               ListSorter.sortWith(sorted, comparator);
+               f6.p_2.z0(sorted, comparator);
                // Copy of the sorted ids
                Iterator sortedIterator = sorted.iterator();
                List sessions;
