@@ -343,7 +343,7 @@ public final class ExamActionTask implements Callback {
                     State serverFinalResource2 = (MutableState) this.secondary;
                     MutableState recordingFallbackSelected2 = (MutableState) this.tertiary;
                     if (!(Boolean) serverFinalResource2.getValue() && recordingFallbackSelected2.getValue() == PlaybackState2.Playing) {
-                        Callback onCompleted = instruction.onNarrationPlaybackCompleted;
+                        Callback onCompleted = instruction.onNarrationPlaybackCompleted::invoke;
                         if (onCompleted != null) {
                             onCompleted.execute();
                         }

@@ -379,7 +379,7 @@ public final class AnswerInputContent implements Function3 {
                                         // The last argument differs per button: 1 for save, 2 for
                                         // upload, 3 for record start and 0 for record stop. Each
                                         // button must keep its own value.
-                                        onClick = new ConditionalCallbackAction(onChange, onLocalSave, recording, timer,
+                                        onClick = new ConditionalCallbackAction(onChange::invoke, onLocalSave::invoke, recording, timer,
                                                 answerState, phaseState, uploadState, 1);
                                         composer.o0(onClick);
                                     }
@@ -403,7 +403,7 @@ public final class AnswerInputContent implements Function3 {
                                     boolean anyChanged = stateChanged | composer.h(onUploadSave);
                                     Object onClick = composer.S();
                                     if (anyChanged || onClick == empty) {
-                                        onClick = new ConditionalCallbackAction(onChange, onUploadSave, recording,
+                                        onClick = new ConditionalCallbackAction(onChange::invoke, onUploadSave::invoke, recording,
                                                 timer, answerState, phaseState, uploadState, 2);
                                         composer.o0(onClick);
                                     }
@@ -472,7 +472,7 @@ public final class AnswerInputContent implements Function3 {
                                     boolean startChanged = startStateChanged | composer.h(onRecordStart);
                                     Object startClick = composer.S();
                                     if (startChanged || startClick == empty) {
-                                        startClick = new ConditionalCallbackAction(onChange, onRecordStart, recording,
+                                        startClick = new ConditionalCallbackAction(onChange::invoke, onRecordStart::invoke, recording,
                                                 timer, answerState, phaseState, uploadState, 3);
                                         composer.o0(startClick);
                                     }
@@ -489,7 +489,7 @@ public final class AnswerInputContent implements Function3 {
                                     boolean stopChanged = stopStateChanged | composer.h(onRecordStop);
                                     Object stopClick = composer.S();
                                     if (stopChanged || stopClick == empty) {
-                                        stopClick = new ConditionalCallbackAction(onChange, onRecordStop, recording,
+                                        stopClick = new ConditionalCallbackAction(onChange::invoke, onRecordStop::invoke, recording,
                                                 timer, answerState, phaseState, uploadState, 0);
                                         composer.o0(stopClick);
                                     }
@@ -573,7 +573,7 @@ public final class AnswerInputContent implements Function3 {
                                 if (submitChanged || onSubmit == empty) {
                                     // The final 0 marks the sentence text submit. The answer text
                                     // submit uses 1 and the multi-select submit uses 2.
-                                    onSubmit = new ConditionalEventSender(onChange, onTextChange, recording, timer,
+                                    onSubmit = new ConditionalEventSender(onChange::invoke, onTextChange::invoke, recording, timer,
                                             answerState, phaseState, uploadState, textState, 0);
                                     composer.o0(onSubmit);
                                 }
@@ -743,7 +743,7 @@ public final class AnswerInputContent implements Function3 {
                                                 | composer.h(onTextChange);
                                         Object onSelect = composer.S();
                                         if (optionChanged || onSelect == empty) {
-                                            onSelect = new SelectionToggleAction(onChange, item, option, onTextChange,
+                                            onSelect = new SelectionToggleAction(onChange::invoke, item, option, onTextChange::invoke,
                                                     recording, timer, answerState, phaseState, uploadState,
                                                     selectedValues);
                                             composer.o0(onSelect);
@@ -767,7 +767,7 @@ public final class AnswerInputContent implements Function3 {
                                                 | composer.h(selectedValues);
                                         Object onSubmit = composer.S();
                                         if (submitChanged || onSubmit == empty) {
-                                            onSubmit = new ConditionalEventSender(onChange, onTextChange, recording,
+                                            onSubmit = new ConditionalEventSender(onChange::invoke, onTextChange::invoke, recording,
                                                     timer, answerState, phaseState, uploadState, selectedValues, 2);
                                             composer.o0(onSubmit);
                                         }
@@ -840,7 +840,7 @@ public final class AnswerInputContent implements Function3 {
                                             | composer.h(onChange) | composer.h(onTextChange) | composer.h(textState);
                                     Object onSubmit = composer.S();
                                     if (submitChanged || onSubmit == empty) {
-                                        onSubmit = new ConditionalEventSender(onChange, onTextChange, recording, timer,
+                                        onSubmit = new ConditionalEventSender(onChange::invoke, onTextChange::invoke, recording, timer,
                                                 answerState, phaseState, uploadState, textState, 1);
                                         composer.o0(onSubmit);
                                     }

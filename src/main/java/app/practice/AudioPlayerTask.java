@@ -111,7 +111,7 @@ public final class AudioPlayerTask implements Runnable {
         // The stop task is published through taskRef before any player is prepared.
         this.taskRef.d = playbackTask;
         Handler callbackHandler = this.callbackHandler;
-        AudioFocusListener focusListener = new AudioFocusListener(paused, stopped, cancelled, completed, owner, currentPlayer, roundState, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished, playbackState, callbackHandler);
+        AudioFocusListener focusListener = new AudioFocusListener(paused, stopped, cancelled, completed, owner, currentPlayer, roundState, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, callbackHandler);
         // Gain type 3 requests transient focus that others may duck under; with
         // setWillPauseWhenDucked the listener gets duck events on callbackHandler instead of
         // automatic volume lowering.
@@ -124,15 +124,15 @@ public final class AudioPlayerTask implements Runnable {
             firstPlayer.setDataSource(context, Uri.parse(audioUri));
             PlayerPreparedListener preparedListener = new PlayerPreparedListener(paused, stopped, cancelled, firstReady, roundState, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished, playbackState, secondReady, playbackStarted, onPrepared, callbackHandler);
             firstPlayer.setOnPreparedListener(preparedListener);
-            firstPlayer.setOnCompletionListener(new PlaybackCompletionListener2(paused, stopped, cancelled, roundState, secondPlayer, currentPlayer, owner, completed, owner, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished, playbackState, callbackHandler));
-            firstPlayer.setOnErrorListener(new MediaErrorRetry(stopped, roundState, paused, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished, playbackState, callbackHandler, 1));
+            firstPlayer.setOnCompletionListener(new PlaybackCompletionListener2(paused, stopped, cancelled, roundState, secondPlayer, currentPlayer, owner, completed, owner, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, callbackHandler));
+            firstPlayer.setOnErrorListener(new MediaErrorRetry(stopped, roundState, paused, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished::invoke, playbackState, callbackHandler, 1));
             if (secondPlayer != null) {
                 secondPlayer.setAudioAttributes(attributes);
                 secondPlayer.setDataSource(context, Uri.parse(audioUri));
                 secondPlayer.setOnPreparedListener(new PlayerPreparedListener(secondReady, firstReady, playbackStarted, paused, stopped, cancelled, focusRequestRef, audioManager, owner, roundState, completed, secondPlayer, mainHandler, firstPlayer, onFinished, playbackState, onPrepared, callbackHandler));
-                PlaybackCompletionListener3 completionListener = new PlaybackCompletionListener3(paused, stopped, roundState, cancelled, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished, playbackState, callbackHandler);
+                PlaybackCompletionListener3 completionListener = new PlaybackCompletionListener3(paused, stopped, roundState, cancelled, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, callbackHandler);
                 secondPlayer.setOnCompletionListener(completionListener);
-                secondPlayer.setOnErrorListener(new MediaErrorRetry(stopped, roundState, paused, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished, playbackState, callbackHandler, 0));
+                secondPlayer.setOnErrorListener(new MediaErrorRetry(stopped, roundState, paused, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished::invoke, playbackState, callbackHandler, 0));
                 // The second player starts preparing before the cancel check, so a cancel seen
                 // below still cleans it up through runOnMain.
                 secondPlayer.prepareAsync();

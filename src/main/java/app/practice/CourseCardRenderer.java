@@ -217,7 +217,7 @@ public abstract class CourseCardRenderer {
         }
         s0.l1_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new RecordingStepContent(courseSummary, modifier, i, 0);
+            recomposeScope.d = new RecordingStepContent(courseSummary, modifier, i, 0)::invoke;
         }
     }
 

@@ -113,7 +113,7 @@ public final class CourseQueryAction implements t6.l_2 {
                         int size = items.size();
                         IndexedLookup keys = new IndexedLookup(10, items);
                         IndexedLookup contentTypes = new IndexedLookup(11, items, false);
-                        WordbookItemLambda itemContent = new WordbookItemLambda(items, firstMap, secondMap, itemState, firstHandler, secondHandler, thirdHandler);
+                        WordbookItemLambda itemContent = new WordbookItemLambda(items, firstMap, secondMap, itemState, firstHandler::invoke, secondHandler, thirdHandler);
                         // One row per item; keys and content types are computed by index into the
                         // same items list.
                         scope.b(size, keys, contentTypes, new c1.h_2(802480018, true, itemContent));

@@ -21,7 +21,7 @@ public final class FirstChildMeasurePolicy implements f2.s0_2 {
         f6.s_2 emptyLines = f6.s_2.d;
         // When hidden, no child is measured at all.
         if (!showContent) {
-            return scope.m0(0, 0, emptyLines, new ActionSwitch(13));
+            return scope.m0(0, 0, emptyLines, new ActionSwitch(13)::invoke);
         }
         // Measures only the single child and takes its size
         f2.g1_2 placeable = ((f2.r0_2) f6.m_2.W0(list)).e(j);

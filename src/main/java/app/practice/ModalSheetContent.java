@@ -38,7 +38,7 @@ public final class ModalSheetContent implements Function2 {
                         Object remembered = composer2.S();
                         // Also rebuilt when the slot holds s0.j_2.a.
                         if (actionChanged || remembered == s0.j_2.a) {
-                            remembered = new ResetStateAction(action, this.state, 1);
+                            remembered = new ResetStateAction(action::invoke, this.state, 1);
                             composer2.o0(remembered);
                         }
                         p0.m_2.b((Function0) remembered, null, false, null, null, null, null, null,
@@ -61,7 +61,7 @@ public final class ModalSheetContent implements Function2 {
                         boolean anyChanged = stateChanged | composer3.h(action);
                         Object remembered = composer3.S();
                         if (anyChanged || remembered == s0.j_2.a) {
-                            remembered = new ResetStateAction(action, state, 5);
+                            remembered = new ResetStateAction(action::invoke, state, 5);
                             composer3.o0(remembered);
                         }
                         p0.m_2.b((Function0) remembered, null, false, null, null, null, null, null,
@@ -80,7 +80,7 @@ public final class ModalSheetContent implements Function2 {
                         boolean actionChanged = composer4.h(action);
                         Object remembered = composer4.S();
                         if (actionChanged || remembered == s0.j_2.a) {
-                            remembered = new ResetStateAction(action, this.state, 6);
+                            remembered = new ResetStateAction(action::invoke, this.state, 6);
                             composer4.o0(remembered);
                         }
                         // Only this variant uses p0.m_2.h instead of p0.m_2.b.
@@ -102,7 +102,7 @@ public final class ModalSheetContent implements Function2 {
                         boolean anyChanged = stateChanged | composer5.h(action);
                         Object remembered = composer5.S();
                         if (anyChanged || remembered == s0.j_2.a) {
-                            remembered = new ResetStateAction(action, state, 7);
+                            remembered = new ResetStateAction(action::invoke, state, 7);
                             composer5.o0(remembered);
                         }
                         p0.m_2.b((Function0) remembered, null, false, null, null, null, null, null,

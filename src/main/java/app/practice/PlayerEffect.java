@@ -224,8 +224,8 @@ public final class PlayerEffect implements Function2 {
                     Object rememberedSheetLambda = composer.S();
                     if (shouldRecreateSheetButton || rememberedSheetLambda == s0.j_2.a) {
                         rememberedSheetLambda = new ResetTask(
-                                (Function0) this.primary,
-                                (Function0) this.aux,
+                                ((Function0) this.primary)::invoke,
+                                ((Function0) this.aux)::invoke,
                                 this.busy,
                                 0
                         );
@@ -241,8 +241,8 @@ public final class PlayerEffect implements Function2 {
                     Object rememberedStatusLambda = composer.S();
                     if (shouldRecreateStatusButton || rememberedStatusLambda == s0.j_2.a) {
                         rememberedStatusLambda = new ResetTask(
-                                (Function0) this.primary,
-                                (Function0) this.owner,
+                                ((Function0) this.primary)::invoke,
+                                ((Function0) this.owner)::invoke,
                                 this.busy,
                                 1
                         );

@@ -87,7 +87,7 @@ public final class ResultListLambda implements Callback2 {
         LazyListScope.item(lazyListScope, null, new ComposableLambda(-353068585, true, lessonContentLambda2), 3);
 
 
-        CourseDownloadPanel courseDownloadPanel = new CourseDownloadPanel(courseDownloadState, this.onToggle, this.onDismiss, callback, this.expanded, 0);
+        CourseDownloadPanel courseDownloadPanel = new CourseDownloadPanel(courseDownloadState, this.onToggle::invoke, this.onDismiss::invoke, callback::invoke, this.expanded, 0);
         LazyListScope.item(lazyListScope, null, new ComposableLambda(1119210008, true, courseDownloadPanel), 3);
         break;
       default:
@@ -101,18 +101,18 @@ public final class ResultListLambda implements Callback2 {
         // Exactly one status item is added. Which one, and which constructor builds it, depends on
         // whether the list is empty.
         if (!list.isEmpty()) {
-          StatusMessageContent messageContent = new StatusMessageContent(str, this.expanded, this.onToggle, 5);
+          StatusMessageContent messageContent = new StatusMessageContent(str, this.expanded, this.onToggle::invoke, 5);
           LazyListScope.item(lazyListScope2, null, new ComposableLambda(-1957250868, true, messageContent), 3);
         }
         if (list.isEmpty()) {
-          StatusMessageContent messageContent2 = new StatusMessageContent(str, this.onToggle, this.expanded);
+          StatusMessageContent messageContent2 = new StatusMessageContent(str, this.onToggle::invoke, this.expanded);
           LazyListScope.item(lazyListScope2, null, new ComposableLambda(44046965, true, messageContent2), 3);
         }
 
         ActionSwitch switchItem = new ActionSwitch(10);
         // Adds one row per homework entry. An empty list adds none, but the header and status
         // items still appear.
-        lazyListScope2.items(list.size(), new ItemRange(14, switchItem, list), new ListItemLookup(list, 19, false), new ComposableLambda(802480018, true, new HomeworkDayContent(list, str2, this.expanded, this.onDismiss)));
+        lazyListScope2.items(list.size(), new ItemRange(14, switchItem, list), new ListItemLookup(list, 19, false), new ComposableLambda(802480018, true, new HomeworkDayContent(list, str2, this.expanded, this.onDismiss::invoke)));
         break;
     }
     return Unit.INSTANCE;

@@ -241,7 +241,7 @@ public final class SectionContent implements Function3 {
             // layoutAction is the stored slot, so renderFilterBar sees the same instance on every
             // pass until some compared input changes.
             TextCodecUtils.renderFilterBar(
-                    24960, 490, null, modifier, null, null, composer, layoutAction, spacedBy, padding, null, false
+                    24960, 490, null, modifier, null, null, composer, layoutAction::invoke, spacedBy, padding, null, false
             );
         } else {
             composer.Y();
