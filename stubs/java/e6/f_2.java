@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under its renamed name: d is first, e is second.
 package e6;
 
-public final class f_2<A, B> implements java.io.Serializable {
+public class f_2<A, B> implements java.io.Serializable {
     public final A d;
     public final B e;
 

@@ -796,7 +796,7 @@ public abstract class CourseUtils {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A later recomposition restarts with the same arguments.
-            scope.block = new RenderLambda(z, onBack, changed, defaults);
+            scope.block = new RenderLambda(z, onBack::invoke, changed, defaults);
         }
     }
     /**

@@ -73,7 +73,7 @@ public abstract class ElapsedInkBoundsMeasure {
             boolean changedAll = positionFlags == 32 | composer.j(paint) | composer.h(density) | composer.h(sizes);
             Object actionValue = composer.S();
             if (changedAll || actionValue == empty) {
-                app.lesson.ActionTask task = new app.lesson.ActionTask(text, callback, paint, density, sizes);
+                app.lesson.ActionTask task = new app.lesson.ActionTask(text, callback::invoke, paint, density, sizes);
                 composer.o0(task);
                 actionValue = task;
             }

@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class FlagUpdateContinuation extends i_2 implements Function2 {
     public final int label;
     public final boolean enabled;
-    public final e6.b_2 target;
+    public final kotlin.Function target;
     public final MutableState state;
 
-    public FlagUpdateContinuation(boolean z10, e6.b_2 function, MutableState mutableState, Continuation continuation, int i10) {
+    public FlagUpdateContinuation(boolean z10, kotlin.Function function, MutableState mutableState, Continuation continuation, int i10) {
         super(2, continuation);
         this.label = i10;
         this.enabled = z10;
@@ -68,7 +68,7 @@ public final class FlagUpdateContinuation extends i_2 implements Function2 {
         int i10 = this.label;
         boolean z10 = false;
         Unit unit = Unit.INSTANCE;
-        e6.b_2 function = this.target;
+        kotlin.Function function = this.target;
         State state = this.state;
         boolean z11 = this.enabled;
         switch (i10) {

@@ -64,7 +64,7 @@ public final class ResultsListContent implements Function1 {
         x.f_2.a(
                 it, null,
                 new c1.h_2(269553894, true,
-                        new ReviewContent(this.onRetry, this.expanded)), 3);
+                        new ReviewContent(this.onRetry::invoke, this.expanded)), 3);
         ToolQuizDraftRead cache = this.state;
         // The cache error row is independent of the status chain below, so it can appear together
         // with any status row.

@@ -136,7 +136,7 @@ public final class SearchBarContent implements TriFunction {
             Object obj2 = composer.rememberedValue();
             // ComposerEmpty means nothing is remembered yet, as on the first composition.
             if (z || obj2 == ComposerEmpty.INSTANCE) {
-                ScreenContentRenderer renderer = new ScreenContentRenderer(this.theme, this.header, this.onClear::invoke, this.resultState, this.onFocus, this.colors, this.label, this.hint, this.placeholder, this.maxLength, this.limit, this.onSubmit, this.onCancel, this.leadingIcon, this.trailingIcon, this.modifier, heightValue);
+                ScreenContentRenderer renderer = new ScreenContentRenderer(this.theme, this.header, this.onClear::invoke, this.resultState, this.onFocus::invoke, this.colors::invoke, this.label, this.hint, this.placeholder, this.maxLength, this.limit, this.onSubmit::invoke, this.onCancel::invoke, this.leadingIcon::invoke, this.trailingIcon::invoke, this.modifier::invoke, heightValue);
                 composer.updateRememberedValue(renderer);
                 obj2 = renderer;
             }

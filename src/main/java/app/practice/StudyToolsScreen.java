@@ -150,7 +150,7 @@ public final class StudyToolsScreen implements Function2 {
                         "\u8003\u8bd5",
                         c1.n_2.d(
                                 -1567852744,
-                                new ExamStatusHandler(this.isReady, this.subtitle, size, this.onRecord, this.onSubmit),
+                                new ExamStatusHandler(this.isReady, this.subtitle, size, (t6.a_2) this.onRecord::invoke, (t6.a_2) this.onSubmit::invoke),
                                 composer),
                         composer,
                         54);

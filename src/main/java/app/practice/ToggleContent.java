@@ -33,7 +33,7 @@ public final class ToggleContent implements Function2 {
             boolean zChanged = composer.h(this.pagerState) | composer.h(this.onNext) | composer.i(this.isEnabled) | composer.h(this.onBack);
             Object objRememberedValue = composer.S();
             if (zChanged || objRememberedValue == s0.j_2.a) {
-                objRememberedValue = new ActionRunner2(this.onNext, this.isEnabled, this.onBack, this.pagerState);
+                objRememberedValue = new ActionRunner2(this.onNext::invoke, this.isEnabled, this.onBack::invoke, this.pagerState);
                 composer.o0(objRememberedValue);
             }
             // The third argument is true only when both isEnabled and showBottomBar are false.
