@@ -8,6 +8,7 @@ public final class b_2 {
     /** window insets (the stand-in renderer has none) */
     public static final e2_2 d = new e2_2();
     public static final e2_2 g = new e2_2();
+    public static final e2_2 e = new e2_2();
 
     private b_2() {
     }
@@ -55,6 +56,15 @@ public final class b_2 {
         return modifier;
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+     * maxLines, content): the children wrap into lines */
+    public static void b(i1.o_2 modifier, r_2 horizontal, c_2 vertical, i1.f_2 alignment, int maxItems, int maxLines,
+                         Object content, s0.e0_2 composer, int changed) {
+        host.ui.FlowPolicy policy = new host.ui.FlowPolicy(horizontal == null ? 0f : horizontal.spacing(),
+                vertical == null ? 0f : vertical.spacing());
+        host.material.M3.node(composer, policy, modifier, () -> host.material.M3.content(content, o0_2.a, composer));
+    }
+
     /** Spacer(modifier) */
     public static void i(i1.o_2 modifier, s0.e0_2 composer) {
         host.material.M3.node(composer, host.ui.SpacerPolicy.INSTANCE, modifier, null);
@@ -74,6 +84,16 @@ public final class b_2 {
     public static n1_2 f(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         return new n1_2(h, 0f, h, 0f);
+    }
+
+    /** PaddingValues(horizontal, vertical) */
+    public static n1_2 e(float horizontal, float vertical) {
+        return new n1_2(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** a padding for the system bars (none in the stand-in renderer) */
+    public static i1.o_2 D(i1.o_2 modifier) {
+        return modifier;
     }
 
     /** PaddingValues(start, top, end, bottom) */
