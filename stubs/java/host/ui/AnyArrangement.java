@@ -1,7 +1,8 @@
 // Part of the stand-in renderer for Compose UI: an Arrangement that every invented Arrangement name of the files takes.
 package host.ui;
 
-public final class AnyArrangement implements v.f_2, layout.VerticalArrangement, layout.Spacing {
+public final class AnyArrangement implements v.f_2, layout.VerticalArrangement, layout.Spacing, layout.ArrangementSpec,
+        app.ui.layout.SpacingArrangement {
     final int gravity;
     final float spacing;
 

@@ -4,7 +4,8 @@ package host.ui;
 
 import java.util.function.Consumer;
 
-public class Mod implements ui.Modifier2, ui.Modifier, ui.UiModifier, app.layout.ScreenColors {
+public class Mod implements ui.Modifier2, ui.Modifier, ui.UiModifier, app.layout.ScreenColors, layout.HomeModifier,
+        modifier.ModifierHolder {
     public static final Mod EMPTY = new Mod(i1.l_2.b);
     final i1.o_2 inner;
 
