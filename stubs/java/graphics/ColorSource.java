@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ColorProducer under an invented name.
+package graphics;
+
+public interface ColorSource {
+    long color();
+}
