@@ -5,7 +5,6 @@ package androidx.lifecycle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class w_2 extends Lifecycle {
     public p_2 c = p_2.INITIALIZED;
@@ -69,7 +68,6 @@ public class w_2 extends Lifecycle {
         }
     }
 
-    public int observerCount() { return observers.size(); }
+    public int getObserverCount() { return observers.size(); }
 
-    Map<LifecycleObserver, Entry> entries() { return observers; }
 }
