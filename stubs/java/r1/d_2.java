@@ -49,18 +49,19 @@ public interface d_2 extends e3.c_2 {
         return p;
     }
 
-    /** drawPath$default(path, color, alpha, style) */
+    /** drawPath$default(path, color, alpha, style, ...): mask bit 8 takes the default style */
     static void F(d_2 scope, p1.i_2 path, long color, e_2 style, int mask) {
         Canvas c = canvas(scope);
         if (c != null) c.drawPath(path.a, paint(color, (mask & 8) != 0 ? g_2.a : style));
     }
 
-    /** drawLine$default(color, start, end, strokeWidth, cap) */
+    /** drawLine$default(color, start, end, strokeWidth, cap, ...): mask bits 8, 16 take the defaults */
     static void H(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         Canvas c = canvas(scope);
         if (c == null) return;
         Paint p = paint(color, null);
         p.setStrokeWidth((mask & 8) != 0 ? 0f : strokeWidth);
+        if ((mask & 16) != 0) cap = 0;
         p.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
         c.drawLine(unpackX(start), unpackY(start), unpackX(end), unpackY(end), p);
     }
@@ -69,31 +70,35 @@ public interface d_2 extends e3.c_2 {
     static void M(d_2 scope, Object image, long srcOffset, long srcSize, long dstSize, float alpha, Object colorFilter, int a, int mask) {
     }
 
-    /** drawCircle$default(color, radius, center, style) */
+    /** drawCircle$default(color, radius, center, alpha, style, ...): mask bits 2, 4, 16 take the defaults */
     static void f(d_2 scope, long color, float radius, long center, e_2 style, int mask) {
         Canvas c = canvas(scope);
-        if (c != null) c.drawCircle(unpackX(center), unpackY(center), radius, paint(color, (mask & 16) != 0 ? g_2.a : style));
+        if (c == null) return;
+        if ((mask & 2) != 0) radius = Math.min(unpackX(scope.d()), unpackY(scope.d())) / 2;
+        if ((mask & 4) != 0) center = scope.U();
+        c.drawCircle(unpackX(center), unpackY(center), radius, paint(color, (mask & 16) != 0 ? g_2.a : style));
     }
 
-    /** drawRoundRect$default(color, topLeft, size, cornerRadius, style) */
+    /** drawRoundRect$default(color, topLeft, size, cornerRadius, style, ...): mask bits 2, 4, 8, 16 take the defaults */
     static void k0(d_2 scope, long color, long topLeft, long size, long cornerRadius, e_2 style, int mask) {
         Canvas c = canvas(scope);
         if (c == null) return;
-        if ((mask & 4) != 0) topLeft = 0L;
-        if ((mask & 8) != 0) size = scope.d();
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = pack(unpackX(scope.d()) - unpackX(topLeft), unpackY(scope.d()) - unpackY(topLeft));
+        if ((mask & 8) != 0) cornerRadius = 0L;
         float l = unpackX(topLeft);
         float t = unpackY(topLeft);
         c.drawRoundRect(new RectF(l, t, l + unpackX(size), t + unpackY(size)), unpackX(cornerRadius), unpackY(cornerRadius),
-                paint(color, (mask & 32) != 0 ? g_2.a : style));
+                paint(color, (mask & 16) != 0 ? g_2.a : style));
     }
 
-    /** drawRect$default(brush, topLeft, size, alpha, style) */
+    /** drawRect$default(brush, topLeft, size, alpha, style, ...): mask bits 2, 4, 16 take the defaults */
     static void u(d_2 scope, p1.o_2 brush, long topLeft, long size, float alpha, e_2 style, int mask) {
         Canvas c = canvas(scope);
         if (c == null) return;
-        if ((mask & 4) != 0) topLeft = 0L;
-        if ((mask & 8) != 0) size = scope.d();
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = pack(unpackX(scope.d()) - unpackX(topLeft), unpackY(scope.d()) - unpackY(topLeft));
+        Paint p = paint(0, (mask & 16) != 0 ? g_2.a : style);
         p.setColor(brush.argb());
         float l = unpackX(topLeft);
         float t = unpackY(topLeft);
