@@ -1,6 +1,6 @@
 package app.gesture
 
-import app.density.LayoutAnchor
+import units.LayoutAnchor
 import app.node.Dispatch
 import app.touch.TouchTarget
 import kotlinx.coroutines.CancellableContinuation

@@ -11,7 +11,7 @@ import app.node.NodeElement;
 import app.practice.AppUtils;
 import app.semantics.Tracker;
 import app.unit.DpMath;
-import app.unit.LayoutAnchor;
+import units.LayoutAnchor;
 
 /**
  * Element that creates a Controller with the measure and draw callbacks and the configuration.

@@ -96,7 +96,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import layout.LayoutAnchor;
+import units.LayoutAnchor;
 import layout.LayoutExtra;
 
 import locale.LocaleItem;
