@@ -1379,7 +1379,7 @@ open class ApiClient {
             )
         }
         val requestPayload = executeWithCallback(
-            y_2(builder),
+            y_2(builder).r,
             ContentMapper(17)
         )
         return (requestPayload as JSONObject).getJSONObject("data")
@@ -1434,7 +1434,7 @@ open class ApiClient {
             )
         )
         CourseUtils.capabilityHeaders().forEach(builder::header)
-        val payload = executeWithCallback(y_2(builder), eventLogger)
+        val payload = executeWithCallback(y_2(builder).r, eventLogger)
         return (payload as JSONObject).getJSONObject("data")
     }
 
