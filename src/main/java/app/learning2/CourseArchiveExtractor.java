@@ -34,7 +34,7 @@ import util.Equality;
 
 import app.practice.AppUtils;
 import app.ranges.RangeBounds;
-import app.report.ErrorReporter;
+import errors.ErrorReporter;
 import app.sync2.CourseSyncKt;
 import app.text.Encodings;
 

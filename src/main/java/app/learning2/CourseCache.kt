@@ -3,7 +3,7 @@ package app.learning2
 import android.app.Application
 import android.content.Context
 import android.os.StatFs
-import app.checks.ErrorReporter
+import errors.ErrorReporter
 import app.course.buildCourseFromSnapshot
 import app.course.buildSourceKey
 import app.course.installationKey

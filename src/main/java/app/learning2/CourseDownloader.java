@@ -20,7 +20,7 @@ import javax.net.ssl.SSLException;
 import org.json.JSONObject;
 
 import app.course2.CourseUtils;
-import error.ErrorReporter;
+import errors.ErrorReporter;
 import app.sync.SyncUtils;
 import app.exam.TextLayoutState;
 import app.practice.AppUtils;

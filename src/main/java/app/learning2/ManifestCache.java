@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import text.Charsets;
 import text.StringUtils;
 import text.StringUtils;
