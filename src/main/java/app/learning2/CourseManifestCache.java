@@ -1,6 +1,6 @@
 package app.learning2;
 
-import app.practice.MultiStepTask;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -11,12 +11,12 @@ public final class CourseManifestCache {
     */
    public final LinkedHashMap<List, CachedCourseManifest> entries = new LinkedHashMap<>();
 
-   public final synchronized CachedCourseManifest getOrLoad(List identities, MultiStepTask loader) {
+   public final synchronized CachedCourseManifest getOrLoad(List identities, Function0 loader) {
       CachedCourseManifest cached = this.entries.get(identities);
       if (cached == null) {
          // Runs under this cache's lock and blocks other lookups. If the loader throws, entries
          // stay unchanged.
-         Object loaded = loader.run();
+         Object loaded = loader.invoke();
          CachedCourseManifest manifest = (CachedCourseManifest) loaded;
          // Keeps at most four manifests by dropping the earliest inserted one.
          if (this.entries.size() >= 4) {

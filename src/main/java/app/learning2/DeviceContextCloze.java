@@ -1,6 +1,6 @@
 package app.learning2;
 
-import formatting.ToStringFormatter;
+import app.format.ToStringFormatter;
 import a2.Strings;
 
 /**

@@ -1,7 +1,7 @@
 package app.learning2;
 
 import a2.Strings;
-import format.ToStringFormatter;
+import app.format.ToStringFormatter;
 import app.practice.AppUtils;
 
 /**

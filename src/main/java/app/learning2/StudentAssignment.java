@@ -5,7 +5,7 @@ import app.practice.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 import util.Equality;
-import format.ToStringFormatter;
+import app.format.ToStringFormatter;
 
 /**
  * Assignment as shown to one student. equals and hashCode dereference id, title, type, typeLabel,
