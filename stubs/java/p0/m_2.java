@@ -63,7 +63,7 @@ public final class m_2 {
         boolean on = (mask & 4) != 0 || enabled;
         j0_2 sc = M3.scheme(composer);
         n_2 c = colors != null && (mask & 16) == 0 ? colors : new n_2(0L, sc.a, 0L, alpha(sc.q, 0.38f));
-        q.v_2 b = border != null && (mask & 32) == 0 ? border : new q.v_2(1, sc.A);
+        q.v_2 b = border != null && (mask & 64) == 0 ? border : new q.v_2(1, sc.A);
         button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, b, 24, content, composer);
     }
 
@@ -120,7 +120,7 @@ public final class m_2 {
 
     /** the scheme's default navigation item colours */
     public static k1_2 n(j0_2 scheme) {
-        return new k1_2(scheme.d, scheme.q, scheme.h, scheme.s, scheme.s, alpha(scheme.q, 0.38f), alpha(scheme.q, 0.38f));
+        return new k1_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, alpha(scheme.q, 0.38f), alpha(scheme.q, 0.38f));
     }
 
     /** MaterialTheme.colorScheme */
@@ -174,13 +174,21 @@ public final class m_2 {
         }));
         M3.node(composer, new OverlayPolicy(false, onDismiss), null, () ->
                 M3.node(composer, new M3.TopColumn(), box, () -> {
-                    if (title != null) M3.withContentColor(M3.pick(titleColor, sc.q), title, null, composer);
-                    if (text != null) M3.withContentColor(M3.pick(textColor, sc.s), text, null, composer);
+                    v3_2 type = (v3_2) composer.l(w3.a);
+                    if (title != null) styled(type.f, (mask & 1024) != 0 ? sc.q : titleColor, title, composer);
+                    if (text != null) styled(type.k, (mask & 2048) != 0 ? sc.s : textColor, text, composer);
                     M3.node(composer, new host.ui.LinearPolicy(false, android.view.Gravity.END, android.view.Gravity.CENTER_VERTICAL, 8) {
                     }, Element.then(null, new Element("dialog-buttons", l -> l.fill(true, false))), () -> {
                         if (dismissButton != null) M3.content(dismissButton, composer);
                         if (confirmButton != null) M3.content(confirmButton, composer);
                     });
                 }));
+    }
+
+    static void styled(s2.p0_2 style, long color, Object content, s0.e0_2 composer) {
+        r3_2.a(style, (t6.p_2) (c, f) -> {
+            M3.withContentColor(color, content, null, M3.wrap(c));
+            return e6.l_2.a;
+        }, composer, 0);
     }
 }

@@ -16,7 +16,7 @@ import checks.Preconditions;
 import collections.CollectionUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.LinkedDeque;
+
 import collections.MapCapacity;
 
 import app.course2.CourseUtils;
@@ -34,7 +34,7 @@ import keys.EntryKey;
 
 import lang.EntryHandler;
 import util.Equality;
-import lang.FloatArrayHolder;
+
 
 import layout.BidiRun;
 import layout.LayoutUtils;
@@ -153,7 +153,7 @@ public final class TextLayoutState implements CompletedExceptionally {
      * onFirstSubscriber. The handle carries the generation the subscriber joined under.
      */
     public Handle subscribe(Subscriber subscriber, Callback onFirstSubscriber) {
-        FloatArrayHolder generationHolder = new FloatArrayHolder(0);
+        refs.Holder generationHolder = new refs.Holder(0);
         generationHolder.value = -1;
         boolean first;
         synchronized (this.source) {
@@ -788,7 +788,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         }
         // Splits the text into consecutive ranges, each with its merged paragraph config.
         ArrayList resolved = new ArrayList<>();
-        LinkedDeque openRanges = new LinkedDeque();
+        kotlin.collections.ArrayDeque openRanges = new kotlin.collections.ArrayDeque();
         int rangeCount = sortedRanges.size();
         int position = 0;
         for (int i = 0; i < rangeCount; i++) {

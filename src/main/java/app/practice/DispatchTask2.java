@@ -57,7 +57,7 @@ import common.ResourceUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListSorter;
+
 import containers.SetStore;
 import dispatch.DispatcherSet;
 import drawing.DrawScope;
@@ -68,7 +68,7 @@ import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 import util.Equality;
 import intrinsics.EventFilter;
-import intrinsics.Holder;
+
 import io.FileCloseHelper;
 import lang.Failure;
 import e6.Pair;
@@ -292,7 +292,7 @@ public final class DispatchTask2 implements t6.a_2 {
                b7.i_2 history = new b7.i_2(sessionIds, true, new AuthStateChecker(audioEngine, 2));
                StateComparator comparator = new StateComparator(10, audioEngine);
                ArrayList sorted = b7.m_2.toArrayList(history);
-               ListSorter.sortWith(sorted, comparator);
+               f6.p_2.z0(sorted, comparator);
                // Copy of the sorted ids
                Iterator sortedIterator = sorted.iterator();
                List sessions;
@@ -606,7 +606,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 23:
-               ((Holder) this.ownerRef).controllerRef = Dispatch.createDispatcher((PlaybackController) this.valueRef, DispatcherSet.main);
+               ((refs.Holder) this.ownerRef).controllerRef = Dispatch.createDispatcher((PlaybackController) this.valueRef, DispatcherSet.main);
                return Unit.INSTANCE;
             case 24: {
                StudyCore studies = (StudyCore) this.ownerRef;
