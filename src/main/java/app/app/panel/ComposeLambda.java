@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import graphics.Colors;
 
-import http.HttpResponse;
 import n7.ResponseBody;
 
 import util.Equality;
@@ -583,14 +582,14 @@ public final class ComposeLambda implements Function2 {
                     File file = (File) this.second;
                     UpdateManager updateManager = (UpdateManager) this.third;
                     e7.j1_2 coroutineJob = (e7.j1_2) this.fourth;
-                    HttpResponse httpResponse = (HttpResponse) obj;
+                    n7.e0_2 httpResponse = (n7.e0_2) obj;
                     Callback keepGoing = (Callback) obj2;
                     httpResponse.getClass();
                     keepGoing.getClass();
                     // Only a 200 status goes on to the download. Any other status falls through to
                     // the failure call at the end of this branch, and the method returns null.
                     if (httpResponse.code == 200) {
-                        String strD = HttpResponse.header("Content-Encoding", httpResponse);
+                        String strD = n7.e0_2.d("Content-Encoding", httpResponse);
                         // The header must be absent or "identity". The length and SHA-256 checks
                         // below run on the bytes as received, and an encoded body would not match
                         // the release size or hash.
