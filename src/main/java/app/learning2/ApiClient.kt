@@ -2522,12 +2522,22 @@ open class ApiClient {
   suspend fun executeRequest(request: Request): JSONObject =
     withContext(Dispatchers.IO) { client.newCall(request).execute().use { handleResponse(it, request.url.encodedPath) } }
 
-  suspend fun <T> executeWithCallback(request: Request, transform: (String) -> T): T =
+  // Runs the call asynchronously; the body text goes to onBody once the status is known to be a success.
+  suspend fun executeWithCallback(request: Request, onBody: (String) -> Unit): JSONObject =
     enqueue(request) { response ->
-      val text = response.body?.string().orEmpty()
-      if (!response.isSuccessful) handleResponse(response.newBuilder().body(okhttp3.ResponseBody.create(null, text)).build(), request.url.encodedPath)
-      transform(text)
+      val json = handleResponse(response, request.url.encodedPath)
+      onBody(json.toString())
+      json
     }
+
+  // A POST of the body that needs no token, as login and refresh send it.
+  fun postJson(path: String, body: JSONObject): JSONObject =
+    executeJson(
+      Request.Builder().url(buildApiUrl(path)).header("Accept", "application/json").post(body.toString().toRequestBody(JSON)).build(),
+      client,
+    )
+
+  fun submit(path: String, body: JSONObject): JSONObject = postJson(path, body)
 
   fun assessmentHeaders(): Map<String, String> = capabilityHeaders()
 
