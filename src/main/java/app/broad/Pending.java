@@ -6,7 +6,7 @@ import app.practice.AppUtils;
  * Receipt identified only by the source attempt's SHA-256 string. equals and hashCode use nothing
  * else, so two instances for one attempt are equal.
  */
-public final class Pending implements Receipt {
+public final class Pending implements LookupOutcome {
    public final String sourceAttemptSha256;
 
    public Pending(String sourceAttemptSha256) {

@@ -10,7 +10,7 @@ import util.Equality;
  * fields.
  */
 public final class CourseDownloadState {
-    public final CourseDownloadStatus status;
+    public final EntryStatus status;
     public final long downloadedBytes;
     public final long totalBytes;
     public final int assetCount;
@@ -18,15 +18,15 @@ public final class CourseDownloadState {
     public final String message;
 
     // Each bit of defaultsMask replaces the matching argument with its default value.
-    public CourseDownloadState(CourseDownloadStatus status, long downloadedBytes, long totalBytes, int assetCount, int completedAssets, String message, int defaultsMask) {
+    public CourseDownloadState(EntryStatus status, long downloadedBytes, long totalBytes, int assetCount, int completedAssets, String message, int defaultsMask) {
         // Bits 1, 2, 4, 8, 0x10 and 0x20 map to the six arguments in order. For example, mask 0x22
         // keeps status, totalBytes, assetCount and completedAssets, but sets downloadedBytes to 0
         // and message to null.
-        this((defaultsMask & 1) != 0 ? CourseDownloadStatus.NotDownloaded : status, (defaultsMask & 2) != 0 ? 0L : downloadedBytes, (defaultsMask & 4) == 0 ? totalBytes : 0L,
+        this((defaultsMask & 1) != 0 ? EntryStatus.NotDownloaded : status, (defaultsMask & 2) != 0 ? 0L : downloadedBytes, (defaultsMask & 4) == 0 ? totalBytes : 0L,
                 (defaultsMask & 8) != 0 ? 0 : assetCount, (defaultsMask & 0x10) == 0 ? completedAssets : 0, (defaultsMask & 0x20) != 0 ? null : message);
     }
 
-    public CourseDownloadState(CourseDownloadStatus status, long downloadedBytes, long totalBytes, int assetCount, int completedAssets, String message) {
+    public CourseDownloadState(EntryStatus status, long downloadedBytes, long totalBytes, int assetCount, int completedAssets, String message) {
         this.status = status;
         this.downloadedBytes = downloadedBytes;
         this.totalBytes = totalBytes;
@@ -36,7 +36,7 @@ public final class CourseDownloadState {
     }
 
     // Copies the state with a new status; bits of mask keep the source's totalBytes, assetCount and message.
-    public static CourseDownloadState copy(CourseDownloadState state, CourseDownloadStatus status, long totalBytes, int assetCount, String message, int mask) {
+    public static CourseDownloadState copy(CourseDownloadState state, EntryStatus status, long totalBytes, int assetCount, String message, int mask) {
         // downloadedBytes and completedAssets always come from the source, and status always comes
         // from the argument. Mask bits 4, 8 and 0x20 use the same positions as the defaults
         // constructor, and other bits are ignored.
@@ -58,7 +58,7 @@ public final class CourseDownloadState {
         return s3.c_2.coerceIn((float) ((double) this.downloadedBytes / (double) this.totalBytes), 0.0f, 1.0f);
     }
 
-    public final CourseDownloadStatus getStatus() {
+    public final EntryStatus getStatus() {
         return status;
     }
 
