@@ -68,6 +68,21 @@ public class OfflineCourseDatabaseTest {
     }
 
     @Test
+    public void installOverACourseThatChangedMeanwhileIsRefused() throws Exception {
+        JSONObject content = new JSONObject().put("course_id", "c1").put("title", "Words").put("publication_id", "p1").put("chapters", new JSONArray());
+        CachedCourseManifest first = CourseDataKt.courseFromContent("a1", sha256("m1".getBytes(StandardCharsets.UTF_8)), content, null);
+        database.saveManifest("student-1", first, content, null);
+        ManifestActivationSnapshot seen = database.getActiveCourse("student-1", "a1");
+        JSONObject next = new JSONObject(content.toString()).put("publication_id", "p2");
+        database.saveManifest("student-1", CourseDataKt.courseFromContent("a1", sha256("m2".getBytes(StandardCharsets.UTF_8)), next, null), next, seen);
+
+        JSONObject third = new JSONObject(content.toString()).put("publication_id", "p3");
+        assertThrows(IllegalStateException.class, () -> database.saveManifest("student-1",
+                CourseDataKt.courseFromContent("a1", sha256("m3".getBytes(StandardCharsets.UTF_8)), third, null), third, seen));
+        assertEquals("p2", database.loadManifest("student-1", "a1").packagePublicationId);
+    }
+
+    @Test
     public void queuedEventKeepsItsRowAndAttemptsForTheSync() throws Exception {
         JSONObject payload = new JSONObject().put("client_event_id", "e1").put("response", "known");
         database.enqueue(new PendingEvent("student-1", "e1", "learning/sessions/s1/answer", payload, 100L, 2, HttpMethod.POST, "p1"));
