@@ -101,8 +101,6 @@ import geometry.RoundedRect;
 import app.practice.AppUtils;
 import helpers.CourseRoundLambda;
 
-import imagesize.PixelSize;
-import imagesize.ScaleMode;
 
 import intrinsics.SuspendMarker;
 
@@ -1553,7 +1551,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, PixelSize size, ScaleMode scale, boolean z4) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, i5.h_2 size, i5.g_2 scale, boolean z4) {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -1564,7 +1562,7 @@ public abstract class CourseSyncKt {
                 if (z4) {
                     return bitmap;
                 }
-                long jC = ScaleMath.targetSize(bitmap.getWidth(), bitmap.getHeight(), size, scale, PixelSize.ORIGINAL);
+                long jC = ScaleMath.targetSize(bitmap.getWidth(), bitmap.getHeight(), size, scale, i5.h_2.ORIGINAL);
                 // Otherwise reuse requires a scale multiplier of exactly 1.0.
                 if (ScaleMath.multiplier(bitmap.getWidth(), bitmap.getHeight(), (int) (jC >> 32), (int) (jC & 4294967295L), scale) == 1.0d) {
                     return bitmap;
@@ -1581,7 +1579,7 @@ public abstract class CourseSyncKt {
         if (iA <= 0) {
             iA = 512;
         }
-        long jC2 = ScaleMath.targetSize(iB, iA, size, scale, PixelSize.ORIGINAL);
+        long jC2 = ScaleMath.targetSize(iB, iA, size, scale, i5.h_2.ORIGINAL);
         double dD = ScaleMath.multiplier(iB, iA, (int) (jC2 >> 32), (int) (jC2 & 4294967295L), scale);
         // For example, width 100 with a multiplier of 1.5 gives 150 pixels.
         int iRound = round(iB * dD);
