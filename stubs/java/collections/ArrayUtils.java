@@ -13,7 +13,7 @@ public final class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static Set setOf(Object[] elements) {
+    public static Set setOf(Object... elements) {
         return ArraysKt.toSet(elements);
     }
 

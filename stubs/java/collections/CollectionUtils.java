@@ -69,12 +69,16 @@ public final class CollectionUtils {
         return f6.m_2.P0(elements, separator, prefix, postfix, transform, mask);
     }
 
-    public static List sortedWith(Iterable elements, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<T> elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
 
     public static List sorted(Iterable elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static Set subtract(Iterable elements, Iterable other) {
+        return CollectionsKt.subtract(elements, other);
     }
 
     public static Set union(Iterable elements, Iterable other) {

@@ -21,6 +21,10 @@ public class c_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
+    public static int coerceAtLeast(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static z6.f_2 w(int start, int end) {
         return end <= Integer.MIN_VALUE ? z6.f_2.g : new z6.f_2(start, end - 1, 1);
     }

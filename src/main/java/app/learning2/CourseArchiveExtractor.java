@@ -26,17 +26,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collections.ArrayUtils;
-import app.collections.CollectionSizes;
 import collections.CollectionUtils;
-import app.collections.MapSupport;
+import collections.MapCapacity;
 import app.course.CourseDataKt;
 import util.Equality;
 
 import app.practice.AppUtils;
-import app.ranges.RangeBounds;
 import errors.ErrorReporter;
-import app.sync2.CourseSyncKt;
-import app.text.Encodings;
+import text.Charsets;
 
 
 public final class CourseArchiveExtractor {
@@ -54,8 +51,8 @@ public final class CourseArchiveExtractor {
         File archive,
         StudentArchiveIdentity identity,
         File stagingDirectory,
-        ArchiveCheckpointTask checkpoint
-    ) throws IOException, NoSuchAlgorithmException, StorageUnavailableException {
+        t6.a_2 checkpoint
+    ) throws IOException, NoSuchAlgorithmException, StorageUnavailableException, JSONException {
         checkpoint.invoke();
         ArrayList<File> ownedStagedFiles = new ArrayList<>();
         // Set once the staging directory exists, so a failure removes what was written into it
@@ -67,7 +64,7 @@ public final class CourseArchiveExtractor {
                 || identity.entryCount <= 1 || identity.entryCount > MAX_ARCHIVE_ENTRIES
                 || !SHA256_HEX_PATTERN.matches(identity.sha256)
                 || !SHA256_HEX_PATTERN.matches(identity.studentContentSha256)
-                || !CourseSyncKt.setOf(7, 8).contains(identity.schema)) invalidArchive();
+                || !ArrayUtils.setOf(7, 8).contains(identity.schema)) invalidArchive();
             String sourceDigest = identity.sourceContentSha256;
             if (identity.schema == 8) {
                 if (sourceDigest == null || !SHA256_HEX_PATTERN.matches(sourceDigest)) invalidArchive();
@@ -84,8 +81,8 @@ public final class CourseArchiveExtractor {
                 verifyFileSha256(reader, identity, checkpoint);
                 ArrayList<ArchiveEntry> centralEntries = readCentralDirectory(reader, identity);
                 LinkedHashMap<String, ArchiveEntry> entriesByName = new LinkedHashMap<>(
-                    RangeBounds.coerceAtLeast(MapSupport.mapCapacity(
-                        CollectionSizes.collectionSizeOrDefault(centralEntries)), 16));
+                    s3.c_2.coerceAtLeast(MapCapacity.mapCapacity(
+                        CollectionUtils.collectionSizeOrDefault(centralEntries)), 16));
                 for (ArchiveEntry entry : centralEntries) entriesByName.put(entry.name, entry);
                 ArchiveEntry packageEntry = entriesByName.get(PACKAGE_JSON);
                 if (packageEntry == null) invalidArchive();
@@ -94,7 +91,7 @@ public final class CourseArchiveExtractor {
                 JSONObject packageJson = LocalTestStore.decodeJsonObject(
                     readEntryBytes(reader, packageEntry, (int) MAX_PACKAGE_BYTES, checkpoint)
                     , (int) MAX_PACKAGE_BYTES, checkpoint);
-                checkExactKeys(packageJson, CourseSyncKt.setOf("format",
+                checkExactKeys(packageJson, ArrayUtils.setOf("format",
                     "serializer_revision", "course_id", "publication_id", "content_schema",
                     "content_revision", "published_version", "source_content_sha256",
                     "student_content_sha256", "entries", "assets"));
@@ -116,7 +113,7 @@ public final class CourseArchiveExtractor {
                 LinkedHashMap<String, String> contentHashes = new LinkedHashMap<>();
                 for (int i = 0, m = contentEntries.length(); i < m; i++) {
                     JSONObject item = contentEntries.getJSONObject(i);
-                    checkExactKeys(item, CourseSyncKt.setOf("path", "sha256", "byte_size"));
+                    checkExactKeys(item, ArrayUtils.setOf("path", "sha256", "byte_size"));
                     String path = item.get("path") instanceof String ? (String) item.get("path") : null;
                     if (path == null) invalidArchive();
                     String sha256 = item.get("sha256") instanceof String ? (String) item.get("sha256") : null;
@@ -126,7 +123,7 @@ public final class CourseArchiveExtractor {
                         || contentHashes.put(path, sha256) != null || getLongField("byte_size", item)
                         != entry.size) invalidArchive();
                 }
-                if (!Equality.areEqual(contentHashes.keySet(), CourseSyncKt.minusFirst(entriesByName.keySet()
+                if (!Equality.areEqual(contentHashes.keySet(), w6.a_2.L(entriesByName.keySet()
                     , PACKAGE_JSON)) || !Equality.areEqual(contentHashes.get(CONTENT_JSON), identity
                     .studentContentSha256)) invalidArchive();
                 ArchiveEntry rawContentEntry = contentEntry;
@@ -142,7 +139,7 @@ public final class CourseArchiveExtractor {
                 LinkedHashMap<String, String> assetMapping = new LinkedHashMap<>();
                 for (int i = 0, m = assets.length(); i < m; i++) {
                     JSONObject asset = assets.getJSONObject(i);
-                    checkExactKeys(asset, CourseSyncKt.setOf("url", "path", "sha256",
+                    checkExactKeys(asset, ArrayUtils.setOf("url", "path", "sha256",
                         "byte_size", "mime_type"));
                     String url = asset.get("url") instanceof String ? (String) asset.get("url") : null;
                     if (url == null) invalidArchive();
@@ -179,8 +176,8 @@ public final class CourseArchiveExtractor {
                         != getLongField("byte_size", asset))
                         invalidArchive();
                 }
-                if (!Equality.areEqual(CollectionUtils.toSet(assetMapping.values()), CourseSyncKt.subtract(entriesByName.keySet(),
-                        CourseSyncKt.setOf(PACKAGE_JSON, CONTENT_JSON))
+                if (!Equality.areEqual(CollectionUtils.toSet(assetMapping.values()), CollectionUtils.subtract(entriesByName.keySet(),
+                        ArrayUtils.setOf(PACKAGE_JSON, CONTENT_JSON))
                         )) invalidArchive();
                 checkpoint.invoke();
                 prepareStagingDir(stagingDirectory, false);
@@ -232,9 +229,9 @@ public final class CourseArchiveExtractor {
                         try {
                             output.close();
                         } catch (IOException | SecurityException closeError) {
-                            CourseSyncKt.addSuppressed(copyError, new StorageUnavailableException(closeError, 2));
+                            w6.a_2.h(copyError, new StorageUnavailableException(closeError, 2));
                         } catch (Throwable closeError) {
-                            CourseSyncKt.addSuppressed(copyError, closeError);
+                            w6.a_2.h(copyError, closeError);
                         }
                         throw copyError;
                     }
@@ -247,9 +244,9 @@ public final class CourseArchiveExtractor {
                 }
                 checkpoint.invoke();
                 verifyFileSha256(reader, identity, checkpoint);
-                LinkedHashMap<String, File> assetFiles = new LinkedHashMap<>(MapSupport.mapCapacity(assetMapping.size()));
+                LinkedHashMap<String, File> assetFiles = new LinkedHashMap<>(MapCapacity.mapCapacity(assetMapping.size()));
                 for (Map.Entry<String, String> mapping : assetMapping.entrySet()) {
-                    assetFiles.put(mapping.getKey(), (File) MapSupport.getValue(mapping.getValue(), stagedAssets));
+                    assetFiles.put(mapping.getKey(), (File) MapCapacity.getValue(mapping.getValue(), stagedAssets));
                 }
                 ExtractedStudentArchive extracted = new ExtractedStudentArchive(
                     packageJson, contentJson, assetFiles);
@@ -264,7 +261,7 @@ public final class CourseArchiveExtractor {
                     }
                     Files.deleteIfExists(stagingDirectory.toPath());
                 } catch (Throwable cleanupError) {
-                    CourseSyncKt.addSuppressed(error, cleanupError);
+                    w6.a_2.h(error, cleanupError);
                 }
             }
             if (error instanceof CancellationException || error instanceof CourseContentValidationException
@@ -325,7 +322,7 @@ public final class CourseArchiveExtractor {
             byte[] nameBytes = new byte[nameLength];
             reader.readFully(nameBytes);
             for (byte value : nameBytes) if (value < 32 || value >= 127) invalidArchive();
-            String name = new String(nameBytes, Encodings.UTF_8);
+            String name = new String(nameBytes, Charsets.UTF_8);
             if (!ArrayUtils.asList(PACKAGE_JSON, CONTENT_JSON).contains(name) && !AppUtils.matchesRegex("media/[a-f0-9]{64}\\.(mp3|svg|png|jpg|webp|gif)", name)) {
                 invalidArchive();
             }
@@ -339,7 +336,7 @@ public final class CourseArchiveExtractor {
         if (totalSize != identity.expandedBytes) invalidArchive();
         // Local headers and data must follow each other from offset 0 up to the central directory
         long cursor = 0;
-        for (ArchiveEntry entry : CollectionUtils.sortedWith(entries, new EntryComparators(11))) {
+        for (ArchiveEntry entry : CollectionUtils.sortedWith(entries, new SortComparator(11))) {
             if (entry.offset != cursor) invalidArchive();
             reader.seek(cursor);
             if (readUnsignedInt(reader) != 67324752L || readUnsignedShort(reader) > 20 || readUnsignedShort(reader) != entry.flags || readUnsignedShort(reader) != 0 || readUnsignedShort(reader) != entry.time || readUnsignedShort(reader) != entry.date || readUnsignedInt(reader) != entry.crc || readUnsignedInt(reader) != entry.size || readUnsignedInt(reader) != entry.size) invalidArchive();
@@ -347,7 +344,7 @@ public final class CourseArchiveExtractor {
             if (nameLength != entry.name.length() || readUnsignedShort(reader) != 0) invalidArchive();
             byte[] headerName = new byte[nameLength];
             reader.readFully(headerName);
-            if (!new String(headerName, Encodings.UTF_8).equals(entry.name)) invalidArchive();
+            if (!new String(headerName, Charsets.UTF_8).equals(entry.name)) invalidArchive();
             entry.dataOffset = reader.getFilePointer();
             cursor = entry.dataOffset + entry.size;
             if (cursor > centralDirectoryOffset) invalidArchive();
@@ -356,7 +353,7 @@ public final class CourseArchiveExtractor {
         return entries;
     }
 
-    public static byte[] readEntryBytes(RandomAccessFile reader, ArchiveEntry entry, int maxBytes, ArchiveCheckpointTask checkpoint
+    public static byte[] readEntryBytes(RandomAccessFile reader, ArchiveEntry entry, int maxBytes, t6.a_2 checkpoint
     ) throws IOException {
         if (entry.size > maxBytes) invalidArchive();
         checkpoint.invoke();
@@ -376,13 +373,13 @@ public final class CourseArchiveExtractor {
         return bytes;
     }
 
-    public static long getLongField(String field, JSONObject json) {
+    public static long getLongField(String field, JSONObject json) throws JSONException, CourseContentValidationException {
         Object value = json.get(field);
         if (!(value instanceof Integer) && !(value instanceof Long)) invalidArchive();
         return ((Number) value).longValue();
     }
 
-    public static void checkExactKeys(JSONObject json, Set<String> expected) {
+    public static void checkExactKeys(JSONObject json, Set<String> expected) throws CourseContentValidationException {
         if (!b7.m_2.toSet(b7.m_2.asSequence(json.keys())).equals(expected)) invalidArchive();
     }
 
@@ -394,7 +391,7 @@ public final class CourseArchiveExtractor {
         return Integer.reverseBytes(reader.readInt()) & 4294967295L;
     }
 
-    public static void verifyFileSha256(RandomAccessFile reader, StudentArchiveIdentity identity, ArchiveCheckpointTask checkpoint)
+    public static void verifyFileSha256(RandomAccessFile reader, StudentArchiveIdentity identity, t6.a_2 checkpoint)
         throws IOException, NoSuchAlgorithmException {
         if (reader.length() != identity.byteSize) invalidArchive();
         reader.seek(0);
@@ -411,7 +408,7 @@ public final class CourseArchiveExtractor {
         if (reader.length() != identity.byteSize || !CourseDataKt.toHexString(digest.digest()).equals(identity.sha256)) invalidArchive();
     }
 
-    public static void invalidArchive() {
+    public static void invalidArchive() throws CourseContentValidationException {
         throw new CourseContentValidationException(null);
     }
 

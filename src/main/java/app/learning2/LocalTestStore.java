@@ -35,7 +35,7 @@ import kotlin.text.Charsets;
  */
 public final class LocalTestStore {
     public static final LocalTestStore INSTANCE = new LocalTestStore();
-    public static final LocalTestSchema helper = new LocalTestSchema();
+    public static final CorruptionErrorHandler helper = new CorruptionErrorHandler();
 
     /**
      * Only "id" is required, because getString throws JSONException when it is absent. The other
@@ -222,6 +222,10 @@ public final class LocalTestStore {
             q1.d_2.f(null);
         }
         return null;
+    }
+
+    public static JSONObject decodeJsonObject(byte[] bytes, int limit, t6.a_2 listener) {
+        return readBoundedJsonObject(bytes, limit, listener);
     }
 
     /**
@@ -430,7 +434,7 @@ public final class LocalTestStore {
     /** Runs the action in one transaction, after the legacy migration. */
     public static Object withDatabase(Context context, t6.l_2 action) {
         // A new helper is opened for each call and closed afterwards, even when the action throws.
-        SQLiteOpenHelper databaseHelper = new LocalTestDatabaseHelper(
+        SQLiteOpenHelper databaseHelper = new ArchiveDatabaseHelper(
                 Objects.requireNonNull(context.getApplicationContext()), "manfen_local_test_history_v1.db", null, 1,
                 helper);
         Object result;

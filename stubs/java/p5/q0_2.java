@@ -1,0 +1,15 @@
+// Stand-in for R8's merged statics p5.q0_2: the string concatenation outlines the files call.
+package p5;
+
+public final class q0_2 {
+    private q0_2() {
+    }
+
+    public static String l(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String o(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
