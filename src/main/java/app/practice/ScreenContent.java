@@ -132,7 +132,7 @@ public final class ScreenContent implements t6.p_2 {
                             }
                             s0.p_2.B(boxPolicy, composer, setPolicy);
                             s0.p_2.B(boxLocals, composer, setLocals);
-                            ComposeUtils.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                            AppUtils.applyKeyAndRun(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             s0.p_2.B(boxModifier, composer, setModifier);
                             long captionSize = d5.g_2.I(32);
                             long captionLineHeight = d5.g_2.I(36);
@@ -183,7 +183,7 @@ public final class ScreenContent implements t6.p_2 {
                         }
                         s0.p_2.B(rowPolicy, composer, setPolicy);
                         s0.p_2.B(rowLocals, composer, setLocals);
-                        ComposeUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        AppUtils.applyKeyAndRun(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         s0.p_2.B(rowModifier, composer, setModifier);
                         String badgeText = badge;
                         // The badge button and its separator appear only when J0(badge) is false.
