@@ -17,7 +17,7 @@ public final class a_2 implements t6.p_2 {
         s0.e0_2 composer = (s0.e0_2) composerObj;
         int changed = (Integer) changedObj;
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            p0.r3_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            p0.r3_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.Y();
         }
