@@ -2456,6 +2456,24 @@ public abstract class CourseUtils {
     public abstract String[] getComponentNames(Class type);
     public abstract boolean isRecord(Class type);
     public abstract Typeface createFromFontInfo(Context context, FontInfo[] fonts);
+    public static final Map<String, String> capabilityHeadersLegacy() {
+        return cacheHeadersLegacy();
+    }
+    public static final Map<String, String> authHeaders(String token) {
+        return Collections.singletonMap("Authorization", "Bearer " + token);
+    }
+    public static final Map<String, String> headersOf(String capabilities) {
+        return Collections.singletonMap("X-Client-Capabilities", capabilities);
+    }
+    public static final Map<String, String> capabilityHeadersFor(String capabilities) {
+        return headersOf(capabilities);
+    }
+    public static final n7.p_2 buildPackageUrl(String base, String path) {
+        return new n7.p_2(okhttp3.HttpUrl.get(app.learning2.ApiClient.buildPackageUrl(base, path)));
+    }
+    public static final n7.p_2 resolveUrl(String base, String path) {
+        return buildPackageUrl(base, path);
+    }
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

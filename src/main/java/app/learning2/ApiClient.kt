@@ -71,6 +71,19 @@ open class ApiClient {
       }
     }
 
+    // Every element must be an object; a missing key throws.
+    @JvmStatic
+    fun JSONObject.getObjectArray(name: String): List<JSONObject> {
+      val array = getJSONArray(name)
+      return (0 until array.length()).map { array.getJSONObject(it) }
+    }
+
+    @JvmStatic
+    fun readList(name: String, json: JSONObject): List<Any> {
+      val array = json.optJSONArray(name) ?: return emptyList()
+      return (0 until array.length()).map { array.get(it) }
+    }
+
     // The same readers with the name first, as the parsers and the Java callers use them.
     @JvmStatic
     fun optStringOrNull(name: String, json: JSONObject): String? = json.optStringOrNull(name)

@@ -17,7 +17,7 @@ public final class LocalLearningBatchResult {
      * The three lists are accepted as g6.b_2 and stored as plain List fields. planId and state
      * must be non-null for equals and hashCode.
      */
-    public LocalLearningBatchResult(String planId, int serverCursor, String state, g6.b_2 acknowledgements, g6.b_2 rejected, g6.b_2 deferred) {
+    public LocalLearningBatchResult(String planId, int serverCursor, String state, List acknowledgements, List rejected, List deferred) {
         // These getClass calls fail fast with a NullPointerException on a null list, instead of
         // failing later inside hashCode.
         acknowledgements.getClass();

@@ -52,6 +52,14 @@ public final class LoginAgreementDocument {
         }
     }
 
+    public final String getDocumentId() {
+        return id;
+    }
+
+    public final String getDocumentType() {
+        return type;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof LoginAgreementDocument) && id.equals(((LoginAgreementDocument) obj).id) && u6.j_2.a(type, ((LoginAgreementDocument) obj).type) && title.equals(((LoginAgreementDocument) obj).title) && version.equals(((LoginAgreementDocument) obj).version) && content.equals(((LoginAgreementDocument) obj).content) && contentSha256.equals(((LoginAgreementDocument) obj).contentSha256));

@@ -16,7 +16,7 @@ public final class StudentLearningReport {
   public final CourseLearningCounts courseCounts;
   public final ReportComparison comparison;
 
-  public StudentLearningReport(ReportPeriod period, MasterySummary mastery, DialogUtil efficiency, g6.b_2 daily, g6.b_2 chapters, String generatedAt, CourseLearningCounts courseCounts, ReportComparison comparison) {
+  public StudentLearningReport(ReportPeriod period, MasterySummary mastery, DialogUtil efficiency, List daily, List chapters, String generatedAt, CourseLearningCounts courseCounts, ReportComparison comparison) {
     super();
     this.period = period;
     this.mastery = mastery;

@@ -244,6 +244,18 @@ public abstract class AppUtils {
     }
 
     // The same outlines under the names the data classes of the course and sync layer call them by.
+    public static int c(double value, int seed, int factor) {
+        return hashDouble(value, seed, factor);
+    }
+
+    public static int hashWithBoolean(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int addObjectHash(List list, int seed, int factor) {
+        return hashList(list, seed, factor);
+    }
+
     public static int combineHashList(List list, int seed, int factor) {
         return hashList(list, seed, factor);
     }
