@@ -521,14 +521,14 @@ public abstract class CourseUtils {
         }
         return null;
     }
-    public static final Map capabilityHeaders() {
+    public static final Map<String, String> capabilityHeaders() {
         return Collections.singletonMap("X-Client-Capabilities", "assessment.question_guidance.v1,assessment.recording_review.v1,assessment.sentences.v1,course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1");
     }
     /**
      * The instance id must be 1 to 64 characters of letters, digits, '.', '_', ':' or '-' before
      * it is put in a header.
      */
-    public static final Map capabilityHeadersChecked(String str) {
+    public static final Map<String, String> capabilityHeadersChecked(String str) {
         if (Pattern.compile("[A-Za-z0-9._:-]{1,64}").matcher(str).matches()) {
             return MapCapacity.mapOfPairs(new Pair("X-Client-Capabilities", "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1,course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1,learning.device.seven.v1,course.ipa-retained-source.v1,local.learning.compact.v1"), new Pair("X-Client-Instance-Id", str));
         }

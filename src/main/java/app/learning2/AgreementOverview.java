@@ -1,20 +1,20 @@
 package app.learning2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pending and accepted agreements as two lists. Equality compares both lists element by element in
  * order.
  */
 public final class AgreementOverview {
-    public final ArrayList accepted;
-    public final ArrayList pending;
+    public final List accepted;
+    public final List pending;
 
     /**
      * The first argument is pending and the second is accepted, which is the reverse of the field
      * declaration order. The lists are stored without copying.
      */
-    public AgreementOverview(ArrayList arrayList, ArrayList arrayList2) {
+    public AgreementOverview(List arrayList, List arrayList2) {
         this.pending = arrayList;
         this.accepted = arrayList2;
     }

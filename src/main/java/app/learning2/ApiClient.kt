@@ -1985,8 +1985,8 @@ open class ApiClient {
     suspend fun getAgreements(bearer: String): AgreementOverview {
         val data = executeRequest(bearer, "agreements", emptyMap()).getJSONObject("data")
         return AgreementOverview(
-            parseAgreements(this, optObjectList("pending", data), accepted = false),
-            parseAgreements(this, optObjectList("accepted", data), accepted = true)
+            parseAgreements(this, optObjectList("pending", data), includeAccepted = false),
+            parseAgreements(this, optObjectList("accepted", data), includeAccepted = true)
         )
     }
 
@@ -2137,7 +2137,7 @@ open class ApiClient {
     if (path.startsWith("student/assessment")) {
       val requestHeaders = capabilityHeaders()
       return when (method) {
-        HttpMethod.GET ->
+        HttpMethod.POST ->
           sendRequest(
             token,
             path,
@@ -2145,7 +2145,7 @@ open class ApiClient {
             idempotencyKey,
             requestHeaders,
           )
-        HttpMethod.POST ->
+        HttpMethod.PUT ->
           sendRequestQueued(
             token,
             path,
@@ -2153,7 +2153,7 @@ open class ApiClient {
             idempotencyKey,
             requestHeaders,
           )
-        HttpMethod.SPEECH ->
+        HttpMethod.PATCH ->
           withContext(Dispatchers.IO) {
             val formBody = body.toString().toRequestBody(JSON)
             // The speech branch sends no extra headers, even on assessment paths.
@@ -2169,7 +2169,7 @@ open class ApiClient {
     // whose duration_source is online_candidate, which is sent without it. POSTs and speech
     // requests get no extra header here.
     val requestHeaders =
-      if (method == HttpMethod.GET && path.startsWith("learning/") &&
+      if (method == HttpMethod.POST && path.startsWith("learning/") &&
         (!path.endsWith("/time-slices") || body.optString("duration_source") != "online_candidate")
       ) {
         Collections.singletonMap("X-Learning-Replay", "1")
@@ -2177,9 +2177,9 @@ open class ApiClient {
         emptyMap()
       }
     return when (method) {
-      HttpMethod.GET ->
-        sendRequest(token, path, body, idempotencyKey, requestHeaders)
       HttpMethod.POST ->
+        sendRequest(token, path, body, idempotencyKey, requestHeaders)
+      HttpMethod.PUT ->
         sendRequestQueued(
           token,
           path,
@@ -2187,7 +2187,7 @@ open class ApiClient {
           idempotencyKey,
           requestHeaders,
         )
-      HttpMethod.SPEECH ->
+      HttpMethod.PATCH ->
         withContext(Dispatchers.IO) {
           val formBody = body.toString().toRequestBody(JSON)
           val httpRequest = buildFormRequest(token, path, formBody, idempotencyKey, emptyMap())

@@ -2,7 +2,7 @@ package app.learning2;
 
 import a2.Strings;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import app.practice.AppUtils;
@@ -14,16 +14,16 @@ import util.Equality;
 public final class CampusReadOnlyHistory {
     public final String ownerId;
     public final String campusName;
-    public final ArrayList results;
-    public final ArrayList points;
-    public final ArrayList notices;
+    public final List results;
+    public final List points;
+    public final List notices;
     public final List settlements;
-    public final LinkedHashMap pages;
+    public final Map pages;
 
     /**
-     * settlements is accepted as an g6.b_2 but kept only as a List.
+     * settlements is kept as a List.
      */
-    public CampusReadOnlyHistory(String ownerId, String campusName, ArrayList results, ArrayList points, ArrayList notices, g6.b_2 settlements, LinkedHashMap pages) {
+    public CampusReadOnlyHistory(String ownerId, String campusName, List results, List points, List notices, List settlements, Map pages) {
         this.ownerId = ownerId;
         this.campusName = campusName;
         this.results = results;
