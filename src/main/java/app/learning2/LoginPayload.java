@@ -24,6 +24,19 @@ public final class LoginPayload {
     this.historyPrerequisitesMet = historyPrerequisitesMet;
   }
 
+  // The names the account code reads them by.
+  public final String getAccountId() {
+    return userId;
+  }
+
+  public final String getMode() {
+    return accessMode;
+  }
+
+  public final boolean getSetupCompleted() {
+    return historyPrerequisitesMet;
+  }
+
   public boolean equals(Object obj) {
     if (this == obj) {
       return true;
