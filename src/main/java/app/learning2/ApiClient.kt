@@ -33,7 +33,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import app.practice.getJsonString
+import app.practice.AppUtils.getJsonString
 import java.util.Collections
 
 open class ApiClient {

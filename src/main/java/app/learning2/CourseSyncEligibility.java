@@ -12,12 +12,19 @@ public final class CourseSyncEligibility {
     public final String authorizationHash;
     public final Set currentAuthorizationIds;
     public final Set cancelledAuthorizationIds;
+    // The same values under the names the bootstrap task reads.
+    public final String accountId;
+    public final String snapshotHash;
+    public final Set restoredAuthorizationIds;
 
     public CourseSyncEligibility(String studentId, String authorizationHash, Set currentAuthorizationIds, Set cancelledAuthorizationIds) {
         this.studentId = studentId;
         this.authorizationHash = authorizationHash;
         this.currentAuthorizationIds = currentAuthorizationIds;
         this.cancelledAuthorizationIds = cancelledAuthorizationIds;
+        this.accountId = studentId;
+        this.snapshotHash = authorizationHash;
+        this.restoredAuthorizationIds = currentAuthorizationIds;
     }
 
     @Override
