@@ -95,6 +95,9 @@ open class ApiClient {
     fun optObjectList(name: String, json: JSONObject): List<JSONObject> = json.optObjectList(name)
 
     @JvmStatic
+    fun optDoubleOrNull(name: String, json: JSONObject): Double? = json.optDoubleOrNull(name)
+
+    @JvmStatic
     fun readString(name: String, json: JSONObject): String = json.getString(name)
 
     @JvmField
@@ -209,7 +212,7 @@ open class ApiClient {
     }
 
     @JvmStatic
-    fun parseAttempt(item: JSONObject): AssessmentAttempt? {
+    fun parseAttempt(item: JSONObject): AssessmentAttempt {
       val score = item.optDoubleOrNull("score")
       // Falls back from grading_status to system_grading_status. Then it uses GRADED only when a
       // score exists and the grading_status key is absent. A blank grading_status is present, so
@@ -949,7 +952,7 @@ open class ApiClient {
         idempotencyKey: String,
     ): AssessmentAttempt {
         val payload = sendRequest(
-            bearer = bearer,
+            token = bearer,
             path = "student/assessment-attempts/$assessmentId/submit",
             body = JSONObject(),
             idempotencyKey = idempotencyKey,
@@ -1510,7 +1513,7 @@ open class ApiClient {
     suspend fun downloadArchive(
         token: String,
         summary: CourseSummary
-    ): CourseSummary? {
+    ): StudentCourseArchiveDescriptor? {
         val authorizationId = summary.authorizationId
         // Unlike the session-id check, this one accepts only lowercase letters, so an uppercase id
         // is rejected.
