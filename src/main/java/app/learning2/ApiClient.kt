@@ -1491,7 +1491,7 @@ open class ApiClient {
             idempotencyKey,
             CourseUtils.capabilityHeaders()
         ) as JSONObject
-        return parseQuestion(payload.getJSONObject("data"))
+        return parseInstructionGate(payload.getJSONObject("data"))
     }
 
     suspend fun startInstructionGate(
@@ -1507,7 +1507,7 @@ open class ApiClient {
             idempotencyKey,
             CourseUtils.capabilityHeaders()
         ) as JSONObject
-        return parseQuestion(payload.getJSONObject("data"))
+        return parseInstructionGate(payload.getJSONObject("data"))
     }
 
     suspend fun downloadArchive(
@@ -1909,6 +1909,12 @@ open class ApiClient {
         val root = executeRequest(bearer, "student/activity-records", emptyMap())
         return parseActivities(root.getJSONArray("data"))
     }
+
+    // The first question of a start payload; the name its callers use.
+    fun parseQuestion2(json: JSONObject): AssessmentQuestion = parseQuestion(json)
+
+    // The gate parser is the companion's parseQuestion, which the instance one hides here.
+    fun parseInstructionGate(json: JSONObject): AssessmentInstructionGate = Companion.parseQuestion(json)
 
     fun parseQuestion(json: JSONObject): AssessmentQuestion {
         val question = json.getJSONObject("question")
