@@ -2552,6 +2552,14 @@ open class ApiClient {
       json
     }
 
+  // The Java callbacks (EventLogger and the like) observe the reply's HTTP status, errors included.
+  suspend fun executeWithCallback(request: Request, onStatus: Function1<*, *>): JSONObject =
+    enqueue(request) { response ->
+      @Suppress("UNCHECKED_CAST")
+      (onStatus as (Int) -> Any?)(response.code)
+      handleResponse(response, request.url.encodedPath)
+    }
+
   // A POST of the body that needs no token, as login and refresh send it.
   fun postJson(path: String, body: JSONObject): JSONObject =
     executeJson(
