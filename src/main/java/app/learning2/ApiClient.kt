@@ -84,6 +84,17 @@ open class ApiClient {
       return (0 until array.length()).map { array.get(it) }
     }
 
+    // Lowercase hex SHA-256 of the JSON text, for keys that must repeat for the same content.
+    @JvmStatic
+    fun JSONObject.contentHash(): String = sha256Hex(toString())
+
+    @JvmStatic
+    fun JSONArray.contentHash(): String = sha256Hex(toString())
+
+    private fun sha256Hex(text: String): String =
+      java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
+        .joinToString("") { "%02x".format(it) }
+
     // The same readers with the name first, as the parsers and the Java callers use them.
     @JvmStatic
     fun optStringOrNull(name: String, json: JSONObject): String? = json.optStringOrNull(name)
