@@ -2469,7 +2469,7 @@ public abstract class CourseUtils {
         return headersOf(capabilities);
     }
     public static final n7.p_2 buildPackageUrl(String base, String path) {
-        return new n7.p_2(okhttp3.HttpUrl.get(app.learning2.ApiClient.buildPackageUrl(base, path)));
+        return new n7.p_2(app.learning2.ApiClient.buildPackageUrl(base, path));
     }
     public static final n7.p_2 resolveUrl(String base, String path) {
         return buildPackageUrl(base, path);

@@ -3,6 +3,7 @@ package app.learning2
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
@@ -125,9 +126,9 @@ open class ApiClient {
 
     // A base written as one of the API's placeholder hosts stands for the API base setting.
     @JvmStatic
-    fun buildPackageUrl(base: String, path: String): String {
+    fun buildPackageUrl(base: String, path: String): okhttp3.HttpUrl {
       val apiBase = Regex("^https://[a-z0-9.-]+\\.example/api/v1/?$")
-      return if (apiBase.matches(base)) buildApiUrl(path) else base.trimEnd('/') + "/" + path.trimStart('/')
+      return (if (apiBase.matches(base)) buildApiUrl(path) else base.trimEnd('/') + "/" + path.trimStart('/')).toHttpUrl()
     }
 
     @JvmStatic
@@ -2478,7 +2479,7 @@ open class ApiClient {
     eventId: String,
     installationId: String,
   ): JSONObject {
-    validateRequest(sessionId, installationId = installationId, eventId = eventId)
+    validateRequest(sessionId, eventId, installationId)
     val builder =
       buildPackageUrl(
         "https://api.learning.example/api/v1/",

@@ -17,7 +17,7 @@ public final class AssessmentFeedback {
      * The list is stored as passed, without a copy, so later changes to it change equality and
      * hashCode.
      */
-    public AssessmentFeedback(boolean isCorrect, String correctAnswer, String explanation, ArrayList correctOptionKeys) {
+    public AssessmentFeedback(boolean isCorrect, String correctAnswer, String explanation, List correctOptionKeys) {
         this.isCorrect = isCorrect;
         this.correctAnswer = correctAnswer;
         this.explanation = explanation;
