@@ -27,7 +27,7 @@ public final class StudentAssignment {
      * chapters is compared through List.equals, so order matters and the same chapters reordered
      * make two assignments unequal. The same holds for assessmentIds.
      */
-    public final ArrayList chapters;
+    public final List chapters;
     public final String dueAt;
     public final AssignmentProgress progress;
     public final int questionContractVersion;
@@ -35,7 +35,7 @@ public final class StudentAssignment {
     public final String status;
     public final boolean readOnly;
 
-    public StudentAssignment(String id, String title, String instructions, String type, String typeLabel, String className, String courseId, String courseTitle, String chapterId, String chapterTitle, ArrayList chapters, String dueAt, AssignmentProgress progress, int questionContractVersion, List assessmentIds, String status, boolean readOnly) {
+    public StudentAssignment(String id, String title, String instructions, String type, String typeLabel, String className, String courseId, String courseTitle, String chapterId, String chapterTitle, List chapters, String dueAt, AssignmentProgress progress, int questionContractVersion, List assessmentIds, String status, boolean readOnly) {
         this.id = id;
         this.title = title;
         this.instructions = instructions;
