@@ -3,6 +3,7 @@ package app.learning2
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,7 +34,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import app.practice.getJsonString
+import app.practice.AppUtils.getJsonString
 import java.util.Collections
 
 open class ApiClient {
@@ -71,6 +72,30 @@ open class ApiClient {
       }
     }
 
+    // Every element must be an object; a missing key throws.
+    @JvmStatic
+    fun JSONObject.getObjectArray(name: String): List<JSONObject> {
+      val array = getJSONArray(name)
+      return (0 until array.length()).map { array.getJSONObject(it) }
+    }
+
+    @JvmStatic
+    fun readList(name: String, json: JSONObject): List<Any> {
+      val array = json.optJSONArray(name) ?: return emptyList()
+      return (0 until array.length()).map { array.get(it) }
+    }
+
+    // Lowercase hex SHA-256 of the JSON text, for keys that must repeat for the same content.
+    @JvmStatic
+    fun JSONObject.contentHash(): String = sha256Hex(toString())
+
+    @JvmStatic
+    fun JSONArray.contentHash(): String = sha256Hex(toString())
+
+    private fun sha256Hex(text: String): String =
+      java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
+        .joinToString("") { "%02x".format(it) }
+
     // The same readers with the name first, as the parsers and the Java callers use them.
     @JvmStatic
     fun optStringOrNull(name: String, json: JSONObject): String? = json.optStringOrNull(name)
@@ -80,6 +105,9 @@ open class ApiClient {
 
     @JvmStatic
     fun optObjectList(name: String, json: JSONObject): List<JSONObject> = json.optObjectList(name)
+
+    @JvmStatic
+    fun optDoubleOrNull(name: String, json: JSONObject): Double? = json.optDoubleOrNull(name)
 
     @JvmStatic
     fun readString(name: String, json: JSONObject): String = json.getString(name)
@@ -98,9 +126,9 @@ open class ApiClient {
 
     // A base written as one of the API's placeholder hosts stands for the API base setting.
     @JvmStatic
-    fun buildPackageUrl(base: String, path: String): String {
+    fun buildPackageUrl(base: String, path: String): okhttp3.HttpUrl {
       val apiBase = Regex("^https://[a-z0-9.-]+\\.example/api/v1/?$")
-      return if (apiBase.matches(base)) buildApiUrl(path) else base.trimEnd('/') + "/" + path.trimStart('/')
+      return (if (apiBase.matches(base)) buildApiUrl(path) else base.trimEnd('/') + "/" + path.trimStart('/')).toHttpUrl()
     }
 
     @JvmStatic
@@ -196,7 +224,7 @@ open class ApiClient {
     }
 
     @JvmStatic
-    fun parseAttempt(item: JSONObject): AssessmentAttempt? {
+    fun parseAttempt(item: JSONObject): AssessmentAttempt {
       val score = item.optDoubleOrNull("score")
       // Falls back from grading_status to system_grading_status. Then it uses GRADED only when a
       // score exists and the grading_status key is absent. A blank grading_status is present, so
@@ -936,7 +964,7 @@ open class ApiClient {
         idempotencyKey: String,
     ): AssessmentAttempt {
         val payload = sendRequest(
-            bearer = bearer,
+            token = bearer,
             path = "student/assessment-attempts/$assessmentId/submit",
             body = JSONObject(),
             idempotencyKey = idempotencyKey,
@@ -1475,7 +1503,7 @@ open class ApiClient {
             idempotencyKey,
             CourseUtils.capabilityHeaders()
         ) as JSONObject
-        return parseQuestion(payload.getJSONObject("data"))
+        return parseInstructionGate(payload.getJSONObject("data"))
     }
 
     suspend fun startInstructionGate(
@@ -1491,13 +1519,13 @@ open class ApiClient {
             idempotencyKey,
             CourseUtils.capabilityHeaders()
         ) as JSONObject
-        return parseQuestion(payload.getJSONObject("data"))
+        return parseInstructionGate(payload.getJSONObject("data"))
     }
 
     suspend fun downloadArchive(
         token: String,
         summary: CourseSummary
-    ): CourseSummary? {
+    ): StudentCourseArchiveDescriptor? {
         val authorizationId = summary.authorizationId
         // Unlike the session-id check, this one accepts only lowercase letters, so an uppercase id
         // is rejected.
@@ -1894,6 +1922,12 @@ open class ApiClient {
         return parseActivities(root.getJSONArray("data"))
     }
 
+    // The first question of a start payload; the name its callers use.
+    fun parseQuestion2(json: JSONObject): AssessmentQuestion = parseQuestion(json)
+
+    // The gate parser is the companion's parseQuestion, which the instance one hides here.
+    fun parseInstructionGate(json: JSONObject): AssessmentInstructionGate = Companion.parseQuestion(json)
+
     fun parseQuestion(json: JSONObject): AssessmentQuestion {
         val question = json.getJSONObject("question")
         val rawOptions = question.opt("options")
@@ -1972,8 +2006,8 @@ open class ApiClient {
     suspend fun getAgreements(bearer: String): AgreementOverview {
         val data = executeRequest(bearer, "agreements", emptyMap()).getJSONObject("data")
         return AgreementOverview(
-            parseAgreements(this, optObjectList("pending", data), accepted = false),
-            parseAgreements(this, optObjectList("accepted", data), accepted = true)
+            parseAgreements(this, optObjectList("pending", data), includeAccepted = false),
+            parseAgreements(this, optObjectList("accepted", data), includeAccepted = true)
         )
     }
 
@@ -2124,7 +2158,7 @@ open class ApiClient {
     if (path.startsWith("student/assessment")) {
       val requestHeaders = capabilityHeaders()
       return when (method) {
-        HttpMethod.GET ->
+        HttpMethod.POST ->
           sendRequest(
             token,
             path,
@@ -2132,7 +2166,7 @@ open class ApiClient {
             idempotencyKey,
             requestHeaders,
           )
-        HttpMethod.POST ->
+        HttpMethod.PUT ->
           sendRequestQueued(
             token,
             path,
@@ -2140,10 +2174,10 @@ open class ApiClient {
             idempotencyKey,
             requestHeaders,
           )
-        HttpMethod.SPEECH ->
+        HttpMethod.PATCH ->
           withContext(Dispatchers.IO) {
             val formBody = body.toString().toRequestBody(JSON)
-            // The speech branch sends no extra headers, even on assessment paths.
+            // The PATCH branch sends no extra headers, even on assessment paths.
             val httpRequest = buildFormRequest(token, path, formBody, idempotencyKey, emptyMap())
             client.newCall(httpRequest).execute().use { response ->
               handleResponse(response, path)
@@ -2152,11 +2186,11 @@ open class ApiClient {
       }
     }
 
-    // The replay header goes only on GETs under learning/. The exception is a time-slices GET
-    // whose duration_source is online_candidate, which is sent without it. POSTs and speech
+    // The replay header goes only on POSTs under learning/. The exception is a time-slices POST
+    // whose duration_source is online_candidate, which is sent without it. PUT and PATCH
     // requests get no extra header here.
     val requestHeaders =
-      if (method == HttpMethod.GET && path.startsWith("learning/") &&
+      if (method == HttpMethod.POST && path.startsWith("learning/") &&
         (!path.endsWith("/time-slices") || body.optString("duration_source") != "online_candidate")
       ) {
         Collections.singletonMap("X-Learning-Replay", "1")
@@ -2164,9 +2198,9 @@ open class ApiClient {
         emptyMap()
       }
     return when (method) {
-      HttpMethod.GET ->
-        sendRequest(token, path, body, idempotencyKey, requestHeaders)
       HttpMethod.POST ->
+        sendRequest(token, path, body, idempotencyKey, requestHeaders)
+      HttpMethod.PUT ->
         sendRequestQueued(
           token,
           path,
@@ -2174,7 +2208,7 @@ open class ApiClient {
           idempotencyKey,
           requestHeaders,
         )
-      HttpMethod.SPEECH ->
+      HttpMethod.PATCH ->
         withContext(Dispatchers.IO) {
           val formBody = body.toString().toRequestBody(JSON)
           val httpRequest = buildFormRequest(token, path, formBody, idempotencyKey, emptyMap())
@@ -2445,7 +2479,7 @@ open class ApiClient {
     eventId: String,
     installationId: String,
   ): JSONObject {
-    validateRequest(sessionId, installationId = installationId, eventId = eventId)
+    validateRequest(sessionId, eventId, installationId)
     val builder =
       buildPackageUrl(
         "https://api.learning.example/api/v1/",
@@ -2528,6 +2562,14 @@ open class ApiClient {
       val json = handleResponse(response, request.url.encodedPath)
       onBody(json.toString())
       json
+    }
+
+  // The Java callbacks (EventLogger and the like) observe the reply's HTTP status, errors included.
+  suspend fun executeWithCallback(request: Request, onStatus: Function1<*, *>): JSONObject =
+    enqueue(request) { response ->
+      @Suppress("UNCHECKED_CAST")
+      (onStatus as (Int) -> Any?)(response.code)
+      handleResponse(response, request.url.encodedPath)
     }
 
   // A POST of the body that needs no token, as login and refresh send it.
