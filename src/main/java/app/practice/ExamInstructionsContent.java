@@ -106,7 +106,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             s0.p_2.B(headerRow, composer, setPolicy);
             s0.p_2.B(headerLocals, composer, setLocals);
             // bindPair stands in for the separate setKey and applyKey steps used on the root node.
-            AppUtils.bindPair(headerKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(headerKey, composer, setKey, composer, applyKey);
             s0.p_2.B(headerResolved, composer, setModifier);
             long titleSize = d5.g_2.I(17);
             w2.j_2 fontWeight = w2.j_2.j;
@@ -151,7 +151,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(bodyColumn, composer, setPolicy);
             s0.p_2.B(bodyLocals, composer, setLocals);
-            AppUtils.bindPair(bodyKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(bodyKey, composer, setKey, composer, applyKey);
             s0.p_2.B(bodyResolved, composer, setModifier);
 
             // Intro with subtitle, headline and accent stripe
@@ -168,7 +168,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(introColumn, composer, setPolicy);
             s0.p_2.B(introLocals, composer, setLocals);
-            AppUtils.bindPair(introKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(introKey, composer, setKey, composer, applyKey);
             s0.p_2.B(introResolved, composer, setModifier);
             long subtitleSize = d5.g_2.I(13);
             p0.r3_2.b(subtitle, null, accent, subtitleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -217,7 +217,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(firstColumn, composer, setPolicy);
             s0.p_2.B(firstColumnLocals, composer, setLocals);
-            AppUtils.bindPair(firstColumnKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(firstColumnKey, composer, setKey, composer, applyKey);
             s0.p_2.B(firstColumnResolved, composer, setModifier);
             v.s1_2 firstRow = v.r1_2.a(v.h_2.g(rowGap), verticalAlignment, composer, 54);
             int firstRowKey = Long.hashCode(composer.T);
@@ -231,7 +231,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(firstRow, composer, setPolicy);
             s0.p_2.B(firstRowLocals, composer, setLocals);
-            AppUtils.bindPair(firstRowKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(firstRowKey, composer, setKey, composer, applyKey);
             s0.p_2.B(firstRowResolved, composer, setModifier);
             p0.r3_2.b("01", null, accent, d5.g_2.I(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                     0, 262058);
@@ -263,7 +263,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(secondColumn, composer, setPolicy);
             s0.p_2.B(secondColumnLocals, composer, setLocals);
-            AppUtils.bindPair(secondColumnKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(secondColumnKey, composer, setKey, composer, applyKey);
             s0.p_2.B(secondColumnResolved, composer, setModifier);
             v.s1_2 secondRow = v.r1_2.a(v.h_2.g(rowGap), verticalAlignment, composer, 54);
             int secondRowKey = Long.hashCode(composer.T);
@@ -277,7 +277,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(secondRow, composer, setPolicy);
             s0.p_2.B(secondRowLocals, composer, setLocals);
-            AppUtils.bindPair(secondRowKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(secondRowKey, composer, setKey, composer, applyKey);
             s0.p_2.B(secondRowResolved, composer, setModifier);
             p0.r3_2.b("02", null, accent, d5.g_2.I(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                     0, 262058);
@@ -328,7 +328,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             }
             s0.p_2.B(footerColumn, composer, setPolicy);
             s0.p_2.B(footerLocals, composer, setLocals);
-            AppUtils.bindPair(footerKey, composer, setKey, composer, applyKey);
+            AppUtils.applyKeyAndRun(footerKey, composer, setKey, composer, applyKey);
             s0.p_2.B(footerResolved, composer, setModifier);
             Integer footerFlags = 6;
             // label is drawn inside the footer column with flags 6.

@@ -90,7 +90,7 @@ public final class ExamScheduleScreen implements t6.p_2 {
                 }
                 s0.p_2.B(columnPolicy, composer, updater);
                 s0.p_2.B(localMap2, composer, updater2);
-                AppUtils.bindPair(composableHash2, composer, updater3, composer, updater4);
+                AppUtils.applyKeyAndRun(composableHash2, composer, updater3, composer, updater4);
                 s0.p_2.B(modifier8, composer, updater5);
 
                 Text(composer, labelColor);
@@ -108,7 +108,7 @@ public final class ExamScheduleScreen implements t6.p_2 {
                 }
                 s0.p_2.B(scoreRowPolicy, composer, updater);
                 s0.p_2.B(localMap3, composer, updater2);
-                AppUtils.bindPair(pair8Hash, composer, updater3, composer, updater4);
+                AppUtils.applyKeyAndRun(pair8Hash, composer, updater3, composer, updater4);
                 s0.p_2.B(modifier20, composer, updater5);
 
                 long s22 = d5.g_2.I(42);
@@ -154,7 +154,7 @@ public final class ExamScheduleScreen implements t6.p_2 {
             }
             s0.p_2.B(weightPolicy, composer, updater);
             s0.p_2.B(localMap4, composer, updater2);
-            AppUtils.bindPair(pair13Hash, composer, updater3, composer, updater4);
+            AppUtils.applyKeyAndRun(pair13Hash, composer, updater3, composer, updater4);
             s0.p_2.B(finalModifier, composer, updater5);
 
             // Without an exam the label switches even when title is set, and no score block is

@@ -204,7 +204,7 @@ public final class HomeShortcutSection implements t6.q_2 {
                     }
                     s0.p_2.B(boxLayout, composer, updaterSlot16);
                     s0.p_2.B(boxLocalMap, composer, updaterSet17);
-                    AppUtils.bindPair(iPack3, composer, updaterSlot5, composer, updateHelper5);
+                    AppUtils.applyKeyAndRun(iPack3, composer, updaterSlot5, composer, updateHelper5);
                     s0.p_2.B(boxMaterialized, composer, updateModifier2);
 
                     // The icon is tagged like the card but with the icon- prefix, again including
@@ -229,7 +229,7 @@ public final class HomeShortcutSection implements t6.q_2 {
                     }
                     s0.p_2.B(textColumnPolicy, composer, updaterSlot16);
                     s0.p_2.B(textLocalMap, composer, updaterSet17);
-                    AppUtils.bindPair(iPack4, composer, updaterSlot5, composer, updateHelper5);
+                    AppUtils.applyKeyAndRun(iPack4, composer, updaterSlot5, composer, updateHelper5);
                     s0.p_2.B(modifier21, composer, updateModifier2);
 
                     p0.r3_2.b(gate.title, v.w1_2.c(modifier3, 1.0F), ThemeColors.graphite, d5.g_2.I(14), w2.j_2.h, 0L, null, d5.g_2.I(20), 0,

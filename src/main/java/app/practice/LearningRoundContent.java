@@ -141,7 +141,7 @@ public final class LearningRoundContent implements Function4 {
             }
             s0.p_2.B(columnPolicy, composer, setMeasurePolicy);
             s0.p_2.B(localMap2, composer, setLocalMap);
-            AppUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(columnMaterialized, composer, setModifier);
             p0.r3_2.b(cachedChapter.lessonTitle, null, 0L, CourseUtils.sp(15), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
             StringBuilder sb = new StringBuilder();
@@ -233,7 +233,7 @@ public final class LearningRoundContent implements Function4 {
                 }
                 s0.p_2.B(simulationPolicy, composer, setMeasurePolicy);
                 s0.p_2.B(localMap3, composer, setLocalMap);
-                AppUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                AppUtils.applyKeyAndRun(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                 s0.p_2.B(simulationMaterialized, composer, setModifier);
                 String str6;
                 // Only case 4 of the stage switch map shows the finished text. Every other stage

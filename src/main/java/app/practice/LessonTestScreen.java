@@ -103,7 +103,7 @@ public final class LessonTestScreen implements t6.q_2 {
             s0.p_2.B(headerLocals, composer, localsSetter);
             // Receives the same hashSetter and hashApplier that the outer node applies one at a
             // time.
-            ComposeNodes.setCompositeKeyHash(headerHash, composer, hashSetter, composer, hashApplier);
+            AppUtils.applyKeyAndRun(headerHash, composer, hashSetter, composer, hashApplier);
             s0.p_2.B(headerModifier, composer, modifierSetter);
             AssessmentHelper.showLabeledBlock("\u8bfe\u7a0b\u6d4b\u8bd5", "\u9009\u62e9\u8bfe\u7a0b\u3001\u6d4b\u8bd5\u65b9\u5f0f\u548c\u8bfe\u65f6", this.onStart, composer, 54);
             i1.o_2 stepsModifier = v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
@@ -121,7 +121,7 @@ public final class LessonTestScreen implements t6.q_2 {
 
             s0.p_2.B(stepsPolicy, composer, policySetter);
             s0.p_2.B(stepsLocals, composer, localsSetter);
-            ComposeNodes.setCompositeKeyHash(stepsHash, composer, hashSetter, composer, hashApplier);
+            AppUtils.applyKeyAndRun(stepsHash, composer, hashSetter, composer, hashApplier);
             s0.p_2.B(stepsNodeModifier, composer, modifierSetter);
             v.u1_2 rowScope = v.u1_2.a;
             AssessmentHelper.renderLabeledText("1", "\u9009\u8bfe\u7a0b", true, rowScope.a(modifier, 1.0F), composer, 438);
@@ -183,7 +183,7 @@ public final class LessonTestScreen implements t6.q_2 {
 
             s0.p_2.B(coursePolicy, composer, policySetter);
             s0.p_2.B(courseLocals, composer, localsSetter);
-            ComposeNodes.setCompositeKeyHash(courseHash, composer, hashSetter, composer, hashApplier);
+            AppUtils.applyKeyAndRun(courseHash, composer, hashSetter, composer, hashApplier);
             s0.p_2.B(courseNodeModifier, composer, modifierSetter);
             AssessmentHelper.Title("\u9009\u62e9\u8bfe\u7a0b", composer, 6);
             s0.c_2 emptySlot = s0.j_2.a;
@@ -236,7 +236,7 @@ public final class LessonTestScreen implements t6.q_2 {
 
                 s0.p_2.B(methodPolicy, composer, policySetter);
                 s0.p_2.B(methodLocals, composer, localsSetter);
-                ComposeNodes.setCompositeKeyHash(methodHash, composer, hashSetter, composer, hashApplier);
+                AppUtils.applyKeyAndRun(methodHash, composer, hashSetter, composer, hashApplier);
                 s0.p_2.B(methodNodeModifier, composer, modifierSetter);
                 AssessmentHelper.Title("\u9009\u62e9\u6d4b\u8bd5\u65b9\u5f0f", composer, 6);
                 i1.o_2 buttonsModifier = v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 7, 0.0F, 0.0F, 13);
@@ -256,7 +256,7 @@ public final class LessonTestScreen implements t6.q_2 {
 
                 s0.p_2.B(buttonsPolicy, composer, policySetter);
                 s0.p_2.B(buttonsLocals, composer, localsSetter);
-                ComposeNodes.setCompositeKeyHash(buttonsHash, composer, hashSetter, composer, hashApplier);
+                AppUtils.applyKeyAndRun(buttonsHash, composer, hashSetter, composer, hashApplier);
                 s0.p_2.B(buttonsNodeModifier, composer, modifierSetter);
                 composer.e0(916595925);
                 // One button per test method; a click stores the method key in selectedRecognition.

@@ -64,7 +64,7 @@ public final class NavigationRowContent implements t6.q_2 {
             }
             s0.p_2.B(boxPolicy, composer, setPolicy);
             s0.p_2.B(boxLocals, composer, setLocals);
-            ComposeUtils.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            AppUtils.applyKeyAndRun(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             s0.p_2.B(boxModifier, composer, setModifier);
             long labelSize = d5.g_2.I(16);
             w2.j_2 labelWeight = w2.j_2.j;

@@ -92,7 +92,7 @@ public final class PronunciationSettingsLambda implements t6.q_2 {
               }
               s0.p_2.B(accentRowPolicy, composer, setMeasurePolicy);
               s0.p_2.B(accentRowLocals, composer, setLocals);
-              NodeUpdates.setCompositeKeyHash(accentRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+              AppUtils.applyKeyAndRun(accentRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
               s0.p_2.B(accentRowMaterialized, composer, setModifier);
               // Opened before the loop and closed by the composer.r(false) right after it.
               composer.e0(284236656);
@@ -191,7 +191,7 @@ public final class PronunciationSettingsLambda implements t6.q_2 {
               }
               s0.p_2.B(labelColumnPolicy, composer, toggleSetMeasurePolicy);
               s0.p_2.B(labelColumnLocals, composer, toggleSetLocals);
-              NodeUpdates.setCompositeKeyHash(labelColumnKeyHash, composer, toggleSetKeyHash, composer, toggleApplyKeyHash);
+              AppUtils.applyKeyAndRun(labelColumnKeyHash, composer, toggleSetKeyHash, composer, toggleApplyKeyHash);
               s0.p_2.B(labelColumnMaterialized, composer, toggleSetModifier);
               p0.r3_2.b("\u5b66\u4e60\u6210\u679c\u97f3\u6548", null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 0,
                       false, 0, 0, null, composer, 1572870, 0, 262078);

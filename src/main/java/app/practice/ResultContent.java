@@ -93,7 +93,7 @@ public final class ResultContent implements t6.p_2 {
             }
             s0.p_2.B(rowMeasurePolicy, composer, layoutSlot);
             s0.p_2.B(composeUiNodeN2, composer, layoutSlot2);
-            AppUtils.bindPair(i2, composer, layoutSlot3, composer, layoutSlotModifier);
+            AppUtils.applyKeyAndRun(i2, composer, layoutSlot3, composer, layoutSlotModifier);
             s0.p_2.B(modifier2C3, composer, layoutSlot4);
             // The score is truncated and not rounded, so 87.9 shows as "87".
             AssessmentHelper.StatusLine("得分", String.valueOf((int) this.score.doubleValue()), composer, 6);

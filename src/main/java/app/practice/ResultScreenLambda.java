@@ -132,7 +132,7 @@ public final class ResultScreenLambda implements t6.q_2 {
                     }
                     s0.p_2.B(rowMeasurePolicy, composer, measureSlot);
                     s0.p_2.B(materializer2, composer, keySlot);
-                    AppUtils.bindPair(rowKeyHash, composer, hashSlot, composer, modifierSlot);
+                    AppUtils.applyKeyAndRun(rowKeyHash, composer, hashSlot, composer, modifierSlot);
                     s0.p_2.B(materialize2, composer, contentSlot);
                     b0.d_2 defaultShape = b0.e_2.a;
                     b0.c_2 cornerSize = new b0.c_2(50);
@@ -278,7 +278,7 @@ public final class ResultScreenLambda implements t6.q_2 {
                     }
                     s0.p_2.B(rowPolicy, composer2, measureSlot2);
                     s0.p_2.B(materializer4, composer2, keySlot2);
-                    AppUtils.bindPair(rowKeyHash2, composer2, hashSlot2, composer2, modifierSlot2);
+                    AppUtils.applyKeyAndRun(rowKeyHash2, composer2, hashSlot2, composer2, modifierSlot2);
                     s0.p_2.B(materialize4, composer2, contentSlot2);
                     // The accent element next to the sentence appears only in practice, on a
                     // non-blank attempt, and when showHint or isRetry is set.
@@ -319,7 +319,7 @@ public final class ResultScreenLambda implements t6.q_2 {
                         }
                         s0.p_2.B(measurePolicy3, composer2, measureSlot2);
                         s0.p_2.B(materializer5, composer2, keySlot2);
-                        AppUtils.bindPair(levelKeyHash, composer2, hashSlot2, composer2, modifierSlot2);
+                        AppUtils.applyKeyAndRun(levelKeyHash, composer2, hashSlot2, composer2, modifierSlot2);
                         s0.p_2.B(materialize5, composer2, contentSlot2);
                         p0.r3_2.b("等级：".concat(levelLabel), null, SentencePracticeKt.ACCENT_COLOR, d5.g_2.I(13), headlineWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                         p0.r3_2.b("60分及格\n90分优秀", null, SentencePracticeKt.TEXT_COLOR, d5.g_2.I(11), null, 0L, null, d5.g_2.I(17), 0, false, 0, 0, null, composer2, 24966, 48, 260074);

@@ -72,7 +72,7 @@ public final class ScoreSummaryContent implements t6.q_2 {
             }
             s0.p_2.B(columnPolicy, composer, setMeasurePolicy);
             s0.p_2.B(localMap2, composer, setLocalMap);
-            AppUtils.bindPair(compositeKey2, composer, setCompositeKey, composer, applyCompositeKey);
+            AppUtils.applyKeyAndRun(compositeKey2, composer, setCompositeKey, composer, applyCompositeKey);
             s0.p_2.B(materialized2, composer, setModifier);
             LocalTestResult localTestResult = this.$summary;
             p0.r3_2.b(CourseDetailScreenKt.joinDistinctParts(localTestResult.title), null, 0L, d5.g_2.I(16), w2.j_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,

@@ -79,7 +79,7 @@ public final class ScoreSummaryContent2 implements Function2 {
             }
             s0.p_2.B(rowPolicy, composer, setMeasurePolicy);
             s0.p_2.B(rowLocals, composer, setLocals);
-            ComposeNodeSupport.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(rowMaterialized, composer, setModifier);
 
             // First column: correct answers.
@@ -101,7 +101,7 @@ public final class ScoreSummaryContent2 implements Function2 {
             }
             s0.p_2.B(firstColumnPolicy, composer, setMeasurePolicy);
             s0.p_2.B(firstLocals, composer, setLocals);
-            ComposeNodeSupport.setCompositeKeyHash(firstKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(firstKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(firstMaterialized, composer, setModifier);
             s0.g2_2 localColorScheme = p0.k0_2.a;
             p0.r3_2.b("答对", null, ((p0.j0_2) composer.l(localColorScheme)).s, d5.g_2.I(12), null, 0L, null, 0L, 0,
@@ -135,7 +135,7 @@ public final class ScoreSummaryContent2 implements Function2 {
             }
             s0.p_2.B(secondColumnPolicy, composer, setMeasurePolicy);
             s0.p_2.B(secondLocals, composer, setLocals);
-            ComposeNodeSupport.setCompositeKeyHash(secondKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(secondKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(secondMaterialized, composer, setModifier);
             p0.r3_2.b("估算词汇", null, ((p0.j0_2) composer.l(localColorScheme)).s, d5.g_2.I(12), null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24582, 0, 262122);

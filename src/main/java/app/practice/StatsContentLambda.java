@@ -146,7 +146,7 @@ public final class StatsContentLambda implements TriFunction {
           }
           ComposerUtils.applyNodeSetter(columnPolicy2, composer2, slot);
           ComposerUtils.applyNodeSetter(localJournalSection2, composer2, slot2);
-          AppUtils.bindPair(currentCompositeKeyHash2, composer2, slot3, composer2, layoutSlot);
+          AppUtils.applyKeyAndRun(currentCompositeKeyHash2, composer2, slot3, composer2, layoutSlot);
           ComposerUtils.applyNodeSetter(outerModifier2, composer2, slot4);
           LocalJournalStatistics localJournalStatistics = this.stats;
           // The title depends only on whether local statistics exist.
@@ -182,7 +182,7 @@ public final class StatsContentLambda implements TriFunction {
             ComposerUtils.applyNodeSetter(columnPolicy3, composer2, slot);
 
             ComposerUtils.applyNodeSetter(localJournalSection3, composer2, slot2);
-            AppUtils.bindPair(
+            AppUtils.applyKeyAndRun(
                 currentCompositeKeyHash3, composer2, slot3, composer2, layoutSlot);
             ComposerUtils.applyNodeSetter(outerModifier3, composer2, slot4);
 
@@ -215,7 +215,7 @@ public final class StatsContentLambda implements TriFunction {
             ComposerUtils.applyNodeSetter(columnPolicy4, composer2, slot);
 
             ComposerUtils.applyNodeSetter(localJournalSection4, composer2, slot2);
-            AppUtils.bindPair(currentCompositeKeyHash4, composer2, slot3, composer2, layoutSlot);
+            AppUtils.applyKeyAndRun(currentCompositeKeyHash4, composer2, slot3, composer2, layoutSlot);
             ComposerUtils.applyNodeSetter(outerModifier4, composer2, slot4);
 
             // For example, attemptCount 5 and entryCount 3 render as "5 次答题，涉及 3 个词条。".
@@ -263,7 +263,7 @@ public final class StatsContentLambda implements TriFunction {
               ComposerUtils.applyNodeSetter(rememberBoxMeasurePolicy, composer2, slot);
 
               ComposerUtils.applyNodeSetter(localJournalSection5, composer2, slot2);
-              AppUtils.bindPair(currentCompositeKeyHash5, composer2, slot3, composer2, layoutSlot);
+              AppUtils.applyKeyAndRun(currentCompositeKeyHash5, composer2, slot3, composer2, layoutSlot);
               ComposerUtils.applyNodeSetter(outerModifier5, composer2, slot4);
 
               Text.text("—", null, ((ColorScheme) composer2.consume(currentColorScheme)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);

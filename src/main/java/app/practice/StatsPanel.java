@@ -117,7 +117,7 @@ public final class StatsPanel implements t6.q_2 {
                     }
                     s0.p_2.B(tabsPolicy, composer, setPolicy);
                     s0.p_2.B(tabsLocals, composer, setLocals);
-                    AppLanguages.setCompositeKeyHash(tabsHash, composer, setHash, composer, applyHash);
+                    AppUtils.applyKeyAndRun(tabsHash, composer, setHash, composer, applyHash);
                     s0.p_2.B(tabsMaterialized, composer, setModifier);
                     // The e0 opened here wraps the whole tab loop, and the r(false) after the loop
                     // pairs with it. The number of tabs inside it therefore does not affect the
@@ -251,7 +251,7 @@ public final class StatsPanel implements t6.q_2 {
                     }
                     s0.p_2.B(firstRowPolicy, composer, policySetter);
                     s0.p_2.B(firstRowLocals, composer, localsSetter);
-                    AppLanguages.setCompositeKeyHash(firstRowHash, composer, hashSetter, composer, hashApplier);
+                    AppUtils.applyKeyAndRun(firstRowHash, composer, hashSetter, composer, hashApplier);
                     s0.p_2.B(firstRowMaterialized, composer, modifierSetter);
                     e6.f_2 durationParts = this.duration;
                     String dash = "—";
@@ -353,7 +353,7 @@ public final class StatsPanel implements t6.q_2 {
                     }
                     s0.p_2.B(secondRowPolicy, composer, policySetter);
                     s0.p_2.B(secondRowLocals, composer, localsSetter);
-                    AppLanguages.setCompositeKeyHash(secondRowHash, composer, hashSetter, composer, hashApplier);
+                    AppUtils.applyKeyAndRun(secondRowHash, composer, hashSetter, composer, hashApplier);
                     s0.p_2.B(secondRowMaterialized, composer, modifierSetter);
                     String coursesValue;
                     // Integer.toString never returns null, so with local stats present the course

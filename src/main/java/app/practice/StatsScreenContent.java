@@ -136,7 +136,7 @@ public final class StatsScreenContent implements t6.q_2 {
                         }
                         s0.p_2.B(headerMeasurePolicy, composer, h2.f_2.f);
                         s0.p_2.B(headerLocalMap, composer, h2.f_2.e);
-                        AppUtils.bindPair(headerKeyHash, composer, h2.f_2.g, composer, h2.f_2.h);
+                        AppUtils.applyKeyAndRun(headerKeyHash, composer, h2.f_2.g, composer, h2.f_2.h);
                         s0.p_2.B(headerMaterialized, composer, h2.f_2.d);
                         StudentUser user = payload.user;
                         String avatarUrl = user.avatarUrl;
@@ -166,7 +166,7 @@ public final class StatsScreenContent implements t6.q_2 {
                         }
                         s0.p_2.B(infoMeasurePolicy, composer, h2.f_2.f);
                         s0.p_2.B(infoLocalMap, composer, h2.f_2.e);
-                        AppUtils.bindPair(infoKeyHash, composer, h2.f_2.g, composer, h2.f_2.h);
+                        AppUtils.applyKeyAndRun(infoKeyHash, composer, h2.f_2.g, composer, h2.f_2.h);
                         s0.p_2.B(infoMaterialized, composer, h2.f_2.d);
                         v.b_2.b(null, v.h_2.g(8), v.h_2.g(4), i1.b_2.n, 0, 0, c1.n_2.d(408208212, new DispatchLambda(15, payload), composer), composer, 1576368);
                         String campusName = user.campusName;
@@ -310,7 +310,7 @@ public final class StatsScreenContent implements t6.q_2 {
                         }
                         s0.p_2.B(statsMeasurePolicy, composer, h2.f_2.f);
                         s0.p_2.B(statsLocalMap, composer, h2.f_2.e);
-                        AppUtils.bindPair(statsKeyHash, composer, h2.f_2.g, composer, h2.f_2.h);
+                        AppUtils.applyKeyAndRun(statsKeyHash, composer, h2.f_2.g, composer, h2.f_2.h);
                         s0.p_2.B(statsMaterialized, composer, h2.f_2.d);
                         // Stays "—" unless local statistics or a report supplies a course count
                         // below.

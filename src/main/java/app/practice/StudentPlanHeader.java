@@ -86,7 +86,7 @@ public final class StudentPlanHeader implements t6.q_2 {
             }
             s0.p_2.B(boxAlignment, composer, policySlot);
             s0.p_2.B(node1, composer, nodeSlot);
-            AppUtils.bindPair(hashCode1, composer, hashSlot, composer, modifierSlot);
+            AppUtils.applyKeyAndRun(hashCode1, composer, hashSlot, composer, modifierSlot);
             s0.p_2.B(composed1, composer, composedSlot);
             // The else branch still calls e0 with its own key, so the single r(false) below closes
             // whichever branch ran.
@@ -114,7 +114,7 @@ public final class StudentPlanHeader implements t6.q_2 {
             }
             s0.p_2.B(measurePolicy, composer, policySlot);
             s0.p_2.B(node2, composer, nodeSlot);
-            AppUtils.bindPair(hashCode2, composer, hashSlot, composer, modifierSlot);
+            AppUtils.applyKeyAndRun(hashCode2, composer, hashSlot, composer, modifierSlot);
             s0.p_2.B(composed2, composer, composedSlot);
             app.learning2.CachedCourseManifest course = plan;
             // The title is resolved from the plan through selectedIds, not read straight from the

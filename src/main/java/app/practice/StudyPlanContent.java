@@ -134,7 +134,7 @@ public final class StudyPlanContent implements t6.q_2 {
                     }
                     s0.p_2.B(rowPolicy, composer2, setMeasurePolicy);
                     s0.p_2.B(rowLocalMap, composer2, setLocalMap);
-                    AppUtils.bindPair(rowKeyHash, composer2, setKeyHash, composer2, initNode);
+                    AppUtils.applyKeyAndRun(rowKeyHash, composer2, setKeyHash, composer2, initNode);
                     s0.p_2.B(rowModifier, composer2, setModifier);
                     v.n_2.a(q.o_2.f(v.w1_2.e(v.w1_2.m(companion, 4), 18), ThemeColors.graphite, b0.e_2.a(2)), composer2, 0);
                     p0.r3_2.b("今日计划", v.b_2.C(companion, 9, 0.0F, 0.0F, 0.0F, 14), ThemeColors.shadowGray,

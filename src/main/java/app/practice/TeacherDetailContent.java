@@ -161,7 +161,7 @@ public final class TeacherDetailContent implements TriFunction {
                     ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode2, composer, ComposerRunners.setLocals);
                     // Passes the key together with both setKeyHash and applyMarker in one call.
                     // The outer column makes these as two separate calls.
-                    AppUtils.bindPair(i3, composer, ComposerRunners.setKeyHash, composer, ComposerRunners.applyMarker);
+                    AppUtils.applyKeyAndRun(i3, composer, ComposerRunners.setKeyHash, composer, ComposerRunners.applyMarker);
                     ComposerUtils.setSlot(modifier2Materialize2, composer, ComposerRunners.setModifier);
                     Text.text(
                             "听例句",
@@ -327,7 +327,7 @@ public final class TeacherDetailContent implements TriFunction {
                 }
                 ComposerUtils.setSlot(columnPolicyCreate2, composer2, ComposerRunners.setMeasurePolicy);
                 ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode4, composer2, ComposerRunners.setLocals);
-                AppUtils.bindPair(i6, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
+                AppUtils.applyKeyAndRun(i6, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
                 ComposerUtils.setSlot(modifier2Materialize4, composer2, ComposerRunners.setModifier);
                 // The phone field is read once here. Its raw value drives both the displayed text
                 // and the dial intent; the wechat field likewise drives the text and the copy
@@ -359,7 +359,7 @@ public final class TeacherDetailContent implements TriFunction {
                 }
                 ComposerUtils.setSlot(columnMeasurePolicyRememberMeasurePolicy3, composer2, ComposerRunners.setMeasurePolicy);
                 ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode5, composer2, ComposerRunners.setLocals);
-                AppUtils.bindPair(i7, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
+                AppUtils.applyKeyAndRun(i7, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
                 ComposerUtils.setSlot(modifier2Materialize5, composer2, ComposerRunners.setModifier);
                 Text.text(recordResult.name, null, Colors.of(4280693309L), CourseUtils.packInt(21), TextColorToken.primary, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                 Text.text(recordResult.title, null, Colors.of(4285693580L), CourseUtils.packInt(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
@@ -387,7 +387,7 @@ public final class TeacherDetailContent implements TriFunction {
                 }
                 ComposerUtils.setSlot(columnMeasurePolicyRememberMeasurePolicy4, composer2, ComposerRunners.setMeasurePolicy);
                 ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode6, composer2, ComposerRunners.setLocals);
-                AppUtils.bindPair(i8, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
+                AppUtils.applyKeyAndRun(i8, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
                 ComposerUtils.setSlot(modifier2Materialize6, composer2, ComposerRunners.setModifier);
                 Text.text("个人简介", null, Colors.of(4285693580L), CourseUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                 String str4 = recordResult.intro;
@@ -420,7 +420,7 @@ public final class TeacherDetailContent implements TriFunction {
                 }
                 ComposerUtils.setSlot(columnMeasurePolicyRememberMeasurePolicy5, composer2, ComposerRunners.setMeasurePolicy);
                 ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode7, composer2, ComposerRunners.setLocals);
-                AppUtils.bindPair(i9, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
+                AppUtils.applyKeyAndRun(i9, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
                 ComposerUtils.setSlot(modifier2Materialize7, composer2, ComposerRunners.setModifier);
                 Text.text("联系电话", null, Colors.of(4285693580L), CourseUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                 String phoneText = str3;
@@ -485,7 +485,7 @@ public final class TeacherDetailContent implements TriFunction {
                 }
                 ComposerUtils.setSlot(columnPolicyCreate3, composer2, ComposerRunners.setMeasurePolicy);
                 ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode8, composer2, ComposerRunners.setLocals);
-                AppUtils.bindPair(i12, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
+                AppUtils.applyKeyAndRun(i12, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
                 ComposerUtils.setSlot(modifier2Materialize8, composer2, ComposerRunners.setModifier);
                 float f3 = 1.0f;
                 if (!(1.0f > 0.0d)) {
@@ -509,7 +509,7 @@ public final class TeacherDetailContent implements TriFunction {
                 }
                 ComposerUtils.setSlot(columnMeasurePolicyRememberMeasurePolicy6, composer2, ComposerRunners.setMeasurePolicy);
                 ComposerUtils.setSlot(composeUiNodeCurrentComposeUiNode9, composer2, ComposerRunners.setLocals);
-                AppUtils.bindPair(i13, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
+                AppUtils.applyKeyAndRun(i13, composer2, ComposerRunners.setKeyHash, composer2, ComposerRunners.applyMarker);
                 ComposerUtils.setSlot(modifier2Materialize9, composer2, ComposerRunners.setModifier);
                 Text.text("微信号", null, Colors.of(4285693580L), CourseUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                 String wechatText = str2;

@@ -137,7 +137,7 @@ public final class VocabScreenContent implements t6.q_2 {
                         }
                         s0.p_2.B(rowPolicy, composer, setMeasurePolicy);
                         s0.p_2.B(rowLocals, composer, setLocals);
-                        ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        AppUtils.applyKeyAndRun(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         s0.p_2.B(rowMaterialized, composer, setModifier);
                         // This group and the loop body must be closed by the r(false) that follows
                         // the loop. The r(true) after that closes the row node.

@@ -407,7 +407,7 @@ public final class ScreenLambda implements q_2 {
                     }
                     p_2.B(columnPolicy, composer, setPolicy);
                     p_2.B(columnLocals, composer, setLocals);
-                    AppUtils.bindPair(columnHash, composer, setHash, composer, setHashUpdate);
+                    AppUtils.applyKeyAndRun(columnHash, composer, setHash, composer, setHashUpdate);
                     p_2.B(columnMaterialized, composer, setModifier);
                     r3_2.b(updatedCourseTitle, null, 0L, 0L, j_2.i, 0L, null, 0L, 2, false, 2, 0, null, composer, 1572864,
                             24960, 241598);
