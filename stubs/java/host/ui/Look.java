@@ -27,6 +27,7 @@ public final class Look {
     public final java.util.List<kotlin.jvm.functions.Function1> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
     public String tag;
+    public String description;
     private boolean boxed;
     private boolean anyBox;
 

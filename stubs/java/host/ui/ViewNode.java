@@ -98,6 +98,7 @@ public class ViewNode implements h2.g_2 {
         v.setMinimumWidth(l.minWidth);
         v.setMinimumHeight(l.minHeight);
         v.setAlpha(l.alpha);
+        if (l.description != null) v.setContentDescription(l.description);
         if (l.clip && l.shape != null) {
             p1.l0_2 shape = l.shape;
             float density = l.density;

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under its renamed name.
+package p2;
+
+public final class y_2 {
+    public final String a;
+
+    public y_2(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public String toString() {
+        return "SemanticsPropertyKey: " + a;
+    }
+}
