@@ -9,7 +9,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(c2.a0_2 pointerScope, i6.c_2 continuation) {
+    public final Object invoke(c2.a0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         return e6.l_2.a;
     }
 }

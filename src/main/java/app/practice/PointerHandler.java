@@ -22,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(app.gesture.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(c2.a0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s0.a1_2 gate = this.gate;

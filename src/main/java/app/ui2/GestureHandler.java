@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.input.PointerScope;
 import app.learning2.AudioResolver;
 import app.lesson.sync.ActionHost;
 import app.lesson.sync.SheetAction;
@@ -25,7 +24,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, i6.c_2 continuation) {
+    public final Object invoke(c2.a0_2 scope, kotlin.coroutines.Continuation continuation) {
         Object objE;
         switch (kind) {
             case 0:

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's PointerInputChange under its renamed name: its position (c, a packed Offset) and whether
+// it was consumed.
+package c2;
+
+public class v_2 {
+    public long c;
+    public boolean d;
+
+    public v_2(long position) {
+        this.c = position;
+    }
+
+    /** consume() */
+    public void a() {
+        d = true;
+    }
+}
