@@ -2,6 +2,10 @@
 package i2;
 
 public interface m2_2 {
+    /** show */
+    default void a() {
+    }
+
     /** hide */
     void b();
 }

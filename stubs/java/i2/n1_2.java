@@ -13,7 +13,7 @@ public final class n1_2 {
     /** LocalInspectionMode */
     public static final s0.g2_2 x = new s0.g2_2((t6.a_2) () -> Boolean.FALSE);
     /** LocalFocusManager */
-    public static final s0.g2_2 i = new s0.g2_2((t6.a_2) () -> null);
+    public static final s0.g2_2 i = new s0.g2_2((t6.a_2) n1.o_2::new);
     /** LocalFontFamilyResolver */
     public static final s0.g2_2 k = new s0.g2_2((t6.a_2) () -> null);
     /** LocalWindowInfo */

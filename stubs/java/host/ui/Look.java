@@ -28,6 +28,7 @@ public final class Look {
     public boolean enabled = true;
     public String tag;
     public String description;
+    public n1.s_2 focusRequester;
     private boolean boxed;
     private boolean anyBox;
 

@@ -99,6 +99,7 @@ public class ViewNode implements h2.g_2 {
         v.setMinimumHeight(l.minHeight);
         v.setAlpha(l.alpha);
         if (l.description != null) v.setContentDescription(l.description);
+        if (l.focusRequester != null) l.focusRequester.view = v;
         if (l.clip && l.shape != null) {
             p1.l0_2 shape = l.shape;
             float density = l.density;

@@ -3,7 +3,7 @@ package app.practice;
 import kotlin.Unit;
 import app.course2.CourseUtils;
 import functions.TriFunction;
-import app.layout.ExamViewModel;
+import layout.ExamViewModel;
 import layout.Sizing;
 import app.runtime.Composer;
 import app.ui.Modifiers;

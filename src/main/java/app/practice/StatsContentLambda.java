@@ -16,7 +16,7 @@ import layout.BoxLayoutHelper;
 import layout.BoxLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
-import app.layout.ConsentScreen;
+import layout.ConsentScreen;
 import layout.Dimens;
 import layout.MeasureFactory;
 import app.layout.ScreenColors;

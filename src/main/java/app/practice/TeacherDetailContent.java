@@ -21,7 +21,7 @@ import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
-import app.layout.ConsentScreen;
+import layout.ConsentScreen;
 import app.layout.ContentPaddingHolder;
 import layout.Dimens;
 import layout.MeasureFactory;
