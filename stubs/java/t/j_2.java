@@ -2,5 +2,5 @@
 // interactions through it.
 package t;
 
-public class j_2 implements i_2 {
+public class j_2 implements i_2, app.interaction.Observer {
 }

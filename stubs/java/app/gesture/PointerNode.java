@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's SuspendingPointerInputModifierNode under an invented name.
+package app.gesture;
+
+public interface PointerNode {
+    void resetPointerInput();
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation's MutableInteractionSource under an invented name; the renamed t.j_2 is one.
+package app.interaction;
+
+public interface Observer {
+}
