@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (four corner sizes).
 package b0;
 
-public final class d_2 implements p1.l0_2 {
+public final class d_2 implements shape.CornerShape {
     final c_2 topStart, topEnd, bottomEnd, bottomStart;
 
     public d_2(c_2 topStart, c_2 topEnd, c_2 bottomEnd, c_2 bottomStart) {

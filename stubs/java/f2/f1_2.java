@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Placeable.PlacementScope under its renamed name.
 package f2;
 
-public abstract class f1_2 {
+public abstract class f1_2 extends layout.PlacementContext {
     /** motionFrameOfReferencePlacement */
     public boolean d;
 

@@ -3,11 +3,7 @@ package f2;
 
 import java.util.Map;
 
-public interface u0_2 extends e3.c_2 {
-    default e3.m_2 getLayoutDirection() {
-        return e3.m_2.Ltr;
-    }
-
+public interface u0_2 extends layout.MeasureScope {
     /** layout(width, height, alignmentLines, placementBlock) */
     default t0_2 m0(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
         return new t0_2() {

@@ -54,8 +54,7 @@ public final class PolicyLayout extends FrameLayout {
         @Override
         public f2.g1_2 e(long constraints) {
             view.measure(e3.a_2.spec(constraints, true), e3.a_2.spec(constraints, false));
-            d = view.getMeasuredWidth();
-            e = view.getMeasuredHeight();
+            measured(view.getMeasuredWidth(), view.getMeasuredHeight());
             return this;
         }
 
@@ -86,7 +85,7 @@ public final class PolicyLayout extends FrameLayout {
         }
 
         @Override
-        protected void placeAt(int x, int y) {
+        public void placeAt(int x, int y) {
             int l = getPaddingLeft() + x;
             int t = getPaddingTop() + y;
             view.layout(l, t, l + d, t + e);

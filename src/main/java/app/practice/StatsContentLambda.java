@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.exam.ComposableCache;
 import app.exam.ComposeUiNode;
-import app.foundation.PaddingValues;
+import shape.PaddingValues;
 import functions.TriFunction;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;

@@ -103,8 +103,8 @@ import app.practice.ViewModelActionRef;
 
 import semantics.TestTagModifier;
 
-import shapes.PaddingValues;
-import shapes.RoundedShape;
+import shape.PaddingValues;
+import shape.RoundedShape;
 
 import slots.ContentSlot;
 
