@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.BorderStroke (width in dp, colour).
 package q;
 
-public final class v_2 {
+public class v_2 {
     public final float a;
     public final long b;
 

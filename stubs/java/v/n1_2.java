@@ -1,7 +1,7 @@
 // Stand-in for foundation-layout's PaddingValuesImpl under its renamed name.
 package v;
 
-public class n1_2 implements l1_2 {
+public class n1_2 implements app.layout.ContentPaddingHolder {
     public final float a;
     public final float b;
     public final float c;
