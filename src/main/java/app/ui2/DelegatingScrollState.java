@@ -2,7 +2,7 @@ package app.ui2;
 
 import k6.c_2;
 import app.playback.f1_2;
-import app.ui.support.e2_2;
+import s.e2_2;
 import s0.p_2;
 import s0.v_2;
 
