@@ -1,7 +1,7 @@
 // Stand-in for foundation-layout's PaddingValues under its renamed name.
 package v;
 
-public interface l1_2 {
+public interface l1_2 extends foundation.InnerPadding {
     /** calculateRightPadding / end */
     float a(e3.m_2 direction);
 

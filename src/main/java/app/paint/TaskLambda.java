@@ -66,7 +66,7 @@ import mapping.IndexMapper;
 import maps.BaseMap;
 import menu.MenuBuilder;
 import node.NodeLocals;
-import node.TraversableNode;
+import nodes.TraversableNode;
 import query.Named;
 import query.QueryScope;
 
