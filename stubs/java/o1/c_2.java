@@ -13,4 +13,9 @@ public class c_2 {
         c = right;
         d = bottom;
     }
+
+    /** isEmpty */
+    public boolean isEmpty() {
+        return a >= c || b >= d;
+    }
 }
