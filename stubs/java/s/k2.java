@@ -1,0 +1,42 @@
+// Stand-in for foundation's ScrollingLogic under its renamed name: deltas along its orientation, reversed when
+// asked, dispatched to its scrollable state; k is its outer scroll scope.
+package s;
+
+public class k2 {
+    public final j1_2 orientation;
+    public final boolean reverse;
+    public final e2_2 state;
+    public Object k;
+
+    public k2(j1_2 orientation, boolean reverse, e2_2 state) {
+        this.orientation = orientation;
+        this.reverse = reverse;
+        this.state = state;
+    }
+
+    /** toOffset(float): a packed Offset along the orientation */
+    public long h(float value) {
+        long bits = Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+        return orientation == j1_2.Horizontal ? bits << 32 : bits;
+    }
+
+    /** toFloat(offset): the offset's component along the orientation */
+    public float g(long offset) {
+        return Float.intBitsToFloat((int) (orientation == j1_2.Horizontal ? offset >> 32 : offset));
+    }
+
+    /** reverseIfNeeded(float) */
+    public float d(float value) {
+        return reverse ? -value : value;
+    }
+
+    /** reverseIfNeeded(offset) */
+    public long e(long offset) {
+        return reverse ? h(-g(offset)) : offset;
+    }
+
+    /** performRawScroll(scope, delta, source): what the state consumed, as an offset */
+    public long c(Object scope, long delta, int source) {
+        return h(state.e(g(delta)));
+    }
+}
