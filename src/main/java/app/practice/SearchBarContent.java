@@ -140,7 +140,7 @@ public final class SearchBarContent implements TriFunction {
                 composer.updateRememberedValue(renderer);
                 obj2 = renderer;
             }
-            TextCodecUtils.renderFilterBar(24582, 490, null, fillWidth, null, null, composer, (Callback2) obj2, spacingArrangement, cardPadding, null, false);
+            TextCodecUtils.renderFilterBar(24582, 490, null, fillWidth, null, null, composer, ((Callback2) obj2)::invoke, spacingArrangement, cardPadding, null, false);
         } else {
             composer.skipToGroupEnd();
         }

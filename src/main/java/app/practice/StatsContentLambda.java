@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.alignment.BoxAlignment;
+import layout.BoxAlignment;
 import app.compose.ButtonHelper;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
