@@ -18,7 +18,7 @@ import app.runtime.EmptyKey;
 import app.runtime.RecomposeScope;
 
 import app.foundation.BoxLayout;
-import app.foundation.SizeModifiers;
+import layout.SizeModifiers;
 
 import app.overlay.OverlayController;
 import app.overlay.OverlayState;

@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(switchLambda);
                             remembered = switchLambda;
                         }
-                        TextCodecUtils.lazyColumn(24582, 494, null, modifier2, null, null, composer7, (Callback2) remembered, verticalArrangement, null, null, false);
+                        TextCodecUtils.renderFilterBar(24582, 494, null, modifier2, null, null, composer7, ((Callback2) remembered)::invoke, verticalArrangement, null, null, false);
                     } else {
                         composer7.skipToGroupEnd();
                     }
