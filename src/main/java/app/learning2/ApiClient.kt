@@ -8,9 +8,8 @@ import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
 import android.util.Log
-import app.course2.CourseUtils
+import app.course2.CourseApi as CourseUtils
 import app.practice.AppUtils
-import app.practice.ExponentialBackoff
 import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -18,8 +17,6 @@ import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.e0_2
-import app.practice.EventLogger
 import app.sync.SyncUtils
 import java.util.UUID
 import n7.b_2
@@ -27,7 +24,7 @@ import n7.x_2
 import n7.y_2
 import org.json.JSONException
 import errors.ErrorReporter
-import app.practice.AssessmentKeys
+import app.practice.AssessmentIdentity
 import java.io.IOException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -265,7 +262,7 @@ open class ApiClient {
               .map { key -> parseSpeechEvaluation(raw, key) }
               .sortedWith(compareBy { it.position })
               .toList()
-          } ?: emptyList(),
+          } ?: emptyList<AssessmentSpeechEvaluation>(),
         if (
           systemStatus == "SYSTEM_GRADED" &&
           item.optString("status") in setOf("submitted", "auto_submitted")
@@ -554,14 +551,14 @@ open class ApiClient {
 
         fun parseStatsSummary(json: JSONObject): ReportComparisonMetrics =
             ReportComparisonMetrics(
+                json.optDouble("accuracy"),
+                json.optDouble("progress_percent"),
                 json.optInt("attempts"),
                 json.optInt("correct"),
-                json.optDouble("accuracy"),
-                distinctWords = json.optInt("distinct_words"),
-                elapsedSeconds = json.optInt("elapsed_seconds"),
-                learnedCourses = json.optInt("learned_courses"),
-                progressPercent = json.optDouble("progress_percent"),
-                learningDuration = AudioResolver.parseLearningDuration(json),
+                json.optInt("distinct_words"),
+                json.optInt("elapsed_seconds"),
+                json.optInt("learned_courses"),
+                AudioResolver.parseLearningDuration(json),
             )
 
         /**
@@ -740,7 +737,7 @@ open class ApiClient {
                         .mapNotNull { index -> array.optString(index).trim().takeIf { it.isNotEmpty() && it != "null" } }
                         .distinct()
                         .toList()
-                } ?: emptyList(),
+                } ?: emptyList<String>(),
                 status,
                 readOnly,
             )
@@ -907,7 +904,7 @@ open class ApiClient {
         bearer: String,
         clientEventId: String,
         clientInstanceId: String,
-        backoff: ExponentialBackoff,
+        backoff: Function1<*, *>,
     ): JSONObject? {
         // Both ids go into the URL path and query without escaping, so they are limited to 1 to 64
         // URL-safe characters.
@@ -930,7 +927,7 @@ open class ApiClient {
         // Only a 404 becomes null. Other API errors, and a response without "data", still
         // propagate.
         return try {
-            val payload = executeRequest(request, backoff)
+            val payload = executeWithCallback(request, backoff)
             payload.getJSONObject("data")
         } catch (exception: ApiException) {
             // 404 means no grant exists for this event.
@@ -1094,45 +1091,6 @@ open class ApiClient {
 
     private val codeIdPattern = Pattern.compile("[A-Za-z0-9_-]{1,100}")
 
-    suspend fun submitAnswer(
-        accessToken: String,
-        sessionId: String,
-        response: String?,
-        answer: String?,
-        timedOut: Boolean,
-        responseMs: Long,
-        clientEventId: String,
-        clientOccurredAt: String,
-        headersJson: String?,
-        markAsReplay: Boolean
-    ): LearningPayload {
-        val path = "learning/sessions/$sessionId/answer"
-        val body = org.json.JSONObject().apply {
-            // Null fields are left out of the body rather than sent as JSON null.
-            if (response != null) put("response", response)
-            if (answer != null) put("answer", answer)
-            // timed_out is sent only when true, so its absence means it did not time out.
-            if (timedOut) put("timed_out", true)
-            // A negative duration, as from a clock going backwards, is sent as 0.
-            put("response_ms", if (responseMs >= 0L) responseMs else 0L)
-            put("client_event_id", clientEventId)
-            put("client_occurred_at", clientOccurredAt)
-        }
-
-        val headers = buildMap<String, String> {
-            putAll(headersJson?.let { parseHeaderMap(it) } ?: emptyMap())
-            // This is put after the parsed headers, so it replaces any replay header that came
-            // from headersJson.
-            if (markAsReplay) put("X-Learning-Replay", "1")
-        }
-
-        val json = sendRequest(accessToken, path, body, clientEventId, headers)
-        val payload = json.getJSONObject("data")
-
-        // Parsing runs on the Default dispatcher, keeping CPU work off the IO threads used for the
-        // request.
-        return withContext(Dispatchers.Default) { parseLearningPayload(payload) }
-    }
 
     suspend fun pauseSession(
         accessToken: String,
@@ -1269,15 +1227,6 @@ open class ApiClient {
         return result
     }
 
-    suspend fun uploadAssignmentAttachment(
-        accessToken: String,
-        result: JobResult,
-        chunk: File
-    ): AssignmentWorkSubmission {
-        return withContext(Dispatchers.IO) {
-            uploadAttachment(result, accessToken, chunk)
-        }
-    }
 
     suspend fun getPrivacyRequests(accessToken: String): List<PrivacyRequestSummary> {
         val json = executeRequest(accessToken, "privacy-requests", emptyMap())
@@ -1403,7 +1352,7 @@ open class ApiClient {
             builder.c("Idempotency-Key", idempotencyKey)
             builder.d(
                 "POST",
-                RequestBodyWrapper(b_2.c(payload.toString(), jsonMediaType))
+                ForwardingRequestBody(b_2.c(payload.toString(), jsonMediaType))
             )
         }
         val requestPayload = executeWithCallback(
@@ -1434,14 +1383,11 @@ open class ApiClient {
         )
     }
 
-    suspend fun fetchFlowResult(token: String, sessionId: String, stepId: String): Any {
-        return withContext(Dispatchers.IO, e0_2(sessionId, stepId, this, token, null, 27))
-    }
 
     suspend fun closeSpeechEvent(
         token: String,
         request: JSONObject,
-        eventLogger: EventLogger
+        eventLogger: Function1<*, *>
     ): JSONObject {
         val eventId = request.getString("client_event_id")
         // The id goes into the URL path, so it is limited to 1–64 letters, digits, '_' or '-'.
@@ -1548,49 +1494,7 @@ open class ApiClient {
         }
     }
 
-    suspend fun createLearningSession(
-        token: String,
-        courseAuthorizationId: String,
-        chapterId: String,
-        mode: String,
-        idempotencyKey: String,
-        assignmentId: String?,
-        packagePublicationId: String?,
-        capabilities: String
-    ): LearningPayload {
-        val payloadJson = JSONObject()
-            .put("course_authorization_id", courseAuthorizationId)
-            .put("chapter_id", chapterId)
-            .put("mode", mode)
-            .put("include_gate_payload", true)
-        // Optional ids are left out of the body entirely when null, never sent as JSON null.
-        if (assignmentId != null) {
-            payloadJson.put("assignment_id", assignmentId)
-        }
-        if (packagePublicationId != null) {
-            payloadJson.put("package_publication_id", packagePublicationId)
-        }
-        val payload = sendRequest(
-            token,
-            "learning/sessions",
-            payloadJson,
-            idempotencyKey,
-            CourseUtils.capabilityHeadersFor(capabilities)
-        ) as JSONObject
-        // The session payload is parsed on Dispatchers.Default, away from the caller's dispatcher.
-        return withContext(
-            Dispatchers.Default,
-            InlineGateLoader(payload.getJSONObject("data"), null, 6)
-        ) as LearningPayload
-    }
 
-    suspend fun getDailyHomeworks(token: String): DailyHomeworks {
-        val payload = executeRequest(token, "student/daily-homeworks", emptyMap()) as JSONObject
-        return DailyHomeworks(
-            SyncUtils.parseDailyHomeworks(payload),
-            payload
-        )
-    }
 
     suspend fun getStudentReport(token: String): JSONObject {
         val payload = executeRequest(
@@ -1603,26 +1507,6 @@ open class ApiClient {
         return payload.getJSONObject("data")
     }
 
-    suspend fun loadVerifiedCachedManifest(
-        token: String,
-        course: CourseSummary,
-        manifestCache: VerifiedActiveManifestSource,
-    ): CourseAssetManifest? {
-        // The cache headers come from the current cache, so the server can tell what the client
-        // already holds.
-        val headers = SyncUtils.buildCacheHeaders(manifestCache)
-        val assetHeaders = headers + mapOf(
-            "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
-        )
-        val response = withContext(Dispatchers.IO) {
-            executeRequest(token, "student/courses/${course.courseId}/package", assetHeaders).toString()
-        }
-        // Cache resolution is serialised so that concurrent loads do not resolve against the cache
-        // at the same time.
-        return CoroutineHelpers.withMutex {
-            CourseIndexer.resolveCache(manifestCache, response, course)
-        }
-    }
 
     suspend fun markNotificationRead(
         token: String,
@@ -1703,68 +1587,15 @@ open class ApiClient {
         return WordBook(parseWordList(response), response)
     }
 
-    suspend fun fetchWithCapabilities(
-        token: String,
-        path: String,
-    ): CourseAssetManifest? {
-        val cacheHeaders = emptyMap<String, String>()
-        val assetHeaders = cacheHeaders + mapOf(
-            "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
-        )
-        val response = executeRequest(token, path, assetHeaders)
-        return try {
-            SyncUtils.resolveManifest(null, response.getJSONObject("data"))
-        } catch (e: JSONException) {
-            ErrorReporter.report(e)
-            null
-        }
-    }
 
-    suspend fun checkLearningGate(
-        token: String,
-        expectedAuthorizationId: String? = null,
-        expectedLessonId: String? = null,
-        expectedMode: String? = null,
-        expectedDocumentKey: String? = null,
-        headerValue: String? = null,
-    ): LearningSession {
-        val endpoint = buildString {
-            append("learning/gate")
-            // The three filters are sent only together. If any one is null, none of them is added.
-            if (expectedAuthorizationId != null && expectedLessonId != null && expectedMode != null) {
-                append("?course_authorization_id=").append(expectedAuthorizationId)
-                append("&chapter_id=").append(expectedLessonId)
-                append("&mode=").append(expectedMode)
-            }
-            expectedDocumentKey?.let {
-                // Picks the separator from whether a query was already started. With only the
-                // document key "K" set, the endpoint is "learning/gate?package_publication_id=K".
-                append(if ('?' in this) "&" else "?")
-                append("package_publication_id=").append(it)
-            }
-        }
-        val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
-        val data = executeRequest(token, endpoint, requestHeaders).getJSONObject("data")
-        return withContext(Dispatchers.Default) { LearningSession.fromGate(data) }
-    }
 
-    suspend fun fetchLearningSession(
-        token: String,
-        surfaceId: String,
-        headerValue: String? = null,
-    ): LearningSession {
-        val path = "learning/sessions/$surfaceId"
-        val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
-        val data = executeRequest(token, path, requestHeaders).getJSONObject("data")
-        return withContext(Dispatchers.Default) { LearningSession.parse(data) }
-    }
 
     suspend fun sendHeartbeat(
         token: String,
         surfaceId: String,
     ): AssessmentAttempt {
         // Derived only from surfaceId, so every heartbeat for one attempt carries the same key.
-        val idempotencyKey = AssessmentKeys.deriveAssessmentId("lifecycle", "heartbeat", surfaceId)
+        val idempotencyKey = AssessmentIdentity.deriveAssessmentId("lifecycle", "heartbeat", surfaceId)
         val response = sendRequest(token, "student/assessment-attempts/$surfaceId/heartbeat", JSONObject(), idempotencyKey, CourseUtils.capabilityHeaders())
         return parseAttempt(response.getJSONObject("data"))
     }
@@ -1911,7 +1742,7 @@ open class ApiClient {
             bearer,
             "student/assessment-attempts/$attemptId/abandon",
             body,
-            AssessmentKeys.deriveAssessmentId("lifecycle", "abandon", attemptId),
+            AssessmentIdentity.deriveAssessmentId("lifecycle", "abandon", attemptId),
             assessmentHeaders()
         )
         return parseAttempt(root.getJSONObject("data"))
@@ -2072,29 +1903,6 @@ open class ApiClient {
         )
     }
 
-    suspend fun submitGateAnswer(
-        bearer: String,
-        responseId: String,
-        recognized: Boolean,
-        responseMs: Long,
-        idempotencyKey: String,
-        authPayload: String?,
-        isReplay: Boolean
-    ): LearningPayload {
-        val body = JSONObject()
-        body.put("response", if (recognized) "known" else "unknown")
-        body.put("response_ms", if (responseMs < 0L) 0L else responseMs)
-        // Auth headers are added only when authPayload is non-null. The replay marker is added
-        // only for replays.
-        val headers = (authPayload?.let(::headersForKey) ?: emptyMap())
-            .plus(if (isReplay) mapOf("X-Learning-Replay" to "1") else emptyMap())
-        val root = sendRequest(bearer, "learning/gate/$responseId/answer", body, idempotencyKey, headers)
-        val data = root.getJSONObject("data")
-        // The response is parsed off the calling thread.
-        return withContext(Dispatchers.Default) {
-            parseLearningPayload(data)
-        }
-    }
 
   /**
    * Sends a stored request with the given method.
@@ -2326,27 +2134,6 @@ open class ApiClient {
     )
   }
 
-  @Throws(JSONException::class)
-  suspend fun resumeLearningSession(
-    token: String,
-    sessionId: String,
-    idempotencyKey: String,
-    installationId: String,
-  ): LearningPayload {
-    val response =
-      sendRequest(
-        token,
-        "learning/sessions/$sessionId/resume",
-        JSONObject(),
-        idempotencyKey,
-        installationHeaders(installationId),
-      )
-    val data = response.getJSONObject("data")
-    // Building the payload runs on the Default dispatcher, off the IO thread used for the call.
-    return withContext(Dispatchers.Default) {
-      data.inlineGateLoader()
-    }
-  }
 
   suspend fun fetchSummary(token: String): JSONObject? =
     withContext(Dispatchers.IO) {
@@ -2565,6 +2352,7 @@ open class ApiClient {
     }
 
   // The Java callbacks (EventLogger and the like) observe the reply's HTTP status, errors included.
+  @JvmName("executeWithStatusCallback")
   suspend fun executeWithCallback(request: Request, onStatus: Function1<*, *>): JSONObject =
     enqueue(request) { response ->
       @Suppress("UNCHECKED_CAST")
@@ -2580,6 +2368,21 @@ open class ApiClient {
     )
 
   fun submit(path: String, body: JSONObject): JSONObject = postJson(path, body)
+
+  // The API target of a path.
+  fun appTarget(path: String): okhttp3.HttpUrl = buildApiUrl(path).toHttpUrl()
+
+  // A PATCH of the body with the bearer token and the idempotency key; the legacy capability headers go last.
+  fun edit(path: String, token: String, idempotencyKey: String, body: JSONObject): JSONObject {
+    val builder = Request.Builder()
+      .url(buildApiUrl(path))
+      .header("Accept", "application/json")
+      .header("Authorization", "Bearer $token")
+      .header("Idempotency-Key", idempotencyKey)
+      .method("PATCH", body.toString().toRequestBody(jsonMediaType))
+    CourseUtils.capabilityHeadersLegacy().forEach { (name, value) -> builder.header(name, value) }
+    return executeJson(builder.build(), client)
+  }
 
   fun assessmentHeaders(): Map<String, String> = capabilityHeaders()
 

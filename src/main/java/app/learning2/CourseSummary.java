@@ -31,6 +31,7 @@ public final class CourseSummary {
     public final String packagePublicationId;
     public final String publicationId;
     public final String contentSha256;
+    public final String sourceContentSha256;
     public final PrivateCourseCover cover;
     public final boolean hasCover;
     public final Integer contentRevision;
@@ -67,6 +68,7 @@ public final class CourseSummary {
         this.packagePublicationId = packagePublicationId;
         this.publicationId = packagePublicationId;
         this.contentSha256 = contentSha256;
+        this.sourceContentSha256 = contentSha256;
         this.cover = cover;
         this.hasCover = hasCover;
         this.contentRevision = contentRevision;

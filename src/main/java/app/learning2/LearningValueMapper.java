@@ -8,11 +8,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.course2.CourseUtils;
 import app.practice.AppUtils;
 import app.practice.EvaluationUtils;
 import app.practice.SentenceSpeechScores;
-import app.sync2.CourseSyncKt;
 import u6.Intrinsics;
 
 /**
@@ -88,25 +86,25 @@ public final class LearningValueMapper implements t6.l_2 {
                     }
                     // maximum_points is read against a bound of 100000.0. The result then serves
                     // as the bound for awarded_points.
-                    double maximum = CourseSyncKt.getBoundedDouble(object, "maximum_points", 100000.0);
+                    double maximum = EvaluationUtils.getBoundedDouble(object, "maximum_points", 100000.0);
                     Double awarded;
                     SentenceSpeechScores scores;
                     // A live success requires awarded_points and all four scores. A historical
                     // success allows awarded_points to be null and carries no scores. Any other
                     // status requires all five score fields to be null or absent.
                     if (Intrinsics.areEqual(status, "succeeded") && !historical) {
-                        awarded = CourseSyncKt.getBoundedDouble(object, "awarded_points", maximum);
-                        double suggested = EvaluationUtils.getValidatedScore(object, "suggested_score", new app.practice.ValueMapper(28));
-                        double accuracy = EvaluationUtils.getValidatedScore(object, "pron_accuracy", new app.practice.ValueMapper(29));
-                        double fluency = EvaluationUtils.getValidatedScore(object, "pron_fluency", new app.practice.ActionSwitch(0));
-                        double completion = EvaluationUtils.getValidatedScore(object, "pron_completion", new app.practice.ActionSwitch(1));
+                        awarded = EvaluationUtils.getBoundedDouble(object, "awarded_points", maximum);
+                        double suggested = EvaluationUtils.getValidatedScore(object, "suggested_score", new app.practice.ScoreRange(0));
+                        double accuracy = EvaluationUtils.getValidatedScore(object, "pron_accuracy", new app.practice.ScoreRange(1));
+                        double fluency = EvaluationUtils.getValidatedScore(object, "pron_fluency", new app.practice.ScoreRange(2));
+                        double completion = EvaluationUtils.getValidatedScore(object, "pron_completion", new app.practice.ScoreRange(3));
                         scores = new SentenceSpeechScores(suggested, accuracy, fluency, completion);
                     } else {
                         if (Intrinsics.areEqual(status, "succeeded") && historical) {
-                            awarded = object.isNull("awarded_points") ? null : Double.valueOf(CourseSyncKt.getBoundedDouble(object, "awarded_points", maximum));
+                            awarded = object.isNull("awarded_points") ? null : Double.valueOf(EvaluationUtils.getBoundedDouble(object, "awarded_points", maximum));
                             scores = null;
                         } else {
-                            List forbidden = CourseUtils.listOf(new String[] { "awarded_points", "suggested_score", "pron_accuracy", "pron_fluency", "pron_completion" });
+                            List forbidden = kotlin.collections.CollectionsKt.listOf(new String[] { "awarded_points", "suggested_score", "pron_accuracy", "pron_fluency", "pron_completion" });
                             if (!forbidden.isEmpty()) {
                                 Iterator iter = forbidden.iterator();
                                 while (iter.hasNext()) {

@@ -1,0 +1,76 @@
+package app.learning2
+
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LearningApiLoginTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun start() {
+        server.start()
+        System.setProperty("manfen.api.base", server.url("/api/v1/").toString())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("manfen.api.base")
+        server.shutdown()
+    }
+
+    @Test
+    fun loginPostsTheCredentialsAndParsesTheSession() {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"data":{"access_token":"acc-1","refresh_token":"ref-1","user":{"id":7,"role":"student","access_mode":"standard","must_change_password":false,"agreement_state":"accepted"}}}""",
+            ),
+        )
+
+        val payload = runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList(), true, false) }
+
+        val request = server.takeRequest()
+        assertEquals("POST", request.method)
+        assertEquals("/api/v1/auth/login", request.path)
+        val body = JSONObject(request.body.readUtf8())
+        assertEquals("stu01", body.getString("account"))
+        assertEquals("secret", body.getString("password"))
+        assertEquals("device-1", body.getString("device_id"))
+        assertTrue(body.getBoolean("responsibility_confirmed"))
+        assertFalse(body.has("responsibility_documents"))
+        assertEquals("acc-1", payload.accessToken)
+        assertEquals("ref-1", payload.refreshToken)
+        assertEquals("student", payload.role)
+        assertEquals("7", payload.userId)
+        assertTrue(payload.historyPrerequisitesMet)
+    }
+
+    // The agreement step of the login screen rests on this: a 422 reply reaches the caller as an
+    // ApiException that keeps the status and the server's errors object.
+    @Test
+    fun rejectedLoginKeepsTheServersErrors() {
+        server.enqueue(
+            MockResponse().setResponseCode(422)
+                .setBody("""{"code":"validation_failed","message":"请确认协议","errors":{"first_login_confirmed":["required"]}}"""),
+        )
+        try {
+            runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList(), true, false) }
+            fail("a 422 reply was taken as a login")
+        } catch (e: ApiException) {
+            assertEquals(422, e.statusCode)
+            assertEquals("请确认协议", e.message)
+            assertTrue(e.body.getJSONObject("errors").has("first_login_confirmed"))
+        }
+    }
+}
