@@ -10,7 +10,9 @@ import collections.ArrayUtils;
 import collections.MapCapacity;
 import e6.Pair;
 import errors.ErrorReporter;
+import java.time.Instant;
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -251,7 +253,48 @@ public final class CourseApi {
     }
     public static final n7.p_2 resolveUrl(String base, String path) {
         return buildPackageUrl(base, path);
-    }    // Rethrows a checked exception without declaring it.
+    }    /**
+     * An offset is required. Blank text and text with leading or trailing whitespace give null
+     * instead of being trimmed, and so does any parse failure.
+     */
+    public static final Instant parseIsoInstant(String str) {
+        Instant instant = null;
+        if (str != null && !StringUtils.isBlank(str)) {
+            if (str.equals(StringUtils.trim(str).toString())) {
+                Object result;
+                try {
+                    result = OffsetDateTime.parse(str, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
+                } catch (Throwable th) {
+                    result = new e6.g_2(th);
+                }
+                if (!(result instanceof e6.g_2)) {
+                    instant = (Instant) result;
+                }
+            }
+        }
+        return instant;
+    }
+    // Known only when expires_at is an ISO instant with an offset; anything else leaves the account's expiry unconfirmed.
+    public static final boolean parseUserFlag(JSONObject user) {
+        Object expiresAt = user.opt("expires_at");
+        return parseIsoInstant(expiresAt instanceof String ? (String) expiresAt : null) != null;
+    }
+    // The headers every student request carries: the base capability list.
+    public static final Map<String, String> extraHeaders() {
+        return cacheHeadersLegacy();
+    }
+    public static final g6.b_2 newListBuilder() {
+        return new g6.b_2(10);
+    }
+    public static final g6.b_2 buildList(g6.b_2 list) {
+        list.ensureMutable();
+        list.readOnly = true;
+        return list.length > 0 ? list : g6.b_2.emptyInstance;
+    }
+    public static final java.util.List toCourseList(g6.b_2 list) {
+        return list;
+    }
+    // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -479,26 +479,8 @@ public abstract class CourseUtils {
         }
         return null;
     }
-    /**
-     * An offset is required. Blank text and text with leading or trailing whitespace give null
-     * instead of being trimmed, and so does any parse failure.
-     */
     public static final Instant parseIsoInstant(String str) {
-        Instant instant = null;
-        if (str != null && !StringUtils.isBlank(str)) {
-            if (str.equals(StringUtils.trim(str).toString())) {
-                Object result;
-                try {
-                    result = OffsetDateTime.parse(str, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
-                } catch (Throwable th) {
-                    result = new e6.g_2(th);
-                }
-                if (!(result instanceof e6.g_2)) {
-                    instant = (Instant) result;
-                }
-            }
-        }
-        return instant;
+        return CourseApi.parseIsoInstant(str);
     }
     /**
      * A null str means no limit. An unparsable date yields the label plus a fixed text. Otherwise

@@ -626,6 +626,9 @@ open class ApiClient {
                 )
             }
 
+        @JvmStatic
+        fun parseAvatarResponse(json: JSONObject): StudentAvatar = parseAvatar(json)
+
         fun parseAvatar(json: JSONObject): StudentAvatar = StudentAvatar(
             json.optInt("default_avatar_seed"),
             optStringOrNull("avatar_url", json),
@@ -745,6 +748,7 @@ open class ApiClient {
         private const val CONTENT_TYPE_JSON = "application/json"
   }
 
+  @JvmField
   val client =
     OkHttpClient.Builder()
       .connectTimeout(15, TimeUnit.SECONDS)
@@ -755,6 +759,7 @@ open class ApiClient {
    * newBuilder shares the connection pool and dispatcher of client. Calls here are never retried
    * or redirected and are cut off after 45 seconds in total.
    */
+  @JvmField
   val httpClient =
     client
       .newBuilder()
@@ -2368,6 +2373,13 @@ open class ApiClient {
     )
 
   fun submit(path: String, body: JSONObject): JSONObject = postJson(path, body)
+
+  // The client of the calls that must not follow redirects or retry (the teacher lookup).
+  @JvmField
+  val altClient = httpClient
+
+  // A built request run on the given client, as the Java request bodies send it.
+  fun sendRequest(request: Request, client: OkHttpClient): JSONObject = executeJson(request, client)
 
   // The API target of a path.
   fun appTarget(path: String): okhttp3.HttpUrl = buildApiUrl(path).toHttpUrl()

@@ -18,8 +18,8 @@ public final class AudioResolver {
     }
 
     /** grade and expires_at of each grade account; a missing array gives none. */
-    public static List<StudentGradeAccount> parseGradeAccounts(JSONArray array) {
-        ArrayList<StudentGradeAccount> accounts = new ArrayList<>();
+    public static g6.b_2<StudentGradeAccount> parseGradeAccounts(JSONArray array) {
+        g6.b_2<StudentGradeAccount> accounts = new g6.b_2<>();
         if (array == null) {
             return accounts;
         }

@@ -12,11 +12,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.course.CourseDataKt;
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import app.exam.HeaderFunctionRef;
 import app.json.JsonSetReader;
 import app.practice.BiConsumerAdapter;
-import app.teacher.TeacherJson;
+import app.learning3.ProtocolUtil;
 
 
 
@@ -101,7 +101,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                builder.url = end.build();
                builder.c("Accept", "application/json");
                builder.b();
-               JSONObject data = this.apiClient.sendRequest(new Request(builder), this.apiClient.client).getJSONObject("data");
+               JSONObject data = this.apiClient.sendRequest(new Request(builder).r, this.apiClient.client).getJSONObject("data");
                JSONObject policyJson = data.optJSONObject("release_policy");
                if (policyJson != null) {
                   // org.json optString and optBoolean give "" and false for missing keys, so an
@@ -147,12 +147,12 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                // The token travels as a Bearer credential; the extra headers below are added after
                // Accept and Authorization.
                builder.c("Authorization", "Bearer " + this.parameter);
-               Map headers = CourseUtils.extraHeaders();
+               Map headers = CourseApi.extraHeaders();
                HeaderFunctionRef headerRef = new HeaderFunctionRef(2, builder, Request.Builder.class, "header",
                      "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 8);
                headers.forEach(new BiConsumerAdapter(13, headerRef));
                builder.b();
-               JSONObject data = this.apiClient.sendRequest(new Request(builder), this.apiClient.client).getJSONObject("data");
+               JSONObject data = this.apiClient.sendRequest(new Request(builder).r, this.apiClient.client).getJSONObject("data");
                // user and its id are required, and getJSONObject and get throw when they are
                // missing. The id is stringified, so a numeric 42 and a string "42" both become
                // "42".
@@ -163,7 +163,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                String className = ApiClient.optStringOrNull("class_name", user);
                String campusName = ApiClient.optStringOrNull("campus_name", user);
                String expiresAt = ApiClient.optStringOrNull("expires_at", user);
-               boolean userFlag = CourseUtils.parseUserFlag(user);
+               boolean userFlag = CourseApi.parseUserFlag(user);
                String avatarUrl = ApiClient.optStringOrNull("avatar_url", user);
                int avatarSeed = user.optInt("default_avatar_seed");
                String avatarUpdatedAt = ApiClient.optStringOrNull("avatar_updated_at", user);
@@ -171,7 +171,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                StudentUser profile = new StudentUser(userId, name, phone, className, expiresAt, avatarUrl, avatarSeed,
                      avatarUpdatedAt, userFlag, campusName, gradeAccounts);
                JSONArray courses = data.getJSONArray("courses");
-               g6.b_2 courseBuilder = CourseUtils.newListBuilder();
+               g6.b_2 courseBuilder = CourseApi.newListBuilder();
                int length = courses.length();
                for (int index = 0; index < length; index++) {
                   JSONObject entry = courses.getJSONObject(index);
@@ -225,15 +225,15 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   if (entry.has("download_archive")) {
                      JSONObject archive = entry.getJSONObject("download_archive");
                      authorizedCourse = CourseSummary.withArchive(authorizedCourse,
-                           CourseUtils.parseArchiveState(archive, authorizedCourse));
+                           CourseApi.parseArchiveState(archive, authorizedCourse));
                   }
 
                   courseBuilder.add(authorizedCourse);
                }
 
-               g6.b_2 builtCourses = CourseUtils.buildList(courseBuilder);
+               g6.b_2 builtCourses = CourseApi.buildList(courseBuilder);
                String authorizationHash = data.getString("authorization_hash");
-               List courseList = CourseUtils.toCourseList(builtCourses);
+               List courseList = CourseApi.toCourseList(builtCourses);
                JSONObject eligibilityJson = data.optJSONObject("course_sync_eligibility");
                // Stays null when the response has no course_sync_eligibility object, and the
                // bootstrap is still returned. Once the object is present, any failed check below
@@ -324,7 +324,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                   JSONArray capabilitiesJson = item.optJSONArray("required_capabilities");
                   List capabilities;
                   if (capabilitiesJson != null) {
-                     g6.b_2 capabilityBuilder = CourseUtils.newListBuilder();
+                     g6.b_2 capabilityBuilder = CourseApi.newListBuilder();
                      int capabilityCount = capabilitiesJson.length();
                      for (int index = 0; index < capabilityCount; index++) {
                         // Capabilities are trimmed and blank entries dropped, so [" x ", ""]
@@ -335,7 +335,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                         }
                      }
 
-                     capabilities = CourseUtils.buildList(capabilityBuilder);
+                     capabilities = CourseApi.buildList(capabilityBuilder);
                      if (capabilities == null) {
                         capabilities = EmptyList.INSTANCE;
                      }
@@ -358,7 +358,7 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                // send different keys.
                builder.c("Idempotency-Key", "avatar-reset-" + System.nanoTime());
                builder.method("DELETE", n7.c0_2.a);
-               JSONObject data = this.apiClient.sendRequest(new Request(builder), this.apiClient.client).getJSONObject("data");
+               JSONObject data = this.apiClient.sendRequest(new Request(builder).r, this.apiClient.client).getJSONObject("data");
                return ApiClient.parseAvatarResponse(data);
             }
             default: {
@@ -366,14 +366,14 @@ public final class RemoteFetchContinuation extends i_2 implements Function2 {
                Request.Builder builder = new Request.Builder();
                // Uses a fixed base URL instead of apiClient.buildApiUrl, and sends through
                // altClient rather than client.
-               builder.url = CourseUtils.resolveUrl("https://www.service.example/api/v1/", "student/my-teacher");
+               builder.url = CourseApi.resolveUrl("https://www.service.example/api/v1/", "student/my-teacher");
                builder.c("Accept", "application/json");
                builder.c("Authorization", "Bearer " + this.parameter);
                // no-store asks caches not to keep the teacher response.
                builder.c("Cache-Control", "no-store");
                builder.b();
-               JSONObject data = this.apiClient.sendRequest(new Request(builder), this.apiClient.altClient).getJSONObject("data");
-               return TeacherJson.parseTeacher(data);
+               JSONObject data = this.apiClient.sendRequest(new Request(builder).r, this.apiClient.altClient).getJSONObject("data");
+               return ProtocolUtil.parseContact(data);
             }
          }
       } catch (Throwable thrown) {

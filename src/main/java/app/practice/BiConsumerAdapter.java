@@ -15,12 +15,10 @@ public final class BiConsumerAdapter implements java.util.function.BiConsumer {
 
     @Override
     public final void accept(Object left, Object right) {
-        // Only index 0 casts to QuizScreenLambda. Any other index, including out-of-range ones,
-        // casts to PairHandler, so a delegate of another type throws ClassCastException. The
-        // delegate's return value is dropped.
+        // Every index calls the delegate's f with both values; its return value is dropped.
         switch (index) {
             case 0: {
-                ((app.ui2.QuizScreenLambda) delegate).f(left, right);
+                ((t6.p_2) delegate).f(left, right);
                 break;
             }
             case 1: {
