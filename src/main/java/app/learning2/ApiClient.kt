@@ -118,8 +118,10 @@ open class ApiClient {
     @JvmStatic
     fun apiBase(): String = System.getProperty("manfen.api.base")?.takeIf { it.isNotBlank() } ?: DEFAULT_API_BASE
 
+    // A path from the host root ("/api/v1/...", as the archive links are written) resolves against the base's origin.
     @JvmStatic
-    fun buildApiUrl(path: String): String = apiBase().trimEnd('/') + "/" + path.trimStart('/')
+    fun buildApiUrl(path: String): String =
+      if (path.startsWith("/")) apiBase().toHttpUrl().resolve(path).toString() else apiBase().trimEnd('/') + "/" + path.trimStart('/')
 
     // A base written as one of the API's placeholder hosts stands for the API base setting.
     @JvmStatic
