@@ -35,6 +35,7 @@ import app.practice.AppUtils.getJsonString
 import java.util.Collections
 
 open class ApiClient {
+  @JvmField
   val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
   companion object {

@@ -1041,7 +1041,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     n7.Request request = new n7.Request(requestBuilder);
                     Object result;
                     try {
-                        result = learningApi.sendRequest(request, learningApi.client);
+                        result = learningApi.sendRequest(request.r, learningApi.client);
                     } catch (Throwable e) {
                         result = new e6.g_2(e);
                     }
@@ -1059,7 +1059,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     requestBuilder.method("POST", n7.b_2.c(body, learningApi.jsonMediaType));
                     // Unlike logout, errors from this unauthenticated POST propagate to the
                     // caller.
-                    return learningApi.sendRequest(new n7.Request(requestBuilder), learningApi.client);
+                    return learningApi.sendRequest(new n7.Request(requestBuilder).r, learningApi.client);
                 }
                 case 23: {
                     LearningApi learningApi = (LearningApi) this.arg1;
@@ -1110,7 +1110,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 requestBuilder.c("Accept", "application/json");
                                 requestBuilder.c("Authorization", "Bearer " + ((String) this.arg2));
                                 requestBuilder.method("POST", multipartBody);
-                                JSONObject data = learningApi.sendRequest(new n7.Request(requestBuilder), learningApi.client).getJSONObject("data");
+                                JSONObject data = learningApi.sendRequest(new n7.Request(requestBuilder).r, learningApi.client).getJSONObject("data");
                                 data.getClass();
                                 return LearningApi.parseAvatar(data);
                             }
