@@ -20,6 +20,9 @@ public final class ContentMapper implements Function1 {
             case 21:
             case 22:
                 return String.format("%02x", (Byte) value);
+            case 17:
+                // The status observer of the sentence-practice requests; it keeps nothing.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentMapper kind " + this.kind);
         }
