@@ -30,6 +30,10 @@ public final class ApkVerifier implements y3.h_2 {
     /**
      * Mode 1 keeps the application context; every other mode keeps the given context as it is.
      */
+    public ApkVerifier(Context context) {
+        this(context, 1);
+    }
+
     public ApkVerifier(Context context, int mode) {
         switch (mode) {
             case 1:

@@ -65,46 +65,8 @@ public final class StateSaveLambda extends k6.i_2 implements t6.p_2 {
             switch (i) {
                 case 0:
                     CourseDataKt.throwIfFailure(obj);
-                    UpdateStorage updateService = (UpdateStorage) updateManager.storage.getValue();
-                    updateService.getClass();
-                    updateService.cleanTempStates();
-                    // Keys and nesting here must stay in step with what StateLoadLambda reads
-                    // back, including schema 1 and the config channel.
-                    JSONObject put = new JSONObject().put("schema", 1).put("channel", updateService.config.channel).put("phase", updateState.phase.name());
-                    ApkReleaseMetadata apkReleaseMetadata = updateState.release;
-                    JSONObject put2 = put.put("release", apkReleaseMetadata == null ? JSONObject.NULL : new JSONObject().put("channel", apkReleaseMetadata.channel.channel).put("package_name", apkReleaseMetadata.packageName).put("version_name", apkReleaseMetadata.versionName).put("sha256", apkReleaseMetadata.sha256).put("size_bytes", apkReleaseMetadata.sizeBytes).put("download_url", apkReleaseMetadata.downloadUrl).put("signer_sha256", apkReleaseMetadata.signerSha256 == null ? JSONObject.NULL : apkReleaseMetadata.signerSha256).put("version_code", apkReleaseMetadata.versionCode == null ? JSONObject.NULL : apkReleaseMetadata.versionCode)).put("downloaded_bytes", updateState.downloadedBytes);
-                    Long l = updateState.archiveVersionCode;
-                    JSONObject put3 = put2.put("archive_version_code", l == null ? JSONObject.NULL : l);
-                    String str = updateState.archiveSignerSha256;
-                    String jSONObject = put3.put("archive_signer_sha256", str == null ? JSONObject.NULL : str).toString();
-                    jSONObject.getClass();
-                    byte[] bytes = jSONObject.getBytes(c7.a_2.a);
-                    bytes.getClass();
-                    // This is the same 32768-byte cap the loader applies, so any state saved here
-                    // can be read back.
-                    if (bytes.length > 32768) {
-                        t0_2.o("Failed requirement.");
-                        return null;
-                    }
-                    AtomicFile atomicFile = new AtomicFile(updateService.stateFile);
-                    FileOutputStream startWrite = atomicFile.startWrite();
-                    try {
-                        startWrite.write(bytes);
-                        atomicFile.finishWrite(startWrite);
-                        // Checks the state file names again after the commit has renamed files in
-                        // the root directory.
-                        updateService.cleanTempStates();
-                        // Read back to confirm the committed file holds exactly what was written
-                        if (!Arrays.equals(atomicFile.readFully(), bytes)) {
-                            throw new IllegalArgumentException("Failed requirement.");
-                        }
-                        return e6.l_2.a;
-                    } catch (Exception e) {
-                        // Any failure during the write abandons it through failWrite before the
-                        // exception goes up.
-                        atomicFile.failWrite(startWrite);
-                        throw e;
-                    }
+                    ((UpdateStorage) updateManager.storage.getValue()).saveState(updateState);
+                    return e6.l_2.a;
                 default:
                     CourseDataKt.throwIfFailure(obj);
                     ApkVerifier apkVerifier = updateManager.apkCache;

@@ -38,7 +38,7 @@ internal class UpdateManager(
     private val config: AppConfig,
     private val scope: CoroutineScope,
 ) {
-    private val context = application.applicationContext
+    @JvmField internal val context = application.applicationContext
     /**
      * Lazy defers building the storage until first use, because apkCache is declared below and is
      * not yet set while the constructor runs.
@@ -46,7 +46,8 @@ internal class UpdateManager(
     private val serviceLazy = lazy {
         UpdateStorage(context, config, apkCache)
     }
-    private val apkCache = ApkVerifier(context)
+    @JvmField internal val storage = serviceLazy
+    @JvmField internal val apkCache = ApkVerifier(context)
     private val httpClient = OkHttpClient.Builder()
         .followRedirects(false)
         .followSslRedirects(false)
@@ -81,7 +82,7 @@ internal class UpdateManager(
     }
 
     /** 发起一次可取消的网络请求，并返回处理函数的结果。 */
-    private suspend fun <T> executeRequest(
+    suspend fun <T> executeRequest(
         request: Request,
         handler: (Call, Response) -> T,
     ): T {
@@ -147,7 +148,7 @@ internal class UpdateManager(
         }
     }
 
-    private suspend fun updateState(newState: UpdateState) {
+    suspend fun updateState(newState: UpdateState) {
         // The state is saved before it is published; if saving throws, observers keep the old
         // state.
         withContext(Dispatchers.IO) {
@@ -224,7 +225,7 @@ internal class UpdateManager(
             }
         }
 
-        private fun getUpdateService(manager: UpdateManager): UpdateStorage = manager.serviceLazy.value
+        @JvmStatic fun getUpdateService(manager: UpdateManager): UpdateStorage = manager.serviceLazy.value
     }
 
 }

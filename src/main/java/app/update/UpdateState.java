@@ -76,6 +76,10 @@ public final class UpdateState {
         return sb.append(")").toString();
     }
 
+    public UpdateState() {
+        this(UpdatePhase.IDLE, null, 0L, null, null, null);
+    }
+
     /**
      * phase must be non-null. All other fields may be null.
      */

@@ -4,13 +4,25 @@ import android.content.Context;
 
 import androidx.lifecycle.t0_2;
 
-import app.course2.CourseUtils;
-
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import android.util.AtomicFile;
+
+import kotlinx.coroutines.Job;
+import okhttp3.Response;
+import org.json.JSONObject;
 
 /**
  * Owns the update directory tree under the app cache: a root, with ready and partial
@@ -23,6 +35,12 @@ public final class UpdateStorage {
     public final File readyDir;
     public final File rootDir;
     public final File stateFile;
+    public ApkVerifier apkVerifier;
+
+    public UpdateStorage(Context context, AppConfig appConfig, ApkVerifier apkVerifier) {
+        this(context, appConfig);
+        this.apkVerifier = apkVerifier;
+    }
 
     public UpdateStorage(Context context, AppConfig appConfig) {
         try {
@@ -113,11 +131,132 @@ public final class UpdateStorage {
         return resolveChild(this.partialDir, apkReleaseMetadata.sha256.concat(".part"));
     }
 
+    /** The release in the body's data, or null when the server has none for this channel. */
+    public final ApkReleaseMetadata parseRelease(Response response) throws IOException {
+        try {
+            if (response.code() != 200) {
+                throw new IOException("HTTP " + response.code());
+            }
+            byte[] body = response.body().bytes();
+            if (body.length > 32768) {
+                t0_2.o("Failed requirement.");
+                return null;
+            }
+            JSONObject json = new JSONObject(new String(body, c7.a_2.a));
+            if (json.isNull("data")) {
+                return null;
+            }
+            return UpdateUtils.parseUpdate(json.getJSONObject("data"), this.config);
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public final File apkFileFor(ApkReleaseMetadata apkReleaseMetadata) {
+        return getApkFile(apkReleaseMetadata);
+    }
+
+    public final File verifiedApk(ApkReleaseMetadata apkReleaseMetadata) {
+        File apkFile = getApkFile(apkReleaseMetadata);
+        this.apkVerifier.verifyApk(apkFile, apkReleaseMetadata);
+        return apkFile;
+    }
+
+    /**
+     * Streams the body into the release's partial file, verifies it, then moves it to
+     * destination. The partial file is removed on any failure or when downloadHandle ends.
+     */
+    public final File writeApk(ApkReleaseMetadata release, Response response, File destination, Job downloadHandle) throws IOException {
+        release.validate();
+        if (response.code() != 200) {
+            throw new IOException("HTTP " + response.code());
+        }
+        if (this.rootDir.getUsableSpace() < release.sizeBytes + 2097152) {
+            t0_2.o("Failed requirement.");
+            return null;
+        }
+        deletePartialFile(release);
+        File partial = getPartialFile(release);
+        try {
+            long written = 0L;
+            try (InputStream in = response.body().byteStream();
+                 OutputStream out = Files.newOutputStream(partial.toPath(), StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE)) {
+                byte[] buffer = new byte[65536];
+                int n;
+                while ((n = in.read(buffer)) >= 0) {
+                    if (!downloadHandle.isActive()) {
+                        throw new CancellationException();
+                    }
+                    written += n;
+                    if (written > release.sizeBytes) {
+                        throw new InvalidApkException();
+                    }
+                    out.write(buffer, 0, n);
+                }
+            }
+            if (written != release.sizeBytes) {
+                throw new InvalidApkException();
+            }
+            this.apkVerifier.verifyApk(partial, release);
+            Files.move(partial.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            return destination;
+        } catch (Throwable th) {
+            deletePartialFile(release);
+            throw sneakyThrow(th);
+        }
+    }
+
+    /** Writes state to the state file, the form that StateLoadLambda reads back. */
+    public final void saveState(UpdateState updateState) {
+        try {
+            this.cleanTempStates();
+            // Keys and nesting here must stay in step with what StateLoadLambda reads
+            // back, including schema 1 and the config channel.
+            JSONObject put = new JSONObject().put("schema", 1).put("channel", this.config.channel).put("phase", updateState.phase.name());
+            ApkReleaseMetadata apkReleaseMetadata = updateState.release;
+            JSONObject put2 = put.put("release", apkReleaseMetadata == null ? JSONObject.NULL : new JSONObject().put("channel", apkReleaseMetadata.channel.channel).put("package_name", apkReleaseMetadata.packageName).put("version_name", apkReleaseMetadata.versionName).put("sha256", apkReleaseMetadata.sha256).put("size_bytes", apkReleaseMetadata.sizeBytes).put("download_url", apkReleaseMetadata.downloadUrl).put("signer_sha256", apkReleaseMetadata.signerSha256 == null ? JSONObject.NULL : apkReleaseMetadata.signerSha256).put("version_code", apkReleaseMetadata.versionCode == null ? JSONObject.NULL : apkReleaseMetadata.versionCode)).put("downloaded_bytes", updateState.downloadedBytes);
+            Long l = updateState.archiveVersionCode;
+            JSONObject put3 = put2.put("archive_version_code", l == null ? JSONObject.NULL : l);
+            String str = updateState.archiveSignerSha256;
+            String jSONObject = put3.put("archive_signer_sha256", str == null ? JSONObject.NULL : str).toString();
+            jSONObject.getClass();
+            byte[] bytes = jSONObject.getBytes(c7.a_2.a);
+            bytes.getClass();
+            // This is the same 32768-byte cap the loader applies, so any state saved here
+            // can be read back.
+            if (bytes.length > 32768) {
+                t0_2.o("Failed requirement.");
+                return;
+            }
+            AtomicFile atomicFile = new AtomicFile(this.stateFile);
+            FileOutputStream startWrite = atomicFile.startWrite();
+            try {
+                startWrite.write(bytes);
+                atomicFile.finishWrite(startWrite);
+                // Checks the state file names again after the commit has renamed files in
+                // the root directory.
+                this.cleanTempStates();
+                // Read back to confirm the committed file holds exactly what was written
+                if (!Arrays.equals(atomicFile.readFully(), bytes)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                return;
+            } catch (Exception e) {
+                // Any failure during the write abandons it through failWrite before the
+                // exception goes up.
+                atomicFile.failWrite(startWrite);
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
     public final void validateDirectories() {
         try {
             // Each pair is (directory, expected parent): root under cache, and ready and partial
             // under root.
-            List<e6.f_2> pairs = (List<e6.f_2>) CourseUtils.listOf(new e6.f_2[]{new e6.f_2(this.rootDir, this.cacheDir), new e6.f_2(this.readyDir, this.rootDir), new e6.f_2(this.partialDir, this.rootDir)});
+            List<e6.f_2> pairs = (List<e6.f_2>) Arrays.asList(new e6.f_2[]{new e6.f_2(this.rootDir, this.cacheDir), new e6.f_2(this.readyDir, this.rootDir), new e6.f_2(this.partialDir, this.rootDir)});
             for (e6.f_2 pair : pairs) {
                 File file = (File) pair.d;
                 File file2 = (File) pair.e;
@@ -145,7 +284,7 @@ public final class UpdateStorage {
         files[1] = backupFile;
         files[2] = newFile;
         // Each state file name must resolve to a plain file directly inside the root directory
-        Iterator iterator = CourseUtils.listOf(files).iterator();
+        Iterator iterator = Arrays.asList(files).iterator();
         while (iterator.hasNext()) {
             String name = ((File) iterator.next()).getName();
             name.getClass();
