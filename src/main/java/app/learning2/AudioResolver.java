@@ -17,6 +17,12 @@ public final class AudioResolver {
     private AudioResolver() {
     }
 
+    /** The plan row as the server and the local plan store write it. */
+    public static LearningServerPlan parseServerPlan(JSONObject json) throws org.json.JSONException {
+        return new LearningServerPlan(json.getString("plan_id"), json.getString("plan_sha256"), json.getJSONObject("signed_payload"),
+                json.getString("state"), json.getInt("server_cursor"), json.isNull("last_event_sha256") ? null : json.getString("last_event_sha256"), null, null);
+    }
+
     /** grade and expires_at of each grade account; a missing array gives none. */
     public static List<StudentGradeAccount> parseGradeAccounts(JSONArray array) {
         ArrayList<StudentGradeAccount> accounts = new ArrayList<>();

@@ -48,6 +48,7 @@ public final class LearningPayload {
     public final String packagePublicationId;
     public final String gateIdentity;
     public final LearningServerPlan localPlan;
+    public final LearningServerPlan serverPlan;
     public final String deviceRoundId;
     public final String deviceRoundMode;
     public final List pointSettlements;
@@ -161,6 +162,7 @@ public final class LearningPayload {
         this.packagePublicationId = packagePublicationId;
         this.gateIdentity = gateIdentity;
         this.localPlan = localPlan;
+        this.serverPlan = localPlan;
         this.deviceRoundId = deviceRoundId;
         this.deviceRoundMode = deviceRoundMode;
         this.pointSettlements = pointSettlements;

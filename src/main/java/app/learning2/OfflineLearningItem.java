@@ -9,13 +9,13 @@ public final class OfflineLearningItem {
     public final String courseWordId;
     public final LearningQuestion question;
     public final List reinforcementDistances;
-    public final SearchResult word;
+    public final QuestionItem word;
 
     /**
      * Only courseWordId is null-checked here, through getClass(). hashCode dereferences question,
      * word and reinforcementDistances, so a null in any of them makes hashCode throw.
      */
-    public OfflineLearningItem(String courseWordId, LearningQuestion question, SearchResult word,
+    public OfflineLearningItem(String courseWordId, LearningQuestion question, QuestionItem word,
             List reinforcementDistances) {
         courseWordId.getClass();
         this.courseWordId = courseWordId;
@@ -27,7 +27,7 @@ public final class OfflineLearningItem {
     /**
      * Defaults to an empty list of reinforcement distances.
      */
-    public OfflineLearningItem(String courseWordId, LearningQuestion question, SearchResult word) {
+    public OfflineLearningItem(String courseWordId, LearningQuestion question, QuestionItem word) {
         this(courseWordId, question, word, EmptyList.INSTANCE);
     }
 

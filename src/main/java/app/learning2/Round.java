@@ -1,0 +1,4 @@
+package app.learning2;
+
+public interface Round {
+}
