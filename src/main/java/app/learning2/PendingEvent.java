@@ -18,6 +18,8 @@ public final class PendingEvent {
     public final int attempts;
     public final HttpMethod method;
     public final String packagePublicationId;
+    public final String ownerId;
+    public final String publication;
 
     // Bit 0x40 of defaultsMask selects POST instead of PUT; bit 0x80 drops packagePublicationId.
     public PendingEvent(String accountId, String eventId, String endpoint, JSONObject payload, long createdAt, String packagePublicationId, int defaultsMask) {
@@ -35,6 +37,8 @@ public final class PendingEvent {
         this.attempts = attempts;
         this.method = method;
         this.packagePublicationId = packagePublicationId;
+        this.ownerId = accountId;
+        this.publication = packagePublicationId;
     }
 
     @Override

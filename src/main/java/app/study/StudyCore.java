@@ -105,7 +105,7 @@ import locale.LocaleItems;
 import app.learning2.EncryptedLocalStore;
 import app.learning2.HttpMethod;
 import app.learning2.OfflineCourseDatabase;
-import offline.PendingEvent;
+import app.learning2.PendingEvent;
 import offline.SyncRepository;
 
 import org.json.JSONArray;
