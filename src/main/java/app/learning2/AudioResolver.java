@@ -17,8 +17,107 @@ public final class AudioResolver {
     private AudioResolver() {
     }
 
+    /**
+     * The learning payload of a session or gate step (server-api 30-33). The payload id is the
+     * session id, or the gate id for a gate step without a session.
+     */
+    public static LearningPayload parsePayload(JSONObject json) {
+        try {
+            return readPayload(json);
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static LearningPayload readPayload(JSONObject json) throws org.json.JSONException {
+        String gateId = optText(json, "gate_id");
+        String sessionId = optText(json, "session_id");
+        JSONObject questionJson = json.optJSONObject("question");
+        JSONObject wordJson = json.optJSONObject("word");
+        JSONObject answerJson = json.optJSONObject("last_answer");
+        JSONObject planJson = json.optJSONObject("server_plan");
+        if (planJson == null) {
+            planJson = json.optJSONObject("local_plan");
+        }
+        JSONObject durationJson = json.optJSONObject("duration");
+        JSONObject recognitionJson = json.optJSONObject("recognition");
+        return new LearningPayload(sessionId != null ? sessionId : gateId, json.getString("state"), optText(json, "gate_type"),
+                questionJson == null ? null : parseQuestion(questionJson), wordJson == null ? null : parseQuestionItem(wordJson),
+                json.optInt("completed"), json.optInt("total"), json.optInt("elapsed_seconds"), json.optInt("answered_count"),
+                json.optInt("correct_count"), optText(json, "result_type"), optText(json, "completion_title"), optText(json, "encouragement"),
+                optText(json, "celebration_sound"), json.optBoolean("passed"), json.optInt("total_words"), json.optInt("completed_words"),
+                json.optInt("known_words"), json.optInt("incorrect_words"), json.optInt("reinforced_words"),
+                json.optInt("newly_mastered_words"), json.optInt("weak_words"), optText(json, "next_review_at"),
+                optText(json, "next_review_hint"), json.optDouble("accuracy_percent", 0.0), json.optDouble("score_percent", 0.0),
+                json.optBoolean("chapter_complete"), jsonValues(json.optJSONArray("weak_word_preview")),
+                jsonValues(json.optJSONArray("test_answer_details")),
+                answerJson == null ? null : new LearningAnswerFeedback(answerJson.getString("question_type"),
+                        answerJson.optJSONObject("question") == null ? null : parseQuestion(answerJson.getJSONObject("question")),
+                        answerJson.getBoolean("is_correct"), optText(answerJson, "submitted_answer"), optText(answerJson, "correct_answer"),
+                        answerJson.optBoolean("timed_out"),
+                        answerJson.optJSONObject("word") == null ? null : parseQuestionItem(answerJson.getJSONObject("word"))),
+                new ArrayList(), optText(json, "package_publication_id"), gateId, planJson == null ? null : readServerPlan(planJson),
+                optText(json, "device_round_id"), optText(json, "device_round_mode"), jsonValues(json.optJSONArray("point_settlements")),
+                durationJson == null ? null : parseLearningDuration(durationJson),
+                recognitionJson == null ? null : new LearningRecognitionPresentation(recognitionJson.optInt("successful_recognitions"),
+                        recognitionJson.optString("color_name"), recognitionJson.optString("color_hex")));
+    }
+
+    static LearningQuestion parseQuestion(JSONObject json) throws org.json.JSONException {
+        return new LearningQuestion(json.getString("question_type"), json.optString("instruction"), json.optString("prompt"),
+                optText(json, "definition_zh"), json.optString("answer_mode", "text"), json.optBoolean("requires_approved_audio"),
+                optText(json, "phonetic"), jsonValues(json.optJSONArray("options")), json.optInt("duration_seconds", 10));
+    }
+
+    /** A word as the course content gives it (the keys CourseData reads for cached words). */
+    static QuestionItem parseQuestionItem(JSONObject json) throws org.json.JSONException {
+        JSONObject audioJson = json.optJSONObject("audio");
+        java.util.LinkedHashMap<String, Object> audio = new java.util.LinkedHashMap<>();
+        if (audioJson != null) {
+            for (Iterator<String> keys = audioJson.keys(); keys.hasNext(); ) {
+                String accent = keys.next();
+                audio.put(accent, audioJson.get(accent));
+            }
+        }
+        return new QuestionItem(json.getString("id"), json.getString("lexeme"), optText(json, "ipa_uk"), optText(json, "ipa_us"),
+                optText(json, "part_of_speech"), jsonValues(json.optJSONArray("collocations")), optText(json, "image_url"),
+                optText(json, "definition_zh"), jsonValues(json.optJSONArray("examples")), audio, json.optString("preferred_accent", "us"),
+                new ArrayList<>(audio.keySet()), json.optInt("playback_repetitions", 1), jsonValues(json.optJSONArray("extended_definitions")),
+                optText(json, "usage_note"), optText(json, "word_root"), jsonValues(json.optJSONArray("inflections")),
+                optText(json, "source_note"), optText(json, "publication_id"), optText(json, "content_sha256"),
+                jsonValues(json.optJSONArray("parts_of_speech")), json.isNull("difficulty") || !json.has("difficulty") ? null : json.getInt("difficulty"),
+                optText(json, "difficulty_description"), jsonValues(json.optJSONArray("pronunciation_forms")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static String optText(JSONObject json, String key) {
+        return json.isNull(key) || json.optString(key).isEmpty() ? null : json.optString(key);
+    }
+
+    private static ArrayList<Object> jsonValues(JSONArray array) throws org.json.JSONException {
+        ArrayList<Object> values = new ArrayList<>();
+        if (array != null) {
+            for (int index = 0; index < array.length(); index++) {
+                values.add(array.get(index));
+            }
+        }
+        return values;
+    }
+
     /** The plan row as the server and the local plan store write it. */
-    public static LearningServerPlan parseServerPlan(JSONObject json) throws org.json.JSONException {
+    public static LearningServerPlan parseServerPlan(JSONObject json) {
+        try {
+            return readServerPlan(json);
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static LearningServerPlan readServerPlan(JSONObject json) throws org.json.JSONException {
         return new LearningServerPlan(json.getString("plan_id"), json.getString("plan_sha256"), json.getJSONObject("signed_payload"),
                 json.getString("state"), json.getInt("server_cursor"), json.isNull("last_event_sha256") ? null : json.getString("last_event_sha256"), null, null);
     }
