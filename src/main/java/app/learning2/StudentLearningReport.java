@@ -9,14 +9,14 @@ import u6.j_2;
 public final class StudentLearningReport {
   public final ReportPeriod period;
   public final MasterySummary mastery;
-  public final DialogUtil efficiency;
+  public final EfficiencySummary efficiency;
   public final List daily;
   public final List chapters;
   public final String generatedAt;
   public final CourseLearningCounts courseCounts;
   public final ReportComparison comparison;
 
-  public StudentLearningReport(ReportPeriod period, MasterySummary mastery, DialogUtil efficiency, List daily, List chapters, String generatedAt, CourseLearningCounts courseCounts, ReportComparison comparison) {
+  public StudentLearningReport(ReportPeriod period, MasterySummary mastery, EfficiencySummary efficiency, List daily, List chapters, String generatedAt, CourseLearningCounts courseCounts, ReportComparison comparison) {
     super();
     this.period = period;
     this.mastery = mastery;

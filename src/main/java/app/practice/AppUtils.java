@@ -264,6 +264,10 @@ public abstract class AppUtils {
         return hashList(list, seed, factor);
     }
 
+    public static int g(List list, int seed, int factor) {
+        return hashList(list, seed, factor);
+    }
+
     public static int combineHashObject(List list, int seed, int factor) {
         return hashList(list, seed, factor);
     }
