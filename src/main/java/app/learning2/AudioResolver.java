@@ -203,6 +203,29 @@ public final class AudioResolver {
         return sha256Of(encodeValue(json));
     }
 
+    public static String sha256Of(JSONObject json) {
+        return digestHex(json);
+    }
+
+    public static String sha256(JSONObject json) {
+        return digestHex(json);
+    }
+
+    public static String canonicalJson(JSONObject json) {
+        return encodeValue(json);
+    }
+
+    /** A device round declared under protocol V2 is a recognition round: it carries recognition_initial_state. */
+    public static boolean isRecognitionRound(JSONObject declaration) {
+        return "DEVICE_LEARNING_ROUND_V2".equals(declaration.optString("protocol"));
+    }
+
+    /** One word's memory as DeviceWordMemory.toJson writes it. */
+    public static DeviceWordMemory parseMemoryBaseline(JSONObject json) throws org.json.JSONException {
+        return new DeviceWordMemory(json.getInt("score"), json.getInt("presentation_count"), json.getInt("consecutive_known"),
+                json.getString("familiarity"), json.isNull("next_due_at_ms") ? null : json.getLong("next_due_at_ms"));
+    }
+
     public static String sha256Of(String text) {
         try {
             StringBuilder hex = new StringBuilder(64);

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 public final class LearningSnapshot {
     public final String version;
     public final String policyVersion;
+    public final String variant;
     public final String randomSeed;
     public final int randomCursor;
     public final long answeredCount;
@@ -25,6 +26,7 @@ public final class LearningSnapshot {
     public LearningSnapshot(String version, String policyVersion, String randomSeed, int randomCursor, long answeredCount, String lastWordId, String presentedWordId, List items) {
         this.version = version;
         this.policyVersion = policyVersion;
+        this.variant = policyVersion;
         this.randomSeed = randomSeed;
         this.randomCursor = randomCursor;
         this.answeredCount = answeredCount;

@@ -97,7 +97,7 @@ public abstract class RoundValidator {
      */
     public static final void validateRound(JSONObject round) {
         try {
-            boolean recognition = RoundCodec.isRecognitionRound(round);
+            boolean recognition = AudioResolver.isRecognitionRound(round);
             // Key sets are compared for equality, so an extra key fails just as a missing one
             // does. Recognition rounds carry recognition_initial_state in place of
             // reinforcement_distances. Only login_review rounds add business_date and word_scopes.
@@ -291,7 +291,7 @@ public abstract class RoundValidator {
                 }
 
                 // Called only for the checks it performs; its result is not used here.
-                RoundCodec.parseMemoryBaseline(baseline);
+                AudioResolver.parseMemoryBaseline(baseline);
 
                 // A login review only revisits words that have already been presented at least
                 // once.
@@ -303,7 +303,7 @@ public abstract class RoundValidator {
 
             // A recognition round must start from an untouched queue built from the same words.
             if (recognition) {
-                LearningSnapshot snapshot = RoundCodec.readSnapshot(round);
+                LearningSnapshot snapshot = AudioResolver.readSnapshot(round);
                 List snapshotItems = snapshot.items;
                 boolean freshSnapshot = false;
                 // A fresh snapshot has no answers, no last word and a presented word. It must also
@@ -380,8 +380,8 @@ public abstract class RoundValidator {
                 // Rebuilding the queue from the seed and the items must reproduce the snapshot
                 // exactly. Both sides are compared as canonical JSON, so any change in order or in
                 // derived fields fails.
-                if (!RoundCodec.canonicalJson(SevenLocalQueue.createQueue(6, snapshot.randomSeed, snapshotItems).toJson()).equals(
-                        RoundCodec.canonicalJson(snapshot.toJson())
+                if (!AudioResolver.canonicalJson(SevenLocalQueue.createQueue(6, snapshot.randomSeed, snapshotItems).toJson()).equals(
+                        AudioResolver.canonicalJson(snapshot.toJson())
                 )) {
                     androidx.lifecycle.t0_2.o("Failed requirement.");
                     return;

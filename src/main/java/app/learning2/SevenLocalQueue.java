@@ -193,10 +193,10 @@ public final class SevenLocalQueue {
       }
    }
 
-   public static AvatarMetadata frozenRecognition(int count, boolean colored) {
+   public static FrozenRecognition frozenRecognition(int count, boolean colored) {
       // count runs 0 to 7. Only 0 to 6 have a colour, so 7 gets none even when colored is set.
       if (count >= 0 && count < 8) {
-         return new AvatarMetadata(count, colored && count < 7 ? (SpacedRecognitionColor)COLORS.get(count) : null);
+         return new FrozenRecognition(count, colored && count < 7 ? (SpacedRecognitionColor)COLORS.get(count) : null);
       } else {
          androidx.lifecycle.t0_2.o("Invalid frozen recognition count");
          return null;
@@ -238,7 +238,7 @@ public final class SevenLocalQueue {
 
    // Rejection sampling over the first four digest bytes to draw an unbiased index below count.
    public static SpacedRecognitionRandomDraw drawLocalWindow(int cursor, int count, String seed, String version) throws NoSuchAlgorithmException {
-      List versions = f6.l_2.r0(new String[]{"seven-local-queue-sha256-v1", "seven-priority-queue-sha256-v2"});
+      java.util.Set versions = f6.l_2.r0(new String[]{"seven-local-queue-sha256-v1", "seven-priority-queue-sha256-v2"});
       if (versions.contains(version) && HASH_PATTERN.matches(seed)) {
          if (1 <= count && count < 501) {
             long modulus = count;
