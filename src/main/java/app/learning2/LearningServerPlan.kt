@@ -20,7 +20,7 @@ data class LearningServerPlan(
     @JvmField val subjectType: String = signedPayload.getString("subject_type")
     @JvmField val ownerType: String = signedPayload.optString("owner_type")
     @JvmField val ownerId: String = signedPayload.optString("owner_id")
-    @JvmField val serverPlanId: String = signedPayload.optString("server_plan_id", planId)
+    @JvmField val serverPlanId: String = planId
     @JvmField val sessionId: String = signedPayload.optString("session_id")
     @JvmField val variantKey: String = signedPayload.optString("variant_key")
     @JvmField val deviceId: String = signedPayload.optString("device_id")
