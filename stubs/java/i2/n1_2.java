@@ -15,7 +15,7 @@ public final class n1_2 {
     /** LocalFocusManager */
     public static final s0.g2_2 i = new s0.g2_2((t6.a_2) () -> null);
     /** LocalFontFamilyResolver */
-    public static final s0.g2_2 k = new s0.g2_2((t6.a_2) () -> null);
+    public static final s0.g2_2 k = new s0.g2_2((t6.a_2) () -> new w2.e_2(null, new w2.a_2(0)));
     /** LocalWindowInfo */
     public static final s0.g2_2 u = new s0.g2_2((t6.a_2) a2_2::new);
     /** LocalViewConfiguration */

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString: the plain text (field e); spans are not kept.
+// Stand-in for androidx.compose.ui.text.AnnotatedString: the plain text (field e); spans are not kept (d: none).
 package s2;
 
 public final class g_2 implements CharSequence {
     public final String e;
+    public final java.util.List<e_2> d = java.util.List.of();
 
     public g_2(String text) {
         this.e = text;

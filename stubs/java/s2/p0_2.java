@@ -11,6 +11,9 @@ public final class p0_2 {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** spanStyle, paragraphStyle */
+    public final g0_2 a;
+    public final t_2 b;
 
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask): a set mask bit leaves its value unspecified. */
     public p0_2(long color, long fontSize, w2.j_2 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
@@ -20,5 +23,8 @@ public final class p0_2 {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.a = new g0_2(this.color, this.fontSize, this.fontWeight, null, null, null, null, letterSpacing, null, null, null,
+                16L, null, null, 0);
+        this.b = new t_2(textAlign, lineHeight);
     }
 }

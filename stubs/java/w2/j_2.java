@@ -11,9 +11,12 @@ public class j_2 {
     public static final j_2 k = new j_2(800);
 
     public final int a;
+    /** the weight again, under the name the saver reads */
+    public final int d;
 
     public j_2(int weight) {
         this.a = weight;
+        this.d = weight;
     }
 
     @Override
