@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString: the plain text (field e); spans are not kept (d: none).
 package s2;
 
-public final class g_2 implements CharSequence {
+public class g_2 implements CharSequence {
     public final String e;
     public final java.util.List<e_2> d = java.util.List.of();
 

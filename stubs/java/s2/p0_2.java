@@ -2,7 +2,7 @@
 // weight, alignment, line height).
 package s2;
 
-public final class p0_2 {
+public class p0_2 {
     public static final p0_2 DEFAULT = new p0_2(0L, 0L, null, 0L, 0, 0L, -1);
 
     public final long color;
