@@ -33,7 +33,7 @@ import app.semantics.ChannelRegistry;
 import app.semantics.NotificationBuilder;
 import app.semantics.NotificationChannel;
 import app.semantics.NotificationHelper;
-import app.text.StringChecks;
+import text.StringUtils;
 import a2.Strings;
 
 /**
@@ -110,7 +110,7 @@ public final class PaintActions implements Callback2 {
                 String chinese = word.chinese;
                 // A null or blank translation gives only the bullet line, e.g. "· apple".
                 // Otherwise the translation goes on a second, indented line.
-                return chinese != null && !StringChecks.isBlank(chinese) ? AppUtils.concatFour("· ", english, "\n  ", chinese) : Strings.concat("· ", english);
+                return chinese != null && !StringUtils.isBlank(chinese) ? AppUtils.concatFour("· ", english, "\n  ", chinese) : Strings.concat("· ", english);
             case 7:
                 CachedChapter chapter2 = (CachedChapter) obj;
                 chapter2.getClass();

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.AndroidParagraph: its TextLayout (d).
+package s2;
+
+public final class a_2 {
+    public final t2.i_2 d;
+
+    public a_2(t2.i_2 layout) {
+        this.d = layout;
+    }
+}
