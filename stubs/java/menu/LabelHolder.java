@@ -1,17 +1,9 @@
-// Stand-in for foundation's TextContextMenuItem under an invented name: key, label, leading icon and onClick (given
-// the menu session).
+// Stand-in for foundation's TextContextMenuItem under an invented name: the same class as f0.d_2 (key, label,
+// leading icon, onClick given the menu session).
 package menu;
 
-public final class LabelHolder {
-    public final Object key;
-    public final String label;
-    public final int leadingIcon;
-    public final functions.Callback2 onClick;
-
+public final class LabelHolder extends f0.d_2 {
     public LabelHolder(Object key, String label, int leadingIcon, functions.Callback2 onClick) {
-        this.key = key;
-        this.label = label;
-        this.leadingIcon = leadingIcon;
-        this.onClick = onClick;
+        super(key, label, leadingIcon, onClick);
     }
 }
