@@ -27,4 +27,9 @@ public class p0_2 {
                 16L, null, null, 0);
         this.b = new t_2(textAlign, lineHeight);
     }
+
+    /** getColor */
+    public long b() {
+        return color;
+    }
 }
