@@ -3,10 +3,13 @@ package s2;
 
 public class g_2 implements CharSequence {
     public final String e;
+    /** the text again, under the member name of the invented dialect */
+    public final String text;
     public final java.util.List<e_2> d = java.util.List.of();
 
     public g_2(String text) {
         this.e = text;
+        this.text = text;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.DeleteAllCommand under the invented name the files use.
+package x2;
+
+public final class DeleteAllCommand implements EditCommand {
+}

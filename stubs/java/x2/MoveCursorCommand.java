@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.input.MoveCursorCommand under the invented name the files use.
+package x2;
+
+public final class MoveCursorCommand implements EditCommand {
+    public final int amount;
+
+    public MoveCursorCommand(int amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public String toString() {
+        return "MoveCursorCommand(amount=" + amount + ")";
+    }
+}
