@@ -2,6 +2,9 @@
 package c0;
 
 public final class j1_2 {
+    /** Default: no callbacks */
+    public static final j1_2 c = new j1_2(null, null, 0);
+
     public final kotlin.jvm.functions.Function1 a;
     public final kotlin.jvm.functions.Function1 b;
 

@@ -245,7 +245,7 @@ public abstract class o_2 {
         // Captures the resolved options, actions, line limits and transformation, layout,
         // interaction and brush values together with the original changed and defaults.
         if (scope != null) {
-            scope.d = new n_2(text, onTextChange, modifier, enabled, readOnly, style, currentOptions, currentActions,
+            scope.d = new app.ui2.ScreenLambda(text, onTextChange, modifier, enabled, readOnly, style, currentOptions, currentActions,
                     singleLine, maxLines, minLines, currentTransformation, currentOnLayout, currentInteraction,
                     currentBrush, decoration, changed, defaults);
         }

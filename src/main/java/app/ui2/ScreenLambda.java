@@ -14,7 +14,7 @@ public final class ScreenLambda implements t6.p_2 {
     public final boolean expanded;
     public final s2.p0_2 textStyle;
     public final Object colors;
-    public final FieldActions shape;
+    public final c0.j1_2 shape;
     public final boolean selected;
     public final int count;
     public final int maxLines;
@@ -27,10 +27,10 @@ public final class ScreenLambda implements t6.p_2 {
     public final int changedFlags2;
 
     /**
-     * Kind 0 expects a String label and LessonParams colors. The painter argument is stored in
+     * Kind 0 expects a String label and c0.k1_2 colors. The painter argument is stored in
      * outline.
      */
-    public ScreenLambda(String label, t6.l_2 onValueChange, i1.o_2 modifier, boolean enabled, boolean expanded, s2.p0_2 textStyle, LessonParams colors, FieldActions shape, boolean selected, int count, int maxLines, x2.e0_2 keyboardOptions, t6.l_2 trailing, t.j_2 interactionSource, p1.o_2 painter, c1.h_2 contentPadding, int changedFlags, int changedFlags2) {
+    public ScreenLambda(String label, t6.l_2 onValueChange, i1.o_2 modifier, boolean enabled, boolean expanded, s2.p0_2 textStyle, c0.k1_2 colors, c0.j1_2 shape, boolean selected, int count, int maxLines, x2.e0_2 keyboardOptions, t6.l_2 trailing, t.j_2 interactionSource, p1.o_2 painter, c1.h_2 contentPadding, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -56,7 +56,7 @@ public final class ScreenLambda implements t6.p_2 {
      * Kind 1 expects an x2.w_2 label and x2.k_2 colors. Its parameter order differs from the kind
      * 0 constructor, so arguments must be reordered when switching between them.
      */
-    public ScreenLambda(x2.w_2 label, t6.l_2 onValueChange, i1.o_2 modifier, s2.p0_2 textStyle, x2.e0_2 keyboardOptions, t6.l_2 trailing, t.j_2 interactionSource, p1.o_2 painter, boolean enabled, int count, int maxLines, x2.k_2 colors, FieldActions shape, boolean expanded, boolean selected, c1.h_2 contentPadding, int changedFlags, int changedFlags2) {
+    public ScreenLambda(x2.w_2 label, t6.l_2 onValueChange, i1.o_2 modifier, s2.p0_2 textStyle, x2.e0_2 keyboardOptions, t6.l_2 trailing, t.j_2 interactionSource, p1.o_2 painter, boolean enabled, int count, int maxLines, x2.k_2 colors, c0.j1_2 shape, boolean expanded, boolean selected, c1.h_2 contentPadding, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -83,14 +83,14 @@ public final class ScreenLambda implements t6.p_2 {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.label;
-                LessonParams colors = (LessonParams) this.colors;
+                c0.k1_2 colors = (c0.k1_2) this.colors;
                 s0.e0_2 composer2 = (s0.e0_2) composer;
                 ((Number) $changed).intValue();
                 // The lowest bit is forced on before p_2.C; for example, 0x10 becomes 0x11.
                 int updatedFlags = s0.p_2.C(this.changedFlags | 1);
                 // changedFlags2 is passed unchanged here, unlike the kind 1 body, which also runs
                 // it through p_2.C.
-                ComposeScreenKt.SettingsContent(label, this.onValueChange, this.modifier, this.enabled, this.expanded, this.textStyle, colors, this.shape, this.selected, this.count, this.maxLines, this.keyboardOptions, this.trailing, this.interactionSource, this.outline, this.contentPadding, composer2, updatedFlags, this.changedFlags2);
+                c0.o_2.a(label, this.onValueChange, this.modifier, this.enabled, this.expanded, this.textStyle, colors, this.shape, this.selected, this.count, this.maxLines, this.keyboardOptions, this.trailing, this.interactionSource, this.outline, this.contentPadding, composer2, updatedFlags, this.changedFlags2);
                 break;
             }
             default: {
@@ -101,7 +101,7 @@ public final class ScreenLambda implements t6.p_2 {
                 int updatedFlags = s0.p_2.C(this.changedFlags | 1);
                 // Here both flag words go through p_2.C, and only the first has bit 1 forced on.
                 int updatedFlags2 = s0.p_2.C(this.changedFlags2);
-                ContentKt.TextValueContent(value, this.onValueChange, this.modifier, this.textStyle, this.keyboardOptions, this.trailing, this.interactionSource, this.outline, this.enabled, this.count, this.maxLines, layout2, this.shape, this.expanded, this.selected, this.contentPadding, composer3, updatedFlags, updatedFlags2);
+                c0.h1_2.g(value, this.onValueChange, this.modifier, this.textStyle, this.keyboardOptions, this.trailing, this.interactionSource, this.outline, this.enabled, this.count, this.maxLines, layout2, this.shape, this.expanded, this.selected, this.contentPadding, composer3, updatedFlags, updatedFlags2);
                 break;
             }
         }
