@@ -1,11 +1,15 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString: the plain text (field e); spans are not kept.
+// Stand-in for androidx.compose.ui.text.AnnotatedString: the plain text (field e); spans are not kept (d: none).
 package s2;
 
-public final class g_2 implements CharSequence {
+public class g_2 implements CharSequence {
     public final String e;
+    /** the text again, under the member name of the invented dialect */
+    public final String text;
+    public final java.util.List<e_2> d = java.util.List.of();
 
     public g_2(String text) {
         this.e = text;
+        this.text = text;
     }
 
     @Override
