@@ -1,7 +1,7 @@
 // Stand-in for foundation-layout's ColumnScope under its renamed name; a is the ColumnScopeInstance.
 package v;
 
-public interface x_2 extends layout.ConsentScreen {
+public interface x_2 extends layout.ConsentScreen, scope.CourseViewModel {
     x_2 a = new x_2() {
     };
 

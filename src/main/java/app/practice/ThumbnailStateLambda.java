@@ -5,7 +5,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.MutableState;
-import foundation.CourseViewModel;
+import lazy.CourseViewModel;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.ColumnMeasurePolicy;

@@ -13,7 +13,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.Composer;
 import app.runtime.EmptyKey;
 import app.runtime.MutableState;
-import app.screen.CourseViewModel;
+import lazy.CourseViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
