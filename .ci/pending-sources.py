@@ -20,6 +20,7 @@ if not os.path.exists("/tmp/kcp.txt"):
                 '<artifactId>kc</artifactId><version>1</version><dependencies><dependency><groupId>org.jetbrains.kotlin</groupId>'
                 '<artifactId>kotlin-compiler-embeddable</artifactId><version>2.2.10</version></dependency></dependencies></project>')
 kcp = classpath("/tmp/kcp.txt", "/tmp/kc/pom.xml")
+compose_plugin = "-Xplugin=" + os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar")
 out = "/tmp/pending-work-%d" % os.getpid()
 rdir = os.path.join(root, "target/generated-sources/r")
 if not os.path.isdir(rdir):
@@ -51,7 +52,7 @@ while True:
     newbad=set(); stubbad=set()
     if kt or stub_kt:
         with open(out+"/kargs","w") as f:
-            f.write("\n".join(['-no-stdlib','-no-reflect','-jvm-target','17','-Xjvm-default=all','-nowarn','-d',out+'/k','-cp',cp]+kt+stub_kt+jv+stub_java))
+            f.write("\n".join(['-no-stdlib','-no-reflect','-jvm-target','17','-Xjvm-default=all','-nowarn',compose_plugin,'-d',out+'/k','-cp',cp]+kt+stub_kt+jv+stub_java))
         r = subprocess.run(["java","-Xmx4g","-cp",kcp,"org.jetbrains.kotlin.cli.jvm.K2JVMCompiler","@"+out+"/kargs"],capture_output=True,text=True)
         txt=r.stdout+r.stderr
         bad = fail_files(txt, r"^(?:e: )?(?:file://)?([^:\n ]+\.(?:kt|java)):\d+:\d+: error")

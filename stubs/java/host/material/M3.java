@@ -17,6 +17,13 @@ public final class M3 {
 
     /** Emits one node: policy and modifier set, children (may be null) composed inside it. */
     public static void node(s0.e0_2 composer, Object policy, i1.o_2 modifier, Runnable children) {
+        startNode(composer, policy, modifier);
+        if (children != null) children.run();
+        endNode(composer);
+    }
+
+    /** node in two halves, for Compose-compiled Kotlin that composes the children between them. */
+    public static void startNode(s0.e0_2 composer, Object policy, i1.o_2 modifier) {
         composer.h0();
         if (composer.S) {
             composer.m(h2.f_2.b);
@@ -25,7 +32,9 @@ public final class M3 {
         }
         s0.p_2.B(policy, composer, h2.f_2.f);
         s0.p_2.B(modifier == null ? i1.l_2.b : modifier, composer, h2.f_2.d);
-        if (children != null) children.run();
+    }
+
+    public static void endNode(s0.e0_2 composer) {
         composer.r(true);
     }
 

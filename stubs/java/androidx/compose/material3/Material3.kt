@@ -15,5 +15,5 @@ fun Text(text: String, modifier: Modifier = Modifier) {
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
     val composer = host.material.M3.wrap(currentComposer)
     p0.m_2.b(onClick, modifier, enabled, null, null, null, null, null,
-        t6.q_2<Any?, Any?, Any?, Any?> { _, _, _ -> content(); e6.l_2.a }, composer, 0, 504)
+        t6.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> host.material.M3.content(content, c as s0.e0_2); e6.l_2.a }, composer, 0, 504)
 }

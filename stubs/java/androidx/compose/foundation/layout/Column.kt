@@ -39,7 +39,7 @@ fun Modifier.padding(all: Dp): Modifier = Modifier.Chain(v.b_2.y(this, all.value
 fun Column(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
            content: @Composable ColumnScope.() -> Unit) {
     val composer = host.material.M3.wrap(currentComposer)
-    host.material.M3.node(composer, host.ui.AnyPolicy.linear(verticalArrangement, i1.b_2.p), modifier) {
-        ColumnScopeInstance.content()
-    }
+    host.material.M3.startNode(composer, host.ui.AnyPolicy.linear(verticalArrangement, i1.b_2.p), modifier)
+    ColumnScopeInstance.content()
+    host.material.M3.endNode(composer)
 }
