@@ -64,9 +64,12 @@ public final class j0_2 extends app.compose.ColorScheme {
 
     static final long[] LIGHT = {0xFF6750A4L, 0xFFFFFFFFL, 0xFFEADDFFL, 0xFF21005DL, 0xFFD0BCFFL, 0xFF625B71L, 0xFFFFFFFFL, 0xFFE8DEF8L, 0xFF1D192BL, 0xFF7D5260L, 0xFFFFFFFFL, 0xFFFFD8E4L, 0xFF31111DL, 0xFFFFFBFEL, 0xFF1C1B1FL, 0xFFFFFBFEL, 0xFF1C1B1FL, 0xFFE7E0ECL, 0xFF49454FL, 0xFF6750A4L, 0xFF313033L, 0xFFF4EFF4L, 0xFFB3261EL, 0xFFFFFFFFL, 0xFFF9DEDCL, 0xFF410E0BL, 0xFF79747EL, 0xFFCAC4D0L, 0xFF000000L};
 
+    /** The 29 roles in r0.f_2's order. */
+    public final long[] roles;
+
     /** Each colour given, or the light default where it is unspecified. */
     public j0_2(long[] colors) {
-        long[] v = new long[29];
+        long[] v = roles = new long[29];
         for (int i = 0; i < 29; i++) {
             v[i] = i < colors.length && host.material.Element.argb(colors[i]) != null ? colors[i] : p1.y_2.d(LIGHT[i]);
         }

@@ -18,4 +18,15 @@ public abstract class ColorScheme {
     /** onPrimary on primary */
     public long badgeContent;
     public long badgeBackground;
+    /** The cached default colours of checkboxes and icon buttons. */
+    public Evidence defaultStyles;
+    public FourColors cachedVibrantColors;
+    public FourColors cachedOutlinedColors;
+    public FourColors cachedTransparentColors;
+    public FourColors cachedPrimaryTransparentColors;
+
+    /** The colour of a ColorSchemeKeyTokens role. */
+    public long role(r0.f_2 token) {
+        return ((p0.j0_2) this).roles[token.ordinal()];
+    }
 }

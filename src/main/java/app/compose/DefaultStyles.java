@@ -9,7 +9,7 @@ public abstract class DefaultStyles {
         // The result is cached on the palette object, so only the first call for a given palette
         // builds it. Later calls return that same instance, with the colors read at that first
         // call.
-        ThemePalette colorScheme = (ThemePalette) composer.l(ColorSchemeLocal.key);
+        ColorScheme colorScheme = (ColorScheme) composer.l(ColorSchemeLocal.key);
         Evidence evidence = colorScheme.defaultStyles;
         if (evidence == null) {
             r0.f_2 firstKey = r0.c_2.a;
