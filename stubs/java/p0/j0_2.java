@@ -112,6 +112,7 @@ public final class j0_2 extends app.compose.ColorScheme {
         error = w;
         badgeContent = b;
         badgeBackground = a;
+        onButton = b;
     }
 
     /** primary */

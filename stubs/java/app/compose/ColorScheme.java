@@ -18,6 +18,8 @@ public abstract class ColorScheme {
     /** onPrimary on primary */
     public long badgeContent;
     public long badgeBackground;
+    /** onPrimary */
+    public long onButton;
     /** The cached default colours of checkboxes and icon buttons. */
     public Evidence defaultStyles;
     public FourColors cachedVibrantColors;

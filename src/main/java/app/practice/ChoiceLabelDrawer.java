@@ -7,7 +7,7 @@ import app.layout.ExamViewModel;
 import layout.Sizing;
 import app.runtime.Composer;
 import app.ui.Modifiers;
-import app.widgets.TextLabel;
+import app.compose.Text;
 
 public final class ChoiceLabelDrawer implements TriFunction {
     public final int drawOrder;
@@ -36,7 +36,7 @@ public final class ChoiceLabelDrawer implements TriFunction {
             // A cross wins over a tick when both flags are set. With neither flag the suffix is
             // empty, e.g. "B  Paris". A drawOrder past 25 yields characters after 'Z'.
             String suffix = this.isCurrentChapter ? "  \u00d7" : this.maxTasks ? "  \u2713" : "";
-            TextLabel.render(letter + "  " + this.markerColor + suffix, Sizing.fillMaxWidth(Modifiers.DEFAULT, 1.0f), 0L, CourseUtils.sp(16), null, 0L, null, CourseUtils.sp(22), 0,
+            Text.render(letter + "  " + this.markerColor + suffix, Sizing.fillMaxWidth(Modifiers.DEFAULT, 1.0f), 0L, CourseUtils.sp(16), null, 0L, null, CourseUtils.sp(22), 0,
                     false, 0, 0, null, composer, 24624, 48, 260076);
         } else {
             composer.skipToGroupEnd();

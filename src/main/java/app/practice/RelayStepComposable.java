@@ -23,7 +23,6 @@ import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
 import material.ButtonColorDefaults;
-import material.ButtonColors;
 import material.Buttons;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
@@ -175,7 +174,7 @@ public final class RelayStepComposable implements TriFunction {
             float horizontal = 13;
             float vertical = 9;
             CardPadding cardPadding = new CardPadding(horizontal, vertical, horizontal, vertical);
-            ButtonColors colors = ButtonColorDefaults.colors(containerX, index, containerX, this.limit, composer, 0);
+            p0.n_2 colors = ButtonColorDefaults.colors(containerX, index, containerX, this.limit, composer, 0);
             ComposableLambda contentCallback = ComposableLambdas.create(1339839503, new ButtonContent(pos, this.state, 3), composer);
             // The button is disabled while recording. Its content reads the recording flag and
             // state.

@@ -15,7 +15,7 @@ import app.compose.CircularProgress;
 import app.compose.ColorSchemeLocal;
 import material.MaterialWidgets;
 import material.Texts;
-import material.ThemeColors;
+import app.compose.ColorScheme;
 import node.ComposerRunners;
 import node.NodeFactory;
 import node.UiNodes;
@@ -120,9 +120,9 @@ public final class ReviewScreenContent2 implements TriFunction {
                     long fontSize = TextUnits.sp(13);
                     long lineHeight = TextUnits.sp(21);
                     // The hint colour comes from the ColorSchemeLocal value. That value must be a
-                    // ThemeColors, or the cast throws ClassCastException.
+                    // ColorScheme, or the cast throws ClassCastException.
                     Texts.text("老师发布作业、课程或账号通知后会显示在这里。",
-                            hintModifier, ((ThemeColors) composer.readLocal(ColorSchemeLocal.local)).mutedText, fontSize,
+                            hintModifier, ((ColorScheme) composer.readLocal(ColorSchemeLocal.local)).mutedText, fontSize,
                             null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0,
                             null, composer, 24630, 48, 259048);
                     // Ends the column after its three children: the icon, the title and the hint.
@@ -171,7 +171,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                     if (this.expanded) {
                         composer.startReplaceGroup(1394961004);
                         CircularProgress.indicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 22),
-                                ((ThemeColors) composer.readLocal(ColorSchemeLocal.local)).onButton, 2, 0L, 0, 0.0F,
+                                ((ColorScheme) composer.readLocal(ColorSchemeLocal.local)).onButton, 2, 0L, 0, 0.0F,
                                 composer, 390, 56);
                         composer.endReplaceGroup(false);
                     } else {

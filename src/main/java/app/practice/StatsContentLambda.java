@@ -39,8 +39,8 @@ import app.playback.ModifierChain;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.runtime.CompositionLocalKey;
-import app.theme.ColorUtils;
-import app.theme.Colors;
+import graphics.ColorUtils;
+import graphics.Colors;
 import app.util.Preconditions;
 
 import java.util.Map;
