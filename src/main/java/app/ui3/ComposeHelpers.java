@@ -32,8 +32,8 @@ import app.color.ColorFilterHolder;
 
 import app.platform.LocalContext;
 
-import app.widgets.Dimens;
-import app.widgets.Effects;
+import layout.Dimens;
+import runtime.Effects;
 
 import functions.Callback;
 import functions.Callback2;
