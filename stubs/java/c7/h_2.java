@@ -12,6 +12,11 @@ public final class h_2 {
         this.input = input;
     }
 
+    /** destructured */
+    public a3.i_2 a() {
+        return new a3.i_2(this);
+    }
+
     public f_2 b() {
         return new f_2(a);
     }
