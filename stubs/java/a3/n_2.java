@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class under its renamed name: Compose UI's Brush.verticalGradient(colorStops, start, end).
+// Stand-in for an R8-merged class under its renamed name: Compose UI's Brush.verticalGradient(colorStops, start, end)
+// and verticalGradient(colors) (r and n).
 package a3;
 
 import java.util.ArrayList;
@@ -14,6 +15,18 @@ public final class n_2 {
         for (Object p : stops) colors.add((p1.s_2) second(p));
         return new p1.c0_2(colors, null, start, end);
     }
+
+    /** Brush.verticalGradient(colors) from top to bottom */
+    public static p1.c0_2 r(List colors) {
+        return new p1.c0_2(colors, null, 0L, TO_BOTTOM);
+    }
+
+    public static p1.c0_2 n(List colors) {
+        return r(colors);
+    }
+
+    /** Offset(0, Infinity), packed */
+    static final long TO_BOTTOM = Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
 
     private static Object second(Object pair) {
         if (pair instanceof kotlin.Pair) return ((kotlin.Pair) pair).getSecond();

@@ -317,7 +317,7 @@ public final class o2_2 implements t6.p_2 {
                             composer.o0(cachedTheme);
                         }
                         s0.f2_2 themeState = (s0.u0_2) cachedTheme;
-                        s5.b_2.a((String) themeState.getValue(),
+                        app.theme.AppTheme.themedSurface((String) themeState.getValue(),
                                 c1.n_2.d(1762957664, new h0.m_2(8, preferences, themeState), composer), composer, 48);
                     } else {
                         composer.Y();

@@ -2,9 +2,9 @@ package app.theme;
 
 import b0.e_2;
 
-import app.exam.h_2;
+import c1.h_2;
 
-import app.course2.g_2;
+import d5.g_2;
 
 import p0.b3_2;
 import app.compose.f1_2;

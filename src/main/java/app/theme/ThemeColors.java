@@ -1,8 +1,8 @@
 package app.theme;
 
-import app.study.n_2;
+import a3.n_2;
 
-import app.course2.g_2;
+import d5.g_2;
 
 import p1.c0_2;
 import p1.s_2;
