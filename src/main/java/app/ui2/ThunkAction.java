@@ -134,7 +134,7 @@ public final class ThunkAction implements t6.p_2 {
                  break;
             case 9:
                 AttemptJsonSupport.showRestoreProgress((ToolQuizDraftRead) target, (ContentPadding) param,
-                        (Callback) callback, composer, ComposerUtils.changedFlags(changed | 1));
+                        (Callback) callback, composer.c, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 10:
                 AssessmentHelper.renderItemCard((ContentPadding) target, (LocalTestResult) param,
