@@ -40,7 +40,7 @@ import foundation.RoundedBorderDraw;
 import foundation.ScrollHandler;
 import functions.Callback2;
 import geometry.Bounds;
-import geometry.CornerRect;
+import geometry.RoundedRect;
 import geometry.SizeMath;
 import graphics.BitmapCanvas;
 import graphics.BitmapConfig;
@@ -367,7 +367,7 @@ public final class TaskLambda implements Callback2 {
             }
             if (outline instanceof RoundedOutline) {
                 PaintBrush brush = node.brush;
-                CornerRect roundRect = ((RoundedOutline) outline).roundRect;
+                RoundedRect roundRect = ((RoundedOutline) outline).roundRect;
                 // Only the top-left radius is passed on here, so the other corners are drawn with
                 // that same radius.
                 if (RoundRectChecks.isSimple(roundRect)) {
@@ -398,7 +398,7 @@ public final class TaskLambda implements Callback2 {
                     long topRightRadius = CornerMath.shrink(strokeWidth, roundRect.topRightRadius);
                     long bottomLeftRadius = CornerMath.shrink(strokeWidth, roundRect.bottomLeftRadius);
                     long bottomRightRadius = CornerMath.shrink(strokeWidth, roundRect.bottomRightRadius);
-                    DrawPath.addRoundRect(innerPath, new CornerRect(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                    DrawPath.addRoundRect(innerPath, new RoundedRect(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                     borderPath.op(borderPath, innerPath, 0);
                 }
                 return scope.onDrawContent(new BorderDrawLambda(1, borderPath, brush));
