@@ -17,8 +17,8 @@ public final class c_2 {
     }
 
     /** animateTo$default(animatable, targetValue, animationSpec, block, continuation, mask) */
-    public static Object c(c_2 animatable, Object targetValue, Object animationSpec, Object block, i6.c_2 continuation,
-                           int mask) {
+    public static Object c(c_2 animatable, Object targetValue, Object animationSpec, Object block,
+                           kotlin.coroutines.Continuation<?> continuation, int mask) {
         animatable.c.e.setValue(targetValue);
         return e6.l_2.a;
     }

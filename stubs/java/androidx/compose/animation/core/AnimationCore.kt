@@ -7,7 +7,7 @@ typealias AnimationVector1D = o.l_2
 
 fun AnimationVector1D.newVector(): AnimationVector1D = AnimationVector1D(0f)
 
-interface AnimationSpec<T>
+interface AnimationSpec<T> : o.j_2
 
 class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : AnimationSpec<T>
 
