@@ -111,6 +111,14 @@ public final class p_2 {
         composer.sync();
     }
 
+    /** CompositionLocalProvider(vararg values, content). */
+    public static void b(k1_2[] values, Function2 content, e0_2 composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] provided = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) provided[i] = values[i].a;
+        CompositionLocalKt.CompositionLocalProvider(provided, e0_2.content(content), composer.c, changed);
+        composer.sync();
+    }
+
     /** currentValueOf / read(map, local). */
     public static Object w(c1.l_2 map, s_2 local) {
         return map.a.get(local.a);

@@ -1,6 +1,6 @@
 // R8-merged class (renamed): ActivityResultContract (createIntent, parseResult W, a synchronous
 // result, the permissions a contract requests instead of an intent), and MediaType.get as F;
-// the coroutine members (intercepted, CoroutineContext.plus).
+// the coroutine members (intercepted, CoroutineContext.plus), and staticCompositionLocalOf as P.
 package y7;
 
 import android.content.Context;
@@ -25,5 +25,10 @@ public class g_2 {
 
     public static CoroutineContext a0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** staticCompositionLocalOf(defaultFactory) */
+    public static s0.g2_2 P(t6.a_2 defaultFactory) {
+        return new s0.g2_2(defaultFactory);
     }
 }

@@ -1,5 +1,12 @@
 package app.compose;
 
+import p0.b3_2;
+import p0.c3_2;
+import p0.j0_2;
+import p0.k0_2;
+import p0.v3_2;
+import p0.w3;
+
 public abstract class ThemeSupport {
     public static final s0.g2_2 localTheme;
 
