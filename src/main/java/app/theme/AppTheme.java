@@ -7,7 +7,7 @@ import c1.h_2;
 import d5.g_2;
 
 import p0.b3_2;
-import app.compose.f1_2;
+import app.compose.ThemeSupport;
 import p0.k0_2;
 import p0.v3_2;
 
@@ -54,7 +54,7 @@ public abstract class AppTheme {
             long unset = s_2.c;
             // The arguments are positional. The variant's colors fill the first, third and
             // thirteenth slots, and every other slot is fixed.
-            f1_2.b(k0_2.e(((s_2) colors.d).a, unset, ((s_2) colors.e).a, ThemeColors.shadowGray, ThemeColors.lilac, unset, ThemeColors.peach, ThemeColors.lilac, ThemeColors.ink, unset, ThemeColors.charcoal, ThemeColors.ink, ((s_2) colors.f).a, ThemeColors.graphite, unset, ThemeColors.graphite, y_2.d(4294046452L), ThemeColors.slateGray, ThemeColors.mint, unset, ThemeColors.peach, ThemeColors.lilac, y_2.d(4292467938L), ThemeColors.dusk, y_2.d(4294244089L), y_2.d(4293849589L), y_2.d(4293389297L), unset, unset, 808976400, 65528), shapes, textStyles, content, $composer, 3504);
+            ThemeSupport.ThemedContainerWithDefaults(k0_2.e(((s_2) colors.d).a, unset, ((s_2) colors.e).a, ThemeColors.shadowGray, ThemeColors.lilac, unset, ThemeColors.peach, ThemeColors.lilac, ThemeColors.ink, unset, ThemeColors.charcoal, ThemeColors.ink, ((s_2) colors.f).a, ThemeColors.graphite, unset, ThemeColors.graphite, y_2.d(4294046452L), ThemeColors.slateGray, ThemeColors.mint, unset, ThemeColors.peach, ThemeColors.lilac, y_2.d(4292467938L), ThemeColors.dusk, y_2.d(4294244089L), y_2.d(4293849589L), y_2.d(4293389297L), unset, unset, 808976400, 65528), shapes, textStyles, content, $composer, 3504);
         } else {
             $composer.Y();
         }
