@@ -2,7 +2,6 @@ package app.practice;
 
 import app.broad.BroadPublicCard;
 import app.broad.TrialView;
-import app.paint.BooleanState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ public final class SessionInitializer implements Function0 {
     public final s0.u0_2 $counterBankState$delegate;
     public final s0.u0_2 $trialBankState$delegate;
     public final s0.u0_2 $trialBankVisible$delegate;
-    public final BooleanState $listener;
+    public final m7.b_2 $listener;
     public final s0.u0_2 $trialName$delegate;
     public final s0.u0_2 $status$delegate;
     public final s0.u0_2 $requestId$delegate;
@@ -24,7 +23,7 @@ public final class SessionInitializer implements Function0 {
     public final s0.u0_2 $trialBankError$delegate;
     public final s0.u0_2 $trialBankWords$delegate;
 
-    public SessionInitializer(TrialView trialView, BroadPublicCard broadPublicCard, VocabularyBroadAccess vocabularyBroadAccess, CoroutineScope coroutineScope, s0.u0_2 mutableState, s0.u0_2 mutableState2, s0.u0_2 mutableState3, s0.u0_2 mutableState4, BooleanState booleanState, s0.u0_2 mutableState5, s0.u0_2 mutableState6, s0.u0_2 mutableState7, s0.u0_2 mutableState8, s0.u0_2 mutableState9, s0.u0_2 mutableState10) {
+    public SessionInitializer(TrialView trialView, BroadPublicCard broadPublicCard, VocabularyBroadAccess vocabularyBroadAccess, CoroutineScope coroutineScope, s0.u0_2 mutableState, s0.u0_2 mutableState2, s0.u0_2 mutableState3, s0.u0_2 mutableState4, m7.b_2 booleanState, s0.u0_2 mutableState5, s0.u0_2 mutableState6, s0.u0_2 mutableState7, s0.u0_2 mutableState8, s0.u0_2 mutableState9, s0.u0_2 mutableState10) {
         this.$broadRoot = trialView;
         this.$cache = broadPublicCard;
         this.$trialBankService = vocabularyBroadAccess;
