@@ -1,5 +1,5 @@
 // Stand-in for R8's merged statics d5.g_2: the Compose UI member (TextUnit sp), the kotlin.collections members (listOf, listOfNotNull, arrayListOf,
-// the list builder, lastIndex, the overflow throws) and FilesKt.resolve.
+// the list builder, lastIndex, the overflow throws) FilesKt.resolve, and androidx.core's checkSelfPermission.
 package d5;
 
 import java.util.List;
@@ -21,6 +21,15 @@ public class g_2 {
 
     public static List N(Object... elements) {
         return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static List O(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** androidx.core's ContextCompat.checkSelfPermission */
+    public static int p(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     public static java.util.ArrayList h(Object... elements) {

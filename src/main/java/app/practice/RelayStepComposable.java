@@ -1,7 +1,7 @@
 package app.practice;
 
 import kotlin.Unit;
-import checks.Requirements;
+import androidx.lifecycle.Requirements;
 import app.course2.CourseUtils;
 import app.exam.ComposableLambda;
 import composition.ComposableLambdas;

@@ -41,7 +41,7 @@ import app.runtime.ComposerUtils;
 import app.runtime.CompositionLocalKey;
 import app.theme.ColorUtils;
 import app.theme.Colors;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.Map;
 import java.util.TreeMap;
