@@ -4,7 +4,7 @@ package b2;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-public class d_2 extends OnBackPressedDispatcher {
+public class d_2 extends backpress.BackPressedDispatcher {
     public d_2(Runnable fallback) { super(fallback); }
 
     public static Runnable p(d_2 dispatcher, Object callback) {

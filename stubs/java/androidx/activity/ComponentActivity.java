@@ -9,7 +9,7 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.z0_2;
 
-public class ComponentActivity extends k3.a_2 implements a1_2, k_2, b.e0_2 {
+public class ComponentActivity extends k3.a_2 implements a1_2, k_2, backpress.BackPressedOwner {
     private ViewModelStore viewModelStore;
     private host.ComposeHost content;
     private final b.l_2 results = new b.l_2(this);
