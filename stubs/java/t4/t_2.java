@@ -1,4 +1,4 @@
-// Stand-in for Coil's SingletonImageLoader (renamed): a(context) is the app's one image loader.
+// Stand-in for Coil's SingletonImageLoader (renamed): a(context), also obtain(context), is the app's one image loader.
 package t4;
 
 import android.content.Context;
@@ -9,5 +9,9 @@ public final class t_2 {
     public static synchronized q_2 a(Context context) {
         if (loader == null) loader = new q_2(context);
         return loader;
+    }
+
+    public static q_2 obtain(Context context) {
+        return a(context);
     }
 }

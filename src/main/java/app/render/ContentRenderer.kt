@@ -10,18 +10,18 @@ import composables.RememberTracker
 import base.Failures
 import geometry.Bounds
 import graphics.BitmapConverter
-import image.BitmapImage
+import images.BitmapImage
 import image.Extras
-import image.LoaderProvider
+import t4.t_2 as LoaderProvider
 import image.Pipeline
-import imageui.ImageDefaults
-import imageui.ImageLocals
-import imageui.ImageSettings
+import u4.h_2 as ImageDefaults
+import u4.o_2 as ImageLocals
+import u4.a_2 as ImageSettings
 import imageview.ImageContent
 import lambdas.SlotLambda
 import layout.Alignments
 import layout.ElementModifier
-import painter.ImageModelRequest
+import v4.b_2 as ImageModelRequest
 import painter.PainterDefaults
 import platform.Locals
 import reflect.ClassBacked

@@ -24,7 +24,7 @@ import imageloading.ImagePaintSource
 import images.BitmapImage
 import images.DrawableImage
 import images.ImageDrawables
-import images.LoadedImage
+import images.ImageData as LoadedImage
 import lazylayout.LayoutModifiers
 import lazylayout.StickyPlacement
 import lazylayout.StickyPlacements
