@@ -291,6 +291,10 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String finish(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged statics p5.q0_2: the string concatenation outlines the files call.
+// Stand-in for R8's merged statics p5.q0_2: the string concatenation and hashCode outlines the files call.
 package p5;
 
 public final class q0_2 {
@@ -11,5 +11,9 @@ public final class q0_2 {
 
     public static String o(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static int d(int seed, int factor, long value) {
+        return (seed + Long.hashCode(value)) * factor;
     }
 }

@@ -51,7 +51,7 @@ public final class AcceptedTimeRetry {
       // expectedStamp.hashCode() is called directly, so a null expectedStamp throws here. Fields
       // are folded in declaration order with multiplier 31.
       int hash = Strings.hashWith(Strings.hashWith(this.expectedStamp.hashCode() * 31, 31, this.baseSnapshot), 31, this.round);
-      int hash1 = Strings.hashWith(SharedHelpers.hashWith((this.journal.hashCode() + hash) * 31, 31, this.visitMillis), 31, this.pending);
+      int hash1 = Strings.hashWith(AppUtils.hashWith((this.journal.hashCode() + hash) * 31, 31, this.visitMillis), 31, this.pending);
       return this.localPending.hashCode() + hash1;
    }
 

@@ -392,4 +392,72 @@ public abstract class AppUtils {
     public static int d(int seed, int factor, long value) {
         return hashLong(seed, factor, value);
     }
+
+    public static int hashWith(int seed, int factor, Object value) {
+        return (seed + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mixLong(int seed, int factor, long value) {
+        return hashLong(seed, factor, value);
+    }
+
+    public static int addLong(int seed, int factor, long value) {
+        return hashLong(seed, factor, value);
+    }
+
+    public static int mixHash(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int addBoolean(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int mixBoolean(int seed, int factor, boolean value) {
+        return hashBoolean(seed, factor, value);
+    }
+
+    public static int g(List list, int seed, int factor) {
+        return hashList(list, seed, factor);
+    }
+
+    public static String prependNumber(String text, int value) {
+        return prependInt(text, value);
+    }
+
+    public static String numberWithSuffix(String text, int value) {
+        return prependInt(text, value);
+    }
+
+    public static String countLabel(String text, int value) {
+        return prependInt(text, value);
+    }
+
+    public static String appendTail(StringBuilder sb, String first, String second, String third, String fourth) {
+        return finishFields(sb, first, second, third, fourth);
+    }
+
+    public static String finishBuilder(StringBuilder sb, String first, String second, String third, String fourth) {
+        return finishFields(sb, first, second, third, fourth);
+    }
+
+    public static String appendLast(StringBuilder sb, int value, String text) {
+        return o(sb, value, text);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, String text) {
+        return o(sb, value, text);
+    }
+
+    public static void appendParts(StringBuilder sb, String first, String second, int value, String last) {
+        appendAll(sb, first, second, value, last);
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    public static boolean matchesRegex(String regex, String subject, String input) {
+        return matchesRegexChecked(regex, subject, input);
+    }
 }

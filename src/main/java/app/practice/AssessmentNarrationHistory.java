@@ -50,7 +50,7 @@ public final class AssessmentNarrationHistory {
     @Override
     public final int hashCode() {
         // Combines identity, confirmed and listened in the same order that equals compares them.
-        int hash = Outlines.mixHash(identity.hashCode() * 31, 31, confirmed);
+        int hash = AppUtils.mixHash(identity.hashCode() * 31, 31, confirmed);
         return Boolean.hashCode(listened) + hash;
     }
 

@@ -75,6 +75,6 @@ public final class DictationChoiceAnswer {
 
     @Override
     public final String toString() {
-        return Outlines.concat("DictationChoiceAnswer(target=", target, ", selected=", selected, ")");
+        return AppUtils.concat("DictationChoiceAnswer(target=", target, ", selected=", selected, ")");
     }
 }

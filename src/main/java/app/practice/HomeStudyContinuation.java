@@ -76,7 +76,7 @@ public final class HomeStudyContinuation {
                 ", publicationId=");
         Strings.appendFields(sb, this.publicationId, ", contentHash=", this.contentHash, ", chapterId=");
         Strings.appendFields(sb, this.chapterId, ", location=", this.location, ", learned=");
-        Outlines.appendIntFields(sb, this.learned, ", total=", this.total, ", complete=");
+        AppUtils.appendIntFields(sb, this.learned, ", total=", this.total, ", complete=");
         return a2.Strings.appendLast(sb, this.complete, ")");
     }
 }

@@ -84,9 +84,9 @@ public final class Instruction implements ExamState {
       int result = this.assessment.hashCode() * 31;
       result = (this.attempt.hashCode() + result) * 31;
       result = (this.question.hashCode() + result) * 31;
-      result = HashCodes.mixLong(HashCodes.mixLong((this.instructionGate.hashCode() + result) * 31, 31, this.narrationDeadlineMillis), 31, this.examDeadlineMillis);
+      result = AppUtils.mixLong(AppUtils.mixLong((this.instructionGate.hashCode() + result) * 31, 31, this.narrationDeadlineMillis), 31, this.examDeadlineMillis);
       AssessmentNarrationIdentity identity = this.narrationHistoryIdentity;
-      result = HashCodes.mixBoolean((result + (identity == null ? 0 : identity.hashCode())) * 31, 31, this.canSkipNarration);
+      result = AppUtils.mixBoolean((result + (identity == null ? 0 : identity.hashCode())) * 31, 31, this.canSkipNarration);
       Function0 callback = this.onNarrationPlaybackCompleted;
       return result + (callback != null ? callback.hashCode() : 0);
    }

@@ -144,7 +144,7 @@ public final class LearningResultContent implements t6.p_2 {
 				CourseDetailScreenKt.showLabel(String.valueOf(result.weakCount), "待加强", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 				// Accuracy is cast to int, which truncates, so 87.9 is shown as 87. Before reveal
 				// the text "待确认" is shown instead.
-				CourseDetailScreenKt.showLabel(revealed ? Affixes.prependNumber("%", (int) result.accuracy) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+				CourseDetailScreenKt.showLabel(revealed ? AppUtils.prependNumber("%", (int) result.accuracy) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 			} else {
 				if (u6.j_2.a(learningTarget.mode, "simulation") || u6.j_2.a(learningTarget.mode, "posttest")) {
 					composer.e0(-1058287328);
@@ -158,7 +158,7 @@ public final class LearningResultContent implements t6.p_2 {
 					String str4 = "作答次数";
 					i1.o_2 weightModifier = rowScope.a(modifierCompanion, 1.0F);
 					CourseDetailScreenKt.showLabel(str3, str4, weightModifier, composer, 48);
-					CourseDetailScreenKt.showLabel(revealed ? Affixes.prependNumber("%", (int) result.accuracy) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+					CourseDetailScreenKt.showLabel(revealed ? AppUtils.prependNumber("%", (int) result.accuracy) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 				}
 			}
 			composer.r(false);

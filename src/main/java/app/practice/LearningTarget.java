@@ -119,10 +119,10 @@ public final class LearningTarget {
 		int modeHash = a2.a_2.c((chapter.hashCode() + courseHash) * 31, 31, mode);
 		int assignmentHash = (modeHash + (assignment == null ? 0 : assignment.hashCode())) * 31;
 		int publicationHash = (assignmentHash + (packagePublicationId == null ? 0 : packagePublicationId.hashCode())) * 31;
-		int sentencesHash = Affixes.combineHashList(sentences, publicationHash, 31);
-		int linksHash = Affixes.combineHashList(wordSentenceLinks, sentencesHash, 31);
+		int sentencesHash = AppUtils.combineHashList(sentences, publicationHash, 31);
+		int linksHash = AppUtils.combineHashList(wordSentenceLinks, sentencesHash, 31);
 		int reviewHash = (linksHash + (selectedReview != null ? selectedReview.hashCode() : 0)) * 31;
-		return Affixes.combineHashList(deviceSources, reviewHash, 31);
+		return AppUtils.combineHashList(deviceSources, reviewHash, 31);
 	}
 
 	@Override

@@ -252,7 +252,7 @@ public final class LessonContentLambda implements TriFunction {
                     // When hideChapters is set, the chapter segment is left out, but the lesson
                     // and word counts are always shown.
                     Text.text((course.hideChapters ? ""
-                            : SharedHelpers.countLabel(" \u4e2a\u7ae0\u8282 \u00b7 ", course.chapterCount))
+                            : AppUtils.countLabel(" \u4e2a\u7ae0\u8282 \u00b7 ", course.chapterCount))
                             + course.lessonCount + " \u4e2a\u8bfe\u65f6 \u00b7 " + course.wordCount
                             + " \u4e2a\u8bcd\u6c47",
                             Dimens.paddingSides(modifier, 0.0F, 12, 0.0F, 0.0F, 13), ColorUtils.fromArgb(4281425566L),

@@ -45,7 +45,7 @@ public final class ManualOwnerHistoryProof {
     @Override
     public final int hashCode() {
         // The fields are folded in the same order equals compares them, ending with coveredTo.
-        int result = a2.a_2.c(HashCodes.addLong(a2.a_2.c(HashCodes.addLong(ownerId.hashCode() * 31, 31, epoch), 31,
+        int result = a2.a_2.c(AppUtils.addLong(a2.a_2.c(AppUtils.addLong(ownerId.hashCode() * 31, 31, epoch), 31,
                 baseUrl), 31, completion), 31, revision);
         return coveredTo.hashCode() + result;
     }

@@ -53,7 +53,7 @@ public final class OwnerHistoryRefreshOutcome {
     public int hashCode() {
         // Combines the same fields that equals compares. A null error adds 0, which keeps the hash
         // consistent with equals.
-        int hashCode = Strings.mixHash(HashSteps.mixLong(this.ownerId.hashCode() * 31, 31, this.epoch), 31, this.baseUrl);
+        int hashCode = Strings.mixHash(AppUtils.mixLong(this.ownerId.hashCode() * 31, 31, this.epoch), 31, this.baseUrl);
         Exception exception = this.error;
         return hashCode + (exception == null ? 0 : exception.hashCode());
     }

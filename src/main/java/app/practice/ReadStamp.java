@@ -37,7 +37,7 @@ public final class ReadStamp {
 	public final int hashCode() {
 		// Fields are folded in declaration order with multiplier 31, and a null sequence or
 		// revision adds 0, which keeps hashCode consistent with equals.
-		return Boolean.hashCode(this.diskFallbackBlocked) + ((((Affixes
+		return Boolean.hashCode(this.diskFallbackBlocked) + ((((AppUtils
 				.combineHashLong(identity.hashCode() * 31, 31, generation)
 				+ (sequence == null ? 0 : sequence.hashCode())) * 31)
 				+ (contentRevision != null ? contentRevision.hashCode() : 0)) * 31);

@@ -49,7 +49,7 @@ public final class RetainedTrialAction implements Function0<Object> {
                         String id = this.trialId;
                         // The id must be 1 to 100 ASCII letters, digits or hyphens before it is
                         // used in a file name, so it can hold no dots or path separators.
-                        if (Outlines.matchesRegex("[A-Za-z0-9-]{1,100}", id, id)) {
+                        if (AppUtils.matchesRegex("[A-Za-z0-9-]{1,100}", id, id)) {
                             TrialRepository repo = this.repository;
                             PendingStart pending = repo.pendingStart();
                             String hostId = repo.hostId;

@@ -33,7 +33,7 @@ public final class SentenceRecoveryOutcome {
 
     @Override
     public int hashCode() {
-        int result = Affixes.mixHash(Boolean.hashCode(pending) * 31, 31, progressed);
+        int result = AppUtils.mixHash(Boolean.hashCode(pending) * 31, 31, progressed);
         // A null retry delay contributes 0, which keeps the hash in step with equals.
         return result + (retryAfterSeconds == null ? 0 : retryAfterSeconds.hashCode());
     }

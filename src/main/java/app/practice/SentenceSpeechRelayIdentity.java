@@ -25,13 +25,13 @@ public final class SentenceSpeechRelayIdentity {
       // The ulid must be 26 characters from the listed alphabet, which excludes I, L, O and U in
       // either case. The tokenId must be 1 to 128 and the nonce 1 to 64 characters of letters,
       // digits, '_' or '-'.
-      if(!SharedHelpers.matches("^[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}$", ulid)) {
+      if(!AppUtils.matches("^[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}$", ulid)) {
          androidx.lifecycle.t0_2.o("Failed requirement.");
          throw null;
-      } else if(!SharedHelpers.matches("^[A-Za-z0-9_-]{1,128}$", tokenId)) {
+      } else if(!AppUtils.matches("^[A-Za-z0-9_-]{1,128}$", tokenId)) {
          androidx.lifecycle.t0_2.o("Failed requirement.");
          throw null;
-      } else if(!SharedHelpers.matches("^[A-Za-z0-9_-]{1,64}$", nonce)) {
+      } else if(!AppUtils.matches("^[A-Za-z0-9_-]{1,64}$", nonce)) {
          androidx.lifecycle.t0_2.o("Failed requirement.");
          throw null;
       } else if(createdAt > 0L && expiresAt >= 0L && offset >= 0L) {
@@ -55,7 +55,7 @@ public final class SentenceSpeechRelayIdentity {
 
    @Override
    public final int hashCode() {
-      int hash = SharedHelpers.hashWith(SharedHelpers.hashWith(SharedHelpers.hashWith(Strings.hashWith(Strings.hashWith(this.owner.hashCode() * 31, 31, this.ulid), 31, this.tokenId), 31, this.createdAt), 31, this.expiresAt), 31, this.offset);
+      int hash = AppUtils.hashWith(AppUtils.hashWith(AppUtils.hashWith(Strings.hashWith(Strings.hashWith(this.owner.hashCode() * 31, 31, this.ulid), 31, this.tokenId), 31, this.createdAt), 31, this.expiresAt), 31, this.offset);
       return this.nonce.hashCode() + hash;
    }
 

@@ -63,10 +63,10 @@ public final class SentenceSpeechResult {
         // without a further multiply.
         int hash = a2.a_2.c(id.hashCode() * 31, 31, state);
         SentenceSpeechScores scores = this.scores;
-        int withNoSpeech = HashCodes.addBoolean((hash + (scores == null ? 0 : scores.hashCode())) * 31, 31,
+        int withNoSpeech = AppUtils.addBoolean((hash + (scores == null ? 0 : scores.hashCode())) * 31, 31,
                 noSpeech);
         Long remaining = this.recoveryRemainingMillis;
-        int withReported = HashCodes.addBoolean((withNoSpeech + (remaining != null ? remaining.hashCode() : 0)) * 31,
+        int withReported = AppUtils.addBoolean((withNoSpeech + (remaining != null ? remaining.hashCode() : 0)) * 31,
                 31, clientReported);
         return Boolean.hashCode(pendingSync) + withReported;
     }

@@ -73,7 +73,7 @@ public final class SpeechDebugLog {
       String resultType = jsonTypeOf("result", json);
       // The code is written unquoted, so the output is valid JSON, e.g.
       // {"phase":"packet_shape","code_type":"integer","final_type":"missing","result_type":"object","code":0}.
-      this.log(SharedHelpers.concat(Strings.concat("{\"phase\":\"packet_shape\",\"code_type\":\"", codeType, "\",\"final_type\":\"", finalType, "\",\"result_type\":\""), resultType, "\",\"code\":", codeText, "}"));
+      this.log(AppUtils.concat(Strings.concat("{\"phase\":\"packet_shape\",\"code_type\":\"", codeType, "\",\"final_type\":\"", finalType, "\",\"result_type\":\""), resultType, "\",\"code\":", codeText, "}"));
    }
 
    public final void log(String message) {

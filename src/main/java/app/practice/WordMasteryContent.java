@@ -114,7 +114,7 @@ public final class WordMasteryContent implements t6.q_2 {
                 }
                 p0.r3_2.b(label, labelModifier.d(new v.f1_2(1.0f, true)), 0L, d5.g_2.I(14), null, 0L, null, 0L, 0, false, 0, 0, null, py, 24576, 0, 262124);
                 // The count is drawn in the row's colour, matching its dot.
-                p0.r3_2.b(Affixes.numberWithSuffix(" 词", count), null, color, d5.g_2.I(14), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, py, 1597440, 0, 262058);
+                p0.r3_2.b(AppUtils.numberWithSuffix(" 词", count), null, color, d5.g_2.I(14), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, py, 1597440, 0, 262058);
                 py.r(true);
             }
             py.r(false);

@@ -644,7 +644,7 @@ public final class WorkItem implements t6.a_2 {
                             ArrayList arrayList6 = arrayList5;
                             // Receipt ids must be pairwise distinct. Two entries with the same
                             // receipt_id would make the count smaller than the list size.
-                            int distinctReceiptIds = Affixes.distinctCount(arrayList6);
+                            int distinctReceiptIds = AppUtils.distinctCount(arrayList6);
 
                             List list5 = (List) broadHistoryPage.receipts;
                             int expected = list5.size();
@@ -661,7 +661,7 @@ public final class WorkItem implements t6.a_2 {
                                     ArrayList arrayList8 = arrayList7;
                                     // Client attempt ids must also be distinct within the page,
                                     // checked the same way.
-                                    int distinctClientIds = Affixes.distinctCount(arrayList8);
+                                    int distinctClientIds = AppUtils.distinctCount(arrayList8);
 
                                     int expected2 = ((List) broadHistoryPage.receipts).size();
                                     if (distinctClientIds != expected2) {
