@@ -2,7 +2,7 @@
 package n7;
 
 public final class m_2 {
-    final okhttp3.Headers.Builder b = new okhttp3.Headers.Builder();
+    public final okhttp3.Headers.Builder b = new okhttp3.Headers.Builder();
 
     public m_2(int unused) { }
 

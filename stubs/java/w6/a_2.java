@@ -1,5 +1,6 @@
 // Stand-in for R8's merged statics w6.a_2: the Kotlin members (addSuppressed, SetsKt plus/minus/setOf,
-// stackTraceToString, Regex.find's matchOrNull) and the lifecycle-viewmodel-compose member g0 (viewModel()).
+// stackTraceToString, Regex.find's matchOrNull), the lifecycle-viewmodel-compose member g0 (viewModel()) and OkHttp's
+// addHeaderLenient (m).
 package w6;
 
 import java.util.Set;
@@ -55,5 +56,11 @@ public class a_2 {
         x0_2 factory = owner instanceof k_2 ? ((k_2) owner).getDefaultViewModelProviderFactory() : null;
         z0_2 provider = new z0_2(owner.getViewModelStore(), factory, extras);
         return key != null ? provider.get(key, cls) : provider.get(cls);
+    }
+
+    /** OkHttp's Internal.addHeaderLenient(builder, name, value): adds the header without validating it. */
+    public static n7.m_2 m(n7.m_2 builder, String name, String value) {
+        okhttp3.internal.Internal.addHeaderLenient(builder.b, name, value);
+        return builder;
     }
 }
