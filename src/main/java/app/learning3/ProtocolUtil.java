@@ -121,4 +121,9 @@ public final class ProtocolUtil {
         }
         return CourseDataKt.courseFromContent(json.getString("authorization_id"), json.getString("manifest_hash"), json, receipt);
     }
+
+    /** kotlin.coroutines.intrinsics' intercepted: the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return y7.g_2.M(continuation);
+    }
 }
