@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultRegistry (renamed), with the fields the code reads:
-// a code -> key, b key -> code, d launched keys, e key -> callback and contract, f results that came
+// a code -> key, b key -> code, c key -> lifecycle container (none here), d launched keys, e key -> callback and contract, f results that came
 // before their callback, g saved raw results. A launch starts the contract's intent (or permission
 // request) for the key's code; the activity hands the outcome back to dispatchResult.
 package b;
@@ -14,6 +14,7 @@ import java.util.Random;
 public class l_2 {
     public final Map<Integer, String> a = new LinkedHashMap<>();
     public final LinkedHashMap<String, Integer> b = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> c = new LinkedHashMap<>();
     public final ArrayList<String> d = new ArrayList<>();
     public final Map<String, f.c_2> e = new LinkedHashMap<>();
     public final LinkedHashMap<String, Object> f = new LinkedHashMap<>();

@@ -1,7 +1,9 @@
-// Stand-in for OkHttp's MediaType under its R8 view (type and subtype fields) over okhttp3.MediaType.
+// Stand-in for OkHttp's MediaType under its R8 view (type and subtype fields; e the type/subtype pattern) over okhttp3.MediaType.
 package n7;
 
 public class MediaType {
+    static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    public static final c7.j_2 e = new c7.j_2(TOKEN + "/" + TOKEN);
     public final okhttp3.MediaType r;
     public final String type, subtype;
 
