@@ -126,4 +126,9 @@ public final class ProtocolUtil {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return y7.g_2.M(continuation);
     }
+
+    /** CoroutineContext.plus: the two contexts joined, right overriding left by key. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
+    }
 }

@@ -70,7 +70,6 @@ import util.Equality;
 import intrinsics.EventFilter;
 
 import io.FileCloseHelper;
-import lang.Failure;
 import e6.Pair;
 import lang.ResultUtils;
 import kotlin.Unit;
@@ -249,7 +248,7 @@ public final class DispatchTask2 implements t6.a_2 {
                } catch (Throwable error) {
                   // Decrypt or parse errors are kept as a Failure, so tokens are still returned
                   // with a null time.
-                  serverTime = new Failure(error);
+                  serverTime = new e6.g_2(error);
                }
                JSONObject cachedTime = null;
                Throwable failure = ResultUtils.exceptionOrNull(serverTime);

@@ -11,7 +11,6 @@ import app.gesture.NodeQueue;
 import app.learning3.ProtocolUtil;
 import app.paint.TaskLambda;
 import app.panel.SyncCoroutine;
-import app.result.Failure;
 import e6.Pair;
 
 import kotlin.Unit;
@@ -319,7 +318,7 @@ public final class PageCache implements Closeable {
                     CourseSyncKt.addSuppressedCompat(th, throwable);
                 }
             }
-            obj2 = new Failure(th);
+            obj2 = new e6.g_2(th);
             // The failure is stored before an Error is rethrown, so finishAttempt still sees a
             // final result. Other throwables fall through and store the same failure again.
             synchronized (this.lock) {

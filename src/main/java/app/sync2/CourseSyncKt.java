@@ -194,7 +194,6 @@ import reflectcompat.SuppressedMethod;
 
 import relocation.BringIntoViewHost;
 
-import results.Failure;
 import e6.Pair;
 import kotlin.Unit;
 
@@ -1370,11 +1369,11 @@ public abstract class CourseSyncKt {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     } catch (Throwable th) {
-                        parsed = new Failure(th);
+                        parsed = new e6.g_2(th);
                     }
                     // Rows whose declaration fails to parse, fails validation or fails the hash
                     // check are skipped. A failure in addManifestSource still propagates.
-                    if (parsed instanceof Failure) {
+                    if (parsed instanceof e6.g_2) {
                         parsed = null;
                     }
                     JSONObject declaration = (JSONObject) parsed;
