@@ -38,7 +38,7 @@ import app.ui.support.w2_2
 import s0.r1_2
 
 /** Bodies of several suspend lambdas; [switchId] selects which one runs. */
-class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body: 0 on first entry, then the value set just before each

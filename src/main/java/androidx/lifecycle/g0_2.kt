@@ -208,7 +208,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = kotlin.Unit.INSTANCE
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Each body starts at label 0 and saves its locals into the fields before every
         // suspension. On resume it reads them back by label; an unknown label reports "call to
         // 'resume' before 'invoke'" and returns null.
