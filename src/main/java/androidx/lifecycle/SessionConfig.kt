@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import adapters.BoundMethod
+import app.functions.MethodReference as BoundMethod
 import adapters.FallbackTask
 import android.content.Context
 import android.graphics.Rect
@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import base.Failures
 import capture.ScrollCapture
-import channels.Overflow
+import kotlinx.coroutines.channels.BufferOverflow as Overflow
 import collections.Lists
 import continuations.SuspendingBlock
 import coroutinecore.EmptyCallContext
