@@ -1,4 +1,4 @@
-// Stand-in for R8's merged statics p5.q0_2: the string concatenation and hashCode outlines the files call.
+// Stand-in for R8's merged statics p5.q0_2: the string concatenation outlines the files call.
 package p5;
 
 public final class q0_2 {
@@ -13,7 +13,7 @@ public final class q0_2 {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static int d(int seed, int factor, long value) {
-        return (seed + Long.hashCode(value)) * factor;
+    public static int d(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }
