@@ -336,7 +336,7 @@ implements t6.l_2 {
                                 unit = null;
                             }
                         } else {
-                            CourseDetailScreenKt.set(sheetState, false);
+                            CourseDetailScreenKt.writeBooleanState(sheetState, false);
                             resultState.setValue(Boolean.FALSE);
                             retryState.setValue(Boolean.TRUE);
                         }
@@ -344,7 +344,7 @@ implements t6.l_2 {
                         if (!u6.j_2.a(entry.overlay.bottomNavGoto, "review")) {
                             reviewState.setValue(Boolean.TRUE);
                         }
-                        CourseDetailScreenKt.set(sheetState, false);
+                        CourseDetailScreenKt.writeBooleanState(sheetState, false);
                         retryState.setValue(Boolean.FALSE);
                     }
                     return unit;

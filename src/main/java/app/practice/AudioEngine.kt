@@ -10,6 +10,22 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
+import java.util.Collections
+import java.util.LinkedHashMap
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+import kotlinx.coroutines.ensureActive
+import org.json.JSONException
+import java.nio.file.Files
+import java.nio.file.LinkOption
+import kotlinx.coroutines.withTimeout
+import android.util.Log
+import app.learning2.ApiException
+import tasks.ResponseTask
+import app.learning.LearningActionContinuation
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 // Bit 0x400 of defaults drops the initial-access sink; bit 0x1000 reuses scope as the runtime context.
 class AudioEngine(
@@ -293,6 +309,1212 @@ class AudioEngine(
         )
     }
 
+    lateinit var canContinue: () -> Boolean
+    // ── Confirmed / pending slice state ──────────────────────────────────────
+    private var completedFlag = false
+    private var completed2 = false
+    private var ackCount = 0
+    private var completedSeconds = 0
+    private var audioDuration = 0
+
+
+    // ── Local recording index ─────────────────────────────────────────────────
+
+    // ── Recording receipt notice ───────────────────────────────────────────────
+
+    // ── Per-sentence highlight cache (keyed by 1-based position) ──────────────
+    private var lastRequest: ResultProjectionKey? = null
+    private var channelCount = 0
+
+    // ── Build report ──────────────────────────────────────────────────────────
+
+    internal fun buildReport(): SessionStatus {
+        val sentenceId = getCursorSlice().sentence.id
+        val localRecording = recordings.optJSONObject(sentenceId)
+        val recording: File? = if (localRecording != null) {
+            store.cachedFile(localRecording.getString("name"), localRecording.getString("sha256"))
+                .also {
+                    // A cached recording made for another source revision fails here, so the
+                    // report throws instead of returning stale audio.
+                    require(localRecording.getString("source_sha256") == getCursorSlice().sentence.sourceSha256)
+                }
+        } else null
+
+        val snapshot = ResultProjectionKey(
+            index, ackCount, channelCount, clientSessionId!!, speechSession?.id,
+        )
+        // Streams, speech and highlights are rebuilt only when index, ackCount, channelCount, the
+        // client session id or the speech session id changes; otherwise the cached values from the
+        // last build are reused.
+        if (snapshot != lastRequest) {
+            val stream = findMatchingSession(getCursorSlice().sentence.id)
+            val response = stream?.optJSONObject("response")
+            currentStream = if (stream != null && response != null)
+                buildStream(stream, response, getCursorSlice().sentence.id) else null
+            currentSpeech = loadSession()
+            highlights = Collections.unmodifiableList(
+                slices.mapIndexedNotNull { position, s ->
+                    findMatchingSession(s.sentence.id)?.let { entry ->
+                        val entryResponse = entry.optJSONObject("response")
+                        Pair(
+                            position + 1,
+                            if (entryResponse != null) buildStream(entry, entryResponse, s.sentence.id) else null,
+                        )
+                    }
+                }
+            )
+            lastRequest = snapshot
+        }
+
+        // clientSessionId is already non-null here, so a sentence with no local recording never
+        // counts as active.
+        val isActive = localRecording?.optString("round_id") == clientSessionId
+        val session = speechSession
+        val currentIndex = index
+        // A cancelled run is never reported as complete, even if every slice was confirmed.
+        val isComplete = completedFlag && !cancelled.get()
+        val elapsed = completedSeconds
+        val attempts = audioDuration
+        val answered = attemptCount
+        val channels = ackCount
+        val clientIds = channelCount
+        // Every queued slice must carry duration_seconds; one missing entry makes the whole report
+        // throw.
+        val pendingSec = (pending + localPending).sumOf { it.getInt("duration_seconds") }
+        val synced2 = completed2 || speechSession?.status == "completed"
+        val isLocalRecording = isActive && chunkMap.containsKey(sentenceId) &&
+            chunkMap[sentenceId] == localRecording?.optString("name")
+
+        return SessionStatus(
+            session,
+            currentIndex,
+            isComplete,
+            elapsed,
+            attempts,
+            answered,
+            channels,
+            clientIds,
+            pendingSec,
+            synced2,
+            recording,
+            isActive,
+            isLocalRecording,
+            currentStream,
+            currentSpeech,
+            highlights,
+            when (receiptNotice) {
+                "clamped" -> "本次部分计时达到服务器上限，仅已接收秒数计入报告。"
+                "rejected" -> "部分计时未被服务器接收，已保留回执；本机录音不受影响。"
+                else -> null
+            },
+            clientSessionId!!,
+        )
+    }
+
+    private var currentStream: SpeechObservationStats? = null
+    private var currentSpeech: SubmittedSentenceSpeechQuery? = null
+
+    // ── Send next slice ───────────────────────────────────────────────────────
+
+    private suspend fun sendSlice(s: SubmittedSentenceSpeechQuery, guard: () -> Boolean): Any? {
+        if (!guard()) return null
+        val existingSession = performAction(DispatchTask2(11, this, s)) as SessionRequest?
+            ?: return null
+        // Cancellation and both guards are checked again after each suspending call, because state
+        // may have changed while it was suspended.
+        coroutineContext.ensureActive()
+        if (!canContinue() || !guard()) return null
+
+        val cloudPayload = existingSession.requestJson(s.sentenceId, s.text)
+        coroutineContext.ensureActive()
+        if (!guard()) return null
+
+        return performAction(WorkItem(this, s, cloudPayload, 0))
+    }
+
+    // ── Apply cloud response ──────────────────────────────────────────────────
+
+    @Throws(JSONException::class)
+    private fun applyResponse(response: JSONObject, slice: JSONObject, guard: Boolean) {
+        // Receipt checks run before any state changes, so a malformed response throws without
+        // touching the notice, rejections or session.
+        require(response.opt("accepted") is Boolean && response.opt("duplicate") is Boolean)
+        val apps = parseSeconds("accepted_seconds", response)
+        val errors = parseSeconds("elapsed_seconds", response)
+        // Example: a 30-second slice may report accepted 20 and elapsed 45, but not accepted 20
+        // with elapsed 15, nor accepted 31.
+        require(errors >= apps)
+        require(apps in 0..slice.getInt("duration_seconds"))
+        val currentIndex = response.getString("status")
+        val actions = response.getBoolean("accepted")
+
+        if (!actions) {
+            require(currentIndex == "rejected" && response.opt("reason") is String)
+            require(response.getString("reason").isNotBlank())
+        } else {
+            require(apps > 0 && currentIndex in setOf("accepted", "accepted_clamped"))
+            // Plain "accepted" means the full duration was taken; 20 of 30 seconds must arrive as
+            // "accepted_clamped".
+            require((currentIndex == "accepted") == (apps == slice.getInt("duration_seconds")))
+            if (currentIndex == "accepted_clamped") receiptNotice = "clamped"
+        }
+        if (!response.getBoolean("accepted")) {
+            require(apps == 0)
+            // The rejection log keeps at most 128 entries; later rejections are dropped from it
+            // but still set the notice.
+            if (rejections.length() < 128) {
+                rejections.put(JSONObject()
+                    .put("slice_id", slice.getString("client_slice_id"))
+                    .put("reason", response.optString("reason", "rejected")))
+            }
+            receiptNotice = "rejected"
+            val reason = response.getString("reason")
+            // Subject-state rejections are expected when the caller allows them; other fatal reasons end the session.
+            if (!guard || reason !in setOf("subject_revision_changed", "subject_paused", "subject_completed")) {
+                // Reasons outside this list keep the session running.
+                if (reason in setOf("lease_conflict", "subject_revision_changed", "subject_paused",
+                        "subject_completed", "time_limit_reached", "slice_identity_conflict")) cleanup()
+            }
+        }
+
+        // Elapsed seconds only grow: a smaller server value never lowers the stored total, and a
+        // null session stays null.
+        speechSession = speechSession?.let { session ->
+            val json = JSONObject(session.json)
+                .put("elapsed_seconds", max(session.elapsedSeconds, errors))
+            parseSession(json)
+        }
+    }
+
+    internal suspend fun flushPending(): Boolean {
+        val sessionId = performAction(SliceSuspendLambda(this, 0)) as String?
+            ?: return false
+        startSpeech(sessionId)
+        return true
+    }
+
+    // ── Sync session ──────────────────────────────────────────────────────────
+
+    private suspend fun syncSession(id: String) {
+        val fetcher = requireNotNull(this.fetcher)
+        val token = performAction(SyncSliceLambda(this, id, 1)) as JSONObject
+        coroutineContext.ensureActive()
+        require(fetcher.isReady())
+        val stream = token.optJSONObject("identity")
+        val instanceId = token.getString("client_instance_id")
+        // A stored stream identity is used only if it belongs to the same client instance as the
+        // token.
+        require(stream == null || stream.getString("client_instance_id") == instanceId)
+        val remote = try {
+            if (stream != null) {
+                fetcher.resumeStream(token.getString("session_id"),
+                    stream.getString("stream_id"), instanceId)
+            } else {
+                fetcher.openStream(token.getString("session_id"),
+                    id, instanceId)
+            }
+        } catch (error: ApiException) {
+            // Only a 404 on opening a new stream falls back to step 2. Resume failures and other
+            // status codes propagate.
+            if (error.statusCode != 404 || stream != null) throw error
+            coroutineContext.ensureActive()
+            require(fetcher.isReady())
+            performAction(SyncSliceLambda(this, id, 2))
+            return
+        }
+        coroutineContext.ensureActive()
+        require(fetcher.isReady())
+        performAction(SyncResultAction(this, id, token, remote, instanceId, fetcher, stream))
+    }
+
+    // ── Start speech for every selected session ────────────────────────────────
+
+    private suspend fun forEachSession(selector: SessionSelector) {
+        // Without a session nothing is selected or started.
+        if (!hasSession()) return
+        val sentences = performAction(DispatchTask2(13, this, selector)) as List<String>
+        for (sentence in sentences) startSpeech(sentence)
+    }
+
+  lateinit var listener: SessionListener
+  lateinit var cacheDir: String
+  lateinit var isActiveCheck: () -> Boolean
+  var queueActions: Boolean = false
+  lateinit var account: Account
+  var snapshotRequestId = 0
+  val sessionInFlight = AtomicInteger(0)
+  var completedVersion = 0
+  var originalRoundStarted = JSONArray()
+  var sessionLossNotice: String? = null
+  val pendingJobs = ArrayList<JSONObject>()
+  var pendingSnapshot: JSONObject? = null
+  val localPendingJobs = ArrayList<JSONObject>()
+  var snapshotWasNew = false
+  var preparedWords: WordItem2? = null
+  var recordingJournal: JournalEntry? = null
+  var roundId: String? = null
+  var currentIndex = 0
+  var sessionRequestId = 0
+  var snapshotTime = 0L
+  val recordingNames = LinkedHashMap<String, String>()
+  var recordingVersion = 0
+  var snapshotIsDirty = 0
+  var practiceAllowed = false
+  var savedState: SavedState? = null
+  val callContext = ThreadLocal<CallContext>()
+
+  var pendingSentencePrefill: SentencePrefill? = null
+
+  suspend fun startSpeech(sentenceKey: String) {
+    // The finally block returns the counter to its prior value even if syncSession throws or is
+    // cancelled.
+    sessionInFlight.incrementAndGet()
+    try {
+      syncSession(sentenceKey)
+    } finally {
+      sessionInFlight.decrementAndGet()
+    }
+  }
+
+  suspend fun finishSpeech() {
+    if (hasSession()) {
+      forEachSession(null)
+    }
+    val canceled = AtomicBoolean(false)
+    val totalTimeoutMillis = clock() + 60_000L
+    try {
+      try {
+        withTimeout(60_000L, SpeechRequestFlow(this, totalTimeoutMillis, canceled))
+      } catch (error: Exception) {
+        // On failure, the history notice is cached before the finished notice in the finally
+        // block, then the error is rethrown.
+        cacheSentence("speech-history-notice", SpeechRequestPlan(canceled, this, 4))
+        throw error
+      }
+    } finally {
+      cacheSentence("speech-finished", SpeechRequestPlan(canceled, this, 3))
+    }
+  }
+
+  fun prepare() {
+    val context = callContext.get()
+    // A call context's active flag takes the place of isActive() when one is set.
+    if (context?.active ?: isActiveCheck()) {
+      val owned = synchronized(listener.lock) {
+        listener.readState()?.optString("owner") == account.id
+      }
+      if (owned) {
+        return
+      }
+    }
+    // Cleanup runs before the error for any inactive or unowned state.
+    cleanup()
+    throw error("跟读账号、课程或页面已变化，请重新进入。")
+  }
+
+  fun verifySession(current: WordItem2) {
+    prepare()
+    // A null preparedWords never matches.
+    if (roundId != current.roundId || preparedWords?.id != current.id ||
+      preparedWords?.revision != current.revision) {
+      throw error("跟读状态已变化，请返回课程重新进入。")
+    }
+  }
+
+  @Throws(JSONException::class)
+  fun verifyRecording(
+    content: String,
+    expected: SpeechRequest,
+  ) {
+    prepare()
+    // This throws JSONException when no recording exists for content.
+    val original = recordings.getJSONObject(content)
+    val matches = roundId == expected.roundId && preparedWords?.id == expected.sessionId &&
+      original.getString("name") == expected.recordingName &&
+      original.getString("sha256") == expected.sha256 &&
+      findMatchingSession(content)
+        ?.getString("event_id") == expected.eventId
+    check(matches)
+  }
+
+  /** Saves a recorded take; a WAV file is first checked against its header and hashes. */
+  fun onRecordingSaved(file: File, durationMillis: Long, taskId: String) {
+    // Takes shorter than 250 ms or longer than 90 s are rejected before any hashing or
+    // bookkeeping.
+    require(durationMillis in 250L..90_000L)
+    val sha = listener.fileSha256(file)
+    if (file.extension == "wav") {
+      // Look up the stream receipt of the event this file belongs to
+      val original =
+        findOriginalRecording(file.name)
+      val receipt =
+        getStreamJson(original.getString("event_id"))
+      val (pcmSha, pcmSize) = synchronized(listener.lock) {
+        // Under the lock, the listener must still resolve this name and hash to this same file.
+        require(file.extension == "wav" && listener.fileFor(file.name, sha) == file)
+        // NOFOLLOW_LINKS makes the open fail if the path is a symbolic link.
+        val bytes = Files.newInputStream(file.toPath(), LinkOption.NOFOLLOW_LINKS).use {
+          SessionListener.readAtMost(it, 1_920_044L)
+        }
+        require(bytes.size >= 44)
+        val size = bytes.size.toLong() - 44
+        // Example: a 16,044-byte file gives 16,000 PCM bytes, which passes. PCM must be 8,000 to
+        // 1,920,000 bytes and an even count.
+        require(size in 8_000L..1_920_000L && size % 2 == 0L)
+        // The header must match, byte for byte, the one WavFormat builds for this PCM size.
+        require(bytes.copyOfRange(0, 44).contentEquals(WavFormat.header(size)))
+        require(sha256Hex(bytes) == sha && listener.fileSha256(file) == sha)
+        Pair(sha256Hex(bytes.copyOfRange(44, bytes.size)), size)
+      }
+      // The relay receipt below reads pcm_sha256 and pcm_byte_size from here, so this step must
+      // run first.
+      receipt.put("wav_sha256", sha).put("pcm_sha256", pcmSha)
+        .put("pcm_byte_size", pcmSize)
+    }
+    // The previous entry is taken before the overwrite so its file can be removed afterwards.
+    val previous = recordings.optJSONObject(taskId)
+    recordings.put(
+      taskId,
+      JSONObject().put("name", file.name).put("sha256", sha)
+        .put("duration_ms", durationMillis).put("round_id", roundId)
+        .put("source_sha256", getCursorSlice().sentence.sha256),
+    )
+    if (file.extension == "wav") {
+      // Record a relay receipt when the stream carries an identity.
+      val stream =
+        findOriginalRecording(file.name)
+      val receipt =
+        getStreamJson(stream.getString("event_id"))
+      receipt.optJSONObject("identity")?.let { identity ->
+        speechReceipts.put(
+          taskId,
+          JSONObject()
+            .put("mode", "relay")
+            .put("event_id", stream.getString("event_id"))
+            .put("session_id", receipt.getString("session_id"))
+            .put("round_id", roundId)
+            .put("recording_name", file.name)
+            .put("sha256", sha)
+            .put("identity", JSONObject(identity.toString()))
+            .put("pcm_sha256", receipt.getString("pcm_sha256"))
+            .put("pcm_byte_size", receipt.getLong("pcm_byte_size")),
+        )
+      }
+    }
+    recordingNames[taskId] = file.name
+    recordingVersion++
+    flushPending(this)
+    setRecordingName(null)
+    // Best-effort removal of the replaced non-WAV recording.
+    if (previous != null && previous.getString("name") != file.name) {
+      val oldName = previous.getString("name")
+      if (!oldName.endsWith(".wav", false)) {
+        // A cleanup failure never fails the save. It only passes a notice to setRoundId.
+        runCatching {
+          runGuarded(
+            DispatchTask2(
+              12,
+              this,
+              listener.fileFor(
+                previous.getString("name"),
+                previous.getString("sha256"),
+              ),
+            ),
+          )
+        }.onFailure {
+          setRoundId(
+            "新录音已保存；旧录音未能清理，暂时保留在本机。",
+          )
+        }
+      }
+    }
+  }
+
+  /** Restores the practice state from the saved snapshot, if there is one. */
+  fun reset() {
+    pendingSentencePrefill = null
+    // The prefill is cleared even when there is no saved state.
+    val state = savedState ?: return
+    val saved = JSONObject(state.snapshot)
+    roundId = saved.getString("client_session_id")
+    currentIndex = saved.getInt("index")
+    completed.clear()
+    val done = saved.getJSONArray("completed")
+    repeat(done.length()) { completed.add(done.getString(it)) }
+    // Duplicate entries in the saved array count once.
+    completedVersion = completed.size
+    recordings = saved.getJSONObject("recordings")
+    speechReceipts = saved.getJSONObject("speech_receipts")
+    // Only speech_streams is optional. A missing required key throws JSONException.
+    speechStreams = saved.optJSONObject("speech_streams") ?: JSONObject()
+    originalRoundStarted = saved.getJSONArray("rejections")
+    // Any other value, including a missing key, becomes null.
+    sessionLossNotice = saved.optString("receipt_notice").takeIf {
+      it in setOf("clamped", "rejected")
+    }
+    pendingJobs.clear()
+    val jobArray = saved.getJSONArray("pending")
+    (0 until jobArray.length()).forEach {
+      pendingJobs.add(jobArray.getJSONObject(it))
+    }
+    localPendingJobs.clear()
+    val localJobArray = saved.getJSONArray("local_pending")
+    (0 until localJobArray.length()).forEach {
+      localPendingJobs.add(localJobArray.getJSONObject(it))
+    }
+    pendingSnapshot =
+      saved.optJSONObject("command")
+    snapshotWasNew =
+      saved.getBoolean("locally_complete")
+    preparedWords = saved.optJSONObject("session")?.let { parseSession(it) }
+    recordingJournal = state.journal
+    // Journal milliseconds become whole seconds, capped at 21,600. For example, 7,200,000 ms gives
+    // 7,200, and no journal gives 0.
+    sessionRequestId =
+      ((recordingJournal?.duration?.millis ?: 0L) / 1000L).toInt()
+        .coerceAtMost(21_600)
+    snapshotTime = state.visitMillis
+    snapshotRequestId = (snapshotTime / 1000L).toInt()
+    recordingNames.clear()
+    recordingNames.putAll(state.visitRecordings)
+    recordingVersion = state.recordingVersion
+    snapshotIsDirty = state.speechVersion
+    practiceAllowed = state.practiceAllowed
+  }
+
+  /** Resumes [jobs] directly, or through the action queue; a queued failure is reported, then rethrown. */
+  suspend fun submitPending(
+    jobs: Container,
+  ) {
+    if (!queueActions) {
+      // Without queueing, a failure propagates with no notice cached.
+      resumeSession(jobs)
+      return
+    }
+    try {
+      performAction(
+        DeleteTask(
+          this,
+          jobs,
+          1,
+        ),
+      )
+    } catch (error: Exception) {
+      cacheSentence("resume-failure", ResumeFailureNotice(this, error, 1))
+      throw error
+    }
+  }
+
+  /** Returns the bypass flag of the current call; the call context must be set. */
+  fun isBypassed(): Boolean = requireNotNull(callContext.get()).bypassed
+
+    // This excerpt shows part of the AudioEngine class: the resume-session flow that continues a sentence-practice session and reports any failure.
+    // performAction, cacheSentence and flushAsync are declared in other parts of the class.
+    lateinit var lock: m7.b_2
+    suspend fun resumeSession(moment: SentencePracticeMoment) {
+        lock.e()
+        try {
+            performAction(EngineTask(this, 2))
+            try {
+                // A null payload skips the "start" request. If "client_session_id" is missing,
+                // getString throws, and the catch below handles it.
+                val resumePayload = performAction(EngineTask(this, 6)) as JSONObject?
+                if (resumePayload != null) {
+                    val startPayload = api.postRequest(
+                        "start",
+                        null,
+                        resumePayload,
+                        resumePayload.getString("client_session_id"),
+                    )
+                    performAction(ResponseTask(this, resumePayload, startPayload, 28))
+                }
+                performAction(MomentTask(this, moment, 2))
+                flushAsync(this)
+                val current = performAction(EngineTask(this, 7)) as SentencePracticePayload
+                val readPayload = api.postRequest(
+                    "get",
+                    current.sessionId,
+                    JSONObject(),
+                    "read",
+                )
+                val updated = performAction(ResponseTask(this, current, readPayload, 29)) as SentencePracticePayload
+                // A completed session needs no further steps before finishing.
+                if (updated.state != "completed") {
+                    // When step 8 returns false, only moment 3 is recorded, and the paused and
+                    // moment-0 steps are skipped.
+                    if (!(performAction(EngineTask(this, 8)) as Boolean)) {
+                        performAction(MomentTask(this, moment, 3))
+                        flushAsync(this)
+                    } else {
+                        if (updated.state == "paused") {
+                            performAction(EngineTask(this, 3))
+                            flushAsync(this)
+                        }
+                        performAction(MomentTask(this, moment, 0))
+                        if (!(performAction(EngineTask(this, 4)) as Boolean)) {
+                            flushAsync(this)
+                        }
+                    }
+                }
+            } catch (
+                thrown: Exception,
+            ) {
+                cacheSentence(
+                    "resume-failure",
+                    FailureTask(this, thrown, 0),
+                )
+                if (thrown is ApiException) {
+                    // runCatching keeps a logging failure from replacing the exception being
+                    // rethrown below.
+                    runCatching {
+                        Log.w("SentencePractice", "resume_failed:${thrown.errorCode}")
+                    }
+                }
+                throw thrown
+            } finally {
+                // Also runs after a failure, so "resume-finished" is cached after
+                // "resume-failure".
+                cacheSentence(
+                    "resume-finished",
+                    EngineTask(this, 5),
+                )
+            }
+        } finally {
+            // Runs on every exit path, including a rethrown failure, so each lock.e() above is
+            // matched by lock.g(null).
+            lock.g(null)
+        }
+    }
+
+    lateinit var settings: PracticeSettings
+    lateinit var repository: PracticeRepository
+    lateinit var monotonicClock: () -> Long
+    lateinit var wallClock: () -> Long
+    lateinit var bootCounter: () -> Int?
+    lateinit var keepRunningSetting: () -> Boolean
+    lateinit var speechService: SpeechService
+    var isOffline: Boolean = false
+    lateinit var strictSetting: () -> Boolean
+    lateinit var transactionRunner: TransactionRunner
+    lateinit var coordinator: m7.b_2
+    lateinit var sessionStore: SessionStore
+    lateinit var handledIds: Set<String>
+    lateinit var statusText: s0.d1_2<Any?>
+    lateinit var busyState: s0.d1_2<Any?>
+    lateinit var hintText: s0.d1_2<Any?>
+
+    var isTracking = false
+    var totalMillis = 0L
+    var totalSeconds = 0
+    var speechAttempts = 0
+    var round: PracticeRound? = null
+    var latestSnapshot: PracticeSnapshot? = null
+    var evaluation: SpeechEvaluation? = null
+    var pendingEvaluation: PendingEvaluation? = null
+    var isActive = false
+    val entries = ArrayList<Any>()
+    val uploadQueue = ArrayList<JSONObject>()
+    val offlineQueue = ArrayList<JSONObject>()
+    var isStarted = false
+    var savedSessions = JSONObject()
+    var clockState: PracticeClockState? = null
+    var sliceIndex = 0
+    var sessionSeconds = 0
+    var retryAttempts = 0
+    val storageFailed = AtomicBoolean(false)
+    var sentenceList: List<*>? = null
+
+    // Reuses the context already active on this thread; otherwise runs the block in a
+    // transaction and marks storage as failed when it throws an IOException.
+    fun withCallContext(block: () -> Any?): Any? {
+        if (callContext.get() != null) {
+            return block()
+        }
+        val context = currentCallContext()
+        try {
+            return transactionRunner.execute(EngineTask(this, context, block, 1))
+        } catch (e: IOException) {
+            markStorageFailed()
+            throw e
+        }
+    }
+
+    fun restorePendingSnapshot() {
+        val snapshot = pendingSnapshot ?: return
+        val state = snapshot.clockState
+        prepare()
+        // The snapshot is restored only for the same account, round id and round key. Any other
+        // snapshot ends in the error below.
+        if (account == snapshot.account && roundId == snapshot.roundId && round?.id == snapshot.roundKey) {
+            // The owner key ties the snapshot to this client instance as well.
+            check(state.ownerKey == ownerKey())
+            val uploads = JSONArray(snapshot.uploadJson)
+            val offline = JSONArray(snapshot.offlineJson)
+            check(offline.length() + uploads.length() <= 2000)
+            uploadQueue.clear()
+            for (i in 0 until uploads.length()) {
+                uploadQueue.add(uploads.getJSONObject(i))
+            }
+            offlineQueue.clear()
+            for (i in 0 until offline.length()) {
+                offlineQueue.add(offline.getJSONObject(i))
+            }
+            clockState = state
+            totalMillis = snapshot.totalMillis
+            // Seconds are truncated, so 1999 ms gives 1.
+            totalSeconds = (totalMillis / 1000).toInt()
+            sessionSeconds = (state.clock.elapsedMillis / 1000).toInt().coerceAtMost(21600)
+            // After a restore the clock stays stopped until tracking is started again.
+            isTracking = false
+            isActive = false
+            flushPending(this)
+            // If flushPending throws, the snapshot stays pending and can be restored again.
+            pendingSnapshot = null
+            return
+        }
+        error("\u8ddf\u8bfb\u8bb0\u5f55\u5df2\u88ab\u65b0\u7684\u9875\u9762\u63a5\u7ba1\uff0c\u8bf7\u91cd\u65b0\u8fdb\u5165\u3002")
+    }
+
+    // The finish step always runs; a failing exception first shows the retry notice.
+    suspend fun runSpeech(index: Int) {
+        val finished = AtomicBoolean(false)
+        try {
+            try {
+                val text = performAction(SpeechTask(this, index, finished, 0)) as String
+                submitSpeechResult(text)
+            } catch (e: Exception) {
+                cacheSentence("speech-retry-notice", SpeechFlagTask(finished, this, 6))
+                throw e
+            }
+        } finally {
+            cacheSentence("speech-finished", SpeechFlagTask(finished, this, 5))
+        }
+    }
+
+    fun currentCallContext(): CallContext {
+        return callContext.get() ?: CallContext(keepRunningSetting(), strictSetting())
+    }
+
+    fun markStorageFailed() {
+        storageFailed.set(true)
+        uiState.value = SentencePracticeUiSnapshot.withWritable(getPracticeState(), false)
+    }
+
+    fun readClock(): ClockReading {
+        return ClockReading(monotonicClock(), wallClock(), bootCounter())
+    }
+
+    fun ownerKey(): String {
+        // The key changes if the account, round id or client instance id differs.
+        return hashBytes("${authorization.accountId}|$roundId|$clientInstanceId".toByteArray(Charsets.UTF_8))
+    }
+
+    fun advanceClock(running: Boolean, reading: ClockReading, persist: Boolean) {
+        // Without clock state this does nothing, and no slices or records are produced.
+        var state = clockState ?: return
+        val clock = state.clock
+        val startWall = clock.wallMillis
+        val wasRunning = clock.running
+        val startElapsed = clock.elapsedMillis
+        val monotonic = reading.monotonicMillis
+        val wall = reading.wallMillis
+        val boot = reading.bootCount
+        // Elapsed time is capped at six hours.
+        val next = ClockSnapshot(
+            clock.elapsedAt(monotonic, boot).coerceAtMost(21600000L),
+            monotonic.coerceAtLeast(0L),
+            wall,
+            boot,
+            false,
+        )
+        val slices = ArrayList<TimeSlice>()
+        val nextElapsed = next.elapsedMillis
+        if (wasRunning) {
+            val delta = (nextElapsed - startElapsed).coerceAtLeast(0L)
+            // While running, wall time and monotonic time must advance together within 5000 ms.
+            // For example, wall +70000 ms against monotonic +60000 ms differs by 10000 and throws
+            // before any state changes.
+            if (Math.abs(wall - startWall - (monotonic - clock.monotonicMillis)) > 5000L) {
+                error("\u8bbe\u5907\u65f6\u95f4\u53d1\u751f\u53d8\u5316\uff0c\u8ddf\u8bfb\u5df2\u6682\u505c\uff0c\u8bf7\u91cd\u65b0\u8fdb\u5165\u3002")
+            }
+            val endWall = startWall + delta
+            // Split the elapsed time at each local midnight it crosses.
+            var boundary = Instant.ofEpochMilli(startWall).atZone(zone).toLocalDate().plusDays(1L)
+                .atStartOfDay(zone).toInstant().toEpochMilli()
+            // With startWall at 23:59:00 and delta 120000 ms, endWall is 00:01:00, so one boundary
+            // is crossed. The first part gets startElapsed + 60000, and the rest falls to the
+            // final split.
+            while (boundary <= endWall && boundary > startWall) {
+                val partial = next.copy(elapsedMillis = startElapsed + boundary - startWall)
+                val split = splitIntoSlices(state, partial, false, true)
+                slices.addAll(split.slices)
+                // Each new day starts from the boundary's elapsed value with nothing carried over,
+                // so the slices before midnight are not counted again.
+                state = split.state.copy(
+                    day = formatLocalDate(boundary),
+                    dayStartElapsed = partial.elapsedMillis,
+                    carriedMillis = 0L,
+                    clock = partial,
+                )
+                boundary = Instant.ofEpochMilli(boundary).atZone(zone).toLocalDate().plusDays(1L)
+                    .atStartOfDay(zone).toInstant().toEpochMilli()
+            }
+        }
+        val fresh = !running
+        val split = splitIntoSlices(state, next, fresh, fresh)
+        val nextState = split.state
+        slices.addAll(split.slices)
+        val queued = uploadQueue.size + offlineQueue.size
+        // This throws before any record is queued or any snapshot is taken, so the queues and the
+        // clock keep their old values. Restore checks the same 2000 limit.
+        require(slices.size + queued <= 2000) {
+            "\u79bb\u7ebf\u8bb0\u5f55\u7a7a\u95f4\u5df2\u6ee1\uff0c\u8ddf\u8bfb\u5df2\u6682\u505c\uff1b\u8bf7\u8054\u7f51\u540e\u7ee7\u7eed\uff0c\u5df2\u6709\u8bb0\u5f55\u4e0d\u4f1a\u5220\u9664\u3002"
+        }
+        val offline = isOffline
+        val target = if (offline) offlineQueue else uploadQueue
+        val records = slices.map { slice ->
+            val record = JSONObject().put("client_instance_id", clientInstanceId)
+            if (offline) {
+                record.put("duration_source", "device_reported")
+            } else {
+                // Online records need a session for the revision. Without one, requireNotNull
+                // throws here after the slices were already split.
+                record.put("expected_revision", requireNotNull(session).revision)
+            }
+            record.put("client_slice_id", slice.id).put("duration_seconds", slice.durationSeconds)
+                .put("occurred_on", slice.occurredOn).put("release", slice.release)
+        }
+        // Time only counts when the clock was already running before this reading.
+        val elapsedDelta = if (!wasRunning) 0L else (nextElapsed - startElapsed).coerceAtLeast(0L)
+        val currentRound = round
+        if (currentRound != null) {
+            val currentAccount = account
+            val roundKey = currentRound.id
+            val currentRoundId = roundId!!
+            // The saved clock is marked not running, so time between save and restore is not
+            // counted.
+            val savedState = nextState.copy(clock = next.copy(running = false))
+            val total = totalMillis + elapsedDelta
+            // The snapshot is built before the records are added to their queue, so it appends
+            // them to the matching list itself.
+            val uploads = uploadQueue + (if (offline) emptyList() else records)
+            // Each object is copied by reparsing its text, so later edits to the live queues
+            // cannot change the saved JSON.
+            val uploadJson = JSONArray(uploads.map { JSONObject(it.toString()) }).toString()
+            val pending = offlineQueue + (if (offline) records else emptyList())
+            val offlineJson = JSONArray(pending.map { JSONObject(it.toString()) }).toString()
+            latestSnapshot = PracticeSnapshot(currentAccount, roundKey, currentRoundId, savedState, total, uploadJson, offlineJson)
+        }
+        target.addAll(records)
+        if (wasRunning) {
+            totalMillis += (nextElapsed - startElapsed).coerceAtLeast(0L)
+            totalSeconds = (totalMillis / 1000).toInt()
+        }
+        // This matches the six-hour elapsed cap: 21600 seconds.
+        sessionSeconds = (nextElapsed / 1000).toInt().coerceAtMost(21600)
+        // Tracking continues only inside a call context. Without one, requireNotNull throws here
+        // when the other conditions hold. Online tracking stops at the six-hour cap.
+        val keepTracking = if (running && (offline || nextElapsed < 21600000L) && isActive) {
+            requireNotNull(callContext.get()).keepRunning
+        } else {
+            false
+        }
+        clockState = nextState.copy(
+            clock = if (keepTracking && nextElapsed < 21600000L) next.restartedAt(monotonic, wall, reading.bootCount) else next,
+        )
+        isTracking = keepTracking
+        if (persist) {
+            flushPending(this)
+        }
+    }
+
+    fun setStatusText(text: String?) {
+        statusText.value = text
+    }
+
+    fun findSavedSession(sentenceId: String): JSONObject? {
+        val recording = recordings.optJSONObject(sentenceId)
+        if (recording != null) {
+            val saved = savedSessions.optJSONObject(sentenceId)
+            // A saved session is reused only when its round, recording name and sha256 match the
+            // current recording and its session id matches the live session.
+            if (saved != null && saved.optString("round_id") == roundId &&
+                saved.optString("recording_name") == recording.getString("name") &&
+                saved.optString("sha256") == recording.getString("sha256")
+            ) {
+                if (saved.optString("session_id") == session?.id) {
+                    return saved
+                }
+            }
+        }
+        return null
+    }
+
+    fun setBusy(busy: Boolean) {
+        busyState.value = busy
+    }
+
+    fun pendingEvaluationForCursor(): PendingEvaluation? {
+        val saved = findSavedSession(getCursorSlice().sentence.id)
+        // Relay sessions never yield a pending evaluation. For other sessions, only the pending
+        // and running statuses do.
+        if (saved != null && saved.optString("mode") != "relay") {
+            val response = saved.optJSONObject("response")
+            if (response != null) {
+                val sentenceId = getCursorSlice().sentence.id
+                val sessionId = saved.getString("session_id")
+                val result = parseEvaluation(sessionId, sentenceId, saved.getString("sha256"), response)
+                if (setOf("pending", "running").contains(result.status)) {
+                    return PendingEvaluation(
+                        saved.getString("session_id"),
+                        result.id,
+                        sentenceId,
+                        saved.getString("recording_name"),
+                        saved.getString("sha256"),
+                        saved.getString("round_id"),
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    fun setHintText(text: String?) {
+        hintText.value = text
+    }
+
+    // This excerpt is one part of the AudioEngine class. It covers the session sync flow,
+    // building the persisted payload, looking up a speech intent, and running a speech submission.
+    // Members used here but declared in other parts of the class:
+    //   suspend fun performAction(action: () -> Any?): Any?
+    //   suspend fun cacheSentence(name: String, action: () -> Any?): Any?
+    //   suspend fun flushPending(): Any?
+    //   suspend fun syncSlices(enabled: Boolean): Any?
+    //   fun hasSession(): Boolean
+    //   suspend fun submitSpeech(text: String, ...): Any?   (the later parameters have defaults)
+    //   suspend fun awaitSuspend(action: (() -> Any?)? = null, ...): Any?
+    lateinit var recoverySource: String
+
+    suspend fun syncSession(
+        nowMs: () -> Long,
+        writeRequired: Boolean,
+    ) {
+        var startPayload = performAction(
+            ResumeTask(this, nowMs)
+        ) as JSONObject?
+        if (startPayload != null) {
+            // The session id is also the request key for the start call.
+            val key = startPayload.getString("client_session_id")
+            val started = api.postRequest("start", null, startPayload, key) as JSONObject
+            performAction(LearningActionContinuation(this, nowMs, startPayload, started, 21))
+        }
+        syncSlices(true)
+        val payload = performAction(ResumeTask(nowMs, this, 1)) as SentencePracticePayload
+        // Uses the locally held raw payload when the action returns true, otherwise fetches the
+        // detail remotely.
+        val detail = if (performAction(ReadingSessionAction(this, 23)) as Boolean) {
+            JSONObject(payload.raw)
+        } else {
+            api.postRequest("get", payload.sessionId, JSONObject(), "read") as JSONObject
+        }
+        val synced = performAction(
+            LearningActionContinuation(nowMs, this, payload, detail, 22)
+        ) as SentencePracticePayload
+        when {
+            synced.state == "completed" -> {
+                if (writeRequired) {
+                    performAction(ReadingSessionAction(this, 24))
+                }
+            }
+
+            // A paused session is resumed only when a write is required, and slices are then
+            // synced again.
+            synced.state == "paused" && writeRequired -> {
+                performAction(ResumeTask(nowMs, this, 2))
+                syncSlices(true)
+            }
+        }
+    }
+
+    /**
+     * Builds a snapshot of the practice state; nested objects and lists are copied.
+     */
+    fun buildPayload(): JSONObject {
+        // recoverySource must hold JSON text, because it is parsed here and malformed text throws
+        // JSONException.
+        val result = JSONObject()
+            .put("client_session_id", clientSessionId)
+            .put("recovery_source", JSONObject(recoverySource))
+            .put("index", index)
+            .put("completed", JSONArray(completed.toList()))
+            .put("recordings", JSONObject(recordings.toString()))
+            .put("speech_receipts", JSONObject(speechReceipts.toString()))
+            .put("speech_streams", JSONObject(speechStreams.toString()))
+            .put(
+                "pending",
+                JSONArray(
+                    pending.map {
+                        // The string round trip makes the snapshot independent, so later changes
+                        // to the engine's state do not reach it.
+                        JSONObject(it.toString())
+                    },
+                ),
+            ).put("rejections", JSONArray(rejections.toString()))
+            .put(
+                "local_pending",
+                JSONArray(
+                    localPending.map {
+                        JSONObject(it.toString())
+                    },
+                ),
+            ).put("locally_complete", locallyComplete)
+        // Null optional fields are left out of the payload rather than written as null.
+        receiptNotice?.let { result.put("receipt_notice", it) }
+        session?.let { result.put("session", JSONObject(it.raw)) }
+        command?.let { result.put("command", JSONObject(it.toString())) }
+        // The saved journal never marks a step as in flight, so a restored round does not see an
+        // interrupted step as still running. The live journal is left unchanged.
+        journal?.let { result.put("journal", it.copy(progress = it.progress.copy(inFlight = false)).toJson()) }
+        return result
+    }
+
+    @Throws(IOException::class, JSONException::class)
+    fun findSpeechIntent(itemId: String): JSONObject {
+        val cached = speechStreams.optJSONObject(itemId)
+        if (cached == null) {
+            // Fall back to the stored copy of the intent.
+            val stored: JSONObject?
+            synchronized(store.lock) {
+                // The refresh and the read share the store lock, so no other holder of that lock
+                // can change the cache between them.
+                store.refresh(false)
+                stored = store.cache.speechIntent(itemId)
+            }
+            if (stored != null) {
+                return stored
+            }
+            // Reached only when neither the in-memory streams nor the store hold this item.
+            throw IOException("Original speech intent is unavailable")
+        }
+        return cached
+    }
+
+    suspend fun runSpeech() {
+        if (hasSession() && performAction(ReadingSessionAction(this, 25)) as Boolean) {
+            val flushed = flushPending() as Boolean
+            if (!flushed) cacheSentence("local-only-score", ReadingSessionAction(this, 1))
+            // This return comes before the try, so no "speech-finished" entry is cached on this
+            // path.
+            return
+        }
+        val prepared = AtomicBoolean(false)
+        try {
+            val userText =
+                performAction(
+                    RecordingSubmitTask(this, prepared, 0)
+                ) as String
+            if (offline) {
+                // Offline, awaitSuspend runs under the engine mutex, so concurrent callers wait
+                // one at a time.
+                lock.withLock {
+                    awaitSuspend()
+                }
+            }
+            submitSpeech(userText)
+        } catch (exception: Exception) {
+            // The notice is cached before the original exception is rethrown, so callers still see
+            // the failure.
+            cacheSentence("speech-submit-notice", RecordingSubmitTask(prepared, this, 2))
+            throw exception
+        } finally {
+            // Runs after both success and failure, with the same prepared flag the earlier tasks
+            // received.
+            cacheSentence("speech-finished", RecordingSubmitTask(prepared, this, 1))
+        }
+    }
+
+    lateinit var isAlive: () -> Boolean
+    lateinit var store2: SessionObserver
+    private var running = false
+    private var pendingError: AcceptedTimeRetry? = null
+    private var activeRequest: AcceptedTimeRetry? = null
+    private val pendingSlices = ArrayList<Pair<PracticeItem, JSONObject>>()
+
+    // Returns the original speech recording for the given recording id from the
+    // cached streams, then from the store, or null when it is unavailable.
+    @Throws(IOException::class, JSONException::class)
+    fun findOriginalRecording(recordingId: String): JSONObject? {
+        // Takes the first cached stream whose original intent id matches. The order follows the
+        // JSON object's key iteration.
+        val cached = speechStreams.keys().asSequence()
+            .map { speechStreams.getJSONObject(it) }
+            .filter { it.optString("original_speech_recording_intent_id") == recordingId }
+            .toList()
+            .firstOrNull()
+        if (cached == null) {
+            // The refresh and the lookup share one hold of store.lock, so code that also takes
+            // that lock cannot change the store between them.
+            val stored = synchronized(store.lock) {
+                store.refresh(false)
+                store.recordings.find(recordingId)
+            }
+            if (stored != null) {
+                return stored
+            }
+            androidx.lifecycle.t0.o("Original speech recording intent is unavailable")
+            return null
+        }
+        return cached
+    }
+
+    suspend fun runSyncCycle(): Unit = lock.withLock {
+        // Clearing running makes uploadTimeSlices treat a sync as due before its first slice.
+        performAction { running = false }
+        try {
+            if (offline) uploadTimeSlices() else syncSlices(waitForAuth = true)
+        } catch (e: Exception) {
+            // The failure is recorded and then rethrown, so callers still see it.
+            cacheSentence("sync-failure") { e.toString() }
+            throw e
+        }
+    }
+
+    fun buildIdentityPayload(): JSONObject = JSONObject()
+        .put("course_authorization_id", authorization.authorizationId)
+        .put("chapter_id", authorization.chapterId)
+        .put("package_publication_id", authorization.publicationId)
+        .put("client_session_id", clientSessionId)
+        .put("client_instance_id", clientInstanceId)
+
+    // Uploads the pending time slices one by one, syncing with the server
+    // whenever a sync is due and once more after the last slice.
+    suspend fun uploadTimeSlices() {
+        if (performAction { locallyComplete }) {
+            return
+        }
+        awaitSuspend()
+        while (true) {
+            val syncDue = performAction { !running }
+            if (syncDue) {
+                performAction { running = true }
+                syncSlices(waitForAuth = true)
+            }
+            // The slice is only peeked here. If send throws, it stays in pending for a later
+            // cycle.
+            val next = performAction { pendingSlices.firstOrNull() } ?: break
+            val (item, slice) = next
+            val response = api.send("time-slices", item.id, slice, slice.getString("client_slice_id"))
+            performAction {
+                pendingSlices.remove(item to slice)
+                recordings.put(slice.getString("client_slice_id"), response)
+            }
+        }
+        // One more sync runs only if the session became locally complete during the upload.
+        if (performAction { locallyComplete }) {
+            syncSlices(waitForAuth = true)
+        }
+    }
+
+    // Runs the block with the given access installed for the current thread; any
+    // failure other than StateCallback resets and cleans up the engine.
+    fun <T> runWithContext(access: CapturedAccess, op: () -> T): T {
+        contextHolder.set(access)
+        activeRequest = null
+        return try {
+            applyPendingSnapshot()
+            op()
+        } catch (e: StateCallback) {
+            throw e
+        } catch (e: Exception) {
+            reset()
+            cleanup()
+            throw e
+        } finally {
+            activeRequest = null
+            contextHolder.remove()
+        }
+    }
+
+    suspend fun syncSlices(durable: Boolean) {
+        performAction { enqueueActiveProgress() }
+        var pending = performAction { pendingCommit() }
+        // Each commit is marked accepted before the next one is fetched, so pending commits drain
+        // one at a time.
+        while (pending != null) {
+            val (commit, localLogState) = pending
+            val logId = commit.logId
+            val slices = localLogState.getString("client_slice_id")
+            val req = api.request("time-slices", logId, localLogState, slices) as JSONObject
+            performAction { commitAccepted(commit, localLogState, req) }
+            pending = performAction { pendingCommit() }
+        }
+        // The window is sent only after every pending commit has been accepted. No pending window
+        // ends the sync.
+        val event = performAction { pendingWindow() } ?: return
+        val (commit, windowRequest) = event
+        val windowSliceId = windowRequest.getString("id")
+        val action = windowRequest.getString("action")
+        val windowBody = windowRequest.getJSONObject("body")
+        val response = try {
+            api.request(action, commit.logId, windowBody, windowSliceId) as JSONObject
+        } catch (error: ApiException) {
+            // This is recorded before the error code is inspected, so every failed window leaves a
+            // failure entry, whether it is recovered, rejected or rethrown.
+            performAction { windowFailures[windowSliceId] = commit.logId }
+            if (durable && error.errorCode in listOf(
+                    "sentence_practice_state_changed",
+                    "sentence_practice_final_slice_generation_changed"
+                )
+            ) {
+                val current = api.request("get", commit.logId, JSONObject(), "read") as JSONObject
+                val next = performAction { local(current, commit, windowSliceId) }
+                val corroborationBody = windowRequest.getJSONObject("body").optJSONObject("final_slice")
+                val fetched = corroborationBody?.let {
+                    api.request("time-slices", commit.logId, it, it.getString("client_slice_id")) as JSONObject
+                }
+                performAction {
+                    corroborationBody?.let { corroboration[it.getString("client_slice_id")] = fetched!! }
+                    nextRecovery = next
+                }
+                // Recurse with durable set to false so that a second state-changed error cannot
+                // start another recovery round. Instead it falls through to the rejected check or
+                // is rethrown.
+                syncSlices(false)
+                return
+            }
+            // Only a rejected final slice is kept as a conflict. Any other error code propagates
+            // to the caller.
+            if (error.errorCode != "sentence_practice_final_slice_rejected") throw error
+            performAction {
+                conflictReceipts[commit] = error.payload
+                failedWindowId = windowSliceId
+                failedCommit = commit
+                conflictingWindowBody = windowRequest.getJSONObject("body")
+            }
+            syncSlices(durable)
+            return
+        }
+        performAction {
+            conflictReceipts[commit] = response
+            windowReceipts[windowSliceId] = windowRequest
+        }
+    }
+
+    fun isLoading() = _loading.value
+    fun currentSlice() = practiceSlices[index]
+    fun statusSlice() = practiceSlices[status().index]
+    fun errorMessage() = _error.value ?: status().receiptMessage
+    fun isComplete() = _complete.value
+    fun hasLocalSession() = localSession != null
+    fun status() = _status.value
+    fun stopClock() {
+        localComplete = false
+        localRunning = false
+        // A null frozen stays null. Otherwise only its clock's running flag changes.
+        frozen = frozen?.let { it.copy(clock = it.clock.copy(running = false)) }
+        markSyncFailed()
+    }
+
     companion object {
         @JvmField
         val PRACTICE_ZONE: ZoneId = ZoneId.of("Asia/Shanghai")
@@ -353,5 +1575,14 @@ class AudioEngine(
         suspend fun syncWithDefaults(engine: AudioEngine): Any? {
             return engine.sync(true)
         }
+
+        /**
+         * Day boundaries use this fixed zone, not the device zone.
+         */
+        @JvmField
+        val zone: ZoneId = ZoneId.of("Asia/Shanghai")
+
+        @JvmField
+        val ZONE: ZoneId = ZoneId.of("Asia/Shanghai")
     }
 }

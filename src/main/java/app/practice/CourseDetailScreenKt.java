@@ -6016,7 +6016,7 @@ public abstract class CourseDetailScreenKt {
             s0.p_2.B(keyHash, composer, h2.f_2.g);
             s0.p_2.x(composer, h2.f_2.h);
             s0.p_2.B(modifierMaterialize, composer, h2.f_2.d);
-            AudioPlayer(54, course.getDisplayTitle(), composer, onContinue);
+            audioPlayer(54, course.getDisplayTitle(), composer, onContinue);
             boolean zChanged6 = composer.h(finished) | composer.f(overallIndex) | composer.f(total);
             Object objRememberedValue6 = composer.S();
             if (zChanged6 || objRememberedValue6 == empty) {

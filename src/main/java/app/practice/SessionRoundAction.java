@@ -45,7 +45,7 @@ public final class SessionRoundAction implements t6.p_2 {
     public final Object f(Object o1, Object o2) {
         s0.e0_2 composer = (s0.e0_2) o1;
         // The last argument is always built from the constant 1, not from any stored field.
-        CourseDetailScreenKt.RoundContent(this.question, this.items, this.title, this.subtitle, this.enabled, this.selected, this.revealed, this.onPrimary, this.onSelect, this.onSecondary, this.onDismiss, this.modifier, this.compact, composer, s0.p_2.C(1));
+        CourseDetailScreenKt.reviewQuestion(this.question, this.items, this.title, this.subtitle, this.enabled, this.selected, this.revealed, this.onPrimary, this.onSelect, this.onSecondary, this.onDismiss, this.modifier, this.compact, composer, s0.p_2.C(1));
         return e6.l_2.a;
     }
 }

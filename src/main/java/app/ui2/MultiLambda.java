@@ -386,7 +386,7 @@ public final class MultiLambda implements Function2 {
                             composer.o0(transform);
                         }
                         String text = CollectionUtils.P0((List) examplePreviewSentences, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, (Function1) transform, 30);
-                        CourseDetailScreenKt.LabeledSection("例句", text, y_2.d(4283335402L), false, composer, 390, 8);
+                        CourseDetailScreenKt.showTextRow("例句", text, y_2.d(4283335402L), false, composer, 390, 8);
                     }
                     return Unit.INSTANCE;
                 }

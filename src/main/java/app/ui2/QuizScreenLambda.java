@@ -155,7 +155,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                     i1.o_2 modifier = (i1.o_2) firstValue;
                     s0.e0_2 composer = (s0.e0_2) first;
                     ((Integer) second).getClass();
-                    CourseDetailScreenKt.LabeledValue(label, value, modifier, composer, s0.p_2.C(49));
+                    CourseDetailScreenKt.showLabel(label, value, modifier, composer, s0.p_2.C(49));
                     return unit;
                 }
             case 4:

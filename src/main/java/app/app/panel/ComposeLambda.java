@@ -365,7 +365,7 @@ public final class ComposeLambda implements Function2 {
                     key.getClass();
                     // A Direct phase calls onDirect at once. Any other phase is stored in the
                     // three pending states instead, and onDirect is not called.
-                    StudyPhase studyPhase = CourseDetailScreenKt.resolvePhase(chapter, key);
+                    StudyPhase studyPhase = CourseDetailScreenKt.resolveStage(chapter, key);
                     if (studyPhase == StudyPhase.Direct) {
                         onDirect.invoke(chapter, key);
                     } else {
