@@ -48,7 +48,7 @@ public final class CacheWarmupCoroutine extends k6.i_2 implements t6.p_2 {
         // allowCheck runs only when enabled is true, and only at this moment, so its answer
         // reflects the time the coroutine runs.
         if (sentencePracticeInitialAccess.enabled && (Boolean) sentencePracticeInitialAccess.allowCheck.a()) {
-            Object companion = AudioEngine.companion;
+            Object companion = AudioEngine.Companion;
             ArrayList responses = this.recoverySource.responses;
             AssessmentViewModel assessmentViewModel = this.viewModel;
             // The device id is read once here, and the engine receives the fixed string.
