@@ -18,6 +18,8 @@ import app.learning2.CachedCourseManifest;
 import app.learning2.RecordResult;
 import app.learning2.StudentCourseArchiveDescriptor;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Small readers of the report and contact payloads. */
 public final class ProtocolUtil {
     private ProtocolUtil() {
@@ -120,5 +122,19 @@ public final class ProtocolUtil {
             receipt = new CachedArchiveReceipt(descriptor, assets, receiptJson.optString("installation_id", null));
         }
         return CourseDataKt.courseFromContent(json.getString("authorization_id"), json.getString("manifest_hash"), json, receipt);
+    }
+
+    /** An element's own minusKey: the empty context for its key, itself for any other. */
+    public static CoroutineContext excludeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** An element's own get: itself for its key, null for any other. */
+    public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 }
