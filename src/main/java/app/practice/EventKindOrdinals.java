@@ -1,15 +1,15 @@
 package app.practice;
 
 /**
- * Maps PendingEventKind ordinals 2 to 5 onto the values 1 to 4. Every other ordinal stays 0.
+ * Maps SyncState ordinals 2 to 5 onto the values 1 to 4. Every other ordinal stays 0.
  */
 public abstract class EventKindOrdinals {
-    public static final int[] $SwitchMap$app$practice$PendingEventKind;
+    public static final int[] $SwitchMap$app$practice$SyncState;
 
     static {
-        // The array is sized from PendingEventKind.values(), so the indexes 2 to 5 assume at least
+        // The array is sized from SyncState.values(), so the indexes 2 to 5 assume at least
         // six constants.
-        int[] iArr = new int[PendingEventKind.values().length];
+        int[] iArr = new int[SyncState.values().length];
         try {
             iArr[2] = 1;
         } catch (NoSuchFieldError unused) {
@@ -26,6 +26,6 @@ public abstract class EventKindOrdinals {
             iArr[5] = 4;
         } catch (NoSuchFieldError unused4) {
         }
-        $SwitchMap$app$practice$PendingEventKind = iArr;
+        $SwitchMap$app$practice$SyncState = iArr;
     }
 }
