@@ -5,7 +5,7 @@ import app.learning2.ApiException;
 /**
  * Session action carrying the API error that triggered it.
  */
-public final class RefreshAuthentication implements SessionAction {
+public final class RefreshAuthentication implements PendingState {
     public final ApiException error;
 
     /**

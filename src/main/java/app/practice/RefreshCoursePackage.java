@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.ApiException;
 
-public final class RefreshCoursePackage implements CourseAction {
+public final class RefreshCoursePackage implements PendingState {
     public final ApiException error;
 
     /**

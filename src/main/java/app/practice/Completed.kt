@@ -1,0 +1,4 @@
+package app.practice
+
+/** The pending event was sent. */
+data object Completed : PendingState
