@@ -82,6 +82,20 @@ public final class ProtocolUtil {
         return whole <= 0L ? 0.0 : roundToOneDecimal(part * 100.0 / whole);
     }
 
+    /** An element's own minusKey: the empty context for its key, itself for any other. */
+    public static CoroutineContext excludeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** An element's own get: itself for its key, null for any other. */
+    public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
     /** name and campus are required; the other fields may be null or absent. */
     public static RecordResult parseContact(JSONObject data) throws JSONException {
         String name = data.getString("name").trim();
@@ -122,19 +136,5 @@ public final class ProtocolUtil {
             receipt = new CachedArchiveReceipt(descriptor, assets, receiptJson.optString("installation_id", null));
         }
         return CourseDataKt.courseFromContent(json.getString("authorization_id"), json.getString("manifest_hash"), json, receipt);
-    }
-
-    /** An element's own minusKey: the empty context for its key, itself for any other. */
-    public static CoroutineContext excludeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
-    }
-
-    /** An element's own get: itself for its key, null for any other. */
-    public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
-    }
-
-    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 }
