@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CachedChapter {
     public final String chapterId;
+    /** The same id under the name toString prints and most callers read. */
+    public final String id;
     public final String title;
     public final int position;
     public final int learnedWordCount;
@@ -34,6 +36,7 @@ public final class CachedChapter {
 
     public CachedChapter(String chapterId, String title, int position, int learnedWordCount, boolean initialLearningComplete, boolean pretestComplete, boolean posttestComplete, List words, MemoryCounts memoryCounts, String unitTitle, int unitPosition, String lessonTitle, int lessonPosition, Map localCompletedModeWordIds, boolean lessonsOnly, Set initialCompletionUnknownWordIds, boolean hasRetainedNewWordsRound) {
         this.chapterId = chapterId;
+        this.id = chapterId;
         this.title = title;
         this.position = position;
         this.learnedWordCount = learnedWordCount;
@@ -53,6 +56,10 @@ public final class CachedChapter {
     }
 
     public final String getChapterId() {
+        return this.chapterId;
+    }
+
+    public final String getId() {
         return this.chapterId;
     }
 
