@@ -97,7 +97,7 @@ public final class SelectedWordReview {
         int sum = 0;
         while (iterator.hasNext()) {
             // Returns 0 for an empty group list.
-            sum += ((SelectedReviewGroup) iterator.next()).items.size();
+            sum += ((SelectedReviewGroup) iterator.next()).wordIds.size();
         }
         return sum;
     }
