@@ -11,7 +11,7 @@ public final class ReadyState implements Provider {
         this.document = document;
         // A document whose documentType differs from the kind's fails construction. If t0_2.o
         // returns, throw null still raises a NullPointerException.
-        if (u6.j_2.a(document.documentType, kind.documentType)) {
+        if (u6.j_2.a(document.getDocumentType(), kind.documentType)) {
             return;
         }
         androidx.lifecycle.t0_2.o("Failed requirement.");
