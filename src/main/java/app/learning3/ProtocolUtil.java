@@ -18,6 +18,8 @@ import app.learning2.CachedCourseManifest;
 import app.learning2.RecordResult;
 import app.learning2.StudentCourseArchiveDescriptor;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Small readers of the report and contact payloads. */
 public final class ProtocolUtil {
     private ProtocolUtil() {
@@ -78,6 +80,20 @@ public final class ProtocolUtil {
     /** part of whole in percent, one decimal; 0 when whole is 0. */
     public static double percentOf(long part, long whole) {
         return whole <= 0L ? 0.0 : roundToOneDecimal(part * 100.0 / whole);
+    }
+
+    /** An element's own minusKey: the empty context for its key, itself for any other. */
+    public static CoroutineContext excludeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** An element's own get: itself for its key, null for any other. */
+    public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     /** name and campus are required; the other fields may be null or absent. */
