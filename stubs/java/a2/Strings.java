@@ -181,6 +181,10 @@ public final class Strings {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String finishString(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
     public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

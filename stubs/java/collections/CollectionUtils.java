@@ -129,6 +129,10 @@ public final class CollectionUtils {
         return CollectionsKt.drop(elements, n);
     }
 
+    public static List drop(int n, Iterable elements) {
+        return CollectionsKt.drop(elements, n);
+    }
+
     public static ArrayList plus(Collection elements, Iterable other) {
         return (ArrayList) CollectionsKt.plus(elements, other);
     }

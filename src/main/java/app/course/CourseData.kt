@@ -220,3 +220,11 @@ fun parseSignedArchiveLink(artifactId: String, authorizationId: String, sha256: 
     require(url.startsWith("https://")) { "Failed requirement." }
     return SignedArchiveLink(url, artifactId, sha256, Instant.parse(json.getString("expires_at")), json.optString("etag").ifBlank { null })
 }
+
+// The practice history kept on the device for one owner under one API base: its records are in
+// the shape the API reports practice in, and are read back by the API's own parser.
+@Suppress("UNUSED_PARAMETER")
+fun parseRecords(ownerId: String, apiBase: String, json: JSONObject, api: app.learning2.LearningApi): List<app.learning2.LearningActivityDto> {
+    require(json.getString("owner_id") == ownerId && json.getString("base_url") == apiBase.trimEnd('/'))
+    return app.learning2.ApiClient.parseActivities(json.getJSONArray("records"))
+}

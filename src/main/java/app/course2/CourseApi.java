@@ -283,6 +283,41 @@ public final class CourseApi {
     public static final Map<String, String> extraHeaders() {
         return cacheHeadersLegacy();
     }
+    /**
+     * The returned list is backed by the array; a call with no arguments gives the shared empty
+     * list.
+     */
+    public static java.util.List listOf(Object... elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : f6.r_2.empty;
+    }
+    /**
+     * A missing key gives false, an explicit null gives true, and a value counts only when it is a
+     * string that parseIsoInstant accepts.
+     */
+    public static final boolean hasValidExpiry(JSONObject jSONObject) {
+        if (!jSONObject.has("expires_at")) {
+            return false;
+        }
+        if (!jSONObject.isNull("expires_at")) {
+            Object objOpt = jSONObject.opt("expires_at");
+            String str = objOpt instanceof String ? (String) objOpt : null;
+            if ((str != null ? parseIsoInstant(str) : null) == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+    // One course per course id, the first one kept, in list order.
+    public static final java.util.List distinctByKey(java.util.List courses) {
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>();
+        for (Object course : courses) {
+            if (seen.add(((CourseSummary) course).id)) {
+                result.add(course);
+            }
+        }
+        return result;
+    }
     public static final g6.b_2 newListBuilder() {
         return new g6.b_2(10);
     }

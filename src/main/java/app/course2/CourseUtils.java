@@ -391,7 +391,7 @@ public abstract class CourseUtils {
      * list.
      */
     public static List listOf(Object... elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : f6.r_2.empty;
+        return CourseApi.listOf(elements);
     }
     /**
      * Nulls are dropped; the result is always a new mutable list.
@@ -1401,22 +1401,8 @@ public abstract class CourseUtils {
         LocalDate localDate3 = Instant.ofEpochMilli(studentReadAnswer.answer.getLong("occurred_at_ms")).atZone(zoneId).toLocalDate();
         return (localDate3.isBefore(localDate) || localDate3.isAfter(localDate2)) ? false : true;
     }
-    /**
-     * A missing key gives false, an explicit null gives true, and a value counts only when it is a
-     * string that parseIsoInstant accepts.
-     */
     public static final boolean hasValidExpiry(JSONObject jSONObject) {
-        if (!jSONObject.has("expires_at")) {
-            return false;
-        }
-        if (!jSONObject.isNull("expires_at")) {
-            Object objOpt = jSONObject.opt("expires_at");
-            String str = objOpt instanceof String ? (String) objOpt : null;
-            if ((str != null ? parseIsoInstant(str) : null) == null) {
-                return false;
-            }
-        }
-        return true;
+        return CourseApi.hasValidExpiry(jSONObject);
     }
     /**
      * An empty list gives the shared empty list, one element gives a singleton, and a longer list

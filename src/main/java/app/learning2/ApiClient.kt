@@ -120,6 +120,11 @@ open class ApiClient {
     @JvmStatic
     fun apiBase(): String = System.getProperty("manfen.api.base")?.takeIf { it.isNotBlank() } ?: DEFAULT_API_BASE
 
+    // The app's fixed base, written as one of the API's placeholder hosts, stands for the API base setting.
+    @JvmStatic
+    fun rewriteBaseUrl(base: String): String =
+      if (Regex("^https://[a-z0-9.-]+\\.example/api/v1/?$").matches(base)) apiBase() else base
+
     // A path from the host root ("/api/v1/...", as the archive links are written) resolves against the base's origin.
     @JvmStatic
     fun buildApiUrl(path: String): String =

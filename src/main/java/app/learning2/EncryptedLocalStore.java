@@ -39,19 +39,13 @@ import org.json.JSONObject;
 import collections.CollectionUtils;
 
 import app.course.CourseDataKt;
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import functions.Callback;
 import app.learning3.ProtocolUtil;
 
 import app.practice.AppUtils;
 import app.practice.AssessmentNarrationHistory;
 import app.practice.AssessmentNarrationIdentity;
-import app.practice.DispatchAction;
-import app.practice.PageCache;
-import app.practice.ServiceLocator;
-import app.practice.TaskPhase;
-import app.practice.WorkItem;
-import app.sync2.CourseSyncKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -100,7 +94,7 @@ public final class EncryptedLocalStore {
         if (StringsKt.isBlank(studentId) || StringsKt.isBlank(apiBase) || StringsKt.isBlank(execution) || StringsKt.isBlank(artifact)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        String string = new JSONArray(CourseUtils.listOf(new String[]{studentId, StringsKt.trimEnd(CourseSyncKt.rewriteBaseUrl(apiBase), '/'), execution, artifact})).toString();
+        String string = new JSONArray(CourseApi.listOf(new String[]{studentId, StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/'), execution, artifact})).toString();
         return string;
     }
 
@@ -112,7 +106,7 @@ public final class EncryptedLocalStore {
         if (StringsKt.isBlank(appUpdateIdentity)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        String string = new JSONArray(CourseUtils.listOf(new String[]{"teacher-contact-v1", appUpdateIdentity, StringsKt.trimEnd(CourseSyncKt.rewriteBaseUrl("https://www.learning-app.example/api/v1/"), '/')})).toString();
+        String string = new JSONArray(CourseApi.listOf(new String[]{"teacher-contact-v1", appUpdateIdentity, StringsKt.trimEnd(ApiClient.rewriteBaseUrl("https://www.learning-app.example/api/v1/"), '/')})).toString();
         return string;
     }
 
@@ -238,7 +232,7 @@ public final class EncryptedLocalStore {
     public static String buildDeviceLearningKey(String apiBase) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = StringsKt.trimEnd(CourseSyncKt.rewriteBaseUrl(apiBase), '/').getBytes(Charsets.UTF_8);
+            byte[] bytes = StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/').getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             return "device-learning-v1:".concat(CourseDataKt.toHex(hash));
         } catch (Throwable thrown) {
@@ -292,7 +286,7 @@ public final class EncryptedLocalStore {
                 // requires it to be 12 bytes.
                 parts[0] = cipher.getIV();
                 parts[1] = ciphertext;
-                String joined = CollectionUtils.joinToString(CourseUtils.listOf(parts), ".", null, null, new PartEncoder(20), 30);
+                String joined = CollectionUtils.joinToString(CourseApi.listOf(parts), ".", null, null, new PartEncoder(20), 30);
                 return gzipped ? "gz1.".concat(joined) : joined;
             } catch (Exception e) {
                 throw toStoreError(e);
@@ -336,7 +330,7 @@ public final class EncryptedLocalStore {
         if (StringsKt.isBlank(ownerId) || StringsKt.isBlank(apiBase)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String string = new JSONArray(CourseUtils.listOf(new String[]{"REPORT_HISTORY_V1", ownerId, StringsKt.trimEnd(CourseSyncKt.rewriteBaseUrl(apiBase), '/')})).toString();
+        String string = new JSONArray(CourseApi.listOf(new String[]{"REPORT_HISTORY_V1", ownerId, StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/')})).toString();
         return string;
     }
 
@@ -465,7 +459,7 @@ public final class EncryptedLocalStore {
             }
             synchronized (cacheLock) {
                 TokenSnapshot snapshot = cachedSession;
-                if (snapshot != null && snapshot.accessBlob.equals(accessBlob) && snapshot.refreshBlob.equals(refreshBlob)) {
+                if (snapshot != null && snapshot.encryptedAccess.equals(accessBlob) && snapshot.encryptedRefresh.equals(refreshBlob)) {
                     return snapshot.tokens;
                 }
             }
@@ -496,9 +490,8 @@ public final class EncryptedLocalStore {
                     synchronized (cacheLock) {
                         cachedSession = null;
                     }
-                    PageCache pageCache = (PageCache) ServiceLocator.pageCache.getValue();
-                    WorkItem work = new WorkItem(this, accessBlob, refreshBlob, 12);
-                    PageCache.enqueue(pageCache, 4096, TaskPhase.Durable, null, null, null, work, 28);
+                    // Run in place: the durable page-save queue (PageCache) is screen-side.
+                    new StaleSessionCleanup(this, accessBlob, refreshBlob).invoke();
                     return null;
                 }
                 synchronized (cacheLock) {
@@ -537,7 +530,7 @@ public final class EncryptedLocalStore {
      * An unreadable record is removed with apply, and the empty list is returned.
      */
     public final List loadAssessmentResults(String studentId, LearningApi api) {
-        String key = "assessment-results-v1:".concat(CourseSyncKt.hashSha256(studentId));
+        String key = "assessment-results-v1:".concat(CourseDataKt.sha256Hex(studentId));
         SharedPreferences sessionPrefs = this.sessionPrefs;
         String string = sessionPrefs.getString(key, null);
         List empty = kotlin.collections.EmptyList.INSTANCE;
@@ -578,9 +571,9 @@ public final class EncryptedLocalStore {
             // exactly Boolean TRUE plus hasValidExpiry.
             if (!userJson.has("expires_at_known")) {
                 Object rawExpiresAt = userJson.opt("expires_at");
-                expiresAtKnown = CourseUtils.parseIsoInstant(rawExpiresAt instanceof String ? (String) rawExpiresAt : null) != null;
+                expiresAtKnown = CourseApi.parseIsoInstant(rawExpiresAt instanceof String ? (String) rawExpiresAt : null) != null;
             } else {
-                expiresAtKnown = Intrinsics.areEqual(userJson.opt("expires_at_known"), Boolean.TRUE) && CourseUtils.hasValidExpiry(userJson);
+                expiresAtKnown = Intrinsics.areEqual(userJson.opt("expires_at_known"), Boolean.TRUE) && CourseApi.hasValidExpiry(userJson);
             }
             String avatarUrl = optNonBlankString("avatar_url", userJson);
             int avatarSeed = userJson.optInt("default_avatar_seed");
@@ -588,7 +581,7 @@ public final class EncryptedLocalStore {
             g6.b_2 gradeAccounts = AudioResolver.parseGradeAccounts(userJson.optJSONArray("grade_accounts"));
             StudentUser studentUser = new StudentUser(userId, userName, phone, className, expiresAt, avatarUrl, avatarSeed, avatarUpdatedAt, expiresAtKnown, campusName, gradeAccounts);
             JSONArray coursesJson = json.getJSONArray("courses");
-            g6.b_2 courses = CourseUtils.newBuilder();
+            g6.b_2 courses = CourseApi.newListBuilder();
             int courseCount = coursesJson.length();
             for (int index = 0; index < courseCount; index++) {
                 JSONObject item = coursesJson.getJSONObject(index);
@@ -626,12 +619,12 @@ public final class EncryptedLocalStore {
                         validUntil, manifestUrl, coverUrl, lessonCount, packageContract, packagePublicationId, contentSha256, cover, hasCover, contentRevision, publishedVersion, displayTitle, compatiblePublicationIds, lessonsOnly, 8388608);
                 if (item.has("download_archive")) {
                     JSONObject archiveJson = item.getJSONObject("download_archive");
-                    course = CourseSummary.withArchive(course, CourseUtils.parseArchiveState(archiveJson, course));
+                    course = CourseSummary.withArchive(course, CourseApi.parseArchiveState(archiveJson, course));
                 }
                 courses.add(course);
             }
-            g6.b_2 builtCourses = CourseUtils.finishBuilder(courses);
-            g6.b_2 unavailable = CourseUtils.newBuilder();
+            g6.b_2 builtCourses = CourseApi.buildList(courses);
+            g6.b_2 unavailable = CourseApi.newListBuilder();
             // A missing list counts as empty. courses, by contrast, is required.
             JSONArray unavailableJson = json.optJSONArray("unavailable_courses");
             if (unavailableJson == null) {
@@ -647,17 +640,17 @@ public final class EncryptedLocalStore {
                 String authorizationId = item.getString("authorization_id");
                 String courseId = item.getString("course_id");
                 String reason = item.getString("reason");
-                g6.b_2 capabilities = CourseUtils.newBuilder();
+                g6.b_2 capabilities = CourseApi.newListBuilder();
                 int capabilityCount = requiredJson.length();
                 for (int capabilityIndex = 0; capabilityIndex < capabilityCount; capabilityIndex++) {
                     capabilities.add(requiredJson.getString(capabilityIndex));
                 }
-                g6.b_2 builtCapabilities = CourseUtils.finishBuilder(capabilities);
+                g6.b_2 builtCapabilities = CourseApi.buildList(capabilities);
                 unavailable.add(new UnavailableCourseSummary(authorizationId, courseId, reason, builtCapabilities));
             }
-            g6.b_2 builtUnavailable = CourseUtils.finishBuilder(unavailable);
+            g6.b_2 builtUnavailable = CourseApi.buildList(unavailable);
             // Courses are deduplicated by distinctByKey.
-            return new BootstrapPayload(studentUser, Objects.requireNonNull(json.getString("authorization_hash")), CourseUtils.distinctByKey(builtCourses), builtUnavailable, null);
+            return new BootstrapPayload(studentUser, Objects.requireNonNull(json.getString("authorization_hash")), CourseApi.distinctByKey(builtCourses), builtUnavailable, null);
         } catch (Throwable th) {
             CourseDataKt.rethrowFatal(th);
             sessionPrefs.edit().remove("cached_bootstrap").apply();
@@ -688,7 +681,7 @@ public final class EncryptedLocalStore {
      */
     public final JSONObject loadReportHistory(String ownerId, String apiBase) {
         String identity = buildReportHistoryIdentity(ownerId, apiBase);
-        String key = "history-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String key = "history-v1:".concat(CourseDataKt.sha256Hex(identity));
         String string = ownerReportPrefs.getString(key, null);
         if (string == null) {
             return null;
@@ -699,7 +692,7 @@ public final class EncryptedLocalStore {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject data = json.getJSONObject("data");
-            CourseSyncKt.parseHistoryReport(ownerId, data);
+            ReportHistory.parseHistoryReport(ownerId, data);
             return data;
         } catch (Throwable th) {
             CourseDataKt.rethrowFatal(th);
@@ -711,9 +704,9 @@ public final class EncryptedLocalStore {
      * Bound to the fixed API base. The identity is the JSON array [studentId, base].
      */
     public final List loadPracticeHistory(String studentId, LearningApi api) {
-        String apiBase = CourseSyncKt.rewriteBaseUrl("https://www.learning-app.example/api/v1/");
-        String identity = new JSONArray(CourseUtils.listOf(new String[]{studentId, StringsKt.trimEnd(apiBase, '/')})).toString();
-        String key = "practice-history-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String apiBase = ApiClient.rewriteBaseUrl("https://www.learning-app.example/api/v1/");
+        String identity = new JSONArray(CourseApi.listOf(new String[]{studentId, StringsKt.trimEnd(apiBase, '/')})).toString();
+        String key = "practice-history-v1:".concat(CourseDataKt.sha256Hex(identity));
         SharedPreferences sessionPrefs = this.sessionPrefs;
         String string = sessionPrefs.getString(key, null);
         List empty = kotlin.collections.EmptyList.INSTANCE;
@@ -741,7 +734,7 @@ public final class EncryptedLocalStore {
                 return empty;
             }
             JSONArray array = new JSONArray(string);
-            g6.b_2 items = CourseUtils.newBuilder();
+            g6.b_2 items = CourseApi.newListBuilder();
             int length = array.length();
             for (int index = 0; index < length; index++) {
                 String value = StringsKt.trim(array.optString(index)).toString();
@@ -749,7 +742,7 @@ public final class EncryptedLocalStore {
                     items.add(value);
                 }
             }
-            return CollectionUtils.toList(CourseUtils.finishBuilder(items));
+            return CollectionUtils.toList(CourseApi.buildList(items));
         } catch (Throwable th) {
             return empty;
         }
@@ -757,7 +750,7 @@ public final class EncryptedLocalStore {
 
     public final JSONObject loadStudentSurface(String studentId, String execution, String artifact) {
         String identity = buildIdentityKey(studentId, "https://www.learning-app.example/api/v1/", execution, artifact);
-        String key = "student-surface-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String key = "student-surface-v1:".concat(CourseDataKt.sha256Hex(identity));
         SharedPreferences sessionPrefs = this.sessionPrefs;
         String string = sessionPrefs.getString(key, null);
         if (string == null) {
@@ -780,13 +773,13 @@ public final class EncryptedLocalStore {
 
     public final JSONObject loadStudentDisplay(String studentId, String execution, String artifact) throws JSONException {
         String identity = buildIdentityKey(studentId, "https://www.learning-app.example/api/v1/", execution, artifact);
-        String key = "student-display-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String key = "student-display-v1:".concat(CourseDataKt.sha256Hex(identity));
         String string = sessionPrefs.getString(key, null);
         if (string == null) {
             // Older caches only kept the full surface; derive the display data from it
             JSONObject surface = loadStudentSurface(studentId, execution, artifact);
             if (surface != null) {
-                return CourseSyncKt.filterProjection(surface);
+                return ReportHistory.filterProjection(surface);
             }
             return null;
         }
@@ -806,7 +799,7 @@ public final class EncryptedLocalStore {
 
     public final RecordResult loadTeacherContact(String studentId) {
         String identity = buildTeacherContactIdentity(studentId);
-        String key = "teacher-contact-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String key = "teacher-contact-v1:".concat(CourseDataKt.sha256Hex(identity));
         String string = sessionPrefs.getString(key, null);
         if (string == null) {
             return null;
@@ -876,8 +869,8 @@ public final class EncryptedLocalStore {
         if (bytes.length > 2000000) {
             throw new IllegalArgumentException("\u672c\u673a\u9875\u9762\u7f13\u5b58\u8d85\u51fa\u5bb9\u91cf\uff0c\u5f53\u524d\u7ed3\u679c\u672a\u7f13\u5b58\uff0c\u539f\u6709\u8bb0\u5f55\u5df2\u4fdd\u7559\u3002");
         }
-        String surfaceKey = "student-surface-v1:".concat(CourseSyncKt.hashSha256(identity));
-        String displayKey = "student-display-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String surfaceKey = "student-surface-v1:".concat(CourseDataKt.sha256Hex(identity));
+        String displayKey = "student-display-v1:".concat(CourseDataKt.sha256Hex(identity));
         SharedPreferences sessionPrefs = this.sessionPrefs;
         SharedPreferences.Editor editor = sessionPrefs.edit();
         Map<String, ?> all = sessionPrefs.getAll();
@@ -900,7 +893,7 @@ public final class EncryptedLocalStore {
             editor.remove(staleDisplayKey);
         }
         JSONObject surfaceRecord = new JSONObject().put("saved_at", System.currentTimeMillis()).put("encrypted", encrypt(record));
-        JSONObject projection = CourseSyncKt.filterProjection(data);
+        JSONObject projection = ReportHistory.filterProjection(data);
         String displayRecord = new JSONObject().put("identity", identity).put("data", projection).toString();
         byte[] displayBytes = displayRecord.getBytes(Charsets.UTF_8);
         // A projection over 256,000 bytes is removed rather than left stale. loadStudentDisplay
@@ -920,7 +913,7 @@ public final class EncryptedLocalStore {
      * Null fields are stored as JSON null. The record must fit in 64,000 UTF-8 bytes. isCurrent is
      * checked under sessionLock before and after encrypting.
      */
-    public final boolean saveTeacherContact(String studentId, RecordResult contact, DispatchAction isCurrent) throws JSONException {
+    public final boolean saveTeacherContact(String studentId, RecordResult contact, kotlin.jvm.functions.Function0 isCurrent) throws JSONException {
         String identity = buildTeacherContactIdentity(studentId);
         JSONObject withName = new JSONObject().put("name", contact.name);
         Object phone = contact.phone;
@@ -938,7 +931,7 @@ public final class EncryptedLocalStore {
         if (bytes.length > 64000) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String key = "teacher-contact-v1:".concat(CourseSyncKt.hashSha256(identity));
+        String key = "teacher-contact-v1:".concat(CourseDataKt.sha256Hex(identity));
         synchronized (sessionLock) {
             if ((Boolean) isCurrent.invoke()) {
                 // Decrypts the existing record before overwriting it. A failure that rethrowFatal

@@ -3,11 +3,11 @@ package app.practice;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentNarrationHistory {
-    public final NarrationIdentity identity;
+    public final AssessmentNarrationIdentity identity;
     public final boolean confirmed;
     public final boolean listened;
 
-    public AssessmentNarrationHistory(NarrationIdentity identity, boolean confirmed, boolean listened) {
+    public AssessmentNarrationHistory(AssessmentNarrationIdentity identity, boolean confirmed, boolean listened) {
         this.identity = identity;
         this.confirmed = confirmed;
         this.listened = listened;
@@ -50,7 +50,7 @@ public final class AssessmentNarrationHistory {
     @Override
     public final int hashCode() {
         // Combines identity, confirmed and listened in the same order that equals compares them.
-        int hash = Outlines.mixHash(identity.hashCode() * 31, 31, confirmed);
+        int hash = AppUtils.hashBoolean(identity.hashCode() * 31, 31, confirmed);
         return Boolean.hashCode(listened) + hash;
     }
 

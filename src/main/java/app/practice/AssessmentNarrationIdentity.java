@@ -1,8 +1,8 @@
 package app.practice;
 
 import a2.Strings;
-import app.course2.CourseUtils;
-import app.sync2.CourseSyncKt;
+import app.course2.CourseApi;
+import app.learning2.ApiClient;
 import text.Charsets;
 import u6.Intrinsics;
 
@@ -44,10 +44,10 @@ public final class AssessmentNarrationIdentity {
             throw null;
         }
         // Both hashes must be lowercase hex SHA-256 digests.
-        Iterator it = CourseUtils.listOf(new String[]{scriptSha256, audioSha256}).iterator();
+        Iterator it = CourseApi.listOf(new String[]{scriptSha256, audioSha256}).iterator();
         while (it.hasNext()) {
             String hash = (String) it.next();
-            if (!DataClassSupport.matchesRegex("[0-9a-f]{64}", hash, hash)) {
+            if (!AppUtils.matches("[0-9a-f]{64}", hash, hash)) {
                 androidx.lifecycle.t0_2.o("Failed requirement.");
                 throw null;
             }
@@ -79,7 +79,16 @@ public final class AssessmentNarrationIdentity {
      * '/' step, so origins that equals tells apart can serialise alike.
      */
     public final String jsonString() {
-        return new JSONArray(CourseUtils.listOf(new Object[]{"ASSESSMENT_NARRATION_V1", this.accountId, c7.l_2.c1(CourseSyncKt.rewriteBaseUrl(this.serverOrigin), '/'), this.kind, this.questionType, Integer.valueOf(this.guidanceVersion), this.scriptSha256, this.audioSha256, this.voiceProfile})).toString();
+        return new JSONArray(CourseApi.listOf(new Object[]{"ASSESSMENT_NARRATION_V1", this.accountId, c7.l_2.c1(ApiClient.rewriteBaseUrl(this.serverOrigin), '/'), this.kind, this.questionType, Integer.valueOf(this.guidanceVersion), this.scriptSha256, this.audioSha256, this.voiceProfile})).toString();
+    }
+
+    // The stored record's identity text, and its preferences key (the hash of that text).
+    public final String identity() {
+        return jsonString();
+    }
+
+    public final String storageKey() {
+        return encodedPayload();
     }
 
     public String toString() {
@@ -89,6 +98,6 @@ public final class AssessmentNarrationIdentity {
         sbS.append(", scriptSha256=");
         sbS.append(this.scriptSha256);
         sbS.append(", audioSha256=");
-        return DataClassSupport.finishString(sbS, this.audioSha256, ", voiceProfile=", this.voiceProfile, ")");
+        return Strings.finishString(sbS, this.audioSha256, ", voiceProfile=", this.voiceProfile, ")");
     }
 }

@@ -453,23 +453,7 @@ public final class WorkItem implements t6.a_2 {
                 }
 
                 case 12: {
-                    EncryptedLocalStore encryptedLocalStore = (EncryptedLocalStore) receiver;
-                    String str8 = (String) this.argument1;
-                    String str9 = (String) this.argument2;
-                    synchronized (EncryptedLocalStore.LOCK) {
-                        Map all = encryptedLocalStore.sessionPrefs.getAll();
-                        // Both stored tokens must still equal the pair passed in before the store
-                        // is cleared. The comparison and the clear happen under LOCK, so a token
-                        // pair stored in between by other code is not wiped.
-                        boolean equal1 = Equality.areEqual(all.get("access_token"), str8);
-                        boolean equal2 = Equality.areEqual(all.get("refresh_token"), str9);
-                        if (equal1) {
-                            if (equal2) {
-                                encryptedLocalStore.clear();
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    return new app.learning2.StaleSessionCleanup((EncryptedLocalStore) receiver, (String) this.argument1, (String) this.argument2).invoke();
                 }
 
                 case 13: {
