@@ -7,12 +7,15 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import keystore.MemoryKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 class LearningApiLoginTest {
@@ -20,6 +23,7 @@ class LearningApiLoginTest {
 
     @Before
     fun start() {
+        MemoryKeyStoreProvider.install()
         server.start()
         System.setProperty("manfen.api.base", server.url("/api/v1/").toString())
     }
@@ -71,6 +75,46 @@ class LearningApiLoginTest {
             assertEquals(422, e.statusCode)
             assertEquals("请确认协议", e.message)
             assertTrue(e.body.getJSONObject("errors").has("first_login_confirmed"))
+        }
+    }
+
+    // The login reply's tokens stored the way the app's token write (CaptureStartAction kind 1) does
+    // it, then read back by a fresh store, as after a restart, through the app's own decrypting load.
+    @Test
+    fun loggedInTokensAreStoredEncryptedAndReadBack() {
+        server.enqueue(MockResponse().setBody("""{"data":{"access_token":"acc-1","refresh_token":"ref-1","user":{"id":7,"role":"student"}}}"""))
+        val payload = runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList(), true, false) }
+        val store = EncryptedLocalStore(RuntimeEnvironment.getApplication())
+        storeTokens(store, payload.accessToken, payload.refreshToken)
+
+        assertFalse(store.sessionPrefs.getString("access_token", null)!!.contains("acc-1"))
+        val loaded = EncryptedLocalStore(RuntimeEnvironment.getApplication()).loadAuthSession()!!
+        assertEquals("acc-1", loaded.accessToken)
+        assertEquals("ref-1", loaded.refreshToken)
+    }
+
+    // A token record that fails its tag is no session, and the stale pair is cleared.
+    @Test
+    fun tamperedTokenRecordGivesNoSessionAndIsCleared() {
+        val store = EncryptedLocalStore(RuntimeEnvironment.getApplication())
+        storeTokens(store, "acc-1", "ref-1")
+        val blob = store.sessionPrefs.getString("access_token", null)!!
+        val other = EncryptedLocalStore.encrypt("acc-2")
+        store.sessionPrefs.edit().putString("access_token", blob.substringBefore('.') + "." + other.substringAfter('.')).commit()
+
+        assertNull(EncryptedLocalStore(RuntimeEnvironment.getApplication()).loadAuthSession())
+        assertFalse(store.sessionPrefs.contains("refresh_token"))
+    }
+
+    // CaptureStartAction kind 1's write (it waits on the screen-side AssessmentViewModel and SecureStateGuard).
+    private fun storeTokens(store: EncryptedLocalStore, accessToken: String, refreshToken: String) {
+        val encryptedAccess = EncryptedLocalStore.encrypt(accessToken)
+        val encryptedRefresh = EncryptedLocalStore.encrypt(refreshToken)
+        synchronized(EncryptedLocalStore.sessionLock) {
+            assertTrue(store.sessionPrefs.edit().putString("access_token", encryptedAccess).putString("refresh_token", encryptedRefresh).commit())
+            synchronized(store.cacheLock) {
+                store.cachedSession = TokenSnapshot(encryptedAccess, encryptedRefresh, StoredTokens(accessToken, refreshToken))
+            }
         }
     }
 }
