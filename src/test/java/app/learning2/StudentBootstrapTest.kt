@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import keystore.MemoryKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 class StudentBootstrapTest {
@@ -86,5 +89,22 @@ class StudentBootstrapTest {
             fail("a bootstrap with a wrong eligibility was accepted")
         } catch (expected: IllegalArgumentException) {
         }
+    }
+
+    // The account's expiry counts as known in a cached bootstrap only with a readable expires_at,
+    // whatever the record's own flag says.
+    @Test
+    fun cachedBootstrapKeepsAnUnreadableExpiryUnknown() {
+        MemoryKeyStoreProvider.install()
+        val store = EncryptedLocalStore(RuntimeEnvironment.getApplication())
+        val record = """{"user":{"id":"42","name":"王小明","expires_at":"soon","expires_at_known":true},
+            "courses":[{"authorization_id":"auth-1","id":"c1","title":"七年级英语上册","manifest_url":"student/courses/c1/package"}],
+            "authorization_hash":"$hash"}"""
+        store.sessionPrefs.edit().putString("cached_bootstrap", EncryptedLocalStore.encrypt(record)).commit()
+
+        val payload = store.loadBootstrap()!!
+        assertEquals("42", payload.user.id)
+        assertEquals("c1", (payload.courses.single() as CourseSummary).courseId)
+        assertFalse(payload.user.expiresAtKnown)
     }
 }
