@@ -72,4 +72,11 @@ public class a_2 {
         builder.append(suffix);
         return builder;
     }
+
+    /** Updater.set(hash, setter) once the hash is known to differ: remembers it and applies it to the node. */
+    @SuppressWarnings("unchecked")
+    public static void v(int remembered, s0.e0_2 composer, int hash, h2.d_2 setter) {
+        composer.c.updateRememberedValue(remembered);
+        composer.c.apply(hash, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (kotlin.jvm.functions.Function2) setter);
+    }
 }

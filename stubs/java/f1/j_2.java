@@ -27,4 +27,12 @@ public final class j_2 {
         return value instanceof androidx.compose.runtime.MutableState && !(value instanceof s0.u0_2)
                 ? s0.u0_2.of((androidx.compose.runtime.MutableState<?>) value) : value;
     }
+
+    /** rememberSaveable(inputs, saver, init). */
+    @SuppressWarnings("unchecked")
+    public static Object d(Object[] inputs, androidx.compose.runtime.saveable.Saver<?, ?> saver, kotlin.jvm.functions.Function0<?> init,
+                           s0.e0_2 composer, int changed) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver,
+                (kotlin.jvm.functions.Function0<Object>) init, composer.c, changed);
+    }
 }

@@ -396,39 +396,39 @@ public abstract class TextCodecUtils {
      * Serializes a broad result into the framed result codec format.
      */
     public static byte[] encodeResult(BroadStoredResult result) throws IOException {
-        ArrayList bands = result.I;
-        z6.d_2 sampleCounts = result.H;
-        Number drawIndex = result.G;
-        Number foldedSlope = result.F;
+        ArrayList bands = result.bands;
+        z6.d_2 sampleCounts = result.samplingRange;
+        Number drawIndex = result.roundedExploratoryReference;
+        Number foldedSlope = result.exploratoryReference;
         p1_2.n(result);
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         DataOutputStream output = new DataOutputStream(buffer);
         try {
-            output.writeInt(result.a);
+            output.writeInt(result.schemaVersion);
             // The 17 strings are written in this fixed order and must be non-null. writeUTF
             // rejects a string whose encoded form exceeds 65535 bytes.
-            for (Object metadata : d5.g_2.M(new String[]{result.b, result.c, result.d, result.e, result.f, result.g, result.h, result.i, result.j, result.k, result.l, result.m, result.n, result.o, result.p, result.q, result.r})) {
+            for (Object metadata : d5.g_2.M(new String[]{result.projectionVersion, result.attemptId, result.ownerId, result.sourceAttemptSha256, result.sourceSessionSha256, result.frameId, result.frameRevision, result.frameSha256, result.panelId, result.bankSha256, result.scoringVersion, result.administrationPolicyVersion, result.approvalId, result.approvalSha256, result.assetSetSha256, result.unit, result.construct})) {
                 output.writeUTF((String) metadata);
             }
-            output.writeInt(result.s);
-            output.writeUTF(result.t);
-            ClockReading started = result.u;
-            output.writeLong(started.a);
-            output.writeLong(started.b);
-            output.writeUTF(started.c);
-            ClockReading trusted = result.v;
-            output.writeLong(trusted.a);
-            output.writeLong(trusted.b);
-            output.writeUTF(trusted.c);
-            output.writeLong(result.w);
-            output.writeUTF(result.x.name());
-            output.writeUTF(result.y.name());
-            output.writeInt(result.z);
-            output.writeInt(result.A);
-            output.writeBoolean(result.B);
-            output.writeBoolean(result.C);
-            output.writeUTF(result.D.name());
-            output.writeUTF(result.E);
+            output.writeInt(result.population);
+            output.writeUTF(result.scopeNotice);
+            ClockReading started = result.started;
+            output.writeLong(started.wallMillis);
+            output.writeLong(started.elapsedMillis);
+            output.writeUTF(started.bootIdentity);
+            ClockReading trusted = result.lastTrustedClock;
+            output.writeLong(trusted.wallMillis);
+            output.writeLong(trusted.elapsedMillis);
+            output.writeUTF(trusted.bootIdentity);
+            output.writeLong(result.consumedMillis);
+            output.writeUTF(result.clockStop.name());
+            output.writeUTF(result.stop.name());
+            output.writeInt(result.observedAnswers);
+            output.writeInt(result.effectiveAnswers);
+            output.writeBoolean(result.hasInternalMissing);
+            output.writeBoolean(result.knownPriorExposure);
+            output.writeUTF(result.evidence.name());
+            output.writeUTF(result.reason);
             // Each nullable field is a boolean flag followed by the value only when present, so a
             // reader must check the flag before reading the value.
             output.writeBoolean(foldedSlope != null);
@@ -450,21 +450,21 @@ public abstract class TextCodecUtils {
             output.writeInt(bands.size());
             while (iterator.hasNext()) {
                 BroadBandResult band = (BroadBandResult) iterator.next();
-                output.writeUTF(band.a);
-                output.writeInt(band.b);
-                output.writeInt(band.c);
-                output.writeInt(band.d);
-                output.writeInt(band.e);
-                output.writeBoolean(band.f != null);
-                if (band.f != null) {
-                    output.writeInt(band.f.intValue());
+                output.writeUTF(band.id);
+                output.writeInt(band.population);
+                output.writeInt(band.visitedSlots);
+                output.writeInt(band.effectivePrefix);
+                output.writeInt(band.correct);
+                output.writeBoolean(band.firstMissingDrawIndex != null);
+                if (band.firstMissingDrawIndex != null) {
+                    output.writeInt(band.firstMissingDrawIndex.intValue());
                 }
-                output.writeInt(band.g.d);
-                output.writeInt(band.g.e);
+                output.writeInt(band.interval.d);
+                output.writeInt(band.interval.e);
             }
-            output.writeBoolean(result.J);
-            output.writeBoolean(result.K);
-            output.writeBoolean(result.L);
+            output.writeBoolean(result.syntheticOnly);
+            output.writeBoolean(result.calibrated);
+            output.writeBoolean(result.publicNumbersApproved);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -503,43 +503,43 @@ public abstract class TextCodecUtils {
      * Serializes a vocabulary session into the framed session codec format.
      */
     public static byte[] encodeSession(VocabularySession result) throws IOException {
-        List answers = result.h;
-        String pending = result.g;
+        List answers = result.answers;
+        String pending = result.pendingItemId;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         DataOutputStream output = new DataOutputStream(buffer);
         try {
             // This is format version 1; decodeSession rejects any other version.
             output.writeInt(1);
-            output.writeUTF(result.a);
-            output.writeUTF(result.b);
-            output.writeUTF(result.c);
-            ClockReading started = result.d;
-            output.writeLong(started.a);
-            output.writeLong(started.b);
-            output.writeUTF(started.c);
-            ClockReading last = result.e;
-            output.writeLong(last.a);
-            output.writeLong(last.b);
-            output.writeUTF(last.c);
-            output.writeLong(result.f);
+            output.writeUTF(result.attemptId);
+            output.writeUTF(result.ownerId);
+            output.writeUTF(result.bankDigest);
+            ClockReading started = result.started;
+            output.writeLong(started.wallMillis);
+            output.writeLong(started.elapsedMillis);
+            output.writeUTF(started.bootIdentity);
+            ClockReading last = result.last;
+            output.writeLong(last.wallMillis);
+            output.writeLong(last.elapsedMillis);
+            output.writeUTF(last.bootIdentity);
+            output.writeLong(result.consumedMillis);
             // pending is a flag followed by the string only when non-null, matching the read in
             // decodeSession.
             output.writeBoolean(pending != null);
             if (pending != null) {
                 output.writeUTF(pending);
             }
-            output.writeUTF(result.i.name());
+            output.writeUTF(result.stop.name());
             // The count precedes the answers, and decodeSession accepts at most 100000.
             output.writeInt(answers.size());
             Iterator iterator = answers.iterator();
             while (iterator.hasNext()) {
                 OriginalAnswer answer = (OriginalAnswer) iterator.next();
-                Iterator values = d5.g_2.M(new String[]{answer.a, answer.b, answer.c, answer.d, answer.e, answer.f}).iterator();
+                Iterator values = d5.g_2.M(new String[]{answer.eventId, answer.itemId, answer.itemVersion, answer.flemmaId, answer.bandId, answer.optionId}).iterator();
                 while (values.hasNext()) {
                     output.writeUTF((String) values.next());
                 }
-                output.writeInt(answer.g);
-                output.writeLong(answer.h);
+                output.writeInt(answer.ordinal);
+                output.writeLong(answer.elapsedMillis);
             }
         } catch (Throwable e) {
             try {

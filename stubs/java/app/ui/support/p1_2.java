@@ -1,5 +1,7 @@
 // Stand-in for R8's merged statics app.ui.support.p1_2: the foundation member LazyList, which the stand-in
-// renderer shows as a scrolling LinearLayout holding every item of the list's content.
+// renderer shows as a scrolling LinearLayout holding every item of the list's content; and two of the app's own
+// members that R8 put beside it: m, the SHA-256 hex of bytes (as ComposeHelpers.sha256Hex, which checks the same
+// frames), and n, the check of a broad result before it is encoded.
 package app.ui.support;
 
 import host.material.Element;
@@ -46,5 +48,24 @@ public final class p1_2 {
                 }
             }
         });
+    }
+
+    public static String m(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder(64);
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What ResultStore.readResult demands of the frame it reads back: schema version 1 and eight bands. */
+    public static void n(app.broad.BroadStoredResult result) {
+        if (result.schemaVersion != 1 || result.bands.size() != 8) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
     }
 }
