@@ -299,10 +299,6 @@ public final class Strings {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String finish(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String join(long value, String prefix) {
         return prefix + value;
     }

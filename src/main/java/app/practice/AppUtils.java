@@ -421,10 +421,6 @@ public abstract class AppUtils {
         return hashBoolean(seed, factor, value);
     }
 
-    public static int g(List list, int seed, int factor) {
-        return hashList(list, seed, factor);
-    }
-
     public static String prependNumber(String text, int value) {
         return prependInt(text, value);
     }
