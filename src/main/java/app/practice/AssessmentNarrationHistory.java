@@ -3,11 +3,11 @@ package app.practice;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentNarrationHistory {
-    public final NarrationIdentity identity;
+    public final AssessmentNarrationIdentity identity;
     public final boolean confirmed;
     public final boolean listened;
 
-    public AssessmentNarrationHistory(NarrationIdentity identity, boolean confirmed, boolean listened) {
+    public AssessmentNarrationHistory(AssessmentNarrationIdentity identity, boolean confirmed, boolean listened) {
         this.identity = identity;
         this.confirmed = confirmed;
         this.listened = listened;

@@ -103,8 +103,8 @@ import app.practice.ViewModelActionRef;
 
 import semantics.TestTagModifier;
 
-import shapes.PaddingValues;
-import shapes.RoundedShape;
+import shape.PaddingValues;
+import shape.RoundedShape;
 
 import slots.ContentSlot;
 
@@ -365,7 +365,7 @@ public final class ComposeLambda implements Function2 {
                     key.getClass();
                     // A Direct phase calls onDirect at once. Any other phase is stored in the
                     // three pending states instead, and onDirect is not called.
-                    StudyPhase studyPhase = CourseDetailScreenKt.resolvePhase(chapter, key);
+                    StudyPhase studyPhase = CourseDetailScreenKt.resolveStage(chapter, key);
                     if (studyPhase == StudyPhase.Direct) {
                         onDirect.invoke(chapter, key);
                     } else {
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(switchLambda);
                             remembered = switchLambda;
                         }
-                        TextCodecUtils.lazyColumn(24582, 494, null, modifier2, null, null, composer7, (Callback2) remembered, verticalArrangement, null, null, false);
+                        TextCodecUtils.renderFilterBar(24582, 494, null, modifier2, null, null, composer7, ((Callback2) remembered)::invoke, verticalArrangement, null, null, false);
                     } else {
                         composer7.skipToGroupEnd();
                     }
