@@ -1,4 +1,5 @@
-// Stand-in for R8's merged statics s3.y0_2: the Compose members (Image, and the FontWeight getter).
+// Stand-in for R8's merged statics s3.y0_2: the Compose members (Image, and the FontWeight getter) and Coil's
+// AsyncImage(state, modifier, transform, alignment, contentScale), which a takes when its first argument is an AsyncImageState.
 package s3;
 
 public final class y0_2 {
@@ -21,6 +22,10 @@ public final class y0_2 {
     /** Image(painter, modifier, contentDescription, alignment, contentScale), shown as an ImageView */
     public static void a(Object painter, i1.o_2 modifier, Object contentDescription, Object alignment, Object contentScale,
                          s0.e0_2 composer, int changed, int mask) {
+        if (painter instanceof v4.b_2) {
+            w0.a_2.state((v4.b_2) painter, null, modifier, composer);
+            return;
+        }
         host.material.M3.node(composer, new host.material.ImagePolicy(painter, null,
                 contentDescription instanceof String ? (String) contentDescription : null), modifier, null);
     }

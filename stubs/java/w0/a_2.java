@@ -1,6 +1,7 @@
 // Stand-in for Coil's AsyncImage (renamed): a(model, contentDescription, modifier, placeholder, error,
 // contentScale, composer, changed) shows an ImageView that the image loader (t4) fills with the decoded
-// picture of the model (an ImageRequest, or data such as a URL, File or Uri) once it has loaded.
+// picture of the model (an ImageRequest, or data such as a URL, File, Uri or drawable id) once it has loaded;
+// state(...) does the same for an AsyncImageState (v4.b_2: its model and loader).
 package w0;
 
 import android.content.Context;
@@ -14,17 +15,25 @@ public final class a_2 {
     public static void a(Object model, String contentDescription, i1.o_2 modifier, Object placeholder, Object error,
                          Object contentScale, s0.e0_2 composer, int changed) {
         composer.e0(-2032050350);
-        host.material.M3.node(composer, new Policy(model, contentDescription), modifier, null);
+        host.material.M3.node(composer, new Policy(model, contentDescription, null), modifier, null);
+        composer.r(false);
+    }
+
+    public static void state(v4.b_2 state, String contentDescription, i1.o_2 modifier, s0.e0_2 composer) {
+        composer.e0(-2032050351);
+        host.material.M3.node(composer, new Policy(state.a, contentDescription, state.c), modifier, null);
         composer.r(false);
     }
 
     static final class Policy implements host.ui.ViewPolicy {
         final Object model;
         final String description;
+        final t4.q_2 loader;
 
-        Policy(Object model, String description) {
+        Policy(Object model, String description, t4.q_2 loader) {
             this.model = model;
             this.description = description;
+            this.loader = loader;
         }
 
         @Override
@@ -46,7 +55,7 @@ public final class a_2 {
             image.setTag(model);
             image.setImageDrawable(null);
             h5.g_2 request = model instanceof h5.g_2 ? (h5.g_2) model : new h5.d_2(view.getContext()).data(model).a();
-            t4.t_2.a(view.getContext()).enqueue(request, (bitmap, failure) -> {
+            (loader != null ? loader : t4.t_2.a(view.getContext())).enqueue(request, (bitmap, failure) -> {
                 if (bitmap != null && model.equals(image.getTag())) image.setImageBitmap(bitmap);
             });
         }
