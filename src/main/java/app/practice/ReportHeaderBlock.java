@@ -12,22 +12,22 @@ public final class ReportHeaderBlock implements t6.p_2 {
 
    public ReportHeaderBlock(String title, t6.a_2 primaryAction,
            t6.a_2 secondaryAction) {
+      super();
       this.kind = 0;
       this.title = title;
       this.primaryAction = primaryAction;
       this.secondaryAction = secondaryAction;
-      super();
    }
 
    /**
     * The int argument is not stored. Choosing this constructor only sets kind 1.
     */
    public ReportHeaderBlock(String title, t6.a_2 primaryAction, t6.a_2 secondaryAction, int nullCheck) {
+      super();
       this.kind = 1;
       this.title = title;
       this.primaryAction = primaryAction;
       this.secondaryAction = secondaryAction;
-      super();
    }
 
    @Override

@@ -28,8 +28,8 @@ public final class ResumableProfileLoad extends k6.c_2 {
     public final AssessmentViewModel this0;
 
     public ResumableProfileLoad(AssessmentViewModel bVar, k6.c_2 dVar) {
-        this.this0 = bVar;
         super(dVar);
+        this.this0 = bVar;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class ResumableRefresh extends k6.c_2 {
     public long lastValue;
 
     public ResumableRefresh(AssessmentViewModel bVar, k6.c_2 dVar) {
-        this.this0 = bVar;
         super(dVar);
+        this.this0 = bVar;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ResumableStoreWrite extends k6.c_2 {
     public final RemoteRequester2 this0;
 
     public ResumableStoreWrite(RemoteRequester2 hVar, k6.c_2 dVar) {
-        this.this0 = hVar;
         super(dVar);
+        this.this0 = hVar;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ResumableSyncCall extends k6.c_2 {
     public final AssessmentViewModel this0;
 
     public ResumableSyncCall(AssessmentViewModel bVar, k6.c_2 dVar) {
-        this.this0 = bVar;
         super(dVar);
+        this.this0 = bVar;
     }
 
     @Override

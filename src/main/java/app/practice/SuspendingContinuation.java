@@ -7,8 +7,8 @@ public final class SuspendingContinuation extends k6.c_2 {
     public int label;
 
     public SuspendingContinuation(Fetcher fetcher, k6.c_2 completion) {
-        this.fetcher = fetcher;
         super(completion);
+        this.fetcher = fetcher;
     }
 
     @Override
