@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.LocalTestResult;
-import support.PropertyReference;
+import internal.PropertyReference;
 
 public final class IdPropertyReference extends PropertyReference {
     /**

@@ -1,6 +1,6 @@
 package app.practice;
 
-import reflect.PropertyReference;
+import internal.PropertyReference;
 
 public final class KeyProperty extends PropertyReference {
 
