@@ -16,4 +16,8 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

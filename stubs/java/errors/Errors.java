@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's exhaustive-when failure (NoWhenBranchMatchedException) under the invented name the files use.
+// Stand-in for Kotlin's exhaustive-when failure (NoWhenBranchMatchedException) and check()'s IllegalStateException
+// under the invented name the files use.
 package errors;
 
 public final class Errors {
@@ -7,5 +8,9 @@ public final class Errors {
 
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -24,7 +24,7 @@ import app.cache.Measure;
 import app.codec.JsonCodec;
 
 import app.collection.MultiValueMap;
-import app.collection.SetStore;
+import l.SetStore;
 
 import app.compose.AttachedAlignment;
 import app.compose.ValueProviderAdapter;

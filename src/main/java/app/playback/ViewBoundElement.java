@@ -3,7 +3,7 @@ package app.playback;
 import android.view.View;
 
 import functions.Callback2;
-import app.hashing.Strings;
+import a2.Strings;
 import util.Equality;
 import app.modifier.Node;
 import app.node.Dispatch;

@@ -58,8 +58,8 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import containers.SetStore;
-import dispatch.DispatcherSet;
+import l.SetStore;
+import coroutines.DispatcherSet;
 import drawing.DrawScope;
 import drawing.Dispatch;
 import events.EventSource;

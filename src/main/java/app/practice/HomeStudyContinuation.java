@@ -2,7 +2,7 @@ package app.practice;
 
 
 import app.learning2.CourseSummary;
-import app.support.Strings;
+import a2.Strings;
 
 /**
  * Saved study progress for one course publication. equals and hashCode both cover all nine fields.

@@ -2,7 +2,7 @@ package app.practice;
 
 import android.content.Context;
 import android.content.Intent;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.compose.ButtonHelper;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;

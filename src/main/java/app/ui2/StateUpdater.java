@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import app.errors.ErrorReporter;
+import errors.ErrorReporter;
 import functions.Callback2;
 import app.layout.CoordinateUtils;
 import app.lesson.sync.SyncSnapshot;

@@ -18,7 +18,7 @@ import app.layout.RequestTask;
 
 import java.util.UUID;
 
-import app.store.SetStore;
+import l.SetStore;
 
 import app.focus.FocusEventNode;
 import app.focus.FocusInvalidator;
@@ -72,7 +72,7 @@ import app.compat.Api30Helper;
 
 import app.capture.CaptureSessionWrapper;
 
-import app.errors.Errors;
+import errors.Errors;
 
 import app.modifier.ModifierNode;
 
