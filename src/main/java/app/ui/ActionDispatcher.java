@@ -20,7 +20,7 @@ import app.study.StudyCore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import collection.ArrayMap;
+import containers.ArrayMap;
 import collection.VectorList;
 
 import completion.CompletionException;
