@@ -181,6 +181,10 @@ public final class Strings {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String finishString(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
     public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
@@ -291,11 +295,11 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
-    public static String finish(StringBuilder builder, int value, char suffix) {
+    public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String finish(StringBuilder builder, Object value, String suffix) {
+    public static String finish(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }
 

@@ -27,6 +27,8 @@ public final class Look {
     public final java.util.List<kotlin.jvm.functions.Function1> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
     public String tag;
+    public String description;
+    public n1.s_2 focusRequester;
     private boolean boxed;
     private boolean anyBox;
 

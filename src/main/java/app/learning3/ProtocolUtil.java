@@ -137,4 +137,14 @@ public final class ProtocolUtil {
         }
         return CourseDataKt.courseFromContent(json.getString("authorization_id"), json.getString("manifest_hash"), json, receipt);
     }
+
+    /** kotlin.coroutines.intrinsics' intercepted: the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return y7.g_2.M(continuation);
+    }
+
+    /** CoroutineContext.plus: the two contexts joined, right overriding left by key. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
+    }
 }

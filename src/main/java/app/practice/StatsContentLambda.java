@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.alignment.BoxAlignment;
+import layout.BoxAlignment;
 import app.compose.ButtonHelper;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
@@ -9,14 +9,14 @@ import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.exam.ComposableCache;
 import app.exam.ComposeUiNode;
-import app.foundation.PaddingValues;
+import shape.PaddingValues;
 import functions.TriFunction;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.BoxLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
-import app.layout.ConsentScreen;
+import layout.ConsentScreen;
 import layout.Dimens;
 import layout.MeasureFactory;
 import app.layout.ScreenColors;
@@ -39,9 +39,9 @@ import app.playback.ModifierChain;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.runtime.CompositionLocalKey;
-import app.theme.ColorUtils;
-import app.theme.Colors;
-import app.util.Preconditions;
+import graphics.ColorUtils;
+import graphics.Colors;
+import checks.Preconditions;
 
 import java.util.Map;
 import java.util.TreeMap;

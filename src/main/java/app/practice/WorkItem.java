@@ -453,23 +453,7 @@ public final class WorkItem implements t6.a_2 {
                 }
 
                 case 12: {
-                    EncryptedLocalStore encryptedLocalStore = (EncryptedLocalStore) receiver;
-                    String str8 = (String) this.argument1;
-                    String str9 = (String) this.argument2;
-                    synchronized (EncryptedLocalStore.LOCK) {
-                        Map all = encryptedLocalStore.sessionPrefs.getAll();
-                        // Both stored tokens must still equal the pair passed in before the store
-                        // is cleared. The comparison and the clear happen under LOCK, so a token
-                        // pair stored in between by other code is not wiped.
-                        boolean equal1 = Equality.areEqual(all.get("access_token"), str8);
-                        boolean equal2 = Equality.areEqual(all.get("refresh_token"), str9);
-                        if (equal1) {
-                            if (equal2) {
-                                encryptedLocalStore.clear();
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    return new app.learning2.StaleSessionCleanup((EncryptedLocalStore) receiver, (String) this.argument1, (String) this.argument2).invoke();
                 }
 
                 case 13: {
@@ -644,7 +628,7 @@ public final class WorkItem implements t6.a_2 {
                             ArrayList arrayList6 = arrayList5;
                             // Receipt ids must be pairwise distinct. Two entries with the same
                             // receipt_id would make the count smaller than the list size.
-                            int distinctReceiptIds = Affixes.distinctCount(arrayList6);
+                            int distinctReceiptIds = AppUtils.distinctCount(arrayList6);
 
                             List list5 = (List) broadHistoryPage.receipts;
                             int expected = list5.size();
@@ -661,7 +645,7 @@ public final class WorkItem implements t6.a_2 {
                                     ArrayList arrayList8 = arrayList7;
                                     // Client attempt ids must also be distinct within the page,
                                     // checked the same way.
-                                    int distinctClientIds = Affixes.distinctCount(arrayList8);
+                                    int distinctClientIds = AppUtils.distinctCount(arrayList8);
 
                                     int expected2 = ((List) broadHistoryPage.receipts).size();
                                     if (distinctClientIds != expected2) {

@@ -18,7 +18,7 @@ import app.runtime.EmptyKey;
 import app.runtime.RecomposeScope;
 
 import app.foundation.BoxLayout;
-import app.foundation.SizeModifiers;
+import layout.SizeModifiers;
 
 import app.overlay.OverlayController;
 import app.overlay.OverlayState;
@@ -32,8 +32,8 @@ import app.color.ColorFilterHolder;
 
 import app.platform.LocalContext;
 
-import app.widgets.Dimens;
-import app.widgets.Effects;
+import layout.Dimens;
+import runtime.Effects;
 
 import functions.Callback;
 import functions.Callback2;

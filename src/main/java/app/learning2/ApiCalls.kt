@@ -1,0 +1,114 @@
+package app.learning2
+
+import androidx.lifecycle.e0_2
+import app.course2.CourseApi as CourseUtils
+import app.learning2.ApiClient.Companion.JSON
+import app.sync.SyncUtils
+import errors.ErrorReporter
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+
+// The calls of ApiClient that rest on the learning-payload, learning-session, course-manifest,
+// homework and speech-evaluation parsers and on the assignment upload.
+
+suspend fun ApiClient.uploadAssignmentAttachment(
+    accessToken: String,
+    result: JobResult,
+    chunk: File
+): AssignmentWorkSubmission {
+    return withContext(Dispatchers.IO) {
+        uploadAttachment(result, accessToken, chunk)
+    }
+}
+
+suspend fun ApiClient.fetchFlowResult(token: String, sessionId: String, stepId: String): Any {
+    return withContext(Dispatchers.IO, e0_2(sessionId, stepId, this, token, null, 27))
+}
+
+suspend fun ApiClient.getDailyHomeworks(token: String): DailyHomeworks {
+    val payload = executeRequest(token, "student/daily-homeworks", emptyMap()) as JSONObject
+    return DailyHomeworks(
+        SyncUtils.parseDailyHomeworks(payload),
+        payload
+    )
+}
+
+suspend fun ApiClient.loadVerifiedCachedManifest(
+    token: String,
+    course: CourseSummary,
+    manifestCache: VerifiedActiveManifestSource,
+): CourseAssetManifest? {
+    // The cache headers come from the current cache, so the server can tell what the client
+    // already holds.
+    val headers = SyncUtils.buildCacheHeaders(manifestCache)
+    val assetHeaders = headers + mapOf(
+        "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
+    )
+    val response = withContext(Dispatchers.IO) {
+        executeRequest(token, "student/courses/${course.courseId}/package", assetHeaders).toString()
+    }
+    // Cache resolution is serialised so that concurrent loads do not resolve against the cache
+    // at the same time.
+    return CoroutineHelpers.withMutex {
+        CourseIndexer.resolveCache(manifestCache, response, course)
+    }
+}
+
+suspend fun ApiClient.fetchWithCapabilities(
+    token: String,
+    path: String,
+): CourseAssetManifest? {
+    val cacheHeaders = emptyMap<String, String>()
+    val assetHeaders = cacheHeaders + mapOf(
+        "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
+    )
+    val response = executeRequest(token, path, assetHeaders)
+    return try {
+        SyncUtils.resolveManifest(null, response.getJSONObject("data"))
+    } catch (e: JSONException) {
+        ErrorReporter.report(e)
+        null
+    }
+}
+
+suspend fun ApiClient.checkLearningGate(
+    token: String,
+    expectedAuthorizationId: String? = null,
+    expectedLessonId: String? = null,
+    expectedMode: String? = null,
+    expectedDocumentKey: String? = null,
+    headerValue: String? = null,
+): LearningSession {
+    val endpoint = buildString {
+        append("learning/gate")
+        // The three filters are sent only together. If any one is null, none of them is added.
+        if (expectedAuthorizationId != null && expectedLessonId != null && expectedMode != null) {
+            append("?course_authorization_id=").append(expectedAuthorizationId)
+            append("&chapter_id=").append(expectedLessonId)
+            append("&mode=").append(expectedMode)
+        }
+        expectedDocumentKey?.let {
+            // Picks the separator from whether a query was already started. With only the
+            // document key "K" set, the endpoint is "learning/gate?package_publication_id=K".
+            append(if ('?' in this) "&" else "?")
+            append("package_publication_id=").append(it)
+        }
+    }
+    val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
+    val data = executeRequest(token, endpoint, requestHeaders).getJSONObject("data")
+    return withContext(Dispatchers.Default) { LearningSession.fromGate(data) }
+}
+
+suspend fun ApiClient.fetchLearningSession(
+    token: String,
+    surfaceId: String,
+    headerValue: String? = null,
+): LearningSession {
+    val path = "learning/sessions/$surfaceId"
+    val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
+    val data = executeRequest(token, path, requestHeaders).getJSONObject("data")
+    return withContext(Dispatchers.Default) { LearningSession.parse(data) }
+}
