@@ -1,6 +1,5 @@
 package app.learning2
 
-import app.practice.WordSyncCoroutine
 import kotlinx.coroutines.sync.Semaphore
 
 internal object CoroutineHelpers {
@@ -19,7 +18,7 @@ internal object CoroutineHelpers {
 
     suspend fun mapSequentially(
         items: ArrayList<String>,
-        transform: WordSyncCoroutine,
+        transform: suspend (String) -> String,
     ): List<String> {
         val results = ArrayList<String>(
             items.size,
