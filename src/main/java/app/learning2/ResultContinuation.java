@@ -14,8 +14,8 @@ public final class ResultContinuation extends c_2 {
     }
 
     public ResultContinuation(final ApiClient apiService, final c_2 continuation) {
-        this.repository = apiService;
         super(continuation);
+        this.repository = apiService;
     }
 
     public Object result;

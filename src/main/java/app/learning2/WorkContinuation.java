@@ -14,8 +14,8 @@ public final class WorkContinuation extends c_2 {
     }
 
     public WorkContinuation(final ApiClient apiService, final c_2 completion) {
-        this.repository = apiService;
         super(completion);
+        this.repository = apiService;
     }
 
     public final ApiClient repository;
