@@ -239,8 +239,8 @@ public final class Strings {
         return builder;
     }
 
-    public static String startBuilder(int first, int second, String a, String b, String c) {
-        return a + first + b + second + c;
+    public static StringBuilder startBuilder(int first, int second, String a, String b, String c) {
+        return buildLabeled(first, second, a, b, c);
     }
 
     public static String formatPair(int first, int second, String a, String b, String c) {
