@@ -1542,10 +1542,12 @@ open class ApiClient {
         account: String,
         password: String,
         deviceId: String,
-        requiredDocuments: List<LoginAgreementDocument>,
+        documents: List<*>,
         responsibilityConfirmed: Boolean,
         firstLoginConfirmed: Boolean,
     ): LoginPayload {
+        // The login screen holds the documents as it fetched them (fetchAgreements).
+        val requiredDocuments = documents.map { it as LoginAgreementDocument }
         val body = JSONObject()
             .put("account", account)
             .put("password", password)
@@ -1567,6 +1569,15 @@ open class ApiClient {
             submit("auth/login", body)
         }
         return parseLoginResult(response)
+    }
+
+    // The current agreement documents that a login confirms, read without a token before login.
+    suspend fun fetchAgreements(): List<LoginAgreementDocument> {
+        val request = Request.Builder().url(buildApiUrl("agreements/current")).header("Accept", "application/json").build()
+        val data = withContext(Dispatchers.IO) { sendRequest(request, client) }.getJSONObject("data")
+        return optObjectList("documents", data).map {
+            LoginAgreementDocument(it.getString("id"), it.getString("document_type"), it.getString("title"), it.getString("version"), it.getString("content"), it.getString("content_sha256"))
+        }
     }
 
     suspend fun updateNotificationPreferences(

@@ -19,6 +19,10 @@ public final class ApiException extends IOException {
         return this.statusCode;
     }
 
+    public final int getStatus() {
+        return this.statusCode;
+    }
+
     @Override
     public final String getMessage() {
         return this.message;

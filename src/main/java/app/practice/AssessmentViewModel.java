@@ -4,13 +4,17 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import app.learning2.EncryptedLocalStore;
 import app.learning2.OfflineCourseDatabase;
 
 public class AssessmentViewModel extends AndroidViewModel {
     public final OfflineCourseDatabase database;
+    public final EncryptedLocalStore localStore;
+    public volatile long requestGeneration;
 
     public AssessmentViewModel(Application application) {
         super(application);
         this.database = new OfflineCourseDatabase(application);
+        this.localStore = new EncryptedLocalStore(application);
     }
 }

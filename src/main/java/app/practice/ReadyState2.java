@@ -6,7 +6,7 @@ import app.learning2.BootstrapPayload;
  * Startup state that carries the loaded bootstrap payload. Equality, hash and text depend only on
  * that payload.
  */
-public final class ReadyState2 implements StartupState {
+public final class ReadyState2 implements CurrentState {
     public final BootstrapPayload bootstrap;
 
     public ReadyState2(BootstrapPayload bootstrapPayload) {

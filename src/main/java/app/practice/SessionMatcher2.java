@@ -81,7 +81,7 @@ public final class SessionMatcher2 implements Function0 {
                 boolean isReady = state instanceof ReadyState2;
                 ReadyState2 readyState = isReady ? (ReadyState2) state : null;
                 BootstrapPayload bootstrap = readyState != null ? readyState.bootstrap : null;
-                String accountId = bootstrap != null ? bootstrap.user.accountId : null;
+                String accountId = bootstrap != null ? bootstrap.user.id : null;
 
                 return Intrinsics.areEqual(accountId, key);
             }

@@ -1,0 +1,178 @@
+package app.practice
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import app.learning2.BootstrapPayload
+import app.learning2.EncryptedLocalStore
+import app.learning2.LearningApi
+import app.learning2.StoredTokens
+import app.learning2.TokenSnapshot
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+sealed interface AuthState
+
+object SignedOut : AuthState
+
+object SignedIn : AuthState
+
+data class CampusReadOnly(val accountId: String) : AuthState
+
+// Completed once the local stores a login writes to are open.
+object Initialization {
+    private val ready = CompletableDeferred<Unit>()
+
+    @JvmStatic
+    fun current(): Deferred<Unit> = ready
+
+    @JvmStatic
+    fun markReady() {
+        ready.complete(Unit)
+    }
+}
+
+class ClientInfo(private val store: EncryptedLocalStore) {
+    fun deviceId(): String = store.deviceId
+}
+
+class AccountPrefs(private val prefs: SharedPreferences) {
+    fun remember(accountId: String) {
+        prefs.edit().putString("last_account_id", accountId).apply()
+    }
+}
+
+class AccountManager(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val api = LearningApi()
+
+    @JvmField
+    val localStore = EncryptedLocalStore(application)
+
+    val clientInfo = ClientInfo(localStore)
+
+    val accountPrefs = AccountPrefs(application.getSharedPreferences("manfen_account", 0))
+
+    // Moves on with every login attempt and logout; a login reply for an older nonce is dropped.
+    @JvmField
+    @Volatile
+    var sessionNonce = 0L
+
+    // Moves on whenever the signed-in account changes, so work started for the old one is dropped.
+    @JvmField
+    @Volatile
+    var epoch = 0L
+
+    @Volatile
+    var pendingLogin: Pair<String, String>? = null
+
+    val pendingAgreements: MutableState<List<*>?> = mutableStateOf(null)
+    val authState: MutableState<AuthState> = mutableStateOf(SignedOut)
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+    val message: MutableState<String?> = mutableStateOf(null)
+    val setupRequired: MutableState<Boolean> = mutableStateOf(false)
+    private val state: MutableState<CurrentState?> = mutableStateOf(null)
+
+    @Volatile
+    private var tokens: StoredTokens? = null
+
+    @Volatile
+    private var readOnlyAccountId: String? = null
+
+    init {
+        tokens = localStore.loadAuthSession()
+        if (tokens != null) {
+            authState.value = SignedIn
+        }
+        Initialization.markReady()
+    }
+
+    fun state(): CurrentState? = state.value
+
+    fun accessToken(): String? = tokens?.accessToken
+
+    fun currentUserId(): String? =
+        readOnlyAccountId ?: (state.value as? ReadyState2)?.bootstrap?.user?.id
+
+    fun setAuthState(value: AuthState) {
+        authState.value = value
+    }
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setSetupRequired(value: Boolean) {
+        setupRequired.value = value
+    }
+
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    fun showError(error: Throwable) {
+        message.value = error.message ?: error.toString()
+    }
+
+    fun resetLoginState() {
+        pendingLogin = null
+        pendingAgreements.value = null
+        setupRequired.value = false
+        message.value = null
+    }
+
+    // Stores the tokens encrypted; only a login that is still current becomes the signed-in account.
+    suspend fun finishStudentLogin(loginTokens: StoredTokens, session: Long) {
+        withContext(Dispatchers.IO) { storeTokens(loginTokens) }
+        if (sessionNonce == session) {
+            tokens = loginTokens
+            readOnlyAccountId = null
+            epoch++
+        }
+    }
+
+    suspend fun completeLogin(loginTokens: StoredTokens, session: Long, bootstrap: BootstrapPayload?) {
+        if (sessionNonce != session) return
+        tokens = loginTokens
+        if (bootstrap != null) {
+            state.value = ReadyState2(bootstrap)
+        }
+        setAuthState(SignedIn)
+    }
+
+    fun openCampusReadOnly(accountId: String) {
+        readOnlyAccountId = accountId
+        epoch++
+        setAuthState(CampusReadOnly(accountId))
+    }
+
+    // Ends the session: the stored tokens go, and pending logins and account work are dropped.
+    fun logout() {
+        sessionNonce++
+        epoch++
+        localStore.clearSession()
+        tokens = null
+        readOnlyAccountId = null
+        state.value = null
+        resetLoginState()
+        setLoading(false)
+        setAuthState(SignedOut)
+    }
+
+    // The same write as the token store of CaptureStartAction kind 1: both encrypted first, then
+    // committed and cached together under the session lock.
+    private fun storeTokens(storedTokens: StoredTokens) {
+        val encryptedAccess = EncryptedLocalStore.encrypt(storedTokens.accessToken)
+        val encryptedRefresh = EncryptedLocalStore.encrypt(storedTokens.refreshToken)
+        synchronized(EncryptedLocalStore.sessionLock) {
+            check(localStore.sessionPrefs.edit().putString("access_token", encryptedAccess).putString("refresh_token", encryptedRefresh).commit())
+            synchronized(localStore.cacheLock) {
+                localStore.cachedSession = TokenSnapshot(encryptedAccess, encryptedRefresh, StoredTokens(storedTokens.accessToken, storedTokens.refreshToken))
+            }
+        }
+    }
+}
