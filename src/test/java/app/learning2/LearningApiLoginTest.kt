@@ -15,6 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.practice.AccountLoginSync
+import app.practice.AccountManager
+import app.practice.SignedIn
 import keystore.MemoryKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +45,7 @@ class LearningApiLoginTest {
             ),
         )
 
-        val payload = runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList(), true, false) }
+        val payload = runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList<Any>(), true, false) }
 
         val request = server.takeRequest()
         assertEquals("POST", request.method)
@@ -69,7 +72,7 @@ class LearningApiLoginTest {
                 .setBody("""{"code":"validation_failed","message":"请确认协议","errors":{"first_login_confirmed":["required"]}}"""),
         )
         try {
-            runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList(), true, false) }
+            runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList<Any>(), true, false) }
             fail("a 422 reply was taken as a login")
         } catch (e: ApiException) {
             assertEquals(422, e.statusCode)
@@ -78,16 +81,13 @@ class LearningApiLoginTest {
         }
     }
 
-    // The login reply's tokens stored the way the app's token write (CaptureStartAction kind 1) does
-    // it, then read back by a fresh store, as after a restart, through the app's own decrypting load.
+    // The login as the app runs it (AccountLoginSync finishing through AccountManager) stores the
+    // tokens encrypted; a fresh store, as after a restart, reads them back through the app's own load.
     @Test
     fun loggedInTokensAreStoredEncryptedAndReadBack() {
-        server.enqueue(MockResponse().setBody("""{"data":{"access_token":"acc-1","refresh_token":"ref-1","user":{"id":7,"role":"student"}}}"""))
-        val payload = runBlocking { LearningApi().login("stu01", "secret", "device-1", emptyList(), true, false) }
-        val store = EncryptedLocalStore(RuntimeEnvironment.getApplication())
-        storeTokens(store, payload.accessToken, payload.refreshToken)
+        val manager = logIn()
 
-        assertFalse(store.sessionPrefs.getString("access_token", null)!!.contains("acc-1"))
+        assertFalse(manager.localStore.sessionPrefs.getString("access_token", null)!!.contains("acc-1"))
         val loaded = EncryptedLocalStore(RuntimeEnvironment.getApplication()).loadAuthSession()!!
         assertEquals("acc-1", loaded.accessToken)
         assertEquals("ref-1", loaded.refreshToken)
@@ -96,8 +96,7 @@ class LearningApiLoginTest {
     // A token record that fails its tag is no session, and the stale pair is cleared.
     @Test
     fun tamperedTokenRecordGivesNoSessionAndIsCleared() {
-        val store = EncryptedLocalStore(RuntimeEnvironment.getApplication())
-        storeTokens(store, "acc-1", "ref-1")
+        val store = logIn().localStore
         val blob = store.sessionPrefs.getString("access_token", null)!!
         val other = EncryptedLocalStore.encrypt("acc-2")
         store.sessionPrefs.edit().putString("access_token", blob.substringBefore('.') + "." + other.substringAfter('.')).commit()
@@ -106,15 +105,18 @@ class LearningApiLoginTest {
         assertFalse(store.sessionPrefs.contains("refresh_token"))
     }
 
-    // CaptureStartAction kind 1's write (it waits on the screen-side AssessmentViewModel and SecureStateGuard).
-    private fun storeTokens(store: EncryptedLocalStore, accessToken: String, refreshToken: String) {
-        val encryptedAccess = EncryptedLocalStore.encrypt(accessToken)
-        val encryptedRefresh = EncryptedLocalStore.encrypt(refreshToken)
-        synchronized(EncryptedLocalStore.sessionLock) {
-            assertTrue(store.sessionPrefs.edit().putString("access_token", encryptedAccess).putString("refresh_token", encryptedRefresh).commit())
-            synchronized(store.cacheLock) {
-                store.cachedSession = TokenSnapshot(encryptedAccess, encryptedRefresh, StoredTokens(accessToken, refreshToken))
-            }
-        }
+    @Test
+    fun logoutClearsTheStoredSession() {
+        logIn().logout()
+
+        assertNull(EncryptedLocalStore(RuntimeEnvironment.getApplication()).loadAuthSession())
+    }
+
+    private fun logIn(): AccountManager {
+        server.enqueue(MockResponse().setBody("""{"data":{"access_token":"acc-1","refresh_token":"ref-1","user":{"id":7,"role":"student"}}}"""))
+        val manager = AccountManager(RuntimeEnvironment.getApplication())
+        runBlocking { AccountLoginSync(emptyList<Any>(), manager, manager.sessionNonce, "stu01", "secret", true, false)() }
+        assertEquals(SignedIn, manager.authState.value)
+        return manager
     }
 }
