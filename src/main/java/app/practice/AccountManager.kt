@@ -84,10 +84,6 @@ class AccountManager(application: Application) : AndroidViewModel(application) {
     private var readOnlyAccountId: String? = null
 
     init {
-        tokens = localStore.loadAuthSession()
-        if (tokens != null) {
-            authState.value = SignedIn
-        }
         Initialization.markReady()
     }
 
