@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarImageUtilTest {
+    /** Holds the block until createAvatarFile has returned to its caller, so the suspension is not a race. */
+    static final CountDownLatch RETURNED = new CountDownLatch(1);
 
     /** Calls createAvatarFile the way the app's Java continuations call a suspend function. */
     static final class Caller extends k6.i_2 implements t6.p_2 {
@@ -48,6 +52,7 @@ public class AvatarImageUtilTest {
                 a.a_2.T(result);
                 label = 1;
                 result = AvatarImageUtil.INSTANCE.createAvatarFile(new Writer(file, seen, null), this);
+                RETURNED.countDown();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     seen[1] = "suspended";
                     return result;
@@ -84,6 +89,11 @@ public class AvatarImageUtilTest {
         @Override
         public Object r(Object result) {
             a.a_2.T(result);
+            try {
+                RETURNED.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             seen[0] = Thread.currentThread().getName();
             try {
                 Files.write(file.toPath(), new byte[] {1, 2, 3});
