@@ -22,7 +22,7 @@ public final class PlayerEffect implements Function2 {
     public final Object aux;
 
     // Kind 0: shows the kind-1 panel animated while the flag held in state is false.
-    public PlayerEffect(s0.u0_2 state, AccountManager owner, s0.u0_2 busy, s0.u0_2 readyTabs, s0.u0_2 activeTab, s0.u0_2 hasInitialized, s0.u0_2 player, s0.u0_2 playWhenReady) {
+    public PlayerEffect(s0.u0_2 state, AssessmentViewModel owner, s0.u0_2 busy, s0.u0_2 readyTabs, s0.u0_2 activeTab, s0.u0_2 hasInitialized, s0.u0_2 player, s0.u0_2 playWhenReady) {
         // Kind 0 keeps state and busy under their own names. The other six arguments go into the
         // generic slots in the order they are given here.
         this.kind = 0;
@@ -37,7 +37,7 @@ public final class PlayerEffect implements Function2 {
     }
 
     // Kind 1: shows TabListContent inside a surface.
-    public PlayerEffect(AccountManager owner, s0.u0_2 state, s0.u0_2 busy, s0.u0_2 card, s0.u0_2 cycles, s0.u0_2 retryCount, s0.u0_2 attempts, s0.u0_2 lastAttemptTime) {
+    public PlayerEffect(AssessmentViewModel owner, s0.u0_2 state, s0.u0_2 busy, s0.u0_2 card, s0.u0_2 cycles, s0.u0_2 retryCount, s0.u0_2 attempts, s0.u0_2 lastAttemptTime) {
         // Kind 1 stores its arguments in the order TabListContent takes them, so invoke can pass
         // the slots straight through.
         this.kind = 1;
@@ -88,7 +88,7 @@ public final class PlayerEffect implements Function2 {
                             c1.n_2.d(
                                     95501281,
                                     new PlayerEffect(
-                                            (AccountManager) this.owner,
+                                            (AssessmentViewModel) this.owner,
                                             this.busy,
                                             (s0.u0_2) this.primary,
                                             (s0.u0_2) this.tag,
@@ -120,7 +120,7 @@ public final class PlayerEffect implements Function2 {
                             c1.n_2.d(
                                     -126187640,
                                     new TabListContent(
-                                            (AccountManager) this.owner,
+                                            (AssessmentViewModel) this.owner,
                                             this.state,
                                             this.busy,
                                             (s0.u0_2) this.primary,

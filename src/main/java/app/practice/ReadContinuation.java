@@ -21,9 +21,9 @@ public final class ReadContinuation extends k6.c_2 {
     public long timestamp;
     public e6.f_2 result;
     public boolean flagE;
-    public final AccountManager repository;
+    public final AssessmentViewModel repository;
 
-    public ReadContinuation(AccountManager accountManager, k6.c_2 continuationImpl) {
+    public ReadContinuation(AssessmentViewModel accountManager, k6.c_2 continuationImpl) {
         super(continuationImpl);
         this.repository = accountManager;
     }

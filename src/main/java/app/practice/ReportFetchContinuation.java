@@ -13,7 +13,7 @@ public final class ReportFetchContinuation extends k6.i_2 implements t6.l_2 {
     public final BootstrapPayload student;
     public final LocalDate date;
     public final LearningReportDisplayScope policy;
-    public final AccountManager repository;
+    public final AssessmentViewModel repository;
     public final int days;
     public final e6.c_2 fallbackResult;
     public final CoroutineScope clock;
@@ -21,7 +21,7 @@ public final class ReportFetchContinuation extends k6.i_2 implements t6.l_2 {
     public final Map cache;
     public final Map options;
 
-    public ReportFetchContinuation(StudentLearningReport studentLearningReport, AccountManager accountManager, LocalDate localDate, LearningReportDisplayScope learningReportDisplayScope, String str, int i, BootstrapPayload bootstrapPayload, Map map, CoroutineScope coroutineScope, Map map2, e6.c_2 displayCache, i6.c_2 continuation) {
+    public ReportFetchContinuation(StudentLearningReport studentLearningReport, AssessmentViewModel accountManager, LocalDate localDate, LearningReportDisplayScope learningReportDisplayScope, String str, int i, BootstrapPayload bootstrapPayload, Map map, CoroutineScope coroutineScope, Map map2, e6.c_2 displayCache, i6.c_2 continuation) {
         super(1, continuation);
         this.cachedReport = studentLearningReport;
         this.repository = accountManager;
@@ -58,7 +58,7 @@ public final class ReportFetchContinuation extends k6.i_2 implements t6.l_2 {
         }
         LocalDate now = this.date;
         // This key is always built for 30 days from the given date, whatever value days holds.
-        String reportKey = AccountManager.reportCacheKey(null, 30, now);
+        String reportKey = AssessmentViewModel.reportCacheKey(null, 30, now);
         // Lookups run in order: the date-based key, then "home-report", then the per-day cache.
         // The first non-null result wins.
         StudentLearningReport loadDisplayFromJson = HomeDataLoader.loadDisplayFromJson(this.repository, this.student, this.options, reportKey, learningReportDisplayScope);

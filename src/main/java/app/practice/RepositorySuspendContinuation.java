@@ -14,9 +14,9 @@ public final class RepositorySuspendContinuation extends k6.c_2 {
     public long endTime;
     public Object result;
     public int label;
-    public final AccountManager owner;
+    public final AssessmentViewModel owner;
 
-    public RepositorySuspendContinuation(AccountManager accountManager, k6.c_2 continuation) {
+    public RepositorySuspendContinuation(AssessmentViewModel accountManager, k6.c_2 continuation) {
         super(continuation);
         this.owner = accountManager;
     }

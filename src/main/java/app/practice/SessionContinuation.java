@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SessionContinuation extends ContinuationImpl {
 
-    public final AccountManager owner;
+    public final AssessmentViewModel owner;
 
-    public AccountManager account;
+    public AssessmentViewModel account;
     public Serializable key;
     public List answers;
     public long deadlineMillis;
@@ -37,7 +37,7 @@ public final class SessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SessionContinuation(AccountManager owner, ContinuationImpl completion) {
+    public SessionContinuation(AssessmentViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

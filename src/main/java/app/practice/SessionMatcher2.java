@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionMatcher2 implements Function0 {
     public final int kind;
     public final long expectedEpoch;
-    public final AccountManager account;
+    public final AssessmentViewModel account;
     public final String key;
 
-    public SessionMatcher2(AccountManager owner, String expectedUserId, long expectedEpoch, int kind) {
+    public SessionMatcher2(AssessmentViewModel owner, String expectedUserId, long expectedEpoch, int kind) {
         this.kind = kind;
         this.account = owner;
         this.key = expectedUserId;
         this.expectedEpoch = expectedEpoch;
     }
 
-    public SessionMatcher2(long expectedEpoch, AccountManager owner, String expectedUserId, int kind) {
+    public SessionMatcher2(long expectedEpoch, AssessmentViewModel owner, String expectedUserId, int kind) {
         this.kind = kind;
         this.expectedEpoch = expectedEpoch;
         this.account = owner;

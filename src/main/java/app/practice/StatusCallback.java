@@ -7,10 +7,10 @@ import app.learning2.StudentAssessment;
  */
 public final class StatusCallback implements t6.l_2 {
     public final int variant;
-    public final AccountManager repository;
+    public final AssessmentViewModel repository;
     public final s0.u0_2 pendingResult;
 
-    public StatusCallback(AccountManager accountManager, s0.u0_2 mutableState, int i) {
+    public StatusCallback(AssessmentViewModel accountManager, s0.u0_2 mutableState, int i) {
         this.variant = i;
         this.repository = accountManager;
         this.pendingResult = mutableState;

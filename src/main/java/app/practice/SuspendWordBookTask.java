@@ -38,7 +38,7 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
     }
 
     /**
-     * Kind 0 takes AccountManager, BootstrapPayload, e7.y_2; kind 1 takes CourseCache, String,
+     * Kind 0 takes AssessmentViewModel, BootstrapPayload, e7.y_2; kind 1 takes CourseCache, String,
      * CourseDownloadInspection; kind 2 takes VerifiedActiveManifestSource, String, CourseSummary.
      */
     public SuspendWordBookTask(Object receiver, Object payload, Object context, i6.c_2 continuation, int kind) {
@@ -54,7 +54,7 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
         switch (this.kind) {
             case 0: {
                 i6.c_2 continuation = (i6.c_2) obj;
-                return new SuspendWordBookTask((AccountManager) this.receiver, (BootstrapPayload) this.payload, (e7.y_2) this.context, continuation, 0).r(e6.l_2.a);
+                return new SuspendWordBookTask((AssessmentViewModel) this.receiver, (BootstrapPayload) this.payload, (e7.y_2) this.context, continuation, 0).r(e6.l_2.a);
             }
             case 1: {
                 i6.c_2 continuation = (i6.c_2) obj;
@@ -84,14 +84,14 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
             switch (this.kind) {
                 case 0: {
                     a.a_2.T(obj);
-                    AccountManager accountManager = (AccountManager) this.receiver;
+                    AssessmentViewModel accountManager = (AssessmentViewModel) this.receiver;
                     BootstrapPayload bootstrapPayload = (BootstrapPayload) this.payload;
                     // The v2 section wins; the older one is used only if it has none of the
                     // projection markers, otherwise the result is null.
-                    JSONObject section = AccountManager.findPayloadObject(accountManager, bootstrapPayload, "word-book-display-v2");
+                    JSONObject section = AssessmentViewModel.findPayloadObject(accountManager, bootstrapPayload, "word-book-display-v2");
                     Object words = null;
                     if (section == null) {
-                        section = AccountManager.findPayloadObject(accountManager, bootstrapPayload, "word-book");
+                        section = AssessmentViewModel.findPayloadObject(accountManager, bootstrapPayload, "word-book");
                         if (section == null || section.has("device_projection")
                                 || section.has("_display_business_timezone")
                                 || section.optBoolean("_display_requires_projection", false)) {
@@ -103,7 +103,7 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
                         // A failure while parsing or mapping the word list gives null instead of
                         // propagating.
                         try {
-                            result = AccountManager.mapWordList(accountManager, LearningApi.parseWordList(section));
+                            result = AssessmentViewModel.mapWordList(accountManager, LearningApi.parseWordList(section));
                         } catch (Throwable th) {
                             result = new e6.g_2(th);
                         }

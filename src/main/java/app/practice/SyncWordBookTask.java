@@ -9,11 +9,11 @@ import app.learning2.LearningServerPlan;
 public final class SyncWordBookTask extends k6.i_2 implements t6.p_2 {
     public final int kind;
     public final u6.u_2 payloadRef;
-    public final AccountManager accountManager;
+    public final AssessmentViewModel accountManager;
     public final SectionRecord section;
     public final AvatarMetadata metadata;
 
-    public SyncWordBookTask(u6.u_2 payloadRef, AccountManager accountManager, SectionRecord section, AvatarMetadata metadata, i6.c_2 continuation, int kind) {
+    public SyncWordBookTask(u6.u_2 payloadRef, AssessmentViewModel accountManager, SectionRecord section, AvatarMetadata metadata, i6.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payloadRef = payloadRef;
@@ -54,11 +54,11 @@ public final class SyncWordBookTask extends k6.i_2 implements t6.p_2 {
         LearningPayload learningPayload = (LearningPayload) holder.d;
         LearningServerPlan learningServerPlan = learningPayload.localPlan;
         SectionRecord sectionRecord = this.section;
-        AccountManager accountManager = this.accountManager;
+        AssessmentViewModel accountManager = this.accountManager;
         // The server plan is applied only when present, and always before completeSync.
         if (learningServerPlan != null) {
             accountManager.applyServerPlan(sectionRecord.id, this.metadata, learningPayload.payloadId, learningServerPlan);
         }
-        return AccountManager.completeSync(accountManager, sectionRecord.id, (LearningPayload) holder.d);
+        return AssessmentViewModel.completeSync(accountManager, sectionRecord.id, (LearningPayload) holder.d);
     }
 }

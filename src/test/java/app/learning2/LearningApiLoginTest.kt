@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.practice.AccountLoginSync
-import app.practice.AccountManager
+import app.practice.AssessmentViewModel
 import app.practice.SignedIn
 import keystore.MemoryKeyStoreProvider
 
@@ -81,7 +81,7 @@ class LearningApiLoginTest {
         }
     }
 
-    // The login as the app runs it (AccountLoginSync finishing through AccountManager) stores the
+    // The login as the app runs it (AccountLoginSync finishing through AssessmentViewModel) stores the
     // tokens encrypted; a fresh store, as after a restart, reads them back through the app's own load.
     @Test
     fun loggedInTokensAreStoredEncryptedAndReadBack() {
@@ -112,9 +112,9 @@ class LearningApiLoginTest {
         assertNull(EncryptedLocalStore(RuntimeEnvironment.getApplication()).loadAuthSession())
     }
 
-    private fun logIn(): AccountManager {
+    private fun logIn(): AssessmentViewModel {
         server.enqueue(MockResponse().setBody("""{"data":{"access_token":"acc-1","refresh_token":"ref-1","user":{"id":7,"role":"student"}}}"""))
-        val manager = AccountManager(RuntimeEnvironment.getApplication())
+        val manager = AssessmentViewModel(RuntimeEnvironment.getApplication())
         runBlocking { AccountLoginSync(emptyList<Any>(), manager, manager.sessionNonce, "stu01", "secret", true, false)() }
         assertEquals(SignedIn, manager.authState.value)
         return manager

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import app.learning2.BootstrapPayload
 import app.learning2.EncryptedLocalStore
 import app.learning2.LearningApi
+import app.learning2.OfflineCourseDatabase
 import app.learning2.StoredTokens
 import app.learning2.TokenSnapshot
 import kotlinx.coroutines.CompletableDeferred
@@ -46,12 +47,26 @@ class AccountPrefs(private val prefs: SharedPreferences) {
     }
 }
 
-class AccountManager(application: Application) : AndroidViewModel(application) {
+// The main view model; the code also names it AccountManager.
+typealias AccountManager = AssessmentViewModel
+
+class AssessmentViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val database = OfflineCourseDatabase(application)
+
     @JvmField
     val api = LearningApi()
 
     @JvmField
     val localStore = EncryptedLocalStore(application)
+
+    // Both names reach the one store.
+    @JvmField
+    val store = localStore
+
+    @JvmField
+    @Volatile
+    var requestGeneration = 0L
 
     val clientInfo = ClientInfo(localStore)
 
