@@ -17,6 +17,10 @@ public final class ButtonHelper {
     }
 
     static p0.n_2 buttonColors(Object o) {
+        if (o instanceof FourColors) {
+            FourColors f = (FourColors) o;
+            return new p0.n_2(f.topStart, f.topEnd, f.bottomStart, f.bottomEnd);
+        }
         return o instanceof p0.n_2 ? (p0.n_2) o : null;
     }
 

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.compose.ComposerUtils;
+import runtime.ComposerUtils;
 import functions.Callback;
 import ui.Modifier2;
 

@@ -7,7 +7,7 @@ import app.compose.ButtonHelper;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
 import app.compose.ComponentDefaults;
-import app.compose.ContentColors;
+import app.compose.FourColors;
 import app.compose.Text;
 import kotlin.Unit;
 import app.course2.CourseUtils;
@@ -447,7 +447,7 @@ public final class TeacherDetailContent implements TriFunction {
                     // below always closes one.
                     composer2.startReplaceableGroup(-13663904);
                     ContentPaddingHolder contentPaddingHolder = ComponentDefaults.ContentPadding;
-                    ContentColors colorsResolveColors = ComponentDefaults.resolveColors(Colors.of(4283400937L), 0L, 0L, 0L, composer2, 14);
+                    FourColors colorsResolveColors = ComponentDefaults.resolveColors(Colors.of(4283400937L), 0L, 0L, 0L, composer2, 14);
                     RoundedShape shape = Shapes.roundedCorners(12);
                     Modifier2 modifierButton = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0f), 48, 0.0f, 2);
                     // Bitwise | makes both change checks run on every pass. With || the identity

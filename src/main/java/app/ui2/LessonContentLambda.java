@@ -4,7 +4,7 @@ import java.util.List;
 
 import p0.r3_2;
 import p0.v3_2;
-import app.compose.w3;
+import p0.w3;
 
 import app.practice.cj;
 import app.practice.cw;

@@ -57,7 +57,7 @@ import layout.StartMode;
 
 import app.codec.TextCodecUtils;
 
-import material.ButtonColors;
+import app.compose.FourColors;
 import app.compose.ButtonHelper;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
@@ -570,7 +570,7 @@ public final class ComposeLambda implements Function2 {
                         long containerColor = ColorUtils.fromArgb(4292143581L);
                         long contentColor = ColorUtils.fromArgb(4280573767L);
                         long unspecifiedColor = Colors.unspecified;
-                        ButtonColors buttonColors = ComponentDefaults.buttonColors((ColorScheme) composer12.consume(ColorSchemeLocal.LOCAL)).copy(containerColor, contentColor, unspecifiedColor, unspecifiedColor);
+                        FourColors buttonColors = ComponentDefaults.buttonColors((ColorScheme) composer12.consume(ColorSchemeLocal.LOCAL)).copy(containerColor, contentColor, unspecifiedColor, unspecifiedColor);
                         ButtonHelper.button((Callback) functionReference, modifier2, z, roundedShape, buttonColors, null, null, ComposableCache.rememberLambda(80978314, new StatusMessageAction(audioEngine, 1), composer12), composer12, 805306416, 480);
                     } else {
                         composer12.skipToGroupEnd();
