@@ -2,7 +2,7 @@
 // stand-in jumps there at once (no frames).
 package o;
 
-public final class c_2 {
+public class c_2 {
     /** internalState */
     public final k_2 c;
 

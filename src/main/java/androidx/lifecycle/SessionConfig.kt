@@ -40,7 +40,7 @@ import foundation.TaggedTask
 
 import functions.Callable3
 import gestures.ScaleReader
-import graphics.IntBounds
+import e3.k_2 as IntBounds
 import n7.Request
 import n7.RequestBuilder
 import interop.RectConversions
@@ -64,12 +64,12 @@ import learning.UploadTarget
 import longmaps.LongKeyMap
 import longmaps.LongKeyMaps
 import mainhandler.MainDispatcherHolder
-import motion.AnimatedValue
+import animation.AnimatedValue
 import motion.CachedFetch
 import motion.FlingState
 import motion.ItemsApplier
 import motion.MotionDefaults
-import motion.MotionSpec
+import o.j_2 as MotionSpec
 import motion.ZeroCheck
 import network.Endpoints
 import org.json.JSONObject

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.animation.AnimatedValue;
+import animation.AnimatedValue;
 
 import app.broad.ReceiptCodec;
 

@@ -3,7 +3,7 @@ package app.practice;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.anim.AnimatedValue;
+import animation.AnimatedValue;
 import app.broad.AnswerOutcomes;
 import app.broad.BroadAnswerEvent;
 import app.broad.BroadAttempt;
