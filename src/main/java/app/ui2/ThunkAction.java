@@ -14,7 +14,7 @@ import app.lesson.sync.CursorHolder;
 import app.lesson.sync.LocalTtsSettings;
 import ui.Modifier2;
 import app.modifier.Placement;
-import app.paint.PaintStyle;
+import app.sheet.SheetState;
 import app.practice.AssessmentHelper;
 import app.practice.AssessmentTab;
 import app.practice.AttemptJsonSupport;
@@ -117,7 +117,7 @@ public final class ThunkAction implements t6.p_2 {
                                 ComposerUtils.changedFlags(changed | 1));
                  break;
             case 5:
-                ComposeHelpers.renderWithBackground((ShapeStyle) target, (PaintStyle) param,
+                ComposeHelpers.renderWithBackground((ShapeStyle) target, (SheetState) param,
                         (Callback) callback, composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 6:
