@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's AndroidImageBitmap under the invented name graphics.BitmapImage: bitmap is the Android
+// Stand-in for Compose UI's AndroidImageBitmap under the invented name graphics.BitmapImage (a p1.f_2): bitmap is the Android
 // Bitmap; getConfig gives ImageBitmapConfig's value (0 ARGB_8888, 1 ALPHA_8).
 package graphics;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImage {
+public final class BitmapImage extends p1.f_2 {
     public final Bitmap bitmap;
 
     public BitmapImage(Bitmap bitmap) {

@@ -13,7 +13,7 @@ import foundation.OverscrollHandler
 import foundation.ScrollModifiers
 import foundation.ScrollPriority
 import foundation.ScrollableTarget
-import graphics.BitmapHandle
+import graphics.BitmapImage as BitmapHandle
 import graphics.GraphicsContextHolder
 import headword.EvidenceLevel
 import headword.HeadwordResult
