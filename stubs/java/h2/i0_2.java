@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNodeDrawScope (ContentDrawScope) under its renamed name.
 package h2;
 
-public class i0_2 implements r1.d_2, app.drawing.Canvas2 {
+public class i0_2 implements r1.d_2, app.drawing.Canvas2, app.node.DrawScope {
     public final r1.b_2 d;
 
     public i0_2(r1.b_2 scope) {
@@ -25,5 +25,10 @@ public class i0_2 implements r1.d_2, app.drawing.Canvas2 {
 
     /** drawContent: the View draws its own content */
     public void a() {
+    }
+
+    @Override
+    public void drawContent() {
+        a();
     }
 }

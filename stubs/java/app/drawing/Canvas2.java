@@ -17,6 +17,16 @@ public interface Canvas2 extends r1.d_2 {
         r1.d_2.F(scope, path, color, style, mask);
     }
 
+    /** drawPath$default(path, brush, alpha, style): mask bit 4 takes alpha 1, bit 8 the fill */
+    static void drawPath(Canvas2 scope, app.graphics.PathBuilder path, p1.o_2 brush, float alpha, r1.e_2 style, int mask) {
+        android.graphics.Canvas c = r1.d_2.canvas(scope);
+        if (c == null) return;
+        android.graphics.Paint p = r1.d_2.paint(0L, (mask & 8) != 0 ? r1.g_2.a : style);
+        p.setColor(brush.argb());
+        if ((mask & 4) == 0) p.setAlpha(Math.round(p.getAlpha() * alpha));
+        c.drawPath(path.a, p);
+    }
+
     /** drawLine$default(color, start, end, strokeWidth, cap) */
     static void drawGlow(Canvas2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         r1.d_2.H(scope, color, start, end, strokeWidth, cap, mask);

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import app.defaults.DispatcherHolder;
 
-import app.draw.Canvas2;
+import app.drawing.Canvas2;
 
 import app.flow.MutableFlow;
 
