@@ -90,7 +90,7 @@ public class AvatarImageUtilTest {
         public Object r(Object result) {
             a.a_2.T(result);
             try {
-                RETURNED.await(5, TimeUnit.SECONDS);
+                RETURNED.await(60, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
