@@ -27,7 +27,7 @@ import app.practice.cj;
 import app.practice.g3_2;
 import app.practice.ka;
 import app.practice.kx;
-import app.practice.nr;
+import app.practice.AssessmentViewModel;
 import app.practice.si;
 import app.practice.sx;
 import app.practice.tx;
@@ -180,7 +180,7 @@ public final class m_2 implements t6.l_2 {
     }
 
     private Object applyUpdate(Object value) {
-        nr viewModel = (nr) this.primary;
+        AssessmentViewModel viewModel = (AssessmentViewModel) this.primary;
         p5.j0_2 request = (p5.j0_2) this.secondary;
         p5.d0_2 next = (p5.d0_2) this.tertiary;
         p5.i1_2 item = (p5.i1_2) value;

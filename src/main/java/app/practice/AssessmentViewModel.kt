@@ -1,11 +1,13 @@
 package app.practice
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import app.learning2.BootstrapPayload
+import app.learning2.CourseDownloadState
 import app.learning2.EncryptedLocalStore
 import app.learning2.LearningApi
 import app.learning2.OfflineCourseDatabase
@@ -52,10 +54,21 @@ typealias AccountManager = AssessmentViewModel
 
 class AssessmentViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
+    val appContext: Context = application
+
+    @JvmField
     val database = OfflineCourseDatabase(application)
+
+    // Both names reach the one database.
+    @JvmField
+    val offlineDatabase = database
 
     @JvmField
     val api = LearningApi()
+
+    // Both names reach the one API client.
+    @JvmField
+    val learningApi = api
 
     @JvmField
     val localStore = EncryptedLocalStore(application)
@@ -91,6 +104,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val message: MutableState<String?> = mutableStateOf(null)
     val setupRequired: MutableState<Boolean> = mutableStateOf(false)
     private val state: MutableState<CurrentState?> = mutableStateOf(null)
+    private val downloads: MutableState<Map<String, CourseDownloadState>> = mutableStateOf(emptyMap())
 
     @Volatile
     private var tokens: StoredTokens? = null
@@ -104,10 +118,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun state(): CurrentState? = state.value
 
+    fun currentState(): CurrentState? = state.value
+
+    // The download state of each course.
+    fun downloadStates(): Map<String, CourseDownloadState> = downloads.value
+
+    fun updateDownloadState(courseId: String, value: CourseDownloadState) {
+        downloads.value = downloads.value + (courseId to value)
+    }
+
     fun accessToken(): String? = tokens?.accessToken
 
     fun currentUserId(): String? =
         readOnlyAccountId ?: (state.value as? ReadyState2)?.bootstrap?.user?.id
+
+    fun currentAccountId(): String? = currentUserId()
 
     fun setAuthState(value: AuthState) {
         authState.value = value
@@ -121,7 +146,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         setupRequired.value = value
     }
 
-    fun showMessage(text: String) {
+    fun showMessage(text: String?) {
         message.value = text
     }
 

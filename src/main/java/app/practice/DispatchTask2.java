@@ -146,7 +146,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 5: {
-               MainViewModel viewModel = (MainViewModel) this.ownerRef;
+               AssessmentViewModel viewModel = (AssessmentViewModel) this.ownerRef;
                Application application = (Application) this.valueRef;
                AppComponent component = viewModel.appComponent;
                // The component is created on first use and kept on the view model for later calls.
@@ -157,7 +157,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return component;
             }
             case 6: {
-               MainViewModel viewModel = (MainViewModel) this.ownerRef;
+               AssessmentViewModel viewModel = (AssessmentViewModel) this.ownerRef;
                JSONObject serverTime = (JSONObject) this.valueRef;
                EncryptedLocalStore localStore = viewModel.localStore;
                String key = "server-time:".concat(EncryptedLocalStore.scopeKey("https://www.learning-service.example/api/v1/"));
@@ -175,7 +175,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return null;
             }
             case 7: {
-               MainViewModel viewModel = (MainViewModel) this.ownerRef;
+               AssessmentViewModel viewModel = (AssessmentViewModel) this.ownerRef;
                AppBootstrapPayload payload = (AppBootstrapPayload) this.valueRef;
                EncryptedLocalStore localStore = viewModel.localStore;
                LinkedHashMap featureFlags = payload.featureFlags;
@@ -209,7 +209,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return null;
             }
             case 8: {
-               MainViewModel viewModel = (MainViewModel) this.ownerRef;
+               AssessmentViewModel viewModel = (AssessmentViewModel) this.ownerRef;
                StudentUser user = ((LoginResult) this.valueRef).user;
                Object parsed = null;
                try {
@@ -230,7 +230,7 @@ public final class DispatchTask2 implements t6.a_2 {
             }
             case 9: {
                LoadingTracker tracker = (LoadingTracker) this.ownerRef;
-               MainViewModel viewModel = (MainViewModel) this.valueRef;
+               AssessmentViewModel viewModel = (AssessmentViewModel) this.valueRef;
                tracker.start();
                EncryptedLocalStore localStore = viewModel.localStore;
                // A token read failure propagates; only a failure of the server-time read is
@@ -261,7 +261,7 @@ public final class DispatchTask2 implements t6.a_2 {
             }
             case 10: {
                NavigationEvent event = (NavigationEvent) this.ownerRef;
-               MainViewModel viewModel = (MainViewModel) this.valueRef;
+               AssessmentViewModel viewModel = (AssessmentViewModel) this.valueRef;
                if (event.destination == Destination.Gate) {
                   viewModel.gateReached = true;
                }

@@ -3,12 +3,12 @@ package app.practice;
 import app.learning2.CourseDownloadPlan;
 
 public final class DownloadProgressCallback implements t6.r_2 {
-   public final MainViewModel viewModel;
+   public final AssessmentViewModel viewModel;
    public final CourseDownloadPlan plan;
    public final AccountPublicationGeneration generation;
    public final long requestId;
 
-   public DownloadProgressCallback(long requestId, AccountPublicationGeneration generation, MainViewModel viewModel, CourseDownloadPlan plan) {
+   public DownloadProgressCallback(long requestId, AccountPublicationGeneration generation, AssessmentViewModel viewModel, CourseDownloadPlan plan) {
       super();
       this.viewModel = viewModel;
       this.plan = plan;
@@ -26,7 +26,7 @@ public final class DownloadProgressCallback implements t6.r_2 {
       long total = (Long)var2;
       int completed = (Integer)var3;
       int count = (Integer)var4;
-      MainViewModel viewModel = this.viewModel;
+      AssessmentViewModel viewModel = this.viewModel;
       // Each progress call launches its own update on the view model's scope, carrying the
       // generation and the request id.
       e7.b0_2.u(androidx.lifecycle.o0_2.g(viewModel), null, null,

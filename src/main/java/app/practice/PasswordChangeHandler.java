@@ -21,7 +21,7 @@ public final class PasswordChangeHandler extends u6.h_2 implements t6.q_2 {
             boolean remember = (Boolean) var3;
             username.getClass();
             password.getClass();
-            MainViewModel viewModel = (MainViewModel) this.e;
+            AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
             viewModel.getClass();
             // Submits are ignored while busy. Any pending login challenge is dropped before
             // logging in again.
@@ -40,7 +40,7 @@ public final class PasswordChangeHandler extends u6.h_2 implements t6.q_2 {
             currentPassword.getClass();
             newPassword.getClass();
             confirmPassword.getClass();
-            MainViewModel viewModel = (MainViewModel) this.e;
+            AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
             viewModel.getClass();
             // Acts only while the current screen is AssessmentInstructionGuidance and the model is
             // idle.

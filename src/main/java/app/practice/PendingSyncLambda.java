@@ -10,9 +10,9 @@ public final class PendingSyncLambda extends u6.h_2 implements t6.a_2 {
     public final long rangeStart;
     public final SentencePracticeIdentity identity;
     public final String name;
-    public final MainViewModel viewModel;
+    public final AssessmentViewModel viewModel;
 
-    public PendingSyncLambda(SentencePracticeIdentity identity, String name, MainViewModel viewModel, long rangeStart, long rangeEnd, int variant) {
+    public PendingSyncLambda(SentencePracticeIdentity identity, String name, AssessmentViewModel viewModel, long rangeStart, long rangeEnd, int variant) {
         // The zero arity matches the argument-less a().
         super(0, u6.i_2.class, "owned", "invokeSuspend$lambda$0$owned(Lcom/example/studyapp/SentencePracticeIdentity;Ljava/lang/String;Lcom/example/studyapp/MainViewModel;JJ)Z", 0);
         this.variant = variant;

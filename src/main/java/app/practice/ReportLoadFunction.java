@@ -8,7 +8,7 @@ import app.learning2.CourseDownloadPlan;
  */
 public final class ReportLoadFunction extends u6.h_2 implements t6.a_2 {
    public final int kind;
-   public final MainViewModel viewModel;
+   public final AssessmentViewModel viewModel;
    public final Object first;
    public final Object second;
    public final long stamp;
@@ -17,7 +17,7 @@ public final class ReportLoadFunction extends u6.h_2 implements t6.a_2 {
     * Use only kinds 0 and 1 here, because a() casts first to String and second to the check for
     * those kinds.
     */
-   public ReportLoadFunction(MainViewModel viewModel, String id, long stamp, t6.a_2 check, int kind) {
+   public ReportLoadFunction(AssessmentViewModel viewModel, String id, long stamp, t6.a_2 check, int kind) {
       super(0, u6.i_2.class, "current",
               kind == 1
                       ? "loadLearningReport$current$422(Lcom/feihai/manfen/MainViewModel;Ljava/lang/String;JLkotlin/jvm/functions/Function0;)Z"
@@ -33,7 +33,7 @@ public final class ReportLoadFunction extends u6.h_2 implements t6.a_2 {
    /**
     * Always kind 2: first is the generation and second is the plan.
     */
-   public ReportLoadFunction(long stamp, AccountPublicationGeneration generation, MainViewModel viewModel, CourseDownloadPlan plan) {
+   public ReportLoadFunction(long stamp, AccountPublicationGeneration generation, AssessmentViewModel viewModel, CourseDownloadPlan plan) {
       super(0, u6.i_2.class, "ownsDownload", "confirmCourseDownload$ownsDownload$113(Lcom/feihai/manfen/MainViewModel;Lcom/feihai/manfen/AccountPublicationGeneration;Lcom/feihai/manfen/data/CourseDownloadPlan;J)Z", 0);
       this.kind = 2;
       this.viewModel = viewModel;
@@ -48,17 +48,17 @@ public final class ReportLoadFunction extends u6.h_2 implements t6.a_2 {
          case 0 -> {
             String id = (String)this.first;
             t6.a_2 check = (t6.a_2)this.second;
-            return MainViewModel.isDailyHomeworksCurrent(this.stamp, id, this.viewModel, check);
+            return AssessmentViewModel.isDailyHomeworksCurrent(this.stamp, id, this.viewModel, check);
          }
          case 1 -> {
             String id = (String)this.first;
             t6.a_2 check = (t6.a_2)this.second;
-            return MainViewModel.isLearningReportCurrent(this.stamp, id, this.viewModel, check);
+            return AssessmentViewModel.isLearningReportCurrent(this.stamp, id, this.viewModel, check);
          }
          default -> {
             AccountPublicationGeneration generation = (AccountPublicationGeneration)this.first;
             CourseDownloadPlan plan = (CourseDownloadPlan)this.second;
-            return MainViewModel.ownsDownload(this.stamp, generation, this.viewModel, plan);
+            return AssessmentViewModel.ownsDownload(this.stamp, generation, this.viewModel, plan);
          }
       }
    }

@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class ViewModelLoader implements t6.a_2 {
    public final int kind;
-   public final MainViewModel viewModel;
+   public final AssessmentViewModel viewModel;
    public final String ownerId;
 
-   public ViewModelLoader(MainViewModel viewModel, String ownerId, int kind) {
+   public ViewModelLoader(AssessmentViewModel viewModel, String ownerId, int kind) {
       super();
       this.kind = kind;
       this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class ViewModelLoader implements t6.a_2 {
    public final Object a() {
       switch (this.kind) {
          case 0 -> {
-            MainViewModel viewModel = this.viewModel;
+            AssessmentViewModel viewModel = this.viewModel;
             String ownerId = this.ownerId;
             OfflineCourseDatabase database = viewModel.offlineDatabase;
             database.getClass();
@@ -39,7 +39,7 @@ public final class ViewModelLoader implements t6.a_2 {
             return f6.m_2.i1(database.listAuthorizations(ownerId));
          }
          case 1 -> {
-            MainViewModel viewModel = this.viewModel;
+            AssessmentViewModel viewModel = this.viewModel;
             String ownerId = this.ownerId;
             EncryptedLocalStore store = viewModel.localStore;
             store.getClass();
@@ -62,7 +62,7 @@ public final class ViewModelLoader implements t6.a_2 {
             return null;
          }
          case 2 -> {
-            MainViewModel viewModel = this.viewModel;
+            AssessmentViewModel viewModel = this.viewModel;
             String ownerId = this.ownerId;
             LocalTestStore store = LocalTestStore.INSTANCE;
             Context context = viewModel.appContext;
@@ -77,7 +77,7 @@ public final class ViewModelLoader implements t6.a_2 {
             ArrayList events = new ArrayList<>(f6.n_2.x0(results));
 
             for (LocalTestResult result : (Iterable<LocalTestResult>) results) {
-               events.add(MainViewModel.toPendingEvent(result, ownerId));
+               events.add(AssessmentViewModel.toPendingEvent(result, ownerId));
             }
 
             OfflineCourseDatabase database = viewModel.offlineDatabase;
@@ -90,12 +90,12 @@ public final class ViewModelLoader implements t6.a_2 {
             return viewModel.refreshLocalResults(ownerId);
          }
          case 3 -> {
-            MainViewModel viewModel = this.viewModel;
+            AssessmentViewModel viewModel = this.viewModel;
             String ownerId = this.ownerId;
             return viewModel.offlineDatabase.findByOwner(ownerId);
          }
          default -> {
-            MainViewModel viewModel = this.viewModel;
+            AssessmentViewModel viewModel = this.viewModel;
             String ownerId = this.ownerId;
             OfflineCourseDatabase database = viewModel.offlineDatabase;
             database.getClass();

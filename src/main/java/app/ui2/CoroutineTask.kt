@@ -13,7 +13,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import app.AccountManager
+import app.practice.AccountManager
 import app.AccountTask
 import app.ApiResult
 import app.AudioRecorder

@@ -21,7 +21,7 @@ import app.main.LookupFailed
 import app.main.LookupFound
 import app.main.LookupMissing
 import app.main.LookupRequest
-import app.main.MainViewModel
+import app.practice.AssessmentViewModel as MainViewModel
 import app.main.NoticeDocument
 import app.main.NoticeParser
 import app.main.NoticeSource

@@ -35,7 +35,7 @@ import app.practice.ii;
 import app.practice.iy;
 import app.practice.m8;
 import app.practice.n5_2;
-import app.practice.nr;
+import app.practice.AssessmentViewModel;
 import app.practice.nz;
 import app.practice.o7_2;
 import app.practice.p1_2;
@@ -1004,7 +1004,7 @@ public final class ComposeLambda implements t6.p_2 {
                         e4.b_2 extras = owner instanceof androidx.lifecycle.k_2
                                 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e()
                                 : e4.a_2.b;
-                        nr viewModel = (nr) w6.a_2.g0(u6.v_2.a(nr.class), owner, null, extras, composer);
+                        AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null, extras, composer);
                         g3_2.a(w1_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
                                 c1.n_2.d(632714299, new i2_2(viewModel, prefs, state, 0), composer), composer,
                                 12582918, 126);
@@ -1025,7 +1025,7 @@ public final class ComposeLambda implements t6.p_2 {
             case 10:
                 {
                     s8 session = (s8) firstCapture;
-                    nr viewModel = (nr) secondCapture;
+                    AssessmentViewModel viewModel = (AssessmentViewModel) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -1040,7 +1040,7 @@ public final class ComposeLambda implements t6.p_2 {
                         Object cachedAsset = composer.S();
                         s0.c_2 emptySlot = s0.j_2.a;
                         if (assetChanged || cachedAsset == emptySlot) {
-                            o7_2 assetReference = new o7_2(4, viewModel, nr.class, "installedLearningAsset",
+                            o7_2 assetReference = new o7_2(4, viewModel, AssessmentViewModel.class, "installedLearningAsset",
                                     "installedLearningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                                     0, 0, 0);
                             composer.o0(assetReference);
@@ -1050,7 +1050,7 @@ public final class ComposeLambda implements t6.p_2 {
                         boolean completedChanged = composer.j(viewModel);
                         Object cachedCompleted = composer.S();
                         if (completedChanged || cachedCompleted == emptySlot) {
-                            p7_2 completedReference = new p7_2(2, viewModel, nr.class, "completedModeWordIds",
+                            p7_2 completedReference = new p7_2(2, viewModel, AssessmentViewModel.class, "completedModeWordIds",
                                     "completedModeWordIds$app(Ljava/lang/String;Lcom/feihai/manfen/data/CachedChapter;)Ljava/util/Set;",
                                     0, 0, 0);
                             composer.o0(completedReference);
@@ -1060,7 +1060,7 @@ public final class ComposeLambda implements t6.p_2 {
                         boolean closeChanged = composer.j(viewModel);
                         Object cachedClose = composer.S();
                         if (closeChanged || cachedClose == emptySlot) {
-                            o_2 closeReference = new o_2(0, viewModel, nr.class, "closeLearning", "closeLearning()V", 0, 0, 8);
+                            o_2 closeReference = new o_2(0, viewModel, AssessmentViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 8);
                             composer.o0(closeReference);
                             cachedClose = closeReference;
                         }
@@ -1126,7 +1126,7 @@ public final class ComposeLambda implements t6.p_2 {
                 }
             case 11:
                 {
-                    nr viewModel = (nr) firstCapture;
+                    AssessmentViewModel viewModel = (AssessmentViewModel) firstCapture;
                     u0_2 state = (u0_2) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     int changed = (Integer) arg2;
@@ -1236,7 +1236,7 @@ public final class ComposeLambda implements t6.p_2 {
                 }
             case 17:
                 {
-                    nr viewModel = (nr) firstCapture;
+                    AssessmentViewModel viewModel = (AssessmentViewModel) firstCapture;
                     u1_2 course = (u1_2) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     int changed = (Integer) arg2;
@@ -1244,7 +1244,7 @@ public final class ComposeLambda implements t6.p_2 {
                         boolean viewModelChanged = composer.j(viewModel);
                         Object cached = composer.S();
                         if (viewModelChanged || cached == s0.j_2.a) {
-                            cached = new ii(0, viewModel, nr.class, "confirmCourseDownload", "confirmCourseDownload()V", 0, 0, 23);
+                            cached = new ii(0, viewModel, AssessmentViewModel.class, "confirmCourseDownload", "confirmCourseDownload()V", 0, 0, 23);
                             composer.o0(cached);
                         }
                         p0.m_2.b((t6.a_2) (u6.h_2) cached, null, false, null, null, null, null, null,
