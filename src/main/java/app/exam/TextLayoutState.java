@@ -32,7 +32,7 @@ import app.ui.support.ComposeHelpers;
 
 import keys.EntryKey;
 
-import lang.EntryHandler;
+import kotlin.reflect.KClass;
 import util.Equality;
 
 
@@ -125,7 +125,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         return false;
     }
 
-    public void addEntry(EntryKey key, EntryHandler listener) {
+    public void addEntry(EntryKey key, KClass listener) {
         ((ArrayList) this.lineEnds).add(new Pair(key, listener));
     }
 
@@ -143,7 +143,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         return ((Number) ((kotlin.Lazy) this.cache).getValue()).floatValue();
     }
 
-    public void addSpan(SpanWrapper wrapper, EntryHandler listener) {
+    public void addSpan(SpanWrapper wrapper, KClass listener) {
         ((ArrayList) this.cache).add(new DispatchTask2(26, wrapper, listener));
     }
 
