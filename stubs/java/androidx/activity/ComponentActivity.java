@@ -24,6 +24,10 @@ public class ComponentActivity extends k3.a_2 implements a1_2, k_2, backpress.Ba
     @Override
     public x0_2 getDefaultViewModelProviderFactory() { return z0_2.DEFAULT_FACTORY; }
 
+    public final kotlin.Lazy<x0_2> factoryLazy = kotlin.LazyKt.lazy(this::getDefaultViewModelProviderFactory);
+
+    public final ViewModelStore store() { return getViewModelStore(); }
+
     @Override
     public e4.b_2 e() { return new e4.b_2().set(e4.b_2.APPLICATION_KEY, getApplication()); }
 

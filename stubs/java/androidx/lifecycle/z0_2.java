@@ -1,5 +1,5 @@
 // Stand-in for ViewModelProvider (renamed): gets a view model from a store by key, creating it
-// through the factory when the store has none of that class.
+// through the factory when the store has none of that class; a is its ViewModelProviderImpl (get by KClass and key).
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -10,6 +10,7 @@ public class z0_2 {
     final ViewModelStore store;
     final x0_2 factory;
     final e4.b_2 extras;
+    public final provider.ViewModelLookup a = new provider.ViewModelLookup(this);
 
     public z0_2(ViewModelStore store, x0_2 factory, e4.b_2 extras) {
         this.store = store;

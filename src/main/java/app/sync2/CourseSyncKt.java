@@ -21,7 +21,7 @@ import androidx.lifecycle.z0_2;
 
 import accessibility.NodeInfoWrapper;
 
-import activity.ComponentHost;
+import androidx.activity.ComponentActivity;
 
 import apicompat.ApiLevel;
 
@@ -78,8 +78,8 @@ import continuations.SuspendStep;
 
 import coroutines.FailedResult;
 import coroutines.JobStateSupport;
-import coroutines.ScopedTimeoutException;
-import coroutines.WrappedDispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.DispatchException;
 
 import density.DensityValue;
 import density.LayoutDirectionValue;
@@ -90,7 +90,7 @@ import durations.DurationValues;
 
 import base.Failures;
 
-import extras.ExtrasBundle;
+import androidx.lifecycle.ViewModelStore;
 
 
 
@@ -1086,7 +1086,7 @@ public abstract class CourseSyncKt {
             Object objYield;
             try {
                 if (false) {
-                    throw (WrappedDispatchException) null;
+                    throw (DispatchException) null;
                 }
                 if (!(block instanceof BaseContinuation)) {
                     objYield = Utilities.startUninterceptedOrReturn(block, receiver, scope);
@@ -1094,8 +1094,8 @@ public abstract class CourseSyncKt {
                     TypeChecks.checkArity(2, block);
                     objYield = block.call(receiver, scope);
                 }
-            } catch (WrappedDispatchException e6) {
-                Throwable th = e6.wrapped;
+            } catch (DispatchException e6) {
+                Throwable th = e6.getCause();
                 // The scope is finished with the unwrapped cause before that cause propagates.
                 scope.finishWith(new FailedResult(th, false));
                 throw th;
@@ -1117,7 +1117,7 @@ public abstract class CourseSyncKt {
                             // A timeout owned by this scope is not rethrown when z4 is false. The
                             // block's own result is returned instead, or its own failure is
                             // rethrown.
-                            if (th3 instanceof ScopedTimeoutException && ((ScopedTimeoutException) th3).owner == scope) {
+                            if (th3 instanceof TimeoutCancellationException && ((TimeoutCancellationException) th3).coroutine == scope) {
                                 if (objYield instanceof FailedResult) {
                                     throw ((FailedResult) objYield).cause;
                                 }
@@ -1185,11 +1185,11 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final v0_2 getViewModel(ClassRef modelClass, a1_2 viewModelStoreOwner, String str, ExtrasBundle extras, UiComposer composer) {
+    public static final v0_2 getViewModel(ClassRef modelClass, a1_2 viewModelStoreOwner, String str, e4.b_2 extras, UiComposer composer) {
         z0_2 provider;
         if (viewModelStoreOwner instanceof k_2) {
-            ComponentHost host = (ComponentHost) viewModelStoreOwner;
-            z0_2 store = host.store();
+            ComponentActivity host = (ComponentActivity) viewModelStoreOwner;
+            ViewModelStore store = host.store();
             x0_2 factory = (x0_2) host.factoryLazy.getValue();
             provider = new z0_2(store, factory, extras);
         } else {
