@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.ListBuilder under its renamed name: items (elements) is the backing array,
-// length (size) the size, readOnly set by build; a() is the size.
+// length (size) the size, readOnly set by build; a() is the size; its iterators are iterators.ListCursor.
 package g6;
 
 public final class b_2<E> extends java.util.AbstractList<E> implements java.util.RandomAccess, java.io.Serializable {
@@ -77,5 +77,21 @@ public final class b_2<E> extends java.util.AbstractList<E> implements java.util
         size = length;
         modCount++;
         return old;
+    }
+
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return new iterators.ListCursor<>(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<E> listIterator() {
+        return new iterators.ListCursor<>(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        java.util.Objects.checkIndex(index, length + 1);
+        return new iterators.ListCursor<>(this, index);
     }
 }

@@ -1,7 +1,7 @@
 package app.practice;
 
 import androidx.lifecycle.ViewModelKt;
-import app.collections.EventList;
+import g6.b_2;
 import app.learning2.BootstrapPayload;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
@@ -9,7 +9,7 @@ import app.learning2.CourseSummary;
 import app.learning2.LearningPayload;
 import app.learning2.StoredTokens;
 import app.lesson.sync.ComparatorAdapter;
-import app.util.ListCursor;
+import iterators.ListCursor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class ActionRouter implements Function1 {
          return Unit.INSTANCE;
       }
 
-      EventList actions = CompletionActions.actionsOf(viewModel.completionScreen(outcome));
+      b_2 actions = CompletionActions.actionsOf(viewModel.completionScreen(outcome));
       if (actions != null && actions.isEmpty()) {
          return Unit.INSTANCE;
       }

@@ -37,7 +37,7 @@ import app.practice.NavTab;
 import app.practice.SpellingChoiceRound;
 import app.sync2.CourseSyncKt;
 
-import cursors.ListCursor;
+import iterators.ListCursor;
 
 import kotlin.Result;
 import kotlin.Unit;
