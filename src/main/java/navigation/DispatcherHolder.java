@@ -4,13 +4,13 @@ import androidx.lifecycle.t0_2;
 
 import app.ui.EmojiCatalog;
 
-import backpress.SessionConfig;
+import backpress.BackPressedDispatcher;
 
 public final class DispatcherHolder {
-    public final SessionConfig backPressedDispatcher;
+    public final BackPressedDispatcher backPressedDispatcher;
     public final EmojiCatalog navigationDispatcher;
 
-    public DispatcherHolder(EmojiCatalog navigationDispatcher, SessionConfig backPressedDispatcher) {
+    public DispatcherHolder(EmojiCatalog navigationDispatcher, BackPressedDispatcher backPressedDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.backPressedDispatcher = backPressedDispatcher;
         // Construction fails only when both dispatchers are null; either one alone is enough.
