@@ -21,7 +21,7 @@ public final class e2_2 implements t6.p_2<Object, Object, Object> {
     }
 
     /** ProduceStateScope: the produced state, in the effect's coroutine scope. */
-    public static final class Scope extends d1_2<Object> implements CoroutineScope {
+    public static final class Scope extends d1_2<Object> implements i1_2 {
         private final CoroutineContext context;
 
         Scope(u0_2<Object> state, CoroutineContext context) {
