@@ -27,9 +27,8 @@ public final class Launch {
         return new jobs.RunningJob.Handle(kotlinx.coroutines.JobKt.getJob(context));
     }
 
-    public static Scope createScope(CoroutineContext context) {
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-        return scope::getCoroutineContext;
+    public static kotlinx.coroutines.CoroutineScope createScope(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static boolean isActive(CoroutineContext context) {

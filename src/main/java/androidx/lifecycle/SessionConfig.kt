@@ -18,6 +18,7 @@ import coroutines.DispatcherSet
 import coroutines.Launch
 import coroutines.ResourceReader
 import coroutines.Scope
+import coroutines.scopeContext
 import errors.Errors
 import flowimpl.IgnoringCollector
 import flowimpl.TransformedStream
@@ -354,7 +355,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                         Failures.throwOnFailure(result)
                         val ordinal = (input as ShareSignal).ordinal
                         if (ordinal == 0) {
-                            val upstream = subject as Stream
+                            val upstream = Stream.of(subject)
                             label = 1
                             if (upstream.collect(target, this) == suspended) done = suspended
                             return done
@@ -382,7 +383,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
             // Shares upstream into target by StartPolicy: EAGER collects at once, LAZY waits for
             // the first subscriber, and any other policy is driven by its commands.
             3 -> {
-                val upstream = subject as Stream
+                val upstream = Stream.of(subject)
                 val target = payload as SharedValueFlow
                 var capacity = 0
                 when (label) {
