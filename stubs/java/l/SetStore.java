@@ -1,5 +1,5 @@
 // Stand-in for MutableScatterSet under an invented name: metadata and elements are its control bytes and elements
-// (the slot table's a and b) under the names the callers read.
+// (the slot table's a and b) under the names the callers read; clear() empties it.
 package l;
 
 public class SetStore extends n0_2 {
@@ -7,9 +7,13 @@ public class SetStore extends n0_2 {
     public Object[] elements;
 
     @Override
-    void init(int cap) {
+    protected void init(int cap) {
         super.init(cap);
         metadata = a;
         elements = b;
+    }
+
+    public void clear() {
+        a();
     }
 }

@@ -20,7 +20,7 @@ abstract class Slots {
         return c;
     }
 
-    void init(int cap) {
+    protected void init(int cap) {
         capacity = cap;
         a = new long[(cap + 15) / 8];
         Arrays.fill(a, 0x8080808080808080L);
