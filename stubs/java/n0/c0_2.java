@@ -1,4 +1,5 @@
+// Stand-in for foundation's SelectionAdjustment (how a selection snaps: none, word, paragraph ...).
 package n0;
 
-public class c0_2 {
+public interface c0_2 {
 }

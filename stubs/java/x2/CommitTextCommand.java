@@ -10,4 +10,9 @@ public class CommitTextCommand implements EditCommand {
         this.annotated = annotated;
         this.newCursorPosition = newCursorPosition;
     }
+
+    @Override
+    public void a(h_2 buffer) {
+        buffer.commit(annotated.e, newCursorPosition, false);
+    }
 }

@@ -11,6 +11,14 @@ public final class DeleteSurroundingCommand implements EditCommand {
     }
 
     @Override
+    public void a(h_2 buffer) {
+        int max = Math.max(buffer.b, buffer.c);
+        buffer.delete(max, Math.min(buffer.a.r(), max + lengthAfterCursor));
+        int min = Math.min(buffer.b, buffer.c);
+        buffer.delete(Math.max(0, min - lengthBeforeCursor), min);
+    }
+
+    @Override
     public String toString() {
         return "DeleteSurroundingCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ")";
     }

@@ -11,6 +11,19 @@ public final class DeleteSurroundingInCodePointsCommand implements EditCommand {
     }
 
     @Override
+    public void a(h_2 buffer) {
+        String text = buffer.a.toString();
+        int max = Math.max(buffer.b, buffer.c);
+        int after = max;
+        for (int i = 0; i < lengthAfterCursor && after < text.length(); i++) after = text.offsetByCodePoints(after, 1);
+        buffer.delete(max, after);
+        int min = Math.min(buffer.b, buffer.c);
+        int before = min;
+        for (int i = 0; i < lengthBeforeCursor && before > 0; i++) before = text.offsetByCodePoints(before, -1);
+        buffer.delete(before, min);
+    }
+
+    @Override
     public String toString() {
         return "DeleteSurroundingInCodePointsCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ")";
     }

@@ -2,4 +2,8 @@
 package x2;
 
 public final class FinishComposingTextCommand implements EditCommand {
+    @Override
+    public void a(h_2 buffer) {
+        buffer.finishComposing();
+    }
 }

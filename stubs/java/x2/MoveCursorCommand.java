@@ -9,6 +9,12 @@ public final class MoveCursorCommand implements EditCommand {
     }
 
     @Override
+    public void a(h_2 buffer) {
+        int cursor = Math.max(0, Math.min(buffer.c + amount, buffer.a.r()));
+        buffer.select(cursor, cursor);
+    }
+
+    @Override
     public String toString() {
         return "MoveCursorCommand(amount=" + amount + ")";
     }

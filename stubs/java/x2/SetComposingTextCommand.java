@@ -9,4 +9,9 @@ public final class SetComposingTextCommand implements EditCommand {
         this.annotated = annotated;
         this.newCursorPosition = newCursorPosition;
     }
+
+    @Override
+    public void a(h_2 buffer) {
+        buffer.commit(annotated.e, newCursorPosition, true);
+    }
 }

@@ -11,6 +11,11 @@ public final class SetSelectionCommand implements EditCommand {
     }
 
     @Override
+    public void a(h_2 buffer) {
+        buffer.select(start, end);
+    }
+
+    @Override
     public String toString() {
         return "SetSelectionCommand(start=" + start + ", end=" + end + ")";
     }

@@ -1,4 +1,0 @@
-package n0;
-
-public class i1_2 {
-}
