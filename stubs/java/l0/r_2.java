@@ -1,6 +1,6 @@
 // Stand-in for foundation's legacy text-input session (the input method request): the field's value (h), IME
 // options (i), keyboard actions (c), onValueChange (d), the field's state (e), selection manager (f) and view
-// configuration (g).
+// configuration (g), made over the field's View, its localToScreen and its input method manager.
 package l0;
 
 public class r_2 {
@@ -11,4 +11,13 @@ public class r_2 {
     public Object e;
     public n0.y1_2 f;
     public i2.t2_2 g;
+    public final android.view.View a;
+    public final a_2 b;
+    public final k_2 j;
+
+    public r_2(android.view.View view, a_2 localToScreen, k_2 inputMethodManager) {
+        this.a = view;
+        this.b = localToScreen;
+        this.j = inputMethodManager;
+    }
 }

@@ -69,11 +69,11 @@ import app.practice.BackgroundTask;
 import app.practice.DispatchTask2;
 
 import text.CompletedExceptionally;
-import text.ComponentRef;
+import app.text.ComponentRef;
 import text.NoAction;
 import text.ParagraphInfo;
 import text.PlatformStyle;
-import text.ProgressIndicatorState;
+import app.text.ProgressIndicatorState;
 import text.RangeComparator;
 import text.SessionConfig;
 import text.StyledRange;
