@@ -64,7 +64,6 @@ import util.Equality;
 import locals.CompositionKeys;
 import mapping.IndexMapper;
 import maps.BaseMap;
-import menu.MenuBuilder;
 import node.NodeLocals;
 import nodes.TraversableNode;
 import query.Named;
@@ -89,7 +88,7 @@ import snapshot.StateObserver;
 import streams.StreamUtils;
 import styledtext.LinkListener;
 import styledtext.LinkTarget;
-import styledtext.Span;
+import text.StyledRange;
 import styledtext.TagLink;
 import styledtext.UrlLink;
 
@@ -522,13 +521,13 @@ public final class TaskLambda implements Callback2 {
                 case 9:
                     {
                         MenuSourceNode node = (MenuSourceNode) this.target;
-                        MenuBuilder builder = (MenuBuilder) arg0;
+                        e0.a_2 builder = (e0.a_2) arg0;
                         node.handler.fill(builder, NodeLocals.read(node, CompositionKeys.MENU_LOCAL));
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        MenuBuilder builder = (MenuBuilder) this.target;
+                        e0.a_2 builder = (e0.a_2) this.target;
                         ((Callback2) arg0).paintContent(builder);
                         return Unit.INSTANCE;
                     }
@@ -606,7 +605,7 @@ public final class TaskLambda implements Callback2 {
                 case 19:
                     {
                         LinkListener listener = (LinkListener) this.target;
-                        Span span = (Span) arg0;
+                        StyledRange span = (StyledRange) arg0;
                         // A listener is attached only to links that have none, and an existing
                         // listener is kept. A URL link returns its copy directly, while a tag link
                         // falls through to return the replaced span.
@@ -615,14 +614,14 @@ public final class TaskLambda implements Callback2 {
                             UrlLink urlLink = (UrlLink) link;
                             if (urlLink.listener == null) {
                                 String url = urlLink.url;
-                                return Span.copy(span, new UrlLink(url, listener), 0, 14);
+                                return StyledRange.copy(span, new UrlLink(url, listener), 0, 14);
                             }
                         }
                         if (link instanceof TagLink) {
                             TagLink tagLink = (TagLink) link;
                             if (tagLink.listener == null) {
                                 String tag = tagLink.tag;
-                                span = Span.copy(span, new TagLink(tag, listener), 0, 14);
+                                span = StyledRange.copy(span, new TagLink(tag, listener), 0, 14);
                             }
                         }
                         return span;

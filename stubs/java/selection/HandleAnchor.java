@@ -1,0 +1,8 @@
+// Stand-in for foundation's SelectionHandleAnchor under an invented name.
+package selection;
+
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}
