@@ -36,6 +36,14 @@ public final class l0_2 {
         return new o1.c_2(Math.min(x0, x1), l.getLineTop(line), Math.max(x0, x1), l.getLineBottom(line));
     }
 
+    /** getCursorRect: a zero-width rectangle at the offset, the line's height */
+    public o1.c_2 c(int offset) {
+        android.text.Layout l = b.layout;
+        int line = l.getLineForOffset(offset);
+        float x = l.getPrimaryHorizontal(offset);
+        return new o1.c_2(x, l.getLineTop(line), x, l.getLineBottom(line));
+    }
+
     /** getLineLeft */
     public float e(int line) {
         return b.layout.getLineLeft(line);
