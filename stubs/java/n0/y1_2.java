@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager: the field's value (n()) and
-// onValueChange, its offset mapping (b), visual transformation (f), clipboard (h), whether the clipboard holds text
+// onValueChange, the field's state (d), its offset mapping (b), visual transformation (f), clipboard (h), whether the clipboard holds text
 // (x), the dragged handle (r), the handle state and toolbar flag; the stand-in renderer's EditText owns the real
 // selection, so the commands apply to the value and hand it to onValueChange.
 package n0;
@@ -8,6 +8,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 public class y1_2 {
+    public app.ui2.l1_2 d;
     public x2.p_2 b = offset -> offset;
     public x2.e0_2 f;
     public ClipboardManager h;

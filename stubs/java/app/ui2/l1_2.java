@@ -1,0 +1,25 @@
+// Stand-in for foundation's LegacyTextFieldState under the renamed app-package name the files use: focus (b()), the
+// keyboard controller (c), the layout (d()), the handle state (a(), k) and whether the selection handles show
+// (s, t).
+package app.ui2;
+
+public class l1_2 {
+    public boolean hasFocus;
+    public i2.m2_2 c;
+    public t2_2 layoutResult;
+    public final s0.u0_2 k = new s0.d1_2(c0.y0_2.None);
+    public final s0.u0_2 s = new s0.d1_2(Boolean.FALSE);
+    public final s0.u0_2 t = new s0.d1_2(Boolean.FALSE);
+
+    public boolean b() {
+        return hasFocus;
+    }
+
+    public t2_2 d() {
+        return layoutResult;
+    }
+
+    public c0.y0_2 a() {
+        return (c0.y0_2) k.getValue();
+    }
+}
