@@ -3,12 +3,12 @@
 package selection;
 
 public final class HandleInfo {
-    public final text.HandleType handle;
+    public final app.ui2.x0_2 handle;
     public final long position;
     public final HandleAnchor anchor;
     public final boolean visible;
 
-    public HandleInfo(text.HandleType handle, long position, HandleAnchor anchor, boolean visible) {
+    public HandleInfo(app.ui2.x0_2 handle, long position, HandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

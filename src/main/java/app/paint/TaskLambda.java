@@ -93,7 +93,6 @@ import styledtext.TagLink;
 import styledtext.UrlLink;
 
 import text.CursorAnimator;
-import text.HandleType;
 import text.ScrollBounds;
 import tracking.Tracker;
 import ui.CachedBorderLambda;
@@ -436,7 +435,7 @@ public final class TaskLambda implements Callback2 {
                 case 1:
                     {
                         HandleState state = (HandleState) this.target;
-                        ((PropertyReceiver) arg0).set(HandleKeys.INFO, new HandleInfo(HandleType.Cursor, state.getPosition(), HandleAnchor.Middle, true));
+                        ((PropertyReceiver) arg0).set(HandleKeys.INFO, new HandleInfo(app.ui2.x0_2.Cursor, state.getPosition(), HandleAnchor.Middle, true));
                         return Unit.INSTANCE;
                     }
                 case 2:
