@@ -64,7 +64,6 @@ import util.Equality;
 import locals.CompositionKeys;
 import mapping.IndexMapper;
 import maps.BaseMap;
-import menu.MenuBuilder;
 import node.NodeLocals;
 import nodes.TraversableNode;
 import query.Named;
@@ -89,12 +88,11 @@ import snapshot.StateObserver;
 import streams.StreamUtils;
 import styledtext.LinkListener;
 import styledtext.LinkTarget;
-import styledtext.Span;
+import text.StyledRange;
 import styledtext.TagLink;
 import styledtext.UrlLink;
 
 import text.CursorAnimator;
-import text.HandleType;
 import text.ScrollBounds;
 import tracking.Tracker;
 import ui.CachedBorderLambda;
@@ -437,7 +435,7 @@ public final class TaskLambda implements Callback2 {
                 case 1:
                     {
                         HandleState state = (HandleState) this.target;
-                        ((PropertyReceiver) arg0).set(HandleKeys.INFO, new HandleInfo(HandleType.Cursor, state.getPosition(), HandleAnchor.Middle, true));
+                        ((PropertyReceiver) arg0).set(HandleKeys.INFO, new HandleInfo(app.ui2.x0_2.Cursor, state.getPosition(), HandleAnchor.Middle, true));
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -522,13 +520,13 @@ public final class TaskLambda implements Callback2 {
                 case 9:
                     {
                         MenuSourceNode node = (MenuSourceNode) this.target;
-                        MenuBuilder builder = (MenuBuilder) arg0;
+                        e0.a_2 builder = (e0.a_2) arg0;
                         node.handler.fill(builder, NodeLocals.read(node, CompositionKeys.MENU_LOCAL));
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        MenuBuilder builder = (MenuBuilder) this.target;
+                        e0.a_2 builder = (e0.a_2) this.target;
                         ((Callback2) arg0).paintContent(builder);
                         return Unit.INSTANCE;
                     }
@@ -606,7 +604,7 @@ public final class TaskLambda implements Callback2 {
                 case 19:
                     {
                         LinkListener listener = (LinkListener) this.target;
-                        Span span = (Span) arg0;
+                        StyledRange span = (StyledRange) arg0;
                         // A listener is attached only to links that have none, and an existing
                         // listener is kept. A URL link returns its copy directly, while a tag link
                         // falls through to return the replaced span.
@@ -615,14 +613,14 @@ public final class TaskLambda implements Callback2 {
                             UrlLink urlLink = (UrlLink) link;
                             if (urlLink.listener == null) {
                                 String url = urlLink.url;
-                                return Span.copy(span, new UrlLink(url, listener), 0, 14);
+                                return StyledRange.copy(span, new UrlLink(url, listener), 0, 14);
                             }
                         }
                         if (link instanceof TagLink) {
                             TagLink tagLink = (TagLink) link;
                             if (tagLink.listener == null) {
                                 String tag = tagLink.tag;
-                                span = Span.copy(span, new TagLink(tag, listener), 0, 14);
+                                span = StyledRange.copy(span, new TagLink(tag, listener), 0, 14);
                             }
                         }
                         return span;
