@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under its renamed name.
 package p2;
 
-public interface z_2 extends semantics.TextBuilder, semantics.PropertyReceiver {
+public interface z_2 extends semantics.TextBuilder, semantics.PropertyReceiver, app.semantics.NotificationBuilder {
     /** set(key, value) */
     void a(y_2 key, Object value);
 
