@@ -143,7 +143,7 @@ import layout.BoxAlignment;
 import layout.ContentLambda;
 
 import modifier.Materializer;
-import modifier.ModifierNode;
+import app.modifier.ModifierNode;
 import ui.UiModifier;
 
 import net.CipherSpec;
