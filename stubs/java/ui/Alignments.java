@@ -6,6 +6,7 @@ public final class Alignments {
     public static final i1.g_2 center = i1.b_2.h;
     public static final i1.g_2 CENTER = center;
     public static final i1.g_2 boxAlignment = center;
+    public static final i1.g_2 defaultAlignment = center;
     public static final VerticalAlignment top = new VerticalAlignment(-1);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0);
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;

@@ -19,8 +19,8 @@ import u4.o_2 as ImageLocals
 import u4.a_2 as ImageSettings
 import imageview.ImageContent
 import lambdas.SlotLambda
-import layout.Alignments
-import layout.ElementModifier
+import ui.Alignments
+import i1.o_2 as ElementModifier
 import v4.b_2 as ImageModelRequest
 import painter.PainterDefaults
 import platform.Locals
