@@ -12,16 +12,32 @@ public final class f_2 implements LazyListScope, app.ui.lazy.LazyListScope, app.
         public final kotlin.jvm.functions.Function1 key;
         public final Object content;
         public final boolean indexed;
+        /** The item content under the renamed interval's name. */
+        public final Object g;
 
         Interval(int count, kotlin.jvm.functions.Function1 key, Object content, boolean indexed) {
             this.count = count;
             this.key = key;
             this.content = content;
             this.indexed = indexed;
+            this.g = content;
+        }
+    }
+
+    /** The intervals as an IntervalList: b(index) is the interval holding an index. */
+    public final class Intervals {
+        public y.i_2 b(int index) {
+            int start = 0;
+            for (Interval i : intervals) {
+                if (index < start + i.count) return new y.i_2(start, i.count, i);
+                start += i.count;
+            }
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + start);
         }
     }
 
     public final ArrayList<Interval> intervals = new ArrayList<>();
+    public final Intervals a = new Intervals();
 
     public f_2(kotlin.jvm.functions.Function1 content) {
         content.invoke(this);
