@@ -100,4 +100,10 @@ public final class b_2 {
     public static n1_2 g(float start, float top, float end, float bottom) {
         return new n1_2(start, top, end, bottom);
     }
+
+    /** PaddingValues$default(start, top, end, bottom): mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0 */
+    public static n1_2 h(float start, float top, float end, float bottom, int mask) {
+        return new n1_2((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
 }

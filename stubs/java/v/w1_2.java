@@ -19,6 +19,11 @@ public final class w1_2 {
         return modifier.d(a);
     }
 
+    /** fillMaxSize() */
+    public static i1.o_2 b(i1.o_2 modifier) {
+        return modifier.d(c);
+    }
+
     /** fillMaxWidth() */
     public static i1.o_2 d(i1.o_2 modifier) {
         return modifier.d(a);
