@@ -2,6 +2,9 @@
 package y;
 
 public final class l_2 {
+    /** The visible items' order: by index. */
+    public static final java.util.Comparator<Object> a = (first, second) -> Integer.compare(((x.l_2) first).a, ((x.l_2) second).a);
+
     private l_2() {
     }
 
