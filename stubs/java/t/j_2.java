@@ -1,14 +1,25 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: interactions emitted (emit, the
-// non-suspending tryEmit) reach the collectors of its flow (interactions); the stand-in renderer emits none of its
-// own.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: interactions emitted (emit,
+// suspending or not, and tryEmit) reach the collectors of its flow (interactions); the stand-in renderer emits none
+// of its own.
 package t;
 
-public class j_2 implements i_2, app.interaction.Observer {
+public class j_2 implements i_2, app.interaction.Observer, app.playback.Observer {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> interactions = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(
             0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     @Override
     public boolean emit(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
+
+    @Override
+    public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        interactions.tryEmit(interaction);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }
 }

@@ -1,7 +1,7 @@
 package app.playback
 
 import app.gesture.PointerEvent
-import app.gesture.PointerPass
+import app.gesture.ScreenLambda as PointerPass
 import kotlinx.coroutines.launch
 
 class PlaybackController2 : BasePlayback(), PlaybackListener {

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's PointerEventPass under an invented name.
 package app.gesture;
 
-public enum PointerPass {
+public enum ScreenLambda {
     Initial, Main, Final
 }
