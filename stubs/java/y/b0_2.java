@@ -1,8 +1,10 @@
-// Stand-in for foundation's LazyLayoutPinnableItem (a pinned handle) under its renamed name: pins counted, f set
-// once it is disposed.
+// Stand-in for foundation's LazyLayoutPinnableItem (a pinned handle) under its renamed name: its key (a) and index
+// (c), pins counted, f set once it is disposed.
 package y;
 
 public class b0_2 {
+    public Object a;
+    public int c;
     public int pins;
     public boolean f;
 
