@@ -13,7 +13,7 @@ public final class e2_2 {
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
      * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors):
-     * a visual transformation given masks the text as a password.
+     * a password transformation (x2.q_2) masks the text.
      */
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, boolean enabled,
                          boolean readOnly, s2.p0_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object visualTransformation,
@@ -35,7 +35,7 @@ public final class e2_2 {
         M3.node(composer, new M3.TopColumn(), look, () -> {
             Object hint = label != null ? label : placeholder;
             if (hint != null && (value == null || value.isEmpty())) M3.withContentColor(sc.s, hint, null, composer);
-            M3.node(composer, new FieldPolicy(value, onValueChange, on && !readOnly, single, visualTransformation != null, keyboardOptions,
+            M3.node(composer, new FieldPolicy(value, onValueChange, on && !readOnly, single, visualTransformation instanceof x2.q_2, keyboardOptions,
                     keyboardActions),
                     Element.then(null, new Element("field-fill", l -> l.fill(true, false))), null);
         });
