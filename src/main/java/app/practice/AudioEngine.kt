@@ -21,6 +21,7 @@ import java.nio.file.Files
 import java.nio.file.LinkOption
 import kotlinx.coroutines.withTimeout
 import android.util.Log
+import app.learning2.CachedWordSentenceLink
 import app.learning2.ApiException
 import tasks.ResponseTask
 import app.learning.LearningActionContinuation
@@ -29,8 +30,8 @@ import kotlinx.coroutines.sync.withLock
 
 // Bit 0x400 of defaults drops the initial-access sink; bit 0x1000 reuses scope as the runtime context.
 class AudioEngine(
-    val authorization: CourseAuthorization,
-    val slices: ArrayList<SentenceBundle>,
+    val authorization: SentencePracticeIdentity,
+    val slices: ArrayList<PracticeSentence>,
     val store: SessionListener,
     val clientInstanceId: String,
     val api: RemoteRequester,
@@ -101,24 +102,24 @@ class AudioEngine(
                 .put("canonical_id", sentence.canonicalId)
                 .put("english", sentence.english)
                 .put("chinese", sentence.chinese)
-                .put("source_sha256", sentence.sourceSha256)
-                .put("repetitions", sentence.repetitions)
+                .put("source_sha256", sentence.sourceContentSha256)
+                .put("repetitions", sentence.playbackRepetitions)
                 .put(
                     "audio", JSONObject()
-                        .put("id", audio.id)
+                        .put("id", audio.mediaId)
                         .put("asset_id", audio.assetId)
                         .put("url", audio.url)
                         .put("sha256", audio.sha256)
-                        .put("bytes", audio.bytes)
-                        .put("mime", audio.mime)
+                        .put("bytes", audio.byteSize)
+                        .put("mime", audio.mimeType)
                         .put("profile", audio.profile ?: JSONObject.NULL)
                 )
-                .put("links", JSONArray(bundle.links.map { link ->
+                .put("links", JSONArray(bundle.links.map { it as CachedWordSentenceLink }.map { link ->
                     JSONObject()
                         .put("sentence_id", link.sentenceId)
-                        .put("word_id", link.wordId)
-                        .put("source_word_id", link.sourceWordId)
-                        .put("word_sha256", link.wordSha256)
+                        .put("word_id", link.linkedWordId)
+                        .put("source_word_id", link.sourceLinkedWordId)
+                        .put("word_sha256", link.wordContentSha256)
                         .put("difficulty", link.difficulty)
                         .put("difficulty_description", link.difficultyDescription)
                         .put("sense_id", link.senseId)
@@ -184,8 +185,8 @@ class AudioEngine(
     val completedState: MutableState<Boolean> = mutableStateOf(false)
     var recordingIndex: Int = -1
     val noticeState: MutableState<Any?> = mutableStateOf(null)
-    val uiState: MutableState<PracticeUiState> = mutableStateOf(
-        PracticeUiState(
+    val uiState: MutableState<SentencePracticeUiSnapshot> = mutableStateOf(
+        SentencePracticeUiSnapshot(
             null, 0, false, 0, 0, 0, 0, 0, 0, false, null, false, false, null, null, emptyList(), null, ""
         )
     )
@@ -547,7 +548,7 @@ class AudioEngine(
   var originalRoundStarted = JSONArray()
   var sessionLossNotice: String? = null
   val pendingJobs = ArrayList<JSONObject>()
-  var pendingSnapshot: JSONObject? = null
+  var pendingSnapshot: PracticeSnapshot? = null
   val localPendingJobs = ArrayList<JSONObject>()
   var snapshotWasNew = false
   var preparedWords: WordItem2? = null
@@ -762,7 +763,7 @@ class AudioEngine(
     (0 until localJobArray.length()).forEach {
       localPendingJobs.add(localJobArray.getJSONObject(it))
     }
-    pendingSnapshot =
+    command =
       saved.optJSONObject("command")
     snapshotWasNew =
       saved.getBoolean("locally_complete")
