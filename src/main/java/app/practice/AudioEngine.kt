@@ -329,7 +329,7 @@ class AudioEngine(
 
     // ── Build report ──────────────────────────────────────────────────────────
 
-    internal fun buildReport(): SessionStatus {
+    internal fun buildReport(): SentencePracticeUiSnapshot {
         val sentenceId = getCursorSlice().sentence.id
         val localRecording = recordings.optJSONObject(sentenceId)
         val recording: File? = if (localRecording != null) {
@@ -337,7 +337,7 @@ class AudioEngine(
                 .also {
                     // A cached recording made for another source revision fails here, so the
                     // report throws instead of returning stale audio.
-                    require(localRecording.getString("source_sha256") == getCursorSlice().sentence.sourceSha256)
+                    require(localRecording.getString("source_sha256") == getCursorSlice().sentence.sourceContentSha256)
                 }
         } else null
 
@@ -386,7 +386,7 @@ class AudioEngine(
         val isLocalRecording = isActive && chunkMap.containsKey(sentenceId) &&
             chunkMap[sentenceId] == localRecording?.optString("name")
 
-        return SessionStatus(
+        return SentencePracticeUiSnapshot(
             session,
             currentIndex,
             isComplete,
@@ -412,7 +412,7 @@ class AudioEngine(
         )
     }
 
-    private var currentStream: SpeechObservationStats? = null
+    private var currentStream: SentenceSpeechResult? = null
     private var currentSpeech: SubmittedSentenceSpeechQuery? = null
 
     // ── Send next slice ───────────────────────────────────────────────────────
@@ -678,7 +678,7 @@ class AudioEngine(
       taskId,
       JSONObject().put("name", file.name).put("sha256", sha)
         .put("duration_ms", durationMillis).put("round_id", roundId)
-        .put("source_sha256", getCursorSlice().sentence.sha256),
+        .put("source_sha256", getCursorSlice().sentence.sourceContentSha256),
     )
     if (file.extension == "wav") {
       // Record a relay receipt when the stream carries an identity.
@@ -1132,6 +1132,10 @@ class AudioEngine(
     fun setStatusText(text: String?) {
         statusText.value = text
     }
+
+    fun getCursorSlice(): PracticeSentence = slices[index]
+
+    fun hasSession(): Boolean = session != null
 
     fun findSavedSession(sentenceId: String): JSONObject? {
         val recording = recordings.optJSONObject(sentenceId)
