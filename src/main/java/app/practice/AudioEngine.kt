@@ -155,15 +155,15 @@ class AudioEngine(
 
     // The stored journal is restored with fresh timing sources.
     var journal: LearningRoundJournal? = payload.optString("journal").takeUnless { it.isBlank() }?.let { text ->
-        val stored = parseJournal(text)
-        val timerJson = stored.timer.serialize()
+        val stored = parseJournalEntry(text)
+        val timerJson = stored.clock.serialize()
         val now = clock()
         val delay = retryDelayMs()
         val id = idGenerator()
-        val timer = parseRoundTimer(timerJson)
+        val timer = parseRecordingClock(timerJson)
         // Only elapsed time is carried over; the clock, delay and id come from this engine's
         // injected sources.
-        stored.copy(timer = timer.copy(timer.elapsedMillis, now, delay, id, false))
+        LearningRoundJournal.`copy$default`(stored, null, 0L, 0L, 0L, RecordingClock.copy(timer, timer.accumulatedMillis, now, delay, id, false, 0), 30)
     }
     /**
      * With empty slices lastIndex is -1 and coerceIn throws here, before the size check in init
@@ -179,7 +179,7 @@ class AudioEngine(
     /**
      * Truncates toward zero, so 59999 ms gives 59 seconds.
      */
-    var elapsedSeconds: Int = ((journal?.timer?.elapsedMillis ?: 0L) / 1000).toInt()
+    var elapsedSeconds: Int = ((journal?.clock?.accumulatedMillis ?: 0L) / 1000).toInt()
     val chunkMap: LinkedHashMap<String, Any?> = LinkedHashMap()
     var completedTotal: Int = completed.size
     val completedState: MutableState<Boolean> = mutableStateOf(false)
@@ -918,7 +918,7 @@ class AudioEngine(
     val offlineQueue = ArrayList<JSONObject>()
     var isStarted = false
     var savedSessions = JSONObject()
-    var clockState: PracticeClockState? = null
+    var clockState: LearningRoundJournal? = null
     var sliceIndex = 0
     var sessionSeconds = 0
     var retryAttempts = 0
@@ -948,7 +948,7 @@ class AudioEngine(
         // snapshot ends in the error below.
         if (account == snapshot.account && roundId == snapshot.roundId && round?.id == snapshot.roundKey) {
             // The owner key ties the snapshot to this client instance as well.
-            check(state.ownerKey == ownerKey())
+            check(state.identityHash == ownerKey())
             val uploads = JSONArray(snapshot.uploadJson)
             val offline = JSONArray(snapshot.offlineJson)
             check(offline.length() + uploads.length() <= 2000)
@@ -964,7 +964,7 @@ class AudioEngine(
             totalMillis = snapshot.totalMillis
             // Seconds are truncated, so 1999 ms gives 1.
             totalSeconds = (totalMillis / 1000).toInt()
-            sessionSeconds = (state.clock.elapsedMillis / 1000).toInt().coerceAtMost(21600)
+            sessionSeconds = (state.clock.accumulatedMillis / 1000).toInt().coerceAtMost(21600)
             // After a restore the clock stays stopped until tracking is started again.
             isTracking = false
             isActive = false
@@ -1007,35 +1007,35 @@ class AudioEngine(
 
     fun ownerKey(): String {
         // The key changes if the account, round id or client instance id differs.
-        return hashBytes("${authorization.accountId}|$roundId|$clientInstanceId".toByteArray(Charsets.UTF_8))
+        return sha256Hex("${authorization.accountId}|$roundId|$clientInstanceId".toByteArray(Charsets.UTF_8))
     }
 
     fun advanceClock(running: Boolean, reading: ClockReading, persist: Boolean) {
         // Without clock state this does nothing, and no slices or records are produced.
         var state = clockState ?: return
         val clock = state.clock
-        val startWall = clock.wallMillis
-        val wasRunning = clock.running
-        val startElapsed = clock.elapsedMillis
+        val startWall = clock.anchorWallClockMillis
+        val wasRunning = clock.isRunning
+        val startElapsed = clock.accumulatedMillis
         val monotonic = reading.monotonicMillis
         val wall = reading.wallMillis
         val boot = reading.bootCount
         // Elapsed time is capped at six hours.
-        val next = ClockSnapshot(
-            clock.elapsedAt(monotonic, boot).coerceAtMost(21600000L),
+        val next = RecordingClock(
+            clock.elapsedMillisAt(monotonic, boot).coerceAtMost(21600000L),
             monotonic.coerceAtLeast(0L),
             wall,
             boot,
             false,
         )
         val slices = ArrayList<TimeSlice>()
-        val nextElapsed = next.elapsedMillis
+        val nextElapsed = next.accumulatedMillis
         if (wasRunning) {
             val delta = (nextElapsed - startElapsed).coerceAtLeast(0L)
             // While running, wall time and monotonic time must advance together within 5000 ms.
             // For example, wall +70000 ms against monotonic +60000 ms differs by 10000 and throws
             // before any state changes.
-            if (Math.abs(wall - startWall - (monotonic - clock.monotonicMillis)) > 5000L) {
+            if (Math.abs(wall - startWall - (monotonic - clock.anchorElapsedRealtimeMillis)) > 5000L) {
                 error("\u8bbe\u5907\u65f6\u95f4\u53d1\u751f\u53d8\u5316\uff0c\u8ddf\u8bfb\u5df2\u6682\u505c\uff0c\u8bf7\u91cd\u65b0\u8fdb\u5165\u3002")
             }
             val endWall = startWall + delta
@@ -1046,16 +1046,13 @@ class AudioEngine(
             // is crossed. The first part gets startElapsed + 60000, and the rest falls to the
             // final split.
             while (boundary <= endWall && boundary > startWall) {
-                val partial = next.copy(elapsedMillis = startElapsed + boundary - startWall)
+                val partial = RecordingClock.copy(next, startElapsed + boundary - startWall, 0L, 0L, null, false, 30)
                 val split = splitIntoSlices(state, partial, false, true)
                 slices.addAll(split.slices)
                 // Each new day starts from the boundary's elapsed value with nothing carried over,
                 // so the slices before midnight are not counted again.
-                state = split.state.copy(
-                    day = formatLocalDate(boundary),
-                    dayStartElapsed = partial.elapsedMillis,
-                    carriedMillis = 0L,
-                    clock = partial,
+                state = LearningRoundJournal.`copy$default`(
+                    split.state, localDate(boundary), partial.accumulatedMillis, 0L, 0L, partial, 16,
                 )
                 boundary = Instant.ofEpochMilli(boundary).atZone(zone).toLocalDate().plusDays(1L)
                     .atStartOfDay(zone).toInstant().toEpochMilli()
@@ -1094,7 +1091,7 @@ class AudioEngine(
             val currentRoundId = roundId!!
             // The saved clock is marked not running, so time between save and restore is not
             // counted.
-            val savedState = nextState.copy(clock = next.copy(running = false))
+            val savedState = LearningRoundJournal.`copy$default`(nextState, null, 0L, 0L, 0L, RecordingClock.copy(next, 0L, 0L, 0L, null, false, 15), 30)
             val total = totalMillis + elapsedDelta
             // The snapshot is built before the records are added to their queue, so it appends
             // them to the matching list itself.
@@ -1120,8 +1117,9 @@ class AudioEngine(
         } else {
             false
         }
-        clockState = nextState.copy(
-            clock = if (keepTracking && nextElapsed < 21600000L) next.restartedAt(monotonic, wall, reading.bootCount) else next,
+        clockState = LearningRoundJournal.`copy$default`(
+            nextState, null, 0L, 0L, 0L,
+            if (keepTracking && nextElapsed < 21600000L) next.start(monotonic, wall, reading.bootCount) else next, 30,
         )
         isTracking = keepTracking
         if (persist) {

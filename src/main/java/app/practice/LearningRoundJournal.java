@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.course2.CourseUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +59,7 @@ public final class LearningRoundJournal {
         parts[4] = enqueuedValue;
         parts[5] = ordinalBoxed;
         parts[6] = clockKey;
-        return f6.m_2.P0(CourseUtils.listOf(parts), "|", null, null, null, 62);
+        return f6.m_2.P0(CollectionsKt.listOf(parts), "|", null, null, null, 62);
     }
 
     @Override

@@ -5,7 +5,7 @@ data class PracticeSnapshot(
     val account: Any?,
     val roundKey: String?,
     val roundId: String,
-    val clockState: PracticeClockState,
+    val clockState: LearningRoundJournal,
     val totalMillis: Long,
     val uploadJson: String,
     val offlineJson: String,

@@ -104,6 +104,10 @@ public final class RecordingClock {
         return copy(this, 0L, elapsedRealtime, wallClock, currentBootCount, true, 1);
     }
 
+    public final String describe() {
+        return serialize();
+    }
+
     // Pipe-separated encoding of the clock state.
     public final String serialize() {
         // Field order is version, accumulated, anchor elapsed, anchor wall, boot count, then

@@ -17,3 +17,23 @@ fun todayInShanghai(): LocalDate = LocalDate.now(ZoneId.of("Asia/Shanghai"))
 
 /** First day of a period of [days] days ending with [to], both ends counted: 7 days to the 7th start on the 1st. */
 fun startOfPeriod(to: LocalDate, days: Int): LocalDate = to.minusDays((days - 1).toLong())
+
+/** Reads the text RecordingClock.serialize writes: version 3, accumulated, anchor elapsed, anchor wall, boot count (empty when unknown), running as 1 or 0. */
+fun parseRecordingClock(text: String): RecordingClock {
+    val parts = text.split("|")
+    require(parts.size == 6 && parts[0] == "3" && parts[5] in setOf("0", "1")) { "invalid_clock" }
+    return RecordingClock(
+        parts[1].toLong(), parts[2].toLong(), parts[3].toLong(),
+        if (parts[4].isEmpty()) null else parts[4].toInt(), parts[5] == "1",
+    )
+}
+
+/** Reads the key LearningRoundJournal.toKey writes: "1", identity hash, business date, baseline, enqueued, next ordinal, then the clock. */
+fun parseJournalEntry(text: String): LearningRoundJournal {
+    val parts = text.split("|")
+    require(parts.size == 12 && parts[0] == "1") { "invalid_journal" }
+    return LearningRoundJournal(
+        parts[1], parts[2], parts[3].toLong(), parts[4].toLong(), parts[5].toLong(),
+        parseRecordingClock(parts.subList(6, 12).joinToString("|")),
+    )
+}
