@@ -220,17 +220,18 @@ class AudioEngine(
         return command.put("body", body.put("expected_revision", current.revision))
     }
 
-    suspend fun performAction(action: () -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> performAction(action: () -> T): T {
         val guard = beginOperation()
         try {
             val executor = this.executor
             val task = SaveTask(this, guard, action, 2)
             // Already inside a store task: run directly instead of queueing behind ourselves.
-            return if (executor.insideTask.get() == true) {
+            return (if (executor.insideTask.get() == true) {
                 task.invoke()
             } else {
                 executor.submit(task).await()
-            }
+            }) as T
         } catch (e: IOException) {
             // Cleanup runs first, then the same exception reaches the caller.
             handleIoFailure()
@@ -440,8 +441,8 @@ class AudioEngine(
         // Receipt checks run before any state changes, so a malformed response throws without
         // touching the notice, rejections or session.
         require(response.opt("accepted") is Boolean && response.opt("duplicate") is Boolean)
-        val apps = parseSeconds("accepted_seconds", response)
-        val errors = parseSeconds("elapsed_seconds", response)
+        val apps = requireSeconds("accepted_seconds", response)
+        val errors = requireSeconds("elapsed_seconds", response)
         // Example: a 30-second slice may report accepted 20 and elapsed 45, but not accepted 20
         // with elapsed 15, nor accepted 31.
         require(errors >= apps)
@@ -1406,7 +1407,7 @@ class AudioEngine(
             // cycle.
             val next = performAction { pendingSlices.firstOrNull() } ?: break
             val (item, slice) = next
-            val response = api.send("time-slices", item.id, slice, slice.getString("client_slice_id"))
+            val response = api.postRequest("time-slices", item.id, slice, slice.getString("client_slice_id"))
             performAction {
                 pendingSlices.remove(item to slice)
                 recordings.put(slice.getString("client_slice_id"), response)
@@ -1447,7 +1448,7 @@ class AudioEngine(
             val (commit, localLogState) = pending
             val logId = commit.logId
             val slices = localLogState.getString("client_slice_id")
-            val req = api.request("time-slices", logId, localLogState, slices) as JSONObject
+            val req = api.postRequest("time-slices", logId, localLogState, slices) as JSONObject
             performAction { commitAccepted(commit, localLogState, req) }
             pending = performAction { pendingCommit() }
         }
@@ -1459,7 +1460,7 @@ class AudioEngine(
         val action = windowRequest.getString("action")
         val windowBody = windowRequest.getJSONObject("body")
         val response = try {
-            api.request(action, commit.logId, windowBody, windowSliceId) as JSONObject
+            api.postRequest(action, commit.logId, windowBody, windowSliceId) as JSONObject
         } catch (error: ApiException) {
             // This is recorded before the error code is inspected, so every failed window leaves a
             // failure entry, whether it is recovered, rejected or rethrown.
@@ -1469,11 +1470,11 @@ class AudioEngine(
                     "sentence_practice_final_slice_generation_changed"
                 )
             ) {
-                val current = api.request("get", commit.logId, JSONObject(), "read") as JSONObject
+                val current = api.postRequest("get", commit.logId, JSONObject(), "read") as JSONObject
                 val next = performAction { local(current, commit, windowSliceId) }
                 val corroborationBody = windowRequest.getJSONObject("body").optJSONObject("final_slice")
                 val fetched = corroborationBody?.let {
-                    api.request("time-slices", commit.logId, it, it.getString("client_slice_id")) as JSONObject
+                    api.postRequest("time-slices", commit.logId, it, it.getString("client_slice_id")) as JSONObject
                 }
                 performAction {
                     corroborationBody?.let { corroboration[it.getString("client_slice_id")] = fetched!! }
@@ -1519,6 +1520,9 @@ class AudioEngine(
     }
 
     companion object {
+        @JvmStatic
+        fun dayKey(millis: Long): String = localDate(millis)
+
         @JvmField
         val PRACTICE_ZONE: ZoneId = ZoneId.of("Asia/Shanghai")
 

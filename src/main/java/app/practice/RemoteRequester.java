@@ -7,5 +7,5 @@ public interface RemoteRequester {
      * httpMethod and contentType are plain strings. Nothing in this signature restricts their
      * values.
      */
-    Object postRequest(String path, String httpMethod, JSONObject body, String contentType, k6.c_2 continuation);
+    Object postRequest(String path, String httpMethod, JSONObject body, String contentType, kotlin.coroutines.Continuation continuation);
 }
