@@ -6,4 +6,14 @@ public interface g_2 {
     default float a() {
         return 0f;
     }
+
+    /** arrange(totalSize, density, sizes, outPositions): the items one after another, the spacing between them */
+    default void b(int totalSize, e3.c_2 density, int[] sizes, int[] outPositions) {
+        int spacing = density.Q(a());
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i] + spacing;
+        }
+    }
 }

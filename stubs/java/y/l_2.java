@@ -12,4 +12,26 @@ public final class l_2 {
     public static void c(c1.h_2 content, s0.e0_2 composer, int changed) {
         content.e(f1.j_2.e(composer), composer, 0);
     }
+
+    /** findIndexByKey(key, lastKnownIndex): the index again by key when the item at it has another key */
+    public static int f(int index, Object key, x.h_2 itemProvider) {
+        if (key == null || itemProvider.c() == 0) return index;
+        if (index < itemProvider.c() && key.equals(itemProvider.d(index))) return index;
+        int found = itemProvider.d.c(key);
+        return found != -1 ? found : index;
+    }
+
+    /** SkippableItem(itemProvider, saveableStateHolder, index, key): composes the item's content */
+    public static void d(x.h_2 itemProvider, Object saveableStateHolder, int index, Object key, s0.e0_2 composer, int changed) {
+        i_2 interval = itemProvider.b.a.b(index);
+        Object content = interval.c.content;
+        int local = index - interval.a;
+        if (content instanceof t6.r_2) {
+            ((t6.r_2) content).k(itemProvider.c, local, composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function4) {
+            ((kotlin.jvm.functions.Function4) content).invoke(itemProvider.c, local, composer.c, 0);
+        } else {
+            host.material.M3.content(content, itemProvider.c, composer);
+        }
+    }
 }

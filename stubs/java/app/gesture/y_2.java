@@ -12,4 +12,26 @@ public final class y_2 {
         this.b = new s0.a1_2(index);
         this.c = new s0.a1_2(offset);
     }
+
+    /** updateScrollPosition(index, offset) */
+    public void update(int index, int offset) {
+        b.h(index);
+        c.h(offset);
+    }
+
+    public s0.a1_2 getIndex() {
+        return b;
+    }
+
+    public s0.a1_2 getOffset() {
+        return c;
+    }
+
+    public Object getLastKey() {
+        return d;
+    }
+
+    public void setLastKey(Object key) {
+        d = key;
+    }
 }

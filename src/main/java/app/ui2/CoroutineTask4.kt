@@ -14,7 +14,7 @@ import app.interaction.FrameLoopNode
 import app.interaction.InteractionCountNode
 import app.interaction.InteractionTaskNode
 import app.launch.NodeTasks
-import app.lists.ListState
+import x.q_2 as ListState
 import app.pointer.PointerInputNode
 import app.tasks.ScopeTask
 import app.text.TextCallbacks

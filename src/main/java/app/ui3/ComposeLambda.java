@@ -52,7 +52,7 @@ import app.learning2.l0_2;
 import app.learning2.u1_2;
 import app.learning2.u9;
 
-import app.ui.support.j1_2;
+import s.j1_2;
 
 import s0.a1_2;
 import s0.e0_2;

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewParent
-import arrangement.ContentInsets
-import arrangement.VerticalSpacing
+import v.l1_2 as ContentInsets
+import v.g_2 as VerticalSpacing
 import com.feihai.manfen.R
-import concurrent.CoroutineHost
+import e7.y_2 as CoroutineHost
 import drawables.DrawablePaintSource
 import foundation.OverscrollHandler
 import foundation.ScrollModifiers
@@ -26,13 +26,13 @@ import images.DrawableImage
 import images.ImageDrawables
 import images.ImageData as LoadedImage
 import lazylayout.LayoutModifiers
-import lazylayout.StickyPlacement
+import y.h_2 as StickyPlacement
 import lazylayout.StickyPlacements
 import lazylist.ListBoundsState
 import lazylist.ListItemScope
-import lazylist.ListMeasurer
+import x.j_2 as ListMeasurer
 import lazylist.ListSemantics
-import lazylist.ListState
+import x.q_2 as ListState
 import lazylist.VerticalListRestart
 import merged.ItemProviderLambda
 import merged.LatestValueLambda
@@ -51,7 +51,7 @@ import runtime.SnapshotLocals
 import runtime.ValueHolder
 import slots.GroupWriter
 import ui.EmptyModifier
-import ui.HorizontalAlign
+import i1.e_2 as HorizontalAlign
 import ui.UiModifier
 import java.security.MessageDigest
 import kotlin.reflect.KProperty0
