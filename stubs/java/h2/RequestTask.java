@@ -4,4 +4,9 @@ package h2;
 public interface RequestTask {
     /** forceRemeasure */
     void request();
+
+    /** forceRemeasure, as the Kotlin files name it */
+    default void remeasure() {
+        request();
+    }
 }

@@ -1,11 +1,8 @@
-// Stand-in for foundation's LazyItemScopeImpl under the invented name lazylist.ListItemScope: the lazy list's item
-// scope with the content's maximum width (a) and height (b) as int states.
+// Stand-in for foundation's LazyItemScopeImpl under the invented name lazylist.ListItemScope: the renamed item scope
+// (x.c_2) with its maximum width and height states under the names the Kotlin list uses.
 package lazylist;
 
-public final class ListItemScope implements x.c_2 {
-    public s0.a1_2 a = new s0.a1_2(Integer.MAX_VALUE);
-    public s0.a1_2 b = new s0.a1_2(Integer.MAX_VALUE);
-
+public final class ListItemScope extends x.c_2 {
     public s0.a1_2 getMaxWidthState() {
         return a;
     }

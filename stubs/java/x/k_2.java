@@ -43,4 +43,11 @@ public final class k_2 {
         p = afterContentPadding;
         q = mainAxisItemSpacing;
     }
+
+    /** copyWithScrollDeltaWithoutRemeasure(delta, updateAnimations): the same items scrolled by delta, or null when
+     *  the first visible item would change */
+    public k_2 offsetBy(int delta, boolean updateAnimations) {
+        if (g || k.isEmpty() || a == null || b - delta < 0 || b - delta >= a.l) return null;
+        return new k_2(a, b - delta, c || delta > 0, delta, e, f, g, h, i, j, k, l, m, n, o, p, q);
+    }
 }

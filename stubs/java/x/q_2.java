@@ -10,9 +10,11 @@ public final class q_2 {
     /** scrollPosition */
     public final app.gesture.y_2 e;
     /** hasLookaheadOccurred */
-    public boolean b;
+    public boolean lookahead;
     /** scrollToBeConsumed */
-    public float h;
+    public float pendingScroll;
+    /** isDragging */
+    public boolean inDrag;
     /** measurementScopeInvalidator's state */
     public final s0.f2_2<Object> s = () -> kotlin.Unit.INSTANCE;
     /** pinnedItems */
@@ -25,20 +27,19 @@ public final class q_2 {
     public final y.t_2 n = new y.t_2();
     /** placementScopeInvalidator */
     public final s0.u0_2 v = s0.p_2.v(kotlin.Unit.INSTANCE);
-    /** layoutInfo: the last measure result */
-    public k_2 layoutInfo = s_2.a;
+    public final s0.u0_2 scrollTrigger = v;
+    /** layoutInfoState: the last measure result */
+    public final s0.u0_2 layoutState = s0.p_2.v(s_2.a);
+    /** approachLayoutInfo */
+    public k_2 secondaryItem;
     /** prefetchState */
     public final Prefetcher prefetcher = new Prefetcher();
     /** remeasurement: none, the renderer measures the ScrollView */
-    public Remeasurement remeasurement;
+    public h2.RequestTask remeasurement;
     public final Object interactionSource = new Object();
 
     public static final class DeltaBetweenPasses {
         public Object f = new o.k_2(0f);
-    }
-
-    public interface Remeasurement {
-        void remeasure();
     }
 
     public static final class Prefetcher {
@@ -71,14 +72,36 @@ public final class q_2 {
     /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame) */
     public void f(k_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
         if (isLookingAhead) {
-            b = true;
+            lookahead = true;
             return;
         }
-        layoutInfo = result;
+        layoutState.setValue(result);
         firstVisibleItemIndex = result.a != null ? result.a.a : 0;
         firstVisibleItemScrollOffset = result.b;
         e.update(firstVisibleItemIndex, firstVisibleItemScrollOffset);
-        h -= result.d;
+        pendingScroll -= result.d;
+    }
+
+    /** applyMeasureResult, as the scroll lambda names it */
+    public void applyLayout(k_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        f(result, isLookingAhead, visibleItemsStayedTheSame);
+    }
+
+    /** layoutInfo */
+    public k_2 currentItem() {
+        return (k_2) layoutState.getValue();
+    }
+
+    public boolean canScrollForward() {
+        return currentItem().c;
+    }
+
+    public boolean canScrollBackward() {
+        return firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0;
+    }
+
+    /** notifyPrefetchOnScroll: the renderer composes every item, so nothing is prefetched */
+    public void notifyScrolled(float delta, k_2 layoutInfo) {
     }
 
     public app.gesture.y_2 getPosition() {

@@ -34,8 +34,8 @@ import u6.Holder;
 import w2.TextColorToken;
 import w2.TextParams;
 import w2.TextResolver;
-import x.LayoutItem;
-import x.LayoutNode;
+import x.k_2;
+import x.q_2;
 import x2.CommitTextCommand;
 import x2.DeleteAllCommand;
 import x2.DeleteSurroundingCommand;
@@ -69,7 +69,7 @@ public final class Dispatcher implements Callback2 {
     public final Object invoke(final Object argument) {
         int index = this.kind;
         int j = 0;
-        LayoutItem item = null;
+        k_2 item = null;
         boolean result = true;
         switch (index) {
 
@@ -204,7 +204,7 @@ public final class Dispatcher implements Callback2 {
             }
 
             case 10: {
-                LayoutNode node = (LayoutNode) this.target;
+                q_2 node = (q_2) this.target;
                 // The sign is flipped on entry and again on return. When the node cannot scroll in
                 // that direction, nothing is consumed and zero comes back.
                 float delta = -(Float) argument;
@@ -221,14 +221,14 @@ public final class Dispatcher implements Callback2 {
                     if (Math.abs(node.pendingScroll += delta) > 0.5F) {
                         float pending = node.pendingScroll;
                         int round = Math.round(pending);
-                        LayoutItem shifted = ((LayoutItem) node.layoutState.getValue()).offsetBy(round, !node.lookahead);
+                        k_2 shifted = ((k_2) node.layoutState.getValue()).offsetBy(round, !node.lookahead);
                         if (shifted != null) {
-                            LayoutItem secondary = node.secondaryItem;
+                            k_2 secondary = node.secondaryItem;
                             // With a secondary item present, both must shift. If the secondary
                             // cannot, item stays null and the remeasurement path below runs
                             // instead.
                             if (secondary != null) {
-                                LayoutItem shiftedSecondary = secondary.offsetBy(round, true);
+                                k_2 shiftedSecondary = secondary.offsetBy(round, true);
                                 if (shiftedSecondary != null) {
                                     node.secondaryItem = shiftedSecondary;
                                     item = shifted;

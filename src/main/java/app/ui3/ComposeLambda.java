@@ -113,8 +113,8 @@ public final class ComposeLambda implements t6.p_2 {
         y_2 scrollPosition = state.e;
         observedState.getValue();
         boolean lookaheadActive;
-        // Lookahead counts as active when state.b is set or the scope is in its look-ahead pass.
-        if (!state.b && !measureScope.t()) {
+        // Lookahead counts as active when state.lookahead is set or the scope is in its look-ahead pass.
+        if (!state.lookahead && !measureScope.t()) {
             lookaheadActive = false;
         } else {
             lookaheadActive = true;
@@ -269,10 +269,10 @@ public final class ComposeLambda implements t6.p_2 {
                 }
             }
             // In the main pass with lookahead active, the delta comes from the value held in
-            // state.w instead of state.h.
+            // state.w instead of state.pendingScroll.
             float scrollDelta = !measureScope.t() && lookaheadActive
                     ? ((Number) ((o.k_2) state.w.f).e.getValue()).floatValue()
-                    : state.h;
+                    : state.pendingScroll;
             y.t_2 itemAnimator = state.n;
             boolean isLookingAhead = measureScope.t();
             e7.y_2 coroutineScope = listSpec.e;
