@@ -24,6 +24,11 @@ public class c0_2 extends Slots {
         return i < 0 ? null : c[i];
     }
 
+    /** get, as the selection registrar's readers call it */
+    public Object e(long key) {
+        return get(key);
+    }
+
     public void set(long key, Object value) {
         int i = findInsertIndex(key);
         if (i < 0) { i = ~i; b[i] = key; }

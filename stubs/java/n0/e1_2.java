@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.selection.SelectionManager (SelectionContainer's): the selected text
 // and its range, the clipboard, the touch mode (j()) and toolbar flag, and the text classification (w, none here);
-// copy and select-all work on the text it holds.
+// copy and select-all work on the text it holds; its registrar (a), the Selection (f(), set by l()), the dragged handle
+// (e()) and the focus flag (i), cleared with the selection by i() when the container leaves.
 package n0;
 
 import android.content.ClipData;
@@ -13,6 +14,39 @@ public class e1_2 {
     public Object w;
     public boolean touchMode = true;
     public boolean showToolbar;
+    public final k1_2 a = new k1_2();
+    public final s0.u0_2 i = new s0.d1_2(Boolean.FALSE);
+    public app.ui2.x0_2 draggingHandle;
+    private app.lesson.sync.b0_2 current;
+
+    public app.lesson.sync.b0_2 f() {
+        return current;
+    }
+
+    public app.ui2.x0_2 e() {
+        return draggingHandle;
+    }
+
+    /** onSelectionChange: the new selection, and the ids of the selectables it covers. */
+    public void l(app.lesson.sync.b0_2 s) {
+        current = s;
+        a.e.clear();
+        a.a().a();
+        if (s == null) {
+            selection = 0L;
+            return;
+        }
+        selection = s2.f0_2.b(s.a.b, s.b.b);
+        a.e.add(s.a.c);
+        a.e.add(s.b.c);
+        if (s.a.c == s.b.c) a.a().set(s.a.c, s);
+    }
+
+    /** onRelease: the selection is dropped and the toolbar hidden. */
+    public void i() {
+        l(null);
+        showToolbar = false;
+    }
 
     /** Whether some text is selected. */
     public boolean h() {

@@ -1,10 +1,21 @@
-// Stand-in for androidx.compose.foundation.text.selection.SelectionRegistrarImpl: the id counter of selectables (d) and the ids
-// of those that hold a selection (e).
+// Stand-in for androidx.compose.foundation.text.selection.SelectionRegistrarImpl: the id counter of selectables (d),
+// the ids of those that hold a selection (e), the selectables in order (c(), none: the stand-in renderer's TextViews
+// select on their own) and each one's selection (a()).
 package n0;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class k1_2 {
     public final AtomicLong d = new AtomicLong(1);
     public final java.util.Set<Long> e = new java.util.HashSet<>();
+    private final l.c0_2 subselections = new l.c0_2();
+
+    public ArrayList<q_2> c(Object containerCoordinates) {
+        return new ArrayList<>();
+    }
+
+    public l.c0_2 a() {
+        return subselections;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager: the field's value (n()) and
 // onValueChange, the field's state (d), its offset mapping (b), visual transformation (f), clipboard (h), whether the clipboard holds text
 // (x), the dragged handle (r), the handle state and toolbar flag; the stand-in renderer's EditText owns the real
-// selection, so the commands apply to the value and hand it to onValueChange.
+// selection, so the commands apply to the value and hand it to onValueChange. The text classification (j) and the
+// range it was made for (w) stay null: the renderer classifies no text.
 package n0;
 
 import android.content.ClipData;
@@ -20,6 +21,8 @@ public class y1_2 {
     public c0.y0_2 handleState = c0.y0_2.None;
     public boolean showToolbar;
     public o1.b_2 dragPosition;
+    public Object j;
+    public s2.o0_2 w;
 
     public x2.w_2 n() {
         return value;
@@ -39,6 +42,11 @@ public class y1_2 {
 
     public void q(c0.y0_2 state) {
         handleState = state;
+    }
+
+    /** hideSelectionToolbar */
+    public void o() {
+        showToolbar = false;
     }
 
     public void t(boolean show) {

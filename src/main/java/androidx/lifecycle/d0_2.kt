@@ -33,7 +33,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.lesson.sync.y1_2
+import n0.y1_2
 import app.ui.support.w2_2
 import s0.r1_2
 

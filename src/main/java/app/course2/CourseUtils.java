@@ -103,7 +103,7 @@ import dispatch.CombinedBackDispatcher;
 
 import errors.ErrorReporter;
 
-import fonts.FontInfo;
+import w2.FontInfo;
 
 
 

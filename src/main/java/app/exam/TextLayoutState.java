@@ -23,7 +23,7 @@ import app.course2.CourseUtils;
 
 import decode.DecoderFactory;
 
-import fonts.FontResolver;
+import w2.d_2;
 
 import handles.EmptyKey;
 import handles.Handle;
@@ -770,7 +770,7 @@ public final class TextLayoutState implements CompletedExceptionally {
      * Splits annotated text into paragraphs by its paragraph style ranges and measures each one.
      * The width values are computed lazily on first request.
      */
-    public TextLayoutState(ComponentRef annotatedText, ProgressIndicatorState textStyle, List placeholders, LayoutAnchor anchor, FontResolver fontResolver) {
+    public TextLayoutState(ComponentRef annotatedText, ProgressIndicatorState textStyle, List placeholders, LayoutAnchor anchor, d_2 fontResolver) {
         this.lineEnds = annotatedText;
         this.lineObjects = placeholders;
         this.source = ProtocolUtil.lazy(new WidthComputation(this, 0));

@@ -44,7 +44,7 @@ import java.util.List;
 import l.c0_2;
 
 import app.lesson.sync.b0_2;
-import app.lesson.sync.k1_2;
+import n0.k1_2;
 
 import app.learning.c1_2;
 

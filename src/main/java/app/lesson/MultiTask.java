@@ -47,7 +47,7 @@ import java.util.regex.Matcher;
 
 import app.lesson.sync.a2_2;
 import app.lesson.sync.b0_2;
-import app.lesson.sync.e1_2;
+import n0.e1_2;
 import app.lesson.sync.f1_2;
 import app.lesson.sync.g1_2;
 

@@ -24,8 +24,8 @@ import i2.q1_2;
 
 import java.util.LinkedHashMap;
 
-import app.lesson.sync.e1_2;
-import app.lesson.sync.y1_2;
+import n0.e1_2;
+import n0.y1_2;
 
 import s0.x_2;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import l.x_2;
 
-import app.lesson.sync.y1_2;
+import n0.y1_2;
 
 import p0.g3_2;
 import app.compose.r0_2;
