@@ -60,7 +60,7 @@ public class y1_2 {
     }
 
     /** Deselects: the selection collapses at its end and the handles hide. */
-    public void g(long position) {
+    public void g(o1.b_2 position) {
         int end = s2.o0_2.end(value.b);
         if (!s2.o0_2.c(value.b)) change(value.a, end, end);
         handleState = c0.y0_2.None;

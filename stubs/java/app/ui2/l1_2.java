@@ -1,6 +1,6 @@
 // Stand-in for foundation's LegacyTextFieldState under the renamed app-package name the files use: focus (b()), the
 // keyboard controller (c), the layout (d()), the handle state (a(), k) and whether the selection handles show
-// (s, t).
+// (s, t), its edit processor (d) and onValueChange (v).
 package app.ui2;
 
 public class l1_2 {
@@ -10,6 +10,8 @@ public class l1_2 {
     public final s0.u0_2 k = new s0.d1_2(c0.y0_2.None);
     public final s0.u0_2 s = new s0.d1_2(Boolean.FALSE);
     public final s0.u0_2 t = new s0.d1_2(Boolean.FALSE);
+    public final app.learning2.t5_2 d = new app.learning2.t5_2();
+    public final g0_2 v = new g0_2(this);
 
     public boolean b() {
         return hasFocus;

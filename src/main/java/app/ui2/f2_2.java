@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.learning2.t5_2;
+import c0.y0_2;
 
 /**
  * Handles a press at a position on the text field.
