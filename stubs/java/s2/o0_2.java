@@ -10,6 +10,21 @@ public final class o0_2 {
         this.a = packed;
     }
 
+    /** the packed value, as the invented name TextSpan reads it */
+    public long getPacked() {
+        return a;
+    }
+
+    /** collapsed, as TextSpan calls it */
+    public static boolean isCollapsed(long r) {
+        return c(r);
+    }
+
+    /** equals(packed, boxed range) */
+    public static boolean samePacked(long r, Object other) {
+        return other instanceof o0_2 && ((o0_2) other).a == r;
+    }
+
     public static int start(long r) {
         return (int) (r >> 32);
     }

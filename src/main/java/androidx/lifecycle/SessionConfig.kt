@@ -119,16 +119,16 @@ import selection.Anchor
 import selection.ClassifierHolder
 import selection.ClassifierLoader
 import selection.Directions
-import selection.Selectable
-import selection.Selection
+import n0.q_2 as Selectable
+import app.lesson.sync.b0_2 as Selection
 import selection.SelectionController
 import selection.SelectionFinder
 import sources.BlockStream
 import strings.Texts
 import textinput.InputMode
 import textinput.InputState
-import textmodel.TextLayout
-import textmodel.TextSpan
+import s2.l0_2 as TextLayout
+import s2.o0_2 as TextSpan
 
 /**
  * Several suspending blocks sharing one class; [variant] picks the block and
