@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.sync.Mutex under an invented name: hands on to a real Mutex (lock suspends the
-// given continuation while another holds it).
+// given continuation while another holds it; typed Object so that Kotlin callers pass their continuation in person).
 package androidx.lifecycle;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +9,8 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class Lock {
     private final Mutex mutex = MutexKt.Mutex(false);
 
-    public Object lock(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public void unlock(Object owner) {
