@@ -1,6 +1,7 @@
 // Stand-in for Coil's ImageLoader (renamed). execute(request) loads the request's data (bytes, a file,
 // a content/file/resource Uri, an http(s) URL through OkHttp, a drawable id or a Bitmap) and decodes it
-// to a Bitmap, keeping decoded images in a memory cache when the request's memory policy allows.
+// to a Bitmap, keeping decoded images in a memory cache when the request's memory policy allows. c is its
+// ComponentRegistry: c.a the interceptors, ending with its own fetch and decode (r7.t_2.Engine).
 package t4;
 
 import android.content.Context;
@@ -22,11 +23,18 @@ public class q_2 {
         @Override protected int sizeOf(Object key, Bitmap value) { return value.getByteCount(); }
     };
 
+    public final Components c = new Components();
+
+    public static final class Components {
+        public final java.util.List<Object> a = new java.util.ArrayList<>();
+    }
+
     public q_2(Context context) { this(context, new okhttp3.OkHttpClient()); }
 
     public q_2(Context context, okhttp3.OkHttpClient client) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.client = client;
+        c.a.add(new r7.t_2.Engine(this));
     }
 
     /** Loads off the main thread and hands the bitmap (or the failure) to done on the main thread. */

@@ -1,5 +1,5 @@
 // Stand-in for Coil's AsyncImagePainter (renamed): its state as a flow (x); y is the default state
-// transform (also defaultTransform), k(painter, state) moves it to a new state.
+// transform (also defaultTransform), k(painter, state) moves it to a new state; s its filter quality (Low).
 package u4;
 
 public class h_2 {
@@ -7,7 +7,7 @@ public class h_2 {
     public static final t6.l_2<Object, Object> defaultTransform = y;
     final kotlinx.coroutines.flow.MutableStateFlow<Object> states = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(c_2.b);
     public final h7.o_2<Object> x = new h7.o_2<>(states);
-    public Object s;
+    public int s = 1;
 
     public static void k(h_2 painter, g_2 state) { painter.states.setValue(state); }
 

@@ -36,6 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.lesson.sync.y1_2
 import app.ui.support.w2_2
 import s0.r1_2
+import h7.c
 
 /** Bodies of several suspend lambdas; [switchId] selects which one runs. */
 internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
