@@ -43,6 +43,7 @@ public class u_2 {
         if (callTimeout >= 0) r.callTimeout(callTimeout, TimeUnit.MILLISECONDS);
         else if (z >= 0) r.callTimeout(z, TimeUnit.MILLISECONDS);
         if (A >= 0) r.pingInterval(A, TimeUnit.MILLISECONDS);
+        if (e instanceof okhttp3.EventListener.Factory) r.eventListenerFactory((okhttp3.EventListener.Factory) e);
         if (s != null) r.protocols((List<okhttp3.Protocol>) (List<?>) w_2.real(s));
         return r;
     }

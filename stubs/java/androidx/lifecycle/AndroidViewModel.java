@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import android.app.Application;
 
 public class AndroidViewModel extends v0_2 {
-    private final Application application;
+    public final Application application;
 
     public AndroidViewModel(Application application) { this.application = application; }
 

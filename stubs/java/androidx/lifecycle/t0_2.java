@@ -1,8 +1,10 @@
-// Stand-in for R8's merged throw outlines in androidx.lifecycle.t0_2 (require, check, error, first, !!).
+// Stand-in for R8's merged throw outlines in androidx.lifecycle.t0_2 (require, check, error, first, !!); an instance
+// is OkHttp's EventListener.NONE.asFactory().
 package androidx.lifecycle;
 
-public final class t0_2 {
-    private t0_2() {
+public final class t0_2 implements okhttp3.EventListener.Factory {
+    /** OkHttp's EventListener.NONE.asFactory(), merged here. */
+    public t0_2() {
     }
 
     public static void o(String message) {
@@ -53,8 +55,13 @@ public final class t0_2 {
         throw new IllegalStateException();
     }
 
-    public static void z(java.util.List protocols, String message) {
-        throw new IllegalArgumentException(message + protocols);
+    @Override
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        return okhttp3.EventListener.NONE;
+    }
+
+    public static void z(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
     }
 
     public static void k(String message, Class cls, Exception cause) {

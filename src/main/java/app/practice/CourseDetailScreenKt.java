@@ -1713,7 +1713,7 @@ public abstract class CourseDetailScreenKt {
     public static final boolean isResumedAndActive(androidx.lifecycle.w_2 registry, State stateObj) {
         // RESUMED is the last Lifecycle.State constant, so ">= 0" passes only for RESUMED itself.
         // A null value in stateObj throws on unboxing.
-        return ((Boolean) stateObj.getValue()) && registry.c.compareTo(Lifecycle.State.RESUMED) >= 0;
+        return ((Boolean) stateObj.getValue()) && registry.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0;
     }
 
     // ================================================================================

@@ -230,7 +230,7 @@ public final class MultiStepTask implements Function0 {
                     // onExit fires only when all five hold: the action is permitted, the device
                     // state equals taskName, progress is displayed, the lifecycle is at least
                     // RESUMED, and the id flag is false.
-                    if ((Boolean)isActionPermitted.getValue() && Intrinsics.areEqual((String) isDeviceAvailable.getValue(), taskName) && (Boolean) isProgressDisplayed.getValue() && lifecycle.c.compareTo(Lifecycle.State.RESUMED) >= 0 && !(Boolean)id.getValue()) {
+                    if ((Boolean)isActionPermitted.getValue() && Intrinsics.areEqual((String) isDeviceAvailable.getValue(), taskName) && (Boolean) isProgressDisplayed.getValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && !(Boolean)id.getValue()) {
                         onExit.invoke();
                     }
                     return Unit.INSTANCE;
