@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection's MutableScatterMap (renamed), with its R8 view: a metadata, b keys,
-// c values; f(key) claims a slot, g get, i put, k remove, l(index) removes a slot.
+// c values; b, c, e containsKey, f(key) claims a slot, g get, i put, k remove, l(index) removes a slot.
 package l;
 
 public class m0_2 extends Slots {
@@ -29,6 +29,8 @@ public class m0_2 extends Slots {
     public boolean e(Object key) { return findIndex(key) >= 0; }
 
     public boolean b(Object key) { return findIndex(key) >= 0; }
+
+    public boolean c(Object key) { return findIndex(key) >= 0; }
 
     public Object i(Object key, Object value) {
         int i = findInsertIndex(key);

@@ -1,16 +1,8 @@
 // Stand-in for androidx.navigationevent's NavigationEvent (a back gesture's state) under the invented name the files use.
 package navevent;
 
-public final class BackEventData {
-    public final int swipeEdge;
-    public final float progress, touchX, touchY;
-    public final long frameTimeMillis;
-
+public final class BackEventData extends backhandling.BackEvent {
     public BackEventData(int swipeEdge, float progress, float touchX, float touchY, long frameTimeMillis) {
-        this.swipeEdge = swipeEdge;
-        this.progress = progress;
-        this.touchX = touchX;
-        this.touchY = touchY;
-        this.frameTimeMillis = frameTimeMillis;
+        super(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 }
