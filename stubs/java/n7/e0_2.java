@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's Response (renamed; the real class is final) over a real okhttp3.Response:
-// g/code, j/body, s (successful), b() code, f() body; d(name, response) reads a header.
+// g/code/status, j/body, s (successful), b() code, f() body; d(name, response), also headerValue, reads a header.
 package n7;
 
 import java.io.Closeable;
@@ -7,7 +7,7 @@ import java.io.Closeable;
 public class e0_2 implements Closeable {
     public final okhttp3.Response r;
     public final y_2 a, request;
-    public final int g, code;
+    public final int g, code, status;
     public final String message;
     public final ResponseBody j, body;
     public final Headers headers;
@@ -16,7 +16,7 @@ public class e0_2 implements Closeable {
     public e0_2(okhttp3.Response r) {
         this.r = r;
         a = request = new y_2(r.request());
-        g = code = r.code();
+        g = code = status = r.code();
         message = r.message();
         j = body = r.body() == null ? null : new ResponseBody(r.body());
         headers = new Headers(r.headers());
@@ -24,6 +24,8 @@ public class e0_2 implements Closeable {
     }
 
     public static String d(String name, e0_2 response) { return response.r.header(name); }
+
+    public static String headerValue(String name, e0_2 response) { return d(name, response); }
 
     public int b() { return g; }
     public ResponseBody f() { return j; }

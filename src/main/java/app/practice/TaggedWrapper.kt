@@ -15,6 +15,8 @@ import app.sync.SyncUtils
 import app.sync2.addSuppressedCompat
 
 import java.io.ByteArrayOutputStream
+import n7.e0_2 as HttpResponse
+import r7.n_2 as Call
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Constructor
