@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt under the invented name the files use, with the member names of every
-// dialect (and the renamed f6.m_2 names some callers use).
+// dialect (f6.m_2 is the renamed name, with its own callers).
 package collections;
 
 import java.util.ArrayList;
@@ -64,11 +64,6 @@ public final class CollectionUtils {
         return f6.m_2.P0(elements, separator, prefix, postfix, transform, mask);
     }
 
-    public static String P0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
-        return f6.m_2.P0(elements, separator, prefix, postfix, transform, mask);
-    }
-
     public static <T> List<T> sortedWith(Iterable<T> elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
@@ -109,19 +104,11 @@ public final class CollectionUtils {
         return CollectionsKt.single(elements);
     }
 
-    public static Object W0(List elements) {
-        return CollectionsKt.single(elements);
-    }
-
     public static Object getOrNull(int index, List elements) {
         return CollectionsKt.getOrNull(elements, index);
     }
 
     public static List take(Iterable elements, int n) {
-        return CollectionsKt.take(elements, n);
-    }
-
-    public static List b1(Iterable elements, int n) {
         return CollectionsKt.take(elements, n);
     }
 
@@ -134,10 +121,6 @@ public final class CollectionUtils {
     }
 
     public static ArrayList plus(Collection elements, Iterable other) {
-        return (ArrayList) CollectionsKt.plus(elements, other);
-    }
-
-    public static ArrayList T0(Collection elements, Iterable other) {
         return (ArrayList) CollectionsKt.plus(elements, other);
     }
 

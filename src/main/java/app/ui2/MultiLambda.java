@@ -29,7 +29,7 @@ import a2.Strings;
 import text.StringUtils;
 import e6.Pair;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import f6.m_2;
 import p0.r3_2;
 import p1.s_2;
 import p1.y_2;
@@ -101,7 +101,7 @@ public final class MultiLambda implements Function2 {
                     // With one word, the search goes straight to StringUtils.H0 and returns (start,
                     // word length), or null when there is no hit.
                     if (words.size() == 1) {
-                        String firstWord = (String) CollectionUtils.W0(words);
+                        String firstWord = (String) m_2.W0(words);
                         int first = StringUtils.H0((CharSequence) text, firstWord, startIndex, false, 4);
                         return first >= 0 ? new Pair(first, firstWord.length()) : null;
                     }
@@ -196,7 +196,7 @@ public final class MultiLambda implements Function2 {
                                 return null;
                             }
                             // Once the pending value is a List, the new set is appended to it.
-                            updated = CollectionUtils.T0((Collection) old, d5.g_2.L(changes));
+                            updated = m_2.T0((Collection) old, d5.g_2.L(changes));
                         }
                         // start over when another thread replaced the pending value meanwhile
                         while (!pendingChanges.compareAndSet(old, updated)) {
@@ -377,7 +377,7 @@ public final class MultiLambda implements Function2 {
                     if (!composer.V($changed & 1, ($changed & 3) != 2)) {
                         composer.Y();
                     } else {
-                        List<String> examplePreviewSentences = CollectionUtils.b1((ArrayList) captured, 5);
+                        List<String> examplePreviewSentences = m_2.b1((ArrayList) captured, 5);
                         Object transform = composer.S();
                         // PracticeLambda(6) is built only when S() returns the sentinel s0.j_2.a.
                         // It is then stored with o0 so that later passes reuse it.
@@ -385,7 +385,7 @@ public final class MultiLambda implements Function2 {
                             transform = new PracticeLambda(6);
                             composer.o0(transform);
                         }
-                        String text = CollectionUtils.P0((List) examplePreviewSentences, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, (Function1) transform, 30);
+                        String text = m_2.P0((List) examplePreviewSentences, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, (Function1) transform, 30);
                         CourseDetailScreenKt.showTextRow("例句", text, y_2.d(4283335402L), false, composer, 390, 8);
                     }
                     return Unit.INSTANCE;
