@@ -2,8 +2,8 @@
 // text and drawText): hands on to p0.r3_2.
 package app.compose;
 
-public final class Text {
-    private Text() {
+public class Text {
+    protected Text() {
     }
 
     public static void render(String text, i1.o_2 modifier, long color, long fontSize, w2.j_2 fontWeight, long letterSpacing,
