@@ -318,7 +318,7 @@ public final class o2_2 implements t6.p_2 {
                         }
                         s0.f2_2 themeState = (s0.u0_2) cachedTheme;
                         app.theme.AppTheme.themedSurface((String) themeState.getValue(),
-                                c1.n_2.d(1762957664, new h0.m_2(8, preferences, themeState), composer), composer, 48);
+                                c1.n_2.d(1762957664, new app.ui3.ComposeLambda(8, preferences, themeState), composer), composer, 48);
                     } else {
                         composer.Y();
                     }

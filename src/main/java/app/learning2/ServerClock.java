@@ -7,9 +7,7 @@ import java.time.ZoneOffset;
 
 import org.json.JSONObject;
 
-import app.practice.DispatchAction;
 import app.practice.ElapsedRealtimeRef2;
-import app.practice.ScreenActionLambda;
 import e6.g_2;
 
 /**
@@ -17,12 +15,12 @@ import e6.g_2;
  * elapsed reading and boot id. The zone is always UTC.
  */
 public final class ServerClock extends Clock {
-    public final DispatchAction bootIds;
+    public final t6.a_2 bootIds;
     public final t6.l_2 fallback;
     public final ElapsedRealtimeRef2 systemClock;
 
-    public ServerClock(DispatchAction bootIds, ScreenActionLambda fallback) {
-        this.systemClock = ElapsedRealtimeRef2.elapsedRealtime;
+    public ServerClock(t6.a_2 bootIds, t6.l_2 fallback) {
+        this.systemClock = ElapsedRealtimeRef2.INSTANCE;
         this.bootIds = bootIds;
         this.fallback = fallback;
         this.cachedSample = null;

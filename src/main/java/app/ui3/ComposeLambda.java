@@ -30,7 +30,7 @@ import app.practice.d8_2;
 import app.practice.dj;
 import app.practice.g2_2;
 import app.practice.gy;
-import app.practice.i2_2;
+import app.practice.PreferenceContent;
 import app.practice.ii;
 import app.practice.iy;
 import app.practice.m8;
@@ -1006,7 +1006,7 @@ public final class ComposeLambda implements t6.p_2 {
                                 : e4.a_2.b;
                         AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null, extras, composer);
                         g3_2.a(w1_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                c1.n_2.d(632714299, new i2_2(viewModel, prefs, state, 0), composer), composer,
+                                c1.n_2.d(632714299, new PreferenceContent(viewModel, prefs, state, 0), composer), composer,
                                 12582918, 126);
                     } else {
                         composer.Y();
