@@ -79,6 +79,8 @@ public final class EncryptedLocalStore {
         // Mode 0 is MODE_PRIVATE. Renaming any of these files leaves the data already written
         // under the old name unread.
         this.sessionPrefs = application.getSharedPreferences("manfen_secure_session", 0);
+        this.preferences = sessionPrefs;
+        this.ownerPreferences = sessionPrefs;
         this.devicePrefs = application.getSharedPreferences("manfen_device", 0);
         this.loginReviewPrefs = application.getSharedPreferences("manfen_login_review_state", 0);
         this.learningPrefs = application.getSharedPreferences("manfen_learning_progress", 0);
@@ -955,5 +957,32 @@ public final class EncryptedLocalStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Never returns. The return type only lets callers write "throw sneakyThrow(x)".
         throw (T) thrown;
+    }
+
+    // members for the startup loads
+    // The startup config, cached bootstrap and read-only owner live in the session file.
+    public final SharedPreferences preferences;
+    public final SharedPreferences ownerPreferences;
+
+    /** The hex SHA-256 of the trimmed, rewritten base, so every key of one API base is the same. */
+    public static String scopeKey(String apiBase) {
+        try {
+            byte[] bytes = StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/').getBytes(Charsets.UTF_8);
+            return CourseDataKt.toHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static String decode(String record) {
+        return decrypt(record);
+    }
+
+    public final BootstrapPayload loadCached() {
+        return loadBootstrap();
+    }
+
+    public final void clearReadOnlyOwner() {
+        sessionPrefs.edit().remove("campus-read-only-owner").apply();
     }
 }

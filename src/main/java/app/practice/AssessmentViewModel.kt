@@ -211,4 +211,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
     }
+
+    // members for the startup loads
+    // The startup config is read through the API client's name too.
+    @JvmField
+    val client = api
 }

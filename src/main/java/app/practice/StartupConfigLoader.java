@@ -43,7 +43,7 @@ public final class StartupConfigLoader extends k6.i_2 implements t6.p_2 {
                     // The key combines a fixed prefix with the hashed API base, so entries stored
                     // under any other prefix or base are never read. A missing entry returns null.
                     String string = store.preferences.getString("startup-config:1.0.185:"
-                            .concat(EncryptedLocalStore.hashKey("https://www.practice.example/api/v1/")), null);
+                            .concat(EncryptedLocalStore.scopeKey("https://www.practice.example/api/v1/")), null);
                     if (string == null) {
                         return value;
                     }
