@@ -20,4 +20,11 @@ public class l1_2 {
     public final void e(t6.p_2 block) {
         d = block;
     }
+
+    // members for the root screen's lambda (ComposeLambda case 23)
+    /** release(): the scope recomposes nothing more. */
+    public final void c() {
+        d = null;
+        block = null;
+    }
 }

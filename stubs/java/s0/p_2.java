@@ -123,4 +123,9 @@ public final class p_2 {
     public static Object w(c1.l_2 map, s_2 local) {
         return map.a.get(local.a);
     }
+
+    // members for the root screen's lambda (ComposeLambda case 23)
+    /** The write-back of a removed slot (the runtime stand-in keeps no slot table of its own: nothing to write). */
+    public static void A(v0.k_2 slots, int index, Object value) {
+    }
 }

@@ -27,13 +27,13 @@ import app.practice.b4_2;
 import app.practice.bt;
 import app.practice.cj;
 import app.practice.d8_2;
-import app.practice.dj;
+import app.practice.NavTab;
 import app.practice.g2_2;
 import app.practice.gy;
 import app.practice.i2_2;
 import app.practice.ii;
 import app.practice.iy;
-import app.practice.m8;
+import app.practice.RecordingClock;
 import app.practice.n5_2;
 import app.practice.AssessmentViewModel;
 import app.practice.nz;
@@ -41,16 +41,16 @@ import app.practice.o7_2;
 import app.practice.p1_2;
 import app.practice.p7_2;
 import app.practice.s3_2;
-import app.practice.s8;
-import app.practice.t5_2;
+import app.practice.CourseOutline;
+import app.practice.RequestHandler;
 import app.practice.ty;
 import app.practice.z5_2;
 
-import app.learning2.b2_2;
+import app.learning2.CourseSummary;
 import app.learning2.i4_2;
-import app.learning2.l0_2;
-import app.learning2.u1_2;
-import app.learning2.u9;
+import app.learning2.CachedCourseManifest;
+import app.learning2.CourseDownloadPlan;
+import app.learning2.StudentStudyPlan;
 
 import s.j1_2;
 
@@ -1024,15 +1024,15 @@ public final class ComposeLambda implements t6.p_2 {
                 }
             case 10:
                 {
-                    s8 session = (s8) firstCapture;
+                    CourseOutline session = (CourseOutline) firstCapture;
                     AssessmentViewModel viewModel = (AssessmentViewModel) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        b2_2 sessionData = session.a;
-                        l0_2 sessionConfig = session.b;
-                        String firstText = session.c;
-                        String secondText = session.d;
+                        CourseSummary sessionData = session.course;
+                        CachedCourseManifest sessionConfig = session.$manifest;
+                        String firstText = session.entryPromptChapterId;
+                        String secondText = session.entryPrompt;
                         boolean viewModelFlag = viewModel.A1();
                         String firstValue = (String) viewModel.F0.getValue();
                         String secondValue = (String) viewModel.X0.getValue();
@@ -1066,54 +1066,54 @@ public final class ComposeLambda implements t6.p_2 {
                         }
                         t6.a_2 closeAction = (t6.a_2) (u6.h_2) cachedClose;
                         // Each callback is remembered against both viewModel and session. The last
-                        // t5_2 argument, 0 to 6, selects the action. The remember calls are
+                        // RequestHandler argument, 0 to 6, selects the action. The remember calls are
                         // positional, so their order must stay fixed.
                         boolean firstChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedFirst = composer.S();
                         if (firstChanged || cachedFirst == emptySlot) {
-                            cachedFirst = new t5_2(viewModel, session, 0);
+                            cachedFirst = new RequestHandler(viewModel, session, 0);
                             composer.o0(cachedFirst);
                         }
                         t6.l_2 onFirst = (t6.l_2) cachedFirst;
                         boolean secondChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedSecond = composer.S();
                         if (secondChanged || cachedSecond == emptySlot) {
-                            cachedSecond = new t5_2(viewModel, session, 1);
+                            cachedSecond = new RequestHandler(viewModel, session, 1);
                             composer.o0(cachedSecond);
                         }
                         t6.l_2 onSecond = (t6.l_2) cachedSecond;
                         boolean thirdChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedThird = composer.S();
                         if (thirdChanged || cachedThird == emptySlot) {
-                            cachedThird = new t5_2(viewModel, session, 2);
+                            cachedThird = new RequestHandler(viewModel, session, 2);
                             composer.o0(cachedThird);
                         }
                         t6.l_2 onThird = (t6.l_2) cachedThird;
                         boolean fourthChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedFourth = composer.S();
                         if (fourthChanged || cachedFourth == emptySlot) {
-                            cachedFourth = new t5_2(viewModel, session, 3);
+                            cachedFourth = new RequestHandler(viewModel, session, 3);
                             composer.o0(cachedFourth);
                         }
                         t6.l_2 onFourth = (t6.l_2) cachedFourth;
                         boolean fifthChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedFifth = composer.S();
                         if (fifthChanged || cachedFifth == emptySlot) {
-                            cachedFifth = new t5_2(viewModel, session, 4);
+                            cachedFifth = new RequestHandler(viewModel, session, 4);
                             composer.o0(cachedFifth);
                         }
                         t6.l_2 onFifth = (t6.l_2) cachedFifth;
                         boolean sixthChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedSixth = composer.S();
                         if (sixthChanged || cachedSixth == emptySlot) {
-                            cachedSixth = new t5_2(viewModel, session, 5);
+                            cachedSixth = new RequestHandler(viewModel, session, 5);
                             composer.o0(cachedSixth);
                         }
                         t6.l_2 onSixth = (t6.l_2) cachedSixth;
                         boolean seventhChanged = composer.j(viewModel) | composer.j(session);
                         Object cachedSeventh = composer.S();
                         if (seventhChanged || cachedSeventh == emptySlot) {
-                            cachedSeventh = new t5_2(viewModel, session, 6);
+                            cachedSeventh = new RequestHandler(viewModel, session, 6);
                             composer.o0(cachedSeventh);
                         }
                         d8_2.j(sessionData, sessionConfig, firstText, secondText, viewModelFlag, firstValue, secondValue,
@@ -1145,7 +1145,7 @@ public final class ComposeLambda implements t6.p_2 {
                 }
             case 12:
                 {
-                    m8 content = (m8) firstCapture;
+                    RecordingClock content = (RecordingClock) firstCapture;
                     String text = (String) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     ((Integer) arg2).getClass();
@@ -1163,7 +1163,7 @@ public final class ComposeLambda implements t6.p_2 {
                 }
             case 14:
                 {
-                    b2_2 content = (b2_2) firstCapture;
+                    CourseSummary content = (CourseSummary) firstCapture;
                     i1.o_2 modifier = (i1.o_2) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     ((Integer) arg2).getClass();
@@ -1194,14 +1194,14 @@ public final class ComposeLambda implements t6.p_2 {
                             composer.r(false);
                         } else {
                             composer.e0(-1898901173);
-                            for (u9 plan : (List<u9>) plans) {
-                                String title = plan.b;
+                            for (StudentStudyPlan plan : (List<StudentStudyPlan>) plans) {
+                                String title = plan.courseTitle;
                                 // A null title or duration is replaced by a fixed fallback text.
                                 if (title == null) {
                                     title = "\u7efc\u5408\u5b66\u4e60\u8ba1\u5212";
                                 }
-                                String subtitle = "\u6bcf\u65e5 " + plan.d + " \u8bcd \u00b7 " + plan.g;
-                                String duration = plan.f;
+                                String subtitle = "\u6bcf\u65e5 " + plan.dailyWordTarget + " \u8bcd \u00b7 " + plan.statusLabel;
+                                String duration = plan.endsOn;
                                 if (duration == null) {
                                     duration = "\u957f\u671f";
                                 }
@@ -1237,7 +1237,7 @@ public final class ComposeLambda implements t6.p_2 {
             case 17:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) firstCapture;
-                    u1_2 course = (u1_2) secondCapture;
+                    CourseDownloadPlan course = (CourseDownloadPlan) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -1279,7 +1279,7 @@ public final class ComposeLambda implements t6.p_2 {
             case 20:
                 {
                     c1.h_2 content = (c1.h_2) firstCapture;
-                    dj contentArg = (dj) secondCapture;
+                    NavTab contentArg = (NavTab) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
