@@ -2,7 +2,7 @@
 package f6;
 
 public final class a_2<E extends Enum<E>> extends java.util.AbstractList<E>
-        implements kotlin.enums.EnumEntries<E>, java.util.RandomAccess, java.io.Serializable {
+        implements l6.b_2<E>, java.util.RandomAccess, java.io.Serializable {
     private final E[] entries;
 
     public a_2(E[] entries) {

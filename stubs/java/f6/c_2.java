@@ -9,6 +9,10 @@ public final class c_2 implements java.util.Iterator {
         this.array = array;
     }
 
+    public c_2(int kind, java.util.Collection collection) {
+        this(kind, collection.toArray());
+    }
+
     @Override
     public boolean hasNext() {
         return index < array.length;

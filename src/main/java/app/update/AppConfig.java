@@ -10,6 +10,8 @@ public enum AppConfig {
     public final String channel;
     public final String downloadPath;
 
+    public static final l6.b_2 configs = new f6.a_2<>(values());
+
     AppConfig(String packageName, String channel, String downloadPath) {
         this.packageName = packageName;
         this.expectedPackage = packageName;

@@ -2,6 +2,8 @@ package app.update
 
 import android.app.Application
 import android.content.Intent
+import app.learning2.ApiClient
+import app.ui3.ViewStepTask
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
@@ -9,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +74,7 @@ internal class UpdateManager(
 
     suspend fun fetchUpdateInfo(): ApkReleaseMetadata? {
         val request = Request.Builder()
-            .url("https://updates.example/api/v1/app/android-release?channel=${config.channel}")
+            .url(ApiClient.rewriteBaseUrl("https://updates.example/api/v1/").trimEnd('/') + "/app/android-release?channel=${config.channel}")
             .header("Accept", "application/json")
             .header("Cache-Control", "no-cache")
             .get()
@@ -127,7 +130,7 @@ internal class UpdateManager(
         }
     }
 
-    internal fun startDownload(onDownloaded: (File) -> Unit): Boolean {
+    fun startDownload(onDownloaded: (File) -> Unit): Boolean {
         synchronized(lock) {
             val job = downloadJob
             // && binds tighter than ||, so this rejects a running download, an install being
@@ -194,7 +197,7 @@ internal class UpdateManager(
         }
     }
 
-    internal fun cancelDownload() {
+    fun cancelDownload() {
         synchronized(lock) {
             val job = downloadJob
             if (job != null && !job.isCompleted) {
@@ -226,6 +229,34 @@ internal class UpdateManager(
         }
 
         @JvmStatic fun getUpdateService(manager: UpdateManager): UpdateStorage = manager.serviceLazy.value
+    }
+
+    // members for the update check: the check button (DispatchAction's checkNow) and the download's end
+    fun checkNow() {
+        scope.launch {
+            try {
+                updateState(UpdateState(UpdatePhase.CHECKING, null, 0L, null, null, null))
+                val release = fetchUpdateInfo()
+                val installed = withContext(Dispatchers.IO) { apkCache.currentIdentity }
+                if (release == null || !UpdateUtils.isNewerThan(release, installed)) {
+                    updateState(UpdateState(UpdatePhase.NO_UPDATE, null, 0L, null, null, null))
+                    return@launch
+                }
+                updateState(UpdateState(UpdatePhase.DOWNLOADING, release, 0L, null, null, null))
+                startDownload(ViewStepTask(this@UpdateManager, null))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState(stateHolder.value.copy(phase = UpdatePhase.FAILED))
+            }
+        }
+    }
+
+    fun downloadFinished(file: File) {
+        scope.launch {
+            val current = stateHolder.value
+            updateState(UpdateState(UpdatePhase.READY, current.release, file.length(), current.archiveVersionCode, null, current.archiveSignerSha256))
+        }
     }
 
 }

@@ -11,15 +11,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.practice.AppUtils;
-import app.practice.StudyActionHandler;
+import app.practice.ComposableLambdas;
 
 public abstract class UpdateUtils {
     static {
-        StudyActionHandler studyActionHandler0 = new StudyActionHandler(7);
+        ComposableLambdas studyActionHandler0 = new ComposableLambdas(7);
         quickSpring = new c1.h_2(-1321678203, false, studyActionHandler0);
-        StudyActionHandler studyActionHandler1 = new StudyActionHandler(8);
+        ComposableLambdas studyActionHandler1 = new ComposableLambdas(8);
         mediumSpring = new c1.h_2(-1724866480, false, studyActionHandler1);
-        StudyActionHandler studyActionHandler2 = new StudyActionHandler(9);
+        ComposableLambdas studyActionHandler2 = new ComposableLambdas(9);
         slowSpring = new c1.h_2(2116177308, false, studyActionHandler2);
     }
 
