@@ -1,9 +1,20 @@
 package app.practice;
 
+import android.content.Intent;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class EvaluationUtils {
+    static final Pattern ULID = Pattern.compile("[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}");
+
     /** The number at key, which must be finite and pass check; anything else fails the requirement. */
     public static final double getValidatedScore(JSONObject json, String key, t6.l_2 check) throws JSONException {
         double value = json.getDouble(key);
@@ -20,5 +31,715 @@ public final class EvaluationUtils {
             androidx.lifecycle.t0_2.o("Failed requirement.");
         }
         return value;
+    }
+
+    /**
+     * A sentence's speech evaluation as the server returns it. The record must echo the request it answers
+     * (subject_id, client_event_id, item_id); its status is one of the five evaluation states, and only a succeeded
+     * evaluation with speech carries the four scores.
+     */
+    public static final SentenceSpeechResult parseResult(String sessionId, String clientEventId, String itemId, JSONObject json)
+            throws JSONException {
+        String id = json.getString("id");
+        if (!ULID.matcher(id).matches() || !sessionId.equals(json.getString("subject_id"))
+                || !clientEventId.equals(json.getString("client_event_id")) || !itemId.equals(json.getString("item_id"))) {
+            androidx.lifecycle.t0_2.o("Failed requirement.");
+        }
+        String status = json.getString("status");
+        if (!List.of("pending", "running", "succeeded", "failed", "unavailable").contains(status)) {
+            androidx.lifecycle.t0_2.o("Failed requirement.");
+        }
+        boolean noSpeech = !json.isNull("no_speech") && json.getBoolean("no_speech");
+        SentenceSpeechScores scores = null;
+        if (status.equals("succeeded") && !noSpeech) {
+            scores = new SentenceSpeechScores(getValidatedScore(json, "suggested_score", new ScoreRange(0)),
+                    getValidatedScore(json, "pron_accuracy", new ScoreRange(1)),
+                    getValidatedScore(json, "pron_fluency", new ScoreRange(2)),
+                    getValidatedScore(json, "pron_completion", new ScoreRange(3)));
+        } else {
+            for (String field : new String[]{"suggested_score", "pron_accuracy", "pron_fluency", "pron_completion"}) {
+                if (!json.isNull(field)) {
+                    androidx.lifecycle.t0_2.o("Failed requirement.");
+                }
+            }
+        }
+        Long recovery = null;
+        if (!json.isNull("recovery_remaining_ms")) {
+            long millis = json.getLong("recovery_remaining_ms");
+            if (millis < 0L) {
+                androidx.lifecycle.t0_2.o("Failed requirement.");
+            }
+            recovery = millis;
+        }
+        boolean clientReported = "client_reported".equals(json.optString("result_provenance"));
+        return new SentenceSpeechResult(id, status, scores, noSpeech, recovery, clientReported, false);
+    }
+
+    /** The stored response of a recovered recording, read as parseResult reads a live one. */
+    public static final SentenceSpeechResult parseEvaluation(String sessionId, String clientEventId, String itemId, JSONObject json)
+            throws JSONException {
+        return parseResult(sessionId, clientEventId, itemId, json);
+    }
+
+    /** a - b, held at 0 below and at Long.MAX_VALUE above instead of wrapping. */
+    public static final long saturatingSubtract(long a, long b) {
+        long result = a - b;
+        if (((a ^ b) & (a ^ result)) < 0L) {
+            return a < 0L ? 0L : Long.MAX_VALUE;
+        }
+        return result < 0L ? 0L : result;
+    }
+
+    /** Milliseconds from startedAt (an elapsedRealtime reading) to now; 0 when now is not after it. */
+    public static final long elapsedSince(long startedAt, long now) {
+        return saturatingSubtract(now, startedAt);
+    }
+
+    /**
+     * Milliseconds left to answer: without a time limit (timed false or no seconds) until the exam deadline, with one
+     * the question's own seconds, cut off by the exam deadline.
+     */
+    public static final long computeTimeoutMillis(boolean timed, int seconds, long examDeadlineMillis, long now) {
+        long untilDeadline = saturatingSubtract(examDeadlineMillis, now);
+        if (!timed || seconds <= 0) {
+            return untilDeadline;
+        }
+        return Math.min(seconds * 1000L, untilDeadline);
+    }
+
+    /** Text in one form: Unix line ends, no byte-order mark, no trailing blanks on lines, one final line end. */
+    public static final String normalize(String text) {
+        String s = text.startsWith("\ufeff") ? text.substring(1) : text;
+        s = s.replace("\r\n", "\n").replace('\r', '\n');
+        StringBuilder out = new StringBuilder(s.length() + 1);
+        for (String line : s.split("\n", -1)) {
+            int end = line.length();
+            while (end > 0 && (line.charAt(end - 1) == ' ' || line.charAt(end - 1) == '\t')) {
+                end--;
+            }
+            out.append(line, 0, end).append('\n');
+        }
+        int end = out.length();
+        while (end > 0 && out.charAt(end - 1) == '\n') {
+            end--;
+        }
+        return end == 0 ? "" : out.substring(0, end) + "\n";
+    }
+
+    /** The non-blank lines, trimmed, each once, in first-seen order, joined by line ends. */
+    public static final String joinDistinctLines(List lines) {
+        Set<String> seen = new LinkedHashSet<>();
+        for (Object line : lines) {
+            if (line != null) {
+                String s = line.toString().trim();
+                if (!s.isEmpty()) {
+                    seen.add(s);
+                }
+            }
+        }
+        return String.join("\n", seen);
+    }
+
+    /** A dial intent for a phone number with at least one digit, else null. */
+    public static final Intent buildDialIntent(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        String digits = phone.replaceAll("[^0-9+]", "");
+        if (!digits.matches(".*[0-9].*")) {
+            return null;
+        }
+        return new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + digits));
+    }
+
+    /** Ready-made Chinese names of the activity kinds. */
+    public static final String modeLabel(ActivityType type) {
+        switch (type) {
+            case LoginReview: return "登录复习";
+            case Learning: return "学习";
+            case Review: return "复习";
+            case Pronunciation: return "跟读";
+            case Spelling: return "拼写";
+            case Dictation: return "听写";
+            case Context: return "语境填空";
+            case Pretest: return "学前测试";
+            case Posttest: return "学后测试";
+            case CourseAssessment: return "课程测评";
+            case FormalExam: return "正式考试";
+            default: return "词汇量测评";
+        }
+    }
+
+    /** The strip colour of an activity kind: learning blue, review green, speech orange, tests purple, exams red. */
+    public static final long accentColor(ActivityType type) {
+        switch (type) {
+            case Learning: case LoginReview: return p1.y_2.d(4280391411L);
+            case Review: return p1.y_2.d(4283215696L);
+            case Pronunciation: case Dictation: case Spelling: case Context: return p1.y_2.d(4294940672L);
+            case FormalExam: return p1.y_2.d(4293212469L);
+            default: return p1.y_2.d(4284955319L);
+        }
+    }
+
+    // ---- layout steps shared by the screens below ----
+
+    static boolean start(s0.e0_2 c, int key, int changed, Object... params) {
+        c.f0(key);
+        boolean any = (changed & 1) != 0;
+        for (Object p : params) {
+            any |= c.h(p);
+        }
+        return c.V(changed & 1, any);
+    }
+
+    static void end(s0.e0_2 c, t6.p_2 restart) {
+        s0.l1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = restart;
+        }
+    }
+
+    static void node(Object policy, i1.o_2 modifier, s0.e0_2 c, Runnable body) {
+        int keyHash = Long.hashCode(c.T);
+        c1.l_2 locals = c.n();
+        i1.o_2 materialized = i1.a_2.c(modifier, c);
+        c.h0();
+        if (c.S) {
+            c.m(h2.f_2.b);
+        } else {
+            c.r0();
+        }
+        s0.p_2.B(policy, c, h2.f_2.f);
+        s0.p_2.B(locals, c, h2.f_2.e);
+        s0.p_2.B(keyHash, c, h2.f_2.g);
+        s0.p_2.x(c, h2.f_2.h);
+        s0.p_2.B(materialized, c, h2.f_2.d);
+        body.run();
+        c.r(true);
+    }
+
+    static void column(i1.o_2 modifier, i1.e_2 align, s0.e0_2 c, Runnable body) {
+        node(v.u_2.a(v.h_2.c, align, c, 0), modifier, c, body);
+    }
+
+    static void row(i1.o_2 modifier, v.r_2 arrangement, s0.e0_2 c, Runnable body) {
+        node(v.r1_2.a(arrangement, i1.b_2.n, c, 0), modifier, c, body);
+    }
+
+    static void text(String s, i1.o_2 modifier, long color, int sp, w2.j_2 weight, s0.e0_2 c) {
+        int mask = 1024 | 2048 | 16384 | 131072 | (color == 16L ? 4 : 0) | (sp == 0 ? 16 : 0) | (weight == null ? 64 : 0);
+        p0.r3_2.b(s, modifier, color, sp == 0 ? 0L : d5.g_2.I(sp), weight, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, mask);
+    }
+
+    static Object label(int key, String s, s0.e0_2 c) {
+        return c1.n_2.d(key, (t6.q_2) (scope, inner, changed) -> {
+            text(s, null, 16L, 0, null, (s0.e0_2) inner);
+            return e6.l_2.a;
+        }, c);
+    }
+
+    static long muted(s0.e0_2 c) {
+        return ((p0.j0_2) c.l(p0.k0_2.a)).s;
+    }
+
+    static i1.o_2 pad(i1.o_2 m, float start, float top, float end, float bottom) {
+        return v.b_2.B(m, start, top, end, bottom);
+    }
+
+    static i1.o_2 fill(i1.o_2 m) {
+        return v.w1_2.c(m == null ? i1.l_2.b : m, 1.0f);
+    }
+
+    // ---- screens and parts ----
+
+    /** A notice with a title, a message and, when both are given, a button that runs action. */
+    public static final void TextActionButton(String title, String message, i1.o_2 modifier, String actionLabel, Function0 action,
+                                              s0.e0_2 composer, int changed, int mask) {
+        i1.o_2 m = (mask & 4) != 0 || modifier == null ? i1.l_2.b : modifier;
+        String buttonLabel = (mask & 8) != 0 ? null : actionLabel;
+        Function0 onAction = (mask & 16) != 0 ? null : action;
+        if (start(composer, 1523004811, changed, title, message, m, buttonLabel, onAction)) {
+            column(v.b_2.z(fill(m), 24, 32), i1.b_2.q, composer, () -> {
+                text(title, null, 16L, 17, w2.j_2.i, composer);
+                text(message, pad(i1.l_2.b, 0, 6, 0, 0), muted(composer), 13, null, composer);
+                if (buttonLabel != null && onAction != null) {
+                    composer.e0(1523004812);
+                    p0.m_2.b(onAction, pad(i1.l_2.b, 0, 14, 0, 0), true, null, null, null, null, null,
+                            label(1523004813, buttonLabel, composer), composer, 0, 80);
+                    composer.r(false);
+                } else {
+                    composer.e0(1523004814);
+                    composer.r(false);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            TextActionButton(title, message, modifier, actionLabel, action, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
+
+    /** A failed read: the same notice, its button retrying. */
+    public static final void ErrorState(String title, String message, i1.o_2 modifier, String actionLabel, Function0 onRetry,
+                                        s0.e0_2 composer, int changed, int mask) {
+        TextActionButton(title, message, modifier, actionLabel, onRetry, composer, changed, mask);
+    }
+
+    public static final void errorPanel(String title, String message, i1.o_2 modifier, String actionLabel, Function0 onRetry,
+                                        s0.e0_2 composer, int changed, int mask) {
+        TextActionButton(title, message, modifier, actionLabel, onRetry, composer, changed, mask);
+    }
+
+    /** The status line under a list: a refresh in progress, or a failure with a retry button. */
+    public static final void ProgressRow(String message, boolean busy, Function0 onRetry, s0.e0_2 composer, int changed) {
+        if (start(composer, -1404326519, changed, message, busy, onRetry)) {
+            if (busy || message != null) {
+                composer.e0(-1404326518);
+                row(v.b_2.z(fill(null), 16, 8), v.h_2.a, composer, () -> {
+                    text(busy ? "正在更新…" : message, new v.f1_2(1.0f, true), busy ? muted(composer) : ((p0.j0_2) composer.l(p0.k0_2.a)).w, 13, null, composer);
+                    if (!busy && onRetry != null) {
+                        composer.e0(-1404326517);
+                        p0.m_2.h(onRetry, null, true, null, null, null, label(-1404326516, "重试", composer), composer, 0, 16);
+                        composer.r(false);
+                    } else {
+                        composer.e0(-1404326515);
+                        composer.r(false);
+                    }
+                });
+                composer.r(false);
+            } else {
+                composer.e0(-1404326514);
+                composer.r(false);
+            }
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            ProgressRow(message, busy, onRetry, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The head of a result: the kind's colour strip, its name, and whether the round (or exam) was passed. */
+    public static final void ModeContent(ActivityType type, boolean passed, s0.e0_2 composer, int changed) {
+        if (start(composer, 1893521570, changed, type, passed)) {
+            row(pad(fill(null), 0, 0, 0, 12), v.h_2.a, composer, () -> {
+                p0.g3_2.a(v.w1_2.k(i1.l_2.b, 4, 36), b0.e_2.a(2), accentColor(type), 0L, 0.0f, 0.0f, null, null, composer, 0, 120);
+                column(pad(i1.l_2.b, 12, 0, 0, 0), i1.b_2.p, composer, () -> {
+                    text(modeLabel(type), null, 16L, 0, w2.j_2.i, composer);
+                    String status = type == ActivityType.FormalExam ? passed ? "本次考试及格" : "本次考试未及格" : passed ? "本轮已完成" : "本轮未通过";
+                    text(status, null, muted(composer), 0, null, composer);
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            ModeContent(type, passed, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The result card: the kind's head, a title and an encouraging line. */
+    public static final void drawWordCard(ActivityType type, String title, String message, boolean passed, i1.o_2 modifier,
+                                          s0.e0_2 composer, int changed, int mask) {
+        i1.o_2 m = (mask & 16) != 0 || modifier == null ? i1.l_2.b : modifier;
+        if (start(composer, 645233917, changed, type, title, message, passed, m)) {
+            column(v.b_2.y(fill(m), 18), i1.b_2.p, composer, () -> {
+                ModeContent(type, passed, composer, 0);
+                text(title, null, 16L, 20, w2.j_2.j, composer);
+                text(message, pad(i1.l_2.b, 0, 6, 0, 0), muted(composer), 14, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            drawWordCard(type, title, message, passed, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The three pronunciation scores: accuracy out of 100, fluency and completeness as percentages. */
+    public static final void ScoreDetails(double accuracy, double fluency, double completion, long textColor, s0.e0_2 composer,
+                                          int changed, int mask) {
+        long color = (mask & 8) != 0 ? 16L : textColor;
+        if (start(composer, -1768417075, changed, accuracy, fluency, completion, color)) {
+            row(pad(fill(null), 0, 8, 0, 0), v.h_2.g(10), composer, () -> {
+                String[][] parts = {
+                        {"准确度", accuracy < 0 ? "—" : String.valueOf(Math.round(accuracy))},
+                        {"流利度", Math.round(fluency * 100) + "%"},
+                        {"完整度", Math.round(completion * 100) + "%"}};
+                for (String[] part : parts) {
+                    column(new v.f1_2(1.0f, true), i1.b_2.q, composer, () -> {
+                        text(part[1], null, color, 18, w2.j_2.j, composer);
+                        text(part[0], null, muted(composer), 12, null, composer);
+                    });
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            ScoreDetails(accuracy, fluency, completion, textColor, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
+
+    /** One entry of the "me" menu: its name, and an arrow; a click opens the tab. */
+    public static final void SessionTypeSection(String title, AssessmentTab tab, Function0 onClick, s0.e0_2 composer, int changed) {
+        if (start(composer, 1055236338, changed, title, tab, onClick)) {
+            i1.o_2 m = i2.i0_2.t(v.b_2.z(q.o_2.j(fill(null), true, null, null, onClick, 0), 16, 14), "menu-" + tab.name());
+            row(m, v.h_2.a, composer, () -> {
+                text(title, new v.f1_2(1.0f, true), 16L, 15, null, composer);
+                text("›", null, muted(composer), 18, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            SessionTypeSection(title, tab, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The entry to the evaluation, inside the list's padding: what it is, and a button to begin. */
+    public static final void EvaluationEntryNotice(v.l1_2 padding, Function0 onStart, s0.e0_2 composer, int changed) {
+        if (start(composer, -293390172, changed, padding, onStart)) {
+            column(v.b_2.x(fill(null), padding), i1.b_2.p, composer, () -> {
+                text("词汇量测评", null, 16L, 17, w2.j_2.i, composer);
+                text("通过抽样测试估算你的词汇量，约需 5 分钟。", pad(i1.l_2.b, 0, 6, 0, 0), muted(composer), 13, null, composer);
+                p0.m_2.b(onStart, pad(fill(null), 0, 14, 0, 0), true, null, null, null, null, null,
+                        label(-293390171, "开始测评", composer), composer, 0, 80);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            EvaluationEntryNotice(padding, onStart, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A figure over its caption, centred. */
+    public static final void TwoLineLabel(String value, String caption, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        if (start(composer, 220514601, changed, value, caption, modifier)) {
+            column(modifier == null ? i1.l_2.b : modifier, i1.b_2.q, composer, () -> {
+                text(value, null, 16L, 20, w2.j_2.j, composer);
+                text(caption, pad(i1.l_2.b, 0, 4, 0, 0), muted(composer), 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            TwoLineLabel(value, caption, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A full-width filled button. */
+    public static final void ActionButton(String title, Function0 onClick, i1.o_2 modifier, boolean busy, s0.e0_2 composer, int changed) {
+        if (start(composer, -1330871016, changed, title, onClick, modifier, busy)) {
+            p0.m_2.b(onClick, v.w1_2.e(fill(modifier), 48), !busy, null, null, null, null, null,
+                    label(-1330871015, busy ? "请稍候…" : title, composer), composer, 0, 80);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            ActionButton(title, onClick, modifier, busy, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A text button: the result screen's further actions. */
+    public static final void showText(String title, Function0 onClick, i1.o_2 modifier, boolean busy, s0.e0_2 composer, int changed) {
+        if (start(composer, 1466320458, changed, title, onClick, modifier, busy)) {
+            p0.m_2.h(onClick, fill(modifier), !busy, null, null, null, label(1466320459, title, composer), composer, 0, 16);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            showText(title, onClick, modifier, busy, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A setting row: its name, its value, and a click that changes it. */
+    public static final void LabeledActionRow(String title, ui.Modifier2 modifier, String value, Function0 onClick, s0.e0_2 composer,
+                                              int changed) {
+        if (start(composer, 918360317, changed, title, modifier, value, onClick)) {
+            row(v.b_2.z(q.o_2.j(fill(modifier), true, null, null, onClick, 0), 16, 12), v.h_2.a, composer, () -> {
+                text(title, new v.f1_2(1.0f, true), 16L, 15, null, composer);
+                text(value, null, muted(composer), 14, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            LabeledActionRow(title, modifier, value, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A switch row: its name and a check box; a change hands on the new state. */
+    public static final void LabeledActionRow(String title, boolean checked, Function1 onChange, s0.e0_2 composer, int changed) {
+        if (start(composer, 918360318, changed, title, checked, onChange)) {
+            row(v.b_2.z(fill(null), 16, 8), v.h_2.a, composer, () -> {
+                text(title, new v.f1_2(1.0f, true), 16L, 15, null, composer);
+                p0.i0_2.a(checked, onChange, null, true, null, composer, 0, 28);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            LabeledActionRow(title, checked, onChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A page's top bar: a back button and the page title. */
+    public static final void TeacherSection(String title, i1.o_2 modifier, Function0 onBack, s0.e0_2 composer, int changed, int mask) {
+        i1.o_2 m = (mask & 2) != 0 || modifier == null ? i1.l_2.b : modifier;
+        if (start(composer, -1018290436, changed, title, m, onBack)) {
+            row(v.b_2.z(fill(m), 4, 6), v.h_2.a, composer, () -> {
+                p0.m_2.h(onBack, null, true, null, null, null, label(-1018290435, "返回", composer), composer, 0, 16);
+                text(title, pad(i1.l_2.b, 8, 0, 0, 0), 16L, 18, w2.j_2.i, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            TeacherSection(title, modifier, onBack, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The teacher's round badge: the first character of the name (or the picture's address), on the primary container. */
+    public static final void TeacherAvatar(String source, s0.e0_2 composer, int changed) {
+        if (start(composer, 1794026653, changed, source)) {
+            String initial = source == null || source.isEmpty() ? "师" : source.substring(0, source.offsetByCodePoints(0, 1));
+            p0.j0_2 scheme = (p0.j0_2) composer.l(p0.k0_2.a);
+            p0.g3_2.a(v.w1_2.j(i1.l_2.b, 56), b0.e_2.a(28), scheme.c, scheme.d, 0.0f, 0.0f, null,
+                    c1.n_2.d(1794026654, (t6.p_2) (inner, flags) -> {
+                        text(source == null || source.startsWith("http") ? "师" : initial, v.b_2.y(i1.l_2.b, 16), 16L, 20, w2.j_2.j, (s0.e0_2) inner);
+                        return e6.l_2.a;
+                    }, composer), composer, 0, 112);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            TeacherAvatar(source, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A small grey caption. */
+    public static final void LabelText(String s, s0.e0_2 composer, int changed) {
+        if (start(composer, -529386203, changed, s)) {
+            text(s, null, muted(composer), 12, null, composer);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            LabelText(s, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A timed line: the text, its caption and the time it took (minutes and seconds). */
+    public static final void drawReviewItem(String title, String caption, long durationMs, s0.e0_2 composer, int changed) {
+        if (start(composer, 2093512460, changed, title, caption, durationMs)) {
+            row(v.b_2.z(fill(null), 16, 8), v.h_2.a, composer, () -> {
+                column(new v.f1_2(1.0f, true), i1.b_2.p, composer, () -> {
+                    text(title, null, 16L, 15, w2.j_2.i, composer);
+                    text(caption, null, muted(composer), 12, null, composer);
+                });
+                long seconds = Math.max(0L, durationMs) / 1000L;
+                text(String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60), null, muted(composer), 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            drawReviewItem(title, caption, durationMs, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A clickable item: a title over a subtitle. */
+    public static final void given(String title, i1.o_2 modifier, String subtitle, Function0 onClick, s0.e0_2 composer, int changed) {
+        if (start(composer, -85613262, changed, title, modifier, subtitle, onClick)) {
+            column(v.b_2.z(q.o_2.j(fill(modifier), true, null, null, onClick, 0), 16, 12), i1.b_2.p, composer, () -> {
+                text(title, null, 16L, 15, w2.j_2.i, composer);
+                text(subtitle, pad(i1.l_2.b, 0, 4, 0, 0), muted(composer), 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            given(title, modifier, subtitle, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The gap under a page header. */
+    public static final void headerSpacer(int changed, s0.e0_2 composer) {
+        if (start(composer, 1210473310, changed)) {
+            v.b_2.i(v.w1_2.e(i1.l_2.b, 12), composer);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            headerSpacer(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** A page body: a full-size column with the page padding, holding content. */
+    public static final void Section(i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer, int changed, int mask) {
+        i1.o_2 m = (mask & 1) != 0 || modifier == null ? i1.l_2.b : modifier;
+        if (start(composer, 1373817249, changed, m, content)) {
+            column(v.b_2.z(v.w1_2.d(m), 18, 16), i1.b_2.p, composer, () -> content.f(composer, 0));
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            Section(modifier, content, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void screenContainer(i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer, int changed, int mask) {
+        Section(modifier, content, composer, changed, mask);
+    }
+
+    /** Today's review line: how many words wait, and a button that starts them. */
+    public static final void drawTodayReviewScreen(int changed, i1.o_2 modifier, String message, s0.e0_2 composer, Function0 onStart) {
+        if (start(composer, -1877313106, changed, modifier, message, onStart)) {
+            column(fill(modifier), i1.b_2.p, composer, () -> {
+                text("今日复习", null, 16L, 20, w2.j_2.j, composer);
+                text(message, pad(i1.l_2.b, 0, 6, 0, 0), muted(composer), 14, null, composer);
+                p0.m_2.b(onStart, v.w1_2.e(pad(fill(null), 0, 18, 0, 0), 48), true, null, null, null, null, null,
+                        label(-1877313105, "开始复习", composer), composer, 0, 80);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            drawTodayReviewScreen(s0.p_2.C(changed | 1), modifier, message, (s0.e0_2) c, onStart);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The sync line: what the last sync did, and a button to sync now (not while one runs). */
+    public static final void SyncStatus(SyncState state, Function0 onSync, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        if (start(composer, 697563915, changed, state, onSync, modifier)) {
+            row(modifier == null ? i1.l_2.b : modifier, v.h_2.a, composer, () -> {
+                String status;
+                switch (state) {
+                    case Syncing: status = "正在同步…"; break;
+                    case NoPending: status = "没有待同步的记录"; break;
+                    case Success: status = "同步完成"; break;
+                    case PartialFailure: status = "部分记录同步失败"; break;
+                    case Failure: status = "同步失败"; break;
+                    default: status = "学习记录保存在本机"; break;
+                }
+                long color = state == SyncState.Failure || state == SyncState.PartialFailure
+                        ? ((p0.j0_2) composer.l(p0.k0_2.a)).w : muted(composer);
+                text(status, new v.f1_2(1.0f, true), color, 13, null, composer);
+                p0.m_2.h(onSync, null, state != SyncState.Syncing, null, null, null, label(697563916, "同步", composer), composer, 0, 16);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            SyncStatus(state, onSync, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void showSyncStatus(SyncState state, Function0 onSync, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        SyncStatus(state, onSync, modifier, composer, changed);
+    }
+
+    /** A text button with the given label. */
+    public static final void TextAction(int changed, i1.o_2 modifier, String title, s0.e0_2 composer, Function0 onClick) {
+        if (start(composer, -1120963384, changed, modifier, title, onClick)) {
+            p0.m_2.h(onClick, modifier, true, null, null, null, label(-1120963383, title, composer), composer, 0, 16);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            TextAction(s0.p_2.C(changed | 1), modifier, title, (s0.e0_2) c, onClick);
+            return e6.l_2.a;
+        });
+    }
+
+    /** Content shown only while expanded. */
+    public static final void ToggleSection(boolean expanded, i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer, int changed) {
+        if (start(composer, 1591357740, changed, expanded, modifier, content)) {
+            if (expanded) {
+                composer.e0(1591357741);
+                column(modifier == null ? i1.l_2.b : modifier, i1.b_2.p, composer, () -> content.f(composer, 0));
+                composer.r(false);
+            } else {
+                composer.e0(1591357742);
+                composer.r(false);
+            }
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            ToggleSection(expanded, modifier, content, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    static String tabLabel(MainTab tab) {
+        switch (tab) {
+            case Dashboard: return "首页";
+            case Courses: return "课程";
+            case Statistics: return "统计";
+            case Services: return "服务";
+            case Profile: return "我的";
+            case Memo: return "备忘";
+            case Assignment: return "作业";
+            case Notification: return "通知";
+            case Shop: return "商城";
+            case Test: return "测试";
+            case Dictionary: return "词典";
+            default: return "设置";
+        }
+    }
+
+    /** A tab's mark: the first character of its name, in the tint. */
+    public static final void NavTabIcon(MainTab tab, long tint, s0.e0_2 composer, int changed) {
+        if (start(composer, -437510985, changed, tab, tint)) {
+            text(tabLabel(tab).substring(0, 1), i2.i0_2.t(i1.l_2.b, "tab-icon-" + tab.name()), tint, 18, w2.j_2.j, composer);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            NavTabIcon(tab, tint, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A tab's mark in a round badge of the primary colour. */
+    public static final void NavTabItem(MainTab tab, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        if (start(composer, -437510984, changed, tab, modifier)) {
+            p0.j0_2 scheme = (p0.j0_2) composer.l(p0.k0_2.a);
+            p0.g3_2.a(modifier, b0.e_2.a(12), scheme.a, scheme.b, 0.0f, 0.0f, null, c1.n_2.d(-437510983, (t6.p_2) (inner, flags) -> {
+                NavTabIcon(tab, scheme.b, (s0.e0_2) inner, 0);
+                return e6.l_2.a;
+            }, composer), composer, 0, 112);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            NavTabItem(tab, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
     }
 }

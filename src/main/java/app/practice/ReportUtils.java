@@ -1,0 +1,329 @@
+package app.practice;
+
+import app.exam.ComposableLambda;
+import app.learning2.AssessmentAttempt;
+import app.learning2.ManifestCache;
+import app.learning2.PointSettlement;
+import app.learning2.ReadOnlyPage;
+import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.functions.Function0;
+
+public final class ReportUtils {
+    /** A fixed line of text, for a button, a list item, a surface or a dialog slot alike. */
+    static final class Label implements t6.p_2, t6.q_2 {
+        final String text;
+        final boolean muted;
+
+        Label(String text, boolean muted) {
+            this.text = text;
+            this.muted = muted;
+        }
+
+        @Override
+        public Object f(Object composer, Object changed) {
+            s0.e0_2 c = (s0.e0_2) composer;
+            EvaluationUtils.text(text, null, muted ? EvaluationUtils.muted(c) : 16L, 0, null, c);
+            return e6.l_2.a;
+        }
+
+        @Override
+        public Object e(Object scope, Object composer, Object changed) {
+            return f(composer, changed);
+        }
+    }
+
+    static ComposableLambda text(int key, String text) {
+        return new ComposableLambda(key, false, new Label(text, false));
+    }
+
+    /** A list row of grey text with the list padding. */
+    static ComposableLambda item(int key, String text) {
+        return new ComposableLambda(key, false, (t6.q_2) (scope, composer, changed) -> {
+            s0.e0_2 c = (s0.e0_2) composer;
+            EvaluationUtils.text(text, v.b_2.z(EvaluationUtils.fill(null), 16, 14), EvaluationUtils.muted(c), 14, null, c);
+            return e6.l_2.a;
+        });
+    }
+
+    public static final ComposableLambda ErrorContent = text(-1410362101, "出错了");
+    public static final ComposableLambda RetryContent = text(-1410362102, "重试");
+    public static final ComposableLambda LoadingContent = text(-1410362103, "加载中…");
+    public static final ComposableLambda OfflineContent = text(-1410362104, "离线");
+    public static final ComposableLambda EmptyContent = text(-1410362105, "暂无内容");
+    public static final ComposableLambda DefaultContent = text(-1410362106, "确定");
+    public static final ComposableLambda primaryButton = text(-1410362107, "确定");
+    public static final ComposableLambda secondaryButton = text(-1410362108, "取消");
+    public static final ComposableLambda closeButton = text(-1410362109, "关闭");
+    public static final ComposableLambda confirmButton = text(-1410362110, "确认");
+    public static final ComposableLambda primaryButtonContent = text(-1410362111, "确定");
+    public static final ComposableLambda secondaryButtonContent = text(-1410362112, "取消");
+    public static final ComposableLambda textButtonContent = text(-1410362113, "知道了");
+    public static final ComposableLambda confirmButtonContent = text(-1410362114, "确认");
+    public static final ComposableLambda dismissButtonContent = text(-1410362115, "取消");
+    public static final ComposableLambda clearIconContent = text(-1410362116, "清除");
+    public static final ComposableLambda closeButtonContent = text(-1410362117, "关闭");
+    public static final ComposableLambda closeIconContent = text(-1410362118, "关闭");
+    public static final ComposableLambda backIconContent = text(-1410362119, "返回");
+    public static final ComposableLambda dismissIconContent = text(-1410362120, "关闭");
+    public static final ComposableLambda toggleStyle = text(-1410362121, "下一步");
+    public static final ComposableLambda dismissStyle = text(-1410362122, "取消");
+    public static final ComposableLambda outlinedButtonContent = text(-1410362123, "取消");
+    public static final ComposableLambda buttonContent = text(-1410362124, "返回");
+    public static final ComposableLambda startLabel = text(-1410362125, "开始");
+    public static final ComposableLambda confirmLabel = text(-1410362126, "确定");
+    public static final ComposableLambda errorButtonLabel = text(-1410362127, "重试");
+    public static final ComposableLambda primaryLinkButtonLabel = text(-1410362128, "查看");
+    public static final ComposableLambda secondaryLinkButtonLabel = text(-1410362129, "更多");
+    public static final ComposableLambda skipButtonContent = text(-1410362130, "跳过");
+    public static final ComposableLambda replayButtonContent = text(-1410362131, "重播");
+    public static final ComposableLambda finishButtonContent = text(-1410362132, "完成");
+    public static final ComposableLambda defaultContent = text(-1410362133, "确定");
+    public static final ComposableLambda defaultLabelContent = text(-1410362134, "确定");
+    public static final ComposableLambda emptyContent = text(-1410362135, "");
+    public static final ComposableLambda emptyAction = text(-1410362136, "选择课程");
+    public static final ComposableLambda cardContent = text(-1410362137, "暂无内容");
+    public static final ComposableLambda chapterCardContent = text(-1410362138, "章节");
+    public static final ComposableLambda simulationButtonContent = text(-1410362139, "模拟测试");
+    public static final ComposableLambda shadowingButtonContent = text(-1410362140, "跟读");
+    public static final ComposableLambda reviewButtonLabel = text(-1410362141, "复习");
+    public static final ComposableLambda nextButtonContent = text(-1410362142, "下一个");
+    public static final ComposableLambda primaryContent = text(-1410362143, "继续");
+    public static final ComposableLambda secondaryContent = text(-1410362144, "重播");
+    public static final ComposableLambda tertiaryContent = text(-1410362145, "完成");
+    public static final ComposableLambda textStyle = new ComposableLambda(-1410362146, false, new Label("请输入", true));
+    public static final ComposableLambda exitDialogTitle = text(-1410362147, "退出练习");
+    public static final ComposableLambda exitDialogText = text(-1410362148, "确定要退出吗？");
+    public static final ComposableLambda badgeContent = text(-1410362149, "✓");
+    public static final ComposableLambda K1 = text(-1410362150, "关闭");
+    public static final ComposableLambda C2 = new ComposableLambda(-1410362151, false, (t6.p_2) (composer, changed) -> e6.l_2.a);
+    public static final ComposableLambda loadingItem = item(-1410362152, "加载中…");
+    public static final ComposableLambda loadingRow = item(-1410362153, "加载中…");
+    public static final ComposableLambda loadingContent = item(-1410362154, "加载中…");
+    public static final ComposableLambda pendingHeader = item(-1410362155, "待处理");
+    public static final ComposableLambda pendingEmpty = item(-1410362156, "暂无待处理事项");
+    public static final ComposableLambda itemsEmpty = item(-1410362157, "暂无记录");
+    public static final ComposableLambda emptyState = item(-1410362158, "暂无课程");
+    public static final ComposableLambda emptyListContent = item(-1410362159, "暂无记录");
+    public static final ComposableLambda noItemsContent = item(-1410362160, "暂无记录");
+    public static final ComposableLambda noCoursesContent = item(-1410362161, "暂无课程");
+    public static final ComposableLambda noEntriesContent = item(-1410362162, "暂无记录");
+    public static final ComposableLambda noGroupsContent = item(-1410362163, "暂无分组");
+    public static final ComposableLambda blankQueryItem = item(-1410362164, "请输入要查找的单词");
+    public static final ComposableLambda emptyListItem = item(-1410362165, "未找到相关词汇");
+    public static final ComposableLambda sectionSpacerItem = new ComposableLambda(-1410362166, false, (t6.q_2) (scope, composer, changed) -> {
+        v.b_2.i(v.w1_2.e(i1.l_2.b, 12), (s0.e0_2) composer);
+        return e6.l_2.a;
+    });
+
+    /** SHA-256 of bytes as 64 lower-case hex digits. */
+    public static final String sha256Hex(byte[] bytes) {
+        try {
+            return ManifestCache.sha256Hex(bytes);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The graded final score; null while there is none, or it is not a finite number. */
+    public static final Double finalScoreOrNull(AssessmentAttempt attempt) {
+        Double score = attempt.finalScore;
+        return score != null && Double.isFinite(score) ? score : null;
+    }
+
+    /** The attempt's status as the server words it, else its status code. */
+    public static final String statusText(AssessmentAttempt attempt) {
+        String label = attempt.statusLabel;
+        return label != null && !label.trim().isEmpty() ? label : attempt.status;
+    }
+
+    /** The status line of a discarded attempt. */
+    public static final String submissionStatusText(AssessmentAttempt attempt) {
+        return "已作废 · " + statusText(attempt);
+    }
+
+    /** The heading of a finished attempt: passed, not passed, or (ungraded) handed in. */
+    public static final String titleOf(AssessmentAttempt attempt) {
+        if (attempt == null || attempt.passed == null) {
+            return "已交卷";
+        }
+        return attempt.passed ? "恭喜通过" : "未达到及格线";
+    }
+
+    /** The default title of a finished round. */
+    public static final String completionMessage(CompletionContext context, boolean passed) {
+        return EvaluationUtils.modeLabel(context.flow) + (passed ? "已完成" : "未通过");
+    }
+
+    /** The default line under it. */
+    public static final String encourageMessage(CompletionContext context, boolean passed) {
+        return passed ? "继续保持，按时复习能记得更牢。" : "别灰心，复习错词后再试一次。";
+    }
+
+    static String slashed(String ipa) {
+        String s = ipa.trim();
+        return s.startsWith("/") || s.startsWith("[") ? s : "/" + s + "/";
+    }
+
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** British and American transcriptions, each marked, the missing ones left out; "" when both are. */
+    public static final String formatPhonetics(String uk, String us) {
+        StringBuilder sb = new StringBuilder();
+        if (!blank(uk)) {
+            sb.append("英 ").append(slashed(uk));
+        }
+        if (!blank(us)) {
+            if (sb.length() > 0) {
+                sb.append("  ");
+            }
+            sb.append("美 ").append(slashed(us));
+        }
+        return sb.toString();
+    }
+
+    /** The transcription, or the fallback when it is blank; null when both are. */
+    public static final String pickPhonetic(String phonetic, String fallback) {
+        return !blank(phonetic) ? phonetic.trim() : !blank(fallback) ? fallback.trim() : null;
+    }
+
+    /** One or two transcriptions on one line, the second only when it differs. */
+    public static final String pronunciationLine(String phonetic, String secondary) {
+        if (blank(phonetic)) {
+            return blank(secondary) ? "" : slashed(secondary);
+        }
+        if (blank(secondary) || slashed(secondary).equals(slashed(phonetic))) {
+            return slashed(phonetic);
+        }
+        return slashed(phonetic) + "  " + slashed(secondary);
+    }
+
+    /** A word's note as shown under it. */
+    public static final String formatNote(String note) {
+        return "注：" + note.trim();
+    }
+
+    /** The pager of one section of the campus history: the page number, and the pages before and after. */
+    public static final void NoticeList(String section, ReadOnlyPage page, boolean busy, t6.p_2 onPage, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1254418725, changed, section, page, busy, onPage)) {
+            int current = page.getRequested();
+            EvaluationUtils.row(v.b_2.z(EvaluationUtils.fill(null), 8, 4), v.h_2.a, composer, () -> {
+                p0.m_2.h(() -> onPage.f(section, current - 1), null, !busy && current > 1, null, null, null,
+                        EvaluationUtils.label(1254418726, "上一页", composer), composer, 0, 16);
+                EvaluationUtils.text("第 " + current + " 页", new v.f1_2(1.0f, true), EvaluationUtils.muted(composer), 13, null, composer);
+                p0.m_2.h(() -> onPage.f(section, current + 1), null, !busy && page.getHasMore(), null, null, null,
+                        EvaluationUtils.label(1254418727, "下一页", composer), composer, 0, 16);
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            NoticeList(section, page, busy, onPage, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The review reminder at the top of the review list. */
+    public static final void NoticeBanner(v.l1_2 padding, Function0 onAction, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, -1947731360, changed, padding, onAction)) {
+            EvaluationUtils.column(v.b_2.x(EvaluationUtils.fill(null), padding), i1.b_2.p, composer, () -> {
+                EvaluationUtils.text("复习提醒", null, 16L, 16, w2.j_2.i, composer);
+                EvaluationUtils.text("按时复习能巩固记忆，错词会优先出现。", EvaluationUtils.pad(i1.l_2.b, 0, 4, 0, 0),
+                        EvaluationUtils.muted(composer), 13, null, composer);
+                p0.m_2.h(onAction, null, true, null, null, null, EvaluationUtils.label(-1947731359, "去复习", composer), composer, 0, 16);
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            NoticeBanner(padding, onAction, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    static String points(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
+    static void line(String caption, String value, s0.e0_2 c) {
+        EvaluationUtils.row(EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 4, 0, 0), v.h_2.a, c, () -> {
+            EvaluationUtils.text(caption, new v.f1_2(1.0f, true), EvaluationUtils.muted(c), 13, null, c);
+            EvaluationUtils.text(value, null, 16L, 14, w2.j_2.i, c);
+        });
+    }
+
+    /** The score of an attempt: objective part, final score out of the total, answers right, and the pass mark. */
+    public static final void ScoreBreakdownSection(AssessmentAttempt attempt, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1688372114, changed, attempt)) {
+            EvaluationUtils.column(EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 10, 0, 0), i1.b_2.p, composer, () -> {
+                EvaluationUtils.text("成绩", null, 16L, 15, w2.j_2.i, composer);
+                Double score = finalScoreOrNull(attempt);
+                line("总分", (score == null ? "—" : points(score)) + " / " + points(attempt.totalPoints), composer);
+                if (attempt.objectiveScore != null) {
+                    line("客观题得分", points(attempt.objectiveScore), composer);
+                }
+                line("答对", attempt.correctCount + " / " + attempt.answeredCount, composer);
+                if (attempt.passingPercent != null) {
+                    line("及格线", attempt.passingPercent + "%", composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            ScoreBreakdownSection(attempt, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** How far grading has got: answers still waiting for a teacher, and those graded. */
+    public static final void GradingStatusSection(AssessmentAttempt attempt, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1688372115, changed, attempt)) {
+            if (attempt.pendingCount > 0 || attempt.gradedCount > 0) {
+                composer.e0(1688372116);
+                EvaluationUtils.column(EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 10, 0, 0), i1.b_2.p, composer, () -> {
+                    EvaluationUtils.text(attempt.pendingCount > 0 ? "老师批改中" : "批改完成", null, 16L, 15, w2.j_2.i, composer);
+                    line("待批改", attempt.pendingCount + " 题", composer);
+                    line("已批改", attempt.gradedCount + " 题", composer);
+                });
+                composer.r(false);
+            } else {
+                composer.e0(1688372117);
+                composer.r(false);
+            }
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            GradingStatusSection(attempt, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The points this attempt settled, one line each: points applied and the balance after. */
+    public static final void HistoricalScoreSection(AssessmentAttempt attempt, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1688372118, changed, attempt)) {
+            if (attempt.pointSettlements != null && !attempt.pointSettlements.isEmpty()) {
+                composer.e0(1688372119);
+                EvaluationUtils.column(EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 10, 0, 0), i1.b_2.p, composer, () -> {
+                    EvaluationUtils.text("积分记录", null, 16L, 15, w2.j_2.i, composer);
+                    for (Object o : attempt.pointSettlements) {
+                        PointSettlement s = (PointSettlement) o;
+                        line((s.appliedDelta >= 0 ? "+" : "") + s.appliedDelta + " 积分", "余额 " + s.balanceAfter, composer);
+                    }
+                });
+                composer.r(false);
+            } else {
+                composer.e0(1688372120);
+                composer.r(false);
+            }
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            HistoricalScoreSection(attempt, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+}
