@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField, shown as an EditText bound to
-// value and onValueChange; the label or placeholder composes above it.
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt: the label gap (a), and OutlinedTextField, shown as an
+// EditText bound to value and onValueChange; the label or placeholder composes above it.
 package p0;
 
 import host.material.Element;
@@ -7,6 +7,9 @@ import host.material.FieldPolicy;
 import host.material.M3;
 
 public final class e2_2 {
+    /** OutlinedTextFieldInnerPadding: the gap around the label in the outline, in dp */
+    public static final float a = 4f;
+
     private e2_2() {
     }
 

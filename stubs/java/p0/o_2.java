@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults: buttonColors, textButtonColors, outlinedButtonColors.
+// Stand-in for androidx.compose.material3.ButtonDefaults: ContentPadding, buttonColors, textButtonColors, outlinedButtonColors.
 package p0;
 
 import host.material.M3;
 
 public final class o_2 {
+    /** ContentPadding: 24 dp at the sides, 8 dp above and below */
+    public static final v.n1_2 a = new v.n1_2(24f, 8f, 24f, 8f);
+
     private o_2() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AndroidParagraph: its TextLayout (d).
+// Stand-in for androidx.compose.ui.text.AndroidParagraph: its TextLayout (d) and height (b()).
 package s2;
 
 public final class a_2 {
@@ -6,5 +6,10 @@ public final class a_2 {
 
     public a_2(t2.i_2 layout) {
         this.d = layout;
+    }
+
+    /** height: the layout's height in pixels */
+    public float b() {
+        return d.f.getHeight();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle: the members the files read (foreground, font weight, style,
-// synthesis and family, decoration, shadow, draw style).
+// synthesis and family, decoration, shadow, draw style), and merge (c).
 package s2;
 
 public final class g0_2 {
@@ -46,5 +46,14 @@ public final class g0_2 {
         this.m = (mask & 4096) != 0 ? null : textDecoration;
         this.n = (mask & 8192) != 0 ? null : shadow;
         this.p = null;
+    }
+
+    /** merge(other): other's specified values over this style's; null gives this style */
+    public g0_2 c(g0_2 other) {
+        if (other == null) return this;
+        long color = other.a.b() != 16L ? other.a.b() : a.b();
+        return new g0_2(color, other.b != 0L ? other.b : b, other.c != null ? other.c : c, other.d != null ? other.d : d,
+                other.e != null ? other.e : e, other.f != null ? other.f : f, null, 0L, null, null, null, 0L,
+                other.m != null ? other.m : m, other.n != null ? other.n : n, color == 16L ? 1 : 0);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for foundation's LegacyTextFieldState under the renamed app-package name the files use: focus (b()), the
-// keyboard controller (c), the layout (d()), the handle state (a(), k) and whether the selection handles show
-// (s, t), its edit processor (d) and onValueChange (v).
+// Stand-in for foundation's LegacyTextFieldState under the renamed app-package name the files use: its text delegate
+// (a), focus (b()), the keyboard controller (c), the layout (d()), the handle state (a(), k) and whether the selection
+// handles show (s, t), its edit processor (d) and onValueChange (v).
 package app.ui2;
 
 public class l1_2 {
+    /** textDelegate: the text it lays out (a) */
+    public final Delegate a = new Delegate();
     public boolean hasFocus;
     public i2.m2_2 c;
     public t2_2 layoutResult;
@@ -23,5 +25,10 @@ public class l1_2 {
 
     public c0.y0_2 a() {
         return (c0.y0_2) k.getValue();
+    }
+
+    /** TextDelegate: the field's text */
+    public static final class Delegate {
+        public s2.g_2 a = new s2.g_2("");
     }
 }
