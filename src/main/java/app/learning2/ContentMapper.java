@@ -1,12 +1,10 @@
 package app.learning2;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Merged lambda class; kind picks the body. Kinds 16, 21 and 22 turn one byte of a SHA-256 digest
- * into two lowercase hex digits.
+ * into two lowercase hex digits. Kind 23 is the download progress callback that does nothing.
  */
-public final class ContentMapper implements Function1 {
+public final class ContentMapper implements t6.l_2 {
     public final int kind;
 
     public ContentMapper(int kind) {
@@ -14,14 +12,16 @@ public final class ContentMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object g(Object value) {
         switch (this.kind) {
             case 16:
             case 21:
             case 22:
                 return String.format("%02x", (Byte) value);
             case 17:
-                // The status observer of the sentence-practice requests; it keeps nothing.
+            case 23:
+                // 17: the status observer of the sentence-practice requests; it keeps nothing.
+                // 23: CourseDownloader's default progress callback.
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentMapper kind " + this.kind);

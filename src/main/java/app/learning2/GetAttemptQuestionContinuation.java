@@ -14,13 +14,13 @@ public final class GetAttemptQuestionContinuation extends k6.c_2 {
     }
 
     /**
-     * Stores the resumed value, sets the sign bit of label and re-enters getAttemptQuestion with
+     * Stores the resumed value, sets the sign bit of label and re-enters getAssessmentAttemptQuestion with
      * this object.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.getAttemptQuestion(null, null, 0, this);
+        return this.apiClient.getAssessmentAttemptQuestion(null, null, 0, this);
     }
 }

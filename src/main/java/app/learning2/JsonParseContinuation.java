@@ -5,7 +5,7 @@ import org.json.JSONException;
 import k6.c_2;
 
 /**
- * Holds the state of ApiClient.getAttemptResult between suspension points.
+ * Holds the state of ApiClient.getAssessmentAttemptResult between suspension points.
  */
 public final class JsonParseContinuation extends c_2 {
     public ApiClient helper;
@@ -23,6 +23,6 @@ public final class JsonParseContinuation extends c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The nulls are ignored on resume. State comes from this object.
-        return this.service.getAttemptResult(null, null, this);
+        return this.service.getAssessmentAttemptResult(null, null, this);
     }
 }
