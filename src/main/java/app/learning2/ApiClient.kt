@@ -1702,6 +1702,7 @@ open class ApiClient {
     /**
      * Every failure, ApiException included, comes back as a failed Result instead of being thrown.
      */
+    @JvmName("fetchWithoutToken")
     suspend fun fetchWithoutToken(path: String): Result<JSONObject> = withContext(Dispatchers.IO) {
         runCatching { executeJson(Request.Builder().url(apiUrl(path)).build(), httpClient) }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of an ApiClient.downloadArchive call between resumptions.
  */
 public final class DownloadArchiveContinuation extends ContinuationImpl {
-    public ArchiveRequest L$0;
+    public CourseSummary L$0;
     public int label;
     public final ApiClient owner;
     public Object result;

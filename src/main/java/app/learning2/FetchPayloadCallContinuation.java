@@ -14,14 +14,14 @@ public final class FetchPayloadCallContinuation extends k6.c_2 {
     }
 
     /**
-     * After fetchPayload is re-entered, the COROUTINE_SUSPENDED marker is returned as is; any
+     * After fetchWithoutToken is re-entered, the COROUTINE_SUSPENDED marker is returned as is; any
      * other result is wrapped in e6.h_2.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchPayload = this.apiClient.fetchPayload(null, this);
+        Object fetchPayload = this.apiClient.fetchWithoutToken(null, this);
         if (fetchPayload == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPayload;
         }

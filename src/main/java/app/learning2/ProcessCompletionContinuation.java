@@ -3,7 +3,7 @@ package app.learning2;
 import org.json.JSONException;
 
 /**
- * Resumption state for processCompletion. r stores the resumed value, sets the sign bit of state,
+ * Resumption state for getSpeechGrant. r stores the resumed value, sets the sign bit of state,
  * and re-enters passing only this object.
  */
 public final class ProcessCompletionContinuation extends k6.c_2 {
@@ -20,6 +20,6 @@ public final class ProcessCompletionContinuation extends k6.c_2 {
     public final Object r(Object obj) throws JSONException {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.processCompletion(null, null, this);
+        return this.owner.getSpeechGrant(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.learning2;
 import org.json.JSONException;
 
 /**
- * Resumption state for processSummary. r stores the resumed value, sets the sign bit of state, and
+ * Resumption state for createLearningSession. r stores the resumed value, sets the sign bit of state, and
  * re-enters with null for the other eight arguments.
  */
 public final class ProcessSummaryContinuation extends k6.c_2 {
@@ -20,6 +20,6 @@ public final class ProcessSummaryContinuation extends k6.c_2 {
     public final Object r(Object obj) throws JSONException {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.processSummary(null, null, null, null, null, null, null, null, this);
+        return this.owner.createLearningSession(null, null, null, null, null, null, null, null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class ReturnValueContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label while keeping its low bits, then re-enters resolveValue with a
+        // Sets the top bit of label while keeping its low bits, then re-enters getAgreements with a
         // null argument and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.api.resolveValue(null, this);
+        return this.api.getAgreements(null, this);
     }
 }
