@@ -110,7 +110,7 @@ public final class CourseDownloadPanel implements t6.q_2 {
                     // The progress supplier is rebuilt when courseInfo reports a change or the
                     // slot still holds s0.j_2.a. Otherwise the remembered one is reused.
                     if (changed || nextSlot == s0.j_2.a) {
-                        nextSlot = new ProgressProvider(courseInfo, 2);
+                        nextSlot = new TaskProgressProvider(courseInfo, 2);
                         state.o0(nextSlot);
                     }
                     p0.p2_2.b((t6.a_2) nextSlot, v.w1_2.e(v.w1_2.c(companion, 1.0F), 6), 0L, 0L, 0, 0.0F, null, state, 48, 124);
@@ -142,7 +142,7 @@ public final class CourseDownloadPanel implements t6.q_2 {
                         boolean changed2 = state.h(courseInfo);
                         Object nextSlot2 = state.S();
                         if (changed2 || nextSlot2 == s0.j_2.a) {
-                            nextSlot2 = new ProgressProvider(courseInfo, 3);
+                            nextSlot2 = new TaskProgressProvider(courseInfo, 3);
                             state.o0(nextSlot2);
                         }
                         p0.p2_2.b((t6.a_2) nextSlot2, v.w1_2.e(v.w1_2.c(companion, 1.0F), 6), 0L, 0L, 0, 0.0F, null, state, 48, 124);
@@ -170,7 +170,7 @@ public final class CourseDownloadPanel implements t6.q_2 {
                     }
                     state.r(false);
                     p0.r3_2.b(str, textModifier, color, 0L, null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null, state, 48, 0, 261112);
-                    p0.m_2.b(downloadAction, v.w1_2.e(v.b_2.C(v.w1_2.c(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13), 50), false, b0.e_2.a(14), null, null, null, null, c1.n_2.d(-1462987472, new StatusButtonLabel(courseInfo, 2), state), state, 805306416, 500);
+                    p0.m_2.b(downloadAction, v.w1_2.e(v.b_2.C(v.w1_2.c(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13), 50), false, b0.e_2.a(14), null, null, null, null, c1.n_2.d(-1462987472, new DownloadLabelLambda(courseInfo, 2), state), state, 805306416, 500);
                     state.r(false);
                     break;
                 }
