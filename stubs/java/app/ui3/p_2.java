@@ -7,7 +7,7 @@ public final class p_2 {
     }
 
     public static void a(f0.g_2 session, f0.c_2 data, s0.e0_2 composer, int changed) {
-        composer.f0(-1143590196);
+        composer.e0(-1143590196);
         int keyHash = Long.hashCode(composer.T);
         c1.l_2 locals = composer.n();
         i1.o_2 modifier = i1.a_2.c(i1.l_2.b, composer);
