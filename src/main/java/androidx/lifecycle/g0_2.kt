@@ -1041,7 +1041,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val busy = fifth as s0.u0_2<Any?>
-                val manager = (second as ApkUpdateViewModel).updateManager
+                val manager = (second as ApkUpdateViewModel).manager
                 val launcher: c.q_2
                 if (label != 0) {
                     if (label != 1) {
@@ -1071,7 +1071,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        val message = if ((manager.store.state.value as UpdateState).phase != UpdatePhase.RECHECK_REQUIRED)
+                        val message = if ((manager.stateHolder.value as UpdateState).phase != UpdatePhase.RECHECK_REQUIRED)
                             "\u6682\u65f6\u65e0\u6cd5\u5f00\u59cb\u5b89\u88c5\uff0c\u8bf7\u91cd\u8bd5\u3002"
                         else
                             null

@@ -30,6 +30,11 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
         this.variant = variant;
     }
 
+    public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int variant) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+        this.variant = variant;
+    }
+
     @Override
     public final Object invoke() {
         switch (variant) {
@@ -173,17 +178,17 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
             case 18:
                 return Converters.convert(((refs.Holder) this.receiver).value);
             case 19:
-                ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.FALSE);
+                ((ApkUpdateViewModel) this.receiver).busy.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                ((UpdateManager) this.receiver).checkNow();
+                ((UpdateManager) this.receiver).cancelDownload();
                 return Unit.INSTANCE;
             case 21:
-                ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.FALSE);
+                ((ApkUpdateViewModel) this.receiver).busy.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Any variant not listed above shows the update dialog.
             default:
-                ((ApkUpdateViewModel) this.receiver).dialogVisible.setValue(Boolean.TRUE);
+                ((ApkUpdateViewModel) this.receiver).busy.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -546,7 +546,7 @@ public final class WorkItem implements t6.a_2 {
                     CompletedAssessmentRecording completedAssessmentRecording = (CompletedAssessmentRecording) receiver;
                     ApkUpdateViewModel apkVm = (ApkUpdateViewModel) this.argument1;
                     ((MutableState) this.argument2).setValue(null);
-                    UpdateManager updateManager = apkVm.updateManager;
+                    UpdateManager updateManager = apkVm.manager;
                     updateManager.getClass();
                     String packageName = updateManager.context.getPackageName();
                     String s = "package:" + packageName;

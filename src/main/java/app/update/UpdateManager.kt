@@ -9,6 +9,8 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
@@ -62,7 +64,7 @@ internal class UpdateManager(
         .build()
 
     private val stateFlow = MutableStateFlow(UpdateState())
-    val stateHolder: StateFlow<UpdateState> = stateFlow.asStateFlow()
+    @JvmField val stateHolder = h7.o_2(stateFlow.asStateFlow())
     private val lock = Any()
     private val activeCount = AtomicInteger()
     private var downloadJob: Job? = null
@@ -250,6 +252,12 @@ internal class UpdateManager(
                 updateState(stateHolder.value.copy(phase = UpdatePhase.FAILED))
             }
         }
+    }
+
+    // the install coroutine (androidx.lifecycle.g0_2, a hand-run state machine) starts prepareInstallIntent on its continuation
+    fun createInstallRequest(continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Intent = { prepareInstallIntent() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     fun downloadFinished(file: File) {

@@ -169,7 +169,7 @@ public abstract class UpdateScreens {
                 composer.o0(object1);
             }
             s0.p_2.a(compositionLocalKey0.a(((u6.h_2)object1)), c1.n_2.d(-1265826221, new p0.d_2(content, 3, ((byte)0)), composer), composer, 56);
-            boolean z2 = ((Boolean)apkUpdateViewModel0.inProgress.getValue()).booleanValue();
+            boolean z2 = ((Boolean)apkUpdateViewModel0.busy.getValue()).booleanValue();
             composer.e0((z2 ? 815678315 : -485997841));
             if(z2) {
                 UpdateScreens.showUpdateDialog(apkUpdateViewModel0, composer, 0);

@@ -49,17 +49,17 @@ public class UpdateCheckTest {
 
         ApkUpdateViewModel viewModel = new ApkUpdateViewModel(app);
         viewModel.manager.checkNow();
-        UpdateState state = viewModel.manager.getStateHolder().getValue();
+        UpdateState state = viewModel.manager.stateHolder.getValue();
         for (int i = 0; i < 250 && state.phase != UpdatePhase.DOWNLOADING && state.phase != UpdatePhase.FAILED; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            state = viewModel.manager.getStateHolder().getValue();
+            state = viewModel.manager.stateHolder.getValue();
         }
         viewModel.manager.cancelDownload();
 
         assertEquals("/api/v1/app/android-release?channel=student", server.takeRequest().getPath());
         assertEquals(UpdatePhase.DOWNLOADING, state.phase);
         assertEquals("1.0.186", state.release.versionName);
-        assertEquals(UpdatePhase.CANCELLED, viewModel.manager.getStateHolder().getValue().phase);
+        assertEquals(UpdatePhase.CANCELLED, viewModel.manager.stateHolder.getValue().phase);
     }
 }
