@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.learning2.BootstrapPayload
 import app.learning2.CourseDownloadState
 import app.learning2.EncryptedLocalStore
@@ -16,6 +17,7 @@ import app.learning2.TokenSnapshot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 sealed interface AuthState
@@ -209,6 +211,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             synchronized(localStore.cacheLock) {
                 localStore.cachedSession = TokenSnapshot(encryptedAccess, encryptedRefresh, StoredTokens(storedTokens.accessToken, storedTokens.refreshToken))
             }
+        }
+    }
+
+    // members for the login gate (AssessmentHelper.renderLoginState, PasswordChangeHandler kind 0)
+    fun isBusy(): Boolean = loading.value
+
+    // Starts a login as a new session; AccountLoginSync applies its reply only while that session is current.
+    fun login(account: String, password: String, responsibilityConfirmed: Boolean, firstLoginConfirmed: Boolean, agreements: List<*>?) {
+        val session = ++sessionNonce
+        setLoading(true)
+        viewModelScope.launch {
+            AccountLoginSync(agreements, this@AssessmentViewModel, session, account, password, responsibilityConfirmed, firstLoginConfirmed)()
         }
     }
 }

@@ -1,0 +1,107 @@
+package app.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import host.ComposeHost;
+import host.ui.ViewApplier;
+import keystore.MemoryKeyStoreProvider;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginGateRenderTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void start() throws Exception {
+        MemoryKeyStoreProvider.install();
+        server.start();
+        System.setProperty("manfen.api.base", server.url("/api/v1/").toString());
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("manfen.api.base");
+        server.shutdown();
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void withNoSessionTheGateShowsTheLoginFormAndItsButtonSendsTheTypedCredentials() throws Exception {
+        FrameLayout root = new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        ComposeHost.setContent(new ViewApplier(root), (t6.p_2) (composer, changed) -> {
+            AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
+            return e6.l_2.a;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        List<EditText> fields = new ArrayList<>();
+        View login = null;
+        for (View view : all) {
+            if (view instanceof EditText) fields.add((EditText) view);
+            else if (view instanceof TextView && ((TextView) view).getText().toString().equals("登录")) login = view;
+        }
+        assertEquals(2, fields.size());
+        assertNotNull(login);
+        while (!login.hasOnClickListeners()) login = (View) login.getParent();
+
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("secret1");
+        shadowOf(Looper.getMainLooper()).idle();
+        server.enqueue(new MockResponse().setBody("{\"data\":{\"documents\":[]}}"));
+        server.enqueue(new MockResponse().setBody("{\"data\":{\"access_token\":\"acc-1\",\"refresh_token\":\"ref-1\",\"user\":{\"id\":7,\"role\":\"student\"}}}"));
+        login.performClick();
+
+        RecordedRequest agreements = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/api/v1/agreements/current", agreements.getPath());
+        RecordedRequest request = null;
+        for (int i = 0; i < 50 && request == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = server.takeRequest(100, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull(request);
+        assertEquals("/api/v1/auth/login", request.getPath());
+        JSONObject body = new JSONObject(request.getBody().readUtf8());
+        assertEquals("13800000000", body.getString("account"));
+        assertEquals("secret1", body.getString("password"));
+        for (int i = 0; i < 50 && viewModel.getAuthState().getValue() != SignedIn.INSTANCE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(viewModel.getAuthState().getValue() == SignedIn.INSTANCE);
+    }
+}
