@@ -1,5 +1,18 @@
 package app.practice;
 
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import app.learning2.AssessmentAttempt;
+import app.learning2.CourseDownloadState;
+import app.learning2.StudentAssessment;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,6 +21,201 @@ import kotlin.jvm.functions.Function1;
  * the changed flags last, open a restart group and hand the scope a lambda that runs them again.
  */
 public abstract class AssessmentHelper {
+    /**
+     * The tabs of the bottom bar in their order. Tasks has no tab of its own: a selected Tasks
+     * goes back to Home (MultiTaskLambda case 7).
+     */
+    public static final List emptyItems = List.of(NavTab.Home, NavTab.Learning, NavTab.Reports, NavTab.Profile);
+
+    private static final ZoneId BEIJING = ZoneId.of("Asia/Shanghai");
+    private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    public static final void setCheckedState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setChecked(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setExpanded(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setConfirmVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setSheetVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Seconds as 45秒, 3分5秒 or 1小时2分; a negative count is 0. */
+    public static final String formatDuration(int seconds) {
+        int s = Math.max(0, seconds);
+        if (s < 60) {
+            return s + "秒";
+        }
+        if (s < 3600) {
+            return s % 60 == 0 ? s / 60 + "分钟" : s / 60 + "分" + s % 60 + "秒";
+        }
+        return s % 3600 / 60 == 0 ? s / 3600 + "小时" : s / 3600 + "小时" + s % 3600 / 60 + "分";
+    }
+
+    // The time spent as the tail of a result line ("…，答对 8 次，用时 3分5秒").
+    public static final String formatDuration2(int seconds) {
+        return "用时 " + formatDuration(seconds);
+    }
+
+    public static final String formatElapsed(int seconds) {
+        return formatDuration(seconds);
+    }
+
+    /** A stat card's value and unit: whole minutes below an hour, else hours to one decimal. */
+    public static final e6.f_2 splitDuration(int seconds) {
+        int s = Math.max(0, seconds);
+        if (s < 3600) {
+            return new e6.f_2(String.valueOf(s / 60), "分钟");
+        }
+        return new e6.f_2(String.format(Locale.ROOT, "%.1f", s / 3600.0), "小时");
+    }
+
+    public static final String formatSignedDelta(int delta) {
+        return delta > 0 ? "+" + delta : String.valueOf(delta);
+    }
+
+    public static final String formatSignedDelta(double delta) {
+        String text = String.format(Locale.ROOT, "%.1f", delta);
+        return delta > 0 && !text.equals("0.0") ? "+" + text : text.equals("-0.0") ? "0.0" : text;
+    }
+
+    public static final String formatSignedDelta(Double delta) {
+        return formatSignedDelta(delta.doubleValue());
+    }
+
+    /** Bytes as B, KB, MB or GB (1024 steps, one decimal above bytes). */
+    public static final String formatFileSize(long bytes) {
+        long b = Math.max(0L, bytes);
+        if (b < 1024) {
+            return b + " B";
+        }
+        if (b < 1024L * 1024) {
+            return String.format(Locale.ROOT, "%.1f KB", b / 1024.0);
+        }
+        if (b < 1024L * 1024 * 1024) {
+            return String.format(Locale.ROOT, "%.1f MB", b / (1024.0 * 1024));
+        }
+        return String.format(Locale.ROOT, "%.1f GB", b / (1024.0 * 1024 * 1024));
+    }
+
+    // An unknown size shows the app's dash.
+    public static final String formatSize(Long bytes) {
+        return bytes == null ? "—" : formatFileSize(bytes);
+    }
+
+    /** A download's progress: bytes when the total is known, else finished resources. */
+    public static final String formatProgress(CourseDownloadState state) {
+        if (state.totalBytes > 0) {
+            int percent = (int) Math.min(100L, Math.max(0L, state.downloadedBytes) * 100 / state.totalBytes);
+            return percent + "% · " + formatFileSize(state.downloadedBytes) + " / " + formatFileSize(state.totalBytes);
+        }
+        return state.completedAssets + "/" + state.assetCount + " 个资源";
+    }
+
+    /** A server time (ISO 8601 with offset) in Beijing time; text that doesn't parse is shown as is. */
+    public static final String formatBeijingTime(String iso) {
+        Long millis = parseTimestamp(iso);
+        return millis == null ? iso : formatTimestamp(millis);
+    }
+
+    public static final String formatTimestamp(long millis) {
+        return Instant.ofEpochMilli(millis).atZone(BEIJING).format(MINUTES);
+    }
+
+    /** Epoch milliseconds of an ISO 8601 time, or null when it is missing or doesn't parse. */
+    public static final Long parseTimestamp(String iso) {
+        if (iso == null || iso.isBlank()) {
+            return null;
+        }
+        try {
+            return OffsetDateTime.parse(iso.trim()).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Open for the student: eligible, and its current attempt (if any) not yet handed in. */
+    public static final boolean isActionable(StudentAssessment assessment) {
+        AssessmentAttempt attempt = assessment.currentAttempt;
+        return assessment.eligibility.eligible
+                && !(attempt != null && ("submitted".equals(attempt.status) || "auto_submitted".equals(attempt.status)));
+    }
+
+    /** Whether a stored correct answer names this option: its key (A, "A." …) or its text. */
+    public static final boolean matchesAnswerPrefix(String key, String text, String answer) {
+        String a = answer.trim();
+        return a.equalsIgnoreCase(key) || a.equals(text.trim())
+                || a.length() > key.length() && a.regionMatches(true, 0, key, 0, key.length())
+                && ".．、) ".indexOf(a.charAt(key.length())) >= 0;
+    }
+
+    /** The item under x across a row of the given width, kept within the list. */
+    public static final void snapToIndex(List items, s0.a1_2 index, float x, float width) {
+        if (items.isEmpty() || width <= 0f) {
+            return;
+        }
+        index.h(Math.max(0, Math.min(items.size() - 1, (int) (x / width * items.size()))));
+    }
+
+    public static final void updateHoveredIndex(List items, s0.a1_2 hovered, float x, int width) {
+        snapToIndex(items, hovered, x, width);
+    }
+
+    // Stops and frees the player and gives up the audio focus; both holders are emptied.
+    public static final void releaseAudioResources(u6.u_2 playerRef, u6.u_2 focusRef, AudioManager audioManager) {
+        MediaPlayer player = (MediaPlayer) playerRef.d;
+        playerRef.d = null;
+        if (player != null) {
+            try {
+                player.stop();
+            } catch (Throwable ignored) {
+            }
+            try {
+                player.release();
+            } catch (Throwable ignored) {
+            }
+        }
+        AudioFocusRequest request = (AudioFocusRequest) focusRef.d;
+        focusRef.d = null;
+        if (request != null) {
+            try {
+                audioManager.abandonAudioFocusRequest(request);
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    /**
+     * Ends a playback once (as PlaybackCompletionListener does): unless it was stopped or has already
+     * finished, it is marked finished, its resources are released and the current onDone runs.
+     */
+    public static final void onPlaybackFinished(u6.q_2 stopped, u6.q_2 finished, u6.u_2 playerRef, u6.u_2 focusRef,
+            AudioManager audioManager, s0.u0_2 onDone) {
+        if (stopped.d || finished.d) {
+            return;
+        }
+        finished.d = true;
+        releaseAudioResources(playerRef, focusRef, audioManager);
+        ((Function0) onDone.getValue()).invoke();
+    }
 
     // A Column or Row node over the given measure policy; children are emitted by the runnable.
     static void layout(Object policy, i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
@@ -197,6 +405,410 @@ public abstract class AssessmentHelper {
         }
         restart(composer, c -> {
             LoadingIndicator(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    // A card on the surface colour with the given children.
+    static void card(i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
+        p0.m_2.c(modifier == null ? v.w1_2.c(i1.l_2.b, 1f) : modifier, b0.e_2.a(16), null, null,
+                (t6.q_2) (scope, c, f) -> {
+                    column(v.b_2.y(i1.l_2.b, 16), (s0.e0_2) c, children);
+                    return e6.l_2.a;
+                }, composer, 0, 12);
+    }
+
+    // A full-width row that runs onClick: a title over a subtitle, then the chevron.
+    static void linkRow(String title, String subtitle, String badge, long badgeColor, Function0 onClick, s0.e0_2 composer) {
+        i1.o_2 modifier = v.b_2.z(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), true, null, null, onClick, 0), 16, 12);
+        row(modifier, composer, () -> {
+            if (badge != null) {
+                text(badge, badgeColor, 18, w2.j_2.j, composer);
+                v.b_2.i(v.w1_2.m(i1.l_2.b, 12), composer);
+            }
+            column(v.u1_2.a.a(i1.l_2.b, 1f), composer, () -> {
+                text(title, 0L, 16, w2.j_2.i, composer);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    text(subtitle, p0.m_2.l(composer).s, 13, null, composer);
+                }
+            });
+            text("›", p0.m_2.l(composer).s, 20, null, composer);
+        });
+    }
+
+    public static final void Title(String title, s0.e0_2 composer, int changed) {
+        composer.f0(-1207411830);
+        if (composer.V(changed & 1, true)) {
+            text(title, 0L, 18, w2.j_2.j, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            Title(title, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void HintText(String hint, s0.e0_2 composer, int changed) {
+        composer.f0(1364905627);
+        if (composer.V(changed & 1, true)) {
+            text(hint, p0.m_2.l(composer).s, 13, null, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            HintText(hint, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A label and its value on one line ("待确认协议  2份"). */
+    public static final void LabelRow(String label, String value, s0.e0_2 composer, int changed) {
+        composer.f0(-1599186046);
+        if (composer.V(changed & 1, true)) {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
+                p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), p0.m_2.l(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262136);
+                text(value, 0L, 0, w2.j_2.i, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            LabelRow(label, value, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void infoRow(String label, String value, s0.e0_2 composer, int changed) {
+        LabelRow(label, value, composer, changed);
+    }
+
+    public static final void statRow(String label, String value, s0.e0_2 composer, int changed) {
+        LabelRow(label, value, composer, changed);
+    }
+
+    /** One figure of a stats row: the value over its label. */
+    public static final void StatusLine(String label, String value, s0.e0_2 composer, int changed) {
+        composer.f0(1875402335);
+        if (composer.V(changed & 1, true)) {
+            column(null, composer, () -> {
+                text(value, 0L, 18, w2.j_2.j, composer);
+                text(label, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StatusLine(label, value, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void InfoText(String value, String label, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-538460233);
+        if (composer.V(changed & 1, true)) {
+            layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), modifier, composer, () -> {
+                text(value, 0L, 20, w2.j_2.j, composer);
+                text(label, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            InfoText(value, label, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A stats card: value and unit, its label, and the change against the previous period when there is one. */
+    public static final void StatCard(String value, String unit, String label, String change, i1.o_2 modifier, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-1120651021);
+        if (composer.V(changed & 1, true)) {
+            card(modifier, composer, () -> {
+                row(null, composer, () -> {
+                    text(value, 0L, 22, w2.j_2.j, composer);
+                    if (!unit.isEmpty()) {
+                        text(unit, p0.m_2.l(composer).s, 12, null, composer);
+                    }
+                });
+                text(label, p0.m_2.l(composer).s, 12, null, composer);
+                if (!change.isEmpty()) {
+                    text(change, p0.m_2.l(composer).s, 11, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StatCard(value, unit, label, change, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A titled block of a word's details (释义, 词组, 例句) with its title in the accent colour. */
+    public static final void showStatCard(String title, String body, long accent, s0.e0_2 composer, int changed) {
+        composer.f0(726000512);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, accent, 13, w2.j_2.j, composer);
+                spacer(6, composer);
+                text(body, 0L, 15, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showStatCard(title, body, accent, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** An entry of a settings list: its mark in the given colour, the title, and a tap that opens it. */
+    public static final void showMessage(String title, String mark, long color, Function0 onClick, s0.e0_2 composer, int changed) {
+        composer.f0(-1757301350);
+        if (composer.V(changed & 1, true)) {
+            linkRow(title, null, mark, color, onClick, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showMessage(title, mark, color, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void showLabeledBlock(String title, String subtitle, Function0 onClick, s0.e0_2 composer, int changed) {
+        composer.f0(1580990203);
+        if (composer.V(changed & 1, true)) {
+            linkRow(title, subtitle, null, 0L, onClick, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showLabeledBlock(title, subtitle, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    // iconKey names the entry's icon (privacy, plan, notification, device); the icon is not drawn.
+    public static final void settingsRow(String title, String subtitle, String iconKey, i1.o_2 modifier, long color,
+            Function0 onClick, s0.e0_2 composer, int changed, int defaults) {
+        composer.f0(-245290364);
+        if (composer.V(changed & 1, true)) {
+            linkRow(title, subtitle, null, 0L, onClick, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            settingsRow(title, subtitle, iconKey, modifier, color, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    /** An entry card (考试 · 参加已分配的正式考试) with its status, opened by a tap. */
+    public static final void ScoreSection(String title, String subtitle, String iconKey, String status, long color,
+            Function0 onClick, s0.e0_2 composer, int changed, int defaults) {
+        composer.f0(-90817040);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                linkRow(title, subtitle, null, 0L, onClick, composer);
+                if (status != null && !status.isEmpty()) {
+                    text(status, color != 0L ? color : p0.m_2.l(composer).a, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ScoreSection(title, subtitle, iconKey, status, color, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * A notice with a title and its explanation (an empty list, a hint); with an action a button
+     * runs it.
+     */
+    public static final void showConfirmDialog(String title, String message, Function0 onAction, s0.e0_2 composer, int changed,
+            int defaults) {
+        composer.f0(-1949330913);
+        if (composer.V(changed & 1, true)) {
+            centeredColumn(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 24), composer, () -> {
+                text(title, 0L, 16, w2.j_2.j, composer);
+                spacer(6, composer);
+                text(message, p0.m_2.l(composer).s, 13, null, composer);
+                if (onAction != null) {
+                    spacer(12, composer);
+                    button("重试", onAction, true, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showConfirmDialog(title, message, onAction, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void hintMessage(String title, String message, i1.o_2 modifier, s0.e0_2 composer, int changed,
+            int defaults) {
+        composer.f0(1018420213);
+        if (composer.V(changed & 1, true)) {
+            showConfirmDialog(title, message, null, composer, 0, 4);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            hintMessage(title, message, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    /** A reminder setting: its name and a switch. */
+    public static final void ToggleActionRow(String label, boolean checked, Function1 onCheckedChange, s0.e0_2 composer, int changed) {
+        composer.f0(-1452893014);
+        if (composer.V(changed & 1, true)) {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 8), composer, () -> {
+                p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262140);
+                p0.k3_2.a(checked, onCheckedChange, null, true, null, composer, 0);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ToggleActionRow(label, checked, onCheckedChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A choice with its explanation, drawn in the primary colour when chosen. */
+    public static final void showSelectableRow(String title, String subtitle, boolean selected, s0.e0_2 composer, int changed) {
+        composer.f0(1214417432);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.z(i1.l_2.b, 4, 4), composer, () -> {
+                text(title, selected ? p0.m_2.l(composer).a : 0L, 15, selected ? w2.j_2.j : null, composer);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    text(subtitle, p0.m_2.l(composer).s, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showSelectableRow(title, subtitle, selected, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A step of a numbered sequence (1 选课程, 2 选课时, ...), in the primary colour once reached. */
+    public static final void renderLabeledText(String number, String label, boolean reached, i1.o_2 modifier, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-319271208);
+        if (composer.V(changed & 1, true)) {
+            long color = reached ? p0.m_2.l(composer).a : p0.m_2.l(composer).s;
+            layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), modifier, composer, () -> {
+                text(number, color, 16, w2.j_2.j, composer);
+                text(label, color, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            renderLabeledText(number, label, reached, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A button with its label; changed comes first here, as the callers pass it. */
+    public static final void LabelButton(int changed, i1.o_2 modifier, String label, s0.e0_2 composer, Function0 onClick) {
+        composer.f0(-1053113101);
+        if (composer.V(changed & 1, true)) {
+            p0.m_2.b(onClick, modifier, true, null, null, null, null, null, (t6.q_2) (scope, c, f) -> {
+                text(label, 0L, 0, null, (s0.e0_2) c);
+                return e6.l_2.a;
+            }, composer, 0, 508);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            LabelButton(s0.p_2.C(changed | 1), modifier, label, (s0.e0_2) c, onClick);
+            return e6.l_2.a;
+        });
+    }
+
+    /** Three lines of a banner: its title, its text and the note below. */
+    public static final void ActionBanner(String title, String body, String note, s0.e0_2 composer, int changed) {
+        composer.f0(-2022470521);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, 0L, 16, w2.j_2.j, composer);
+                text(body, 0L, 14, null, composer);
+                text(note, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ActionBanner(title, body, note, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A bottom-bar tab's mark, in the primary colour when it is the selected tab. */
+    public static final void showStatusBadge(NavTab tab, boolean selected, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1346302556);
+        if (composer.V(changed & 1, true)) {
+            p0.r3_2.b(tab.label.substring(0, 1), modifier, selected ? p0.m_2.l(composer).a : p0.m_2.l(composer).s, d5.g_2.I(16),
+                    w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262048);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showStatusBadge(tab, selected, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The assessment's title and kind. */
+    public static final void showExamHeader(StudentAssessment assessment, s0.e0_2 composer, int changed) {
+        composer.f0(1471150950);
+        if (composer.V(changed & 1, true)) {
+            column(null, composer, () -> {
+                text(assessment.title, 0L, 20, w2.j_2.j, composer);
+                text(assessment.typeLabel, p0.m_2.l(composer).a, 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showExamHeader(assessment, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The assessment's course and chapter, its question count and its time limit. */
+    public static final void showCourseInfo(StudentAssessment assessment, s0.e0_2 composer, int changed) {
+        composer.f0(-1867413009);
+        if (composer.V(changed & 1, true)) {
+            column(null, composer, () -> {
+                String course = assessment.courseTitle;
+                if (course != null) {
+                    text(assessment.chapterTitle != null ? course + " · " + assessment.chapterTitle : course,
+                            p0.m_2.l(composer).s, 13, null, composer);
+                }
+                Integer limit = assessment.totalTimeLimitSeconds;
+                text("共 " + assessment.questionCount + " 题" + (limit != null ? " · 限时 " + formatDuration(limit) : ""),
+                        p0.m_2.l(composer).s, 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showCourseInfo(assessment, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
