@@ -6,7 +6,9 @@ import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableState;
 import app.learning2.AssessmentAttempt;
 import app.learning2.CourseDownloadState;
+import app.learning2.CourseSummary;
 import app.learning2.StudentAssessment;
+import app.learning2.StudentUser;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -809,6 +811,278 @@ public abstract class AssessmentHelper {
         }
         restart(composer, c -> {
             showCourseInfo(assessment, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    static void content(Object content, s0.e0_2 composer) {
+        ((t6.p_2) content).f(composer, 0);
+    }
+
+    /** A titled card around the given content. */
+    public static final void SectionCard(String title, Object content, s0.e0_2 composer, int changed) {
+        composer.f0(-2002212545);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, 0L, 17, w2.j_2.j, composer);
+                spacer(10, composer);
+                content(content, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SectionCard(title, content, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void EntryCard(String title, String subtitle, String iconKey, String status, long color, Function0 onClick,
+            s0.e0_2 composer, int changed, int defaults) {
+        ScoreSection(title, subtitle, iconKey, status, color, onClick, composer, changed, defaults);
+    }
+
+    /** A shortcut card to another part of the app (英语统计, 词汇分析); tab names the part. */
+    public static final void TabShortcutCard(MainTab tab, String title, String subtitle, i1.o_2 modifier, Function0 onClick,
+            s0.e0_2 composer, int changed) {
+        composer.f0(1590211183);
+        if (composer.V(changed & 1, true)) {
+            card(q.o_2.j(modifier, true, null, null, onClick, 0), composer, () -> {
+                text(title, 0L, 15, w2.j_2.j, composer);
+                text(subtitle, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            TabShortcutCard(tab, title, subtitle, modifier, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void showTabDetail(MainTab tab, String title, String subtitle, i1.o_2 modifier, Function0 onClick,
+            s0.e0_2 composer, int changed) {
+        TabShortcutCard(tab, title, subtitle, modifier, onClick, composer, changed);
+    }
+
+    /** A card of a title, its value, a caption and a note (a blank line is left out). */
+    public static final void showTextBlock(String title, String value, String caption, String note, i1.o_2 modifier,
+            s0.e0_2 composer, int changed) {
+        composer.f0(-1642338717);
+        if (composer.V(changed & 1, true)) {
+            card(modifier, composer, () -> {
+                text(title, p0.m_2.l(composer).s, 12, null, composer);
+                text(value, 0L, 20, w2.j_2.j, composer);
+                if (caption != null && !caption.isBlank()) {
+                    text(caption, p0.m_2.l(composer).s, 12, null, composer);
+                }
+                if (note != null && !note.isBlank()) {
+                    text(note, p0.m_2.l(composer).s, 11, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showTextBlock(title, value, caption, note, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void SummaryHeader(String title, String subtitle, String note, s0.e0_2 composer, int changed) {
+        composer.f0(396386227);
+        if (composer.V(changed & 1, true)) {
+            column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                text(title, 0L, 20, w2.j_2.j, composer);
+                text(subtitle, p0.m_2.l(composer).s, 13, null, composer);
+                if (note != null && !note.isBlank()) {
+                    text(note, p0.m_2.l(composer).s, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SummaryHeader(title, subtitle, note, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A text button of a header; the click passes the label on. */
+    public static final void HeaderButton(String label, Function1 onClick, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1210093577);
+        if (composer.V(changed & 1, true)) {
+            p0.m_2.h((Function0) () -> onClick.invoke(label), modifier, true, null, null, null, (t6.q_2) (scope, c, f) -> {
+                text(label, 0L, 0, null, (s0.e0_2) c);
+                return e6.l_2.a;
+            }, composer, 0, 60);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            HeaderButton(label, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The back and refresh actions above the exam list; refresh waits while enabled is false. */
+    public static final void ExamCenterTopBar(Function0 onBack, boolean enabled, Function0 onRefresh, s0.e0_2 composer, int changed) {
+        composer.f0(1125373829);
+        if (composer.V(changed & 1, true)) {
+            row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                p0.m_2.h(onBack, null, true, null, null, null, (t6.q_2) (scope, c, f) -> {
+                    text("返回", 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer, 0, 62);
+                p0.r3_2.b("考试", v.u1_2.a.a(i1.l_2.b, 1f), 0L, d5.g_2.I(18), w2.j_2.j, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 261036);
+                p0.m_2.h(onRefresh, null, enabled, null, null, null, (t6.q_2) (scope, c, f) -> {
+                    text("刷新", 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer, 0, 58);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ExamCenterTopBar(onBack, enabled, onRefresh, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
+    public static final void SubmitStatusBanner(StudentAssessment assessment, boolean enabled, Function1 onOpen, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-1485064373);
+        if (composer.V(changed & 1, true)) {
+            AssessmentAttempt attempt = assessment.currentAttempt;
+            String state = attempt != null ? attempt.statusLabel
+                    : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
+            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
+                text(assessment.title, 0L, 16, w2.j_2.j, composer);
+                text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
+                        p0.m_2.l(composer).s, 12, null, composer);
+                if (state != null && !state.isBlank()) {
+                    text(state, p0.m_2.l(composer).a, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SubmitStatusBanner(assessment, enabled, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The account's expiry as the student sees it; an unknown expiry says so. */
+    public static final void ShowTimestampedState(StudentUser user, s0.e0_2 composer, int changed) {
+        composer.f0(-1043390020);
+        if (composer.V(changed & 1, true)) {
+            String expiresAt = user.expiresAt;
+            text(user.expiresAtKnown && expiresAt != null ? "有效期至：" + formatBeijingTime(expiresAt) : "有效期暂未确认",
+                    p0.m_2.l(composer).s, 12, null, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ShowTimestampedState(user, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The student's name, class and account. */
+    public static final void StudentUserCard(StudentUser user, s0.e0_2 composer, int changed) {
+        composer.f0(-1552458787);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(user.name, 0L, 18, w2.j_2.j, composer);
+                if (user.className != null && !user.className.isBlank()) {
+                    text(user.className, p0.m_2.l(composer).s, 12, null, composer);
+                }
+                ShowTimestampedState(user, composer, 0);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StudentUserCard(user, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    // A round mark with the first letter of a name, for covers and avatars the renderer can't draw.
+    static void initialMark(String name, i1.o_2 modifier, s0.e0_2 composer) {
+        p0.j0_2 scheme = p0.m_2.l(composer);
+        layout(v.n_2.d(i1.b_2.h, false), q.o_2.f(modifier == null ? i1.l_2.b : modifier, scheme.c, b0.e_2.a(12)), composer,
+                () -> text(name == null || name.isEmpty() ? "?" : name.substring(0, 1), scheme.a, 22, w2.j_2.j, composer));
+    }
+
+    /** The course's cover; shown as the course's initial on the cover's box. */
+    public static final void courseCover(CourseSummary course, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1180913950);
+        if (composer.V(changed & 1, true)) {
+            initialMark(course.title, modifier, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            courseCover(course, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void DetailRow(CourseSummary course, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        courseCover(course, modifier, composer, changed);
+    }
+
+    /** The student's avatar (its initial while the picture can't be drawn); a tap, when enabled, runs onClick. */
+    public static final void showAvatar(String name, int seed, boolean busy, Function0 onClick, i1.o_2 modifier, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-262262014);
+        if (composer.V(changed & 1, true)) {
+            initialMark(name, q.o_2.j(modifier, !busy, null, null, onClick, 0), composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showAvatar(name, seed, busy, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void AppLogo(int changed, s0.e0_2 composer) {
+        header(changed, composer);
+    }
+
+    public static final void BrandLogo(int changed, s0.e0_2 composer) {
+        header(changed, composer);
+    }
+
+    /**
+     * The server can't be reached: the reason, a button that tries again and one for the
+     * alternative (AssessmentContentLambda case 6 draws the same card).
+     */
+    public static final void ChoiceButtons(String message, Function0 onRetry, Function0 onOther, s0.e0_2 composer, int changed) {
+        composer.f0(-1098553585);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text("暂时无法连接服务器", 0L, 22, w2.j_2.j, composer);
+                spacer(10, composer);
+                text(message, p0.m_2.l(composer).s, 0, null, composer);
+                spacer(24, composer);
+                button("重试", onRetry, true, composer);
+                spacer(10, composer);
+                p0.m_2.g(onOther, v.w1_2.c(i1.l_2.b, 1f), true, null, null, null, null, (t6.q_2) (scope, c, f) -> {
+                    text("取消", 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer, 0, 508);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ChoiceButtons(message, onRetry, onOther, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
