@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.learning2.BootstrapPayload
 import app.learning2.CachedChapter
 import app.learning2.CourseDownloadState
@@ -18,6 +19,7 @@ import app.learning2.TokenSnapshot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 sealed interface AuthState
@@ -260,5 +262,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun launch(viewModel: AssessmentViewModel, course: CourseSummary, chapter: CachedChapter, mode: String, assignment: Any?,
             review: Any?, mask: Int): Unit = throw UnsupportedOperationException("launch")
+    }
+
+    // members for the login gate (AssessmentHelper.renderLoginState, PasswordChangeHandler kind 0)
+    fun isBusy(): Boolean = loading.value
+
+    // Starts a login as a new session; AccountLoginSync applies its reply only while that session is current.
+    fun login(account: String, password: String, responsibilityConfirmed: Boolean, firstLoginConfirmed: Boolean, agreements: List<*>?) {
+        val session = ++sessionNonce
+        setLoading(true)
+        viewModelScope.launch {
+            AccountLoginSync(agreements, this@AssessmentViewModel, session, account, password, responsibilityConfirmed, firstLoginConfirmed)()
+        }
     }
 }

@@ -1,0 +1,1089 @@
+package app.practice;
+
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import app.learning2.AssessmentAttempt;
+import app.learning2.CourseDownloadState;
+import app.learning2.CourseSummary;
+import app.learning2.StudentAssessment;
+import app.learning2.StudentUser;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's shared composables and the small rules beside them. Composables take the composer and
+ * the changed flags last, open a restart group and hand the scope a lambda that runs them again.
+ */
+public abstract class AssessmentHelper {
+    /**
+     * The tabs of the bottom bar in their order. Tasks has no tab of its own: a selected Tasks
+     * goes back to Home (MultiTaskLambda case 7).
+     */
+    public static final List emptyItems = List.of(NavTab.Home, NavTab.Learning, NavTab.Reports, NavTab.Profile);
+
+    private static final ZoneId BEIJING = ZoneId.of("Asia/Shanghai");
+    private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    public static final void setCheckedState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setChecked(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setExpanded(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setConfirmVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setSheetVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Seconds as 45秒, 3分5秒 or 1小时2分; a negative count is 0. */
+    public static final String formatDuration(int seconds) {
+        int s = Math.max(0, seconds);
+        if (s < 60) {
+            return s + "秒";
+        }
+        if (s < 3600) {
+            return s % 60 == 0 ? s / 60 + "分钟" : s / 60 + "分" + s % 60 + "秒";
+        }
+        return s % 3600 / 60 == 0 ? s / 3600 + "小时" : s / 3600 + "小时" + s % 3600 / 60 + "分";
+    }
+
+    // The time spent as the tail of a result line ("…，答对 8 次，用时 3分5秒").
+    public static final String formatDuration2(int seconds) {
+        return "用时 " + formatDuration(seconds);
+    }
+
+    public static final String formatElapsed(int seconds) {
+        return formatDuration(seconds);
+    }
+
+    /** A stat card's value and unit: whole minutes below an hour, else hours to one decimal. */
+    public static final e6.f_2 splitDuration(int seconds) {
+        int s = Math.max(0, seconds);
+        if (s < 3600) {
+            return new e6.f_2(String.valueOf(s / 60), "分钟");
+        }
+        return new e6.f_2(String.format(Locale.ROOT, "%.1f", s / 3600.0), "小时");
+    }
+
+    public static final String formatSignedDelta(int delta) {
+        return delta > 0 ? "+" + delta : String.valueOf(delta);
+    }
+
+    public static final String formatSignedDelta(double delta) {
+        String text = String.format(Locale.ROOT, "%.1f", delta);
+        return delta > 0 && !text.equals("0.0") ? "+" + text : text.equals("-0.0") ? "0.0" : text;
+    }
+
+    public static final String formatSignedDelta(Double delta) {
+        return formatSignedDelta(delta.doubleValue());
+    }
+
+    /** Bytes as B, KB, MB or GB (1024 steps, one decimal above bytes). */
+    public static final String formatFileSize(long bytes) {
+        long b = Math.max(0L, bytes);
+        if (b < 1024) {
+            return b + " B";
+        }
+        if (b < 1024L * 1024) {
+            return String.format(Locale.ROOT, "%.1f KB", b / 1024.0);
+        }
+        if (b < 1024L * 1024 * 1024) {
+            return String.format(Locale.ROOT, "%.1f MB", b / (1024.0 * 1024));
+        }
+        return String.format(Locale.ROOT, "%.1f GB", b / (1024.0 * 1024 * 1024));
+    }
+
+    // An unknown size shows the app's dash.
+    public static final String formatSize(Long bytes) {
+        return bytes == null ? "—" : formatFileSize(bytes);
+    }
+
+    /** A download's progress: bytes when the total is known, else finished resources. */
+    public static final String formatProgress(CourseDownloadState state) {
+        if (state.totalBytes > 0) {
+            int percent = (int) Math.min(100L, Math.max(0L, state.downloadedBytes) * 100 / state.totalBytes);
+            return percent + "% · " + formatFileSize(state.downloadedBytes) + " / " + formatFileSize(state.totalBytes);
+        }
+        return state.completedAssets + "/" + state.assetCount + " 个资源";
+    }
+
+    /** A server time (ISO 8601 with offset) in Beijing time; text that doesn't parse is shown as is. */
+    public static final String formatBeijingTime(String iso) {
+        Long millis = parseTimestamp(iso);
+        return millis == null ? iso : formatTimestamp(millis);
+    }
+
+    public static final String formatTimestamp(long millis) {
+        return Instant.ofEpochMilli(millis).atZone(BEIJING).format(MINUTES);
+    }
+
+    /** Epoch milliseconds of an ISO 8601 time, or null when it is missing or doesn't parse. */
+    public static final Long parseTimestamp(String iso) {
+        if (iso == null || iso.isBlank()) {
+            return null;
+        }
+        try {
+            return OffsetDateTime.parse(iso.trim()).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Open for the student: eligible, and its current attempt (if any) not yet handed in. */
+    public static final boolean isActionable(StudentAssessment assessment) {
+        AssessmentAttempt attempt = assessment.currentAttempt;
+        return assessment.eligibility.eligible
+                && !(attempt != null && ("submitted".equals(attempt.status) || "auto_submitted".equals(attempt.status)));
+    }
+
+    /** Whether a stored correct answer names this option: its key (A, "A." …) or its text. */
+    public static final boolean matchesAnswerPrefix(String key, String text, String answer) {
+        String a = answer.trim();
+        return a.equalsIgnoreCase(key) || a.equals(text.trim())
+                || a.length() > key.length() && a.regionMatches(true, 0, key, 0, key.length())
+                && ".．、) ".indexOf(a.charAt(key.length())) >= 0;
+    }
+
+    /** The item under x across a row of the given width, kept within the list. */
+    public static final void snapToIndex(List items, s0.a1_2 index, float x, float width) {
+        if (items.isEmpty() || width <= 0f) {
+            return;
+        }
+        index.h(Math.max(0, Math.min(items.size() - 1, (int) (x / width * items.size()))));
+    }
+
+    public static final void updateHoveredIndex(List items, s0.a1_2 hovered, float x, int width) {
+        snapToIndex(items, hovered, x, width);
+    }
+
+    // Stops and frees the player and gives up the audio focus; both holders are emptied.
+    public static final void releaseAudioResources(u6.u_2 playerRef, u6.u_2 focusRef, AudioManager audioManager) {
+        MediaPlayer player = (MediaPlayer) playerRef.d;
+        playerRef.d = null;
+        if (player != null) {
+            try {
+                player.stop();
+            } catch (Throwable ignored) {
+            }
+            try {
+                player.release();
+            } catch (Throwable ignored) {
+            }
+        }
+        AudioFocusRequest request = (AudioFocusRequest) focusRef.d;
+        focusRef.d = null;
+        if (request != null) {
+            try {
+                audioManager.abandonAudioFocusRequest(request);
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    /**
+     * Ends a playback once (as PlaybackCompletionListener does): unless it was stopped or has already
+     * finished, it is marked finished, its resources are released and the current onDone runs.
+     */
+    public static final void onPlaybackFinished(u6.q_2 stopped, u6.q_2 finished, u6.u_2 playerRef, u6.u_2 focusRef,
+            AudioManager audioManager, s0.u0_2 onDone) {
+        if (stopped.d || finished.d) {
+            return;
+        }
+        finished.d = true;
+        releaseAudioResources(playerRef, focusRef, audioManager);
+        ((Function0) onDone.getValue()).invoke();
+    }
+
+    // A Column or Row node over the given measure policy; children are emitted by the runnable.
+    static void layout(Object policy, i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
+        int hash = Long.hashCode(composer.T);
+        c1.l_2 locals = composer.n();
+        i1.o_2 materialized = i1.a_2.c(modifier == null ? i1.l_2.b : modifier, composer);
+        composer.h0();
+        if (composer.S) {
+            composer.m(h2.f_2.b);
+        } else {
+            composer.r0();
+        }
+        s0.p_2.B(policy, composer, h2.f_2.f);
+        s0.p_2.B(locals, composer, h2.f_2.e);
+        s0.p_2.B(hash, composer, h2.f_2.g);
+        s0.p_2.x(composer, h2.f_2.h);
+        s0.p_2.B(materialized, composer, h2.f_2.d);
+        children.run();
+        composer.r(true);
+    }
+
+    static void column(i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
+        layout(v.u_2.a(v.h_2.c, i1.b_2.p, composer, 0), modifier, composer, children);
+    }
+
+    static void centeredColumn(i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
+        layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), modifier, composer, children);
+    }
+
+    static void row(i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
+        layout(v.r1_2.a(v.h_2.a, i1.b_2.n, composer, 0), modifier, composer, children);
+    }
+
+    static void text(String text, long color, int sp, w2.j_2 weight, s0.e0_2 composer) {
+        int defaults = 262142 & ~(color != 0L ? 4 : 0) & ~(sp != 0 ? 16 : 0) & ~(weight != null ? 64 : 0);
+        p0.r3_2.b(text, null, color, sp == 0 ? 0L : d5.g_2.I(sp), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                defaults);
+    }
+
+    static void spacer(float height, s0.e0_2 composer) {
+        v.b_2.i(v.w1_2.e(i1.l_2.b, height), composer);
+    }
+
+    static void button(String label, Function0 onClick, boolean enabled, s0.e0_2 composer) {
+        p0.m_2.b(onClick, null, enabled, null, null, null, null, null,
+                c1.n_2.d(label.hashCode(), (t6.q_2) (scope, c, f) -> {
+                    text(label, 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer), composer, 0, 506);
+    }
+
+    static Object remembered(s0.e0_2 composer, Object initial) {
+        Object value = composer.S();
+        if (value == s0.j_2.a) {
+            value = initial;
+            composer.o0(value);
+        }
+        return value;
+    }
+
+    static void restart(s0.e0_2 composer, t6.l_2 again) {
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (t6.p_2) (c, f) -> {
+                again.g(c);
+                return e6.l_2.a;
+            };
+        }
+    }
+
+    /**
+     * The app's root below the theme and the update screen: the login form while no account is
+     * signed in, the signed-in app otherwise. onThemeChange stores a new theme key.
+     */
+    public static final void renderLoginState(AssessmentViewModel repository, String theme, Function1 onThemeChange,
+            s0.e0_2 composer, int changed) {
+        composer.f0(-1412260114);
+        if (composer.V(changed & 1, true)) {
+            AuthState auth = repository.getAuthState().getValue();
+            if (auth == SignedOut.INSTANCE) {
+                composer.e0(-1412260001);
+                loginForm(repository, composer);
+                composer.r(false);
+            } else {
+                composer.e0(-1412260002);
+                LoadingIndicator(0, composer);
+                composer.r(false);
+            }
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            renderLoginState(repository, theme, onThemeChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    // The student login: phone and password, the agreement consent, and the login button that
+    // submits the three (WordDetailContent2 mode 1 draws the same form).
+    private static void loginForm(AssessmentViewModel repository, s0.e0_2 composer) {
+        s0.u0_2 account = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        s0.u0_2 password = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        s0.u0_2 consent = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        boolean busy = repository.getLoading().getValue();
+        boolean enabled = !busy;
+        String error = repository.getMessage().getValue();
+        p0.j0_2 scheme = p0.m_2.l(composer);
+        centeredColumn(v.b_2.z(i1.l_2.b, 24, 32), composer, () -> {
+            header(0, composer);
+            spacer(18, composer);
+            text("欢迎来到满分", 0L, 26, w2.j_2.j, composer);
+            text("使用老师提供的学生手机号登录", scheme.s, 0, null, composer);
+            spacer(28, composer);
+            p0.e2_2.a((String) account.getValue(), (Function1) value -> {
+                account.setValue(value);
+                return e6.l_2.a;
+            }, v.w1_2.c(i1.l_2.b, 1f), enabled, false, null, label("手机号", composer), null, null, null, null, null, true, 0, 0,
+                    null, null, composer, 0, 0, 0);
+            spacer(14, composer);
+            p0.e2_2.a((String) password.getValue(), (Function1) value -> {
+                password.setValue(value);
+                return e6.l_2.a;
+            }, v.w1_2.c(i1.l_2.b, 1f), enabled, false, null, label("密码", composer), null, null, new x2.q_2(), null, null, true, 0,
+                    0, null, null, composer, 0, 0, 0);
+            if (error != null && !error.isBlank()) {
+                text(error, scheme.w, 0, null, composer);
+            }
+            spacer(22, composer);
+            p0.m_2.b((Function0) () -> {
+                // Submits are ignored while a login runs (PasswordChangeHandler kind 0).
+                if (!repository.isBusy()) {
+                    repository.login((String) account.getValue(), (String) password.getValue(),
+                            (Boolean) consent.getValue(), false, null);
+                }
+                return e6.l_2.a;
+            }, v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, null, null, null,
+                    c1.n_2.d(1725184572, (t6.q_2) (scope, c, f) -> {
+                        // The login button's content as ReviewScreenContent2 case 8 draws it: a spinner while busy.
+                        if (busy) {
+                            p0.p2_2.a(v.w1_2.j(i1.l_2.b, 22), scheme.b, 2f, 0L, 0, 0f, (s0.e0_2) c, 0, 56);
+                        } else {
+                            text("登录", 0L, 17, w2.j_2.j, (s0.e0_2) c);
+                        }
+                        return e6.l_2.a;
+                    }, composer), composer, 0, 504);
+            row(null, composer, () -> {
+                p0.i0_2.a((Boolean) consent.getValue(), (Function1) value -> {
+                    consent.setValue(value);
+                    return e6.l_2.a;
+                }, null, enabled, null, composer, 0, 0);
+                text("同意《" + ResourceKind.Terms.title + "》《" + ResourceKind.Privacy.title + "》", 0L, 12, null, composer);
+            });
+            spacer(18, composer);
+            text("仅用于学生学习，管理员和老师请使用网站后台", scheme.s, 12, null, composer);
+        });
+    }
+
+    private static Object label(String label, s0.e0_2 composer) {
+        return c1.n_2.d(label.hashCode(), (t6.p_2) (c, f) -> {
+            text(label, 0L, 0, null, (s0.e0_2) c);
+            return e6.l_2.a;
+        }, composer);
+    }
+
+    /** The app's name at the top of the login form. */
+    public static final void header(int changed, s0.e0_2 composer) {
+        composer.f0(1001954717);
+        if (composer.V(changed & 1, true)) {
+            text("满分", p0.m_2.l(composer).a, 30, w2.j_2.j, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            header(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** A centred spinner for content still loading. */
+    public static final void LoadingIndicator(int changed, s0.e0_2 composer) {
+        composer.f0(-1980563150);
+        if (composer.V(changed & 1, true)) {
+            layout(v.n_2.d(i1.b_2.h, false), v.w1_2.c(i1.l_2.b, 1f), composer,
+                    () -> p0.p2_2.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 2));
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            LoadingIndicator(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    // A card on the surface colour with the given children.
+    static void card(i1.o_2 modifier, s0.e0_2 composer, Runnable children) {
+        p0.m_2.c(modifier == null ? v.w1_2.c(i1.l_2.b, 1f) : modifier, b0.e_2.a(16), null, null,
+                (t6.q_2) (scope, c, f) -> {
+                    column(v.b_2.y(i1.l_2.b, 16), (s0.e0_2) c, children);
+                    return e6.l_2.a;
+                }, composer, 0, 12);
+    }
+
+    // A full-width row that runs onClick: a title over a subtitle, then the chevron.
+    static void linkRow(String title, String subtitle, String badge, long badgeColor, Function0 onClick, s0.e0_2 composer) {
+        i1.o_2 modifier = v.b_2.z(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), true, null, null, onClick, 0), 16, 12);
+        row(modifier, composer, () -> {
+            if (badge != null) {
+                text(badge, badgeColor, 18, w2.j_2.j, composer);
+                v.b_2.i(v.w1_2.m(i1.l_2.b, 12), composer);
+            }
+            column(v.u1_2.a.a(i1.l_2.b, 1f), composer, () -> {
+                text(title, 0L, 16, w2.j_2.i, composer);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    text(subtitle, p0.m_2.l(composer).s, 13, null, composer);
+                }
+            });
+            text("›", p0.m_2.l(composer).s, 20, null, composer);
+        });
+    }
+
+    public static final void Title(String title, s0.e0_2 composer, int changed) {
+        composer.f0(-1207411830);
+        if (composer.V(changed & 1, true)) {
+            text(title, 0L, 18, w2.j_2.j, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            Title(title, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void HintText(String hint, s0.e0_2 composer, int changed) {
+        composer.f0(1364905627);
+        if (composer.V(changed & 1, true)) {
+            text(hint, p0.m_2.l(composer).s, 13, null, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            HintText(hint, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A label and its value on one line ("待确认协议  2份"). */
+    public static final void LabelRow(String label, String value, s0.e0_2 composer, int changed) {
+        composer.f0(-1599186046);
+        if (composer.V(changed & 1, true)) {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
+                p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), p0.m_2.l(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262136);
+                text(value, 0L, 0, w2.j_2.i, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            LabelRow(label, value, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void infoRow(String label, String value, s0.e0_2 composer, int changed) {
+        LabelRow(label, value, composer, changed);
+    }
+
+    public static final void statRow(String label, String value, s0.e0_2 composer, int changed) {
+        LabelRow(label, value, composer, changed);
+    }
+
+    /** One figure of a stats row: the value over its label. */
+    public static final void StatusLine(String label, String value, s0.e0_2 composer, int changed) {
+        composer.f0(1875402335);
+        if (composer.V(changed & 1, true)) {
+            column(null, composer, () -> {
+                text(value, 0L, 18, w2.j_2.j, composer);
+                text(label, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StatusLine(label, value, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void InfoText(String value, String label, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-538460233);
+        if (composer.V(changed & 1, true)) {
+            layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), modifier, composer, () -> {
+                text(value, 0L, 20, w2.j_2.j, composer);
+                text(label, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            InfoText(value, label, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A stats card: value and unit, its label, and the change against the previous period when there is one. */
+    public static final void StatCard(String value, String unit, String label, String change, i1.o_2 modifier, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-1120651021);
+        if (composer.V(changed & 1, true)) {
+            card(modifier, composer, () -> {
+                row(null, composer, () -> {
+                    text(value, 0L, 22, w2.j_2.j, composer);
+                    if (!unit.isEmpty()) {
+                        text(unit, p0.m_2.l(composer).s, 12, null, composer);
+                    }
+                });
+                text(label, p0.m_2.l(composer).s, 12, null, composer);
+                if (!change.isEmpty()) {
+                    text(change, p0.m_2.l(composer).s, 11, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StatCard(value, unit, label, change, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A titled block of a word's details (释义, 词组, 例句) with its title in the accent colour. */
+    public static final void showStatCard(String title, String body, long accent, s0.e0_2 composer, int changed) {
+        composer.f0(726000512);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, accent, 13, w2.j_2.j, composer);
+                spacer(6, composer);
+                text(body, 0L, 15, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showStatCard(title, body, accent, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** An entry of a settings list: its mark in the given colour, the title, and a tap that opens it. */
+    public static final void showMessage(String title, String mark, long color, Function0 onClick, s0.e0_2 composer, int changed) {
+        composer.f0(-1757301350);
+        if (composer.V(changed & 1, true)) {
+            linkRow(title, null, mark, color, onClick, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showMessage(title, mark, color, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void showLabeledBlock(String title, String subtitle, Function0 onClick, s0.e0_2 composer, int changed) {
+        composer.f0(1580990203);
+        if (composer.V(changed & 1, true)) {
+            linkRow(title, subtitle, null, 0L, onClick, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showLabeledBlock(title, subtitle, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    // iconKey names the entry's icon (privacy, plan, notification, device); the icon is not drawn.
+    public static final void settingsRow(String title, String subtitle, String iconKey, i1.o_2 modifier, long color,
+            Function0 onClick, s0.e0_2 composer, int changed, int defaults) {
+        composer.f0(-245290364);
+        if (composer.V(changed & 1, true)) {
+            linkRow(title, subtitle, null, 0L, onClick, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            settingsRow(title, subtitle, iconKey, modifier, color, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    /** An entry card (考试 · 参加已分配的正式考试) with its status, opened by a tap. */
+    public static final void ScoreSection(String title, String subtitle, String iconKey, String status, long color,
+            Function0 onClick, s0.e0_2 composer, int changed, int defaults) {
+        composer.f0(-90817040);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                linkRow(title, subtitle, null, 0L, onClick, composer);
+                if (status != null && !status.isEmpty()) {
+                    text(status, color != 0L ? color : p0.m_2.l(composer).a, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ScoreSection(title, subtitle, iconKey, status, color, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * A notice with a title and its explanation (an empty list, a hint); with an action a button
+     * runs it.
+     */
+    public static final void showConfirmDialog(String title, String message, Function0 onAction, s0.e0_2 composer, int changed,
+            int defaults) {
+        composer.f0(-1949330913);
+        if (composer.V(changed & 1, true)) {
+            centeredColumn(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 24), composer, () -> {
+                text(title, 0L, 16, w2.j_2.j, composer);
+                spacer(6, composer);
+                text(message, p0.m_2.l(composer).s, 13, null, composer);
+                if (onAction != null) {
+                    spacer(12, composer);
+                    button("重试", onAction, true, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showConfirmDialog(title, message, onAction, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void hintMessage(String title, String message, i1.o_2 modifier, s0.e0_2 composer, int changed,
+            int defaults) {
+        composer.f0(1018420213);
+        if (composer.V(changed & 1, true)) {
+            showConfirmDialog(title, message, null, composer, 0, 4);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            hintMessage(title, message, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1), defaults);
+            return e6.l_2.a;
+        });
+    }
+
+    /** A reminder setting: its name and a switch. */
+    public static final void ToggleActionRow(String label, boolean checked, Function1 onCheckedChange, s0.e0_2 composer, int changed) {
+        composer.f0(-1452893014);
+        if (composer.V(changed & 1, true)) {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 8), composer, () -> {
+                p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262140);
+                p0.k3_2.a(checked, onCheckedChange, null, true, null, composer, 0);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ToggleActionRow(label, checked, onCheckedChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A choice with its explanation, drawn in the primary colour when chosen. */
+    public static final void showSelectableRow(String title, String subtitle, boolean selected, s0.e0_2 composer, int changed) {
+        composer.f0(1214417432);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.z(i1.l_2.b, 4, 4), composer, () -> {
+                text(title, selected ? p0.m_2.l(composer).a : 0L, 15, selected ? w2.j_2.j : null, composer);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    text(subtitle, p0.m_2.l(composer).s, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showSelectableRow(title, subtitle, selected, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A step of a numbered sequence (1 选课程, 2 选课时, ...), in the primary colour once reached. */
+    public static final void renderLabeledText(String number, String label, boolean reached, i1.o_2 modifier, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-319271208);
+        if (composer.V(changed & 1, true)) {
+            long color = reached ? p0.m_2.l(composer).a : p0.m_2.l(composer).s;
+            layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), modifier, composer, () -> {
+                text(number, color, 16, w2.j_2.j, composer);
+                text(label, color, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            renderLabeledText(number, label, reached, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A button with its label; changed comes first here, as the callers pass it. */
+    public static final void LabelButton(int changed, i1.o_2 modifier, String label, s0.e0_2 composer, Function0 onClick) {
+        composer.f0(-1053113101);
+        if (composer.V(changed & 1, true)) {
+            p0.m_2.b(onClick, modifier, true, null, null, null, null, null, (t6.q_2) (scope, c, f) -> {
+                text(label, 0L, 0, null, (s0.e0_2) c);
+                return e6.l_2.a;
+            }, composer, 0, 508);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            LabelButton(s0.p_2.C(changed | 1), modifier, label, (s0.e0_2) c, onClick);
+            return e6.l_2.a;
+        });
+    }
+
+    /** Three lines of a banner: its title, its text and the note below. */
+    public static final void ActionBanner(String title, String body, String note, s0.e0_2 composer, int changed) {
+        composer.f0(-2022470521);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, 0L, 16, w2.j_2.j, composer);
+                text(body, 0L, 14, null, composer);
+                text(note, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ActionBanner(title, body, note, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A bottom-bar tab's mark, in the primary colour when it is the selected tab. */
+    public static final void showStatusBadge(NavTab tab, boolean selected, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1346302556);
+        if (composer.V(changed & 1, true)) {
+            p0.r3_2.b(tab.label.substring(0, 1), modifier, selected ? p0.m_2.l(composer).a : p0.m_2.l(composer).s, d5.g_2.I(16),
+                    w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262048);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showStatusBadge(tab, selected, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The assessment's title and kind. */
+    public static final void showExamHeader(StudentAssessment assessment, s0.e0_2 composer, int changed) {
+        composer.f0(1471150950);
+        if (composer.V(changed & 1, true)) {
+            column(null, composer, () -> {
+                text(assessment.title, 0L, 20, w2.j_2.j, composer);
+                text(assessment.typeLabel, p0.m_2.l(composer).a, 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showExamHeader(assessment, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The assessment's course and chapter, its question count and its time limit. */
+    public static final void showCourseInfo(StudentAssessment assessment, s0.e0_2 composer, int changed) {
+        composer.f0(-1867413009);
+        if (composer.V(changed & 1, true)) {
+            column(null, composer, () -> {
+                String course = assessment.courseTitle;
+                if (course != null) {
+                    text(assessment.chapterTitle != null ? course + " · " + assessment.chapterTitle : course,
+                            p0.m_2.l(composer).s, 13, null, composer);
+                }
+                Integer limit = assessment.totalTimeLimitSeconds;
+                text("共 " + assessment.questionCount + " 题" + (limit != null ? " · 限时 " + formatDuration(limit) : ""),
+                        p0.m_2.l(composer).s, 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showCourseInfo(assessment, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    static void content(Object content, s0.e0_2 composer) {
+        ((t6.p_2) content).f(composer, 0);
+    }
+
+    /** A titled card around the given content. */
+    public static final void SectionCard(String title, Object content, s0.e0_2 composer, int changed) {
+        composer.f0(-2002212545);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, 0L, 17, w2.j_2.j, composer);
+                spacer(10, composer);
+                content(content, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SectionCard(title, content, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void EntryCard(String title, String subtitle, String iconKey, String status, long color, Function0 onClick,
+            s0.e0_2 composer, int changed, int defaults) {
+        ScoreSection(title, subtitle, iconKey, status, color, onClick, composer, changed, defaults);
+    }
+
+    /** A shortcut card to another part of the app (英语统计, 词汇分析); tab names the part. */
+    public static final void TabShortcutCard(MainTab tab, String title, String subtitle, i1.o_2 modifier, Function0 onClick,
+            s0.e0_2 composer, int changed) {
+        composer.f0(1590211183);
+        if (composer.V(changed & 1, true)) {
+            card(q.o_2.j(modifier, true, null, null, onClick, 0), composer, () -> {
+                text(title, 0L, 15, w2.j_2.j, composer);
+                text(subtitle, p0.m_2.l(composer).s, 12, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            TabShortcutCard(tab, title, subtitle, modifier, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void showTabDetail(MainTab tab, String title, String subtitle, i1.o_2 modifier, Function0 onClick,
+            s0.e0_2 composer, int changed) {
+        TabShortcutCard(tab, title, subtitle, modifier, onClick, composer, changed);
+    }
+
+    /** A card of a title, its value, a caption and a note (a blank line is left out). */
+    public static final void showTextBlock(String title, String value, String caption, String note, i1.o_2 modifier,
+            s0.e0_2 composer, int changed) {
+        composer.f0(-1642338717);
+        if (composer.V(changed & 1, true)) {
+            card(modifier, composer, () -> {
+                text(title, p0.m_2.l(composer).s, 12, null, composer);
+                text(value, 0L, 20, w2.j_2.j, composer);
+                if (caption != null && !caption.isBlank()) {
+                    text(caption, p0.m_2.l(composer).s, 12, null, composer);
+                }
+                if (note != null && !note.isBlank()) {
+                    text(note, p0.m_2.l(composer).s, 11, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showTextBlock(title, value, caption, note, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void SummaryHeader(String title, String subtitle, String note, s0.e0_2 composer, int changed) {
+        composer.f0(396386227);
+        if (composer.V(changed & 1, true)) {
+            column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                text(title, 0L, 20, w2.j_2.j, composer);
+                text(subtitle, p0.m_2.l(composer).s, 13, null, composer);
+                if (note != null && !note.isBlank()) {
+                    text(note, p0.m_2.l(composer).s, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SummaryHeader(title, subtitle, note, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A text button of a header; the click passes the label on. */
+    public static final void HeaderButton(String label, Function1 onClick, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1210093577);
+        if (composer.V(changed & 1, true)) {
+            p0.m_2.h((Function0) () -> onClick.invoke(label), modifier, true, null, null, null, (t6.q_2) (scope, c, f) -> {
+                text(label, 0L, 0, null, (s0.e0_2) c);
+                return e6.l_2.a;
+            }, composer, 0, 60);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            HeaderButton(label, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The back and refresh actions above the exam list; refresh waits while enabled is false. */
+    public static final void ExamCenterTopBar(Function0 onBack, boolean enabled, Function0 onRefresh, s0.e0_2 composer, int changed) {
+        composer.f0(1125373829);
+        if (composer.V(changed & 1, true)) {
+            row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                p0.m_2.h(onBack, null, true, null, null, null, (t6.q_2) (scope, c, f) -> {
+                    text("返回", 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer, 0, 62);
+                p0.r3_2.b("考试", v.u1_2.a.a(i1.l_2.b, 1f), 0L, d5.g_2.I(18), w2.j_2.j, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 261036);
+                p0.m_2.h(onRefresh, null, enabled, null, null, null, (t6.q_2) (scope, c, f) -> {
+                    text("刷新", 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer, 0, 58);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ExamCenterTopBar(onBack, enabled, onRefresh, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
+    public static final void SubmitStatusBanner(StudentAssessment assessment, boolean enabled, Function1 onOpen, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-1485064373);
+        if (composer.V(changed & 1, true)) {
+            AssessmentAttempt attempt = assessment.currentAttempt;
+            String state = attempt != null ? attempt.statusLabel
+                    : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
+            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
+                text(assessment.title, 0L, 16, w2.j_2.j, composer);
+                text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
+                        p0.m_2.l(composer).s, 12, null, composer);
+                if (state != null && !state.isBlank()) {
+                    text(state, p0.m_2.l(composer).a, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SubmitStatusBanner(assessment, enabled, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The account's expiry as the student sees it; an unknown expiry says so. */
+    public static final void ShowTimestampedState(StudentUser user, s0.e0_2 composer, int changed) {
+        composer.f0(-1043390020);
+        if (composer.V(changed & 1, true)) {
+            String expiresAt = user.expiresAt;
+            text(user.expiresAtKnown && expiresAt != null ? "有效期至：" + formatBeijingTime(expiresAt) : "有效期暂未确认",
+                    p0.m_2.l(composer).s, 12, null, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ShowTimestampedState(user, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The student's name, class and account. */
+    public static final void StudentUserCard(StudentUser user, s0.e0_2 composer, int changed) {
+        composer.f0(-1552458787);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(user.name, 0L, 18, w2.j_2.j, composer);
+                if (user.className != null && !user.className.isBlank()) {
+                    text(user.className, p0.m_2.l(composer).s, 12, null, composer);
+                }
+                ShowTimestampedState(user, composer, 0);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StudentUserCard(user, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    // A round mark with the first letter of a name, for covers and avatars the renderer can't draw.
+    static void initialMark(String name, i1.o_2 modifier, s0.e0_2 composer) {
+        p0.j0_2 scheme = p0.m_2.l(composer);
+        layout(v.n_2.d(i1.b_2.h, false), q.o_2.f(modifier == null ? i1.l_2.b : modifier, scheme.c, b0.e_2.a(12)), composer,
+                () -> text(name == null || name.isEmpty() ? "?" : name.substring(0, 1), scheme.a, 22, w2.j_2.j, composer));
+    }
+
+    /** The course's cover; shown as the course's initial on the cover's box. */
+    public static final void courseCover(CourseSummary course, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1180913950);
+        if (composer.V(changed & 1, true)) {
+            initialMark(course.title, modifier, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            courseCover(course, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void DetailRow(CourseSummary course, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        courseCover(course, modifier, composer, changed);
+    }
+
+    /** The student's avatar (its initial while the picture can't be drawn); a tap, when enabled, runs onClick. */
+    public static final void showAvatar(String name, int seed, boolean busy, Function0 onClick, i1.o_2 modifier, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-262262014);
+        if (composer.V(changed & 1, true)) {
+            initialMark(name, q.o_2.j(modifier, !busy, null, null, onClick, 0), composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showAvatar(name, seed, busy, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void AppLogo(int changed, s0.e0_2 composer) {
+        header(changed, composer);
+    }
+
+    public static final void BrandLogo(int changed, s0.e0_2 composer) {
+        header(changed, composer);
+    }
+
+    /**
+     * The server can't be reached: the reason, a button that tries again and one for the
+     * alternative (AssessmentContentLambda case 6 draws the same card).
+     */
+    public static final void ChoiceButtons(String message, Function0 onRetry, Function0 onOther, s0.e0_2 composer, int changed) {
+        composer.f0(-1098553585);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text("暂时无法连接服务器", 0L, 22, w2.j_2.j, composer);
+                spacer(10, composer);
+                text(message, p0.m_2.l(composer).s, 0, null, composer);
+                spacer(24, composer);
+                button("重试", onRetry, true, composer);
+                spacer(10, composer);
+                p0.m_2.g(onOther, v.w1_2.c(i1.l_2.b, 1f), true, null, null, null, null, (t6.q_2) (scope, c, f) -> {
+                    text("取消", 0L, 0, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }, composer, 0, 508);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ChoiceButtons(message, onRetry, onOther, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+}
