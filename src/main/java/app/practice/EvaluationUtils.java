@@ -742,4 +742,50 @@ public final class EvaluationUtils {
             return e6.l_2.a;
         });
     }
+
+    /** A point of a 13-unit icon grid, scaled to the drawing's size, packed as an Offset. */
+    public static final long scaleOffset13(r1.d_2 scope, float x, float y) {
+        long size = scope.d();
+        float px = x / 13.0f * Float.intBitsToFloat((int) (size >> 32));
+        float py = y / 13.0f * Float.intBitsToFloat((int) size);
+        return (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
+    }
+
+    /** The start screen's greeting, centred. */
+    public static final void showStartupBanner(int changed, s0.e0_2 composer) {
+        if (start(composer, -1702372262, changed)) {
+            column(fill(null), i1.b_2.q, composer, () -> {
+                text("欢迎使用", null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, 30, w2.j_2.j, composer);
+                text("正在准备学习内容…", pad(i1.l_2.b, 0, 8, 0, 0), muted(composer), 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            showStartupBanner(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The small mark of a formal exam. */
+    public static final void showFormalBadge(int changed, s0.e0_2 composer) {
+        if (start(composer, -1702372261, changed)) {
+            long red = accentColor(ActivityType.FormalExam);
+            p0.g3_2.a(null, b0.e_2.a(4), red, p1.y_2.d(4294967295L), 0.0f, 0.0f, null, c1.n_2.d(-1702372260, (t6.p_2) (inner, flags) -> {
+                text("正式", v.b_2.z(i1.l_2.b, 6, 2), 16L, 11, w2.j_2.i, (s0.e0_2) inner);
+                return e6.l_2.a;
+            }, composer), composer, 0, 112);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            showFormalBadge(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The teacher's badge when no picture is set. */
+    public static final void showDefaultTeacherAvatar(int changed, s0.e0_2 composer) {
+        TeacherAvatar(null, composer, changed);
+    }
 }

@@ -2,6 +2,9 @@ package app.practice;
 
 import app.exam.ComposableLambda;
 import app.learning2.AssessmentAttempt;
+import app.learning2.CachedCourseManifest;
+import app.learning2.CourseSummary;
+import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.ManifestCache;
 import app.learning2.PointSettlement;
 import app.learning2.ReadOnlyPage;
@@ -323,6 +326,138 @@ public final class ReportUtils {
         }
         EvaluationUtils.end(composer, (c, ignored) -> {
             HistoricalScoreSection(attempt, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The cached manifest is the summary's course under the same authorization, and any device memory in it is the account's. */
+    public static final boolean matchesItem(CourseSummary summary, CachedCourseManifest manifest, String accountId) {
+        if (!summary.authorizationId.equals(manifest.authorizationId) || !summary.courseId.equals(manifest.courseId)) {
+            return false;
+        }
+        DeviceLearningMemorySnapshot memory = manifest.deviceLearningMemory;
+        return memory == null || memory.accountId.equals(accountId);
+    }
+
+    /** The first cached manifest that matches the course for the student, or null. */
+    public static final CachedCourseManifest findMatchingItem(CourseSummary course, java.util.List manifests, String studentId) {
+        for (Object o : manifests) {
+            CachedCourseManifest manifest = (CachedCourseManifest) o;
+            if (matchesItem(course, manifest, studentId)) {
+                return manifest;
+            }
+        }
+        return null;
+    }
+
+    /** The attempt in brief: its score out of the total and the time it took. */
+    public static final void ResultSummary(AssessmentAttempt attempt, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1688372121, changed, attempt)) {
+            EvaluationUtils.column(EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 12, 0, 0), i1.b_2.q, composer, () -> {
+                Double score = finalScoreOrNull(attempt);
+                EvaluationUtils.text((score == null ? "—" : points(score)) + " / " + points(attempt.totalPoints), null, 16L, 28,
+                        w2.j_2.j, composer);
+                int seconds = Math.max(0, attempt.elapsedSeconds);
+                EvaluationUtils.text(statusText(attempt) + " · 用时 " + seconds / 60 + " 分 " + seconds % 60 + " 秒", null,
+                        EvaluationUtils.muted(composer), 13, null, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            ResultSummary(attempt, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The attempt in detail: answers given and right, and whether the pass mark was reached. */
+    public static final void ResultDetails(AssessmentAttempt attempt, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1688372122, changed, attempt)) {
+            EvaluationUtils.column(EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 10, 0, 0), i1.b_2.p, composer, () -> {
+                line("已答", String.valueOf(attempt.answeredCount), composer);
+                line("答对", String.valueOf(attempt.correctCount), composer);
+                if (attempt.passed != null) {
+                    line("结果", attempt.passed ? "及格" : "未及格", composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            ResultDetails(attempt, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * An exam to prepare for: its title, four lines about it (blank ones left out), the best score so far, any extra
+     * content, and the button that starts it (only when it may be started and nothing is under way).
+     */
+    public static final void ExamPrepCard(String title, String first, String second, String third, String fourth, boolean startable,
+                                          String buttonLabel, Function0 onStart, Double bestScore, boolean busy,
+                                          kotlin.jvm.functions.Function2 extra, c1.h_2 trailing, s0.e0_2 composer, int changed, int mask) {
+        if (EvaluationUtils.start(composer, -600397236, changed, title, first, second, third, fourth, startable, buttonLabel, onStart,
+                bestScore, busy, extra, trailing)) {
+            p0.m_2.c(EvaluationUtils.fill(null), b0.e_2.a(12), null, null, c1.n_2.d(-600397235, (t6.q_2) (scope, inner, flags) -> {
+                s0.e0_2 c = (s0.e0_2) inner;
+                EvaluationUtils.column(v.b_2.y(i1.l_2.b, 16), i1.b_2.p, c, () -> {
+                    EvaluationUtils.text(title, null, 16L, 17, w2.j_2.i, c);
+                    for (String s : new String[]{first, second, third, fourth}) {
+                        if (!blank(s)) {
+                            EvaluationUtils.text(s, EvaluationUtils.pad(i1.l_2.b, 0, 4, 0, 0), EvaluationUtils.muted(c), 13, null, c);
+                        }
+                    }
+                    if (bestScore != null) {
+                        EvaluationUtils.text("最高分 " + points(bestScore), EvaluationUtils.pad(i1.l_2.b, 0, 6, 0, 0), 16L, 14, w2.j_2.i, c);
+                    }
+                    if (extra != null) {
+                        c.e0(-600397234);
+                        extra.invoke(c, 0);
+                        c.r(false);
+                    }
+                    if (trailing != null) {
+                        c.e0(-600397233);
+                        trailing.f(c, 0);
+                        c.r(false);
+                    }
+                    if (!blank(buttonLabel) && onStart != null) {
+                        c.e0(-600397232);
+                        p0.m_2.b(onStart, EvaluationUtils.pad(EvaluationUtils.fill(null), 0, 12, 0, 0), startable && !busy, null, null, null,
+                                null, null, EvaluationUtils.label(-600397231, busy ? "请稍候…" : buttonLabel, c), c, 0, 80);
+                        c.r(false);
+                    }
+                });
+                return e6.l_2.a;
+            }, composer), composer, 0, 12);
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            ExamPrepCard(title, first, second, third, fourth, startable, buttonLabel, onStart, bestScore, busy, extra, trailing,
+                    (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
+
+    /** A sound to play: its title and subtitle, and a button that plays it or, while it plays, stops it. */
+    public static final void AudioPlayerRow(String title, String subtitle, boolean playing, String playLabel, boolean enabled,
+                                            Function0 onPlay, Function0 onStop, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1172940530, changed, title, subtitle, playing, playLabel, enabled, onPlay, onStop)) {
+            EvaluationUtils.row(v.b_2.z(EvaluationUtils.fill(null), 16, 8), v.h_2.a, composer, () -> {
+                EvaluationUtils.column(new v.f1_2(1.0f, true), i1.b_2.p, composer, () -> {
+                    EvaluationUtils.text(title, null, 16L, 15, w2.j_2.i, composer);
+                    if (!blank(subtitle)) {
+                        EvaluationUtils.text(subtitle, null, EvaluationUtils.muted(composer), 12, null, composer);
+                    }
+                });
+                p0.m_2.g(playing ? onStop : onPlay, null, enabled, null, null, null, null,
+                        EvaluationUtils.label(1172940531, playing ? "停止" : blank(playLabel) ? "播放" : playLabel, composer), composer, 0, 80);
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            AudioPlayerRow(title, subtitle, playing, playLabel, enabled, onPlay, onStop, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
