@@ -788,4 +788,74 @@ public final class EvaluationUtils {
     public static final void showDefaultTeacherAvatar(int changed, s0.e0_2 composer) {
         TeacherAvatar(null, composer, changed);
     }
+
+    /**
+     * The two letters offered for one place of a spelled word: the right one and a decoy, the decoy the pattern's
+     * letter at that place (wrapping round), else the next letter of the alphabet; which comes first follows the place.
+     */
+    public static final Set<Character> buildCharPair(char expected, int index, String pattern) {
+        char decoy = 0;
+        int n = pattern == null ? 0 : pattern.length();
+        for (int i = 0; i < n && decoy == 0; i++) {
+            char c = pattern.charAt((index + i) % n);
+            if (Character.isLetter(c) && Character.toLowerCase(c) != Character.toLowerCase(expected)) {
+                decoy = Character.isUpperCase(expected) ? Character.toUpperCase(c) : Character.toLowerCase(c);
+            }
+        }
+        if (decoy == 0) {
+            char base = Character.isUpperCase(expected) ? 'A' : 'a';
+            decoy = Character.isLetter(expected) ? (char) (base + (Character.toLowerCase(expected) - 'a' + 1) % 26) : 'e';
+        }
+        Set<Character> pair = new LinkedHashSet<>();
+        if (index % 2 == 0) {
+            pair.add(expected);
+            pair.add(decoy);
+        } else {
+            pair.add(decoy);
+            pair.add(expected);
+        }
+        return pair;
+    }
+
+    /**
+     * A word being spelled: its places (the letters typed so far, the answer's own once revealed, else a blank) and a
+     * button for each offered letter, which puts that letter into the next place.
+     */
+    public static final void drawCharacterRow(String answer, String typed, String hint, boolean enabled, Set choices, boolean revealed,
+                                              t6.p_2 onCommit, s0.e0_2 composer, int changed, int mask) {
+        if (start(composer, 1305917246, changed, answer, typed, hint, enabled, choices, revealed, onCommit)) {
+            column(fill(null), i1.b_2.q, composer, () -> {
+                if (hint != null && !hint.isEmpty()) {
+                    composer.e0(1305917247);
+                    text(hint, null, muted(composer), 13, null, composer);
+                    composer.r(false);
+                } else {
+                    composer.e0(1305917248);
+                    composer.r(false);
+                }
+                row(pad(i1.l_2.b, 0, 10, 0, 10), v.h_2.g(6), composer, () -> {
+                    for (int i = 0; i < answer.length(); i++) {
+                        String shown = i < typed.length() ? String.valueOf(typed.charAt(i)) : revealed ? String.valueOf(answer.charAt(i)) : "_";
+                        text(shown, null, 16L, 24, w2.j_2.j, composer);
+                    }
+                });
+                row(null, v.h_2.g(12), composer, () -> {
+                    int next = typed.length();
+                    for (Object o : choices) {
+                        if (o instanceof Character) {
+                            char letter = (Character) o;
+                            p0.m_2.g(() -> onCommit.f(next, letter), null, enabled && !revealed && next < answer.length(), null, null, null,
+                                    null, label(1305917249 + letter, String.valueOf(letter), composer), composer, 0, 80);
+                        }
+                    }
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            drawCharacterRow(answer, typed, hint, enabled, choices, revealed, onCommit, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
+            return e6.l_2.a;
+        });
+    }
 }

@@ -82,4 +82,10 @@ public class EvaluationUtilsTest {
         assertEquals(1000L, EvaluationUtils.computeTimeoutMillis(true, 30, 10000L, 9000L));
         assertEquals(8000L, EvaluationUtils.computeTimeoutMillis(false, 30, 10000L, 2000L));
     }
+
+    @Test
+    public void eachPlaceOffersTheRightLetterAndOneOther() {
+        assertEquals(List.of('c', 'a'), new ArrayList<>(EvaluationUtils.buildCharPair('c', 0, "cat")));
+        assertEquals(List.of('b', 'a'), new ArrayList<>(EvaluationUtils.buildCharPair('a', 1, "aaa")));
+    }
 }
