@@ -600,7 +600,7 @@ public final class EvaluationUtils {
     public static final void Section(i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer, int changed, int mask) {
         i1.o_2 m = (mask & 1) != 0 || modifier == null ? i1.l_2.b : modifier;
         if (start(composer, 1373817249, changed, m, content)) {
-            column(v.b_2.z(v.w1_2.d(m), 18, 16), i1.b_2.p, composer, () -> content.f(composer, 0));
+            column(v.b_2.z(v.w1_2.b(m), 18, 16), i1.b_2.p, composer, () -> content.f(composer, 0));
         } else {
             composer.Y();
         }
