@@ -409,7 +409,6 @@ public final class EvaluationUtils {
         if (start(composer, -293390172, changed, padding, onStart)) {
             column(v.b_2.x(fill(null), padding), i1.b_2.p, composer, () -> {
                 text("词汇量测评", null, 16L, 17, w2.j_2.i, composer);
-                text("通过抽样测试估算你的词汇量，约需 5 分钟。", pad(i1.l_2.b, 0, 6, 0, 0), muted(composer), 13, null, composer);
                 p0.m_2.b(onStart, pad(fill(null), 0, 14, 0, 0), true, null, null, null, null, null,
                         label(-293390171, "开始测评", composer), composer, 0, 80);
             });
@@ -756,7 +755,6 @@ public final class EvaluationUtils {
         if (start(composer, -1702372262, changed)) {
             column(fill(null), i1.b_2.q, composer, () -> {
                 text("欢迎使用", null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, 30, w2.j_2.j, composer);
-                text("正在准备学习内容…", pad(i1.l_2.b, 0, 8, 0, 0), muted(composer), 13, null, composer);
             });
         } else {
             composer.Y();

@@ -159,7 +159,7 @@ public final class ReportUtils {
 
     /** The default line under it. */
     public static final String encourageMessage(CompletionContext context, boolean passed) {
-        return passed ? "继续保持，按时复习能记得更牢。" : "别灰心，复习错词后再试一次。";
+        return passed ? "继续保持" : "再接再厉";
     }
 
     static String slashed(String ipa) {
@@ -232,8 +232,6 @@ public final class ReportUtils {
         if (EvaluationUtils.start(composer, -1947731360, changed, padding, onAction)) {
             EvaluationUtils.column(v.b_2.x(EvaluationUtils.fill(null), padding), i1.b_2.p, composer, () -> {
                 EvaluationUtils.text("复习提醒", null, 16L, 16, w2.j_2.i, composer);
-                EvaluationUtils.text("按时复习能巩固记忆，错词会优先出现。", EvaluationUtils.pad(i1.l_2.b, 0, 4, 0, 0),
-                        EvaluationUtils.muted(composer), 13, null, composer);
                 p0.m_2.h(onAction, null, true, null, null, null, EvaluationUtils.label(-1947731359, "去复习", composer), composer, 0, 16);
             });
         } else {
