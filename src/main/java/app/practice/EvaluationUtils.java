@@ -107,23 +107,9 @@ public final class EvaluationUtils {
         return Math.min(seconds * 1000L, untilDeadline);
     }
 
-    /** Text in one form: Unix line ends, no byte-order mark, no trailing blanks on lines, one final line end. */
+    /** The text in Unicode composed form (NFC), so that equal-looking text compares equal. */
     public static final String normalize(String text) {
-        String s = text.startsWith("\ufeff") ? text.substring(1) : text;
-        s = s.replace("\r\n", "\n").replace('\r', '\n');
-        StringBuilder out = new StringBuilder(s.length() + 1);
-        for (String line : s.split("\n", -1)) {
-            int end = line.length();
-            while (end > 0 && (line.charAt(end - 1) == ' ' || line.charAt(end - 1) == '\t')) {
-                end--;
-            }
-            out.append(line, 0, end).append('\n');
-        }
-        int end = out.length();
-        while (end > 0 && out.charAt(end - 1) == '\n') {
-            end--;
-        }
-        return end == 0 ? "" : out.substring(0, end) + "\n";
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
 
     /** The non-blank lines, trimmed, each once, in first-seen order, joined by line ends. */
