@@ -52,7 +52,7 @@ public final class WordDetailContent implements p_2 {
                 if (composer.V($changed & 1, ($changed & 3) != 2)) {
                     DetailRows.showTextRow(
                             "\u8BCD\u7EC4",
-                            WordTextFormatting.joinDistinctLines(item.phrases),
+                            EvaluationUtils.joinDistinctLines(item.phrases),
                             y_2.d(4282758746L),
                             false,
                             composer,
