@@ -68,7 +68,7 @@ class AudioRecorder(
         // Any mode other than relay, including a missing one, takes the direct path.
         if (payload.optString("mode") != "relay") {
             val rawSessionId = payload.getString("session_id")
-            return AppUtils.parseEvaluation(
+            return EvaluationUtils.parseEvaluation(
                 rawSessionId,
                 sentenceId,
                 getJsonString(rawSessionId, "sha256", payload),

@@ -29,7 +29,7 @@ public final class ContactAction implements t6.a_2 {
         Context context = this.context;
         switch (variant) {
             case 0: {
-                Intent intent = PaintSpec4.buildDialIntent(record.phone);
+                Intent intent = EvaluationUtils.buildDialIntent(record.phone);
                 e6.l_2 unit = e6.l_2.a;
                 // A null intent does nothing, with no message.
                 if (intent != null) {

@@ -34,15 +34,29 @@ public final class EvaluationUtils {
     }
 
     /**
-     * A sentence's speech evaluation as the server returns it. The record must echo the request it answers
-     * (subject_id, client_event_id, item_id); its status is one of the five evaluation states, and only a succeeded
-     * evaluation with speech carries the four scores.
+     * A sentence's speech evaluation as the server returns it, for the stream result of one client event: the record
+     * must echo the request it answers (subject_id, item_id, client_event_id).
      */
-    public static final SentenceSpeechResult parseResult(String sessionId, String clientEventId, String itemId, JSONObject json)
+    public static final SentenceSpeechResult parseResult(String sessionId, String clientEventId, String sentenceId, JSONObject json)
+            throws JSONException {
+        return readEvaluation(json, sessionId, sentenceId, "client_event_id", clientEventId);
+    }
+
+    /** The same, for a recording scored directly: the record must echo the recording's SHA-256. */
+    public static final SentenceSpeechResult parseEvaluation(String sessionId, String sentenceId, String recordingSha256, JSONObject json)
+            throws JSONException {
+        return readEvaluation(json, sessionId, sentenceId, "recording_sha256", recordingSha256);
+    }
+
+    /**
+     * The id must be a ULID and the echoed fields equal; the status is one of the five evaluation states, and only a
+     * succeeded evaluation with speech carries the four scores, each in its range; others carry none.
+     */
+    static SentenceSpeechResult readEvaluation(JSONObject json, String sessionId, String sentenceId, String echoField, String echo)
             throws JSONException {
         String id = json.getString("id");
         if (!ULID.matcher(id).matches() || !sessionId.equals(json.getString("subject_id"))
-                || !clientEventId.equals(json.getString("client_event_id")) || !itemId.equals(json.getString("item_id"))) {
+                || !sentenceId.equals(json.getString("item_id")) || !echo.equals(json.getString(echoField))) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
         }
         String status = json.getString("status");
@@ -73,12 +87,6 @@ public final class EvaluationUtils {
         }
         boolean clientReported = "client_reported".equals(json.optString("result_provenance"));
         return new SentenceSpeechResult(id, status, scores, noSpeech, recovery, clientReported, false);
-    }
-
-    /** The stored response of a recovered recording, read as parseResult reads a live one. */
-    public static final SentenceSpeechResult parseEvaluation(String sessionId, String clientEventId, String itemId, JSONObject json)
-            throws JSONException {
-        return parseResult(sessionId, clientEventId, itemId, json);
     }
 
     /** a - b, held at 0 below and at Long.MAX_VALUE above instead of wrapping. */
@@ -730,9 +738,18 @@ public final class EvaluationUtils {
 
     /** A point of a 13-unit icon grid, scaled to the drawing's size, packed as an Offset. */
     public static final long scaleOffset13(r1.d_2 scope, float x, float y) {
+        return scaleOffset(scope, x, y, 13.0f);
+    }
+
+    /** A point of a 14-unit icon grid, scaled to the drawing's size, packed as an Offset. */
+    public static final long scaleOffset14(r1.d_2 scope, float x, float y) {
+        return scaleOffset(scope, x, y, 14.0f);
+    }
+
+    static long scaleOffset(r1.d_2 scope, float x, float y, float grid) {
         long size = scope.d();
-        float px = x / 13.0f * Float.intBitsToFloat((int) (size >> 32));
-        float py = y / 13.0f * Float.intBitsToFloat((int) size);
+        float px = x / grid * Float.intBitsToFloat((int) (size >> 32));
+        float py = y / grid * Float.intBitsToFloat((int) size);
         return (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 

@@ -51,7 +51,7 @@ public final class PaintSpec implements t6.l_2 {
                 p0.j0_2 colorScheme = this.colorScheme;
                 long fillColor = colorScheme.d;
                 // A rounded box with corner radius c.y(1.5) on both axes.
-                long topLeft = PaintSpec4.scaleOffset14(c, 1.5F, 3.0F);
+                long topLeft = EvaluationUtils.scaleOffset14(c, 1.5F, 3.0F);
                 // The box spans 11/14 of the width and 9.5/14 of the height. On a 28x28 canvas
                 // that is 22 by 19.
                 float width = Float.intBitsToFloat((int) (c.d() >> 32)) * 11.0F / 14.0F;
@@ -63,9 +63,9 @@ public final class PaintSpec implements t6.l_2 {
                         new r1.h_2(fDp2, 0.0F, 0, 0, 30), 224);
                 // Two short vertical ticks at x=4 and x=10, then one horizontal line at y=6, all
                 // in scaleOffset14 coordinates.
-                r1.d_2.H(c, colorScheme.d, PaintSpec4.scaleOffset14(c, 4.0F, 1.5F), PaintSpec4.scaleOffset14(c, 4.0F, 4.5F), fDp2, 1, 480);
-                r1.d_2.H(c, colorScheme.d, PaintSpec4.scaleOffset14(c, 10.0F, 1.5F), PaintSpec4.scaleOffset14(c, 10.0F, 4.5F), fDp2, 1, 480);
-                r1.d_2.H(c, colorScheme.d, PaintSpec4.scaleOffset14(c, 2.0F, 6.0F), PaintSpec4.scaleOffset14(c, 12.0F, 6.0F), fDp2, 1, 480);
+                r1.d_2.H(c, colorScheme.d, EvaluationUtils.scaleOffset14(c, 4.0F, 1.5F), EvaluationUtils.scaleOffset14(c, 4.0F, 4.5F), fDp2, 1, 480);
+                r1.d_2.H(c, colorScheme.d, EvaluationUtils.scaleOffset14(c, 10.0F, 1.5F), EvaluationUtils.scaleOffset14(c, 10.0F, 4.5F), fDp2, 1, 480);
+                r1.d_2.H(c, colorScheme.d, EvaluationUtils.scaleOffset14(c, 2.0F, 6.0F), EvaluationUtils.scaleOffset14(c, 12.0F, 6.0F), fDp2, 1, 480);
                 break;
             }
         }

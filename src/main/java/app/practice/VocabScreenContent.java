@@ -187,7 +187,7 @@ public final class VocabScreenContent implements t6.q_2 {
                             composer.r(false);
                         } else {
                             composer.e0(945566417);
-                            p0.r3_2.b(TextHelpers.formatNote(note), v.b_2.C(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13),
+                            p0.r3_2.b(ReportUtils.formatNote(note), v.b_2.C(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13),
                                     ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 262136);
                             composer.r(false);

@@ -217,7 +217,7 @@ public final class WordDetailContent2 implements TriFunction {
                     ComposerUtils.apply(composeUiNodeN3, composer, setLocals);
                     CompositeHashes.update(iHashCode3, composer, setHash, composer, setSlotModifier);
                     ComposerUtils.apply(modifierC4, composer, setModifiers);
-                    String strA = PracticeComposables.formatPhonetics(cachedWord.phonetic, cachedWord.secondPhonetic);
+                    String strA = ReportUtils.formatPhonetics(cachedWord.phonetic, cachedWord.secondPhonetic);
                     Modifier2 modifierA2 = columnArrangement.weight(modifierEmpty, 1.0f);
                     long jPackLong = ColorUtils.fromArgb(4286020739L);
                     long jPackInt2 = CourseUtils.packInt(12);
