@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.codec.MapBuilders;
 import app.practice.AssessmentResultCacheRecord;
-import app.practice.ReportUtils;
+import app.practice.SpeechSupport;
 
 public abstract class CurrentState {
 
@@ -59,7 +59,7 @@ public abstract class CurrentState {
                         // The digest covers snapshot.toString(), which is the re-serialized object
                         // and not the stored text, so the stored key must come from the same
                         // serialization.
-                        String sha256Hex = ReportUtils.sha256Hex(snapshot.toString().getBytes(c7.a_2.a));
+                        String sha256Hex = SpeechSupport.sha256Hex(snapshot.toString().getBytes(c7.a_2.a));
                         if (gradingStatus == null) {
                             androidx.lifecycle.t0_2.o("Required value was null.");
                             return null;

@@ -471,7 +471,7 @@ public final class OfflineCacheTask
                                 // record.
                                 String snapshotJson = metadata1.toString();
                                 byte[] snapshotBytes = snapshotJson.getBytes(Charsets.UTF_8);
-                                String snapshotHash = ReportUtils.sha256Hex(snapshotBytes);
+                                String snapshotHash = SpeechSupport.sha256Hex(snapshotBytes);
                                 // A null grading status aborts the whole save. Snapshots already
                                 // built are discarded, and nothing is written.
                                 if (systemStatus == null) {

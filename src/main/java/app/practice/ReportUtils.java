@@ -5,10 +5,8 @@ import app.learning2.AssessmentAttempt;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CourseSummary;
 import app.learning2.DeviceLearningMemorySnapshot;
-import app.learning2.ManifestCache;
 import app.learning2.PointSettlement;
 import app.learning2.ReadOnlyPage;
-import java.security.NoSuchAlgorithmException;
 import kotlin.jvm.functions.Function0;
 
 public final class ReportUtils {
@@ -117,15 +115,6 @@ public final class ReportUtils {
         v.b_2.i(v.w1_2.e(i1.l_2.b, 12), (s0.e0_2) composer);
         return e6.l_2.a;
     });
-
-    /** SHA-256 of bytes as 64 lower-case hex digits. */
-    public static final String sha256Hex(byte[] bytes) {
-        try {
-            return ManifestCache.sha256Hex(bytes);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The graded final score; null while there is none, or it is not a finite number. */
     public static final Double finalScoreOrNull(AssessmentAttempt attempt) {
