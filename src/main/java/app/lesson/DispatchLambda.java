@@ -62,7 +62,7 @@ import app.practice.JobDisposer;
 import app.practice.LaunchMode;
 import app.practice.ListKeyProvider;
 import app.practice.PlaybackTracker;
-import app.practice.PracticeComposables;
+import app.practice.ReportUtils;
 import app.practice.PracticeEffectResult;
 import app.practice.PracticeState;
 import app.practice.RecordingCleanupTask;
@@ -552,9 +552,9 @@ public final class DispatchLambda implements t6.l_2 {
                 // The header item is always added first. An empty result then shows only the
                 // empty-list content; otherwise a list header and one keyed item per entry follow.
                 if (items.isEmpty()) {
-                    x.f_2.a(listScope, null, PracticeComposables.emptyListContent, 3);
+                    x.f_2.a(listScope, null, ReportUtils.emptyListContent, 3);
                 } else {
-                    x.f_2.a(listScope, null, PracticeComposables.listHeaderContent, 3);
+                    x.f_2.a(listScope, null, ReportUtils.listHeaderContent, 3);
                     int size = items.size();
                     ListKeyProvider keys = new ListKeyProvider(items, 10, false);
                     ItemContent content = new ItemContent(items, result, 0);
@@ -596,7 +596,7 @@ public final class DispatchLambda implements t6.l_2 {
                 // The blank placeholder is used when c7.l_2.J0 holds for the caption. Otherwise
                 // the text, not the caption, is shown.
                 if (c7.l_2.J0(caption)) {
-                    x.f_2.a(listScope, null, PracticeComposables.blankTextContent, 3);
+                    x.f_2.a(listScope, null, ReportUtils.blankTextContent, 3);
                 } else {
                     TextItemContent content = new TextItemContent(text, 1);
                     x.f_2.a(listScope, null, new c1.h_2(-260830136, true, content), 3);

@@ -123,7 +123,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
             composer.o0(onQueryChange);
           }
           p0.e2_2.a(value, (Function1) onQueryChange, v.b_2.C(v.w1_2.c(i1.l_2.b, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), false,
-              false, null, null, PracticeComposables.scoreSearchPlaceholder, null, null, null, null, true, 0, 0,
+              false, null, null, ReportUtils.scoreSearchPlaceholder, null, null, null, null, true, 0, 0,
               b0.e_2.a(9), null, composer, 12583296, 12582912, 6160248);
           // Each pair is (filter key, label). The keys are what captured2 is compared against, and
           // "all" comes first.
@@ -283,7 +283,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
             composer.o0(objS);
           }
           p0.e2_2.a(str2, (Function1) objS, paddedModifier, false, false, null, null,
-              PracticeComposables.dictionarySearchPlaceholder,
+              ReportUtils.dictionarySearchPlaceholder,
               c1.n_2.d(-401590759, new StateContentLambda(captured3, 5), composer), null, keyboardOptions,
               keyboardActions, true, 0, 0, shape, null, composer, 817889664, 12779520, 6061432);
         } else {
@@ -425,7 +425,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           if (Intrinsics.areEqual(expiryReason, "ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED") || detail != null) {
             composer.e0(-649306673);
             p0.m_2.b(onClose, v.w1_2.f(v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13), 48, 0.0F, 2),
-                false, null, null, null, null, null, PracticeComposables.timeUpButtonContent, composer, 805306416, 508);
+                false, null, null, null, null, null, ReportUtils.timeUpButtonContent, composer, 805306416, 508);
           } else {
             composer.e0(-978366403);
           }
@@ -473,9 +473,9 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           i1.o_2 retryModifier = v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
           float buttonHeight = 48;
           p0.m_2.b(onRetry, v.w1_2.e(retryModifier, buttonHeight), false, null, null, null, null, null,
-              PracticeComposables.errorPrimaryButtonContent, composer, 805306416, 508);
+              ReportUtils.errorPrimaryButtonContent, composer, 805306416, 508);
           p0.m_2.g(onUseSystem, v.w1_2.e(v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13), buttonHeight),
-              false, null, null, null, null, PracticeComposables.errorSecondaryButtonContent, composer, 805306416, 508);
+              false, null, null, null, null, ReportUtils.errorSecondaryButtonContent, composer, 805306416, 508);
           composer.r(true);
         } else {
           composer.Y();
@@ -534,9 +534,9 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           // true. The result goes into the slot where the other buttons pass false.
           boolean hasDownload = !(downloadUrl == null || StringsKt.isBlank(downloadUrl));
           p0.m_2.b(onDownloadInstall, fullWidth, hasDownload, null, null, null, null, null,
-              PracticeComposables.updatePrimaryButtonContent, composer, 805306416, 504);
+              ReportUtils.updatePrimaryButtonContent, composer, 805306416, 504);
           p0.m_2.g(onClose, v.w1_2.c(modifier, 1.0F), false, null, null, null, null,
-              PracticeComposables.updateSecondaryButtonContent, composer, 805306416, 508);
+              ReportUtils.updateSecondaryButtonContent, composer, 805306416, 508);
           composer.r(true);
         } else {
           composer.Y();

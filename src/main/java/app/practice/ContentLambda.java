@@ -96,7 +96,7 @@ public final class ContentLambda implements t6.p_2 {
                             composer.o0(remembered);
                         }
                         p0.m_2.b((t6.a_2) remembered, null, enabled, null, null, null, null, null,
-                                PracticeComposables.confirmButtonContent, composer, 805306368, 506);
+                                ReportUtils.confirmButtonContent, composer, 805306368, 506);
                     } else {
                         composer.Y();
                     }
@@ -231,14 +231,14 @@ public final class ContentLambda implements t6.p_2 {
                             // closes it, so the group structure stays balanced whichever branch
                             // runs.
                             composer.e0(-1193064406);
-                            p0.m_2.h(onOpen, null, !busy, null, null, null, PracticeComposables.linkedButtonContent, composer, 805306368, 506);
+                            p0.m_2.h(onOpen, null, !busy, null, null, null, ReportUtils.linkedButtonContent, composer, 805306368, 506);
                             composer.r(false);
                         } else {
                             // The start button appears only for an editable record whose status
                             // equals "published"; status must be non-null at this point.
                             if (record.editable && record.status.equals("published")) {
                                 composer.e0(-1193059765);
-                                p0.m_2.h(onStart, null, !busy, null, null, null, PracticeComposables.publishedButtonContent, composer, 805306368, 506);
+                                p0.m_2.h(onStart, null, !busy, null, null, null, ReportUtils.publishedButtonContent, composer, 805306368, 506);
                             } else {
                                 // Even with no button, a keyed group is opened so the r(false)
                                 // below has a match.

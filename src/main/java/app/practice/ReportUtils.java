@@ -111,6 +111,20 @@ public final class ReportUtils {
     public static final ComposableLambda noGroupsContent = item(-1410362163, "暂无分组");
     public static final ComposableLambda blankQueryItem = item(-1410362164, "请输入要查找的单词");
     public static final ComposableLambda emptyListItem = item(-1410362165, "未找到相关词汇");
+    public static final ComposableLambda listHeaderContent = item(-1410362167, "全部记录");
+    public static final ComposableLambda blankTextContent = item(-1410362168, "暂无内容");
+    public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看");
+    public static final ComposableLambda publishedButtonContent = text(-1410362170, "开始");
+    public static final ComposableLambda dictionarySearchPlaceholder = new ComposableLambda(-1410362171, false, new Label("搜索单词", true));
+    public static final ComposableLambda scoreSearchPlaceholder = new ComposableLambda(-1410362172, false, new Label("搜索", true));
+    public static final ComposableLambda timeUpButtonContent = text(-1410362173, "关闭");
+    public static final ComposableLambda errorPrimaryButtonContent = text(-1410362174, "重试");
+    public static final ComposableLambda errorSecondaryButtonContent = text(-1410362175, "返回");
+    public static final ComposableLambda updatePrimaryButtonContent = text(-1410362176, "立即更新");
+    public static final ComposableLambda updateSecondaryButtonContent = text(-1410362177, "稍后");
+    public static final ComposableLambda phoneLabel = text(-1410362178, "手机号");
+    public static final ComposableLambda passwordLabel = text(-1410362179, "密码");
+    public static final ComposableLambda footerButtonLabel = text(-1410362180, "取消");
     public static final ComposableLambda sectionSpacerItem = new ComposableLambda(-1410362166, false, (t6.q_2) (scope, composer, changed) -> {
         v.b_2.i(v.w1_2.e(i1.l_2.b, 12), (s0.e0_2) composer);
         return e6.l_2.a;

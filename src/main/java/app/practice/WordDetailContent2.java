@@ -432,7 +432,7 @@ public final class WordDetailContent2 implements TriFunction {
                         objS3 = new StateUpdater((s0.u0_2) mutableState, 24);
                         composer6.updateRememberedValue(objS3);
                     }
-                    TextFields.outlinedTextField(value, (Callback2) objS3, phoneModifier, enabled, false, null, PracticeComposables.phoneLabel, null, null, null, phoneOptions, null, true, 0, 0, phoneShape, null, composer6, 1573248, 12779520, 6127536);
+                    TextFields.outlinedTextField(value, (Callback2) objS3, phoneModifier, enabled, false, null, ReportUtils.phoneLabel, null, null, null, phoneOptions, null, true, 0, 0, phoneShape, null, composer6, 1573248, 12779520, 6127536);
                     Dimens.spacer(SizeModifiers.height(modifierEmpty2, f9), composer6);
                     String value1 = (String) mutableState3.getValue();
                     Modifier2 passwordModifier = SizeModifiers.fillMaxWidth(modifierEmpty2, 1.0f);
@@ -455,7 +455,7 @@ public final class WordDetailContent2 implements TriFunction {
                         objS5 = new StateUpdater((s0.u0_2) mutableState3, 25);
                         composer6.updateRememberedValue(objS5);
                     }
-                    TextFields.outlinedTextField(value1, (Callback2) objS5, passwordModifier, enabled, false, null, PracticeComposables.passwordLabel, null, null, passwordMask, textFieldOptions, keyboardActions, true, 0, 0, passwordShape, null, composer6, 1573296, 12779520, 6045616);
+                    TextFields.outlinedTextField(value1, (Callback2) objS5, passwordModifier, enabled, false, null, ReportUtils.passwordLabel, null, null, passwordMask, textFieldOptions, keyboardActions, true, 0, 0, passwordShape, null, composer6, 1573296, 12779520, 6045616);
                     String str7 = this.selectedAccent;
                     // The error line appears only for a non-blank message. The empty branch still
                     // opens a group, so the slot structure is the same either way.
@@ -476,7 +476,7 @@ public final class WordDetailContent2 implements TriFunction {
                         composer6.updateRememberedValue(objS6);
                     }
                     ButtonHelper.button((Callback) objS6, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierEmpty2, 1.0f), 52), enabled, PaddingValues.rounded(f9), null, null, null, null, ComposableCache.rememberLambda(1725184572, new ReviewScreenContent2(8, this.expanded), composer6), composer6, 805306416, 496);
-                    ButtonHelper.textButton(onSecondary, Dimens.paddingDefaults(modifierEmpty2, 0.0f, f4, 0.0f, 0.0f, 13), false, null, null, null, PracticeComposables.footerButtonLabel, composer6, 805306416, 508);
+                    ButtonHelper.textButton(onSecondary, Dimens.paddingDefaults(modifierEmpty2, 0.0f, f4, 0.0f, 0.0f, 13), false, null, null, null, ReportUtils.footerButtonLabel, composer6, 805306416, 508);
                     Modifier2 modifierC8 = Dimens.paddingDefaults(modifierEmpty2, 0.0f, 8, 0.0f, 0.0f, 13);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     ColumnPolicy columnPolicyA5 = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer6, 48);
