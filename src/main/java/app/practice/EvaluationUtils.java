@@ -2,7 +2,6 @@ package app.practice;
 
 import android.content.Intent;
 import android.net.Uri;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
