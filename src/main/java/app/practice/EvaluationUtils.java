@@ -2,7 +2,6 @@ package app.practice;
 
 import android.content.Intent;
 import android.net.Uri;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -34,15 +33,29 @@ public final class EvaluationUtils {
     }
 
     /**
-     * A sentence's speech evaluation as the server returns it. The record must echo the request it answers
-     * (subject_id, client_event_id, item_id); its status is one of the five evaluation states, and only a succeeded
-     * evaluation with speech carries the four scores.
+     * A sentence's speech evaluation as the server returns it, for the stream result of one client event: the record
+     * must echo the request it answers (subject_id, item_id, client_event_id).
      */
-    public static final SentenceSpeechResult parseResult(String sessionId, String clientEventId, String itemId, JSONObject json)
+    public static final SentenceSpeechResult parseResult(String sessionId, String clientEventId, String sentenceId, JSONObject json)
+            throws JSONException {
+        return readEvaluation(json, sessionId, sentenceId, "client_event_id", clientEventId);
+    }
+
+    /** The same, for a recording scored directly: the record must echo the recording's SHA-256. */
+    public static final SentenceSpeechResult parseEvaluation(String sessionId, String sentenceId, String recordingSha256, JSONObject json)
+            throws JSONException {
+        return readEvaluation(json, sessionId, sentenceId, "recording_sha256", recordingSha256);
+    }
+
+    /**
+     * The id must be a ULID and the echoed fields equal; the status is one of the five evaluation states, and only a
+     * succeeded evaluation with speech carries the four scores, each in its range; others carry none.
+     */
+    static SentenceSpeechResult readEvaluation(JSONObject json, String sessionId, String sentenceId, String echoField, String echo)
             throws JSONException {
         String id = json.getString("id");
         if (!ULID.matcher(id).matches() || !sessionId.equals(json.getString("subject_id"))
-                || !clientEventId.equals(json.getString("client_event_id")) || !itemId.equals(json.getString("item_id"))) {
+                || !sentenceId.equals(json.getString("item_id")) || !echo.equals(json.getString(echoField))) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
         }
         String status = json.getString("status");
@@ -75,12 +88,6 @@ public final class EvaluationUtils {
         return new SentenceSpeechResult(id, status, scores, noSpeech, recovery, clientReported, false);
     }
 
-    /** The stored response of a recovered recording, read as parseResult reads a live one. */
-    public static final SentenceSpeechResult parseEvaluation(String sessionId, String clientEventId, String itemId, JSONObject json)
-            throws JSONException {
-        return parseResult(sessionId, clientEventId, itemId, json);
-    }
-
     /** a - b, held at 0 below and at Long.MAX_VALUE above instead of wrapping. */
     public static final long saturatingSubtract(long a, long b) {
         long result = a - b;
@@ -107,23 +114,9 @@ public final class EvaluationUtils {
         return Math.min(seconds * 1000L, untilDeadline);
     }
 
-    /** Text in one form: Unix line ends, no byte-order mark, no trailing blanks on lines, one final line end. */
+    /** The text in Unicode composed form (NFC), so that equal-looking text compares equal. */
     public static final String normalize(String text) {
-        String s = text.startsWith("\ufeff") ? text.substring(1) : text;
-        s = s.replace("\r\n", "\n").replace('\r', '\n');
-        StringBuilder out = new StringBuilder(s.length() + 1);
-        for (String line : s.split("\n", -1)) {
-            int end = line.length();
-            while (end > 0 && (line.charAt(end - 1) == ' ' || line.charAt(end - 1) == '\t')) {
-                end--;
-            }
-            out.append(line, 0, end).append('\n');
-        }
-        int end = out.length();
-        while (end > 0 && out.charAt(end - 1) == '\n') {
-            end--;
-        }
-        return end == 0 ? "" : out.substring(0, end) + "\n";
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
 
     /** The non-blank lines, trimmed, each once, in first-seen order, joined by line ends. */
@@ -409,7 +402,6 @@ public final class EvaluationUtils {
         if (start(composer, -293390172, changed, padding, onStart)) {
             column(v.b_2.x(fill(null), padding), i1.b_2.p, composer, () -> {
                 text("词汇量测评", null, 16L, 17, w2.j_2.i, composer);
-                text("通过抽样测试估算你的词汇量，约需 5 分钟。", pad(i1.l_2.b, 0, 6, 0, 0), muted(composer), 13, null, composer);
                 p0.m_2.b(onStart, pad(fill(null), 0, 14, 0, 0), true, null, null, null, null, null,
                         label(-293390171, "开始测评", composer), composer, 0, 80);
             });
@@ -600,7 +592,7 @@ public final class EvaluationUtils {
     public static final void Section(i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer, int changed, int mask) {
         i1.o_2 m = (mask & 1) != 0 || modifier == null ? i1.l_2.b : modifier;
         if (start(composer, 1373817249, changed, m, content)) {
-            column(v.b_2.z(v.w1_2.d(m), 18, 16), i1.b_2.p, composer, () -> content.f(composer, 0));
+            column(v.b_2.z(v.w1_2.b(m), 18, 16), i1.b_2.p, composer, () -> content.f(composer, 0));
         } else {
             composer.Y();
         }
@@ -739,6 +731,130 @@ public final class EvaluationUtils {
         }
         end(composer, (c, ignored) -> {
             NavTabItem(tab, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A point of a 13-unit icon grid, scaled to the drawing's size, packed as an Offset. */
+    public static final long scaleOffset13(r1.d_2 scope, float x, float y) {
+        return scaleOffset(scope, x, y, 13.0f);
+    }
+
+    /** A point of a 14-unit icon grid, scaled to the drawing's size, packed as an Offset. */
+    public static final long scaleOffset14(r1.d_2 scope, float x, float y) {
+        return scaleOffset(scope, x, y, 14.0f);
+    }
+
+    static long scaleOffset(r1.d_2 scope, float x, float y, float grid) {
+        long size = scope.d();
+        float px = x / grid * Float.intBitsToFloat((int) (size >> 32));
+        float py = y / grid * Float.intBitsToFloat((int) size);
+        return (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
+    }
+
+    /** The start screen's greeting, centred. */
+    public static final void showStartupBanner(int changed, s0.e0_2 composer) {
+        if (start(composer, -1702372262, changed)) {
+            column(fill(null), i1.b_2.q, composer, () -> {
+                text("欢迎使用", null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, 30, w2.j_2.j, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            showStartupBanner(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The small mark of a formal exam. */
+    public static final void showFormalBadge(int changed, s0.e0_2 composer) {
+        if (start(composer, -1702372261, changed)) {
+            long red = accentColor(ActivityType.FormalExam);
+            p0.g3_2.a(null, b0.e_2.a(4), red, p1.y_2.d(4294967295L), 0.0f, 0.0f, null, c1.n_2.d(-1702372260, (t6.p_2) (inner, flags) -> {
+                text("正式", v.b_2.z(i1.l_2.b, 6, 2), 16L, 11, w2.j_2.i, (s0.e0_2) inner);
+                return e6.l_2.a;
+            }, composer), composer, 0, 112);
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            showFormalBadge(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The teacher's badge when no picture is set. */
+    public static final void showDefaultTeacherAvatar(int changed, s0.e0_2 composer) {
+        TeacherAvatar(null, composer, changed);
+    }
+
+    /**
+     * The two letters offered for one place of a spelled word: the right one and a decoy, the decoy the pattern's
+     * letter at that place (wrapping round), else the next letter of the alphabet; which comes first follows the place.
+     */
+    public static final Set<Character> buildCharPair(char expected, int index, String pattern) {
+        char decoy = 0;
+        int n = pattern == null ? 0 : pattern.length();
+        for (int i = 0; i < n && decoy == 0; i++) {
+            char c = pattern.charAt((index + i) % n);
+            if (Character.isLetter(c) && Character.toLowerCase(c) != Character.toLowerCase(expected)) {
+                decoy = Character.isUpperCase(expected) ? Character.toUpperCase(c) : Character.toLowerCase(c);
+            }
+        }
+        if (decoy == 0) {
+            char base = Character.isUpperCase(expected) ? 'A' : 'a';
+            decoy = Character.isLetter(expected) ? (char) (base + (Character.toLowerCase(expected) - 'a' + 1) % 26) : 'e';
+        }
+        Set<Character> pair = new LinkedHashSet<>();
+        if (index % 2 == 0) {
+            pair.add(expected);
+            pair.add(decoy);
+        } else {
+            pair.add(decoy);
+            pair.add(expected);
+        }
+        return pair;
+    }
+
+    /**
+     * A word being spelled: its places (the letters typed so far, the answer's own once revealed, else a blank) and a
+     * button for each offered letter, which puts that letter into the next place.
+     */
+    public static final void drawCharacterRow(String answer, String typed, String hint, boolean enabled, Set choices, boolean revealed,
+                                              t6.p_2 onCommit, s0.e0_2 composer, int changed, int mask) {
+        if (start(composer, 1305917246, changed, answer, typed, hint, enabled, choices, revealed, onCommit)) {
+            column(fill(null), i1.b_2.q, composer, () -> {
+                if (hint != null && !hint.isEmpty()) {
+                    composer.e0(1305917247);
+                    text(hint, null, muted(composer), 13, null, composer);
+                    composer.r(false);
+                } else {
+                    composer.e0(1305917248);
+                    composer.r(false);
+                }
+                row(pad(i1.l_2.b, 0, 10, 0, 10), v.h_2.g(6), composer, () -> {
+                    for (int i = 0; i < answer.length(); i++) {
+                        String shown = i < typed.length() ? String.valueOf(typed.charAt(i)) : revealed ? String.valueOf(answer.charAt(i)) : "_";
+                        text(shown, null, 16L, 24, w2.j_2.j, composer);
+                    }
+                });
+                row(null, v.h_2.g(12), composer, () -> {
+                    int next = typed.length();
+                    for (Object o : choices) {
+                        if (o instanceof Character) {
+                            char letter = (Character) o;
+                            p0.m_2.g(() -> onCommit.f(next, letter), null, enabled && !revealed && next < answer.length(), null, null, null,
+                                    null, label(1305917249 + letter, String.valueOf(letter), composer), composer, 0, 80);
+                        }
+                    }
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, (c, ignored) -> {
+            drawCharacterRow(answer, typed, hint, enabled, choices, revealed, onCommit, (s0.e0_2) c, s0.p_2.C(changed | 1), mask);
             return e6.l_2.a;
         });
     }
