@@ -15,8 +15,8 @@ import buffers.BufferWriter
 import functions.Callback2
 import containers.CollectionFactory
 import containers.FallbackCollection
-import fonts.FontProvider
-import fonts.TextColorToken
+import w2.FontProvider
+import w2.TextColorToken
 import sockets.OpenSslAdapter
 import sockets.SocketAdapterFactory
 import storage.FallbackMap

@@ -18,6 +18,12 @@ public final class p1_2 {
     public static void a(int changed, int changed1, i1.e_2 horizontalAlignment, i1.o_2 modifier, Object overscroll, Object fling,
                          s0.e0_2 composer, t6.l_2 content, Object verticalArrangement, Object contentPadding, Object state,
                          boolean userScrollEnabled) {
+        list(modifier, contentPadding, verticalArrangement, horizontalAlignment, new x.f_2(content), composer);
+    }
+
+    /** The list itself: every item of the intervals in a scrolling LinearLayout (as LazyLayout shows it too). */
+    public static void list(i1.o_2 modifier, Object contentPadding, Object verticalArrangement, i1.e_2 horizontalAlignment,
+                            x.f_2 items, s0.e0_2 composer) {
         v.c_2 arrangement = verticalArrangement instanceof v.c_2 ? (v.c_2) verticalArrangement : v.h_2.c;
         i1.o_2 look = modifier == null ? i1.l_2.b : modifier;
         if (contentPadding instanceof v.l1_2) {
@@ -27,7 +33,6 @@ public final class p1_2 {
                 l.pad(p.d(e3.m_2.Ltr), p.c(), p.a(e3.m_2.Ltr), p.b());
             }));
         }
-        x.f_2 items = new x.f_2(content);
         M3.node(composer, new host.material.ScrollPolicy(true, arrangement.gravity(),
                 horizontalAlignment == null ? android.view.Gravity.START : horizontalAlignment.gravity(), arrangement.spacing()), look, () -> {
             int index = 0;
