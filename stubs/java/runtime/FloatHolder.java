@@ -22,6 +22,11 @@ public class FloatHolder extends s0.d1_2<Object> {
         return b.getFloatValue();
     }
 
+    /** getFloatValue, under the renamed dialect's name */
+    public final float g() {
+        return b.getFloatValue();
+    }
+
     public final void setFloat(float value) {
         b.setFloatValue(value);
     }
