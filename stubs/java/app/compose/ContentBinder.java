@@ -1,10 +1,16 @@
-// Stand-in for R8's merged statics under the invented name app.compose.ContentBinder: Material3's indeterminate
-// LinearProgressIndicator (indicator, the ProgressBar of p0.p2_2) and the line it draws for one range of its track
-// (drawSegment).
+// Stand-in for R8's merged statics under the invented name app.compose.ContentBinder: Material3's
+// LinearProgressIndicator, determinate (bind) and indeterminate (indicator), the ProgressBars of p0.p2_2, and the line
+// the indeterminate one draws for one range of its track (drawSegment).
 package app.compose;
 
 public final class ContentBinder {
     private ContentBinder() {
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) */
+    public static void bind(kotlin.jvm.functions.Function0 progress, i1.o_2 modifier, long color, long trackColor,
+                            int strokeCap, float gapSize, Object drawStopIndicator, s0.e0_2 composer, int changed, int mask) {
+        p0.p2_2.b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, mask);
     }
 
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize), indeterminate */
