@@ -1,7 +1,7 @@
 package sync;
 
 import app.practice.EventKindOrdinals;
-import app.practice.SentenceManualSyncCounts;
+import app.practice.ManualSyncCountSnapshot;
 import app.practice.SessionMatcher2;
 import app.practice.SpeechObservationStats;
 import app.practice.SyncState;
@@ -33,7 +33,7 @@ public final class ManualSyncLogger implements SyncComponent {
     }
 
     // Logs the manual sync result at most once per instance.
-    public synchronized void logManualSyncResult(SessionMatcher2 debug, SyncState result, SentenceManualSyncCounts counts, ValueMapper log) {
+    public synchronized void logManualSyncResult(SessionMatcher2 debug, SyncState result, ManualSyncCountSnapshot counts, ValueMapper log) {
         // Throws NullPointerException on null counts, even when logging is off.
         counts.getClass();
         if (this.verboseLoggingEnabled) {

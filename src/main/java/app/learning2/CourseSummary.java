@@ -32,6 +32,7 @@ public final class CourseSummary {
     public final String publicationId;
     public final String contentSha256;
     public final String sourceContentSha256;
+    public final String contentHash;
     public final PrivateCourseCover cover;
     public final boolean hasCover;
     public final Integer contentRevision;
@@ -69,6 +70,7 @@ public final class CourseSummary {
         this.publicationId = packagePublicationId;
         this.contentSha256 = contentSha256;
         this.sourceContentSha256 = contentSha256;
+        this.contentHash = contentSha256;
         this.cover = cover;
         this.hasCover = hasCover;
         this.contentRevision = contentRevision;
