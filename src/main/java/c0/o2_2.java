@@ -8,7 +8,7 @@ import java.util.Map;
 
 import p0.r3_2;
 
-import app.practice.d8_2;
+import app.practice.CourseDetailScreenKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by d. Each case casts both arguments to
@@ -285,7 +285,7 @@ public final class o2_2 implements t6.p_2 {
                         s0.p_2.B(keyHash, composer, h2.f_2.g);
                         s0.p_2.x(composer, h2.f_2.h);
                         s0.p_2.B(modifier, composer, h2.f_2.d);
-                        d8_2.d0(0, composer);
+                        CourseDetailScreenKt.showTimerLabel(0, composer);
                         composer.r(true);
                     } else {
                         composer.Y();

@@ -8,9 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.learning2.BootstrapPayload
-import app.learning2.CachedChapter
 import app.learning2.CourseDownloadState
-import app.learning2.CourseSummary
 import app.learning2.EncryptedLocalStore
 import app.learning2.LearningApi
 import app.learning2.OfflineCourseDatabase
@@ -222,7 +220,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val client = api
 
     // members for the root screen (app.ui3.ComposeLambda and the course screen's handlers RequestHandler and
-    // ActivityLauncher). The course screen reads A1, F0 and X0; the bodies of the members below them are in no file.
+    // ActivityLauncher). The course screen reads A1, F0 and X0.
     fun A1(): Boolean = loading.value
 
     @JvmField
@@ -230,39 +228,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val X0: MutableState<String?> = mutableStateOf(null)
-
-    fun closeLearning(): Unit = throw UnsupportedOperationException("closeLearning")
-
-    fun confirmCourseDownload(): Unit = throw UnsupportedOperationException("confirmCourseDownload")
-
-    fun installedLearningAsset(courseId: String, kind: String, path: String, sha256: String): String? =
-        throw UnsupportedOperationException("installedLearningAsset")
-
-    fun completedModeWordIds(mode: String, chapter: CachedChapter): Set<String> =
-        throw UnsupportedOperationException("completedModeWordIds")
-
-    fun openChapterStudy(course: CourseSummary, chapter: CachedChapter): Unit = throw UnsupportedOperationException("openChapterStudy")
-
-    fun openChapterReview(course: CourseSummary, chapter: CachedChapter): Unit = throw UnsupportedOperationException("openChapterReview")
-
-    fun openChapterPractice(course: CourseSummary, chapter: CachedChapter): Unit = throw UnsupportedOperationException("openChapterPractice")
-
-    fun openChapterTest(course: CourseSummary, chapter: CachedChapter): Unit = throw UnsupportedOperationException("openChapterTest")
-
-    fun chooseAction(first: ActivityLauncher, second: ActivityLauncher): Unit = throw UnsupportedOperationException("chooseAction")
-
-    fun prepareLaunch(): Unit = throw UnsupportedOperationException("prepareLaunch")
-
-    fun openSession(course: CourseSummary, chapter: CachedChapter, mode: String, tab: ScreenTab): Unit =
-        throw UnsupportedOperationException("openSession")
-
-    fun restoreSession(course: CourseSummary, chapter: CachedChapter): Unit = throw UnsupportedOperationException("restoreSession")
-
-    companion object {
-        @JvmStatic
-        fun launch(viewModel: AssessmentViewModel, course: CourseSummary, chapter: CachedChapter, mode: String, assignment: Any?,
-            review: Any?, mask: Int): Unit = throw UnsupportedOperationException("launch")
-    }
 
     // members for the login gate (AssessmentHelper.renderLoginState, PasswordChangeHandler kind 0)
     fun isBusy(): Boolean = loading.value

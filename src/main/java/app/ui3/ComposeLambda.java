@@ -26,7 +26,7 @@ import app.compose.v1_2;
 import app.practice.b4_2;
 import app.practice.bt;
 import app.practice.cj;
-import app.practice.d8_2;
+import app.practice.CourseDetailScreenKt;
 import app.practice.NavTab;
 import app.practice.g2_2;
 import app.practice.gy;
@@ -1116,7 +1116,7 @@ public final class ComposeLambda implements t6.p_2 {
                             cachedSeventh = new RequestHandler(viewModel, session, 6);
                             composer.o0(cachedSeventh);
                         }
-                        d8_2.j(sessionData, sessionConfig, firstText, secondText, viewModelFlag, firstValue, secondValue,
+                        CourseDetailScreenKt.CourseDetailScreen(sessionData, sessionConfig, firstText, secondText, viewModelFlag, firstValue, secondValue,
                                 assetLookup, completedIds, closeAction, onFirst, onSecond, onThird, onFourth, onFifth,
                                 onSixth, (t6.l_2) cachedSeventh, composer, 0);
                     } else {
@@ -1149,7 +1149,7 @@ public final class ComposeLambda implements t6.p_2 {
                     String text = (String) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     ((Integer) arg2).getClass();
-                    d8_2.v(content, text, composer, s0.p_2.C(1));
+                    CourseDetailScreenKt.drawElapsedBadge(content, text, composer, s0.p_2.C(1));
                     return e6.l_2.a;
                 }
             case 13:
@@ -1167,7 +1167,7 @@ public final class ComposeLambda implements t6.p_2 {
                     i1.o_2 modifier = (i1.o_2) secondCapture;
                     e0_2 composer = (e0_2) arg1;
                     ((Integer) arg2).getClass();
-                    d8_2.R(content, modifier, composer, s0.p_2.C(49));
+                    CourseDetailScreenKt.renderCourseItemWithScope(content, modifier, composer, s0.p_2.C(49));
                     return e6.l_2.a;
                 }
             case 15:
