@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableState;
 import app.learning2.AssessmentAttempt;
+import app.learning2.BootstrapPayload;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.learning2.StudentAssessment;
@@ -290,7 +291,9 @@ public abstract class AssessmentHelper {
 
     /**
      * The app's root below the theme and the update screen: the login form while no account is
-     * signed in, the signed-in app otherwise. onThemeChange stores a new theme key.
+     * signed in; once the student's bootstrap is loaded the signed-in app (homeContent, as
+     * app/app/panel/ComposeLambda case 12 calls it), and a spinner until then. onThemeChange
+     * stores a new theme key.
      */
     public static final void renderLoginState(AssessmentViewModel repository, String theme, Function1 onThemeChange,
             s0.e0_2 composer, int changed) {
@@ -300,6 +303,14 @@ public abstract class AssessmentHelper {
             if (auth == SignedOut.INSTANCE) {
                 composer.e0(-1412260001);
                 loginForm(repository, composer);
+                composer.r(false);
+            } else if (repository.state() instanceof ReadyState2) {
+                composer.e0(-1412260003);
+                homeContent(repository, ((ReadyState2) repository.state()).bootstrap, theme, onThemeChange,
+                        (Function0) () -> {
+                            repository.logout();
+                            return e6.l_2.a;
+                        }, composer, 0);
                 composer.r(false);
             } else {
                 composer.e0(-1412260002);
@@ -1083,6 +1094,67 @@ public abstract class AssessmentHelper {
         }
         restart(composer, c -> {
             ChoiceButtons(message, onRetry, onOther, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * The signed-in app: the bottom bar's tabs (emptyItems) and the selected tab's content. The
+     * code's home shell (HomeShell around HomeScreenContent) is not in the build yet, so each tab
+     * shows what the bootstrap holds: the student on Home, the courses on Learning, the account
+     * and the logout on Profile.
+     */
+    public static final void homeContent(AssessmentViewModel viewModel, BootstrapPayload bootstrap, String theme,
+            Function1 onThemeChange, Function0 onLogout, s0.e0_2 composer, int changed) {
+        composer.f0(1697758839);
+        if (composer.V(changed & 1, true)) {
+            s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(NavTab.Home));
+            NavTab tab = (NavTab) selected.getValue();
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                column(v.b_2.y(v.u1_2.a.a(v.w1_2.c(i1.l_2.b, 1f), 1f), 16), composer, () -> {
+                    composer.e0(tab.ordinal());
+                    if (tab == NavTab.Learning) {
+                        for (Object item : bootstrap.courses) {
+                            CourseSummary course = (CourseSummary) item;
+                            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
+                                courseCover(course, v.w1_2.j(i1.l_2.b, 56), composer, 0);
+                                v.b_2.i(v.w1_2.m(i1.l_2.b, 12), composer);
+                                column(null, composer, () -> {
+                                    text(course.title, 0L, 16, w2.j_2.i, composer);
+                                    text(course.chapterCount + " 章 · " + course.wordCount + " 词", scheme.s, 12, null, composer);
+                                });
+                            });
+                        }
+                    } else if (tab == NavTab.Reports) {
+                        hintMessage("暂无英语学习记录", "完成词汇学习后，这里会按章节显示正确率和掌握进度", null, composer, 0, 4);
+                    } else {
+                        StudentUserCard(bootstrap.user, composer, 0);
+                        if (tab == NavTab.Profile) {
+                            spacer(16, composer);
+                            button("退出登录", onLogout, true, composer);
+                        }
+                    }
+                    composer.r(false);
+                });
+                row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                    for (Object item : emptyItems) {
+                        NavTab entry = (NavTab) item;
+                        p0.m_2.h((Function0) () -> {
+                            selected.setValue(entry);
+                            return e6.l_2.a;
+                        }, v.u1_2.a.a(i1.l_2.b, 1f), true, null, null, null, (t6.q_2) (scope, c, f) -> {
+                            text(entry.label, entry == tab ? scheme.a : scheme.s, 0, null, (s0.e0_2) c);
+                            return e6.l_2.a;
+                        }, composer, 0, 58);
+                    }
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            homeContent(viewModel, bootstrap, theme, onThemeChange, onLogout, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
