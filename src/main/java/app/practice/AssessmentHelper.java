@@ -8,6 +8,8 @@ import app.learning2.AssessmentAttempt;
 import app.learning2.BootstrapPayload;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
+import app.learning2.DailyLearningPoint;
+import app.learning2.StudentLearningReport;
 import app.learning2.StudentAssessment;
 import app.learning2.StudentUser;
 import java.time.Instant;
@@ -1155,6 +1157,37 @@ public abstract class AssessmentHelper {
         }
         restart(composer, c -> {
             homeContent(viewModel, bootstrap, theme, onThemeChange, onLogout, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The report's words per day as bars (the day's distinct words against the busiest day), each over its day's label. */
+    public static final void showWordWave(StudentLearningReport report, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1989320181);
+        if (composer.V(changed & 1, true)) {
+            List days = report.daily;
+            int most = 1;
+            for (Object day : days) {
+                most = Math.max(most, ((DailyLearningPoint) day).distinctWords);
+            }
+            int peak = most;
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            layout(v.r1_2.a(v.h_2.g(4), i1.b_2.o, composer, 0), v.w1_2.c(modifier, 1f), composer, () -> {
+                for (Object item : days) {
+                    DailyLearningPoint day = (DailyLearningPoint) item;
+                    layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), v.u1_2.a.a(i1.l_2.b, 1f), composer, () -> {
+                        text(String.valueOf(day.distinctWords), scheme.s, 10, null, composer);
+                        v.b_2.i(q.o_2.f(v.w1_2.e(v.w1_2.c(i1.l_2.b, 1f), 4 + 96f * day.distinctWords / peak), scheme.a,
+                                b0.e_2.a(4)), composer);
+                        text(day.label, scheme.s, 10, null, composer);
+                    });
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showWordWave(report, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
