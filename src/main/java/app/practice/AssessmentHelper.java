@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableState;
 import app.learning2.AssessmentAttempt;
 import app.learning2.BootstrapPayload;
+import app.learning2.CachedCourseManifest;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.learning2.DailyLearningPoint;
@@ -1190,5 +1191,56 @@ public abstract class AssessmentHelper {
             showWordWave(report, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
+    }
+
+    /** A course to pick or change, with its title as the screen names it; a tap runs onClick. */
+    public static final void CourseCard(CachedCourseManifest course, String title, i1.o_2 modifier, Function0 onClick,
+            s0.e0_2 composer, int changed) {
+        composer.f0(-1784419610);
+        if (composer.V(changed & 1, true)) {
+            card(q.o_2.j(modifier, true, null, null, onClick, 0), composer, () -> row(null, composer, () -> {
+                initialMark(title, v.w1_2.j(i1.l_2.b, 48), composer);
+                v.b_2.i(v.w1_2.m(i1.l_2.b, 12), composer);
+                p0.r3_2.b(title, v.u1_2.a.a(i1.l_2.b, 1f), 0L, d5.g_2.I(16), w2.j_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262056);
+                text("›", p0.m_2.l(composer).s, 20, null, composer);
+            }));
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            CourseCard(course, title, modifier, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void chapterCard(CachedCourseManifest course, String title, i1.o_2 modifier, Function0 onClick,
+            s0.e0_2 composer, int changed) {
+        CourseCard(course, title, modifier, onClick, composer, changed);
+    }
+
+    /** A card to go on (the course, where the student is and how far, and the button's label). */
+    public static final void ExamResultsPage(String title, String subtitle, String action, Function0 onClick, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-521180137);
+        if (composer.V(changed & 1, true)) {
+            card(null, composer, () -> {
+                text(title, 0L, 17, w2.j_2.j, composer);
+                text(subtitle, p0.m_2.l(composer).s, 13, null, composer);
+                spacer(12, composer);
+                button(action, onClick, true, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ExamResultsPage(title, subtitle, action, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    public static final void detailRow(String title, String subtitle, String action, Function0 onClick, s0.e0_2 composer,
+            int changed) {
+        ExamResultsPage(title, subtitle, action, onClick, composer, changed);
     }
 }
