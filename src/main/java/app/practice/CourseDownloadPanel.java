@@ -300,7 +300,7 @@ public final class CourseDownloadPanel implements t6.q_2 {
             }
             s0.p_2.B(measurePolicy2, composer, setMeasurePolicy);
             s0.p_2.B(localMap2, composer, setLocalMap);
-            ComposeNodes.applyCompositeKeyHash(compositeKeyHash2, composer, setHashCode, composer, setDefaults);
+            LayoutHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, setHashCode, composer, setDefaults);
             s0.p_2.B(materialized2, composer, setModifier);
             p0.r3_2.b("正在准备你的学习空间", null, scheme.s, d5.g_2.I(13), null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             i1.o_2 dotsModifier = v.b_2.C(companion, 0.0F, 15, 0.0F, 0.0F, 13);
@@ -316,7 +316,7 @@ public final class CourseDownloadPanel implements t6.q_2 {
             }
             s0.p_2.B(rowPolicy, composer, setMeasurePolicy);
             s0.p_2.B(localMap3, composer, setLocalMap);
-            ComposeNodes.applyCompositeKeyHash(compositeKeyHash3, composer, setHashCode, composer, setDefaults);
+            LayoutHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, setHashCode, composer, setDefaults);
             s0.p_2.B(materialized3, composer, setModifier);
             composer.e0(-656630456);
             // With isDownloading, each dot's alpha is (sin(i3 × 1.7 + phase.d × 2π) + 1) / 2 ×
