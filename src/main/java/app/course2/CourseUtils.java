@@ -39,7 +39,7 @@ import app.learning2.ProgressSource;
 import app.learning2.SingleChoice;
 import app.learning2.StorageUnavailableException;
 import app.learning2.StudentCourseArchiveDescriptor;
-import app.learning2.StudentReadAnswer;
+import app.learning2.DeviceStudentReadAnswer;
 import app.learning2.StudentUser;
 import app.learning2.TextValue;
 
@@ -146,7 +146,7 @@ import random.RandomSource;
 import scatter.IntKeyMap;
 import scatter.OffsetHolder;
 
-import shared.ComposableLambdas;
+import composition.ComposableLambdas;
 import shared.ContentSpec;
 import shared.SignedArchiveLink;
 
@@ -461,7 +461,7 @@ public abstract class CourseUtils {
             if (strExpiryMessage2 != null) {
                 return strExpiryMessage2;
             }
-            String str = courseEntry.startsAt;
+            String str = courseEntry.validFrom;
             if (str != null) {
                 Instant instantParseIsoInstant = parseIsoInstant(str);
                 if (instantParseIsoInstant == null) {
@@ -868,9 +868,9 @@ public abstract class CourseUtils {
             if (zOptBoolean) {
                 Iterator it2 = arrayListS.iterator();
                 while (it2.hasNext()) {
-                    StudentReadAnswer studentReadAnswer = (StudentReadAnswer) it2.next();
-                    JSONObject jSONObject3 = studentReadAnswer.answer;
-                    JSONObject jSONObject4 = studentReadAnswer.item;
+                    DeviceStudentReadAnswer studentReadAnswer = (DeviceStudentReadAnswer) it2.next();
+                    JSONObject jSONObject3 = studentReadAnswer.event;
+                    JSONObject jSONObject4 = studentReadAnswer.scope;
                     String string = jSONObject3.getString("course_word_id");
                     if (linkedHashMap2.get(string) == null) {
                         linkedHashMap2.put(string, new JSONObject().put("word_id", string).put("course_id", jSONObject4.getString("course_id")).put("chapter_id", jSONObject4.getString("chapter_id")).put("course", "课程学习记录").put("chapter", "课时学习记录").put("unit", "学习记录").put("lesson", "学习记录"));
@@ -888,7 +888,7 @@ public abstract class CourseUtils {
                 JSONObject jSONObject5 = (JSONObject) obj;
                 String string2 = jSONObject5.getString("word_id");
                 JSONObject jSONObjectGetJSONObject = jSONObject5.getJSONObject("memory");
-                linkedHashMap3.put(string2, AudioResolver.parseMemory(jSONObjectGetJSONObject));
+                linkedHashMap3.put(string2, AudioResolver.parseMemoryBaseline(jSONObjectGetJSONObject));
             }
             // Answers are replayed onto this copy, so linkedHashMap3 keeps the server's memory.
             LinkedHashMap linkedHashMap4 = new LinkedHashMap(linkedHashMap3);
@@ -898,9 +898,9 @@ public abstract class CourseUtils {
             // score and streak; a different order gives different memory.
             Iterator it3 = arrayListS.iterator();
             while (it3.hasNext()) {
-                StudentReadAnswer studentReadAnswer2 = (StudentReadAnswer) it3.next();
-                JSONObject jSONObject7 = studentReadAnswer2.answer;
-                JSONObject jSONObject6 = studentReadAnswer2.item;
+                DeviceStudentReadAnswer studentReadAnswer2 = (DeviceStudentReadAnswer) it3.next();
+                JSONObject jSONObject7 = studentReadAnswer2.event;
+                JSONObject jSONObject6 = studentReadAnswer2.scope;
                 String string3 = jSONObject7.getString("course_word_id");
                 JSONObject jSONObject8 = (JSONObject) linkedHashMap2.get(string3);
                 // Each answer's course must equal its catalog entry's course. An answer whose word
@@ -909,7 +909,7 @@ public abstract class CourseUtils {
                     t0_2.o("Failed requirement.");
                     return null;
                 }
-                String string4 = studentReadAnswer2.round.payload.getString("mode");
+                String string4 = studentReadAnswer2.round.declaration.getString("mode");
                 // Pretest answers neither change memory nor mark their course as learned.
                 if (!Equality.areEqual(string4, "chapter_pretest")) {
                     DeviceWordMemory deviceWordMemory = (DeviceWordMemory) linkedHashMap4.get(string3);
@@ -953,7 +953,7 @@ public abstract class CourseUtils {
             }
             ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayListS));
             for (Object obj3 : arrayListS) {
-                list2.add(((StudentReadAnswer) obj3).round);
+                list2.add(((DeviceStudentReadAnswer) obj3).round);
             }
             // Several answers share one round, so rounds are deduplicated by roundId, keeping the
             // first occurrence and its order.
@@ -979,7 +979,7 @@ public abstract class CourseUtils {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it5 = arrayListS.iterator();
                 while (it5.hasNext()) {
-                    StudentReadAnswer studentReadAnswer3 = (StudentReadAnswer) it5.next();
+                    DeviceStudentReadAnswer studentReadAnswer3 = (DeviceStudentReadAnswer) it5.next();
                     if (isWithinDates(zoneIdOf, studentReadAnswer3, localDate, localDate2)) {
                         arrayList2.add(studentReadAnswer3);
                     }
@@ -995,7 +995,7 @@ public abstract class CourseUtils {
                     while (it6.hasNext()) {
                         // The count is checked for wrap-around past Integer.MAX_VALUE; the same
                         // check appears in every counting loop below.
-                        if (((StudentReadAnswer) it6.next()).answer.getBoolean("local_correct") && (i3 = i3 + 1) < 0) {
+                        if (((DeviceStudentReadAnswer) it6.next()).event.getBoolean("local_correct") && (i3 = i3 + 1) < 0) {
                             throwCountOverflow();
                             throw null;
                         }
@@ -1008,7 +1008,7 @@ public abstract class CourseUtils {
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
                 Iterator it7 = arrayList2.iterator();
                 while (it7.hasNext()) {
-                    arrayList3.add(((StudentReadAnswer) it7.next()).answer.getString("course_word_id"));
+                    arrayList3.add(((DeviceStudentReadAnswer) it7.next()).event.getString("course_word_id"));
                 }
                 // Word ids are a set, so a word the server already listed counts once.
                 set.addAll(arrayList3);
@@ -1017,7 +1017,7 @@ public abstract class CourseUtils {
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
                 Iterator it8 = arrayList2.iterator();
                 while (it8.hasNext()) {
-                    arrayList4.add(((StudentReadAnswer) it8.next()).item.getString("course_id"));
+                    arrayList4.add(((DeviceStudentReadAnswer) it8.next()).scope.getString("course_id"));
                 }
                 set2.addAll(arrayList4);
                 JSONArray jSONArray7 = jSONObject13.getJSONArray("sessions");
@@ -1041,7 +1041,7 @@ public abstract class CourseUtils {
                 Iterator it9 = arrayList.iterator();
                 while (it9.hasNext()) {
                     DeviceLearningRoundRecord deviceLearningRoundRecord = (DeviceLearningRoundRecord) it9.next();
-                    JSONObject jSONObject16 = deviceLearningRoundRecord.payload;
+                    JSONObject jSONObject16 = deviceLearningRoundRecord.declaration;
                     // Pretest and login_review rounds never add progress.
                     if (!ArrayUtils.setOf(new String[]{"chapter_pretest", "login_review"}).contains(jSONObject16.getString("mode"))) {
                         String string5 = jSONObject16.getString("client_instance_id");
@@ -1061,7 +1061,7 @@ public abstract class CourseUtils {
                                 // Example: a round of 10 words with 8 completed, whose session
                                 // reported 10 and 5, adds 0 to the total and 3 to completed.
                                 i4 = jSONObject16.getJSONArray("course_word_ids").length() - (jSONObject17 != null ? jSONObject17.getInt("progress_total") : 0) + i4;
-                                i5 = deviceLearningRoundRecord.summary.getInt("completed_count") - (jSONObject17 != null ? jSONObject17.getInt("progress_completed") : 0) + i5;
+                                i5 = deviceLearningRoundRecord.snapshot.getInt("completed_count") - (jSONObject17 != null ? jSONObject17.getInt("progress_completed") : 0) + i5;
                                 set2.add(jSONObject16.getString("course_id"));
                                 // Session counts per "course|chapter" come only from rounds that
                                 // are not uploaded, in the current window.
@@ -1083,7 +1083,7 @@ public abstract class CourseUtils {
                 // Durations come from every device answer; the window object from the server
                 // decides which days they fall into.
                 DeviceReportDurationWindow durationWindow = AudioResolver.durationWindow(jSONObject14, jsonRounds, id);
-                Iterable durations = (Iterable) durationWindow.secondsByDay.values();
+                Iterable durations = (Iterable) durationWindow.secondsByDate.values();
                 int i7 = 0;
                 for (Number number : (Iterable<Number>) durations) {
                     i7 += number.intValue();
@@ -1103,8 +1103,8 @@ public abstract class CourseUtils {
                     // keys.
                     LinkedHashMap linkedHashMap7 = new LinkedHashMap();
                     for (Object obj7 : arrayList2) {
-                        StudentReadAnswer studentReadAnswer4 = (StudentReadAnswer) obj7;
-                        String string6 = Instant.ofEpochMilli(studentReadAnswer4.answer.getLong("occurred_at_ms")).atZone(zoneIdOf).toLocalDate().toString();
+                        DeviceStudentReadAnswer studentReadAnswer4 = (DeviceStudentReadAnswer) obj7;
+                        String string6 = Instant.ofEpochMilli(studentReadAnswer4.event.getLong("occurred_at_ms")).atZone(zoneIdOf).toLocalDate().toString();
                         Object obj8 = linkedHashMap7.get(string6);
                         if (obj8 == null) {
                             obj8 = new ArrayList();
@@ -1128,17 +1128,17 @@ public abstract class CourseUtils {
                         Set setStringSet2 = jSONArrayOptJSONArray2 != null ? toStringSet(jSONArrayOptJSONArray2) : new LinkedHashSet();
                         Iterator it11 = linkedList.iterator();
                         while (it11.hasNext()) {
-                            StudentReadAnswer studentReadAnswer5 = (StudentReadAnswer) it11.next();
-                            setStringSet.add(studentReadAnswer5.answer.getString("course_word_id"));
-                            if (Equality.areEqual(studentReadAnswer5.round.payload.getString("mode"), "new_words")) {
-                                setStringSet2.add(studentReadAnswer5.answer.getString("course_word_id"));
+                            DeviceStudentReadAnswer studentReadAnswer5 = (DeviceStudentReadAnswer) it11.next();
+                            setStringSet.add(studentReadAnswer5.event.getString("course_word_id"));
+                            if (Equality.areEqual(studentReadAnswer5.round.declaration.getString("mode"), "new_words")) {
+                                setStringSet2.add(studentReadAnswer5.event.getString("course_word_id"));
                             }
                         }
                         addToIntField(jSONObject20, "attempts", linkedList.size());
                         Iterator it12 = linkedList.iterator();
                         int i8 = 0;
                         while (it12.hasNext()) {
-                            if (((StudentReadAnswer) it12.next()).answer.getBoolean("local_correct") && (i8 = i8 + 1) < 0) {
+                            if (((DeviceStudentReadAnswer) it12.next()).event.getBoolean("local_correct") && (i8 = i8 + 1) < 0) {
                                 throwCountOverflow();
                                 throw null;
                             }
@@ -1146,7 +1146,7 @@ public abstract class CourseUtils {
                         addToIntField(jSONObject20, "correct", i8);
                         // review_words counts the distinct words of the day that were not new that
                         // day.
-                        jSONObject20.put("accuracy", percentage(jSONObject20.getInt("correct"), jSONObject20.getInt("attempts"))).put("distinct_words", setStringSet.size()).put("new_words", setStringSet2.size()).put("review_words", CourseSyncKt.minus(setStringSet, setStringSet2).size()).put("device_reported_seconds", ((Number) MapCapacity.getValue(string7, durationWindow.secondsByDay)).intValue());
+                        jSONObject20.put("accuracy", percentage(jSONObject20.getInt("correct"), jSONObject20.getInt("attempts"))).put("distinct_words", setStringSet.size()).put("new_words", setStringSet2.size()).put("review_words", CourseSyncKt.minus(setStringSet, setStringSet2).size()).put("device_reported_seconds", ((Number) MapCapacity.getValue(string7, durationWindow.secondsByDate)).intValue());
                     }
                 }
             }
@@ -1166,7 +1166,7 @@ public abstract class CourseUtils {
             ArrayList arrayList6 = new ArrayList();
             Iterator it13 = arrayListS.iterator();
             while (it13.hasNext()) {
-                StudentReadAnswer studentReadAnswer6 = (StudentReadAnswer) it13.next();
+                DeviceStudentReadAnswer studentReadAnswer6 = (DeviceStudentReadAnswer) it13.next();
                 if (isWithinDates(zoneIdOf, studentReadAnswer6, localDateParse, localDateParse2)) {
                     arrayList6.add(studentReadAnswer6);
                 }
@@ -1174,7 +1174,7 @@ public abstract class CourseUtils {
             LinkedHashMap linkedHashMap8 = new LinkedHashMap();
             Iterator it14 = arrayList6.iterator();
             while (it14.hasNext()) {
-                StudentReadAnswer periodAnswer = (StudentReadAnswer) it14.next();
+                DeviceStudentReadAnswer periodAnswer = (DeviceStudentReadAnswer) it14.next();
                 String strChapterKey = chapterKey(periodAnswer);
                 Object arrayList7 = linkedHashMap8.get(strChapterKey);
                 if (arrayList7 == null) {
@@ -1194,15 +1194,15 @@ public abstract class CourseUtils {
             }
             LinkedHashMap linkedHashMap10 = new LinkedHashMap(linkedHashMap9);
             for (Object obj11 : arrayListS) {
-                StudentReadAnswer studentReadAnswer7 = (StudentReadAnswer) obj11;
+                DeviceStudentReadAnswer studentReadAnswer7 = (DeviceStudentReadAnswer) obj11;
                 // Pretest answers add a chapter only when they fall in the period. Other answers
                 // add their chapter whatever their date.
-                if (Equality.areEqual(studentReadAnswer7.round.payload.getString("mode"), "chapter_pretest")) {
+                if (Equality.areEqual(studentReadAnswer7.round.declaration.getString("mode"), "chapter_pretest")) {
                     if (!isWithinDates(zoneIdOf, studentReadAnswer7, localDateParse, localDateParse2)) {
                         continue;
                     }
                 }
-                JSONObject jSONObject26 = (JSONObject) MapCapacity.getValue(studentReadAnswer7.answer.getString("course_word_id"), linkedHashMap2);
+                JSONObject jSONObject26 = (JSONObject) MapCapacity.getValue(studentReadAnswer7.event.getString("course_word_id"), linkedHashMap2);
                 String strChapterKey2 = chapterKey(studentReadAnswer7);
                 if (linkedHashMap10.get(strChapterKey2) == null) {
                     JSONObject jSONObject27 = new JSONObject();
@@ -1249,7 +1249,7 @@ public abstract class CourseUtils {
                 int i9 = 0;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (DeviceWordMemory memory : (Iterable<DeviceWordMemory>) iterable) {
-                        Number dueAt = memory.dueAtMs;
+                        Number dueAt = memory.nextDueAtMillis;
                         // A word is due when its due time is strictly before j.
                         if (dueAt != null && dueAt.longValue() < j && (i9 = i9 + 1) < 0) {
                             throwCountOverflow();
@@ -1268,7 +1268,7 @@ public abstract class CourseUtils {
                 Iterator it17 = list4.iterator();
                 int i10 = 0;
                 while (it17.hasNext()) {
-                    if (((StudentReadAnswer) it17.next()).answer.getBoolean("local_correct") && (i10 = i10 + 1) < 0) {
+                    if (((DeviceStudentReadAnswer) it17.next()).event.getBoolean("local_correct") && (i10 = i10 + 1) < 0) {
                         throwCountOverflow();
                         throw null;
                     }
@@ -1284,9 +1284,9 @@ public abstract class CourseUtils {
                         t0_2.c();
                         return null;
                     }
-                    long j2 = ((StudentReadAnswer) it18.next()).answer.getLong("occurred_at_ms");
+                    long j2 = ((DeviceStudentReadAnswer) it18.next()).event.getLong("occurred_at_ms");
                     while (it18.hasNext()) {
-                        long j3 = ((StudentReadAnswer) it18.next()).answer.getLong("occurred_at_ms");
+                        long j3 = ((DeviceStudentReadAnswer) it18.next()).event.getLong("occurred_at_ms");
                         if (j2 < j3) {
                             j2 = j3;
                         }
@@ -1317,13 +1317,13 @@ public abstract class CourseUtils {
                 ArrayList arrayList10 = new ArrayList();
                 // All device answers of the chapter are passed, not only those inside the period.
                 for (Object obj13 : arrayListS) {
-                    if (chapterKey((StudentReadAnswer) obj13).equals(str9)) {
+                    if (chapterKey((DeviceStudentReadAnswer) obj13).equals(str9)) {
                         arrayList10.add(obj13);
                     }
                 }
                 ArrayList jsonRounds2 = toRecords(arrayList10);
                 String id2 = zoneIdOf.getId();
-                Iterable chapterDurations = (Iterable) AudioResolver.durationWindow(jSONObjectOptJSONObject5, jsonRounds2, id2).secondsByDay.values();
+                Iterable chapterDurations = (Iterable) AudioResolver.durationWindow(jSONObjectOptJSONObject5, jsonRounds2, id2).secondsByDate.values();
                 int i11 = 0;
                 for (Number number : (Iterable<Number>) chapterDurations) {
                     i11 += number.intValue();
@@ -1397,8 +1397,8 @@ public abstract class CourseUtils {
     /**
      * Both ends are inclusive, compared on the local date in zoneId.
      */
-    public static final boolean isWithinDates(ZoneId zoneId, StudentReadAnswer studentReadAnswer, LocalDate localDate, LocalDate localDate2) throws JSONException {
-        LocalDate localDate3 = Instant.ofEpochMilli(studentReadAnswer.answer.getLong("occurred_at_ms")).atZone(zoneId).toLocalDate();
+    public static final boolean isWithinDates(ZoneId zoneId, DeviceStudentReadAnswer studentReadAnswer, LocalDate localDate, LocalDate localDate2) throws JSONException {
+        LocalDate localDate3 = Instant.ofEpochMilli(studentReadAnswer.event.getLong("occurred_at_ms")).atZone(zoneId).toLocalDate();
         return (localDate3.isBefore(localDate) || localDate3.isAfter(localDate2)) ? false : true;
     }
     public static final boolean hasValidExpiry(JSONObject jSONObject) {
@@ -1415,8 +1415,8 @@ public abstract class CourseUtils {
     /**
      * "course_id|chapter_id"; buildLearningSummary builds chapter keys the same way.
      */
-    public static final String chapterKey(StudentReadAnswer studentReadAnswer) throws JSONException {
-        return Strings.concat3(studentReadAnswer.item.getString("course_id"), "|", studentReadAnswer.item.getString("chapter_id"));
+    public static final String chapterKey(DeviceStudentReadAnswer studentReadAnswer) throws JSONException {
+        return Strings.concat3(studentReadAnswer.scope.getString("course_id"), "|", studentReadAnswer.scope.getString("chapter_id"));
     }
     /**
      * The course is checked before the mode. Only new_words and review query words, under the
@@ -1574,7 +1574,7 @@ public abstract class CourseUtils {
                     }
                     String date = (String) (formatted instanceof e6.g_2 ? null : formatted);
                     if (date != null) {
-                        return AppUtils.join3("账号有效期：", date, instantParseIsoInstant.isAfter(instant) ? " 到期" : " 已到期");
+                        return AppUtils.concat3("账号有效期：", date, instantParseIsoInstant.isAfter(instant) ? " 到期" : " 已到期");
                     }
                 }
             }
@@ -1622,19 +1622,19 @@ public abstract class CourseUtils {
                 while (iterator1.hasNext()) {
                     Object o1 = iterator1.next();
                     CachedWord word = (CachedWord) o1;
-                    LinkedHashMap memories = snapshot.words;
+                    Map memories = snapshot.words;
                     DeviceWordMemory memory = (DeviceWordMemory) MapCapacity.getValue(word.id, memories);
                     boolean learned = learnedWords.contains(word.id);
                     int score = memory.score;
-                    String status = memory.status;
+                    String status = memory.familiarity;
                     // Zero attempts is unseen whatever the status; learning maps to introduced,
                     // and any status other than mastered, familiar or learning maps to
                     // reinforcing.
-                    String stage = memory.attempts == 0 ? "unseen"
+                    String stage = memory.presentationCount == 0 ? "unseen"
                             : Equality.areEqual(status, "mastered") ? "mastered"
                             : Equality.areEqual(status, "familiar") ? "familiar"
                             : Equality.areEqual(status, "learning") ? "introduced" : "reinforcing";
-                    Number dueAt = memory.dueAtMs;
+                    Number dueAt = memory.nextDueAtMillis;
                     CachedWord updatedWord = CachedWord.copy(word, learned, stage, score, dueAt != null ? Instant.ofEpochMilli(dueAt.longValue()).toString() : null, null, -458755, 1);
                     if (!updatedWord.equals(o1)) {
                         o1 = updatedWord;
@@ -1655,7 +1655,7 @@ public abstract class CourseUtils {
                     Iterator iterator2 = words.iterator();
                     selectedCount = 0;
                     while (iterator2.hasNext()) {
-                        if (((CachedWord) iterator2.next()).selected && ++selectedCount < 0) {
+                        if (((CachedWord) iterator2.next()).initiallyLearned && ++selectedCount < 0) {
                             throwCountOverflow();
                             throw null;
                         }
@@ -1672,7 +1672,7 @@ public abstract class CourseUtils {
                                     if (!iterator2.hasNext()) {
                                         break scan;
                                     }
-                                } while (((CachedWord) iterator2.next()).selected);
+                                } while (((CachedWord) iterator2.next()).initiallyLearned);
                                 allSelected = false;
                                 break allCheck;
                             }
@@ -1713,7 +1713,7 @@ public abstract class CourseUtils {
                 for (Map.Entry entry : (Set<Map.Entry>) matchingStats.entrySet()) {
                     statsByKey.put((String) ((Pair) entry.getKey()).second, entry.getValue());
                 }
-                CachedChapter updatedChapter = CachedChapter.copy(chapter, selectedCount, allSelected, false, false, words, counts, statsByKey, knownWords, chapterLearned, 24167);
+                CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, counts, statsByKey, knownWords, chapterLearned, 24167);
                 if (!updatedChapter.equals(o)) {
                     o = updatedChapter;
                     chaptersChanged = 1;
@@ -1762,7 +1762,7 @@ public abstract class CourseUtils {
                         // A complete or skipped chapter is always taken. Another chapter is taken
                         // only when at least one of its words is selected, and an empty one is
                         // skipped.
-                        if (!chapter.isComplete && !chapter.isSkipped) {
+                        if (!chapter.initialLearningComplete && !chapter.pretestComplete) {
                             List words = chapter.words;
                             if (words != null && words.isEmpty()) {
                                 continue;
@@ -1772,7 +1772,7 @@ public abstract class CourseUtils {
                                 if (!iterator.hasNext()) {
                                     continue chapterLoop;
                                 }
-                            } while (!((CachedWord) iterator.next()).selected);
+                            } while (!((CachedWord) iterator.next()).initiallyLearned);
                         }
                         selectedChapters.add(o);
                     }
@@ -1840,7 +1840,7 @@ public abstract class CourseUtils {
                 Iterator iterator2 = words.iterator();
                 selectedCount = 0;
                 while (iterator2.hasNext()) {
-                    if (((CachedWord) iterator2.next()).selected && ++selectedCount < 0) {
+                    if (((CachedWord) iterator2.next()).initiallyLearned && ++selectedCount < 0) {
                         throwCountOverflow();
                         throw null;
                     }
@@ -1856,7 +1856,7 @@ public abstract class CourseUtils {
                                 if (!iterator2.hasNext()) {
                                     break scan;
                                 }
-                            } while (((CachedWord) iterator2.next()).selected);
+                            } while (((CachedWord) iterator2.next()).initiallyLearned);
                             allSelected = false;
                             break allCheck;
                         }
@@ -1871,7 +1871,7 @@ public abstract class CourseUtils {
             while (iterator2.hasNext()) {
                 wordIds.add(((CachedWord) iterator2.next()).id);
             }
-            CachedChapter updatedChapter = CachedChapter.copy(chapter, selectedCount, allSelected, false, false, words, null, null,
+            CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, null, null,
                     CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.extraWords), learnedState.chapterIds.contains(chapter.id), 32615);
             if (!updatedChapter.equals(o)) {
                 o = updatedChapter;
@@ -2049,10 +2049,10 @@ public abstract class CourseUtils {
         while (i < size) {
             Object o = list.get(i);
             i++;
-            StudentReadAnswer answer = (StudentReadAnswer) o;
+            DeviceStudentReadAnswer answer = (DeviceStudentReadAnswer) o;
             DeviceLearningRoundRecord round = answer.round;
-            JSONObject answerJson = answer.answer;
-            String clientInstanceId = round.payload.getString("client_instance_id");
+            JSONObject answerJson = answer.event;
+            String clientInstanceId = round.declaration.getString("client_instance_id");
             String roundId = answer.round.roundId;
             long occurredAt = answerJson.getLong("occurred_at_ms");
             long responseMs = answerJson.getJSONObject("raw_answer").optLong("response_ms", 0L);
@@ -2076,7 +2076,7 @@ public abstract class CourseUtils {
         } else {
             mastered = 0;
             for (DeviceWordMemory memory : (Iterable<DeviceWordMemory>) iterable) {
-                if (Equality.areEqual(memory.status, "mastered") && ++mastered < 0) {
+                if (Equality.areEqual(memory.familiarity, "mastered") && ++mastered < 0) {
                     throwCountOverflow();
                     throw null;
                 }
@@ -2089,7 +2089,7 @@ public abstract class CourseUtils {
         } else {
             familiar = 0;
             for (DeviceWordMemory memory : (Iterable<DeviceWordMemory>) iterable) {
-                if (Equality.areEqual(memory.status, "familiar") && ++familiar < 0) {
+                if (Equality.areEqual(memory.familiarity, "familiar") && ++familiar < 0) {
                     throwCountOverflow();
                     throw null;
                 }
@@ -2102,7 +2102,7 @@ public abstract class CourseUtils {
         } else {
             introduced = 0;
             for (DeviceWordMemory memory : (Iterable<DeviceWordMemory>) iterable) {
-                if (ArrayUtils.setOf(new String[]{"learning", "unseen"}).contains(memory.status) && ++introduced < 0) {
+                if (ArrayUtils.setOf(new String[]{"learning", "unseen"}).contains(memory.familiarity) && ++introduced < 0) {
                     throwCountOverflow();
                     throw null;
                 }
@@ -2111,7 +2111,7 @@ public abstract class CourseUtils {
         Pair introducedPair = new Pair("introduced", Integer.valueOf(introduced));
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             for (DeviceWordMemory memory : (Iterable<DeviceWordMemory>) iterable) {
-                if (ArrayUtils.setOf(new String[]{"weak", "completely_unknown"}).contains(memory.status) && ++reinforcing < 0) {
+                if (ArrayUtils.setOf(new String[]{"weak", "completely_unknown"}).contains(memory.familiarity) && ++reinforcing < 0) {
                     throwCountOverflow();
                     throw null;
                 }
@@ -2148,10 +2148,10 @@ public abstract class CourseUtils {
                 if (mode.equals("chapter_pretest")) {
                     return memory;
                 }
-                int attempts = Math.addExact(memory.attempts, 1);
+                int attempts = Math.addExact(memory.presentationCount, 1);
                 int streak;
                 if (correct) {
-                    streak = Math.addExact(memory.correctStreak, 1);
+                    streak = Math.addExact(memory.consecutiveKnown, 1);
                 } else {
                     streak = 0;
                 }
@@ -2228,7 +2228,7 @@ public abstract class CourseUtils {
             }
             o = iterator.next();
             entry = (CourseSummary) o;
-        } while (!Equality.areEqual(entry.courseId, manifest.courseId) || !Equality.areEqual(entry.authorizationId, manifest.authorizationId) || !Equality.areEqual(entry.publicationId, manifest.publicationId));
+        } while (!Equality.areEqual(entry.courseId, manifest.courseId) || !Equality.areEqual(entry.authorizationId, manifest.authorizationId) || !Equality.areEqual(entry.publicationId, manifest.packagePublicationId));
         CourseSummary match = (CourseSummary) o;
         if (match != null) {
             String title = match.displayTitle();
