@@ -208,4 +208,10 @@ public final class SyncUtils {
         }
         return CourseDataKt.toHexString(digest.digest());
     }
+
+    // members for the course facade
+    /** How many elements fall under each key, in first-seen key order. */
+    public static Map eachCount(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
 }
