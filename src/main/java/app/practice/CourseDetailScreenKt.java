@@ -597,8 +597,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            LayoutOutlines.applyKeyAndModifier(composer,
-                    LayoutOutlines.applyPolicyAndLocals(composer, columnPolicy, composer, columnLocals, columnKey), composer,
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, columnLocals, columnKey), composer,
                     composer, columnModifier);
             LaunchMode gateMode = LaunchMode.Gate;
             String statusLabel = "\u8bfe\u65f6\u5b66\u524d\u6d4b\u8bd5";
@@ -649,7 +649,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(headerPolicy, composer, h2.f_2.b());
             s0.p_2.B(headerLocals, composer, h2.f_2.c());
-            LayoutOutlines.applyKeyAndModifier(composer, headerKey, composer, composer, headerMaterialized);
+            AppUtils.applyHashAndModifier(composer, headerKey, composer, composer, headerMaterialized);
             // The same 64 width is used for the leading spacer and for the badge or its
             // placeholder. Keeping both sides equal keeps the weighted title centred.
             float sideWidth = 64;
@@ -735,7 +735,7 @@ public abstract class CourseDetailScreenKt {
             }
             // The exit dialog is never shown in spelling sessions, even if exitDialogState is
             // open. The badge that opens it is also absent there.
-            if (isExitDialogOpen(exitDialogState) && !u6.j_2.a(state.session().kind(), "spelling")) {
+            if (readFlag(exitDialogState) && !u6.j_2.a(state.session().kind(), "spelling")) {
                 composer.e0(-1140603601);
                 Object closeExit = composer.S();
                 if (closeExit == empty) {
@@ -770,7 +770,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.B(statusPolicy, composer, h2.f_2.b());
                 s0.p_2.B(statusLocals, composer, h2.f_2.c());
-                LayoutOutlines.applyKeyAndModifier(composer, statusKey, composer, composer, statusMaterialized);
+                AppUtils.applyHashAndModifier(composer, statusKey, composer, composer, statusMaterialized);
                 // reviewNow uses its own label. Gate mode keeps the initial label. Every other
                 // mode appends a suffix to the title chosen above.
                 if (reviewNow) {
@@ -828,7 +828,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(countsPolicy, composer, h2.f_2.b());
             s0.p_2.B(countsLocals, composer, h2.f_2.c());
-            LayoutOutlines.applyKeyAndModifier(composer, countsKey, composer, composer, countsMaterialized);
+            AppUtils.applyHashAndModifier(composer, countsKey, composer, composer, countsMaterialized);
             String practicedText = strings.StringOutlines.formatOne(practiced,
                     state.mode() == gateMode && !reviewNow ? "\u672c\u8f6e\u5df2\u6d4b " : "\u672c\u8f6e\u5df2\u7ec3 ",
                     " \u6b21");
@@ -1011,7 +1011,7 @@ public abstract class CourseDetailScreenKt {
                 // On the pending path, the key and audio are read from the pending states. This
                 // keeps them paired with the pending question while the live values move on.
                 if (usePending != 0) {
-                    questionKey = storedKey(pendingKeyState);
+                    questionKey = unwrapString(pendingKeyState);
                 }
                 model.AudioRef wordAudio;
                 if (word != null) {
@@ -1024,7 +1024,7 @@ public abstract class CourseDetailScreenKt {
                         wordAudio != null ? wordAudio.key() : null, composer, 0);
                 String audioPath;
                 if (usePending != 0) {
-                    audioPath = storedAudioPath(pendingAudioState);
+                    audioPath = unwrapString(pendingAudioState);
                 } else {
                     audioPath = wordSource.path();
                 }
@@ -1206,7 +1206,7 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(loadingPolicy, composer, h2.f_2.b());
                     s0.p_2.B(loadingLocals, composer, h2.f_2.c());
-                    LayoutOutlines.applyKeyAndModifier(composer, loadingKey, composer, composer, loadingMaterialized);
+                    AppUtils.applyHashAndModifier(composer, loadingKey, composer, composer, loadingMaterialized);
                     p0.p2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.t();
                     composer.u();
@@ -1362,8 +1362,8 @@ public abstract class CourseDetailScreenKt {
                     // The word player is built only when three things hold: the audio is not
                     // loading, playback is not blocked, and either auto-play is on or
                     // wordPlays.g() is above zero.
-                    if (!cardSource.isLoading() && !isPlaybackBlocked(playbackBlockedState)
-                            && (isAutoPlayEnabled(autoPlay) || wordPlays.g() > 0)) {
+                    if (!cardSource.isLoading() && !readFlag(playbackBlockedState)
+                            && (readFlag(autoPlay) || wordPlays.g() > 0)) {
                         composer.e0(-1125596873);
                         // Appending wordPlays.g() changes the key whenever that value changes. For
                         // example, item key "item7" with value 2 gives "item7:2".
@@ -1391,12 +1391,12 @@ public abstract class CourseDetailScreenKt {
                         composer.e0(-1210114095);
                     }
                     composer.u();
-                    boolean wordAudioShown = showsWordAudio(state.session().kind(), isRevealed(revealedState));
-                    boolean sentenceVisible = showsSentence(state.session().kind(), isRevealed(revealedState));
+                    boolean wordAudioShown = showsWordAudio(state.session().kind(), readFlag(revealedState));
+                    boolean sentenceVisible = showsSentence(state.session().kind(), readFlag(revealedState));
                     // Sentence playback needs all of these: the sentence is visible, a sentence
                     // exists, its audio path is known, and the shown flag is set.
                     if (sentenceVisible && sentence != null && sentenceAudioPath != null
-                            && isSentenceShown(sentenceShownState)) {
+                            && readFlag(sentenceShownState)) {
                         composer.e0(-1123907621);
                         int sentencePlayCount = sentencePlays.g();
                         // For example, item "item7", sentence "s3" and value 1 give
@@ -1468,12 +1468,12 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(gradeRowPolicy, composer, h2.f_2.b());
                     s0.p_2.B(gradeRowLocals, composer, h2.f_2.c());
-                    LayoutOutlines.applyKeyAndModifier(composer, gradeRowKey, composer, composer, gradeRowMaterialized);
+                    AppUtils.applyHashAndModifier(composer, gradeRowKey, composer, composer, gradeRowMaterialized);
                     s0.u0_2 audioFlagCopy;
                     // Before the answer is revealed in "review" sessions, the row holds one review
                     // button. Its weights are 0.34 for the button, 0.43 for the spacer and 0.23
                     // for the grade content, adding up to 1.0.
-                    if (u6.j_2.a(state.session().kind(), "review") && !isRevealed(revealedState)) {
+                    if (u6.j_2.a(state.session().kind(), "review") && !readFlag(revealedState)) {
                         composer.e0(1582599895);
                         boolean reviewEnabled = interactive && !busy;
                         i1.o_2 reviewButtonModifier = v.w1_2.e(v.t1_2.b(rowScope, modifier, 0.34F), 38);
@@ -1503,8 +1503,8 @@ public abstract class CourseDetailScreenKt {
                         boolean gradeEnabled;
                         if (interactive) {
                             String gradeKind = state.session().kind();
-                            boolean revealed = isRevealed(revealedState);
-                            isPlaybackDone(playbackDone);
+                            boolean revealed = readFlag(revealedState);
+                            readFlag(playbackDone);
                             // Both grade buttons share one enabled flag. It is true only when the
                             // screen is interactive and canGrade accepts the kind, the reveal
                             // state, busy and the played flag.
@@ -1592,7 +1592,7 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(footerPolicy, composer, h2.f_2.b());
                     s0.p_2.B(footerLocals, composer, h2.f_2.c());
-                    LayoutOutlines.applyKeyAndModifier(composer, footerKey, composer, composer, footerMaterialized);
+                    AppUtils.applyHashAndModifier(composer, footerKey, composer, composer, footerMaterialized);
                     if (sentenceVisible) {
                         composer.e0(-952429889);
                         model.SentenceAudioState audioState = sentenceAudio(sentenceAudioState);
@@ -1616,7 +1616,7 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         composer.e0(-951547474);
                         // A null hint leaves the footer empty.
-                        String footerHint = hintText(state.session().kind(), isRevealed(revealedState),
+                        String footerHint = hintText(state.session().kind(), readFlag(revealedState),
                                 cardAudioPath != null || cardSource.isLoading(),
                                 (Boolean) wordPlayedState.getValue() && !cardSource.isLoading(),
                                 state.session().lesson().lessonScoped);
@@ -2104,7 +2104,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.B(boxPolicy, $composer, h2.f_2.b());
                 s0.p_2.B(localMap, $composer, h2.f_2.c());
-                LayoutNodeUpdates.setKeyHashAndModifier($composer, keyHash, $composer, $composer, materialized);
+                AppUtils.applyHashAndModifier($composer, keyHash, $composer, $composer, materialized);
                 p0.p2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
                 $composer.t();
                 $composer.u();
@@ -2180,7 +2180,7 @@ public abstract class CourseDetailScreenKt {
             // pendingFeedback is used, and since options require currentFeedback to be null, they
             // lock as soon as it is set.
             if (feedback == null) {
-                currentFeedback = readPendingFeedback(pendingFeedback);
+                currentFeedback = readFeedback(pendingFeedback);
             } else {
                 currentFeedback = feedback;
             }
@@ -2260,8 +2260,8 @@ public abstract class CourseDetailScreenKt {
             // playback is satisfied, no result exists and nothing is being submitted. When any of
             // these turns false, startKey changes and a new start effect is built with the new
             // value.
-            if (isQuestionActive(questionActive) && testCodeInputEnabled && playbackSatisfied && currentFeedback == null
-                    && !isSubmissionPending(submissionPending)) {
+            if (readFlag(questionActive) && testCodeInputEnabled && playbackSatisfied && currentFeedback == null
+                    && !readFlag(submissionPending)) {
                 startCountdown = true;
             } else {
                 startCountdown = false;
@@ -2279,7 +2279,7 @@ public abstract class CourseDetailScreenKt {
             // only while no answer is in flight. With a null URL nothing plays, and the
             // unavailable-audio text further down is shown instead.
             if (requireSpellingPlaybackBeforeAnswer && !isSpellingReadyForPlay && spellingFeedbackAudioUrl != null
-                    && currentFeedback == null && !isSubmissionPending(submissionPending)) {
+                    && currentFeedback == null && !readFlag(submissionPending)) {
                 $composer.e0(-1298857222);
                 // The replay count is part of the key, so every replay gives a distinct key. For
                 // example, resetKey "q1" after two replays gives "test-prompt:q1:2".
@@ -2304,8 +2304,8 @@ public abstract class CourseDetailScreenKt {
             $composer.u();
             // The retry count is among the keys, so a retry whose other keys are unchanged still
             // gives a new key set.
-            Object[] submissionKeys = {resetKey, isSubmissionPending(submissionPending), currentFeedback,
-                    autoplayTarget, readRetryCount(retryCounter)};
+            Object[] submissionKeys = {resetKey, readFlag(submissionPending), currentFeedback,
+                    autoplayTarget, readInt(retryCounter)};
             int onTimedOutBits = $dirty1 & 0xe000;
             // These checks cover the values captured by SubmissionResultEffect. 0x1c00 == 2048
             // means autoplayTarget changed, and onTimedOutBits == 16384 means onTimedOut changed.
@@ -2319,7 +2319,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.o0(submissionEffect);
             }
             s0.p_2.i(submissionKeys, (t6.p_2) submissionEffect, $composer);
-            Object[] feedbackKeys = {resetKey, currentFeedback, isQuestionActive(questionActive),
+            Object[] feedbackKeys = {resetKey, currentFeedback, readFlag(questionActive),
                     testCodeInputEnabled, isSpelling};
             boolean questionActiveChanged = $composer.h(questionActive);
             int testCodeBits = $dirty1 & 0x70000;
@@ -2334,8 +2334,8 @@ public abstract class CourseDetailScreenKt {
                 $composer.o0(feedbackEffect);
             }
             s0.p_2.i(feedbackKeys, (t6.p_2) feedbackEffect, $composer);
-            Object[] timerKeys = {resetKey, currentFeedback, isQuestionActive(questionActive), testCodeInputEnabled,
-                    playbackSatisfied, isSubmissionPending(submissionPending)};
+            Object[] timerKeys = {resetKey, currentFeedback, readFlag(questionActive), testCodeInputEnabled,
+                    playbackSatisfied, readFlag(submissionPending)};
             boolean timerKeysChanged = $composer.h(questionActive) | testCodeBits == 131072
                     | $composer.j(currentFeedback) | $composer.h(pendingFeedback);
             int contentBits = $dirty1 & 0x380;
@@ -2382,8 +2382,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 $composer.r0();
             }
-            LayoutNodeUpdates.setKeyHashAndModifier($composer,
-                    LayoutNodeUpdates.setPolicyAndLocals($composer, columnPolicy, $composer, columnLocals,
+            AppUtils.applyHashAndModifier($composer,
+                    AppUtils.applyPolicyAndNode($composer, columnPolicy, $composer, columnLocals,
                             columnKeyHash),
                     $composer, $composer, columnMaterialized);
             i1.l_2 base = i1.l_2.b;
@@ -2402,7 +2402,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(rowPolicy, $composer, h2.f_2.b());
             s0.p_2.B(rowLocals, $composer, h2.f_2.c());
-            LayoutNodeUpdates.setKeyHashAndModifier($composer, rowKeyHash, $composer, $composer, rowMaterialized);
+            AppUtils.applyHashAndModifier($composer, rowKeyHash, $composer, $composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 w.a_2.a("invalid weight; must be greater than zero");
             }
@@ -2451,7 +2451,7 @@ public abstract class CourseDetailScreenKt {
                 // Pronunciation playback is composed only after a request has been made or at
                 // least one replay has happened. Before that nothing plays, even when the URL is
                 // set.
-                if (!isPronunciationRequested(pronunciationRequested) && pronunciationReplayCounter.g() <= 0) {
+                if (!readFlag(pronunciationRequested) && pronunciationReplayCounter.g() <= 0) {
                     $composer.e0(-1170017010);
                     $composer.u();
                 } else {
@@ -2473,7 +2473,7 @@ public abstract class CourseDetailScreenKt {
                 // Replay is disabled during autoplay, while submitting, once a result exists and
                 // after the countdown expires. A null URL also disables it.
                 boolean replayEnabled = testCodeInputEnabled && spellingFeedbackAudioUrl != null && !autoplayTarget
-                        && !isSubmissionPending(submissionPending) && currentFeedback == null && !countdown.isExpired();
+                        && !readFlag(submissionPending) && currentFeedback == null && !countdown.isExpired();
                 boolean replayInvalid = $composer.h(resetKeyState) | resetKeyChanged | $composer.h(testCodeState)
                         | $composer.h(questionActive) | $composer.j(lifecycle) | $composer.h(autoplayState)
                         | $composer.h(submissionPending) | $composer.h(feedbackState) | $composer.h(countdown)
@@ -2542,7 +2542,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 $composer.u();
                 if (requireSpellingPlaybackBeforeAnswer && currentFeedback == null
-                        && !isSubmissionPending(submissionPending)) {
+                        && !readFlag(submissionPending)) {
                     $composer.e0(-1053643506);
                     if (spellingFeedbackAudioUrl == null) {
                         $composer.e0(-1053619016);
@@ -2557,7 +2557,7 @@ public abstract class CourseDetailScreenKt {
                         $composer.u();
                     } else {
                         $composer.e0(-1053329693);
-                        if (isPromptPlaybackFailed(promptPlaybackFailed)) {
+                        if (readFlag(promptPlaybackFailed)) {
                             $composer.e0(243117497);
                             p0.r3_2.b("\u53d1\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u53ef\u91cd\u64ad\u53d1\u97f3\u6216\u7ee7\u7eed\u6839\u636e\u8bcd\u4e49\u4f5c\u7b54\u3002",
                                     v.b_2.C(base, 0.0F, spacing8, 0.0F, 0.0F, 13),
@@ -2585,7 +2585,7 @@ public abstract class CourseDetailScreenKt {
                         // satisfied or submission to be idle. It needs input enabled, an active
                         // question, no autoplay and an unexpired countdown.
                         p0.m_2.h((t6.a_2) promptReplayHandler, null,
-                                testCodeInputEnabled && isQuestionActive(questionActive) && !autoplayTarget
+                                testCodeInputEnabled && readFlag(questionActive) && !autoplayTarget
                                         && !countdown.isExpired(),
                                 null, null, null, CourseDetailScreenLambdas.replayButtonLabel, $composer, 805306368,
                                 506);
@@ -2609,8 +2609,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 $composer.r0();
             }
-            LayoutNodeUpdates.setKeyHashAndModifier($composer,
-                    LayoutNodeUpdates.setPolicyAndLocals($composer, optionsPolicy, $composer, optionsLocals,
+            AppUtils.applyHashAndModifier($composer,
+                    AppUtils.applyPolicyAndNode($composer, optionsPolicy, $composer, optionsLocals,
                             optionsKeyHash),
                     $composer, $composer, optionsMaterialized);
             if (question.options.isEmpty()) {
@@ -2671,8 +2671,8 @@ public abstract class CourseDetailScreenKt {
                 }
                 // Options lock once a result exists, while submitting, during autoplay, before
                 // required playback is satisfied and after the countdown expires.
-                boolean optionEnabled = testCodeInputEnabled && isQuestionActive(questionActive)
-                        && currentFeedback == null && !isSubmissionPending(submissionPending) && !autoplayTarget
+                boolean optionEnabled = testCodeInputEnabled && readFlag(questionActive)
+                        && currentFeedback == null && !readFlag(submissionPending) && !autoplayTarget
                         && playbackSatisfied && !countdown.isExpired();
                 i1.o_2 optionModifier = v.w1_2.f(v.w1_2.d(base), 56, 0.0F, 2);
                 b0.d_2 optionShape = b0.e_2.a(spacing16);
@@ -2791,14 +2791,14 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     $composer.r0();
                 }
-                LayoutNodeUpdates.setKeyHashAndModifier($composer,
-                        LayoutNodeUpdates.setPolicyAndLocals($composer, errorPolicy, $composer, errorLocals,
+                AppUtils.applyHashAndModifier($composer,
+                        AppUtils.applyPolicyAndNode($composer, errorPolicy, $composer, errorLocals,
                                 errorKeyHash),
                         $composer, $composer, errorMaterialized);
                 p0.r3_2.b("\u63d0\u4ea4\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u786e\u8ba4\u7ed3\u679c\u3002\u7b54\u9898\u8ba1\u65f6\u5df2\u6682\u505c\u3002",
                         null, ((p0.j0_2) $composer.l(p0.k0_2.a)).a(), 0L, null, 0L, d3.k_2.a(3), 0L, 0, false, 0, 0,
                         null, $composer, 6, 0, 261114);
-                boolean retryEnabled = canRetrySubmit(resetKey, lifecycle, screenActive, resetKeyState, testCodeState,
+                boolean retryEnabled = isReadyToPlay(resetKey, (androidx.lifecycle.w_2) lifecycle, screenActive, resetKeyState, testCodeState,
                         questionActive, submissionPending, submitErrorVisible, feedbackState, autoplayState);
                 i1.o_2 retryModifier = v.w1_2.f(v.w1_2.d(base), 48, 0.0F, 2);
                 boolean retryInvalid = $composer.h(resetKeyState) | resetKeyChanged | $composer.h(testCodeState)
@@ -2820,7 +2820,7 @@ public abstract class CourseDetailScreenKt {
             } else {
                 // A progress indicator shows while a submission is pending or the target
                 // autoplays. The confirming text appears only when onTimedOut is set.
-                if (!isSubmissionPending(submissionPending) && !autoplayTarget) {
+                if (!readFlag(submissionPending) && !autoplayTarget) {
                     $composer.e0(-1170017010);
                 } else {
                     $composer.e0(-1046814671);
@@ -3673,8 +3673,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            LayoutNodeSupport.applyModifier(composer,
-                    LayoutNodeSupport.applyPolicy(composer, columnPolicy, composer, columnLocals, columnKey), composer,
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, columnLocals, columnKey), composer,
                     composer, columnMaterialized);
             boolean isDictation = u6.j_2.a(currentQuestion.type(), "dictation");
             i1.l_2 base = i1.l_2.b;
@@ -3699,7 +3699,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.B(boxPolicy, composer, h2.f_2.b());
                 s0.p_2.B(boxLocals, composer, h2.f_2.c());
-                LayoutNodeSupport.applyModifier(composer, boxKey, composer, composer, boxMaterialized);
+                AppUtils.applyHashAndModifier(composer, boxKey, composer, composer, boxMaterialized);
                 p0.r3_2.b("\u270e", null, 0L, d5.g_2.I(34), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                         262126);
                 // This t() pairs with the h0() opened for the icon box above.
@@ -3806,7 +3806,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(replayAction);
                     }
                     p0.m_2.g((t6.a_2) replayAction, v.b_2.C(base, 0.0F, mediumGap, 0.0F, 0.0F, 13),
-                            canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                            isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                     submittedParamState, submittedState),
                             b0.e_2.a(mediumGap), null, null, null,
                             c1.n_2.d(1325752282, new FlagLabelContent(audioFailedState, 2), composer), composer,
@@ -3851,7 +3851,7 @@ public abstract class CourseDetailScreenKt {
                             maskedLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
                     String options = letterSlots.options();
                     String selectedLetters = (String) lettersState.getValue();
-                    boolean pickerEnabled = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState,
+                    boolean pickerEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState);
                     boolean pickerInvalid = composer.h(keyState) | keyBits == 16384 | composer.h(canProceedState)
                             | composer.h(resumedState) | composer.j(lifecycle) | composer.h(submittedParamState)
@@ -3885,9 +3885,9 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(rowPolicy, composer, h2.f_2.b());
                     s0.p_2.B(rowLocals, composer, h2.f_2.c());
-                    LayoutNodeSupport.applyModifier(composer, rowKey, composer, composer, rowMaterialized);
+                    AppUtils.applyHashAndModifier(composer, rowKey, composer, composer, rowMaterialized);
                     // Clearing also needs at least one selected letter.
-                    boolean canClear = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                    boolean canClear = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                             submittedParamState, submittedState) && ((String) lettersState.getValue()).length() > 0;
                     boolean clearInvalid = composer.h(keyState) | keyBits == 16384 | composer.h(canProceedState)
                             | composer.h(resumedState) | composer.j(lifecycle) | composer.h(submittedParamState)
@@ -3905,7 +3905,7 @@ public abstract class CourseDetailScreenKt {
                             composer, 805306368, 506);
                     // Submitting letters also needs playback to have finished and teacher audio to
                     // be idle.
-                    boolean canSubmitLetters = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState,
+                    boolean canSubmitLetters = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState)
                             && (Boolean) audioFinishedState.getValue() && !isTeacherAudioPlaying;
                     boolean submitLettersInvalid = composer.h(keyState) | keyBits == 16384
@@ -3940,7 +3940,7 @@ public abstract class CourseDetailScreenKt {
                 // The text field is read-only whenever the text keyboard flag is off. Input then
                 // comes from the letter keyboard below.
                 boolean readOnly = !readFlag(keyboardState);
-                boolean fieldEnabled = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                boolean fieldEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                         submittedParamState, submittedState);
                 b0.d_2 fieldShape = b0.e_2.a(fieldSpacing);
                 c0.k1_2 keyboardOptions = new c0.k1_2(2, 7, 115);
@@ -3985,7 +3985,7 @@ public abstract class CourseDetailScreenKt {
                 if (!readFlag(keyboardState)) {
                     composer.e0(1771206184);
                     String answerText = (String) answerState.getValue();
-                    boolean keyboardEnabled = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState,
+                    boolean keyboardEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState);
                     boolean keyboardInputInvalid = composer.h(keyState) | keyBits == 16384
                             | composer.h(canProceedState) | composer.h(resumedState) | composer.j(lifecycle)
@@ -4017,7 +4017,7 @@ public abstract class CourseDetailScreenKt {
                     toggleAction = action;
                 }
                 p0.m_2.h((t6.a_2) toggleAction, null,
-                        canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                        isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                 submittedParamState, submittedState),
                         null, null, null, c1.n_2.d(1594309324, new FlagLabelContent(keyboardState, 1), composer),
                         composer, 805306368, 506);
@@ -4819,7 +4819,7 @@ public abstract class CourseDetailScreenKt {
                         backgroundColor, icon, companionImage, onDismissStage, (t6.a_2) confirmCached, composer, 0, 0);
                 composer.u();
             }
-            CachedChapter dialogChapter = unwrapDialogChapter(wordsDialogChapterState);
+            CachedChapter dialogChapter = unwrapSession(wordsDialogChapterState);
             if (dialogChapter == null) {
                 composer.e0(-1512324636);
                 composer.u();
@@ -4862,8 +4862,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSupport.applyKeyAndModifier(composer,
-                    ComposeNodeSupport.applyMeasurePolicy(composer, columnPolicy, composer, locals, keyHash),
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, locals, keyHash),
                     composer, composer, materialized);
             i1.o_2 headerModifier = q.o_2.e(v.w1_2.f(v.w1_2.d(modifier), 218, 0.0F, 2),
                     ThemeColors.cardBackground());
@@ -4880,7 +4880,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(boxPolicy, composer, h2.f_2.b());
             s0.p_2.B(headerLocals, composer, h2.f_2.c());
-            ComposeNodeSupport.applyKeyAndModifier(composer, headerHash, composer, composer, headerMaterialized);
+            AppUtils.applyHashAndModifier(composer, headerHash, composer, composer, headerMaterialized);
             v.r_2 boxScope = v.r_2.b;
             p0.r3_2.b("\u8bfe\u7a0b\u8be6\u60c5", v.b_2.C(boxScope.e(modifier, i1.b_2.e), 0.0F, 18, 0.0F, 0.0F, 13),
                     0L, d5.g_2.I(20), w2.j_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
@@ -4902,7 +4902,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(rowPolicy, composer, h2.f_2.b());
             s0.p_2.B(rowLocals, composer, h2.f_2.c());
-            ComposeNodeSupport.applyKeyAndModifier(composer, rowHash, composer, composer, rowMaterialized);
+            AppUtils.applyHashAndModifier(composer, rowHash, composer, composer, rowMaterialized);
             CourseHeader(course, v.b_2.k(v.w1_2.e(modifier, 101)), composer, flags & 0xe | 0x30);
             v.u1_2 rowScope = v.u1_2.a;
             i1.o_2 infoModifier = v.b_2.C(v.t1_2.b(rowScope, modifier, 1.0F), 11, 0.0F, 0.0F, 0.0F, 14);
@@ -4917,8 +4917,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSupport.applyKeyAndModifier(composer,
-                    ComposeNodeSupport.applyMeasurePolicy(composer, infoPolicy, composer, infoLocals, infoHash),
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, infoPolicy, composer, infoLocals, infoHash),
                     composer, composer, infoMaterialized);
             p0.r3_2.b(course.getTitle(), null, 0L, d5.g_2.I(16), null, 0L, null, d5.g_2.I(21), 2, false, 3, 0, null,
                     composer, 24576, 25008, 239598);
@@ -4975,7 +4975,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(progressRowPolicy, composer, h2.f_2.b());
             s0.p_2.B(progressRowLocals, composer, h2.f_2.c());
-            ComposeNodeSupport.applyKeyAndModifier(composer, progressRowHash, composer, composer,
+            AppUtils.applyHashAndModifier(composer, progressRowHash, composer, composer,
                     progressRowMaterialized);
             // The percentage truncates rather than rounds. For example, a ratio of 0.456 shows
             // 45%.
@@ -5136,7 +5136,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(boxMeasurePolicy, composer, setMeasurePolicy);
             s0.p_2.B(boxLocals, composer, setLocals);
-            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(boxMaterialized, composer, setModifier);
             // The shifts move three slots of changed into the callee's first three slots, in its
             // argument order. The prompt bits move down by 3, the active bits (from 2^23) land at
@@ -5723,7 +5723,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(measurePolicyColumn, composer, setMeasurePolicy);
             s0.p_2.B(localMap2, composer, setLocals);
-            AppUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(modifierMaterialize2, composer, setModifier);
             p0.r3_2.b(word.lexeme, v.w1_2.c(modifier, 1.0F), 0L, d5.g_2.I(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 262124);
@@ -6229,7 +6229,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(columnPolicy, composer, setPolicy);
             s0.p_2.B(columnLocals, composer, setLocals);
-            NodeUpdates.setCompositeHash(columnKeyHash, composer, setHash, composer, applyHash);
+            AppUtils.applyKeyAndRun(columnKeyHash, composer, setHash, composer, applyHash);
             s0.p_2.B(columnMaterialized, composer, setModifier);
             long titleSize = d5.g_2.I(13);
             long titleLineHeight = d5.g_2.I(17);
@@ -6794,7 +6794,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(columnPolicy, composer, setMeasurePolicy);
             s0.p_2.B(columnLocals, composer, setLocals);
-            ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(columnMaterialized, composer, setModifier);
             p0.r3_2.b("自动播放", null, 0L, d5.g_2.I(20), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262062);
             // A null or blank subtitle emits an empty group, so the row keeps the same structure
