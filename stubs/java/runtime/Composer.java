@@ -5,4 +5,21 @@ public class Composer extends s0.e0_2 {
     protected Composer(androidx.compose.runtime.Composer c) {
         super(c);
     }
+
+    // members for the course detail screen
+    public final boolean shouldSkip(int flags, boolean parametersChanged) {
+        return V(flags, parametersChanged);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        r(isNode);
+    }
+
+    public final Object nextSlot() {
+        return S();
+    }
+
+    public final boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
 }

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Zero-argument callback that writes the fixed value its kind stands for into one state: kinds 12, 13 and 14
+ * open (true), kinds 6, 7, 9, 15, 16 and 17 close (false), kinds 8, 10 and 11 clear a selection (null).
+ * Kinds 4 and 18 write nothing: no caller shows their value.
+ */
+public final class HistoryValueSource implements t6.a_2 {
+    public final MutableState state;
+    public final int kind;
+
+    public HistoryValueSource(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 12:
+            case 13:
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 6:
+            case 7:
+            case 9:
+            case 15:
+            case 16:
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 8:
+            case 10:
+            case 11:
+                this.state.setValue(null);
+                break;
+            default:
+                break;
+        }
+        return e6.l_2.a;
+    }
+}
