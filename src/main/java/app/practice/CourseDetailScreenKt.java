@@ -302,7 +302,7 @@ public abstract class CourseDetailScreenKt {
                             String meaningText = rawMeaning == null ? "" : rawMeaning;
                             ArrayList distractors = new ArrayList<>();
                             for (CachedWord word : (Iterable<CachedWord>) words) {
-                                String wordMeaning = word.meaning;
+                                String wordMeaning = word.definitionZh;
                                 if (wordMeaning != null) {
                                     distractors.add(wordMeaning);
                                 }
@@ -812,7 +812,7 @@ public abstract class CourseDetailScreenKt {
             // In gate mode, the count is the number of gate answers given. Otherwise it is
             // practiceCount plus one while a word or question is on screen. For example,
             // practiceCount 4 with a question showing gives 5.
-            int practiced = state.mode() == gateMode ? gateAnswers(gateAnswersState).size()
+            int practiced = state.mode() == gateMode ? getSetState(gateAnswersState).size()
                     : state.round().practiceCount + (word == null && question == null ? 0 : 1);
             i1.o_2 countsModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, tinyGap, 0.0F, 0.0F, 13);
             v.s1_2 countsPolicy = v.r1_2.a(startArrangement, centerVertically, composer, 48);
@@ -1385,7 +1385,7 @@ public abstract class CourseDetailScreenKt {
                             composer.o0(status);
                             statusSlot = status;
                         }
-                        AudioPlayer(playKey, cardAudioPath, plays, onFinished, interactive, true, (t6.l_2) statusSlot,
+                        showSpellingFeedback(playKey, cardAudioPath, plays, onFinished, interactive, true, (t6.l_2) statusSlot,
                                 composer, 196608, 0);
                     } else {
                         composer.e0(-1210114095);
@@ -1412,7 +1412,7 @@ public abstract class CourseDetailScreenKt {
                             composer.o0(playback);
                             playbackSlot = playback;
                         }
-                        AudioPlayer(sentenceKey, sentenceAudioPath, 1, null, interactive, false, (t6.l_2) playbackSlot,
+                        showSpellingFeedback(sentenceKey, sentenceAudioPath, 1, null, interactive, false, (t6.l_2) playbackSlot,
                                 composer, 384, 40);
                         composer.u();
                     } else {
@@ -2295,7 +2295,7 @@ public abstract class CourseDetailScreenKt {
                 // The last masks move slots into AudioPlayback's own layout. $dirty >> 18 & 0x3f0
                 // takes the audio URL slot (bits 22–24) and the token slot (25–27) to 4–6 and 7–9.
                 // $dirty1 >> 3 & 0xe000 takes testCodeInputEnabled (16–18) to 13–15.
-                AudioPlayback(promptKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
+                showSpellingFeedback(promptKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
                         testCodeInputEnabled, false, (t6.l_2) onPromptFinished, $composer,
                         $dirty >> 18 & 0x3f0 | $dirty1 >> 3 & 0xe000, 40);
             } else {
@@ -2463,7 +2463,7 @@ public abstract class CourseDetailScreenKt {
                         onPlaybackFinished = new c0.t_2(playbackStatus, 10);
                         $composer.o0(onPlaybackFinished);
                     }
-                    AudioPlayback(pronunciationKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
+                    showSpellingFeedback(pronunciationKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
                             testCodeInputEnabled, false, (t6.l_2) onPlaybackFinished, $composer,
                             $dirty1 >> 3 & 0xe000 | shiftedDirty & 0x3f0, 40);
                     $composer.u();
@@ -2649,8 +2649,8 @@ public abstract class CourseDetailScreenKt {
                 // A choice is marked wrong only when the feedback is incorrect and its selected
                 // answer equals this option. If that option is also the correct answer, the
                 // correct mark wins below.
-                if (currentFeedback != null && !currentFeedback.correct
-                        && u6.j_2.a(currentFeedback.getSelectedAnswer(), option)) {
+                if (currentFeedback != null && !currentFeedback.isCorrect
+                        && u6.j_2.a(currentFeedback.getSubmittedAnswer(), option)) {
                     isWrongChoice = true;
                 } else {
                     isWrongChoice = false;
@@ -2753,7 +2753,7 @@ public abstract class CourseDetailScreenKt {
                 if (currentFeedback.isTimedOut()) {
                     String answer = currentFeedback.correctAnswer;
                     resultText = "\u65f6\u95f4\u5230\uff0c\u6b63\u786e\u7b54\u6848\uff1a".concat(answer == null ? "" : answer);
-                } else if (currentFeedback.correct) {
+                } else if (currentFeedback.isCorrect) {
                     resultText = "\u56de\u7b54\u6b63\u786e";
                 } else {
                     String answer = currentFeedback.correctAnswer;
@@ -2763,7 +2763,7 @@ public abstract class CourseDetailScreenKt {
                 long resultColor;
                 // The colour depends only on correct, so a timed-out result uses the error colour
                 // unless it is also marked correct.
-                if (currentFeedback.correct) {
+                if (currentFeedback.isCorrect) {
                     $composer.e0(243287323);
                     resultColor = ((p0.j0_2) $composer.l(p0.k0_2.a)).c();
                 } else {
@@ -3190,10 +3190,10 @@ public abstract class CourseDetailScreenKt {
     }
 
     public static final void showSpellingPractice(LearningAnswerFeedback feedback, LearningAssetLookup intervalTimer, boolean shouldPlay, t6.a_2 onNext, i1.o_2 modifier, s0.e0_2 composer, int changed) {
-        boolean correct = feedback.correct;
+        boolean correct = feedback.isCorrect;
         QuestionItem word = feedback.word;
-        String explanation = intervalTimer.audioSource;
-        boolean isLoading = intervalTimer.preparing;
+        String explanation = intervalTimer.source;
+        boolean isLoading = intervalTimer.loading;
         composer.f0(628519933);
         int i = changed | (composer.j(feedback) ? 4 : 2) | (composer.h(intervalTimer) ? 32 : 16) | (composer.i(shouldPlay) ? 256 : 128) | (composer.j(onNext) ? 2048 : 1024) | (composer.h(modifier) ? 16384 : 8192);
         if (composer.V(i & 1, (i & 0x2493) != 9362)) {
@@ -3237,7 +3237,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1819465935);
                 String itemId = word != null ? word.id : null;
                 String key = a2.a_2.l("spelling-feedback:", itemId);
-                String source = intervalTimer.audioSource;
+                String source = intervalTimer.source;
                 boolean statesChanged = composer.h(stateHolder) | composer.h(stateHolder2);
                 Object objP_5 = composer.S();
                 if (statesChanged || objP_5 == emptyKey) {
@@ -3299,7 +3299,7 @@ public abstract class CourseDetailScreenKt {
             long jI = d5.g_2.I(19);
             w2.j_2 textColorToken = w2.j_2.j;
             p0.r3_2.b(title, null, j, jI, textColorToken, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            String text = feedback.expectedAnswer;
+            String text = feedback.correctAnswer;
             // A missing expected answer shows as an empty line instead of failing.
             if (text == null) {
                 text = "";
@@ -3312,7 +3312,7 @@ public abstract class CourseDetailScreenKt {
             p0.r3_2.b(text2 == null ? "" : text2, null, 0L, d5.g_2.I(20), null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
             if (!correct) {
                 composer.e0(1558629625);
-                String str = feedback.typedAnswer;
+                String str = feedback.submittedAnswer;
                 p0.r3_2.b("你的拼写：".concat(str == null ? "" : str), null, ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.e0(947542331);
@@ -3477,7 +3477,7 @@ public abstract class CourseDetailScreenKt {
         // (0x12492492 under mask 0x12492493) and dirty1 & 3 is 2. Any differing argument forces
         // the body to run.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            String type = currentQuestion.type();
+            String type = currentQuestion.getType();
             String hint = currentQuestion.hint();
             boolean typeOrHintChanged = composer.h(type) | composer.h(hint);
             int draftBits = dirty & 0x380;
@@ -3487,7 +3487,7 @@ public abstract class CourseDetailScreenKt {
             Object initialText = composer.S();
             s0.c_2 empty = s0.j_2.a;
             if (initialInvalid || initialText == empty) {
-                initialText = initialAnswerText(currentQuestion.type(), currentQuestion.hint(), draftValue);
+                initialText = initialAnswerText(currentQuestion.getType(), currentQuestion.hint(), draftValue);
                 composer.o0(initialText);
             }
             // The answer state is tied to both the audio key and the derived initial text. Its
@@ -3530,7 +3530,7 @@ public abstract class CourseDetailScreenKt {
                 // Only dictation starts with audioFinished false. Every other type begins as
                 // finished, so the audio gates in canSubmit and canSubmitLetters do not block it.
                 // The flag resets when the audio ref or key differs.
-                audioFinishedInit = s0.p_2.v(!u6.j_2.a(currentQuestion.type(), "dictation"));
+                audioFinishedInit = s0.p_2.v(!u6.j_2.a(currentQuestion.getType(), "dictation"));
                 composer.o0(audioFinishedInit);
             }
             s0.u0_2 audioFinishedState = (s0.u0_2) audioFinishedInit;
@@ -3554,13 +3554,13 @@ public abstract class CourseDetailScreenKt {
             s0.a1_2 playCounter = (s0.a1_2) counterInit;
             // Letter types are exactly first_letter, spelling and correction. Dictation is handled
             // separately and is not one of them.
-            boolean isLetterType = w6.a_2.c0(new String[]{"first_letter", "spelling", "correction"}).contains(currentQuestion.type());
-            boolean keyboardInvalid = keyBits == 16384 | composer.h(currentQuestion.type());
+            boolean isLetterType = w6.a_2.c0(new String[]{"first_letter", "spelling", "correction"}).contains(currentQuestion.getType());
+            boolean keyboardInvalid = keyBits == 16384 | composer.h(currentQuestion.getType());
             Object keyboardInit = composer.S();
             if (keyboardInvalid || keyboardInit == empty) {
                 // The text keyboard starts visible only for types that are neither letter types
                 // nor dictation. It resets when the key or type differs.
-                keyboardInit = s0.p_2.v(!isLetterType && !u6.j_2.a(currentQuestion.type(), "dictation"));
+                keyboardInit = s0.p_2.v(!isLetterType && !u6.j_2.a(currentQuestion.getType(), "dictation"));
                 composer.o0(keyboardInit);
             }
             s0.u0_2 keyboardState = (s0.u0_2) keyboardInit;
@@ -3629,13 +3629,13 @@ public abstract class CourseDetailScreenKt {
             s0.p_2.f(teacherAudioKey, submittedValue, isSubmittedKey, (t6.p_2) submitEffect, composer);
             // The dictation player is composed only while teacher audio is not playing, so the two
             // never run together.
-            if (u6.j_2.a(currentQuestion.type(), "dictation") && !isTeacherAudioPlaying) {
+            if (u6.j_2.a(currentQuestion.getType(), "dictation") && !isTeacherAudioPlaying) {
                 composer.e0(1414354238);
                 // The counter suffix makes each replay a distinct key. For example, key "q7" with
                 // counter 2 gives "q7:2".
                 String audioKey = teacherAudioKey + ":" + playCounter.g();
                 // With no item the audio repeats 2 times.
-                int repeatCount = currentItem != null ? audioRepeatCount(currentItem) : 2;
+                int repeatCount = currentItem != null ? getWordPlayRequirement(currentItem) : 2;
                 boolean audioCallbackInvalid = composer.h(keyState) | keyBits == 16384 | composer.h(audioRefState)
                         | audioRefBits == 2048 | composer.h(canProceedState) | composer.h(audioFinishedState)
                         | composer.h(audioFailedState);
@@ -3648,7 +3648,7 @@ public abstract class CourseDetailScreenKt {
                 // The flags are moved into the player's own argument fields. teacherAudioRef bits
                 // 0x1c00 >> 6 land at 0x70 (second argument), and canProceed bits 0xe000000 >> 12
                 // land at 0xe000 (fifth argument).
-                dictationAudioPlayer(audioKey, teacherAudioRef, repeatCount, null, canProceed, false,
+                showSpellingFeedback(audioKey, teacherAudioRef, repeatCount, null, canProceed, false,
                         (t6.l_2) audioCallback, composer, dirty >> 6 & 0x70 | dirtyShifted & 0xe000, 40);
             } else {
                 composer.e0(1285101102);
@@ -3676,7 +3676,7 @@ public abstract class CourseDetailScreenKt {
             AppUtils.applyHashAndModifier(composer,
                     AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, columnLocals, columnKey), composer,
                     composer, columnMaterialized);
-            boolean isDictation = u6.j_2.a(currentQuestion.type(), "dictation");
+            boolean isDictation = u6.j_2.a(currentQuestion.getType(), "dictation");
             i1.l_2 base = i1.l_2.b;
             // The icon box appears only for non-dictation types and is 48 high for letter types
             // and 66 otherwise. Every branch calls e0 with its own constant and is closed by a
@@ -3739,7 +3739,7 @@ public abstract class CourseDetailScreenKt {
                 composer.u();
             }
             // The correction type shows a fixed prompt in place of currentQuestion.prompt.
-            String promptText = u6.j_2.a(currentQuestion.type(), "correction")
+            String promptText = u6.j_2.a(currentQuestion.getType(), "correction")
                     ? "\u8bf7\u6839\u636e\u4e2d\u6587\u91ca\u4e49\u5b8c\u6210\u62fc\u5199\u3002" : currentQuestion.prompt;
             // The prompt gap is 6 for letter types, 16 when no title is shown and 10 otherwise.
             i1.o_2 promptModifier = v.b_2.C(base, 0.0F, isLetterType ? 6 : title == null ? (float) 16 : 10, 0.0F, 0.0F,
@@ -3752,7 +3752,7 @@ public abstract class CourseDetailScreenKt {
             String hintText = currentQuestion.hint();
             // The hint chip is never shown for correction or dictation, nor for a null or blank
             // hint.
-            if (hintText == null || w6.a_2.c0(new String[]{"correction", "dictation"}).contains(currentQuestion.type())
+            if (hintText == null || w6.a_2.c0(new String[]{"correction", "dictation"}).contains(currentQuestion.getType())
                     || c7.l_2.J0(hintText)) {
                 hintText = null;
             }
@@ -3767,7 +3767,7 @@ public abstract class CourseDetailScreenKt {
                         12582912, 120);
                 composer.u();
             }
-            if (u6.j_2.a(currentQuestion.type(), "dictation")) {
+            if (u6.j_2.a(currentQuestion.getType(), "dictation")) {
                 composer.e0(-932345448);
                 // The order of these checks sets which single message wins. Teacher audio playing
                 // comes first, then a missing audio ref, then playback still in progress. The
@@ -3819,7 +3819,7 @@ public abstract class CourseDetailScreenKt {
             composer.u();
             // The failure message needs a non-null audio ref, so a missing ref shows only the
             // message above, not both.
-            if (u6.j_2.a(currentQuestion.type(), "dictation") && (Boolean) audioFailedState.getValue()
+            if (u6.j_2.a(currentQuestion.getType(), "dictation") && (Boolean) audioFailedState.getValue()
                     && teacherAudioRef != null) {
                 composer.e0(-930704494);
                 p0.r3_2.b("\u8bed\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff1b\u64ad\u653e\u5b8c\u6210\u524d\u4e0d\u4f1a\u63d0\u4ea4\u7b54\u6848\u3002",
@@ -3830,7 +3830,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1064644892);
                 composer.u();
             }
-            if (u6.j_2.a(currentQuestion.type(), "dictation")) {
+            if (u6.j_2.a(currentQuestion.getType(), "dictation")) {
                 composer.e0(-930479930);
                 // With no letter options the pickers and buttons are replaced by a message, so
                 // nothing below can be used.
@@ -4167,8 +4167,8 @@ public abstract class CourseDetailScreenKt {
             // non-empty, and its length must equal the target's. Dictation must also be allowed.
             if (!c7.l_2.J0(text) && !isBlocked && !isDismissed && (!type.equals("dictation") || isDictationAllowed)
                     && (!u6.j_2.a(learningQuestion.type, "dictation")
-                    || !submitted && dictationChoiceAnswer.typedText().length() > 0
-                    && dictationChoiceAnswer.targetText.length() == dictationChoiceAnswer.typedText().length())) {
+                    || !submitted && dictationChoiceAnswer.selected.length() > 0
+                    && dictationChoiceAnswer.letters().length() == dictationChoiceAnswer.selected.length())) {
                 return true;
             }
         }
@@ -4756,7 +4756,7 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     confirmLabel = "\u5f00\u59cb\u6d4b\u8bd5";
                 }
-                String chapterName = chapterLabel(selectedChapter);
+                String chapterName = buildSubtitle(selectedChapter);
                 int ordinal6 = unwrapStage(stageState).ordinal();
                 String icon;
                 if (ordinal6 != 0) {
@@ -5214,7 +5214,7 @@ public abstract class CourseDetailScreenKt {
                 Iterable wordCollocationList = question.collocations;
                 ArrayList destination = new ArrayList<>(f6.n_2.x0(wordCollocationList));
                 for (WordCollocation item : (Iterable<WordCollocation>) wordCollocationList) {
-                    destination.add(c7.l_2.b1(item.text).toString());
+                    destination.add(c7.l_2.b1(item.english).toString());
                 }
                 ArrayList source = new ArrayList<>();
                 int destinationSize = destination.size();
@@ -5876,7 +5876,7 @@ public abstract class CourseDetailScreenKt {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             CachedWordSentenceLink linkEntry = (CachedWordSentenceLink) next;
-            if (linkEntry.wordId.equals(wordId) && linkEntry.sentenceId.equals(sentenceId)) {
+            if (linkEntry.linkedWordId.equals(wordId) && linkEntry.sentenceId.equals(sentenceId)) {
                 matchingLinks.add(next);
             }
         }
@@ -5892,7 +5892,7 @@ public abstract class CourseDetailScreenKt {
             Object next = sentenceIterator.next();
             // Sentences are matched on the link's targetId, not on the sentenceId argument, so the
             // result can carry a different id from the one asked for.
-            if (((CachedSentence) next).id.equals(firstLink.targetId)) {
+            if (((CachedSentence) next).id.equals(firstLink.sentenceId)) {
                 matchingSentences.add(next);
             }
         }
@@ -5954,7 +5954,7 @@ public abstract class CourseDetailScreenKt {
             LearningAssetLookup audioLookup = LessonMatcher.rememberLinkState(resolveAssetLink, courseId, publicationId, audioUrl, audioSha256, composer, lookupFlags);
             String audioSource = audioLookup.source;
             LearningAssetLookup illustrationLookup = LessonMatcher.rememberLinkState(resolveAssetLink, course.id, word.publicationId,
-                    word.illustrationUrl, word.illustrationSha256, composer, lookupFlags);
+                    word.imageUrl, word.illustrationSha256, composer, lookupFlags);
             int roundValue = round.g();
             int indexValue = wordIndex.g();
             boolean idChanged = composer.h(wordId);
@@ -6866,7 +6866,7 @@ public abstract class CourseDetailScreenKt {
             t6.p_2 onAnswer = (t6.p_2) cachedAnswer;
             int changedShr6 = changed >> 6;
             int hintShl3 = hint << 3;
-            questionScreen(question, feedback, userInput, isCorrect, isSubmitted, str, false, spellingHint, attemptsRemaining, false, true, onInputChange, onAnswer, onOpenAiChat, onNext, isNextEnabled, modifier, composer,
+            QuestionScreen(question, feedback, userInput, isCorrect, isSubmitted, str, false, spellingHint, attemptsRemaining, false, true, onInputChange, onAnswer, onOpenAiChat, onNext, isNextEnabled, modifier, composer,
                     changed >> 3 & 0x7e | changedShr6 & 0x380 | changedShr6 & 0x1c00 | changedShr6 & 0xe000 | changed & 0x1c00000 | changed & 0xe000000,
                     changed >> 24 & 0x70 | 6 | hintShl3 & 0x1c00 | 0xe000 & hintShl3 | 0x70000 & hintShl3 | hintShl3 & 0x380000, 576);
         } else {
@@ -7103,7 +7103,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 t6.a_2 onOpenAiChat = (t6.a_2) cachedChat;
                 int changedShr3 = changed >> 3;
-                questionScreen(medium, null, userInput, isCorrect, isSubmitted, word, false, spellingHint, wordPlayRequirement, showAnswer, true, onInputChange, onAnswer, onOpenAiChat, onPlay, isNextEnabled, modifier, composer,
+                QuestionScreen(medium, null, userInput, isCorrect, isSubmitted, word, false, spellingHint, wordPlayRequirement, showAnswer, true, onInputChange, onAnswer, onOpenAiChat, onPlay, isNextEnabled, modifier, composer,
                         changedShr3 & 0x380 | 0x30 | changedShr3 & 0x1c00 | changedShr3 & 0xe000 | 0x1c00000 & changed << 15 | 0x70000000 & hint << 21,
                         changedShr3 & 0x70000 | (changedShr18 & 0x70 | 0xc06 | 0xe000 & hint << 12) | 0x380000 & hint << 15, 64);
                 composer.r(false);
@@ -7183,7 +7183,7 @@ public abstract class CourseDetailScreenKt {
             Iterator it4 = words.iterator();
             dueCount = 0;
             while (it4.hasNext()) {
-                String nextReviewAt = ((CachedWord) it4.next()).nextReviewAt;
+                String nextReviewAt = ((CachedWord) it4.next()).nextDueAt;
                 if (nextReviewAt != null && !c7.l_2.J0(nextReviewAt)) {
                     Object isDue;
                     // A word is due when its review instant is not after now, so an instant
@@ -7209,5 +7209,14 @@ public abstract class CourseDetailScreenKt {
         // An empty chapter is never complete. With 5 distinct ids and 3 ready, complete is false
         // and remaining is 2. Remaining is floored at 0.
         return new PracticeProgress(size > 0 && ready == size, ready, size, size - ready < 0 ? 0 : size - ready, dueCount);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static RuntimeException rethrowFatal(Throwable thrown) {
+        return sneakyThrow(thrown);
     }
 }
