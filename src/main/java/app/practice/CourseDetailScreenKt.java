@@ -725,7 +725,7 @@ public abstract class CourseDetailScreenKt {
                 // is shown as 1/3.
                 int groupNumber = assignedReview.groupIndex() + 1;
                 int groupCount = assignedReview.groups().size();
-                String reviewText = LayoutOutlines.appendInt(strings.StringOutlines.formatTwo(wordCount, groupNumber,
+                String reviewText = a2.a_2.p(a2.a_2.q(wordCount, groupNumber,
                         "\u672c\u6b21\u6307\u5b9a\u590d\u4e60 ", " \u8bcd \u00b7 \u7b2c ", "/"), groupCount, " \u7ec4");
                 i1.o_2 reviewModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, 0.0F, 0.0F, 6, 7);
                 long reviewSize = d5.g_2.I(12);
@@ -798,7 +798,7 @@ public abstract class CourseDetailScreenKt {
             // The progress provider is rebuilt only when the fraction differs or the slot is still
             // empty.
             if (fractionChanged || progressSlot == empty) {
-                progressSlot = new ProgressValue(fraction, 0);
+                progressSlot = new ClampedFloatAction(fraction, 0);
                 composer.o0(progressSlot);
             }
             t6.a_2 progressProvider = (t6.a_2) progressSlot;
@@ -829,7 +829,7 @@ public abstract class CourseDetailScreenKt {
             s0.p_2.B(countsPolicy, composer, h2.f_2.b());
             s0.p_2.B(countsLocals, composer, h2.f_2.c());
             AppUtils.applyHashAndModifier(composer, countsKey, composer, composer, countsMaterialized);
-            String practicedText = strings.StringOutlines.formatOne(practiced,
+            String practicedText = a2.a_2.i(practiced,
                     state.mode() == gateMode && !reviewNow ? "\u672c\u8f6e\u5df2\u6d4b " : "\u672c\u8f6e\u5df2\u7ec3 ",
                     " \u6b21");
             long practicedSize = d5.g_2.I(10);
@@ -841,7 +841,7 @@ public abstract class CourseDetailScreenKt {
             // When total is zero or negative, a fixed label replaces the completed/total pair. For
             // example, completed 3 and total 12 give the prefix, then 3, " / ", and 12.
             String completedText = total <= 0 ? "\u5b66\u4e60\u4e2d"
-                    : strings.StringOutlines.formatPair(completed, total, "\u5df2\u5b8c\u6210 ", " / ");
+                    : a2.a_2.g(completed, total, "\u5df2\u5b8c\u6210 ", " / ");
             long completedSize = d5.g_2.I(10);
             p0.r3_2.b(completedText, null, ((p0.j0_2) composer.l(colorsLocal)).b(), completedSize, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -892,7 +892,7 @@ public abstract class CourseDetailScreenKt {
                 hintType = null;
             }
             // Key of the shown question: round, attempt, word and hint type.
-            String questionKey = strings.StringOutlines.appendTail(new StringBuilder().append(roundKey).append(":")
+            String questionKey = a2.a_2.p(new StringBuilder().append(roundKey).append(":")
                     .append(practiceCount).append(":").append(wordId), ":", hintType);
             // The next five slots are all rebuilt under the same round-key check. The question and
             // key states start from the current values, and the pending question and audio start
@@ -1184,7 +1184,7 @@ public abstract class CourseDetailScreenKt {
                 // The key is built the same way as questionKey, but it always uses
                 // question.hintType().
                 TextQuestion(question, word, expected, textAudioPath,
-                        strings.StringOutlines.appendTail(new StringBuilder().append(textRoundKey).append(":")
+                        a2.a_2.p(new StringBuilder().append(textRoundKey).append(":")
                         .append(textPracticeCount).append(":").append(textWordId), ":", textHintType),
                         busy, onAdvance, onTextAnswer, interactive, v.w1_2.d(v.x_2.a(modifier)), textLoading, composer,
                         0);
@@ -1648,7 +1648,7 @@ public abstract class CourseDetailScreenKt {
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and
                 // "item7" give "r1:item7".
                 GateQuestion(word, lessonWords, gateAudioPath,
-                        strings.StringOutlines.joinWith(state.round().key(), ":", itemKey), busy, showResult,
+                        a2.a_2.m(state.round().key(), ":", itemKey), busy, showResult,
                         interactive, onAdvance, onGrade, onSkip, onReplay, v.w1_2.d(v.x_2.a(modifier)), gateLoading,
                         composer, 0);
                 composer.u();
@@ -2153,16 +2153,16 @@ public abstract class CourseDetailScreenKt {
             boolean resetKeyChanged = ($dirty & 0x380) == 256;
             Object countdownCached = $composer.S();
             if (resetKeyChanged || countdownCached == empty) {
-                countdownCached = new LessonCountdownState(durationMillis);
+                countdownCached = new CountdownTimer(durationMillis);
                 $composer.o0(countdownCached);
             }
-            LessonCountdownState countdown = (LessonCountdownState) countdownCached;
+            CountdownTimer countdown = (CountdownTimer) countdownCached;
             Object elapsedCached = $composer.S();
             if (resetKeyChanged || elapsedCached == empty) {
-                elapsedCached = new LessonElapsedState(durationMillis);
+                elapsedCached = new ElapsedTimer(durationMillis);
                 $composer.o0(elapsedCached);
             }
-            LessonElapsedState elapsed = (LessonElapsedState) elapsedCached;
+            ElapsedTimer elapsed = (ElapsedTimer) elapsedCached;
             Object submissionPendingCached = $composer.S();
             if (resetKeyChanged || submissionPendingCached == empty) {
                 submissionPendingCached = s0.p_2.v(Boolean.FALSE);
@@ -2225,7 +2225,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.u0_2 playbackStatus = (s0.u0_2) playbackStatusCached;
             boolean playbackSatisfied = isPlaybackSatisfied(isSpellingReadyForPlay,
-                    (PlaybackStatus) playbackStatus.getValue());
+                    (CompletionStatus) playbackStatus.getValue());
             Object questionActiveCached = $composer.S();
             if (resetKeyChanged || questionActiveCached == empty) {
                 questionActiveCached = s0.p_2.v(Boolean.FALSE);
@@ -2473,7 +2473,7 @@ public abstract class CourseDetailScreenKt {
                 // Replay is disabled during autoplay, while submitting, once a result exists and
                 // after the countdown expires. A null URL also disables it.
                 boolean replayEnabled = testCodeInputEnabled && spellingFeedbackAudioUrl != null && !autoplayTarget
-                        && !readFlag(submissionPending) && currentFeedback == null && !countdown.isExpired();
+                        && !readFlag(submissionPending) && currentFeedback == null && !countdown.isStopped();
                 boolean replayInvalid = $composer.h(resetKeyState) | resetKeyChanged | $composer.h(testCodeState)
                         | $composer.h(questionActive) | $composer.j(lifecycle) | $composer.h(autoplayState)
                         | $composer.h(submissionPending) | $composer.h(feedbackState) | $composer.h(countdown)
@@ -2489,13 +2489,13 @@ public abstract class CourseDetailScreenKt {
                 long replayColor = ((p0.j0_2) $composer.l(colorSchemeLocal)).c;
                 p0.g3_2.a(replayClickable, b0.e_2.a, replayColor, 0L, 0.0F, 0.0F, null,
                         CourseDetailScreenLambdas.replayIcon, $composer, 12582912, 120);
-                PlaybackStatus failed = PlaybackStatus.Failed;
+                CompletionStatus failed = CompletionStatus.Failed;
                 // The order is a priority: a missing URL is reported before a failed playback, and
                 // a failed playback before the satisfied state.
                 if (!showSpellingRubricFeedback) {
                     if (spellingFeedbackAudioUrl == null) {
                         statusText = "\u672c\u9898\u8bed\u97f3\u6682\u4e0d\u53ef\u7528\uff0c\u6682\u4e0d\u80fd\u4f5c\u7b54\u3002\u8bf7\u8fd4\u56de\u4fdd\u5b58\u8fdb\u5ea6\uff0c\u68c0\u67e5\u8bfe\u7a0b\u8d44\u6e90\u540e\u91cd\u8bd5\u3002";
-                    } else if ((PlaybackStatus) playbackStatus.getValue() == failed) {
+                    } else if ((CompletionStatus) playbackStatus.getValue() == failed) {
                         statusText = "\u53d1\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u6682\u4e0d\u80fd\u4f5c\u7b54\u3002\u8bf7\u70b9\u51fb\u4e0a\u65b9\u56fe\u6807\u91cd\u8bd5\u3002";
                     } else if (playbackSatisfied) {
                         statusText = "\u53d1\u97f3\u5df2\u64ad\u653e\uff0c\u53ef\u70b9\u51fb\u91cd\u542c";
@@ -2508,7 +2508,7 @@ public abstract class CourseDetailScreenKt {
                 // && binds tighter than ||. A missing URL gives the error colour only without
                 // rubric feedback, but a failed status gives it in either case.
                 if (!showSpellingRubricFeedback && spellingFeedbackAudioUrl == null
-                        || (PlaybackStatus) playbackStatus.getValue() == failed) {
+                        || (CompletionStatus) playbackStatus.getValue() == failed) {
                     $composer.e0(243079609);
                     statusColor = ((p0.j0_2) $composer.l(colorSchemeLocal)).a();
                 } else {
@@ -2586,7 +2586,7 @@ public abstract class CourseDetailScreenKt {
                         // question, no autoplay and an unexpired countdown.
                         p0.m_2.h((t6.a_2) promptReplayHandler, null,
                                 testCodeInputEnabled && readFlag(questionActive) && !autoplayTarget
-                                        && !countdown.isExpired(),
+                                        && !countdown.isStopped(),
                                 null, null, null, CourseDetailScreenLambdas.replayButtonLabel, $composer, 805306368,
                                 506);
                         $composer.u();
@@ -2673,7 +2673,7 @@ public abstract class CourseDetailScreenKt {
                 // required playback is satisfied and after the countdown expires.
                 boolean optionEnabled = testCodeInputEnabled && readFlag(questionActive)
                         && currentFeedback == null && !readFlag(submissionPending) && !autoplayTarget
-                        && playbackSatisfied && !countdown.isExpired();
+                        && playbackSatisfied && !countdown.isStopped();
                 i1.o_2 optionModifier = v.w1_2.f(v.w1_2.d(base), 56, 0.0F, 2);
                 b0.d_2 optionShape = b0.e_2.a(spacing16);
                 v.n1_2 defaultContentPadding = p0.o_2.a;
@@ -2880,9 +2880,9 @@ public abstract class CourseDetailScreenKt {
     public static final void startPlayback(String expectedWordId, androidx.lifecycle.w_2 lifecycle, CountdownTimer countdownTimer, ElapsedTimer elapsedTimer, t6.a_2 stateUpdater, String userInput, LearningQuestion exam, t6.p_2 lambdaPlayback5, s0.u0_2 stateHolder33, s0.u0_2 stateHolder42, s0.u0_2 stateHolder52, s0.u0_2 stateHolder62, s0.u0_2 stateHolder72, s0.u0_2 stateHolder82, String wordId, boolean z, boolean z2) {
         if (((Boolean) stateHolder33.getValue()).booleanValue() && !((Boolean) stateHolder42.getValue()).booleanValue() && Objects.equals((String) stateHolder52.getValue(), expectedWordId) && ((Boolean) stateHolder62.getValue()).booleanValue() && ((Boolean) stateHolder72.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0) {
             stateHolder42.setValue(Boolean.TRUE);
-            countdownTimer.setElapsed(elapsedTimer.elapsedAt(SystemClock.elapsedRealtime()));
+            countdownTimer.setElapsed(elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()));
             if (z) {
-                elapsedTimer.elapsedAt(SystemClock.elapsedRealtime());
+                elapsedTimer.remainingMillis(SystemClock.elapsedRealtime());
                 elapsedTimer.paused = true;
             }
             if (z2) {
@@ -4986,7 +4986,7 @@ public abstract class CourseDetailScreenKt {
             boolean ratioChanged = composer.e(ratio);
             Object progressCached = composer.S();
             if (ratioChanged || progressCached == empty) {
-                progressCached = new FixedProgress(ratio, 1);
+                progressCached = new ClampedFloatAction(ratio, 1);
                 composer.o0(progressCached);
             }
             p0.p2_2.b((t6.a_2) progressCached,
@@ -5652,8 +5652,8 @@ public abstract class CourseDetailScreenKt {
      * When playback is required, only Completed counts. A null result passes only when playback is
      * not required.
      */
-    public static final boolean isCompletedOrNotRequired(boolean required, PlaybackResult result) {
-        return !required || result == PlaybackResult.Completed;
+    public static final boolean isCompletedOrNotRequired(boolean required, CompletionStatus result) {
+        return !required || result == CompletionStatus.Completed;
     }
 
     public static final boolean unwrapFlag(s0.u0_2 twoAnswers) {
@@ -7122,7 +7122,7 @@ public abstract class CourseDetailScreenKt {
      * Summarises one chapter for a mode. The total counts distinct word ids, ready is bounded by 0
      * and the total, and the due count is nonzero only for "recognition".
      */
-    public static final PracticeProgress calculateProgress(CachedChapter cachedChapter, String mode, Set ignoredMistakeWordIds) {
+    public static final ChapterProgress calculateProgress(CachedChapter cachedChapter, String mode, Set ignoredMistakeWordIds) {
         mode.getClass();
         ignoredMistakeWordIds.getClass();
         List words = cachedChapter.words;
@@ -7208,7 +7208,7 @@ public abstract class CourseDetailScreenKt {
         }
         // An empty chapter is never complete. With 5 distinct ids and 3 ready, complete is false
         // and remaining is 2. Remaining is floored at 0.
-        return new PracticeProgress(size > 0 && ready == size, ready, size, size - ready < 0 ? 0 : size - ready, dueCount);
+        return new ChapterProgress(size > 0 && ready == size, ready, size, size - ready < 0 ? 0 : size - ready, dueCount);
     }
 
     // Rethrows checked exceptions without declaring them.
