@@ -128,4 +128,20 @@ public final class p_2 {
     /** The write-back of a removed slot (the runtime stand-in keeps no slot table of its own: nothing to write). */
     public static void A(v0.k_2 slots, int index, Object value) {
     }
+
+    // members for the course detail screen
+    /** DisposableEffect(key1, key2, effect). */
+    public static void c(Object key1, Object key2, Function1 effect, e0_2 composer) {
+        EffectsKt.DisposableEffect(key1, key2, disposable(effect), composer.c, 0);
+    }
+
+    /** DisposableEffect(vararg keys, effect). */
+    public static void e(Object[] keys, Function1 effect, e0_2 composer) {
+        EffectsKt.DisposableEffect(keys, disposable(effect), composer.c, 0);
+    }
+
+    /** mutableIntStateOf(0). */
+    public static a1_2 u() {
+        return new a1_2(0);
+    }
 }

@@ -2224,7 +2224,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.o0(playbackStatusCached);
             }
             s0.u0_2 playbackStatus = (s0.u0_2) playbackStatusCached;
-            boolean playbackSatisfied = isPlaybackSatisfied(isSpellingReadyForPlay,
+            boolean playbackSatisfied = isCompletedOrNotRequired(isSpellingReadyForPlay,
                     (CompletionStatus) playbackStatus.getValue());
             Object questionActiveCached = $composer.S();
             if (resetKeyChanged || questionActiveCached == empty) {
