@@ -104,4 +104,10 @@ public class g_2 {
             if (f != null) f.a();
         }
     }
+
+    // members for the course detail screen
+    /** first to second (kotlin.TuplesKt.to). */
+    public static e6.f_2 m0(Object first, Object second) {
+        return new e6.f_2(first, second);
+    }
 }

@@ -24,4 +24,15 @@ public class f_2<A, B> implements java.io.Serializable {
     public String toString() {
         return "(" + d + ", " + e + ")";
     }
+
+    // members for the course detail screen
+    /** component1(). */
+    public final A a() {
+        return d;
+    }
+
+    /** component2(). */
+    public final B b() {
+        return e;
+    }
 }

@@ -4431,7 +4431,7 @@ public abstract class CourseDetailScreenKt {
                     learnedByChapter);
             int wordTotal = progress.getTotal();
             int learnedTotal = progress.getLearned();
-            float ratio = progress.getRatio();
+            float ratio = progress.getProgressRatio();
             Iterable allChapters = courseManifest.getChapters();
             ArrayList words = new ArrayList<>();
             Iterator chapterIterator = allChapters.iterator();
@@ -4600,7 +4600,7 @@ public abstract class CourseDetailScreenKt {
                 composer.u();
             } else {
                 boolean started = selectedChapter.started;
-                int learnedCount = selectedChapter.learnedCount;
+                int learnedCount = selectedChapter.learnedWordCount;
                 composer.e0(-1516478759);
                 int remaining = calculateProgress(selectedChapter, (String) stageModeState.getValue(),
                         (Set) getStageWordIds.f((String) stageModeState.getValue(), selectedChapter)).getRemaining();
@@ -5375,7 +5375,7 @@ public abstract class CourseDetailScreenKt {
      * message to o and returns 0.
      */
     public static final int getPlayRequirement(CachedWord currentWord) {
-        int required = currentWord.playCount;
+        int required = currentWord.playbackRepetitions;
         String note = currentWord.wholeFileAudio;
         int requirementIf;
         if (note == null || c7.l_2.J0(note)) {
