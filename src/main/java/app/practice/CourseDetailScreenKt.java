@@ -4416,7 +4416,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.u0_2 stageState = (s0.u0_2) stageCached;
             Iterable chapters = courseManifest.getChapters();
-            boolean singleGroup = courseManifest.singleGroup;
+            boolean singleGroup = courseManifest.lessonsOnly;
             int capacity = s3.c_2.d(f6.v_2.W0(f6.n_2.x0(chapters)), 16);
             LinkedHashMap learnedByChapter = new LinkedHashMap<>(capacity);
             // The result maps chapter id to the stage word ids for the current mode. LinkedHashMap
@@ -4503,7 +4503,7 @@ public abstract class CourseDetailScreenKt {
                     // ordering and rejects null keys.
                     LinkedHashMap byGroup = new LinkedHashMap<>();
                     for (Object item : groupedChapters) {
-                        Integer group = ((CachedChapter) item).getGroup();
+                        Integer group = ((CachedChapter) item).getUnitPosition();
                         Object members = byGroup.get(group);
                         if (members == null) {
                             ArrayList newMembers = new ArrayList<>();
