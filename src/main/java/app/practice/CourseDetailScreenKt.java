@@ -4903,7 +4903,7 @@ public abstract class CourseDetailScreenKt {
             s0.p_2.B(rowPolicy, composer, h2.f_2.b());
             s0.p_2.B(rowLocals, composer, h2.f_2.c());
             AppUtils.applyHashAndModifier(composer, rowHash, composer, composer, rowMaterialized);
-            CourseHeader(course, v.b_2.k(v.w1_2.e(modifier, 101)), composer, flags & 0xe | 0x30);
+            CourseCardRenderer.renderCourseItem(course, v.b_2.k(v.w1_2.e(modifier, 101)), composer, flags & 0xe | 0x30);
             v.u1_2 rowScope = v.u1_2.a;
             i1.o_2 infoModifier = v.b_2.C(v.t1_2.b(rowScope, modifier, 1.0F), 11, 0.0F, 0.0F, 0.0F, 14);
             v.w_2 infoPolicy = v.u_2.a(top, start, composer, 0);
