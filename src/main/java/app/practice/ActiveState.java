@@ -11,7 +11,7 @@ import java.util.List;
  * match.
  */
 public final class ActiveState implements Outcome {
-    public final PracticeStage kind;
+    public final LaunchMode kind;
     public final LearningTarget target;
     public final LearningPayload payload;
     public final long activeElapsedMillis;
@@ -25,7 +25,7 @@ public final class ActiveState implements Outcome {
      * built with (3, 0L), 0x40 sets r_2.d, and 0x80 sets a null owner. For example, 0x88 gives an
      * elapsed time of 0 and no owner. Other bits are ignored.
      */
-    public ActiveState(PracticeStage kind, LearningTarget target, LearningPayload payload, long activeElapsedMillis, EffectiveInteractionTimer answerInteraction, RecordingClock roundClock, List lessonTestOrder, String lessonTestOwnerId, int defaults) {
+    public ActiveState(LaunchMode kind, LearningTarget target, LearningPayload payload, long activeElapsedMillis, EffectiveInteractionTimer answerInteraction, RecordingClock roundClock, List lessonTestOrder, String lessonTestOwnerId, int defaults) {
         this(kind, target, payload, (defaults & 8) != 0 ? 0L : activeElapsedMillis,
                 (defaults & 0x10) != 0 ? new EffectiveInteractionTimer(3, 0L) : answerInteraction, roundClock,
                 (defaults & 0x40) != 0 ? r_2.d : lessonTestOrder, (defaults & 0x80) != 0 ? null : lessonTestOwnerId);
@@ -37,7 +37,7 @@ public final class ActiveState implements Outcome {
      * copies everything unchanged.
      */
     public static ActiveState copy(ActiveState activeState, LearningTarget target, LearningPayload payload, long activeElapsedMillis, EffectiveInteractionTimer answerInteraction, RecordingClock roundClock, List lessonTestOrder, String lessonTestOwnerId, int defaults) {
-        PracticeStage kind = activeState.kind;
+        LaunchMode kind = activeState.kind;
         if ((defaults & 2) != 0) {
             target = activeState.target;
         }
@@ -62,7 +62,7 @@ public final class ActiveState implements Outcome {
         return new ActiveState(kind, target, payload, activeElapsedMillis, answerInteraction, roundClock, lessonTestOrder, ownerId);
     }
 
-    public final PracticeStage getKind() {
+    public final LaunchMode getKind() {
         return this.kind;
     }
 
@@ -108,7 +108,7 @@ public final class ActiveState implements Outcome {
         return "Active(kind=" + this.kind + ", target=" + this.target + ", payload=" + this.payload + ", activeElapsedMillis=" + this.activeElapsedMillis + ", answerInteraction=" + this.answerInteraction + ", roundClock=" + this.roundClock + ", lessonTestOrder=" + this.lessonTestOrder + ", lessonTestOwnerId=" + this.lessonTestOwnerId + ")";
     }
 
-    public ActiveState(final PracticeStage kind, final LearningTarget target, final LearningPayload payload, final long activeElapsedMillis, final EffectiveInteractionTimer answerInteraction, final RecordingClock roundClock, final List lessonTestOrder, final String lessonTestOwnerId) {
+    public ActiveState(final LaunchMode kind, final LearningTarget target, final LearningPayload payload, final long activeElapsedMillis, final EffectiveInteractionTimer answerInteraction, final RecordingClock roundClock, final List lessonTestOrder, final String lessonTestOwnerId) {
         super();
         this.kind = kind;
         this.target = target;

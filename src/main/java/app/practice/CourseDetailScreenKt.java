@@ -607,27 +607,27 @@ public abstract class CourseDetailScreenKt {
             // listed here falls through to the last label.
             if (reviewNow) {
                 title = "\u4eca\u65e5\u590d\u4e60";
-            } else if (state.mode() == gateMode) {
+            } else if (state.kind == gateMode) {
                 title = "\u8bfe\u65f6\u5b66\u524d\u6d4b\u8bd5";
-            } else if (u6.j_2.a(state.session().kind(), "posttest")) {
+            } else if (u6.j_2.a(state.target.mode, "posttest")) {
                 title = "\u8bfe\u65f6\u5b66\u540e\u6d4b\u8bd5";
-            } else if (u6.j_2.a(state.session().kind(), "simulation")) {
+            } else if (u6.j_2.a(state.target.mode, "simulation")) {
                 // Simulation sessions use two labels, chosen by whether the lesson is
                 // lessonScoped.
-                if (state.session().lesson().lessonScoped) {
+                if (state.target.chapter.lessonsOnly) {
                     title = "\u8bfe\u65f6\u6a21\u62df";
                 } else {
                     title = "\u7ae0\u8282\u6a21\u62df";
                 }
-            } else if (u6.j_2.a(state.session().kind(), "review")) {
+            } else if (u6.j_2.a(state.target.mode, "review")) {
                 title = "\u8ba4\u8bfb\u590d\u4e60";
-            } else if (u6.j_2.a(state.session().kind(), "new_words")) {
+            } else if (u6.j_2.a(state.target.mode, "new_words")) {
                 title = "\u65b0\u8bcd\u5b66\u4e60";
-            } else if (u6.j_2.a(state.session().kind(), "spelling")) {
+            } else if (u6.j_2.a(state.target.mode, "spelling")) {
                 title = "\u62fc\u5199";
-            } else if (u6.j_2.a(state.session().kind(), "pronunciation")) {
+            } else if (u6.j_2.a(state.target.mode, "pronunciation")) {
                 title = "\u8fa8\u97f3";
-            } else if (u6.j_2.a(state.session().kind(), "dictation")) {
+            } else if (u6.j_2.a(state.target.mode, "dictation")) {
                 title = "\u542c\u5199\u8bad\u7ec3";
             } else {
                 title = "\u4e13\u9879\u5b66\u4e60";
@@ -662,7 +662,7 @@ public abstract class CourseDetailScreenKt {
             long titleLineHeight = d5.g_2.I(22);
             p0.r3_2.b(title, titleModifier, 0L, titleSize, w2.j_2.h, 0L, d3.k_2.a(3), titleLineHeight, 2, false, 1, 0,
                     null, composer, 1597440, 25008, 238508);
-            boolean spelling = u6.j_2.a(state.session().kind(), "spelling");
+            boolean spelling = u6.j_2.a(state.target.mode, "spelling");
             s0.c_2 empty = s0.j_2.a;
             // Spelling sessions get no exit badge. A spacer of the same width takes its place, so
             // the title does not shift.
@@ -703,7 +703,7 @@ public abstract class CourseDetailScreenKt {
             // The lesson subtitle is left out while reviewNow is set.
             if (!reviewNow) {
                 composer.e0(-1141284733);
-                String lessonTitle = state.session().lesson().title;
+                String lessonTitle = state.target.chapter.title;
                 i1.o_2 subtitleModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, 0.0F, 0.0F, 6, 7);
                 long subtitleSize = d5.g_2.I(12);
                 p0.r3_2.b(lessonTitle, subtitleModifier, ((p0.j0_2) composer.l(p0.k0_2.a)).b(), subtitleSize, null, 0L,
@@ -713,18 +713,18 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1210114095);
                 composer.u();
             }
-            AssignedReview assignedReview = state.session().assignedReview();
+            SelectedWordReview assignedReview = state.target.selectedReview;
             // The assigned-review line appears only when the session carries an AssignedReview.
             if (assignedReview == null) {
                 composer.e0(-1140978361);
                 composer.u();
             } else {
                 composer.e0(-1140978360);
-                int wordCount = assignedReview.wordCount();
+                int wordCount = assignedReview.totalItemCount();
                 // groupIndex counts from zero, while the text counts from one. Index 0 of 3 groups
                 // is shown as 1/3.
-                int groupNumber = assignedReview.groupIndex() + 1;
-                int groupCount = assignedReview.groups().size();
+                int groupNumber = assignedReview.getIndex() + 1;
+                int groupCount = assignedReview.getGroups().size();
                 String reviewText = a2.a_2.p(a2.a_2.q(wordCount, groupNumber,
                         "\u672c\u6b21\u6307\u5b9a\u590d\u4e60 ", " \u8bcd \u00b7 \u7b2c ", "/"), groupCount, " \u7ec4");
                 i1.o_2 reviewModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, 0.0F, 0.0F, 6, 7);
@@ -735,7 +735,7 @@ public abstract class CourseDetailScreenKt {
             }
             // The exit dialog is never shown in spelling sessions, even if exitDialogState is
             // open. The badge that opens it is also absent there.
-            if (readFlag(exitDialogState) && !u6.j_2.a(state.session().kind(), "spelling")) {
+            if (readFlag(exitDialogState) && !u6.j_2.a(state.target.mode, "spelling")) {
                 composer.e0(-1140603601);
                 Object closeExit = composer.S();
                 if (closeExit == empty) {
@@ -775,7 +775,7 @@ public abstract class CourseDetailScreenKt {
                 // mode appends a suffix to the title chosen above.
                 if (reviewNow) {
                     statusLabel = "\u4eca\u65e5\u590d\u4e60\u4e2d";
-                } else if (state.mode() != gateMode) {
+                } else if (state.kind != gateMode) {
                     statusLabel = title.concat("\u4e2d");
                 }
                 p0.r3_2.b(statusLabel, null, p1.y_2.d(4284122858L), d5.g_2.I(11), null, 0L, null, 0L, 0, false, 0, 0,
@@ -812,7 +812,7 @@ public abstract class CourseDetailScreenKt {
             // In gate mode, the count is the number of gate answers given. Otherwise it is
             // practiceCount plus one while a word or question is on screen. For example,
             // practiceCount 4 with a question showing gives 5.
-            int practiced = state.mode() == gateMode ? getSetState(gateAnswersState).size()
+            int practiced = state.kind == gateMode ? getSetState(gateAnswersState).size()
                     : state.round().practiceCount + (word == null && question == null ? 0 : 1);
             i1.o_2 countsModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, tinyGap, 0.0F, 0.0F, 13);
             v.s1_2 countsPolicy = v.r1_2.a(startArrangement, centerVertically, composer, 48);
@@ -830,7 +830,7 @@ public abstract class CourseDetailScreenKt {
             s0.p_2.B(countsLocals, composer, h2.f_2.c());
             AppUtils.applyHashAndModifier(composer, countsKey, composer, composer, countsMaterialized);
             String practicedText = a2.a_2.i(practiced,
-                    state.mode() == gateMode && !reviewNow ? "\u672c\u8f6e\u5df2\u6d4b " : "\u672c\u8f6e\u5df2\u7ec3 ",
+                    state.kind == gateMode && !reviewNow ? "\u672c\u8f6e\u5df2\u6d4b " : "\u672c\u8f6e\u5df2\u7ec3 ",
                     " \u6b21");
             long practicedSize = d5.g_2.I(10);
             s0.g2_2 colorsLocal = p0.k0_2.a;
@@ -951,7 +951,7 @@ public abstract class CourseDetailScreenKt {
             // The spelling body is used only when three things hold: the session kind is
             // "spelling", the exercise question has kind "text", and the exercise has a word.
             // Otherwise spellingExercise becomes null.
-            if (spellingExercise != null && u6.j_2.a(state.session().kind(), "spelling")) {
+            if (spellingExercise != null && u6.j_2.a(state.target.mode, "spelling")) {
                 model.Question spellingQuestion = spellingExercise.question;
                 if (!u6.j_2.a(spellingQuestion != null ? spellingQuestion.kind : null, "text")
                         || spellingExercise.word == null) {
@@ -970,7 +970,7 @@ public abstract class CourseDetailScreenKt {
                 model.AudioRef spellingAudio = model.AudioLookup.resolve(spellingWord.audioName, courseId,
                         spellingWord.audioVariant);
                 SpellingExercise(spellingExercise, AudioSources.rememberAudioSource(audioLoader,
-                        state.session().course().id(), state.session().sessionId(),
+                        state.target.course.id, state.target.packagePublicationId,
                         spellingAudio != null ? spellingAudio.url() : null,
                         spellingAudio != null ? spellingAudio.key() : null, composer, 0), interactive, onNext,
                         v.w1_2.d(v.x_2.a(modifier)), composer, 0);
@@ -1019,8 +1019,8 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     wordAudio = null;
                 }
-                AudioSource wordSource = AudioSources.rememberAudioSource(audioLoader, state.session().course().id(),
-                        state.session().sessionId(), wordAudio != null ? wordAudio.url() : null,
+                AudioSource wordSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                        state.target.packagePublicationId, wordAudio != null ? wordAudio.url() : null,
                         wordAudio != null ? wordAudio.key() : null, composer, 0);
                 String audioPath;
                 if (usePending != 0) {
@@ -1057,15 +1057,15 @@ public abstract class CourseDetailScreenKt {
                     composer.u();
                 } else {
                     composer.e0(-1133187471);
-                    boolean pronunciation = u6.j_2.a(state.session().kind(), "pronunciation");
-                    boolean simulation = u6.j_2.a(state.session().kind(), "simulation");
+                    boolean pronunciation = u6.j_2.a(state.target.mode, "pronunciation");
+                    boolean simulation = u6.j_2.a(state.target.mode, "simulation");
                     // The loading flag comes only from the live word source. On the pending path
                     // it is always false.
                     boolean loading = usePending == 0 && wordSource.isLoading();
                     ChoiceQuestion(finalQuestion, choiceExercise, finalKey, busy, showResult, null, pronunciation,
                             audioPath, word != null ? playCount(word) : 2, loading, simulation, onAdvance,
                             answerHandler, onNext,
-                            w6.a_2.c0(new String[]{"simulation", "pronunciation"}).contains(state.session().kind())
+                            w6.a_2.c0(new String[]{"simulation", "pronunciation"}).contains(state.target.mode)
                             ? onReplay : null,
                             interactive, v.w1_2.d(v.x_2.a(modifier)), composer, 0, 0, 32);
                     composer.u();
@@ -1076,13 +1076,13 @@ public abstract class CourseDetailScreenKt {
                 model.AudioRef textAudio;
                 // Spelling sessions and missing words get no text audio, so null url and key are
                 // passed on.
-                if (u6.j_2.a(state.session().kind(), "spelling") || word == null) {
+                if (u6.j_2.a(state.target.mode, "spelling") || word == null) {
                     textAudio = null;
                 } else {
                     textAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
                 }
-                AudioSource textSource = AudioSources.rememberAudioSource(audioLoader, state.session().course().id(),
-                        state.session().sessionId(), textAudio != null ? textAudio.url() : null,
+                AudioSource textSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                        state.target.packagePublicationId, textAudio != null ? textAudio.url() : null,
                         textAudio != null ? textAudio.key() : null, composer, 0);
                 String expected;
                 // With no word text, the expected answer is searched for among the lesson words.
@@ -1090,7 +1090,7 @@ public abstract class CourseDetailScreenKt {
                 // kind was checked as "text" to enter this branch.
                 if (word == null || (expected = word.text) == null) {
                     // Without a word, look up the lesson word the question's target or hint points to.
-                    Iterator iterator = state.session().lesson().words().iterator();
+                    Iterator iterator = state.target.chapter.words().iterator();
                     Object match;
                     int meaningMatches;
                     int letterMatches;
@@ -1189,7 +1189,7 @@ public abstract class CourseDetailScreenKt {
                         busy, onAdvance, onTextAnswer, interactive, v.w1_2.d(v.x_2.a(modifier)), textLoading, composer,
                         0);
                 composer.u();
-            } else if (!reviewNow && state.mode() != gateMode || word == null) {
+            } else if (!reviewNow && state.kind != gateMode || word == null) {
                 if (word == null) {
                     composer.e0(-1129089519);
                     i1.o_2 loadingModifier = v.w1_2.d(v.x_2.a(modifier));
@@ -1214,13 +1214,13 @@ public abstract class CourseDetailScreenKt {
                     String cardWordId = word.id;
                     composer.e0(-1128492087);
                     model.AudioRef cardAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
-                    AudioSource cardSource = AudioSources.rememberAudioSource(audioLoader, state.session().course().id(),
-                            state.session().sessionId(), cardAudio != null ? cardAudio.url() : null,
+                    AudioSource cardSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                            state.target.packagePublicationId, cardAudio != null ? cardAudio.url() : null,
                             cardAudio != null ? cardAudio.key() : null, composer, 0);
                     String cardAudioPath = cardSource.path();
-                    String lessonId = state.session().lesson().id();
-                    List sentences = state.session().sentences;
-                    List sentenceLinks = state.session().sentenceLinks;
+                    String lessonId = state.target.chapter.id;
+                    List sentences = state.target.sentences;
+                    List sentenceLinks = state.target.wordSentenceLinks;
                     boolean wordIdChanged = composer.h(cardWordId);
                     boolean sentenceKeysChanged = composer.h(lessonId) | wordIdChanged | composer.h(sentences)
                             | composer.h(sentenceLinks);
@@ -1228,8 +1228,8 @@ public abstract class CourseDetailScreenKt {
                     // The sentence lookup is cached. It is recomputed only when the lesson id, the
                     // word id, the sentences or the sentence links differ.
                     if (sentenceKeysChanged || sentenceSlot == empty) {
-                        sentenceSlot = findSentence(cardWordId, state.session().lesson().id(), state.session().sentences,
-                                state.session().sentenceLinks);
+                        sentenceSlot = findSentence(cardWordId, state.target.chapter.id, state.target.sentences,
+                                state.target.wordSentenceLinks);
                         composer.o0(sentenceSlot);
                     }
                     model.Sentence sentence = (model.Sentence) sentenceSlot;
@@ -1240,8 +1240,8 @@ public abstract class CourseDetailScreenKt {
                         sentenceAudioPath = null;
                     } else {
                         composer.e0(-1127967381);
-                        String sentenceCourseId = state.session().course().id();
-                        String sentenceSessionId = state.session().sessionId();
+                        String sentenceCourseId = state.target.course.id;
+                        String sentenceSessionId = state.target.packagePublicationId;
                         model.SentenceAudio sentenceAudio = sentence.audio;
                         sentenceAudioPath = AudioSources.rememberAudioSource(audioLoader, sentenceCourseId,
                                 sentenceSessionId, sentenceAudio.url, sentenceAudio.key, composer, 0).path();
@@ -1326,11 +1326,11 @@ public abstract class CourseDetailScreenKt {
                     if (autoPlayReset || autoPlaySlot == empty) {
                         // Auto-play starts off for "new_words" sessions and on for every other
                         // kind.
-                        autoPlaySlot = s0.p_2.v(!u6.j_2.a(state.session().kind(), "new_words"));
+                        autoPlaySlot = s0.p_2.v(!u6.j_2.a(state.target.mode, "new_words"));
                         composer.o0(autoPlaySlot);
                     }
                     s0.u0_2 autoPlayState = (s0.u0_2) autoPlaySlot;
-                    String sessionKind = state.session().kind();
+                    String sessionKind = state.target.mode;
                     boolean autoPlayEffectChanged = composer.h(hasWordAudioState) | composer.h(cardAudioPath)
                             | composer.h(wordPlayedState) | composer.h(playbackDoneState)
                             | composer.h(playbackBlockedState) | composer.j(state) | composer.h(revealedState)
@@ -1391,8 +1391,8 @@ public abstract class CourseDetailScreenKt {
                         composer.e0(-1210114095);
                     }
                     composer.u();
-                    boolean wordAudioShown = showsWordAudio(state.session().kind(), readFlag(revealedState));
-                    boolean sentenceVisible = showsSentence(state.session().kind(), readFlag(revealedState));
+                    boolean wordAudioShown = showsWordAudio(state.target.mode, readFlag(revealedState));
+                    boolean sentenceVisible = showsSentence(state.target.mode, readFlag(revealedState));
                     // Sentence playback needs all of these: the sentence is visible, a sentence
                     // exists, its audio path is known, and the shown flag is set.
                     if (sentenceVisible && sentence != null && sentenceAudioPath != null
@@ -1420,14 +1420,14 @@ public abstract class CourseDetailScreenKt {
                         composer.u();
                     }
                     AudioSource primarySource = AudioSources.rememberAudioSource(audioLoader,
-                            state.session().course().id(), state.session().sessionId(), word.audioUrl(), null, composer,
+                            state.target.course.id, state.target.packagePublicationId, word.audioUrl(), null, composer,
                             24576);
                     String primaryPath = primarySource.path();
                     // Audio counts as available while it is still loading, not only once a path
                     // exists.
                     boolean hasAudio = cardAudioPath != null || cardSource.isLoading();
                     boolean newWordsOnly;
-                    if (u6.j_2.a(state.session().kind(), "new_words") && !sentenceVisible) {
+                    if (u6.j_2.a(state.target.mode, "new_words") && !sentenceVisible) {
                         newWordsOnly = true;
                     } else {
                         newWordsOnly = false;
@@ -1473,7 +1473,7 @@ public abstract class CourseDetailScreenKt {
                     // Before the answer is revealed in "review" sessions, the row holds one review
                     // button. Its weights are 0.34 for the button, 0.43 for the spacer and 0.23
                     // for the grade content, adding up to 1.0.
-                    if (u6.j_2.a(state.session().kind(), "review") && !readFlag(revealedState)) {
+                    if (u6.j_2.a(state.target.mode, "review") && !readFlag(revealedState)) {
                         composer.e0(1582599895);
                         boolean reviewEnabled = interactive && !busy;
                         i1.o_2 reviewButtonModifier = v.w1_2.e(v.t1_2.b(rowScope, modifier, 0.34F), 38);
@@ -1502,7 +1502,7 @@ public abstract class CourseDetailScreenKt {
                         composer.e0(1583300960);
                         boolean gradeEnabled;
                         if (interactive) {
-                            String gradeKind = state.session().kind();
+                            String gradeKind = state.target.mode;
                             boolean revealed = readFlag(revealedState);
                             readFlag(playbackDone);
                             // Both grade buttons share one enabled flag. It is true only when the
@@ -1616,10 +1616,10 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         composer.e0(-951547474);
                         // A null hint leaves the footer empty.
-                        String footerHint = hintText(state.session().kind(), readFlag(revealedState),
+                        String footerHint = hintText(state.target.mode, readFlag(revealedState),
                                 cardAudioPath != null || cardSource.isLoading(),
                                 (Boolean) wordPlayedState.getValue() && !cardSource.isLoading(),
-                                state.session().lesson().lessonScoped);
+                                state.target.chapter.lessonsOnly);
                         if (footerHint == null) {
                             composer.e0(-951151140);
                         } else {
@@ -1639,10 +1639,10 @@ public abstract class CourseDetailScreenKt {
                 // word is non-null here, because a null word was already taken by the branch
                 // above.
                 model.AudioRef gateAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
-                AudioSource gateSource = AudioSources.rememberAudioSource(audioLoader, state.session().course().id(),
-                        state.session().sessionId(), gateAudio != null ? gateAudio.url() : null,
+                AudioSource gateSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                        state.target.packagePublicationId, gateAudio != null ? gateAudio.url() : null,
                         gateAudio != null ? gateAudio.key() : null, composer, 0);
-                List lessonWords = state.session().lesson().words();
+                List lessonWords = state.target.chapter.words();
                 String gateAudioPath = gateSource.path();
                 boolean gateLoading = gateSource.isLoading();
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and

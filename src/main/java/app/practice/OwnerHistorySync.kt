@@ -114,7 +114,7 @@ internal fun gateFetch(
             return@fetch
         }
         val now = SystemClock.elapsedRealtime()
-        val phase = PracticeStage.Gate
+        val phase = LaunchMode.Gate
         // Negative delays are clamped to zero; 5 seconds gives 5000 ms.
         val delayMs = stage.delaySeconds.coerceAtLeast(0) * 1000L
         val timer = AttemptTimer(3, 0L).startedAt(now)

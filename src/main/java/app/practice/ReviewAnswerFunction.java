@@ -397,8 +397,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                 // Reached with no active state or when the check above failed. A null state yields
                 // a null stage, which differs from Gate, so the short circuit skips
                 // activeState.payload and delegates with the original arguments.
-                PracticeStage practiceStage = activeState != null ? activeState.kind : null;
-                PracticeStage gate = PracticeStage.Gate;
+                LaunchMode practiceStage = activeState != null ? activeState.kind : null;
+                LaunchMode gate = LaunchMode.Gate;
                 if (practiceStage != gate || !j_2.a(activeState.payload.origin, "login_review")) {
                     return assessmentViewModel.resolveReviewAudio(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
                 }

@@ -138,7 +138,7 @@ private class SubmitAnswerCoroutine(
                 viewModel.requestNextPlan(contentId, finalCursorPlan, winner)
             } else if (items.isEmpty()) {
                 viewModel.setPendingItems(null)
-                if (uiState.kind == PracticeStage.Gate) viewModel.gateCompleted = true
+                if (uiState.kind == LaunchMode.Gate) viewModel.gateCompleted = true
                 viewModel.requestNextPlan(contentId, finalCursorPlan, winner)
             }
         } catch (t: Throwable) {
