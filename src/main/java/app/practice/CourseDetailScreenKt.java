@@ -1019,7 +1019,7 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     wordAudio = null;
                 }
-                AudioSource wordSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                LearningAssetLookup wordSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
                         state.target.packagePublicationId, wordAudio != null ? wordAudio.url() : null,
                         wordAudio != null ? wordAudio.key() : null, composer, 0);
                 String audioPath;
@@ -1081,7 +1081,7 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     textAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
                 }
-                AudioSource textSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                LearningAssetLookup textSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
                         state.target.packagePublicationId, textAudio != null ? textAudio.url() : null,
                         textAudio != null ? textAudio.key() : null, composer, 0);
                 String expected;
@@ -1090,7 +1090,7 @@ public abstract class CourseDetailScreenKt {
                 // kind was checked as "text" to enter this branch.
                 if (word == null || (expected = word.text) == null) {
                     // Without a word, look up the lesson word the question's target or hint points to.
-                    Iterator iterator = state.target.chapter.words().iterator();
+                    Iterator iterator = state.target.chapter.words.iterator();
                     Object match;
                     int meaningMatches;
                     int letterMatches;
@@ -1214,7 +1214,7 @@ public abstract class CourseDetailScreenKt {
                     String cardWordId = word.id;
                     composer.e0(-1128492087);
                     model.AudioRef cardAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
-                    AudioSource cardSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                    LearningAssetLookup cardSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
                             state.target.packagePublicationId, cardAudio != null ? cardAudio.url() : null,
                             cardAudio != null ? cardAudio.key() : null, composer, 0);
                     String cardAudioPath = cardSource.path();
@@ -1244,7 +1244,7 @@ public abstract class CourseDetailScreenKt {
                         String sentenceSessionId = state.target.packagePublicationId;
                         model.SentenceAudio sentenceAudio = sentence.audio;
                         sentenceAudioPath = AudioSources.rememberAudioSource(audioLoader, sentenceCourseId,
-                                sentenceSessionId, sentenceAudio.url, sentenceAudio.key, composer, 0).path();
+                                sentenceSessionId, sentenceAudio.url, sentenceAudio.key, composer, 0).source;
                         composer.u();
                     }
                     // Every state from here to the auto-play flag is reset when itemKey changes.
@@ -1419,7 +1419,7 @@ public abstract class CourseDetailScreenKt {
                         composer.e0(-1210114095);
                         composer.u();
                     }
-                    AudioSource primarySource = AudioSources.rememberAudioSource(audioLoader,
+                    LearningAssetLookup primarySource = AudioSources.rememberAudioSource(audioLoader,
                             state.target.course.id, state.target.packagePublicationId, word.audioUrl(), null, composer,
                             24576);
                     String primaryPath = primarySource.path();
@@ -1639,10 +1639,10 @@ public abstract class CourseDetailScreenKt {
                 // word is non-null here, because a null word was already taken by the branch
                 // above.
                 model.AudioRef gateAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
-                AudioSource gateSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
+                LearningAssetLookup gateSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
                         state.target.packagePublicationId, gateAudio != null ? gateAudio.url() : null,
                         gateAudio != null ? gateAudio.key() : null, composer, 0);
-                List lessonWords = state.target.chapter.words();
+                List lessonWords = state.target.chapter.words;
                 String gateAudioPath = gateSource.path();
                 boolean gateLoading = gateSource.isLoading();
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and
@@ -5951,9 +5951,9 @@ public abstract class CourseDetailScreenKt {
             // Moves resolveAssetLink's bits (8192 or 16384) down to 2 or 4, matching its place as
             // first argument of rememberLinkState. Both lookups share these flags.
             int lookupFlags = mm >> 12 & 0xe;
-            LearningAssetLookup audioLookup = LessonMatcher.rememberLinkState(resolveAssetLink, courseId, publicationId, audioUrl, audioSha256, composer, lookupFlags);
+            LearningAssetLookup audioLookup = AudioSources.rememberAudioSource(resolveAssetLink, courseId, publicationId, audioUrl, audioSha256, composer, lookupFlags);
             String audioSource = audioLookup.source;
-            LearningAssetLookup illustrationLookup = LessonMatcher.rememberLinkState(resolveAssetLink, course.id, word.publicationId,
+            LearningAssetLookup illustrationLookup = AudioSources.rememberAudioSource(resolveAssetLink, course.id, word.publicationId,
                     word.imageUrl, word.illustrationSha256, composer, lookupFlags);
             int roundValue = round.g();
             int indexValue = wordIndex.g();
