@@ -560,9 +560,9 @@ public abstract class CourseDetailScreenKt {
      * choice and text bodies.
      */
     public static final void QuestionCard(boolean compactLayout, q.u1_2 scrollState, boolean reviewNow, ActiveState state,
-            Progress progress, model.WordItem word, model.Question question, model.Question preparedQuestion,
+            LessonDisplayProgress progress, QuestionItem word, LearningQuestion question, LearningQuestion preparedQuestion,
             String courseId, t6.r_2 audioLoader, boolean interactive, t6.a_2 onNext, boolean busy, t6.p_2 onAnswer,
-            Grader grader, boolean showResult, t6.a_2 onAdvance, t6.l_2 onGrade, t6.a_2 onReplay,
+            TestPhase grader, boolean showResult, t6.a_2 onAdvance, t6.l_2 onGrade, t6.a_2 onReplay,
             t6.l_2 onTextAnswer, String itemKey, t6.a_2 onSkip, s0.u0_2 revealedState, s0.u0_2 lockedState,
             s0.u0_2 exitDialogState, t6.l_2 onExit, s0.u0_2 gateAnswersState, s0.u0_2 pendingActionState,
             androidx.lifecycle.w_2 lifecycleOwner, v.t_2 innerPadding, s0.e0_2 composer, int changed) {
@@ -852,11 +852,11 @@ public abstract class CourseDetailScreenKt {
             if (choiceExercise == null || !u6.j_2.a(choiceExercise.type(), "multiple_choice")) {
                 choiceExercise = null;
             }
-            model.Question choiceQuestion;
+            LearningQuestion choiceQuestion;
             // preparedQuestion is used as given. Otherwise only a question of kind "choice" is
             // prepared, together with word. Any other kind yields null.
             if (preparedQuestion == null) {
-                model.Question candidate = question;
+                LearningQuestion candidate = question;
                 if (question != null) {
                     if (!u6.j_2.a(question.kind, "choice")) {
                         candidate = null;
@@ -952,7 +952,7 @@ public abstract class CourseDetailScreenKt {
             // "spelling", the exercise question has kind "text", and the exercise has a word.
             // Otherwise spellingExercise becomes null.
             if (spellingExercise != null && u6.j_2.a(state.target.mode, "spelling")) {
-                model.Question spellingQuestion = spellingExercise.question;
+                LearningQuestion spellingQuestion = spellingExercise.question;
                 if (!u6.j_2.a(spellingQuestion != null ? spellingQuestion.kind : null, "text")
                         || spellingExercise.word == null) {
                     spellingExercise = null;
@@ -962,7 +962,7 @@ public abstract class CourseDetailScreenKt {
             }
             if (spellingExercise != null) {
                 composer.e0(-1136440828);
-                model.WordItem spellingWord = spellingExercise.word;
+                QuestionItem spellingWord = spellingExercise.word;
                 if (spellingWord == null) {
                     androidx.lifecycle.t0_2.o("Required value was null.");
                     return;
@@ -981,20 +981,20 @@ public abstract class CourseDetailScreenKt {
                 // The pending path is taken whenever there is a choice exercise. Without one, it
                 // is taken only while busy and a pending question is stored. Otherwise the live
                 // choiceQuestion is shown.
-                if (choiceExercise == null && (!busy || (model.Question) pendingQuestionState.getValue() == null)) {
+                if (choiceExercise == null && (!busy || (LearningQuestion) pendingQuestionState.getValue() == null)) {
                     usePending = 0;
                 } else {
                     usePending = 1;
                 }
-                model.Question shownQuestion;
+                LearningQuestion shownQuestion;
                 // The fallback order is: the pending question, then the stored question, then one
                 // prepared from the exercise's own question and word, then choiceQuestion.
                 if (usePending != 0) {
-                    shownQuestion = (model.Question) pendingQuestionState.getValue();
+                    shownQuestion = (LearningQuestion) pendingQuestionState.getValue();
                     if (shownQuestion == null) {
                         shownQuestion = storedQuestion(currentQuestionState);
                         if (shownQuestion == null) {
-                            model.Question exerciseQuestion;
+                            LearningQuestion exerciseQuestion;
                             if (choiceExercise != null && (exerciseQuestion = choiceExercise.question) != null) {
                                 shownQuestion = ReportUtils.prepareChoice(exerciseQuestion, choiceExercise.word);
                             } else {
@@ -1026,7 +1026,7 @@ public abstract class CourseDetailScreenKt {
                 if (usePending != 0) {
                     audioPath = unwrapString(pendingAudioState);
                 } else {
-                    audioPath = wordSource.path();
+                    audioPath = wordSource.source;
                 }
                 // AnswerCallback captures the question, key and audio path that are shown now,
                 // plus the pending states. Any change to these, or to onAnswer, rebuilds it.
@@ -1034,7 +1034,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(pendingKeyState) | composer.h(questionKey) | composer.h(pendingAudioState)
                         | composer.h(audioPath) | composer.h(onAnswer);
                 Object answerSlot = composer.S();
-                model.Question finalQuestion;
+                LearningQuestion finalQuestion;
                 String finalKey;
                 if (!answerChanged && answerSlot != empty) {
                     finalQuestion = shownQuestion;
@@ -1171,7 +1171,7 @@ public abstract class CourseDetailScreenKt {
                         expected = null;
                     }
                 }
-                String textAudioPath = textSource.path();
+                String textAudioPath = textSource.source;
                 boolean textLoading = textSource.isLoading();
                 String textRoundKey = state.round().key();
                 int textPracticeCount = state.round().practiceCount;
@@ -1217,7 +1217,7 @@ public abstract class CourseDetailScreenKt {
                     LearningAssetLookup cardSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
                             state.target.packagePublicationId, cardAudio != null ? cardAudio.url() : null,
                             cardAudio != null ? cardAudio.key() : null, composer, 0);
-                    String cardAudioPath = cardSource.path();
+                    String cardAudioPath = cardSource.source;
                     String lessonId = state.target.chapter.id;
                     List sentences = state.target.sentences;
                     List sentenceLinks = state.target.wordSentenceLinks;
@@ -1422,7 +1422,7 @@ public abstract class CourseDetailScreenKt {
                     LearningAssetLookup primarySource = AudioSources.rememberAudioSource(audioLoader,
                             state.target.course.id, state.target.packagePublicationId, word.audioUrl(), null, composer,
                             24576);
-                    String primaryPath = primarySource.path();
+                    String primaryPath = primarySource.source;
                     // Audio counts as available while it is still loading, not only once a path
                     // exists.
                     boolean hasAudio = cardAudioPath != null || cardSource.isLoading();
@@ -1643,7 +1643,7 @@ public abstract class CourseDetailScreenKt {
                         state.target.packagePublicationId, gateAudio != null ? gateAudio.url() : null,
                         gateAudio != null ? gateAudio.key() : null, composer, 0);
                 List lessonWords = state.target.chapter.words;
-                String gateAudioPath = gateSource.path();
+                String gateAudioPath = gateSource.source;
                 boolean gateLoading = gateSource.isLoading();
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and
                 // "item7" give "r1:item7".
