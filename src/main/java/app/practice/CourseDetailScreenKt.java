@@ -992,7 +992,7 @@ public abstract class CourseDetailScreenKt {
                 if (usePending != 0) {
                     shownQuestion = (LearningQuestion) pendingQuestionState.getValue();
                     if (shownQuestion == null) {
-                        shownQuestion = storedQuestion(currentQuestionState);
+                        shownQuestion = readQuestionState(currentQuestionState);
                         if (shownQuestion == null) {
                             LearningQuestion exerciseQuestion;
                             if (choiceExercise != null && (exerciseQuestion = choiceExercise.question) != null) {
@@ -1228,7 +1228,7 @@ public abstract class CourseDetailScreenKt {
                     // The sentence lookup is cached. It is recomputed only when the lesson id, the
                     // word id, the sentences or the sentence links differ.
                     if (sentenceKeysChanged || sentenceSlot == empty) {
-                        sentenceSlot = findSentence(cardWordId, state.target.chapter.id, state.target.sentences,
+                        sentenceSlot = findLinkedEntry(cardWordId, state.target.chapter.id, state.target.sentences,
                                 state.target.wordSentenceLinks);
                         composer.o0(sentenceSlot);
                     }
@@ -1391,8 +1391,8 @@ public abstract class CourseDetailScreenKt {
                         composer.e0(-1210114095);
                     }
                     composer.u();
-                    boolean wordAudioShown = showsWordAudio(state.target.mode, readFlag(revealedState));
-                    boolean sentenceVisible = showsSentence(state.target.mode, readFlag(revealedState));
+                    boolean wordAudioShown = shouldShowReview(state.target.mode, readFlag(revealedState));
+                    boolean sentenceVisible = isInteractionAreaVisible(state.target.mode, readFlag(revealedState));
                     // Sentence playback needs all of these: the sentence is visible, a sentence
                     // exists, its audio path is known, and the shown flag is set.
                     if (sentenceVisible && sentence != null && sentenceAudioPath != null
@@ -1445,7 +1445,7 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         accentColor = palette.AppColors.accent();
                     }
-                    WordCard(word, primaryPath, hasAudio, wordAudioShown, sentenceVisible, newWordsOnly, courseId,
+                    renderWordCard(word, primaryPath, hasAudio, wordAudioShown, sentenceVisible, newWordsOnly, courseId,
                             compactLayout, cardModifier, primaryLoading, accentColor, composer, 100663296);
                     s0.u0_2 blocked;
                     s0.u0_2 audioFlag;
