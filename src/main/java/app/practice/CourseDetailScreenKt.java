@@ -1183,7 +1183,7 @@ public abstract class CourseDetailScreenKt {
                 String textHintType = question.hintType();
                 // The key is built the same way as questionKey, but it always uses
                 // question.hintType().
-                TextQuestion(question, word, expected, textAudioPath,
+                showQuestion(question, word, expected, textAudioPath,
                         a2.a_2.p(new StringBuilder().append(textRoundKey).append(":")
                         .append(textPracticeCount).append(":").append(textWordId), ":", textHintType),
                         busy, onAdvance, onTextAnswer, interactive, v.w1_2.d(v.x_2.a(modifier)), textLoading, composer,
