@@ -338,8 +338,8 @@ public abstract class CourseDetailScreenKt {
                                 b7.c_2 distinct = new b7.c_2(0, withoutCorrect, keySelector);
                                 StringCapturingLambda saltMapper = new StringCapturingLambda(optionSalt, 3);
                                 b7.u_2 salted = new b7.u_2(distinct, saltMapper);
-                                SortKeySelector sortKey = new SortKeySelector(4);
-                                SelectorComparator comparator = new SelectorComparator(5, sortKey);
+                                HashSelector sortKey = new HashSelector(4);
+                                n0.c1_2 comparator = new n0.c1_2(5, sortKey);
                                 b7.c_2 sorted = new b7.c_2(2, salted, comparator);
                                 OptionMapper optionMapper = new OptionMapper(12);
                                 // Only distractors that get past both filters, are not the correct
@@ -361,8 +361,8 @@ public abstract class CourseDetailScreenKt {
                                     String slotKey = CourseDataKt.toHexString(slotHash);
                                     slots.add(new e6.f_2(option, slotKey));
                                 }
-                                SortKeySelector slotSortKey = new SortKeySelector(5);
-                                Iterable orderedSlots = f6.m_2.a1(slots, new SelectorComparator(6, slotSortKey));
+                                HashSelector slotSortKey = new HashSelector(5);
+                                Iterable orderedSlots = f6.m_2.a1(slots, new n0.c1_2(6, slotSortKey));
                                 ArrayList orderedOptions = new ArrayList<>(f6.n_2.x0(orderedSlots));
                                 for (e6.f_2 slot : (Iterable<e6.f_2>) orderedSlots) {
                                     orderedOptions.add((String) slot.d);
