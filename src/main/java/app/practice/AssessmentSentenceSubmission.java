@@ -15,7 +15,7 @@ public final class AssessmentSentenceSubmission
     public final int position;
     public final String clientSessionId;
     public final String questionType;
-    public final RecordingState phase;
+    public final SubmissionPhase phase;
     public final String answerText;
     public final String answerEventId;
     public final String uploadEventId;
@@ -34,7 +34,7 @@ public final class AssessmentSentenceSubmission
      * answerEventId must be non-null. The other reference fields may be null. candidateId is not
      * checked here, but hashCode calls candidateId.hashCode(), so it must not be null.
      */
-    public AssessmentSentenceSubmission(int schemaVersion, String accountId, String assessmentId, String attemptId, String questionId, int position, String clientSessionId, String questionType, RecordingState phase, String answerText, String answerEventId, String uploadEventId, String recordingFileName, String recordingSha256, Long recordingBytes, Long recordingDurationMillis, String recordingId, Integer recordingVersion, Long retryAfterEpochMillis, long updatedAtEpochMillis, String candidateId) {
+    public AssessmentSentenceSubmission(int schemaVersion, String accountId, String assessmentId, String attemptId, String questionId, int position, String clientSessionId, String questionType, SubmissionPhase phase, String answerText, String answerEventId, String uploadEventId, String recordingFileName, String recordingSha256, Long recordingBytes, Long recordingDurationMillis, String recordingId, Integer recordingVersion, Long retryAfterEpochMillis, long updatedAtEpochMillis, String candidateId) {
         accountId.getClass();
         assessmentId.getClass();
         attemptId.getClass();
@@ -72,12 +72,12 @@ public final class AssessmentSentenceSubmission
      * recordingFileName, so flags 0x1200 leaves both null. This is the reverse of copy, where a
      * set bit keeps the source value.
      */
-    public AssessmentSentenceSubmission(String accountId, String assessmentId, String attemptId, String questionId, int position, String clientSessionId, String questionType, RecordingState phase, String answerText, String answerEventId, String recordingFileName, long updatedAtEpochMillis, int flags) {
+    public AssessmentSentenceSubmission(String accountId, String assessmentId, String attemptId, String questionId, int position, String clientSessionId, String questionType, SubmissionPhase phase, String answerText, String answerEventId, String recordingFileName, long updatedAtEpochMillis, int flags) {
         this(1, accountId, assessmentId, attemptId, questionId, position, clientSessionId, questionType, phase, (flags & 0x200) != 0 ? null : answerText, answerEventId, null, (flags & 0x1000) != 0 ? null : recordingFileName, null, null, null, null, null, null, updatedAtEpochMillis, AppUtils.randomUuid());
     }
 
     // Each set bit in flags keeps the source's value for the matching field.
-    public static AssessmentSentenceSubmission copy(AssessmentSentenceSubmission source, RecordingState phase, String answerEventId, String uploadEventId, String recordingSha256, Long recordingBytes, Long recordingDurationMillis, String recordingId, Integer recordingVersion, Long retryAfterEpochMillis, long updatedAtEpochMillis, int flags) {
+    public static AssessmentSentenceSubmission copy(AssessmentSentenceSubmission source, SubmissionPhase phase, String answerEventId, String uploadEventId, String recordingSha256, Long recordingBytes, Long recordingDurationMillis, String recordingId, Integer recordingVersion, Long retryAfterEpochMillis, long updatedAtEpochMillis, int flags) {
         // Identity fields, answerText, recordingFileName and candidateId always come from source.
         // phase always comes from the argument, whatever the flags.
         int schemaVersion = source.schemaVersion;

@@ -30,11 +30,6 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
         this.variant = variant;
     }
 
-    public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int variant) {
-        super(arity, receiver, owner, name, signature, flags, kind);
-        this.variant = variant;
-    }
-
     @Override
     public final Object invoke() {
         switch (variant) {

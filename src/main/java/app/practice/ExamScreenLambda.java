@@ -213,9 +213,9 @@ public final class ExamScreenLambda implements t6.p_2 {
                     if (offline) {
                         label = "\u6717\u8bfb\u7b54\u6848\u5df2\u4fdd\u5b58\uff0c\u65e0\u9700\u91cd\u590d\u63d0\u4ea4\u3002";
                     } else {
-                        RecordingState progress2 = progress != null ? progress.phase : null;
+                        SubmissionPhase progress2 = progress != null ? progress.phase : null;
                         // Maps the recording phase to its branch below; -1 when there is no submission.
-                        int kind = progress2 == null ? -1 : aj.$SwitchMap$p5$w0_2[progress2.ordinal()];
+                        int kind = progress2 == null ? -1 : RecordingStateMapping.$SwitchMap$app$practice$SubmissionPhase[progress2.ordinal()];
                         // Only the values 1 to 5 come from a mapped phase. -1 (no submission) and
                         // any other value fall into the kind != 5 branch.
                         if (kind == 1) {
@@ -359,7 +359,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     // One group wraps all chapter titles and is closed by the c.r(false) after the
                     // loop. Inside it, each title is a plain text call.
                     c.e0(-2074641086);
-                    ArrayList chapters = assignment.chapters;
+                    java.util.List chapters = assignment.chapters;
                     int size = chapters.size();
                     for (int i = 0; i < size; i++) {
                         p0.r3_2.b(((AssignmentChapter) chapters.get(i)).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
@@ -449,7 +449,7 @@ public final class ExamScreenLambda implements t6.p_2 {
                     }
                     s0.p_2.B(policy2, c, slot);
                     s0.p_2.B(node2, c, slot2);
-                    ComposeNodeHelper.applyCompositeKey(composer2, c, slot3, c, localModifier);
+                    LayoutHelpers.applyCompositeKeyHash(composer2, c, slot3, c, localModifier);
                     s0.p_2.B(cached2, c, slot4);
                     s2.p0_2 indicator = ((p0.v3_2) c.l(p0.w3.a)).g;
                     String text2 = title;

@@ -128,7 +128,7 @@ public final class LessonContentComposable implements t6.p_2 {
                         } else {
                             composer.e0(-1480833064);
                             composer.r(false);
-                            color = ThemeColors.secondaryText;
+                            color = ThemeColors.slateGray;
                         }
                         p0.r3_2.b(label, null, color, d5.g_2.I(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.r(true);

@@ -312,9 +312,9 @@ public final class SettingsDialogContent implements t6.q_2 {
                     s0.f2_2 state = this.stateHolder;
                     // getValue is read up to twice. Failed and Skipped each get their own label,
                     // and every other value, including null, gets the third label.
-                    String label = state.getValue() == Measurement.Failed
+                    String label = state.getValue() == PlaybackState2.Failed
                             ? "已阅读文字说明，开始作答"
-                            : state.getValue() == Measurement.Skipped
+                            : state.getValue() == PlaybackState2.Skipped
                             ? "继续进入本组作答"
                             : "开始本组作答";
                     p0.r3_2.b(label, null, 0L, 0L, w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);

@@ -90,11 +90,11 @@ public final class StateResetter implements t6.a_2 {
                     // Variant 12 reads the state as a JSON array string and counts correct answers
                     // without changing the state. A value that is not an array throws the JSON
                     // exception unchanged.
-                    final Iterator<LocalTestAnswerDetail> iterator = AnswerJson.parseAnswers(new JSONArray((String) this.state.getValue())).iterator(); int n = 0;
+                    final Iterator<LocalTestAnswerDetail> iterator = AttemptJsonSupport.INSTANCE.parseAnswers(new JSONArray((String) this.state.getValue())).iterator(); int n = 0;
                     while (iterator.hasNext()) {
                         // A negative count means it wrapped past Integer.MAX_VALUE; that branch
                         // always ends in a throw.
-                        if (iterator.next().correct && ++n < 0) {
+                        if (iterator.next().isCorrect && ++n < 0) {
                             d5.g_2.k0();
                             throw null;
                         }
@@ -142,17 +142,17 @@ public final class StateResetter implements t6.a_2 {
 
                     // Variants 20 to 22 clear the state through ScreenComposables helpers rather
                     // than setting it directly.
-                    ScreenComposables.setExpanded(this.state, false);
+                    AssessmentHelper.setExpanded(this.state, false);
                     return e6.l_2.a;
 
                 case 21:
 
-                    ScreenComposables.setVisible(this.state, false);
+                    AssessmentHelper.setVisible(this.state, false);
                     return e6.l_2.a;
 
                 case 22:
 
-                    ScreenComposables.setChecked(this.state, false);
+                    AssessmentHelper.setChecked(this.state, false);
                     return e6.l_2.a;
 
                 case 23:
@@ -167,13 +167,13 @@ public final class StateResetter implements t6.a_2 {
 
                 case 25:
 
-                    Set finished = f6.l_2.r0(new Measurement[]{Measurement.Completed, Measurement.Skipped});
+                    Set finished = f6.l_2.r0(new PlaybackState[]{PlaybackState.Completed, PlaybackState.Skipped});
                     s0.u0_2 mutableState = this.state;
                     // Completed and Skipped are final results and are kept; any other value
                     // becomes Failed.
-                    if (!finished.contains((Measurement) mutableState.getValue())) {
+                    if (!finished.contains((PlaybackState) mutableState.getValue())) {
 
-                        mutableState.setValue(Measurement.Failed);
+                        mutableState.setValue(PlaybackState.Failed);
 
                     }
 
