@@ -240,4 +240,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             AccountLoginSync(agreements, this@AssessmentViewModel, session, account, password, responsibilityConfirmed, firstLoginConfirmed)()
         }
     }
+
+    // members for the hubs (DispatchAction kinds 4, 7 and 8, the function reference named currentBootCount)
+    // The device's boot count, or null when the system doesn't give one.
+    fun currentItem(): Int? {
+        val count = android.provider.Settings.Global.getInt(appContext.contentResolver, "boot_count", -1)
+        return if (count >= 0) count else null
+    }
 }

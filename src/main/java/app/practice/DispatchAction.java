@@ -20,7 +20,7 @@ import runtime.SnapshotState;
  * One class serves many zero-argument callbacks; variant selects the body and receiver holds the
  * target. Variants 4, 7 and 8 make the same call, as do 14 and 15, and 19 and 21.
  */
-public final class DispatchAction extends u6.h_2 implements Function0 {
+public final class DispatchAction extends u6.h_2 implements t6.a_2 {
     public final int variant;
 
     public DispatchAction(SpeechSession session, int variant) {
@@ -31,7 +31,7 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (variant) {
             case 0:
                 {
@@ -48,20 +48,20 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
                     boolean busy = viewModel.isBusy();
-                    SnapshotState pendingSentences = viewModel.pendingSentences;
+                    androidx.compose.runtime.MutableState pendingSentences = viewModel.getPendingAgreements();
                     // Submits only when the view model is not busy and both a pending request and
                     // its sentence list exist. Otherwise the pending data is left in place for a
                     // later call.
                     if (!busy) {
-                        Pair request = viewModel.pendingRequest;
+                        kotlin.Pair request = viewModel.getPendingLogin();
                         if (request != null) {
                             List value = (List) pendingSentences.getValue();
                             if (value != null) {
                                 // Both pending slots are cleared before submitAnswer, so a call
                                 // made during submission finds nothing to resubmit.
-                                viewModel.pendingRequest = null;
+                                viewModel.setPendingLogin(null);
                                 pendingSentences.setValue(null);
-                                viewModel.submitAnswer((String) request.first, (String) request.second, true, true, value);
+                                viewModel.login((String) request.getFirst(), (String) request.getSecond(), true, true, value);
                             }
                         }
                     }
@@ -70,8 +70,8 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
             case 2:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
-                    viewModel.pendingRequest = null;
-                    viewModel.pendingSentences.setValue(null);
+                    viewModel.setPendingLogin(null);
+                    viewModel.getPendingAgreements().setValue(null);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -149,7 +149,7 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
                 }
             case 17:
                 {
-                    ((MicrophoneFactory) this.receiver).getClass();
+                    ((AudioFileWriter) this.receiver).getClass();
                     // A minimum buffer size of zero or less means the format is unsupported, so no
                     // AudioRecord is built.
                     int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
@@ -160,7 +160,7 @@ public final class DispatchAction extends u6.h_2 implements Function0 {
                         // A state of 1 means the recorder initialised. Any other state releases it
                         // at once so the native recorder is not held.
                         if (record.getState() == 1) {
-                            return new PcmMicrophone(record);
+                            return new AudioRecordHolder(record);
                         }
                         record.release();
                         androidx.lifecycle.t0_2.t("PCM microphone unavailable");

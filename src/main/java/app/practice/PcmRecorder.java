@@ -24,7 +24,7 @@ public final class PcmRecorder {
     }
 
     public PcmRecorder() {
-        BoundMethodRef androidSource = new BoundMethodRef(0, ANDROID_SOURCE, AudioFileWriter.class, "androidSource",
+        DispatchAction androidSource = new DispatchAction(0, ANDROID_SOURCE, AudioFileWriter.class, "androidSource",
                 "androidSource()Lcom/feihai/manfen/SentenceSpeechPcmSource;", 0, 0, 17);
         ElapsedRealtimeSupplier clock = ElapsedRealtimeSupplier.ELAPSED_REALTIME;
         SharedLambda cleanup = new SharedLambda(16);
