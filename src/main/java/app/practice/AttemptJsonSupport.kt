@@ -74,7 +74,7 @@ object AttemptJsonSupport {
             for (answer in answers) {
                 // org.json drops a key whose value is null, so absent optional fields read back as
                 // null through opt.
-                put(JSONObject().put("lexeme", answer.lexeme).put("definition", answer.definition).put("submitted", answer.submitted).put("correct_answer", answer.correctAnswer).put("correct", answer.correct).put("word_id", answer.wordId))
+                put(JSONObject().put("lexeme", answer.lexeme).put("definition", answer.definitionZh).put("submitted", answer.submittedAnswer).put("correct_answer", answer.correctAnswer).put("correct", answer.isCorrect).put("word_id", answer.courseWordId))
             }
         }
     }
