@@ -87,7 +87,7 @@ public final class AudioPlayerStarter implements t6.l_2 {
         // Any throw from creating the player up to prepareAsync is released here through the same
         // holders the listeners use.
         if (failure != null) {
-            ContentUtils.releasePlayer(ref, stateRef, pane, progressBar, audioManager, onError);
+            AssessmentHelper.onPlaybackFinished(ref, stateRef, pane, progressBar, audioManager, onError);
         }
         // Returned even after a failure.
         return new ResumeAudioAction(ref, pane, scope, progressBar, audioManager);

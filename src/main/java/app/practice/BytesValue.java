@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Keeps the caller's array as is; later writes to it change this value and its hash.
  */
-public final class BytesValue implements Value {
+public final class BytesValue implements DecoderOutput {
     public final byte[] bytes;
 
     public BytesValue(byte[] bytes) {

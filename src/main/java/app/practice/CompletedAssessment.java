@@ -5,7 +5,7 @@ import util.Equality;
 import app.learning2.AssessmentAttempt;
 import app.learning2.StudentAssessment;
 
-public final class CompletedAssessment implements AssessmentOutcome {
+public final class CompletedAssessment implements ExamState {
     public final StudentAssessment assessment;
     public final AssessmentAttempt attempt;
     public final boolean completedFromNotifications;

@@ -72,7 +72,7 @@ public final class CourseDownloadAction implements t6.p_2 {
                                 null, composer, 6, 0, 262138);
                         // The warning appears only when onMobileNetwork is true. Each branch calls
                         // e0 with its own key, and the r(false) below follows either branch.
-                        if (plan.onMobileNetwork) {
+                        if (plan.meteredNetwork) {
                             composer.e0(1094346164);
                             p0.r3_2.b("当前可能正在使用移动网络，继续会消耗流量。",
                                     null, ((p0.j0_2) composer.l(colorSchemeLocal)).w, 0L, w2.j_2.i, 0L, null, 0L, 0, false,

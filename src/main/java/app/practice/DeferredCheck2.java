@@ -35,7 +35,7 @@ public final class DeferredCheck2 implements t6.a_2 {
                 }
                 return Boolean.FALSE;
             default:
-                ((LifecycleRegistryOwner) this.target).handleLifecycleState(((androidx.lifecycle.u_2) this.source).g().c, this.flag);
+                ((LifecycleRegistryOwner) this.target).setState(((androidx.lifecycle.u_2) this.source).g().c.real(), this.flag);
                 return e6.l_2.a;
         }
     }

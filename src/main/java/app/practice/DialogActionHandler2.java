@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.course2.g_2;
+import d5.g_2;
 import e6.l_2;
 import p0.r3_2;
 import p1.y_2;

@@ -22,7 +22,7 @@ public final class FileTaskScheduler implements Recorder {
     }
 
     @Override
-    public final e7.e0_2 cancelAsync() {
+    public final e7.e0_2 getResultFlow() {
         return getStateFlow();
     }
 
@@ -66,7 +66,7 @@ public final class FileTaskScheduler implements Recorder {
     }
 
     @Override
-    public final e7.q_2 getResultFlow() {
+    public final e7.q_2 getLevelFlow() {
         e7.q_2 op = new e7.q_2();
         try {
             op.X(stop());

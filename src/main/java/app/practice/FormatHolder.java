@@ -3,7 +3,7 @@ package app.practice;
 /**
  * Equality and hash code come only from the wrapped format.
  */
-public final class FormatHolder implements Value {
+public final class FormatHolder implements DecoderOutput {
     public final PcmFormat value;
 
     public FormatHolder(PcmFormat value) {

@@ -43,7 +43,7 @@ public final class HomeworkDayContent implements t6.r_2 {
             Object[] objArr = {studentDailyHomework.id};
             Object remembered = composer.S();
             if (remembered == s0.j_2.a) {
-                remembered = AuthCheck.authenticated;
+                remembered = AuthCheck.FALSE_STATE;
                 composer.o0(remembered);
             }
             s0.u0_2 state = (s0.u0_2) f1.j_2.c(objArr, (t6.a_2) remembered, composer, 48);
