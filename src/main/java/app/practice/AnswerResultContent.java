@@ -132,7 +132,7 @@ public final class AnswerResultContent implements t6.q_2 {
                                     // This path ends here even when no option matched. Once a
                                     // non-empty key list is present, correctAnswer is never
                                     // consulted.
-                                    answerText = f6.m_2.P0(list, "；", null, null, new OptionLabel(1), 30);
+                                    answerText = f6.m_2.P0(list, "；", null, null, new ValueMapper(1), 30);
                                     break answer;
                                 }
                             }
@@ -195,7 +195,7 @@ public final class AnswerResultContent implements t6.q_2 {
                         rememberedValue = actionRunner;
                     }
                     t6.a_2 onClick = (t6.a_2) rememberedValue;
-                    c1.h_2 content = c1.n_2.d(743352107, new QuestionButtonContent(assessmentQuestion, 1), $composer2);
+                    c1.h_2 content = c1.n_2.d(743352107, new PracticeAction(assessmentQuestion, 1), $composer2);
                     // The button can be clicked only while enabled is true. Its label comes from
                     // QuestionButtonContent with tag 1, built from the same question.
                     p0.m_2.b(onClick, buttonModifier, this.enabled, null, null, null, null, null, content, $composer2, 805306416, 504);

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.cache.CacheMarkerReady;
+import app.learning2.ReadySessionState;
 import app.theme.ThemeColors;
 
 /**
@@ -55,7 +55,7 @@ public final class CourseListContent implements t6.q_2 {
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
             // All five conditions must hold. A null query, an open dialog or a CacheMarkerReady
             // dialog state each disable the button.
-            boolean enabled = this.isFiltering && !this.isLoading && this.query != null && !((Boolean) this.showDialog.getValue()).booleanValue() && !(this.dialogState.getValue() instanceof CacheMarkerReady);
+            boolean enabled = this.isFiltering && !this.isLoading && this.query != null && !((Boolean) this.showDialog.getValue()).booleanValue() && !(this.dialogState.getValue() instanceof ReadySessionState);
             i1.l_2 companion = i1.l_2.b;
             i1.o_2 sizedModifier = modifier.d(this.isCompact ? v.w1_2.f(companion, 48, 0.0F, 2) : v.w1_2.e(companion, 38));
             b0.d_2 shape = b0.e_2.a(6);

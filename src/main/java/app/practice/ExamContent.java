@@ -106,7 +106,7 @@ public final class ExamContent implements t6.q_2 {
             }
             s0.p_2.B(columnPolicy, composer, layoutSlot);
             s0.p_2.B(locals2, composer, layoutSlot2);
-            NodeSetup.applyKeyHash(hash2, composer, layoutSlot3, composer, slotModifier);
+            LayoutHelpers.applyCompositeKeyHash(hash2, composer, layoutSlot3, composer, slotModifier);
             s0.p_2.B(composed2, composer, layoutSlot4);
             ActiveQuestion activeQuestion = this.question;
             p0.r3_2.b(activeQuestion.assessment.title, null, 0L, d5.g_2.I(19), w2.j_2.j, 0L, null, 0L, 0, false, 1, 0,

@@ -200,7 +200,7 @@ public final class ExamInstructionsContent implements t6.p_2 {
             long mutedColor = this.mutedColor;
             // Card with a radius 10 shape and a border of thickness 1 in the border color.
             p0.g3_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, q.o_2.a(thickness, border),
-                    c1.n_2.d(-43938584, new InstructionCardContent(this.cardTitle, isExam, divider, mutedColor, accent,
+                    c1.n_2.d(-43938584, new ExamScheduleScreen(this.cardTitle, isExam, divider, mutedColor, accent,
                             this.cardDetail, onColor), composer), composer, 14156160, 57);
 
             // Section 01

@@ -83,7 +83,7 @@ public final class FinalScoreCard implements Function2 {
             }
             s0.p_2.B(rowPolicy, composer, setPolicy);
             s0.p_2.B(rowLocalMap, composer, setLocalMap);
-            AppUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
+            LayoutHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
             s0.p_2.B(rowMaterialized, composer, setModifier);
             Double ratio = this.ratio;
             Function1 formatter = this.scoreFormatter;
@@ -95,7 +95,7 @@ public final class FinalScoreCard implements Function2 {
             w2.j_2 scoreWeight = w2.j_2.j;
             // The score text takes totalCount in the slot where the other texts take scoreId.
             p0.r3_2.b(score, null, this.totalCount, scoreSize, scoreWeight, 0L, null, scoreLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
-            String total = " / " + formatter.invoke(this.summary.attempt.totalScore) + " 分";
+            String total = " / " + formatter.invoke(this.summary.attempt.totalPoints) + " 分";
             long totalSize = d5.g_2.I(16);
             p0.r3_2.b(total, v.b_2.C(modifier, 0.0F, 0.0F, 0.0F, 9, 7), labelColor, totalSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             composer.r(true);
