@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reacts to one audio focus change. Nothing happens once stop, pause or abandon is flagged, so a
  * late callback leaves players alone that were already stopped or released.
  */
-public final class PlaybackFocusTask implements t6.a_2 {
+public final class PlaybackFocusTask implements Function0 {
 
     public final u6.q_2 stopRequested;
 
@@ -68,7 +68,7 @@ public final class PlaybackFocusTask implements t6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each of these three flags returns the same value, so the order of the checks does not
         // change the outcome.
         if (this.stopRequested.d) {
