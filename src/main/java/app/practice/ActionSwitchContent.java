@@ -24,13 +24,13 @@ public final class ActionSwitchContent implements t6.p_2 {
             case 0:
                 {
                     int changed = s0.p_2.C(1);
-                    StudyScreens.reviewPrompt(this.$presenter, this.$onJumpToReview, composer, changed);
+                    CourseDetailScreenKt.showReviewPrompt(this.$presenter, this.$onJumpToReview, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = s0.p_2.C(1);
-                    StudyScreens.compactReviewPrompt(this.$presenter, this.$onJumpToReview, composer, changed);
+                    CourseDetailScreenKt.showProgress(this.$presenter, this.$onJumpToReview, composer, changed);
                     break;
                 }
         }
