@@ -42,7 +42,7 @@ public final class ConditionalEventSender implements t6.a_2 {
 
                 // Unless the flag, the timer and the three states allow submission, nothing
                 // happens, not even onSubmit. onSubmit always runs before the answer is sent.
-                if (ScreenComposables.canSubmitAnswer(this.enabled, this.timer, this.firstState, this.secondState, this.thirdState)) {
+                if (AssessmentHelper.canSubmitAnswer(this.enabled, this.timer, this.firstState, this.secondState, this.thirdState)) {
                     this.onSubmit.a();
                     final TextValue textValue = new TextValue(c7.l_2.b1((String) this.answerState.getValue()).toString());
                     this.submitAnswer.g(textValue);
@@ -52,7 +52,7 @@ public final class ConditionalEventSender implements t6.a_2 {
 
             case 1:
 
-                if (ScreenComposables.canSubmitAnswer(this.enabled, this.timer, this.firstState, this.secondState, this.thirdState)) {
+                if (AssessmentHelper.canSubmitAnswer(this.enabled, this.timer, this.firstState, this.secondState, this.thirdState)) {
                     this.onSubmit.a();
                     final TextValue textValue2 = new TextValue(c7.l_2.b1((String) this.answerState.getValue()).toString());
                     this.submitAnswer.g(textValue2);
@@ -62,7 +62,7 @@ public final class ConditionalEventSender implements t6.a_2 {
 
             default:
 
-                if (ScreenComposables.canSubmitAnswer(this.enabled, this.timer, this.firstState, this.secondState, this.thirdState)) {
+                if (AssessmentHelper.canSubmitAnswer(this.enabled, this.timer, this.firstState, this.secondState, this.thirdState)) {
                     this.onSubmit.a();
                     // The answer state must hold a Set at this point.
                     final MultipleChoice multipleChoice = new MultipleChoice((Set) this.answerState.getValue());
