@@ -35,8 +35,8 @@ public final class StoreAction implements t6.a_2 {
                     return null;
                 }
                 final w5.j_2 json = ReceiptCodec.parseJsonBounded(broadSyncStore.readBounded(resolveSibling, 262144), 1048576);
-                // The keys must equal RECEIPT_KEYS exactly, so extra or missing keys are rejected.
-                if (!json.d.keySet().equals(ReceiptCodec.RECEIPT_KEYS)) {
+                // The keys must equal receiptFields exactly, so extra or missing keys are rejected.
+                if (!json.d.keySet().equals(ReceiptCodec.receiptFields)) {
                     androidx.lifecycle.t0_2.o("Failed requirement.");
                     return null;
                 }

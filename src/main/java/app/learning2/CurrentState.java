@@ -7,7 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.MapBuilders;
 import app.practice.AssessmentResultCacheRecord;
 import app.practice.SpeechSupport;
 
@@ -31,7 +30,7 @@ public abstract class CurrentState {
                 JSONArray items = root.getJSONArray("items");
                 // At most 500 items are restored; a longer list fails the whole parse.
                 if (items.length() <= 500) {
-                    z6.d_2 range = MapBuilders.rangeUntil(0, items.length());
+                    z6.d_2 range = s3.c_2.until(0, items.length());
                     ArrayList list = new ArrayList<>(f6.n_2.x0(range));
                     z6.e_2 iterator = (z6.e_2) range.iterator();
                     while (true) {
@@ -64,7 +63,7 @@ public abstract class CurrentState {
                             androidx.lifecycle.t0_2.o("Required value was null.");
                             return null;
                         }
-                        AssessmentResultCacheRecord assessmentResultCacheRecord = new AssessmentResultCacheRecord(accountId, assessment.id, attempt.assessmentId, sha256Hex, gradingStatus);
+                        AssessmentResultCacheRecord assessmentResultCacheRecord = new AssessmentResultCacheRecord(accountId, assessment.id, attempt.id, sha256Hex, gradingStatus);
                         // The stored key must equal one rebuilt from the account, both ids, the
                         // snapshot digest and the grading status. Any edit to the snapshot breaks
                         // this match.

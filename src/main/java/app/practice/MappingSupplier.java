@@ -21,7 +21,7 @@ public final class MappingSupplier implements t6.a_2 {
         String str;
         switch (caseIndex) {
             case 0:
-                str = ((CourseAttributionSection) source).id;
+                str = ((Group) source).id;
                 // True for the "about" section and for any id starting with "group-".
                 if (str.equals("about") || str.startsWith("group-")) {
                     z = true;
@@ -31,7 +31,7 @@ public final class MappingSupplier implements t6.a_2 {
                 // masteryRate is divided by 100, so 85 becomes 0.85; the result is then passed to
                 // clamp with bounds 0 and 1.
                 float clamped = (float) (((app.learning2.ChapterLearningSummary) source).masteryRate / 100.0);
-                return Float.valueOf(app.codec.MapBuilders.clamp(clamped, 0.0f, 1.0f));
+                return Float.valueOf(s3.c_2.coerceIn(clamped, 0.0f, 1.0f));
             case 2:
                 // Groups the entries by key; a key seen more than once maps to a list of its entries
                 s0.g0_2 mapping = (s0.g0_2) source;

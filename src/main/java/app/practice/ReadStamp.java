@@ -1,13 +1,13 @@
 package app.practice;
 
 public final class ReadStamp {
-	public final ReadIdentity identity;
+	public final PayloadKey identity;
 	public final long generation;
 	public final Long sequence;
 	public final Long contentRevision;
 	public final boolean diskFallbackBlocked;
 
-	public ReadStamp(ReadIdentity identity, long generation, Long sequence, Long contentRevision, boolean diskFallbackBlocked) {
+	public ReadStamp(PayloadKey identity, long generation, Long sequence, Long contentRevision, boolean diskFallbackBlocked) {
 		this.identity = identity;
 		this.generation = generation;
 		this.sequence = sequence;

@@ -36,7 +36,7 @@ public final class RecordingFinishHandler implements t6.l_2 {
                 e7.q_2 result = this.result;
                 FileBackedState sessionState = this.session;
                 if (th == null) {
-                    CourseEntry mutex = sessionState.handle;
+                    CompletedAssessmentRecording mutex = sessionState.handle;
                     if (mutex == null) {
                         androidx.lifecycle.t0_2.o("Required value was null.");
                         return null;
@@ -54,7 +54,7 @@ public final class RecordingFinishHandler implements t6.l_2 {
                 // started still false, result2 gets an IllegalStateException instead of the
                 // handle.
                 if (th2 == null && sessionState2.started.get()) {
-                    CourseEntry mutex2 = sessionState2.handle;
+                    CompletedAssessmentRecording mutex2 = sessionState2.handle;
                     if (mutex2 == null) {
                         androidx.lifecycle.t0_2.o("Required value was null.");
                         return null;

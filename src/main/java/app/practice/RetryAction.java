@@ -65,7 +65,7 @@ public final class RetryAction implements t6.a_2 {
             // The cooldown counts as over at zero or below, so a result of 0 or -20 drops the
             // message and 1500 keeps it. SystemClock.elapsedRealtime is monotonic and includes
             // sleep, so changing the wall clock does not shorten the wait.
-            boolean cooldownElapsed = elapsedTimer.remainingAt(SystemClock.elapsedRealtime()) <= 0;
+            boolean cooldownElapsed = elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()) <= 0;
             // The same elapsedTimer instance used by the check is passed on. The text goes along
             // only while the cooldown runs, and the final argument is always true from this call.
             CourseDetailScreenKt.startPlayback(key, viewModel, this.$scope, elapsedTimer, this.$submit, this.$practiceTag, this.$question, this.$onResumeDisabledChange, voicePracticeEnabled, progress, uiState, submitting, round, this.$pausedForResume, cooldownElapsed ? null : this.$text, cooldownElapsed, true);

@@ -3,9 +3,9 @@ package app.practice;
 public final class SentenceDemonstrationGate {
     public final String sentenceKey;
     public final Long token;
-    public final SentencePhase phase;
+    public final ResourceState phase;
 
-    public SentenceDemonstrationGate(String sentenceKey, Long token, SentencePhase phase) {
+    public SentenceDemonstrationGate(String sentenceKey, Long token, ResourceState phase) {
         this.sentenceKey = sentenceKey;
         this.token = token;
         this.phase = phase;
@@ -44,6 +44,6 @@ public final class SentenceDemonstrationGate {
      * No key, no token, phase Required.
      */
     public SentenceDemonstrationGate() {
-        this(null, null, SentencePhase.Required);
+        this(null, null, ResourceState.Required);
     }
 }

@@ -31,12 +31,12 @@ public final class SetValueTask implements Function0 {
         // branch.
         switch (i10) {
             case 0:
-                AgreementRecordSelection agreementRecordSelection = new AgreementRecordSelection(agreementDocumentSummary.id, false);
+                AgreementRecordSelection agreementRecordSelection = new AgreementRecordSelection(agreementDocumentSummary.getKey(), false);
                 List list = AssessmentHelper.emptyItems;
                 mutableState.setValue(agreementRecordSelection);
                 return unit;
             default:
-                AgreementRecordSelection agreementRecordSelection2 = new AgreementRecordSelection(agreementDocumentSummary.id, true);
+                AgreementRecordSelection agreementRecordSelection2 = new AgreementRecordSelection(agreementDocumentSummary.getKey(), true);
                 List list2 = AssessmentHelper.emptyItems;
                 mutableState.setValue(agreementRecordSelection2);
                 return unit;

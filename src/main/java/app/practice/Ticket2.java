@@ -11,7 +11,7 @@ public final class Ticket2 {
      * Equality and hash use all four fields; identity and stamps must be non-null because both are
      * dereferenced.
      */
-    public final Identity identity;
+    public final PayloadKey identity;
 
     public final long generation;
 
@@ -22,7 +22,7 @@ public final class Ticket2 {
      */
     public final List stamps;
 
-    public Ticket2(Identity identity, long generation, long sequence, List stamps) {
+    public Ticket2(PayloadKey identity, long generation, long sequence, List stamps) {
         this.identity = identity;
         this.generation = generation;
         this.sequence = sequence;
@@ -62,7 +62,7 @@ public final class Ticket2 {
 
     @Override
     public final String toString() {
-        Identity identity = this.identity;
+        PayloadKey identity = this.identity;
         long generation = this.generation;
         long sequence = this.sequence;
         // The text begins with "Ticket(", not the class name.

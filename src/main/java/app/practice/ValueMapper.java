@@ -20,7 +20,7 @@ public final class ValueMapper implements t6.l_2 {
     /**
      * The owner argument is ignored; this constructor always selects variant 22.
      */
-    public ValueMapper(MapperOwner owner) {
+    public ValueMapper(Object owner) {
         this.variant = 22;
     }
 

@@ -31,7 +31,7 @@ public final class ValueSetter2 implements t6.a_2 {
         return unit;
       default:
         String chapterId = source.chapterId;
-        List emptyItems = ContentUtils.emptyItems;
+        List emptyItems = AssessmentHelper.emptyItems;
         target.setValue(chapterId);
         return unit;
     }

@@ -90,7 +90,7 @@ public final class WordCountHeader implements TriFunction {
             CachedChapter cachedChapter = chapter;
             // Padded to at least two characters so one- and two-digit chapter numbers line up,
             // e.g. 3 becomes two characters and 12 stays unchanged.
-            String number = StringUtils.padStart(String.valueOf(cachedChapter.number), 2);
+            String number = StringUtils.padStart(String.valueOf(cachedChapter.position), 2);
             boolean isSelected = selected;
             long numberColor;
             // Both branches open and close a replace group with different keys, so switching
@@ -126,7 +126,7 @@ public final class WordCountHeader implements TriFunction {
             }
             ComposerUtils.set(columnPolicy, composer, setMeasurePolicy);
             ComposerUtils.set(columnLocalMap, composer, setLocalMap);
-            AppUtils.bindKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils.set(Integer.valueOf(columnKeyHash), composer, setKeyHash); ComposerUtils.apply(composer, applyKeyHash);
             ComposerUtils.set(columnModifier, composer, setModifier);
             Text.render(CourseDetailScreenKt.buildSubtitle(cachedChapter), null, 0L, 0L, TextColorToken.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             Text.render(AppUtils.prependNumber(" 个词汇", cachedChapter.words.size()), Dimens.paddingEach(modifier, 0.0F, 3, 0.0F, 0.0F, 13),
