@@ -54,7 +54,7 @@ public final class ValueEncoder implements t6.p_2 {
             case 6:
                 // Orders two word states by wordId alone, so states with equal ids compare as
                 // equal.
-                return SevenLocalQueue.compareBytes2(((SpacedRecognitionWordState) obj).wordId, ((SpacedRecognitionWordState) obj2).wordId);
+                return SevenLocalQueue.compareBytes(((SpacedRecognitionWordState) obj).wordId, ((SpacedRecognitionWordState) obj2).wordId);
             case 7:
                 s2.g_2 annotationRange = (s2.g_2) obj2;
                 return d5.g_2.h(annotationRange.e, s2.d0_2.a(annotationRange.d, s2.d0_2.a, (f1.b_2) obj));
