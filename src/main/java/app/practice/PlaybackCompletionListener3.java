@@ -30,14 +30,14 @@ public final class PlaybackCompletionListener3 implements MediaPlayer.OnCompleti
     public final MediaPlayer $player;
     public final AudioManager $audioManager;
     public final l_2 $handlePlaybackCompleted;
-    public final MutableState $uiState$delegate;
+    public final s0.u0_2 $uiState$delegate;
     public final Handler $playbackHandler;
 
     /**
      * The first q_2 argument is stored as shouldPlay and the second as disposed, so callers must
      * pass them in that order.
      */
-    public PlaybackCompletionListener3(q_2 playerFlag, q_2 playerFlag2, u_2 item, AtomicBoolean atomicBoolean, q_2 playerFlag3, y_2 listener, MediaPlayer dryPlayer, u_2 playbackControllerRef, Handler playbackHandler, MediaPlayer mediaPlayer, AudioManager audioManager, l_2 handlePlaybackCompleted, MutableState uiState, Handler mainHandler) {
+    public PlaybackCompletionListener3(q_2 playerFlag, q_2 playerFlag2, u_2 item, AtomicBoolean atomicBoolean, q_2 playerFlag3, y_2 listener, MediaPlayer dryPlayer, u_2 playbackControllerRef, Handler playbackHandler, MediaPlayer mediaPlayer, AudioManager audioManager, l_2 handlePlaybackCompleted, s0.u0_2 uiState, Handler mainHandler) {
         this.$shouldPlay$delegate = playerFlag;
         this.$disposed$delegate = playerFlag2;
         this.$item = item;

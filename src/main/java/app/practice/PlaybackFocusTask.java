@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reacts to one audio focus change. Nothing happens once stop, pause or abandon is flagged, so a
  * late callback leaves players alone that were already stopped or released.
  */
-public final class PlaybackFocusTask implements Function0 {
+public final class PlaybackFocusTask implements t6.a_2 {
 
     public final u6.q_2 stopRequested;
 
@@ -46,11 +46,11 @@ public final class PlaybackFocusTask implements Function0 {
 
     public final AudioManager audioManager;
 
-    public final Function1 completion;
+    public final t6.l_2 completion;
 
     public final s0.u0_2 releaseCallback;
 
-    public PlaybackFocusTask(u6.q_2 stopRequested, u6.q_2 pauseRequested, AtomicBoolean abandoned, int focusChange, u6.q_2 resumeRequested, s0.y_2 listener, u6.u_2 playerHolder, u6.u_2 pauseState, MediaPlayer primaryPlayer, u6.u_2 stateChange, Handler mainHandler, MediaPlayer secondaryPlayer, AudioManager audioManager, Function1 completion, s0.u0_2 releaseCallback) {
+    public PlaybackFocusTask(u6.q_2 stopRequested, u6.q_2 pauseRequested, AtomicBoolean abandoned, int focusChange, u6.q_2 resumeRequested, s0.y_2 listener, u6.u_2 playerHolder, u6.u_2 pauseState, MediaPlayer primaryPlayer, u6.u_2 stateChange, Handler mainHandler, MediaPlayer secondaryPlayer, AudioManager audioManager, t6.l_2 completion, s0.u0_2 releaseCallback) {
         this.stopRequested = stopRequested;
         this.pauseRequested = pauseRequested;
         this.abandoned = abandoned;
@@ -68,7 +68,7 @@ public final class PlaybackFocusTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Each of these three flags returns the same value, so the order of the checks does not
         // change the outcome.
         if (this.stopRequested.d) {

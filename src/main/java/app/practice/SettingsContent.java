@@ -28,7 +28,7 @@ public final class SettingsContent implements t6.p_2
 
     @Override
     public final Object f(Object composerObject, Object flagsObject) {
-        s0.e0_2 composer = (s0.e0_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         ((Integer) flagsObject).getClass();
         int changedFlags = s0.p_2.C(1);
         CourseDetailScreenKt.buildPanel(settings, sessionSource, answerStore, enabled, callback, this.flag, composer, changedFlags);

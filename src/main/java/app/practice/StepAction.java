@@ -19,23 +19,23 @@ public final class StepAction implements Function2 {
     public final boolean flag;
     public final String thirdText;
     public final String fourthText;
-    public final Function2 content;
+    public final t6.p_2 content;
     public final t6.r_2 action;
     public final t6.a_2 callback;
-    public final Function1 firstHandler;
-    public final Function1 secondHandler;
-    public final Function1 thirdHandler;
-    public final Function1 fourthHandler;
-    public final Function1 fifthHandler;
-    public final Function1 sixthHandler;
-    public final Function1 seventhHandler;
+    public final t6.l_2 firstHandler;
+    public final t6.l_2 secondHandler;
+    public final t6.l_2 thirdHandler;
+    public final t6.l_2 fourthHandler;
+    public final t6.l_2 fifthHandler;
+    public final t6.l_2 sixthHandler;
+    public final t6.l_2 seventhHandler;
     /**
      * Chooses the branch in invoke; both branches pass identical arguments, so any value draws the
      * same screen.
      */
     public final int variant;
 
-    public StepAction(CourseSummary summary, CachedCourseManifest manifest, String firstText, String secondText, boolean flag, String thirdText, String fourthText, t6.r_2 action, Function2 content, t6.a_2 callback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, int changed, int variant) {
+    public StepAction(CourseSummary summary, CachedCourseManifest manifest, String firstText, String secondText, boolean flag, String thirdText, String fourthText, t6.r_2 action, t6.p_2 content, t6.a_2 callback, t6.l_2 firstHandler, t6.l_2 secondHandler, t6.l_2 thirdHandler, t6.l_2 fourthHandler, t6.l_2 fifthHandler, t6.l_2 sixthHandler, t6.l_2 seventhHandler, int changed, int variant) {
         this.variant = variant;
         this.summary = summary;
         this.manifest = manifest;
