@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.exam.h_2;
+import c1.h_2;
 import e6.l_2;
 import i1.o_2;
 import s0.e0_2;

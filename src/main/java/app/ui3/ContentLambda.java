@@ -62,14 +62,14 @@ public final class ContentLambda implements t6.q_2 {
                 // Here the test is false only when bit 4 is set and bit 0 is clear, for example a
                 // changed of 16 or 20.
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    h0.v_2.a.a((Drawable) this.payload, composer, 48);
+                    IconRenderer.INSTANCE.renderDrawable((Drawable) this.payload, composer, 48);
                 } else composer.Y();
                 return e6.l_2.a;
             }
             case 2: { // icon of a remote action
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
                     Icon icon = ((RemoteAction) this.payload).getIcon();
-                    h0.v_2.a.b(icon, composer, 48);
+                    IconRenderer.INSTANCE.renderIcon(icon, composer, 48);
                 } else composer.Y();
                 return e6.l_2.a;
             }
