@@ -133,7 +133,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                 return Unit.INSTANCE;
             case 4:
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    EmptyStateView.render(this.expanded ? "正在读取通知偏好" : "通知偏好暂不可用",
+                    cj.E(this.expanded ? "正在读取通知偏好" : "通知偏好暂不可用",
                             "请稍后重新进入此页", null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
