@@ -54,7 +54,7 @@ public final class ResultHandler implements Function1 {
                 if (th == null || (th instanceof RequestException)) {
                     // Finish once the recorder's session job completes.
                     SentenceRecorder recorder = this.owner;
-                    recorder.sessionQueue.getDispatcher().invokeOnCompletion(new ResultHandler(recorder, deferred));
+                    recorder.sessionQueue.getOrCreateControlJob().invokeOnCompletion(new ResultHandler(recorder, deferred));
                 } else {
                     deferred.k0(th);
                 }

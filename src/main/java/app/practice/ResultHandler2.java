@@ -46,7 +46,7 @@ public final class ResultHandler2 implements t6.l_2 {
         // session records the failure directly.
         if (failure2 != null) {
           if (sentenceRecorder2.isSessionReady(fileBackedState2)) {
-            sentenceRecorder2.sessionQueue.b().L(new ResultHandler2(sentenceRecorder2, fileBackedState2, 3));
+            sentenceRecorder2.sessionQueue.getOrCreateControlJob().L(new ResultHandler2(sentenceRecorder2, fileBackedState2, 3));
           } else {
             sentenceRecorder2.recordFailure(fileBackedState2, failure2);
           }
