@@ -21,16 +21,16 @@ public final class StoreTask implements t6.a_2 {
    public final Object a() {
       switch (kind) {
          case 0: {
-            Path candidate = store.home.resolve("server4291");
+            Path candidate = store.stateDir.resolve("server4291");
             return store.isExpired(candidate, request);
          }
          case 1: {
-            Path path = store.home.resolve("admission1");
+            Path path = store.stateDir.resolve("admission1");
             store.writeHistory(path, request, 60000L);
             return e6.l_2.a;
          }
          default: {
-            Path home = store.home.resolve("admission1");
+            Path home = store.stateDir.resolve("admission1");
             return store.isExpired(home, request);
          }
       }
