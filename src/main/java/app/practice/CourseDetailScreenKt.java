@@ -302,7 +302,7 @@ public abstract class CourseDetailScreenKt {
                             String meaningText = rawMeaning == null ? "" : rawMeaning;
                             ArrayList distractors = new ArrayList<>();
                             for (CachedWord word : (Iterable<CachedWord>) words) {
-                                String wordMeaning = word.meaning;
+                                String wordMeaning = word.definitionZh;
                                 if (wordMeaning != null) {
                                     distractors.add(wordMeaning);
                                 }
@@ -597,8 +597,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            LayoutOutlines.applyKeyAndModifier(composer,
-                    LayoutOutlines.applyPolicyAndLocals(composer, columnPolicy, composer, columnLocals, columnKey), composer,
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, columnLocals, columnKey), composer,
                     composer, columnModifier);
             LaunchMode gateMode = LaunchMode.Gate;
             String statusLabel = "\u8bfe\u65f6\u5b66\u524d\u6d4b\u8bd5";
@@ -649,7 +649,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(headerPolicy, composer, h2.f_2.b());
             s0.p_2.B(headerLocals, composer, h2.f_2.c());
-            LayoutOutlines.applyKeyAndModifier(composer, headerKey, composer, composer, headerMaterialized);
+            AppUtils.applyHashAndModifier(composer, headerKey, composer, composer, headerMaterialized);
             // The same 64 width is used for the leading spacer and for the badge or its
             // placeholder. Keeping both sides equal keeps the weighted title centred.
             float sideWidth = 64;
@@ -725,7 +725,7 @@ public abstract class CourseDetailScreenKt {
                 // is shown as 1/3.
                 int groupNumber = assignedReview.groupIndex() + 1;
                 int groupCount = assignedReview.groups().size();
-                String reviewText = LayoutOutlines.appendInt(strings.StringOutlines.formatTwo(wordCount, groupNumber,
+                String reviewText = a2.a_2.p(a2.a_2.q(wordCount, groupNumber,
                         "\u672c\u6b21\u6307\u5b9a\u590d\u4e60 ", " \u8bcd \u00b7 \u7b2c ", "/"), groupCount, " \u7ec4");
                 i1.o_2 reviewModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, 0.0F, 0.0F, 6, 7);
                 long reviewSize = d5.g_2.I(12);
@@ -735,7 +735,7 @@ public abstract class CourseDetailScreenKt {
             }
             // The exit dialog is never shown in spelling sessions, even if exitDialogState is
             // open. The badge that opens it is also absent there.
-            if (isExitDialogOpen(exitDialogState) && !u6.j_2.a(state.session().kind(), "spelling")) {
+            if (readFlag(exitDialogState) && !u6.j_2.a(state.session().kind(), "spelling")) {
                 composer.e0(-1140603601);
                 Object closeExit = composer.S();
                 if (closeExit == empty) {
@@ -770,7 +770,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.B(statusPolicy, composer, h2.f_2.b());
                 s0.p_2.B(statusLocals, composer, h2.f_2.c());
-                LayoutOutlines.applyKeyAndModifier(composer, statusKey, composer, composer, statusMaterialized);
+                AppUtils.applyHashAndModifier(composer, statusKey, composer, composer, statusMaterialized);
                 // reviewNow uses its own label. Gate mode keeps the initial label. Every other
                 // mode appends a suffix to the title chosen above.
                 if (reviewNow) {
@@ -798,7 +798,7 @@ public abstract class CourseDetailScreenKt {
             // The progress provider is rebuilt only when the fraction differs or the slot is still
             // empty.
             if (fractionChanged || progressSlot == empty) {
-                progressSlot = new ProgressValue(fraction, 0);
+                progressSlot = new ClampedFloatAction(fraction, 0);
                 composer.o0(progressSlot);
             }
             t6.a_2 progressProvider = (t6.a_2) progressSlot;
@@ -812,7 +812,7 @@ public abstract class CourseDetailScreenKt {
             // In gate mode, the count is the number of gate answers given. Otherwise it is
             // practiceCount plus one while a word or question is on screen. For example,
             // practiceCount 4 with a question showing gives 5.
-            int practiced = state.mode() == gateMode ? gateAnswers(gateAnswersState).size()
+            int practiced = state.mode() == gateMode ? getSetState(gateAnswersState).size()
                     : state.round().practiceCount + (word == null && question == null ? 0 : 1);
             i1.o_2 countsModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, tinyGap, 0.0F, 0.0F, 13);
             v.s1_2 countsPolicy = v.r1_2.a(startArrangement, centerVertically, composer, 48);
@@ -828,8 +828,8 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(countsPolicy, composer, h2.f_2.b());
             s0.p_2.B(countsLocals, composer, h2.f_2.c());
-            LayoutOutlines.applyKeyAndModifier(composer, countsKey, composer, composer, countsMaterialized);
-            String practicedText = strings.StringOutlines.formatOne(practiced,
+            AppUtils.applyHashAndModifier(composer, countsKey, composer, composer, countsMaterialized);
+            String practicedText = a2.a_2.i(practiced,
                     state.mode() == gateMode && !reviewNow ? "\u672c\u8f6e\u5df2\u6d4b " : "\u672c\u8f6e\u5df2\u7ec3 ",
                     " \u6b21");
             long practicedSize = d5.g_2.I(10);
@@ -841,7 +841,7 @@ public abstract class CourseDetailScreenKt {
             // When total is zero or negative, a fixed label replaces the completed/total pair. For
             // example, completed 3 and total 12 give the prefix, then 3, " / ", and 12.
             String completedText = total <= 0 ? "\u5b66\u4e60\u4e2d"
-                    : strings.StringOutlines.formatPair(completed, total, "\u5df2\u5b8c\u6210 ", " / ");
+                    : a2.a_2.g(completed, total, "\u5df2\u5b8c\u6210 ", " / ");
             long completedSize = d5.g_2.I(10);
             p0.r3_2.b(completedText, null, ((p0.j0_2) composer.l(colorsLocal)).b(), completedSize, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -892,7 +892,7 @@ public abstract class CourseDetailScreenKt {
                 hintType = null;
             }
             // Key of the shown question: round, attempt, word and hint type.
-            String questionKey = strings.StringOutlines.appendTail(new StringBuilder().append(roundKey).append(":")
+            String questionKey = a2.a_2.p(new StringBuilder().append(roundKey).append(":")
                     .append(practiceCount).append(":").append(wordId), ":", hintType);
             // The next five slots are all rebuilt under the same round-key check. The question and
             // key states start from the current values, and the pending question and audio start
@@ -1011,7 +1011,7 @@ public abstract class CourseDetailScreenKt {
                 // On the pending path, the key and audio are read from the pending states. This
                 // keeps them paired with the pending question while the live values move on.
                 if (usePending != 0) {
-                    questionKey = storedKey(pendingKeyState);
+                    questionKey = unwrapString(pendingKeyState);
                 }
                 model.AudioRef wordAudio;
                 if (word != null) {
@@ -1024,7 +1024,7 @@ public abstract class CourseDetailScreenKt {
                         wordAudio != null ? wordAudio.key() : null, composer, 0);
                 String audioPath;
                 if (usePending != 0) {
-                    audioPath = storedAudioPath(pendingAudioState);
+                    audioPath = unwrapString(pendingAudioState);
                 } else {
                     audioPath = wordSource.path();
                 }
@@ -1184,7 +1184,7 @@ public abstract class CourseDetailScreenKt {
                 // The key is built the same way as questionKey, but it always uses
                 // question.hintType().
                 TextQuestion(question, word, expected, textAudioPath,
-                        strings.StringOutlines.appendTail(new StringBuilder().append(textRoundKey).append(":")
+                        a2.a_2.p(new StringBuilder().append(textRoundKey).append(":")
                         .append(textPracticeCount).append(":").append(textWordId), ":", textHintType),
                         busy, onAdvance, onTextAnswer, interactive, v.w1_2.d(v.x_2.a(modifier)), textLoading, composer,
                         0);
@@ -1206,7 +1206,7 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(loadingPolicy, composer, h2.f_2.b());
                     s0.p_2.B(loadingLocals, composer, h2.f_2.c());
-                    LayoutOutlines.applyKeyAndModifier(composer, loadingKey, composer, composer, loadingMaterialized);
+                    AppUtils.applyHashAndModifier(composer, loadingKey, composer, composer, loadingMaterialized);
                     p0.p2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.t();
                     composer.u();
@@ -1362,8 +1362,8 @@ public abstract class CourseDetailScreenKt {
                     // The word player is built only when three things hold: the audio is not
                     // loading, playback is not blocked, and either auto-play is on or
                     // wordPlays.g() is above zero.
-                    if (!cardSource.isLoading() && !isPlaybackBlocked(playbackBlockedState)
-                            && (isAutoPlayEnabled(autoPlay) || wordPlays.g() > 0)) {
+                    if (!cardSource.isLoading() && !readFlag(playbackBlockedState)
+                            && (readFlag(autoPlay) || wordPlays.g() > 0)) {
                         composer.e0(-1125596873);
                         // Appending wordPlays.g() changes the key whenever that value changes. For
                         // example, item key "item7" with value 2 gives "item7:2".
@@ -1385,18 +1385,18 @@ public abstract class CourseDetailScreenKt {
                             composer.o0(status);
                             statusSlot = status;
                         }
-                        AudioPlayer(playKey, cardAudioPath, plays, onFinished, interactive, true, (t6.l_2) statusSlot,
+                        showSpellingFeedback(playKey, cardAudioPath, plays, onFinished, interactive, true, (t6.l_2) statusSlot,
                                 composer, 196608, 0);
                     } else {
                         composer.e0(-1210114095);
                     }
                     composer.u();
-                    boolean wordAudioShown = showsWordAudio(state.session().kind(), isRevealed(revealedState));
-                    boolean sentenceVisible = showsSentence(state.session().kind(), isRevealed(revealedState));
+                    boolean wordAudioShown = showsWordAudio(state.session().kind(), readFlag(revealedState));
+                    boolean sentenceVisible = showsSentence(state.session().kind(), readFlag(revealedState));
                     // Sentence playback needs all of these: the sentence is visible, a sentence
                     // exists, its audio path is known, and the shown flag is set.
                     if (sentenceVisible && sentence != null && sentenceAudioPath != null
-                            && isSentenceShown(sentenceShownState)) {
+                            && readFlag(sentenceShownState)) {
                         composer.e0(-1123907621);
                         int sentencePlayCount = sentencePlays.g();
                         // For example, item "item7", sentence "s3" and value 1 give
@@ -1412,7 +1412,7 @@ public abstract class CourseDetailScreenKt {
                             composer.o0(playback);
                             playbackSlot = playback;
                         }
-                        AudioPlayer(sentenceKey, sentenceAudioPath, 1, null, interactive, false, (t6.l_2) playbackSlot,
+                        showSpellingFeedback(sentenceKey, sentenceAudioPath, 1, null, interactive, false, (t6.l_2) playbackSlot,
                                 composer, 384, 40);
                         composer.u();
                     } else {
@@ -1468,12 +1468,12 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(gradeRowPolicy, composer, h2.f_2.b());
                     s0.p_2.B(gradeRowLocals, composer, h2.f_2.c());
-                    LayoutOutlines.applyKeyAndModifier(composer, gradeRowKey, composer, composer, gradeRowMaterialized);
+                    AppUtils.applyHashAndModifier(composer, gradeRowKey, composer, composer, gradeRowMaterialized);
                     s0.u0_2 audioFlagCopy;
                     // Before the answer is revealed in "review" sessions, the row holds one review
                     // button. Its weights are 0.34 for the button, 0.43 for the spacer and 0.23
                     // for the grade content, adding up to 1.0.
-                    if (u6.j_2.a(state.session().kind(), "review") && !isRevealed(revealedState)) {
+                    if (u6.j_2.a(state.session().kind(), "review") && !readFlag(revealedState)) {
                         composer.e0(1582599895);
                         boolean reviewEnabled = interactive && !busy;
                         i1.o_2 reviewButtonModifier = v.w1_2.e(v.t1_2.b(rowScope, modifier, 0.34F), 38);
@@ -1503,8 +1503,8 @@ public abstract class CourseDetailScreenKt {
                         boolean gradeEnabled;
                         if (interactive) {
                             String gradeKind = state.session().kind();
-                            boolean revealed = isRevealed(revealedState);
-                            isPlaybackDone(playbackDone);
+                            boolean revealed = readFlag(revealedState);
+                            readFlag(playbackDone);
                             // Both grade buttons share one enabled flag. It is true only when the
                             // screen is interactive and canGrade accepts the kind, the reveal
                             // state, busy and the played flag.
@@ -1592,7 +1592,7 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(footerPolicy, composer, h2.f_2.b());
                     s0.p_2.B(footerLocals, composer, h2.f_2.c());
-                    LayoutOutlines.applyKeyAndModifier(composer, footerKey, composer, composer, footerMaterialized);
+                    AppUtils.applyHashAndModifier(composer, footerKey, composer, composer, footerMaterialized);
                     if (sentenceVisible) {
                         composer.e0(-952429889);
                         model.SentenceAudioState audioState = sentenceAudio(sentenceAudioState);
@@ -1616,7 +1616,7 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         composer.e0(-951547474);
                         // A null hint leaves the footer empty.
-                        String footerHint = hintText(state.session().kind(), isRevealed(revealedState),
+                        String footerHint = hintText(state.session().kind(), readFlag(revealedState),
                                 cardAudioPath != null || cardSource.isLoading(),
                                 (Boolean) wordPlayedState.getValue() && !cardSource.isLoading(),
                                 state.session().lesson().lessonScoped);
@@ -1648,7 +1648,7 @@ public abstract class CourseDetailScreenKt {
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and
                 // "item7" give "r1:item7".
                 GateQuestion(word, lessonWords, gateAudioPath,
-                        strings.StringOutlines.joinWith(state.round().key(), ":", itemKey), busy, showResult,
+                        a2.a_2.m(state.round().key(), ":", itemKey), busy, showResult,
                         interactive, onAdvance, onGrade, onSkip, onReplay, v.w1_2.d(v.x_2.a(modifier)), gateLoading,
                         composer, 0);
                 composer.u();
@@ -2104,7 +2104,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.B(boxPolicy, $composer, h2.f_2.b());
                 s0.p_2.B(localMap, $composer, h2.f_2.c());
-                LayoutNodeUpdates.setKeyHashAndModifier($composer, keyHash, $composer, $composer, materialized);
+                AppUtils.applyHashAndModifier($composer, keyHash, $composer, $composer, materialized);
                 p0.p2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
                 $composer.t();
                 $composer.u();
@@ -2153,16 +2153,16 @@ public abstract class CourseDetailScreenKt {
             boolean resetKeyChanged = ($dirty & 0x380) == 256;
             Object countdownCached = $composer.S();
             if (resetKeyChanged || countdownCached == empty) {
-                countdownCached = new LessonCountdownState(durationMillis);
+                countdownCached = new CountdownTimer(durationMillis);
                 $composer.o0(countdownCached);
             }
-            LessonCountdownState countdown = (LessonCountdownState) countdownCached;
+            CountdownTimer countdown = (CountdownTimer) countdownCached;
             Object elapsedCached = $composer.S();
             if (resetKeyChanged || elapsedCached == empty) {
-                elapsedCached = new LessonElapsedState(durationMillis);
+                elapsedCached = new ElapsedTimer(durationMillis);
                 $composer.o0(elapsedCached);
             }
-            LessonElapsedState elapsed = (LessonElapsedState) elapsedCached;
+            ElapsedTimer elapsed = (ElapsedTimer) elapsedCached;
             Object submissionPendingCached = $composer.S();
             if (resetKeyChanged || submissionPendingCached == empty) {
                 submissionPendingCached = s0.p_2.v(Boolean.FALSE);
@@ -2180,7 +2180,7 @@ public abstract class CourseDetailScreenKt {
             // pendingFeedback is used, and since options require currentFeedback to be null, they
             // lock as soon as it is set.
             if (feedback == null) {
-                currentFeedback = readPendingFeedback(pendingFeedback);
+                currentFeedback = readFeedback(pendingFeedback);
             } else {
                 currentFeedback = feedback;
             }
@@ -2224,8 +2224,8 @@ public abstract class CourseDetailScreenKt {
                 $composer.o0(playbackStatusCached);
             }
             s0.u0_2 playbackStatus = (s0.u0_2) playbackStatusCached;
-            boolean playbackSatisfied = isPlaybackSatisfied(isSpellingReadyForPlay,
-                    (PlaybackStatus) playbackStatus.getValue());
+            boolean playbackSatisfied = isCompletedOrNotRequired(isSpellingReadyForPlay,
+                    (CompletionStatus) playbackStatus.getValue());
             Object questionActiveCached = $composer.S();
             if (resetKeyChanged || questionActiveCached == empty) {
                 questionActiveCached = s0.p_2.v(Boolean.FALSE);
@@ -2260,8 +2260,8 @@ public abstract class CourseDetailScreenKt {
             // playback is satisfied, no result exists and nothing is being submitted. When any of
             // these turns false, startKey changes and a new start effect is built with the new
             // value.
-            if (isQuestionActive(questionActive) && testCodeInputEnabled && playbackSatisfied && currentFeedback == null
-                    && !isSubmissionPending(submissionPending)) {
+            if (readFlag(questionActive) && testCodeInputEnabled && playbackSatisfied && currentFeedback == null
+                    && !readFlag(submissionPending)) {
                 startCountdown = true;
             } else {
                 startCountdown = false;
@@ -2279,7 +2279,7 @@ public abstract class CourseDetailScreenKt {
             // only while no answer is in flight. With a null URL nothing plays, and the
             // unavailable-audio text further down is shown instead.
             if (requireSpellingPlaybackBeforeAnswer && !isSpellingReadyForPlay && spellingFeedbackAudioUrl != null
-                    && currentFeedback == null && !isSubmissionPending(submissionPending)) {
+                    && currentFeedback == null && !readFlag(submissionPending)) {
                 $composer.e0(-1298857222);
                 // The replay count is part of the key, so every replay gives a distinct key. For
                 // example, resetKey "q1" after two replays gives "test-prompt:q1:2".
@@ -2295,7 +2295,7 @@ public abstract class CourseDetailScreenKt {
                 // The last masks move slots into AudioPlayback's own layout. $dirty >> 18 & 0x3f0
                 // takes the audio URL slot (bits 22–24) and the token slot (25–27) to 4–6 and 7–9.
                 // $dirty1 >> 3 & 0xe000 takes testCodeInputEnabled (16–18) to 13–15.
-                AudioPlayback(promptKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
+                showSpellingFeedback(promptKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
                         testCodeInputEnabled, false, (t6.l_2) onPromptFinished, $composer,
                         $dirty >> 18 & 0x3f0 | $dirty1 >> 3 & 0xe000, 40);
             } else {
@@ -2304,8 +2304,8 @@ public abstract class CourseDetailScreenKt {
             $composer.u();
             // The retry count is among the keys, so a retry whose other keys are unchanged still
             // gives a new key set.
-            Object[] submissionKeys = {resetKey, isSubmissionPending(submissionPending), currentFeedback,
-                    autoplayTarget, readRetryCount(retryCounter)};
+            Object[] submissionKeys = {resetKey, readFlag(submissionPending), currentFeedback,
+                    autoplayTarget, readInt(retryCounter)};
             int onTimedOutBits = $dirty1 & 0xe000;
             // These checks cover the values captured by SubmissionResultEffect. 0x1c00 == 2048
             // means autoplayTarget changed, and onTimedOutBits == 16384 means onTimedOut changed.
@@ -2319,7 +2319,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.o0(submissionEffect);
             }
             s0.p_2.i(submissionKeys, (t6.p_2) submissionEffect, $composer);
-            Object[] feedbackKeys = {resetKey, currentFeedback, isQuestionActive(questionActive),
+            Object[] feedbackKeys = {resetKey, currentFeedback, readFlag(questionActive),
                     testCodeInputEnabled, isSpelling};
             boolean questionActiveChanged = $composer.h(questionActive);
             int testCodeBits = $dirty1 & 0x70000;
@@ -2334,8 +2334,8 @@ public abstract class CourseDetailScreenKt {
                 $composer.o0(feedbackEffect);
             }
             s0.p_2.i(feedbackKeys, (t6.p_2) feedbackEffect, $composer);
-            Object[] timerKeys = {resetKey, currentFeedback, isQuestionActive(questionActive), testCodeInputEnabled,
-                    playbackSatisfied, isSubmissionPending(submissionPending)};
+            Object[] timerKeys = {resetKey, currentFeedback, readFlag(questionActive), testCodeInputEnabled,
+                    playbackSatisfied, readFlag(submissionPending)};
             boolean timerKeysChanged = $composer.h(questionActive) | testCodeBits == 131072
                     | $composer.j(currentFeedback) | $composer.h(pendingFeedback);
             int contentBits = $dirty1 & 0x380;
@@ -2382,8 +2382,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 $composer.r0();
             }
-            LayoutNodeUpdates.setKeyHashAndModifier($composer,
-                    LayoutNodeUpdates.setPolicyAndLocals($composer, columnPolicy, $composer, columnLocals,
+            AppUtils.applyHashAndModifier($composer,
+                    AppUtils.applyPolicyAndNode($composer, columnPolicy, $composer, columnLocals,
                             columnKeyHash),
                     $composer, $composer, columnMaterialized);
             i1.l_2 base = i1.l_2.b;
@@ -2402,7 +2402,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(rowPolicy, $composer, h2.f_2.b());
             s0.p_2.B(rowLocals, $composer, h2.f_2.c());
-            LayoutNodeUpdates.setKeyHashAndModifier($composer, rowKeyHash, $composer, $composer, rowMaterialized);
+            AppUtils.applyHashAndModifier($composer, rowKeyHash, $composer, $composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 w.a_2.a("invalid weight; must be greater than zero");
             }
@@ -2451,7 +2451,7 @@ public abstract class CourseDetailScreenKt {
                 // Pronunciation playback is composed only after a request has been made or at
                 // least one replay has happened. Before that nothing plays, even when the URL is
                 // set.
-                if (!isPronunciationRequested(pronunciationRequested) && pronunciationReplayCounter.g() <= 0) {
+                if (!readFlag(pronunciationRequested) && pronunciationReplayCounter.g() <= 0) {
                     $composer.e0(-1170017010);
                     $composer.u();
                 } else {
@@ -2463,7 +2463,7 @@ public abstract class CourseDetailScreenKt {
                         onPlaybackFinished = new c0.t_2(playbackStatus, 10);
                         $composer.o0(onPlaybackFinished);
                     }
-                    AudioPlayback(pronunciationKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
+                    showSpellingFeedback(pronunciationKey, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken, null,
                             testCodeInputEnabled, false, (t6.l_2) onPlaybackFinished, $composer,
                             $dirty1 >> 3 & 0xe000 | shiftedDirty & 0x3f0, 40);
                     $composer.u();
@@ -2473,7 +2473,7 @@ public abstract class CourseDetailScreenKt {
                 // Replay is disabled during autoplay, while submitting, once a result exists and
                 // after the countdown expires. A null URL also disables it.
                 boolean replayEnabled = testCodeInputEnabled && spellingFeedbackAudioUrl != null && !autoplayTarget
-                        && !isSubmissionPending(submissionPending) && currentFeedback == null && !countdown.isExpired();
+                        && !readFlag(submissionPending) && currentFeedback == null && !countdown.isStopped();
                 boolean replayInvalid = $composer.h(resetKeyState) | resetKeyChanged | $composer.h(testCodeState)
                         | $composer.h(questionActive) | $composer.j(lifecycle) | $composer.h(autoplayState)
                         | $composer.h(submissionPending) | $composer.h(feedbackState) | $composer.h(countdown)
@@ -2489,13 +2489,13 @@ public abstract class CourseDetailScreenKt {
                 long replayColor = ((p0.j0_2) $composer.l(colorSchemeLocal)).c;
                 p0.g3_2.a(replayClickable, b0.e_2.a, replayColor, 0L, 0.0F, 0.0F, null,
                         CourseDetailScreenLambdas.replayIcon, $composer, 12582912, 120);
-                PlaybackStatus failed = PlaybackStatus.Failed;
+                CompletionStatus failed = CompletionStatus.Failed;
                 // The order is a priority: a missing URL is reported before a failed playback, and
                 // a failed playback before the satisfied state.
                 if (!showSpellingRubricFeedback) {
                     if (spellingFeedbackAudioUrl == null) {
                         statusText = "\u672c\u9898\u8bed\u97f3\u6682\u4e0d\u53ef\u7528\uff0c\u6682\u4e0d\u80fd\u4f5c\u7b54\u3002\u8bf7\u8fd4\u56de\u4fdd\u5b58\u8fdb\u5ea6\uff0c\u68c0\u67e5\u8bfe\u7a0b\u8d44\u6e90\u540e\u91cd\u8bd5\u3002";
-                    } else if ((PlaybackStatus) playbackStatus.getValue() == failed) {
+                    } else if ((CompletionStatus) playbackStatus.getValue() == failed) {
                         statusText = "\u53d1\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u6682\u4e0d\u80fd\u4f5c\u7b54\u3002\u8bf7\u70b9\u51fb\u4e0a\u65b9\u56fe\u6807\u91cd\u8bd5\u3002";
                     } else if (playbackSatisfied) {
                         statusText = "\u53d1\u97f3\u5df2\u64ad\u653e\uff0c\u53ef\u70b9\u51fb\u91cd\u542c";
@@ -2508,7 +2508,7 @@ public abstract class CourseDetailScreenKt {
                 // && binds tighter than ||. A missing URL gives the error colour only without
                 // rubric feedback, but a failed status gives it in either case.
                 if (!showSpellingRubricFeedback && spellingFeedbackAudioUrl == null
-                        || (PlaybackStatus) playbackStatus.getValue() == failed) {
+                        || (CompletionStatus) playbackStatus.getValue() == failed) {
                     $composer.e0(243079609);
                     statusColor = ((p0.j0_2) $composer.l(colorSchemeLocal)).a();
                 } else {
@@ -2542,7 +2542,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 $composer.u();
                 if (requireSpellingPlaybackBeforeAnswer && currentFeedback == null
-                        && !isSubmissionPending(submissionPending)) {
+                        && !readFlag(submissionPending)) {
                     $composer.e0(-1053643506);
                     if (spellingFeedbackAudioUrl == null) {
                         $composer.e0(-1053619016);
@@ -2557,7 +2557,7 @@ public abstract class CourseDetailScreenKt {
                         $composer.u();
                     } else {
                         $composer.e0(-1053329693);
-                        if (isPromptPlaybackFailed(promptPlaybackFailed)) {
+                        if (readFlag(promptPlaybackFailed)) {
                             $composer.e0(243117497);
                             p0.r3_2.b("\u53d1\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u53ef\u91cd\u64ad\u53d1\u97f3\u6216\u7ee7\u7eed\u6839\u636e\u8bcd\u4e49\u4f5c\u7b54\u3002",
                                     v.b_2.C(base, 0.0F, spacing8, 0.0F, 0.0F, 13),
@@ -2585,8 +2585,8 @@ public abstract class CourseDetailScreenKt {
                         // satisfied or submission to be idle. It needs input enabled, an active
                         // question, no autoplay and an unexpired countdown.
                         p0.m_2.h((t6.a_2) promptReplayHandler, null,
-                                testCodeInputEnabled && isQuestionActive(questionActive) && !autoplayTarget
-                                        && !countdown.isExpired(),
+                                testCodeInputEnabled && readFlag(questionActive) && !autoplayTarget
+                                        && !countdown.isStopped(),
                                 null, null, null, CourseDetailScreenLambdas.replayButtonLabel, $composer, 805306368,
                                 506);
                         $composer.u();
@@ -2609,8 +2609,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 $composer.r0();
             }
-            LayoutNodeUpdates.setKeyHashAndModifier($composer,
-                    LayoutNodeUpdates.setPolicyAndLocals($composer, optionsPolicy, $composer, optionsLocals,
+            AppUtils.applyHashAndModifier($composer,
+                    AppUtils.applyPolicyAndNode($composer, optionsPolicy, $composer, optionsLocals,
                             optionsKeyHash),
                     $composer, $composer, optionsMaterialized);
             if (question.options.isEmpty()) {
@@ -2649,8 +2649,8 @@ public abstract class CourseDetailScreenKt {
                 // A choice is marked wrong only when the feedback is incorrect and its selected
                 // answer equals this option. If that option is also the correct answer, the
                 // correct mark wins below.
-                if (currentFeedback != null && !currentFeedback.correct
-                        && u6.j_2.a(currentFeedback.getSelectedAnswer(), option)) {
+                if (currentFeedback != null && !currentFeedback.isCorrect
+                        && u6.j_2.a(currentFeedback.getSubmittedAnswer(), option)) {
                     isWrongChoice = true;
                 } else {
                     isWrongChoice = false;
@@ -2671,9 +2671,9 @@ public abstract class CourseDetailScreenKt {
                 }
                 // Options lock once a result exists, while submitting, during autoplay, before
                 // required playback is satisfied and after the countdown expires.
-                boolean optionEnabled = testCodeInputEnabled && isQuestionActive(questionActive)
-                        && currentFeedback == null && !isSubmissionPending(submissionPending) && !autoplayTarget
-                        && playbackSatisfied && !countdown.isExpired();
+                boolean optionEnabled = testCodeInputEnabled && readFlag(questionActive)
+                        && currentFeedback == null && !readFlag(submissionPending) && !autoplayTarget
+                        && playbackSatisfied && !countdown.isStopped();
                 i1.o_2 optionModifier = v.w1_2.f(v.w1_2.d(base), 56, 0.0F, 2);
                 b0.d_2 optionShape = b0.e_2.a(spacing16);
                 v.n1_2 defaultContentPadding = p0.o_2.a;
@@ -2753,7 +2753,7 @@ public abstract class CourseDetailScreenKt {
                 if (currentFeedback.isTimedOut()) {
                     String answer = currentFeedback.correctAnswer;
                     resultText = "\u65f6\u95f4\u5230\uff0c\u6b63\u786e\u7b54\u6848\uff1a".concat(answer == null ? "" : answer);
-                } else if (currentFeedback.correct) {
+                } else if (currentFeedback.isCorrect) {
                     resultText = "\u56de\u7b54\u6b63\u786e";
                 } else {
                     String answer = currentFeedback.correctAnswer;
@@ -2763,7 +2763,7 @@ public abstract class CourseDetailScreenKt {
                 long resultColor;
                 // The colour depends only on correct, so a timed-out result uses the error colour
                 // unless it is also marked correct.
-                if (currentFeedback.correct) {
+                if (currentFeedback.isCorrect) {
                     $composer.e0(243287323);
                     resultColor = ((p0.j0_2) $composer.l(p0.k0_2.a)).c();
                 } else {
@@ -2791,14 +2791,14 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     $composer.r0();
                 }
-                LayoutNodeUpdates.setKeyHashAndModifier($composer,
-                        LayoutNodeUpdates.setPolicyAndLocals($composer, errorPolicy, $composer, errorLocals,
+                AppUtils.applyHashAndModifier($composer,
+                        AppUtils.applyPolicyAndNode($composer, errorPolicy, $composer, errorLocals,
                                 errorKeyHash),
                         $composer, $composer, errorMaterialized);
                 p0.r3_2.b("\u63d0\u4ea4\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u786e\u8ba4\u7ed3\u679c\u3002\u7b54\u9898\u8ba1\u65f6\u5df2\u6682\u505c\u3002",
                         null, ((p0.j0_2) $composer.l(p0.k0_2.a)).a(), 0L, null, 0L, d3.k_2.a(3), 0L, 0, false, 0, 0,
                         null, $composer, 6, 0, 261114);
-                boolean retryEnabled = canRetrySubmit(resetKey, lifecycle, screenActive, resetKeyState, testCodeState,
+                boolean retryEnabled = isReadyToPlay(resetKey, (androidx.lifecycle.w_2) lifecycle, screenActive, resetKeyState, testCodeState,
                         questionActive, submissionPending, submitErrorVisible, feedbackState, autoplayState);
                 i1.o_2 retryModifier = v.w1_2.f(v.w1_2.d(base), 48, 0.0F, 2);
                 boolean retryInvalid = $composer.h(resetKeyState) | resetKeyChanged | $composer.h(testCodeState)
@@ -2820,7 +2820,7 @@ public abstract class CourseDetailScreenKt {
             } else {
                 // A progress indicator shows while a submission is pending or the target
                 // autoplays. The confirming text appears only when onTimedOut is set.
-                if (!isSubmissionPending(submissionPending) && !autoplayTarget) {
+                if (!readFlag(submissionPending) && !autoplayTarget) {
                     $composer.e0(-1170017010);
                 } else {
                     $composer.e0(-1046814671);
@@ -2880,9 +2880,9 @@ public abstract class CourseDetailScreenKt {
     public static final void startPlayback(String expectedWordId, androidx.lifecycle.w_2 lifecycle, CountdownTimer countdownTimer, ElapsedTimer elapsedTimer, t6.a_2 stateUpdater, String userInput, LearningQuestion exam, t6.p_2 lambdaPlayback5, s0.u0_2 stateHolder33, s0.u0_2 stateHolder42, s0.u0_2 stateHolder52, s0.u0_2 stateHolder62, s0.u0_2 stateHolder72, s0.u0_2 stateHolder82, String wordId, boolean z, boolean z2) {
         if (((Boolean) stateHolder33.getValue()).booleanValue() && !((Boolean) stateHolder42.getValue()).booleanValue() && Objects.equals((String) stateHolder52.getValue(), expectedWordId) && ((Boolean) stateHolder62.getValue()).booleanValue() && ((Boolean) stateHolder72.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0) {
             stateHolder42.setValue(Boolean.TRUE);
-            countdownTimer.setElapsed(elapsedTimer.elapsedAt(SystemClock.elapsedRealtime()));
+            countdownTimer.setElapsed(elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()));
             if (z) {
-                elapsedTimer.elapsedAt(SystemClock.elapsedRealtime());
+                elapsedTimer.remainingMillis(SystemClock.elapsedRealtime());
                 elapsedTimer.paused = true;
             }
             if (z2) {
@@ -3190,10 +3190,10 @@ public abstract class CourseDetailScreenKt {
     }
 
     public static final void showSpellingPractice(LearningAnswerFeedback feedback, LearningAssetLookup intervalTimer, boolean shouldPlay, t6.a_2 onNext, i1.o_2 modifier, s0.e0_2 composer, int changed) {
-        boolean correct = feedback.correct;
+        boolean correct = feedback.isCorrect;
         QuestionItem word = feedback.word;
-        String explanation = intervalTimer.audioSource;
-        boolean isLoading = intervalTimer.preparing;
+        String explanation = intervalTimer.source;
+        boolean isLoading = intervalTimer.loading;
         composer.f0(628519933);
         int i = changed | (composer.j(feedback) ? 4 : 2) | (composer.h(intervalTimer) ? 32 : 16) | (composer.i(shouldPlay) ? 256 : 128) | (composer.j(onNext) ? 2048 : 1024) | (composer.h(modifier) ? 16384 : 8192);
         if (composer.V(i & 1, (i & 0x2493) != 9362)) {
@@ -3237,7 +3237,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1819465935);
                 String itemId = word != null ? word.id : null;
                 String key = a2.a_2.l("spelling-feedback:", itemId);
-                String source = intervalTimer.audioSource;
+                String source = intervalTimer.source;
                 boolean statesChanged = composer.h(stateHolder) | composer.h(stateHolder2);
                 Object objP_5 = composer.S();
                 if (statesChanged || objP_5 == emptyKey) {
@@ -3299,7 +3299,7 @@ public abstract class CourseDetailScreenKt {
             long jI = d5.g_2.I(19);
             w2.j_2 textColorToken = w2.j_2.j;
             p0.r3_2.b(title, null, j, jI, textColorToken, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            String text = feedback.expectedAnswer;
+            String text = feedback.correctAnswer;
             // A missing expected answer shows as an empty line instead of failing.
             if (text == null) {
                 text = "";
@@ -3312,7 +3312,7 @@ public abstract class CourseDetailScreenKt {
             p0.r3_2.b(text2 == null ? "" : text2, null, 0L, d5.g_2.I(20), null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
             if (!correct) {
                 composer.e0(1558629625);
-                String str = feedback.typedAnswer;
+                String str = feedback.submittedAnswer;
                 p0.r3_2.b("你的拼写：".concat(str == null ? "" : str), null, ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.e0(947542331);
@@ -3477,7 +3477,7 @@ public abstract class CourseDetailScreenKt {
         // (0x12492492 under mask 0x12492493) and dirty1 & 3 is 2. Any differing argument forces
         // the body to run.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            String type = currentQuestion.type();
+            String type = currentQuestion.getType();
             String hint = currentQuestion.hint();
             boolean typeOrHintChanged = composer.h(type) | composer.h(hint);
             int draftBits = dirty & 0x380;
@@ -3487,7 +3487,7 @@ public abstract class CourseDetailScreenKt {
             Object initialText = composer.S();
             s0.c_2 empty = s0.j_2.a;
             if (initialInvalid || initialText == empty) {
-                initialText = initialAnswerText(currentQuestion.type(), currentQuestion.hint(), draftValue);
+                initialText = initialAnswerText(currentQuestion.getType(), currentQuestion.hint(), draftValue);
                 composer.o0(initialText);
             }
             // The answer state is tied to both the audio key and the derived initial text. Its
@@ -3530,7 +3530,7 @@ public abstract class CourseDetailScreenKt {
                 // Only dictation starts with audioFinished false. Every other type begins as
                 // finished, so the audio gates in canSubmit and canSubmitLetters do not block it.
                 // The flag resets when the audio ref or key differs.
-                audioFinishedInit = s0.p_2.v(!u6.j_2.a(currentQuestion.type(), "dictation"));
+                audioFinishedInit = s0.p_2.v(!u6.j_2.a(currentQuestion.getType(), "dictation"));
                 composer.o0(audioFinishedInit);
             }
             s0.u0_2 audioFinishedState = (s0.u0_2) audioFinishedInit;
@@ -3554,13 +3554,13 @@ public abstract class CourseDetailScreenKt {
             s0.a1_2 playCounter = (s0.a1_2) counterInit;
             // Letter types are exactly first_letter, spelling and correction. Dictation is handled
             // separately and is not one of them.
-            boolean isLetterType = w6.a_2.c0(new String[]{"first_letter", "spelling", "correction"}).contains(currentQuestion.type());
-            boolean keyboardInvalid = keyBits == 16384 | composer.h(currentQuestion.type());
+            boolean isLetterType = w6.a_2.c0(new String[]{"first_letter", "spelling", "correction"}).contains(currentQuestion.getType());
+            boolean keyboardInvalid = keyBits == 16384 | composer.h(currentQuestion.getType());
             Object keyboardInit = composer.S();
             if (keyboardInvalid || keyboardInit == empty) {
                 // The text keyboard starts visible only for types that are neither letter types
                 // nor dictation. It resets when the key or type differs.
-                keyboardInit = s0.p_2.v(!isLetterType && !u6.j_2.a(currentQuestion.type(), "dictation"));
+                keyboardInit = s0.p_2.v(!isLetterType && !u6.j_2.a(currentQuestion.getType(), "dictation"));
                 composer.o0(keyboardInit);
             }
             s0.u0_2 keyboardState = (s0.u0_2) keyboardInit;
@@ -3629,13 +3629,13 @@ public abstract class CourseDetailScreenKt {
             s0.p_2.f(teacherAudioKey, submittedValue, isSubmittedKey, (t6.p_2) submitEffect, composer);
             // The dictation player is composed only while teacher audio is not playing, so the two
             // never run together.
-            if (u6.j_2.a(currentQuestion.type(), "dictation") && !isTeacherAudioPlaying) {
+            if (u6.j_2.a(currentQuestion.getType(), "dictation") && !isTeacherAudioPlaying) {
                 composer.e0(1414354238);
                 // The counter suffix makes each replay a distinct key. For example, key "q7" with
                 // counter 2 gives "q7:2".
                 String audioKey = teacherAudioKey + ":" + playCounter.g();
                 // With no item the audio repeats 2 times.
-                int repeatCount = currentItem != null ? audioRepeatCount(currentItem) : 2;
+                int repeatCount = currentItem != null ? getWordPlayRequirement(currentItem) : 2;
                 boolean audioCallbackInvalid = composer.h(keyState) | keyBits == 16384 | composer.h(audioRefState)
                         | audioRefBits == 2048 | composer.h(canProceedState) | composer.h(audioFinishedState)
                         | composer.h(audioFailedState);
@@ -3648,7 +3648,7 @@ public abstract class CourseDetailScreenKt {
                 // The flags are moved into the player's own argument fields. teacherAudioRef bits
                 // 0x1c00 >> 6 land at 0x70 (second argument), and canProceed bits 0xe000000 >> 12
                 // land at 0xe000 (fifth argument).
-                dictationAudioPlayer(audioKey, teacherAudioRef, repeatCount, null, canProceed, false,
+                showSpellingFeedback(audioKey, teacherAudioRef, repeatCount, null, canProceed, false,
                         (t6.l_2) audioCallback, composer, dirty >> 6 & 0x70 | dirtyShifted & 0xe000, 40);
             } else {
                 composer.e0(1285101102);
@@ -3673,10 +3673,10 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            LayoutNodeSupport.applyModifier(composer,
-                    LayoutNodeSupport.applyPolicy(composer, columnPolicy, composer, columnLocals, columnKey), composer,
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, columnLocals, columnKey), composer,
                     composer, columnMaterialized);
-            boolean isDictation = u6.j_2.a(currentQuestion.type(), "dictation");
+            boolean isDictation = u6.j_2.a(currentQuestion.getType(), "dictation");
             i1.l_2 base = i1.l_2.b;
             // The icon box appears only for non-dictation types and is 48 high for letter types
             // and 66 otherwise. Every branch calls e0 with its own constant and is closed by a
@@ -3699,7 +3699,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.B(boxPolicy, composer, h2.f_2.b());
                 s0.p_2.B(boxLocals, composer, h2.f_2.c());
-                LayoutNodeSupport.applyModifier(composer, boxKey, composer, composer, boxMaterialized);
+                AppUtils.applyHashAndModifier(composer, boxKey, composer, composer, boxMaterialized);
                 p0.r3_2.b("\u270e", null, 0L, d5.g_2.I(34), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                         262126);
                 // This t() pairs with the h0() opened for the icon box above.
@@ -3739,7 +3739,7 @@ public abstract class CourseDetailScreenKt {
                 composer.u();
             }
             // The correction type shows a fixed prompt in place of currentQuestion.prompt.
-            String promptText = u6.j_2.a(currentQuestion.type(), "correction")
+            String promptText = u6.j_2.a(currentQuestion.getType(), "correction")
                     ? "\u8bf7\u6839\u636e\u4e2d\u6587\u91ca\u4e49\u5b8c\u6210\u62fc\u5199\u3002" : currentQuestion.prompt;
             // The prompt gap is 6 for letter types, 16 when no title is shown and 10 otherwise.
             i1.o_2 promptModifier = v.b_2.C(base, 0.0F, isLetterType ? 6 : title == null ? (float) 16 : 10, 0.0F, 0.0F,
@@ -3752,7 +3752,7 @@ public abstract class CourseDetailScreenKt {
             String hintText = currentQuestion.hint();
             // The hint chip is never shown for correction or dictation, nor for a null or blank
             // hint.
-            if (hintText == null || w6.a_2.c0(new String[]{"correction", "dictation"}).contains(currentQuestion.type())
+            if (hintText == null || w6.a_2.c0(new String[]{"correction", "dictation"}).contains(currentQuestion.getType())
                     || c7.l_2.J0(hintText)) {
                 hintText = null;
             }
@@ -3767,7 +3767,7 @@ public abstract class CourseDetailScreenKt {
                         12582912, 120);
                 composer.u();
             }
-            if (u6.j_2.a(currentQuestion.type(), "dictation")) {
+            if (u6.j_2.a(currentQuestion.getType(), "dictation")) {
                 composer.e0(-932345448);
                 // The order of these checks sets which single message wins. Teacher audio playing
                 // comes first, then a missing audio ref, then playback still in progress. The
@@ -3806,7 +3806,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(replayAction);
                     }
                     p0.m_2.g((t6.a_2) replayAction, v.b_2.C(base, 0.0F, mediumGap, 0.0F, 0.0F, 13),
-                            canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                            isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                     submittedParamState, submittedState),
                             b0.e_2.a(mediumGap), null, null, null,
                             c1.n_2.d(1325752282, new FlagLabelContent(audioFailedState, 2), composer), composer,
@@ -3819,7 +3819,7 @@ public abstract class CourseDetailScreenKt {
             composer.u();
             // The failure message needs a non-null audio ref, so a missing ref shows only the
             // message above, not both.
-            if (u6.j_2.a(currentQuestion.type(), "dictation") && (Boolean) audioFailedState.getValue()
+            if (u6.j_2.a(currentQuestion.getType(), "dictation") && (Boolean) audioFailedState.getValue()
                     && teacherAudioRef != null) {
                 composer.e0(-930704494);
                 p0.r3_2.b("\u8bed\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff1b\u64ad\u653e\u5b8c\u6210\u524d\u4e0d\u4f1a\u63d0\u4ea4\u7b54\u6848\u3002",
@@ -3830,7 +3830,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1064644892);
                 composer.u();
             }
-            if (u6.j_2.a(currentQuestion.type(), "dictation")) {
+            if (u6.j_2.a(currentQuestion.getType(), "dictation")) {
                 composer.e0(-930479930);
                 // With no letter options the pickers and buttons are replaced by a message, so
                 // nothing below can be used.
@@ -3851,7 +3851,7 @@ public abstract class CourseDetailScreenKt {
                             maskedLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
                     String options = letterSlots.options();
                     String selectedLetters = (String) lettersState.getValue();
-                    boolean pickerEnabled = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState,
+                    boolean pickerEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState);
                     boolean pickerInvalid = composer.h(keyState) | keyBits == 16384 | composer.h(canProceedState)
                             | composer.h(resumedState) | composer.j(lifecycle) | composer.h(submittedParamState)
@@ -3885,9 +3885,9 @@ public abstract class CourseDetailScreenKt {
                     }
                     s0.p_2.B(rowPolicy, composer, h2.f_2.b());
                     s0.p_2.B(rowLocals, composer, h2.f_2.c());
-                    LayoutNodeSupport.applyModifier(composer, rowKey, composer, composer, rowMaterialized);
+                    AppUtils.applyHashAndModifier(composer, rowKey, composer, composer, rowMaterialized);
                     // Clearing also needs at least one selected letter.
-                    boolean canClear = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                    boolean canClear = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                             submittedParamState, submittedState) && ((String) lettersState.getValue()).length() > 0;
                     boolean clearInvalid = composer.h(keyState) | keyBits == 16384 | composer.h(canProceedState)
                             | composer.h(resumedState) | composer.j(lifecycle) | composer.h(submittedParamState)
@@ -3905,7 +3905,7 @@ public abstract class CourseDetailScreenKt {
                             composer, 805306368, 506);
                     // Submitting letters also needs playback to have finished and teacher audio to
                     // be idle.
-                    boolean canSubmitLetters = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState,
+                    boolean canSubmitLetters = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState)
                             && (Boolean) audioFinishedState.getValue() && !isTeacherAudioPlaying;
                     boolean submitLettersInvalid = composer.h(keyState) | keyBits == 16384
@@ -3940,7 +3940,7 @@ public abstract class CourseDetailScreenKt {
                 // The text field is read-only whenever the text keyboard flag is off. Input then
                 // comes from the letter keyboard below.
                 boolean readOnly = !readFlag(keyboardState);
-                boolean fieldEnabled = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                boolean fieldEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                         submittedParamState, submittedState);
                 b0.d_2 fieldShape = b0.e_2.a(fieldSpacing);
                 c0.k1_2 keyboardOptions = new c0.k1_2(2, 7, 115);
@@ -3985,7 +3985,7 @@ public abstract class CourseDetailScreenKt {
                 if (!readFlag(keyboardState)) {
                     composer.e0(1771206184);
                     String answerText = (String) answerState.getValue();
-                    boolean keyboardEnabled = canInteract(teacherAudioKey, lifecycle, keyState, canProceedState,
+                    boolean keyboardEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState);
                     boolean keyboardInputInvalid = composer.h(keyState) | keyBits == 16384
                             | composer.h(canProceedState) | composer.h(resumedState) | composer.j(lifecycle)
@@ -4017,7 +4017,7 @@ public abstract class CourseDetailScreenKt {
                     toggleAction = action;
                 }
                 p0.m_2.h((t6.a_2) toggleAction, null,
-                        canInteract(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
+                        isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                 submittedParamState, submittedState),
                         null, null, null, c1.n_2.d(1594309324, new FlagLabelContent(keyboardState, 1), composer),
                         composer, 805306368, 506);
@@ -4167,8 +4167,8 @@ public abstract class CourseDetailScreenKt {
             // non-empty, and its length must equal the target's. Dictation must also be allowed.
             if (!c7.l_2.J0(text) && !isBlocked && !isDismissed && (!type.equals("dictation") || isDictationAllowed)
                     && (!u6.j_2.a(learningQuestion.type, "dictation")
-                    || !submitted && dictationChoiceAnswer.typedText().length() > 0
-                    && dictationChoiceAnswer.targetText.length() == dictationChoiceAnswer.typedText().length())) {
+                    || !submitted && dictationChoiceAnswer.selected.length() > 0
+                    && dictationChoiceAnswer.letters().length() == dictationChoiceAnswer.selected.length())) {
                 return true;
             }
         }
@@ -4756,7 +4756,7 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     confirmLabel = "\u5f00\u59cb\u6d4b\u8bd5";
                 }
-                String chapterName = chapterLabel(selectedChapter);
+                String chapterName = buildSubtitle(selectedChapter);
                 int ordinal6 = unwrapStage(stageState).ordinal();
                 String icon;
                 if (ordinal6 != 0) {
@@ -4819,7 +4819,7 @@ public abstract class CourseDetailScreenKt {
                         backgroundColor, icon, companionImage, onDismissStage, (t6.a_2) confirmCached, composer, 0, 0);
                 composer.u();
             }
-            CachedChapter dialogChapter = unwrapDialogChapter(wordsDialogChapterState);
+            CachedChapter dialogChapter = unwrapSession(wordsDialogChapterState);
             if (dialogChapter == null) {
                 composer.e0(-1512324636);
                 composer.u();
@@ -4862,8 +4862,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSupport.applyKeyAndModifier(composer,
-                    ComposeNodeSupport.applyMeasurePolicy(composer, columnPolicy, composer, locals, keyHash),
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, locals, keyHash),
                     composer, composer, materialized);
             i1.o_2 headerModifier = q.o_2.e(v.w1_2.f(v.w1_2.d(modifier), 218, 0.0F, 2),
                     ThemeColors.cardBackground());
@@ -4880,7 +4880,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(boxPolicy, composer, h2.f_2.b());
             s0.p_2.B(headerLocals, composer, h2.f_2.c());
-            ComposeNodeSupport.applyKeyAndModifier(composer, headerHash, composer, composer, headerMaterialized);
+            AppUtils.applyHashAndModifier(composer, headerHash, composer, composer, headerMaterialized);
             v.r_2 boxScope = v.r_2.b;
             p0.r3_2.b("\u8bfe\u7a0b\u8be6\u60c5", v.b_2.C(boxScope.e(modifier, i1.b_2.e), 0.0F, 18, 0.0F, 0.0F, 13),
                     0L, d5.g_2.I(20), w2.j_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
@@ -4902,7 +4902,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(rowPolicy, composer, h2.f_2.b());
             s0.p_2.B(rowLocals, composer, h2.f_2.c());
-            ComposeNodeSupport.applyKeyAndModifier(composer, rowHash, composer, composer, rowMaterialized);
+            AppUtils.applyHashAndModifier(composer, rowHash, composer, composer, rowMaterialized);
             CourseHeader(course, v.b_2.k(v.w1_2.e(modifier, 101)), composer, flags & 0xe | 0x30);
             v.u1_2 rowScope = v.u1_2.a;
             i1.o_2 infoModifier = v.b_2.C(v.t1_2.b(rowScope, modifier, 1.0F), 11, 0.0F, 0.0F, 0.0F, 14);
@@ -4917,8 +4917,8 @@ public abstract class CourseDetailScreenKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSupport.applyKeyAndModifier(composer,
-                    ComposeNodeSupport.applyMeasurePolicy(composer, infoPolicy, composer, infoLocals, infoHash),
+            AppUtils.applyHashAndModifier(composer,
+                    AppUtils.applyPolicyAndNode(composer, infoPolicy, composer, infoLocals, infoHash),
                     composer, composer, infoMaterialized);
             p0.r3_2.b(course.getTitle(), null, 0L, d5.g_2.I(16), null, 0L, null, d5.g_2.I(21), 2, false, 3, 0, null,
                     composer, 24576, 25008, 239598);
@@ -4975,7 +4975,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(progressRowPolicy, composer, h2.f_2.b());
             s0.p_2.B(progressRowLocals, composer, h2.f_2.c());
-            ComposeNodeSupport.applyKeyAndModifier(composer, progressRowHash, composer, composer,
+            AppUtils.applyHashAndModifier(composer, progressRowHash, composer, composer,
                     progressRowMaterialized);
             // The percentage truncates rather than rounds. For example, a ratio of 0.456 shows
             // 45%.
@@ -4986,7 +4986,7 @@ public abstract class CourseDetailScreenKt {
             boolean ratioChanged = composer.e(ratio);
             Object progressCached = composer.S();
             if (ratioChanged || progressCached == empty) {
-                progressCached = new FixedProgress(ratio, 1);
+                progressCached = new ClampedFloatAction(ratio, 1);
                 composer.o0(progressCached);
             }
             p0.p2_2.b((t6.a_2) progressCached,
@@ -5136,7 +5136,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(boxMeasurePolicy, composer, setMeasurePolicy);
             s0.p_2.B(boxLocals, composer, setLocals);
-            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(boxMaterialized, composer, setModifier);
             // The shifts move three slots of changed into the callee's first three slots, in its
             // argument order. The prompt bits move down by 3, the active bits (from 2^23) land at
@@ -5214,7 +5214,7 @@ public abstract class CourseDetailScreenKt {
                 Iterable wordCollocationList = question.collocations;
                 ArrayList destination = new ArrayList<>(f6.n_2.x0(wordCollocationList));
                 for (WordCollocation item : (Iterable<WordCollocation>) wordCollocationList) {
-                    destination.add(c7.l_2.b1(item.text).toString());
+                    destination.add(c7.l_2.b1(item.english).toString());
                 }
                 ArrayList source = new ArrayList<>();
                 int destinationSize = destination.size();
@@ -5652,8 +5652,8 @@ public abstract class CourseDetailScreenKt {
      * When playback is required, only Completed counts. A null result passes only when playback is
      * not required.
      */
-    public static final boolean isCompletedOrNotRequired(boolean required, PlaybackResult result) {
-        return !required || result == PlaybackResult.Completed;
+    public static final boolean isCompletedOrNotRequired(boolean required, CompletionStatus result) {
+        return !required || result == CompletionStatus.Completed;
     }
 
     public static final boolean unwrapFlag(s0.u0_2 twoAnswers) {
@@ -5723,7 +5723,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(measurePolicyColumn, composer, setMeasurePolicy);
             s0.p_2.B(localMap2, composer, setLocals);
-            AppUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(modifierMaterialize2, composer, setModifier);
             p0.r3_2.b(word.lexeme, v.w1_2.c(modifier, 1.0F), 0L, d5.g_2.I(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 262124);
@@ -5876,7 +5876,7 @@ public abstract class CourseDetailScreenKt {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             CachedWordSentenceLink linkEntry = (CachedWordSentenceLink) next;
-            if (linkEntry.wordId.equals(wordId) && linkEntry.sentenceId.equals(sentenceId)) {
+            if (linkEntry.linkedWordId.equals(wordId) && linkEntry.sentenceId.equals(sentenceId)) {
                 matchingLinks.add(next);
             }
         }
@@ -5892,7 +5892,7 @@ public abstract class CourseDetailScreenKt {
             Object next = sentenceIterator.next();
             // Sentences are matched on the link's targetId, not on the sentenceId argument, so the
             // result can carry a different id from the one asked for.
-            if (((CachedSentence) next).id.equals(firstLink.targetId)) {
+            if (((CachedSentence) next).id.equals(firstLink.sentenceId)) {
                 matchingSentences.add(next);
             }
         }
@@ -5954,7 +5954,7 @@ public abstract class CourseDetailScreenKt {
             LearningAssetLookup audioLookup = LessonMatcher.rememberLinkState(resolveAssetLink, courseId, publicationId, audioUrl, audioSha256, composer, lookupFlags);
             String audioSource = audioLookup.source;
             LearningAssetLookup illustrationLookup = LessonMatcher.rememberLinkState(resolveAssetLink, course.id, word.publicationId,
-                    word.illustrationUrl, word.illustrationSha256, composer, lookupFlags);
+                    word.imageUrl, word.illustrationSha256, composer, lookupFlags);
             int roundValue = round.g();
             int indexValue = wordIndex.g();
             boolean idChanged = composer.h(wordId);
@@ -6229,7 +6229,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(columnPolicy, composer, setPolicy);
             s0.p_2.B(columnLocals, composer, setLocals);
-            NodeUpdates.setCompositeHash(columnKeyHash, composer, setHash, composer, applyHash);
+            AppUtils.applyKeyAndRun(columnKeyHash, composer, setHash, composer, applyHash);
             s0.p_2.B(columnMaterialized, composer, setModifier);
             long titleSize = d5.g_2.I(13);
             long titleLineHeight = d5.g_2.I(17);
@@ -6794,7 +6794,7 @@ public abstract class CourseDetailScreenKt {
             }
             s0.p_2.B(columnPolicy, composer, setMeasurePolicy);
             s0.p_2.B(columnLocals, composer, setLocals);
-            ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AppUtils.applyKeyAndRun(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.B(columnMaterialized, composer, setModifier);
             p0.r3_2.b("自动播放", null, 0L, d5.g_2.I(20), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262062);
             // A null or blank subtitle emits an empty group, so the row keeps the same structure
@@ -6866,7 +6866,7 @@ public abstract class CourseDetailScreenKt {
             t6.p_2 onAnswer = (t6.p_2) cachedAnswer;
             int changedShr6 = changed >> 6;
             int hintShl3 = hint << 3;
-            questionScreen(question, feedback, userInput, isCorrect, isSubmitted, str, false, spellingHint, attemptsRemaining, false, true, onInputChange, onAnswer, onOpenAiChat, onNext, isNextEnabled, modifier, composer,
+            QuestionScreen(question, feedback, userInput, isCorrect, isSubmitted, str, false, spellingHint, attemptsRemaining, false, true, onInputChange, onAnswer, onOpenAiChat, onNext, isNextEnabled, modifier, composer,
                     changed >> 3 & 0x7e | changedShr6 & 0x380 | changedShr6 & 0x1c00 | changedShr6 & 0xe000 | changed & 0x1c00000 | changed & 0xe000000,
                     changed >> 24 & 0x70 | 6 | hintShl3 & 0x1c00 | 0xe000 & hintShl3 | 0x70000 & hintShl3 | hintShl3 & 0x380000, 576);
         } else {
@@ -7103,7 +7103,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 t6.a_2 onOpenAiChat = (t6.a_2) cachedChat;
                 int changedShr3 = changed >> 3;
-                questionScreen(medium, null, userInput, isCorrect, isSubmitted, word, false, spellingHint, wordPlayRequirement, showAnswer, true, onInputChange, onAnswer, onOpenAiChat, onPlay, isNextEnabled, modifier, composer,
+                QuestionScreen(medium, null, userInput, isCorrect, isSubmitted, word, false, spellingHint, wordPlayRequirement, showAnswer, true, onInputChange, onAnswer, onOpenAiChat, onPlay, isNextEnabled, modifier, composer,
                         changedShr3 & 0x380 | 0x30 | changedShr3 & 0x1c00 | changedShr3 & 0xe000 | 0x1c00000 & changed << 15 | 0x70000000 & hint << 21,
                         changedShr3 & 0x70000 | (changedShr18 & 0x70 | 0xc06 | 0xe000 & hint << 12) | 0x380000 & hint << 15, 64);
                 composer.r(false);
@@ -7122,7 +7122,7 @@ public abstract class CourseDetailScreenKt {
      * Summarises one chapter for a mode. The total counts distinct word ids, ready is bounded by 0
      * and the total, and the due count is nonzero only for "recognition".
      */
-    public static final PracticeProgress calculateProgress(CachedChapter cachedChapter, String mode, Set ignoredMistakeWordIds) {
+    public static final ChapterProgress calculateProgress(CachedChapter cachedChapter, String mode, Set ignoredMistakeWordIds) {
         mode.getClass();
         ignoredMistakeWordIds.getClass();
         List words = cachedChapter.words;
@@ -7183,7 +7183,7 @@ public abstract class CourseDetailScreenKt {
             Iterator it4 = words.iterator();
             dueCount = 0;
             while (it4.hasNext()) {
-                String nextReviewAt = ((CachedWord) it4.next()).nextReviewAt;
+                String nextReviewAt = ((CachedWord) it4.next()).nextDueAt;
                 if (nextReviewAt != null && !c7.l_2.J0(nextReviewAt)) {
                     Object isDue;
                     // A word is due when its review instant is not after now, so an instant
@@ -7208,6 +7208,15 @@ public abstract class CourseDetailScreenKt {
         }
         // An empty chapter is never complete. With 5 distinct ids and 3 ready, complete is false
         // and remaining is 2. Remaining is floored at 0.
-        return new PracticeProgress(size > 0 && ready == size, ready, size, size - ready < 0 ? 0 : size - ready, dueCount);
+        return new ChapterProgress(size > 0 && ready == size, ready, size, size - ready < 0 ? 0 : size - ready, dueCount);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static RuntimeException rethrowFatal(Throwable thrown) {
+        return sneakyThrow(thrown);
     }
 }
