@@ -75,7 +75,7 @@ import app.ui2.IllustrationLoader;
 import events.ResumeObserver;
 import app.ui2.QuizScreenLambda;
 import app.learning2.CachedCourseManifest;
-import app.learning2.CourseIntroConfig;
+import app.learning2.CourseDownloadState;
 import app.panel.ComposeLambda;
 import app.ui2.HistoryValueSource;
 import java.util.Map;
@@ -4284,7 +4284,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 d5.g_2.a(false, (t6.a_2) onIntroBack, composer, 0, 1);
                 v.n1_2 introPadding = v.b_2.h(0.0F, 28, 0.0F, 0.0F, 13);
-                CourseIntroConfig introConfig = new CourseIntroConfig(null, 0L, 0L, 0, 0, null, 63);
+                CourseDownloadState introConfig = new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63);
                 boolean closeChanged = composer.h(introState);
                 Object onIntroClose = composer.S();
                 if (closeChanged || onIntroClose == empty) {
