@@ -74,7 +74,7 @@ public final class AnswerInputHandler implements t6.p_2 {
          DictationChoiceAnswer state = new DictationChoiceAnswer(current, text);
          DictationChoiceAnswer next;
          // Only the next character in sequence is accepted, and only if it matches the expected letter
-         if (index != text.length() || index >= state.lettersOnly().length() || !EvaluationUtils.buildCharPair(state.lettersOnly().charAt(index), index, pattern).contains(character)) {
+         if (index != text.length() || index >= state.letters().length() || !EvaluationUtils.buildCharPair(state.letters().charAt(index), index, pattern).contains(character)) {
             // Rejected input keeps the same object, so the equals check below skips every update.
             next = state;
          } else {
@@ -88,8 +88,8 @@ public final class AnswerInputHandler implements t6.p_2 {
             field.setValue(selected);
             // Example: expected letters "cat", typed "ca", character 't' at index 2. The result is
             // "cat", 3 equals 3, so resultState gets the masked target. Otherwise it gets "".
-            boolean done = next.lettersOnly().length() > 0 && selected.length() == next.lettersOnly().length();
-            String result = done ? next.buildMaskedTarget() : null;
+            boolean done = next.letters().length() > 0 && selected.length() == next.letters().length();
+            String result = done ? next.filledIn() : null;
             if (result == null) {
                result = "";
             }

@@ -55,7 +55,7 @@ public final class NewWordsCheckAction implements Callback {
                     this.action.invoke();
                     // Only a payload equal to "new_words" sets newWordsFlag and clears
                     // loadingFlag. This happens after action and before onResult.
-                    if (Equality.areEqual((Object) this.accountState.target.payload, (Object) "new_words")) {
+                    if (Equality.areEqual((Object) this.accountState.target.mode, (Object) "new_words")) {
                         Boolean bool = Boolean.TRUE;
                         this.newWordsFlag.setValue(bool);
                         CourseDetailScreenKt.writeBooleanState(this.loadingFlag, false);
@@ -72,7 +72,7 @@ public final class NewWordsCheckAction implements Callback {
                 gate = this.gate;
                 if (CourseDetailScreenKt.isResumedAndActive(lifecycleOwner, gate)) {
                     this.action.invoke();
-                    if (Equality.areEqual((Object) this.accountState.target.payload, (Object) "new_words")) {
+                    if (Equality.areEqual((Object) this.accountState.target.mode, (Object) "new_words")) {
                         Boolean bool = Boolean.TRUE;
                         this.newWordsFlag.setValue(bool);
                         CourseDetailScreenKt.writeBooleanState(this.loadingFlag, false);

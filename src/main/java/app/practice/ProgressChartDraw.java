@@ -38,7 +38,7 @@ public final class ProgressChartDraw implements t6.l_2 {
         List firstPoints = this.points;
         ArrayList newWordValues = new ArrayList(f6.n_2.x0(firstPoints));
         for (DailyLearningPoint point : (Iterable<DailyLearningPoint>) firstPoints) {
-            newWordValues.add(point.newWordCount);
+            newWordValues.add(point.newWords);
         }
 
         int segments = this.segmentCount;
@@ -46,7 +46,7 @@ public final class ProgressChartDraw implements t6.l_2 {
 
         ArrayList reviewValues = new ArrayList(f6.n_2.x0(firstPoints));
         for (DailyLearningPoint point2 : (Iterable<DailyLearningPoint>) firstPoints) {
-            reviewValues.add(point2.reviewCount);
+            reviewValues.add(point2.reviewWords);
         }
         // Both series get the same points, bottom and segment count; only the values differ.
         ArrayList reviewPts = ContentUtils.chartPoints(firstPoints, scope, bottom, segments, reviewValues);

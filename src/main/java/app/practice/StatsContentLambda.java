@@ -219,11 +219,11 @@ public final class StatsContentLambda implements TriFunction {
             ComposerUtils.applyNodeSetter(outerModifier4, composer2, slot4);
 
             // For example, attemptCount 5 and entryCount 3 render as "5 次答题，涉及 3 个词条。".
-            Text.text(localJournalStatistics.attemptCount + " 次答题，涉及 " + localJournalStatistics.entryCount + " 个词条。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            Text.text(localJournalStatistics.attempts + " 次答题，涉及 " + localJournalStatistics.words + " 个词条。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
             // The per-label rows sit in their own group, so a changing row count does not shift
             // the groups that follow. An empty map adds no rows.
             composer2.startReplaceGroup(823415965);
-            Map<String, Integer> dailyAttempts = localJournalStatistics.attemptsByLabel;
+            Map<String, Integer> dailyAttempts = localJournalStatistics.dailyAttempts;
             // Sorted by key for a stable display order.
             for (Map.Entry<String, Integer> entry : new TreeMap<>(dailyAttempts).entrySet()) {
 
@@ -232,7 +232,7 @@ public final class StatsContentLambda implements TriFunction {
             composer2.end(false);
             // The note appears only when some records were left out. The empty else group keeps
             // the group count equal on both paths.
-            if (localJournalStatistics.hasUncountedRecords) {
+            if (localJournalStatistics.hasLegacyRecords) {
               composer2.startReplaceGroup(823419454);
 
               Text.text("部分历史记录未计入本机小计。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);

@@ -61,19 +61,19 @@ public final class WordMasteryContent implements t6.q_2 {
             MasterySummary summary = this.stats;
             // A null summary shows all four rows with 0 instead of failing, and the title still
             // renders.
-            Integer masteredCount = summary != null ? summary.masteredCount : 0;
+            Integer masteredCount = summary != null ? summary.mastered : 0;
             long masteredValue = p1.y_2.d(4283400937L);
             p1.s_2 masteredColor = new p1.s_2(masteredValue);
             e6.j_2 masteredRow = new e6.j_2("已掌握", masteredCount, masteredColor);
-            Integer familiarCount = summary != null ? summary.familiarCount : 0;
+            Integer familiarCount = summary != null ? summary.familiar : 0;
             long familiarValue = p1.y_2.d(4283480427L);
             p1.s_2 familiarColor = new p1.s_2(familiarValue);
             e6.j_2 familiarRow = new e6.j_2("较熟悉", familiarCount, familiarColor);
-            Integer weakCount = summary != null ? summary.weakCount : 0;
+            Integer weakCount = summary != null ? summary.weak : 0;
             long weakValue = p1.y_2.d(4294941524L);
             p1.s_2 weakColor = new p1.s_2(weakValue);
             e6.j_2 weakRow = new e6.j_2("薄弱词", weakCount, weakColor);
-            int unmasteredCount = summary != null ? summary.unmasteredCount : 0;
+            int unmasteredCount = summary != null ? summary.unknown : 0;
             // The index in this array is the display order, top to bottom: mastered, familiar,
             // weak, unmastered.
             e6.j_2[] rows = new e6.j_2[4];
