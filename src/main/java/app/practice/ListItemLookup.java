@@ -23,7 +23,7 @@ public final class ListItemLookup implements l_2 {
             }
             case 12: {
                 NormalizedLexemePropertyRef normalizedLexemeProperty =
-                        NormalizedLexemePropertyRef.normalizedLexemeProperty;
+                        NormalizedLexemePropertyRef.INSTANCE;
                 this.items = items;
                 return;
             }
@@ -35,7 +35,7 @@ public final class ListItemLookup implements l_2 {
             }
             default: {
                 IdPropertyRef idProperty =
-                        IdPropertyRef.idProperty;
+                        IdPropertyRef.INSTANCE;
                 this.items = items;
             }
         }
@@ -75,7 +75,7 @@ public final class ListItemLookup implements l_2 {
             case 6: {
                 // Kind 6 reads through IdPropertyRef. The constructor also loads that holder for
                 // every kind other than 8, 12 and 15.
-                return IdPropertyRef.idProperty.get(items.get(((Number) arg1).intValue()));
+                return IdPropertyRef.INSTANCE.get(items.get(((Number) arg1).intValue()));
             }
             case 7: {
                 items.get(((Number) arg1).intValue());
@@ -97,7 +97,7 @@ public final class ListItemLookup implements l_2 {
                 return null;
             }
             case 12: {
-                return NormalizedLexemePropertyRef.normalizedLexemeProperty.get(
+                return NormalizedLexemePropertyRef.INSTANCE.get(
                         items.get(((Number) arg1).intValue()));
             }
             case 13: {

@@ -67,8 +67,8 @@ public final class ResultContent implements t6.p_2 {
             // replaces the verdict card and the mode header.
             if (bool != null) {
                 composer.e0(1728775263);
-                EvaluationUtils.ModeContent(completionContext.mode, bool, composer, 0);
-                EvaluationUtils.drawWordCard(completionContext.mode, ReportUtils.completionMessage(completionContext, bool), ReportUtils.encourageMessage(completionContext, bool), bool, null, composer, 0, 16);
+                EvaluationUtils.ModeContent(completionContext.flow, bool, composer, 0);
+                EvaluationUtils.drawWordCard(completionContext.flow, ReportUtils.completionMessage(completionContext, bool), ReportUtils.encourageMessage(completionContext, bool), bool, null, composer, 0, 16);
                 composer.r(false);
             } else {
                 composer.e0(-914053983);
@@ -97,12 +97,12 @@ public final class ResultContent implements t6.p_2 {
             s0.p_2.B(modifier2C3, composer, layoutSlot4);
             // The score is truncated and not rounded, so 87.9 shows as "87".
             AssessmentHelper.StatusLine("得分", String.valueOf((int) this.score.doubleValue()), composer, 6);
-            List listU = assessmentAttempt.items;
+            List listU = assessmentAttempt.speechEvaluations;
             int i3 = assessmentAttempt.answeredCount;
             // With no items, the second stat shows correct over answered, for example 7 correct of
             // 10 gives "7/10". With items, it shows only the answered count.
             AssessmentHelper.StatusLine(listU.isEmpty() ? "答对" : "已答题数", listU.isEmpty() ? assessmentAttempt.correctCount + "/" + i3 : String.valueOf(i3), composer, 0);
-            AssessmentHelper.StatusLine("用时", AssessmentHelper.formatDuration(assessmentAttempt.duration), composer, 6);
+            AssessmentHelper.StatusLine("用时", AssessmentHelper.formatDuration(assessmentAttempt.elapsedSeconds), composer, 6);
             composer.r(true);
             ReportUtils.HistoricalScoreSection(assessmentAttempt, composer, 0);
             ReportUtils.ScoreBreakdownSection(assessmentAttempt, composer, 0);

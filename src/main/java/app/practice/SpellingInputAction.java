@@ -65,11 +65,11 @@ public final class SpellingInputAction implements t6.p_2 {
                     SpellingChoiceRound round = new SpellingChoiceRound(item.word, value = (String) inputState.getValue(), (String) maskState.getValue());
                     // Before submission, only an append at the end is accepted. For an answer of
                     // length 5 with "ab" typed, index 2 appends and index 1 is ignored.
-                    if (!round.isSubmitted() && intValue == value.length() && intValue < round.getAnswer().length()) {
-                        round = SpellingChoiceRound.copy$default(round, value + charValue, null, 5);
-                    } else if (round.isSubmitted() && round.getWrongIndices().contains(index) && AudioResolver.charEquals(charValue, round.getAnswer().charAt(intValue), true)) {
+                    if (!round.isComplete() && intValue == value.length() && intValue < round.letters().length()) {
+                        round = SpellingChoiceRound.copy(round, value + charValue, null, 5);
+                    } else if (round.isComplete() && round.mismatchIndices().contains(index) && r5.o3_2.A(charValue, round.letters().charAt(intValue), true)) {
                         // mask of corrected positions: '1' corrected, '0' not yet
-                        int length = round.getAnswer().length();
+                        int length = round.letters().length();
                         // The new mask keeps earlier '1' marks and marks intValue. Positions past
                         // the old mask read as null and become '0'. For example, old "010" at
                         // index 0 with length 3 gives "110".
@@ -86,7 +86,7 @@ public final class SpellingInputAction implements t6.p_2 {
                             }
                             chars[pos] = marked ? (char) 49 : (char) 48;
                         }
-                        round = SpellingChoiceRound.copy$default(round, null, new String(chars), 3);
+                        round = SpellingChoiceRound.copy(round, null, new String(chars), 3);
                     }
                     // Both states are written back even when neither branch changed the round.
                     inputState.setValue(round.selected);

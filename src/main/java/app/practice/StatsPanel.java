@@ -222,7 +222,7 @@ public final class StatsPanel implements t6.q_2 {
                     String scopeText;
                     // Scope text priority: local journal stats first, then the report's label,
                     // then a range ending today. For the range, the start is
-                    // SpeechSupport.daysBefore(today, selected).
+                    // SpeechSupport.startOfPeriod(today, selected).
                     if (stats != null) {
                         LocalDate from = stats.from;
                         LocalDate to = stats.to;
@@ -230,8 +230,8 @@ public final class StatsPanel implements t6.q_2 {
                     } else if (learningReport != null) {
                         scopeText = this.labels.scope;
                     } else {
-                        LocalDate start = SpeechSupport.daysBefore(SpeechSupport.today(), selected);
-                        LocalDate end = SpeechSupport.today();
+                        LocalDate start = SpeechSupport.startOfPeriod(SpeechSupport.todayInShanghai(), selected);
+                        LocalDate end = SpeechSupport.todayInShanghai();
                         scopeText = "所选日期\n" + start + " 至 " + end;
                     }
                     long scopeFontSize = d5.g_2.I(12);
@@ -302,7 +302,7 @@ public final class StatsPanel implements t6.q_2 {
                     AssessmentHelper.StatCard(durationValue, durationUnit, "已记录时长", durationChange, rowScope.a(base, 1.0F), composer, 384);
                     String accuracyValue;
                     if (stats != null) {
-                        Number accuracy = stats.accuracy();
+                        Number accuracy = stats.accuracyPercent();
                         // %.1f rounds half-up to one decimal in the default locale, so 87.46
                         // becomes "87.5". The decimal separator depends on that locale.
                         accuracyValue = accuracy != null
@@ -320,7 +320,7 @@ public final class StatsPanel implements t6.q_2 {
                     String accuracyUnit;
                     // The percent sign appears whenever local stats report an accuracy or a report
                     // exists. Only the dash case with no report gets an empty unit.
-                    if ((stats != null ? stats.accuracy() : null) != null || learningReport != null) {
+                    if ((stats != null ? stats.accuracyPercent() : null) != null || learningReport != null) {
                         accuracyUnit = "%";
                     } else {
                         accuracyUnit = "";
@@ -359,7 +359,7 @@ public final class StatsPanel implements t6.q_2 {
                     // Integer.toString never returns null, so with local stats present the course
                     // count is always shown. The report and dash fallbacks are reached only when
                     // stats is null.
-                    if (stats == null || (coursesValue = Integer.valueOf(stats.courseCount).toString()) == null) {
+                    if (stats == null || (coursesValue = Integer.valueOf(stats.courses).toString()) == null) {
                         if (learningReport == null) {
                             coursesValue = "—";
                         } else {
