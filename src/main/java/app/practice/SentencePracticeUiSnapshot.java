@@ -154,20 +154,20 @@ public final class SentencePracticeUiSnapshot {
     public final int hashCode() {
         SentencePracticePayload payload = this.payload;
         int result = (payload == null ? 0 : payload.hashCode()) * 31;
-        result = DataClassSupport.hashBoolean(Strings.hashInt(this.index, result, 31), 31, this.running);
+        result = AppUtils.hashBoolean(Strings.hashInt(this.index, result, 31), 31, this.running);
         result = Strings.hashInt(this.elapsedSeconds, result, 31);
         result = Strings.hashInt(this.visitElapsedSeconds, result, 31);
         result = Strings.hashInt(this.completedCount, result, 31);
         result = Strings.hashInt(this.recordingVersion, result, 31);
         result = Strings.hashInt(this.speechVersion, result, 31);
-        result = DataClassSupport.hashBoolean(Strings.hashInt(this.pendingSeconds, result, 31), 31, this.isComplete);
+        result = AppUtils.hashBoolean(Strings.hashInt(this.pendingSeconds, result, 31), 31, this.isComplete);
         File recording = this.recording;
-        result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((result + (recording == null ? 0 : recording.hashCode())) * 31, 31, this.recordingIsCurrentRound), 31, this.recordingIsCurrentVisit);
+        result = AppUtils.hashBoolean(AppUtils.hashBoolean((result + (recording == null ? 0 : recording.hashCode())) * 31, 31, this.recordingIsCurrentRound), 31, this.recordingIsCurrentVisit);
         SentenceSpeechResult speech = this.speech;
         result = (result + (speech == null ? 0 : speech.hashCode())) * 31;
         SubmittedSentenceSpeechQuery submittedQuery = this.submittedQuery;
         result = (result + (submittedQuery == null ? 0 : submittedQuery.hashCode())) * 31;
-        result = DataClassSupport.hashObject(this.history, result, 31);
+        result = AppUtils.hashWithList(this.history, result, 31);
         String receiptMessage = this.receiptMessage;
         result = (result + (receiptMessage != null ? receiptMessage.hashCode() : 0)) * 31;
         // roundId is dereferenced without a null check, so it must be non-null even though equals
