@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.QuestionItem;
-import app.course2.g_2;
+import d5.g_2;
 import e6.l_2;
 import f6.m_2;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class WordDetailContent implements p_2 {
                 if (composer.V($changed & 1, ($changed & 3) != 2)) {
                     // Only the meaning row passes true as the fourth argument. It also uses its
                     // own numeric arguments, different from the other rows.
-                    DetailRows.showTextRow(
+                    CourseDetailScreenKt.showTextRow(
                             "\u4E2D\u6587\u91CA\u4E49",
                             item.meaning,
                             y_2.d(4294937157L),
@@ -50,9 +50,9 @@ public final class WordDetailContent implements p_2 {
                 final e0_2 composer = (e0_2) c;
                 final int $changed = (Integer) changed;
                 if (composer.V($changed & 1, ($changed & 3) != 2)) {
-                    DetailRows.showTextRow(
+                    CourseDetailScreenKt.showTextRow(
                             "\u8BCD\u7EC4",
-                            EvaluationUtils.joinDistinctLines(item.phrases),
+                            EvaluationUtils.joinDistinctLines(item.collocations),
                             y_2.d(4282758746L),
                             false,
                             composer,
@@ -69,8 +69,8 @@ public final class WordDetailContent implements p_2 {
                 if (composer.V($changed & 1, ($changed & 3) != 2)) {
                     // item fields are read on every call, so each pass shows the item's current
                     // values.
-                    final String root = item.root;
-                    final List affixes = item.affixes;
+                    final String root = item.wordRoot;
+                    final List affixes = item.inflections;
                     // An empty affix list gives a null summary rather than an empty joined string.
                     final List nonEmptyAffixes =
                             affixes.isEmpty() ? null : affixes;
@@ -82,7 +82,7 @@ public final class WordDetailContent implements p_2 {
                     final List parts = g_2.N(new String[]{root, affixSummary});
                     final String value =
                             m_2.P0(parts, " · ", null, null, null, 62);
-                    DetailRows.showTextRow(
+                    CourseDetailScreenKt.showTextRow(
                             "\u8BCD\u6839\u4E0E\u8BCD\u5F62\u53D8\u5316",
                             value,
                             y_2.d(4282758746L),
@@ -99,9 +99,9 @@ public final class WordDetailContent implements p_2 {
                 final e0_2 composer = (e0_2) c;
                 final int $changed = (Integer) changed;
                 if (composer.V($changed & 1, ($changed & 3) != 2)) {
-                    DetailRows.showTextRow(
+                    CourseDetailScreenKt.showTextRow(
                             "\u4F7F\u7528\u8BF4\u660E",
-                            item.usage,
+                            item.usageNote,
                             y_2.d(4287260878L),
                             false,
                             composer,
