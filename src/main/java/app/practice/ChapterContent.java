@@ -176,7 +176,7 @@ public final class ChapterContent implements Function2 {
                         } else if (!passed) {
                             subtitle = "学完本章后解锁模拟";
                         } else {
-                            int dueCount = courseProgress.dueCount;
+                            int dueCount = courseProgress.dueReview;
                             // A positive dueCount is formatted into the review text. Zero or
                             // negative shows the plain simulation label.
                             subtitle = dueCount > 0
