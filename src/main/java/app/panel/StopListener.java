@@ -1,0 +1,8 @@
+package app.panel;
+
+/**
+ * Told when playback stops.
+ */
+public interface StopListener {
+    void onPlaybackStopped();
+}
