@@ -79,7 +79,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                         Object[] inputs = new Object[1];
                         // index must be within entries, or get throws.
-                        CourseAttributionSection section = (CourseAttributionSection) entries.get(index);
+                        Group section = (Group) entries.get(index);
                         composer.startGroup(-641257477);
                         inputs[0] = section.id;
                         boolean changed = composer.changedInstance(section);

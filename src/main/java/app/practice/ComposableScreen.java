@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * appear only while `loading` is true.
  */
 public final class ComposableScreen implements t6.q_2 {
-    public final CourseAttributionSection lessonState;
+    public final Group lessonState;
     public final s0.u0_2 loading;
     public final i2.u0_2 wordHandler;
     public final Context appContext;
 
-    public ComposableScreen(CourseAttributionSection lessonState, s0.u0_2 loading, i2.u0_2 wordHandler, Context appContext) {
+    public ComposableScreen(Group lessonState, s0.u0_2 loading, i2.u0_2 wordHandler, Context appContext) {
         this.lessonState = lessonState;
         this.loading = loading;
         this.wordHandler = wordHandler;
