@@ -49,7 +49,7 @@ object AttemptJsonSupport {
     }
 
     // Malformed or oversized answer lists are read as empty.
-    fun parseAnswers(array: JSONArray?): List<LocalTestAnswerDetail> {
+    @JvmStatic fun parseAnswers(array: JSONArray?): List<LocalTestAnswerDetail> {
         return if (array != null) {
             try {
                 // More than 500 entries, or a missing lexeme or correct field, makes the whole
@@ -68,7 +68,7 @@ object AttemptJsonSupport {
     }
 
     @Throws(JSONException::class)
-    fun answersToJson(list: ArrayList<LocalTestAnswerDetail>): JSONArray {
+    @JvmStatic fun answersToJson(list: ArrayList<LocalTestAnswerDetail>): JSONArray {
         val answers: ArrayList<LocalTestAnswerDetail> = list
         return JSONArray().apply {
             for (answer in answers) {
@@ -82,11 +82,11 @@ object AttemptJsonSupport {
     suspend fun loadLocalProgress(store: JsonResult?, draftId: String, onRetry: () -> Unit): ToolQuizDraftRead {
         return try {
             val progress: JSONObject? = if (store == null) null else store.draftStore.read(draftId)
-            ToolQuizDraftRead(ready = true, progress = progress)
+            ToolQuizDraftRead(true, progress)
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
-            ToolQuizDraftRead(ready = false, progress = null, error = "本机测试进度暂时无法读取；原记录已保留，请重试。", retry = onRetry)
+            ToolQuizDraftRead(false, null, "本机测试进度暂时无法读取；原记录已保留，请重试。", onRetry)
         }
     }
 

@@ -60,7 +60,7 @@ public final class HistoryAppendAction implements t6.a_2 {
                 s0.b1_2 elapsedState = this.elapsedMillis;
                 elapsedState.h(effectiveMillis);
                 CachedWord cachedWord = this.word;
-                String definition = cachedWord.definition_zh;
+                String definition = cachedWord.definitionZh;
                 String chosen = this.answer;
                 boolean correct = u6.j_2.a(chosen, definition);
                 if (correct) {
@@ -70,7 +70,7 @@ public final class HistoryAppendAction implements t6.a_2 {
                 s0.u0_2 answersState = this.answersJson;
                 // The whole answer list is parsed, appended to and written back on every answer.
                 // The stored text must stay valid JSON or this throws.
-                String answersJsonText = AttemptJsonSupport.answersToJson(f6.m_2.S0(AttemptJsonSupport.parseAnswers(new JSONArray((String) answersState.getValue())), new LocalTestAnswerDetail(cachedWord.lexeme, cachedWord.definition_zh, chosen, cachedWord.definition_zh, cachedWord.word_id, correct))).toString();
+                String answersJsonText = AttemptJsonSupport.answersToJson(f6.m_2.S0(AttemptJsonSupport.parseAnswers(new JSONArray((String) answersState.getValue())), new LocalTestAnswerDetail(cachedWord.lexeme, cachedWord.definitionZh, chosen, cachedWord.definitionZh, cachedWord.id, correct))).toString();
                 answersState.setValue(answersJsonText);
                 int nextIndex = ((Number) this.currentIndex.getValue()).intValue() + 1;
                 List list = this.words;
