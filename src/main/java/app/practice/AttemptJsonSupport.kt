@@ -79,7 +79,7 @@ object AttemptJsonSupport {
         }
     }
 
-    suspend fun loadLocalProgress(store: JsonResult?, draftId: String, onRetry: () -> Unit): ToolQuizDraftRead {
+    @JvmStatic suspend fun loadLocalProgress(store: JsonResult?, draftId: String, onRetry: () -> Unit): ToolQuizDraftRead {
         return try {
             val progress: JSONObject? = if (store == null) null else store.draftStore.read(draftId)
             ToolQuizDraftRead(true, progress)
