@@ -1,0 +1,26 @@
+package p0;
+
+import app.practice.Fetcher;
+
+/**
+ * Capture-free lambdas; kind picks the body. Kind 22 is a no-op callback, kind 26 builds ServiceLocator's Fetcher.
+ */
+public final class b1_2 implements t6.a_2 {
+    public final int kind;
+
+    public b1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 22:
+                return e6.l_2.a;
+            case 26:
+                return new Fetcher();
+            default:
+                throw new IllegalStateException("p0.b1_2 kind " + this.kind + " has no body yet");
+        }
+    }
+}
