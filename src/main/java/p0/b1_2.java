@@ -3,7 +3,8 @@ package p0;
 import app.practice.Fetcher;
 
 /**
- * Capture-free lambdas; kind picks the body. Kind 22 is a no-op callback, kind 26 builds ServiceLocator's Fetcher.
+ * Capture-free lambdas; kind picks the body. Kind 12 is a start guard that always allows (FileTaskScheduler's
+ * recorder), kind 22 a no-op callback, kind 26 builds ServiceLocator's Fetcher.
  */
 public final class b1_2 implements t6.a_2 {
     public final int kind;
@@ -15,6 +16,8 @@ public final class b1_2 implements t6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 12:
+                return Boolean.TRUE;
             case 22:
                 return e6.l_2.a;
             case 26:
