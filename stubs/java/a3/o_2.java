@@ -3,7 +3,8 @@
 package a3;
 
 public class o_2 {
-    public Object e;
+    /** the DrawTransform over this context */
+    public Object e = new app.practice.bs(this);
     public p1.q_2 canvas;
     public long size;
     /** as compose text's TypefaceDirtyTracker (result, next): the result's typeface */

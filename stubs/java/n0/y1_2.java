@@ -113,4 +113,17 @@ public class y1_2 {
         value = new x2.w_2(text, s2.f0_2.b(start, end), null);
         onValueChange.g(value);
     }
+
+    // The key input's names (c0.m_2 kind 4): copy, paste and cut.
+    public void d(boolean cancelSelection) {
+        copy(cancelSelection);
+    }
+
+    public void p() {
+        paste();
+    }
+
+    public void f() {
+        cut();
+    }
 }

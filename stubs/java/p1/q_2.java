@@ -16,18 +16,32 @@ public final class q_2 {
                 Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) p2), paint.a);
     }
 
-    /** save */
+    /** restore */
     public void m() {
-        a.save();
+        a.restore();
     }
 
-    /** restore */
+    /** save */
     public void o() {
-        a.restore();
+        a.save();
     }
 
     /** clipRect(canvas, rect) */
     public static void t(q_2 canvas, o1.c_2 rect) {
         canvas.a.clipRect(rect.a, rect.b, rect.c, rect.d);
+    }
+
+    /** drawPath(path, paint) */
+    public void d(i_2 path, g_2 paint) {
+        a.drawPath(path.a, paint.a);
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp): 0 cuts the rectangle out, 1 keeps it */
+    public void i(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            a.clipOutRect(left, top, right, bottom);
+        } else {
+            a.clipRect(left, top, right, bottom);
+        }
     }
 }

@@ -16,4 +16,10 @@ public final class q0_2 {
     public static int d(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The end of DrawScope.withTransform: the canvas is restored and the draw context gets its size back. */
+    public static void u(a3.o_2 drawContext, long size) {
+        drawContext.e().m();
+        drawContext.z(size);
+    }
 }

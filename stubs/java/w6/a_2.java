@@ -63,4 +63,9 @@ public class a_2 {
         okhttp3.internal.Internal.addHeaderLenient(builder.b, name, value);
         return builder;
     }
+
+    /** roundToInt */
+    public static int Y(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -37,6 +37,9 @@ import app.learning2.l4_2;
 import app.learning2.o3_2;
 import app.learning2.t5_2;
 
+import app.ui2.l1_2;
+import app.ui2.t2_2;
+
 /**
  * A single function object whose behaviour is chosen by state. The meaning of primary, secondary
  * and tertiary depends on state, and each body casts them to its own types.
@@ -108,7 +111,7 @@ public final class m_2 implements t6.l_2 {
 
     private Object markLoadingStarted(Object value) {
         s0.u0_2 loading = (s0.u0_2) this.secondary;
-        bt host = (bt) this.primary;
+        app.practice.CountdownTimer host = (app.practice.CountdownTimer) this.primary;
         ElapsedTimer timer = (ElapsedTimer) this.tertiary;
         c4.j_2 scope = (c4.j_2) value;
         // The flag is set before the returned object is created, so it already reads true when

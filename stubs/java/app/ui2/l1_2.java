@@ -31,4 +31,12 @@ public class l1_2 {
     public static final class Delegate {
         public s2.g_2 a = new s2.g_2("");
     }
+
+    // The highlight of c0.m_2's text draw: the highlight range (A), the deletion preview range (B), the highlight
+    // paint (y) and its colour (z); the keyboard action runner (x).
+    public final s0.u0_2 A = new s0.d1_2(new s2.o0_2(s2.f0_2.b(0, 0)));
+    public final s0.u0_2 B = new s0.d1_2(new s2.o0_2(s2.f0_2.b(0, 0)));
+    public final p1.g_2 y = new p1.g_2();
+    public long z = p1.s_2.b;
+    public final c0.g0_2 x = new c0.g0_2();
 }
