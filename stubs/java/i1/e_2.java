@@ -17,4 +17,11 @@ public class e_2 {
     static int gravity(float bias) {
         return bias < 0 ? Gravity.START : bias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
     }
+
+    /** align(size, space, layoutDirection) */
+    public int a(int size, int space, e3.m_2 layoutDirection) {
+        float center = (space - size) / 2.0F;
+        float bias = layoutDirection == e3.m_2.Ltr ? a : -a;
+        return Math.round(center * (1 + bias));
+    }
 }

@@ -57,4 +57,7 @@ public class m0_2 extends Slots {
     public void set(Object key, Object value) { i(key, value); }
 
     public Object remove(Object key) { return k(key); }
+
+    /** set(key, value) */
+    public void m(Object key, Object value) { i(key, value); }
 }
