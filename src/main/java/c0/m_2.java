@@ -1123,7 +1123,7 @@ public final class m_2 implements t6.l_2 {
                                 if (item.c == 0) {
                                     icon = null;
                                 } else {
-                                    h0.n_2 iconContent = new h0.n_2(0, item);
+                                    app.ui3.ContentLambda iconContent = new app.ui3.ContentLambda(0, item);
                                     icon = new c1.h_2(-1930700965, true, iconContent);
                                 }
                                 r.d_2.b(builder, label, icon, new c.f_2(7, item, menuState), 6);
@@ -1143,7 +1143,7 @@ public final class m_2 implements t6.l_2 {
                                             Drawable drawable = classification.getIcon();
                                             c1.h_2 icon;
                                             if (drawable != null) {
-                                                h0.n_2 iconContent = new h0.n_2(1, drawable);
+                                                app.ui3.ContentLambda iconContent = new app.ui3.ContentLambda(1, drawable);
                                                 icon = new c1.h_2(-1123224187, true, iconContent);
                                             } else {
                                                 icon = null;
@@ -1159,7 +1159,7 @@ public final class m_2 implements t6.l_2 {
                                             if (primaryAction == 0 && !action.shouldShowIcon()) {
                                                 icon = null;
                                             } else {
-                                                h0.n_2 iconContent = new h0.n_2(2, action);
+                                                app.ui3.ContentLambda iconContent = new app.ui3.ContentLambda(2, action);
                                                 icon = new c1.h_2(-1261173016, true, iconContent);
                                             }
                                             r.d_2.b(builder, label, icon, new a0.i_2(18, action), 6);

@@ -85,7 +85,7 @@ public final class ComposableScreen implements t6.q_2 {
                         openAction = new OpenLinkAction(this.wordHandler, courseAttributionLink, this.appContext, 0);
                         composer.o0(openAction);
                     }
-                    p0.m_2.h((t6.a_2) openAction, null, false, null, null, null, c1.n_2.d(448407453, new h0.n_2(4, courseAttributionLink), composer), composer, 805306368, 510);
+                    p0.m_2.h((t6.a_2) openAction, null, false, null, null, null, c1.n_2.d(448407453, new app.ui3.ContentLambda(4, courseAttributionLink), composer), composer, 805306368, 510);
                     i4++;
                 }
             } else {

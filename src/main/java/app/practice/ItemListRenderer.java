@@ -115,7 +115,7 @@ public final class ItemListRenderer implements t6.r_2 {
                     b0.e_2.a(12),
                     p0.m_2.j(p1.s_2.c, composer, 6),
                     null,
-                    c1.n_2.d(-1301347543, new h0.n_2(6, request), composer),
+                    c1.n_2.d(-1301347543, new app.ui3.ContentLambda(6, request), composer),
                     composer, 196608,
                     25);
             composer.r(false);
@@ -226,7 +226,7 @@ public final class ItemListRenderer implements t6.r_2 {
                     b0.e_2.a(12),
                     p0.m_2.j(p1.s_2.c, composer, 6),
                     null,
-                    c1.n_2.d(-845135412, new h0.n_2(7, plan), composer),
+                    c1.n_2.d(-845135412, new app.ui3.ContentLambda(7, plan), composer),
                     composer, 196608,
                     25);
             composer.r(false);
