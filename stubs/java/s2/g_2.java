@@ -41,4 +41,9 @@ public class g_2 implements CharSequence {
     public String toString() {
         return e;
     }
+
+    /** mapAnnotations: the stand-in keeps no spans, so there is nothing to map */
+    public g_2 b(t6.l_2 transform) {
+        return this;
+    }
 }

@@ -16,4 +16,16 @@ public class b_2 {
         d[f++] = element;
         return true;
     }
+
+    /** remove(element): the first equal element goes, the later ones move down */
+    public final boolean remove(Object element) {
+        for (int i = 0; i < f; i++) {
+            if (java.util.Objects.equals(d[i], element)) {
+                System.arraycopy(d, i + 1, d, i, f - i - 1);
+                d[--f] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

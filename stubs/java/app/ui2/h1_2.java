@@ -25,4 +25,19 @@ public final class h1_2 {
     /** SelectionToolbarAndHandles(manager, show) */
     public static void j(n0.y1_2 manager, boolean show, s0.e0_2 composer, int changed) {
     }
+
+    /**
+     * measureWithTextRangeMeasureConstraints, only while shouldMeasureLinks holds (null otherwise): each link's node
+     * measured, paired with where it goes (null: the origin; the stand-in's text keeps no link ranges to size it by).
+     */
+    public static java.util.ArrayList n(java.util.List measurables, t6.a_2 shouldMeasureLinks) {
+        if (!((Boolean) shouldMeasureLinks.a()).booleanValue()) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(measurables.size());
+        for (Object measurable : measurables) {
+            pairs.add(new e6.f_2(((f2.r0_2) measurable).e(0L), null));
+        }
+        return pairs;
+    }
 }

@@ -20,7 +20,7 @@ import b.z_2;
 import app.ui2.h1_2;
 import app.ui2.l1_2;
 import app.ui2.n1_2;
-import app.ui2.o1_2;
+import app.ui2.PagesMeasurePolicy;
 import app.ui2.t1_2;
 import app.ui2.u1_2;
 import app.ui2.w2_2;
@@ -51,34 +51,36 @@ import app.learning.c1_2;
 import app.practice.ActiveState;
 import app.practice.AppUtils;
 import app.practice.AudioEngine;
-import app.practice.CallbackGuard;
-import app.practice.CallbackLambda;
 import app.practice.CompletionStatus;
 import app.practice.CourseDetailScreenKt;
-import app.practice.DemoPlayback;
-import app.practice.DemoPlaybackState;
-import app.practice.ItemContent;
+import app.practice.LessonListItem;
+import app.practice.EffectDisposer;
 import app.practice.JobDisposer;
 import app.practice.LaunchMode;
-import app.practice.ListKeyProvider;
+import app.practice.ListItemLookup;
 import app.practice.PlaybackTracker;
 import app.practice.ReportUtils;
 import app.practice.PracticeEffectResult;
 import app.practice.PracticeState;
 import app.practice.RecordingCleanupTask;
-import app.practice.RecordingItem;
+import app.practice.RecordingController;
 import app.practice.RecordingKind;
-import app.practice.RecordingTarget;
+import app.practice.ResourceState;
 import app.practice.ResumeEventTask;
-import app.practice.SentencePracticeViewModel;
+import app.practice.SentenceDemonstrationGate;
+import app.practice.SentencePlayback;
+import app.practice.SentencePracticeMoment;
 import app.practice.StopTask;
 import app.practice.StudyViewModel;
 import app.practice.TaskLambda;
 import app.practice.TaskRunner;
 import app.practice.TextItemContent;
+import app.practice.ValueMapper;
 
 import app.learning2.LocalTestResult;
 import app.learning2.PendingEvent;
+
+import app.screen.ScreenLambda;
 
 import s0.a1_2;
 import s0.d1_2;
@@ -158,9 +160,9 @@ public final class DispatchLambda implements t6.l_2 {
             }
             case 2: {
                 List entries = (List) captured;
-                o1_2 owner = (o1_2) extra;
+                PagesMeasurePolicy owner = (PagesMeasurePolicy) extra;
                 f1_2 receiver = (f1_2) arg;
-                ArrayList list = h1_2.n(entries, owner.a);
+                ArrayList list = h1_2.n(entries, owner.content);
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -435,12 +437,12 @@ public final class DispatchLambda implements t6.l_2 {
                 return e6.l_2.a;
             }
             case 16: {
-                CallbackGuard guard = (CallbackGuard) captured;
+                StudyViewModel guard = (StudyViewModel) captured;
                 t6.l_2 callback = (t6.l_2) extra;
                 e6.h_2 result = (e6.h_2) arg;
                 // The flag is set before the callback runs, so it stays set even if the callback
                 // throws.
-                guard.invoked.set(true);
+                guard.started.set(true);
                 callback.g(result);
                 return e6.l_2.a;
             }
@@ -546,9 +548,9 @@ public final class DispatchLambda implements t6.l_2 {
                 LocalTestResult result = (LocalTestResult) captured;
                 t6.a_2 action = (t6.a_2) extra;
                 x.f_2 listScope = (x.f_2) arg;
-                b3.a_2 header = new b3.a_2(5, result, action);
+                ScreenLambda header = new ScreenLambda(5, result, action);
                 x.f_2.a(listScope, null, new c1.h_2(1680964981, true, header), 3);
-                List items = result.items;
+                List items = result.answerDetails;
                 // The header item is always added first. An empty result then shows only the
                 // empty-list content; otherwise a list header and one keyed item per entry follow.
                 if (items.isEmpty()) {
@@ -556,8 +558,8 @@ public final class DispatchLambda implements t6.l_2 {
                 } else {
                     x.f_2.a(listScope, null, ReportUtils.listHeaderContent, 3);
                     int size = items.size();
-                    ListKeyProvider keys = new ListKeyProvider(items, 10, false);
-                    ItemContent content = new ItemContent(items, result, 0);
+                    ListItemLookup keys = new ListItemLookup(items, 10, false);
+                    LessonListItem content = new LessonListItem(items, result, 0);
                     listScope.b(size, null, keys, new c1.h_2(802480018, true, content));
                 }
                 return e6.l_2.a;
@@ -621,51 +623,51 @@ public final class DispatchLambda implements t6.l_2 {
                 return runner.queue.enqueue(8388608, key, new TaskLambda(14, runner, task));
             }
             case 28: {
-                SentencePracticeViewModel viewModel = (SentencePracticeViewModel) captured;
-                RecordingTarget target = (RecordingTarget) extra;
+                RecordingController viewModel = (RecordingController) captured;
+                SentencePracticeMoment target = (SentencePracticeMoment) extra;
                 // active is cleared before the stop task is queued, so nothing new starts while
                 // the stop is pending.
                 if (e6.h_2.a(((e6.h_2) arg).d) != null && !viewModel.stopped) {
                     viewModel.active = false;
-                    viewModel.runTask(new StopTask(viewModel, target, 1), true, new CallbackLambda(21));
-                    viewModel.showMessage("\u5f55\u97f3\u505c\u6b62\u5c1a\u672a\u786e\u8ba4\uff0c\u8ddf\u8bfb\u5df2\u6682\u505c\uff1b\u5df2\u6709\u5f55\u97f3\u548c\u7ec3\u4e60\u8bb0\u5f55\u4e0d\u4f1a\u5220\u9664\u3002");
+                    viewModel.enqueueUpload(new StopTask(viewModel, target, 1), true, new ValueMapper(21));
+                    viewModel.setMessage("\u5f55\u97f3\u505c\u6b62\u5c1a\u672a\u786e\u8ba4\uff0c\u8ddf\u8bfb\u5df2\u6682\u505c\uff1b\u5df2\u6709\u5f55\u97f3\u548c\u7ec3\u4e60\u8bb0\u5f55\u4e0d\u4f1a\u5220\u9664\u3002");
                 }
                 return e6.l_2.a;
             }
             default: {
-                DemoPlaybackState interrupted = DemoPlaybackState.Interrupted;
-                DemoPlaybackState playing = DemoPlaybackState.Playing;
-                SentencePracticeViewModel viewModel = (SentencePracticeViewModel) captured;
-                RecordingItem item = (RecordingItem) extra;
+                ResourceState interrupted = ResourceState.Interrupted;
+                ResourceState playing = ResourceState.Playing;
+                RecordingController viewModel = (RecordingController) captured;
+                SentencePlayback item = (SentencePlayback) extra;
                 CompletionStatus status = (CompletionStatus) arg;
-                AudioEngine engine = viewModel.engine;
-                String key = item.key;
+                AudioEngine engine = viewModel.host;
+                String key = item.source;
                 // Guards against stale callbacks. Nothing changes once the model is stopped, the
                 // current item has changed, or the key no longer matches.
-                if (!viewModel.stopped && u6.j_2.a((RecordingItem) viewModel.currentItem.getValue(), item)
-                        && key.equals(viewModel.currentKey())) {
-                    viewModel.setActiveRequest(null);
-                    if (viewModel.active && engine.status().enabled && !engine.status().paused) {
+                if (!viewModel.stopped && u6.j_2.a((SentencePlayback) viewModel.result.getValue(), item)
+                        && key.equals(viewModel.buildKey())) {
+                    viewModel.setResult(null);
+                    if (viewModel.active && engine.getState().started && !engine.getState().completed) {
                         if (item.kind == RecordingKind.Demonstration) {
-                            DemoPlayback playback = viewModel.demoPlayback();
-                            long recordingId = item.id;
-                            String playbackKey = playback.key;
+                            SentenceDemonstrationGate playback = viewModel.getRecordState();
+                            long recordingId = item.token;
+                            String playbackKey = playback.sentenceKey;
                             if (u6.j_2.a(playbackKey, key)) {
-                                Long playingId = playback.recordingId;
+                                Long playingId = playback.token;
                                 // Only a playback still Playing this same key and recording id is
                                 // replaced. The new playback drops the recording id.
-                                if (playingId != null && playingId.longValue() == recordingId && playback.state == playing) {
-                                    DemoPlaybackState nextState;
+                                if (playingId != null && playingId.longValue() == recordingId && playback.phase == playing) {
+                                    ResourceState nextState;
                                     // The mapping follows CompletionStatus declaration order (0
                                     // Ready, 1 Failed, 2 Interrupted). Reordering that enum
                                     // changes the result. Any other ordinal calls q1.d_2.c() and
                                     // returns null.
                                     switch (status.ordinal()) {
                                         case 0:
-                                            nextState = DemoPlaybackState.Ready;
+                                            nextState = ResourceState.Ready;
                                             break;
                                         case 1:
-                                            nextState = DemoPlaybackState.Failed;
+                                            nextState = ResourceState.Failed;
                                             break;
                                         case 2:
                                             nextState = interrupted;
@@ -674,23 +676,23 @@ public final class DispatchLambda implements t6.l_2 {
                                             q1.d_2.c();
                                             return null;
                                     }
-                                    playback = new DemoPlayback(playbackKey, null, nextState);
+                                    playback = new SentenceDemonstrationGate(playbackKey, null, nextState);
                                 }
                             }
                             // setDemoPlayback is called even when the playback was left unchanged.
-                            viewModel.setDemoPlayback(playback);
+                            viewModel.setRecordState(playback);
                         } else if (status == CompletionStatus.Failed) {
                             viewModel.showMessage("\u672c\u673a\u5f55\u97f3\u6682\u65f6\u65e0\u6cd5\u64ad\u653e\uff0c\u8bf7\u91cd\u8bd5\uff1b\u5df2\u4fdd\u5b58\u7684\u5f55\u97f3\u548c\u8bc4\u6d4b\u4e0d\u4f1a\u6539\u53d8\u3002");
                         }
                     } else {
                         // When inactive, disabled or paused, a Playing demo becomes Interrupted.
                         // Any other state is stored as is.
-                        DemoPlayback playback = viewModel.demoPlayback();
-                        if (playback.state == playing) {
-                            String playbackKey = playback.key;
-                            playback = new DemoPlayback(playbackKey, null, interrupted);
+                        SentenceDemonstrationGate playback = viewModel.getRecordState();
+                        if (playback.phase == playing) {
+                            String playbackKey = playback.sentenceKey;
+                            playback = new SentenceDemonstrationGate(playbackKey, null, interrupted);
                         }
-                        viewModel.setDemoPlayback(playback);
+                        viewModel.setRecordState(playback);
                     }
                 }
                 return e6.l_2.a;
