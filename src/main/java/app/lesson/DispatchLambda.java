@@ -58,7 +58,7 @@ import app.practice.EffectDisposer;
 import app.practice.JobDisposer;
 import app.practice.LaunchMode;
 import app.practice.ListItemLookup;
-import app.practice.PlaybackTracker;
+import app.practice.RemoteCallbackApi;
 import app.practice.ReportUtils;
 import app.practice.PracticeEffectResult;
 import app.practice.PracticeState;
@@ -74,7 +74,7 @@ import app.practice.StopTask;
 import app.practice.StudyViewModel;
 import app.practice.TaskLambda;
 import app.practice.TaskRunner;
-import app.practice.TextItemContent;
+import app.practice.ProgressIndicatorContent;
 import app.practice.ValueMapper;
 
 import app.learning2.LocalTestResult;
@@ -600,14 +600,14 @@ public final class DispatchLambda implements t6.l_2 {
                 if (c7.l_2.J0(caption)) {
                     x.f_2.a(listScope, null, ReportUtils.blankTextContent, 3);
                 } else {
-                    TextItemContent content = new TextItemContent(text, 1);
+                    ProgressIndicatorContent content = new ProgressIndicatorContent(text, 1);
                     x.f_2.a(listScope, null, new c1.h_2(-260830136, true, content), 3);
                 }
                 return e6.l_2.a;
             }
             case 26: {
                 t6.a_2 enabled = (t6.a_2) captured;
-                PlaybackTracker tracker = (PlaybackTracker) extra;
+                RemoteCallbackApi tracker = (RemoteCallbackApi) extra;
                 // tracker.current() is only called when enabled returns true.
                 return ((Boolean) enabled.a()).booleanValue() && tracker.current();
             }

@@ -9,11 +9,11 @@ import org.json.JSONObject;
 public interface RemoteCallbackApi {
     public boolean current();
 
-    public Object postJson(String path, JSONObject body, JsonPostContinuation continuation);
+    public Object postJson(String path, JSONObject body, kotlin.coroutines.Continuation continuation);
 
-    public Object postMessage(String path, String message, StepContinuation2 continuation);
+    public Object postMessage(String path, String message, kotlin.coroutines.Continuation continuation);
 
-    public Object sendJson(JSONObject body, StepContinuation2 continuation);
+    public Object sendJson(JSONObject body, kotlin.coroutines.Continuation continuation);
 
     public Object sendJsonSuspend(JSONObject body, i_2 continuation);
 }
