@@ -72,8 +72,8 @@ import app.practice.SentencePlayback;
 import app.practice.SentencePracticeMoment;
 import app.practice.StopTask;
 import app.practice.StudyViewModel;
-import app.practice.TaskLambda;
-import app.practice.TaskRunner;
+import app.practice.ObserverBinding;
+import app.practice.SerialRunner;
 import app.practice.ProgressIndicatorContent;
 import app.practice.ValueMapper;
 
@@ -615,12 +615,12 @@ public final class DispatchLambda implements t6.l_2 {
                 AudioEngine engine = (AudioEngine) captured;
                 File target = (File) extra;
                 File file = (File) arg;
-                TaskRunner runner = engine.runner;
+                SerialRunner runner = engine.getDispatcher();
                 // The key includes the account id and the target file name, so each cleanup is
                 // queued per account and file.
-                String key = AppUtils.concat("sentence-recording-cleanup-", engine.config.account.id, "-", target.getName());
+                String key = AppUtils.concat("sentence-recording-cleanup-", engine.getAuthorization().accountId, "-", target.getName());
                 RecordingCleanupTask task = new RecordingCleanupTask(file, target, engine);
-                return runner.queue.enqueue(8388608, key, new TaskLambda(14, runner, task));
+                return runner.scheduler.saveControl(8388608, key, new ObserverBinding(14, runner, task));
             }
             case 28: {
                 RecordingController viewModel = (RecordingController) captured;

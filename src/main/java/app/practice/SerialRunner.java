@@ -18,7 +18,7 @@ public final class SerialRunner {
      */
     public final ThreadLocal flag;
 
-    public final RecordingStorage scheduler;
+    public final PageCache scheduler;
 
     public SerialRunner() {
         PoolDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
@@ -27,7 +27,7 @@ public final class SerialRunner {
         dispatcher.getClass();
 
         flag = new ThreadLocal();
-        scheduler = new RecordingStorage(dispatcher, 40);
+        scheduler = new PageCache(dispatcher, 40);
     }
 
     /**
@@ -44,8 +44,8 @@ public final class SerialRunner {
         // The callback is wrapped together with this runner and handed to the scheduler, which
         // returns a deferred for its result.
         ObserverBinding observerBinding = new ObserverBinding(15, this, callback);
-        RecordingStorage storage = scheduler;
+        PageCache storage = scheduler;
         storage.getClass();
-        return RecordingStorage.submit(storage, 8388608, StudentNotificationPage.Durable, null, null, null, observerBinding, 28);
+        return PageCache.enqueue(storage, 8388608, TaskPhase.Durable, null, null, null, observerBinding, 28);
     }
 }
