@@ -186,7 +186,7 @@ public final class DispatchLambda implements t6.q_2 {
                     }
                     t6.l_2 updateCallback = (t6.l_2) rememberedUpdate;
                     o.m_2 batchUpdateKey = n0.z0_2.a;
-                    i1.o_2 composedModifier = i1.a_2.a(modifierArg, new b3.a_2(2, ownerCallback, updateCallback));
+                    i1.o_2 composedModifier = i1.a_2.a(modifierArg, new app.screen.ScreenLambda(2, ownerCallback, updateCallback));
                     // This r(false) closes the e0 call at the start of this case; both must stay
                     // paired.
                     composer.r(false);
@@ -223,7 +223,7 @@ public final class DispatchLambda implements t6.q_2 {
                     }
                     t6.l_2 updateCallback = (t6.l_2) rememberedUpdate;
                     o.m_2 batchUpdateKey = n0.z0_2.a;
-                    i1.o_2 composedModifier = i1.a_2.a(modifierArg, new b3.a_2(2, ownerCallback, updateCallback));
+                    i1.o_2 composedModifier = i1.a_2.a(modifierArg, new app.screen.ScreenLambda(2, ownerCallback, updateCallback));
                     composer.r(false);
                     return composedModifier;
                 }
