@@ -50,6 +50,7 @@ import app.learning.c1_2;
 
 import app.practice.ActiveState;
 import app.practice.AppUtils;
+import app.practice.AssessmentViewModel;
 import app.practice.AudioEngine;
 import app.practice.CompletionStatus;
 import app.practice.CourseDetailScreenKt;
@@ -61,7 +62,7 @@ import app.practice.ListItemLookup;
 import app.practice.RemoteCallbackApi;
 import app.practice.ReportUtils;
 import app.practice.PracticeEffectResult;
-import app.practice.PracticeState;
+import app.practice.Outcome;
 import app.practice.RecordingCleanupTask;
 import app.practice.RecordingController;
 import app.practice.RecordingKind;
@@ -465,11 +466,11 @@ public final class DispatchLambda implements t6.l_2 {
                 return e6.l_2.a;
             }
             case 19: {
-                PracticeState state = (PracticeState) captured;
-                StudyViewModel viewModel = (StudyViewModel) extra;
+                Outcome state = (Outcome) captured;
+                AssessmentViewModel viewModel = (AssessmentViewModel) extra;
                 c4.j_2 effectScope = (c4.j_2) arg;
                 if (state instanceof ActiveState) {
-                    PracticeState current = viewModel.currentState();
+                    Outcome current = viewModel.currentOutcome();
                     ActiveState active;
                     if (current instanceof ActiveState) {
                         active = (ActiveState) current;
@@ -484,20 +485,20 @@ public final class DispatchLambda implements t6.l_2 {
                         // is restarted from elapsedRealtime, which wall-clock changes do not
                         // affect.
                         if (!u6.j_2.a(viewModel.resumedSessionId, active.session.id)) {
-                            viewModel.setState(ActiveState.copy(StudyViewModel.refreshState(viewModel, active, 0L, 6), null, null, 0L,
-                                    active.timer.at(SystemClock.elapsedRealtime()), null, null, null, 239));
+                            viewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(viewModel, active, 0L, 6), null, null, 0L,
+                                    active.answerInteraction.resume(SystemClock.elapsedRealtime()), null, null, null, 239));
                         }
                         // The resume event goes out only for Session mode and sessions not yet
                         // ended, and only with a known user id.
-                        if (active.mode == LaunchMode.Session && !s_2.u0(active.session.id, "offline-local:", false)
+                        if (active.kind == LaunchMode.Session && !s_2.u0(active.session.id, "offline-local:", false)
                                 && active.session.endedAt == null) {
-                            String eventId = AppUtils.newId();
-                            String userId = viewModel.userId();
+                            String eventId = AppUtils.randomUuid();
+                            String userId = viewModel.currentUserId();
                             if (userId != null) {
                                 // The sequence is read now, so the launched task carries the value
                                 // from this moment even if it later changes.
                                 long sequence = viewModel.eventSequence;
-                                PendingEvent event = StudyViewModel.buildEvent(userId, active.session.id, "resume", eventId, active.lesson.id);
+                                PendingEvent event = AssessmentViewModel.buildEvent(userId, active.session.id, "resume", eventId, active.target.chapter.id);
                                 e7.b0_2.u(o0_2.g(viewModel), null, null,
                                         new ResumeEventTask(viewModel, event, sequence, active, eventId, null, 2), 3);
                             }
@@ -566,7 +567,7 @@ public final class DispatchLambda implements t6.l_2 {
             }
             case 24: {
                 k3.a_2 owner = (b.m_2) captured;
-                StudyViewModel viewModel = (StudyViewModel) extra;
+                AssessmentViewModel viewModel = (AssessmentViewModel) extra;
                 u6.q_2 started = new u6.q_2(0);
                 boolean atLeastStarted = false;
                 if (owner != null) {
