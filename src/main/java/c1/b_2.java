@@ -1,7 +1,8 @@
 package c1;
 
 /**
- * A remembered click action over three captured values; kind picks the body. Kind 8 (StudyPlanContent) hands the
+ * A remembered action over three captured values; kind picks the body. Kind 5 is drawElapsedBadge's
+ * elapsed text. Kind 8 (StudyPlanContent) hands the
  * course summary and chapter to the screen's open callback.
  */
 public final class b_2 implements t6.a_2 {
@@ -20,6 +21,14 @@ public final class b_2 implements t6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 5: {
+                // drawElapsedBadge's text: the clock's elapsed time at the latest tick as HH:MM:SS.
+                app.practice.RecordingClock clock = (app.practice.RecordingClock) this.first;
+                long millis = clock.elapsedMillisAt(((s0.b1_2) this.second).g(), clock.bootCount);
+                long seconds = millis / 1000;
+                return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60,
+                        seconds % 60);
+            }
             case 8:
                 ((t6.p_2) this.first).f(this.second, this.third);
                 return e6.l_2.a;

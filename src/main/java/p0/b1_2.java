@@ -4,7 +4,8 @@ import app.practice.Fetcher;
 
 /**
  * Capture-free lambdas; kind picks the body. Kind 12 is a start guard that always allows (FileTaskScheduler's
- * recorder), kind 22 a no-op callback, kind 26 builds ServiceLocator's Fetcher.
+ * recorder), kind 20 and 21 CourseDetailScreen's saved mode and intro flag, kind 22 a no-op
+ * callback, kind 26 builds ServiceLocator's Fetcher.
  */
 public final class b1_2 implements t6.a_2 {
     public final int kind;
@@ -18,6 +19,12 @@ public final class b1_2 implements t6.a_2 {
         switch (this.kind) {
             case 12:
                 return Boolean.TRUE;
+            case 20:
+                // CourseDetailScreen's saved study mode starts as recognition.
+                return s0.p_2.v("recognition");
+            case 21:
+                // CourseDetailScreen's intro starts closed.
+                return s0.p_2.v(Boolean.FALSE);
             case 22:
                 return e6.l_2.a;
             case 26:

@@ -72,7 +72,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import app.render.ContentRenderer;
 import app.ui2.IllustrationLoader;
-import events.ResumeObserver;
 import app.ui2.QuizScreenLambda;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CourseDownloadState;
@@ -3593,7 +3592,7 @@ public abstract class CourseDetailScreenKt {
                 resumeCallback = new c0.t_2(resumedState, 14);
                 composer.o0(resumeCallback);
             }
-            ResumeObserver.observe(resumeKey, null, (t6.l_2) resumeCallback, composer, 0, 2);
+            k5.a_2.c(resumeKey, null, (t6.l_2) resumeCallback, composer, 0, 2);
             int focusInvalid = keyBits == 16384 ? 1 : 0;
             Object focusInit = composer.S();
             // Each question key gets a fresh focus requester, so focus is never requested through
