@@ -510,7 +510,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(scrollEffect);
                 }
                 s0.p_2.g(questionSignature, sessionLearnableKey, (t6.p_2) scrollEffect, composer);
-                v.b_2.a(v.b_2.z(v.b_2.H(v.b_2.H(q.o_2.f(v.w1_2.c, ThemeColors.pageBackground, p1.y_2.b), v.b_2.e),
+                v.b_2.a(v.b_2.z(v.b_2.H(v.b_2.H(q.o_2.f(v.w1_2.c, ThemeColors.ivory, p1.y_2.b), v.b_2.e),
                         v.b_2.g), 15, 8), null,
                         false,
                         c1.n_2.d(802425767,
@@ -2111,7 +2111,7 @@ public abstract class CourseDetailScreenKt {
                 // reaching the shared registration at the end.
                 scope = $composer.v();
                 if (scope != null) {
-                    scope.e(new QuestionScreenRestartLambda(question, feedback, resetKey, autoplayTarget, isSpelling,
+                    scope.e(new PageRenderer(question, feedback, resetKey, autoplayTarget, isSpelling,
                             pronunciationUrlValue, isSpellingReadyForPlay, spellingFeedbackAudioUrl,
                             spellingFeedbackAutoPlayToken, showSpellingRubricFeedback,
                             requireSpellingPlaybackBeforeAnswer, onSpellingPlaybackChanged, spellingFeedbackContent,
@@ -2523,7 +2523,7 @@ public abstract class CourseDetailScreenKt {
                 String headword = question.getHeadword();
                 String headwordText = headword == null ? "" : headword;
                 i1.o_2 headwordModifier = v.b_2.C(base, 0.0F, spacing10, 0.0F, 0.0F, 13);
-                long headwordColor = ThemeColors.headwordColor();
+                long headwordColor = ThemeColors.graphite;
                 long headwordSize = d5.g_2.I(34);
                 long headwordLineHeight = d5.g_2.I(40);
                 p0.r3_2.b(headwordText, headwordModifier, headwordColor, headwordSize, w2.j_2.g, 0L, d3.k_2.a(3),
@@ -2537,7 +2537,7 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     $composer.e0(-1053905208);
                     LessonWidgets.HintText(subtitle, v.b_2.C(v.w1_2.d(base), 0.0F, 4, 0.0F, 0.0F, 13),
-                            ThemeColors.subtitleColor, 0L, 3, $composer, 432, 8);
+                            ThemeColors.slateGray, 0L, 3, $composer, 432, 8);
                 }
                 $composer.u();
                 if (requireSpellingPlaybackBeforeAnswer && currentFeedback == null
@@ -2849,7 +2849,7 @@ public abstract class CourseDetailScreenKt {
         if (scope == null) {
             return;
         }
-        scope.e(new QuestionScreenRestartLambda(question, feedback, resetKey, autoplayTarget, isSpelling,
+        scope.e(new PageRenderer(question, feedback, resetKey, autoplayTarget, isSpelling,
                 pronunciationUrlValue, isSpellingReadyForPlay, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken,
                 showSpellingRubricFeedback, requireSpellingPlaybackBeforeAnswer, onSpellingPlaybackChanged,
                 spellingFeedbackContent, onSubmitAnswer, onTimedOut, testCodeInputEnabled, modifier, $changed,
@@ -3013,7 +3013,7 @@ public abstract class CourseDetailScreenKt {
         if (scope != null) {
             // On recomposition the same arguments are passed back, including the original changed
             // masks.
-            scope.d = new SpellingFeedbackRestart(answer, explanation, score, onNext, animated, enabled, lambda, changed, changed1);
+            scope.d = new StartCaptureAction(answer, explanation, score, onNext, animated, enabled, lambda, changed, changed1);
         }
     }
 
@@ -3135,7 +3135,7 @@ public abstract class CourseDetailScreenKt {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 26);
+            scope.d = new DialogActionHandler(changed, 26);
         }
     }
 
@@ -3303,7 +3303,7 @@ public abstract class CourseDetailScreenKt {
             if (text == null) {
                 text = "";
             }
-            long j2 = ThemeColors.emphasis;
+            long j2 = ThemeColors.brandBlue;
             long lineSize = d5.g_2.I(34);
             long lineHeight = d5.g_2.I(42);
             p0.r3_2.b(text, null, j2, lineSize, textColorToken, 0L, new d3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 258986);
@@ -3378,7 +3378,7 @@ public abstract class CourseDetailScreenKt {
                 if (endRestartGroup != null) {
                     // Each exit path passes a different final index (0 to 3) to the restart
                     // lambda.
-                    endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 0);
+                    endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 0);
                     return;
                 }
                 return;
@@ -3391,7 +3391,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.r(false);
                 endRestartGroup = $composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 1);
+                    endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 1);
                     return;
                 }
                 return;
@@ -3428,7 +3428,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.r(false);
                 endRestartGroup = $composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 2);
+                    endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 2);
                     return;
                 }
                 return;
@@ -3447,7 +3447,7 @@ public abstract class CourseDetailScreenKt {
             return;
         }
         // Re-invokes this composable when its scope is recomposed
-        endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 3);
+        endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 3);
     }
 
     public static final void showQuestion(LearningQuestion currentQuestion, QuestionItem currentItem, String draftValue,
@@ -3843,7 +3843,7 @@ public abstract class CourseDetailScreenKt {
                     composer.e0(-930276508);
                     String maskedText = letterSlots.display();
                     i1.o_2 maskedModifier = v.b_2.A(v.w1_2.d(base), 0.0F, 16, 1);
-                    long maskedColor = ThemeColors.accent();
+                    long maskedColor = ThemeColors.brandBlue;
                     long maskedSize = d5.g_2.I(40);
                     long maskedLineHeight = d5.g_2.I(48);
                     p0.r3_2.b(maskedText, maskedModifier, maskedColor, maskedSize, null, 0L, d3.k_2.a(3),
@@ -4058,7 +4058,7 @@ public abstract class CourseDetailScreenKt {
         if (scope != null) {
             // The restarter is given the original changed flags, not dirty, together with every
             // argument.
-            scope.e(new ShowQuestionRestarter(currentQuestion, currentItem, draftValue, teacherAudioRef, teacherAudioKey,
+            scope.e(new ControlsContent(currentQuestion, currentItem, draftValue, teacherAudioRef, teacherAudioKey,
                     isSubmitted, onDraftChanged, onSend, canProceed, modifier, isTeacherAudioPlaying, changed));
         }
     }
@@ -4245,7 +4245,7 @@ public abstract class CourseDetailScreenKt {
                 | (composer.j(onSelectStage) ? 256 : 128) | (composer.j(onOpenFlashcards) ? 2048 : 1024)
                 | (composer.j(onOpenLibrary) ? 16384 : 8192) | (composer.j(onAdvanceStage) ? 131072 : 65536)
                 | (composer.j(onLoad) ? 1048576 : 524288);
-        CourseDetailScreenRestarter restarter;
+        StepAction restarter;
         s0.l1_2 scope;
         // The body runs only if V allows it. Each mask picks the middle bit of every three-bit
         // slot. The expected values mean every slot reads "unchanged". So any changed parameter in
@@ -4321,7 +4321,7 @@ public abstract class CourseDetailScreenKt {
                 // function with the same arguments, so the next pass picks up the intro again.
                 scope = composer.v();
                 if (scope != null) {
-                    restarter = new CourseDetailScreenRestarter(course, courseManifest, currentUnitId, currentStage,
+                    restarter = new StepAction(course, courseManifest, currentUnitId, currentStage,
                             loading, subtitle, heading, getLearnedWordIds, getStageWordIds, onBack, onOpenUnit,
                             onOpenPreview, onSelectStage, onOpenFlashcards, onOpenLibrary, onAdvanceStage, onLoad,
                             changed, 2);
@@ -4564,7 +4564,7 @@ public abstract class CourseDetailScreenKt {
                 composer.u();
                 scope = composer.v();
                 if (scope != null) {
-                    restarter = new CourseDetailScreenRestarter(course, courseManifest, currentUnitId, currentStage,
+                    restarter = new StepAction(course, courseManifest, currentUnitId, currentStage,
                             loading, subtitle, heading, getLearnedWordIds, getStageWordIds, onBack, onOpenUnit,
                             onOpenPreview, onSelectStage, onOpenFlashcards, onOpenLibrary, onAdvanceStage, onLoad,
                             changed, 0);
@@ -4865,7 +4865,7 @@ public abstract class CourseDetailScreenKt {
                     AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, locals, keyHash),
                     composer, composer, materialized);
             i1.o_2 headerModifier = q.o_2.e(v.w1_2.f(v.w1_2.d(modifier), 218, 0.0F, 2),
-                    ThemeColors.cardBackground());
+                    ThemeColors.blushPink);
             f2.s0_2 boxPolicy = v.n_2.d(i1.b_2.d, false);
             int headerHash = Long.hashCode(s0.p_2.r(composer));
             c1.l_2 headerLocals = composer.B();
@@ -4940,7 +4940,7 @@ public abstract class CourseDetailScreenKt {
             }
             i1.o_2 introLinkModifier = q.o_2.j(modifier, false, null, null, (t6.a_2) openIntroCached, 15);
             float smallSpacing = 12;
-            p0.r3_2.b("\u7b80\u4ecb \u203a", v.b_2.A(introLinkModifier, 0.0F, smallSpacing, 1), ThemeColors.accent(),
+            p0.r3_2.b("\u7b80\u4ecb \u203a", v.b_2.A(introLinkModifier, 0.0F, smallSpacing, 1), ThemeColors.brandBlue,
                     d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             composer.t();
             composer.t();
@@ -5056,7 +5056,7 @@ public abstract class CourseDetailScreenKt {
         if (scope == null) {
             return;
         }
-        restarter = new CourseDetailScreenRestarter(course, courseManifest, currentUnitId, currentStage, loading,
+        restarter = new StepAction(course, courseManifest, currentUnitId, currentStage, loading,
                 subtitle, heading, getLearnedWordIds, getStageWordIds, onBack, onOpenUnit, onOpenPreview,
                 onSelectStage, onOpenFlashcards, onOpenLibrary, onAdvanceStage, onLoad, changed, 1);
         scope.e(restarter);
@@ -5156,7 +5156,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(978937344);
                 LessonMatcher.content(EmptyStates.format(question.phoneticPrimary, question.phoneticSecondary),
                         v.b_2.C(v.w1_2.c(modifierCompanion, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13),
-                        ThemeColors.secondaryText, d5.g_2.I(15), 3, composer, 3504, 0);
+                        ThemeColors.slateGray, d5.g_2.I(15), 3, composer, 3504, 0);
             } else {
                 composer.e0(836425384);
             }
@@ -5757,7 +5757,7 @@ public abstract class CourseDetailScreenKt {
         s0.l1_2 scope = composer.v();
         if (scope != null) {
             // Keeps the caller's original flags, not mm, for the restart.
-            scope.d = new CardRecomposer(word, showMeaning, onClick, flags, 0);
+            scope.d = new ExamScreenLambda(word, showMeaning, onClick, flags, 0);
         }
     }
 
@@ -7113,7 +7113,7 @@ public abstract class CourseDetailScreenKt {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewQuestionRecompose(item, words, spellingHint, userInput, isCorrect, isSubmitted, isNextEnabled, onInputChange, onSubmit, onRevealAnswer, onPlay, modifier, showAnswer, $changed);
+            scope.d = new SessionRoundAction(item, words, spellingHint, userInput, isCorrect, isSubmitted, isNextEnabled, onInputChange, onSubmit, onRevealAnswer, onPlay, modifier, showAnswer, $changed);
         }
     }
 

@@ -14,7 +14,7 @@ import ui.Modifier2;
  * time it is invoked with a composer and an Integer. All fields are final, so changing any value
  * needs a new instance.
  */
-public final class PageRenderer implements kotlin.jvm.functions.Function2 {
+public final class PageRenderer implements t6.p_2 {
     public final int caseIndex;
     public final LearningQuestion session;
     public final LearningAnswerFeedback user;
@@ -32,7 +32,7 @@ public final class PageRenderer implements kotlin.jvm.functions.Function2 {
     public final Callback onCancel;
     public final Callback onConfirm;
     public final boolean isVisible;
-    public final Modifier2 modifier;
+    public final i1.o_2 modifier;
     public final int width;
     public final int height;
     public final int padding;
@@ -54,7 +54,7 @@ public final class PageRenderer implements kotlin.jvm.functions.Function2 {
         Callback onCancel,
         Callback onConfirm,
         boolean isVisible,
-        Modifier2 modifier,
+        i1.o_2 modifier,
         int width,
         int height,
         int padding,
@@ -168,5 +168,10 @@ public final class PageRenderer implements kotlin.jvm.functions.Function2 {
                 pageRenderer.padding
         );
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        return invoke(o, o1);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Compose callback that redraws CourseDetailScreen with the arguments captured at construction.
  * The first argument must be a Composer and the second an Integer.
  */
-public final class StepAction implements Function2 {
+public final class StepAction implements t6.p_2 {
     public final CourseSummary summary;
     public final CachedCourseManifest manifest;
     public final String firstText;
@@ -81,5 +81,10 @@ public final class StepAction implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object object, Object changedObject) {
+        return invoke(object, changedObject);
     }
 }
