@@ -1,6 +1,6 @@
 // Stand-in for R8's merged statics w6.a_2: the Kotlin members (addSuppressed, SetsKt plus/minus/setOf,
 // stackTraceToString, Regex.find's matchOrNull), the lifecycle-viewmodel-compose member g0 (viewModel()) and OkHttp's
-// addHeaderLenient (m).
+// addHeaderLenient (m), and compose-ui's Dialog (a).
 package w6;
 
 import java.util.Set;
@@ -62,5 +62,12 @@ public class a_2 {
     public static n7.m_2 m(n7.m_2 builder, String name, String value) {
         okhttp3.internal.Internal.addHeaderLenient(builder.b, name, value);
         return builder;
+    }
+
+    /** Dialog(onDismissRequest, properties, content): mask bit 2 takes the default properties; an overlay holds the content. */
+    public static void a(t6.a_2 onDismissRequest, Object properties, Object content, s0.e0_2 composer, int changed,
+            int defaults) {
+        host.material.M3.node(composer, new host.material.OverlayPolicy(false, onDismissRequest), null,
+                () -> host.material.M3.content(content, composer));
     }
 }

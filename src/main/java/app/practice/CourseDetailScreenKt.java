@@ -4451,7 +4451,7 @@ public abstract class CourseDetailScreenKt {
                     Iterable chapterWordList = chapter.getWords();
                     chapterWords = new ArrayList<>();
                     for (Object word : chapterWordList) {
-                        if (((CachedWord) word).isRecognized()) {
+                        if (((CachedWord) word).getInitiallyLearned()) {
                             chapterWords.add(word);
                         }
                     }
@@ -4491,7 +4491,7 @@ public abstract class CourseDetailScreenKt {
                 if (singleGroup) {
                     // In single-group mode every chapter goes under key 0, ordered by
                     // ChapterOrder(0).
-                    e6.f_2[] pairs = {d5.g_2.m0(0, f6.m_2.a1(courseManifest.getChapters(), new ChapterOrder(0)))};
+                    e6.f_2[] pairs = {d5.g_2.m0(0, f6.m_2.a1(courseManifest.getChapters(), new SortComparator(0)))};
                     TreeMap sortedGroups = new TreeMap<>();
                     groupsCached = sortedGroups;
                     f6.v_2.a1(sortedGroups, pairs);
@@ -4518,7 +4518,7 @@ public abstract class CourseDetailScreenKt {
                     for (Map.Entry entry : (Set<Map.Entry>) sortedByGroup.entrySet()) {
                         Object key = entry.getKey();
                         List members = (List) entry.getValue();
-                        sortedGroups.put(key, f6.m_2.a1(members, new ChapterOrder(1)));
+                        sortedGroups.put(key, f6.m_2.a1(members, new SortComparator(1)));
                     }
                     groupsCached = sortedGroups;
                 }
@@ -4598,7 +4598,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1516478760);
                 composer.u();
             } else {
-                boolean started = selectedChapter.started;
+                boolean started = selectedChapter.hasRetainedNewWordsRound;
                 int learnedCount = selectedChapter.learnedWordCount;
                 composer.e0(-1516478759);
                 int remaining = calculateProgress(selectedChapter, (String) stageModeState.getValue(),
@@ -4715,7 +4715,7 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         // For ordinal 1, remaining is shown only while the chapter has no stage
                         // records yet. Otherwise only the chapter's word total is shown.
-                        description = selectedChapter.getStageRecords().isEmpty()
+                        description = selectedChapter.localCompletedModeWordIds.isEmpty()
                                 ? a2.a_2.h(selectedChapter.getWords().size(), remaining, "\u672c\u8bfe\u65f6\u5171",
                                 "\u8bcd\uff0c\u5269\u4f59", "\u8bcd\u5f85\u5b8c\u6210")
                                 : a2.a_2.i(selectedChapter.getWords().size(), "\u672c\u8bfe\u65f6\u5171",
@@ -4810,7 +4810,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(startStage);
                 Object confirmCached = composer.S();
                 if (confirmChanged || confirmCached == empty) {
-                    confirmCached = new StageConfirmAction(onSelectStage, selectedChapter, onOpenPreview, startStage,
+                    confirmCached = new MultiStepTask(onSelectStage, selectedChapter, onOpenPreview, startStage,
                             stageState, stageModeState, selectedChapterState);
                     composer.o0(confirmCached);
                 }
@@ -4839,7 +4839,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(closeDialogCached);
                 }
                 t6.a_2 onCloseDialog = (t6.a_2) closeDialogCached;
-                WordListDialogContent dialogContent = new WordListDialogContent(dialogChapter, selectionState,
+                PreviewContent dialogContent = new PreviewContent(dialogChapter, selectionState,
                         launchStage, modeState, wordsDialogChapterState, 1);
                 w6.a_2.a(onCloseDialog, null, c1.n_2.d(-416121752, dialogContent, composer), composer, 390, 2);
                 composer.u();
@@ -5038,7 +5038,7 @@ public abstract class CourseDetailScreenKt {
                     | (flags1 & 0x70000) == 131072 | composer.h(launchStage) | (flags1 & 0x380000) == 1048576;
             Object listCached = composer.S();
             if (listKeyChanged || listCached == empty) {
-                ChapterListContent listContent = new ChapterListContent(groups, courseManifest, learnedByChapter,
+                UnitResultsMapper listContent = new UnitResultsMapper(groups, courseManifest, learnedByChapter,
                         loading, modeState, modeLabel, onAdvanceStage, launchStage, wordsDialogChapterState, onLoad);
                 composer.o0(listContent);
                 listCached = listContent;
@@ -5766,9 +5766,9 @@ public abstract class CourseDetailScreenKt {
      * label passes. Only in the remaining case is the label used.
      */
     public static final String buildSubtitle(CachedChapter chapter) {
-        String label = chapter.label;
+        String label = chapter.unitTitle;
         String title = chapter.title;
-        if (!chapter.titleOnly && !c7.s_2.u0(title, label, true)) {
+        if (!chapter.lessonsOnly && !c7.s_2.u0(title, label, true)) {
             return a2.a_2.m(label, " · ", title);
         }
         return title;
@@ -5953,7 +5953,7 @@ public abstract class CourseDetailScreenKt {
             LearningAssetLookup audioLookup = AudioSources.rememberAudioSource(resolveAssetLink, courseId, publicationId, audioUrl, audioSha256, composer, lookupFlags);
             String audioSource = audioLookup.source;
             LearningAssetLookup illustrationLookup = AudioSources.rememberAudioSource(resolveAssetLink, course.id, word.publicationId,
-                    word.imageUrl, word.illustrationSha256, composer, lookupFlags);
+                    word.imageUrl, word.imageSha256, composer, lookupFlags);
             int roundValue = round.g();
             int indexValue = wordIndex.g();
             boolean idChanged = composer.h(wordId);

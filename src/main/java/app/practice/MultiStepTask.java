@@ -30,7 +30,7 @@ import app.learning2.DownloadPausedException;
 import app.learning2.ManifestCache;
 import app.learning2.OfflineCourseDatabase;
 import learning.ResumeSignal;
-import learning.StudyItem;
+import app.learning2.CachedChapter;
 import app.learning3.ProtocolUtil;
 
 /** Several callback bodies in one class; {@code kind} selects which one runs. */
@@ -61,7 +61,7 @@ public final class MultiStepTask implements Function0 {
      * Fields are stored out of parameter order so that they line up with the casts in branch 1 of
      * invoke().
      */
-    public MultiStepTask(Function1 onRecognitionSuccess, StudyItem sentence, Function1 onReview, Function2 onLearningComplete, MutableState step, MutableState taskType, MutableState reviewAnswer) {
+    public MultiStepTask(Function1 onRecognitionSuccess, CachedChapter sentence, Function1 onReview, Function2 onLearningComplete, MutableState step, MutableState taskType, MutableState reviewAnswer) {
         kind = 1;
         this.first = onRecognitionSuccess;
         this.fourth = sentence;
@@ -195,7 +195,7 @@ public final class MultiStepTask implements Function0 {
                     return Unit.INSTANCE;
                 case 1:
                     Function1 onRecognitionSuccess = (Function1) first;
-                    StudyItem sentence = (StudyItem) fourth;
+                    CachedChapter sentence = (CachedChapter) fourth;
                     Function1 onReview = (Function1) second;
                     Function2 onLearningComplete = (Function2) third;
                     State step = (MutableState) sixth;
