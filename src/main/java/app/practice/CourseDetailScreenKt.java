@@ -72,7 +72,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import app.render.ContentRenderer;
 import app.ui2.IllustrationLoader;
-import events.ResumeObserver;
 import app.ui2.QuizScreenLambda;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CourseDownloadState;
@@ -511,7 +510,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(scrollEffect);
                 }
                 s0.p_2.g(questionSignature, sessionLearnableKey, (t6.p_2) scrollEffect, composer);
-                v.b_2.a(v.b_2.z(v.b_2.H(v.b_2.H(q.o_2.f(v.w1_2.c, ThemeColors.pageBackground, p1.y_2.b), v.b_2.e),
+                v.b_2.a(v.b_2.z(v.b_2.H(v.b_2.H(q.o_2.f(v.w1_2.c, ThemeColors.ivory, p1.y_2.b), v.b_2.e),
                         v.b_2.g), 15, 8), null,
                         false,
                         c1.n_2.d(802425767,
@@ -2112,7 +2111,7 @@ public abstract class CourseDetailScreenKt {
                 // reaching the shared registration at the end.
                 scope = $composer.v();
                 if (scope != null) {
-                    scope.e(new QuestionScreenRestartLambda(question, feedback, resetKey, autoplayTarget, isSpelling,
+                    scope.e(new PageRenderer(question, feedback, resetKey, autoplayTarget, isSpelling,
                             pronunciationUrlValue, isSpellingReadyForPlay, spellingFeedbackAudioUrl,
                             spellingFeedbackAutoPlayToken, showSpellingRubricFeedback,
                             requireSpellingPlaybackBeforeAnswer, onSpellingPlaybackChanged, spellingFeedbackContent,
@@ -2524,7 +2523,7 @@ public abstract class CourseDetailScreenKt {
                 String headword = question.getHeadword();
                 String headwordText = headword == null ? "" : headword;
                 i1.o_2 headwordModifier = v.b_2.C(base, 0.0F, spacing10, 0.0F, 0.0F, 13);
-                long headwordColor = ThemeColors.headwordColor();
+                long headwordColor = ThemeColors.graphite;
                 long headwordSize = d5.g_2.I(34);
                 long headwordLineHeight = d5.g_2.I(40);
                 p0.r3_2.b(headwordText, headwordModifier, headwordColor, headwordSize, w2.j_2.g, 0L, d3.k_2.a(3),
@@ -2538,7 +2537,7 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     $composer.e0(-1053905208);
                     LessonWidgets.HintText(subtitle, v.b_2.C(v.w1_2.d(base), 0.0F, 4, 0.0F, 0.0F, 13),
-                            ThemeColors.subtitleColor, 0L, 3, $composer, 432, 8);
+                            ThemeColors.slateGray, 0L, 3, $composer, 432, 8);
                 }
                 $composer.u();
                 if (requireSpellingPlaybackBeforeAnswer && currentFeedback == null
@@ -2850,7 +2849,7 @@ public abstract class CourseDetailScreenKt {
         if (scope == null) {
             return;
         }
-        scope.e(new QuestionScreenRestartLambda(question, feedback, resetKey, autoplayTarget, isSpelling,
+        scope.e(new PageRenderer(question, feedback, resetKey, autoplayTarget, isSpelling,
                 pronunciationUrlValue, isSpellingReadyForPlay, spellingFeedbackAudioUrl, spellingFeedbackAutoPlayToken,
                 showSpellingRubricFeedback, requireSpellingPlaybackBeforeAnswer, onSpellingPlaybackChanged,
                 spellingFeedbackContent, onSubmitAnswer, onTimedOut, testCodeInputEnabled, modifier, $changed,
@@ -3014,7 +3013,7 @@ public abstract class CourseDetailScreenKt {
         if (scope != null) {
             // On recomposition the same arguments are passed back, including the original changed
             // masks.
-            scope.d = new SpellingFeedbackRestart(answer, explanation, score, onNext, animated, enabled, lambda, changed, changed1);
+            scope.d = new StartCaptureAction(answer, explanation, score, onNext, animated, enabled, lambda, changed, changed1);
         }
     }
 
@@ -3136,7 +3135,7 @@ public abstract class CourseDetailScreenKt {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 26);
+            scope.d = new DialogActionHandler(changed, 26);
         }
     }
 
@@ -3304,7 +3303,7 @@ public abstract class CourseDetailScreenKt {
             if (text == null) {
                 text = "";
             }
-            long j2 = ThemeColors.emphasis;
+            long j2 = ThemeColors.brandBlue;
             long lineSize = d5.g_2.I(34);
             long lineHeight = d5.g_2.I(42);
             p0.r3_2.b(text, null, j2, lineSize, textColorToken, 0L, new d3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 258986);
@@ -3379,7 +3378,7 @@ public abstract class CourseDetailScreenKt {
                 if (endRestartGroup != null) {
                     // Each exit path passes a different final index (0 to 3) to the restart
                     // lambda.
-                    endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 0);
+                    endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 0);
                     return;
                 }
                 return;
@@ -3392,7 +3391,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.r(false);
                 endRestartGroup = $composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 1);
+                    endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 1);
                     return;
                 }
                 return;
@@ -3429,7 +3428,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.r(false);
                 endRestartGroup = $composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 2);
+                    endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 2);
                     return;
                 }
                 return;
@@ -3448,7 +3447,7 @@ public abstract class CourseDetailScreenKt {
             return;
         }
         // Re-invokes this composable when its scope is recomposed
-        endRestartGroup.d = new IllustrationRestartLambda(word, hiddenScene, snippet, $changed, $default, 3);
+        endRestartGroup.d = new ResultApplier(word, hiddenScene, snippet, $changed, $default, 3);
     }
 
     public static final void showQuestion(LearningQuestion currentQuestion, QuestionItem currentItem, String draftValue,
@@ -3593,7 +3592,7 @@ public abstract class CourseDetailScreenKt {
                 resumeCallback = new c0.t_2(resumedState, 14);
                 composer.o0(resumeCallback);
             }
-            ResumeObserver.observe(resumeKey, null, (t6.l_2) resumeCallback, composer, 0, 2);
+            k5.a_2.c(resumeKey, null, (t6.l_2) resumeCallback, composer, 0, 2);
             int focusInvalid = keyBits == 16384 ? 1 : 0;
             Object focusInit = composer.S();
             // Each question key gets a fresh focus requester, so focus is never requested through
@@ -3844,7 +3843,7 @@ public abstract class CourseDetailScreenKt {
                     composer.e0(-930276508);
                     String maskedText = letterSlots.display();
                     i1.o_2 maskedModifier = v.b_2.A(v.w1_2.d(base), 0.0F, 16, 1);
-                    long maskedColor = ThemeColors.accent();
+                    long maskedColor = ThemeColors.brandBlue;
                     long maskedSize = d5.g_2.I(40);
                     long maskedLineHeight = d5.g_2.I(48);
                     p0.r3_2.b(maskedText, maskedModifier, maskedColor, maskedSize, null, 0L, d3.k_2.a(3),
@@ -4059,7 +4058,7 @@ public abstract class CourseDetailScreenKt {
         if (scope != null) {
             // The restarter is given the original changed flags, not dirty, together with every
             // argument.
-            scope.e(new ShowQuestionRestarter(currentQuestion, currentItem, draftValue, teacherAudioRef, teacherAudioKey,
+            scope.e(new ControlsContent(currentQuestion, currentItem, draftValue, teacherAudioRef, teacherAudioKey,
                     isSubmitted, onDraftChanged, onSend, canProceed, modifier, isTeacherAudioPlaying, changed));
         }
     }
@@ -4246,7 +4245,7 @@ public abstract class CourseDetailScreenKt {
                 | (composer.j(onSelectStage) ? 256 : 128) | (composer.j(onOpenFlashcards) ? 2048 : 1024)
                 | (composer.j(onOpenLibrary) ? 16384 : 8192) | (composer.j(onAdvanceStage) ? 131072 : 65536)
                 | (composer.j(onLoad) ? 1048576 : 524288);
-        CourseDetailScreenRestarter restarter;
+        StepAction restarter;
         s0.l1_2 scope;
         // The body runs only if V allows it. Each mask picks the middle bit of every three-bit
         // slot. The expected values mean every slot reads "unchanged". So any changed parameter in
@@ -4322,7 +4321,7 @@ public abstract class CourseDetailScreenKt {
                 // function with the same arguments, so the next pass picks up the intro again.
                 scope = composer.v();
                 if (scope != null) {
-                    restarter = new CourseDetailScreenRestarter(course, courseManifest, currentUnitId, currentStage,
+                    restarter = new StepAction(course, courseManifest, currentUnitId, currentStage,
                             loading, subtitle, heading, getLearnedWordIds, getStageWordIds, onBack, onOpenUnit,
                             onOpenPreview, onSelectStage, onOpenFlashcards, onOpenLibrary, onAdvanceStage, onLoad,
                             changed, 2);
@@ -4452,7 +4451,7 @@ public abstract class CourseDetailScreenKt {
                     Iterable chapterWordList = chapter.getWords();
                     chapterWords = new ArrayList<>();
                     for (Object word : chapterWordList) {
-                        if (((CachedWord) word).isRecognized()) {
+                        if (((CachedWord) word).getInitiallyLearned()) {
                             chapterWords.add(word);
                         }
                     }
@@ -4492,7 +4491,7 @@ public abstract class CourseDetailScreenKt {
                 if (singleGroup) {
                     // In single-group mode every chapter goes under key 0, ordered by
                     // ChapterOrder(0).
-                    e6.f_2[] pairs = {d5.g_2.m0(0, f6.m_2.a1(courseManifest.getChapters(), new ChapterOrder(0)))};
+                    e6.f_2[] pairs = {d5.g_2.m0(0, f6.m_2.a1(courseManifest.getChapters(), new SortComparator(0)))};
                     TreeMap sortedGroups = new TreeMap<>();
                     groupsCached = sortedGroups;
                     f6.v_2.a1(sortedGroups, pairs);
@@ -4519,7 +4518,7 @@ public abstract class CourseDetailScreenKt {
                     for (Map.Entry entry : (Set<Map.Entry>) sortedByGroup.entrySet()) {
                         Object key = entry.getKey();
                         List members = (List) entry.getValue();
-                        sortedGroups.put(key, f6.m_2.a1(members, new ChapterOrder(1)));
+                        sortedGroups.put(key, f6.m_2.a1(members, new SortComparator(1)));
                     }
                     groupsCached = sortedGroups;
                 }
@@ -4565,7 +4564,7 @@ public abstract class CourseDetailScreenKt {
                 composer.u();
                 scope = composer.v();
                 if (scope != null) {
-                    restarter = new CourseDetailScreenRestarter(course, courseManifest, currentUnitId, currentStage,
+                    restarter = new StepAction(course, courseManifest, currentUnitId, currentStage,
                             loading, subtitle, heading, getLearnedWordIds, getStageWordIds, onBack, onOpenUnit,
                             onOpenPreview, onSelectStage, onOpenFlashcards, onOpenLibrary, onAdvanceStage, onLoad,
                             changed, 0);
@@ -4599,7 +4598,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1516478760);
                 composer.u();
             } else {
-                boolean started = selectedChapter.started;
+                boolean started = selectedChapter.hasRetainedNewWordsRound;
                 int learnedCount = selectedChapter.learnedWordCount;
                 composer.e0(-1516478759);
                 int remaining = calculateProgress(selectedChapter, (String) stageModeState.getValue(),
@@ -4716,7 +4715,7 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         // For ordinal 1, remaining is shown only while the chapter has no stage
                         // records yet. Otherwise only the chapter's word total is shown.
-                        description = selectedChapter.getStageRecords().isEmpty()
+                        description = selectedChapter.localCompletedModeWordIds.isEmpty()
                                 ? a2.a_2.h(selectedChapter.getWords().size(), remaining, "\u672c\u8bfe\u65f6\u5171",
                                 "\u8bcd\uff0c\u5269\u4f59", "\u8bcd\u5f85\u5b8c\u6210")
                                 : a2.a_2.i(selectedChapter.getWords().size(), "\u672c\u8bfe\u65f6\u5171",
@@ -4811,7 +4810,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(startStage);
                 Object confirmCached = composer.S();
                 if (confirmChanged || confirmCached == empty) {
-                    confirmCached = new StageConfirmAction(onSelectStage, selectedChapter, onOpenPreview, startStage,
+                    confirmCached = new MultiStepTask(onSelectStage, selectedChapter, onOpenPreview, startStage,
                             stageState, stageModeState, selectedChapterState);
                     composer.o0(confirmCached);
                 }
@@ -4840,7 +4839,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(closeDialogCached);
                 }
                 t6.a_2 onCloseDialog = (t6.a_2) closeDialogCached;
-                WordListDialogContent dialogContent = new WordListDialogContent(dialogChapter, selectionState,
+                PreviewContent dialogContent = new PreviewContent(dialogChapter, selectionState,
                         launchStage, modeState, wordsDialogChapterState, 1);
                 w6.a_2.a(onCloseDialog, null, c1.n_2.d(-416121752, dialogContent, composer), composer, 390, 2);
                 composer.u();
@@ -4866,7 +4865,7 @@ public abstract class CourseDetailScreenKt {
                     AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, locals, keyHash),
                     composer, composer, materialized);
             i1.o_2 headerModifier = q.o_2.e(v.w1_2.f(v.w1_2.d(modifier), 218, 0.0F, 2),
-                    ThemeColors.cardBackground());
+                    ThemeColors.blushPink);
             f2.s0_2 boxPolicy = v.n_2.d(i1.b_2.d, false);
             int headerHash = Long.hashCode(s0.p_2.r(composer));
             c1.l_2 headerLocals = composer.B();
@@ -4941,7 +4940,7 @@ public abstract class CourseDetailScreenKt {
             }
             i1.o_2 introLinkModifier = q.o_2.j(modifier, false, null, null, (t6.a_2) openIntroCached, 15);
             float smallSpacing = 12;
-            p0.r3_2.b("\u7b80\u4ecb \u203a", v.b_2.A(introLinkModifier, 0.0F, smallSpacing, 1), ThemeColors.accent(),
+            p0.r3_2.b("\u7b80\u4ecb \u203a", v.b_2.A(introLinkModifier, 0.0F, smallSpacing, 1), ThemeColors.brandBlue,
                     d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             composer.t();
             composer.t();
@@ -5039,7 +5038,7 @@ public abstract class CourseDetailScreenKt {
                     | (flags1 & 0x70000) == 131072 | composer.h(launchStage) | (flags1 & 0x380000) == 1048576;
             Object listCached = composer.S();
             if (listKeyChanged || listCached == empty) {
-                ChapterListContent listContent = new ChapterListContent(groups, courseManifest, learnedByChapter,
+                UnitResultsMapper listContent = new UnitResultsMapper(groups, courseManifest, learnedByChapter,
                         loading, modeState, modeLabel, onAdvanceStage, launchStage, wordsDialogChapterState, onLoad);
                 composer.o0(listContent);
                 listCached = listContent;
@@ -5057,7 +5056,7 @@ public abstract class CourseDetailScreenKt {
         if (scope == null) {
             return;
         }
-        restarter = new CourseDetailScreenRestarter(course, courseManifest, currentUnitId, currentStage, loading,
+        restarter = new StepAction(course, courseManifest, currentUnitId, currentStage, loading,
                 subtitle, heading, getLearnedWordIds, getStageWordIds, onBack, onOpenUnit, onOpenPreview,
                 onSelectStage, onOpenFlashcards, onOpenLibrary, onAdvanceStage, onLoad, changed, 1);
         scope.e(restarter);
@@ -5157,7 +5156,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(978937344);
                 LessonMatcher.content(EmptyStates.format(question.phoneticPrimary, question.phoneticSecondary),
                         v.b_2.C(v.w1_2.c(modifierCompanion, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13),
-                        ThemeColors.secondaryText, d5.g_2.I(15), 3, composer, 3504, 0);
+                        ThemeColors.slateGray, d5.g_2.I(15), 3, composer, 3504, 0);
             } else {
                 composer.e0(836425384);
             }
@@ -5758,7 +5757,7 @@ public abstract class CourseDetailScreenKt {
         s0.l1_2 scope = composer.v();
         if (scope != null) {
             // Keeps the caller's original flags, not mm, for the restart.
-            scope.d = new CardRecomposer(word, showMeaning, onClick, flags, 0);
+            scope.d = new ExamScreenLambda(word, showMeaning, onClick, flags, 0);
         }
     }
 
@@ -5767,9 +5766,9 @@ public abstract class CourseDetailScreenKt {
      * label passes. Only in the remaining case is the label used.
      */
     public static final String buildSubtitle(CachedChapter chapter) {
-        String label = chapter.label;
+        String label = chapter.unitTitle;
         String title = chapter.title;
-        if (!chapter.titleOnly && !c7.s_2.u0(title, label, true)) {
+        if (!chapter.lessonsOnly && !c7.s_2.u0(title, label, true)) {
             return a2.a_2.m(label, " · ", title);
         }
         return title;
@@ -5954,7 +5953,7 @@ public abstract class CourseDetailScreenKt {
             LearningAssetLookup audioLookup = AudioSources.rememberAudioSource(resolveAssetLink, courseId, publicationId, audioUrl, audioSha256, composer, lookupFlags);
             String audioSource = audioLookup.source;
             LearningAssetLookup illustrationLookup = AudioSources.rememberAudioSource(resolveAssetLink, course.id, word.publicationId,
-                    word.imageUrl, word.illustrationSha256, composer, lookupFlags);
+                    word.imageUrl, word.imageSha256, composer, lookupFlags);
             int roundValue = round.g();
             int indexValue = wordIndex.g();
             boolean idChanged = composer.h(wordId);
@@ -7114,7 +7113,7 @@ public abstract class CourseDetailScreenKt {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewQuestionRecompose(item, words, spellingHint, userInput, isCorrect, isSubmitted, isNextEnabled, onInputChange, onSubmit, onRevealAnswer, onPlay, modifier, showAnswer, $changed);
+            scope.d = new SessionRoundAction(item, words, spellingHint, userInput, isCorrect, isSubmitted, isNextEnabled, onInputChange, onSubmit, onRevealAnswer, onPlay, modifier, showAnswer, $changed);
         }
     }
 
