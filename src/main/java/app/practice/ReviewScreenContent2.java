@@ -112,7 +112,7 @@ public final class ReviewScreenContent2 implements TriFunction {
                     ComposerUtils.update(composer, ComposerRunners.initNode);
                     ComposerUtils.set(materialized, composer, ComposerRunners.setModifier);
                     Modifier2 iconModifier = SizeModifiers.size(b, 54);
-                    IconViews.icon(AppIcon.Notification, iconModifier, composer, 54);
+                    EvaluationUtils.NavTabItem(MainTab.Notification, iconModifier, composer, 54);
                     Texts.text(this.expanded ? "正在读取通知" : "暂无通知",
                             PaddingModifiers.paddingEdges(b, 0.0F, 16, 0.0F, 0.0F, 13), 0L, TextUnits.sp(18),
                             FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
