@@ -12,9 +12,11 @@ import app.learning2.CourseDownloadState
 import app.learning2.EncryptedLocalStore
 import app.learning2.LearningApi
 import app.learning2.OfflineCourseDatabase
+import app.learning2.RemoteFetchContinuation
 import app.learning2.StoredTokens
 import app.learning2.TokenSnapshot
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -178,6 +180,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         tokens = loginTokens
         if (bootstrap != null) {
             state.value = ReadyState2(bootstrap)
+        } else {
+            loadStudentBootstrap(session)
         }
         setAuthState(SignedIn)
     }
@@ -246,5 +250,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun currentItem(): Int? {
         val count = android.provider.Settings.Global.getInt(appContext.contentResolver, "boot_count", -1)
         return if (count >= 0) count else null
+    }
+
+    // members for the signed-in home (renderLoginState shows homeContent once the state is ReadyState2)
+    // A login that brings no bootstrap loads the student's (RemoteFetchContinuation mode 1); only a reply
+    // for the still-current session is applied.
+    fun loadStudentBootstrap(session: Long) {
+        val token = accessToken() ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val fetch = RemoteFetchContinuation(api, token, null, 1) as suspend CoroutineScope.() -> Any?
+            val result = runCatching { withContext(Dispatchers.IO, fetch) as BootstrapPayload? }
+            if (sessionNonce != session) return@launch
+            result.onSuccess { if (it != null) state.value = ReadyState2(it) }.onFailure { showError(it) }
+        }
     }
 }

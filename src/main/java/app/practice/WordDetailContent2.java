@@ -15,10 +15,8 @@ import app.learning2.WordBookEntry;
 import app.playback.BorderStroke;
 import app.playback.ModifierChain;
 import app.tasks.DispatchLambda;
-import app.ui2.KeyboardActionSet;
 import app.ui2.StateUpdater;
 import app.ui2.SwitchLambda;
-import app.ui2.TextFieldOptions;
 import collections.CollectionUtils;
 import collections.MapCapacity;
 import kotlin.Unit;
@@ -187,16 +185,16 @@ public final class WordDetailContent2 implements TriFunction {
                     }
                     ComposerUtils.apply(columnPolicyA, composer, setMeasure);
                     ComposerUtils.apply(composeUiNodeN2, composer, setLocals);
-                    CompositeHashes.update(iHashCode2, composer, setHash, composer, setSlotModifier);
+                    LayoutHelpers.applyCompositeKeyHash(iHashCode2, composer, setHash, composer, setSlotModifier);
                     ComposerUtils.apply(modifierC2, composer, setModifiers);
-                    String str2 = cachedWord.word;
-                    List list2 = cachedWord.phrases;
+                    String str2 = cachedWord.lexeme;
+                    List list2 = cachedWord.collocations;
                     ColumnArrangement columnArrangement = ColumnArrangement.instance;
                     Modifier2 modifierA = columnArrangement.weight(modifierEmpty, 1.0f);
                     long jPackInt = CourseUtils.packInt(19);
                     TextColorToken textColorToken = TextColorToken.medium;
                     Text.text(str2, modifierA, 0L, jPackInt, textColorToken, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
-                    Text.text(wordBookEntry.label, null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary, CourseUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    Text.text(wordBookEntry.familiarityLabel, null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary, CourseUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     boolean expanded = this.expanded;
                     Text.text(expanded ? "⌃" : "⌄", Dimens.paddingDefaults(modifierEmpty, 9.0f, 0.0f, 0.0f, 0.0f, 14), ColorUtils.fromArgb(4288060065L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                     // Closes the title row. The phonetic and accent rows below are its siblings
@@ -215,9 +213,9 @@ public final class WordDetailContent2 implements TriFunction {
                     }
                     ComposerUtils.apply(columnPolicyA2, composer, setMeasure);
                     ComposerUtils.apply(composeUiNodeN3, composer, setLocals);
-                    CompositeHashes.update(iHashCode3, composer, setHash, composer, setSlotModifier);
+                    LayoutHelpers.applyCompositeKeyHash(iHashCode3, composer, setHash, composer, setSlotModifier);
                     ComposerUtils.apply(modifierC4, composer, setModifiers);
-                    String strA = ReportUtils.formatPhonetics(cachedWord.phonetic, cachedWord.secondPhonetic);
+                    String strA = ReportUtils.formatPhonetics(cachedWord.ipaUk, cachedWord.ipaUs);
                     Modifier2 modifierA2 = columnArrangement.weight(modifierEmpty, 1.0f);
                     long jPackLong = ColorUtils.fromArgb(4286020739L);
                     long jPackInt2 = CourseUtils.packInt(12);
@@ -236,7 +234,7 @@ public final class WordDetailContent2 implements TriFunction {
                     }
                     ComposerUtils.apply(columnPolicyA3, composer, setMeasure);
                     ComposerUtils.apply(composeUiNodeN4, composer, setLocals);
-                    CompositeHashes.update(iHashCode4, composer, setHash, composer, setSlotModifier);
+                    LayoutHelpers.applyCompositeKeyHash(iHashCode4, composer, setHash, composer, setSlotModifier);
                     ComposerUtils.apply(modifierC6, composer, setModifiers);
                     // The loop runs inside its own group, so a varying number of accent buttons
                     // does not shift the slots that follow it.
@@ -289,8 +287,8 @@ public final class WordDetailContent2 implements TriFunction {
                         composer.updateRememberedValue(objS2);
                     }
                     Text.text("来源课程：".concat(CollectionUtils.joinToString(list, "；", null, null, (Callback2) objS2, 30)), Dimens.paddingDefaults(modifierEmpty, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorUtils.fromArgb(4286020739L), CourseUtils.packInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                    int mastery = wordBookEntry.mastery;
-                    int wrongCount = wordBookEntry.wrongCount;
+                    int mastery = wordBookEntry.masteryScore;
+                    int wrongCount = wordBookEntry.failureCount;
                     // The wrong-answer suffix appears only when wrongCount is above zero. For
                     // example, mastery 72 with wrongCount 0 reads "熟练度 72%".
                     Text.text("熟练度 " + mastery + "%" + (wrongCount > 0 ? Strings.surround(wrongCount, " · 答错 ", " 次") : ""), Dimens.paddingDefaults(modifierEmpty, 0.0f, 5.0f, 0.0f, 0.0f, 13), ColorUtils.fromArgb(4288323237L), CourseUtils.packInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
@@ -301,7 +299,7 @@ public final class WordDetailContent2 implements TriFunction {
                         ButtonHelper.divider(Dimens.paddingSymmetricDefaults(modifierEmpty, 0.0f, 10, 1), 0.0f, ColorUtils.fromArgb(4293454574L), composer, 390, 2);
                         // Definition and translation are joined with a space. A blank result shows
                         // the "暂无释义" text instead of an empty card.
-                        String meanings = CollectionUtils.joinToString(CourseUtils.nonNullListOf(new String[]{cachedWord.definition, cachedWord.translation}), " ", null, null, null, 62);
+                        String meanings = CollectionUtils.joinToString(CourseUtils.nonNullListOf(new String[]{cachedWord.partOfSpeech, cachedWord.definitionZh}), " ", null, null, null, 62);
                         AssessmentHelper.showStatCard("释义", StringUtils.isBlank(meanings) ? "暂无释义" : meanings, ColorUtils.fromArgb(4294937157L), composer, 390);
                         // Each optional card opens a differently keyed group in its present and
                         // absent branches, and one end(false) closes it. This keeps the group
@@ -329,11 +327,11 @@ public final class WordDetailContent2 implements TriFunction {
                         composer.end(false);
                         // A blank root is treated like a missing one, and an empty forms list
                         // likewise becomes null before joining.
-                        String root = cachedWord.root;
+                        String root = cachedWord.wordRoot;
                         if (root == null || StringUtils.isBlank(root)) {
                             root = null;
                         }
-                        List forms = cachedWord.forms;
+                        List forms = cachedWord.inflections;
                         List formList = !forms.isEmpty() ? forms : null;
                         // For example, root "spect" with forms ["inspect", "respect"] gives "spect
                         // · inspect、respect". The card is dropped only when this combined text is
@@ -346,7 +344,7 @@ public final class WordDetailContent2 implements TriFunction {
                             composer.startGroup(233734628);
                         }
                         composer.end(false);
-                        String str6 = cachedWord.usage;
+                        String str6 = cachedWord.usageNote;
                         // The usage card shows only for non-null, non-blank text.
                         String strV = (str6 != null && !StringUtils.isBlank(str6)) ? str6 : null;
                         if (strV != null) {
@@ -420,7 +418,7 @@ public final class WordDetailContent2 implements TriFunction {
                     // and every resource-kind button are disabled.
                     boolean enabled = !this.expanded;
                     Modifier2 phoneModifier = SizeModifiers.fillMaxWidth(modifierEmpty2, 1.0f);
-                    TextFieldOptions phoneOptions = new TextFieldOptions(4, 6, 115);
+                    c0.k1_2 phoneOptions = new c0.k1_2(4, 6, 115);
                     float f9 = 14;
                     CornerShape phoneShape = PaddingValues.rounded(f9);
                     // The phone updater depends only on the phone state, so it is rebuilt only
@@ -437,7 +435,7 @@ public final class WordDetailContent2 implements TriFunction {
                     String value1 = (String) mutableState3.getValue();
                     Modifier2 passwordModifier = SizeModifiers.fillMaxWidth(modifierEmpty2, 1.0f);
                     PasswordMask passwordMask = new PasswordMask();
-                    TextFieldOptions textFieldOptions = new TextFieldOptions(7, 7, 115);
+                    c0.k1_2 textFieldOptions = new c0.k1_2(7, 7, 115);
                     // The keyboard action and the submit button capture the same handler and
                     // states, so submitting from the keyboard and from the button acts on the same
                     // values.
@@ -447,7 +445,7 @@ public final class WordDetailContent2 implements TriFunction {
                         objS4 = new SwitchLambda(triFunction, mutableState, mutableState3, mutableState2, 8);
                         composer6.updateRememberedValue(objS4);
                     }
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet((Callback2) objS4, null, 62);
+                    c0.j1_2 keyboardActions = new c0.j1_2((Callback2) objS4, null, 62);
                     CornerShape passwordShape = PaddingValues.rounded(f9);
                     // The password updater is remembered once with no change keys.
                     Object objS5 = composer6.rememberedValue();
@@ -491,7 +489,7 @@ public final class WordDetailContent2 implements TriFunction {
                     }
                     ComposerUtils.apply(columnPolicyA5, composer6, setMeasure2);
                     ComposerUtils.apply(composeUiNodeN6, composer6, setLocals2);
-                    CompositeHashes.update(iHashCode6, composer6, setHash2, composer6, setSlotModifier2);
+                    LayoutHelpers.applyCompositeKeyHash(iHashCode6, composer6, setHash2, composer6, setSlotModifier2);
                     ComposerUtils.apply(modifierC9, composer6, setModifiers2);
                     // The toggle handler sits on this 48-unit box around the 20-unit checkbox, so
                     // the tap area is larger than the box drawn. Both the box and the checkbox
@@ -524,7 +522,7 @@ public final class WordDetailContent2 implements TriFunction {
                     }
                     ComposerUtils.apply(boxAlignmentD, composer6, setMeasure2);
                     ComposerUtils.apply(composeUiNodeN7, composer6, setLocals2);
-                    CompositeHashes.update(iHashCode7, composer6, setHash2, composer6, setSlotModifier2);
+                    LayoutHelpers.applyCompositeKeyHash(iHashCode7, composer6, setHash2, composer6, setSlotModifier2);
                     ComposerUtils.apply(modifierC11, composer6, setModifiers2);
                     boolean checked = (Boolean) mutableState2.getValue();
                     Checkboxes.checkbox(checked, null, SizeModifiers.size(modifierEmpty2, 20), enabled, null, composer6, 432, 48);

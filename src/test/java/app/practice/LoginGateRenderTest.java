@@ -84,6 +84,8 @@ public class LoginGateRenderTest {
         shadowOf(Looper.getMainLooper()).idle();
         server.enqueue(new MockResponse().setBody("{\"data\":{\"documents\":[]}}"));
         server.enqueue(new MockResponse().setBody("{\"data\":{\"access_token\":\"acc-1\",\"refresh_token\":\"ref-1\",\"user\":{\"id\":7,\"role\":\"student\"}}}"));
+        server.enqueue(new MockResponse().setBody("{\"data\":{\"user\":{\"id\":7,\"name\":\"李明\"},\"courses\":[],\"authorization_hash\":\""
+                + "0".repeat(64) + "\"}}"));
         login.performClick();
 
         RecordedRequest agreements = server.takeRequest(5, TimeUnit.SECONDS);
@@ -103,5 +105,22 @@ public class LoginGateRenderTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(viewModel.getAuthState().getValue() == SignedIn.INSTANCE);
+
+        // The login brings no bootstrap: the student's is loaded, and the signed-in home shows them.
+        for (int i = 0; i < 50 && !(viewModel.state() instanceof ReadyState2); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("/api/v1/student/bootstrap", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        all.clear();
+        views(root, all);
+        boolean student = false, form = false;
+        for (View view : all) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains("李明")) student = true;
+            if (view instanceof EditText) form = true;
+        }
+        assertTrue(student);
+        assertTrue(!form);
     }
 }
