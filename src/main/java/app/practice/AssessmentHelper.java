@@ -306,6 +306,10 @@ public abstract class AssessmentHelper {
             if (auth == SignedOut.INSTANCE) {
                 composer.e0(-1412260001);
                 loginForm(repository, composer);
+                List agreements = (List) repository.getPendingAgreements().getValue();
+                if (agreements != null) {
+                    agreementDialog(repository, agreements, composer);
+                }
                 composer.r(false);
             } else if (repository.state() instanceof ReadyState2) {
                 composer.e0(-1412260003);
@@ -1242,5 +1246,52 @@ public abstract class AssessmentHelper {
     public static final void detailRow(String title, String subtitle, String action, Function0 onClick, s0.e0_2 composer,
             int changed) {
         ExamResultsPage(title, subtitle, action, onClick, composer, changed);
+    }
+
+    // The confirmation a first login (or a login after the agreements changed) asks for, AccountLoginSync's
+    // 422: the current documents and the consent as ContentLambda kind 3 draws them; confirming repeats the
+    // login with them, cancelling drops it.
+    private static void agreementDialog(AssessmentViewModel repository, List documents, s0.e0_2 composer) {
+        s0.u0_2 agreed = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        boolean busy = repository.isBusy();
+        // DispatchAction variants 1 and 2 do the same (not in the build yet).
+        Function0 confirm = () -> {
+            kotlin.Pair request = repository.getPendingLogin();
+            List pending = (List) repository.getPendingAgreements().getValue();
+            if (!repository.isBusy() && request != null && pending != null) {
+                repository.setPendingLogin(null);
+                repository.getPendingAgreements().setValue(null);
+                repository.login((String) request.getFirst(), (String) request.getSecond(), true, true, pending);
+            }
+            return e6.l_2.a;
+        };
+        Function0 cancel = () -> {
+            repository.setPendingLogin(null);
+            repository.getPendingAgreements().setValue(null);
+            return e6.l_2.a;
+        };
+        p0.m_2.a(cancel, c1.n_2.d(-1412259001, (t6.p_2) (c, f) -> {
+            button("同意", confirm, !busy && (Boolean) agreed.getValue(), (s0.e0_2) c);
+            return e6.l_2.a;
+        }, composer), null, c1.n_2.d(-1412259002, (t6.p_2) (c, f) -> {
+            button("取消", cancel, true, (s0.e0_2) c);
+            return e6.l_2.a;
+        }, composer), null, c1.n_2.d(-1412259003, (t6.p_2) (c, f) -> {
+            s0.e0_2 inner = (s0.e0_2) c;
+            column(null, inner, () -> {
+                text("首次使用或协议更新，请先阅读以下文件。", 0L, 0, null, inner);
+                for (Object item : documents) {
+                    text("《" + ((app.learning2.LoginAgreementDocument) item).title + "》", 0L, 0, w2.j_2.i, inner);
+                }
+                row(null, inner, () -> {
+                    p0.i0_2.a((Boolean) agreed.getValue(), (Function1) value -> {
+                        agreed.setValue(value);
+                        return e6.l_2.a;
+                    }, null, !busy, null, inner, 0, 0);
+                    text("我已阅读并同意以上当前版本。", 0L, 13, null, inner);
+                });
+            });
+            return e6.l_2.a;
+        }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
     }
 }
