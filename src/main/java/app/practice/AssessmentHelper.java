@@ -372,15 +372,8 @@ public abstract class AssessmentHelper {
                 }
                 return e6.l_2.a;
             }, v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, null, null, null,
-                    c1.n_2.d(1725184572, (t6.q_2) (scope, c, f) -> {
-                        // The login button's content as ReviewScreenContent2 case 8 draws it: a spinner while busy.
-                        if (busy) {
-                            p0.p2_2.a(v.w1_2.j(i1.l_2.b, 22), scheme.b, 2f, 0L, 0, 0f, (s0.e0_2) c, 0, 56);
-                        } else {
-                            text("登录", 0L, 17, w2.j_2.j, (s0.e0_2) c);
-                        }
-                        return e6.l_2.a;
-                    }, composer), composer, 0, 504);
+                    // The login button's content: a spinner while busy.
+                    c1.n_2.d(1725184572, new ReviewScreenContent2(8, busy), composer), composer, 0, 504);
             row(null, composer, () -> {
                 p0.i0_2.a((Boolean) consent.getValue(), (Function1) value -> {
                     consent.setValue(value);
