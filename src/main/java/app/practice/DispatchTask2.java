@@ -80,8 +80,8 @@ import runtime.ElementVisitor;
 import runtime.ModuleScope;
 import runtime.MutableLongState;
 import runtime.MutableState;
-import tasks.TaskRunner;
-import tasks.TaskScreen;
+import app.update.ApkUpdateViewModel;
+import app.update.UpdateManager;
 import text.StringUtils;
 
 /**
@@ -670,10 +670,10 @@ public final class DispatchTask2 implements t6.a_2 {
                return CourseUtils.singletonListOf(new Pair(source, filter));
             }
             case 27: {
-               TaskScreen screen = (TaskScreen) this.ownerRef;
+               ApkUpdateViewModel screen = (ApkUpdateViewModel) this.ownerRef;
                ((MutableState) this.valueRef).setValue(null);
-               TaskRunner runner = screen.runner;
-               runner.launch(new RefreshTask(runner, null));
+               UpdateManager runner = screen.manager;
+               runner.checkNow();
                return Unit.INSTANCE;
             }
             case 28: {

@@ -543,7 +543,7 @@ public final class WorkItem implements t6.a_2 {
                 }
 
                 case 16: {
-                    CompletedAssessmentRecording completedAssessmentRecording = (CompletedAssessmentRecording) receiver;
+                    c.q_2 completedAssessmentRecording = (c.q_2) receiver;
                     ApkUpdateViewModel apkVm = (ApkUpdateViewModel) this.argument1;
                     ((MutableState) this.argument2).setValue(null);
                     UpdateManager updateManager = apkVm.manager;
@@ -552,7 +552,7 @@ public final class WorkItem implements t6.a_2 {
                     String s = "package:" + packageName;
                     Uri uri = Uri.parse(s);
                     Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri);
-                    completedAssessmentRecording.launch(intent);
+                    completedAssessmentRecording.V0(intent);
                     return Unit.INSTANCE;
                 }
 
