@@ -54,11 +54,11 @@ class AudioEngine(
     var retryCount: Int = 0
     var attemptCount: Int = 0
     var streamCount: Int = 0
-    var speechSession: SpeechSession? = null
-    var pendingUpload: SpeechUpload? = null
-    var activeUpload: SpeechUpload? = null
-    var playback: SpeechPlayback? = null
-    var recorder: RecorderHandle? = null
+    var speechSession: SentencePracticePayload? = null
+    var pendingUpload: Any? = null
+    var activeUpload: Any? = null
+    var playback: Any? = null
+    var recorder: Any? = null
     var snapshot: PracticeSnapshot? = null
 
     val clock: () -> Long = clock
@@ -67,16 +67,16 @@ class AudioEngine(
     val sink: SentencePracticeInitialAccess? = if ((defaults and 0x400) != 0) null else sink
     val offline: Boolean = true
     val runtimeContext: () -> Any? = if ((defaults and 0x1000) != 0) scope else runtimeContext
-    val executor: StoreExecutor = StoreExecutor.shared
-    val eventBus: EventBus = EventBus()
+    val executor: SerialRunner = SerialRunner.instance
+    val eventBus: Any? = null
 
     /**
      * Runs on the shared executor during construction; every restored field below reads from its
      * payload, so it must stay first.
      */
-    val storedState: StoredState = executor.runExclusive(ReadingSessionAction(this, 11)) as StoredState
-    var stateHandle: StateHandle = storedState.handle
-    val payload: JSONObject = storedState.json ?: JSONObject()
+    val storedState: PracticeTakeover = executor.runOnce(ReadingSessionAction(this, 11)) as PracticeTakeover
+    var stateHandle: PracticeRevision = storedState.revision
+    val payload: JSONObject = storedState.previous ?: JSONObject()
     /**
      * A missing or blank id gets a fresh random one, and then any stored session fails
      * parseSession's client_session_id check.
@@ -205,7 +205,7 @@ class AudioEngine(
             require(current.sessionKey == journalKey())
         }
         // Reached only after every check above has passed.
-        executor.runExclusive(ReadingSessionAction(this, 12))
+        executor.runOnce(ReadingSessionAction(this, 12))
     }
 
     val contextHolder: ThreadLocal<Any?> = ThreadLocal()
@@ -227,10 +227,10 @@ class AudioEngine(
             val executor = this.executor
             val task = SaveTask(this, guard, action, 2)
             // Already inside a store task: run directly instead of queueing behind ourselves.
-            return (if (executor.insideTask.get() == true) {
+            return (if (executor.flag.get() == true) {
                 task.invoke()
             } else {
-                executor.submit(task).await()
+                executor.launchAsync(task).await()
             }) as T
         } catch (e: IOException) {
             // Cleanup runs first, then the same exception reaches the caller.
@@ -243,11 +243,11 @@ class AudioEngine(
         val guard = beginOperation()
         // Built from the handle read at construction, so reassigning stateHandle does not change
         // this key.
-        val key = "sentence-" + sentenceId + "-" + storedState.handle.key
+        val key = "sentence-" + sentenceId + "-" + storedState.revision.key
         val task = SaveTask(this, guard, action, 3)
         val executor = this.executor
         // Suspends until the queued task has finished.
-        executor.queue.enqueue(8388608, key, QueuedTask(16, executor, task)).join()
+        executor.scheduler.enqueue(8388608, key, ObserverBinding(16, executor, task)).await()
     }
 
     fun getStreamJson(streamId: String): JSONObject {
@@ -343,7 +343,7 @@ class AudioEngine(
         } else null
 
         val snapshot = ResultProjectionKey(
-            index, ackCount, channelCount, clientSessionId!!, speechSession?.id,
+            index, ackCount, channelCount, clientSessionId!!, speechSession?.sessionId,
         )
         // Streams, speech and highlights are rebuilt only when index, ackCount, channelCount, the
         // client session id or the speech session id changes; otherwise the cached values from the
@@ -383,7 +383,7 @@ class AudioEngine(
         // Every queued slice must carry duration_seconds; one missing entry makes the whole report
         // throw.
         val pendingSec = (pending + localPending).sumOf { it.getInt("duration_seconds") }
-        val synced2 = completed2 || speechSession?.status == "completed"
+        val synced2 = completed2 || speechSession?.state == "completed"
         val isLocalRecording = isActive && chunkMap.containsKey(sentenceId) &&
             chunkMap[sentenceId] == localRecording?.optString("name")
 
@@ -482,7 +482,7 @@ class AudioEngine(
         // Elapsed seconds only grow: a smaller server value never lowers the stored total, and a
         // null session stays null.
         speechSession = speechSession?.let { session ->
-            val json = JSONObject(session.json)
+            val json = JSONObject(session.raw)
                 .put("elapsed_seconds", max(session.elapsedSeconds, errors))
             parseSession(json)
         }

@@ -124,7 +124,7 @@ public final class ReadingSessionAction implements Function0 {
                     // When paused, this proceeds only if canResume allows it. Otherwise it falls
                     // through to the check-failed path below.
                     if (!engine.paused || engine.canResume()) {
-                        PracticeStore store = engine.store;
+                        SessionListener store = engine.store;
                         String sentenceId = engine.currentSession().target.sentenceId;
                         String sha = engine.currentSession().target.sha;
                         // The validation, setBusy and name choice all run under store.lock, so
@@ -208,7 +208,7 @@ public final class ReadingSessionAction implements Function0 {
                 // revision on top of the latest stored payload.
                 case 11: {
                     AudioEngine engine = this.viewModel;
-                    PracticeStore store = engine.store;
+                    SessionListener store = engine.store;
                     PracticeTakeover takeover;
                     synchronized (store.lock) {
                         PageLifecycle lifecycle = engine.lifecycle;

@@ -33,14 +33,14 @@ public final class SerialRunner {
     /**
      * Runs the callback directly when this thread's flag is set; otherwise blocks until it has run.
      */
-    public final Object runOnce(Callback callback) {
+    public final Object runOnce(kotlin.jvm.functions.Function0 callback) {
         if (Equality.areEqual(flag.get(), Boolean.TRUE)) {
-            return callback.call();
+            return callback.invoke();
         }
         return e7.b0_2.runBlocking(EmptyContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
     }
 
-    public final e7.q_2 launchAsync(Callback callback) {
+    public final e7.q_2 launchAsync(kotlin.jvm.functions.Function0 callback) {
         // The callback is wrapped together with this runner and handed to the scheduler, which
         // returns a deferred for its result.
         ObserverBinding observerBinding = new ObserverBinding(15, this, callback);
