@@ -67,7 +67,7 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     s0.p_2.x(composer, h2.f_2.h);
                     s0.p_2.B(materialized, composer, h2.f_2.d);
                     v.n_2.a(q.o_2.f(v.w1_2.j(modifier, 32), themeChoice.color, b0.e_2.a), composer, 0);
-                    String label = themeChoice.label;
+                    String label = themeChoice.name;
                     i1.o_2 labelModifier = v.b_2.C(modifier, 14, 0.0f, 0.0f, 0.0f, 14);
                     if (!(1.0f > 0.0f)) {
                         w.a_2.a("invalid weight; must be greater than zero");
@@ -77,7 +77,7 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     // The marker shows only when selected equals this choice's id. Each branch
                     // opens its own keyed group, and the shared r(false) below closes whichever
                     // one was opened.
-                    if (u6.j_2.a(selected, themeChoice.id)) {
+                    if (u6.j_2.a(selected, themeChoice.key)) {
                         composer.e0(-1555839928);
                         p0.r3_2.b("已选择", null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, 0L, w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     } else {
@@ -150,7 +150,7 @@ public final class PracticeScreenLambda implements t6.q_2 {
                                 break;
                             }
                             candidate = it2.next();
-                            if (u6.j_2.a(((app.learning2.CourseSummary) candidate).title, chapterLearningSummary.title)) {
+                            if (u6.j_2.a(((app.learning2.CourseSummary) candidate).title, chapterLearningSummary.course)) {
                                 break;
                             }
                         }
@@ -160,7 +160,7 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     // padding from 12 to 0.
                     if (courseSummary != null) {
                         composer.e0(-120662674);
-                        PracticeUi.CourseThumbnail(courseSummary, v.b_2.k(v.w1_2.e(modifier, 86)), composer, 48);
+                        AssessmentHelper.courseCover(courseSummary, v.b_2.k(v.w1_2.e(modifier, 86)), composer, 48);
                     } else {
                         composer.e0(-251774229);
                     }
@@ -186,10 +186,10 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     s0.p_2.B(columnKey, composer, h2.f_2.g);
                     s0.p_2.x(composer, h2.f_2.h);
                     s0.p_2.B(columnMaterialized, composer, h2.f_2.d);
-                    p0.r3_2.b(chapterLearningSummary.title, null, 0L, d5.g_2.I(15), w2.j_2.h, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241582);
+                    p0.r3_2.b(chapterLearningSummary.course, null, 0L, d5.g_2.I(15), w2.j_2.h, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241582);
                     // Labels that J0 rejects are dropped before joining with " · ". If both are
                     // dropped, the joined text is rejected too and groupName is used instead.
-                    Iterable labels = d5.g_2.M(new String[]{chapterLearningSummary.labelPrimary, chapterLearningSummary.labelSecondary});
+                    Iterable labels = d5.g_2.M(new String[]{chapterLearningSummary.unit, chapterLearningSummary.lesson});
                     ArrayList arrayList = new ArrayList();
                     Iterator it3 = labels.iterator();
                     while (it3.hasNext()) {
@@ -200,8 +200,8 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     }
                     String subtitle = f6.m_2.P0(f6.m_2.e1(f6.m_2.h1(arrayList)), " · ", null, null, null, 62);
                     if (c7.l_2.J0(subtitle)) {
-                        subtitle = chapterLearningSummary.groupName;
-                        List items = PracticeUi.defaultItems;
+                        subtitle = chapterLearningSummary.chapter;
+                        List items = AssessmentHelper.emptyItems;
                         // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The pattern matches text
                         // such as "Unit 3 · 第2组" or "unit 3•第2组", taking ·, • or ・ as the
                         // separator. Group 1 is the unit number and group 2 the group number.
@@ -246,22 +246,22 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     s0.p_2.B(statsKey, composer, h2.f_2.g);
                     s0.p_2.x(composer, h2.f_2.h);
                     s0.p_2.B(statsMaterialized, composer, h2.f_2.d);
-                    p0.r3_2.b(a2.a_2.g(chapterLearningSummary.masteredCount, chapterLearningSummary.totalCount, "已掌握 ", "/"), null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    p0.r3_2.b(a2.a_2.g(chapterLearningSummary.masteredWords, chapterLearningSummary.trackedWords, "已掌握 ", "/"), null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // accuracy is printed as-is with one decimal and a "%", so it must already be
                     // on the 0–100 scale: 87.25 shows as "87.3%", while 0.87 would show as "0.9%".
                     // String.format uses the default locale, so the decimal mark can be a comma.
-                    p0.r3_2.b(StringHelpers.concat("正确率 ", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(chapterLearningSummary.accuracy)}, 1)), "%"), null, p1.y_2.d(4285033586L), d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    p0.r3_2.b(AppUtils.concat("正确率 ", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(chapterLearningSummary.accuracy)}, 1)), "%"), null, p1.y_2.d(4285033586L), d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the stats row.
                     composer.r(true);
-                    int studyCount = chapterLearningSummary.studyCount;
-                    int answerCount = chapterLearningSummary.answerCount;
-                    String recorded = PracticeUi.formatDuration(DurationUtils.pick(chapterLearningSummary.recordedDuration, chapterLearningSummary.activeDuration));
+                    int studyCount = chapterLearningSummary.sessionCount;
+                    int answerCount = chapterLearningSummary.attempts;
+                    String recorded = AssessmentHelper.formatDuration(chapterLearningSummary.elapsedSeconds);
                     String stats = a2.a_2.q(studyCount, answerCount, "学习 ", " 次 · 作答 ", " 次 · 已记录 ").append(recorded).toString();
                     i1.o_2 countsModifier = v.b_2.C(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
                     long countsColor = p1.y_2.d(4285033586L);
                     long countsSize = d5.g_2.I(captionSize);
                     p0.r3_2.b(stats, countsModifier, countsColor, countsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                    String lastStudied = chapterLearningSummary.lastStudied;
+                    String lastStudied = chapterLearningSummary.lastActivity;
                     // Null and J0 values both count as absent, so no last-studied line is drawn.
                     // The two branches use group keys one apart, and each closes its own group.
                     if (lastStudied == null || c7.l_2.J0(lastStudied)) {
