@@ -1,5 +1,5 @@
 // Stand-in for R8's merged statics s3.c_2: the kotlin.ranges members (coerceIn, coerceAtLeast, until), also under the
-// readable names other callers use.
+// readable names other callers use; and Coil's SubcomposeAsyncImageContent (b).
 package s3;
 
 import kotlin.ranges.RangesKt;
@@ -43,5 +43,16 @@ public class c_2 {
 
     public static z6.f_2 until(int start, int end) {
         return w(start, end);
+    }
+
+    /**
+     * SubcomposeAsyncImageScope.SubcomposeAsyncImageContent(modifier, painter, contentDescription, alignment,
+     * contentScale, alpha, clipToBounds): the painter (by default the scope's) shown as Image.
+     */
+    public static void b(u4.q_2 scope, i1.o_2 modifier, Object painter, String contentDescription, Object alignment,
+                         Object contentScale, float alpha, boolean clipToBounds, s0.e0_2 composer, int changed) {
+        s3.y0_2.a(painter != null ? painter : scope.b, modifier != null ? modifier : i1.l_2.b,
+                contentDescription != null ? contentDescription : scope.c, alignment != null ? alignment : scope.d,
+                contentScale != null ? contentScale : scope.e, composer, 0, 0);
     }
 }

@@ -50,7 +50,7 @@ import app.lesson.sync.y0_2;
 import app.lesson.sync.z0_2;
 
 import app.learning.h1_2;
-import app.learning.k_2;
+import o.k_2;
 
 import p0.j0_2;
 import p0.m_2;
@@ -425,11 +425,11 @@ public final class ScreenLambda implements q_2 {
                             Object chapter = iterator.next();
                             // Set.add returns false for a key already seen, so each groupKey
                             // counts once. Keys A, A, B give 2, and a null key counts as one more.
-                            if (seenKeys.add(((CachedChapter) chapter).groupKey)) {
+                            if (seenKeys.add(((CachedChapter) chapter).unitPosition)) {
                                 distinct.add(chapter);
                             }
                         }
-                        chapterPrefix = AppUtils.concatNumber(" 章 · ", distinct.size());
+                        chapterPrefix = AppUtils.prependNumber(" 章 · ", distinct.size());
                     }
                     // Lesson and word counts include every chapter, even several sharing a
                     // groupKey. Chapters holding 5, 0 and 35 words give "3 课时 · 40 词" after the
