@@ -9,21 +9,21 @@ import app.ui2.m1_2
 import com.feihai.manfen.R
 import e7.c1_2
 import exam.BatchListener
-import exam.ClockWatchdog
 import exam.ControllerCallback
 import exam.ControllerTask
 import exam.ExamController
 import exam.ExamSettings
 import exam.FrameCallback
 import exam.RecorderListener
+import app.practice.RecordedDirectTransport
 import app.practice.RecordingCallback
+import app.practice.RequestState
+import app.practice.SerialRunner
 import exam.RecordingInfo
 import exam.RecordingInfoTask
 import exam.RecordingSession
 import exam.SessionCallback
 import exam.TaskExecutor
-import exam.TaskQueue
-import exam.WatchdogState
 import i2.e2_2
 import i2.f2_2
 import i2.f3_2
@@ -873,11 +873,11 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 do {
-                    val watchdog = captured as ClockWatchdog
+                    val watchdog = captured as RecordedDirectTransport
                     // The whole check runs under watchdog.lock, so lastTime and timeoutAt are read
                     // and updated together. A finished watchdog, or one still in NEW, is skipped.
                     val reason: String? = synchronized(watchdog.lock) {
-                        if (watchdog.isFinished() || watchdog.state == WatchdogState.NEW) {
+                        if (watchdog.isTerminal() || watchdog.state == RequestState.NEW) {
                             null
                         } else {
                             val now = (watchdog.clock.invoke() as Number).toLong()
@@ -887,12 +887,12 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // "direct_timeout", and 5500 sets lastTime to 5500.
                             if (!watchdog.isOwner()) {
                                 "owner_changed"
-                            } else if (now < watchdog.lastTime) {
+                            } else if (now < watchdog.sessionStartTime) {
                                 "direct_clock"
-                            } else if (now >= watchdog.timeoutAt) {
+                            } else if (now >= watchdog.expiryTime) {
                                 "direct_timeout"
                             } else {
-                                watchdog.lastTime = now
+                                watchdog.sessionStartTime = now
                                 null
                             }
                         }
@@ -912,7 +912,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         a.a_2.T(value)
-                        val pending = (receiver as TaskQueue).submit(captured as Function0<Any?>)
+                        val pending = (receiver as SerialRunner).launchAsync(captured as functions.Callback<*>)
                         label = 1
                         // The queue's result is returned as is, including COROUTINE_SUSPENDED.
                         // Label 1 returns the resumed value.
