@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.course2.CourseUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +29,7 @@ public final class ProgressIndicatorContent implements Function3 {
                     columnScope.getClass();
                     if (composer2.V(changed & 1, (changed & 0x11) != 16)) {
                         p0.r3_2.c(this.text, v.b_2.z(v.w1_2.c(i1.l_2.b, 1.0F), 12, 8), p1.y_2.d(4281811281L),
-                                CourseUtils.packInt(15), 0L, null, CourseUtils.packInt(27), 0, false, 0, 0, null, null,
+                                d5.g_2.I(15), 0L, null, d5.g_2.I(27), 0, false, 0, 0, null, null,
                                 null, composer2, 25008, 522216);
                     } else {
                         composer2.Y();
