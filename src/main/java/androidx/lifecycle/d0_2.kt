@@ -912,7 +912,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         a.a_2.T(value)
-                        val pending = (receiver as SerialRunner).launchAsync(captured as functions.Callback<*>)
+                        val pending = (receiver as SerialRunner).launchAsync(captured as Function0<Any?>)
                         label = 1
                         // The queue's result is returned as is, including COROUTINE_SUSPENDED.
                         // Label 1 returns the resumed value.
