@@ -1,0 +1,118 @@
+package app.practice;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import host.ComposeHost;
+import host.ui.ViewApplier;
+import keystore.MemoryKeyStoreProvider;
+import server.LocalBackend;
+
+// A first login as the student does it against the local backend: the credentials, the agreements the
+// server wants confirmed, then the signed-in home with the student and the courses the server authorized.
+@RunWith(RobolectricTestRunner.class)
+public class LocalBackendLoginTest {
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void start() throws Exception {
+        MemoryKeyStoreProvider.install();
+        System.setProperty("manfen.api.base", backend.start());
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("manfen.api.base");
+        backend.stop();
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static View clickable(View root, String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View root, String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aFirstLoginConfirmsTheAgreementsAndOpensTheStudentsCourses() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        View root = activity.getWindow().getDecorView();
+        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        ComposeHost.setContent(new ViewApplier(content), (t6.p_2) (composer, changed) -> {
+            AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
+            return e6.l_2.a;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+
+        await(() -> clickable(root, "同意") != null);
+        assertNotNull(clickable(root, "同意"));
+        CompoundButton consent = null;
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) consent = (CompoundButton) view;
+        consent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+
+        await(() -> viewModel.state() instanceof ReadyState2 && shows(root, "李明"));
+        assertTrue(shows(root, "李明"));
+        clickable(root, "学习").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(root, "七年级英语上册"));
+        assertTrue(shows(root, "七年级英语下册"));
+    }
+}
