@@ -3,6 +3,7 @@
 // (BackendStore). start() gives the base URL that the caller sets as the system property manfen.api.base.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -78,7 +79,7 @@ public final class LocalBackend {
     }
 
     private MockResponse currentAgreements() {
-        com.google.gson.JsonArray documents = new com.google.gson.JsonArray();
+        JsonArray documents = new JsonArray();
         for (BackendStore.Document document : store.documents) documents.add(store.documentJson(document));
         JsonObject data = new JsonObject();
         data.add("documents", documents);
@@ -225,7 +226,7 @@ public final class LocalBackend {
     }
 
     private static JsonObject field(String name, String message) {
-        com.google.gson.JsonArray messages = new com.google.gson.JsonArray();
+        JsonArray messages = new JsonArray();
         messages.add(message);
         JsonObject errors = new JsonObject();
         errors.add(name, messages);
