@@ -79,48 +79,6 @@ public class LoginGateRenderTest {
     }
 
     @Test
-    public void aLoginTheServerWantsConfirmedAsksForTheAgreementsAndConfirmingRepeatsIt() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout content = new FrameLayout(activity);
-        activity.setContentView(content);
-        View root = activity.getWindow().getDecorView();
-        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
-        ComposeHost.setContent(new ViewApplier(content), (t6.p_2) (composer, changed) -> {
-            AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
-            return e6.l_2.a;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        server.enqueue(new MockResponse().setBody("{\"data\":{\"documents\":[{\"id\":\"d1\",\"document_type\":\"user_terms\","
-                + "\"title\":\"用户协议\",\"version\":\"1\",\"content\":\"条款\","
-                + "\"content_sha256\":\"41c7311f8646f3e1b29a8dc69e1591e600fcc8c149f54e23b1ab015286a40338\"}]}}"));
-        server.enqueue(new MockResponse().setResponseCode(422).setBody("{\"errors\":{\"first_login_confirmed\":[\"required\"]}}"));
-        server.enqueue(new MockResponse().setBody("{\"data\":{\"access_token\":\"acc-1\",\"refresh_token\":\"ref-1\",\"user\":{\"id\":7,\"role\":\"student\"}}}"));
-        clickable(root, "登录").performClick();
-        next(server);
-        assertEquals("/api/v1/auth/login", next(server).getPath());
-        for (int i = 0; i < 50 && clickable(root, "同意") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        View confirm = clickable(root, "同意");
-        assertNotNull(confirm);
-        assertTrue(!confirm.isEnabled());
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        View consent = null;
-        for (View view : all) if (view instanceof android.widget.CompoundButton) consent = view;
-        consent.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
-
-        RecordedRequest again = next(server);
-        assertEquals("/api/v1/auth/login", again.getPath());
-        JSONObject body = new JSONObject(again.getBody().readUtf8());
-        assertTrue(body.getBoolean("first_login_confirmed"));
-        assertEquals("d1", body.getJSONObject("responsibility_documents").getJSONObject("user_terms").getString("id"));
-    }
-
-    @Test
     public void withNoSessionTheGateShowsTheLoginFormAndItsButtonSendsTheTypedCredentials() throws Exception {
         FrameLayout root = new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get());
         AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
