@@ -203,7 +203,7 @@ class AudioEngine(
         val current = journal
         if (current != null) {
             // A journal saved under another session key is rejected rather than reused.
-            require(current.sessionKey == journalKey())
+            require(current.identityHash == ownerKey())
         }
         // Reached only after every check above has passed.
         executor.runOnce(ReadingSessionAction(this, 12))
@@ -211,7 +211,7 @@ class AudioEngine(
 
     val contextHolder: ThreadLocal<Any?> = ThreadLocal()
 
-    fun isPaused(): Boolean = currentUiState().paused
+    fun isPaused(): Boolean = uiState.value.payload?.state == "paused"
 
     fun newCommand(action: String): JSONObject {
         val command = JSONObject().put("id", UUID.randomUUID().toString()).put("action", action)
@@ -223,7 +223,7 @@ class AudioEngine(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> performAction(action: () -> T): T {
-        val guard = beginOperation()
+        val guard = currentCallContext()
         try {
             val executor = this.executor
             val task = SaveTask(this, guard, action, 2)
@@ -235,13 +235,13 @@ class AudioEngine(
             }) as T
         } catch (e: IOException) {
             // Cleanup runs first, then the same exception reaches the caller.
-            handleIoFailure()
+            markStorageFailed()
             throw e
         }
     }
 
     suspend fun cacheSentence(sentenceId: String, action: () -> Any?) {
-        val guard = beginOperation()
+        val guard = currentCallContext()
         // Built from the handle read at construction, so reassigning stateHandle does not change
         // this key.
         val key = "sentence-" + sentenceId + "-" + storedState.revision.key
@@ -256,7 +256,7 @@ class AudioEngine(
         // without fetching.
         var json = speechStreams.optJSONObject(streamId)
         if (json == null) {
-            json = JSONObject(fetchStream(streamId).toString())
+            json = JSONObject(findSpeechIntent(streamId).toString())
             speechStreams.put(streamId, json)
         }
         return json
@@ -350,14 +350,14 @@ class AudioEngine(
         // client session id or the speech session id changes; otherwise the cached values from the
         // last build are reused.
         if (snapshot != lastRequest) {
-            val stream = findMatchingSession(getCursorSlice().sentence.id)
+            val stream = findSavedSession(getCursorSlice().sentence.id)
             val response = stream?.optJSONObject("response")
             currentStream = if (stream != null && response != null)
                 buildStream(stream, response, getCursorSlice().sentence.id) else null
-            currentSpeech = loadSession()
+            currentSpeech = pendingEvaluationForCursor()
             highlights = Collections.unmodifiableList(
                 slices.mapIndexedNotNull { position, s ->
-                    findMatchingSession(s.sentence.id)?.let { entry ->
+                    findSavedSession(s.sentence.id)?.let { entry ->
                         val entryResponse = entry.optJSONObject("response")
                         Pair(
                             position + 1,
@@ -428,7 +428,7 @@ class AudioEngine(
         coroutineContext.ensureActive()
         if (!canContinue() || !guard()) return null
 
-        val cloudPayload = existingSession.requestJson(s.sentenceId, s.text)
+        val cloudPayload = existingSession.requestJson(s.sessionId, s.evaluationId)
         coroutineContext.ensureActive()
         if (!guard()) return null
 
@@ -490,7 +490,7 @@ class AudioEngine(
     }
 
     internal suspend fun flushPending(): Boolean {
-        val sessionId = performAction(SliceSuspendLambda(this, 0)) as String?
+        val sessionId = performAction(ReadingSessionAction(this, 0)) as String?
             ?: return false
         startSpeech(sessionId)
         return true
@@ -500,9 +500,9 @@ class AudioEngine(
 
     private suspend fun syncSession(id: String) {
         val fetcher = requireNotNull(this.fetcher)
-        val token = performAction(SyncSliceLambda(this, id, 1)) as JSONObject
+        val token = performAction(RelayEventTask(this, id, 1)) as JSONObject
         coroutineContext.ensureActive()
-        require(fetcher.isReady())
+        require(fetcher.isEnabled())
         val stream = token.optJSONObject("identity")
         val instanceId = token.getString("client_instance_id")
         // A stored stream identity is used only if it belongs to the same client instance as the
@@ -510,10 +510,10 @@ class AudioEngine(
         require(stream == null || stream.getString("client_instance_id") == instanceId)
         val remote = try {
             if (stream != null) {
-                fetcher.resumeStream(token.getString("session_id"),
+                fetcher.fetchTranslation(token.getString("session_id"),
                     stream.getString("stream_id"), instanceId)
             } else {
-                fetcher.openStream(token.getString("session_id"),
+                fetcher.fetchWordList(token.getString("session_id"),
                     id, instanceId)
             }
         } catch (error: ApiException) {
@@ -521,29 +521,29 @@ class AudioEngine(
             // status codes propagate.
             if (error.statusCode != 404 || stream != null) throw error
             coroutineContext.ensureActive()
-            require(fetcher.isReady())
-            performAction(SyncSliceLambda(this, id, 2))
+            require(fetcher.isEnabled())
+            performAction(RelayEventTask(this, id, 2))
             return
         }
         coroutineContext.ensureActive()
-        require(fetcher.isReady())
+        require(fetcher.isEnabled())
         performAction(SyncResultAction(this, id, token, remote, instanceId, fetcher, stream))
     }
 
     // ── Start speech for every selected session ────────────────────────────────
 
-    private suspend fun forEachSession(selector: SessionSelector) {
+    private suspend fun forEachSession(selector: Any?) {
         // Without a session nothing is selected or started.
         if (!hasSession()) return
         val sentences = performAction(DispatchTask2(13, this, selector)) as List<String>
         for (sentence in sentences) startSpeech(sentence)
     }
 
-  lateinit var listener: SessionListener
+  val listener: SessionListener get() = store
   lateinit var cacheDir: String
   lateinit var isActiveCheck: () -> Boolean
   var queueActions: Boolean = false
-  lateinit var account: Account
+  val account: String get() = authorization.accountId
   var snapshotRequestId = 0
   val sessionInFlight = AtomicInteger(0)
   var completedVersion = 0
@@ -553,8 +553,8 @@ class AudioEngine(
   var pendingSnapshot: PracticeSnapshot? = null
   val localPendingJobs = ArrayList<JSONObject>()
   var snapshotWasNew = false
-  var preparedWords: WordItem2? = null
-  var recordingJournal: JournalEntry? = null
+  var preparedWords: SentencePracticePayload? = null
+  var recordingJournal: LearningRoundJournal? = null
   var roundId: String? = null
   var currentIndex = 0
   var sessionRequestId = 0
@@ -563,10 +563,10 @@ class AudioEngine(
   var recordingVersion = 0
   var snapshotIsDirty = 0
   var practiceAllowed = false
-  var savedState: SavedState? = null
-  val callContext = ThreadLocal<CallContext>()
+  var savedState: PracticeState? = null
+  val callContext = ThreadLocal<CapturedAccess>()
 
-  var pendingSentencePrefill: SentencePrefill? = null
+  var pendingSentencePrefill: Any? = null
 
   suspend fun startSpeech(sentenceKey: String) {
     // The finally block returns the counter to its prior value even if syncSession throws or is
@@ -591,20 +591,20 @@ class AudioEngine(
       } catch (error: Exception) {
         // On failure, the history notice is cached before the finished notice in the finally
         // block, then the error is rethrown.
-        cacheSentence("speech-history-notice", SpeechRequestPlan(canceled, this, 4))
+        cacheSentence("speech-history-notice", RecordingSubmitTask(canceled, this, 4))
         throw error
       }
     } finally {
-      cacheSentence("speech-finished", SpeechRequestPlan(canceled, this, 3))
+      cacheSentence("speech-finished", RecordingSubmitTask(canceled, this, 3))
     }
   }
 
   fun prepare() {
     val context = callContext.get()
     // A call context's active flag takes the place of isActive() when one is set.
-    if (context?.active ?: isActiveCheck()) {
+    if (context?.current ?: isActiveCheck()) {
       val owned = synchronized(listener.lock) {
-        listener.readState()?.optString("owner") == account.id
+        listener.readState()?.optString("owner") == account
       }
       if (owned) {
         return
@@ -615,11 +615,11 @@ class AudioEngine(
     throw error("跟读账号、课程或页面已变化，请重新进入。")
   }
 
-  fun verifySession(current: WordItem2) {
+  fun verifySession(current: SentencePracticeUiSnapshot) {
     prepare()
     // A null preparedWords never matches.
-    if (roundId != current.roundId || preparedWords?.id != current.id ||
-      preparedWords?.revision != current.revision) {
+    if (roundId != current.roundId || preparedWords?.sessionId != current.payload?.sessionId ||
+      preparedWords?.revision != current.payload?.revision) {
       throw error("跟读状态已变化，请返回课程重新进入。")
     }
   }
@@ -632,11 +632,11 @@ class AudioEngine(
     prepare()
     // This throws JSONException when no recording exists for content.
     val original = recordings.getJSONObject(content)
-    val matches = roundId == expected.roundId && preparedWords?.id == expected.sessionId &&
-      original.getString("name") == expected.recordingName &&
-      original.getString("sha256") == expected.sha256 &&
-      findMatchingSession(content)
-        ?.getString("event_id") == expected.eventId
+    val matches = roundId == expected.round && preparedWords?.sessionId == expected.session &&
+      original.getString("name") == expected.name &&
+      original.getString("sha256") == expected.sha &&
+      findSavedSession(content)
+        ?.getString("event_id") == expected.event
     check(matches)
   }
 
@@ -706,15 +706,15 @@ class AudioEngine(
     }
     recordingNames[taskId] = file.name
     recordingVersion++
-    flushPending(this)
-    setRecordingName(null)
+    persist(this)
+    setErrorMessage(null)
     // Best-effort removal of the replaced non-WAV recording.
     if (previous != null && previous.getString("name") != file.name) {
       val oldName = previous.getString("name")
       if (!oldName.endsWith(".wav", false)) {
         // A cleanup failure never fails the save. It only passes a notice to setRoundId.
         runCatching {
-          runGuarded(
+          withCallContext(
             DispatchTask2(
               12,
               this,
@@ -725,7 +725,7 @@ class AudioEngine(
             ),
           )
         }.onFailure {
-          setRoundId(
+          setNotice(
             "新录音已保存；旧录音未能清理，暂时保留在本机。",
           )
         }
@@ -774,20 +774,21 @@ class AudioEngine(
     // Journal milliseconds become whole seconds, capped at 21,600. For example, 7,200,000 ms gives
     // 7,200, and no journal gives 0.
     sessionRequestId =
-      ((recordingJournal?.duration?.millis ?: 0L) / 1000L).toInt()
+      ((recordingJournal?.clock?.accumulatedMillis ?: 0L) / 1000L).toInt()
         .coerceAtMost(21_600)
     snapshotTime = state.visitMillis
     snapshotRequestId = (snapshotTime / 1000L).toInt()
     recordingNames.clear()
-    recordingNames.putAll(state.visitRecordings)
+    @Suppress("UNCHECKED_CAST")
+    recordingNames.putAll(state.visitRecordings as Map<String, String>)
     recordingVersion = state.recordingVersion
     snapshotIsDirty = state.speechVersion
-    practiceAllowed = state.practiceAllowed
+    practiceAllowed = state.remoteReady
   }
 
   /** Resumes [jobs] directly, or through the action queue; a queued failure is reported, then rethrown. */
   suspend fun submitPending(
-    jobs: Container,
+    jobs: SentencePracticeMoment,
   ) {
     if (!queueActions) {
       // Without queueing, a failure propagates with no notice cached.
@@ -796,32 +797,32 @@ class AudioEngine(
     }
     try {
       performAction(
-        DeleteTask(
+        StudyRoundAction(
           this,
           jobs,
           1,
         ),
       )
     } catch (error: Exception) {
-      cacheSentence("resume-failure", ResumeFailureNotice(this, error, 1))
+      cacheSentence("resume-failure", ErrorDisplayTask(this, error, 1))
       throw error
     }
   }
 
   /** Returns the bypass flag of the current call; the call context must be set. */
-  fun isBypassed(): Boolean = requireNotNull(callContext.get()).bypassed
+  fun isBypassed(): Boolean = requireNotNull(callContext.get()).practiceAllowed
 
     // This excerpt shows part of the AudioEngine class: the resume-session flow that continues a sentence-practice session and reports any failure.
     // performAction, cacheSentence and flushAsync are declared in other parts of the class.
     val lock: m7.b_2 = m7.b_2()
     suspend fun resumeSession(moment: SentencePracticeMoment) {
-        lock.e()
+        lock.lock(null)
         try {
-            performAction(EngineTask(this, 2))
+            performAction(ReadingSessionAction(this, 2))
             try {
                 // A null payload skips the "start" request. If "client_session_id" is missing,
                 // getString throws, and the catch below handles it.
-                val resumePayload = performAction(EngineTask(this, 6)) as JSONObject?
+                val resumePayload = performAction(ReadingSessionAction(this, 6)) as JSONObject?
                 if (resumePayload != null) {
                     val startPayload = api.postRequest(
                         "start",
@@ -831,9 +832,9 @@ class AudioEngine(
                     )
                     performAction(ResponseTask(this, resumePayload, startPayload, 28))
                 }
-                performAction(MomentTask(this, moment, 2))
-                flushAsync(this)
-                val current = performAction(EngineTask(this, 7)) as SentencePracticePayload
+                performAction(StudyRoundAction(this, moment, 2))
+                persist(this)
+                val current = performAction(ReadingSessionAction(this, 7)) as SentencePracticePayload
                 val readPayload = api.postRequest(
                     "get",
                     current.sessionId,
@@ -845,17 +846,17 @@ class AudioEngine(
                 if (updated.state != "completed") {
                     // When step 8 returns false, only moment 3 is recorded, and the paused and
                     // moment-0 steps are skipped.
-                    if (!(performAction(EngineTask(this, 8)) as Boolean)) {
-                        performAction(MomentTask(this, moment, 3))
-                        flushAsync(this)
+                    if (!(performAction(ReadingSessionAction(this, 8)) as Boolean)) {
+                        performAction(StudyRoundAction(this, moment, 3))
+                        persist(this)
                     } else {
                         if (updated.state == "paused") {
-                            performAction(EngineTask(this, 3))
-                            flushAsync(this)
+                            performAction(ReadingSessionAction(this, 3))
+                            persist(this)
                         }
-                        performAction(MomentTask(this, moment, 0))
-                        if (!(performAction(EngineTask(this, 4)) as Boolean)) {
-                            flushAsync(this)
+                        performAction(StudyRoundAction(this, moment, 0))
+                        if (!(performAction(ReadingSessionAction(this, 4)) as Boolean)) {
+                            persist(this)
                         }
                     }
                 }
@@ -864,7 +865,7 @@ class AudioEngine(
             ) {
                 cacheSentence(
                     "resume-failure",
-                    FailureTask(this, thrown, 0),
+                    ErrorDisplayTask(this, thrown, 0),
                 )
                 if (thrown is ApiException) {
                     // runCatching keeps a logging failure from replacing the exception being
@@ -879,7 +880,7 @@ class AudioEngine(
                 // "resume-failure".
                 cacheSentence(
                     "resume-finished",
-                    EngineTask(this, 5),
+                    ReadingSessionAction(this, 5),
                 )
             }
         } finally {
@@ -889,18 +890,18 @@ class AudioEngine(
         }
     }
 
-    lateinit var settings: PracticeSettings
-    lateinit var repository: PracticeRepository
+    lateinit var settings: Any
+    lateinit var repository: Any
     lateinit var monotonicClock: () -> Long
     lateinit var wallClock: () -> Long
     lateinit var bootCounter: () -> Int?
     lateinit var keepRunningSetting: () -> Boolean
-    lateinit var speechService: SpeechService
+    lateinit var speechService: Any
     var isOffline: Boolean = false
     lateinit var strictSetting: () -> Boolean
-    lateinit var transactionRunner: TransactionRunner
+    lateinit var transactionRunner: SerialRunner
     lateinit var coordinator: m7.b_2
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: Any
     lateinit var handledIds: Set<String>
     lateinit var statusText: s0.d1_2<Any?>
     lateinit var busyState: s0.d1_2<Any?>
@@ -910,10 +911,10 @@ class AudioEngine(
     var totalMillis = 0L
     var totalSeconds = 0
     var speechAttempts = 0
-    var round: PracticeRound? = null
+    var round: Any? = null
     var latestSnapshot: PracticeSnapshot? = null
-    var evaluation: SpeechEvaluation? = null
-    var pendingEvaluation: PendingEvaluation? = null
+    var evaluation: Any? = null
+    var pendingEvaluation: SubmittedSentenceSpeechQuery? = null
     var isActive = false
     val entries = ArrayList<Any>()
     val uploadQueue = ArrayList<JSONObject>()
@@ -935,7 +936,7 @@ class AudioEngine(
         }
         val context = currentCallContext()
         try {
-            return transactionRunner.execute(EngineTask(this, context, block, 1))
+            return executor.runOnce(SaveTask(this, context, block, 1))
         } catch (e: IOException) {
             markStorageFailed()
             throw e
@@ -948,7 +949,7 @@ class AudioEngine(
         prepare()
         // The snapshot is restored only for the same account, round id and round key. Any other
         // snapshot ends in the error below.
-        if (account == snapshot.account && roundId == snapshot.roundId && round?.id == snapshot.roundKey) {
+        if (account == snapshot.account && roundId == snapshot.roundId && session?.sessionId == snapshot.roundKey) {
             // The owner key ties the snapshot to this client instance as well.
             check(state.identityHash == ownerKey())
             val uploads = JSONArray(snapshot.uploadJson)
@@ -970,7 +971,7 @@ class AudioEngine(
             // After a restore the clock stays stopped until tracking is started again.
             isTracking = false
             isActive = false
-            flushPending(this)
+            persist(this)
             // If flushPending throws, the snapshot stays pending and can be restored again.
             pendingSnapshot = null
             return
@@ -986,16 +987,16 @@ class AudioEngine(
                 val text = performAction(SpeechTask(this, index, finished, 0)) as String
                 submitSpeechResult(text)
             } catch (e: Exception) {
-                cacheSentence("speech-retry-notice", SpeechFlagTask(finished, this, 6))
+                cacheSentence("speech-retry-notice", RecordingSubmitTask(finished, this, 6))
                 throw e
             }
         } finally {
-            cacheSentence("speech-finished", SpeechFlagTask(finished, this, 5))
+            cacheSentence("speech-finished", RecordingSubmitTask(finished, this, 5))
         }
     }
 
-    fun currentCallContext(): CallContext {
-        return callContext.get() ?: CallContext(keepRunningSetting(), strictSetting())
+    fun currentCallContext(): CapturedAccess {
+        return callContext.get() ?: CapturedAccess(keepRunningSetting(), strictSetting())
     }
 
     fun markStorageFailed() {
@@ -1086,10 +1087,10 @@ class AudioEngine(
         }
         // Time only counts when the clock was already running before this reading.
         val elapsedDelta = if (!wasRunning) 0L else (nextElapsed - startElapsed).coerceAtLeast(0L)
-        val currentRound = round
+        val currentRound = session
         if (currentRound != null) {
             val currentAccount = account
-            val roundKey = currentRound.id
+            val roundKey = currentRound.sessionId
             val currentRoundId = roundId!!
             // The saved clock is marked not running, so time between save and restore is not
             // counted.
@@ -1115,7 +1116,7 @@ class AudioEngine(
         // Tracking continues only inside a call context. Without one, requireNotNull throws here
         // when the other conditions hold. Online tracking stops at the six-hour cap.
         val keepTracking = if (running && (offline || nextElapsed < 21600000L) && isActive) {
-            requireNotNull(callContext.get()).keepRunning
+            requireNotNull(callContext.get()).current
         } else {
             false
         }
@@ -1125,7 +1126,7 @@ class AudioEngine(
         )
         isTracking = keepTracking
         if (persist) {
-            flushPending(this)
+            persist(this)
         }
     }
 
@@ -1140,14 +1141,14 @@ class AudioEngine(
     fun findSavedSession(sentenceId: String): JSONObject? {
         val recording = recordings.optJSONObject(sentenceId)
         if (recording != null) {
-            val saved = savedSessions.optJSONObject(sentenceId)
+            val saved = speechReceipts.optJSONObject(sentenceId)
             // A saved session is reused only when its round, recording name and sha256 match the
             // current recording and its session id matches the live session.
             if (saved != null && saved.optString("round_id") == roundId &&
                 saved.optString("recording_name") == recording.getString("name") &&
                 saved.optString("sha256") == recording.getString("sha256")
             ) {
-                if (saved.optString("session_id") == session?.id) {
+                if (saved.optString("session_id") == session?.sessionId) {
                     return saved
                 }
             }
@@ -1159,7 +1160,7 @@ class AudioEngine(
         busyState.value = busy
     }
 
-    fun pendingEvaluationForCursor(): PendingEvaluation? {
+    fun pendingEvaluationForCursor(): SubmittedSentenceSpeechQuery? {
         val saved = findSavedSession(getCursorSlice().sentence.id)
         // Relay sessions never yield a pending evaluation. For other sessions, only the pending
         // and running statuses do.
@@ -1168,9 +1169,9 @@ class AudioEngine(
             if (response != null) {
                 val sentenceId = getCursorSlice().sentence.id
                 val sessionId = saved.getString("session_id")
-                val result = parseEvaluation(sessionId, sentenceId, saved.getString("sha256"), response)
-                if (setOf("pending", "running").contains(result.status)) {
-                    return PendingEvaluation(
+                val result = EvaluationUtils.parseEvaluation(sessionId, sentenceId, saved.getString("sha256"), response)
+                if (setOf("pending", "running").contains(result.state)) {
+                    return SubmittedSentenceSpeechQuery(
                         saved.getString("session_id"),
                         result.id,
                         sentenceId,
@@ -1279,7 +1280,7 @@ class AudioEngine(
         command?.let { result.put("command", JSONObject(it.toString())) }
         // The saved journal never marks a step as in flight, so a restored round does not see an
         // interrupted step as still running. The live journal is left unchanged.
-        journal?.let { result.put("journal", it.copy(progress = it.progress.copy(inFlight = false)).toJson()) }
+        journal?.let { result.put("journal", LearningRoundJournal.`copy$default`(it, null, 0L, 0L, 0L, RecordingClock.copy(it.clock, 0L, 0L, 0L, null, false, 15), 30).toKey()) }
         return result
     }
 
@@ -1342,7 +1343,7 @@ class AudioEngine(
     private var running = false
     private var pendingError: AcceptedTimeRetry? = null
     private var activeRequest: AcceptedTimeRetry? = null
-    private val pendingSlices = ArrayList<Pair<PracticeItem, JSONObject>>()
+    private val pendingSlices = ArrayList<Pair<SentencePracticePayload, JSONObject>>()
 
     // Returns the original speech recording for the given recording id from the
     // cached streams, then from the store, or null when it is unavailable.
@@ -1365,7 +1366,7 @@ class AudioEngine(
             if (stored != null) {
                 return stored
             }
-            androidx.lifecycle.t0.o("Original speech recording intent is unavailable")
+            androidx.lifecycle.t0_2.o("Original speech recording intent is unavailable")
             return null
         }
         return cached
@@ -1375,7 +1376,7 @@ class AudioEngine(
         // Clearing running makes uploadTimeSlices treat a sync as due before its first slice.
         performAction { running = false }
         try {
-            if (offline) uploadTimeSlices() else syncSlices(waitForAuth = true)
+            if (offline) uploadTimeSlices() else syncSlices(durable = true)
         } catch (e: Exception) {
             // The failure is recorded and then rethrown, so callers still see it.
             cacheSentence("sync-failure") { e.toString() }
@@ -1401,13 +1402,13 @@ class AudioEngine(
             val syncDue = performAction { !running }
             if (syncDue) {
                 performAction { running = true }
-                syncSlices(waitForAuth = true)
+                syncSlices(durable = true)
             }
             // The slice is only peeked here. If send throws, it stays in pending for a later
             // cycle.
             val next = performAction { pendingSlices.firstOrNull() } ?: break
             val (item, slice) = next
-            val response = api.postRequest("time-slices", item.id, slice, slice.getString("client_slice_id"))
+            val response = api.postRequest("time-slices", item.sessionId, slice, slice.getString("client_slice_id"))
             performAction {
                 pendingSlices.remove(item to slice)
                 recordings.put(slice.getString("client_slice_id"), response)
@@ -1415,19 +1416,19 @@ class AudioEngine(
         }
         // One more sync runs only if the session became locally complete during the upload.
         if (performAction { locallyComplete }) {
-            syncSlices(waitForAuth = true)
+            syncSlices(durable = true)
         }
     }
 
     // Runs the block with the given access installed for the current thread; any
     // failure other than StateCallback resets and cleans up the engine.
     fun <T> runWithContext(access: CapturedAccess, op: () -> T): T {
-        contextHolder.set(access)
+        callContext.set(access)
         activeRequest = null
         return try {
-            applyPendingSnapshot()
+            restorePendingSnapshot()
             op()
-        } catch (e: StateCallback) {
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             reset()
@@ -1435,7 +1436,7 @@ class AudioEngine(
             throw e
         } finally {
             activeRequest = null
-            contextHolder.remove()
+            callContext.remove()
         }
     }
 
@@ -1446,7 +1447,7 @@ class AudioEngine(
         // one at a time.
         while (pending != null) {
             val (commit, localLogState) = pending
-            val logId = commit.logId
+            val logId = commit.sessionId
             val slices = localLogState.getString("client_slice_id")
             val req = api.postRequest("time-slices", logId, localLogState, slices) as JSONObject
             performAction { commitAccepted(commit, localLogState, req) }
@@ -1460,21 +1461,21 @@ class AudioEngine(
         val action = windowRequest.getString("action")
         val windowBody = windowRequest.getJSONObject("body")
         val response = try {
-            api.postRequest(action, commit.logId, windowBody, windowSliceId) as JSONObject
+            api.postRequest(action, commit.sessionId, windowBody, windowSliceId) as JSONObject
         } catch (error: ApiException) {
             // This is recorded before the error code is inspected, so every failed window leaves a
             // failure entry, whether it is recovered, rejected or rethrown.
-            performAction { windowFailures[windowSliceId] = commit.logId }
+            performAction { windowFailures[windowSliceId] = commit.sessionId }
             if (durable && error.errorCode in listOf(
                     "sentence_practice_state_changed",
                     "sentence_practice_final_slice_generation_changed"
                 )
             ) {
-                val current = api.postRequest("get", commit.logId, JSONObject(), "read") as JSONObject
+                val current = api.postRequest("get", commit.sessionId, JSONObject(), "read") as JSONObject
                 val next = performAction { local(current, commit, windowSliceId) }
                 val corroborationBody = windowRequest.getJSONObject("body").optJSONObject("final_slice")
                 val fetched = corroborationBody?.let {
-                    api.postRequest("time-slices", commit.logId, it, it.getString("client_slice_id")) as JSONObject
+                    api.postRequest("time-slices", commit.sessionId, it, it.getString("client_slice_id")) as JSONObject
                 }
                 performAction {
                     corroborationBody?.let { corroboration[it.getString("client_slice_id")] = fetched!! }
@@ -1490,7 +1491,7 @@ class AudioEngine(
             // to the caller.
             if (error.errorCode != "sentence_practice_final_slice_rejected") throw error
             performAction {
-                conflictReceipts[commit] = error.payload
+                conflictReceipts[commit] = error.body
                 failedWindowId = windowSliceId
                 failedCommit = commit
                 conflictingWindowBody = windowRequest.getJSONObject("body")
@@ -1504,19 +1505,19 @@ class AudioEngine(
         }
     }
 
-    fun isLoading() = _loading.value
-    fun currentSlice() = practiceSlices[index]
-    fun statusSlice() = practiceSlices[status().index]
-    fun errorMessage() = _error.value ?: status().receiptMessage
-    fun isComplete() = _complete.value
-    fun hasLocalSession() = localSession != null
-    fun status() = _status.value
+    fun isLoading() = loadingFlag.value
+    fun currentSlice() = slices[index]
+    fun statusSlice() = slices[status().index]
+    fun errorMessage() = errorFlag.value ?: status().receiptMessage
+    fun isComplete() = completedState.value
+    fun hasLocalSession() = session != null
+    fun status() = uiState.value
     fun stopClock() {
-        localComplete = false
-        localRunning = false
+        locallyComplete = false
+        isTracking = false
         // A null frozen stays null. Otherwise only its clock's running flag changes.
-        frozen = frozen?.let { it.copy(clock = it.clock.copy(running = false)) }
-        markSyncFailed()
+        journal = journal?.let { LearningRoundJournal.`copy$default`(it, null, 0L, 0L, 0L, RecordingClock.copy(it.clock, 0L, 0L, 0L, null, false, 15), 30) }
+        persist(this)
     }
 
     // ── Recorder part (was AudioRecorder.kt): speech upload, refresh and persist ─────
@@ -1602,7 +1603,7 @@ class AudioEngine(
             }
         }
         // This runs both offline and online, after any command has been built.
-        flushPending(this)
+        persist(this)
     }
 
     suspend fun uploadAndSync(
@@ -1721,7 +1722,7 @@ class AudioEngine(
                 }
             if (timeRange == null) {
                 cleanup()
-                setRoundId("设备计时暂不可用，跟读已暂停；已有记录保留在本机。")
+                setNotice("设备计时暂不可用，跟读已暂停；已有记录保留在本机。")
             } else {
                 // A null journal stays null. Otherwise the clock is stopped and restarted at the
                 // sampled time.
@@ -1769,9 +1770,70 @@ class AudioEngine(
         }
     }
 
+    // ── Engine members the parts call (persist, notices, pending requests) ──────────
+    // The window and conflict receipts of the time-slice sync.
+    val windowFailures = LinkedHashMap<String, String>()
+    val corroboration = LinkedHashMap<String, JSONObject>()
+    var nextRecovery: SentencePracticePayload? = null
+    val conflictReceipts = LinkedHashMap<SentencePracticePayload, JSONObject?>()
+    var failedWindowId: String? = null
+    var failedCommit: SentencePracticePayload? = null
+    var conflictingWindowBody: JSONObject? = null
+    val windowReceipts = LinkedHashMap<String, JSONObject>()
+
+    fun setNotice(text: String?) {
+        noticeState.value = text
+    }
+
+    fun setErrorMessage(text: String?) {
+        errorFlag.value = text
+    }
+
+    // Stops the engine once its state no longer matches the page: nothing more is tracked or sent.
+    fun cleanup() {
+        cancelled.set(true)
+        isTracking = false
+        started = false
+    }
+
+    fun applySession(payload: SentencePracticePayload) {
+        session = payload
+        persist(this)
+    }
+
+    fun enqueueActiveProgress() {
+        advanceClock(isTracking, readClock(), false)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun pendingCommit(): Pair<SentencePracticePayload, JSONObject>? =
+        (ReadingSessionAction(this, 21).invoke() as e6.Pair<SentencePracticePayload, JSONObject>?)?.let { it.first to it.second }
+
+    @Suppress("UNCHECKED_CAST")
+    fun pendingWindow(): Pair<SentencePracticePayload, JSONObject>? =
+        (ReadingSessionAction(this, 16).invoke() as e6.Pair<SentencePracticePayload, JSONObject>?)?.let { it.first to it.second }
+
+    fun commitAccepted(commit: SentencePracticePayload, request: JSONObject, response: JSONObject) {
+        SyncPracticeAction(this, commit, request, response, 0).a()
+    }
+
+    // The session read back after a state-changed window must be the one the window was sent for.
+    fun local(current: JSONObject, commit: SentencePracticePayload, windowId: String): SentencePracticePayload {
+        val parsed = parseSession(current)
+        require(parsed.sessionId == commit.sessionId && windowId.isNotBlank())
+        return parsed
+    }
+
+
     companion object {
         @JvmStatic
         fun dayKey(millis: Long): String = localDate(millis)
+
+        // Saves the engine's state to its store.
+        @JvmStatic
+        fun persist(engine: AudioEngine) {
+            engine.refresh(false, false) { false }
+        }
 
         @JvmField
         val PRACTICE_ZONE: ZoneId = ZoneId.of("Asia/Shanghai")
@@ -1806,7 +1868,7 @@ class AudioEngine(
         @JvmStatic
         fun ensure(message: String, condition: Boolean) {
             if (!condition) {
-                throw ValidationException(message)
+                throw IllegalStateException(message)
             }
         }
 

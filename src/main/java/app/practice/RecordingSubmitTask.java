@@ -16,12 +16,12 @@ import org.json.JSONObject;
 public final class RecordingSubmitTask implements t6.a_2 {
     public final int step;
     public final AtomicBoolean busy;
-    public final AudioRecorder host;
+    public final AudioEngine host;
 
     /**
      * Same fields as the other constructor, with the parameters in a different order.
      */
-    public RecordingSubmitTask(AtomicBoolean atomicBoolean, AudioRecorder audioRecorder, int i) {
+    public RecordingSubmitTask(AtomicBoolean atomicBoolean, AudioEngine audioRecorder, int i) {
         this.step = i;
         this.busy = atomicBoolean;
         this.host = audioRecorder;
@@ -33,13 +33,13 @@ public final class RecordingSubmitTask implements t6.a_2 {
             String sentenceId;
             e6.l_2 unit = e6.l_2.a;
             AtomicBoolean atomicBoolean = this.busy;
-            AudioRecorder audioRecorder = this.host;
+            AudioEngine audioRecorder = this.host;
             switch (this.step) {
                 case 0:
                     audioRecorder.syncState();
                     // All checks run before busy is set. If any check fails, the flag stays false
                     // and steps 1 to 6 do nothing for this attempt.
-                    AudioRecorder.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isSubmitting() && !audioRecorder.isRecording());
+                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isSubmitting() && !audioRecorder.isRecording());
                     sentenceId = audioRecorder.currentSentence().sentence.id;
                     // The current sentence needs a stored recording, its round_id must equal
                     // roundId, and duration_ms must be at most 60000.
@@ -47,8 +47,8 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     if (optJSONObject == null) {
                         throw new IllegalStateFailure("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\u3002");
                     }
-                    AudioRecorder.requireState("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\uff0c\u4e0a\u4e00\u8f6e\u5f55\u97f3\u4e0d\u4f1a\u518d\u6b21\u63d0\u4ea4\u3002", u6.j_2.a(optJSONObject.getString("round_id"), audioRecorder.roundId));
-                    AudioRecorder.requireState("\u817e\u8baf\u8bc4\u6d4b\u6700\u591a\u652f\u6301 60 \u79d2\uff0c\u8bf7\u91cd\u65b0\u5f55\u5236\uff1b\u539f\u5f55\u97f3\u4ecd\u4fdd\u7559\u5728\u672c\u673a\u3002", optJSONObject.getLong("duration_ms") <= 60000);
+                    AudioEngine.requireState("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\uff0c\u4e0a\u4e00\u8f6e\u5f55\u97f3\u4e0d\u4f1a\u518d\u6b21\u63d0\u4ea4\u3002", u6.j_2.a(optJSONObject.getString("round_id"), audioRecorder.roundId));
+                    AudioEngine.requireState("\u817e\u8baf\u8bc4\u6d4b\u6700\u591a\u652f\u6301 60 \u79d2\uff0c\u8bf7\u91cd\u65b0\u5f55\u5236\uff1b\u539f\u5f55\u97f3\u4ecd\u4fdd\u7559\u5728\u672c\u673a\u3002", optJSONObject.getLong("duration_ms") <= 60000);
                     // Set only after every check passes, and read by the cleanup and notice steps
                     // below.
                     atomicBoolean.set(true);
@@ -89,11 +89,11 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     }
                     return unit;
                 default:
-                    ZoneId zoneId = AudioRecorder.zoneId;
+                    ZoneId zoneId = AudioEngine.zoneId;
                     audioRecorder.syncState();
                     // A batch resubmit needs a non-null pendingBatch and no submit or recording in
                     // progress.
-                    AudioRecorder.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isSubmitting() || audioRecorder.isRecording()) ? false : true);
+                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isSubmitting() || audioRecorder.isRecording()) ? false : true);
                     atomicBoolean.set(true);
                     audioRecorder.setBusy(true);
                     audioRecorder.setRetryNotice(null);
@@ -169,7 +169,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
         }
     }
 
-    public RecordingSubmitTask(AudioRecorder audioRecorder, AtomicBoolean atomicBoolean, int i) {
+    public RecordingSubmitTask(AudioEngine audioRecorder, AtomicBoolean atomicBoolean, int i) {
         this.step = i;
         this.host = audioRecorder;
         this.busy = atomicBoolean;
