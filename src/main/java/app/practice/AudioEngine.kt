@@ -1522,11 +1522,12 @@ class AudioEngine(
 
     // ── Recorder part (was AudioRecorder.kt): speech upload, refresh and persist ─────
     lateinit var isSpeechOwner: () -> Boolean
-    lateinit var store2: SessionRequest
+    internal lateinit var store2: SessionRequest
     private val retries = AtomicInteger(0)
     private var attempts = 0
     private var currentSubject: SubmittedSentenceSpeechQuery? = null
-    lateinit var currentRound: PracticeStoreStamp
+    // The record revision this page took over; each persist moves it on.
+    var currentRound: PracticeStoreStamp = PracticeStoreStamp(stateHandle.revision - 1, authorization.accountId, "")
 
     fun buildStream(
         payload: JSONObject,
@@ -1539,7 +1540,7 @@ class AudioEngine(
             return EvaluationUtils.parseEvaluation(
                 rawSessionId,
                 sentenceId,
-                getJsonString(rawSessionId, "sha256", payload),
+                requiredString("sha256", payload),
                 evaluation
             )
         }
@@ -1573,7 +1574,7 @@ class AudioEngine(
         completed2 = false
         try {
             prepare()
-            applyDevice(false, moment, false)
+            advanceClock(false, ClockReading(moment.elapsedMillis, moment.wallMillis, moment.boot), false)
         } catch (error: Exception) {
             cleanup()
             throw error
@@ -1584,7 +1585,7 @@ class AudioEngine(
             // A pause or complete command is built once. A session that is already completed, or
             // already holds a command, gets none.
             session?.takeIf { it.state != "completed" && command == null }?.let { current ->
-                command = buildCommand(if (completed) "complete" else "pause")
+                command = newCommand(if (completed) "complete" else "pause")
                 val commandId = command!!
 
                 // The final slice is attached only when the last pending entry's expected_revision
@@ -1612,7 +1613,7 @@ class AudioEngine(
         syncAfterAppUpdate: Boolean
     ) {
         performAction(RelayEventTask(this, key, 0))?.let { value ->
-            startSpeech(value)
+            startSpeech(value as String)
             return
         }
 
@@ -1620,7 +1621,7 @@ class AudioEngine(
         val syncRequest = checkNotNull(store2) { "朗读评测暂不可用。" }
 
         val recording =
-            performAction(RecordingRecoveryTask(this, wasRestarted, key, syncAfterAppUpdate))
+            performAction(RecordingRecoveryTask(this, wasRestarted, key, syncAfterAppUpdate)) as SpeechRequest?
                 ?: return
 
         val previous = recording.previous
@@ -1637,7 +1638,7 @@ class AudioEngine(
                 // An existing evaluation is requested again rather than re-uploaded.
                 syncRequest.requestJson(recording.session, previous.id)
             } else {
-                val localProof = performAction(WorkItem(this, key, recording, 1))
+                val localProof = performAction(WorkItem(this, key, recording, 1)) as java.io.File
                 coroutineContext.ensureActive()
                 // Checked again after the local proof, so the upload starts only while the
                 // coroutine is active and this recorder still owns speech.
@@ -1676,13 +1677,13 @@ class AudioEngine(
                 Triple(
                     report,
                     PracticeState(
-                        snapshot = payload.toString(),
-                        journal = journal,
-                        visitMillis = snapshotTime,
-                        visitRecordings = chunkMap.toMap(),
-                        recordingVersion = ackCount,
-                        speechVersion = channelCount,
-                        remoteReady = practiceAllowed
+                        payload.toString(),
+                        journal,
+                        snapshotTime,
+                        chunkMap.toMap(),
+                        ackCount,
+                        channelCount,
+                        practiceAllowed
                     ),
                     try {
                         // Persisting runs last, so the fields below change only after report,
@@ -1708,13 +1709,13 @@ class AudioEngine(
         if (
             completed &&
             completed2 &&
-            (!offline || (journal?.clock?.remainingDayMillis ?: 0L) < 6 * 60 * 60 * 1000L)
+            (!offline || (journal?.clock?.accumulatedMillis ?: 0L) < 6 * 60 * 60 * 1000L)
         ) {
             // Online rounds take this path, and so do offline ones with under 21,600,000 ms (six
             // hours) left. A null journal counts as zero remaining.
             val timeRange =
                 try {
-                    buildTimeRange()
+                    readClock()
                 } catch (exception: Exception) {
                     // A failed time sample is treated like a missing one, which pauses practice
                     // and shows a notice.
@@ -1726,25 +1727,26 @@ class AudioEngine(
             } else {
                 // A null journal stays null. Otherwise the clock is stopped and restarted at the
                 // sampled time.
-                journal = journal?.copy(
-                    clock = journal!!.clock.copy(isRunning = false)
-                        .restartedAt(
-                            timeRange.elapsedMillis,
-                            timeRange.wallMillis,
-                            timeRange.boot
-                        )
-                )
+                journal = journal?.let {
+                    LearningRoundJournal.`copy$default`(it, null, 0L, 0L, 0L,
+                        RecordingClock.copy(it.clock, 0L, 0L, 0L, null, false, 15)
+                            .start(
+                                timeRange.monotonicMillis,
+                                timeRange.wallMillis,
+                                timeRange.bootCount
+                            ), 30)
+                }
                 // Rebuilt only to carry the updated journal. Every other field is taken from the
                 // saved state.
                 savedState =
                     PracticeState(
-                        snapshot = result.second.snapshot,
-                        journal = journal,
-                        visitMillis = result.second.visitMillis,
-                        visitRecordings = result.second.visitRecordings,
-                        recordingVersion = result.second.recordingVersion,
-                        speechVersion = result.second.speechVersion,
-                        remoteReady = result.second.remoteReady
+                        result.second.snapshot,
+                        journal,
+                        result.second.visitMillis,
+                        result.second.visitRecordings,
+                        result.second.recordingVersion,
+                        result.second.speechVersion,
+                        result.second.remoteReady
                     )
             }
         }

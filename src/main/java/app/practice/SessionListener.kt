@@ -40,6 +40,31 @@ open class SessionListener(@JvmField val cacheDir: File, val identity: SentenceP
         streams = StoredStreams(payload?.let { JSONObject(it).optJSONObject("speech_streams") } ?: JSONObject())
     }
 
+    // Writes payload as the next revision of the record and returns the stamp it was written under.
+    fun persistSnapshot(payload: JSONObject, previous: PracticeStoreStamp): PracticeStoreStamp = synchronized(lock) {
+        val text = payload.toString()
+        val stamp = PracticeStoreStamp(previous.revision + 1, identity.accountId, sha256Hex(text.toByteArray(Charsets.UTF_8)))
+        val record = JSONObject().put("owner", stamp.owner).put("revision", stamp.revision)
+            .put("sha256", stamp.sha256).put("payload", text)
+        val temp = File(cacheDir, stateFile.name + ".tmp")
+        temp.writeText(record.toString(), Charsets.UTF_8)
+        Files.move(temp.toPath(), stateFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE)
+        streams = StoredStreams(payload.optJSONObject("speech_streams") ?: JSONObject())
+        stamp
+    }
+
+    // Adds the speech streams that the stored record holds and payload lacks.
+    fun mergeWithSnapshot(payload: JSONObject, stamp: PracticeStoreStamp, wasRestarted: () -> Boolean): JSONObject = synchronized(lock) {
+        refresh(false)
+        val stored = loadLatest()?.optString("payload")?.takeIf { it.isNotBlank() }?.let { JSONObject(it) }
+            ?.optJSONObject("speech_streams") ?: return payload
+        val streams = payload.optJSONObject("speech_streams") ?: JSONObject().also { payload.put("speech_streams", it) }
+        for (key in stored.keys()) {
+            if (!streams.has(key)) streams.put(key, stored.getJSONObject(key))
+        }
+        payload
+    }
+
     fun fileFor(name: String, sha256: String): File {
         require(name.isNotBlank() && !name.contains('/') && !name.startsWith("."))
         return File(cacheDir, name)
