@@ -649,7 +649,7 @@ class AudioEngine(
     if (file.extension == "wav") {
       // Look up the stream receipt of the event this file belongs to
       val original =
-        findOriginalRecording(file.name)
+        findOriginalRecording(file.name)!!
       val receipt =
         getStreamJson(original.getString("event_id"))
       val (pcmSha, pcmSize) = synchronized(listener.lock) {
@@ -685,7 +685,7 @@ class AudioEngine(
     if (file.extension == "wav") {
       // Record a relay receipt when the stream carries an identity.
       val stream =
-        findOriginalRecording(file.name)
+        findOriginalRecording(file.name)!!
       val receipt =
         getStreamJson(stream.getString("event_id"))
       receipt.optJSONObject("identity")?.let { identity ->
@@ -1001,7 +1001,7 @@ class AudioEngine(
 
     fun markStorageFailed() {
         storageFailed.set(true)
-        uiState.value = SentencePracticeUiSnapshot.withWritable(getPracticeState(), false)
+        uiState.value = SentencePracticeUiSnapshot.withRunning(uiState.value, false)
     }
 
     fun readClock(): ClockReading {
@@ -1827,6 +1827,23 @@ class AudioEngine(
     }
 
 
+    class SliceSplit(val state: LearningRoundJournal, val slices: List<TimeSlice>)
+
+    // The time of the journal's business day that no slice holds yet becomes one slice of whole
+    // seconds; the part of a second left over waits for the next split.
+    fun splitIntoSlices(state: LearningRoundJournal, clock: RecordingClock, flush: Boolean, release: Boolean): SliceSplit {
+        val unsent = (clock.accumulatedMillis - state.baselineMillis - state.enqueuedLocalMillis).coerceAtLeast(0L)
+        val seconds = (unsent / 1000L).toInt()
+        if (seconds == 0) {
+            return SliceSplit(LearningRoundJournal.`copy$default`(state, null, 0L, 0L, 0L, clock, 30), emptyList())
+        }
+        val id = sha256Hex("${state.identityHash}|${state.businessDate}|${state.nextOrdinal}".toByteArray(Charsets.UTF_8))
+        val next = LearningRoundJournal.`copy$default`(
+            state, null, 0L, state.enqueuedLocalMillis + seconds * 1000L, state.nextOrdinal + 1, clock, 6,
+        )
+        return SliceSplit(next, listOf(TimeSlice(id, seconds, state.businessDate, release || flush)))
+    }
+
     companion object {
         @JvmStatic
         fun dayKey(millis: Long): String = localDate(millis)
@@ -1834,7 +1851,7 @@ class AudioEngine(
         // Saves the engine's state to its store.
         @JvmStatic
         fun persist(engine: AudioEngine) {
-            engine.refresh(false, false) { false }
+            closeWithDefaults(engine)
         }
 
         @JvmField
@@ -1853,7 +1870,8 @@ class AudioEngine(
 
         @JvmStatic
         fun closeWithDefaults(engine: AudioEngine) {
-            engine.close(false, false, EmptyCallback(13))
+            @Suppress("UNCHECKED_CAST")
+            engine.refresh(false, false, DefaultProvider(13) as () -> Boolean)
         }
 
         @JvmStatic
@@ -1894,7 +1912,7 @@ class AudioEngine(
 
         @JvmStatic
         suspend fun syncWithDefaults(engine: AudioEngine): Any? {
-            return engine.sync(true)
+            return engine.syncSlices(true)
         }
 
         /**
