@@ -188,7 +188,7 @@ class AudioEngine(
     val noticeState: MutableState<Any?> = mutableStateOf(null)
     val uiState: MutableState<SentencePracticeUiSnapshot> = mutableStateOf(
         SentencePracticeUiSnapshot(
-            null, 0, false, 0, 0, 0, 0, 0, 0, false, null, false, false, null, null, emptyList(), null, ""
+            null, 0, false, 0, 0, 0, 0, 0, 0, false, null, false, false, null, null, emptyList<Any?>(), null, ""
         )
     )
     val cancelled: AtomicBoolean = AtomicBoolean(false)
@@ -919,7 +919,6 @@ class AudioEngine(
     val entries = ArrayList<Any>()
     val uploadQueue = ArrayList<JSONObject>()
     val offlineQueue = ArrayList<JSONObject>()
-    var isStarted = false
     var savedSessions = JSONObject()
     var clockState: LearningRoundJournal? = null
     var sliceIndex = 0
@@ -1844,6 +1843,52 @@ class AudioEngine(
         return SliceSplit(next, listOf(TimeSlice(id, seconds, state.businessDate, release || flush)))
     }
 
+    // ── Members the Java callers use under their names ──────────────────────────────
+    @JvmField
+    val queue: SerialRunner = executor
+
+    fun capture(): CapturedAccess = currentCallContext()
+
+    fun onIoError() {
+        markStorageFailed()
+    }
+
+    fun getMoment(): SentencePracticeMoment {
+        val reading = readClock()
+        return SentencePracticeMoment(reading.monotonicMillis, reading.wallMillis, reading.bootCount)
+    }
+
+    fun currentMoment(): SentencePracticeMoment = getMoment()
+
+    fun commit(running: Boolean, moment: SentencePracticeMoment, persist: Boolean) {
+        advanceClock(running, ClockReading(moment.elapsedMillis, moment.wallMillis, moment.boot), persist)
+    }
+
+    fun publishState(completed: Boolean, syncAfterAppUpdate: Boolean, wasRestarted: () -> Boolean) {
+        refresh(completed, syncAfterAppUpdate, wasRestarted)
+    }
+
+    fun initializeRecord(completed: Boolean, syncAfterAppUpdate: Boolean, wasRestarted: () -> Boolean) {
+        refresh(completed, syncAfterAppUpdate, wasRestarted)
+    }
+
+    fun showNotice(text: String?) {
+        setNotice(text)
+    }
+
+    fun setStatus(text: String?) {
+        setStatusText(text)
+    }
+
+    fun findRecord(name: String): JSONObject = findOriginalRecording(name)!!
+
+    // Receipts, streams and records keyed by task or event id.
+    fun eventFor(key: String): JSONObject? = speechReceipts.optJSONObject(key)
+
+    fun snapshotOf(key: String): JSONObject = getStreamJson(key)
+
+    fun recordFor(key: String): JSONObject = speechStreams.getJSONObject(key)
+
     companion object {
         @JvmStatic
         fun dayKey(millis: Long): String = localDate(millis)
@@ -1926,5 +1971,49 @@ class AudioEngine(
 
         @JvmField
         val ZONE_ID: ZoneId = ZoneId.of("Asia/Shanghai")
+
+        @JvmField
+        val zoneId: ZoneId = ZoneId.of("Asia/Shanghai")
+
+        @JvmStatic
+        fun requireState(message: String, condition: Boolean) {
+            ensure(message, condition)
+        }
+
+        @JvmStatic
+        fun require(message: String, condition: Boolean) {
+            ensure(message, condition)
+        }
+
+        @JvmStatic
+        fun requireAvailable(message: String, condition: Boolean) {
+            ensure(message, condition)
+        }
+
+        // The callers save the engine's state after changing it; each is persist under its name.
+        @JvmStatic
+        fun notifyStateChanged(engine: AudioEngine) {
+            persist(engine)
+        }
+
+        @JvmStatic
+        fun persistState(engine: AudioEngine) {
+            persist(engine)
+        }
+
+        @JvmStatic
+        fun saveQueues(engine: AudioEngine) {
+            persist(engine)
+        }
+
+        @JvmStatic
+        fun persistEvent(engine: AudioEngine) {
+            persist(engine)
+        }
+
+        @JvmStatic
+        fun saveCache(engine: AudioEngine) {
+            persist(engine)
+        }
     }
 }

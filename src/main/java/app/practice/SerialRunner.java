@@ -48,4 +48,8 @@ public final class SerialRunner {
         storage.getClass();
         return RecordingStorage.submit(storage, 8388608, StudentNotificationPage.Durable, null, null, null, observerBinding, 28);
     }
+
+    public final e7.q_2 submit(kotlin.jvm.functions.Function0 callback) {
+        return launchAsync(callback);
+    }
 }
