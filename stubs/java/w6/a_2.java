@@ -70,4 +70,9 @@ public class a_2 {
         host.material.M3.node(composer, new host.material.OverlayPolicy(false, onDismissRequest), null,
                 () -> host.material.M3.content(content, composer));
     }
+
+    /** roundToInt */
+    public static int Y(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
