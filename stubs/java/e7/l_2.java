@@ -22,4 +22,15 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     public final void onCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         invokeOnCancellation(handler);
     }
+
+    // members for androidx.lifecycle.g0_2 (body 0, repeatOnLifecycle)
+    /** initCancellability */
+    public final void u() {
+        initCancellability();
+    }
+
+    /** getResult */
+    public final Object t() {
+        return getResult();
+    }
 }

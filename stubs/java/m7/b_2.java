@@ -15,4 +15,10 @@ public class b_2 extends kotlinx.coroutines.sync.MutexImpl {
     public final void g(Object owner) {
         unlock(owner);
     }
+
+    // members for androidx.lifecycle.g0_2 (MutatorMutex bodies 3 and 11)
+    /** lock(null): suspends until the lock is free (the renamed continuation type, so Kotlin's state machines call it) */
+    public final Object e(i6.c_2 completion) {
+        return lock(null, completion);
+    }
 }

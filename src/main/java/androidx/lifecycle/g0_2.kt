@@ -31,9 +31,6 @@ import app.ui.support.r2_2
 import app.update.ApkUpdateViewModel
 import app.update.UpdatePhase
 import app.update.UpdateState
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Several suspend blocks share this class; [taskId] selects the body that runs.
@@ -176,7 +173,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
     override fun invoke(v1: Any?, v2: Any?): Any? {
         // The receiver instance is only a template: o copies it onto the caller's continuation,
         // and the copy is started with Unit.
-        return (o(v2 as Continuation<Any?>, v1) as g0_2).invokeSuspend(kotlin.Unit.INSTANCE)
+        return (o(v2 as Continuation<Any?>, v1) as g0_2).r(kotlin.Unit)
     }
 
     /**
@@ -206,8 +203,11 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
         return taskContinuationValue
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = kotlin.Unit.INSTANCE
+    // Kotlin sees only the Result form of invokeSuspend; it hands on to the body as the renamed SuspendLambda does.
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { e6.g_2(it) }))
+
+    override fun r(result: Any?): Any? {
+        val unit = kotlin.Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Each body starts at label 0 and saves its locals into the fields before every
         // suspension. On resume it reads them back by label; an unknown label reports "call to
