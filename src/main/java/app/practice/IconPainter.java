@@ -51,7 +51,7 @@ public final class IconPainter implements t6.l_2 {
      * the declaration order of HomeTab, and reordering its constants swaps the icons.
      */
     private Object drawTabIcon(Object o) {
-        HomeTab tab = (HomeTab) this.payload;
+        NavTab tab = (NavTab) this.payload;
         long color = this.value;
         r1.d_2 canvas = (r1.d_2) o;
         Float far = 0.6F;
