@@ -272,7 +272,7 @@ public final class WordDetailContent2 implements TriFunction {
                         boolean zH = composer.changed(accentState) | composer.changed(accentSource) | composer.changed(mutableLongState);
                         Object objS = composer.rememberedValue();
                         if (zH || objS == emptyKey) {
-                            objS = new PreferenceWriteAction(accentSource, accentState, mutableLongState, 1);
+                            objS = new ValueSetter(accentSource, (s0.u0_2) accentState, (s0.b1_2) mutableLongState, 1);
                             composer.updateRememberedValue(objS);
                         }
                         ComposableLambda content = ComposableCache.rememberLambda(689749787, new AssessmentContentLambda(learningAssetLookup, str5, str4, 3), composer);
