@@ -470,7 +470,7 @@ public final class WordDetailContent2 implements TriFunction {
                     boolean zH3 = composer6.changed(triFunction) | composer6.changed(mutableState) | composer6.changed(mutableState2);
                     Object objS6 = composer6.rememberedValue();
                     if (zH3 || objS6 == emptyKey3) {
-                        objS6 = new SubmitAction(triFunction, mutableState, mutableState3, mutableState2, 1);
+                        objS6 = new PreferenceWriteAction((t6.q_2) triFunction, (s0.u0_2) mutableState, (s0.u0_2) mutableState3, (s0.u0_2) mutableState2, 1);
                         composer6.updateRememberedValue(objS6);
                     }
                     ButtonHelper.button((Callback) objS6, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierEmpty2, 1.0f), 52), enabled, PaddingValues.rounded(f9), null, null, null, null, ComposableCache.rememberLambda(1725184572, new ReviewScreenContent2(8, this.expanded), composer6), composer6, 805306416, 496);
