@@ -255,10 +255,10 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed8 = Composer.h(MutableState15);
                 Object keyObj17 = Composer.S();
                 if (changed8 || keyObj17 == s0.j_2.a) {
-                    keyObj17 = new c0.t_2(this.selectedDate, 28);
+                    keyObj17 = new app.ui2.StateUpdater(this.selectedDate, 28);
                     Composer.o0(keyObj17);
                 }
-                t6.l_2 Callback23 = (t6.l_2) keyObj17;
+                functions.Callback2 Callback23 = (functions.Callback2) keyObj17;
                 // selectedCourse is read again instead of reusing courseUiState. getClass() throws
                 // NullPointerException if the value is null at this point, so showCourseScreen
                 // never receives null.
@@ -269,10 +269,10 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changedAny5 = Composer.h(MutableState16) | Composer.h(MutableState17);
                 Object keyObj19 = Composer.S();
                 if (changedAny5 || keyObj19 == s0.j_2.a) {
-                    keyObj19 = new StatePairAction(this.selectedCourse, this.selectedDate, 8);
+                    keyObj19 = new PlaybackStateReset(this.selectedCourse, this.selectedDate, 8);
                     Composer.o0(keyObj19);
                 }
-                t6.a_2 Callback10 = (t6.a_2) keyObj19;
+                functions.Callback Callback10 = (functions.Callback) keyObj19;
                 // HomeModifier is the second argument here, so its flag bits are shifted up three
                 // places and cut to bits 4–6 (mask 112). For intValue 4 this gives 32. Screens
                 // that take the modifier first get intValue & 14 with no shift.
@@ -328,21 +328,21 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed15 = Composer.h(MutableState18);
                 Object cached13 = Composer.S();
                 if (changed15 || cached13 == s0.j_2.a) {
-                    cached13 = new c0.t_2(this.selectedDate, 27);
+                    cached13 = new app.ui2.StateUpdater(this.selectedDate, 27);
                     Composer.o0(cached13);
                 }
-                t6.l_2 Callback26 = (t6.l_2) cached13;
+                functions.Callback2 Callback26 = (functions.Callback2) cached13;
                 s0.u0_2 MutableState19 = this.isLoading;
                 s0.u0_2 MutableState20 = this.selectedDate;
                 boolean changedAny6 = Composer.h(MutableState19) | Composer.h(MutableState20);
                 Object cached14 = Composer.S();
                 if (changedAny6 || cached14 == s0.j_2.a) {
-                    cached14 = new StatePairAction(this.isLoading, this.selectedDate, 7);
+                    cached14 = new PlaybackStateReset(this.isLoading, this.selectedDate, 7);
                     Composer.o0(cached14);
                 }
                 // Same shift as the course screen, because the modifier is again the second
                 // argument.
-                AssessmentHelper.showMemoList(screenArgs, HomeModifier, assignments2, manifests, assetsBusy, recordingMsg, refreshingEvaluation, courseTasksErrorMsg, FourArgFunction2, Callback11, Callback24, Callback25, Callback26, (t6.a_2) cached14, Composer, (intValue << 3) & 112);
+                AssessmentHelper.showMemoList(screenArgs, HomeModifier, assignments2, manifests, assetsBusy, recordingMsg, refreshingEvaluation, courseTasksErrorMsg, FourArgFunction2, Callback11, Callback24, Callback25, Callback26, (functions.Callback) cached14, Composer, (intValue << 3) & 112);
                 Composer.r(false);
             } else if ((Boolean) this.showNotifications.getValue()) {
                 Composer.e0(1259973075);
@@ -358,7 +358,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed16 = Composer.h(MutableState21);
                 Object cached15 = Composer.S();
                 if (changed16 || cached15 == s0.j_2.a) {
-                    cached15 = new StateAction(this.showNotifications, 20);
+                    cached15 = new StateResetter(this.showNotifications, 20);
                     Composer.o0(cached15);
                 }
                 t6.a_2 Callback12 = (t6.a_2) cached15;
@@ -547,7 +547,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed28 = Composer.h(MutableState22);
                 Object cached31 = Composer.S();
                 if (changed28 || cached31 == s0.j_2.a) {
-                    cached31 = new StateAction(this.showDialog, 21);
+                    cached31 = new StateResetter(this.showDialog, 21);
                     Composer.o0(cached31);
                 }
                 t6.a_2 Callback35 = (t6.a_2) cached31;
@@ -589,7 +589,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed30 = Composer.h(MutableState30);
                 Object cached33 = Composer.S();
                 if (changed30 || cached33 == s0.j_2.a) {
-                    cached33 = new StateAction(this.showExamList, 22);
+                    cached33 = new StateResetter(this.showExamList, 22);
                     Composer.o0(cached33);
                 }
                 t6.a_2 Callback37 = (t6.a_2) cached33;
