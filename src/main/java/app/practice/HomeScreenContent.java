@@ -166,18 +166,18 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed3 = Composer.j(viewModel3);
                 Object cached4 = Composer.S();
                 if (changed3 || cached4 == s0.j_2.a) {
-                    cached4 = new ViewModelPairAction(viewModel3, 1);
+                    cached4 = new PlanActionHandler(viewModel3, 1);
                     Composer.o0(cached4);
                 }
-                t6.p_2 Function2 = (t6.p_2) cached4;
+                kotlin.jvm.functions.Function2 Function2 = (kotlin.jvm.functions.Function2) cached4;
                 AssessmentViewModel viewModel4 = this.viewModel;
                 boolean changed4 = Composer.j(viewModel4);
                 Object cached5 = Composer.S();
                 if (changed4 || cached5 == s0.j_2.a) {
-                    cached5 = new ViewModelPairAction(viewModel4, 2);
+                    cached5 = new PlanActionHandler(viewModel4, 2);
                     Composer.o0(cached5);
                 }
-                t6.p_2 Function22 = (t6.p_2) cached5;
+                kotlin.jvm.functions.Function2 Function22 = (kotlin.jvm.functions.Function2) cached5;
                 AssessmentViewModel viewModel5 = this.viewModel;
                 boolean changed5 = Composer.j(viewModel5);
                 Object cached6 = Composer.S();
@@ -429,7 +429,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedBoth = Composer.j(viewModel21) | Composer.h(data);
                     Object cached22 = Composer.S();
                     if (changedBoth || cached22 == s0.j_2.a) {
-                        cached22 = new NotificationAction(this.viewModel, data, 0);
+                        cached22 = new SelectionUpdater(this.viewModel, data, 0);
                         Composer.o0(cached22);
                     }
                     t6.a_2 Callback30 = (t6.a_2) cached22;
@@ -446,7 +446,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedBoth2 = Composer.j(viewModel24) | Composer.h(data);
                     Object cached24 = Composer.S();
                     if (changedBoth2 || cached24 == s0.j_2.a) {
-                        cached24 = new NotificationAction(this.viewModel, data, 1);
+                        cached24 = new SelectionUpdater(this.viewModel, data, 1);
                         Composer.o0(cached24);
                     }
                     t6.a_2 Callback31 = (t6.a_2) cached24;
@@ -455,7 +455,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedBoth3 = Composer.j(viewModel25) | Composer.h(data);
                     Object cached25 = Composer.S();
                     if (changedBoth3 || cached25 == s0.j_2.a) {
-                        cached25 = new NotificationAction(this.viewModel, data, 2);
+                        cached25 = new SelectionUpdater(this.viewModel, data, 2);
                         Composer.o0(cached25);
                     }
                     AssessmentHelper.DetailDialog(studentNotificationDetail, refreshing, Callback30, Callback15, Callback31, notificationReportPath, (t6.a_2) cached25, Composer, 0);
@@ -607,7 +607,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changedBoth4 = Composer.h(MutableState31) | Composer.j(viewModel38);
                 Object cached35 = Composer.S();
                 if (changedBoth4 || cached35 == s0.j_2.a) {
-                    cached35 = new ListItemAction(this.viewModel, this.showExamList, 1);
+                    cached35 = new StatusCallback(this.viewModel, this.showExamList, 1);
                     Composer.o0(cached35);
                 }
                 AssessmentHelper.showAgreementDialog(HomeModifier, examList, refreshing3, searchQuery, Callback37, Callback38, (t6.l_2) cached35, Composer, intValue & 14);
