@@ -166,18 +166,18 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed3 = Composer.j(viewModel3);
                 Object cached4 = Composer.S();
                 if (changed3 || cached4 == s0.j_2.a) {
-                    cached4 = new ViewModelPairAction(viewModel3, 1);
+                    cached4 = new PlanActionHandler(viewModel3, 1);
                     Composer.o0(cached4);
                 }
-                t6.p_2 Function2 = (t6.p_2) cached4;
+                kotlin.jvm.functions.Function2 Function2 = (kotlin.jvm.functions.Function2) cached4;
                 AssessmentViewModel viewModel4 = this.viewModel;
                 boolean changed4 = Composer.j(viewModel4);
                 Object cached5 = Composer.S();
                 if (changed4 || cached5 == s0.j_2.a) {
-                    cached5 = new ViewModelPairAction(viewModel4, 2);
+                    cached5 = new PlanActionHandler(viewModel4, 2);
                     Composer.o0(cached5);
                 }
-                t6.p_2 Function22 = (t6.p_2) cached5;
+                kotlin.jvm.functions.Function2 Function22 = (kotlin.jvm.functions.Function2) cached5;
                 AssessmentViewModel viewModel5 = this.viewModel;
                 boolean changed5 = Composer.j(viewModel5);
                 Object cached6 = Composer.S();
@@ -255,10 +255,10 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed8 = Composer.h(MutableState15);
                 Object keyObj17 = Composer.S();
                 if (changed8 || keyObj17 == s0.j_2.a) {
-                    keyObj17 = new c0.t_2(this.selectedDate, 28);
+                    keyObj17 = new app.ui2.StateUpdater(this.selectedDate, 28);
                     Composer.o0(keyObj17);
                 }
-                t6.l_2 Callback23 = (t6.l_2) keyObj17;
+                functions.Callback2 Callback23 = (functions.Callback2) keyObj17;
                 // selectedCourse is read again instead of reusing courseUiState. getClass() throws
                 // NullPointerException if the value is null at this point, so showCourseScreen
                 // never receives null.
@@ -269,10 +269,10 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changedAny5 = Composer.h(MutableState16) | Composer.h(MutableState17);
                 Object keyObj19 = Composer.S();
                 if (changedAny5 || keyObj19 == s0.j_2.a) {
-                    keyObj19 = new StatePairAction(this.selectedCourse, this.selectedDate, 8);
+                    keyObj19 = new PlaybackStateReset(this.selectedCourse, this.selectedDate, 8);
                     Composer.o0(keyObj19);
                 }
-                t6.a_2 Callback10 = (t6.a_2) keyObj19;
+                functions.Callback Callback10 = (functions.Callback) keyObj19;
                 // HomeModifier is the second argument here, so its flag bits are shifted up three
                 // places and cut to bits 4–6 (mask 112). For intValue 4 this gives 32. Screens
                 // that take the modifier first get intValue & 14 with no shift.
@@ -328,21 +328,21 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed15 = Composer.h(MutableState18);
                 Object cached13 = Composer.S();
                 if (changed15 || cached13 == s0.j_2.a) {
-                    cached13 = new c0.t_2(this.selectedDate, 27);
+                    cached13 = new app.ui2.StateUpdater(this.selectedDate, 27);
                     Composer.o0(cached13);
                 }
-                t6.l_2 Callback26 = (t6.l_2) cached13;
+                functions.Callback2 Callback26 = (functions.Callback2) cached13;
                 s0.u0_2 MutableState19 = this.isLoading;
                 s0.u0_2 MutableState20 = this.selectedDate;
                 boolean changedAny6 = Composer.h(MutableState19) | Composer.h(MutableState20);
                 Object cached14 = Composer.S();
                 if (changedAny6 || cached14 == s0.j_2.a) {
-                    cached14 = new StatePairAction(this.isLoading, this.selectedDate, 7);
+                    cached14 = new PlaybackStateReset(this.isLoading, this.selectedDate, 7);
                     Composer.o0(cached14);
                 }
                 // Same shift as the course screen, because the modifier is again the second
                 // argument.
-                AssessmentHelper.showMemoList(screenArgs, HomeModifier, assignments2, manifests, assetsBusy, recordingMsg, refreshingEvaluation, courseTasksErrorMsg, FourArgFunction2, Callback11, Callback24, Callback25, Callback26, (t6.a_2) cached14, Composer, (intValue << 3) & 112);
+                AssessmentHelper.showMemoList(screenArgs, HomeModifier, assignments2, manifests, assetsBusy, recordingMsg, refreshingEvaluation, courseTasksErrorMsg, FourArgFunction2, Callback11, Callback24, Callback25, Callback26, (functions.Callback) cached14, Composer, (intValue << 3) & 112);
                 Composer.r(false);
             } else if ((Boolean) this.showNotifications.getValue()) {
                 Composer.e0(1259973075);
@@ -358,7 +358,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed16 = Composer.h(MutableState21);
                 Object cached15 = Composer.S();
                 if (changed16 || cached15 == s0.j_2.a) {
-                    cached15 = new StateAction(this.showNotifications, 20);
+                    cached15 = new StateResetter(this.showNotifications, 20);
                     Composer.o0(cached15);
                 }
                 t6.a_2 Callback12 = (t6.a_2) cached15;
@@ -429,7 +429,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedBoth = Composer.j(viewModel21) | Composer.h(data);
                     Object cached22 = Composer.S();
                     if (changedBoth || cached22 == s0.j_2.a) {
-                        cached22 = new NotificationAction(this.viewModel, data, 0);
+                        cached22 = new SelectionUpdater(this.viewModel, data, 0);
                         Composer.o0(cached22);
                     }
                     t6.a_2 Callback30 = (t6.a_2) cached22;
@@ -446,7 +446,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedBoth2 = Composer.j(viewModel24) | Composer.h(data);
                     Object cached24 = Composer.S();
                     if (changedBoth2 || cached24 == s0.j_2.a) {
-                        cached24 = new NotificationAction(this.viewModel, data, 1);
+                        cached24 = new SelectionUpdater(this.viewModel, data, 1);
                         Composer.o0(cached24);
                     }
                     t6.a_2 Callback31 = (t6.a_2) cached24;
@@ -455,7 +455,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedBoth3 = Composer.j(viewModel25) | Composer.h(data);
                     Object cached25 = Composer.S();
                     if (changedBoth3 || cached25 == s0.j_2.a) {
-                        cached25 = new NotificationAction(this.viewModel, data, 2);
+                        cached25 = new SelectionUpdater(this.viewModel, data, 2);
                         Composer.o0(cached25);
                     }
                     AssessmentHelper.DetailDialog(studentNotificationDetail, refreshing, Callback30, Callback15, Callback31, notificationReportPath, (t6.a_2) cached25, Composer, 0);
@@ -547,7 +547,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed28 = Composer.h(MutableState22);
                 Object cached31 = Composer.S();
                 if (changed28 || cached31 == s0.j_2.a) {
-                    cached31 = new StateAction(this.showDialog, 21);
+                    cached31 = new StateResetter(this.showDialog, 21);
                     Composer.o0(cached31);
                 }
                 t6.a_2 Callback35 = (t6.a_2) cached31;
@@ -589,7 +589,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed30 = Composer.h(MutableState30);
                 Object cached33 = Composer.S();
                 if (changed30 || cached33 == s0.j_2.a) {
-                    cached33 = new StateAction(this.showExamList, 22);
+                    cached33 = new StateResetter(this.showExamList, 22);
                     Composer.o0(cached33);
                 }
                 t6.a_2 Callback37 = (t6.a_2) cached33;
@@ -607,7 +607,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changedBoth4 = Composer.h(MutableState31) | Composer.j(viewModel38);
                 Object cached35 = Composer.S();
                 if (changedBoth4 || cached35 == s0.j_2.a) {
-                    cached35 = new ListItemAction(this.viewModel, this.showExamList, 1);
+                    cached35 = new StatusCallback(this.viewModel, this.showExamList, 1);
                     Composer.o0(cached35);
                 }
                 AssessmentHelper.showAgreementDialog(HomeModifier, examList, refreshing3, searchQuery, Callback37, Callback38, (t6.l_2) cached35, Composer, intValue & 14);
@@ -617,11 +617,11 @@ public final class HomeScreenContent implements t6.q_2 {
                 Composer.r(false);
             }
             String userId = this.screenArgs.user.id;
-            HomeTab tab = (HomeTab) this.selectedTab.getValue();
+            NavTab tab = (NavTab) this.selectedTab.getValue();
             // A null tab throws NullPointerException here, before the shell is shown.
             tab.getClass();
             // 任务页在首页框架中按首页标签显示；仅当没有打开任何子页面时显示底部框架
-            HomeShell.show(userId, tab == HomeTab.Tasks ? HomeTab.Home : tab,
+            HomeShell.show(userId, tab == NavTab.Tasks ? NavTab.Home : tab,
                     (CourseUiState) this.selectedCourse.getValue() == null && !(Boolean) this.isLoading.getValue()
                             && !(Boolean) this.showNotifications.getValue() && !(Boolean) this.showDialog.getValue()
                             && !(Boolean) this.showExamList.getValue(),

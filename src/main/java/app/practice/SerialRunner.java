@@ -18,7 +18,7 @@ public final class SerialRunner {
      */
     public final ThreadLocal flag;
 
-    public final RecordingStorage scheduler;
+    public final PageCache scheduler;
 
     public SerialRunner() {
         PoolDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
@@ -27,25 +27,29 @@ public final class SerialRunner {
         dispatcher.getClass();
 
         flag = new ThreadLocal();
-        scheduler = new RecordingStorage(dispatcher, 40);
+        scheduler = new PageCache(dispatcher, 40);
     }
 
     /**
      * Runs the callback directly when this thread's flag is set; otherwise blocks until it has run.
      */
-    public final Object runOnce(Callback callback) {
+    public final Object runOnce(kotlin.jvm.functions.Function0 callback) {
         if (Equality.areEqual(flag.get(), Boolean.TRUE)) {
-            return callback.call();
+            return callback.invoke();
         }
         return e7.b0_2.runBlocking(EmptyContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
     }
 
-    public final e7.q_2 launchAsync(Callback callback) {
+    public final e7.q_2 launchAsync(kotlin.jvm.functions.Function0 callback) {
         // The callback is wrapped together with this runner and handed to the scheduler, which
         // returns a deferred for its result.
         ObserverBinding observerBinding = new ObserverBinding(15, this, callback);
-        RecordingStorage storage = scheduler;
+        PageCache storage = scheduler;
         storage.getClass();
-        return RecordingStorage.submit(storage, 8388608, StudentNotificationPage.Durable, null, null, null, observerBinding, 28);
+        return PageCache.enqueue(storage, 8388608, TaskPhase.Durable, null, null, null, observerBinding, 28);
+    }
+
+    public final e7.q_2 submit(kotlin.jvm.functions.Function0 callback) {
+        return launchAsync(callback);
     }
 }
