@@ -81,7 +81,7 @@ suspend fun ApiClient.checkLearningGate(
     expectedMode: String? = null,
     expectedDocumentKey: String? = null,
     headerValue: String? = null,
-): LearningSession {
+): LearningPayload {
     val endpoint = buildString {
         append("learning/gate")
         // The three filters are sent only together. If any one is null, none of them is added.
@@ -99,16 +99,16 @@ suspend fun ApiClient.checkLearningGate(
     }
     val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
     val data = executeRequest(token, endpoint, requestHeaders).getJSONObject("data")
-    return withContext(Dispatchers.Default) { LearningSession.fromGate(data) }
+    return withContext(Dispatchers.Default) { AudioResolver.parsePayload(data) }
 }
 
 suspend fun ApiClient.fetchLearningSession(
     token: String,
     surfaceId: String,
     headerValue: String? = null,
-): LearningSession {
+): LearningPayload {
     val path = "learning/sessions/$surfaceId"
     val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
     val data = executeRequest(token, path, requestHeaders).getJSONObject("data")
-    return withContext(Dispatchers.Default) { LearningSession.parse(data) }
+    return withContext(Dispatchers.Default) { AudioResolver.parsePayload(data) }
 }

@@ -498,4 +498,9 @@ public final class LearningPayload {
         sb.append(")");
         return sb.toString();
     }
+
+    // A learning session or gate step is complete once the server reports its state as "completed".
+    public final boolean isComplete() {
+        return "completed".equals(this.state);
+    }
 }

@@ -1,7 +1,7 @@
 package app.practice;
 
 import android.media.AudioRecord;
-import app.learning2.LearningSession;
+import app.learning2.LearningPayload;
 import app.update.ApkUpdateViewModel;
 import app.update.UpdateManager;
 import conversions.Converters;
@@ -23,9 +23,9 @@ import runtime.SnapshotState;
 public final class DispatchAction extends u6.h_2 implements t6.a_2 {
     public final int variant;
 
-    public DispatchAction(SpeechSession session, int variant) {
+    public DispatchAction(RecordingController session, int variant) {
         // variants 14 and 15 reference evaluate(), every other variant resume()
-        super(0, session, SpeechSession.class, variant == 14 || variant == 15 ? "evaluate" : "resume",
+        super(0, session, RecordingController.class, variant == 14 || variant == 15 ? "evaluate" : "resume",
                 variant == 14 || variant == 15 ? "evaluate()V" : "resume()V", 0, 0);
         this.variant = variant;
     }
@@ -94,15 +94,15 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
             case 8:
                 return ((AssessmentViewModel) this.receiver).currentItem();
             case 9:
-                return ((LearningSession) this.receiver).isComplete();
+                return ((LearningPayload) this.receiver).isComplete();
             case 10:
                 return ((AtomicBoolean) this.receiver).get();
             case 11:
-                ((SpeechSession) this.receiver).resume();
+                ((RecordingController) this.receiver).resume();
                 return Unit.INSTANCE;
             case 12:
                 {
-                    SpeechSession session = (SpeechSession) this.receiver;
+                    RecordingController session = (RecordingController) this.receiver;
                     CaptureState captureState = session.captureState;
                     // Auto-start fires only when the session is open, autoStart is set, nothing is
                     // running, and the capture is neither finished nor waiting.
@@ -119,31 +119,31 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                 }
             case 13:
                 {
-                    SpeechSession session = (SpeechSession) this.receiver;
+                    RecordingController session = (RecordingController) this.receiver;
                     if (!session.closed && !session.isRunning() && !session.isStopped()) {
                         // The old error and pending work are cleared before the start step runs.
                         // It never runs on a closed, running or stopped session.
                         session.clearError();
                         session.cancelPending();
-                        session.runStep(new SessionStartAction(session, 0), true, new SessionErrorAction(session, 1));
+                        session.enqueueUpload(new SessionStartAction(session, 0), true, new SaveResultHandler(session, 1));
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
-                ((SpeechSession) this.receiver).evaluate();
+                ((RecordingController) this.receiver).evaluate();
                 return Unit.INSTANCE;
             case 15:
-                ((SpeechSession) this.receiver).evaluate();
+                ((RecordingController) this.receiver).evaluate();
                 return Unit.INSTANCE;
             case 16:
                 {
-                    SpeechSession session = (SpeechSession) this.receiver;
+                    RecordingController session = (RecordingController) this.receiver;
                     if (session.canRetry()) {
                         session.cancelPending();
                         // The snapshot is taken after cancelPending, so the retry starts from the
                         // state left once pending work is gone.
-                        CaptureSnapshot snapshot = session.captureState.snapshot();
-                        session.runStep(new SessionRetryAction(session, snapshot, 0), true, new SessionErrorAction(session, 2));
+                        SentencePracticeMoment snapshot = session.host.getMoment();
+                        session.enqueueUpload(new StopTask(session, snapshot, 0), true, new SaveResultHandler(session, 2));
                     }
                     return Unit.INSTANCE;
                 }
