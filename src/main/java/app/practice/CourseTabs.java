@@ -9,7 +9,7 @@ public abstract class CourseTabs {
     public static final s0.g2_2 cacheState;
 
     static {
-        DefaultFactory factory = new DefaultFactory(12);
+        p0.b1_2 factory = new p0.b1_2(12);
         cacheState = new s0.g2_2(factory);
     }
 
@@ -49,11 +49,11 @@ public abstract class CourseTabs {
                     | composer.j(manager);
             Object effect = composer.S();
             if (invalid || effect == empty) {
-                effect = new TabSelectionEffect(keys, selected, active, manager);
+                effect = new ActionRunner2(keys, selected, active, manager);
                 composer.o0(effect);
             }
             s0.p_2.j((t6.a_2) effect, composer);
-            List ordered = NavTabs.ordered;
+            List ordered = AssessmentHelper.emptyItems;
             NavTab current;
             // Selecting Tasks highlights Home. Tasks itself never enters the shown set here.
             if (selected == NavTab.Tasks) {
@@ -82,9 +82,9 @@ public abstract class CourseTabs {
             s0.p_2.x(composer, h2.f_2.h);
             s0.p_2.B(modifier, composer, h2.f_2.d);
             composer.e0(-298396489);
-            // Display order follows NavTabs.ordered, not the order tabs were first shown. A tab
+            // Display order follows AssessmentHelper.emptyItems, not the order tabs were first shown. A tab
             // missing from that list never appears.
-            Iterable all = NavTabs.ordered;
+            Iterable all = AssessmentHelper.emptyItems;
             ArrayList list = new ArrayList<>();
             for (Object tab : all) {
                 if (shown.contains((NavTab) tab)) {
@@ -108,7 +108,7 @@ public abstract class CourseTabs {
                     isSelected = false;
                 }
                 NavTabItems.item(isSelected, null,
-                        c1.n_2.d(558356633, new TabContent(isSelected, content, tab, 9), composer), composer, 384);
+                        c1.n_2.d(558356633, new ExamScreenLambda(isSelected, content, tab, 9), composer), composer, 384);
                 composer.r(false);
             }
             composer.r(false);
