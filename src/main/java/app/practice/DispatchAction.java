@@ -124,7 +124,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                         // The old error and pending work are cleared before the start step runs.
                         // It never runs on a closed, running or stopped session.
                         session.clearError();
-                        session.cancelPending();
+                        session.cancelAndClear();
                         session.enqueueUpload(new SessionStartAction(session, 0), true, new SaveResultHandler(session, 1));
                     }
                     return Unit.INSTANCE;
@@ -139,8 +139,8 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                 {
                     RecordingController session = (RecordingController) this.receiver;
                     if (session.canRetry()) {
-                        session.cancelPending();
-                        // The snapshot is taken after cancelPending, so the retry starts from the
+                        session.cancelAndClear();
+                        // The snapshot is taken after cancelAndClear, so the retry starts from the
                         // state left once pending work is gone.
                         SentencePracticeMoment snapshot = session.host.getMoment();
                         session.enqueueUpload(new StopTask(session, snapshot, 0), true, new SaveResultHandler(session, 2));
