@@ -265,4 +265,49 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             result.onSuccess { if (it != null) state.value = ReadyState2(it) }.onFailure { showError(it) }
         }
     }
+
+    // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
+    init {
+        restoreSession()
+    }
+
+    // A returning user's stored session signs them in again: a campus read-only owner (StartupConfigLoader
+    // variant 2) opens the read-only view, otherwise the cached bootstrap (variant 0), read only with tokens and
+    // no owner as CoroutineTask3 task 7 does, shows at once, or the student's is loaded.
+    private fun restoreSession() {
+        val session = sessionNonce
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val owner = withContext(Dispatchers.IO, StartupConfigLoader(this@AssessmentViewModel, null, 2) as suspend CoroutineScope.() -> Any?) as String?
+            val saved = withContext(Dispatchers.IO) { localStore.loadAuthSession() } ?: return@launch
+            @Suppress("UNCHECKED_CAST")
+            val cached = if (owner != null) null else withContext(Dispatchers.IO, StartupConfigLoader(this@AssessmentViewModel, null, 0) as suspend CoroutineScope.() -> Any?) as BootstrapPayload?
+            if (sessionNonce != session) return@launch
+            tokens = saved
+            epoch++
+            if (owner != null) openCampusReadOnly(owner) else completeLogin(saved, session, cached)
+        }
+    }
+
+    // A step of a token refresh goes on only while its request is current (the check of CaptureStartAction kind 1).
+    fun reportProgress(generation: Long, scope: StateToken?) {
+        if (requestGeneration != generation || scope?.isCurrent() == false) {
+            throw StorageException(0)
+        }
+    }
+
+    // The refreshed tokens are stored as a login's are, and used from then on, while their request is current.
+    suspend fun persistTokens(refreshed: StoredTokens, generation: Long) {
+        reportProgress(generation, null)
+        withContext(Dispatchers.IO) { storeTokens(refreshed) }
+        reportProgress(generation, null)
+        tokens = refreshed
+    }
+
+    // A session the server no longer accepts ends as a logout does.
+    @JvmOverloads
+    fun clearSession(expired: Boolean = false) {
+        requestGeneration++
+        logout()
+    }
 }

@@ -12,7 +12,7 @@ internal class StudentLogin(
     suspend operator fun invoke(tokens: StoredTokens): StoredTokens {
         client.reportProgress(requestId, null)
         val response = try {
-            client.learningApi.refreshSession(tokens.refreshToken, client.authState.value(), rememberMe)
+            client.learningApi.refreshSession(tokens.refreshToken, client.clientInfo.deviceId(), rememberMe)
         } catch (error: ApiException) {
             // Only a 401 clears the session. Other API errors leave it in place and are rethrown.
             if (error.statusCode == 401) {
