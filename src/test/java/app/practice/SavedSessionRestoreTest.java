@@ -1,0 +1,96 @@
+package app.practice;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import host.ComposeHost;
+import host.ui.ViewApplier;
+import keystore.MemoryKeyStoreProvider;
+import server.LocalBackend;
+
+// A returning student: the session a login stored is restored when the app starts again, and the gate
+// shows the signed-in home instead of the login form.
+@RunWith(RobolectricTestRunner.class)
+public class SavedSessionRestoreTest {
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void start() throws Exception {
+        MemoryKeyStoreProvider.install();
+        System.setProperty("manfen.api.base", backend.start());
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("manfen.api.base");
+        backend.stop();
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static boolean shows(View root, String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aStoredSessionIsRestoredAtStartAndTheGateShowsTheHome() throws Exception {
+        AssessmentViewModel first = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        first.login("13800000000", "manfen123", true, true, null);
+        await(() -> first.localStore.loadAuthSession() != null);
+        assertNotNull(first.localStore.loadAuthSession());
+
+        // The app starting again: a new view model over the same stores, and the login gate.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        View root = activity.getWindow().getDecorView();
+        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        ComposeHost.setContent(new ViewApplier(content), (t6.p_2) (composer, changed) -> {
+            AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
+            return e6.l_2.a;
+        });
+        await(() -> shows(root, "李明"));
+        assertTrue(shows(root, "李明"));
+        boolean form = false;
+        for (View view : views(root, new ArrayList<>())) form |= view instanceof EditText;
+        assertFalse(form);
+    }
+}
