@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.learning2.ApiClient
 import app.learning2.BootstrapPayload
 import app.learning2.CourseDownloadState
 import app.learning2.EncryptedLocalStore
@@ -21,6 +22,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
 
 sealed interface AuthState
 
@@ -194,6 +196,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // Ends the session: the stored tokens go, and pending logins and account work are dropped.
     fun logout() {
+        accessToken()?.let { endServerSession(it) }
         sessionNonce++
         epoch++
         localStore.clearSession()
@@ -309,5 +312,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun clearSession(expired: Boolean = false) {
         requestGeneration++
         logout()
+    }
+
+    // The server's side of a logout (CoroutineTask3 task 21): auth/logout with the session's bearer token. A
+    // failure is kept in the Result, so the local sign-out goes on regardless.
+    private fun endServerSession(token: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                val request = okhttp3.Request.Builder()
+                    .url(ApiClient.buildApiUrl("auth/logout"))
+                    .header("Accept", "application/json")
+                    .header("Authorization", "Bearer $token")
+                    .method("POST", "{}".toRequestBody(api.jsonMediaType))
+                    .build()
+                api.sendRequest(request, api.client)
+            }
+        }
     }
 }

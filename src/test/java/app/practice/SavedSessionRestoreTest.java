@@ -1,7 +1,9 @@
 package app.practice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +33,7 @@ import keystore.MemoryKeyStoreProvider;
 import server.LocalBackend;
 
 // A returning student: the session a login stored is restored when the app starts again, and the gate
-// shows the signed-in home instead of the login form.
+// shows the signed-in home instead of the login form; a logout then ends it on the server as well.
 @RunWith(RobolectricTestRunner.class)
 public class SavedSessionRestoreTest {
     private final LocalBackend backend = new LocalBackend();
@@ -71,7 +73,7 @@ public class SavedSessionRestoreTest {
     }
 
     @Test
-    public void aStoredSessionIsRestoredAtStartAndTheGateShowsTheHome() throws Exception {
+    public void aStoredSessionIsRestoredAtStartAndALogoutEndsItOnTheServer() throws Exception {
         AssessmentViewModel first = new AssessmentViewModel(RuntimeEnvironment.getApplication());
         first.login("13800000000", "manfen123", true, true, null);
         await(() -> first.localStore.loadAuthSession() != null);
@@ -92,5 +94,22 @@ public class SavedSessionRestoreTest {
         boolean form = false;
         for (View view : views(root, new ArrayList<>())) form |= view instanceof EditText;
         assertFalse(form);
+
+        // Logging out ends the session on the server too: its access token is refused from then on.
+        String token = viewModel.accessToken();
+        viewModel.logout();
+        okhttp3.Request me = new okhttp3.Request.Builder().url(System.getProperty("manfen.api.base") + "auth/me")
+                .header("Authorization", "Bearer " + token).build();
+        int[] code = {0};
+        await(() -> {
+            try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(me).execute()) {
+                code[0] = response.code();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return code[0] == 401;
+        });
+        assertEquals(401, code[0]);
+        assertNull(viewModel.localStore.loadAuthSession());
     }
 }
