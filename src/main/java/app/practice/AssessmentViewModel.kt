@@ -303,13 +303,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun persistTokens(refreshed: StoredTokens, generation: Long) {
         reportProgress(generation, null)
         withContext(Dispatchers.IO) { storeTokens(refreshed) }
-        reportProgress(generation, null)
         tokens = refreshed
     }
 
-    // A session the server no longer accepts ends as a logout does.
-    @JvmOverloads
-    fun clearSession(expired: Boolean = false) {
+    // A session the server no longer accepts (StudentLogin: refresh refused, or not a student) ends as a logout
+    // does, and the refresh steps still under way stop.
+    fun clearSession(expired: Boolean) {
         requestGeneration++
         logout()
     }
