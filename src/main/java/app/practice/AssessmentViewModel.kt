@@ -15,6 +15,13 @@ import app.learning2.OfflineCourseDatabase
 import app.learning2.RemoteFetchContinuation
 import app.learning2.StoredTokens
 import app.learning2.TokenSnapshot
+import app.learning2.CachedCourseManifest
+import app.learning2.StudentAssessment
+import app.learning2.StudentAssessmentArrangement
+import app.learning2.StudentAssignment
+import app.learning2.StudentNotification
+import app.learning2.StudentNotificationDetail
+import app.learning2.WordBookEntry
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -264,5 +271,155 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             if (sessionNonce != session) return@launch
             result.onSuccess { if (it != null) state.value = ReadyState2(it) }.onFailure { showError(it) }
         }
+    }
+
+    // members for the signed-in home (HomeScreenContent and its sub-screens): the student's notifications,
+    // assessments, assignments, daily homeworks and word book, each loaded from the API with the session's
+    // token. A reply is applied only while the account it was asked for is still signed in (epoch).
+    private val notificationList: MutableState<List<StudentNotification>> = mutableStateOf(emptyList())
+    private val assessmentList: MutableState<List<StudentAssessment>> = mutableStateOf(emptyList())
+    private val assignmentList: MutableState<List<StudentAssignment>> = mutableStateOf(emptyList())
+    private val cachedManifestList: MutableState<List<CachedCourseManifest>> = mutableStateOf(emptyList())
+    private val refreshingAssessments: MutableState<Boolean> = mutableStateOf(false)
+    private val refreshingWordBook: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val unreadCount: MutableState<Int> = mutableStateOf(0)
+
+    @JvmField
+    val refreshingNotifications: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val notificationError: MutableState<String?> = mutableStateOf(null)
+
+    // What a notification opens: its detail, a report, an assignment to record, an arrangement to start.
+    @JvmField
+    val notificationDetail: MutableState<StudentNotificationDetail?> = mutableStateOf(null)
+
+    @JvmField
+    val notificationReportPath: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val notificationAssignment: MutableState<StudentAssignment?> = mutableStateOf(null)
+
+    @JvmField
+    val notificationArrangement: MutableState<StudentAssessmentArrangement?> = mutableStateOf(null)
+
+    // The assessments' load error; the exam list and the course screen show it.
+    @JvmField
+    val searchQuery: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val dailyHomeworks: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+
+    @JvmField
+    val homeworkAssetsBusy: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val homeworkRecordingMessage: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val wordBookItems: MutableState<List<WordBookEntry>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val wordBookAssetsBusy: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val wordBookRecordingMessage: MutableState<String?> = mutableStateOf(null)
+
+    // The word book's load error.
+    @JvmField
+    val courseTasksError: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val courseTasks: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+
+    @JvmField
+    val courseResources: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+
+    @JvmField
+    val syncingRecordings: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val recordingSyncMessage: MutableState<String?> = mutableStateOf(null)
+
+    val notifications: List<StudentNotification>
+        get() = notificationList.value
+
+    val assessments: List<StudentAssessment>
+        get() = assessmentList.value
+
+    val assignments: List<StudentAssignment>
+        get() = assignmentList.value
+
+    // The course manifests installed for the signed-in student, as the last refresh read them.
+    val cachedManifests: List<CachedCourseManifest>
+        get() = cachedManifestList.value
+
+    fun isRefreshing(): Boolean = refreshingAssessments.value
+
+    fun isRefreshingEvaluation(): Boolean = refreshingWordBook.value
+
+    // Runs one API call with the session's token off the main thread and hands its result to apply on the
+    // main thread, unless the account changed meanwhile; a failure goes to onError.
+    private fun <T> loadForAccount(busy: MutableState<Boolean>?, onError: (String) -> Unit, call: suspend (String) -> T, apply: (T) -> Unit) {
+        val token = accessToken() ?: return
+        val startEpoch = epoch
+        busy?.value = true
+        viewModelScope.launch {
+            val result = runCatching { withContext(Dispatchers.IO) { call(token) } }
+            if (epoch != startEpoch) return@launch
+            busy?.value = false
+            result.onSuccess(apply).onFailure { onError(it.message ?: it.toString()) }
+        }
+    }
+
+    fun refreshNotifications() {
+        loadForAccount(refreshingNotifications, { notificationError.value = it }, { api.getNotifications(it) }) {
+            notificationList.value = it.items
+            unreadCount.value = it.unreadCount
+            notificationError.value = null
+        }
+    }
+
+    fun refreshAssessments() {
+        loadForAccount(refreshingAssessments, { searchQuery.value = it }, { token -> api.getAssessments(token) to api.getAssignments(token) }) {
+            assessmentList.value = it.first
+            assignmentList.value = it.second
+            searchQuery.value = null
+        }
+        val userId = currentUserId() ?: return
+        loadForAccount(null, { courseTasksError.value = it }, { database.listManifests(userId) }) { cachedManifestList.value = it }
+    }
+
+    fun refreshWordBook() {
+        loadForAccount(refreshingWordBook, { courseTasksError.value = it }, { api.fetchWordBook(it).entries }) {
+            wordBookItems.value = it
+            courseTasksError.value = null
+        }
+    }
+
+    // Marks one notification read on the server and puts the server's copy in the list.
+    fun markNotificationRead(notification: StudentNotification) {
+        if (notification.isRead) return
+        loadForAccount(null, { notificationError.value = it }, { SessionCheckJob(notification, this, 0)(it) as StudentNotification }) { read ->
+            notificationList.value = notificationList.value.map { if (it.notificationId == read.notificationId) read else it }
+            unreadCount.value = notificationList.value.count { !it.isRead }
+        }
+    }
+
+    fun openNotificationDetails(notification: StudentNotification) {
+        loadForAccount(refreshingNotifications, { notificationError.value = it }, { SessionCheckJob(notification, this, 1)(it) as StudentNotificationDetail }) {
+            notificationDetail.value = it
+        }
+        markNotificationRead(notification)
+    }
+
+    // Closes whatever a notification opened.
+    fun cancelNotificationResultNavigation() {
+        notificationDetail.value = null
+        notificationReportPath.value = null
+        notificationAssignment.value = null
+        notificationArrangement.value = null
     }
 }

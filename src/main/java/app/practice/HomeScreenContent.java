@@ -182,7 +182,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed5 = Composer.j(viewModel5);
                 Object cached6 = Composer.S();
                 if (changed5 || cached6 == s0.j_2.a) {
-                    cached6 = new c0.e2_2(1, viewModel5, AssessmentViewModel.class, "recordLocalTestResult", "recordLocalTestResult(Lcom/feihai/manfen/data/LocalTestResult;)V", 0, 0, 29);
+                    cached6 = new app.ui2.ActionDispatchLambda(1, viewModel5, AssessmentViewModel.class, "recordLocalTestResult", "recordLocalTestResult(Lcom/feihai/manfen/data/LocalTestResult;)V", 0, 0, 29);
                     Composer.o0(cached6);
                 }
                 t6.l_2 Callback22 = (t6.l_2) (u6.h_2) cached6;
@@ -312,7 +312,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed13 = Composer.j(viewModel13);
                 Object cached11 = Composer.S();
                 if (changed13 || cached11 == s0.j_2.a) {
-                    cached11 = new c0.e2_2(1, viewModel13, AssessmentViewModel.class, "startMemoWordReview", "startMemoWordReview(Ljava/util/Map;)V", 0, 0, 9);
+                    cached11 = new app.ui2.ActionDispatchLambda(1, viewModel13, AssessmentViewModel.class, "startMemoWordReview", "startMemoWordReview(Ljava/util/Map;)V", 0, 0, 9);
                     Composer.o0(cached11);
                 }
                 t6.l_2 Callback24 = (t6.l_2) (u6.h_2) cached11;
@@ -320,7 +320,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed14 = Composer.j(viewModel14);
                 Object cached12 = Composer.S();
                 if (changed14 || cached12 == s0.j_2.a) {
-                    cached12 = new c0.e2_2(1, viewModel14, AssessmentViewModel.class, "recordLocalTestResult", "recordLocalTestResult(Lcom/feihai/manfen/data/LocalTestResult;)V", 0, 0, 10);
+                    cached12 = new app.ui2.ActionDispatchLambda(1, viewModel14, AssessmentViewModel.class, "recordLocalTestResult", "recordLocalTestResult(Lcom/feihai/manfen/data/LocalTestResult;)V", 0, 0, 10);
                     Composer.o0(cached12);
                 }
                 t6.l_2 Callback25 = (t6.l_2) (u6.h_2) cached12;
@@ -374,7 +374,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed18 = Composer.j(viewModel16);
                 Object cached17 = Composer.S();
                 if (changed18 || cached17 == s0.j_2.a) {
-                    cached17 = new c0.e2_2(1, viewModel16, AssessmentViewModel.class, "markNotificationRead", "markNotificationRead(Lcom/feihai/manfen/data/StudentNotification;)V", 0, 0, 11);
+                    cached17 = new app.ui2.ActionDispatchLambda(1, viewModel16, AssessmentViewModel.class, "markNotificationRead", "markNotificationRead(Lcom/feihai/manfen/data/StudentNotification;)V", 0, 0, 11);
                     Composer.o0(cached17);
                 }
                 t6.l_2 Callback27 = (t6.l_2) (u6.h_2) cached17;
@@ -382,7 +382,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed19 = Composer.j(viewModel17);
                 Object cached18 = Composer.S();
                 if (changed19 || cached18 == s0.j_2.a) {
-                    cached18 = new c0.e2_2(1, viewModel17, AssessmentViewModel.class, "openNotificationDetails", "openNotificationDetails(Lcom/feihai/manfen/data/StudentNotification;)V", 0, 0, 12);
+                    cached18 = new app.ui2.ActionDispatchLambda(1, viewModel17, AssessmentViewModel.class, "openNotificationDetails", "openNotificationDetails(Lcom/feihai/manfen/data/StudentNotification;)V", 0, 0, 12);
                     Composer.o0(cached18);
                 }
                 t6.l_2 Callback28 = (t6.l_2) (u6.h_2) cached18;
@@ -390,7 +390,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed20 = Composer.j(viewModel18);
                 Object cached19 = Composer.S();
                 if (changed20 || cached19 == s0.j_2.a) {
-                    cached19 = new c0.e2_2(1, viewModel18, AssessmentViewModel.class, "openNotificationResult", "openNotificationResult(Lcom/feihai/manfen/data/StudentNotification;)V", 0, 0, 13);
+                    cached19 = new app.ui2.ActionDispatchLambda(1, viewModel18, AssessmentViewModel.class, "openNotificationResult", "openNotificationResult(Lcom/feihai/manfen/data/StudentNotification;)V", 0, 0, 13);
                     Composer.o0(cached19);
                 }
                 t6.l_2 Callback29 = (t6.l_2) (u6.h_2) cached19;

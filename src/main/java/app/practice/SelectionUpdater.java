@@ -94,7 +94,7 @@ public final class SelectionUpdater implements t6.a_2 {
             // the reload modes.
             default: {
                 StudentNotification notification = selection.notification;
-                this.viewModel.openNotification(notification);
+                this.viewModel.markNotificationRead(notification);
                 return e6.l_2.a;
             }
         }

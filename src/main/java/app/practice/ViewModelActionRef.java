@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument reference whose actionId selects an action on the AssessmentViewModel held in e.
- * Several ids share an action. Ids 1, 4, 5 and 8 dismiss. Ids 3 and 10 open details. Ids 22 and 24
+ * Several ids share an action. Ids 1, 4, 5 and 8 cancel the notification result navigation. Ids 3 and 10
+ * refresh the assessments. Ids 22 and 24
  * clear the dialog. Ids 26 to 28, and any id not listed, navigate back.
  */
 public final class ViewModelActionRef extends u6.h_2 implements Function0 {
@@ -38,38 +39,38 @@ public final class ViewModelActionRef extends u6.h_2 implements Function0 {
     public final Object invoke() {
         switch (actionId) {
             case 0:
-                ((AssessmentViewModel) this.e).refresh();
+                ((AssessmentViewModel) this.e).refreshNotifications();
                 break;
             case 1:
-                ((AssessmentViewModel) this.e).dismiss();
+                ((AssessmentViewModel) this.e).cancelNotificationResultNavigation();
                 break;
             case 2:
                 final AssessmentViewModel assessmentViewModel2 = (AssessmentViewModel) this.e;
                 // Refreshes only when there are pending changes and an owner id. The epoch read
                 // here goes into both the listener and the task, which ties the refresh to the
                 // owner as it was at this call. Refreshing is set before the launch.
-                if (((Number) assessmentViewModel2.pendingChangeCount.getValue()).intValue() != 0) {
-                    final String chapterId = assessmentViewModel2.currentOwnerId();
+                if (((Number) assessmentViewModel2.unreadCount.getValue()).intValue() != 0) {
+                    final String chapterId = assessmentViewModel2.currentUserId();
                     if (chapterId != null) {
-                        final long id = assessmentViewModel2.ownerEpoch;
+                        final long id = assessmentViewModel2.epoch;
                         final FetchListener fetchListener = new FetchListener(assessmentViewModel2, chapterId, id, 0);
-                        assessmentViewModel2.setRefreshing(true);
+                        assessmentViewModel2.refreshingNotifications.setValue(true);
                         e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel2), null, null, new RefreshTask(fetchListener, assessmentViewModel2, chapterId, id, null), 3);
                     }
                 }
                 break;
             case 3:
-                ((AssessmentViewModel) this.e).openDetails();
+                ((AssessmentViewModel) this.e).refreshAssessments();
                 break;
             case 4:
-                ((AssessmentViewModel) this.e).dismiss();
+                ((AssessmentViewModel) this.e).cancelNotificationResultNavigation();
                 break;
             case 5:
-                ((AssessmentViewModel) this.e).dismiss();
+                ((AssessmentViewModel) this.e).cancelNotificationResultNavigation();
                 break;
             case 6:
                 final AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.e;
-                final StudentAssessmentArrangement value = (StudentAssessmentArrangement) assessmentViewModel.arrangement.getValue();
+                final StudentAssessmentArrangement value = (StudentAssessmentArrangement) assessmentViewModel.notificationArrangement.getValue();
                 // Starts only if every check passes: an arrangement exists and can start, the view
                 // model is not busy, the question state is a LineSpan, and the busy gate yields a
                 // Choice. Any failed check leaves all state untouched.
@@ -93,7 +94,7 @@ public final class ViewModelActionRef extends u6.h_2 implements Function0 {
                 break;
             case 7:
                 final AssessmentViewModel assessmentViewModel3 = (AssessmentViewModel) this.e;
-                final StudentAssessmentArrangement studentAssessmentArrangement3 = (StudentAssessmentArrangement) assessmentViewModel3.arrangement.getValue();
+                final StudentAssessmentArrangement studentAssessmentArrangement3 = (StudentAssessmentArrangement) assessmentViewModel3.notificationArrangement.getValue();
                 if (studentAssessmentArrangement3 != null) {
                     // Same guards as id 6, except that a result attempt id must exist in place of
                     // canStart.
@@ -116,13 +117,13 @@ public final class ViewModelActionRef extends u6.h_2 implements Function0 {
                 }
                 break;
             case 8:
-                ((AssessmentViewModel) this.e).dismiss();
+                ((AssessmentViewModel) this.e).cancelNotificationResultNavigation();
                 break;
             case 9:
-                ((AssessmentViewModel) this.e).openHistory();
+                ((AssessmentViewModel) this.e).refreshDailyHomeworks();
                 break;
             case 10:
-                ((AssessmentViewModel) this.e).openDetails();
+                ((AssessmentViewModel) this.e).refreshAssessments();
                 break;
             case 11:
                 final AssessmentViewModel assessmentViewModel7 = (AssessmentViewModel) this.e;
@@ -206,9 +207,9 @@ public final class ViewModelActionRef extends u6.h_2 implements Function0 {
                     if (assessmentViewModel8.accountStore.currentAccount() == null) {
                         assessmentViewModel8.setLoginPromptVisible(true);
                     } else {
-                        final String ownerId = assessmentViewModel8.currentOwnerId();
+                        final String ownerId = assessmentViewModel8.currentUserId();
                         if (ownerId != null) {
-                            final long epoch = assessmentViewModel8.ownerEpoch;
+                            final long epoch = assessmentViewModel8.epoch;
                             // The state is set to Syncing before the launch, so a second call
                             // during the sync hits the check above and does nothing.
                             assessmentViewModel8.syncState.setValue(SyncState.Syncing);
@@ -221,7 +222,7 @@ public final class ViewModelActionRef extends u6.h_2 implements Function0 {
                 break;
             case 14:
                     final AssessmentViewModel assessmentViewModel9 = (AssessmentViewModel) this.e;
-                    final String chapterId2 = assessmentViewModel9.currentOwnerId();
+                    final String chapterId2 = assessmentViewModel9.currentUserId();
                     if (chapterId2 != null) {
                         // bump the owner's cache generation and wipe its cached files
                         final CourseCache courseCache = assessmentViewModel9.courseCache;

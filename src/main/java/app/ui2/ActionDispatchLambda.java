@@ -345,21 +345,21 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 10: {
             LocalTestResult testResult = (LocalTestResult)input;
             testResult.getClass();
-            ((AssessmentViewModel)this.e).openTestResult(testResult);
+            ((AssessmentViewModel)this.e).recordLocalTestResult(testResult);
             result = e6.l_2.a;
             break;
          }
          case 11: {
             StudentNotification notification = (StudentNotification)input;
             notification.getClass();
-            ((AssessmentViewModel)this.e).openNotification(notification);
+            ((AssessmentViewModel)this.e).markNotificationRead(notification);
             result = e6.l_2.a;
             break;
          }
          case 12: {
             StudentNotification notification = (StudentNotification)input;
             notification.getClass();
-            ((AssessmentViewModel)this.e).dismissNotification(notification);
+            ((AssessmentViewModel)this.e).openNotificationDetails(notification);
             result = e6.l_2.a;
             break;
          }
@@ -376,7 +376,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             // and J0 is false for both. The model must also be idle and not busy.
             if (types.contains(type) && targetKey != null && !c7.l_2.J0(targetKey) && targetId != null && !c7.l_2.J0(targetId)
                     && !viewModel.isBusy() && viewModel.lessonState() instanceof app.practice.LessonIdle) {
-               List known = viewModel.notifications();
+               List known = viewModel.getNotifications();
                if (!known.isEmpty()) {
                   Iterator iterator = known.iterator();
 
@@ -386,7 +386,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                      StudentNotification other = (StudentNotification)iterator.next();
                      if (other.id.equals(notification.id) && other.type.equals(type) && u6.j_2.a(other.targetKey, targetKey)
                              && u6.j_2.a(other.targetId, targetId)) {
-                        viewModel.openNotification(notification);
+                        viewModel.markNotificationRead(notification);
                         app.practice.Credentials credentials = viewModel.sessionStore().currentCredentials();
                         // Without credentials the notification is still opened, but no sync
                         // starts.
@@ -758,7 +758,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          default: {
             LocalTestResult testResult = (LocalTestResult)input;
             testResult.getClass();
-            ((AssessmentViewModel)this.e).openTestResult(testResult);
+            ((AssessmentViewModel)this.e).recordLocalTestResult(testResult);
             result = e6.l_2.a;
          }
       }
