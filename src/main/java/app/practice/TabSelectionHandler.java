@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 expects a StudentAssessment. Any other mode expects a CourseUiState, so the mode must
  * match what the caller passes.
  */
-public final class TabSelectionHandler implements Function1 {
+public final class TabSelectionHandler implements t6.l_2 {
     public final int mode;
 
     public final AssessmentViewModel owner;
@@ -26,7 +26,7 @@ public final class TabSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object param) {
+    public final Object g(Object param) {
         switch (this.mode) {
             case 0: {
                 StudentAssessment assessment = (StudentAssessment) param;

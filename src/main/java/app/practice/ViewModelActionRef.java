@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * refresh the assessments. Ids 22 and 24
  * clear the dialog. Ids 26 to 28, and any id not listed, navigate back.
  */
-public final class ViewModelActionRef extends u6.h_2 implements Function0 {
+public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
     public final int actionId;
 
     public ViewModelActionRef(
@@ -36,7 +36,7 @@ public final class ViewModelActionRef extends u6.h_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (actionId) {
             case 0:
                 ((AssessmentViewModel) this.e).refreshNotifications();

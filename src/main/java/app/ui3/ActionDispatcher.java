@@ -95,12 +95,12 @@ import collections.ArrayUtils;
  * AssessmentViewModel for every other index. A mismatched receiver fails with ClassCastException
  * at the cast.
  */
-public final class ActionDispatcher extends u6.h_2 implements Callback {
+public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
     public final int caseIndex;
 
     /**
      * caseIndex never changes after construction. Any index above 28 falls to the default branch
-     * and closes the briefing.
+     * and refreshes the word book.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, extra);
@@ -108,7 +108,7 @@ public final class ActionDispatcher extends u6.h_2 implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         boolean z = false;
         CompletedAssessment completed = null;
         ActiveQuestion question = null;
@@ -618,13 +618,13 @@ public final class ActionDispatcher extends u6.h_2 implements Callback {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ((AssessmentViewModel) this.receiver).replay();
+                ((AssessmentViewModel) this.receiver).refreshDailyHomeworks();
                 return Unit.INSTANCE;
             case 28:
-                ((AssessmentViewModel) this.receiver).openBriefing();
+                ((AssessmentViewModel) this.receiver).refreshAssessments();
                 return Unit.INSTANCE;
             default:
-                ((AssessmentViewModel) this.receiver).closeBriefing();
+                ((AssessmentViewModel) this.receiver).refreshWordBook();
                 return Unit.INSTANCE;
         }
     }
