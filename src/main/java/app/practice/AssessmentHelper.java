@@ -12,6 +12,10 @@ import app.learning2.CourseSummary;
 import app.learning2.DailyLearningPoint;
 import app.learning2.StudentLearningReport;
 import app.learning2.StudentAssessment;
+import app.learning2.StudentAssessmentArrangement;
+import app.learning2.StudentAssignment;
+import app.learning2.StudentNotification;
+import app.learning2.StudentNotificationDetail;
 import app.learning2.StudentUser;
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -1286,5 +1290,249 @@ public abstract class AssessmentHelper {
             });
             return e6.l_2.a;
         }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+    }
+
+    // members for the signed-in home's sub-screens (HomeScreenContent): the notifications, their detail, the
+    // assignment and arrangement a notification opens, the exam list
+
+    // A dialog with the body and up to three buttons (a null label leaves a button out).
+    static void homeDialog(Function0 onDismiss, String title, java.util.function.Consumer<s0.e0_2> body, String confirmLabel, Function0 onConfirm,
+            boolean confirmEnabled, String otherLabel, Function0 onOther, s0.e0_2 composer) {
+        p0.m_2.a(onDismiss, c1.n_2.d(title.hashCode(), (t6.p_2) (c, f) -> {
+            s0.e0_2 inner = (s0.e0_2) c;
+            row(null, inner, () -> {
+                if (otherLabel != null) {
+                    button(otherLabel, onOther, confirmEnabled, inner);
+                }
+                if (confirmLabel != null) {
+                    button(confirmLabel, onConfirm, confirmEnabled, inner);
+                }
+            });
+            return e6.l_2.a;
+        }, composer), null, c1.n_2.d(title.hashCode() + 1, (t6.p_2) (c, f) -> {
+            button("关闭", onDismiss, true, (s0.e0_2) c);
+            return e6.l_2.a;
+        }, composer), null, c1.n_2.d(title.hashCode() + 2, (t6.p_2) (c, f) -> {
+            s0.e0_2 inner = (s0.e0_2) c;
+            column(null, inner, () -> {
+                text(title, 0L, 16, w2.j_2.j, inner);
+                spacer(8, inner);
+                body.accept(inner);
+            });
+            return e6.l_2.a;
+        }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+    }
+
+    // A sub-screen's top bar: back, the title, refresh (and an extra action).
+    static void homeTopBar(String title, Function0 onBack, boolean refreshing, Function0 onRefresh, String actionLabel,
+            Function0 onAction, s0.e0_2 composer) {
+        row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 8, 8), composer, () -> {
+            button("返回", onBack, true, composer);
+            column(v.b_2.z(v.u1_2.a.a(i1.l_2.b, 1f), 8, 0), composer, () -> text(title, 0L, 18, w2.j_2.j, composer));
+            if (actionLabel != null) {
+                button(actionLabel, onAction, !refreshing, composer);
+            }
+            button(refreshing ? "刷新中" : "刷新", onRefresh, !refreshing, composer);
+        });
+    }
+
+    /**
+     * The notifications: back, refresh and mark-all-read, the load error, then one row a notification (a tap
+     * opens its detail; an unread one can be marked read, one with an assessment result opens the result).
+     * While a result is being opened, cancel stops it.
+     */
+    public static final void FilterBar(v.l1_2 padding, List notifications, int unreadCount, boolean refreshing, String error,
+            t6.a_2 onBack, t6.a_2 onRefresh, t6.l_2 onMarkRead, t6.l_2 onOpenDetails, t6.l_2 onOpenResult,
+            t6.a_2 onCancelResult, t6.a_2 onMarkAllRead, s0.e0_2 composer, int changed) {
+        composer.f0(1259973001);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
+                homeTopBar(unreadCount > 0 ? "消息（" + unreadCount + " 条未读）" : "消息", onBack, refreshing, onRefresh,
+                        unreadCount > 0 ? "全部已读" : null, onMarkAllRead, composer);
+                if (refreshing) {
+                    row(v.b_2.z(i1.l_2.b, 16, 4), composer, () -> {
+                        text("正在处理…", p0.m_2.l(composer).s, 13, null, composer);
+                        button("取消", onCancelResult, true, composer);
+                    });
+                }
+                if (error != null) {
+                    showConfirmDialog("消息加载失败", error, onRefresh, composer, 0, 0);
+                } else if (notifications.isEmpty()) {
+                    hintMessage("暂无消息", "老师布置作业、评测出分后会在这里通知你", null, composer, 0, 4);
+                }
+                for (Object item : notifications) {
+                    StudentNotification notification = (StudentNotification) item;
+                    composer.c0(-1, notification.notificationId);
+                    linkRow(notification.title, notification.message + " · " + formatBeijingTime(notification.createdAt),
+                            notification.isRead ? null : "●", p0.m_2.l(composer).a, () -> onOpenDetails.g(notification), composer);
+                    if (!notification.isRead || notification.attemptId != null) {
+                        row(v.b_2.z(i1.l_2.b, 16, 0), composer, () -> {
+                            if (!notification.isRead) {
+                                button("标为已读", () -> onMarkRead.g(notification), !refreshing, composer);
+                            }
+                            if (notification.attemptId != null) {
+                                button("查看结果", () -> onOpenResult.g(notification), !refreshing, composer);
+                            }
+                        });
+                    }
+                    composer.r(false);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            FilterBar(padding, notifications, unreadCount, refreshing, error, onBack, onRefresh, onMarkRead, onOpenDetails,
+                    onOpenResult, onCancelResult, onMarkAllRead, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * A notification's detail: its text and time; its assignment or assessment can be opened from it
+     * (onAssignment, onAssessment), a report path is shown, and onOpen marks it read.
+     */
+    public static final void DetailDialog(StudentNotificationDetail detail, boolean refreshing, t6.a_2 onAssignment,
+            t6.a_2 onDismiss, t6.a_2 onAssessment, String reportPath, t6.a_2 onOpen, s0.e0_2 composer, int changed) {
+        composer.f0(405239841);
+        if (composer.V(changed & 1, true)) {
+            StudentNotification notification = detail.notification;
+            boolean hasAssignment = notification.assignmentId != null;
+            homeDialog(onDismiss, notification.title, d -> {
+                text(detail.detailText, 0L, 14, null, d);
+                spacer(6, d);
+                text(formatBeijingTime(notification.createdAt), p0.m_2.l(d).s, 12, null, d);
+                if (reportPath != null) {
+                    text(reportPath, p0.m_2.l(d).s, 12, null, d);
+                }
+                if (!notification.isRead) {
+                    button("标为已读", onOpen, !refreshing, d);
+                }
+            }, hasAssignment ? "去完成作业" : notification.assessmentId != null ? "查看评测" : null,
+                    hasAssignment ? onAssignment : onAssessment, !refreshing, null, null, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            DetailDialog(detail, refreshing, onAssignment, onDismiss, onAssessment, reportPath, onOpen, (s0.e0_2) c,
+                    s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * Whether the student can start recording the assignment now: not read-only or finished, not past due
+     * at nowMillis, its course authorized and downloaded on this device; otherwise the reason why not.
+     */
+    public static final AssignmentActionability resolveAssignmentStatus(StudentAssignment assignment, List<CourseSummary> courses,
+            List<CachedCourseManifest> manifests, long nowMillis) {
+        if (assignment.readOnly) {
+            return new AssignmentActionability("该作业为只读，不能再提交", false);
+        }
+        if ("completed".equals(assignment.status) || "submitted".equals(assignment.status)) {
+            return new AssignmentActionability("该作业已完成", false);
+        }
+        Long due = parseTimestamp(assignment.dueAt);
+        if (due != null && due < nowMillis) {
+            return new AssignmentActionability("该作业已截止", false);
+        }
+        CourseSummary course = null;
+        for (CourseSummary candidate : courses) {
+            if (u6.j_2.a(candidate.id, assignment.courseId) || u6.j_2.a(candidate.courseId, assignment.courseId)) {
+                course = candidate;
+                break;
+            }
+        }
+        if (course == null) {
+            return new AssignmentActionability("该作业的课程未授权", false);
+        }
+        for (CachedCourseManifest manifest : manifests) {
+            if (u6.j_2.a(manifest.authorizationId, course.authorizationId)) {
+                return new AssignmentActionability(null, true);
+            }
+        }
+        return new AssignmentActionability("请先下载课程《" + course.title + "》", false);
+    }
+
+    /** The assignment a notification opened: why it can't start, or start; cancel closes it. */
+    public static final void renderRecordingBar(StudentAssignment assignment, boolean canStart, String reason, t6.a_2 onStart,
+            t6.a_2 onCancel, s0.e0_2 composer, int changed) {
+        composer.f0(405772359);
+        if (composer.V(changed & 1, true)) {
+            homeDialog(onCancel, assignment.title, d -> {
+                String course = assignment.courseTitle == null ? assignment.typeLabel : assignment.courseTitle + " · " + assignment.typeLabel;
+                text(course, p0.m_2.l(d).s, 13, null, d);
+                if (assignment.dueAt != null) {
+                    text("截止 " + formatBeijingTime(assignment.dueAt), p0.m_2.l(d).s, 13, null, d);
+                }
+                if (reason != null) {
+                    spacer(6, d);
+                    text(reason, 0L, 14, null, d);
+                }
+            }, "开始", onStart, canStart, null, null, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            renderRecordingBar(assignment, canStart, reason, onStart, onCancel, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The assessment arrangement a notification opened: start it when it can start, or open its result. */
+    public static final void renderSheet(StudentAssessmentArrangement arrangement, boolean refreshing, t6.a_2 onStart,
+            t6.a_2 onOpenResult, t6.a_2 onCancel, s0.e0_2 composer, int changed) {
+        composer.f0(406328499);
+        if (composer.V(changed & 1, true)) {
+            homeDialog(onCancel, arrangement.title, d -> {
+                if (arrangement.message != null) {
+                    text(arrangement.message, 0L, 14, null, d);
+                }
+                if (arrangement.instructions != null) {
+                    text(arrangement.instructions, p0.m_2.l(d).s, 13, null, d);
+                }
+                if (arrangement.questionCount != null) {
+                    text("共 " + arrangement.questionCount + " 题", p0.m_2.l(d).s, 13, null, d);
+                }
+            }, arrangement.canStart ? "开始评测" : null, onStart, !refreshing,
+                    arrangement.resultAttemptId != null ? "查看结果" : null, onOpenResult, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            renderSheet(arrangement, refreshing, onStart, onOpenResult, onCancel, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** The exam list: back and refresh, the load error, then one row an exam (a tap opens it). */
+    public static final void showAgreementDialog(v.l1_2 padding, List exams, boolean refreshing, String error, t6.a_2 onBack,
+            t6.a_2 onRefresh, t6.l_2 onOpen, s0.e0_2 composer, int changed) {
+        composer.f0(407294862);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
+                homeTopBar("考试", onBack, refreshing, onRefresh, null, null, composer);
+                if (error != null) {
+                    showConfirmDialog("考试加载失败", error, onRefresh, composer, 0, 0);
+                } else if (exams.isEmpty()) {
+                    hintMessage("暂无考试", "老师发布考试后会在这里显示", null, composer, 0, 4);
+                }
+                for (Object item : exams) {
+                    StudentAssessment exam = (StudentAssessment) item;
+                    composer.c0(-1, exam.id);
+                    String subtitle = (exam.courseTitle == null ? exam.typeLabel : exam.courseTitle)
+                            + (exam.dueAt == null ? "" : " · 截止 " + formatBeijingTime(exam.dueAt));
+                    linkRow(exam.title, subtitle, isActionable(exam) ? "●" : null, p0.m_2.l(composer).a, () -> onOpen.g(exam),
+                            composer);
+                    composer.r(false);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showAgreementDialog(padding, exams, refreshing, error, onBack, onRefresh, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
     }
 }
