@@ -1535,4 +1535,50 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+    /**
+     * The word book: back (onClose) and refresh, the load error and the words with their familiarity,
+     * the ones due for review marked. The review, test and asset handlers are not used by this form.
+     */
+    public static final void showMemoList(BootstrapPayload bootstrap, v.l1_2 padding, List words, List<CachedCourseManifest> manifests,
+            boolean assetsBusy, String recordingMessage, boolean refreshing, String error, t6.r_2 assetLookup, t6.a_2 onRefresh,
+            t6.l_2 onReview, t6.l_2 onTestResult, functions.Callback2 onSelectedChange, functions.Callback onClose,
+            s0.e0_2 composer, int changed) {
+        composer.f0(403505546);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
+                homeTopBar("单词本", onClose, refreshing, onRefresh, null, null, composer);
+                if (recordingMessage != null) {
+                    text(recordingMessage, p0.m_2.l(composer).s, 13, null, composer);
+                }
+                if (error != null) {
+                    showConfirmDialog("单词本加载失败", error, onRefresh, composer, 0, 0);
+                } else if (words.isEmpty()) {
+                    hintMessage("单词本还是空的", "学习过的单词会收进这里，按熟悉程度安排复习", null, composer, 0, 4);
+                }
+                for (Object item : words) {
+                    app.learning2.WordBookEntry word = (app.learning2.WordBookEntry) item;
+                    composer.c0(-1, word.wordId);
+                    String where = word.courseTitle == null ? "" : " · " + word.courseTitle + (word.chapterTitle == null ? "" : " " + word.chapterTitle);
+                    row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 8), composer, () -> {
+                        column(v.u1_2.a.a(i1.l_2.b, 1f), composer, () -> {
+                            text(word.lexeme, 0L, 16, w2.j_2.i, composer);
+                            text(word.familiarityLabel + where, p0.m_2.l(composer).s, 13, null, composer);
+                        });
+                        if (word.dueNow) {
+                            text("待复习", p0.m_2.l(composer).a, 13, null, composer);
+                        }
+                    });
+                    composer.r(false);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showMemoList(bootstrap, padding, words, manifests, assetsBusy, recordingMessage, refreshing, error, assetLookup, onRefresh,
+                    onReview, onTestResult, onSelectedChange, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }
