@@ -46,7 +46,7 @@ class RefreshTask private constructor(
     constructor(section: Section, owner: AccountManager, id: Long, accountId: String) :
         this(5, id, owner, accountId, section, null)
 
-    constructor(sessionCheck: SessionCheck, owner: AccountManager, accountId: String, id: Long) :
+    constructor(sessionCheck: FetchListener, owner: AccountManager, accountId: String, id: Long) :
         this(3, id, owner, accountId, sessionCheck, null)
 
     constructor(variant: Int, id: Long, receiver: Any?, payload: Any?, extra: Any?) :
@@ -101,7 +101,7 @@ class RefreshTask private constructor(
             }
             3 -> {
                 val owner = receiver as AccountManager
-                val isCurrent = extra as SessionCheck
+                val isCurrent = extra as FetchListener
                 val result = runCatching {
                     owner.runAccountTask(payload as String, id, block = AccountAction(owner, null, 8))
                 }
