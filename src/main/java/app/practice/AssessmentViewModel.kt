@@ -208,6 +208,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         readOnlyAccountId = null
         state.value = null
         resetLoginState()
+        clearHomeData()
         setLoading(false)
         setAuthState(SignedOut)
     }
@@ -413,6 +414,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             notificationDetail.value = it
         }
         markNotificationRead(notification)
+    }
+
+    // Drops what the signed-in home loaded for the account that signs out.
+    fun clearHomeData() {
+        cancelNotificationResultNavigation()
+        notificationList.value = emptyList()
+        assessmentList.value = emptyList()
+        assignmentList.value = emptyList()
+        cachedManifestList.value = emptyList()
+        wordBookItems.value = emptyList()
+        unreadCount.value = 0
+        notificationError.value = null
+        searchQuery.value = null
+        courseTasksError.value = null
+        refreshingNotifications.value = false
+        refreshingAssessments.value = false
+        refreshingWordBook.value = false
     }
 
     // Closes whatever a notification opened.
