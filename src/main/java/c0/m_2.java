@@ -37,6 +37,9 @@ import app.learning2.l4_2;
 import app.learning2.o3_2;
 import app.learning2.t5_2;
 
+import app.ui2.l1_2;
+import app.ui2.t2_2;
+
 /**
  * A single function object whose behaviour is chosen by state. The meaning of primary, secondary
  * and tertiary depends on state, and each body casts them to its own types.
@@ -108,7 +111,7 @@ public final class m_2 implements t6.l_2 {
 
     private Object markLoadingStarted(Object value) {
         s0.u0_2 loading = (s0.u0_2) this.secondary;
-        bt host = (bt) this.primary;
+        app.practice.CountdownTimer host = (app.practice.CountdownTimer) this.primary;
         ElapsedTimer timer = (ElapsedTimer) this.tertiary;
         c4.j_2 scope = (c4.j_2) value;
         // The flag is set before the returned object is created, so it already reads true when
@@ -1120,7 +1123,7 @@ public final class m_2 implements t6.l_2 {
                                 if (item.c == 0) {
                                     icon = null;
                                 } else {
-                                    h0.n_2 iconContent = new h0.n_2(0, item);
+                                    app.ui3.ContentLambda iconContent = new app.ui3.ContentLambda(0, item);
                                     icon = new c1.h_2(-1930700965, true, iconContent);
                                 }
                                 r.d_2.b(builder, label, icon, new c.f_2(7, item, menuState), 6);
@@ -1140,7 +1143,7 @@ public final class m_2 implements t6.l_2 {
                                             Drawable drawable = classification.getIcon();
                                             c1.h_2 icon;
                                             if (drawable != null) {
-                                                h0.n_2 iconContent = new h0.n_2(1, drawable);
+                                                app.ui3.ContentLambda iconContent = new app.ui3.ContentLambda(1, drawable);
                                                 icon = new c1.h_2(-1123224187, true, iconContent);
                                             } else {
                                                 icon = null;
@@ -1156,7 +1159,7 @@ public final class m_2 implements t6.l_2 {
                                             if (primaryAction == 0 && !action.shouldShowIcon()) {
                                                 icon = null;
                                             } else {
-                                                h0.n_2 iconContent = new h0.n_2(2, action);
+                                                app.ui3.ContentLambda iconContent = new app.ui3.ContentLambda(2, action);
                                                 icon = new c1.h_2(-1261173016, true, iconContent);
                                             }
                                             r.d_2.b(builder, label, icon, new a0.i_2(18, action), 6);
