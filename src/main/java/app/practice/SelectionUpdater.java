@@ -32,7 +32,7 @@ public final class SelectionUpdater implements t6.a_2 {
                 // A reload needs a non-null id, a view model that is not busy, and a current span
                 // that is a LineSpan. If any of these fails, nothing happens.
                 if (assignmentId != null && !viewModel.isBusy() && viewModel.currentSpan() instanceof LineSpan) {
-                    List items = viewModel.currentNotifications();
+                    List items = viewModel.getNotifications();
                     if (items == null || !items.isEmpty()) {
                         // Only reload while the notification is still in the list
                         Iterator iterator = items.iterator();
@@ -68,7 +68,7 @@ public final class SelectionUpdater implements t6.a_2 {
                 viewModel.getClass();
                 String assessmentId = notification.assessmentId;
                 if (assessmentId != null && !viewModel.isBusy() && viewModel.currentSpan() instanceof LineSpan) {
-                    List items = viewModel.currentNotifications();
+                    List items = viewModel.getNotifications();
                     if (items == null || !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         StudentNotification candidate;
