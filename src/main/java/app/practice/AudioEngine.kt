@@ -66,6 +66,7 @@ class AudioEngine(
     val retryDelayMs: () -> Long = retryDelayMs
     val idGenerator: () -> Int? = idGenerator
     val sink: SentencePracticeInitialAccess? = if ((defaults and 0x400) != 0) null else sink
+    @JvmField
     val offline: Boolean = true
     val runtimeContext: () -> Any? = if ((defaults and 0x1000) != 0) scope else runtimeContext
     val executor: SerialRunner = SerialRunner.instance
@@ -132,16 +133,19 @@ class AudioEngine(
 
     val activeIds: Set<String> = slices.map { it.sentence.id }.toSet()
 
+    @JvmField
     val pending: ArrayList<JSONObject> = payload.optJSONArray("pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
     var command: JSONObject? = payload.optJSONObject("command")
+    @JvmField
     val localPending: ArrayList<JSONObject> = payload.optJSONArray("local_pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
     var locallyComplete: Boolean = payload.optBoolean("locally_complete", false)
     var recordings: JSONObject = payload.optJSONObject("recordings") ?: JSONObject()
     var speechReceipts: JSONObject = payload.optJSONObject("speech_receipts") ?: JSONObject()
+    @JvmField
     var speechStreams: JSONObject = payload.optJSONObject("speech_streams") ?: JSONObject()
     val failureCount: AtomicInteger = AtomicInteger()
     val completed: MutableSet<String> = payload.optJSONArray("completed")?.let { array ->
@@ -438,7 +442,7 @@ class AudioEngine(
     // ── Apply cloud response ──────────────────────────────────────────────────
 
     @Throws(JSONException::class)
-    private fun applyResponse(response: JSONObject, slice: JSONObject, guard: Boolean) {
+    fun applyResponse(response: JSONObject, slice: JSONObject, guard: Boolean) {
         // Receipt checks run before any state changes, so a malformed response throws without
         // touching the notice, rejections or session.
         require(response.opt("accepted") is Boolean && response.opt("duplicate") is Boolean)

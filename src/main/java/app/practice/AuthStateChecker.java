@@ -25,7 +25,7 @@ public final class AuthStateChecker implements t6.l_2 {
                 case 0: {
                     String key = (String) arg;
                     // A missing key throws JSONException, which is rethrown unchecked below.
-                    return audioEngine.states.getJSONObject(key);
+                    return audioEngine.speechStreams.getJSONObject(key);
                 }
                 case 1:
                     if (((Throwable) arg) instanceof IOException) {
@@ -34,7 +34,7 @@ public final class AuthStateChecker implements t6.l_2 {
                     return e6.l_2.a;
                 default: {
                     String key = (String) arg;
-                    JSONObject jsonObject = audioEngine.states.getJSONObject(key);
+                    JSONObject jsonObject = audioEngine.speechStreams.getJSONObject(key);
                     boolean active;
                     // In-progress states, "unknown" and "cancelled" count as active. Finished
                     // states count only when SpeechSupport does not report them as a recording

@@ -37,7 +37,7 @@ public final class ErrorDisplayTask implements Function0 {
                 return unit;
             default:
                 // In offline mode, a pending retry is cleared before the decision.
-                boolean z10 = audioEngine.offlineMode;
+                boolean z10 = audioEngine.offline;
                 if (z10) {
                     audioEngine.retryPending = false;
                 }

@@ -30,14 +30,14 @@ public final class SyncPracticeAction implements t6.a_2 {
                 case 0: {
                     AudioEngine audioEngine = this.engine;
                     audioEngine.bindPayload(this.payload);
-                    List list = audioEngine.pendingAttempts;
+                    List list = audioEngine.pending;
                     // An empty queue gives null and never matches. Matching is by toString, so the
                     // same content serialized in another key order does not match.
                     JSONObject head = (JSONObject) f6.m_2.K0(list);
                     String string = head != null ? head.toString() : null;
                     JSONObject request = this.request;
                     if (u6.j_2.a(string, request.toString())) {
-                        audioEngine.applyAttemptResult(this.response, request, false);
+                        audioEngine.applyResponse(this.response, request, false);
                         // The head is removed only after its result is applied. The queues are
                         // then saved so the removal persists.
                         list.remove(0);
@@ -51,7 +51,7 @@ public final class SyncPracticeAction implements t6.a_2 {
                 default: {
                     AudioEngine audioEngine = this.engine;
                     audioEngine.bindPayload(this.payload);
-                    List list = audioEngine.pendingStudyRecords;
+                    List list = audioEngine.localPending;
                     JSONObject head = (JSONObject) f6.m_2.K0(list);
                     String string = head != null ? head.toString() : null;
                     JSONObject request = this.request;
