@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.withLock
 class AudioEngine(
     val authorization: SentencePracticeIdentity,
     val slices: ArrayList<PracticeSentence>,
-    val store: SessionListener,
+    @JvmField val store: SessionListener,
     val clientInstanceId: String,
     val api: RemoteRequester,
     clock: () -> Long,
@@ -47,11 +47,13 @@ class AudioEngine(
     val fetcher: RemoteRequester2,
     defaults: Int
 ) {
+    @JvmField
     var started: Boolean = false
     var startedAtMillis: Long = 0L
     var stopped: Boolean = false
     var submitting: Boolean = false
     var lastSavedMillis: Long = 0L
+    @JvmField
     var retryCount: Int = 0
     var attemptCount: Int = 0
     var streamCount: Int = 0
@@ -65,6 +67,7 @@ class AudioEngine(
     val clock: () -> Long = clock
     val retryDelayMs: () -> Long = retryDelayMs
     val idGenerator: () -> Int? = idGenerator
+    @JvmField
     val sink: SentencePracticeInitialAccess? = if ((defaults and 0x400) != 0) null else sink
     @JvmField
     val offline: Boolean = true
@@ -137,12 +140,14 @@ class AudioEngine(
     val pending: ArrayList<JSONObject> = payload.optJSONArray("pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
+    @JvmField
     var command: JSONObject? = payload.optJSONObject("command")
     @JvmField
     val localPending: ArrayList<JSONObject> = payload.optJSONArray("local_pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
     var locallyComplete: Boolean = payload.optBoolean("locally_complete", false)
+    @JvmField
     var recordings: JSONObject = payload.optJSONObject("recordings") ?: JSONObject()
     var speechReceipts: JSONObject = payload.optJSONObject("speech_receipts") ?: JSONObject()
     @JvmField
@@ -156,6 +161,7 @@ class AudioEngine(
      * Parsed only after clientSessionId and activeIds are set, because parseSession checks against
      * both; a stored session that does not match makes construction throw.
      */
+    @JvmField
     var session: SentencePracticePayload? = payload.optJSONObject("session")?.let { parseSession(it) }
 
     // The stored journal is restored with fresh timing sources.
@@ -559,6 +565,7 @@ class AudioEngine(
   var snapshotWasNew = false
   var preparedWords: SentencePracticePayload? = null
   var recordingJournal: LearningRoundJournal? = null
+  @JvmField
   var roundId: String? = null
   var currentIndex = 0
   var sessionRequestId = 0
@@ -1892,6 +1899,11 @@ class AudioEngine(
     fun snapshotOf(key: String): JSONObject = getStreamJson(key)
 
     fun recordFor(key: String): JSONObject = speechStreams.getJSONObject(key)
+
+    // The engine's callbacks run on the store's queue; this is their guard against any other thread.
+    fun checkOwnerThread() {
+        check(executor.flag.get() == true)
+    }
 
     companion object {
         @JvmStatic

@@ -38,7 +38,7 @@ public final class ReadingSessionAction implements Function0 {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
                     String sentenceId = engine.currentSession().target.sentenceId;
-                    JSONObject record = engine.sentenceRecords.optJSONObject(sentenceId);
+                    JSONObject record = engine.recordings.optJSONObject(sentenceId);
                     String eventId = null;
                     // A sentence record from an earlier round is dropped here, so its event id is
                     // never returned after a round reset.
@@ -64,7 +64,7 @@ public final class ReadingSessionAction implements Function0 {
                     } else {
                         // On this path record is always null, because either it was missing or the
                         // round check above cleared it.
-                        Iterator<String> iterator = engine.recordIndex.keys();
+                        Iterator<String> iterator = engine.speechStreams.keys();
                         b7.k_2 keys = b7.m_2.h0(iterator);
                         ContinuationStateMachine filter = new ContinuationStateMachine(engine, sentenceId, record, 25);
                         eventId = (String) f6.m_2.Y0(b7.m_2.n0(new b7.i_2(keys, true, filter)));
@@ -89,7 +89,7 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 3: {
                     AudioEngine engine = this.viewModel;
-                    engine.pendingResume = engine.buildRequest("resume");
+                    engine.command = engine.newCommand("resume");
                     AudioEngine.notifyStateChanged(engine);
                     return Unit.INSTANCE;
                 }
@@ -102,10 +102,10 @@ public final class ReadingSessionAction implements Function0 {
                     AudioEngine engine = this.viewModel;
                     // Builds a fallback only when there is no current payload. When a payload
                     // exists, the result is null.
-                    return engine.currentPayload == null ? engine.buildFallbackPayload() : null;
+                    return engine.session == null ? engine.buildIdentityPayload() : null;
                 }
                 case 7: {
-                    SentencePracticePayload payload = this.viewModel.currentPayload;
+                    SentencePracticePayload payload = this.viewModel.session;
                     if (payload == null) {
                         androidx.lifecycle.t0_2.o("Required value was null.");
                         payload = null;
@@ -144,7 +144,7 @@ public final class ReadingSessionAction implements Function0 {
                                     // The name is 64 hex chars, "-", a 36-char UUID and ".m4a",
                                     // which is 105 chars in all. The random part makes two takes
                                     // of the same sentence and sha differ.
-                                    String fileName = HashUtils.sha256Hex(bytes) + "-" + UUID.randomUUID() + ".m4a";
+                                    String fileName = SpeechSupport.sha256Hex(bytes) + "-" + UUID.randomUUID() + ".m4a";
                                     File file = new File(cacheDir, fileName);
                                     // NOFOLLOW_LINKS means a symlink with this name counts as
                                     // existing even if its target is missing, so the name is
@@ -168,12 +168,12 @@ public final class ReadingSessionAction implements Function0 {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
                     AudioEngine.requireState("当前跟读操作暂不可用。",
-                            engine.currentStats().done && engine.queuedPayloads.isEmpty()
-                                    && engine.pendingRequests.isEmpty() && engine.pendingResume == null
+                            engine.currentStats().done && engine.localPending.isEmpty()
+                                    && engine.pending.isEmpty() && engine.command == null
                                     && !engine.isBusy() && !engine.isUploading());
                     boolean canReset;
                     if (engine.paused) {
-                        SentencePracticePayload payload = engine.currentPayload;
+                        SentencePracticePayload payload = engine.session;
                         if (!Intrinsics.areEqual(payload != null ? payload.state : null, "completed")) {
                             canReset = false;
                         } else {
@@ -186,7 +186,7 @@ public final class ReadingSessionAction implements Function0 {
                     // A new roundId makes records saved under the old round fail the round_id
                     // checks in case 0.
                     engine.roundId = UUID.randomUUID().toString();
-                    engine.currentPayload = null;
+                    engine.session = null;
                     engine.draftPayload = null;
                     engine.retryCount = 0;
                     engine.pendingUploads.clear();
@@ -211,8 +211,8 @@ public final class ReadingSessionAction implements Function0 {
                     SessionListener store = engine.store;
                     PracticeTakeover takeover;
                     synchronized (store.lock) {
-                        PageLifecycle lifecycle = engine.lifecycle;
-                        if (!(lifecycle.attached && (Boolean) lifecycle.openCheck.invoke())) {
+                        SentencePracticeInitialAccess lifecycle = engine.sink;
+                        if (!(lifecycle.permittedAtAdmission && (Boolean) lifecycle.stillCurrent.invoke())) {
                             throw new IllegalStateException("此跟读页面已关闭，不能接管练习记录。");
                         }
                         JSONObject latest = store.loadLatest();
@@ -235,12 +235,12 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 12: {
                     AudioEngine engine = this.viewModel;
-                    PageLifecycle lifecycle = engine.lifecycle;
+                    SentencePracticeInitialAccess lifecycle = engine.sink;
                     Unit result;
                     // Initialization runs only while the page is attached and openCheck reports it
                     // open.
-                    if (lifecycle.attached && (Boolean) lifecycle.openCheck.invoke()) {
-                        engine.initializeRecord(false, true, new EngineCallback(13));
+                    if (lifecycle.permittedAtAdmission && (Boolean) lifecycle.stillCurrent.invoke()) {
+                        engine.initializeRecord(false, true, new DefaultProvider(13));
                         result = Unit.INSTANCE;
                     } else {
                         androidx.lifecycle.t0_2.t("此跟读页面已关闭，不能初始化练习记录。");
@@ -260,8 +260,8 @@ public final class ReadingSessionAction implements Function0 {
                 case 15: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    JSONObject lastQueued = (JSONObject) f6.m_2.K0(engine.queuedPayloads);
-                    JSONObject resume = engine.pendingResume;
+                    JSONObject lastQueued = (JSONObject) f6.m_2.K0(engine.localPending);
+                    JSONObject resume = engine.command;
                     Pair<SentencePracticePayload, JSONObject> pendingSlice = null;
                     String clientSliceId;
                     JSONObject body;
@@ -275,7 +275,7 @@ public final class ReadingSessionAction implements Function0 {
                     // The newest queued slice is handed out unless it is the same slice named as
                     // final_slice in the pending resume request.
                     if (lastQueued != null && !Intrinsics.areEqual(lastQueued.getString("client_slice_id"), clientSliceId)) {
-                        SentencePracticePayload payload = engine.currentPayload;
+                        SentencePracticePayload payload = engine.session;
                         if (payload != null) {
                             // Parsing toString into a new JSONObject gives the caller an
                             // independent copy, so edits to it do not reach the queue.
@@ -290,9 +290,9 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 16: {
                     AudioEngine engine = this.viewModel;
-                    JSONObject resume = engine.pendingResume;
+                    JSONObject resume = engine.command;
                     if (resume != null) {
-                        SentencePracticePayload payload = engine.currentPayload;
+                        SentencePracticePayload payload = engine.session;
                         if (payload != null) {
                             JSONObject copy = new JSONObject(resume.toString());
                             return new Pair<>(payload, copy);
@@ -314,17 +314,17 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 18: {
                     AudioEngine engine = this.viewModel;
-                    SentencePracticePayload payload = engine.currentPayload;
-                    List pendingQueue = engine.pendingRequests;
-                    List queued = engine.queuedPayloads;
+                    SentencePracticePayload payload = engine.session;
+                    List pendingQueue = engine.pending;
+                    List queued = engine.localPending;
                     boolean settled;
                     // Settled when there is nothing at all: no payload, empty queues and not
                     // completed. Otherwise the queues must be drained, no resume pending, not
                     // started, and the payload state must be "completed" or "paused" to match the
                     // completed flag.
                     if (payload != null || !queued.isEmpty() || !pendingQueue.isEmpty() || engine.completed) {
-                        if (queued.isEmpty() && pendingQueue.isEmpty() && engine.pendingResume == null && !engine.started) {
-                            SentencePracticePayload current = engine.currentPayload;
+                        if (queued.isEmpty() && pendingQueue.isEmpty() && engine.command == null && !engine.started) {
+                            SentencePracticePayload current = engine.session;
                             if (Intrinsics.areEqual(current != null ? current.state : null,
                                     engine.completed ? "completed" : "paused")) {
                                 settled = true;
@@ -341,12 +341,12 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 19: {
                     AudioEngine engine = this.viewModel;
-                    JSONObject latest = (JSONObject) f6.m_2.K0(engine.pendingRequests);
+                    JSONObject latest = (JSONObject) f6.m_2.K0(engine.pending);
                     boolean waiting;
                     // Waiting means the newest pending request has no expected_revision yet and
                     // the payload is paused.
                     if (latest != null && !latest.has("expected_revision")) {
-                        SentencePracticePayload payload = engine.currentPayload;
+                        SentencePracticePayload payload = engine.session;
                         if (Intrinsics.areEqual(payload != null ? payload.state : null, "paused")) {
                             waiting = true;
                         } else {
@@ -359,14 +359,14 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 20: {
                     AudioEngine engine = this.viewModel;
-                    engine.pendingResume = engine.buildRequest("resume");
+                    engine.command = engine.newCommand("resume");
                     AudioEngine.notifyStateChanged(engine);
                     return Unit.INSTANCE;
                 }
                 case 21: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    JSONObject latest = (JSONObject) f6.m_2.K0(engine.pendingRequests);
+                    JSONObject latest = (JSONObject) f6.m_2.K0(engine.pending);
                     Object result = null;
                     if (latest != null) {
                         lookup: {
@@ -374,7 +374,7 @@ public final class ReadingSessionAction implements Function0 {
                             // revision and only while the payload is active. Later calls skip
                             // straight to the copy.
                             if (!latest.has("expected_revision")) {
-                                SentencePracticePayload payload = engine.currentPayload;
+                                SentencePracticePayload payload = engine.session;
                                 if (payload != null) {
                                     result = payload.state;
                                 }
@@ -384,7 +384,7 @@ public final class ReadingSessionAction implements Function0 {
                                     androidx.lifecycle.t0_2.t("学习记录暂未同步，已保留在本机。");
                                     break lookup;
                                 }
-                                SentencePracticePayload current = engine.currentPayload;
+                                SentencePracticePayload current = engine.session;
                                 if (current == null) {
                                     androidx.lifecycle.t0_2.o("Required value was null.");
                                     break lookup;
@@ -392,7 +392,7 @@ public final class ReadingSessionAction implements Function0 {
                                 latest.put("expected_revision", current.revision);
                                 AudioEngine.notifyStateChanged(engine);
                             }
-                            SentencePracticePayload owner = engine.currentPayload;
+                            SentencePracticePayload owner = engine.session;
                             if (owner != null) {
                                 JSONObject copy = new JSONObject(latest.toString());
                                 return new Pair<>(owner, copy);
@@ -411,15 +411,15 @@ public final class ReadingSessionAction implements Function0 {
                     String targetState = engine.completed ? "completed" : "paused";
                     boolean z;
                     if (!engine.started) {
-                        SentencePracticePayload payload = engine.currentPayload;
+                        SentencePracticePayload payload = engine.session;
                         if (!Intrinsics.areEqual(payload != null ? payload.state : null, "completed")) {
-                            SentencePracticePayload current = engine.currentPayload;
+                            SentencePracticePayload current = engine.session;
                             if (!Intrinsics.areEqual(current != null ? current.state : null, targetState)) {
                                 z = true;
                                 // Returns true even when a resume is already pending, but no
                                 // second request is built then.
-                                if (engine.pendingResume == null) {
-                                    engine.pendingResume = engine.buildRequest(engine.completed ? "complete" : "pause");
+                                if (engine.command == null) {
+                                    engine.command = engine.newCommand(engine.completed ? "complete" : "pause");
                                     AudioEngine.notifyStateChanged(engine);
                                 }
                             } else {
@@ -447,7 +447,7 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 25: {
                     AudioEngine engine = this.viewModel;
-                    JSONObject sentenceRecord = engine.sentenceRecords.optJSONObject(engine.currentSession().target.sentenceId);
+                    JSONObject sentenceRecord = engine.recordings.optJSONObject(engine.currentSession().target.sentenceId);
                     boolean z = false;
                     if (sentenceRecord != null) {
                         String name = sentenceRecord.optString("name");
