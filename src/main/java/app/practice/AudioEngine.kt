@@ -914,9 +914,9 @@ class AudioEngine(
     lateinit var coordinator: m7.b_2
     lateinit var sessionStore: Any
     lateinit var handledIds: Set<String>
-    lateinit var statusText: s0.d1_2<Any?>
-    lateinit var busyState: s0.d1_2<Any?>
-    lateinit var hintText: s0.d1_2<Any?>
+    val statusText: s0.d1_2<Any?> = s0.p_2.v(null)
+    val busyState: s0.d1_2<Any?> = s0.p_2.v<Any?>(false)
+    val hintText: s0.d1_2<Any?> = s0.p_2.v(null)
 
     var isTracking = false
     var totalMillis = 0L
@@ -1904,6 +1904,20 @@ class AudioEngine(
     fun checkOwnerThread() {
         check(executor.flag.get() == true)
     }
+
+    // Round token and save flag of the resume steps, and whether the page shows playback running.
+    @JvmField
+    var tokenCounter: Long = 0L
+    @JvmField
+    var pendingSave: Boolean = false
+    @JvmField
+    val playingState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isBusy(): Boolean = busyState.value == true
+
+    fun isUploading(): Boolean = sessionInFlight.get() > 0
+
+    fun currentSentence(): PracticeSentence = getCursorSlice()
 
     companion object {
         @JvmStatic

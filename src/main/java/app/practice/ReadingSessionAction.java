@@ -37,7 +37,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 0: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    String sentenceId = engine.currentSession().target.sentenceId;
+                    String sentenceId = engine.getCursorSlice().sentence.id;
                     JSONObject record = engine.recordings.optJSONObject(sentenceId);
                     String eventId = null;
                     // A sentence record from an earlier round is dropped here, so its event id is
@@ -82,7 +82,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.tokenCounter += 1L;
                     engine.pendingSave = true;
                     // The playing state becomes the inverse of paused, and the status is cleared.
-                    boolean playing = !engine.paused;
+                    boolean playing = !engine.isPaused();
                     engine.playingState.setValue(playing);
                     engine.setStatus(null);
                     return Unit.INSTANCE;
@@ -123,10 +123,10 @@ public final class ReadingSessionAction implements Function0 {
                             engine.started && !engine.isBusy() && !engine.isUploading());
                     // When paused, this proceeds only if canResume allows it. Otherwise it falls
                     // through to the check-failed path below.
-                    if (!engine.paused || engine.canResume()) {
+                    if (!engine.isPaused() || engine.canResume()) {
                         SessionListener store = engine.store;
-                        String sentenceId = engine.currentSession().target.sentenceId;
-                        String sha = engine.currentSession().target.sha;
+                        String sentenceId = engine.getCursorSlice().sentence.id;
+                        String sha = engine.getCursorSlice().sentence.sourceContentSha256;
                         // The validation, setBusy and name choice all run under store.lock, so
                         // other holders of the lock see them as one step.
                         synchronized (store.lock) {
@@ -172,7 +172,7 @@ public final class ReadingSessionAction implements Function0 {
                                     && engine.pending.isEmpty() && engine.command == null
                                     && !engine.isBusy() && !engine.isUploading());
                     boolean canReset;
-                    if (engine.paused) {
+                    if (engine.isPaused()) {
                         SentencePracticePayload payload = engine.session;
                         if (!Intrinsics.areEqual(payload != null ? payload.state : null, "completed")) {
                             canReset = false;
@@ -447,7 +447,7 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 25: {
                     AudioEngine engine = this.viewModel;
-                    JSONObject sentenceRecord = engine.recordings.optJSONObject(engine.currentSession().target.sentenceId);
+                    JSONObject sentenceRecord = engine.recordings.optJSONObject(engine.getCursorSlice().sentence.id);
                     boolean z = false;
                     if (sentenceRecord != null) {
                         String name = sentenceRecord.optString("name");
