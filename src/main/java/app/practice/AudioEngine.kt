@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.withLock
 // Bit 0x400 of defaults drops the initial-access sink; bit 0x1000 reuses scope as the runtime context.
 class AudioEngine(
     val authorization: SentencePracticeIdentity,
-    val slices: ArrayList<PracticeSentence>,
+    @JvmField val slices: ArrayList<PracticeSentence>,
     @JvmField val store: SessionListener,
     val clientInstanceId: String,
     val api: RemoteRequester,
@@ -55,6 +55,7 @@ class AudioEngine(
     var lastSavedMillis: Long = 0L
     @JvmField
     var retryCount: Int = 0
+    @JvmField
     var attemptCount: Int = 0
     var streamCount: Int = 0
     var speechSession: SentencePracticePayload? = null
@@ -153,6 +154,7 @@ class AudioEngine(
     @JvmField
     var speechStreams: JSONObject = payload.optJSONObject("speech_streams") ?: JSONObject()
     val failureCount: AtomicInteger = AtomicInteger()
+    @JvmField
     val completed: MutableSet<String> = payload.optJSONArray("completed")?.let { array ->
         (0 until array.length()).map { array.getString(it) }.toMutableSet()
     } ?: LinkedHashSet()
@@ -165,6 +167,7 @@ class AudioEngine(
     var session: SentencePracticePayload? = payload.optJSONObject("session")?.let { parseSession(it) }
 
     // The stored journal is restored with fresh timing sources.
+    @JvmField
     var journal: LearningRoundJournal? = payload.optString("journal").takeUnless { it.isBlank() }?.let { text ->
         val stored = parseJournalEntry(text)
         val timerJson = stored.clock.serialize()
@@ -180,6 +183,7 @@ class AudioEngine(
      * With empty slices lastIndex is -1 and coerceIn throws here, before the size check in init
      * runs.
      */
+    @JvmField
     var index: Int = payload.optInt("index", 0).coerceIn(0, slices.lastIndex)
     val loadingFlag: MutableState<Boolean> = mutableStateOf(false)
     val errorFlag: MutableState<Any?> = mutableStateOf(null)
@@ -192,6 +196,7 @@ class AudioEngine(
      */
     var elapsedSeconds: Int = ((journal?.clock?.accumulatedMillis ?: 0L) / 1000).toInt()
     val chunkMap: LinkedHashMap<String, Any?> = LinkedHashMap()
+    @JvmField
     var completedTotal: Int = completed.size
     val completedState: MutableState<Boolean> = mutableStateOf(false)
     var recordingIndex: Int = -1
@@ -918,6 +923,7 @@ class AudioEngine(
     val busyState: s0.d1_2<Any?> = s0.p_2.v<Any?>(false)
     val hintText: s0.d1_2<Any?> = s0.p_2.v(null)
 
+    @JvmField
     var isTracking = false
     var totalMillis = 0L
     var totalSeconds = 0
@@ -1579,7 +1585,7 @@ class AudioEngine(
      * runs and the error propagates, so locallyComplete, the command and flushPending are all
      * skipped.
      */
-    internal fun end(completed: Boolean, moment: SentencePracticeMoment) {
+    fun end(completed: Boolean, moment: SentencePracticeMoment) {
         running = false
         completed2 = false
         try {
