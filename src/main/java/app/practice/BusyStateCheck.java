@@ -21,7 +21,7 @@ public final class BusyStateCheck implements t6.a_2 {
             case 0: {
                 AudioEngine engine = this.engine;
                 // The engine is synced first, so the fields below are current.
-                engine.syncState();
+                engine.prepare();
                 boolean ownsSession;
                 if (engine.engineReady && engine.sessionOpen) {
                     // Both the session id and the generation must match. A reopened session with
@@ -37,7 +37,7 @@ public final class BusyStateCheck implements t6.a_2 {
             }
             default: {
                 AudioEngine engine = this.engine;
-                engine.syncState();
+                engine.prepare();
                 boolean ownsSession;
                 if (engine.engineReady && engine.sessionOpen) {
                     ownsSession = u6.j_2.a(engine.sessionId, this.session.d) && engine.sessionGeneration == ((Number) this.session.e).longValue();

@@ -36,10 +36,10 @@ public final class RecordingSubmitTask implements t6.a_2 {
             AudioEngine audioRecorder = this.host;
             switch (this.step) {
                 case 0:
-                    audioRecorder.syncState();
+                    audioRecorder.prepare();
                     // All checks run before busy is set. If any check fails, the flag stays false
                     // and steps 1 to 6 do nothing for this attempt.
-                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isSubmitting() && !audioRecorder.isRecording());
+                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isBusy() && !audioRecorder.isRecording());
                     sentenceId = audioRecorder.currentSentence().sentence.id;
                     // The current sentence needs a stored recording, its round_id must equal
                     // roundId, and duration_ms must be at most 60000.
@@ -53,7 +53,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     // below.
                     atomicBoolean.set(true);
                     audioRecorder.setBusy(true);
-                    audioRecorder.setRetryNotice(null);
+                    audioRecorder.setHintText(null);
                     // Step 0 yields the id of the sentence it validated.
                     return sentenceId;
                 case 1:
@@ -65,7 +65,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     return unit;
                 case 2:
                     if (atomicBoolean.get()) {
-                        audioRecorder.setRetryNotice("\u6682\u672a\u53d6\u5f97\u8bc4\u6d4b\u7ed3\u679c\uff0c\u5f55\u97f3\u4e0e\u63d0\u4ea4\u8bb0\u5f55\u5df2\u4fdd\u7559\uff1b\u70b9\u51fb\u91cd\u8bd5\u4f1a\u6838\u5bf9\u540c\u4e00\u4efd\u8bf7\u6c42\u3002");
+                        audioRecorder.setHintText("\u6682\u672a\u53d6\u5f97\u8bc4\u6d4b\u7ed3\u679c\uff0c\u5f55\u97f3\u4e0e\u63d0\u4ea4\u8bb0\u5f55\u5df2\u4fdd\u7559\uff1b\u70b9\u51fb\u91cd\u8bd5\u4f1a\u6838\u5bf9\u540c\u4e00\u4efd\u8bf7\u6c42\u3002");
                     }
                     return unit;
                 case 3:
@@ -75,7 +75,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     return unit;
                 case 4:
                     if (atomicBoolean.get()) {
-                        audioRecorder.setRetryNotice("\u90e8\u5206\u8bc4\u6d4b\u7ed3\u679c\u6682\u672a\u5237\u65b0\uff0c\u539f\u5f55\u97f3\u4e0e\u63d0\u4ea4\u8bb0\u5f55\u5df2\u4fdd\u7559\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
+                        audioRecorder.setHintText("\u90e8\u5206\u8bc4\u6d4b\u7ed3\u679c\u6682\u672a\u5237\u65b0\uff0c\u539f\u5f55\u97f3\u4e0e\u63d0\u4ea4\u8bb0\u5f55\u5df2\u4fdd\u7559\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
                     }
                     return unit;
                 case 5:
@@ -85,20 +85,20 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     return unit;
                 case 6:
                     if (atomicBoolean.get()) {
-                        audioRecorder.setRetryNotice("\u6682\u672a\u53d6\u5f97\u56de\u6267\uff0c\u539f\u5f55\u97f3\u548c\u540c\u4e00\u4efd\u63d0\u4ea4\u7f16\u53f7\u5df2\u4fdd\u7559\uff0c\u53ef\u7a0d\u540e\u91cd\u8bd5\u3002");
+                        audioRecorder.setHintText("\u6682\u672a\u53d6\u5f97\u56de\u6267\uff0c\u539f\u5f55\u97f3\u548c\u540c\u4e00\u4efd\u63d0\u4ea4\u7f16\u53f7\u5df2\u4fdd\u7559\uff0c\u53ef\u7a0d\u540e\u91cd\u8bd5\u3002");
                     }
                     return unit;
                 default:
                     ZoneId zoneId = AudioEngine.zoneId;
-                    audioRecorder.syncState();
+                    audioRecorder.prepare();
                     // A batch resubmit needs a non-null pendingBatch and no submit or recording in
                     // progress.
-                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isSubmitting() || audioRecorder.isRecording()) ? false : true);
+                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isBusy() || audioRecorder.isRecording()) ? false : true);
                     atomicBoolean.set(true);
                     audioRecorder.setBusy(true);
-                    audioRecorder.setRetryNotice(null);
+                    audioRecorder.setHintText(null);
                     // Collect (index, sentence id) of rounds still pending or running.
-                    ArrayList arrayList = audioRecorder.sentences;
+                    ArrayList arrayList = audioRecorder.slices;
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it = arrayList.iterator();
                     int i2 = 0;

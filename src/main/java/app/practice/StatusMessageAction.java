@@ -45,7 +45,7 @@ public final class StatusMessageAction implements Function3 {
                 scope2.getClass();
                 if (composer2.V(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // On the last sentence the button saves the lesson instead of advancing
-                    p0.r3_2.b(audioEngine.currentProgress().index == CourseUtils.lastIndex(audioEngine.sentences) ? "保存本课练习" : "已完成，下一句 ›", null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    p0.r3_2.b(audioEngine.status().index == CourseUtils.lastIndex(audioEngine.slices) ? "保存本课练习" : "已完成，下一句 ›", null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                 } else {
                     composer2.Y();
                 }
