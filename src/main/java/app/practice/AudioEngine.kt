@@ -1991,6 +1991,12 @@ class AudioEngine(
             check(engine.command?.getString("id") == commandId)
         }
 
+        // The engine must still hold session and the pending command sent under commandId.
+        @JvmStatic
+        fun checkSession(engine: AudioEngine, session: SentencePracticePayload, commandId: String) {
+            check(engine.session == session && engine.command?.getString("id") == commandId)
+        }
+
         @JvmStatic
         suspend fun syncWithDefaults(engine: AudioEngine): Any? {
             return engine.syncSlices(true)

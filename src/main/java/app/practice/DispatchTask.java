@@ -193,15 +193,15 @@ public final class DispatchTask implements t6.a_2 {
                     AudioEngine.checkSession(audioEngine, (SentencePracticePayload) this.fifth, (String) this.second);
                     JSONObject finalSlice = jsonObject.getJSONObject("body").getJSONObject("final_slice");
                     JSONObject timeReceipt = apiError.body.getJSONObject("data").getJSONObject("time_receipt");
-                    audioEngine.applyReceipt(timeReceipt, finalSlice, false);
-                    f6.m_2.U0(audioEngine.pendingSlices, new SliceIdMatcher(finalSlice, 0));
+                    audioEngine.applyResponse(timeReceipt, finalSlice, false);
+                    f6.m_2.U0(audioEngine.pending, new SliceIdMatcher(finalSlice, 0));
                     // The toString round trip gives a separate object, so removing final_slice
                     // leaves jsonObject untouched. The fresh random id keeps the queued event
                     // distinct from the request it came from.
                     JSONObject snapshot = new JSONObject(jsonObject.toString());
                     snapshot.getJSONObject("body").remove("final_slice");
                     snapshot.put("id", UUID.randomUUID().toString());
-                    audioEngine.pendingEvent = snapshot;
+                    audioEngine.command = snapshot;
                     AudioEngine.persistEvent(audioEngine);
                     return e6.l_2.a;
                 case 9:
@@ -219,13 +219,13 @@ public final class DispatchTask implements t6.a_2 {
                         JSONObject pendingSlice = requestPayload.getJSONObject("body").optJSONObject("final_slice");
                         if (pendingSlice != null) {
                             JSONObject sliceReceipt = startParams.getJSONObject("time_receipt");
-                            sessionEngine.applyReceipt(sliceReceipt, pendingSlice, false);
-                            f6.m_2.U0(sessionEngine.pendingSlices, new SliceIdMatcher(pendingSlice, 2));
+                            sessionEngine.applyResponse(sliceReceipt, pendingSlice, false);
+                            f6.m_2.U0(sessionEngine.pending, new SliceIdMatcher(pendingSlice, 2));
                         }
                         // The session is replaced and the pending event cleared before persisting,
                         // so the saved state no longer holds the request.
-                        sessionEngine.currentSession = parseSession;
-                        sessionEngine.pendingEvent = null;
+                        sessionEngine.session = parseSession;
+                        sessionEngine.command = null;
                         AudioEngine.persistEvent(sessionEngine);
                         unit = e6.l_2.a;
                     } else {

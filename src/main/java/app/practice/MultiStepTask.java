@@ -288,7 +288,7 @@ public final class MultiStepTask implements Function0 {
                         return null;
                     }
                     // Exactly one sentence must carry the event's sentence_id.
-                    ArrayList sentences = audioEngine.sentences;
+                    ArrayList sentences = audioEngine.slices;
                     // A sentence_id that matches no sentence, or more than one, stops the branch
                     // before anything is stored.
                     int size = sentences.size();
@@ -389,7 +389,7 @@ public final class MultiStepTask implements Function0 {
                     JSONObject nextPractice = (JSONObject) this.sixth;
                     SentencePracticePayload nextState = (SentencePracticePayload) this.seventh;
                     // The action is applied before any snapshot is restored.
-                    AudioEngine.applyAction(audioEngine, nextState, actionLabel);
+                    AudioEngine.applyAndCheckCommand(audioEngine, nextState, actionLabel);
                     if (snapshot != null) {
                         // A snapshot requires the study action it is restored against.
                         if (studyAction == null) {
@@ -401,7 +401,7 @@ public final class MultiStepTask implements Function0 {
                         f6.m_2.U0(audioEngine.pendingUploads, uploadRefs);
 
                     }
-                    audioEngine.practice = practice;
+                    audioEngine.session = practice;
                     // pause maps to paused and resume to active; any other action maps to
                     // completed.
                     String action = nextPractice.getString("action");
@@ -416,12 +416,12 @@ public final class MultiStepTask implements Function0 {
                     // No further request is queued when the practice is already in the target
                     // status or is completed. Otherwise a new request for the same action is
                     // built.
-                    if (practice.status.equals(studyState) || practice.status.equals("completed")) {
+                    if (practice.state.equals(studyState) || practice.state.equals("completed")) {
                         nextPractice = null;
                     } else {
-                        nextPractice = audioEngine.buildActionRequest(action);
+                        nextPractice = audioEngine.newCommand(action);
                     }
-                    audioEngine.pendingAction = nextPractice;
+                    audioEngine.command = nextPractice;
                     AudioEngine.persistState(audioEngine);
                     return Unit.INSTANCE;
                 }
