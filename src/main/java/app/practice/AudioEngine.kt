@@ -29,7 +29,7 @@ import app.learning.LearningActionContinuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// Bit 0x400 of defaults drops the initial-access sink; bit 0x1000 reuses scope as the runtime context.
+// Bit 0x400 of defaults drops the speech session request; bit 0x1000 reuses scope as the runtime context.
 class AudioEngine(
     val authorization: SentencePracticeIdentity,
     @JvmField val slices: ArrayList<PracticeSentence>,
@@ -41,9 +41,9 @@ class AudioEngine(
     idGenerator: () -> Int?,
     val scope: () -> Any?,
     audioDownloader: () -> Any?,
-    sink: SentencePracticeInitialAccess?,
-    runtimeContext: () -> Any?,
-    val dispatcher: SerialRunner,
+    sessionRequest: SessionRequest?,
+    runtimeContext: Any?,
+    sink: SentencePracticeInitialAccess,
     val fetcher: RemoteRequester2,
     defaults: Int
 ) {
@@ -69,10 +69,10 @@ class AudioEngine(
     val retryDelayMs: () -> Long = retryDelayMs
     val idGenerator: () -> Int? = idGenerator
     @JvmField
-    val sink: SentencePracticeInitialAccess? = if ((defaults and 0x400) != 0) null else sink
+    val sink: SentencePracticeInitialAccess = sink
     @JvmField
     val offline: Boolean = true
-    val runtimeContext: () -> Any? = if ((defaults and 0x1000) != 0) scope else runtimeContext
+    val runtimeContext: Any? = if ((defaults and 0x1000) != 0) scope else runtimeContext
     val executor: SerialRunner = SerialRunner.instance
     val eventBus: Any? = null
 
@@ -556,7 +556,7 @@ class AudioEngine(
 
   val listener: SessionListener get() = store
   lateinit var cacheDir: String
-  lateinit var isActiveCheck: () -> Boolean
+  val isActiveCheck: () -> Boolean = { scope() == true }
   var queueActions: Boolean = false
   val account: String get() = authorization.accountId
   var snapshotRequestId = 0
@@ -908,9 +908,9 @@ class AudioEngine(
 
     lateinit var settings: Any
     lateinit var repository: Any
-    lateinit var monotonicClock: () -> Long
-    lateinit var wallClock: () -> Long
-    lateinit var bootCounter: () -> Int?
+    val monotonicClock: () -> Long = clock
+    val wallClock: () -> Long = retryDelayMs
+    val bootCounter: () -> Int? = idGenerator
     lateinit var keepRunningSetting: () -> Boolean
     lateinit var speechService: Any
     var isOffline: Boolean = false
@@ -1537,8 +1537,8 @@ class AudioEngine(
     }
 
     // ── Recorder part (was AudioRecorder.kt): speech upload, refresh and persist ─────
-    lateinit var isSpeechOwner: () -> Boolean
-    internal lateinit var store2: SessionRequest
+    val isSpeechOwner: () -> Boolean = { audioDownloader() == true }
+    var store2: SessionRequest? = if ((defaults and 0x400) != 0) null else sessionRequest
     private val retries = AtomicInteger(0)
     private var attempts = 0
     private var currentSubject: SubmittedSentenceSpeechQuery? = null

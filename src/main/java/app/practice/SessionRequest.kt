@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class SessionRequest(
+class SessionRequest(
     private val sessionToken: Long,
     private val config: AccountPublicationGeneration,
     private val client: AssessmentViewModel,
