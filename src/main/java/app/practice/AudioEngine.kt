@@ -1000,7 +1000,7 @@ class AudioEngine(
         val finished = AtomicBoolean(false)
         try {
             try {
-                val text = performAction(SpeechTask(this, index, finished, 0)) as String
+                val text = performAction(RecordingTask(this, index, finished, 0)) as String
                 submitSpeechResult(text)
             } catch (e: Exception) {
                 cacheSentence("speech-retry-notice", RecordingSubmitTask(finished, this, 6))
@@ -1924,6 +1924,8 @@ class AudioEngine(
     fun isUploading(): Boolean = sessionInFlight.get() > 0
 
     fun currentSentence(): PracticeSentence = getCursorSlice()
+
+    fun isClosed(): Boolean = cancelled.get()
 
     companion object {
         @JvmStatic

@@ -23,11 +23,11 @@ public final class CacheDirProvider implements Callback {
         switch (this.kind) {
             case 0:
                 AudioEngine host = this.owner.host;
-                host.execute(new ReadingSessionAction(host, 10));
+                host.withCallContext(new ReadingSessionAction(host, 10));
                 return Unit.INSTANCE;
             default:
                 AudioEngine host2 = this.owner.host;
-                return (File) host2.execute(new ReadingSessionAction(host2, 9));
+                return (File) host2.withCallContext(new ReadingSessionAction(host2, 9));
         }
     }
 }

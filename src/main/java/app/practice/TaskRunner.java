@@ -117,7 +117,7 @@ public final class TaskRunner implements Function1 {
                             && permission.sentenceKey.equals(controller.buildKey())
                             && permission.mediaGeneration == controller.sequence) {
                         AudioEngine engine = controller.host;
-                        PracticeState state = engine.captureState();
+                        CapturedAccess state = engine.capture();
                         String audioPath = engine.settings().path;
                         // ev holds only if the state is current, practice is allowed, recording is
                         // enabled, and the session id equals the requesting owner.
