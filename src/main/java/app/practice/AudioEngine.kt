@@ -150,6 +150,7 @@ class AudioEngine(
     var locallyComplete: Boolean = payload.optBoolean("locally_complete", false)
     @JvmField
     var recordings: JSONObject = payload.optJSONObject("recordings") ?: JSONObject()
+    @JvmField
     var speechReceipts: JSONObject = payload.optJSONObject("speech_receipts") ?: JSONObject()
     @JvmField
     var speechStreams: JSONObject = payload.optJSONObject("speech_streams") ?: JSONObject()
@@ -342,7 +343,8 @@ class AudioEngine(
 
     // ── Per-sentence highlight cache (keyed by 1-based position) ──────────────
     private var lastRequest: ResultProjectionKey? = null
-    private var channelCount = 0
+    @JvmField
+    var channelCount = 0
 
     // ── Build report ──────────────────────────────────────────────────────────
 

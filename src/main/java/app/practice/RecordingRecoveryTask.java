@@ -74,7 +74,7 @@ public final class RecordingRecoveryTask implements Callback {
                             return null;
                         }
                     }
-                    AudioEvent audioEvent = audioEngine.pendingSession;
+                    SentencePracticePayload audioEvent = audioEngine.session;
                     if (audioEvent == null) {
                         t0_2.o("Required value was null.");
                         return null;
@@ -82,7 +82,7 @@ public final class RecordingRecoveryTask implements Callback {
                     String sessionIdentifier = audioEvent.sessionId;
                     // The get* calls throw JSONException for a missing record or field. The catch
                     // below passes it on unchecked.
-                    JSONObject existingRecordValue = audioEngine.pendingRecords.getJSONObject(key);
+                    JSONObject existingRecordValue = audioEngine.recordings.getJSONObject(key);
                     String hashHex = existingRecordValue.getString("sha256");
                     String recordingName = existingRecordValue.getString("name");
                     // Recordings whose name ends in .wav are refused here.
@@ -97,7 +97,7 @@ public final class RecordingRecoveryTask implements Callback {
                         return null;
                     }
                     String expectedSourceIdentity = existingRecordValue.getString("source_sha256");
-                    ArrayList items = audioEngine.sentences;
+                    ArrayList items = audioEngine.slices;
 
                     // Exactly one sentence may have this id. Zero matches and duplicate matches
                     // both stop the task with null.
@@ -117,7 +117,7 @@ public final class RecordingRecoveryTask implements Callback {
                         t0_2.f("Collection contains no element matching the predicate.");
                         return null;
                     }
-                    String actualSourceIdentity = matchingSentence.sentence.sourceSha256;
+                    String actualSourceIdentity = matchingSentence.sentence.sourceContentSha256;
                     if (!Equality.areEqual(expectedSourceIdentity, actualSourceIdentity)) {
                         t0_2.t("Check failed.");
                         return null;
@@ -133,8 +133,8 @@ public final class RecordingRecoveryTask implements Callback {
                                 .put("round_id", audioEngine.roundId)
                                 .put("recording_name", recordingName)
                                 .put("sha256", hashHex);
-                        audioEngine.recordsByKey.put(key, eventRecord);
-                        audioEngine.eventCount = audioEngine.eventCount + 1;
+                        audioEngine.speechReceipts.put(key, eventRecord);
+                        audioEngine.channelCount = audioEngine.channelCount + 1;
                     }
                     // Persists even when no event was added.
                     AudioEngine.persist(audioEngine);
