@@ -562,6 +562,7 @@ class AudioEngine(
   var queueActions: Boolean = false
   val account: String get() = authorization.accountId
   var snapshotRequestId = 0
+  @JvmField
   val sessionInFlight = AtomicInteger(0)
   var completedVersion = 0
   var originalRoundStarted = JSONArray()

@@ -27,7 +27,7 @@ public final class ResumeTask implements t6.a_2 {
                 if (afterCancel != null) {
                     afterCancel.a();
                 }
-                return session.loadedPayload == null ? session.loadPayload() : null;
+                return session.session == null ? session.buildIdentityPayload() : null;
             }
             case 1: {
                 t6.a_2 afterBind = this.onDone;
@@ -35,7 +35,7 @@ public final class ResumeTask implements t6.a_2 {
                     afterBind.a();
                 }
                 // The callback runs even when no payload has been loaded.
-                SentencePracticePayload loaded = this.session.loadedPayload;
+                SentencePracticePayload loaded = this.session.session;
                 if (loaded == null) {
                     androidx.lifecycle.t0_2.o("Required value was null.");
                     return null;
@@ -49,8 +49,8 @@ public final class ResumeTask implements t6.a_2 {
                 }
                 AudioEngine session = this.session;
                 // The new run is named "resume" and must be set before advance runs.
-                session.currentRun = session.newRun("resume");
-                AudioEngine.advance(session);
+                session.command = session.newCommand("resume");
+                AudioEngine.notifyStateChanged(session);
                 return e6.l_2.a;
             }
         }

@@ -41,7 +41,7 @@ public final class SyncGuard implements t6.a_2 {
                 if (((Boolean) this.check.a()).booleanValue()) {
                     // Ready only when the check passes, the engine is not busy and no request is
                     // active.
-                    if (!this.session.isBusy() && this.session.activeRequests.get() == 0) {
+                    if (!this.session.isBusy() && this.session.sessionInFlight.get() == 0) {
                         result = true;
                     }
                 }
