@@ -2037,6 +2037,11 @@ class AudioEngine(
             ensure(message, condition)
         }
 
+        @JvmStatic
+        fun checkAvailable(message: String, condition: Boolean) {
+            ensure(message, condition)
+        }
+
         // The callers save the engine's state after changing it; each is persist under its name.
         @JvmStatic
         fun notifyStateChanged(engine: AudioEngine) {
