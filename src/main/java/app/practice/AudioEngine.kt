@@ -87,6 +87,7 @@ class AudioEngine(
      * A missing or blank id gets a fresh random one, and then any stored session fails
      * parseSession's client_session_id check.
      */
+    @JvmField
     var clientSessionId: String = payload.optString("client_session_id").let {
         if (it.isBlank()) UUID.randomUUID().toString() else it
     }
@@ -147,6 +148,7 @@ class AudioEngine(
     val localPending: ArrayList<JSONObject> = payload.optJSONArray("local_pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
+    @JvmField
     var locallyComplete: Boolean = payload.optBoolean("locally_complete", false)
     @JvmField
     var recordings: JSONObject = payload.optJSONObject("recordings") ?: JSONObject()

@@ -23,10 +23,10 @@ public final class BusyStateCheck implements t6.a_2 {
                 // The engine is synced first, so the fields below are current.
                 engine.prepare();
                 boolean ownsSession;
-                if (engine.engineReady && engine.sessionOpen) {
+                if (engine.started && engine.pendingSave) {
                     // Both the session id and the generation must match. A reopened session with
                     // the same id but a new generation fails.
-                    ownsSession = u6.j_2.a(engine.sessionId, this.session.d) && engine.sessionGeneration == ((Number) this.session.e).longValue();
+                    ownsSession = u6.j_2.a(engine.roundId, this.session.d) && engine.tokenCounter == ((Number) this.session.e).longValue();
                 } else {
                     ownsSession = false;
                 }
@@ -39,17 +39,17 @@ public final class BusyStateCheck implements t6.a_2 {
                 AudioEngine engine = this.engine;
                 engine.prepare();
                 boolean ownsSession;
-                if (engine.engineReady && engine.sessionOpen) {
-                    ownsSession = u6.j_2.a(engine.sessionId, this.session.d) && engine.sessionGeneration == ((Number) this.session.e).longValue();
+                if (engine.started && engine.pendingSave) {
+                    ownsSession = u6.j_2.a(engine.roundId, this.session.d) && engine.tokenCounter == ((Number) this.session.e).longValue();
                 } else {
                     ownsSession = false;
                 }
                 AudioEngine.requireAvailable("当前跟读操作暂不可用。", ownsSession);
                 boolean practiceIdle = false;
-                if (engine.practiceStarted) {
-                    SentencePracticePayload sentencePracticePayload = engine.practicePayload;
+                if (engine.started) {
+                    SentencePracticePayload sentencePracticePayload = engine.session;
                     // A null payload counts as not active.
-                    if (u6.j_2.a(sentencePracticePayload != null ? sentencePracticePayload.state : null, "active") && engine.pendingResult == null) {
+                    if (u6.j_2.a(sentencePracticePayload != null ? sentencePracticePayload.state : null, "active") && engine.getPendingEvaluation() == null) {
                         practiceIdle = true;
                     }
                 }

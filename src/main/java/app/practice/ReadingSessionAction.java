@@ -434,10 +434,10 @@ public final class ReadingSessionAction implements Function0 {
                     return z;
                 }
                 case 23:
-                    return this.viewModel.finished;
+                    return this.viewModel.locallyComplete;
                 case 24: {
                     Unit result;
-                    if (this.viewModel.pendingRequests.isEmpty()) {
+                    if (this.viewModel.pending.isEmpty()) {
                         result = Unit.INSTANCE;
                     } else {
                         androidx.lifecycle.t0_2.t("跟读状态已变化，请返回课程重新进入。");
