@@ -1932,6 +1932,12 @@ class AudioEngine(
 
     fun isClosed(): Boolean = cancelled.get()
 
+    // The evaluation the cursor sentence waits for; the store under the name its file task uses.
+    fun currentKey(): SubmittedSentenceSpeechQuery? = pendingEvaluationForCursor()
+
+    @JvmField
+    val fileStore: SessionListener = store
+
     companion object {
         @JvmStatic
         fun dayKey(millis: Long): String = localDate(millis)

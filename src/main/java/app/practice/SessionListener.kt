@@ -70,6 +70,14 @@ open class SessionListener(@JvmField val cacheDir: File, val identity: SentenceP
         return File(cacheDir, name)
     }
 
+    // Removes a recording of this store; a file outside its directory is refused.
+    fun delete(file: File) {
+        synchronized(lock) {
+            require(file.parentFile?.canonicalPath == cacheDir.canonicalPath)
+            Files.deleteIfExists(file.toPath())
+        }
+    }
+
     fun cachedFile(name: String, sha256: String): File? {
         val file = fileFor(name, sha256)
         if (!Files.isRegularFile(file.toPath(), LinkOption.NOFOLLOW_LINKS)) return null
