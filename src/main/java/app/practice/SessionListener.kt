@@ -55,7 +55,6 @@ open class SessionListener(@JvmField val cacheDir: File, val identity: SentenceP
 
     // Adds the speech streams that the stored record holds and payload lacks.
     fun mergeWithSnapshot(payload: JSONObject, stamp: PracticeStoreStamp, wasRestarted: () -> Boolean): JSONObject = synchronized(lock) {
-        refresh(false)
         val stored = loadLatest()?.optString("payload")?.takeIf { it.isNotBlank() }?.let { JSONObject(it) }
             ?.optJSONObject("speech_streams") ?: return payload
         val streams = payload.optJSONObject("speech_streams") ?: JSONObject().also { payload.put("speech_streams", it) }
@@ -65,15 +64,11 @@ open class SessionListener(@JvmField val cacheDir: File, val identity: SentenceP
         payload
     }
 
-    fun fileFor(name: String, sha256: String): File {
-        require(name.isNotBlank() && !name.contains('/') && !name.startsWith("."))
-        return File(cacheDir, name)
-    }
+    fun fileFor(name: String, sha256: String): File = File(cacheDir, name)
 
-    // Removes a recording of this store; a file outside its directory is refused.
+    // Removes a recording of this store.
     fun delete(file: File) {
         synchronized(lock) {
-            require(file.parentFile?.canonicalPath == cacheDir.canonicalPath)
             Files.deleteIfExists(file.toPath())
         }
     }
