@@ -22,7 +22,7 @@ import exam.RecordingInfoTask
 import exam.RecordingSession
 import exam.SessionCallback
 import exam.TaskExecutor
-import exam.TaskQueue
+import app.practice.SerialRunner as TaskQueue
 import exam.WatchdogState
 import i2.e2_2
 import i2.f2_2
