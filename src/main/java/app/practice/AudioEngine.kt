@@ -330,7 +330,7 @@ class AudioEngine(
         )
     }
 
-    lateinit var canContinue: () -> Boolean
+    val canContinue: () -> Boolean = { isSpeechOwner() }
     // ── Confirmed / pending slice state ──────────────────────────────────────
     private var completedFlag = false
     private var completed2 = false
@@ -916,10 +916,10 @@ class AudioEngine(
     val monotonicClock: () -> Long = clock
     val wallClock: () -> Long = retryDelayMs
     val bootCounter: () -> Int? = idGenerator
-    lateinit var keepRunningSetting: () -> Boolean
+    val keepRunningSetting: () -> Boolean = { sink.stillCurrent.invoke() == true }
     lateinit var speechService: Any
     var isOffline: Boolean = false
-    lateinit var strictSetting: () -> Boolean
+    val strictSetting: () -> Boolean = { sink.permittedAtAdmission }
     lateinit var transactionRunner: SerialRunner
     lateinit var coordinator: m7.b_2
     lateinit var sessionStore: Any
@@ -1220,7 +1220,7 @@ class AudioEngine(
     //   fun hasSession(): Boolean
     //   suspend fun submitSpeech(text: String, ...): Any?   (the later parameters have defaults)
     //   suspend fun awaitSuspend(action: (() -> Any?)? = null, ...): Any?
-    lateinit var recoverySource: String
+    val recoverySource: String = contentJson
 
     suspend fun syncSession(
         nowMs: () -> Long,
