@@ -363,7 +363,7 @@ class AudioEngine(
         } else null
 
         val snapshot = ResultProjectionKey(
-            index, ackCount, channelCount, clientSessionId!!, speechSession?.sessionId,
+            index, ackCount, channelCount, clientSessionId!!, session?.sessionId,
         )
         // Streams, speech and highlights are rebuilt only when index, ackCount, channelCount, the
         // client session id or the speech session id changes; otherwise the cached values from the
@@ -391,7 +391,7 @@ class AudioEngine(
         // clientSessionId is already non-null here, so a sentence with no local recording never
         // counts as active.
         val isActive = localRecording?.optString("round_id") == clientSessionId
-        val session = speechSession
+        val session = this.session
         val currentIndex = index
         // A cancelled run is never reported as complete, even if every slice was confirmed.
         val isComplete = completedFlag && !cancelled.get()
@@ -403,7 +403,7 @@ class AudioEngine(
         // Every queued slice must carry duration_seconds; one missing entry makes the whole report
         // throw.
         val pendingSec = (pending + localPending).sumOf { it.getInt("duration_seconds") }
-        val synced2 = completed2 || speechSession?.state == "completed"
+        val synced2 = completed2 || session?.state == "completed"
         val isLocalRecording = isActive && chunkMap.containsKey(sentenceId) &&
             chunkMap[sentenceId] == localRecording?.optString("name")
 
@@ -501,7 +501,7 @@ class AudioEngine(
 
         // Elapsed seconds only grow: a smaller server value never lowers the stored total, and a
         // null session stays null.
-        speechSession = speechSession?.let { session ->
+        session = session?.let { session ->
             val json = JSONObject(session.raw)
                 .put("elapsed_seconds", max(session.elapsedSeconds, errors))
             parseSession(json)
