@@ -638,9 +638,9 @@ class AudioEngine(
 
   fun verifySession(current: SentencePracticeUiSnapshot) {
     prepare()
-    // A null preparedWords never matches.
-    if (roundId != current.roundId || preparedWords?.sessionId != current.payload?.sessionId ||
-      preparedWords?.revision != current.payload?.revision) {
+    // A null session never matches.
+    if (roundId != current.roundId || session?.sessionId != current.payload?.sessionId ||
+      session?.revision != current.payload?.revision) {
       throw error("跟读状态已变化，请返回课程重新进入。")
     }
   }
@@ -653,7 +653,7 @@ class AudioEngine(
     prepare()
     // This throws JSONException when no recording exists for content.
     val original = recordings.getJSONObject(content)
-    val matches = roundId == expected.round && preparedWords?.sessionId == expected.session &&
+    val matches = roundId == expected.round && session?.sessionId == expected.session &&
       original.getString("name") == expected.name &&
       original.getString("sha256") == expected.sha &&
       findSavedSession(content)
@@ -725,8 +725,8 @@ class AudioEngine(
         )
       }
     }
-    recordingNames[taskId] = file.name
-    recordingVersion++
+    chunkMap[taskId] = file.name
+    ackCount++
     persist(this)
     setErrorMessage(null)
     // Best-effort removal of the replaced non-WAV recording.
@@ -761,49 +761,49 @@ class AudioEngine(
     val state = savedState ?: return
     val saved = JSONObject(state.snapshot)
     roundId = saved.getString("client_session_id")
-    currentIndex = saved.getInt("index")
+    index = saved.getInt("index")
     completed.clear()
     val done = saved.getJSONArray("completed")
     repeat(done.length()) { completed.add(done.getString(it)) }
     // Duplicate entries in the saved array count once.
-    completedVersion = completed.size
+    completedTotal = completed.size
     recordings = saved.getJSONObject("recordings")
     speechReceipts = saved.getJSONObject("speech_receipts")
     // Only speech_streams is optional. A missing required key throws JSONException.
     speechStreams = saved.optJSONObject("speech_streams") ?: JSONObject()
-    originalRoundStarted = saved.getJSONArray("rejections")
+    rejections = saved.getJSONArray("rejections")
     // Any other value, including a missing key, becomes null.
-    sessionLossNotice = saved.optString("receipt_notice").takeIf {
+    receiptNotice = saved.optString("receipt_notice").takeIf {
       it in setOf("clamped", "rejected")
     }
-    pendingJobs.clear()
+    pending.clear()
     val jobArray = saved.getJSONArray("pending")
     (0 until jobArray.length()).forEach {
-      pendingJobs.add(jobArray.getJSONObject(it))
+      pending.add(jobArray.getJSONObject(it))
     }
-    localPendingJobs.clear()
+    localPending.clear()
     val localJobArray = saved.getJSONArray("local_pending")
     (0 until localJobArray.length()).forEach {
-      localPendingJobs.add(localJobArray.getJSONObject(it))
+      localPending.add(localJobArray.getJSONObject(it))
     }
     command =
       saved.optJSONObject("command")
-    snapshotWasNew =
+    locallyComplete =
       saved.getBoolean("locally_complete")
-    preparedWords = saved.optJSONObject("session")?.let { parseSession(it) }
-    recordingJournal = state.journal
+    session = saved.optJSONObject("session")?.let { parseSession(it) }
+    journal = state.journal
     // Journal milliseconds become whole seconds, capped at 21,600. For example, 7,200,000 ms gives
     // 7,200, and no journal gives 0.
-    sessionRequestId =
-      ((recordingJournal?.clock?.accumulatedMillis ?: 0L) / 1000L).toInt()
+    elapsedSeconds =
+      ((journal?.clock?.accumulatedMillis ?: 0L) / 1000L).toInt()
         .coerceAtMost(21_600)
     snapshotTime = state.visitMillis
     snapshotRequestId = (snapshotTime / 1000L).toInt()
-    recordingNames.clear()
+    chunkMap.clear()
     @Suppress("UNCHECKED_CAST")
-    recordingNames.putAll(state.visitRecordings as Map<String, String>)
-    recordingVersion = state.recordingVersion
-    snapshotIsDirty = state.speechVersion
+    chunkMap.putAll(state.visitRecordings as Map<String, String>)
+    ackCount = state.recordingVersion
+    channelCount = state.speechVersion
     practiceAllowed = state.remoteReady
   }
 
@@ -939,8 +939,8 @@ class AudioEngine(
     var pendingEvaluation: SubmittedSentenceSpeechQuery? = null
     var isActive = false
     val entries = ArrayList<Any>()
-    val uploadQueue = ArrayList<JSONObject>()
-    val offlineQueue = ArrayList<JSONObject>()
+    val uploadQueue: ArrayList<JSONObject> = pending
+    val offlineQueue: ArrayList<JSONObject> = localPending
     var savedSessions = JSONObject()
     var clockState: LearningRoundJournal? = null
     var sliceIndex = 0
@@ -984,7 +984,7 @@ class AudioEngine(
             for (i in 0 until offline.length()) {
                 offlineQueue.add(offline.getJSONObject(i))
             }
-            clockState = state
+            journal = state
             totalMillis = snapshot.totalMillis
             // Seconds are truncated, so 1999 ms gives 1.
             totalSeconds = (totalMillis / 1000).toInt()
@@ -1036,7 +1036,7 @@ class AudioEngine(
 
     fun advanceClock(running: Boolean, reading: ClockReading, persist: Boolean) {
         // Without clock state this does nothing, and no slices or records are produced.
-        var state = clockState ?: return
+        var state = journal ?: return
         val clock = state.clock
         val startWall = clock.anchorWallClockMillis
         val wasRunning = clock.isRunning
@@ -1141,7 +1141,7 @@ class AudioEngine(
         } else {
             false
         }
-        clockState = LearningRoundJournal.`copy$default`(
+        journal = LearningRoundJournal.`copy$default`(
             nextState, null, 0L, 0L, 0L,
             if (keepTracking && nextElapsed < 21600000L) next.start(monotonic, wall, reading.bootCount) else next, 30,
         )
