@@ -394,9 +394,9 @@ class AudioEngine(
         val session = this.session
         val currentIndex = index
         // A cancelled run is never reported as complete, even if every slice was confirmed.
-        val isComplete = completedFlag && !cancelled.get()
-        val elapsed = completedSeconds
-        val attempts = audioDuration
+        val isComplete = isTracking && !cancelled.get()
+        val elapsed = elapsedSeconds
+        val attempts = totalSeconds
         val answered = attemptCount
         val channels = ackCount
         val clientIds = channelCount
@@ -988,7 +988,7 @@ class AudioEngine(
             totalMillis = snapshot.totalMillis
             // Seconds are truncated, so 1999 ms gives 1.
             totalSeconds = (totalMillis / 1000).toInt()
-            sessionSeconds = (state.clock.accumulatedMillis / 1000).toInt().coerceAtMost(21600)
+            elapsedSeconds = (state.clock.accumulatedMillis / 1000).toInt().coerceAtMost(21600)
             // After a restore the clock stays stopped until tracking is started again.
             isTracking = false
             isActive = false
@@ -1133,7 +1133,7 @@ class AudioEngine(
             totalSeconds = (totalMillis / 1000).toInt()
         }
         // This matches the six-hour elapsed cap: 21600 seconds.
-        sessionSeconds = (nextElapsed / 1000).toInt().coerceAtMost(21600)
+        elapsedSeconds = (nextElapsed / 1000).toInt().coerceAtMost(21600)
         // Tracking continues only inside a call context. Without one, requireNotNull throws here
         // when the other conditions hold. Online tracking stops at the six-hour cap.
         val keepTracking = if (running && (offline || nextElapsed < 21600000L) && isActive) {
