@@ -29,11 +29,11 @@ import app.learning.LearningActionContinuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// Bit 0x400 of defaults drops the initial-access sink; bit 0x1000 reuses scope as the runtime context.
+// Bit 0x400 of defaults drops the speech session request; bit 0x1000 reuses scope as the runtime context.
 class AudioEngine(
     val authorization: SentencePracticeIdentity,
-    val slices: ArrayList<PracticeSentence>,
-    val store: SessionListener,
+    @JvmField val slices: ArrayList<PracticeSentence>,
+    @JvmField val store: SessionListener,
     val clientInstanceId: String,
     val api: RemoteRequester,
     clock: () -> Long,
@@ -41,18 +41,21 @@ class AudioEngine(
     idGenerator: () -> Int?,
     val scope: () -> Any?,
     audioDownloader: () -> Any?,
-    sink: SentencePracticeInitialAccess?,
-    runtimeContext: () -> Any?,
-    val dispatcher: SerialRunner,
+    sessionRequest: SessionRequest?,
+    runtimeContext: Any?,
+    sink: SentencePracticeInitialAccess,
     val fetcher: RemoteRequester2,
     defaults: Int
 ) {
+    @JvmField
     var started: Boolean = false
     var startedAtMillis: Long = 0L
     var stopped: Boolean = false
     var submitting: Boolean = false
     var lastSavedMillis: Long = 0L
+    @JvmField
     var retryCount: Int = 0
+    @JvmField
     var attemptCount: Int = 0
     var streamCount: Int = 0
     var speechSession: SentencePracticePayload? = null
@@ -65,9 +68,11 @@ class AudioEngine(
     val clock: () -> Long = clock
     val retryDelayMs: () -> Long = retryDelayMs
     val idGenerator: () -> Int? = idGenerator
-    val sink: SentencePracticeInitialAccess? = if ((defaults and 0x400) != 0) null else sink
+    @JvmField
+    val sink: SentencePracticeInitialAccess = sink
+    @JvmField
     val offline: Boolean = true
-    val runtimeContext: () -> Any? = if ((defaults and 0x1000) != 0) scope else runtimeContext
+    val runtimeContext: Any? = if ((defaults and 0x1000) != 0) scope else runtimeContext
     val executor: SerialRunner = SerialRunner.instance
     val eventBus: Any? = null
 
@@ -82,6 +87,7 @@ class AudioEngine(
      * A missing or blank id gets a fresh random one, and then any stored session fails
      * parseSession's client_session_id check.
      */
+    @JvmField
     var clientSessionId: String = payload.optString("client_session_id").let {
         if (it.isBlank()) UUID.randomUUID().toString() else it
     }
@@ -132,18 +138,26 @@ class AudioEngine(
 
     val activeIds: Set<String> = slices.map { it.sentence.id }.toSet()
 
+    @JvmField
     val pending: ArrayList<JSONObject> = payload.optJSONArray("pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
+    @JvmField
     var command: JSONObject? = payload.optJSONObject("command")
+    @JvmField
     val localPending: ArrayList<JSONObject> = payload.optJSONArray("local_pending")?.let { array ->
         ArrayList((0 until array.length()).map { array.getJSONObject(it) })
     } ?: ArrayList()
+    @JvmField
     var locallyComplete: Boolean = payload.optBoolean("locally_complete", false)
+    @JvmField
     var recordings: JSONObject = payload.optJSONObject("recordings") ?: JSONObject()
+    @JvmField
     var speechReceipts: JSONObject = payload.optJSONObject("speech_receipts") ?: JSONObject()
+    @JvmField
     var speechStreams: JSONObject = payload.optJSONObject("speech_streams") ?: JSONObject()
     val failureCount: AtomicInteger = AtomicInteger()
+    @JvmField
     val completed: MutableSet<String> = payload.optJSONArray("completed")?.let { array ->
         (0 until array.length()).map { array.getString(it) }.toMutableSet()
     } ?: LinkedHashSet()
@@ -152,9 +166,11 @@ class AudioEngine(
      * Parsed only after clientSessionId and activeIds are set, because parseSession checks against
      * both; a stored session that does not match makes construction throw.
      */
+    @JvmField
     var session: SentencePracticePayload? = payload.optJSONObject("session")?.let { parseSession(it) }
 
     // The stored journal is restored with fresh timing sources.
+    @JvmField
     var journal: LearningRoundJournal? = payload.optString("journal").takeUnless { it.isBlank() }?.let { text ->
         val stored = parseJournalEntry(text)
         val timerJson = stored.clock.serialize()
@@ -170,6 +186,7 @@ class AudioEngine(
      * With empty slices lastIndex is -1 and coerceIn throws here, before the size check in init
      * runs.
      */
+    @JvmField
     var index: Int = payload.optInt("index", 0).coerceIn(0, slices.lastIndex)
     val loadingFlag: MutableState<Boolean> = mutableStateOf(false)
     val errorFlag: MutableState<Any?> = mutableStateOf(null)
@@ -182,6 +199,7 @@ class AudioEngine(
      */
     var elapsedSeconds: Int = ((journal?.clock?.accumulatedMillis ?: 0L) / 1000).toInt()
     val chunkMap: LinkedHashMap<String, Any?> = LinkedHashMap()
+    @JvmField
     var completedTotal: Int = completed.size
     val completedState: MutableState<Boolean> = mutableStateOf(false)
     var recordingIndex: Int = -1
@@ -312,7 +330,7 @@ class AudioEngine(
         )
     }
 
-    lateinit var canContinue: () -> Boolean
+    val canContinue: () -> Boolean = { isSpeechOwner() }
     // ── Confirmed / pending slice state ──────────────────────────────────────
     private var completedFlag = false
     private var completed2 = false
@@ -327,7 +345,8 @@ class AudioEngine(
 
     // ── Per-sentence highlight cache (keyed by 1-based position) ──────────────
     private var lastRequest: ResultProjectionKey? = null
-    private var channelCount = 0
+    @JvmField
+    var channelCount = 0
 
     // ── Build report ──────────────────────────────────────────────────────────
 
@@ -344,7 +363,7 @@ class AudioEngine(
         } else null
 
         val snapshot = ResultProjectionKey(
-            index, ackCount, channelCount, clientSessionId!!, speechSession?.sessionId,
+            index, ackCount, channelCount, clientSessionId!!, session?.sessionId,
         )
         // Streams, speech and highlights are rebuilt only when index, ackCount, channelCount, the
         // client session id or the speech session id changes; otherwise the cached values from the
@@ -372,19 +391,19 @@ class AudioEngine(
         // clientSessionId is already non-null here, so a sentence with no local recording never
         // counts as active.
         val isActive = localRecording?.optString("round_id") == clientSessionId
-        val session = speechSession
+        val session = this.session
         val currentIndex = index
         // A cancelled run is never reported as complete, even if every slice was confirmed.
-        val isComplete = completedFlag && !cancelled.get()
-        val elapsed = completedSeconds
-        val attempts = audioDuration
+        val isComplete = isTracking && !cancelled.get()
+        val elapsed = elapsedSeconds
+        val attempts = totalSeconds
         val answered = attemptCount
         val channels = ackCount
         val clientIds = channelCount
         // Every queued slice must carry duration_seconds; one missing entry makes the whole report
         // throw.
         val pendingSec = (pending + localPending).sumOf { it.getInt("duration_seconds") }
-        val synced2 = completed2 || speechSession?.state == "completed"
+        val synced2 = completed2 || session?.state == "completed"
         val isLocalRecording = isActive && chunkMap.containsKey(sentenceId) &&
             chunkMap[sentenceId] == localRecording?.optString("name")
 
@@ -438,7 +457,7 @@ class AudioEngine(
     // ── Apply cloud response ──────────────────────────────────────────────────
 
     @Throws(JSONException::class)
-    private fun applyResponse(response: JSONObject, slice: JSONObject, guard: Boolean) {
+    fun applyResponse(response: JSONObject, slice: JSONObject, guard: Boolean) {
         // Receipt checks run before any state changes, so a malformed response throws without
         // touching the notice, rejections or session.
         require(response.opt("accepted") is Boolean && response.opt("duplicate") is Boolean)
@@ -482,7 +501,7 @@ class AudioEngine(
 
         // Elapsed seconds only grow: a smaller server value never lowers the stored total, and a
         // null session stays null.
-        speechSession = speechSession?.let { session ->
+        session = session?.let { session ->
             val json = JSONObject(session.raw)
                 .put("elapsed_seconds", max(session.elapsedSeconds, errors))
             parseSession(json)
@@ -541,10 +560,11 @@ class AudioEngine(
 
   val listener: SessionListener get() = store
   lateinit var cacheDir: String
-  lateinit var isActiveCheck: () -> Boolean
+  val isActiveCheck: () -> Boolean = { scope() == true }
   var queueActions: Boolean = false
   val account: String get() = authorization.accountId
   var snapshotRequestId = 0
+  @JvmField
   val sessionInFlight = AtomicInteger(0)
   var completedVersion = 0
   var originalRoundStarted = JSONArray()
@@ -555,6 +575,7 @@ class AudioEngine(
   var snapshotWasNew = false
   var preparedWords: SentencePracticePayload? = null
   var recordingJournal: LearningRoundJournal? = null
+  @JvmField
   var roundId: String? = null
   var currentIndex = 0
   var sessionRequestId = 0
@@ -617,9 +638,9 @@ class AudioEngine(
 
   fun verifySession(current: SentencePracticeUiSnapshot) {
     prepare()
-    // A null preparedWords never matches.
-    if (roundId != current.roundId || preparedWords?.sessionId != current.payload?.sessionId ||
-      preparedWords?.revision != current.payload?.revision) {
+    // A null session never matches.
+    if (roundId != current.roundId || session?.sessionId != current.payload?.sessionId ||
+      session?.revision != current.payload?.revision) {
       throw error("跟读状态已变化，请返回课程重新进入。")
     }
   }
@@ -632,7 +653,7 @@ class AudioEngine(
     prepare()
     // This throws JSONException when no recording exists for content.
     val original = recordings.getJSONObject(content)
-    val matches = roundId == expected.round && preparedWords?.sessionId == expected.session &&
+    val matches = roundId == expected.round && session?.sessionId == expected.session &&
       original.getString("name") == expected.name &&
       original.getString("sha256") == expected.sha &&
       findSavedSession(content)
@@ -704,8 +725,8 @@ class AudioEngine(
         )
       }
     }
-    recordingNames[taskId] = file.name
-    recordingVersion++
+    chunkMap[taskId] = file.name
+    ackCount++
     persist(this)
     setErrorMessage(null)
     // Best-effort removal of the replaced non-WAV recording.
@@ -740,49 +761,49 @@ class AudioEngine(
     val state = savedState ?: return
     val saved = JSONObject(state.snapshot)
     roundId = saved.getString("client_session_id")
-    currentIndex = saved.getInt("index")
+    index = saved.getInt("index")
     completed.clear()
     val done = saved.getJSONArray("completed")
     repeat(done.length()) { completed.add(done.getString(it)) }
     // Duplicate entries in the saved array count once.
-    completedVersion = completed.size
+    completedTotal = completed.size
     recordings = saved.getJSONObject("recordings")
     speechReceipts = saved.getJSONObject("speech_receipts")
     // Only speech_streams is optional. A missing required key throws JSONException.
     speechStreams = saved.optJSONObject("speech_streams") ?: JSONObject()
-    originalRoundStarted = saved.getJSONArray("rejections")
+    rejections = saved.getJSONArray("rejections")
     // Any other value, including a missing key, becomes null.
-    sessionLossNotice = saved.optString("receipt_notice").takeIf {
+    receiptNotice = saved.optString("receipt_notice").takeIf {
       it in setOf("clamped", "rejected")
     }
-    pendingJobs.clear()
+    pending.clear()
     val jobArray = saved.getJSONArray("pending")
     (0 until jobArray.length()).forEach {
-      pendingJobs.add(jobArray.getJSONObject(it))
+      pending.add(jobArray.getJSONObject(it))
     }
-    localPendingJobs.clear()
+    localPending.clear()
     val localJobArray = saved.getJSONArray("local_pending")
     (0 until localJobArray.length()).forEach {
-      localPendingJobs.add(localJobArray.getJSONObject(it))
+      localPending.add(localJobArray.getJSONObject(it))
     }
     command =
       saved.optJSONObject("command")
-    snapshotWasNew =
+    locallyComplete =
       saved.getBoolean("locally_complete")
-    preparedWords = saved.optJSONObject("session")?.let { parseSession(it) }
-    recordingJournal = state.journal
+    session = saved.optJSONObject("session")?.let { parseSession(it) }
+    journal = state.journal
     // Journal milliseconds become whole seconds, capped at 21,600. For example, 7,200,000 ms gives
     // 7,200, and no journal gives 0.
-    sessionRequestId =
-      ((recordingJournal?.clock?.accumulatedMillis ?: 0L) / 1000L).toInt()
+    elapsedSeconds =
+      ((journal?.clock?.accumulatedMillis ?: 0L) / 1000L).toInt()
         .coerceAtMost(21_600)
     snapshotTime = state.visitMillis
     snapshotRequestId = (snapshotTime / 1000L).toInt()
-    recordingNames.clear()
+    chunkMap.clear()
     @Suppress("UNCHECKED_CAST")
-    recordingNames.putAll(state.visitRecordings as Map<String, String>)
-    recordingVersion = state.recordingVersion
-    snapshotIsDirty = state.speechVersion
+    chunkMap.putAll(state.visitRecordings as Map<String, String>)
+    ackCount = state.recordingVersion
+    channelCount = state.speechVersion
     practiceAllowed = state.remoteReady
   }
 
@@ -892,21 +913,22 @@ class AudioEngine(
 
     lateinit var settings: Any
     lateinit var repository: Any
-    lateinit var monotonicClock: () -> Long
-    lateinit var wallClock: () -> Long
-    lateinit var bootCounter: () -> Int?
-    lateinit var keepRunningSetting: () -> Boolean
+    val monotonicClock: () -> Long = clock
+    val wallClock: () -> Long = retryDelayMs
+    val bootCounter: () -> Int? = idGenerator
+    val keepRunningSetting: () -> Boolean = { sink.stillCurrent.invoke() == true }
     lateinit var speechService: Any
     var isOffline: Boolean = false
-    lateinit var strictSetting: () -> Boolean
+    val strictSetting: () -> Boolean = { sink.permittedAtAdmission }
     lateinit var transactionRunner: SerialRunner
     lateinit var coordinator: m7.b_2
     lateinit var sessionStore: Any
     lateinit var handledIds: Set<String>
-    lateinit var statusText: s0.d1_2<Any?>
-    lateinit var busyState: s0.d1_2<Any?>
-    lateinit var hintText: s0.d1_2<Any?>
+    val statusText: s0.d1_2<Any?> = s0.p_2.v(null)
+    val busyState: s0.d1_2<Any?> = s0.p_2.v<Any?>(false)
+    val hintText: s0.d1_2<Any?> = s0.p_2.v(null)
 
+    @JvmField
     var isTracking = false
     var totalMillis = 0L
     var totalSeconds = 0
@@ -917,8 +939,8 @@ class AudioEngine(
     var pendingEvaluation: SubmittedSentenceSpeechQuery? = null
     var isActive = false
     val entries = ArrayList<Any>()
-    val uploadQueue = ArrayList<JSONObject>()
-    val offlineQueue = ArrayList<JSONObject>()
+    val uploadQueue: ArrayList<JSONObject> = pending
+    val offlineQueue: ArrayList<JSONObject> = localPending
     var savedSessions = JSONObject()
     var clockState: LearningRoundJournal? = null
     var sliceIndex = 0
@@ -962,11 +984,11 @@ class AudioEngine(
             for (i in 0 until offline.length()) {
                 offlineQueue.add(offline.getJSONObject(i))
             }
-            clockState = state
+            journal = state
             totalMillis = snapshot.totalMillis
             // Seconds are truncated, so 1999 ms gives 1.
             totalSeconds = (totalMillis / 1000).toInt()
-            sessionSeconds = (state.clock.accumulatedMillis / 1000).toInt().coerceAtMost(21600)
+            elapsedSeconds = (state.clock.accumulatedMillis / 1000).toInt().coerceAtMost(21600)
             // After a restore the clock stays stopped until tracking is started again.
             isTracking = false
             isActive = false
@@ -983,7 +1005,7 @@ class AudioEngine(
         val finished = AtomicBoolean(false)
         try {
             try {
-                val text = performAction(SpeechTask(this, index, finished, 0)) as String
+                val text = performAction(RecordingTask(this, index, finished, 0)) as String
                 submitSpeechResult(text)
             } catch (e: Exception) {
                 cacheSentence("speech-retry-notice", RecordingSubmitTask(finished, this, 6))
@@ -1014,7 +1036,7 @@ class AudioEngine(
 
     fun advanceClock(running: Boolean, reading: ClockReading, persist: Boolean) {
         // Without clock state this does nothing, and no slices or records are produced.
-        var state = clockState ?: return
+        var state = journal ?: return
         val clock = state.clock
         val startWall = clock.anchorWallClockMillis
         val wasRunning = clock.isRunning
@@ -1111,7 +1133,7 @@ class AudioEngine(
             totalSeconds = (totalMillis / 1000).toInt()
         }
         // This matches the six-hour elapsed cap: 21600 seconds.
-        sessionSeconds = (nextElapsed / 1000).toInt().coerceAtMost(21600)
+        elapsedSeconds = (nextElapsed / 1000).toInt().coerceAtMost(21600)
         // Tracking continues only inside a call context. Without one, requireNotNull throws here
         // when the other conditions hold. Online tracking stops at the six-hour cap.
         val keepTracking = if (running && (offline || nextElapsed < 21600000L) && isActive) {
@@ -1119,7 +1141,7 @@ class AudioEngine(
         } else {
             false
         }
-        clockState = LearningRoundJournal.`copy$default`(
+        journal = LearningRoundJournal.`copy$default`(
             nextState, null, 0L, 0L, 0L,
             if (keepTracking && nextElapsed < 21600000L) next.start(monotonic, wall, reading.bootCount) else next, 30,
         )
@@ -1198,7 +1220,7 @@ class AudioEngine(
     //   fun hasSession(): Boolean
     //   suspend fun submitSpeech(text: String, ...): Any?   (the later parameters have defaults)
     //   suspend fun awaitSuspend(action: (() -> Any?)? = null, ...): Any?
-    lateinit var recoverySource: String
+    val recoverySource: String = contentJson
 
     suspend fun syncSession(
         nowMs: () -> Long,
@@ -1520,8 +1542,8 @@ class AudioEngine(
     }
 
     // ── Recorder part (was AudioRecorder.kt): speech upload, refresh and persist ─────
-    lateinit var isSpeechOwner: () -> Boolean
-    internal lateinit var store2: SessionRequest
+    val isSpeechOwner: () -> Boolean = { audioDownloader() == true }
+    var store2: SessionRequest? = if ((defaults and 0x400) != 0) null else sessionRequest
     private val retries = AtomicInteger(0)
     private var attempts = 0
     private var currentSubject: SubmittedSentenceSpeechQuery? = null
@@ -1568,7 +1590,7 @@ class AudioEngine(
      * runs and the error propagates, so locallyComplete, the command and flushPending are all
      * skipped.
      */
-    internal fun end(completed: Boolean, moment: SentencePracticeMoment) {
+    fun end(completed: Boolean, moment: SentencePracticeMoment) {
         running = false
         completed2 = false
         try {
@@ -1889,6 +1911,33 @@ class AudioEngine(
 
     fun recordFor(key: String): JSONObject = speechStreams.getJSONObject(key)
 
+    // The engine's callbacks run on the store's queue; this is their guard against any other thread.
+    fun checkOwnerThread() {
+        check(executor.flag.get() == true)
+    }
+
+    // Round token and save flag of the resume steps, and whether the page shows playback running.
+    @JvmField
+    var tokenCounter: Long = 0L
+    @JvmField
+    var pendingSave: Boolean = false
+    @JvmField
+    val playingState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isBusy(): Boolean = busyState.value == true
+
+    fun isUploading(): Boolean = sessionInFlight.get() > 0
+
+    fun currentSentence(): PracticeSentence = getCursorSlice()
+
+    fun isClosed(): Boolean = cancelled.get()
+
+    // The evaluation the cursor sentence waits for; the store under the name its file task uses.
+    fun currentKey(): SubmittedSentenceSpeechQuery? = pendingEvaluationForCursor()
+
+    @JvmField
+    val fileStore: SessionListener = store
+
     companion object {
         @JvmStatic
         fun dayKey(millis: Long): String = localDate(millis)
@@ -1955,6 +2004,12 @@ class AudioEngine(
             check(engine.command?.getString("id") == commandId)
         }
 
+        // The engine must still hold session and the pending command sent under commandId.
+        @JvmStatic
+        fun checkSession(engine: AudioEngine, session: SentencePracticePayload, commandId: String) {
+            check(engine.session == session && engine.command?.getString("id") == commandId)
+        }
+
         @JvmStatic
         suspend fun syncWithDefaults(engine: AudioEngine): Any? {
             return engine.syncSlices(true)
@@ -1987,6 +2042,11 @@ class AudioEngine(
 
         @JvmStatic
         fun requireAvailable(message: String, condition: Boolean) {
+            ensure(message, condition)
+        }
+
+        @JvmStatic
+        fun checkAvailable(message: String, condition: Boolean) {
             ensure(message, condition)
         }
 
