@@ -148,7 +148,7 @@ public final class ActionRouter implements Function1 {
                   viewModel.openPronunciation(target.course, target.chapter);
                   break;
                default:
-                  AssessmentViewModel.openPractice$default(viewModel, target.course, target.chapter, target.mode, null, null, 48);
+                  AssessmentViewModel.launch(viewModel, target.course, target.chapter, target.mode, null, null, 48);
                   break;
             }
             break;
@@ -170,7 +170,7 @@ public final class ActionRouter implements Function1 {
          }
          case "review_again": {
             LearningTarget target = outcome.target;
-            viewModel.openReview(target.course, target.chapter);
+            viewModel.openChapterReview(target.course, target.chapter);
             break;
          }
          case "start_learning":
@@ -246,27 +246,27 @@ public final class ActionRouter implements Function1 {
                         case "spelling": {
                            CourseSummary course = completedTarget.course;
                            CachedChapter chapter = completedTarget.chapter;
-                           // The two ChapterLaunch effects are passed in this order.
-                           viewModel.runEffects(new ChapterLaunch(viewModel, course, chapter, 5), new ChapterLaunch(viewModel, course, chapter, 6));
+                           // The two ActivityLauncher effects are passed in this order.
+                           viewModel.chooseAction(new ActivityLauncher(viewModel, course, chapter, 5), new ActivityLauncher(viewModel, course, chapter, 6));
                            break;
                         }
                         case "simulation":
                            viewModel.openAssessment(completedTarget.course, completedTarget.chapter);
                            break;
                         case "review":
-                           viewModel.openReview(completedTarget.course, completedTarget.chapter);
+                           viewModel.openChapterReview(completedTarget.course, completedTarget.chapter);
                            break;
                         case "pronunciation":
                            viewModel.openPronunciation(completedTarget.course, completedTarget.chapter);
                            break;
                         case "new_words":
-                           viewModel.openReview(completedTarget.course, completedTarget.chapter);
+                           viewModel.openChapterReview(completedTarget.course, completedTarget.chapter);
                            break;
                         case "posttest":
-                           viewModel.openReview(completedTarget.course, completedTarget.chapter);
+                           viewModel.openChapterReview(completedTarget.course, completedTarget.chapter);
                            break;
                         default:
-                           AssessmentViewModel.openPractice$default(viewModel, completedTarget.course, completedTarget.chapter, completedTarget.mode, null, null, 48);
+                           AssessmentViewModel.launch(viewModel, completedTarget.course, completedTarget.chapter, completedTarget.mode, null, null, 48);
                            break;
                      }
                   }
@@ -298,7 +298,7 @@ public final class ActionRouter implements Function1 {
             LearningTarget target = outcome.target;
             CourseSummary course = target.course;
             CachedChapter chapter = target.chapter;
-            viewModel.runEffects(new ChapterLaunch(viewModel, course, chapter, 3), new ChapterLaunch(viewModel, course, chapter, 4));
+            viewModel.chooseAction(new ActivityLauncher(viewModel, course, chapter, 3), new ActivityLauncher(viewModel, course, chapter, 4));
             break;
          }
          case "next_lesson": {
@@ -356,11 +356,11 @@ public final class ActionRouter implements Function1 {
             CourseSummary course = nextTarget.course;
             // A chapter whose initial learning is complete opens in review instead of as a lesson.
             if (nextChapter.initialLearningComplete) {
-               viewModel.openReview(course, nextChapter);
+               viewModel.openChapterReview(course, nextChapter);
                break;
             }
 
-            viewModel.openLesson(course, nextChapter);
+            viewModel.openChapterStudy(course, nextChapter);
             break;
          }
          case "review_weak": {

@@ -265,4 +265,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             result.onSuccess { if (it != null) state.value = ReadyState2(it) }.onFailure { showError(it) }
         }
     }
+
+    // members for the course screen's actions (z5_2 kind 0, app.ui3.o_2 case 8). What the learning area shows:
+    // a course outline, a round or its result; ActionRouter sets it, RecorderFunction reads it as the marker.
+    private val marker: MutableState<Marker> = mutableStateOf(NoOutcome.INSTANCE)
+
+    fun getMarker(): Marker = marker.value
+
+    fun setOutcome(value: Marker) {
+        marker.value = value
+    }
+
+    // The course screen's back and the round's exit dialog: the learning area is cleared.
+    fun closeLearning() {
+        marker.value = NoOutcome.INSTANCE
+    }
 }

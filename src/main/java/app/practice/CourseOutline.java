@@ -6,7 +6,7 @@ import app.learning2.CourseSummary;
 /**
  * Immutable outline state. Equality and hash cover all four fields.
  */
-public final class CourseOutline implements CourseScreenState {
+public final class CourseOutline implements Marker {
     public final CourseSummary course;
     public final String entryPromptChapterId;
     public final CachedCourseManifest $manifest;

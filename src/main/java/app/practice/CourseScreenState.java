@@ -1,7 +1,0 @@
-package app.practice;
-
-/**
- * What the course screen shows; CourseOutline is one such state.
- */
-public interface CourseScreenState {
-}
