@@ -196,7 +196,7 @@ public final class ExamActionTask implements Callback {
                     // Only an ActiveState outcome has any effect; for any other marker,
                     // updateState is left untouched.
                     if (outcome instanceof ActiveState) {
-                        Marker latest = assessmentViewModel.currentMarker();
+                        Marker latest = assessmentViewModel.currentOutcome();
                         ActiveState activeState = latest instanceof ActiveState ? (ActiveState) latest : null;
                         if (activeState != null) {
                             LearningPayload payload = activeState.payload;

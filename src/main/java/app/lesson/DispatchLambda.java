@@ -62,7 +62,7 @@ import app.practice.ListItemLookup;
 import app.practice.RemoteCallbackApi;
 import app.practice.ReportUtils;
 import app.practice.PracticeEffectResult;
-import app.practice.Outcome;
+import app.practice.Marker;
 import app.practice.RecordingCleanupTask;
 import app.practice.RecordingController;
 import app.practice.RecordingKind;
@@ -466,11 +466,11 @@ public final class DispatchLambda implements t6.l_2 {
                 return e6.l_2.a;
             }
             case 19: {
-                Outcome state = (Outcome) captured;
+                Marker state = (Marker) captured;
                 AssessmentViewModel viewModel = (AssessmentViewModel) extra;
                 c4.j_2 effectScope = (c4.j_2) arg;
                 if (state instanceof ActiveState) {
-                    Outcome current = viewModel.currentOutcome();
+                    Marker current = viewModel.currentOutcome();
                     ActiveState active;
                     if (current instanceof ActiveState) {
                         active = (ActiveState) current;

@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable snapshot of an active practice round. Two states are equal only when all eight fields
  * match.
  */
-public final class ActiveState implements Outcome {
+public final class ActiveState implements Marker {
     public final LaunchMode kind;
     public final LearningTarget target;
     public final LearningPayload payload;

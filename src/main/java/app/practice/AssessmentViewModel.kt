@@ -267,10 +267,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // members for the course screen's actions (z5_2 kind 0, app.ui3.o_2 case 8). What the learning area shows:
-    // a course outline, a round or its result; ActionRouter sets it, RecorderFunction reads it as the marker.
+    // a course outline, a round or its result; ActionRouter sets it and reads it back.
     private val marker: MutableState<Marker> = mutableStateOf(NoOutcome.INSTANCE)
 
-    fun getMarker(): Marker = marker.value
+    fun currentOutcome(): Marker = marker.value
 
     fun setOutcome(value: Marker) {
         marker.value = value

@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class EventBatchContinuation extends k6.c_2 {
     public app.learning2.BootstrapPayload currentPlan;
-    public Outcome currentItem;
+    public Marker currentItem;
     public String planId;
     public Iterator eventIterator;
     public long startEpoch;

@@ -43,7 +43,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                 String userId = assessmentViewModel.getUserId();
                 if (userId != null) {
                     CourseOutline courseOutline = null;
-                    Marker marker = assessmentViewModel.getMarker();
+                    Marker marker = assessmentViewModel.currentOutcome();
                     if (marker instanceof CourseOutline) {
                         courseOutline = (CourseOutline) marker;
                     }

@@ -72,7 +72,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                 String audioUrl = (String) p2;
                 String sha256 = (String) p3;
                 AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.e;
-                Outcome outcome = assessmentViewModel.currentOutcome();
+                Marker outcome = assessmentViewModel.currentOutcome();
                 ActiveState activeState = outcome instanceof ActiveState ? (ActiveState) outcome : null;
                 if (activeState != null) {
                     LearningTarget learningTarget = activeState.target;
