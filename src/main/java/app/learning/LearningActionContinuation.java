@@ -289,8 +289,8 @@ public final class LearningActionContinuation implements t6.a_2 {
           // added at the same moment both end up stored.
           synchronized (wrapper) {
             // Untracked modes and blank word ids are never recorded, and the result is false.
-            if (CompletedWordsKeys.TRACKED_MODES.contains(mode) && !c7.l_2.J0(wordId)) {
-              String prefsKey = CompletedWordsKeys.key(courseKey, courseId, publicationId, chapterId, mode);
+            if (CompletedWordsKeys.modes.contains(mode) && !c7.l_2.J0(wordId)) {
+              String prefsKey = CompletedWordsKeys.completedWordsKey(courseKey, courseId, publicationId, chapterId, mode);
               SharedPreferences prefs = (SharedPreferences) wrapper.prefs;
               Set emptySet = f6.t_2.d;
               Set<String> existing = prefs.getStringSet(prefsKey, emptySet);

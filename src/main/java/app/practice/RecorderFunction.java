@@ -40,7 +40,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                 // This value is returned unchanged when there is no user id or the marker is not a
                 // CourseOutline.
                 Set setInvoke = f6.t_2.d;
-                String userId = assessmentViewModel.getUserId();
+                String userId = assessmentViewModel.currentUserId();
                 if (userId != null) {
                     CourseOutline courseOutline = null;
                     Marker marker = assessmentViewModel.currentOutcome();
@@ -61,19 +61,19 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                         taggedWrapper.getClass();
                         Set completed;
                         // Stored completions are read only for kinds listed in
-                        // CompletedWordsKeys.kinds; any other kind starts from the default set.
-                        if (CompletedWordsKeys.kinds.contains(str)) {
+                        // CompletedWordsKeys.modes; any other kind starts from the default set.
+                        if (CompletedWordsKeys.modes.contains(str)) {
                             // The preference key combines user, course, section, chapter and kind,
                             // so each kind of completion is stored apart. A null from getStringSet
                             // falls back to the default set.
-                            Set<String> stringSet = ((SharedPreferences) taggedWrapper.value).getStringSet(CompletedWordsKeys.key(userId, str2, str3, str4, str), setInvoke);
+                            Set<String> stringSet = ((SharedPreferences) taggedWrapper.value).getStringSet(CompletedWordsKeys.completedWordsKey(userId, str2, str3, str4, str), setInvoke);
                             completed = f6.m_2.i1((Iterable) (stringSet == null ? setInvoke : stringSet));
                         } else {
                             completed = setInvoke;
                         }
                         // The chapter's own set for this kind replaces the default when present; a
                         // missing entry leaves the default in place.
-                        Set set = (Set) chapter.wordSets.get(str);
+                        Set set = (Set) chapter.localCompletedModeWordIds.get(str);
                         if (set != null) {
                             setInvoke = set;
                         }
@@ -101,7 +101,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                 settingsSection.getClass();
                 final AssessmentViewModel assessmentViewModel3 = (AssessmentViewModel) this.e;
                 assessmentViewModel3.getClass();
-                final String userId2 = assessmentViewModel3.getUserId();
+                final String userId2 = assessmentViewModel3.currentUserId();
                 if (userId2 != null) {
                     // sessionId is read once and passed to both the matcher and the sync
                     // coroutine, so both carry the same value even if the field changes later.
