@@ -514,7 +514,7 @@ public abstract class CourseDetailScreenKt {
                         v.b_2.g), 15, 8), null,
                         false,
                         c1.n_2.d(802425767,
-                        new LearningScreenContent(sessionLearnable, scrollState, loginReviewMode, activeLesson,
+                        new ExamScreenLauncher(sessionLearnable, scrollState, loginReviewMode, activeLesson,
                         displayProgress, item, currentQuestion, guestQuestion, savedAnswer, onSkipQuestion,
                         transitioning, onCopyText, interactionLocked, backgroundFocus, testPhase, isAnswerChecked,
                         onStartManualEntry, onSpellingIncorrect, onReplayTts, onSubmitWrong, questionSignature,
@@ -1040,7 +1040,7 @@ public abstract class CourseDetailScreenKt {
                     finalKey = questionKey;
                 } else {
                     String finalAudio;
-                    answerSlot = new AnswerCallback(finalQuestion = shownQuestion, finalKey = questionKey,
+                    answerSlot = new SetValuesContent(finalQuestion = shownQuestion, finalKey = questionKey,
                             finalAudio = audioPath, onAnswer, pendingQuestionState, pendingKeyState, pendingAudioState);
                     audioPath = finalAudio;
                     composer.o0(answerSlot);
@@ -1449,7 +1449,7 @@ public abstract class CourseDetailScreenKt {
                     s0.u0_2 blocked;
                     s0.u0_2 audioFlag;
                     c1.h_2 gradeContent = c1.n_2.d(-1178643382,
-                            new GradeButtons(interactive, busy, cardAudioPath, compactLayout, pendingActionState,
+                            new CourseListContent(interactive, busy, cardAudioPath, compactLayout, pendingActionState,
                             lifecycleOwner, onAdvance, audioFlag = hasWordAudio, wordPlayedState, revealedState,
                             playbackDone, blocked = playbackBlockedState, wordPlays, sentenceAudioState), composer);
                     // Row of grade buttons, or the single review button before the answer is shown.
@@ -1536,7 +1536,7 @@ public abstract class CourseDetailScreenKt {
                             blockedCopy = blocked;
                         } else {
                             s0.u0_2 audioFlagHeld;
-                            GradeClick firstClick = new GradeClick(onAdvance, state, onGrade, lifecycleOwner,
+                            NewWordsCheckAction firstClick = new NewWordsCheckAction(onAdvance, state, onGrade, lifecycleOwner,
                                     pendingActionState, blockedCopy = blocked, audioFlagHeld = audioFlag, 0);
                             audioFlag = audioFlagHeld;
                             composer.o0(firstClick);
@@ -1561,7 +1561,7 @@ public abstract class CourseDetailScreenKt {
                             secondClick = secondSlot;
                             audioFlagCopy = audioFlag;
                         } else {
-                            secondClick = new GradeClick(onAdvance, state, onGrade, lifecycleOwner, pendingActionState,
+                            secondClick = new NewWordsCheckAction(onAdvance, state, onGrade, lifecycleOwner, pendingActionState,
                                     blockedCopy, audioFlagCopy = audioFlag, 1);
                             composer.o0(secondClick);
                         }
@@ -1605,8 +1605,8 @@ public abstract class CourseDetailScreenKt {
                                 | composer.h(sentencePlays) | composer.h(sentenceShownState);
                         Object sentenceClickSlot = composer.S();
                         if (sentenceClickChanged || sentenceClickSlot == empty) {
-                            sentenceClickSlot = new SentenceClick(onAdvance, lifecycleOwner, pendingActionState,
-                                    lockedState, sentenceAudioState, sentencePlays, sentenceShownState);
+                            sentenceClickSlot = new MultiStepTask(onAdvance, lifecycleOwner, pendingActionState,
+                                    lockedState, sentenceAudioState, sentencePlays.b, sentenceShownState);
                             composer.o0(sentenceClickSlot);
                         }
                         SentenceCard(word, sentence, audioState, sentenceEnabled, (t6.a_2) sentenceClickSlot,
@@ -2238,7 +2238,7 @@ public abstract class CourseDetailScreenKt {
             s0.u0_2 autoplayState = s0.p_2.z(autoplayTarget, $composer);
             s0.u0_2 feedbackState = s0.p_2.z(currentFeedback, $composer);
             s0.u0_2 playbackSatisfiedState = s0.p_2.z(playbackSatisfied, $composer);
-            Lifecycle lifecycle = ((LifecycleOwner) $composer.l(c4.l_2.a)).getLifecycle();
+            androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.u_2) $composer.l(c4.l_2.a)).g();
             String countdownKey = a2.a_2.l("lesson-countdown:", resetKey);
             boolean countdownInvalid = $composer.h(questionActive) | $composer.h(countdown) | $composer.j(elapsed);
             Object countdownCallback = $composer.S();
@@ -2479,7 +2479,7 @@ public abstract class CourseDetailScreenKt {
                         | $composer.j(elapsed) | $composer.h(playbackStatus) | $composer.h(pronunciationReplayCounter);
                 Object replayHandler = $composer.S();
                 if (replayInvalid || replayHandler == empty) {
-                    replayHandler = new ReplayClickHandler(resetKey, lifecycle, countdown, elapsed, screenActive,
+                    replayHandler = new PlaybackRoutine(resetKey, lifecycle, countdown, elapsed, screenActive,
                             resetKeyState, testCodeState, questionActive, autoplayState, submissionPending,
                             feedbackState, playbackStatus, pronunciationReplayCounter);
                     $composer.o0(replayHandler);
@@ -2574,7 +2574,7 @@ public abstract class CourseDetailScreenKt {
                                 | playbackChangedBits == 32 | $composer.h(promptReplayCounter);
                         Object promptReplayHandler = $composer.S();
                         if (promptReplayInvalid || promptReplayHandler == empty) {
-                            promptReplayHandler = new ReplayClickHandler(onSpellingPlaybackChanged, resetKey, elapsed,
+                            promptReplayHandler = new PlaybackRoutine(onSpellingPlaybackChanged, resetKey, elapsed,
                                     lifecycle, screenActive, resetKeyState, testCodeState, questionActive,
                                     submissionPending, feedbackState, autoplayState, playbackSatisfiedState,
                                     promptReplayCounter);
@@ -2618,7 +2618,7 @@ public abstract class CourseDetailScreenKt {
                 i1.o_2 cardModifier = v.w1_2.d(base);
                 long cardColor = ((p0.j0_2) $composer.l(colorSchemeLocal)).y;
                 b0.d_2 cardShape = b0.e_2.a(spacing16);
-                AnswerInputCardContent cardContent = new AnswerInputCardContent(resetKeyState, resetKey, elapsed,
+                QuizBody cardContent = new QuizBody(resetKeyState, resetKey, elapsed,
                         testCodeState, questionActive, lifecycle, submissionPending, feedbackState, autoplayState,
                         playbackSatisfiedState, countdown, onSpellingPlaybackChanged, spellingFeedbackContent,
                         testCodeInputEnabled, currentFeedback, autoplayTarget, playbackSatisfied, screenActive);
@@ -2729,7 +2729,7 @@ public abstract class CourseDetailScreenKt {
                         | contentBits == 256 | $composer.h(option);
                 Object optionHandler = $composer.S();
                 if (optionInvalid || optionHandler == empty) {
-                    optionHandler = new OptionClickHandler(elapsed, option, resetKey, lifecycle, screenActive,
+                    optionHandler = new RetryAction(elapsed, option, resetKey, lifecycle, screenActive,
                             resetKeyState, testCodeState, questionActive, submissionPending, feedbackState,
                             autoplayState, playbackSatisfiedState, countdown, onSpellingPlaybackChanged,
                             pronunciationUrlValue, question, spellingFeedbackContent, pendingFeedback);
@@ -2806,7 +2806,7 @@ public abstract class CourseDetailScreenKt {
                         | $composer.h(retryCounter) | onTimedOutBits == 16384;
                 Object retryHandler = $composer.S();
                 if (retryInvalid || retryHandler == empty) {
-                    RetrySubmitHandler retrySubmitHandler = new RetrySubmitHandler(onTimedOut, resetKey, lifecycle,
+                    StepActions retrySubmitHandler = new StepActions(onTimedOut, resetKey, lifecycle,
                             screenActive, resetKeyState, testCodeState, questionActive, submissionPending,
                             submitErrorVisible, feedbackState, autoplayState, retryCounter);
                     $composer.o0(retrySubmitHandler);
@@ -3002,7 +3002,7 @@ public abstract class CourseDetailScreenKt {
             boolean effectChanged = composer.h(resumed) | (0xe000 & dirty) == 16384 | composer.h(played) | explanationBits == 32 | (0x380000 & dirty) == 1048576 | scoreBits == 256 | (0x70000 & dirty) == 131072 | composer.j(context) | (dirty & 0x1c00) == 2048;
             Object effectSlot = composer.S();
             if (effectChanged || effectSlot == emptyKey) {
-                effectSlot = new PronunciationPlaybackEffect(animated, explanation, lambda, resumed, played, score, enabled, context, onNext);
+                effectSlot = new PlaybackGate(animated, explanation, lambda, resumed, played, score, enabled, context, onNext);
                 composer.o0(effectSlot);
             }
             s0.p_2.e(objArr, (t6.l_2) effectSlot, composer);
@@ -3640,7 +3640,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(audioFailedState);
                 Object audioCallback = composer.S();
                 if (audioCallbackInvalid || audioCallback == empty) {
-                    audioCallback = new DictationPlaybackCallback(teacherAudioKey, teacherAudioRef, keyState,
+                    audioCallback = new WordProgressLambda(teacherAudioKey, teacherAudioRef, keyState,
                             audioRefState, canProceedState, audioFinishedState, audioFailedState);
                     composer.o0(audioCallback);
                 }
@@ -3799,7 +3799,7 @@ public abstract class CourseDetailScreenKt {
                             | composer.h(audioFailedState) | (dirty & 0x380000) == 1048576 | composer.h(playCounter);
                     Object replayAction = composer.S();
                     if (replayInvalid || replayAction == empty) {
-                        replayAction = new ReplayTeacherAudio(teacherAudioRef, onDraftChanged, teacherAudioKey, lifecycle,
+                        replayAction = new StepActions(teacherAudioRef, onDraftChanged, teacherAudioKey, lifecycle,
                                 keyState, canProceedState, resumedState, submittedParamState, submittedState,
                                 audioFinishedState, audioFailedState, playCounter);
                         composer.o0(replayAction);
@@ -3861,7 +3861,7 @@ public abstract class CourseDetailScreenKt {
                     if (pickHandlerInvalid || pickHandler == empty) {
                         // This is rebuilt when draftValue, onDraftChanged or the answer state
                         // differs, besides the shared interaction inputs.
-                        pickHandler = new LetterPickHandler(lifecycle, draftValue, teacherAudioKey, keyState,
+                        pickHandler = new AnswerInputHandler(lifecycle, draftValue, teacherAudioKey, keyState,
                                 canProceedState, resumedState, submittedParamState, submittedState, lettersState,
                                 answerState, onDraftChanged);
                         composer.o0(pickHandler);
@@ -3894,7 +3894,7 @@ public abstract class CourseDetailScreenKt {
                             | draftBits == 256 | composer.h(answerState);
                     Object clearAction = composer.S();
                     if (clearInvalid || clearAction == empty) {
-                        ClearLettersAction action = new ClearLettersAction(lifecycle, draftValue, teacherAudioKey,
+                        UiActionTask action = new UiActionTask(lifecycle, draftValue, teacherAudioKey,
                                 keyState, canProceedState, resumedState, submittedParamState, submittedState,
                                 lettersState, answerState, onDraftChanged);
                         composer.o0(action);
@@ -3914,7 +3914,7 @@ public abstract class CourseDetailScreenKt {
                             | (dirty & 0x1c00000) == 8388608;
                     Object submitLetters = composer.S();
                     if (submitLettersInvalid || submitLetters == empty) {
-                        SubmitDictationAction action = new SubmitDictationAction(isTeacherAudioPlaying, onDraftChanged,
+                        CompletionTask action = new CompletionTask(isTeacherAudioPlaying, onDraftChanged,
                                 onSend, teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                 submittedParamState, submittedState, audioFinishedState);
                         composer.o0(action);
@@ -3953,7 +3953,7 @@ public abstract class CourseDetailScreenKt {
                 boolean imeActionInvalid = imeInvalid | callbackBits == 1048576 | (dirty & 0x1c00000) == 8388608;
                 Object imeAction = composer.S();
                 if (imeActionInvalid || imeAction == empty) {
-                    ImeDoneHandler handler = new ImeDoneHandler(onDraftChanged, onSend, currentQuestion,
+                    PracticeStartAction handler = new PracticeStartAction(onDraftChanged, onSend, currentQuestion,
                             isTeacherAudioPlaying, letterSlots, teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState, answerState, audioFinishedState);
                     composer.o0(handler);
@@ -3966,7 +3966,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(submittedState) | callbackBits == 1048576 | composer.h(answerState);
                 Object answerInput = composer.S();
                 if (inputInvalid || answerInput == empty) {
-                    AnswerInputHandler handler = new AnswerInputHandler(onDraftChanged, teacherAudioKey, lifecycle,
+                    SearchQueryHandler handler = new SearchQueryHandler(onDraftChanged, teacherAudioKey, lifecycle,
                             keyState, canProceedState, resumedState, submittedParamState, submittedState, answerState, 0);
                     composer.o0(handler);
                     answerInput = handler;
@@ -3992,7 +3992,7 @@ public abstract class CourseDetailScreenKt {
                             | (dirty & 0x380000) == 1048576 | composer.h(answerState);
                     Object keyboardInput = composer.S();
                     if (keyboardInputInvalid || keyboardInput == empty) {
-                        AnswerInputHandler handler = new AnswerInputHandler(onDraftChanged, teacherAudioKey, lifecycle,
+                        SearchQueryHandler handler = new SearchQueryHandler(onDraftChanged, teacherAudioKey, lifecycle,
                                 keyState, canProceedState, resumedState, submittedParamState, submittedState,
                                 answerState, 1);
                         composer.o0(handler);
@@ -4010,7 +4010,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(submittedState) | composer.h(keyboardState);
                 Object toggleAction = composer.S();
                 if (toggleInvalid || toggleAction == empty) {
-                    KeyboardToggleAction action = new KeyboardToggleAction(teacherAudioKey, lifecycle, keyState,
+                    ToggleAction action = new ToggleAction(teacherAudioKey, lifecycle, keyState,
                             canProceedState, resumedState, submittedParamState, submittedState, keyboardState);
                     composer.o0(action);
                     toggleAction = action;
@@ -4040,7 +4040,7 @@ public abstract class CourseDetailScreenKt {
                     | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608;
             Object submitAction = composer.S();
             if (submitInvalid || submitAction == empty) {
-                SubmitAnswerAction action = new SubmitAnswerAction(onDraftChanged, onSend, currentQuestion,
+                ConditionalAction action = new ConditionalAction(onDraftChanged, onSend, currentQuestion,
                         isTeacherAudioPlaying, letterSlots, teacherAudioKey, lifecycle, keyState, canProceedState,
                         resumedState, submittedParamState, submittedState, answerState, audioFinishedState);
                 composer.o0(action);
@@ -7067,7 +7067,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryKeysChanged = composer.h(latestUserInput) | userInputBits == 2048 | composer.h(latestNextEnabled) | composer.j(lifecycle) | composer.h(latestIsCorrect) | (changed & 0x70000000) == 536870912;
                 Object cachedRetry = composer.S();
                 if (retryKeysChanged || cachedRetry == empty) {
-                    RetryReviewOptions retryAction = new RetryReviewOptions(onRevealAnswer, userInput, lifecycle, isActive, latestUserInput, latestNextEnabled, latestIsCorrect);
+                    MultiStepTask retryAction = new MultiStepTask(onRevealAnswer, userInput, lifecycle, isActive, latestUserInput, latestNextEnabled, latestIsCorrect);
                     composer.o0(retryAction);
                     cachedRetry = retryAction;
                 }

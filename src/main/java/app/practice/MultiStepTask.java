@@ -34,7 +34,7 @@ import app.learning2.CachedChapter;
 import app.learning3.ProtocolUtil;
 
 /** Several callback bodies in one class; {@code kind} selects which one runs. */
-public final class MultiStepTask implements Function0 {
+public final class MultiStepTask implements t6.a_2 {
     /**
      * Which invoke() branch runs is fixed at construction; kind 0 and every kind outside 1–7 take
      * the first constructor, and those other kinds run the default manifest branch.
@@ -480,4 +480,8 @@ public final class MultiStepTask implements Function0 {
         throw (T) thrown;
     }
 
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

@@ -11,7 +11,7 @@ import runtime.MutableValue;
  * Runs action and then reports to onResult, but only while isResumedAndActive passes for the
  * lifecycle owner and gate. Otherwise nothing runs and onResult is never called.
  */
-public final class NewWordsCheckAction implements Callback {
+public final class NewWordsCheckAction implements t6.a_2 {
     public final int actionIndex;
     public final Callback action;
     public final ActiveState accountState;
@@ -83,5 +83,10 @@ public final class NewWordsCheckAction implements Callback {
                 }
                 return u;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Otherwise it returns a PanelHandle built from the cancel flag, the worker and the player
  * reference.
  */
-public final class PlaybackGate implements Function1 {
+public final class PlaybackGate implements t6.l_2 {
 
     public final boolean enabled;
 
@@ -69,5 +69,10 @@ public final class PlaybackGate implements Function1 {
         u6.u_2 playerRef = new u6.u_2(0);
         worker.post(new AudioPlayerTask(cancelled, handler, this.timeoutMs, this.retryOnFail, this.context, playerRef, worker, scope, this.nextAction, blocked, str, this.onDone::invoke));
         return new PanelHandle(cancelled, worker, playerRef, 4);
+    }
+
+    @Override
+    public final Object g(Object value) {
+        return invoke(value);
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Three routines share this class. The constructor used fixes variant and how the generic fields
  * are cast, so each field's meaning depends on variant.
  */
-public final class PlaybackRoutine implements Function0 {
+public final class PlaybackRoutine implements t6.a_2 {
     public final int variant;
     public final Serializable key;
     public final Object owner;
@@ -207,5 +207,10 @@ public final class PlaybackRoutine implements Function0 {
         this.feedback = feedback;
         this.pending = pending;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Submit handler for a dictation question. The callback's argument is ignored, and all checks go
  * through canSubmitDictation with the captured state.
  */
-public final class PracticeStartAction implements Function1 {
+public final class PracticeStartAction implements t6.l_2 {
     public final Function0 playSeed;
     public final Function1 submit;
     public final LearningQuestion question;
@@ -66,5 +66,10 @@ public final class PracticeStartAction implements Function1 {
             this.submit.invoke(value);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        return invoke(value);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * hold different types in each mode, so the casts in each case must match the constructor that set
  * that mode.
  */
-public final class StepActions implements Function0<Object> {
+public final class StepActions implements t6.a_2 {
     public final int mode;
     public final Object key;
     public final Function0 onDone;
@@ -207,5 +207,10 @@ public final class StepActions implements Function0<Object> {
         this.holder = holder;
         this.extra = extra;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -25,7 +25,7 @@ import s0.a1_2;
  * object goes into which generic slot. The casts in invoke hold only for the slot layout set by
  * the constructor of that variant.
  */
-public final class UiActionTask implements Function0 {
+public final class UiActionTask implements t6.a_2 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -230,5 +230,10 @@ public final class UiActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
