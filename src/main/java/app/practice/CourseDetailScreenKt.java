@@ -690,7 +690,7 @@ public abstract class CourseDetailScreenKt {
                     badgeColor = p1.y_2.d(4293980400L);
                 }
                 p0.g3_2.a(badgeModifier, b0.e_2.a(16), badgeColor, 0L, 0.0F, 0.0F, null,
-                        c1.n_2.d(1104490775, new HeaderBadgeContent(0, courseId, compactLayout), composer), composer,
+                        c1.n_2.d(1104490775, new PronunciationLabel(0, courseId, compactLayout), composer), composer,
                         12582912, 120);
                 composer.u();
             } else {
@@ -1543,7 +1543,7 @@ public abstract class CourseDetailScreenKt {
                             firstSlot = firstClick;
                         }
                         p0.m_2.b((t6.a_2) firstSlot, firstButtonModifier, gradeEnabled, firstShape, firstColors, null,
-                                null, firstPadding, c1.n_2.d(-1858794564, new GradeLabel(state, 0), composer), composer,
+                                null, firstPadding, c1.n_2.d(-1858794564, new FeedbackMessageHandler(state, 0), composer), composer,
                                 817889280, 352);
                         v.b_2.i(v.w1_2.m(modifier, smallGap), composer);
                         i1.o_2 secondButtonModifier = v.t1_2.b(rowScope, modifier, 1.0F)
@@ -1566,7 +1566,7 @@ public abstract class CourseDetailScreenKt {
                             composer.o0(secondClick);
                         }
                         p0.m_2.b((t6.a_2) secondClick, secondButtonModifier, gradeEnabled, secondShape, secondColors,
-                                null, null, secondPadding, c1.n_2.d(-1085432091, new GradeLabel(state, 1), composer),
+                                null, null, secondPadding, c1.n_2.d(-1085432091, new FeedbackMessageHandler(state, 1), composer),
                                 composer, 817889280, 352);
                         v.b_2.i(v.w1_2.m(modifier, smallGap), composer);
                         // The grade content gets weight 0.68 next to the two weight-1 buttons.
@@ -2737,7 +2737,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 p0.m_2.b((t6.a_2) optionHandler, optionModifier, optionEnabled, optionShape, optionColors, null, null,
                         optionPadding,
-                        c1.n_2.d(820417184, new OptionLabelContent(index, option, isWrongChoice, isCorrectOption),
+                        c1.n_2.d(820417184, new ChoiceLabelDrawer(index, option, isWrongChoice, isCorrectOption),
                                 $composer),
                         $composer, 817889328, 352);
                 index = nextIndex;
@@ -3226,7 +3226,7 @@ public abstract class CourseDetailScreenKt {
             if (g || objP_4 == emptyKey) {
                 // The wrapped action uses stateHolder3, which also disables the next button below,
                 // so a second tap cannot trigger it again.
-                objP_4 = new GuardedNextAction(onNext, stateHolder3, 0);
+                objP_4 = new ResetStateAction(onNext, stateHolder3, 0);
                 composer.o0(objP_4);
             }
             t6.a_2 onNext2 = (t6.a_2) objP_4;
@@ -3511,7 +3511,7 @@ public abstract class CourseDetailScreenKt {
             s0.u0_2 lettersState = (s0.u0_2) f1.j_2.c(letterKeys, (t6.a_2) lettersFactory, composer, 48);
             // A null draft is passed to LetterSlots as "", so LetterSlots never receives a null
             // draft.
-            LetterSlots letterSlots = new LetterSlots(draftValue == null ? "" : draftText, (String) lettersState.getValue());
+            DictationChoiceAnswer letterSlots = new DictationChoiceAnswer(draftValue == null ? "" : draftText, (String) lettersState.getValue());
             int keyBits = dirty & 0xe000;
             int keyChanged = keyBits == 16384 ? 1 : 0;
             Object submittedInit = composer.S();
@@ -3762,7 +3762,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-932912810);
                 p0.g3_2.a(v.b_2.C(v.w1_2.d(base), 0.0F, isLetterType ? (float) 10 : 16, 0.0F, 0.0F, 13),
                         b0.e_2.a(16), p0.m_2.l(composer).p, 0L, 0.0F, 0.0F, null,
-                        c1.n_2.d(496430816, new HintChipContent(1, hintText, isLetterType), composer), composer,
+                        c1.n_2.d(496430816, new PronunciationLabel(1, hintText, isLetterType), composer), composer,
                         12582912, 120);
                 composer.u();
             }
@@ -4047,7 +4047,7 @@ public abstract class CourseDetailScreenKt {
                 submitAction = action;
             }
             p0.m_2.b((t6.a_2) submitAction, submitModifier, submitEnabled, submitShape, null, null, null, null,
-                    c1.n_2.d(-335381266, new SubmitButtonContent(isSubmitted, submittedState, 0), composer), composer,
+                    c1.n_2.d(-335381266, new SubmitLabelContent(isSubmitted, submittedState, 0), composer), composer,
                     805306416, 496);
             // This t() closes the column opened before the icon box.
             composer.t();
@@ -6705,7 +6705,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(rememberedDismiss);
                 }
                 p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExitDialogContent(loginReview, viewModel, dialogState, 1), composer), null, dialogText,
-                        c1.n_2.d(985698454, new ExitDialogLabel(0, loginReview), composer), c1.n_2.d(511672471, new c0.f0_2(loginReview, activeState, 2), composer),
+                        c1.n_2.d(985698454, new ExitConfirmAction(0, loginReview), composer), c1.n_2.d(511672471, new c0.f0_2(loginReview, activeState, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16276);
             } else {
                 composer.e0(-1084367139);
