@@ -3972,7 +3972,7 @@ public abstract class CourseDetailScreenKt {
                     answerInput = handler;
                 }
                 p0.e2_2.a(answerText, (t6.l_2) answerInput, fieldModifier, fieldEnabled, readOnly, null,
-                        c1.n_2.d(-446343609, new PlaceholderContent(1, isLetterType), composer), null, null, null,
+                        c1.n_2.d(-446343609, new ExitConfirmAction(1, isLetterType), composer), null, null, null,
                         keyboardOptions, keyboardActions, true, 0, 0, fieldShape, null, composer, 1572864, 12779520,
                         6061984);
                 composer.u();
@@ -5749,7 +5749,7 @@ public abstract class CourseDetailScreenKt {
             b0.d_2 shape = b0.e_2.a(topPadding);
             float vertical = 0;
             p0.m_2.g(onClick, modifierPaddedSize, false, shape, null, null, new v.n1_2(endPadding, vertical, endPadding, vertical),
-                    c1.n_2.d(895207073, new ExamScreenLambda(0, showMeaning), composer), composer, mm >> 6 & 0xe | 0x30c00030, 372);
+                    c1.n_2.d(895207073, new ReviewScreenContent2(0, showMeaning), composer), composer, mm >> 6 & 0xe | 0x30c00030, 372);
             composer.r(true);
         } else {
             composer.Y();
@@ -5860,7 +5860,7 @@ public abstract class CourseDetailScreenKt {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new c.i_2(flags, defaults, text, checkLoading);
+            scope.d = new app.lesson.RenderLambda(flags, defaults, text, checkLoading);
         }
     }
 
