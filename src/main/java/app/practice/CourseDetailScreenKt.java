@@ -857,7 +857,7 @@ public abstract class CourseDetailScreenKt {
             if (preparedQuestion == null) {
                 LearningQuestion candidate = question;
                 if (question != null) {
-                    if (!u6.j_2.a(question.kind, "choice")) {
+                    if (!u6.j_2.a(question.answerMode, "choice")) {
                         candidate = null;
                     }
                     if (candidate != null) {
@@ -952,7 +952,7 @@ public abstract class CourseDetailScreenKt {
             // Otherwise spellingExercise becomes null.
             if (spellingExercise != null && u6.j_2.a(state.target.mode, "spelling")) {
                 LearningQuestion spellingQuestion = spellingExercise.question;
-                if (!u6.j_2.a(spellingQuestion != null ? spellingQuestion.kind : null, "text")
+                if (!u6.j_2.a(spellingQuestion != null ? spellingQuestion.answerMode : null, "text")
                         || spellingExercise.word == null) {
                     spellingExercise = null;
                 }
@@ -1070,7 +1070,7 @@ public abstract class CourseDetailScreenKt {
                     composer.u();
                 }
                 composer.u();
-            } else if (!reviewNow && u6.j_2.a(question != null ? question.kind : null, "text")) {
+            } else if (!reviewNow && u6.j_2.a(question != null ? question.answerMode : null, "text")) {
                 composer.e0(-1132014617);
                 model.AudioRef textAudio;
                 // Spelling sessions and missing words get no text audio, so null url and key are
@@ -1793,7 +1793,7 @@ public abstract class CourseDetailScreenKt {
             // These calls add sections in a fixed order: illustration, options, prompt, examples,
             // cached sentence, audio. That order is the display order.
             composer.startReplaceableGroup(-1956090808);
-            g6.b_2 list = CourseUtils.newBuilder();
+            g6.b_2 list = CourseUtils.createListBuilder();
 
             // Item 1 — Illustration
             if (item.illustrationUrl != null && !StringUtils.isNullOrBlank(item.illustrationUrl)) {
@@ -1872,7 +1872,7 @@ public abstract class CourseDetailScreenKt {
             }
             composer.endReplaceableGroup(false);
 
-            g6.b_2 displayItems = CourseUtils.finishBuilder(list);
+            g6.b_2 displayItems = CourseUtils.build(list);
 
             // This closes the group opened before the sections were collected.
             composer.endReplaceableGroup(false);
@@ -2862,7 +2862,7 @@ public abstract class CourseDetailScreenKt {
      * All conditions must hold at once. The lifecycle comparison passes only at RESUMED or above.
      */
     public static final boolean canStartPlayback(String expectedWordId, ElapsedTimer elapsedTimer, androidx.lifecycle.w_2 lifecycle, s0.u0_2 stateHolder3, s0.u0_2 stateHolder4, s0.u0_2 stateHolder5, s0.u0_2 stateHolder6, s0.u0_2 stateHolder7, s0.u0_2 stateHolder8, s0.u0_2 stateHolder9, s0.u0_2 stateHolder10) {
-        return ((Boolean) stateHolder3.getValue()).booleanValue() && Objects.equals((String) stateHolder4.getValue(), expectedWordId) && !elapsedTimer.paused && elapsedTimer.startedAt != null && ((Boolean) stateHolder5.getValue()).booleanValue() && ((Boolean) stateHolder6.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && !((Boolean) stateHolder7.getValue()).booleanValue() && ((LearningAnswerFeedback) stateHolder8.getValue()) == null && !((Boolean) stateHolder9.getValue()).booleanValue() && ((Boolean) stateHolder10.getValue()).booleanValue();
+        return ((Boolean) stateHolder3.getValue()).booleanValue() && Objects.equals((String) stateHolder4.getValue(), expectedWordId) && !elapsedTimer.active && elapsedTimer.startedAt != null && ((Boolean) stateHolder5.getValue()).booleanValue() && ((Boolean) stateHolder6.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && !((Boolean) stateHolder7.getValue()).booleanValue() && ((LearningAnswerFeedback) stateHolder8.getValue()) == null && !((Boolean) stateHolder9.getValue()).booleanValue() && ((Boolean) stateHolder10.getValue()).booleanValue();
     }
 
     /**
@@ -2882,7 +2882,7 @@ public abstract class CourseDetailScreenKt {
             countdownTimer.setElapsed(elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()));
             if (z) {
                 elapsedTimer.remainingMillis(SystemClock.elapsedRealtime());
-                elapsedTimer.paused = true;
+                elapsedTimer.active = true;
             }
             if (z2) {
                 stateUpdater.a();
@@ -3833,7 +3833,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-930479930);
                 // With no letter options the pickers and buttons are replaced by a message, so
                 // nothing below can be used.
-                if (letterSlots.options().length() == 0) {
+                if (letterSlots.letters().length() == 0) {
                     composer.e0(-930495926);
                     p0.r3_2.b("\u672c\u9898\u5b57\u6bcd\u9009\u9879\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u8fd4\u56de\u4fdd\u5b58\u8fdb\u5ea6\u540e\u91cd\u8bd5\u3002",
                             v.b_2.C(base, 0.0F, 16, 0.0F, 0.0F, 13), p0.m_2.l(composer).a(), 0L, null, 0L, null, 0L, 0,
@@ -3841,14 +3841,14 @@ public abstract class CourseDetailScreenKt {
                     composer.u();
                 } else {
                     composer.e0(-930276508);
-                    String maskedText = letterSlots.display();
+                    String maskedText = letterSlots.filledIn();
                     i1.o_2 maskedModifier = v.b_2.A(v.w1_2.d(base), 0.0F, 16, 1);
                     long maskedColor = ThemeColors.brandBlue;
                     long maskedSize = d5.g_2.I(40);
                     long maskedLineHeight = d5.g_2.I(48);
                     p0.r3_2.b(maskedText, maskedModifier, maskedColor, maskedSize, null, 0L, d3.k_2.a(3),
                             maskedLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
-                    String options = letterSlots.options();
+                    String options = letterSlots.letters();
                     String selectedLetters = (String) lettersState.getValue();
                     boolean pickerEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState);
@@ -6424,7 +6424,7 @@ public abstract class CourseDetailScreenKt {
         return !stage.equals("new_words") || (hasNewWords && !alreadySeen);
     }
 
-    public static final void learningContent(LearningViewModel viewModel, t6.a_2 onFinished, s0.e0_2 composer, int changed) {
+    public static final void learningContent(AssessmentViewModel viewModel, t6.a_2 onFinished, s0.e0_2 composer, int changed) {
         viewModel.getClass();
         s0.d1_2 busyState = viewModel.busyState;
         onFinished.getClass();
@@ -6503,7 +6503,7 @@ public abstract class CourseDetailScreenKt {
                 boolean viewModelChanged = composer.j(viewModel);
                 Object rememberedStart = composer.S();
                 if (viewModelChanged || rememberedStart == emptyKey) {
-                    h0.o_2 startLoginReview = new h0.o_2(0, viewModel, LearningViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
+                    h0.o_2 startLoginReview = new h0.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
                     composer.o0(startLoginReview);
                     rememberedStart = startLoginReview;
                 }
@@ -6546,7 +6546,7 @@ public abstract class CourseDetailScreenKt {
                     boolean viewModelChanged = composer.j(viewModel);
                     Object rememberedLocalAsset = composer.S();
                     if (viewModelChanged || rememberedLocalAsset == emptyKey) {
-                        AssetPathReference localAssetReference = new AssetPathReference(4, viewModel, LearningViewModel.class, "localAsset",
+                        AssetPathReference localAssetReference = new AssetPathReference(4, viewModel, AssessmentViewModel.class, "localAsset",
                                 "localAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                                 0, 0, 1);
                         composer.o0(localAssetReference);
@@ -6556,7 +6556,7 @@ public abstract class CourseDetailScreenKt {
                     boolean closeChanged = composer.j(viewModel);
                     Object rememberedClose = composer.S();
                     if (closeChanged || rememberedClose == emptyKey) {
-                        h0.o_2 closeLearning = new h0.o_2(0, viewModel, LearningViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 9);
+                        h0.o_2 closeLearning = new h0.o_2(0, viewModel, AssessmentViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 9);
                         composer.o0(closeLearning);
                         rememberedClose = closeLearning;
                     }
@@ -6575,7 +6575,7 @@ public abstract class CourseDetailScreenKt {
                 boolean assetChanged = composer.j(viewModel);
                 Object rememberedLearningAsset = composer.S();
                 if (assetChanged || rememberedLearningAsset == emptyKey) {
-                    AssetPathReference learningAssetReference = new AssetPathReference(4, viewModel, LearningViewModel.class, "learningAsset",
+                    AssetPathReference learningAssetReference = new AssetPathReference(4, viewModel, AssessmentViewModel.class, "learningAsset",
                             "learningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                             0, 0, 2);
                     composer.o0(learningAssetReference);
@@ -6585,7 +6585,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChanged = composer.j(viewModel);
                 Object rememberedAnswer = composer.S();
                 if (answerChanged || rememberedAnswer == emptyKey) {
-                    c0.e2_2 answerReference = new c0.e2_2(1, viewModel, LearningViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
+                    c0.e2_2 answerReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
                     composer.o0(answerReference);
                     rememberedAnswer = answerReference;
                 }
@@ -6593,7 +6593,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerTextChanged = composer.j(viewModel);
                 Object rememberedAnswerText = composer.S();
                 if (answerTextChanged || rememberedAnswerText == emptyKey) {
-                    c0.e2_2 answerTextReference = new c0.e2_2(1, viewModel, LearningViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
+                    c0.e2_2 answerTextReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
                             6);
                     composer.o0(answerTextReference);
                     rememberedAnswerText = answerTextReference;
@@ -6602,7 +6602,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChoiceChanged = composer.j(viewModel);
                 Object rememberedAnswerChoice = composer.S();
                 if (answerChoiceChanged || rememberedAnswerChoice == emptyKey) {
-                    ChoiceAnswerReference answerChoiceReference = new ChoiceAnswerReference(2, viewModel, LearningViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
+                    ChoiceAnswerReference answerChoiceReference = new ChoiceAnswerReference(2, viewModel, AssessmentViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
                     composer.o0(answerChoiceReference);
                     rememberedAnswerChoice = answerChoiceReference;
                 }
@@ -6610,7 +6610,7 @@ public abstract class CourseDetailScreenKt {
                 boolean interactionChanged = composer.j(viewModel);
                 Object rememberedInteraction = composer.S();
                 if (interactionChanged || rememberedInteraction == emptyKey) {
-                    h0.o_2 interactionReference = new h0.o_2(0, viewModel, LearningViewModel.class, "recordLearningInteraction",
+                    h0.o_2 interactionReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
                             "recordLearningInteraction()V", 0, 0, 3);
                     composer.o0(interactionReference);
                     rememberedInteraction = interactionReference;
@@ -6619,7 +6619,7 @@ public abstract class CourseDetailScreenKt {
                 boolean feedbackChanged = composer.j(viewModel);
                 Object rememberedFeedback = composer.S();
                 if (feedbackChanged || rememberedFeedback == emptyKey) {
-                    h0.o_2 feedbackReference = new h0.o_2(0, viewModel, LearningViewModel.class, "acknowledgeAnswerFeedback",
+                    h0.o_2 feedbackReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
                             "acknowledgeAnswerFeedback()V", 0, 0, 4);
                     composer.o0(feedbackReference);
                     rememberedFeedback = feedbackReference;
@@ -6628,7 +6628,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryChanged = composer.j(viewModel);
                 Object rememberedRetry = composer.S();
                 if (retryChanged || rememberedRetry == emptyKey) {
-                    h0.o_2 retryReference = new h0.o_2(0, viewModel, LearningViewModel.class, "retryPendingLearningAnswer",
+                    h0.o_2 retryReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
                             "retryPendingLearningAnswer()V", 0, 0, 5);
                     composer.o0(retryReference);
                     rememberedRetry = retryReference;
@@ -6637,7 +6637,7 @@ public abstract class CourseDetailScreenKt {
                 boolean accentChanged = composer.j(viewModel);
                 Object rememberedAccent = composer.S();
                 if (accentChanged || rememberedAccent == emptyKey) {
-                    c0.e2_2 accentReference = new c0.e2_2(1, viewModel, LearningViewModel.class, "updatePreferredAccent",
+                    c0.e2_2 accentReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "updatePreferredAccent",
                             "updatePreferredAccent(Ljava/lang/String;)V", 0, 0, 4);
                     composer.o0(accentReference);
                     rememberedAccent = accentReference;
@@ -6646,7 +6646,7 @@ public abstract class CourseDetailScreenKt {
                 boolean optionsChanged = composer.j(viewModel);
                 Object rememberedOptions = composer.S();
                 if (optionsChanged || rememberedOptions == emptyKey) {
-                    h0.o_2 optionsReference = new h0.o_2(0, viewModel, LearningViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
+                    h0.o_2 optionsReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
                             0, 6);
                     composer.o0(optionsReference);
                     rememberedOptions = optionsReference;
