@@ -244,4 +244,22 @@ public final class AudioResolver {
         }
         return radix;
     }
+
+    // cds: a word's pronunciation for an accent: that accent's audio, else the first of the word's
+    // fallback accents that has one, else null.
+    public static PronunciationAudio resolveAudio(java.util.Map audio, String accent, java.util.List fallbackOrder) {
+        Object preferred = accent != null ? audio.get(accent) : null;
+        if (preferred != null) {
+            return (PronunciationAudio) preferred;
+        }
+        if (fallbackOrder != null) {
+            for (Object key : fallbackOrder) {
+                Object fallback = audio.get(key);
+                if (fallback != null) {
+                    return (PronunciationAudio) fallback;
+                }
+            }
+        }
+        return null;
+    }
 }
