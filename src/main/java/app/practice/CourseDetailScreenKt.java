@@ -5154,7 +5154,7 @@ public abstract class CourseDetailScreenKt {
             // below. A new branch without its own e0 would leave that call unbalanced.
             if (showAudioPlayer) {
                 composer.e0(978937344);
-                LessonMatcher.content(EmptyStates.format(question.phoneticPrimary, question.phoneticSecondary),
+                LessonMatcher.content(ReportUtils.formatPhonetics(question.ipaUk, question.ipaUs),
                         v.b_2.C(v.w1_2.c(modifierCompanion, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13),
                         ThemeColors.slateGray, d5.g_2.I(15), 3, composer, 3504, 0);
             } else {

@@ -73,4 +73,21 @@ public final class LessonMatcher implements Callback {
                 return z;
         }
     }
+
+    // cds: the word card's line of phonetic transcriptions (content is the same line under its other
+    // name). A blank line draws nothing; textAlign 0, or mask bit 16, leaves the alignment to the style.
+    public static final void phoneticText(String text, i1.o_2 modifier, long color, long fontSize, int textAlign,
+            s0.e0_2 composer, int changed, int defaults) {
+        if (text == null || c7.l_2.J0(text)) {
+            return;
+        }
+        boolean aligned = (defaults & 16) == 0 && textAlign != 0;
+        p0.r3_2.b(text, modifier, color, fontSize, null, 0L, aligned ? d3.k_2.a(textAlign) : null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 2048 | 16384 | 131072 | (aligned ? 0 : 1024) | 64);
+    }
+
+    public static final void content(String text, i1.o_2 modifier, long color, long fontSize, int textAlign,
+            s0.e0_2 composer, int changed, int defaults) {
+        phoneticText(text, modifier, color, fontSize, textAlign, composer, changed, defaults);
+    }
 }
