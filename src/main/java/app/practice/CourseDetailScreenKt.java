@@ -4118,7 +4118,7 @@ public abstract class CourseDetailScreenKt {
                 composer.o0(navigateAction);
             }
             t6.a_2 navigate = (t6.a_2) navigateAction;
-            String payloadId = payload.id;
+            String payloadId = payload.payloadId;
             Boolean pendingKey = notOfflinePending;
             boolean syncChanged = composer.i(notOfflinePending) | composer.h(navigate);
             Object syncTask = composer.S();

@@ -27,7 +27,10 @@ public final class QuestionContentRecompose implements t6.p_2 {
     public final i1.o_2 modifier;
     public final int changed;
 
-    public QuestionContentRecompose(TestPhase phase, LearningQuestion question, LearningAnswerFeedback feedback, String chapterTitle, String userInput, boolean isCorrect, boolean isSubmitted, String spellingHint, int attemptsRemaining, t6.a_2 onInputChange, t6.l_2 onSubmit, t6.p_2 onCompleted, t6.a_2 onOpenAiChat, t6.a_2 onNext, boolean isNextEnabled, i1.o_2 modifier, int changed) {
+    public QuestionContentRecompose(TestPhase phase, LearningQuestion question, LearningAnswerFeedback feedback,
+            String chapterTitle, String userInput, boolean isCorrect, boolean isSubmitted, String spellingHint,
+            int attemptsRemaining, t6.a_2 onInputChange, t6.l_2 onSubmit, t6.p_2 onCompleted,
+            t6.a_2 onOpenAiChat, t6.a_2 onNext, boolean isNextEnabled, i1.o_2 modifier, int changed) {
         this.phase = phase;
         this.question = question;
         this.feedback = feedback;
@@ -50,7 +53,9 @@ public final class QuestionContentRecompose implements t6.p_2 {
     @Override
     public final Object f(Object first, Object second) {
         ((Integer) second).intValue();
-        CourseDetailScreenKt.questionContent(phase, question, feedback, chapterTitle, userInput, isCorrect, isSubmitted, spellingHint, attemptsRemaining, onInputChange, onSubmit, onCompleted, onOpenAiChat, onNext, isNextEnabled, modifier, (s0.e0_2) first, s0.p_2.C(changed | 1));
+        CourseDetailScreenKt.questionContent(phase, question, feedback, chapterTitle, userInput, isCorrect,
+                isSubmitted, spellingHint, attemptsRemaining, onInputChange, onSubmit, onCompleted, onOpenAiChat,
+                onNext, isNextEnabled, modifier, (s0.e0_2) first, s0.p_2.C(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,9 @@ public final class WordCardRestart implements t6.p_2 {
     public final long animationDurationMs;
     public final int rootChanged;
 
-    public WordCardRestart(QuestionItem question, String prompt, boolean flipped, boolean showAudioPlayer, boolean showMeaning, boolean dense, String emptyTtsMessage, boolean active, i1.o_2 modifier, boolean reducedMotion, long animationDurationMs, int rootChanged) {
+    public WordCardRestart(QuestionItem question, String prompt, boolean flipped, boolean showAudioPlayer,
+            boolean showMeaning, boolean dense, String emptyTtsMessage, boolean active, i1.o_2 modifier,
+            boolean reducedMotion, long animationDurationMs, int rootChanged) {
         this.question = question;
         this.prompt = prompt;
         this.flipped = flipped;
@@ -39,7 +41,9 @@ public final class WordCardRestart implements t6.p_2 {
     @Override
     public final Object f(Object first, Object second) {
         ((Integer) second).intValue();
-        CourseDetailScreenKt.renderWordCard(question, prompt, flipped, showAudioPlayer, showMeaning, dense, emptyTtsMessage, active, modifier, reducedMotion, animationDurationMs, (s0.e0_2) first, s0.p_2.C(rootChanged | 1));
+        CourseDetailScreenKt.renderWordCard(question, prompt, flipped, showAudioPlayer, showMeaning, dense,
+                emptyTtsMessage, active, modifier, reducedMotion, animationDurationMs, (s0.e0_2) first,
+                s0.p_2.C(rootChanged | 1));
         return Unit.INSTANCE;
     }
 }
