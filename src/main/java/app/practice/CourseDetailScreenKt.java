@@ -742,9 +742,9 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(closeExit);
                 }
                 p0.m_2.a((t6.a_2) closeExit,
-                        c1.n_2.d(-1481701977, new ExitDialogButton(lockedState, onExit, busy, exitDialogState, 0), composer),
+                        c1.n_2.d(-1481701977, new ToggleSectionContent(lockedState, onExit, busy, exitDialogState, 0), composer),
                         null,
-                        c1.n_2.d(1394403753, new ExitDialogButton(lockedState, onExit, busy, exitDialogState, 1), composer),
+                        c1.n_2.d(1394403753, new ToggleSectionContent(lockedState, onExit, busy, exitDialogState, 1), composer),
                         ReportUtils.exitDialogTitle, ReportUtils.exitDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             } else {
@@ -3808,7 +3808,7 @@ public abstract class CourseDetailScreenKt {
                             isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                     submittedParamState, submittedState),
                             b0.e_2.a(mediumGap), null, null, null,
-                            c1.n_2.d(1325752282, new FlagLabelContent(audioFailedState, 2), composer), composer,
+                            c1.n_2.d(1325752282, new SettingsDialogContent(audioFailedState, 2), composer), composer,
                             805306416, 496);
                     composer.u();
                 }
@@ -4018,7 +4018,7 @@ public abstract class CourseDetailScreenKt {
                 p0.m_2.h((t6.a_2) toggleAction, null,
                         isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                 submittedParamState, submittedState),
-                        null, null, null, c1.n_2.d(1594309324, new FlagLabelContent(keyboardState, 1), composer),
+                        null, null, null, c1.n_2.d(1594309324, new SettingsDialogContent(keyboardState, 1), composer),
                         composer, 805306368, 506);
             } else {
                 composer.e0(-1064644892);
