@@ -1371,7 +1371,7 @@ public abstract class CourseDetailScreenKt {
                         boolean finishChanged = composer.h(playbackDone) | composer.h(wordPlayedState);
                         Object finishSlot = composer.S();
                         if (finishChanged || finishSlot == empty) {
-                            finishSlot = new PlaybackFinished(playbackDone, wordPlayedState, 0);
+                            finishSlot = new PlaybackStateReset(playbackDone, wordPlayedState, 0);
                             composer.o0(finishSlot);
                         }
                         t6.a_2 onFinished = (t6.a_2) finishSlot;

@@ -13,7 +13,7 @@ import java.util.Set;
  * Each variant expects particular value types in the two states. Variants 1 and 2 need an
  * EffectiveInteractionTimer in the second state, and 5 and 6 need a PlaybackState.
  */
-public final class PlaybackStateReset implements Callback {
+public final class PlaybackStateReset implements t6.a_2 {
     public final int variant;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -92,5 +92,10 @@ public final class PlaybackStateReset implements Callback {
                 this.secondState.setValue(null);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
