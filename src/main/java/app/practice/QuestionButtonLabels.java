@@ -1,0 +1,12 @@
+package app.practice;
+
+/**
+ * The dictation question's button labels: clear the picked letters, submit the answer.
+ */
+public final class QuestionButtonLabels {
+    public static final c1.h_2 clearLabel = d8_2.label("\u6e05\u7a7a");
+    public static final c1.h_2 submitLabel = d8_2.label("\u63d0\u4ea4");
+
+    private QuestionButtonLabels() {
+    }
+}
