@@ -16,8 +16,9 @@ class i2_2(
     private val clock: RecordingClock,
     private val toggled: Boolean,
     completion: Continuation<*>?,
-) : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(coroutineScope: Any?, continuation: Continuation<Any?>): Any? {
+) : t6.p_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(coroutineScope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             while (clock.isRunning) {
                 delay(1000L)
@@ -25,6 +26,6 @@ class i2_2(
                 wall.h(System.currentTimeMillis())
             }
         }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
