@@ -463,7 +463,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.g(launchMode, currentWordId, (t6.p_2) wordEffect, composer);
                 int chapterWordCount = targetChapter.words.size();
-                int chapterWordTotal = targetChapter.wordCount;
+                int chapterWordTotal = targetChapter.words.size();
                 int total = payload.total;
                 int seenCount = ((Set) seenState.getValue()).size();
                 int hasSession = payload.activeSession != null ? 1 : 0;
@@ -1087,7 +1087,7 @@ public abstract class CourseDetailScreenKt {
                 // With no word text, the expected answer is searched for among the lesson words.
                 // If none qualifies, expected stays null. question is non-null here, because its
                 // kind was checked as "text" to enter this branch.
-                if (word == null || (expected = word.text) == null) {
+                if (word == null || (expected = word.word) == null) {
                     // Without a word, look up the lesson word the question's target or hint points to.
                     Iterator iterator = state.target.chapter.words.iterator();
                     Object match;
@@ -7143,7 +7143,7 @@ public abstract class CourseDetailScreenKt {
             if (raw != -2124470854) {
                 if (raw != -521036971) {
                     if (raw == 440369079 && str.equals("recognition")) {
-                        ready = s3.c_2.j(cachedChapter.recognizedCount, 0, size);
+                        ready = s3.c_2.j(cachedChapter.learnedWordCount, 0, size);
                         break readyCount;
                     }
                     ready = 0;
