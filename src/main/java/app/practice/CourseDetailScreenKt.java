@@ -1,7 +1,6 @@
 package app.practice;
 
 import app.common.OptionKeySelector;
-import app.components.ScrollEffect;
 import app.components.SelectorComparator;
 import app.course.CourseDataKt;
 import app.compose.HistoryCardHolder;
@@ -506,7 +505,7 @@ public abstract class CourseDetailScreenKt {
                 boolean scrollInvalid = composer.i(sessionLearnable) | composer.h(scrollState);
                 Object scrollEffect = composer.S();
                 if (scrollInvalid || scrollEffect == empty) {
-                    scrollEffect = new ScrollEffect(sessionLearnable, scrollState, null, 1);
+                    scrollEffect = new ScrollResetEffect(sessionLearnable, scrollState, null, 1);
                     composer.o0(scrollEffect);
                 }
                 s0.p_2.g(questionSignature, sessionLearnableKey, (t6.p_2) scrollEffect, composer);
@@ -4026,7 +4025,7 @@ public abstract class CourseDetailScreenKt {
             composer.u();
             // canSubmit takes every gate the action checks, so the button state and the action
             // stay in step.
-            boolean submitEnabled = canSubmit(currentQuestion, isTeacherAudioPlaying, letterSlots, teacherAudioKey,
+            boolean submitEnabled = canSubmitDictation(currentQuestion, isTeacherAudioPlaying, letterSlots, teacherAudioKey,
                     lifecycle, keyState, canProceedState, resumedState, submittedParamState, submittedState, answerState,
                     audioFinishedState);
             i1.o_2 submitModifier = v.w1_2.e(v.b_2.C(v.w1_2.d(base), 0.0F, 14, 0.0F, 0.0F, 13), 52);
