@@ -1,7 +1,6 @@
 package app.practice;
 
 import app.common.OptionKeySelector;
-import app.components.SelectorComparator;
 import app.course.CourseDataKt;
 import app.compose.HistoryCardHolder;
 import app.history.StringCapturingLambda;
