@@ -1956,7 +1956,7 @@ public abstract class CourseDetailScreenKt {
                         null,
                         null,
                         composer,
-                        (Callback2) keyChange,
+                        (t6.l_2) keyChange,
                         vertical,
                         null,
                         null,

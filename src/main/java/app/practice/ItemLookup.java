@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 finds the single course summary for a manifest. Variant 1 hands the list to a lazy
  * scope. Any other variant finds the single assessment with a given id.
  */
-public final class ItemLookup implements Function1 {
+public final class ItemLookup implements t6.l_2 {
 
     public final int variant;
 
@@ -111,5 +111,10 @@ public final class ItemLookup implements Function1 {
                     }
                 }
         }
+    }
+
+    @Override
+    public final Object g(Object target) {
+        return invoke(target);
     }
 }

@@ -14,10 +14,10 @@ public final class SettingsContent implements t6.p_2
     public final CachedSentence sessionSource;
     public final CacheMarker answerStore;
     public final boolean enabled;
-    public final t6.a_2 callback;
+    public final functions.Callback callback;
     public final boolean flag;
 
-    public SettingsContent(QuestionItem settings, CachedSentence sessionSource, CacheMarker answerStore, boolean enabled, t6.a_2 callback, boolean flag, int mask) {
+    public SettingsContent(QuestionItem settings, CachedSentence sessionSource, CacheMarker answerStore, boolean enabled, functions.Callback callback, boolean flag, int mask) {
         this.settings = settings;
         this.sessionSource = sessionSource;
         this.answerStore = answerStore;
