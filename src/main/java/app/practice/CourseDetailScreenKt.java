@@ -1803,7 +1803,7 @@ public abstract class CourseDetailScreenKt {
             composer.endReplaceableGroup(false);
 
             // Item 2 — Options
-            if (!item.options.isEmpty()) {
+            if (!item.collocations.isEmpty()) {
                 composer.startReplaceableGroup(-263528352);
                 list.add(ComposableCache.composableLambda(1253762864, new WordDetailContent(item, 1), composer));
             } else {
@@ -1812,7 +1812,7 @@ public abstract class CourseDetailScreenKt {
             composer.endReplaceableGroup(false);
 
             // Item 3 — Prompt/Choices
-            if ((item.promptText != null && !StringUtils.isNullOrBlank(item.promptText)) || !item.choices.isEmpty()) {
+            if ((item.wordRoot != null && !StringUtils.isNullOrBlank(item.wordRoot)) || !item.inflections.isEmpty()) {
                 composer.startReplaceableGroup(-263521939);
                 list.add(ComposableCache.composableLambda(-894637967, new WordDetailContent(item, 2), composer));
             } else {
@@ -1862,7 +1862,7 @@ public abstract class CourseDetailScreenKt {
             composer.endReplaceableGroup(false);
 
             // Item 6 — Audio URL row
-            if (item.audioUrl != null && !StringUtils.isNullOrBlank(item.audioUrl)) {
+            if (item.usageNote != null && !StringUtils.isNullOrBlank(item.usageNote)) {
                 composer.startReplaceableGroup(-263407448);
                 list.add(ComposableCache.composableLambda(1250094132, new WordDetailContent(item, 3), composer));
             } else {
