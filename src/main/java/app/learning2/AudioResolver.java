@@ -262,4 +262,9 @@ public final class AudioResolver {
         }
         return null;
     }
+
+    // cds: the word of the payload's current step, beside its question.
+    public static QuestionItem currentQuestionItem(LearningPayload payload) {
+        return payload.word;
+    }
 }
