@@ -1404,7 +1404,7 @@ public abstract class CourseDetailScreenKt {
                                 | composer.h(sentenceAudioState) | composer.h(sentenceAudioPath);
                         Object playbackSlot = composer.S();
                         if (playbackChanged || playbackSlot == empty) {
-                            SentencePlayback playback = new SentencePlayback(sentencePlayCount, sentenceAudioPath,
+                            PlaybackStateHandler playback = new PlaybackStateHandler(sentencePlayCount, sentenceAudioPath,
                                     sentencePlays, lockedState, sentenceShownState, sentenceAudioState);
                             composer.o0(playback);
                             playbackSlot = playback;
