@@ -4,8 +4,8 @@ import app.practice.Fetcher;
 
 /**
  * Capture-free lambdas; kind picks the body. Kind 12 is a start guard that always allows (FileTaskScheduler's
- * recorder), kind 20 and 21 CourseDetailScreen's saved mode and intro flag, kind 22 a no-op
- * callback, kind 26 builds ServiceLocator's Fetcher.
+ * recorder), kinds 20 and 21 CourseDetailScreen's saved mode and intro flag, kind 22 a no-op callback, kind 24
+ * showQuestion's picked letters, kind 26 builds ServiceLocator's Fetcher.
  */
 public final class b1_2 implements t6.a_2 {
     public final int kind;
@@ -27,6 +27,9 @@ public final class b1_2 implements t6.a_2 {
                 return s0.p_2.v(Boolean.FALSE);
             case 22:
                 return e6.l_2.a;
+            case 24:
+                // showQuestion's picked letters start empty.
+                return s0.p_2.v("");
             case 26:
                 return new Fetcher();
             default:
