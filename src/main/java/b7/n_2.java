@@ -2,10 +2,13 @@ package b7;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import app.practice.ElapsedTimer;
 
 /**
  * Merged one-capture lambdas; kind selects the body. Kind 8 draws a context menu item's drawable
- * icon over the whole draw area.
+ * icon over the whole draw area. Kind 22 is QuestionScreen's DisposableEffect on its answer timer:
+ * leaving the question pauses the timer.
  */
 public final class n_2 implements t6.l_2 {
     public final int kind;
@@ -28,6 +31,14 @@ public final class n_2 implements t6.l_2 {
                         w6.a_2.Y(Float.intBitsToFloat((int) (size & 0xffffffffL))));
                 drawable.draw(canvas);
                 return e6.l_2.a;
+            }
+            case 22: {
+                ElapsedTimer timer = (ElapsedTimer) captured;
+                return (s0.x_2) () -> {
+                    if (timer.startedAt != null) {
+                        timer.pause(SystemClock.elapsedRealtime());
+                    }
+                };
             }
             default:
                 throw new IllegalStateException("b7.n_2 kind " + kind);

@@ -1,8 +1,6 @@
 package app.practice;
 
 import app.common.OptionKeySelector;
-import app.components.ScrollEffect;
-import app.components.SelectorComparator;
 import app.course.CourseDataKt;
 import app.compose.HistoryCardHolder;
 import app.history.StringCapturingLambda;
@@ -463,7 +461,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 s0.p_2.g(launchMode, currentWordId, (t6.p_2) wordEffect, composer);
                 int chapterWordCount = targetChapter.words.size();
-                int chapterWordTotal = targetChapter.wordCount;
+                int chapterWordTotal = targetChapter.words.size();
                 int total = payload.total;
                 int seenCount = ((Set) seenState.getValue()).size();
                 int hasSession = payload.activeSession != null ? 1 : 0;
@@ -506,7 +504,7 @@ public abstract class CourseDetailScreenKt {
                 boolean scrollInvalid = composer.i(sessionLearnable) | composer.h(scrollState);
                 Object scrollEffect = composer.S();
                 if (scrollInvalid || scrollEffect == empty) {
-                    scrollEffect = new ScrollEffect(sessionLearnable, scrollState, null, 1);
+                    scrollEffect = new ScrollResetEffect(sessionLearnable, scrollState, null, 1);
                     composer.o0(scrollEffect);
                 }
                 s0.p_2.g(questionSignature, sessionLearnableKey, (t6.p_2) scrollEffect, composer);
@@ -514,7 +512,7 @@ public abstract class CourseDetailScreenKt {
                         v.b_2.g), 15, 8), null,
                         false,
                         c1.n_2.d(802425767,
-                        new LearningScreenContent(sessionLearnable, scrollState, loginReviewMode, activeLesson,
+                        new ExamScreenLauncher(sessionLearnable, scrollState, loginReviewMode, activeLesson,
                         displayProgress, item, currentQuestion, guestQuestion, savedAnswer, onSkipQuestion,
                         transitioning, onCopyText, interactionLocked, backgroundFocus, testPhase, isAnswerChecked,
                         onStartManualEntry, onSpellingIncorrect, onReplayTts, onSubmitWrong, questionSignature,
@@ -690,7 +688,7 @@ public abstract class CourseDetailScreenKt {
                     badgeColor = p1.y_2.d(4293980400L);
                 }
                 p0.g3_2.a(badgeModifier, b0.e_2.a(16), badgeColor, 0L, 0.0F, 0.0F, null,
-                        c1.n_2.d(1104490775, new HeaderBadgeContent(0, courseId, compactLayout), composer), composer,
+                        c1.n_2.d(1104490775, new PronunciationLabel(0, courseId, compactLayout), composer), composer,
                         12582912, 120);
                 composer.u();
             } else {
@@ -742,9 +740,9 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(closeExit);
                 }
                 p0.m_2.a((t6.a_2) closeExit,
-                        c1.n_2.d(-1481701977, new ExitDialogButton(lockedState, onExit, busy, exitDialogState, 0), composer),
+                        c1.n_2.d(-1481701977, new ToggleSectionContent(lockedState, onExit, busy, exitDialogState, 0), composer),
                         null,
-                        c1.n_2.d(1394403753, new ExitDialogButton(lockedState, onExit, busy, exitDialogState, 1), composer),
+                        c1.n_2.d(1394403753, new ToggleSectionContent(lockedState, onExit, busy, exitDialogState, 1), composer),
                         ReportUtils.exitDialogTitle, ReportUtils.exitDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             } else {
@@ -857,7 +855,7 @@ public abstract class CourseDetailScreenKt {
             if (preparedQuestion == null) {
                 LearningQuestion candidate = question;
                 if (question != null) {
-                    if (!u6.j_2.a(question.kind, "choice")) {
+                    if (!u6.j_2.a(question.answerMode, "choice")) {
                         candidate = null;
                     }
                     if (candidate != null) {
@@ -952,7 +950,7 @@ public abstract class CourseDetailScreenKt {
             // Otherwise spellingExercise becomes null.
             if (spellingExercise != null && u6.j_2.a(state.target.mode, "spelling")) {
                 LearningQuestion spellingQuestion = spellingExercise.question;
-                if (!u6.j_2.a(spellingQuestion != null ? spellingQuestion.kind : null, "text")
+                if (!u6.j_2.a(spellingQuestion != null ? spellingQuestion.answerMode : null, "text")
                         || spellingExercise.word == null) {
                     spellingExercise = null;
                 }
@@ -1040,7 +1038,7 @@ public abstract class CourseDetailScreenKt {
                     finalKey = questionKey;
                 } else {
                     String finalAudio;
-                    answerSlot = new AnswerCallback(finalQuestion = shownQuestion, finalKey = questionKey,
+                    answerSlot = new SetValuesContent(finalQuestion = shownQuestion, finalKey = questionKey,
                             finalAudio = audioPath, onAnswer, pendingQuestionState, pendingKeyState, pendingAudioState);
                     audioPath = finalAudio;
                     composer.o0(answerSlot);
@@ -1070,7 +1068,7 @@ public abstract class CourseDetailScreenKt {
                     composer.u();
                 }
                 composer.u();
-            } else if (!reviewNow && u6.j_2.a(question != null ? question.kind : null, "text")) {
+            } else if (!reviewNow && u6.j_2.a(question != null ? question.answerMode : null, "text")) {
                 composer.e0(-1132014617);
                 model.AudioRef textAudio;
                 // Spelling sessions and missing words get no text audio, so null url and key are
@@ -1087,7 +1085,7 @@ public abstract class CourseDetailScreenKt {
                 // With no word text, the expected answer is searched for among the lesson words.
                 // If none qualifies, expected stays null. question is non-null here, because its
                 // kind was checked as "text" to enter this branch.
-                if (word == null || (expected = word.text) == null) {
+                if (word == null || (expected = word.word) == null) {
                     // Without a word, look up the lesson word the question's target or hint points to.
                     Iterator iterator = state.target.chapter.words.iterator();
                     Object match;
@@ -1371,7 +1369,7 @@ public abstract class CourseDetailScreenKt {
                         boolean finishChanged = composer.h(playbackDone) | composer.h(wordPlayedState);
                         Object finishSlot = composer.S();
                         if (finishChanged || finishSlot == empty) {
-                            finishSlot = new PlaybackFinished(playbackDone, wordPlayedState, 0);
+                            finishSlot = new PlaybackStateReset(playbackDone, wordPlayedState, 0);
                             composer.o0(finishSlot);
                         }
                         t6.a_2 onFinished = (t6.a_2) finishSlot;
@@ -1406,7 +1404,7 @@ public abstract class CourseDetailScreenKt {
                                 | composer.h(sentenceAudioState) | composer.h(sentenceAudioPath);
                         Object playbackSlot = composer.S();
                         if (playbackChanged || playbackSlot == empty) {
-                            SentencePlayback playback = new SentencePlayback(sentencePlayCount, sentenceAudioPath,
+                            PlaybackStateHandler playback = new PlaybackStateHandler(sentencePlayCount, sentenceAudioPath,
                                     sentencePlays, lockedState, sentenceShownState, sentenceAudioState);
                             composer.o0(playback);
                             playbackSlot = playback;
@@ -1449,7 +1447,7 @@ public abstract class CourseDetailScreenKt {
                     s0.u0_2 blocked;
                     s0.u0_2 audioFlag;
                     c1.h_2 gradeContent = c1.n_2.d(-1178643382,
-                            new GradeButtons(interactive, busy, cardAudioPath, compactLayout, pendingActionState,
+                            new CourseListContent(interactive, busy, cardAudioPath, compactLayout, pendingActionState,
                             lifecycleOwner, onAdvance, audioFlag = hasWordAudio, wordPlayedState, revealedState,
                             playbackDone, blocked = playbackBlockedState, wordPlays, sentenceAudioState), composer);
                     // Row of grade buttons, or the single review button before the answer is shown.
@@ -1536,14 +1534,14 @@ public abstract class CourseDetailScreenKt {
                             blockedCopy = blocked;
                         } else {
                             s0.u0_2 audioFlagHeld;
-                            GradeClick firstClick = new GradeClick(onAdvance, state, onGrade, lifecycleOwner,
+                            NewWordsCheckAction firstClick = new NewWordsCheckAction(onAdvance, state, onGrade, lifecycleOwner,
                                     pendingActionState, blockedCopy = blocked, audioFlagHeld = audioFlag, 0);
                             audioFlag = audioFlagHeld;
                             composer.o0(firstClick);
                             firstSlot = firstClick;
                         }
                         p0.m_2.b((t6.a_2) firstSlot, firstButtonModifier, gradeEnabled, firstShape, firstColors, null,
-                                null, firstPadding, c1.n_2.d(-1858794564, new GradeLabel(state, 0), composer), composer,
+                                null, firstPadding, c1.n_2.d(-1858794564, new FeedbackMessageHandler(state, 0), composer), composer,
                                 817889280, 352);
                         v.b_2.i(v.w1_2.m(modifier, smallGap), composer);
                         i1.o_2 secondButtonModifier = v.t1_2.b(rowScope, modifier, 1.0F)
@@ -1561,12 +1559,12 @@ public abstract class CourseDetailScreenKt {
                             secondClick = secondSlot;
                             audioFlagCopy = audioFlag;
                         } else {
-                            secondClick = new GradeClick(onAdvance, state, onGrade, lifecycleOwner, pendingActionState,
+                            secondClick = new NewWordsCheckAction(onAdvance, state, onGrade, lifecycleOwner, pendingActionState,
                                     blockedCopy, audioFlagCopy = audioFlag, 1);
                             composer.o0(secondClick);
                         }
                         p0.m_2.b((t6.a_2) secondClick, secondButtonModifier, gradeEnabled, secondShape, secondColors,
-                                null, null, secondPadding, c1.n_2.d(-1085432091, new GradeLabel(state, 1), composer),
+                                null, null, secondPadding, c1.n_2.d(-1085432091, new FeedbackMessageHandler(state, 1), composer),
                                 composer, 817889280, 352);
                         v.b_2.i(v.w1_2.m(modifier, smallGap), composer);
                         // The grade content gets weight 0.68 next to the two weight-1 buttons.
@@ -1605,8 +1603,8 @@ public abstract class CourseDetailScreenKt {
                                 | composer.h(sentencePlays) | composer.h(sentenceShownState);
                         Object sentenceClickSlot = composer.S();
                         if (sentenceClickChanged || sentenceClickSlot == empty) {
-                            sentenceClickSlot = new SentenceClick(onAdvance, lifecycleOwner, pendingActionState,
-                                    lockedState, sentenceAudioState, sentencePlays, sentenceShownState);
+                            sentenceClickSlot = new MultiStepTask(onAdvance, lifecycleOwner, pendingActionState,
+                                    lockedState, sentenceAudioState, sentencePlays.b, sentenceShownState);
                             composer.o0(sentenceClickSlot);
                         }
                         SentenceCard(word, sentence, audioState, sentenceEnabled, (t6.a_2) sentenceClickSlot,
@@ -1793,7 +1791,7 @@ public abstract class CourseDetailScreenKt {
             // These calls add sections in a fixed order: illustration, options, prompt, examples,
             // cached sentence, audio. That order is the display order.
             composer.startReplaceableGroup(-1956090808);
-            g6.b_2 list = CourseUtils.newBuilder();
+            g6.b_2 list = CourseUtils.createListBuilder();
 
             // Item 1 — Illustration
             if (item.illustrationUrl != null && !StringUtils.isNullOrBlank(item.illustrationUrl)) {
@@ -1805,7 +1803,7 @@ public abstract class CourseDetailScreenKt {
             composer.endReplaceableGroup(false);
 
             // Item 2 — Options
-            if (!item.options.isEmpty()) {
+            if (!item.collocations.isEmpty()) {
                 composer.startReplaceableGroup(-263528352);
                 list.add(ComposableCache.composableLambda(1253762864, new WordDetailContent(item, 1), composer));
             } else {
@@ -1814,7 +1812,7 @@ public abstract class CourseDetailScreenKt {
             composer.endReplaceableGroup(false);
 
             // Item 3 — Prompt/Choices
-            if ((item.promptText != null && !StringUtils.isNullOrBlank(item.promptText)) || !item.choices.isEmpty()) {
+            if ((item.wordRoot != null && !StringUtils.isNullOrBlank(item.wordRoot)) || !item.inflections.isEmpty()) {
                 composer.startReplaceableGroup(-263521939);
                 list.add(ComposableCache.composableLambda(-894637967, new WordDetailContent(item, 2), composer));
             } else {
@@ -1864,7 +1862,7 @@ public abstract class CourseDetailScreenKt {
             composer.endReplaceableGroup(false);
 
             // Item 6 — Audio URL row
-            if (item.audioUrl != null && !StringUtils.isNullOrBlank(item.audioUrl)) {
+            if (item.usageNote != null && !StringUtils.isNullOrBlank(item.usageNote)) {
                 composer.startReplaceableGroup(-263407448);
                 list.add(ComposableCache.composableLambda(1250094132, new WordDetailContent(item, 3), composer));
             } else {
@@ -1872,7 +1870,7 @@ public abstract class CourseDetailScreenKt {
             }
             composer.endReplaceableGroup(false);
 
-            g6.b_2 displayItems = CourseUtils.finishBuilder(list);
+            g6.b_2 displayItems = CourseUtils.build(list);
 
             // This closes the group opened before the sections were collected.
             composer.endReplaceableGroup(false);
@@ -1958,7 +1956,7 @@ public abstract class CourseDetailScreenKt {
                         null,
                         null,
                         composer,
-                        (Callback2) keyChange,
+                        (t6.l_2) keyChange,
                         vertical,
                         null,
                         null,
@@ -2238,7 +2236,7 @@ public abstract class CourseDetailScreenKt {
             s0.u0_2 autoplayState = s0.p_2.z(autoplayTarget, $composer);
             s0.u0_2 feedbackState = s0.p_2.z(currentFeedback, $composer);
             s0.u0_2 playbackSatisfiedState = s0.p_2.z(playbackSatisfied, $composer);
-            Lifecycle lifecycle = ((LifecycleOwner) $composer.l(c4.l_2.a)).getLifecycle();
+            androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.u_2) $composer.l(c4.l_2.a)).g();
             String countdownKey = a2.a_2.l("lesson-countdown:", resetKey);
             boolean countdownInvalid = $composer.h(questionActive) | $composer.h(countdown) | $composer.j(elapsed);
             Object countdownCallback = $composer.S();
@@ -2479,7 +2477,7 @@ public abstract class CourseDetailScreenKt {
                         | $composer.j(elapsed) | $composer.h(playbackStatus) | $composer.h(pronunciationReplayCounter);
                 Object replayHandler = $composer.S();
                 if (replayInvalid || replayHandler == empty) {
-                    replayHandler = new ReplayClickHandler(resetKey, lifecycle, countdown, elapsed, screenActive,
+                    replayHandler = new PlaybackRoutine(resetKey, lifecycle, countdown, elapsed, screenActive,
                             resetKeyState, testCodeState, questionActive, autoplayState, submissionPending,
                             feedbackState, playbackStatus, pronunciationReplayCounter);
                     $composer.o0(replayHandler);
@@ -2574,7 +2572,7 @@ public abstract class CourseDetailScreenKt {
                                 | playbackChangedBits == 32 | $composer.h(promptReplayCounter);
                         Object promptReplayHandler = $composer.S();
                         if (promptReplayInvalid || promptReplayHandler == empty) {
-                            promptReplayHandler = new ReplayClickHandler(onSpellingPlaybackChanged, resetKey, elapsed,
+                            promptReplayHandler = new PlaybackRoutine(onSpellingPlaybackChanged, resetKey, elapsed,
                                     lifecycle, screenActive, resetKeyState, testCodeState, questionActive,
                                     submissionPending, feedbackState, autoplayState, playbackSatisfiedState,
                                     promptReplayCounter);
@@ -2618,7 +2616,7 @@ public abstract class CourseDetailScreenKt {
                 i1.o_2 cardModifier = v.w1_2.d(base);
                 long cardColor = ((p0.j0_2) $composer.l(colorSchemeLocal)).y;
                 b0.d_2 cardShape = b0.e_2.a(spacing16);
-                AnswerInputCardContent cardContent = new AnswerInputCardContent(resetKeyState, resetKey, elapsed,
+                QuizBody cardContent = new QuizBody(resetKeyState, resetKey, elapsed,
                         testCodeState, questionActive, lifecycle, submissionPending, feedbackState, autoplayState,
                         playbackSatisfiedState, countdown, onSpellingPlaybackChanged, spellingFeedbackContent,
                         testCodeInputEnabled, currentFeedback, autoplayTarget, playbackSatisfied, screenActive);
@@ -2729,7 +2727,7 @@ public abstract class CourseDetailScreenKt {
                         | contentBits == 256 | $composer.h(option);
                 Object optionHandler = $composer.S();
                 if (optionInvalid || optionHandler == empty) {
-                    optionHandler = new OptionClickHandler(elapsed, option, resetKey, lifecycle, screenActive,
+                    optionHandler = new RetryAction(elapsed, option, resetKey, lifecycle, screenActive,
                             resetKeyState, testCodeState, questionActive, submissionPending, feedbackState,
                             autoplayState, playbackSatisfiedState, countdown, onSpellingPlaybackChanged,
                             pronunciationUrlValue, question, spellingFeedbackContent, pendingFeedback);
@@ -2737,7 +2735,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 p0.m_2.b((t6.a_2) optionHandler, optionModifier, optionEnabled, optionShape, optionColors, null, null,
                         optionPadding,
-                        c1.n_2.d(820417184, new OptionLabelContent(index, option, isWrongChoice, isCorrectOption),
+                        c1.n_2.d(820417184, new ChoiceLabelDrawer(index, option, isWrongChoice, isCorrectOption),
                                 $composer),
                         $composer, 817889328, 352);
                 index = nextIndex;
@@ -2806,7 +2804,7 @@ public abstract class CourseDetailScreenKt {
                         | $composer.h(retryCounter) | onTimedOutBits == 16384;
                 Object retryHandler = $composer.S();
                 if (retryInvalid || retryHandler == empty) {
-                    RetrySubmitHandler retrySubmitHandler = new RetrySubmitHandler(onTimedOut, resetKey, lifecycle,
+                    StepActions retrySubmitHandler = new StepActions(onTimedOut, resetKey, lifecycle,
                             screenActive, resetKeyState, testCodeState, questionActive, submissionPending,
                             submitErrorVisible, feedbackState, autoplayState, retryCounter);
                     $composer.o0(retrySubmitHandler);
@@ -2862,7 +2860,7 @@ public abstract class CourseDetailScreenKt {
      * All conditions must hold at once. The lifecycle comparison passes only at RESUMED or above.
      */
     public static final boolean canStartPlayback(String expectedWordId, ElapsedTimer elapsedTimer, androidx.lifecycle.w_2 lifecycle, s0.u0_2 stateHolder3, s0.u0_2 stateHolder4, s0.u0_2 stateHolder5, s0.u0_2 stateHolder6, s0.u0_2 stateHolder7, s0.u0_2 stateHolder8, s0.u0_2 stateHolder9, s0.u0_2 stateHolder10) {
-        return ((Boolean) stateHolder3.getValue()).booleanValue() && Objects.equals((String) stateHolder4.getValue(), expectedWordId) && !elapsedTimer.paused && elapsedTimer.startedAt != null && ((Boolean) stateHolder5.getValue()).booleanValue() && ((Boolean) stateHolder6.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && !((Boolean) stateHolder7.getValue()).booleanValue() && ((LearningAnswerFeedback) stateHolder8.getValue()) == null && !((Boolean) stateHolder9.getValue()).booleanValue() && ((Boolean) stateHolder10.getValue()).booleanValue();
+        return ((Boolean) stateHolder3.getValue()).booleanValue() && Objects.equals((String) stateHolder4.getValue(), expectedWordId) && !elapsedTimer.active && elapsedTimer.startedAt != null && ((Boolean) stateHolder5.getValue()).booleanValue() && ((Boolean) stateHolder6.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && !((Boolean) stateHolder7.getValue()).booleanValue() && ((LearningAnswerFeedback) stateHolder8.getValue()) == null && !((Boolean) stateHolder9.getValue()).booleanValue() && ((Boolean) stateHolder10.getValue()).booleanValue();
     }
 
     /**
@@ -2882,7 +2880,7 @@ public abstract class CourseDetailScreenKt {
             countdownTimer.setElapsed(elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()));
             if (z) {
                 elapsedTimer.remainingMillis(SystemClock.elapsedRealtime());
-                elapsedTimer.paused = true;
+                elapsedTimer.active = true;
             }
             if (z2) {
                 stateUpdater.a();
@@ -3002,7 +3000,7 @@ public abstract class CourseDetailScreenKt {
             boolean effectChanged = composer.h(resumed) | (0xe000 & dirty) == 16384 | composer.h(played) | explanationBits == 32 | (0x380000 & dirty) == 1048576 | scoreBits == 256 | (0x70000 & dirty) == 131072 | composer.j(context) | (dirty & 0x1c00) == 2048;
             Object effectSlot = composer.S();
             if (effectChanged || effectSlot == emptyKey) {
-                effectSlot = new PronunciationPlaybackEffect(animated, explanation, lambda, resumed, played, score, enabled, context, onNext);
+                effectSlot = new PlaybackGate(animated, explanation, lambda, resumed, played, score, enabled, context, onNext);
                 composer.o0(effectSlot);
             }
             s0.p_2.e(objArr, (t6.l_2) effectSlot, composer);
@@ -3226,7 +3224,7 @@ public abstract class CourseDetailScreenKt {
             if (g || objP_4 == emptyKey) {
                 // The wrapped action uses stateHolder3, which also disables the next button below,
                 // so a second tap cannot trigger it again.
-                objP_4 = new GuardedNextAction(onNext, stateHolder3, 0);
+                objP_4 = new ResetStateAction(onNext, stateHolder3, 0);
                 composer.o0(objP_4);
             }
             t6.a_2 onNext2 = (t6.a_2) objP_4;
@@ -3511,7 +3509,7 @@ public abstract class CourseDetailScreenKt {
             s0.u0_2 lettersState = (s0.u0_2) f1.j_2.c(letterKeys, (t6.a_2) lettersFactory, composer, 48);
             // A null draft is passed to LetterSlots as "", so LetterSlots never receives a null
             // draft.
-            LetterSlots letterSlots = new LetterSlots(draftValue == null ? "" : draftText, (String) lettersState.getValue());
+            DictationChoiceAnswer letterSlots = new DictationChoiceAnswer(draftValue == null ? "" : draftText, (String) lettersState.getValue());
             int keyBits = dirty & 0xe000;
             int keyChanged = keyBits == 16384 ? 1 : 0;
             Object submittedInit = composer.S();
@@ -3640,7 +3638,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(audioFailedState);
                 Object audioCallback = composer.S();
                 if (audioCallbackInvalid || audioCallback == empty) {
-                    audioCallback = new DictationPlaybackCallback(teacherAudioKey, teacherAudioRef, keyState,
+                    audioCallback = new WordProgressLambda(teacherAudioKey, teacherAudioRef, keyState,
                             audioRefState, canProceedState, audioFinishedState, audioFailedState);
                     composer.o0(audioCallback);
                 }
@@ -3762,7 +3760,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-932912810);
                 p0.g3_2.a(v.b_2.C(v.w1_2.d(base), 0.0F, isLetterType ? (float) 10 : 16, 0.0F, 0.0F, 13),
                         b0.e_2.a(16), p0.m_2.l(composer).p, 0L, 0.0F, 0.0F, null,
-                        c1.n_2.d(496430816, new HintChipContent(1, hintText, isLetterType), composer), composer,
+                        c1.n_2.d(496430816, new PronunciationLabel(1, hintText, isLetterType), composer), composer,
                         12582912, 120);
                 composer.u();
             }
@@ -3799,7 +3797,7 @@ public abstract class CourseDetailScreenKt {
                             | composer.h(audioFailedState) | (dirty & 0x380000) == 1048576 | composer.h(playCounter);
                     Object replayAction = composer.S();
                     if (replayInvalid || replayAction == empty) {
-                        replayAction = new ReplayTeacherAudio(teacherAudioRef, onDraftChanged, teacherAudioKey, lifecycle,
+                        replayAction = new StepActions(teacherAudioRef, onDraftChanged, teacherAudioKey, lifecycle,
                                 keyState, canProceedState, resumedState, submittedParamState, submittedState,
                                 audioFinishedState, audioFailedState, playCounter);
                         composer.o0(replayAction);
@@ -3808,7 +3806,7 @@ public abstract class CourseDetailScreenKt {
                             isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                     submittedParamState, submittedState),
                             b0.e_2.a(mediumGap), null, null, null,
-                            c1.n_2.d(1325752282, new FlagLabelContent(audioFailedState, 2), composer), composer,
+                            c1.n_2.d(1325752282, new SettingsDialogContent(audioFailedState, 2), composer), composer,
                             805306416, 496);
                     composer.u();
                 }
@@ -3833,7 +3831,7 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-930479930);
                 // With no letter options the pickers and buttons are replaced by a message, so
                 // nothing below can be used.
-                if (letterSlots.options().length() == 0) {
+                if (letterSlots.letters().length() == 0) {
                     composer.e0(-930495926);
                     p0.r3_2.b("\u672c\u9898\u5b57\u6bcd\u9009\u9879\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u8fd4\u56de\u4fdd\u5b58\u8fdb\u5ea6\u540e\u91cd\u8bd5\u3002",
                             v.b_2.C(base, 0.0F, 16, 0.0F, 0.0F, 13), p0.m_2.l(composer).a(), 0L, null, 0L, null, 0L, 0,
@@ -3841,14 +3839,14 @@ public abstract class CourseDetailScreenKt {
                     composer.u();
                 } else {
                     composer.e0(-930276508);
-                    String maskedText = letterSlots.display();
+                    String maskedText = letterSlots.filledIn();
                     i1.o_2 maskedModifier = v.b_2.A(v.w1_2.d(base), 0.0F, 16, 1);
                     long maskedColor = ThemeColors.brandBlue;
                     long maskedSize = d5.g_2.I(40);
                     long maskedLineHeight = d5.g_2.I(48);
                     p0.r3_2.b(maskedText, maskedModifier, maskedColor, maskedSize, null, 0L, d3.k_2.a(3),
                             maskedLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
-                    String options = letterSlots.options();
+                    String options = letterSlots.letters();
                     String selectedLetters = (String) lettersState.getValue();
                     boolean pickerEnabled = isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState);
@@ -3861,7 +3859,7 @@ public abstract class CourseDetailScreenKt {
                     if (pickHandlerInvalid || pickHandler == empty) {
                         // This is rebuilt when draftValue, onDraftChanged or the answer state
                         // differs, besides the shared interaction inputs.
-                        pickHandler = new LetterPickHandler(lifecycle, draftValue, teacherAudioKey, keyState,
+                        pickHandler = new AnswerInputHandler(lifecycle, draftValue, teacherAudioKey, keyState,
                                 canProceedState, resumedState, submittedParamState, submittedState, lettersState,
                                 answerState, onDraftChanged);
                         composer.o0(pickHandler);
@@ -3894,7 +3892,7 @@ public abstract class CourseDetailScreenKt {
                             | draftBits == 256 | composer.h(answerState);
                     Object clearAction = composer.S();
                     if (clearInvalid || clearAction == empty) {
-                        ClearLettersAction action = new ClearLettersAction(lifecycle, draftValue, teacherAudioKey,
+                        UiActionTask action = new UiActionTask(lifecycle, draftValue, teacherAudioKey,
                                 keyState, canProceedState, resumedState, submittedParamState, submittedState,
                                 lettersState, answerState, onDraftChanged);
                         composer.o0(action);
@@ -3914,7 +3912,7 @@ public abstract class CourseDetailScreenKt {
                             | (dirty & 0x1c00000) == 8388608;
                     Object submitLetters = composer.S();
                     if (submitLettersInvalid || submitLetters == empty) {
-                        SubmitDictationAction action = new SubmitDictationAction(isTeacherAudioPlaying, onDraftChanged,
+                        CompletionTask action = new CompletionTask(isTeacherAudioPlaying, onDraftChanged,
                                 onSend, teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                 submittedParamState, submittedState, audioFinishedState);
                         composer.o0(action);
@@ -3953,7 +3951,7 @@ public abstract class CourseDetailScreenKt {
                 boolean imeActionInvalid = imeInvalid | callbackBits == 1048576 | (dirty & 0x1c00000) == 8388608;
                 Object imeAction = composer.S();
                 if (imeActionInvalid || imeAction == empty) {
-                    ImeDoneHandler handler = new ImeDoneHandler(onDraftChanged, onSend, currentQuestion,
+                    PracticeStartAction handler = new PracticeStartAction(onDraftChanged, onSend, currentQuestion,
                             isTeacherAudioPlaying, letterSlots, teacherAudioKey, lifecycle, keyState, canProceedState,
                             resumedState, submittedParamState, submittedState, answerState, audioFinishedState);
                     composer.o0(handler);
@@ -3966,13 +3964,13 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(submittedState) | callbackBits == 1048576 | composer.h(answerState);
                 Object answerInput = composer.S();
                 if (inputInvalid || answerInput == empty) {
-                    AnswerInputHandler handler = new AnswerInputHandler(onDraftChanged, teacherAudioKey, lifecycle,
+                    SearchQueryHandler handler = new SearchQueryHandler(onDraftChanged, teacherAudioKey, lifecycle,
                             keyState, canProceedState, resumedState, submittedParamState, submittedState, answerState, 0);
                     composer.o0(handler);
                     answerInput = handler;
                 }
                 p0.e2_2.a(answerText, (t6.l_2) answerInput, fieldModifier, fieldEnabled, readOnly, null,
-                        c1.n_2.d(-446343609, new PlaceholderContent(1, isLetterType), composer), null, null, null,
+                        c1.n_2.d(-446343609, new ExitConfirmAction(1, isLetterType), composer), null, null, null,
                         keyboardOptions, keyboardActions, true, 0, 0, fieldShape, null, composer, 1572864, 12779520,
                         6061984);
                 composer.u();
@@ -3992,7 +3990,7 @@ public abstract class CourseDetailScreenKt {
                             | (dirty & 0x380000) == 1048576 | composer.h(answerState);
                     Object keyboardInput = composer.S();
                     if (keyboardInputInvalid || keyboardInput == empty) {
-                        AnswerInputHandler handler = new AnswerInputHandler(onDraftChanged, teacherAudioKey, lifecycle,
+                        SearchQueryHandler handler = new SearchQueryHandler(onDraftChanged, teacherAudioKey, lifecycle,
                                 keyState, canProceedState, resumedState, submittedParamState, submittedState,
                                 answerState, 1);
                         composer.o0(handler);
@@ -4010,7 +4008,7 @@ public abstract class CourseDetailScreenKt {
                         | composer.h(submittedState) | composer.h(keyboardState);
                 Object toggleAction = composer.S();
                 if (toggleInvalid || toggleAction == empty) {
-                    KeyboardToggleAction action = new KeyboardToggleAction(teacherAudioKey, lifecycle, keyState,
+                    ToggleAction action = new ToggleAction(teacherAudioKey, lifecycle, keyState,
                             canProceedState, resumedState, submittedParamState, submittedState, keyboardState);
                     composer.o0(action);
                     toggleAction = action;
@@ -4018,7 +4016,7 @@ public abstract class CourseDetailScreenKt {
                 p0.m_2.h((t6.a_2) toggleAction, null,
                         isPlaybackReady(teacherAudioKey, lifecycle, keyState, canProceedState, resumedState,
                                 submittedParamState, submittedState),
-                        null, null, null, c1.n_2.d(1594309324, new FlagLabelContent(keyboardState, 1), composer),
+                        null, null, null, c1.n_2.d(1594309324, new SettingsDialogContent(keyboardState, 1), composer),
                         composer, 805306368, 506);
             } else {
                 composer.e0(-1064644892);
@@ -4026,7 +4024,7 @@ public abstract class CourseDetailScreenKt {
             composer.u();
             // canSubmit takes every gate the action checks, so the button state and the action
             // stay in step.
-            boolean submitEnabled = canSubmit(currentQuestion, isTeacherAudioPlaying, letterSlots, teacherAudioKey,
+            boolean submitEnabled = canSubmitDictation(currentQuestion, isTeacherAudioPlaying, letterSlots, teacherAudioKey,
                     lifecycle, keyState, canProceedState, resumedState, submittedParamState, submittedState, answerState,
                     audioFinishedState);
             i1.o_2 submitModifier = v.w1_2.e(v.b_2.C(v.w1_2.d(base), 0.0F, 14, 0.0F, 0.0F, 13), 52);
@@ -4040,14 +4038,14 @@ public abstract class CourseDetailScreenKt {
                     | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608;
             Object submitAction = composer.S();
             if (submitInvalid || submitAction == empty) {
-                SubmitAnswerAction action = new SubmitAnswerAction(onDraftChanged, onSend, currentQuestion,
+                ConditionalAction action = new ConditionalAction(onDraftChanged, onSend, currentQuestion,
                         isTeacherAudioPlaying, letterSlots, teacherAudioKey, lifecycle, keyState, canProceedState,
                         resumedState, submittedParamState, submittedState, answerState, audioFinishedState);
                 composer.o0(action);
                 submitAction = action;
             }
             p0.m_2.b((t6.a_2) submitAction, submitModifier, submitEnabled, submitShape, null, null, null, null,
-                    c1.n_2.d(-335381266, new SubmitButtonContent(isSubmitted, submittedState, 0), composer), composer,
+                    c1.n_2.d(-335381266, new SubmitLabelContent(isSubmitted, submittedState, 0), composer), composer,
                     805306416, 496);
             // This t() closes the column opened before the icon box.
             composer.t();
@@ -4118,7 +4116,7 @@ public abstract class CourseDetailScreenKt {
                 composer.o0(navigateAction);
             }
             t6.a_2 navigate = (t6.a_2) navigateAction;
-            String payloadId = payload.id;
+            String payloadId = payload.payloadId;
             Boolean pendingKey = notOfflinePending;
             boolean syncChanged = composer.i(notOfflinePending) | composer.h(navigate);
             Object syncTask = composer.S();
@@ -5154,7 +5152,7 @@ public abstract class CourseDetailScreenKt {
             // below. A new branch without its own e0 would leave that call unbalanced.
             if (showAudioPlayer) {
                 composer.e0(978937344);
-                LessonMatcher.content(EmptyStates.format(question.phoneticPrimary, question.phoneticSecondary),
+                LessonMatcher.content(ReportUtils.formatPhonetics(question.ipaUk, question.ipaUs),
                         v.b_2.C(v.w1_2.c(modifierCompanion, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13),
                         ThemeColors.slateGray, d5.g_2.I(15), 3, composer, 3504, 0);
             } else {
@@ -5749,7 +5747,7 @@ public abstract class CourseDetailScreenKt {
             b0.d_2 shape = b0.e_2.a(topPadding);
             float vertical = 0;
             p0.m_2.g(onClick, modifierPaddedSize, false, shape, null, null, new v.n1_2(endPadding, vertical, endPadding, vertical),
-                    c1.n_2.d(895207073, new ExamScreenLambda(0, showMeaning), composer), composer, mm >> 6 & 0xe | 0x30c00030, 372);
+                    c1.n_2.d(895207073, new ReviewScreenContent2(0, showMeaning), composer), composer, mm >> 6 & 0xe | 0x30c00030, 372);
             composer.r(true);
         } else {
             composer.Y();
@@ -5860,7 +5858,7 @@ public abstract class CourseDetailScreenKt {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new c.i_2(flags, defaults, text, checkLoading);
+            scope.d = new app.lesson.RenderLambda(flags, defaults, text, checkLoading);
         }
     }
 
@@ -6424,7 +6422,7 @@ public abstract class CourseDetailScreenKt {
         return !stage.equals("new_words") || (hasNewWords && !alreadySeen);
     }
 
-    public static final void learningContent(LearningViewModel viewModel, t6.a_2 onFinished, s0.e0_2 composer, int changed) {
+    public static final void learningContent(AssessmentViewModel viewModel, t6.a_2 onFinished, s0.e0_2 composer, int changed) {
         viewModel.getClass();
         s0.d1_2 busyState = viewModel.busyState;
         onFinished.getClass();
@@ -6503,7 +6501,7 @@ public abstract class CourseDetailScreenKt {
                 boolean viewModelChanged = composer.j(viewModel);
                 Object rememberedStart = composer.S();
                 if (viewModelChanged || rememberedStart == emptyKey) {
-                    h0.o_2 startLoginReview = new h0.o_2(0, viewModel, LearningViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
+                    h0.o_2 startLoginReview = new h0.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
                     composer.o0(startLoginReview);
                     rememberedStart = startLoginReview;
                 }
@@ -6546,7 +6544,7 @@ public abstract class CourseDetailScreenKt {
                     boolean viewModelChanged = composer.j(viewModel);
                     Object rememberedLocalAsset = composer.S();
                     if (viewModelChanged || rememberedLocalAsset == emptyKey) {
-                        AssetPathReference localAssetReference = new AssetPathReference(4, viewModel, LearningViewModel.class, "localAsset",
+                        AssetPathReference localAssetReference = new AssetPathReference(4, viewModel, AssessmentViewModel.class, "localAsset",
                                 "localAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                                 0, 0, 1);
                         composer.o0(localAssetReference);
@@ -6556,7 +6554,7 @@ public abstract class CourseDetailScreenKt {
                     boolean closeChanged = composer.j(viewModel);
                     Object rememberedClose = composer.S();
                     if (closeChanged || rememberedClose == emptyKey) {
-                        h0.o_2 closeLearning = new h0.o_2(0, viewModel, LearningViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 9);
+                        h0.o_2 closeLearning = new h0.o_2(0, viewModel, AssessmentViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 9);
                         composer.o0(closeLearning);
                         rememberedClose = closeLearning;
                     }
@@ -6575,7 +6573,7 @@ public abstract class CourseDetailScreenKt {
                 boolean assetChanged = composer.j(viewModel);
                 Object rememberedLearningAsset = composer.S();
                 if (assetChanged || rememberedLearningAsset == emptyKey) {
-                    AssetPathReference learningAssetReference = new AssetPathReference(4, viewModel, LearningViewModel.class, "learningAsset",
+                    AssetPathReference learningAssetReference = new AssetPathReference(4, viewModel, AssessmentViewModel.class, "learningAsset",
                             "learningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                             0, 0, 2);
                     composer.o0(learningAssetReference);
@@ -6585,7 +6583,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChanged = composer.j(viewModel);
                 Object rememberedAnswer = composer.S();
                 if (answerChanged || rememberedAnswer == emptyKey) {
-                    c0.e2_2 answerReference = new c0.e2_2(1, viewModel, LearningViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
+                    c0.e2_2 answerReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
                     composer.o0(answerReference);
                     rememberedAnswer = answerReference;
                 }
@@ -6593,7 +6591,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerTextChanged = composer.j(viewModel);
                 Object rememberedAnswerText = composer.S();
                 if (answerTextChanged || rememberedAnswerText == emptyKey) {
-                    c0.e2_2 answerTextReference = new c0.e2_2(1, viewModel, LearningViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
+                    c0.e2_2 answerTextReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
                             6);
                     composer.o0(answerTextReference);
                     rememberedAnswerText = answerTextReference;
@@ -6602,7 +6600,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChoiceChanged = composer.j(viewModel);
                 Object rememberedAnswerChoice = composer.S();
                 if (answerChoiceChanged || rememberedAnswerChoice == emptyKey) {
-                    ChoiceAnswerReference answerChoiceReference = new ChoiceAnswerReference(2, viewModel, LearningViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
+                    ChoiceAnswerReference answerChoiceReference = new ChoiceAnswerReference(2, viewModel, AssessmentViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
                     composer.o0(answerChoiceReference);
                     rememberedAnswerChoice = answerChoiceReference;
                 }
@@ -6610,7 +6608,7 @@ public abstract class CourseDetailScreenKt {
                 boolean interactionChanged = composer.j(viewModel);
                 Object rememberedInteraction = composer.S();
                 if (interactionChanged || rememberedInteraction == emptyKey) {
-                    h0.o_2 interactionReference = new h0.o_2(0, viewModel, LearningViewModel.class, "recordLearningInteraction",
+                    h0.o_2 interactionReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
                             "recordLearningInteraction()V", 0, 0, 3);
                     composer.o0(interactionReference);
                     rememberedInteraction = interactionReference;
@@ -6619,7 +6617,7 @@ public abstract class CourseDetailScreenKt {
                 boolean feedbackChanged = composer.j(viewModel);
                 Object rememberedFeedback = composer.S();
                 if (feedbackChanged || rememberedFeedback == emptyKey) {
-                    h0.o_2 feedbackReference = new h0.o_2(0, viewModel, LearningViewModel.class, "acknowledgeAnswerFeedback",
+                    h0.o_2 feedbackReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
                             "acknowledgeAnswerFeedback()V", 0, 0, 4);
                     composer.o0(feedbackReference);
                     rememberedFeedback = feedbackReference;
@@ -6628,7 +6626,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryChanged = composer.j(viewModel);
                 Object rememberedRetry = composer.S();
                 if (retryChanged || rememberedRetry == emptyKey) {
-                    h0.o_2 retryReference = new h0.o_2(0, viewModel, LearningViewModel.class, "retryPendingLearningAnswer",
+                    h0.o_2 retryReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
                             "retryPendingLearningAnswer()V", 0, 0, 5);
                     composer.o0(retryReference);
                     rememberedRetry = retryReference;
@@ -6637,7 +6635,7 @@ public abstract class CourseDetailScreenKt {
                 boolean accentChanged = composer.j(viewModel);
                 Object rememberedAccent = composer.S();
                 if (accentChanged || rememberedAccent == emptyKey) {
-                    c0.e2_2 accentReference = new c0.e2_2(1, viewModel, LearningViewModel.class, "updatePreferredAccent",
+                    c0.e2_2 accentReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "updatePreferredAccent",
                             "updatePreferredAccent(Ljava/lang/String;)V", 0, 0, 4);
                     composer.o0(accentReference);
                     rememberedAccent = accentReference;
@@ -6646,7 +6644,7 @@ public abstract class CourseDetailScreenKt {
                 boolean optionsChanged = composer.j(viewModel);
                 Object rememberedOptions = composer.S();
                 if (optionsChanged || rememberedOptions == emptyKey) {
-                    h0.o_2 optionsReference = new h0.o_2(0, viewModel, LearningViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
+                    h0.o_2 optionsReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
                             0, 6);
                     composer.o0(optionsReference);
                     rememberedOptions = optionsReference;
@@ -6705,7 +6703,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(rememberedDismiss);
                 }
                 p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExitDialogContent(loginReview, viewModel, dialogState, 1), composer), null, dialogText,
-                        c1.n_2.d(985698454, new ExitDialogLabel(0, loginReview), composer), c1.n_2.d(511672471, new c0.f0_2(loginReview, activeState, 2), composer),
+                        c1.n_2.d(985698454, new ExitConfirmAction(0, loginReview), composer), c1.n_2.d(511672471, new c0.f0_2(loginReview, activeState, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16276);
             } else {
                 composer.e0(-1084367139);
@@ -7067,7 +7065,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryKeysChanged = composer.h(latestUserInput) | userInputBits == 2048 | composer.h(latestNextEnabled) | composer.j(lifecycle) | composer.h(latestIsCorrect) | (changed & 0x70000000) == 536870912;
                 Object cachedRetry = composer.S();
                 if (retryKeysChanged || cachedRetry == empty) {
-                    RetryReviewOptions retryAction = new RetryReviewOptions(onRevealAnswer, userInput, lifecycle, isActive, latestUserInput, latestNextEnabled, latestIsCorrect);
+                    MultiStepTask retryAction = new MultiStepTask(onRevealAnswer, userInput, lifecycle, isActive, latestUserInput, latestNextEnabled, latestIsCorrect);
                     composer.o0(retryAction);
                     cachedRetry = retryAction;
                 }
@@ -7143,7 +7141,7 @@ public abstract class CourseDetailScreenKt {
             if (raw != -2124470854) {
                 if (raw != -521036971) {
                     if (raw == 440369079 && str.equals("recognition")) {
-                        ready = s3.c_2.j(cachedChapter.recognizedCount, 0, size);
+                        ready = s3.c_2.j(cachedChapter.learnedWordCount, 0, size);
                         break readyCount;
                     }
                     ready = 0;
