@@ -455,7 +455,7 @@ public final class ExamActionTask implements Callback {
                     // Stale responses are dropped with the request left set.
                     if (vm9.currentRequest == arrangementRequest && Equality.areEqual(vm9.currentAuthorizationId(), (String) arrangementRequest.axis) && vm9.loadEpoch == arrangementRequest.offset) {
                         vm9.setRequest(null);
-                        vm9.arrangementState.setValue(arrangement);
+                        vm9.notificationArrangement.setValue(arrangement);
                     }
                     return Unit.INSTANCE;
                 case 23:
@@ -464,7 +464,7 @@ public final class ExamActionTask implements Callback {
                     OffsetTracker assignmentRequest = (OffsetTracker) this.tertiary;
                     if (vm10.currentRequest == assignmentRequest && Equality.areEqual(vm10.currentAuthorizationId(), (String) assignmentRequest.axis) && vm10.loadEpoch == assignmentRequest.offset) {
                         vm10.setRequest(null);
-                        vm10.assignmentState.setValue(assignment2);
+                        vm10.notificationAssignment.setValue(assignment2);
                     }
                     return Unit.INSTANCE;
                 case 24:

@@ -107,7 +107,7 @@ public final class DashboardContent implements t6.q_2 {
                 List homeItems = (List) homeItemsState.getValue();
                 boolean homeLoading = (Boolean) homeLoadingState.getValue();
                 String homeError = (String) homeErrorState.getValue();
-                List dailyHomework = (List) viewModel.dailyHomeworkState.getValue();
+                List dailyHomework = (List) viewModel.dailyHomeworks.getValue();
                 // Number of homework items that can be started.
                 int startableCount;
                 // An empty list gives 0 without iterating.

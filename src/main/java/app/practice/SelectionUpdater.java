@@ -31,7 +31,7 @@ public final class SelectionUpdater implements t6.a_2 {
                 String assignmentId = notification.assignmentId;
                 // A reload needs a non-null id, a view model that is not busy, and a current span
                 // that is a LineSpan. If any of these fails, nothing happens.
-                if (assignmentId != null && !viewModel.isBusy() && viewModel.currentSpan() instanceof LineSpan) {
+                if (assignmentId != null && !viewModel.isBusy() && viewModel.getQuestionState() instanceof LineSpan) {
                     List items = viewModel.getNotifications();
                     if (items == null || !items.isEmpty()) {
                         // Only reload while the notification is still in the list
@@ -47,9 +47,9 @@ public final class SelectionUpdater implements t6.a_2 {
                                 || !u6.j_2.a(candidate.assignmentId, assignmentId));
                         // If latest() returns null, no reload starts and pendingChoice keeps its
                         // old value.
-                        Companion queuedQuestion = viewModel.selectionSource().latest();
+                        Choice queuedQuestion = viewModel.busyGate().tryAcquire();
                         if (queuedQuestion != null) {
-                            viewModel.pendingChoice = queuedQuestion;
+                            viewModel.activeChoice = queuedQuestion;
                             // Only the assignment path clears pendingAction before launching; the
                             // assessment path below leaves it as is.
                             viewModel.pendingAction.setValue(null);
@@ -67,7 +67,7 @@ public final class SelectionUpdater implements t6.a_2 {
                 AssessmentViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 String assessmentId = notification.assessmentId;
-                if (assessmentId != null && !viewModel.isBusy() && viewModel.currentSpan() instanceof LineSpan) {
+                if (assessmentId != null && !viewModel.isBusy() && viewModel.getQuestionState() instanceof LineSpan) {
                     List items = viewModel.getNotifications();
                     if (items == null || !items.isEmpty()) {
                         Iterator iterator = items.iterator();
@@ -80,9 +80,9 @@ public final class SelectionUpdater implements t6.a_2 {
                         } while (!candidate.notificationId.equals(notification.notificationId)
                                 || !candidate.notificationType.equals(notification.notificationType)
                                 || !u6.j_2.a(candidate.assessmentId, assessmentId));
-                        Companion queuedQuestion = viewModel.selectionSource().latest();
+                        Choice queuedQuestion = viewModel.busyGate().tryAcquire();
                         if (queuedQuestion != null) {
-                            viewModel.pendingChoice = queuedQuestion;
+                            viewModel.activeChoice = queuedQuestion;
                             e7.b0_2.u(androidx.lifecycle.o0_2.g(viewModel), null, null,
                                     new RetryLoadLambda(viewModel, queuedQuestion, assessmentId, null, 0), 3);
                         }

@@ -368,14 +368,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             notification.getClass();
             AssessmentViewModel viewModel = (AssessmentViewModel)this.e;
             viewModel.getClass();
-            String targetId = notification.targetId;
-            String targetKey = notification.targetKey;
+            String targetId = notification.attemptId;
+            String targetKey = notification.assessmentId;
             Set types = f6.l_2.r0(new String[]{"assessment_result_ready", "scoped_in_app_notice"});
-            String type = notification.type;
+            String type = notification.notificationType;
             // Only the two listed types qualify, and only when targetKey and targetId are non-null
             // and J0 is false for both. The model must also be idle and not busy.
             if (types.contains(type) && targetKey != null && !c7.l_2.J0(targetKey) && targetId != null && !c7.l_2.J0(targetId)
-                    && !viewModel.isBusy() && viewModel.lessonState() instanceof app.practice.LessonIdle) {
+                    && !viewModel.isBusy() && viewModel.getQuestionState() instanceof app.practice.LineSpan) {
                List known = viewModel.getNotifications();
                if (!known.isEmpty()) {
                   Iterator iterator = known.iterator();
@@ -384,14 +384,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                   // same id, type, targetKey and targetId. The loop stops at the first match.
                   while (iterator.hasNext()) {
                      StudentNotification other = (StudentNotification)iterator.next();
-                     if (other.id.equals(notification.id) && other.type.equals(type) && u6.j_2.a(other.targetKey, targetKey)
-                             && u6.j_2.a(other.targetId, targetId)) {
+                     if (other.notificationId.equals(notification.notificationId) && other.notificationType.equals(type) && u6.j_2.a(other.assessmentId, targetKey)
+                             && u6.j_2.a(other.attemptId, targetId)) {
                         viewModel.markNotificationRead(notification);
-                        app.practice.Credentials credentials = viewModel.sessionStore().currentCredentials();
+                        app.practice.Choice credentials = viewModel.busyGate().tryAcquire();
                         // Without credentials the notification is still opened, but no sync
                         // starts.
                         if (credentials != null) {
-                           viewModel.activeCredentials = credentials;
+                           viewModel.activeChoice = credentials;
                            e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null,
                                    new RecordSyncJob(viewModel, credentials, targetId, false, targetKey, null), 3);
                         }
