@@ -435,9 +435,22 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // Closes whatever a notification opened.
     fun cancelNotificationResultNavigation() {
+        activeChoice = null
+        notificationGate.clear()
         notificationDetail.value = null
         notificationReportPath.value = null
         notificationAssignment.value = null
         notificationArrangement.value = null
     }
+
+    // members for what a notification opens (SelectionUpdater, ViewModelActionRef kinds 6 and 7, ActionDispatchLambda
+    // kind 13, RetryLoadLambda): one load at a time, held by a TokenStore tracker for the account and epoch it was
+    // started for, so a reply for an older account or an abandoned load is dropped. While one is held the
+    // notifications show it as in progress; activeChoice is the tracker of the load under way.
+    private val notificationGate = TokenStore(t6.a_2 { currentUserId()?.let { e6.f_2(it, epoch) } }, t6.l_2<Boolean, Unit> { refreshingNotifications.value = it })
+
+    @JvmField
+    var activeChoice: OffsetTracker? = null
+
+    fun busyGate(): TokenStore = notificationGate
 }

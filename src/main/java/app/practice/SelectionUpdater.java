@@ -45,15 +45,15 @@ public final class SelectionUpdater implements t6.a_2 {
                         } while (!candidate.notificationId.equals(notification.notificationId)
                                 || !candidate.notificationType.equals(notification.notificationType)
                                 || !u6.j_2.a(candidate.assignmentId, assignmentId));
-                        // If latest() returns null, no reload starts and pendingChoice keeps its
+                        // If acquire() returns null, no reload starts and activeChoice keeps its
                         // old value.
-                        Choice queuedQuestion = viewModel.busyGate().tryAcquire();
+                        OffsetTracker queuedQuestion = viewModel.busyGate().acquire();
                         if (queuedQuestion != null) {
                             viewModel.activeChoice = queuedQuestion;
                             // Only the assignment path clears pendingAction before launching; the
                             // assessment path below leaves it as is.
                             viewModel.pendingAction.setValue(null);
-                            // pendingChoice is set before the launch, and the last RetryLoadLambda
+                            // activeChoice is set before the launch, and the last RetryLoadLambda
                             // argument is 1 here versus 0 on the assessment path.
                             e7.b0_2.u(androidx.lifecycle.o0_2.g(viewModel), null, null,
                                     new RetryLoadLambda(viewModel, queuedQuestion, assignmentId, null, 1), 3);
@@ -80,7 +80,7 @@ public final class SelectionUpdater implements t6.a_2 {
                         } while (!candidate.notificationId.equals(notification.notificationId)
                                 || !candidate.notificationType.equals(notification.notificationType)
                                 || !u6.j_2.a(candidate.assessmentId, assessmentId));
-                        Choice queuedQuestion = viewModel.busyGate().tryAcquire();
+                        OffsetTracker queuedQuestion = viewModel.busyGate().acquire();
                         if (queuedQuestion != null) {
                             viewModel.activeChoice = queuedQuestion;
                             e7.b0_2.u(androidx.lifecycle.o0_2.g(viewModel), null, null,

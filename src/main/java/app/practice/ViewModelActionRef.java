@@ -83,7 +83,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 if (!(assessmentViewModel.getQuestionState() instanceof LineSpan)) {
                     break;
                 }
-                final Choice recordPlayer3 = assessmentViewModel.busyGate().tryAcquire();
+                final OffsetTracker recordPlayer3 = assessmentViewModel.busyGate().acquire();
                 if (recordPlayer3 == null) {
                     break;
                 }
@@ -105,7 +105,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                             if (!(assessmentViewModel3.getQuestionState() instanceof LineSpan)) {
                             } else {
                                 final String id4 = studentAssessmentArrangement3.id;
-                                final Choice recordPlayer2 = assessmentViewModel3.busyGate().tryAcquire();
+                                final OffsetTracker recordPlayer2 = assessmentViewModel3.busyGate().acquire();
                                 if (recordPlayer2 == null) {
                                     break;
                                 }

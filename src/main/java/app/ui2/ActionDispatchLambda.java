@@ -387,7 +387,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                      if (other.notificationId.equals(notification.notificationId) && other.notificationType.equals(type) && u6.j_2.a(other.assessmentId, targetKey)
                              && u6.j_2.a(other.attemptId, targetId)) {
                         viewModel.markNotificationRead(notification);
-                        app.practice.Choice credentials = viewModel.busyGate().tryAcquire();
+                        app.practice.OffsetTracker credentials = viewModel.busyGate().acquire();
                         // Without credentials the notification is still opened, but no sync
                         // starts.
                         if (credentials != null) {
