@@ -20,7 +20,7 @@ import app.learning2.AudioResolver;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
-import app.learning2.ChapterSortKey;
+import app.learning2.SortKeySelector;
 import app.learning2.CourseCacheSession;
 import app.learning2.CourseContentValidationException;
 import app.learning2.CourseDataException;
@@ -558,7 +558,8 @@ public abstract class CourseUtils {
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        // getFrameTimeMillis is API 36; android-all 15 (API 35) lacks it, so this host takes the older versions' 0.
+        long frameTimeMillis = 0L;
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
     /**
@@ -1330,7 +1331,7 @@ public abstract class CourseUtils {
                 }
                 jSONObject29.put("device_reported_seconds", i11);
             }
-            List listA1 = CollectionUtils.sortedWith((Iterable) linkedHashMap10.values(), SyncUtils.compareBy(new ChapterSortKey(13), new ChapterSortKey(14)));
+            List listA1 = CollectionUtils.sortedWith((Iterable) linkedHashMap10.values(), SyncUtils.compareBy(new SortKeySelector(13), new SortKeySelector(14)));
             jSONObject2.put("chapters", new JSONArray((Collection) listA1));
             return jSONObject2;
         } catch (Throwable th) {
@@ -1952,7 +1953,7 @@ public abstract class CourseUtils {
         UrlBuilder builder = new UrlBuilder();
         builder.parse(null, base);
         ParsedUrl origin = builder.build();
-        String resolvedPath = CourseSyncKt.resolvePath(baseUrl, path);
+        String resolvedPath = CourseSyncKt.normalizeApiUrl(baseUrl, path);
         UrlBuilder pathBuilder;
         try {
             pathBuilder = new UrlBuilder();

@@ -1,6 +1,6 @@
 package app.learning2;
 
-/** Kind 6 selects a local test result's completion time. */
+/** Kind 6 selects a local test result's completion time; kinds 13 and 14 a report chapter's course and chapter names. */
 public final class SortKeySelector implements t6.l_2 {
     public final int kind;
 
@@ -10,6 +10,12 @@ public final class SortKeySelector implements t6.l_2 {
 
     @Override
     public final Object g(Object value) {
+        switch (this.kind) {
+            case 13:
+                return ((org.json.JSONObject) value).optString("course");
+            case 14:
+                return ((org.json.JSONObject) value).optString("chapter");
+        }
         return ((LocalTestResult) value).completedAtMillis;
     }
 }
