@@ -1603,7 +1603,7 @@ public abstract class CourseUtils {
             // Without a memory token only the learned flags are refreshed, from the manifest's own
             // learned state.
             if ((progressSource != null ? progressSource.memoryToken : null) == null) {
-                return applyRoundFilter(cachedCourseManifest, CourseSyncKt.learnedStateOf(cachedCourseManifest));
+                return applyRoundFilter(cachedCourseManifest, CourseSyncKt.buildWordStatus(cachedCourseManifest));
             }
             Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, str, cachedCourseManifest, set, 17));
             DeviceLearningMemorySnapshot snapshot = (DeviceLearningMemorySnapshot) result.first;

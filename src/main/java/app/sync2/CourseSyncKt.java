@@ -34,7 +34,7 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.CourseContentValidationException;
-import app.learning2.CourseWordSets;
+import app.learning2.LearnedState;
 import app.learning2.DeviceDailyReviewCandidate;
 import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningRoundRecord;
@@ -44,9 +44,8 @@ import app.learning2.OfflineCourseDatabase;
 import app.learning2.ProgressReport;
 import app.learning2.ReportHistory;
 import app.learning2.RoundContext;
-import app.learning2.RoundSupport;
+import app.learning2.AudioResolver;
 import app.learning2.RoundValidator;
-import app.learning2.SevenLocalSnapshot;
 import app.learning2.SpacedRecognitionWordState;
 import app.learning2.StageMatcher;
 import app.learning2.StorageUnavailableException;
@@ -103,7 +102,7 @@ import app.practice.AppUtils;
 import helpers.CourseRoundLambda;
 
 
-import intrinsics.SuspendMarker;
+import intrinsics.SuspendState;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -182,14 +181,11 @@ import popup.PopupUpdater;
 import popup.PopupWindowLayout;
 import popup.RandomIdFactory;
 
-import progressions.IntSpan;
-import progressions.IntStepIterator;
 
 import provider.ViewModelLookup;
 
 import random.RandomSource;
 
-import app.codec.MapBuilders;
 
 import reflectcompat.SuppressedMethod;
 
@@ -226,8 +222,6 @@ import sorting.SelectorComparator;
 
 import text.Charsets;
 import strings.IterableSequence;
-import strings.LongParser;
-import strings.RegexMatch;
 import text.StringUtils;
 
 import support.Callback;
@@ -326,7 +320,7 @@ public abstract class CourseSyncKt {
             // refused.
             if ('!' > cCharAt || cCharAt >= '\u007f') {
                 StringBuilder sbA = new StringBuilder("Unexpected char 0x");
-                RoundSupport.checkRadix(16);
+                AudioResolver.checkRadix(16);
                 String string = Integer.toString(cCharAt, 16);
                 // The hex code is padded to two digits. For example, a newline is reported as
                 // 0x0a.
@@ -344,7 +338,7 @@ public abstract class CourseSyncKt {
             // Values also allow tab and space.
             if (cCharAt != '\t' && (' ' > cCharAt || cCharAt >= '\u007f')) {
                 StringBuilder sbA = new StringBuilder("Unexpected char 0x");
-                RoundSupport.checkRadix(16);
+                AudioResolver.checkRadix(16);
                 String string = Integer.toString(cCharAt, 16);
                 AppUtils.appendAll(sbA, string.length() < 2 ? "0".concat(string) : string, " at ", i4, " in ");
                 // The offending value is left out of the message when the header name is reported
@@ -362,7 +356,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final CourseWordSets buildWordStatus(CachedCourseManifest manifest) {
+    public static final LearnedState buildWordStatus(CachedCourseManifest manifest) {
         Iterable chapters = manifest.chapters;
         LearningSnapshot snapshot = manifest.learningSnapshot;
         Set setValues = null;
@@ -431,7 +425,7 @@ public abstract class CourseSyncKt {
             setValues2 = plus(arrayList3, arrayList4);
         }
         // The third set is always empty here.
-        return new CourseWordSets(setValues, setValues2, empty);
+        return new LearnedState(setValues, setValues2, empty);
     }
 
 
@@ -549,17 +543,17 @@ public abstract class CourseSyncKt {
             throws IOException, NoSuchAlgorithmException, JSONException {
         RoundValidator.validateDeclaration(jSONObject);
         // Nothing is read or written unless the declaration hashes to the expected value str3.
-        if (!RoundSupport.declarationHash(jSONObject).equals(str3)) {
+        if (!AudioResolver.sha256Of(jSONObject).equals(str3)) {
             t0_2.o("Failed requirement.");
             return;
         }
         JSONArray jSONArray = jSONObject.getJSONArray("course_word_ids");
-        IntSpan range = MapBuilders.until(0, jSONArray.length());
+        z6.f_2 range = s3.c_2.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
         Iterator it2 = range.iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) it2;
-            if (!stepIterator.hasNextValue) {
+            z6.e_2 stepIterator = (z6.e_2) it2;
+            if (!stepIterator.f) {
                 break;
             }
             arrayList.add(RoundValidator.courseWordEntry(jSONArray.getString(stepIterator.nextInt()), jSONObject));
@@ -591,7 +585,7 @@ public abstract class CourseSyncKt {
                     String stringV2 = cursorRawQuery.getString(1);
                     // Cached manifests without the "@manifest-v2:" prefix are skipped and register
                     // no source row.
-                    if (!LongParser.startsWith(stringV2, "@manifest-v2:", false)) {
+                    if (!StringUtils.startsWith(stringV2, "@manifest-v2:", false)) {
                         continue;
                     }
                     ContentValues contentValues = new ContentValues();
@@ -675,7 +669,7 @@ public abstract class CourseSyncKt {
         if (!z4) {
             return str2;
         }
-        if (!LongParser.startsWith(str2, "https://cdn.service-mirror.example/", false)) {
+        if (!StringUtils.startsWith(str2, "https://cdn.service-mirror.example/", false)) {
             return str2;
         }
         // Reject backslashes, control characters and encoded or dot path segments before parsing.
@@ -710,12 +704,12 @@ public abstract class CourseSyncKt {
         }
         // The parsed URL must use https on port 443 on the mirror host, with no user info and no
         // fragment, and its path must be under /api/v1/ or /storage/.
-        if (!Equality.areEqual(parsedUrl.scheme, "https") || !Equality.areEqual(parsedUrl.host, "cdn.service-mirror.example") || parsedUrl.port != 443 || parsedUrl.username.length() != 0 || parsedUrl.password.length() != 0 || parsedUrl.fragment != null || (!LongParser.startsWith(parsedUrl.encodedPath(), "/api/v1/", false) && !LongParser.startsWith(parsedUrl.encodedPath(), "/storage/", false))) {
+        if (!Equality.areEqual(parsedUrl.scheme, "https") || !Equality.areEqual(parsedUrl.host, "cdn.service-mirror.example") || parsedUrl.port != 443 || parsedUrl.username.length() != 0 || parsedUrl.password.length() != 0 || parsedUrl.fragment != null || (!StringUtils.startsWith(parsedUrl.encodedPath(), "/api/v1/", false) && !StringUtils.startsWith(parsedUrl.encodedPath(), "/storage/", false))) {
             t0_2.o("Failed requirement.");
             return null;
         }
         // Storage paths must carry no query at all.
-        if (LongParser.startsWith(parsedUrl.encodedPath(), "/storage/", false) && parsedUrl.query() != null) {
+        if (StringUtils.startsWith(parsedUrl.encodedPath(), "/storage/", false) && parsedUrl.query() != null) {
             t0_2.o("Failed requirement.");
             return null;
         }
@@ -1104,7 +1098,7 @@ public abstract class CourseSyncKt {
                 // on the scope.
                 objYield = new FailedResult(th2, false);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             if (objYield != suspended) {
                 Object state = scope.tryComplete(objYield);
                 // While children are still running, this returns the suspended marker instead of a
@@ -1136,23 +1130,23 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final RegexMatch lookAt(Matcher matcher, int i4, CharSequence charSequence) {
+    public static final c7.h_2 lookAt(Matcher matcher, int i4, CharSequence charSequence) {
         // Matcher.find(int) resets the matcher and searches from index i4. Null means no match
         // from there.
         if (matcher.find(i4)) {
-            return new RegexMatch(matcher, charSequence);
+            return new c7.h_2(matcher, charSequence);
         }
         return null;
     }
 
 
     public static final ArrayList toStringList(JSONArray jSONArray) throws JSONException {
-        IntSpan range = MapBuilders.until(0, jSONArray.length());
+        z6.f_2 range = s3.c_2.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
         Iterator it2 = range.iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) it2;
-            if (!stepIterator.hasNextValue) {
+            z6.e_2 stepIterator = (z6.e_2) it2;
+            if (!stepIterator.f) {
                 return arrayList;
             }
             arrayList.add(jSONArray.getString(stepIterator.nextInt()));
@@ -1245,7 +1239,7 @@ public abstract class CourseSyncKt {
                         JSONObject declaration = new JSONObject(cursorRawQuery2.getString(2));
                         parsed = declaration;
                         RoundValidator.validateDeclaration(declaration);
-                        if (!RoundSupport.declarationHash(declaration).equals(cursorRawQuery2.getString(3))) {
+                        if (!AudioResolver.sha256Of(declaration).equals(cursorRawQuery2.getString(3))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     } catch (Throwable th) {
@@ -1350,7 +1344,7 @@ public abstract class CourseSyncKt {
                 Object objH = host.bringChildIntoView(coordinator, new RectProvider(6, rectProvider, coordinator), continuation);
                 // A suspending host returns the marker, and the caller resumes later. An
                 // unattached node does nothing.
-                if (objH == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (objH == SuspendState.COROUTINE_SUSPENDED) {
                     return objH;
                 }
                 break;
@@ -1565,7 +1559,7 @@ public abstract class CourseSyncKt {
         String string2 = jSONObject.getString("round_id");
         List listR_2 = toStringList(jSONObject.getJSONArray("course_word_ids"));
         JSONObject jSONObject2 = jSONObject.getJSONObject("memory_baseline");
-        String strM2 = RoundSupport.declarationHash(jSONObject);
+        String strM2 = AudioResolver.sha256Of(jSONObject);
         SQLiteDatabase writableDatabase = database.getWritableDatabase();
         writableDatabase.beginTransaction();
         try {
@@ -1581,21 +1575,21 @@ public abstract class CourseSyncKt {
                 writableDatabase.setTransactionSuccessful();
                 return existing;
             }
-            SevenLocalSnapshot snapshot;
-            if (RoundSupport.hasSevenLocalSnapshot(jSONObject)) {
-                snapshot = RoundSupport.readSnapshot(jSONObject);
+            LearningSnapshot snapshot;
+            if (AudioResolver.hasSnapshot(jSONObject)) {
+                snapshot = AudioResolver.readSnapshot(jSONObject);
             } else {
                 snapshot = null;
             }
             JSONObject jSONObject3 = new JSONObject();
             // When a seven-local snapshot exists, its remaining IDs replace the declaration's full
             // word list.
-            List remaining = snapshot != null ? RoundSupport.remainingWordIds(snapshot) : listR_2;
+            List remaining = snapshot != null ? AudioResolver.remainingWordIds(snapshot) : listR_2;
             // A new round starts with zero counters, no last event, state "active" and its own
             // copy of the memory baseline.
             JSONObject jSONObjectPut = jSONObject3.put("remaining_course_word_ids", new JSONArray(remaining)).put("answered_count", 0).put("correct_count", 0).put("completed_count", 0).put("active_elapsed_ms", 0).put("last_event_sha256", JSONObject.NULL).put("memory", new JSONObject(jSONObject2.toString())).put("state", "active");
             if (snapshot != null) {
-                RoundSupport.writeSnapshot(jSONObjectPut, snapshot);
+                AudioResolver.writeSnapshot(jSONObjectPut, snapshot);
             }
             ContentValues contentValues = new ContentValues();
             contentValues.put("account_id", str);
@@ -1644,7 +1638,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final CourseWordSets prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, RoundContext roundContext, LinkedHashSet linkedHashSet) {
+    public static final LearnedState prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, RoundContext roundContext, LinkedHashSet linkedHashSet) {
         String string = SyncUtils.declarationShaOf(manifest);
         if (string == null) {
             t0_2.u();
@@ -1654,13 +1648,13 @@ public abstract class CourseSyncKt {
             LearningSnapshot snapshot = manifest.learningSnapshot;
             // The account must be non-blank and must own the manifest's learning snapshot.
             if (Equality.areEqual(snapshot != null ? snapshot.accountId : null, str)) {
-                CourseWordSets wordSets = buildWordStatus(manifest);
+                LearnedState wordSets = buildWordStatus(manifest);
                 Set setH1 = CollectionUtils.toMutableSet((Iterable) wordSets.verified);
                 Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.pending);
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
-                return (CourseWordSets) SyncUtils.runInTransaction(database, str, roundContext, roundLambda);
+                return (LearnedState) SyncUtils.runInTransaction(database, str, roundContext, roundLambda);
             }
         }
         t0_2.o("Failed requirement.");
@@ -1729,7 +1723,7 @@ public abstract class CourseSyncKt {
                 record = new DeviceLearningRoundRecord(str, str2, jSONObject, string2, jSONObject2, i4, i5);
                 // The record is built first but is returned only if the stored hash matches the
                 // recomputed one.
-                if (!RoundSupport.declarationHash(jSONObject).equals(string2)) {
+                if (!AudioResolver.sha256Of(jSONObject).equals(string2)) {
                     throw new IllegalStateException("Device round content changed");
                 }
                 // The snapshot's answered_count must equal the cursor column, or the row is
@@ -1754,7 +1748,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static SevenLocalSnapshot toText(JSONObject jSONObject) {
+    public static LearningSnapshot toText(JSONObject jSONObject) {
         Iterator<String> keys = jSONObject.keys();
         // The key set must match these eight names exactly. An extra or missing key is rejected.
         if (b7.m_2.toSet(b7.m_2.asSequence(keys))
@@ -1762,13 +1756,13 @@ public abstract class CourseSyncKt {
                 "answered_count", "last_word_id", "presented_word_id", "items"}))) {
             JSONArray items = jSONObject.optJSONArray("items");
             if (items != null) {
-                IntSpan range = MapBuilders.until(0, items.length());
+                z6.f_2 range = s3.c_2.until(0, items.length());
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
                 Iterator it2 = range.iterator();
                 while (true) {
-                    IntStepIterator stepIterator = (IntStepIterator) it2;
-                    if (!stepIterator.hasNextValue) {
-                        return new SevenLocalSnapshot(getStringV("version", jSONObject), getStringV("policy_version", jSONObject), getStringV("random_seed", jSONObject),
+                    z6.e_2 stepIterator = (z6.e_2) it2;
+                    if (!stepIterator.f) {
+                        return new LearningSnapshot(getStringV("version", jSONObject), getStringV("policy_version", jSONObject), getStringV("random_seed", jSONObject),
                                 getInt("random_cursor", jSONObject), getLongV("answered_count", jSONObject), getNullableString("last_word_id", jSONObject),
                                 getNullableString("presented_word_id", jSONObject), arrayList);
                     }
