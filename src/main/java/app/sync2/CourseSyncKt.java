@@ -53,7 +53,7 @@ import app.learning2.ValueMapper;
 import app.learning2.WordIdSelector;
 import app.sync.SyncUtils;
 
-import branches.WhenErrors;
+import errors.ErrorReporter;
 
 import bringintoview.RectProvider;
 
@@ -72,7 +72,7 @@ import collections.CollectionUtils;
 import app.exam.ComposableLambda;
 import compose.CompositionLocalMap;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import continuations.SuspendStep;
 
 import coroutines.FailedResult;
@@ -134,7 +134,6 @@ import javax.net.ssl.SSLSession;
 
 import jvm.ClassRef;
 import util.Equality;
-import jvm.TypeChecks;
 
 import lambdas.MatchPredicate;
 
@@ -833,8 +832,8 @@ public abstract class CourseSyncKt {
             }
             arrayList5.add(obj3);
         }
-        List listJ0 = CourseUtils.shuffled(arrayList5, random);
-        List listJ02 = CourseUtils.shuffled(arrayList6, random);
+        List listJ0 = CourseUtils.shuffleList(arrayList5, random);
+        List listJ02 = CourseUtils.shuffleList(arrayList6, random);
         // Roughly 70% of the pick comes from due or weak words.
         int i4 = ((iG * 7) + 5) / 10;
         // The other group fills what the due group cannot. For example, iG = 20 with only 5 due
@@ -854,10 +853,10 @@ public abstract class CourseSyncKt {
                     arrayList9.add(obj4);
                 }
             }
-            CollectionUtils.addAll(arrayList7, CollectionUtils.take(CourseUtils.shuffled(arrayList9, random), iG - arrayList7.size()));
+            CollectionUtils.addAll(arrayList7, CollectionUtils.take(CourseUtils.shuffleList(arrayList9, random), iG - arrayList7.size()));
         }
         // The final shuffle mixes the due group and the rest.
-        List listJ03 = CourseUtils.shuffled(CollectionUtils.take(arrayList7, iG), random);
+        List listJ03 = CourseUtils.shuffleList(CollectionUtils.take(arrayList7, iG), random);
         ArrayList arrayList10 = new ArrayList(CollectionUtils.sizeOrDefault(listJ03));
         for (Object obj : listJ03) {
             arrayList10.add(((DeviceDailyReviewCandidate) obj).wordId);
@@ -1082,11 +1081,11 @@ public abstract class CourseSyncKt {
                 if (false) {
                     throw (DispatchException) null;
                 }
-                if (!(block instanceof BaseContinuation)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     objYield = Utilities.startUninterceptedOrReturn(block, receiver, scope);
                 } else {
-                    TypeChecks.checkArity(2, block);
-                    objYield = block.call(receiver, scope);
+                    u6.x_2.c(2, block);
+                    objYield = block.invoke(receiver, scope);
                 }
             } catch (DispatchException e6) {
                 Throwable th = e6.getCause();
@@ -1532,7 +1531,7 @@ public abstract class CourseSyncKt {
                 return "课程暂时无法写入，请重试或联系老师；原有学习记录已保留。";
             }
             // Storage reasons beyond ordinal 3 have no message and fall to the no-match handler.
-            WhenErrors.noMatch();
+            ErrorReporter.noMatch();
             return null;
         }
         if (th instanceof ApiException) {
