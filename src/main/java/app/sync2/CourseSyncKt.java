@@ -80,8 +80,6 @@ import coroutines.JobStateSupport;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.DispatchException;
 
-import density.DensityValue;
-import density.LayoutDirectionValue;
 
 import drawables.DrawableSizes;
 
@@ -891,9 +889,9 @@ public abstract class CourseSyncKt {
             if (i7 != 0) {
                 options = new PopupOptions();
             }
-            View view = (View) composer.current(ViewLocals.view);
-            DensityValue density = (DensityValue) composer.current(UiLocals.density);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.current(UiLocals.layoutDirection);
+            View view = (View) composer.consume(ViewLocals.view);
+            e3.c_2 density = (e3.c_2) composer.consume(UiLocals.density);
+            e3.m_2 layoutDirection = (e3.m_2) composer.consume(UiLocals.layoutDirection);
             ParentContext parentContext = Effects.parentContext(composer);
             StateHolder currentContent = Effects.updatedState(composableLambda, composer);
             Object[] inputs = new Object[0];
