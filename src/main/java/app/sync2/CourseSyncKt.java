@@ -73,7 +73,6 @@ import app.exam.ComposableLambda;
 import compose.CompositionLocalMap;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import continuations.SuspendStep;
 
 import coroutines.FailedResult;
 import coroutines.JobStateSupport;
@@ -1264,7 +1263,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final Object bringIntoView(DelegatableNode delegatableNode, functions.Callback rectProvider, SuspendStep continuation) {
+    public static final Object bringIntoView(DelegatableNode delegatableNode, functions.Callback rectProvider, kotlin.coroutines.Continuation continuation) {
         ModifierNode modifierNode = (ModifierNode) delegatableNode;
         boolean attached = modifierNode.node.attached;
         if (attached) {
