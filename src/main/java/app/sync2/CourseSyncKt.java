@@ -47,7 +47,7 @@ import app.learning2.RoundContext;
 import app.learning2.AudioResolver;
 import app.learning2.RoundValidator;
 import app.learning2.SpacedRecognitionWordState;
-import app.learning2.StageMatcher;
+import app.learning2.LearningValueMapper;
 import app.learning2.StorageUnavailableException;
 import app.learning2.ValueMapper;
 import app.learning2.WordIdSelector;
@@ -57,7 +57,6 @@ import errors.ErrorReporter;
 
 import bringintoview.RectProvider;
 
-import builders.MapAssembler;
 import builders.SetAssembler;
 
 import checks.Preconditions;
@@ -1351,10 +1350,10 @@ public abstract class CourseSyncKt {
 
 
     public static SetAssembler emptyCache(SetAssembler builder) {
-        MapAssembler backing = builder.backing;
-        backing.seal();
+        g6.f_2 backing = builder.backing;
+        backing.b();
         // A builder with no entries is replaced by the shared EMPTY instance after sealing.
-        if (backing.size > 0) {
+        if (backing.size() > 0) {
             return builder;
         }
         return SetAssembler.EMPTY;
@@ -1477,7 +1476,7 @@ public abstract class CourseSyncKt {
         IterableSequence causeSequence = new IterableSequence(causes);
         // The stage comes from the first cause whose mapped name is found in the stage map.
         // "UNKNOWN" is used when none matches.
-        String str = (String) b7.m_2.firstOrNull(b7.m_2.mapNotNull(b7.m_2.map(new b7.o_2(3, causeSequence), new ValueMapper(11)), new StageMatcher(1, mapX0)));
+        String str = (String) b7.m_2.firstOrNull(b7.m_2.mapNotNull(b7.m_2.map(new b7.o_2(3, causeSequence), new ValueMapper(11)), new LearningValueMapper(1, mapX0)));
         if (str == null) {
             str = "UNKNOWN";
         }
