@@ -43,7 +43,7 @@ import app.learning2.DeviceStudentReadAnswer;
 import app.learning2.StudentUser;
 import app.learning2.TextValue;
 
-import app.lesson.BackCallbackHandler;
+import app.lesson.ToggleCallback;
 import app.lesson.BackHandlerInfo;
 import app.lesson.BackLocals;
 import app.lesson.DispatchLambda;
@@ -689,18 +689,18 @@ public abstract class CourseUtils {
             boolean z2 = composer.changed(dispatchers) | composer.changedLong(compoundKey);
             Object o2 = composer.rememberedValue();
             if (z2 || o2 == empty) {
-                BackCallbackHandler created = new BackCallbackHandler(new BackHandlerInfo(compoundKey, owner));
+                ToggleCallback created = new ToggleCallback(new BackHandlerInfo(compoundKey, owner));
                 o2 = created;
                 created.retryPolicy = new RetryPolicy(1);
                 composer.updateRememberedValue(o2);
             }
-            BackCallbackHandler handler = (BackCallbackHandler) o2;
+            ToggleCallback handler = (ToggleCallback) o2;
             composer.startReplaceGroup(-585307852);
             // (dirty & 0x70) == 32 means onBack differs, so the side effect gets the new callback.
             boolean z3 = composer.changedInstance(handler) | (dirty & 0x70) == 32;
             Object o3 = composer.rememberedValue();
             if (z3 || o3 == empty) {
-                o3 = new DispatchLambda(0, handler, onBack);
+                o3 = new MultiTask(0, handler, onBack);
                 composer.updateRememberedValue(o3);
             }
             Effects.sideEffect((functions.Callback) o3, composer);
@@ -718,7 +718,7 @@ public abstract class CourseUtils {
             boolean z5 = composer.changedInstance(dispatchers) | composer.changedInstance(handler);
             Object o6 = composer.rememberedValue();
             if (z5 || o6 == empty) {
-                o6 = new MultiTask(0, dispatchers, handler);
+                o6 = new DispatchLambda(0, dispatchers, handler);
                 composer.updateRememberedValue(o6);
             }
             Effects.disposableEffect2(dispatchers, handler, (functions.Callback2) o6, composer);
