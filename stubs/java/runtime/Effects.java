@@ -58,4 +58,9 @@ public class Effects {
     public static void provideLocals(s0.k1_2 value, Function2<?, ?, ?> content, s0.e0_2 composer, int changed) {
         s0.p_2.a(value, content, composer, changed);
     }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void disposableEffect2(Object key1, Object key2, Function1<?, ?> effect, s0.e0_2 composer) {
+        s0.p_2.c(key1, key2, effect, composer);
+    }
 }

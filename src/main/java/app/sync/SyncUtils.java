@@ -214,4 +214,9 @@ public final class SyncUtils {
     public static Map eachCount(kotlin.collections.Grouping grouping) {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
+
+    /** DisposableEffect(key1, key2, key3, effect); changed is the caller's bits for key1. */
+    public static void keyedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, s0.e0_2 composer, int changed) {
+        s0.p_2.e(new Object[]{key1, key2, key3}, effect, composer);
+    }
 }
