@@ -105,14 +105,15 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         return new File(new File(context.getFilesDir(), "course_manifests"), sha256(authorizationId) + ".json");
     }
 
-    public final List<String> listAuthorizations(String accountId) {
-        ArrayList<String> ids = new ArrayList<>();
+    public final g6.b_2<String> listAuthorizations(String accountId) {
+        g6.b_2<String> ids = new g6.b_2<>();
         try (Cursor cursor = getReadableDatabase().rawQuery(
                 "SELECT authorization_id FROM active_course_publications WHERE account_id = ? ORDER BY authorization_id", new String[]{accountId})) {
             while (cursor.moveToNext()) {
                 ids.add(cursor.getString(0));
             }
         }
+        ids.readOnly = true;
         return ids;
     }
 
