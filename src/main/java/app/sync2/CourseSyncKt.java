@@ -1510,7 +1510,7 @@ public abstract class CourseSyncKt {
             return "课程状态已更新，请重试下载；原有资料和学习记录已保留。";
         }
         if (th instanceof ArchiveNotReadyException) {
-            return Equality.areEqual(((ArchiveNotReadyException) th).status, "preparing") ? "课程整包正在准备中，请稍后点按重试；已下载的课程仍可使用。" : "课程整包暂时不可用，请稍后重试或联系老师；已下载的课程已保留。";
+            return Equality.areEqual(((ArchiveNotReadyException) th).courseId, "preparing") ? "课程整包正在准备中，请稍后点按重试；已下载的课程仍可使用。" : "课程整包暂时不可用，请稍后重试或联系老师；已下载的课程已保留。";
         }
         if (th instanceof CourseContentValidationException) {
             return "课程资料格式或校验异常，已停止下载。请稍后重试或联系老师。";
@@ -1531,7 +1531,7 @@ public abstract class CourseSyncKt {
             return null;
         }
         if (th instanceof ApiException) {
-            return ((ApiException) th).userMessage;
+            return ((ApiException) th).message;
         }
         // This check must stay ahead of the IOException branch, because SSLException is a subclass
         // of IOException.
