@@ -43,7 +43,7 @@ import app.learning2.LearningSnapshot;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.ProgressReport;
 import app.learning2.ReportHistory;
-import app.learning2.RoundContext;
+import app.learning2.CourseCacheSession;
 import app.learning2.AudioResolver;
 import app.learning2.RoundValidator;
 import app.learning2.SpacedRecognitionWordState;
@@ -1633,7 +1633,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final LearnedState prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, RoundContext roundContext, LinkedHashSet linkedHashSet) {
+    public static final LearnedState prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, CourseCacheSession roundContext, LinkedHashSet linkedHashSet) {
         String string = SyncUtils.declarationShaOf(manifest);
         if (string == null) {
             t0_2.u();
@@ -1649,7 +1649,7 @@ public abstract class CourseSyncKt {
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
-                return (LearnedState) SyncUtils.runInTransaction(database, str, roundContext, roundLambda);
+                return (LearnedState) SyncUtils.runTransaction(database, str, roundContext, roundLambda);
             }
         }
         t0_2.o("Failed requirement.");
