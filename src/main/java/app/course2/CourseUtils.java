@@ -20,7 +20,7 @@ import app.learning2.AudioResolver;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
-import app.learning2.ChapterSortKey;
+import app.learning2.SortKeySelector;
 import app.learning2.CourseCacheSession;
 import app.learning2.CourseContentValidationException;
 import app.learning2.CourseDataException;
@@ -43,7 +43,7 @@ import app.learning2.DeviceStudentReadAnswer;
 import app.learning2.StudentUser;
 import app.learning2.TextValue;
 
-import app.lesson.BackCallbackHandler;
+import app.lesson.ToggleCallback;
 import app.lesson.BackHandlerInfo;
 import app.lesson.BackLocals;
 import app.lesson.DispatchLambda;
@@ -558,7 +558,8 @@ public abstract class CourseUtils {
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        // getFrameTimeMillis is API 36; android-all 15 (API 35) lacks it, so this host takes the older versions' 0.
+        long frameTimeMillis = 0L;
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
     /**
@@ -688,18 +689,18 @@ public abstract class CourseUtils {
             boolean z2 = composer.changed(dispatchers) | composer.changedLong(compoundKey);
             Object o2 = composer.rememberedValue();
             if (z2 || o2 == empty) {
-                BackCallbackHandler created = new BackCallbackHandler(new BackHandlerInfo(compoundKey, owner));
+                ToggleCallback created = new ToggleCallback(new BackHandlerInfo(compoundKey, owner));
                 o2 = created;
                 created.retryPolicy = new RetryPolicy(1);
                 composer.updateRememberedValue(o2);
             }
-            BackCallbackHandler handler = (BackCallbackHandler) o2;
+            ToggleCallback handler = (ToggleCallback) o2;
             composer.startReplaceGroup(-585307852);
             // (dirty & 0x70) == 32 means onBack differs, so the side effect gets the new callback.
             boolean z3 = composer.changedInstance(handler) | (dirty & 0x70) == 32;
             Object o3 = composer.rememberedValue();
             if (z3 || o3 == empty) {
-                o3 = new DispatchLambda(0, handler, onBack);
+                o3 = new MultiTask(0, handler, onBack);
                 composer.updateRememberedValue(o3);
             }
             Effects.sideEffect((functions.Callback) o3, composer);
@@ -717,7 +718,7 @@ public abstract class CourseUtils {
             boolean z5 = composer.changedInstance(dispatchers) | composer.changedInstance(handler);
             Object o6 = composer.rememberedValue();
             if (z5 || o6 == empty) {
-                o6 = new MultiTask(0, dispatchers, handler);
+                o6 = new DispatchLambda(0, dispatchers, handler);
                 composer.updateRememberedValue(o6);
             }
             Effects.disposableEffect2(dispatchers, handler, (functions.Callback2) o6, composer);
@@ -1330,7 +1331,7 @@ public abstract class CourseUtils {
                 }
                 jSONObject29.put("device_reported_seconds", i11);
             }
-            List listA1 = CollectionUtils.sortedWith((Iterable) linkedHashMap10.values(), SyncUtils.compareBy(new ChapterSortKey(13), new ChapterSortKey(14)));
+            List listA1 = CollectionUtils.sortedWith((Iterable) linkedHashMap10.values(), SyncUtils.compareBy(new SortKeySelector(13), new SortKeySelector(14)));
             jSONObject2.put("chapters", new JSONArray((Collection) listA1));
             return jSONObject2;
         } catch (Throwable th) {
@@ -1602,7 +1603,7 @@ public abstract class CourseUtils {
             // Without a memory token only the learned flags are refreshed, from the manifest's own
             // learned state.
             if ((progressSource != null ? progressSource.memoryToken : null) == null) {
-                return applyRoundFilter(cachedCourseManifest, CourseSyncKt.learnedStateOf(cachedCourseManifest));
+                return applyRoundFilter(cachedCourseManifest, CourseSyncKt.buildWordStatus(cachedCourseManifest));
             }
             Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, str, cachedCourseManifest, set, 17));
             DeviceLearningMemorySnapshot snapshot = (DeviceLearningMemorySnapshot) result.first;
@@ -1952,7 +1953,7 @@ public abstract class CourseUtils {
         UrlBuilder builder = new UrlBuilder();
         builder.parse(null, base);
         ParsedUrl origin = builder.build();
-        String resolvedPath = CourseSyncKt.resolvePath(baseUrl, path);
+        String resolvedPath = CourseSyncKt.normalizeApiUrl(baseUrl, path);
         UrlBuilder pathBuilder;
         try {
             pathBuilder = new UrlBuilder();
