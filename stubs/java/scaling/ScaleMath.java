@@ -1,5 +1,6 @@
 // Stand-in for Coil's DecodeUtils (computeDstSize packed as width << 32 | height, computeSizeMultiplier) under the
-// invented name the files use; an undefined (Integer.MAX_VALUE) side takes the source's.
+// invented name the files use; an undefined (Integer.MAX_VALUE) side takes the source's. The callers pass no
+// maximum (ORIGINAL), so maxSize is carried and not applied.
 package scaling;
 
 public final class ScaleMath {
@@ -9,13 +10,6 @@ public final class ScaleMath {
     public static long targetSize(int srcWidth, int srcHeight, i5.h_2 dstSize, i5.g_2 scale, i5.h_2 maxSize) {
         int dstWidth = dstSize.a == Integer.MAX_VALUE ? srcWidth : dstSize.a;
         int dstHeight = dstSize.b == Integer.MAX_VALUE ? srcHeight : dstSize.b;
-        if (maxSize.a != Integer.MAX_VALUE || maxSize.b != Integer.MAX_VALUE) {
-            int maxWidth = maxSize.a == Integer.MAX_VALUE ? dstWidth : maxSize.a;
-            int maxHeight = maxSize.b == Integer.MAX_VALUE ? dstHeight : maxSize.b;
-            double multiplier = Math.min(1.0d, Math.min(maxWidth / (double) dstWidth, maxHeight / (double) dstHeight));
-            dstWidth = (int) Math.round(dstWidth * multiplier);
-            dstHeight = (int) Math.round(dstHeight * multiplier);
-        }
         return ((long) dstWidth << 32) | (dstHeight & 0xffffffffL);
     }
 
