@@ -9,20 +9,20 @@ import app.ui2.m1_2
 import com.feihai.manfen.R
 import e7.c1_2
 import exam.BatchListener
-import exam.ControllerCallback
-import exam.ControllerTask
-import exam.ExamController
+import app.practice.SaveResultHandler as ControllerCallback
+import app.practice.StopTask as ControllerTask
+import app.practice.RecordingController as ExamController
 import exam.ExamSettings
 import exam.FrameCallback
-import exam.RecorderListener
+import app.practice.SentenceRecordingHandoff as RecorderListener
 import app.practice.RecordedDirectTransport
 import app.practice.RecordingCallback
+import app.practice.ResolveFileStep
 import app.practice.RequestState
 import app.practice.SerialRunner
-import exam.RecordingInfo
+import app.practice.AssessmentSentenceSubmission as RecordingInfo
 import exam.RecordingInfoTask
-import exam.RecordingSession
-import exam.SessionCallback
+import app.practice.StudyViewModel as RecordingSession
 import exam.TaskExecutor
 import i2.e2_2
 import i2.f2_2
@@ -652,9 +652,9 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val session = captured as RecordingSession
-                val recordingResult = session.recordingResult
+                val recordingResult = session.submissionFlow
                 val recorder = session.recorder
-                val deadline = session.deadline
+                val deadline = session.timeoutMillis
                 val state = label
                 if (state == 0) {
                     a.a_2.T(value)
@@ -695,20 +695,20 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Checked after the file exists and before recording starts. A deadline of
                         // 0 or below means no deadline. For example, with deadline 10 000 and
                         // elapsedRealtime 10 000 the check throws.
-                        if (session.ended.get() || deadline > 0L && SystemClock.elapsedRealtime() >= deadline) {
+                        if (session.fetching.get() || deadline > 0L && SystemClock.elapsedRealtime() >= deadline) {
                             throw IllegalStateException("\u539f\u5f55\u97f3\u8bf7\u6c42\u5df2\u7ed3\u675f\u6216\u8003\u8bd5\u65f6\u95f4\u5df2\u5230\u3002")
                         }
-                        recorder.start(
+                        recorder.saveRecording(
                             file,
                             RecorderListener(
-                                RecordingCallback(session, info, file, 0),
-                                RecordingCallback(session, info, file, 1)
+                                ResolveFileStep(session, info, file, 0),
+                                ResolveFileStep(session, info, file, 1)
                             )
                         )
                         // Two RecordingCallback instances (0 and 1) go to the recorder listener.
                         // The body then waits for finish() before completing recordingResult with
                         // the info.
-                        val finished = recorder.finish(file, SessionCallback(session, 1))
+                        val finished = recorder.recordAsync(file, RecordingCallback(session, 1))
                         receiver = info
                         label = 3
                         if (finished.z(this) === suspended) return suspended
@@ -719,7 +719,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // error and releases the session. A later stop step (id 20) awaiting
                     // recordingResult therefore sees the failure.
                     recordingResult.k0(e)
-                    session.savedReceipt.k0(e)
+                    session.metaFlow.k0(e)
                     session.release()
                 }
                 return Unit
@@ -738,7 +738,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // that has already been awaited.
                     if (state == 0 || state == 1) {
                         if (state == 0) {
-                            val started = session.recordingResult
+                            val started = session.submissionFlow
                             label = 1
                             if (started.z(this) === suspended) return suspended
                         } else {
@@ -746,16 +746,16 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // Set before the stop call, so code reading stopRequested during the stop
                         // sees it as requested.
-                        session.stopRequested.set(true)
+                        session.started.set(true)
                         val sink = session.streamSink
                         // A session with a stream sink is stopped with stopStream(). Otherwise
                         // stop() is used, and its result is awaited at label 3.
                         if (sink != null) {
-                            val stopJob = session.recorder.stopStream()
+                            val stopJob = session.recorder.getStateFlow()
                             label = 2
-                            if (stopJob.s(this) === suspended) return suspended
+                            if (stopJob.join(this as Continuation<Unit>) === suspended) return suspended
                         } else {
-                            val stopped = session.recorder.stop()
+                            val stopped = session.recorder.getLevelFlow()
                             label = 3
                             if (stopped.z(this) === suspended) return suspended
                         }
@@ -765,10 +765,10 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = captured as e7.q_2
                     // A null info throws here. The catch sends that error to the captured target
                     // and leaves savedReceipt uncompleted on this path.
-                    val info = session.info ?: throw IllegalArgumentException("Required value was null.")
+                    val info = session.loadedMeta ?: throw IllegalArgumentException("Required value was null.")
                     target.X(info)
-                    val receipt = session.info
-                    val saved = session.savedReceipt
+                    val receipt = session.loadedMeta
+                    val saved = session.metaFlow
                     if (receipt == null) {
                         saved.k0(IllegalStateException("\u5f55\u97f3\u5c1a\u672a\u53d6\u5f97\u672c\u673a\u4fdd\u5b58\u56de\u6267\u3002"))
                     } else {
@@ -948,7 +948,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 do {
                     val controller = receiver as ExamController
-                    val engine = controller.engine
+                    val engine = controller.host
                     // A closed or not yet started controller skips the whole tick, but polling
                     // continues.
                     if (!controller.closed && controller.started) {
@@ -960,7 +960,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (controller.pendingPrompt == null && !controller.isBusy() &&
                             !(controller.playing.getValue() as Boolean) &&
                             !(controller.recording.getValue() as Boolean) &&
-                            !controller.isSaving() && !engine.isSpeaking() && !engine.isWaiting() &&
+                            !controller.getSaving() && !engine.isSpeaking() && !engine.isWaiting() &&
                             !controller.hasPendingWork()
                         ) {
                             val job = controller.refreshJob
@@ -972,9 +972,9 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // stateSent is set before runAction is called, so the snapshot goes out
                         // once per controller even though this runs every second.
                         if (!controller.stateSent) {
-                            val snapshot = engine.snapshot()
+                            val snapshot = engine.getMoment()
                             controller.stateSent = true
-                            controller.runAction(
+                            controller.enqueueUpload(
                                 ControllerTask(controller, snapshot, 3),
                                 false,
                                 ControllerCallback(controller, 5)

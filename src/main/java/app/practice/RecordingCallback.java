@@ -66,7 +66,7 @@ public final class RecordingCallback implements t6.l_2 {
                     final CompletedAssessmentRecording recording = (CompletedAssessmentRecording) value;
                     // On success, metaFlow receives pendingMeta, not the recording value. With no
                     // pendingMeta, metaFlow gets an IllegalStateException instead.
-                    final AssessmentSentenceSubmission pendingMeta = viewModel.pendingMeta;
+                    final AssessmentSentenceSubmission pendingMeta = viewModel.loadedMeta;
                     final e7.q_2 metaFlow = viewModel.metaFlow;
                     if (pendingMeta == null) {
                         metaFlow.k0(new IllegalStateException("\u5F55\u97F3\u5C1A\u672A\u53D6\u5F97\u672C\u673A\u4FDD\u5B58\u56DE\u6267\u3002"));

@@ -23,6 +23,7 @@ public final class StudyViewModel {
     public volatile CourseEntry earlySubmission;
     public volatile StudySnapshot snapshot;
     public volatile String pendingId;
+    public volatile AssessmentSentenceSubmission loadedMeta;
 
     public e7.q_2 metaJob;
     public e7.q_2 submissionJob;
