@@ -22,4 +22,9 @@ public class j_2 implements i_2, app.interaction.Observer, app.playback.Observer
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }
+
+    @SuppressWarnings("unchecked")
+    public Object b(Object interaction, Object continuation) {
+        return emit(interaction, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

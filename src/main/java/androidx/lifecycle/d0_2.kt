@@ -788,7 +788,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = receiver as e7.y_2?
                     do {
                         if (!e7.b0_2.r(scope)) return Unit
-                        ((captured as s0.u0_2<Any?>).getValue() as Function0<*>).invoke()
+                        ((captured as s0.u0_2<Any?>).value as Function0<*>).invoke()
                         receiver = scope
                         label = 1
                     } while (e7.b0_2.i(5000L, this) !== suspended)
@@ -936,7 +936,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ExamSettings.mode
                         // The flag is checked before the first 1000 ms delay and again after every
                         // tick. Turning it off ends the loop with Unit.
-                        if (!(enabled.getValue() as Boolean)) return Unit
+                        if (!(enabled.value as Boolean)) return Unit
                         label = 1
                         if (e7.b0_2.i(1000L, this) === suspended) return suspended
                     }
@@ -958,8 +958,8 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // no engine speech or wait, no pending work, and a refreshJob that is null
                         // or where b() is false.
                         if (controller.pendingPrompt == null && !controller.isBusy() &&
-                            !(controller.playing.getValue() as Boolean) &&
-                            !(controller.recording.getValue() as Boolean) &&
+                            !(controller.playing.value as Boolean) &&
+                            !(controller.recording.value as Boolean) &&
                             !controller.getSaving() && !engine.isSpeaking() && !engine.isWaiting() &&
                             !controller.hasPendingWork()
                         ) {
@@ -986,7 +986,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val enabled = captured as s0.u0_2<Any?>
                     ExamSettings.mode
-                    if (!(enabled.getValue() as Boolean)) return Unit
+                    if (!(enabled.value as Boolean)) return Unit
                     label = 1
                 } while (e7.b0_2.i(1000L, this) !== suspended)
                 return suspended
