@@ -7,7 +7,7 @@ public final class w2_2 {
     }
 
     /** detectTapGestures(onTap) */
-    public static Object e(c2.a0_2 scope, t6.l_2 onTap, kotlin.coroutines.Continuation continuation) {
+    public static Object e(c2.a0_2 scope, t6.l_2 onTap, Object continuation) {
         return e6.l_2.a;
     }
 }

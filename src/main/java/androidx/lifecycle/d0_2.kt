@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import n0.y1_2
-import app.ui.support.w2_2
+import s.w2_2
 import s0.r1_2
 import h7.c
 
