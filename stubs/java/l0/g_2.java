@@ -16,5 +16,9 @@ public class g_2 {
         public float g() {
             return value;
         }
+
+        public void h(float value) {
+            this.value = value;
+        }
     }
 }
