@@ -144,4 +144,26 @@ public final class p_2 {
     public static a1_2 u() {
         return new a1_2(0);
     }
+
+    /** getMonotonicFrameClock(context), with withFrameNanos as a. */
+    public static FrameClock t(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** The MonotonicFrameClock that t returns: a is withFrameNanos. */
+    public static final class FrameClock {
+        public final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        public Object a(Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+            return clock.withFrameNanos(onFrame, continuation);
+        }
+
+        public Object a(Function1 onFrame, Object continuation) {
+            return a(onFrame, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
 }
