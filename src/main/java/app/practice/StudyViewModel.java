@@ -19,11 +19,10 @@ public final class StudyViewModel {
     public final e7.q_2 submissionFlow = new e7.q_2();
     public final e7.q_2 metaFlow = new e7.q_2();
 
-    public volatile CourseEntry earlyState;
-    public volatile CourseEntry earlySubmission;
+    public volatile CompletedAssessmentRecording lastState;
+    public volatile AssessmentSentenceSubmission loadedMeta;
     public volatile StudySnapshot snapshot;
     public volatile String pendingId;
-    public volatile AssessmentSentenceSubmission loadedMeta;
 
     public e7.q_2 metaJob;
     public e7.q_2 submissionJob;
