@@ -25,7 +25,7 @@ public final class StudyViewModel {
     public volatile String pendingId;
 
     public e7.q_2 metaJob;
-    public e7.q_2 submissionJob;
+    public e7.q_2 readyDeferred;
 
     public StudyViewModel(
             ResultTask repository,

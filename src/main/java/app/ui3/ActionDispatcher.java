@@ -469,7 +469,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                     }
                                     readyDeferred = new e7.q_2();
                                     studyViewModel.readyDeferred = readyDeferred;
-                                    e7.b0_2.launch(StudyViewModel.SCOPE, null, null, new androidx.lifecycle.d0_2(studyViewModel, readyDeferred, null, 20), 3);
+                                    e7.b0_2.launch(StudyViewModel.scope, null, null, new androidx.lifecycle.d0_2(studyViewModel, readyDeferred, null, 20), 3);
                                 }
                             }
                             assessmentViewModel6.runTask(generation, readyDeferred, new ContinuationStateMachine(assessmentViewModel6, studyViewModel, busyOwner, 20), new ErrorHandlerLambda(assessmentViewModel6, busyOwner, 4));
