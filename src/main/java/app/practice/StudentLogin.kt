@@ -4,7 +4,7 @@ import app.learning2.ApiException
 import app.learning2.StoredTokens
 import org.json.JSONObject
 
-internal class StudentLogin(
+class StudentLogin(
     private val client: AssessmentViewModel,
     private val requestId: Long,
     private val rememberMe: Boolean,

@@ -15,6 +15,7 @@ import app.sync.SyncUtils
 import app.sync2.addSuppressedCompat
 
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.sync.Mutex as BooleanState
 import n7.e0_2 as HttpResponse
 import r7.n_2 as Call
 import java.io.IOException
@@ -340,7 +341,7 @@ class TaggedWrapper(
      */
     suspend fun awaitResult(expectedResult: StoredTokens, cancelled: Clock2, completion: AuthCheck, expectedState: StudentLogin): StoredTokens? {
         val mutex = value as BooleanState
-        mutex.acquire()
+        mutex.lock()
         try {
             val current = cancelled.current() as StoredTokens?
                 ?: throw NullPointerException().also { completion() }
@@ -348,7 +349,7 @@ class TaggedWrapper(
                 expectedState(current) as StoredTokens?
             } else current
         } finally {
-            mutex.release(null)
+            mutex.unlock(null)
         }
     }
 
