@@ -36,7 +36,8 @@ import app.learning2.CachedWord;
 import app.learning2.CourseContentValidationException;
 import app.learning2.LearnedState;
 import app.learning2.DeviceDailyReviewCandidate;
-import app.learning2.DeviceInitialLearningStatus;
+import app.learning2.DeviceInitialCompletion;
+import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceWordMemory;
 import app.learning2.LearningSnapshot;
@@ -216,7 +217,6 @@ import sequences.SequenceBuilder;
 import sorting.SelectorComparator;
 
 import text.Charsets;
-import strings.IterableSequence;
 import text.StringUtils;
 
 import support.Callback;
@@ -353,9 +353,9 @@ public abstract class CourseSyncKt {
 
     public static final LearnedState buildWordStatus(CachedCourseManifest manifest) {
         Iterable chapters = manifest.chapters;
-        LearningSnapshot snapshot = manifest.learningSnapshot;
+        DeviceLearningMemorySnapshot snapshot = manifest.deviceLearningMemory;
         Set setValues = null;
-        Map map = snapshot != null ? snapshot.initialStatuses : null;
+        Map map = snapshot != null ? snapshot.initialCompletion : null;
         ArrayList arrayList = new ArrayList();
         for (CachedChapter chapter : (Iterable<CachedChapter>) chapters) {
             CollectionUtils.addAll(arrayList, chapter.words);
@@ -363,7 +363,7 @@ public abstract class CourseSyncKt {
         if (map != null) {
             LinkedHashMap verified = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if ((DeviceInitialLearningStatus) entry.getValue() == DeviceInitialLearningStatus.VerifiedComplete) {
+                if ((DeviceInitialCompletion) entry.getValue() == DeviceInitialCompletion.VerifiedComplete) {
                     verified.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -379,7 +379,7 @@ public abstract class CourseSyncKt {
         if (map != null) {
             LinkedHashMap legacy = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if ((DeviceInitialLearningStatus) entry.getValue() == DeviceInitialLearningStatus.UnknownLegacy) {
+                if ((DeviceInitialCompletion) entry.getValue() == DeviceInitialCompletion.UnknownLegacy) {
                     legacy.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -391,11 +391,11 @@ public abstract class CourseSyncKt {
             for (Object obj : arrayList) {
                 CachedWord word = (CachedWord) obj;
                 boolean keep;
-                if (!word.learned) {
+                if (!word.initiallyLearned) {
                     DeviceWordMemory memory;
                     int seenCount;
-                    if (snapshot != null && (memory = (DeviceWordMemory) snapshot.memories.get(word.wordId)) != null) {
-                        seenCount = memory.seenCount;
+                    if (snapshot != null && (memory = (DeviceWordMemory) snapshot.words.get(word.id)) != null) {
+                        seenCount = memory.presentationCount;
                     } else {
                         seenCount = 0;
                     }
@@ -409,13 +409,13 @@ public abstract class CourseSyncKt {
             }
             LinkedHashSet arrayList3 = new LinkedHashSet();
             for (Object obj : arrayList2) {
-                arrayList3.add(((CachedWord) obj).wordId);
+                arrayList3.add(((CachedWord) obj).id);
             }
             ArrayList arrayList4 = new ArrayList();
             for (CachedChapter chapter : (Iterable<CachedChapter>) chapters) {
                 // Review IDs of every chapter are added after the learned or seen words.
                 // Duplicates collapse in the union.
-                CollectionUtils.addAll(arrayList4, (Iterable) chapter.reviewWordIds);
+                CollectionUtils.addAll(arrayList4, (Iterable) chapter.initialCompletionUnknownWordIds);
             }
             setValues2 = plus(arrayList3, arrayList4);
         }
@@ -1473,7 +1473,7 @@ public abstract class CourseSyncKt {
         // At most 12 throwables of the cause chain are examined.
         List causes = b7.m_2.toList(b7.m_2.take(new b7.c_2(1, new Callback(2, th), causeMapper), 12));
         Map mapX0 = MapCapacity.mapOf(new Pair("com.feihai.manfen.data.CourseStorageDirectoryKt", "DIRECTORY"), new Pair("com.feihai.manfen.data.VerifiedCourseDownload", "TRANSFER"), new Pair("com.feihai.manfen.data.VerifiedStudentArchive", "EXTRACT"), new Pair("com.feihai.manfen.data.ArchiveCacheDirectory", "INSTALL"), new Pair("com.feihai.manfen.data.ManifestPayloadFiles", "MANIFEST"), new Pair("com.feihai.manfen.data.OfflineStore", "ACTIVATE"));
-        IterableSequence causeSequence = new IterableSequence(causes);
+        b7.o_2 causeSequence = new b7.o_2(3, causes);
         // The stage comes from the first cause whose mapped name is found in the stage map.
         // "UNKNOWN" is used when none matches.
         String str = (String) b7.m_2.firstOrNull(b7.m_2.mapNotNull(b7.m_2.map(new b7.o_2(3, causeSequence), new ValueMapper(11)), new LearningValueMapper(1, mapX0)));
@@ -1571,7 +1571,7 @@ public abstract class CourseSyncKt {
                 return existing;
             }
             LearningSnapshot snapshot;
-            if (AudioResolver.hasSnapshot(jSONObject)) {
+            if (AudioResolver.isRecognitionRound(jSONObject)) {
                 snapshot = AudioResolver.readSnapshot(jSONObject);
             } else {
                 snapshot = null;
@@ -1634,18 +1634,18 @@ public abstract class CourseSyncKt {
 
 
     public static final LearnedState prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, CourseCacheSession roundContext, LinkedHashSet linkedHashSet) {
-        String string = SyncUtils.declarationShaOf(manifest);
+        String string = SyncUtils.validManifestHash(manifest);
         if (string == null) {
             t0_2.u();
             return null;
         }
         if (!StringUtils.isBlank(str)) {
-            LearningSnapshot snapshot = manifest.learningSnapshot;
+            DeviceLearningMemorySnapshot snapshot = manifest.deviceLearningMemory;
             // The account must be non-blank and must own the manifest's learning snapshot.
             if (Equality.areEqual(snapshot != null ? snapshot.accountId : null, str)) {
                 LearnedState wordSets = buildWordStatus(manifest);
-                Set setH1 = CollectionUtils.toMutableSet((Iterable) wordSets.verified);
-                Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.pending);
+                Set setH1 = CollectionUtils.toMutableSet((Iterable) wordSets.extraWords);
+                Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.learnedWords);
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
