@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import app.practice.AppUtils;
 import app.practice.BoundFunctionRef;
 import app.practice.ValueEncoder;
@@ -34,7 +34,7 @@ public final class SevenLocalQueue {
       HASH_PATTERN = new c7.j_2("[0-9a-f]{64}");
       // Seven colours, indexed 0 to 6 by frozenRecognition.
       SpacedRecognitionColor[] colors = new SpacedRecognitionColor[]{new SpacedRecognitionColor("\u7ea2", "#D92D20"), new SpacedRecognitionColor("\u6a59", "#E86A12"), new SpacedRecognitionColor("\u9ec4", "#A66B00"), new SpacedRecognitionColor("\u7eff", "#16803D"), new SpacedRecognitionColor("\u9752", "#00888F"), new SpacedRecognitionColor("\u84dd", "#2563EB"), new SpacedRecognitionColor("\u7d2b", "#8439C5")};
-      COLORS = CourseUtils.listOf(colors);
+      COLORS = CourseApi.listOf(colors);
    }
 
    public final LearningSnapshot recognize(LearningSnapshot snapshot) throws NoSuchAlgorithmException {
