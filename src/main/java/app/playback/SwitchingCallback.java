@@ -270,7 +270,7 @@ public final class SwitchingCallback implements Callback2 {
                     LearningSnapshot snapshot2;
                     // With a learning snapshot, the remaining ids come from it; otherwise every id
                     // in course_word_ids is still remaining.
-                    if (AudioResolver.hasSnapshot(declaration)) {
+                    if (AudioResolver.isRecognitionRound(declaration)) {
                         snapshot2 = AudioResolver.readSnapshot(declaration);
                     }
                     else {
