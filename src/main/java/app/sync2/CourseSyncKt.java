@@ -214,7 +214,6 @@ import sequences.SequenceBuilder;
 
 
 
-import sorting.SelectorComparator;
 
 import text.Charsets;
 import text.StringUtils;
@@ -789,7 +788,7 @@ public abstract class CourseSyncKt {
                 arrayList3.add(obj);
             }
         }
-        SelectorComparator comparator = new SelectorComparator(16, new WordIdSelector(2));
+        n0.c1_2 comparator = new n0.c1_2(16, new WordIdSelector(2));
         // Only candidates with at least one exposure are kept, capped at 3000 after sorting.
         List listB1 = CollectionUtils.take(CollectionUtils.sortedWith(arrayList3, comparator), 3000);
         if (listB1.isEmpty()) {
