@@ -1066,6 +1066,20 @@ public abstract class AssessmentHelper {
         });
     }
 
+    /** An empty space where content is still to come. */
+    public static final void showPlaceholder(int changed, s0.e0_2 composer) {
+        composer.f0(-1980563151);
+        if (composer.V(changed & 1, true)) {
+            spacer(48, composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showPlaceholder(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
     public static final void AppLogo(int changed, s0.e0_2 composer) {
         header(changed, composer);
     }
