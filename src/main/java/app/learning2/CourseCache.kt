@@ -12,7 +12,7 @@ import n7.HttpClient
 import app.practice.AppUtils
 import app.practice.DownloadProgressCallback
 import app.sync.SyncUtils
-import app.sync2.hashSha256Unchecked
+import app.course.sha256Hex as hashSha256Unchecked
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -107,13 +107,17 @@ internal class CourseCache(
     internal fun buildEntries(manifest: CachedCourseManifest): List<CourseAsset> {
         // An archive receipt, when present, is the only source of assets.
         manifest.archiveReceipt?.let { receipt ->
-            return receipt.assets.map { CourseAsset(it.byteSize, it.url, it.sha256) }
+            return (receipt.assets as List<CachedArchiveAsset>).map { CourseAsset(it.byteSize, it.url, it.sha256) }
         }
-        val chapterAssets = manifest.chapters.asSequence()
-            .flatMap { chapter -> chapter.units }
-            .flatMap { unit -> unit.assets.map { CourseAsset(it.byteSize, it.url, it.sha256) } }
-        val resourceAssets = manifest.resources.asSequence().map { CourseAsset(it.byteSize, it.url, it.sha256) }
-        val coverAssets = manifest.cover?.let { sequenceOf(CourseAsset(it.byteSize, it.url, it.sha256)) }
+        val chapterAssets = (manifest.chapters as List<CachedChapter>).asSequence()
+            .flatMap { chapter -> chapter.words as List<CachedWord> }
+            .flatMap { word ->
+                (word.audio as Map<String, String>).values.map { CourseAsset(null, it, null) } +
+                    listOfNotNull(word.imageUrl?.let { CourseAsset(word.imageByteSize, it, word.imageSha256) })
+            }
+        val resourceAssets = (manifest.sentences as List<CachedSentence>).asSequence().mapNotNull { it.audio }
+            .map { CourseAsset(it.byteSize, it.url, it.sha256) }
+        val coverAssets = manifest.privateCover?.let { sequenceOf(CourseAsset(it.byteSize, it.url, it.sha256)) }
             ?: emptySequence()
         // distinct drops identical entries, so only the same URL with a different size or hash is
         // left to trip the check below.
@@ -217,7 +221,7 @@ internal class CourseCache(
             try {
                 StatFs(cacheDir.value.absolutePath).availableBytes
             } catch (cause: IllegalArgumentException) {
-                throw StorageUnavailableException(cause, StorageFailureReason.PATH_UNAVAILABLE)
+                throw StorageUnavailableException(cause, DownloadFailureReason.PATH_UNAVAILABLE)
             }
         } catch (cause: StorageUnavailableException) {
             throw cause
@@ -281,7 +285,7 @@ internal class CourseCache(
         val descriptor = api.downloadArchive(authorizationId, account)
         checkNotCancelled(callback, userId, account)
         // Without a URL the descriptor is dropped unless manifest-only recovery is allowed.
-        descriptor.takeIf { allowManifestOnlyRecovery || it.url != null }
+        descriptor?.takeIf { allowManifestOnlyRecovery || it.url != null }
     }
 
     @Throws(
@@ -294,9 +298,9 @@ internal class CourseCache(
         authorizationId: String,
         account: CourseSummary,
         inspection: CourseDownloadInspection,
-        callback: Callback,
+        callback: () -> Unit,
         reporter: DownloadProgressCallback
-    ): SyncOutcome {
+    ): SyncOutcome<CachedCourseManifest> {
         val descriptor = checkNotNull(inspection.archive)
         val archive = descriptor.toArchive()
         val version = versionDir(userId, account.authorizationId)
@@ -329,11 +333,11 @@ internal class CourseCache(
             SyncUtils.deleteOwnedDirectory(staging)
             val targetDir = installedDir
             if (!committed && targetDir != null) {
-                val record = database.findInstalledRecord(userId, account.authorizationId)
+                val record = database.loadManifest(userId, account.authorizationId)
                 // The new directory is kept when the database already records this attempt's
                 // installation key, so a directory that did become the installed one survives the
                 // cleanup.
-                if (record?.installationKey != installedManifest?.let { installationKey(it) }) {
+                if (record?.let { installationKey(it) } != installedManifest?.let { installationKey(it) }) {
                     SyncUtils.deleteOwnedDirectory(targetDir)
                 }
             }
@@ -345,21 +349,21 @@ internal class CourseCache(
             }
         }
 
-        val outcome: SyncOutcome
+        val outcome: SyncOutcome<CachedCourseManifest>
         try {
-            var downloadAuthorization = descriptor.downloadAuthorization
+            var downloadAuthorization = descriptor.cloudTransfer
             var refreshed = false
             while (true) {
                 try {
                     val url = requireNotNull(descriptor.url)
-                    downloadedBytes = downloader.download(
+                    downloadedBytes = downloader.downloadSynchronized(
                         url,
                         authorizationId,
                         downloadPath,
                         archive.sha256,
                         archive.byteSize,
                         { checkNotCancelled(callback, userId, account) },
-                        { bytes: Long ->
+                        t6.l_2<Long, Unit> { bytes: Long ->
                             downloadedBytes = bytes
                             reporter(archive.byteSize, bytes, 0, inspection.assetCount)
                         },
@@ -374,12 +378,12 @@ internal class CourseCache(
                     val current = api.downloadArchive(authorizationId, account)
                     // A refreshed descriptor must still name the same archive, artifact and URL;
                     // otherwise the partial download cannot be trusted.
-                    if (current.toArchive() != archive || current.artifactId != descriptor.artifactId ||
-                        current.url != descriptor.url
+                    if (current?.toArchive() != archive || current?.artifactId != descriptor.artifactId ||
+                        current?.url != descriptor.url
                     ) {
                         throw CourseContentValidationException(null)
                     }
-                    downloadAuthorization = current.downloadAuthorization
+                    downloadAuthorization = current.cloudTransfer
                     refreshed = true
                 }
             }
@@ -393,8 +397,8 @@ internal class CourseCache(
             // Checked again after extraction, so nothing is installed if the server switched
             // archives meanwhile.
             val current = api.downloadArchive(authorizationId, account)
-            if (current.toArchive() != archive || current.artifactId != descriptor.artifactId ||
-                current.url != descriptor.url
+            if (current?.toArchive() != archive || current?.artifactId != descriptor.artifactId ||
+                current?.url != descriptor.url
             ) {
                 throw CourseContentValidationException(null)
             }
@@ -408,10 +412,11 @@ internal class CourseCache(
             )
             // Every attempt gets a new installation id, which discardFailedInstall compares
             // against the installed record.
-            val archiveReceipt = snapshotCourse.archiveReceipt!!.withInstallationId(
+            val archiveReceipt = CachedArchiveReceipt.withInstallationId(
+                snapshotCourse.archiveReceipt!!,
                 UUID.randomUUID().toString()
             )
-            val updatedCourse = snapshotCourse.copy(archiveReceipt = archiveReceipt)
+            val updatedCourse = CachedCourseManifest.copy(snapshotCourse, null, null, null, null, archiveReceipt, null, null, 1966079)
             installedManifest = updatedCourse
             val targetDir = stageDir(userId, account.authorizationId, buildSourceKey(updatedCourse))
             installedDir = targetDir
@@ -425,7 +430,7 @@ internal class CourseCache(
             checkNotCancelled(callback, userId, account)
             // Installed files are verified before saveManifest, the commit point.
             if (!isCacheValid(userId, updatedCourse)) throw CourseContentValidationException(null)
-            database.saveManifest(userId, updatedCourse, publication, inspection.installedRecord)
+            database.saveManifest(userId, updatedCourse, publication, inspection.expectedOld)
             // Set only after saveManifest succeeds, so any earlier failure still removes the new
             // target directory.
             committed = true
@@ -450,7 +455,7 @@ internal class CourseCache(
                 // The paused outcome keeps the current manifest and the bytes downloaded so far,
                 // with the paused flag set.
                 SyncOutcome(
-                    inspection.currentManifest,
+                    inspection.manifest,
                     downloadedBytes,
                     archive.byteSize,
                     inspection.assetCount,

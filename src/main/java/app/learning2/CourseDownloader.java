@@ -19,10 +19,10 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONObject;
 
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import errors.ErrorReporter;
 import app.sync.SyncUtils;
-import app.exam.TextLayoutState;
+import shared.SignedArchiveLink;
 import app.practice.AppUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class CourseDownloader {
 
   public final long downloadSynchronized(String courseId, String bearerToken, File cacheFile, String expectedSha256,
       Long expectedCompressedSize, t6.a_2 cancellationSignal,
-      t6.l_2 progressCallback, long maxBytes, TextLayoutState resumeState) {
+      t6.l_2 progressCallback, long maxBytes, SignedArchiveLink resumeState) {
     // Normalizing first makes different spellings of the same path share a stripe.
     String normalizedPath = cacheFile.getAbsoluteFile().toPath().normalize().toString();
     // Masking the sign bit keeps the index non-negative even for Integer.MIN_VALUE, where Math.abs
@@ -79,13 +79,13 @@ public final class CourseDownloader {
    */
   public final long downloadWithRetries(String packagePath, String bearerToken, File cacheFile, String expectedSha256,
       Long expectedCompressedSize, t6.a_2 cancellationSignal,
-      t6.l_2 progressCallback, long maxBytes, TextLayoutState resumeState) {
+      t6.l_2 progressCallback, long maxBytes, SignedArchiveLink resumeState) {
     try {
       n7.p_2 requestUrl;
       cancellationSignal.a();
 
       try {
-        requestUrl = CourseUtils.buildPackageUrl("https://www.example-network.example/api/v1/", packagePath);
+        requestUrl = CourseApi.buildPackageUrl("https://www.example-network.example/api/v1/", packagePath);
       } catch (IllegalArgumentException | IllegalStateException exception) {
         ErrorReporter.report(exception);
         return 0L;
@@ -106,8 +106,8 @@ public final class CourseDownloader {
 
       // A resume state is rejected unless a size is known and the hash and URL-path checks pass.
       if (resumeState != null &&
-          (!u6.j_2.a(resumeState.getLocale(), expectedSha256) || expectedCompressedSize == null
-              || !c7.s_2.o0(requestUrl.b(), "/download-archive/".concat(resumeState.getText2())))) {
+          (!u6.j_2.a(resumeState.sha256, expectedSha256) || expectedCompressedSize == null
+              || !c7.s_2.o0(requestUrl.b(), "/download-archive/".concat(resumeState.artifactId)))) {
         fail();
         throw null;
       }
@@ -176,15 +176,15 @@ public final class CourseDownloader {
 
         try {
           // A signed archive link must stay valid for at least 15 more seconds.
-          if (resumeState != null && !resumeState.getTimestamp().isAfter(Instant.now().plusSeconds(15L))) {
+          if (resumeState != null && !resumeState.expiresAt.isAfter(Instant.now().plusSeconds(15L))) {
             throw new CourseLinkUpdateRequiredException();
           }
 
           // If-Range validator: the resume state's name, or the expected hash as a quoted strong
           // ETag.
-          String etag = resumeState != null ? resumeState.getName() : ("\"" + expectedSha256 + "\"");
+          String etag = resumeState != null ? resumeState.etag : ("\"" + expectedSha256 + "\"");
           n7.x_2 requestBuilder = new n7.x_2();
-          requestBuilder.f(resumeState != null ? resumeState.getContext() : requestUrl);
+          requestBuilder.f(resumeState != null ? new n7.p_2(okhttp3.HttpUrl.get(resumeState.url)) : requestUrl);
           // Credentials and capabilities go only to the API URL, never to the signed archive link.
           if (resumeState == null) {
             requestBuilder.c("Authorization", "Bearer " + bearerToken);
@@ -541,7 +541,7 @@ public final class CourseDownloader {
         }
       }
 
-      List<File> files = (List<File>) CourseUtils.listOf(new File[]{cacheFile, partFile});
+      List<File> files = (List<File>) CourseApi.listOf(new File[]{cacheFile, partFile});
       for (File file : files) {
         if (Files.exists(file.toPath(), LinkOption.NOFOLLOW_LINKS)
             && !Files.isRegularFile(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {

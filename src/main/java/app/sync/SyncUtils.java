@@ -102,7 +102,7 @@ public final class SyncUtils {
      * A regular file (no link anywhere on its path) whose size and SHA-256 match where they are
      * given; null skips that check.
      */
-    public static boolean verifyCachedFile(File file, Long byteSize, String sha256) {
+    public static boolean verifyCachedFile(File file, Long byteSize, String sha256) throws IOException {
         try {
             assertNoSymlinkPath(file);
             if (!Files.isRegularFile(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {
@@ -112,7 +112,7 @@ public final class SyncUtils {
                 return false;
             }
             return sha256 == null || sha256.equals(sha256Hex(file));
-        } catch (IOException | NoSuchAlgorithmException | SecurityException e) {
+        } catch (NoSuchAlgorithmException e) {
             return false;
         }
     }
