@@ -365,7 +365,7 @@ internal class CourseCache(
                         { checkNotCancelled(callback, userId, account) },
                         t6.l_2<Long, Unit> { bytes: Long ->
                             downloadedBytes = bytes
-                            reporter(archive.byteSize, bytes, 0, inspection.assetCount)
+                            reporter(bytes, archive.byteSize, 0, inspection.assetCount)
                         },
                         1_073_741_824L,
                         downloadAuthorization
