@@ -455,4 +455,31 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun closeLearning() {
         marker.value = NoOutcome.INSTANCE
     }
+
+    // The offline course cache: installed courses' media, their downloads and checks.
+    @JvmField
+    internal val courseCache = app.learning2.CourseCache(application, database, api)
+
+    // The stamp of the download each course (by authorization) last had confirmed; progress and
+    // results of any older request are dropped.
+    @JvmField
+    val courseDownloadRequests = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    // A file of an installed course as a local URI when it is verified on the device, else (when
+    // allowed) its remote address.
+    fun installedLearningAsset(authorizationId: String, sourceKey: String?, url: String?, sha256: String?): String? {
+        val userId = currentUserId() ?: return null
+        return courseCache.getCourseUrl(userId, authorizationId, sourceKey, url, sha256)
+    }
+
+    companion object {
+        // A download's progress counts only while its request is the course's latest one and the
+        // account session it started under is still the current one.
+        @JvmStatic
+        fun isCurrentDownload(stamp: Long, generation: AccountPublicationGeneration, viewModel: AssessmentViewModel, plan: app.learning2.CourseDownloadPlan): Boolean =
+            viewModel.courseDownloadRequests[plan.course.authorizationId] == stamp &&
+                generation.accountSessionEpoch == viewModel.epoch &&
+                generation.accountId == viewModel.currentUserId() &&
+                generation.authorizationId == plan.course.authorizationId
+    }
 }
