@@ -20,6 +20,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,12 @@ import app.course.CourseDataKt;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCourseDatabaseTest {
     private final OfflineCourseDatabase database = new OfflineCourseDatabase(RuntimeEnvironment.getApplication());
+
+    // An open helper left open is reported by CloseGuard when the collector finalizes it.
+    @After
+    public void closeDatabase() {
+        database.close();
+    }
 
     private static String sha256(byte[] bytes) throws Exception {
         return CourseDataKt.toHexString(MessageDigest.getInstance("SHA-256").digest(bytes));
