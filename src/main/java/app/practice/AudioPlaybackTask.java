@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * Runs when a playback ends. Variants 0–2 release the players with a fixed status. The default
  * variant first counts a finished repetition.
  */
-public final class AudioPlaybackTask implements Function0 {
+public final class AudioPlaybackTask implements t6.a_2 {
 
     public final int variant;
 
@@ -71,17 +71,17 @@ public final class AudioPlaybackTask implements Function0 {
                 // Variant 0 reports Cancelled. Variants 1 and 2 both report Failed.
                 CourseDetailScreenKt.releasePlayers(this.firstFlag, this.requestRef, this.secondFlag, this.thirdFlag,
                         this.player, this.otherRef, this.handler, this.secondPlayer, this.audioManager, this.cancelled,
-                        this.callback, this.state, CompletionStatus.Cancelled);
+                        this.callback::invoke, this.state, CompletionStatus.Cancelled);
                 break;
             case 1:
                 CourseDetailScreenKt.releasePlayers(this.firstFlag, this.requestRef, this.secondFlag, this.thirdFlag,
                         this.player, this.otherRef, this.handler, this.secondPlayer, this.audioManager, this.cancelled,
-                        this.callback, this.state, CompletionStatus.Failed);
+                        this.callback::invoke, this.state, CompletionStatus.Failed);
                 break;
             case 2:
                 CourseDetailScreenKt.releasePlayers(this.firstFlag, this.requestRef, this.secondFlag, this.thirdFlag,
                         this.player, this.otherRef, this.handler, this.secondPlayer, this.audioManager, this.cancelled,
-                        this.callback, this.state, CompletionStatus.Failed);
+                        this.callback::invoke, this.state, CompletionStatus.Failed);
                 break;
             default:
                 // Nothing happens once either flag is set.
@@ -90,7 +90,7 @@ public final class AudioPlaybackTask implements Function0 {
                     u6.q_2 second = this.secondFlag;
                     if (!second.d) {
                         u6.u_2 requestRef = this.requestRef;
-                        PlaybackRequest playbackRequest = (PlaybackRequest) requestRef.d;
+                        PlaybackRoundState playbackRequest = (PlaybackRoundState) requestRef.d;
                         playbackRequest.getClass();
                         CompletionStatus completionStatus = playbackRequest.terminal;
                         CompletionStatus completed = CompletionStatus.Completed;
@@ -99,7 +99,7 @@ public final class AudioPlaybackTask implements Function0 {
                         // while with 0 of 3 done it becomes 1 and the status stays null.
                         if (completionStatus == null) {
                             int repetitions = playbackRequest.completedRepetitions + 1;
-                            playbackRequest = PlaybackRequest.copy(playbackRequest, repetitions,
+                            playbackRequest = PlaybackRoundState.copy(playbackRequest, repetitions,
                                     repetitions == playbackRequest.requestedRepetitions ? completed : null, 1);
                         }
                         // Writes the updated request back so everyone holding this Ref sees the
@@ -111,7 +111,7 @@ public final class AudioPlaybackTask implements Function0 {
                         CompletionStatus status = cancelled.get() ? CompletionStatus.Cancelled : completed;
                         CourseDetailScreenKt.releasePlayers(second, requestRef, first, this.thirdFlag, this.player,
                                 this.otherRef, this.handler, this.secondPlayer, this.audioManager, cancelled,
-                                this.callback, this.state, status);
+                                this.callback::invoke, this.state, status);
                     }
                 }
                 break;
@@ -136,5 +136,10 @@ public final class AudioPlaybackTask implements Function0 {
         this.cancelled = cancelled;
         this.callback = callback;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
