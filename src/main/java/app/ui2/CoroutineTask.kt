@@ -23,7 +23,7 @@ import app.practice.ItemLookup
 import app.practice.LearningCheckpointReceipt
 import app.practice.LocalFirstReportDisplay
 import app.practice.StudentStartupView
-import callbacks.FrameCallback
+import app.frames.FrameCallback
 import gesture.GestureEvent
 import gesture.GestureHandler
 import handlers.Failure

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.collection.InteractionList
 import app.effects.EffectNode
 import app.frames.FrameCallback
-import app.gestures.FrameAdapter
+import g1.a_2 as FrameAdapter
 import app.indication.IndicationNode
 import app.input.SignalNode
 import app.input.SignalTask

@@ -1,6 +1,6 @@
 // Stand-in for animation-core's spring, VectorConverter, TargetBasedAnimation, AnimationState and animate under
 // their real names (README: why the real jar does not serve them here). An animation jumps to its target: animate
-// sets the state's value to it and runs the frame block once.
+// sets the state's value to it and runs the frame block once (velocity: the animation's initial one).
 package androidx.compose.animation.core
 
 typealias AnimationVector1D = o.l_2
@@ -26,11 +26,11 @@ class AnimationState<T, V>(val typeConverter: TwoWayConverter<T, V>, initialValu
     var value: T = initialValue
 }
 
-class AnimationScope<T, V>(val value: T, val targetValue: T)
+class AnimationScope<T, V>(val value: T, val targetValue: T, val velocityVector: V? = null)
 
 suspend fun <T, V> AnimationState<T, V>.animate(animation: TargetBasedAnimation<T, V>,
                                                 sequentialStartTimeNanos: Long = Long.MIN_VALUE,
                                                 block: AnimationScope<T, V>.() -> Unit = {}) {
     value = animation.targetValue
-    AnimationScope<T, V>(animation.targetValue, animation.targetValue).block()
+    AnimationScope<T, V>(animation.targetValue, animation.targetValue, animation.initialVelocityVector).block()
 }
