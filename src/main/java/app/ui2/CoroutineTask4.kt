@@ -19,7 +19,7 @@ import app.pointer.PointerInputNode
 import app.tasks.ScopeTask
 import app.text.TextCallbacks
 import app.text.TextSelectionNode
-import app.util.IntCell
+import u6.s_2 as IntCell
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
