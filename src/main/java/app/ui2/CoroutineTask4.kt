@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.collection.InteractionList
 import app.effects.EffectNode
 import app.frames.FrameCallback
-import app.gestures.FrameAdapter
+import g1.a_2 as FrameAdapter
 import app.indication.IndicationNode
 import app.input.SignalNode
 import app.input.SignalTask
@@ -19,7 +19,7 @@ import app.pointer.PointerInputNode
 import app.tasks.ScopeTask
 import app.text.TextCallbacks
 import app.text.TextSelectionNode
-import app.util.IntCell
+import u6.s_2 as IntCell
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
