@@ -13,7 +13,7 @@ import app.practice.SaveResultHandler as ControllerCallback
 import app.practice.StopTask as ControllerTask
 import app.practice.RecordingController as ExamController
 import exam.ExamSettings
-import app.frames.FrameCallback
+import app.practice.ActionSwitch as FrameCallback
 import app.practice.SentenceRecordingHandoff as RecorderListener
 import app.practice.RecordedDirectTransport
 import app.practice.RecordingCallback

@@ -8,17 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
- * Merged lambda class; kind picks the body. 21: the frame callback that does nothing (wait for the next
- * frame). 17: the per-frame block of a float animation, handing the frame's value and velocity to the step.
+ * Merged lambda class; kind picks the body. 17: the per-frame block of a float animation, handing the
+ * frame's value and velocity to the step. (The do-nothing frame callback, kind 21, is ActionSwitch's.)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FrameCallback implements Function1<Object, Unit> {
     public final int kind;
     public final Object target;
-
-    public FrameCallback(int kind) {
-        this(kind, null);
-    }
 
     public FrameCallback(int kind, Object target) {
         this.kind = kind;
@@ -35,9 +31,6 @@ public final class FrameCallback implements Function1<Object, Unit> {
                 ((Function2) this.target).invoke(frame.getValue(), velocity);
                 return Unit.INSTANCE;
             }
-            case 21:
-                ((Long) arg).getClass();
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FrameCallback kind " + this.kind);
         }

@@ -13,7 +13,7 @@ import app.main.AssessmentInfo
 import app.main.Document
 import app.main.DocumentContent
 import app.main.EventReporter
-import app.frames.FrameCallback
+import app.practice.ActionSwitch as FrameCallback
 import app.main.LoadActions
 import app.main.LoadRequest
 import app.main.LoadResult

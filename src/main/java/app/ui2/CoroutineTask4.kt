@@ -5,7 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.collection.InteractionList
 import app.effects.EffectNode
-import app.frames.FrameCallback
+import app.practice.ActionSwitch as FrameCallback
 import g1.a_2 as FrameAdapter
 import app.indication.IndicationNode
 import app.input.SignalNode
