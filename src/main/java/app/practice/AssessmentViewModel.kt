@@ -558,4 +558,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 generation.accountId == viewModel.currentUserId() &&
                 generation.authorizationId == plan.course.authorizationId
     }
+
+    // home5: the course list's download states replaced at once (clearing the cache resets them), and the
+    // installed manifest of a course (the only one with its authorization; none or several give null).
+    fun setDownloadStates(value: Map<String, CourseDownloadState>) {
+        downloads.value = value
+    }
+
+    fun getCachedManifest(course: app.learning2.CourseSummary): CachedCourseManifest? =
+        cachedManifests.singleOrNull { it.authorizationId == course.authorizationId }
 }

@@ -231,20 +231,20 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                         ((AtomicLong) generations.computeIfAbsent(chapterId2, new FunctionAdapter(counterFactory, 4))).incrementAndGet();
                         courseCache.store.put(chapterId2, f6.t_2.d);
                         // The owner directory is removed and then created again empty.
-                        p6.i_2.V0(courseCache.ownerDir(chapterId2));
-                        courseCache.ownerDir(chapterId2).mkdirs();
+                        p6.i_2.V0(courseCache.courseDir(chapterId2));
+                        courseCache.courseDir(chapterId2).mkdirs();
                         assessmentViewModel9.setCachedCourseIds(f6.r_2.d);
-                        final Map x1 = assessmentViewModel9.getDownloadStates();
+                        final Map x1 = assessmentViewModel9.downloadStates();
                         // Every course already listed keeps its key, but its state is reset to a
                         // default CourseDownloadState.
                         final Map value2 = new LinkedHashMap<>(f6.v_2.W0(x1.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) x1.entrySet()) {
                             value2.put(entry.getKey(), new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63));
                         }
-                        assessmentViewModel9.downloadStates.setValue(value2);
+                        assessmentViewModel9.setDownloadStates(value2);
                         final Long l = 0L;
                         assessmentViewModel9.cachedBytes.setValue(l);
-                        assessmentViewModel9.setInfoMessage("\u672c\u5730\u8bfe\u7a0b\u8d44\u6599\u5df2\u6e05\u7406\uff0c\u9700\u8981\u65f6\u53ef\u91cd\u65b0\u4e3b\u52a8\u4e0b\u8f7d");
+                        assessmentViewModel9.showMessage("\u672c\u5730\u8bfe\u7a0b\u8d44\u6599\u5df2\u6e05\u7406\uff0c\u9700\u8981\u65f6\u53ef\u91cd\u65b0\u4e3b\u52a8\u4e0b\u8f7d");
                     }
                 break;
             case 15:
@@ -303,7 +303,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 ((AssessmentViewModel) this.e).navigateBack();
                 break;
             case 28:
-                ((AssessmentViewModel) this.e).navigateBack();
+                ((AssessmentViewModel) this.e).logout();
                 break;
             default:
                 ((AssessmentViewModel) this.e).navigateBack();
