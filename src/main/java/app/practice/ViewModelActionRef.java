@@ -9,7 +9,6 @@ import app.learning2.CourseSummary;
 import app.data.DataLambda;
 import app.learning2.LearningApi;
 import app.learning2.StudentAssessmentArrangement;
-import app.panel.SyncCoroutine;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument reference whose actionId selects an action on the AssessmentViewModel held in e.
  * Several ids share an action. Ids 1, 4, 5 and 8 cancel the notification result navigation. Ids 3 and 10
  * refresh the assessments. Ids 22 and 24
- * clear the dialog. Ids 26 to 28, and any id not listed, navigate back.
+ * clear the dialog. Id 28 logs out. Ids 26 and 27, and any id not listed, navigate back.
  */
 public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
     public final int actionId;
@@ -132,7 +131,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                     break;
                 }
                 final String chapterId3 = targetTask.chapterId;
-                final LoadState loadState = assessmentViewModel7.getLoadState();
+                final CurrentState loadState = assessmentViewModel7.currentState();
                 final ReadyState2 readyState2 = loadState instanceof ReadyState2 ? (ReadyState2) loadState : null;
                 if (readyState2 == null) {
                     break;
