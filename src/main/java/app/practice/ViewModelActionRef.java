@@ -126,7 +126,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 break;
             case 11:
                 final AssessmentViewModel assessmentViewModel7 = (AssessmentViewModel) this.e;
-                final HomeStudyContinuation targetTask = assessmentViewModel7.getStudyContinuation();
+                final HomeStudyContinuation targetTask = assessmentViewModel7.homeStudyContinuation();
                 if (targetTask == null) {
                     break;
                 }
@@ -201,7 +201,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 final AssessmentViewModel assessmentViewModel8 = (AssessmentViewModel) this.e;
                 // Does nothing while a sync is running. Without an account, the login prompt is
                 // shown instead.
-                if (assessmentViewModel8.getSyncState() == SyncState.Syncing) {
+                if (assessmentViewModel8.currentSyncState() == SyncState.Syncing) {
                 } else {
                     if (assessmentViewModel8.accountStore.currentAccount() == null) {
                         assessmentViewModel8.setLoginPromptVisible(true);
