@@ -237,7 +237,7 @@ public final class DashboardContent implements t6.q_2 {
             } else if (ordinal == 1) {
                 composer.e0(1842954567);
                 List courses = viewModel.courseList();
-                Map downloadStatuses = viewModel.downloadStatusMap();
+                Map downloadStatuses = viewModel.downloadStates();
                 boolean openChanged = composer.j(viewModel);
                 Object openAction = composer.S();
                 if (openChanged || openAction == empty) {
@@ -396,7 +396,7 @@ public final class DashboardContent implements t6.q_2 {
                     clearCacheAction = new ViewModelActionRef(0, viewModel, AssessmentViewModel.class, "clearCourseCache", "clearCourseCache()V", 0, 0, 14);
                     composer.o0(clearCacheAction);
                 }
-                Map downloadStatuses = viewModel.downloadStatusMap();
+                Map downloadStatuses = viewModel.downloadStates();
                 boolean clearingCache = (Boolean) viewModel.clearingCacheState.getValue();
                 boolean uploadChanged = composer.j(viewModel);
                 Object uploadAction = composer.S();
