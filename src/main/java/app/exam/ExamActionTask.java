@@ -9,7 +9,6 @@ import androidx.lifecycle.t0_2;
 import com.feihai.manfen.R;
 
 import app.practice.AccountPublicationGeneration;
-import app.practice.AccountSessionGeneration;
 import app.practice.ActiveState;
 import app.practice.AssessmentBriefingNarrationPolicy;
 import app.practice.AssessmentHelper;
@@ -78,7 +77,7 @@ import kotlin.Unit;
 import text.Charsets;
 import text.StringUtils;
 
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 
 import java.util.Iterator;
 import java.util.List;
@@ -205,7 +204,7 @@ public final class ExamActionTask implements Callback {
                             // again.
                             if (!Equality.areEqual(assessmentViewModel.lastPayloadId, payload.payloadId)) {
                                 assessmentViewModel.lastPayloadId = payload.payloadId;
-                                assessmentViewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(assessmentViewModel, activeState, 0L, 6), null, null, 0L, activeState.answerInteraction.stop(SystemClock.elapsedRealtime()), null, null, null, 239));
+                                assessmentViewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(assessmentViewModel, activeState, 0L, 6), null, null, 0L, activeState.answerInteraction.pause(SystemClock.elapsedRealtime()), null, null, null, 239));
                             }
                         }
                         // This is set to true even when the payload id was already seen.
@@ -222,7 +221,7 @@ public final class ExamActionTask implements Callback {
                         if (isCompleted instanceof ActiveState) {
                             afterActive.execute();
                         } else {
-                            assessmentViewModel.dismissFlow();
+                            assessmentViewModel.closeLearning();
                         }
                     }
                     return Unit.INSTANCE;
@@ -233,7 +232,7 @@ public final class ExamActionTask implements Callback {
                     long accumulated = accumulatedDuration.getValue();
                     startedAt.getValue();
                     // The result is whole seconds, truncated, so 2,999 ms gives 2.
-                    return Integer.valueOf((int) (recordingClock.elapsedMillis(accumulated, null) / 1000));
+                    return Integer.valueOf((int) (recordingClock.elapsedMillisAt(accumulated, null) / 1000));
                 case 6:
                     MutableLongState elapsedState = (MutableLongState) this.primary;
                     MutableState timerState = (MutableState) this.secondary;
@@ -417,7 +416,7 @@ public final class ExamActionTask implements Callback {
                     json.put("learned", roomEntityPk.learned);
                     json.put("total", roomEntityPk.total);
                     json.put("complete", roomEntityPk.complete);
-                    encryptedLocalStore.saveStudentPage(pageOwner, "https://www.exam-service.example/api/v1/", pageScope, "home-continuation-v1", json);
+                    encryptedLocalStore.saveStudentSurface(pageOwner, "https://www.exam-service.example/api/v1/", pageScope, "home-continuation-v1", json);
                     return Unit.INSTANCE;
                 case 19:
                     StateToken generation2 = (StateToken) this.primary;
@@ -453,8 +452,8 @@ public final class ExamActionTask implements Callback {
                     // A response is applied only if the same request object is still current, its
                     // axis equals the current authorization id and its offset equals loadEpoch.
                     // Stale responses are dropped with the request left set.
-                    if (vm9.currentRequest == arrangementRequest && Equality.areEqual(vm9.currentAuthorizationId(), (String) arrangementRequest.axis) && vm9.loadEpoch == arrangementRequest.offset) {
-                        vm9.setRequest(null);
+                    if (vm9.activeChoice == arrangementRequest && Equality.areEqual(vm9.currentUserId(), (String) arrangementRequest.axis) && vm9.epoch == arrangementRequest.offset) {
+                        vm9.activeChoice = null;
                         vm9.notificationArrangement.setValue(arrangement);
                     }
                     return Unit.INSTANCE;
@@ -462,8 +461,8 @@ public final class ExamActionTask implements Callback {
                     AssessmentViewModel vm10 = (AssessmentViewModel) this.primary;
                     StudentAssignment assignment2 = (StudentAssignment) this.secondary;
                     OffsetTracker assignmentRequest = (OffsetTracker) this.tertiary;
-                    if (vm10.currentRequest == assignmentRequest && Equality.areEqual(vm10.currentAuthorizationId(), (String) assignmentRequest.axis) && vm10.loadEpoch == assignmentRequest.offset) {
-                        vm10.setRequest(null);
+                    if (vm10.activeChoice == assignmentRequest && Equality.areEqual(vm10.currentUserId(), (String) assignmentRequest.axis) && vm10.epoch == assignmentRequest.offset) {
+                        vm10.activeChoice = null;
                         vm10.notificationAssignment.setValue(assignment2);
                     }
                     return Unit.INSTANCE;
@@ -473,7 +472,7 @@ public final class ExamActionTask implements Callback {
                     OffsetTracker detailRequest = (OffsetTracker) this.tertiary;
                     // On a match, the request is replaced by the detail rather than cleared,
                     // unlike the arrangement and assignment cases.
-                    if (vm11.currentRequest == detailRequest && Equality.areEqual(vm11.currentAuthorizationId(), (String) detailRequest.axis) && vm11.loadEpoch == detailRequest.offset) {
+                    if (vm11.activeChoice == detailRequest && Equality.areEqual(vm11.currentUserId(), (String) detailRequest.axis) && vm11.epoch == detailRequest.offset) {
                         vm11.setRequest(notificationId);
                     }
                     return Unit.INSTANCE;
@@ -485,12 +484,12 @@ public final class ExamActionTask implements Callback {
                     }
                     return Unit.INSTANCE;
                 case 26:
-                    AccountSessionGeneration currentAuthorizationId = (AccountSessionGeneration) this.primary;
+                    AccountPublicationGeneration currentAuthorizationId = (AccountPublicationGeneration) this.primary;
                     AssessmentViewModel sessionEpoch = (AssessmentViewModel) this.secondary;
                     String seededAuthorizationId = (String) this.tertiary;
                     // The result is true only when both the session epoch and the authorization id
                     // still equal the seeded values.
-                    if (currentAuthorizationId.accountSessionEpoch != sessionEpoch.loadEpoch || !Equality.areEqual(sessionEpoch.currentAuthorizationId(), seededAuthorizationId)) {
+                    if (currentAuthorizationId.accountSessionEpoch != sessionEpoch.epoch || !Equality.areEqual(sessionEpoch.currentUserId(), seededAuthorizationId)) {
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;
@@ -515,7 +514,7 @@ public final class ExamActionTask implements Callback {
                     byte[] trimmedText = instructions.concat("\n现在还未开始计时。点击开始考试后，按题型分组作答；每组首次说明仅有一次限时暂停。考试中离开本应用将结束本次考试，按未参加处理；有效期内重新进入须从头开始。").getBytes(Charsets.UTF_8);
                     String sha256Hex = GuidanceCache.sha256Hex(trimmedText);
                     String scriptHash = GuidanceCache.rawResourceDigest(context2, R.raw.assessment_briefing_zh);
-                    List voiceList = CourseUtils.listOf(new String[]{"manfen_exam_bilingual_v1", "edge-tts 7.2.8", "zh-CN-YunyangNeural"});
+                    List voiceList = CourseApi.listOf(new String[]{"manfen_exam_bilingual_v1", "edge-tts 7.2.8", "zh-CN-YunyangNeural"});
                     String voices = new JSONArray(voiceList).toString();
                     String trimmedScenario = voices.concat("|recorded");
                     // The identity also binds the script resource digest and the voice list JSON
@@ -524,7 +523,7 @@ public final class ExamActionTask implements Callback {
                     AssessmentNarrationIdentity identity = new AssessmentNarrationIdentity(accountId, baseUrl, "briefing", "whole_exam", 2, sha256Hex, scriptHash, trimmedScenario);
                     AssessmentNarrationHistory storedRecording2 = vm13.store.loadConfirmation(identity);
                     // Missing history counts as not satisfied.
-                    boolean shouldEditSummary = storedRecording2 != null && storedRecording2.isSatisfied();
+                    boolean shouldEditSummary = storedRecording2 != null && storedRecording2.isComplete();
                     return new Pair(identity, Boolean.valueOf(shouldEditSummary));
                 case 28:
                     AudioEngine audioEngine = (AudioEngine) this.primary;
