@@ -34,7 +34,7 @@ import app.practice.ReadyState2;
 import app.practice.RecordingClock;
 import app.practice.RecordingFinishHandler;
 import app.practice.ResourceKind;
-import app.practice.ResultState;
+import app.practice.ExamState;
 import app.practice.SentencePracticePayload;
 import app.practice.SentenceRecorder;
 import app.practice.StateToken;
@@ -229,7 +229,7 @@ public final class ExamActionTask implements Callback {
                     RecordingClock recordingClock = (RecordingClock) this.primary;
                     MutableLongState accumulatedDuration = (MutableLongState) this.secondary;
                     MutableLongState startedAt = (MutableLongState) this.tertiary;
-                    long accumulated = accumulatedDuration.getValue();
+                    long accumulated = accumulatedDuration.getLongValue();
                     startedAt.getValue();
                     // The result is whole seconds, truncated, so 2,999 ms gives 2.
                     return Integer.valueOf((int) (recordingClock.elapsedMillisAt(accumulated, null) / 1000));
@@ -253,7 +253,7 @@ public final class ExamActionTask implements Callback {
                     if (!actionKey.equals("retry_mode") && !actionKey.equals("retry_assessment")) {
                         onOtherAction.execute();
                     } else {
-                        retryCounter.setValue(retryCounter.getValue() + 1);
+                        retryCounter.setValue(retryCounter.getIntValue() + 1);
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -266,9 +266,9 @@ public final class ExamActionTask implements Callback {
                     // The result is read before refreshUi, so the branch follows the result as it
                     // was before the refresh. Anything that is not a CompletedAssessment counts as
                     // not coming from notifications.
-                    ResultState currentResult = vm.currentHandle();
+                    ExamState currentResult = vm.currentInstruction();
                     CompletedAssessment completedResult = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
-                    boolean contains = completedResult != null && completedResult.fromNotifications;
+                    boolean contains = completedResult != null && completedResult.completedFromNotifications;
                     vm.refreshUi();
                     if (contains) {
                         AssessmentHelper.setExpanded(expandedNotifications, true);
@@ -342,9 +342,9 @@ public final class ExamActionTask implements Callback {
                     State serverFinalResource2 = (MutableState) this.secondary;
                     MutableState recordingFallbackSelected2 = (MutableState) this.tertiary;
                     if (!(Boolean) serverFinalResource2.getValue() && recordingFallbackSelected2.getValue() == PlaybackState2.Playing) {
-                        Callback onCompleted = instruction.onNarrationPlaybackCompleted::invoke;
+                        kotlin.jvm.functions.Function0 onCompleted = instruction.onNarrationPlaybackCompleted;
                         if (onCompleted != null) {
-                            onCompleted.execute();
+                            onCompleted.invoke();
                         }
                         recordingFallbackSelected2.setValue(PlaybackState2.Completed);
                     }
