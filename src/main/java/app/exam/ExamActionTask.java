@@ -47,7 +47,7 @@ import app.learning2.EncryptedLocalStore;
 import app.learning2.LearningPayload;
 import app.learning2.LocalTestResult;
 import app.learning2.LocalTestStore;
-import app.learning2.LocalTestUpdate;
+import app.learning2.Dispatcher;
 import app.learning2.StudentAssessment;
 import app.learning2.StudentAssessmentArrangement;
 import app.learning2.StudentAssignment;
@@ -266,7 +266,7 @@ public final class ExamActionTask implements Callback {
                     // The result is read before refreshUi, so the branch follows the result as it
                     // was before the refresh. Anything that is not a CompletedAssessment counts as
                     // not coming from notifications.
-                    ExamState currentResult = vm.currentInstruction();
+                    ExamState currentResult = vm.getQuestionState();
                     CompletedAssessment completedResult = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
                     boolean contains = completedResult != null && completedResult.completedFromNotifications;
                     vm.refreshUi();
@@ -441,7 +441,7 @@ public final class ExamActionTask implements Callback {
                     // The local record is written under the store's lock before the repository
                     // insert and the reload, so loadContent runs after both writes.
                     synchronized (localTestStore) {
-                        List list = (List) LocalTestStore.withDatabase(context, new LocalTestUpdate(0, localTestResult));
+                        List list = (List) LocalTestStore.withDatabase(context, new Dispatcher(0, localTestResult));
                     }
                     vm8.repository.insert(AssessmentViewModel.buildRequestKey(localTestResult, key));
                     return vm8.loadContent(key);

@@ -567,4 +567,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun getCachedManifest(course: app.learning2.CourseSummary): CachedCourseManifest? =
         cachedManifests.singleOrNull { it.authorizationId == course.authorizationId }
+
+    // exam: plain fields of the exam flow (ExamActionTask): the payload the round snapshot was last taken for
+    // (kind 3), and what a chosen assignment leaves pending (kind 17; DispatchLambda kind 19 reads and clears
+    // pendingSessionId).
+    @JvmField
+    var lastPayloadId: String? = null
+
+    @JvmField
+    var pendingArrangement: StudentAssessmentArrangement? = null
+
+    @JvmField
+    var pendingAssignment: StudentAssignment? = null
+
+    @JvmField
+    var pendingSessionId: String? = null
 }
