@@ -117,12 +117,12 @@ public final class ExamActionTask implements Callback {
             switch (this.kind) {
                 case 0:
                     Choice choice = (Choice) this.primary;
-                    ApiException attempt = (ApiException) this.secondary;
+                    TextLayoutState attempt = (TextLayoutState) this.secondary;
                     refs.Holder callback = (refs.Holder) this.tertiary;
                     // The choice is released before the counter changes.
                     choice.release();
-                    AtomicInteger atomicInteger = (PackedCounter) attempt.counter;
-                    int expected = callback.expected;
+                    AtomicInteger atomicInteger = (IndexedList) attempt.lineObjects;
+                    int expected = (Integer) callback.value;
                     int current;
                     // Decrements the counter only while bits 27..30 hold the expected value.
                     do {
