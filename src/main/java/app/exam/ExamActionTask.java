@@ -9,7 +9,6 @@ import androidx.lifecycle.t0_2;
 import com.feihai.manfen.R;
 
 import app.practice.AccountPublicationGeneration;
-import app.practice.AccountSessionGeneration;
 import app.practice.ActiveState;
 import app.practice.AssessmentBriefingNarrationPolicy;
 import app.practice.AssessmentHelper;
@@ -35,7 +34,7 @@ import app.practice.ReadyState2;
 import app.practice.RecordingClock;
 import app.practice.RecordingFinishHandler;
 import app.practice.ResourceKind;
-import app.practice.ResultState;
+import app.practice.ExamState;
 import app.practice.SentencePracticePayload;
 import app.practice.SentenceRecorder;
 import app.practice.StateToken;
@@ -48,7 +47,7 @@ import app.learning2.EncryptedLocalStore;
 import app.learning2.LearningPayload;
 import app.learning2.LocalTestResult;
 import app.learning2.LocalTestStore;
-import app.learning2.LocalTestUpdate;
+import app.learning2.Dispatcher;
 import app.learning2.StudentAssessment;
 import app.learning2.StudentAssessmentArrangement;
 import app.learning2.StudentAssignment;
@@ -78,7 +77,7 @@ import kotlin.Unit;
 import text.Charsets;
 import text.StringUtils;
 
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 
 import java.util.Iterator;
 import java.util.List;
@@ -118,12 +117,12 @@ public final class ExamActionTask implements Callback {
             switch (this.kind) {
                 case 0:
                     Choice choice = (Choice) this.primary;
-                    ApiException attempt = (ApiException) this.secondary;
+                    TextLayoutState attempt = (TextLayoutState) this.secondary;
                     refs.Holder callback = (refs.Holder) this.tertiary;
                     // The choice is released before the counter changes.
                     choice.release();
-                    AtomicInteger atomicInteger = (PackedCounter) attempt.counter;
-                    int expected = callback.expected;
+                    AtomicInteger atomicInteger = (IndexedList) attempt.lineObjects;
+                    int expected = (Integer) callback.value;
                     int current;
                     // Decrements the counter only while bits 27..30 hold the expected value.
                     do {
@@ -205,7 +204,7 @@ public final class ExamActionTask implements Callback {
                             // again.
                             if (!Equality.areEqual(assessmentViewModel.lastPayloadId, payload.payloadId)) {
                                 assessmentViewModel.lastPayloadId = payload.payloadId;
-                                assessmentViewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(assessmentViewModel, activeState, 0L, 6), null, null, 0L, activeState.answerInteraction.stop(SystemClock.elapsedRealtime()), null, null, null, 239));
+                                assessmentViewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(assessmentViewModel, activeState, 0L, 6), null, null, 0L, activeState.answerInteraction.pause(SystemClock.elapsedRealtime()), null, null, null, 239));
                             }
                         }
                         // This is set to true even when the payload id was already seen.
@@ -222,7 +221,7 @@ public final class ExamActionTask implements Callback {
                         if (isCompleted instanceof ActiveState) {
                             afterActive.execute();
                         } else {
-                            assessmentViewModel.dismissFlow();
+                            assessmentViewModel.closeLearning();
                         }
                     }
                     return Unit.INSTANCE;
@@ -230,10 +229,10 @@ public final class ExamActionTask implements Callback {
                     RecordingClock recordingClock = (RecordingClock) this.primary;
                     MutableLongState accumulatedDuration = (MutableLongState) this.secondary;
                     MutableLongState startedAt = (MutableLongState) this.tertiary;
-                    long accumulated = accumulatedDuration.getValue();
+                    long accumulated = accumulatedDuration.getLongValue();
                     startedAt.getValue();
                     // The result is whole seconds, truncated, so 2,999 ms gives 2.
-                    return Integer.valueOf((int) (recordingClock.elapsedMillis(accumulated, null) / 1000));
+                    return Integer.valueOf((int) (recordingClock.elapsedMillisAt(accumulated, null) / 1000));
                 case 6:
                     MutableLongState elapsedState = (MutableLongState) this.primary;
                     MutableState timerState = (MutableState) this.secondary;
@@ -254,7 +253,7 @@ public final class ExamActionTask implements Callback {
                     if (!actionKey.equals("retry_mode") && !actionKey.equals("retry_assessment")) {
                         onOtherAction.execute();
                     } else {
-                        retryCounter.setValue(retryCounter.getValue() + 1);
+                        retryCounter.setValue(retryCounter.getIntValue() + 1);
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -267,9 +266,9 @@ public final class ExamActionTask implements Callback {
                     // The result is read before refreshUi, so the branch follows the result as it
                     // was before the refresh. Anything that is not a CompletedAssessment counts as
                     // not coming from notifications.
-                    ResultState currentResult = vm.currentHandle();
+                    ExamState currentResult = vm.getQuestionState();
                     CompletedAssessment completedResult = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
-                    boolean contains = completedResult != null && completedResult.fromNotifications;
+                    boolean contains = completedResult != null && completedResult.completedFromNotifications;
                     vm.refreshUi();
                     if (contains) {
                         AssessmentHelper.setExpanded(expandedNotifications, true);
@@ -343,9 +342,9 @@ public final class ExamActionTask implements Callback {
                     State serverFinalResource2 = (MutableState) this.secondary;
                     MutableState recordingFallbackSelected2 = (MutableState) this.tertiary;
                     if (!(Boolean) serverFinalResource2.getValue() && recordingFallbackSelected2.getValue() == PlaybackState2.Playing) {
-                        Callback onCompleted = instruction.onNarrationPlaybackCompleted::invoke;
+                        kotlin.jvm.functions.Function0 onCompleted = instruction.onNarrationPlaybackCompleted;
                         if (onCompleted != null) {
-                            onCompleted.execute();
+                            onCompleted.invoke();
                         }
                         recordingFallbackSelected2.setValue(PlaybackState2.Completed);
                     }
@@ -417,7 +416,7 @@ public final class ExamActionTask implements Callback {
                     json.put("learned", roomEntityPk.learned);
                     json.put("total", roomEntityPk.total);
                     json.put("complete", roomEntityPk.complete);
-                    encryptedLocalStore.saveStudentPage(pageOwner, "https://www.exam-service.example/api/v1/", pageScope, "home-continuation-v1", json);
+                    encryptedLocalStore.saveStudentSurface(pageOwner, "https://www.exam-service.example/api/v1/", pageScope, "home-continuation-v1", json);
                     return Unit.INSTANCE;
                 case 19:
                     StateToken generation2 = (StateToken) this.primary;
@@ -442,7 +441,7 @@ public final class ExamActionTask implements Callback {
                     // The local record is written under the store's lock before the repository
                     // insert and the reload, so loadContent runs after both writes.
                     synchronized (localTestStore) {
-                        List list = (List) LocalTestStore.withDatabase(context, new LocalTestUpdate(0, localTestResult));
+                        List list = (List) LocalTestStore.withDatabase(context, new Dispatcher(0, localTestResult));
                     }
                     vm8.repository.insert(AssessmentViewModel.buildRequestKey(localTestResult, key));
                     return vm8.loadContent(key);
@@ -453,8 +452,8 @@ public final class ExamActionTask implements Callback {
                     // A response is applied only if the same request object is still current, its
                     // axis equals the current authorization id and its offset equals loadEpoch.
                     // Stale responses are dropped with the request left set.
-                    if (vm9.currentRequest == arrangementRequest && Equality.areEqual(vm9.currentAuthorizationId(), (String) arrangementRequest.axis) && vm9.loadEpoch == arrangementRequest.offset) {
-                        vm9.setRequest(null);
+                    if (vm9.activeChoice == arrangementRequest && Equality.areEqual(vm9.currentUserId(), (String) arrangementRequest.axis) && vm9.epoch == arrangementRequest.offset) {
+                        vm9.activeChoice = null;
                         vm9.notificationArrangement.setValue(arrangement);
                     }
                     return Unit.INSTANCE;
@@ -462,8 +461,8 @@ public final class ExamActionTask implements Callback {
                     AssessmentViewModel vm10 = (AssessmentViewModel) this.primary;
                     StudentAssignment assignment2 = (StudentAssignment) this.secondary;
                     OffsetTracker assignmentRequest = (OffsetTracker) this.tertiary;
-                    if (vm10.currentRequest == assignmentRequest && Equality.areEqual(vm10.currentAuthorizationId(), (String) assignmentRequest.axis) && vm10.loadEpoch == assignmentRequest.offset) {
-                        vm10.setRequest(null);
+                    if (vm10.activeChoice == assignmentRequest && Equality.areEqual(vm10.currentUserId(), (String) assignmentRequest.axis) && vm10.epoch == assignmentRequest.offset) {
+                        vm10.activeChoice = null;
                         vm10.notificationAssignment.setValue(assignment2);
                     }
                     return Unit.INSTANCE;
@@ -473,7 +472,7 @@ public final class ExamActionTask implements Callback {
                     OffsetTracker detailRequest = (OffsetTracker) this.tertiary;
                     // On a match, the request is replaced by the detail rather than cleared,
                     // unlike the arrangement and assignment cases.
-                    if (vm11.currentRequest == detailRequest && Equality.areEqual(vm11.currentAuthorizationId(), (String) detailRequest.axis) && vm11.loadEpoch == detailRequest.offset) {
+                    if (vm11.activeChoice == detailRequest && Equality.areEqual(vm11.currentUserId(), (String) detailRequest.axis) && vm11.epoch == detailRequest.offset) {
                         vm11.setRequest(notificationId);
                     }
                     return Unit.INSTANCE;
@@ -485,12 +484,12 @@ public final class ExamActionTask implements Callback {
                     }
                     return Unit.INSTANCE;
                 case 26:
-                    AccountSessionGeneration currentAuthorizationId = (AccountSessionGeneration) this.primary;
+                    AccountPublicationGeneration currentAuthorizationId = (AccountPublicationGeneration) this.primary;
                     AssessmentViewModel sessionEpoch = (AssessmentViewModel) this.secondary;
                     String seededAuthorizationId = (String) this.tertiary;
                     // The result is true only when both the session epoch and the authorization id
                     // still equal the seeded values.
-                    if (currentAuthorizationId.accountSessionEpoch != sessionEpoch.loadEpoch || !Equality.areEqual(sessionEpoch.currentAuthorizationId(), seededAuthorizationId)) {
+                    if (currentAuthorizationId.accountSessionEpoch != sessionEpoch.epoch || !Equality.areEqual(sessionEpoch.currentUserId(), seededAuthorizationId)) {
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;
@@ -515,7 +514,7 @@ public final class ExamActionTask implements Callback {
                     byte[] trimmedText = instructions.concat("\n现在还未开始计时。点击开始考试后，按题型分组作答；每组首次说明仅有一次限时暂停。考试中离开本应用将结束本次考试，按未参加处理；有效期内重新进入须从头开始。").getBytes(Charsets.UTF_8);
                     String sha256Hex = GuidanceCache.sha256Hex(trimmedText);
                     String scriptHash = GuidanceCache.rawResourceDigest(context2, R.raw.assessment_briefing_zh);
-                    List voiceList = CourseUtils.listOf(new String[]{"manfen_exam_bilingual_v1", "edge-tts 7.2.8", "zh-CN-YunyangNeural"});
+                    List voiceList = CourseApi.listOf(new String[]{"manfen_exam_bilingual_v1", "edge-tts 7.2.8", "zh-CN-YunyangNeural"});
                     String voices = new JSONArray(voiceList).toString();
                     String trimmedScenario = voices.concat("|recorded");
                     // The identity also binds the script resource digest and the voice list JSON
@@ -524,7 +523,7 @@ public final class ExamActionTask implements Callback {
                     AssessmentNarrationIdentity identity = new AssessmentNarrationIdentity(accountId, baseUrl, "briefing", "whole_exam", 2, sha256Hex, scriptHash, trimmedScenario);
                     AssessmentNarrationHistory storedRecording2 = vm13.store.loadConfirmation(identity);
                     // Missing history counts as not satisfied.
-                    boolean shouldEditSummary = storedRecording2 != null && storedRecording2.isSatisfied();
+                    boolean shouldEditSummary = storedRecording2 != null && storedRecording2.isComplete();
                     return new Pair(identity, Boolean.valueOf(shouldEditSummary));
                 case 28:
                     AudioEngine audioEngine = (AudioEngine) this.primary;
