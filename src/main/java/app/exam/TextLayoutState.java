@@ -205,7 +205,7 @@ public final class TextLayoutState implements CompletedExceptionally {
                 }
             }
         }
-        return new HandleAdapter(new SubscriptionRelease(subscriber, this, generationHolder, 0));
+        return new HandleAdapter(new ExamActionTask(subscriber, this, generationHolder, 0));
     }
 
     /**

@@ -483,7 +483,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     boolean changedAll = Composer.j(viewModel26) | Composer.j(notificationRecordingAssignment) | Composer.h(this.showNotifications);
                     Object cached26 = Composer.S();
                     if (changedAll || cached26 == s0.j_2.a) {
-                        cached26 = new c1.b_2(this.viewModel, notificationRecordingAssignment, this.showNotifications, 12);
+                        cached26 = new app.exam.ExamActionTask(this.viewModel, notificationRecordingAssignment, this.showNotifications, 12);
                         Composer.o0(cached26);
                     }
                     t6.a_2 Callback32 = (t6.a_2) cached26;
