@@ -2026,54 +2026,5 @@ class AudioEngine(
 
         @JvmField
         val ZONE_ID: ZoneId = ZoneId.of("Asia/Shanghai")
-
-        @JvmField
-        val zoneId: ZoneId = ZoneId.of("Asia/Shanghai")
-
-        @JvmStatic
-        fun requireState(message: String, condition: Boolean) {
-            ensure(message, condition)
-        }
-
-        @JvmStatic
-        fun require(message: String, condition: Boolean) {
-            ensure(message, condition)
-        }
-
-        @JvmStatic
-        fun requireAvailable(message: String, condition: Boolean) {
-            ensure(message, condition)
-        }
-
-        @JvmStatic
-        fun checkAvailable(message: String, condition: Boolean) {
-            ensure(message, condition)
-        }
-
-        // The callers save the engine's state after changing it; each is persist under its name.
-        @JvmStatic
-        fun notifyStateChanged(engine: AudioEngine) {
-            persist(engine)
-        }
-
-        @JvmStatic
-        fun persistState(engine: AudioEngine) {
-            persist(engine)
-        }
-
-        @JvmStatic
-        fun saveQueues(engine: AudioEngine) {
-            persist(engine)
-        }
-
-        @JvmStatic
-        fun persistEvent(engine: AudioEngine) {
-            persist(engine)
-        }
-
-        @JvmStatic
-        fun saveCache(engine: AudioEngine) {
-            persist(engine)
-        }
     }
 }

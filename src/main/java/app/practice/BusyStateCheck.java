@@ -32,7 +32,7 @@ public final class BusyStateCheck implements t6.a_2 {
                 }
                 // Every condition reports the same message, so callers cannot tell which one
                 // failed.
-                AudioEngine.requireAvailable("当前跟读操作暂不可用。", ownsSession);
+                AudioEngine.ensure("当前跟读操作暂不可用。", ownsSession);
                 break;
             }
             default: {
@@ -44,7 +44,7 @@ public final class BusyStateCheck implements t6.a_2 {
                 } else {
                     ownsSession = false;
                 }
-                AudioEngine.requireAvailable("当前跟读操作暂不可用。", ownsSession);
+                AudioEngine.ensure("当前跟读操作暂不可用。", ownsSession);
                 boolean practiceIdle = false;
                 if (engine.started) {
                     SentencePracticePayload sentencePracticePayload = engine.session;
@@ -53,7 +53,7 @@ public final class BusyStateCheck implements t6.a_2 {
                         practiceIdle = true;
                     }
                 }
-                AudioEngine.requireAvailable("当前跟读操作暂不可用。", practiceIdle);
+                AudioEngine.ensure("当前跟读操作暂不可用。", practiceIdle);
                 break;
             }
         }

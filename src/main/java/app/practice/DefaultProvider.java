@@ -59,7 +59,7 @@ public final class DefaultProvider implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 13: {
-                    ZoneId zoneId = AudioEngine.zoneId;
+                    ZoneId zoneId = AudioEngine.ZONE;
                     return Boolean.TRUE;
                 }
                 case 14: {

@@ -202,7 +202,7 @@ public final class DispatchTask implements t6.a_2 {
                     snapshot.getJSONObject("body").remove("final_slice");
                     snapshot.put("id", UUID.randomUUID().toString());
                     audioEngine.command = snapshot;
-                    AudioEngine.persistEvent(audioEngine);
+                    AudioEngine.persist(audioEngine);
                     return e6.l_2.a;
                 case 9:
                     AudioEngine sessionEngine = (AudioEngine) this.first;
@@ -226,7 +226,7 @@ public final class DispatchTask implements t6.a_2 {
                         // so the saved state no longer holds the request.
                         sessionEngine.session = parseSession;
                         sessionEngine.command = null;
-                        AudioEngine.persistEvent(sessionEngine);
+                        AudioEngine.persist(sessionEngine);
                         unit = e6.l_2.a;
                     } else {
                         androidx.lifecycle.t0_2.o("Failed requirement.");

@@ -357,7 +357,7 @@ public final class MultiStepTask implements t6.a_2 {
                             bundle.put("unadmitted_response", new JSONObject(receipt.toString()));
                         }
                         bundle.put("state", f6.l_2.r0(new String[]{"granted", "running"}).contains(state) ? "unknown" : state);
-                        AudioEngine.persistState(audioEngine);
+                        AudioEngine.persist(audioEngine);
                         return Unit.INSTANCE;
                     }
                     final String sentenceId = bundle.getString("sentence_id");
@@ -377,7 +377,7 @@ public final class MultiStepTask implements t6.a_2 {
                     // The count goes up for every admitted receipt, whether or not a relay result
                     // was stored.
                     audioEngine.admittedReceiptCount++;
-                    AudioEngine.persistState(audioEngine);
+                    AudioEngine.persist(audioEngine);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -422,7 +422,7 @@ public final class MultiStepTask implements t6.a_2 {
                         nextPractice = audioEngine.newCommand(action);
                     }
                     audioEngine.command = nextPractice;
-                    AudioEngine.persistState(audioEngine);
+                    AudioEngine.persist(audioEngine);
                     return Unit.INSTANCE;
                 }
                 case 7: {

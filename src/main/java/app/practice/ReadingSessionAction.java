@@ -90,7 +90,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 3: {
                     AudioEngine engine = this.viewModel;
                     engine.command = engine.newCommand("resume");
-                    AudioEngine.notifyStateChanged(engine);
+                    AudioEngine.persist(engine);
                     return Unit.INSTANCE;
                 }
                 case 4:
@@ -119,7 +119,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 9: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    AudioEngine.requireState("当前跟读操作暂不可用。",
+                    AudioEngine.ensure("当前跟读操作暂不可用。",
                             engine.started && !engine.isBusy() && !engine.isUploading());
                     // When paused, this proceeds only if canResume allows it. Otherwise it falls
                     // through to the check-failed path below.
@@ -167,7 +167,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 10: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    AudioEngine.requireState("当前跟读操作暂不可用。",
+                    AudioEngine.ensure("当前跟读操作暂不可用。",
                             engine.currentStats().done && engine.localPending.isEmpty()
                                     && engine.pending.isEmpty() && engine.command == null
                                     && !engine.isBusy() && !engine.isUploading());
@@ -182,7 +182,7 @@ public final class ReadingSessionAction implements Function0 {
                     } else {
                         canReset = true;
                     }
-                    AudioEngine.requireState("当前跟读操作暂不可用。", canReset);
+                    AudioEngine.ensure("当前跟读操作暂不可用。", canReset);
                     // A new roundId makes records saved under the old round fail the round_id
                     // checks in case 0.
                     engine.roundId = UUID.randomUUID().toString();
@@ -201,7 +201,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.pendingSave = false;
                     engine.generation++;
                     engine.lastError = null;
-                    AudioEngine.notifyStateChanged(engine);
+                    AudioEngine.persist(engine);
                     return Unit.INSTANCE;
                 }
                 // Under store.lock, it confirms the page is still open and then creates the next
@@ -254,7 +254,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 14: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    AudioEngine.notifyStateChanged(engine);
+                    AudioEngine.persist(engine);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -306,7 +306,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.checkOwnerThread();
                     // Hands out the round and token only when started with a save pending and
                     // neither busy nor uploading.
-                    AudioEngine.requireState("当前跟读操作暂不可用。",
+                    AudioEngine.ensure("当前跟读操作暂不可用。",
                             engine.started && engine.pendingSave && !engine.isBusy() && !engine.isUploading());
                     String roundId = engine.roundId;
                     Long tokenCounter = engine.tokenCounter;
@@ -360,7 +360,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 20: {
                     AudioEngine engine = this.viewModel;
                     engine.command = engine.newCommand("resume");
-                    AudioEngine.notifyStateChanged(engine);
+                    AudioEngine.persist(engine);
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -390,7 +390,7 @@ public final class ReadingSessionAction implements Function0 {
                                     break lookup;
                                 }
                                 latest.put("expected_revision", current.revision);
-                                AudioEngine.notifyStateChanged(engine);
+                                AudioEngine.persist(engine);
                             }
                             SentencePracticePayload owner = engine.session;
                             if (owner != null) {
@@ -420,7 +420,7 @@ public final class ReadingSessionAction implements Function0 {
                                 // second request is built then.
                                 if (engine.command == null) {
                                     engine.command = engine.newCommand(engine.completed ? "complete" : "pause");
-                                    AudioEngine.notifyStateChanged(engine);
+                                    AudioEngine.persist(engine);
                                 }
                             } else {
                                 z = false;

@@ -39,7 +39,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     audioRecorder.prepare();
                     // All checks run before busy is set. If any check fails, the flag stays false
                     // and steps 1 to 6 do nothing for this attempt.
-                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isBusy() && !audioRecorder.isRecording());
+                    AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isBusy() && !audioRecorder.isRecording());
                     sentenceId = audioRecorder.currentSentence().sentence.id;
                     // The current sentence needs a stored recording, its round_id must equal
                     // roundId, and duration_ms must be at most 60000.
@@ -47,8 +47,8 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     if (optJSONObject == null) {
                         throw new IllegalStateFailure("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\u3002");
                     }
-                    AudioEngine.requireState("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\uff0c\u4e0a\u4e00\u8f6e\u5f55\u97f3\u4e0d\u4f1a\u518d\u6b21\u63d0\u4ea4\u3002", u6.j_2.a(optJSONObject.getString("round_id"), audioRecorder.roundId));
-                    AudioEngine.requireState("\u817e\u8baf\u8bc4\u6d4b\u6700\u591a\u652f\u6301 60 \u79d2\uff0c\u8bf7\u91cd\u65b0\u5f55\u5236\uff1b\u539f\u5f55\u97f3\u4ecd\u4fdd\u7559\u5728\u672c\u673a\u3002", optJSONObject.getLong("duration_ms") <= 60000);
+                    AudioEngine.ensure("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\uff0c\u4e0a\u4e00\u8f6e\u5f55\u97f3\u4e0d\u4f1a\u518d\u6b21\u63d0\u4ea4\u3002", u6.j_2.a(optJSONObject.getString("round_id"), audioRecorder.roundId));
+                    AudioEngine.ensure("\u817e\u8baf\u8bc4\u6d4b\u6700\u591a\u652f\u6301 60 \u79d2\uff0c\u8bf7\u91cd\u65b0\u5f55\u5236\uff1b\u539f\u5f55\u97f3\u4ecd\u4fdd\u7559\u5728\u672c\u673a\u3002", optJSONObject.getLong("duration_ms") <= 60000);
                     // Set only after every check passes, and read by the cleanup and notice steps
                     // below.
                     atomicBoolean.set(true);
@@ -89,11 +89,11 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     }
                     return unit;
                 default:
-                    ZoneId zoneId = AudioEngine.zoneId;
+                    ZoneId zoneId = AudioEngine.ZONE;
                     audioRecorder.prepare();
                     // A batch resubmit needs a non-null pendingBatch and no submit or recording in
                     // progress.
-                    AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isBusy() || audioRecorder.isRecording()) ? false : true);
+                    AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isBusy() || audioRecorder.isRecording()) ? false : true);
                     atomicBoolean.set(true);
                     audioRecorder.setBusy(true);
                     audioRecorder.setHintText(null);

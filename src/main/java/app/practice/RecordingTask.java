@@ -57,7 +57,7 @@ public final class RecordingTask implements Function0 {
         SentencePracticePayload active = engine.session;
         // Checks run in order: ready, an active payload, not busy, not closed, then the sentence,
         // then a round entry without a "response" object. Each failure throws.
-        AudioEngine.requireState("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", active != null && !engine.isBusy() && !engine.isClosed());
+        AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", active != null && !engine.isBusy() && !engine.isClosed());
         ArrayList sentences = engine.slices;
         // index is 1-based: index 1 passes 0 with sentences to m_2.L0. A null result throws
         // IllegalStateFailure.
@@ -67,7 +67,7 @@ public final class RecordingTask implements Function0 {
         }
         String id = sentence.sentence.id;
         JSONObject jSONObject = engine.findSavedSession(id);
-        AudioEngine.requireState("\u8fd9\u53e5\u5f55\u97f3\u5df2\u6709\u56de\u6267\u6216\u4e0d\u5c5e\u4e8e\u672c\u8f6e\uff0c\u8bf7\u5237\u65b0\u5df2\u6709\u8bc4\u6d4b\u3002", jSONObject != null && jSONObject.optJSONObject("response") == null);
+        AudioEngine.ensure("\u8fd9\u53e5\u5f55\u97f3\u5df2\u6709\u56de\u6267\u6216\u4e0d\u5c5e\u4e8e\u672c\u8f6e\uff0c\u8bf7\u5237\u65b0\u5df2\u6709\u8bc4\u6d4b\u3002", jSONObject != null && jSONObject.optJSONObject("response") == null);
         // These run only after every check has passed, so a failed check throws before the flag,
         // busy or pending result is set.
         atomicBoolean.set(true);

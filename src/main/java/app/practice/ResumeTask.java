@@ -50,7 +50,7 @@ public final class ResumeTask implements t6.a_2 {
                 AudioEngine session = this.session;
                 // The new run is named "resume" and must be set before advance runs.
                 session.command = session.newCommand("resume");
-                AudioEngine.notifyStateChanged(session);
+                AudioEngine.persist(session);
                 return e6.l_2.a;
             }
         }

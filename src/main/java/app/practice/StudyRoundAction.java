@@ -134,13 +134,13 @@ public final class StudyRoundAction implements t6.a_2 {
                 audioEngine4.prepare();
                 ArrayList items = audioEngine4.slices;
                 Set set = audioEngine4.completed;
-                AudioEngine.require("当前跟读操作暂不可用。", audioEngine4.isTracking && !audioEngine4.isPlaying() && !audioEngine4.isRecording());
+                AudioEngine.ensure("当前跟读操作暂不可用。", audioEngine4.isTracking && !audioEngine4.isPlaying() && !audioEngine4.isRecording());
                 if (!audioEngine4.restricted || audioEngine4.isAvailable()) {
                     JSONObject recording = audioEngine4.recordings.optJSONObject(audioEngine4.currentSentence().sentence.id);
                     // The current sentence's recording must exist, carry the current round_id and
                     // have its cached file present. getString throws JSONException when a key is
                     // missing.
-                    AudioEngine.require("当前跟读操作暂不可用。", recording != null && u6.j_2.a(recording.getString("round_id"), audioEngine4.roundId) && audioEngine4.store.fileFor(recording.getString("name"), recording.getString("sha256")).exists());
+                    AudioEngine.ensure("当前跟读操作暂不可用。", recording != null && u6.j_2.a(recording.getString("round_id"), audioEngine4.roundId) && audioEngine4.store.fileFor(recording.getString("name"), recording.getString("sha256")).exists());
                     // completedIds is a set, so repeating a sentence counts only once toward
                     // completedCount.
                     set.add(audioEngine4.currentSentence().sentence.id);

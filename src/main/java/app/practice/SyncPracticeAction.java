@@ -41,7 +41,7 @@ public final class SyncPracticeAction implements t6.a_2 {
                         // The head is removed only after its result is applied. The queues are
                         // then saved so the removal persists.
                         list.remove(0);
-                        AudioEngine.saveQueues(audioEngine);
+                        AudioEngine.persist(audioEngine);
                         return e6.l_2.a;
                     }
                     // On a mismatch the queue is left untouched and null is returned.
@@ -63,7 +63,7 @@ public final class SyncPracticeAction implements t6.a_2 {
                         // duration_seconds.
                         if (u6.j_2.a(response.opt("accepted"), Boolean.TRUE) && u6.j_2.a(response.optString("status"), "recorded_unverified") && u6.j_2.a(response.optString("duration_source"), "device_reported") && (response.opt("duplicate") instanceof Boolean) && u6.j_2.a(response.opt("accepted_seconds"), 0) && u6.j_2.a(response.opt("device_reported_seconds"), Integer.valueOf(request.getInt("duration_seconds")))) {
                             list.remove(0);
-                            AudioEngine.saveQueues(audioEngine);
+                            AudioEngine.persist(audioEngine);
                             return e6.l_2.a;
                         }
                         // Any other response keeps the record queued on the device for a later

@@ -287,7 +287,7 @@ public final class WorkItem implements t6.a_2 {
                                     // parsing it again.
                                     entry.put("response", new JSONObject(jSONObject.toString()));
                                     audioEngine4.cacheRevision++;
-                                    AudioEngine.saveCache(audioEngine4);
+                                    AudioEngine.persist(audioEngine4);
                                 }
                                 return result;
                             }
