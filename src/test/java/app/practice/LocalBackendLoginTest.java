@@ -2,6 +2,7 @@ package app.practice;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.practice.ScreenViews.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,38 +47,6 @@ public class LocalBackendLoginTest {
     public void stop() throws Exception {
         System.clearProperty("manfen.api.base");
         backend.stop();
-    }
-
-    private static List<View> views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static View clickable(View root, String text) {
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-                return view;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View root, String text) {
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        }
-        return false;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.practice.ScreenViews.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,25 +49,6 @@ public class LoginGateRenderTest {
     public void stop() throws Exception {
         System.clearProperty("manfen.api.base");
         server.shutdown();
-    }
-
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static View clickable(View root, String text) {
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        for (View view : all) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-                return view;
-            }
-        }
-        return null;
     }
 
     private static RecordedRequest next(MockWebServer server) throws InterruptedException {

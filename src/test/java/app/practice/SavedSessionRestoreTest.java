@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.practice.ScreenViews.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,28 +49,6 @@ public class SavedSessionRestoreTest {
     public void stop() throws Exception {
         System.clearProperty("manfen.api.base");
         backend.stop();
-    }
-
-    private static List<View> views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static boolean shows(View root, String text) {
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        }
-        return false;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
