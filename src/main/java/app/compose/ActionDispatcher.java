@@ -1,6 +1,5 @@
 package app.compose;
 
-import app.course2.CourseUtils;
 import app.practice.EvaluationUtils;
 import app.lesson.sync.ItemFilter;
 import app.theme.ThemeColors;
@@ -8,14 +7,13 @@ import app.ui2.ItemCallback;
 import style.Icon2;
 import units.ItemKey;
 import kotlin.Unit;
-import session.Interactor;
-import session.LessonItem;
-import session.LessonSession;
+import layout.Interactor;
+import layout.LessonSession;
 import ordering.DefaultOrder;
 import runtime.Composer;
 import functions.TriFunction;
-import examui.ExamViewModel;
-import courseui.CourseViewModel;
+import layout.ExamViewModel;
+import scope.CourseViewModel;
 
 // Each kind selects one composable body to run.
 public final class ActionDispatcher implements TriFunction {
@@ -41,7 +39,7 @@ public final class ActionDispatcher implements TriFunction {
                 LessonSession session = (LessonSession) a;
                 // The item is looked up through b by the key's value. A null result would throw on
                 // item.width in the next line.
-                LessonItem item = ((Interactor) b).resolve(((ItemKey) c).value);
+                layout.Placeable item = ((Interactor) b).measure(((ItemKey) c).value);
                 // The item's width and height size the layout. A new ItemFilter and ItemCallback
                 // are built on every call, and the callback holds the resolved item.
                 return session.layout(item.width, item.height, DefaultOrder.INSTANCE, new ItemFilter(22), new ItemCallback(item, 4));
@@ -60,7 +58,7 @@ public final class ActionDispatcher implements TriFunction {
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
                     // Plain labels pass only the text and the composer, and the trailing 6, 0,
                     // 262142 go with exactly that set of arguments.
-                    DialogUtil.label("刷新历史", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("刷新历史", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Each branch either draws its label or calls skipRemaining, never both.
                     composer.skipRemaining();
@@ -73,7 +71,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("退出登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("退出登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -85,7 +83,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("上一页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("上一页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -97,7 +95,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("下一页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("下一页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -109,7 +107,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("重新读取", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("重新读取", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -121,7 +119,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("继续学习", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("继续学习", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -133,7 +131,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("重播发音", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("重播发音", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -145,7 +143,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("跳过并记录问题", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("跳过并记录问题", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -157,7 +155,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("重试提交", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("重试提交", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -172,7 +170,7 @@ public final class ActionDispatcher implements TriFunction {
                     // Passing a font size changes the trailing ints to 24582 and 262126, and
                     // 262126 is 262142 with bit 4 cleared. Adding or removing an argument means
                     // changing these ints together with it.
-                    DialogUtil.label("继续", null, 0L, CourseUtils.fontSize(17), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    p0.r3_2.b("继续", null, 0L, d5.g_2.I(17), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.skipRemaining();
                 }
@@ -184,7 +182,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("删除一个字母", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("删除一个字母", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -196,7 +194,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("不会", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("不会", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -210,7 +208,7 @@ public final class ActionDispatcher implements TriFunction {
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
                     // Kind 13 and kind 27 draw the same label, so the label alone does not tell
                     // them apart.
-                    DialogUtil.label("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -224,7 +222,7 @@ public final class ActionDispatcher implements TriFunction {
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
                     // This is the only call with an icon and a 1 in its eleventh argument. Its
                     // trailing ints are 24582, 24576 and 244718 rather than the plain set.
-                    DialogUtil.label("预览", null, 0L, CourseUtils.fontSize(12), null, 0L, new Icon2(3), 0L, 0, false, 1, 0, null, composer, 24582, 24576, 244718);
+                    p0.r3_2.b("预览", null, 0L, d5.g_2.I(12), null, 0L, new Icon2(3), 0L, 0, false, 1, 0, null, composer, 24582, 24576, 244718);
                 } else {
                     composer.skipRemaining();
                 }
@@ -236,7 +234,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("重试播放", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("重试播放", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -248,7 +246,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("课时模拟", null, 0L, CourseUtils.fontSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    p0.r3_2.b("课时模拟", null, 0L, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.skipRemaining();
                 }
@@ -262,7 +260,7 @@ public final class ActionDispatcher implements TriFunction {
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
                     // A theme colour is added to the font size here. The ints 24966 and 262122
                     // belong to that combination, and 262122 is 262126 with bit 2 also cleared.
-                    DialogUtil.label("开始跟读", null, ThemeColors.ink, CourseUtils.fontSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    p0.r3_2.b("开始跟读", null, ThemeColors.ink, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
                     composer.skipRemaining();
                 }
@@ -274,7 +272,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("返回课程", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("返回课程", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -286,7 +284,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("停止播放", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("停止播放", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -298,7 +296,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("英音", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("英音", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -310,7 +308,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("美音", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("美音", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -322,7 +320,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("答案", null, 0L, CourseUtils.fontSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    p0.r3_2.b("答案", null, 0L, d5.g_2.I(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.skipRemaining();
                 }
@@ -334,7 +332,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -346,7 +344,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -374,7 +372,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("返回登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("返回登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -386,7 +384,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -398,7 +396,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("拍照", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("拍照", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -411,7 +409,7 @@ public final class ActionDispatcher implements TriFunction {
                 int i = (Integer) c;
                 examViewModel.getClass();
                 if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    DialogUtil.label("从相册选择", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    p0.r3_2.b("从相册选择", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }

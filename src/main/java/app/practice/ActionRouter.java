@@ -54,7 +54,7 @@ public final class ActionRouter implements Function1 {
       if (action.equals("return_exam_list")) {
          this.onExit.invoke();
       } else {
-         ExamState state = this.viewModel.currentInstruction();
+         ExamState state = this.viewModel.getQuestionState();
          CompletedAssessment completed;
          if (state instanceof CompletedAssessment) {
             completed = (CompletedAssessment)state;
@@ -69,7 +69,7 @@ public final class ActionRouter implements Function1 {
                   break;
                case "retry_assessment":
                   // The attempt is reset to idle before the completed assessment is reopened.
-                  this.viewModel.resetAttempt(ExamIdle.INSTANCE);
+                  this.viewModel.setQuestionState(LineSpan.INSTANCE);
                   this.viewModel.reopenAssessment(completed.assessment);
                   break;
                case "return_course":

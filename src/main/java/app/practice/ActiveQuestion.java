@@ -11,7 +11,7 @@ import u6.j_2;
  * Immutable snapshot of the question being shown in an assessment session. State changes produce a
  * new instance, usually through copy$default, rather than altering this one.
  */
-public final class ActiveQuestion implements AssessmentSessionState {
+public final class ActiveQuestion implements ExamState {
   public final StudentAssessment assessment;
   public final AssessmentAttempt attempt;
   public final AssessmentQuestion question;
@@ -20,12 +20,12 @@ public final class ActiveQuestion implements AssessmentSessionState {
   public final long questionElapsedMillis;
   public final long examDeadlineMillis;
   public final String instructionNotice;
-  public final AnswerInteraction answerInteraction;
+  public final EffectiveInteractionTimer answerInteraction;
   public final String submittedAnswer;
   public final AssessmentFeedback feedback;
   public final String reviewStatus;
   public final String reviewMessage;
-  public final SentenceSubmission sentenceSubmission;
+  public final AssessmentSentenceSubmission sentenceSubmission;
   public final String terminalErrorCode;
   public final String questionAudioSource;
   public final boolean questionAudioLoading;
@@ -40,12 +40,12 @@ public final class ActiveQuestion implements AssessmentSessionState {
       long questionElapsedMillis,
       long examDeadlineMillis,
       String instructionNotice,
-      AnswerInteraction answerInteraction,
+      EffectiveInteractionTimer answerInteraction,
       String submittedAnswer,
       AssessmentFeedback feedback,
       String reviewStatus,
       String reviewMessage,
-      SentenceSubmission sentenceSubmission,
+      AssessmentSentenceSubmission sentenceSubmission,
       String terminalErrorCode,
       String questionAudioSource,
       boolean questionAudioLoading,
@@ -80,12 +80,12 @@ public final class ActiveQuestion implements AssessmentSessionState {
       long elapsedActiveMillis,
       long questionElapsedMillis,
       long examDeadlineMillis,
-      AnswerInteraction answerInteraction,
+      EffectiveInteractionTimer answerInteraction,
       String submittedAnswer,
       AssessmentFeedback feedback,
       String reviewStatus,
       String reviewMessage,
-      SentenceSubmission sentenceSubmission,
+      AssessmentSentenceSubmission sentenceSubmission,
       String terminalErrorCode,
       String questionAudioSource,
       boolean questionAudioLoading,
@@ -104,12 +104,12 @@ public final class ActiveQuestion implements AssessmentSessionState {
     long f = (((mask & 32) == 0) ? questionElapsedMillis : source.questionElapsedMillis);
     long g = (((mask & 64) == 0) ? examDeadlineMillis : source.examDeadlineMillis);
     String h = source.instructionNotice;
-    AnswerInteraction i = (((mask & 256) == 0) ? answerInteraction : source.answerInteraction);
+    EffectiveInteractionTimer i = (((mask & 256) == 0) ? answerInteraction : source.answerInteraction);
     String j = (((mask & 512) == 0) ? submittedAnswer : source.submittedAnswer);
     AssessmentFeedback k = (((mask & 1024) == 0) ? feedback : source.feedback);
     String l = (((mask & 2048) == 0) ? reviewStatus : source.reviewStatus);
     String m = (((mask & 4096) == 0) ? reviewMessage : source.reviewMessage);
-    SentenceSubmission n = (((mask & 8192) == 0) ? sentenceSubmission : source.sentenceSubmission);
+    AssessmentSentenceSubmission n = (((mask & 8192) == 0) ? sentenceSubmission : source.sentenceSubmission);
     String o = (((mask & 16384) == 0) ? terminalErrorCode : source.terminalErrorCode);
     String p = (((mask & 32768) == 0) ? questionAudioSource : source.questionAudioSource);
     boolean q = (((mask & 65536) == 0) ? questionAudioLoading : source.questionAudioLoading);

@@ -582,4 +582,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var pendingSessionId: String? = null
+
+    // study: the assessment's question state (idle, instruction, question, completed), one field for the exam
+    // screen and its tasks (ExamActionTask, ActionRouter, ErrorHandlerLambda, AttemptPollCoroutine).
+    private val questionState: MutableState<ExamState> = mutableStateOf(LineSpan)
+
+    fun getQuestionState(): ExamState = questionState.value
+
+    fun setQuestionState(value: ExamState) {
+        questionState.value = value
+    }
 }

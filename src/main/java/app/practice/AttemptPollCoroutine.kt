@@ -33,7 +33,7 @@ class AttemptPollCoroutine(
                 if (repository.activeGeneration == attempt && latest.attemptId == attempt.attemptId && latest.status in setOf("abandoned", "submitted", "auto_submitted")) {
                     // Only question and instruction states carry an assessment; in any other state
                     // nothing is reset and polling goes on.
-                    val stateAssessment = when (val state = repository.currentState()) {
+                    val stateAssessment = when (val state = repository.getQuestionState()) {
                         is ActiveQuestion -> state.assessment
                         is Instruction -> state.assessment
                         else -> return@onSuccess
@@ -47,10 +47,10 @@ class AttemptPollCoroutine(
                     repository.setSubmitting(false)
                     repository.setSelectedAnswer(null)
                     if (latest.status == "abandoned") {
-                        repository.setAssessmentState(LineSpan)
+                        repository.setQuestionState(LineSpan)
                         repository.setNoticeMessage("本次考试已中止，按未参加处理；有效期内可重新开始。")
                     } else {
-                        repository.setAssessmentState(CompletedAssessment(stateAssessment, latest, false))
+                        repository.setQuestionState(CompletedAssessment(stateAssessment, latest, false))
                         repository.showResult(stateAssessment, latest)
                         repository.setNoticeMessage(null)
                     }

@@ -44,10 +44,10 @@ public final class ErrorHandlerLambda implements Function1 {
                 // The stored answer is cleared even when no question is active. Busy is released
                 // only after the message is cleared.
                 assessmentViewModel.submittedAnswer = null;
-                final QuestionState questionState = assessmentViewModel.getQuestionState();
+                final ExamState questionState = assessmentViewModel.getQuestionState();
                 final ActiveQuestion activeQuestion = questionState instanceof ActiveQuestion ? (ActiveQuestion) questionState : null;
                 if (activeQuestion != null) {
-                    assessmentViewModel.setQuestionState(ActiveQuestion.copy(activeQuestion, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, false, null, 253951));
+                    assessmentViewModel.setQuestionState(ActiveQuestion.copy$default(activeQuestion, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, false, null, 253951));
                 }
                 assessmentViewModel.setQuestionMessage(null);
                 assessmentViewModel.releaseBusy(restoreState);
@@ -70,7 +70,7 @@ public final class ErrorHandlerLambda implements Function1 {
                 final AssessmentSentenceSubmission bundle = (AssessmentSentenceSubmission) pair.getFirst();
                 final String bundle2 = (String) pair.getSecond();
                 final AssessmentViewModel assessmentViewModel2 = viewModel;
-                final QuestionState questionState2 = assessmentViewModel2.getQuestionState();
+                final ExamState questionState2 = assessmentViewModel2.getQuestionState();
                 final ActiveQuestion activeQuestion2 = questionState2 instanceof ActiveQuestion ? (ActiveQuestion) questionState2 : null;
                 if (activeQuestion2 != null) {
                     Pair pair4 = null;
@@ -85,7 +85,7 @@ public final class ErrorHandlerLambda implements Function1 {
                     // A locked submission keeps its question state, but submittedAnswer is still
                     // replaced and busy is still released.
                     if (!AssessmentViewModel.isSubmissionLocked(activeQuestion2)) {
-                        assessmentViewModel2.setQuestionState(ActiveQuestion.copy(activeQuestion2, 0L, 0L, 0L, 0L, null, null, null, null, null, bundle, null, null, false, null, 253951));
+                        assessmentViewModel2.setQuestionState(ActiveQuestion.copy$default(activeQuestion2, 0L, 0L, 0L, 0L, null, null, null, null, null, bundle, null, null, false, null, 253951));
                     }
                 }
                 assessmentViewModel2.releaseBusy(restoreState);

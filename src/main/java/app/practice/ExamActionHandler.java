@@ -1,20 +1,18 @@
 package app.practice;
 
-import app.catalog.LabCatalogState;
+import lazy.CourseViewModel;
 import app.compose.ColorScheme;
 import app.compose.ColorSchemeLocal;
 import app.compose.Text;
 import kotlin.Unit;
-import app.course2.CourseUtils;
 import app.exam.ComposeUiNode;
 import functions.TriFunction;
 import layout.Arrangements;
-import app.layout.AuthScopeSummary;
 import layout.BoxLayoutHelper;
 import layout.BoxLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.Dimens;
-import app.layout.LearningSettings;
+import layout.ExamViewModel;
 import layout.SizeModifiers;
 import layout.BoxAlignment;
 import node.ComposeNodeDefaults;
@@ -25,7 +23,6 @@ import node.LayoutSlotModifier;
 import app.playback.ModifierChain;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.styles.PaddingValues;
 import app.text.TextColorToken;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -59,8 +56,8 @@ public final class ExamActionHandler implements TriFunction {
         switch (this.caseId) {
             case 0:
                 // The receiver is never read, but the cast still runs. Passing anything other than
-                // a LearningSettings here throws ClassCastException.
-                LearningSettings learningSettings = (LearningSettings) obj;
+                // a row scope (ExamViewModel) here throws ClassCastException.
+                ExamViewModel learningSettings = (ExamViewModel) obj;
                 Composer composer = (Composer) obj2;
                 // Unboxing throws NullPointerException if the flag word is null.
                 int i = (Integer) obj3;
@@ -76,7 +73,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LearningSettings learningSettings2 = (LearningSettings) obj;
+                ExamViewModel learningSettings2 = (ExamViewModel) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 if (composer2.shouldCompose(i2 & 1, (i2 & 17) != 16)) {
@@ -86,9 +83,9 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Unlike most branches, this one casts the receiver to LabCatalogState, so callers
+                // Unlike most branches, this one casts the receiver to the lazy item scope (CourseViewModel), so callers
                 // must pass that type.
-                LabCatalogState labCatalogState = (LabCatalogState) obj;
+                CourseViewModel labCatalogState = (CourseViewModel) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 if (composer3.shouldCompose(i3 & 1, (i3 & 17) != 16)) {
@@ -100,7 +97,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LearningSettings learningAnswer = (LearningSettings) obj;
+                ExamViewModel learningAnswer = (ExamViewModel) obj;
                 Composer composer4 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 if (composer4.shouldCompose(i4 & 1, (i4 & 17) != 16)) {
@@ -112,7 +109,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                LearningSettings learningAnswer2 = (LearningSettings) obj;
+                ExamViewModel learningAnswer2 = (ExamViewModel) obj;
                 Composer composer5 = (Composer) obj2;
                 int i5 = (Integer) obj3;
                 if (composer5.shouldCompose(i5 & 1, (i5 & 17) != 16)) {
@@ -124,7 +121,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                LearningSettings learningSettings3 = (LearningSettings) obj;
+                ExamViewModel learningSettings3 = (ExamViewModel) obj;
                 Composer composer6 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 if (composer6.shouldCompose(i6 & 1, (i6 & 17) != 16)) {
@@ -134,7 +131,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                LearningSettings learningSettings4 = (LearningSettings) obj;
+                ExamViewModel learningSettings4 = (ExamViewModel) obj;
                 Composer composer7 = (Composer) obj2;
                 int i7 = (Integer) obj3;
                 if (composer7.shouldCompose(i7 & 1, (i7 & 17) != 16)) {
@@ -144,7 +141,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                LearningSettings learningSettings5 = (LearningSettings) obj;
+                ExamViewModel learningSettings5 = (ExamViewModel) obj;
                 Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 if (composer8.shouldCompose(i8 & 1, (i8 & 17) != 16)) {
@@ -154,7 +151,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                LearningSettings learningSettings6 = (LearningSettings) obj;
+                ExamViewModel learningSettings6 = (ExamViewModel) obj;
                 Composer composer9 = (Composer) obj2;
                 int i9 = (Integer) obj3;
                 if (composer9.shouldCompose(i9 & 1, (i9 & 17) != 16)) {
@@ -164,7 +161,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                LearningSettings learningSettings7 = (LearningSettings) obj;
+                ExamViewModel learningSettings7 = (ExamViewModel) obj;
                 Composer composer10 = (Composer) obj2;
                 int i10 = (Integer) obj3;
                 if (composer10.shouldCompose(i10 & 1, (i10 & 17) != 16)) {
@@ -174,7 +171,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                LearningSettings learningSettings8 = (LearningSettings) obj;
+                ExamViewModel learningSettings8 = (ExamViewModel) obj;
                 Composer composer11 = (Composer) obj2;
                 int i11 = (Integer) obj3;
                 if (composer11.shouldCompose(i11 & 1, (i11 & 17) != 16)) {
@@ -184,7 +181,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                LabCatalogState labCatalogState2 = (LabCatalogState) obj;
+                CourseViewModel labCatalogState2 = (CourseViewModel) obj;
                 Composer composer12 = (Composer) obj2;
                 int i12 = (Integer) obj3;
                 if (composer12.shouldCompose(i12 & 1, (i12 & 17) != 16)) {
@@ -194,7 +191,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                LearningSettings learningSettings9 = (LearningSettings) obj;
+                ExamViewModel learningSettings9 = (ExamViewModel) obj;
                 Composer composer13 = (Composer) obj2;
                 int i13 = (Integer) obj3;
                 if (composer13.shouldCompose(i13 & 1, (i13 & 17) != 16)) {
@@ -204,7 +201,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                LearningSettings learningSettings10 = (LearningSettings) obj;
+                ExamViewModel learningSettings10 = (ExamViewModel) obj;
                 Composer composer14 = (Composer) obj2;
                 int i14 = (Integer) obj3;
                 if (composer14.shouldCompose(i14 & 1, (i14 & 17) != 16)) {
@@ -214,7 +211,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                LearningSettings learningSettings11 = (LearningSettings) obj;
+                ExamViewModel learningSettings11 = (ExamViewModel) obj;
                 Composer composer15 = (Composer) obj2;
                 int i15 = (Integer) obj3;
                 if (composer15.shouldCompose(i15 & 1, (i15 & 17) != 16)) {
@@ -224,7 +221,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                LearningSettings learningSettings12 = (LearningSettings) obj;
+                ExamViewModel learningSettings12 = (ExamViewModel) obj;
                 Composer composer16 = (Composer) obj2;
                 int i16 = (Integer) obj3;
                 if (composer16.shouldCompose(i16 & 1, (i16 & 17) != 16)) {
@@ -234,7 +231,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                LearningSettings learningSettings13 = (LearningSettings) obj;
+                ExamViewModel learningSettings13 = (ExamViewModel) obj;
                 Composer composer17 = (Composer) obj2;
                 int i17 = (Integer) obj3;
                 if (composer17.shouldCompose(i17 & 1, (i17 & 17) != 16)) {
@@ -244,7 +241,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                LearningSettings learningSettings14 = (LearningSettings) obj;
+                ExamViewModel learningSettings14 = (ExamViewModel) obj;
                 Composer composer18 = (Composer) obj2;
                 int i18 = (Integer) obj3;
                 if (composer18.shouldCompose(i18 & 1, (i18 & 17) != 16)) {
@@ -254,7 +251,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                LearningSettings learningSettings15 = (LearningSettings) obj;
+                ExamViewModel learningSettings15 = (ExamViewModel) obj;
                 Composer composer19 = (Composer) obj2;
                 int i19 = (Integer) obj3;
                 if (composer19.shouldCompose(i19 & 1, (i19 & 17) != 16)) {
@@ -264,7 +261,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 19:
-                LearningSettings learningSettings16 = (LearningSettings) obj;
+                ExamViewModel learningSettings16 = (ExamViewModel) obj;
                 Composer composer20 = (Composer) obj2;
                 int i20 = (Integer) obj3;
                 if (composer20.shouldCompose(i20 & 1, (i20 & 17) != 16)) {
@@ -274,7 +271,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                LearningSettings learningSettings17 = (LearningSettings) obj;
+                ExamViewModel learningSettings17 = (ExamViewModel) obj;
                 Composer composer21 = (Composer) obj2;
                 int i21 = (Integer) obj3;
                 if (composer21.shouldCompose(i21 & 1, (i21 & 17) != 16)) {
@@ -284,19 +281,19 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 21:
-                LabCatalogState labCatalogState3 = (LabCatalogState) obj;
+                CourseViewModel labCatalogState3 = (CourseViewModel) obj;
                 Composer composer22 = (Composer) obj2;
                 int i22 = (Integer) obj3;
                 if (composer22.shouldCompose(i22 & 1, (i22 & 17) != 16)) {
                     // This uses a different helper from case 2 and case 11. Its receiver is still
-                    // cast to LabCatalogState.
+                    // cast to the lazy item scope.
                     EvaluationUtils.TextActionButton("正在读取考试", "请稍候，正在获取你可以参加的考试。", null, null, null, composer22, 54, 28);
                 } else {
                     composer22.skipGroup();
                 }
                 return Unit.INSTANCE;
             case 22:
-                LearningSettings learningSettings18 = (LearningSettings) obj;
+                ExamViewModel learningSettings18 = (ExamViewModel) obj;
                 Composer composer23 = (Composer) obj2;
                 int i23 = (Integer) obj3;
                 if (composer23.shouldCompose(i23 & 1, (i23 & 17) != 16)) {
@@ -306,7 +303,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                LearningSettings learningSettings19 = (LearningSettings) obj;
+                ExamViewModel learningSettings19 = (ExamViewModel) obj;
                 Composer composer24 = (Composer) obj2;
                 int i24 = (Integer) obj3;
                 if (composer24.shouldCompose(i24 & 1, (i24 & 17) != 16)) {
@@ -316,7 +313,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 24:
-                LearningSettings learningSettings20 = (LearningSettings) obj;
+                ExamViewModel learningSettings20 = (ExamViewModel) obj;
                 Composer composer25 = (Composer) obj2;
                 int i25 = (Integer) obj3;
                 if (composer25.shouldCompose(i25 & 1, (i25 & 17) != 16)) {
@@ -326,9 +323,9 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                // Only this branch takes an AuthScopeSummary receiver. It builds a column holding
+                // This branch also takes a lazy item scope receiver. It builds a column holding
                 // a badge box and two lines of text, instead of a single call.
-                AuthScopeSummary authScopeSummary = (AuthScopeSummary) obj;
+                CourseViewModel authScopeSummary = (CourseViewModel) obj;
                 Composer composer26 = (Composer) obj2;
                 int i26 = (Integer) obj3;
                 if (composer26.shouldCompose(i26 & 1, (i26 & 17) != 16)) {
@@ -375,7 +372,7 @@ public final class ExamActionHandler implements TriFunction {
                     // The badge box has a fixed height of 52, and its background colour comes from
                     // the current ColorScheme.
                     Modifier2 heightModifier = SizeModifiers.height(companion, 52);
-                    Modifier2 backgroundModifier = ModifierChain.background(heightModifier, ((ColorScheme) composer26.consume(ColorSchemeLocal.key)).badgeBackground, PaddingValues.DEFAULT);
+                    Modifier2 backgroundModifier = ModifierChain.background(heightModifier, ((ColorScheme) composer26.consume(ColorSchemeLocal.key)).badgeBackground, p1.y_2.b);
                     // The box reuses the slot handles fetched for the column, but its policy is a
                     // BoxAlignment instead of a ColumnMeasurePolicy.
                     BoxAlignment boxAlignment = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
@@ -394,7 +391,8 @@ public final class ExamActionHandler implements TriFunction {
                     ComposerUtils.setSlot(locals2, composer26, layoutSlot2);
                     // This one helper writes the key hash and applies the key update, which the
                     // column did in two separate calls.
-                    NodeKeyHelper.setKeyHash(hashCode2, composer26, layoutSlot3, composer26, layoutSlotModifier);
+                    ComposerUtils.setSlot(Integer.valueOf(hashCode2), composer26, layoutSlot3);
+                    ComposerUtils.updateKey(composer26, layoutSlotModifier);
                     ComposerUtils.setSlot(modifier3, composer26, layoutSlot4);
                     // The badge text takes its colour from the ColorScheme, not from the default.
                     Text.render("课", null, ((ColorScheme) composer26.consume(ColorSchemeLocal.key)).badgeContent, 0L, TextColorToken.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer26, 1572870, 0, 262074);
@@ -402,8 +400,8 @@ public final class ExamActionHandler implements TriFunction {
                     // children of the badge instead of siblings in the column.
                     composer26.endNode(true);
                     // The top padding of 14 separates this line from the badge. The font size is
-                    // passed packed through CourseUtils.packInt(19).
-                    Text.render("暂无授权课程", Dimens.paddingEdges(companion, 0.0f, 14, 0.0f, 0.0f, 13), 0L, CourseUtils.packInt(19), TextColorToken.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer26, 1597494, 0, 262060);
+                    // passed packed through d5.g_2.I(19).
+                    Text.render("暂无授权课程", Dimens.paddingEdges(companion, 0.0f, 14, 0.0f, 0.0f, 13), 0L, d5.g_2.I(19), TextColorToken.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer26, 1597494, 0, 262060);
                     // The smaller top padding of 7 keeps this text close to the line above. It
                     // uses the secondaryText colour.
                     Text.render("请联系老师为你的账号授权课程，然后重新打开或刷新。", Dimens.paddingEdges(companion, 0.0f, 7, 0.0f, 0.0f, 13), ((ColorScheme) composer26.consume(ColorSchemeLocal.key)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 54, 0, 262136);
@@ -415,7 +413,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                LearningSettings learningSettings21 = (LearningSettings) obj;
+                ExamViewModel learningSettings21 = (ExamViewModel) obj;
                 Composer composer27 = (Composer) obj2;
                 int i27 = (Integer) obj3;
                 if (composer27.shouldCompose(i27 & 1, (i27 & 17) != 16)) {
@@ -425,7 +423,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                LabCatalogState labCatalogState4 = (LabCatalogState) obj;
+                CourseViewModel labCatalogState4 = (CourseViewModel) obj;
                 Composer composer28 = (Composer) obj2;
                 int i28 = (Integer) obj3;
                 if (composer28.shouldCompose(i28 & 1, (i28 & 17) != 16)) {
@@ -435,7 +433,7 @@ public final class ExamActionHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                LearningSettings learningSettings22 = (LearningSettings) obj;
+                ExamViewModel learningSettings22 = (ExamViewModel) obj;
                 Composer composer29 = (Composer) obj2;
                 int i29 = (Integer) obj3;
                 if (composer29.shouldCompose(i29 & 1, (i29 & 17) != 16)) {
@@ -447,7 +445,7 @@ public final class ExamActionHandler implements TriFunction {
             // This branch catches caseId 29 and every value not listed above, so an out-of-range
             // id renders the same text as case 22 instead of failing.
             default:
-                LearningSettings learningSettings23 = (LearningSettings) obj;
+                ExamViewModel learningSettings23 = (ExamViewModel) obj;
                 Composer composer30 = (Composer) obj2;
                 int i30 = (Integer) obj3;
                 if (composer30.shouldCompose(i30 & 1, (i30 & 17) != 16)) {

@@ -40,7 +40,7 @@ internal class ExamSubmitTask(
                 // When the deadline has already run out, the deadline is stored and the exam
                 // expired instead of moving on.
                 if (config.exam.type == "exam" && remainingMillis(deadline, SystemClock.elapsedRealtime()) == 0L) {
-                    accountManager.setExamState(config.copy(deadline = deadline))
+                    accountManager.setQuestionState(config.copy(deadline = deadline))
                     accountManager.expireExam()
                 } else {
                     accountManager.setNotice(null)
@@ -71,7 +71,7 @@ internal class ExamSubmitTask(
                             if (config.exam.type == "exam" &&
                                 remainingMillis(deadline, SystemClock.elapsedRealtime()) == 0L
                             ) {
-                                accountManager.setExamState(config.copy(deadline = deadline))
+                                accountManager.setQuestionState(config.copy(deadline = deadline))
                                 accountManager.expireExam()
                             } else {
                                 val exam = config.exam
@@ -96,7 +96,7 @@ internal class ExamSubmitTask(
                             }
                         }
                     } else {
-                        accountManager.setExamState(config.copy(question = question, progress = progress))
+                        accountManager.setQuestionState(config.copy(question = question, progress = progress))
                     }
                 }
             }
@@ -126,7 +126,7 @@ internal class ExamSubmitTask(
             if (CourseUtils.sameExam(answerKey, accountManager.activeKey) &&
                 listOf("submitted", "auto_submitted").contains(attempt.status)
             ) {
-                accountManager.setExamState(ExamCompleted(config.exam, attempt, false))
+                accountManager.setQuestionState(CompletedAssessment(config.exam, attempt, false))
                 accountManager.onExamSubmitted(config.exam, attempt)
                 accountManager.activeKey = null
                 accountManager.setNotice(null)

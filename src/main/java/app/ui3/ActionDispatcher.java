@@ -41,7 +41,7 @@ import app.practice.Briefing;
 import app.practice.BusyOwner;
 import app.practice.CompletedAssessment;
 import app.practice.ContentFetchTask;
-import app.practice.DisposableHandle;
+import app.practice.ExamState;
 import app.practice.EffectiveInteractionTimer;
 import app.practice.ErrorHandlerLambda;
 import app.practice.EventMatcher;
@@ -395,7 +395,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 10:
                 AssessmentViewModel assessmentViewModel3 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState = assessmentViewModel3.getQuestionState();
+                ExamState questionState = assessmentViewModel3.getQuestionState();
                 if (questionState instanceof CompletedAssessment) {
                     completed = (CompletedAssessment) questionState;
                     result = completed;
@@ -410,7 +410,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 12:
                 AssessmentViewModel assessmentViewModel4 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState2 = assessmentViewModel4.getQuestionState();
+                ExamState questionState2 = assessmentViewModel4.getQuestionState();
                 if (questionState2 instanceof ActiveQuestion) {
                     question = (ActiveQuestion) questionState2;
                     result = question;
@@ -422,7 +422,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 13:
                 AssessmentViewModel assessmentViewModel5 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState3 = assessmentViewModel5.getQuestionState();
+                ExamState questionState3 = assessmentViewModel5.getQuestionState();
                 if (questionState3 instanceof ActiveQuestion) {
                     result = ((ActiveQuestion) questionState3).item.type;
                 } else if (questionState3 instanceof Instruction) {
@@ -438,7 +438,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 14:
                 AssessmentViewModel assessmentViewModel6 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState4 = assessmentViewModel6.getQuestionState();
+                ExamState questionState4 = assessmentViewModel6.getQuestionState();
                 ActiveQuestion question2 = questionState4 instanceof ActiveQuestion ? (ActiveQuestion) questionState4 : null;
                 // Nothing happens for an expired question, while loading, or when the study model
                 // or the generation is missing.
@@ -479,7 +479,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 15:
                 AssessmentViewModel assessmentViewModel7 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState5 = assessmentViewModel7.getQuestionState();
+                ExamState questionState5 = assessmentViewModel7.getQuestionState();
                 if (questionState5 instanceof ActiveQuestion) {
                     question = (ActiveQuestion) questionState5;
                     result = question;
@@ -505,7 +505,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 16:
                 AssessmentViewModel assessmentViewModel8 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState6 = assessmentViewModel8.getQuestionState();
+                ExamState questionState6 = assessmentViewModel8.getQuestionState();
                 if (questionState6 instanceof ActiveQuestion) {
                     question = (ActiveQuestion) questionState6;
                     result = question;
@@ -536,7 +536,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 17:
                 AssessmentViewModel assessmentViewModel9 = (AssessmentViewModel) this.receiver;
-                DisposableHandle questionState7 = assessmentViewModel9.getQuestionState();
+                ExamState questionState7 = assessmentViewModel9.getQuestionState();
                 ActiveQuestion question3 = questionState7 instanceof ActiveQuestion ? (ActiveQuestion) questionState7 : null;
                 // Submission needs a recording or a transcript. A missing token asks for sign-in
                 // instead.
