@@ -13,7 +13,7 @@ import ordering.DefaultOrder;
 import runtime.Composer;
 import functions.TriFunction;
 import layout.ExamViewModel;
-import scope.CourseViewModel;
+import lazy.CourseViewModel;
 
 // Each kind selects one composable body to run.
 public final class ActionDispatcher implements TriFunction {

@@ -6439,7 +6439,7 @@ public abstract class CourseDetailScreenKt {
             dirty |= composer.j(onFinished) ? 32 : 16;
         }
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            LearningScreenState state = viewModel.getScreenState();
+            Marker state = viewModel.currentOutcome();
             f1.d_2 saveableHolder = f1.j_2.e(composer);
             Object rememberedDialog = composer.S();
             s0.c_2 emptyKey = s0.j_2.a;
@@ -6492,7 +6492,7 @@ public abstract class CourseDetailScreenKt {
             d5.g_2.a(false, (t6.a_2) rememberedBackHandler, composer, 0, 1);
             // Each branch opens a group with its own key and closes it before leaving, so
             // switching states never shifts the slots used by the dialog block below.
-            if (u6.j_2.a(state, IdleLearningState.INSTANCE)) {
+            if (u6.j_2.a(state, NoOutcome.INSTANCE)) {
                 composer.e0(-1974125655);
                 composer.r(false);
             } else if (state instanceof LoginReviewPrompt) {
@@ -6681,9 +6681,9 @@ public abstract class CourseDetailScreenKt {
             if ((Boolean) exitDialogVisible.getValue() && isActive) {
                 composer.e0(-1065215773);
                 ActiveState activeState = (ActiveState) state;
-                // Only tasks of kind "login_review" count; the same flag picks the dismiss action,
+                // Only sessions of mode "login_review" count; the same flag picks the dismiss action,
                 // the dialog content and the label.
-                boolean loginReview = u6.j_2.a(activeState.task.kind, "login_review");
+                boolean loginReview = u6.j_2.a(activeState.target.mode, "login_review");
                 s0.u0_2 dialogState;
                 if (loginReview) {
                     composer.e0(-1064316712);
