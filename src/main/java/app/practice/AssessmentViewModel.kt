@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -582,4 +584,33 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var pendingSessionId: String? = null
+
+    // home: the sync of the student's records (ViewModelActionRef kind 13 starts one; CoroutineTask3 task 13 holds
+    // back an upload while one runs; the settings show it). The flags the settings read follow the one SyncState.
+    @JvmField
+    val syncState: MutableState<SyncState> = mutableStateOf(SyncState.Idle)
+
+    // The last sync's message; a sync clears it when it starts. The settings read it under the second name.
+    @JvmField
+    val syncError: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val syncMessageState = syncError
+
+    @JvmField
+    val lastSyncTimeState: MutableState<Long?> = mutableStateOf(null)
+
+    @JvmField
+    val syncingState: State<Boolean> = derivedStateOf { syncState.value == SyncState.Syncing }
+
+    @JvmField
+    val syncFailedState: State<Boolean> = derivedStateOf { syncState.value == SyncState.Failure || syncState.value == SyncState.PartialFailure }
+
+    @JvmField
+    @Volatile
+    var syncEnabled = true
+
+    fun currentSyncState(): SyncState = syncState.value
+
+    fun syncStatus(): SyncState = syncState.value
 }

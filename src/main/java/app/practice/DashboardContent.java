@@ -354,7 +354,7 @@ public final class DashboardContent implements t6.q_2 {
                 LocalFirstReportDisplay localReport = viewModel.localReportDisplay();
                 boolean reportRefreshing = viewModel.isReportRefreshing();
                 String reportMessage = viewModel.reportMessage();
-                SyncStatus syncStatus = viewModel.syncStatus();
+                SyncState syncStatus = viewModel.syncStatus();
                 boolean syncChanged = composer.j(viewModel);
                 Object syncAction = composer.S();
                 if (syncChanged || syncAction == empty) {
