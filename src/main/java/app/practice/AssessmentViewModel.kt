@@ -613,4 +613,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun currentSyncState(): SyncState = syncState.value
 
     fun syncStatus(): SyncState = syncState.value
+
+    // The course sync under way (CoroutineTask3 task 12 starts one only when none is active).
+    @JvmField
+    var syncJob: e7.j1_2? = null
 }

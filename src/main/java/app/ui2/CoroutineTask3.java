@@ -936,7 +936,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 recorder.scheduleSync(true);
                             }
                         } else {
-                            app.tasks.Job syncJob = ((AssessmentViewModel) this.arg1).syncJob;
+                            e7.j1_2 syncJob = ((AssessmentViewModel) this.arg1).syncJob;
                             // The job is stored on the view model, so a second call while it runs
                             // does not start a parallel sync.
                             if (syncJob == null || !syncJob.isActive()) {
