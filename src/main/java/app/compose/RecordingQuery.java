@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.course.CourseDataKt;
 import app.practice.AssessmentSentenceSubmission;
 import app.practice.MemoWordContext;
-import app.practice.RecordingState;
+import app.practice.SubmissionPhase;
 import app.practice.SentenceSubmissionStore;
 import app.practice.StreamPipeline;
 import app.practice.SubmissionMetaFilter;
@@ -78,9 +78,9 @@ public final class RecordingQuery implements t6.l_2 {
                         }
                         AssessmentSentenceSubmission submission = (AssessmentSentenceSubmission) decoded;
                         if (submission != null) {
-                            RecordingState phase = submission.phase;
+                            SubmissionPhase phase = submission.phase;
                             // recordings of this account left in recording state for more than a day
-                            if (u6.j_2.a(submission.accountId, this.filterValue) && phase != RecordingState.ANSWERED && !syncedAttemptIds.contains(submission.candidateId) && phase == RecordingState.RECORDING && currentTimeMillis - submission.updatedAtEpochMillis > 86400000L && store.isSafeToReplace(submission)) {
+                            if (u6.j_2.a(submission.accountId, this.filterValue) && phase != SubmissionPhase.ANSWERED && !syncedAttemptIds.contains(submission.candidateId) && phase == SubmissionPhase.RECORDING && currentTimeMillis - submission.updatedAtEpochMillis > 86400000L && store.isSafeToReplace(submission)) {
                                 count++;
                             }
                         }

@@ -24,7 +24,7 @@ public abstract class AssessmentKeys {
       return questionType.equals("sentence_reading") && taskType.equals("sentence_recording")?PracticeMode.READING:(questionType.equals("sentence_english_to_chinese") && taskType.equals("sentence_translation")?PracticeMode.TRANSLATION_ENGLISH_TO_CHINESE:(questionType.equals("sentence_chinese_to_english") && taskType.equals("sentence_translation")?PracticeMode.TRANSLATION_CHINESE_TO_ENGLISH:PracticeMode.NONE));
    }
 
-   public static final boolean canTransition(RecordingState current, RecordingState target, boolean restricted) {
+   public static final boolean canTransition(SubmissionPhase current, SubmissionPhase target, boolean restricted) {
       boolean allowed;
       // Staying in the same state is always allowed, ANSWERED included.
       if(current == target) {
@@ -33,9 +33,9 @@ public abstract class AssessmentKeys {
          Pair transition = new Pair(current, target);
          // Only the twelve listed pairs can move. Nothing leaves ANSWERED, and nothing returns to
          // EMPTY.
-         if(!transition.equals(new Pair(RecordingState.EMPTY, RecordingState.RECORDING)) && !transition.equals(new Pair(RecordingState.EMPTY, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.RECORDING, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.READY_LOCAL, RecordingState.RECORDING)) && !transition.equals(new Pair(RecordingState.READY_LOCAL, RecordingState.UPLOADING)) && !transition.equals(new Pair(RecordingState.READY_LOCAL, RecordingState.ANSWERING)) && !transition.equals(new Pair(RecordingState.UPLOADING, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.UPLOADING, RecordingState.UPLOADED)) && !transition.equals(new Pair(RecordingState.UPLOADED, RecordingState.ANSWERING)) && !transition.equals(new Pair(RecordingState.ANSWERING, RecordingState.UPLOADED)) && !transition.equals(new Pair(RecordingState.ANSWERING, RecordingState.READY_LOCAL)) && !transition.equals(new Pair(RecordingState.ANSWERING, RecordingState.ANSWERED))) {
+         if(!transition.equals(new Pair(SubmissionPhase.EMPTY, SubmissionPhase.RECORDING)) && !transition.equals(new Pair(SubmissionPhase.EMPTY, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.RECORDING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.READY_LOCAL, SubmissionPhase.RECORDING)) && !transition.equals(new Pair(SubmissionPhase.READY_LOCAL, SubmissionPhase.UPLOADING)) && !transition.equals(new Pair(SubmissionPhase.READY_LOCAL, SubmissionPhase.ANSWERING)) && !transition.equals(new Pair(SubmissionPhase.UPLOADING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.UPLOADING, SubmissionPhase.UPLOADED)) && !transition.equals(new Pair(SubmissionPhase.UPLOADED, SubmissionPhase.ANSWERING)) && !transition.equals(new Pair(SubmissionPhase.ANSWERING, SubmissionPhase.UPLOADED)) && !transition.equals(new Pair(SubmissionPhase.ANSWERING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.ANSWERING, SubmissionPhase.ANSWERED))) {
             allowed = false;
-         } else if((current != RecordingState.READY_LOCAL || target != RecordingState.ANSWERING || !restricted) && (current != RecordingState.ANSWERING || target != RecordingState.READY_LOCAL || !restricted)) {
+         } else if((current != SubmissionPhase.READY_LOCAL || target != SubmissionPhase.ANSWERING || !restricted) && (current != SubmissionPhase.ANSWERING || target != SubmissionPhase.READY_LOCAL || !restricted)) {
             // Moving between READY_LOCAL and ANSWERING is only allowed when not restricted.
             allowed = true;
          } else {

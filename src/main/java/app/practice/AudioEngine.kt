@@ -266,7 +266,7 @@ class AudioEngine(
         val task = SaveTask(this, guard, action, 3)
         val executor = this.executor
         // Suspends until the queued task has finished.
-        executor.scheduler.enqueue(8388608, key, ObserverBinding(16, executor, task)).await()
+        executor.scheduler.saveControl(8388608, key, ObserverBinding(16, executor, task)).await()
     }
 
     fun getStreamJson(streamId: String): JSONObject {
@@ -1006,7 +1006,7 @@ class AudioEngine(
         try {
             try {
                 val text = performAction(RecordingTask(this, index, finished, 0)) as String
-                submitSpeechResult(text)
+                sendCommandWithDefaults(this, text, 2)
             } catch (e: Exception) {
                 cacheSentence("speech-retry-notice", RecordingSubmitTask(finished, this, 6))
                 throw e
@@ -1219,7 +1219,7 @@ class AudioEngine(
     //   suspend fun syncSlices(enabled: Boolean): Any?
     //   fun hasSession(): Boolean
     //   suspend fun submitSpeech(text: String, ...): Any?   (the later parameters have defaults)
-    //   suspend fun awaitSuspend(action: (() -> Any?)? = null, ...): Any?
+    //   suspend fun save(action: (() -> Any?)? = null, ...): Any?
     val recoverySource: String = contentJson
 
     suspend fun syncSession(
@@ -1341,13 +1341,13 @@ class AudioEngine(
                     RecordingSubmitTask(this, prepared, 0)
                 ) as String
             if (offline) {
-                // Offline, awaitSuspend runs under the engine mutex, so concurrent callers wait
+                // Offline, save runs under the engine mutex, so concurrent callers wait
                 // one at a time.
                 lock.withLock {
-                    awaitSuspend()
+                    save()
                 }
             }
-            submitSpeech(userText)
+            sendCommandWithDefaults(this, userText, 6)
         } catch (exception: Exception) {
             // The notice is cached before the original exception is rethrown, so callers still see
             // the failure.
@@ -1418,7 +1418,7 @@ class AudioEngine(
         if (performAction { locallyComplete }) {
             return
         }
-        awaitSuspend()
+        save()
         while (true) {
             val syncDue = performAction { !running }
             if (syncDue) {
@@ -1786,7 +1786,7 @@ class AudioEngine(
             val eventRequest = performAction(ReadingSessionAction(this, 17))
             coroutineContext.ensureActive()
 
-            awaitSuspend(this, ReadingQuestionEndpoints(this, eventRequest, 0), 1)
+            saveWithDefaults(this, ReadingQuestionEndpoints(this, eventRequest, 0), 1)
             coroutineContext.ensureActive()
 
             performAction(ReadingQuestionEndpoints(this, eventRequest, 1))
@@ -1959,7 +1959,7 @@ class AudioEngine(
         @JvmStatic
         suspend fun sendCommandWithDefaults(engine: AudioEngine, action: String, defaults: Int): Any? {
             // Bit 2 turns the first flag on; bit 4 turns the second flag off.
-            return engine.sendCommand(action, (defaults and 2) != 0, (defaults and 4) == 0)
+            return engine.uploadAndSync(action, (defaults and 2) != 0, (defaults and 4) == 0)
         }
 
         @JvmStatic

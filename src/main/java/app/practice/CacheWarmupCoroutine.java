@@ -10,14 +10,14 @@ public final class CacheWarmupCoroutine extends k6.i_2 implements t6.p_2 {
     public final SentencePracticeInitialAccess access;
     public final SentencePracticeIdentity identity;
     public final SentencePracticeRecoverySource recoverySource;
-    public final CacheSink cacheSink;
+    public final SessionListener cacheSink;
     public final AssessmentViewModel viewModel;
     public final RemoteRequester2 requester;
     public final String sessionKey;
     public final long firstTimestamp;
     public final long secondTimestamp;
 
-    public CacheWarmupCoroutine(SentencePracticeInitialAccess sentencePracticeInitialAccess, SentencePracticeIdentity sentencePracticeIdentity, SentencePracticeRecoverySource sentencePracticeRecoverySource, CacheSink cacheSink, AssessmentViewModel assessmentViewModel, RemoteRequester2 remoteRequester2, String str, long j, long j2, i6.c_2 continuation) {
+    public CacheWarmupCoroutine(SentencePracticeInitialAccess sentencePracticeInitialAccess, SentencePracticeIdentity sentencePracticeIdentity, SentencePracticeRecoverySource sentencePracticeRecoverySource, SessionListener cacheSink, AssessmentViewModel assessmentViewModel, RemoteRequester2 remoteRequester2, String str, long j, long j2, i6.c_2 continuation) {
         super(2, continuation);
         this.access = sentencePracticeInitialAccess;
         this.identity = sentencePracticeIdentity;
@@ -45,11 +45,11 @@ public final class CacheWarmupCoroutine extends k6.i_2 implements t6.p_2 {
     public final Object r(Object obj) {
         a.a_2.T(obj);
         SentencePracticeInitialAccess sentencePracticeInitialAccess = this.access;
-        // allowCheck runs only when enabled is true, and only at this moment, so its answer
+        // stillCurrent runs only when permittedAtAdmission is true, and only at this moment, so its answer
         // reflects the time the coroutine runs.
-        if (sentencePracticeInitialAccess.enabled && (Boolean) sentencePracticeInitialAccess.allowCheck.a()) {
+        if (sentencePracticeInitialAccess.permittedAtAdmission && (Boolean) sentencePracticeInitialAccess.stillCurrent.invoke()) {
             Object companion = AudioEngine.Companion;
-            ArrayList responses = this.recoverySource.responses;
+            ArrayList responses = this.recoverySource.sentences;
             AssessmentViewModel assessmentViewModel = this.viewModel;
             // The device id is read once here, and the engine receives the fixed string.
             String deviceId = assessmentViewModel.localStore.getDeviceId();

@@ -1,9 +1,10 @@
 package app.practice;
 
+import functions.Callback;
 import kotlin.jvm.functions.Function0;
 
 /** A queued store task: runs callback with the runner's flag set, so nested runOnce calls run inline. */
-public final class ObserverBinding implements Function0 {
+public final class ObserverBinding implements Callback {
     public final int kind;
     public final SerialRunner runner;
     public final Function0 callback;

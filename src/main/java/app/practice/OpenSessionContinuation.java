@@ -78,7 +78,7 @@ public final class OpenSessionContinuation extends k6.i_2 implements t6.p_2 {
             Object engineCompanion = AudioEngine.Companion;
             Object fileStoreCompanion = PracticeFileStore.Companion;
             PracticeFileStore pxCoord = new PracticeFileStore(bucket, store);
-            String instanceId = viewModel.localStore.clientInstanceId();
+            String instanceId = viewModel.localStore.getDeviceId();
             ElapsedRealtimeProvider epochProvider = ElapsedRealtimeProvider.INSTANCE;
             ClockTimeFunction clockSignal = ClockTimeFunction.instance;
 

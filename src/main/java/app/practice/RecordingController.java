@@ -232,7 +232,7 @@ public final class RecordingController {
         if (poll != null) {
             // The ticket being dropped is remembered in lastItem. A later watchTicket for that
             // same ticket then skips a fresh full window.
-            this.lastItem = poll.ticket;
+            this.lastItem = poll.query;
         }
         // Bumping epoch invalidates any poll still in flight for the old window.
         this.epoch++;
@@ -332,7 +332,7 @@ public final class RecordingController {
                 } else {
                     SpeechPollWindow current = this.pending;
                     Long timeout = null;
-                    boolean sameTicket = u6.j_2.a(current != null ? current.ticket : null, ticket);
+                    boolean sameTicket = u6.j_2.a(current != null ? current.query : null, ticket);
                     t6.a_2 clock = this.clock;
                     if (sameTicket) {
                         long now = ((Number) clock.a()).longValue();
@@ -364,7 +364,7 @@ public final class RecordingController {
                     // and next query 1500.
                     SpeechPollWindow created = new SpeechPollWindow(ticket, (timeout != null ? timeout.longValue() : 375000L) + now, 500L + now, now,
                             false);
-                    this.pending = resume ? SpeechPollWindow.copy$default(created, 0L, ((Number) clock.a()).longValue(), 27) : created;
+                    this.pending = resume ? SpeechPollWindow.copy(created, 0L, ((Number) clock.a()).longValue(), 27) : created;
                     setRecording(true);
                     setFinalizing(false);
                     startPolling();
@@ -547,7 +547,7 @@ public final class RecordingController {
         SpeechPollWindow poll = this.pending;
         if (poll == null) return;
 
-        SubmittedSentenceSpeechQuery ticket = poll.ticket;
+        SubmittedSentenceSpeechQuery ticket = poll.query;
         if (!isReplayAllowed(ticket, this.epoch)) {
             resetState();
             return;
@@ -589,7 +589,7 @@ public final class RecordingController {
                 long epoch = this.epoch;
                 // Query less often the longer the evaluation has been running.
                 long delay = elapsed < 10000L ? 1000L : elapsed < 30000L ? 2000L : elapsed < 60000L ? 5000L : 15000L;
-                this.pending = SpeechPollWindow.copy$default(poll, 0L, now + delay, 27);
+                this.pending = SpeechPollWindow.copy(poll, 0L, now + delay, 27);
                 // lastCheckTime feeds the 45000 ms stale-send check above.
                 this.lastCheckTime = now;
                 StatusPollTask statusPollTask = new StatusPollTask(poll, this, epoch, null);

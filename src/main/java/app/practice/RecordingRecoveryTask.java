@@ -57,7 +57,7 @@ public final class RecordingRecoveryTask implements Callback {
                 }
                 default: {
                     AudioEngine audioEngine = (AudioEngine) owner;
-                    audioEngine.ensureLoaded();
+                    audioEngine.checkOwnerThread();
                     // When no response is required, the task goes on only if the key's event
                     // already carries a "response" object. Otherwise it returns null.
                     if (!requireResponse) {

@@ -40,14 +40,14 @@ public final class RelayEventTask implements Callback {
                     return relayEvent != null ? relayEvent.getString("event_id") : null;
                 }
                 case 1: {
-                    audioEngine.ensureLoaded();
+                    audioEngine.checkOwnerThread();
                     JSONObject snapshot = audioEngine.snapshotOf(key);
                     // Reparsing the text makes a deep copy, so caller edits never reach the
                     // engine's snapshot.
                     return new JSONObject(snapshot.toString());
                 }
                 default: {
-                    audioEngine.ensureLoaded();
+                    audioEngine.checkOwnerThread();
                     JSONObject recordData = audioEngine.recordFor(key);
                     // The state change is written to storage before Unit is returned.
                     recordData.put("state", "unconfirmed");

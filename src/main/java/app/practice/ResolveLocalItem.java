@@ -55,7 +55,7 @@ public final class ResolveLocalItem implements t6.l_2 {
                         // READY_LOCAL or UPLOADED. Any other type or phase still yields the pair,
                         // with a null URI.
                         if (u6.j_2.a(submission.questionType, "sentence_reading")
-                                && f6.l_2.r0(new RecordingState[]{RecordingState.READY_LOCAL, RecordingState.UPLOADED}).contains(submission.phase)) {
+                                && f6.l_2.r0(new SubmissionPhase[]{SubmissionPhase.READY_LOCAL, SubmissionPhase.UPLOADED}).contains(submission.phase)) {
                             readable = submission;
                         } else {
                             readable = null;

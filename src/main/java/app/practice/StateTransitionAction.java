@@ -28,9 +28,9 @@ public final class StateTransitionAction implements Callback2 {
                 }
             case 1:
                 // Kinds 1 and 2 advance the target to ANSWERING and READY_LOCAL respectively.
-                return SentenceSubmissionStore.advance((SentenceSubmissionStore) input, this.target, RecordingState.ANSWERING, null, 60);
+                return SentenceSubmissionStore.advance((SentenceSubmissionStore) input, this.target, SubmissionPhase.ANSWERING, null, 60);
             case 2:
-                return SentenceSubmissionStore.advance((SentenceSubmissionStore) input, this.target, RecordingState.READY_LOCAL, null, 60);
+                return SentenceSubmissionStore.advance((SentenceSubmissionStore) input, this.target, SubmissionPhase.READY_LOCAL, null, 60);
             case 3:
                 {
                     SentenceSubmissionStore store = (SentenceSubmissionStore) input;

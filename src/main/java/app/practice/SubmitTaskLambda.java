@@ -75,9 +75,9 @@ public final class SubmitTaskLambda implements Callback2 {
                         this.viewModel.releaseBusy(this.onFinish);
 
                         this.viewModel.submitText(new TextValue(submission.answerText != null ? submission.answerText : ""));
-                    } else if (!ArrayUtils.setOf(new RecordingState[]{
-                        RecordingState.READY_LOCAL,
-                        RecordingState.UPLOADED}).contains(submission.phase)) {
+                    } else if (!ArrayUtils.setOf(new SubmissionPhase[]{
+                        SubmissionPhase.READY_LOCAL,
+                        SubmissionPhase.UPLOADED}).contains(submission.phase)) {
 
                         this.viewModel.releaseBusy(this.onFinish);
                     } else {

@@ -77,7 +77,7 @@ import app.practice.PracticeUtils;
 import app.practice.ReadAloudViewModel;
 import app.practice.RecordingResult;
 import app.practice.RecordingSession;
-import app.practice.RecordingState;
+import app.practice.SubmissionPhase;
 import app.practice.ReviewLambda;
 import app.practice.ReviewMode;
 import app.practice.RowContent;
@@ -319,7 +319,7 @@ public final class SwitchLambda implements Callback2 {
                                 String itemId = draft.itemId;
                                 String questionId = draft.questionId;
                                 String sessionId = draft.sessionId;
-                                if (draft.state != RecordingState.RECORDING) {
+                                if (draft.state != SubmissionPhase.RECORDING) {
                                     androidx.lifecycle.t0_2.o("Recording is not active");
                                     return null;
                                 }
@@ -368,7 +368,7 @@ public final class SwitchLambda implements Callback2 {
                                 }
                                 stream.close();
                                 String sha256 = PracticeUtils.sha256OfFile(file);
-                                RecordingState readyState = RecordingState.READY_LOCAL;
+                                SubmissionPhase readyState = SubmissionPhase.READY_LOCAL;
                                 String localKey = AssessmentKeys.localKey(sessionId, questionId, itemId, sha256);
                                 // The hash is checked before anything is saved. A key built from a
                                 // malformed hash is never stored.
@@ -534,7 +534,7 @@ public final class SwitchLambda implements Callback2 {
                             // index. A draft already in ANSWERED state is not returned, and null
                             // results.
                             if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.itemIndex == item.index) {
-                                if (draft.state != RecordingState.ANSWERED) {
+                                if (draft.state != SubmissionPhase.ANSWERED) {
                                     return draft;
                                 }
                                 androidx.lifecycle.t0_2.t("\u670d\u52a1\u5668\u5df2\u786e\u8ba4\u539f\u7b54\u6848\u3002");
@@ -563,7 +563,7 @@ public final class SwitchLambda implements Callback2 {
                                 byte[] bytes = trimmed.getBytes(charset);
                                 bytes.getClass();
                                 String sha256 = PracticeUtils.sha256OfBytes(bytes);
-                                RecordingState readyState = RecordingState.READY_LOCAL;
+                                SubmissionPhase readyState = SubmissionPhase.READY_LOCAL;
                                 String localKey = AssessmentKeys.localKey(sessionId, draftQuestionId, itemId, sha256);
                                 draft = new AnswerDraft(sessionId, assessmentId, draftQuestionId, itemId, itemIndex,
                                         mode, prompt, readyState, trimmed, localKey, null, currentTimeMillis, 1570817);
