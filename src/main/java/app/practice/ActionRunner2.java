@@ -38,7 +38,7 @@ public final class ActionRunner2 implements t6.a_2 {
                     pageCache.runFinalizer(ownerBarrier, nodeQueue);
                 } else {
                     try {
-                        c0.b3_2 parentKey = ownerBarrier.parentKey;
+                        c0.b3_2 parentKey = ownerBarrier.$parent;
                         // A barrier without parentKey cannot wait. The failure is recorded as the
                         // queue's result below.
                         if (parentKey == null) {
@@ -58,7 +58,7 @@ public final class ActionRunner2 implements t6.a_2 {
                         // Any failure becomes the queue's result under the lock. Errors are
                         // rethrown after recording, and other throwables stop here.
                         synchronized (pageCache.lock) {
-                            nodeQueue.result = new e6.h_2(new e6.g_2(failure));
+                            nodeQueue.finalResult = new e6.h_2(new e6.g_2(failure));
                         }
                         if (failure instanceof Error) {
                             throw (Error) failure;

@@ -34,9 +34,9 @@ public final class CompletionCallback2 implements Function1 {
                 // two modes cannot interleave.
                 synchronized (pageCache.lock) {
                     // Only the first failure is kept, and later ones are dropped.
-                    if (ownerBarrier.session == nodeQueue && nodeQueue.failure == null) {
+                    if (ownerBarrier.session == nodeQueue && nodeQueue.finalResult == null) {
                         e6.g_2 failure = new e6.g_2(th);
-                        nodeQueue.failure = new e6.h_2(failure);
+                        nodeQueue.finalResult = new e6.h_2(failure);
                     }
                 }
                 break;
@@ -49,7 +49,7 @@ public final class CompletionCallback2 implements Function1 {
                 synchronized (pageCache.lock) {
                     // Completion is set at most once and never after a failure. A null throwable
                     // counts as success.
-                    if (ownerBarrier.session == nodeQueue && nodeQueue.failure == null && nodeQueue.completion == null) {
+                    if (ownerBarrier.session == nodeQueue && nodeQueue.finalResult == null && nodeQueue.beginResult == null) {
                         e6.h_2 result;
                         if (th2 == null) {
                             result = new e6.h_2(Unit.INSTANCE);
@@ -57,11 +57,11 @@ public final class CompletionCallback2 implements Function1 {
                             e6.g_2 failure2 = new e6.g_2(th2);
                             result = new e6.h_2(failure2);
                         }
-                        nodeQueue.completion = result;
+                        nodeQueue.beginResult = result;
                         boolean finalizing = nodeQueue.finalizing;
                         // finalizing is set to true before dispatch, so a repeated completion
                         // cannot dispatch twice.
-                        if (!finalizing && ownerBarrier.session == nodeQueue && !finalizing && nodeQueue.failure == null) {
+                        if (!finalizing && ownerBarrier.session == nodeQueue && !finalizing && nodeQueue.finalResult == null) {
                             nodeQueue.finalizing = true;
                             nodeQueue.state = TaskState.FinalizerQueued;
                             pageCache.dispatch(ownerBarrier, nodeQueue, true);

@@ -1,6 +1,7 @@
 package app.practice;
 
 import java.util.List;
+import app.gesture.NodeQueue;
 import app.lesson.MultiTask;
 import app.lesson.RetryPolicy;
 import a2.Strings;
@@ -18,13 +19,14 @@ public final class OwnerBarrier {
     public final long $index;
     public e7.q_2 $completion;
     public final String $key;
+    public NodeQueue session;
 
     public OwnerBarrier(PageCache pageCache, t6.a_2 round, c0.b3_2 parent) {
         this.$scheduler = pageCache;
         this.$round = round;
         this.$parent = parent;
-        // Each barrier takes the next arcCount value, so keys are distinct within one scheduler.
-        this.$index = pageCache.arcCount.incrementAndGet();
+        // Each barrier takes the next idCounter value, so keys are distinct within one scheduler.
+        this.$index = pageCache.idCounter.incrementAndGet();
         this.$key = Strings.withPrefix(this.$index, "owner-barrier-");
     }
 
@@ -36,7 +38,7 @@ public final class OwnerBarrier {
     public final e7.e0_2 getOrCreateControlJob() {
         PageCache pageCache = this.$scheduler;
         synchronized (pageCache.lock) {
-            e6.f_2 pair = (e6.f_2) pageCache.controlJobs.get(this.$key);
+            e6.f_2 pair = (e6.f_2) pageCache.controlEntries.get(this.$key);
             e7.e0_2 job = null;
             // Reuse the cached job only while it belongs to the current generation and is still active.
             if (pair != null) {

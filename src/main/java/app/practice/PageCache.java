@@ -23,7 +23,6 @@ import app.tasks.KeyedElement;
 
 import app.tasks.ScopeLaunchers;
 import text.StringUtils;
-import app.ui2.Backoff;
 import app.util.ContinuationCheck;
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -148,7 +147,7 @@ public final class PageCache implements Closeable {
             for (OwnerBarrier ownerBarrier : (Iterable<OwnerBarrier>) keySet) {
                 // Only failed pages that are not active with a block are counted, so such a page
                 // is not counted twice. The ++i < 0 test catches int overflow.
-                if ((!activePages.contains(ownerBarrier) || ownerBarrier.block == null) && ++i < 0) {
+                if ((!activePages.contains(ownerBarrier) || ownerBarrier.$parent == null) && ++i < 0) {
                     CourseUtils.throwCountOverflow();
                     throw null;
                 }
@@ -184,7 +183,7 @@ public final class PageCache implements Closeable {
             if (pageCache.closed) {
                 rejection = "本机保存通道已关闭。";
             } else if (ownerBarrier2 != null && (!pageCache.activePages.contains(ownerBarrier2)
-                    || taskPhase != TaskPhase.Cleanup && ownerBarrier2.finishing)) {
+                    || taskPhase != TaskPhase.Cleanup && ownerBarrier2.$disposed)) {
                 // Requests tied to an owner need that owner to be active. Once it is finishing,
                 // only Cleanup is still accepted.
                 rejection = "本机保存页面已关闭或资源暂未就绪。";
@@ -253,7 +252,7 @@ public final class PageCache implements Closeable {
                 ArrayList list = new ArrayList();
                 for (Object next : pages) {
                     OwnerBarrier ownerBarrier = (OwnerBarrier) next;
-                    if (ownerBarrier.block != null && ownerBarrier.deferred == null) {
+                    if (ownerBarrier.$parent != null && ownerBarrier.$completion == null) {
                         list.add(next);
                     }
                 }
@@ -290,11 +289,11 @@ public final class PageCache implements Closeable {
             obj2 = beginResult.value;
         }
         try {
-            Backoff backoff2 = ownerBarrier.block;
+            c0.b3_2 backoff2 = ownerBarrier.$parent;
             if (backoff2 == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SentenceRecorder sentenceRecorder = (SentenceRecorder) ((TaskLambda) backoff2.payload).target;
+            SentenceRecorder sentenceRecorder = (SentenceRecorder) ((TaskLambda) backoff2.f).target;
             FileBackedState fileBackedState = sentenceRecorder.pendingSession;
             if (fileBackedState != null) {
                 Throwable throwable2 = e6.h_2.exceptionOrNull(obj2);
@@ -339,16 +338,16 @@ public final class PageCache implements Closeable {
      */
     public final e7.q_2 schedule(OwnerBarrier ownerBarrier) {
         NodeQueue nodeQueue = ownerBarrier.session;
-        e7.q_2 completableDeferred = ownerBarrier.deferred;
+        e7.q_2 completableDeferred = ownerBarrier.$completion;
         // An unfinished deferred, an attempt still in flight or a closed cache returns the
         // existing deferred. A completed one with nothing in flight starts a retry.
         if (completableDeferred != null && (!completableDeferred.isCompleted() || nodeQueue != null && nodeQueue.inFlight || this.closed)) {
             return completableDeferred;
         }
         // From here on, enqueue refuses every non-Cleanup request for this owner.
-        ownerBarrier.finishing = true;
+        ownerBarrier.$disposed = true;
         e7.q_2 completableDeferred2 = new e7.q_2();
-        ownerBarrier.deferred = completableDeferred2;
+        ownerBarrier.$completion = completableDeferred2;
         Set activePages = this.activePages;
         // An owner that is neither active nor failed has nothing to finish and completes at once.
         if (!activePages.contains(ownerBarrier) && !this.failedPages.containsKey(ownerBarrier)) {
@@ -393,7 +392,7 @@ public final class PageCache implements Closeable {
 
     public final void recordFailure(OwnerBarrier ownerBarrier, e7.q_2 awaitable, Throwable throwable) {
         synchronized (this.lock) {
-            this.failedPages.put(ownerBarrier, new CleanupFailureReceipt(ownerBarrier.pageId, Objects.requireNonNull(awaitable), throwable));
+            this.failedPages.put(ownerBarrier, new CleanupFailureReceipt(ownerBarrier.$index, Objects.requireNonNull(awaitable), throwable));
         }
     }
 

@@ -112,15 +112,15 @@ public final class RecordingSubmitTask implements t6.a_2 {
                             throw null;
                         }
                         String id = ((PracticeSentence) item).sentence.id;
-                        JSONObject record = audioRecorder.findRecord(id);
+                        JSONObject record = audioRecorder.findSavedSession(id);
                         // Sentences with no record, or no "response" object, are skipped.
                         if (record != null) {
                             JSONObject optJSONObject2 = record.optJSONObject("response");
                             if (optJSONObject2 != null) {
-                                AssessmentResult assessment = audioRecorder.parseResult(record, optJSONObject2, id);
+                                SentenceSpeechResult assessment = audioRecorder.buildStream(record, optJSONObject2, id);
                                 // Only pending or running results are kept, as (index, sentence
                                 // id) pairs.
-                                if (f6.l_2.r0(new String[]{"pending", "running"}).contains(assessment.status)) {
+                                if (f6.l_2.r0(new String[]{"pending", "running"}).contains(assessment.state)) {
                                     pair = new e6.f_2(Integer.valueOf(i2), id);
                                 }
                             }

@@ -7,7 +7,6 @@ import app.lesson.MultiTask;
 import app.lesson.RetryPolicy;
 import app.paint.TaskLambda;
 import a2.Strings;
-import app.ui2.Backoff;
 import app.ui2.ContinuationStateMachine;
 
 import java.io.File;
@@ -39,7 +38,7 @@ public final class SentenceRecorder implements Recorder {
     public FileBackedState pendingSession;
     public final AtomicLong startRequests;
 
-    public SentenceRecorder(SessionConfig config, int flags) {
+    public SentenceRecorder(t6.a_2 config, int flags) {
         // The PageCache comes from a static lazy, so every instance shares one storage.
         PageCache storage = (PageCache) storageLazy.getValue();
         // Flag bit 2 replaces the config with HistoryCardHolder(11) as dispatcher.
@@ -55,8 +54,8 @@ public final class SentenceRecorder implements Recorder {
         this.keepFailures = new AtomicBoolean(false);
         Callback callback = new Callback(29, this);
         TaskLambda taskLambda = new TaskLambda(20, this);
-        OwnerBarrier ownerBarrier = new OwnerBarrier(this.storage, new RetryPolicy(1), new Backoff(22, callback, taskLambda));
-        ownerBarrier.isOpen();
+        OwnerBarrier ownerBarrier = new OwnerBarrier(this.storage, new RetryPolicy(1), new c0.b3_2(22, callback, taskLambda));
+        ownerBarrier.tryAcquire();
         this.sessionQueue = ownerBarrier;
     }
 
@@ -72,7 +71,7 @@ public final class SentenceRecorder implements Recorder {
                 deferred = null;
             }
             if (deferred == null) {
-                obj = (e7.e0_2) state.reader.cleanup.g(state.directory);
+                obj = (e7.e0_2) state.reader.discard.invoke(state.directory);
                 state.nextState = obj;
             } else {
                 obj = deferred;
@@ -112,10 +111,10 @@ public final class SentenceRecorder implements Recorder {
             e7.q_2 cancel = this.cancelFuture;
             if (cancel == null || !cancel.b()) {
                 e7.q_2 cancel2 = this.cancelFuture;
-                if ((cancel2 == null || !cancel2.U()) && this.sessionQueue.isOpen()) {
+                if ((cancel2 == null || !cancel2.U()) && this.sessionQueue.tryAcquire()) {
                     e7.q_2 completableDeferred = new e7.q_2();
                     FileBackedState fileBackedState = (FileBackedState) this.currentSession.get();
-                    e7.q_2 submitted = this.sessionQueue.submit(8388608, new ExamActionTask(fileBackedState, this, completableDeferred, 2));
+                    e7.q_2 submitted = this.sessionQueue.launchDurable(8388608, new ExamActionTask(fileBackedState, this, completableDeferred, 2));
                     // The queue's result is relayed into a separate deferred returned to the
                     // caller.
                     submitted.L(new ResultCallback(completableDeferred, 1));
@@ -132,7 +131,7 @@ public final class SentenceRecorder implements Recorder {
             e7.q_2 completableDeferred = this.cancelFuture;
             if (completableDeferred == null || !completableDeferred.b()) {
                 e7.q_2 completableDeferred2 = this.cancelFuture;
-                if ((completableDeferred2 == null || !completableDeferred2.U()) && this.sessionQueue.isOpen()) {
+                if ((completableDeferred2 == null || !completableDeferred2.U()) && this.sessionQueue.tryAcquire()) {
                     // Starting needs an earlier saveRecording for the same directory; none or a
                     // different directory yields the unavailable future.
                     e6.f_2 pair = this.pendingFile;
@@ -153,7 +152,7 @@ public final class SentenceRecorder implements Recorder {
                             // getResultFlow increment it afterwards.
                             long j = this.startRequests.get();
                             this.currentSession.set(null);
-                            return this.sessionQueue.submit(8388608, new CaptureStartAction(this, j, directory, null, pair, listener));
+                            return this.sessionQueue.launchDurable(8388608, new CaptureStartAction(this, j, directory, null, pair, listener));
                         }
                     }
                     return unavailableFuture();
@@ -245,8 +244,8 @@ public final class SentenceRecorder implements Recorder {
         if (!state.stopped.get()) {
             OwnerBarrier ownerBarrier = this.sessionQueue;
             boolean draining;
-            synchronized (ownerBarrier.owner.lock) {
-                draining = ownerBarrier.draining;
+            synchronized (ownerBarrier.$scheduler.lock) {
+                draining = ownerBarrier.$disposed;
             }
             if (!draining) {
                 return false;
@@ -359,7 +358,7 @@ public final class SentenceRecorder implements Recorder {
                 state.handle = completedAssessmentRecording;
                 state.closed = true;
                 try {
-                    e7.e0_2 pending = state.pendingState = (e7.e0_2) state.reader.finish.g(completedAssessmentRecording);
+                    e7.e0_2 pending = state.pendingState = (e7.e0_2) state.reader.complete.invoke(completedAssessmentRecording);
                     ((e7.j1_2) pending).L(new ResultHandler2(state, this));
                     return;
                 } catch (Exception e) {

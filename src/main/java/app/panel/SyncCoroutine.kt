@@ -1,0 +1,37 @@
+package app.panel
+
+import app.practice.PageCache
+import app.practice.ScreenSpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Several suspend lambdas merged into one class; kind selects the body. Kind 7 is a PageCache's
+ * consumer: it runs the queued requests one at a time, in order, and releases each when it has run.
+ */
+class SyncCoroutine(
+    private val first: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : t6.p_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = when (kind) {
+            7 -> {
+                val cache = first as PageCache;
+                {
+                    for (request in cache.channel.channel) {
+                        val spec = request as ScreenSpec
+                        try {
+                            spec.runner.a()
+                        } finally {
+                            cache.releaseRequest(spec)
+                        }
+                    }
+                }
+            }
+            else -> return null
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
