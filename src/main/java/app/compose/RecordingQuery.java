@@ -50,7 +50,7 @@ public final class RecordingQuery implements t6.l_2 {
                 case 1:
                     SentenceSubmissionStore store = (SentenceSubmissionStore) obj;
                     store.getClass();
-                    ConcurrentHashMap.KeySetView inFlight = StreamPipeline.inFlightIds;
+                    ConcurrentHashMap.KeySetView inFlight = StreamPipeline.activeKeys;
                     inFlight.getClass();
                     // Captured once before the scan, so ids that arrive while files are being read
                     // are not seen.

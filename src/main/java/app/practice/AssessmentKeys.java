@@ -48,7 +48,7 @@ public abstract class AssessmentKeys {
 
    public static final boolean matchesIdentity(AssessmentSentenceSubmission submission, String submissionKey, String assessmentId, String questionId, int sequence) {
       boolean matches;
-      if(Equality.same(submission.submissionKey, submissionKey) && Equality.same(submission.assessmentId, assessmentId) && Equality.same(submission.questionId, questionId) && submission.sequence == sequence) {
+      if(Equality.same(submission.accountId, submissionKey) && Equality.same(submission.assessmentId, assessmentId) && Equality.same(submission.questionId, questionId) && submission.position == sequence) {
          matches = true;
       } else {
          matches = false;

@@ -47,7 +47,7 @@ public final class RecordingCallback implements t6.l_2 {
                         // behind it.
                         it.save(recordingSubmission);
                         viewModel.loadedMeta = recordingSubmission;
-                        SubmissionRepository.activeKeys.add(recordingSubmission.submissionKey);
+                        StreamPipeline.activeKeys.add(recordingSubmission.candidateId);
                         return recordingSubmission;
                     }
                     // Reached when metadata or audio already exists for this triple. The call then

@@ -39,9 +39,9 @@ public final class StateTransitionAction implements Callback2 {
                     // same key, assessment and question has the target's revision. A missing
                     // record counts as a null revision, so it matches only a target with a null
                     // revision.
-                    AssessmentSentenceSubmission existing = store.load(target.submissionKey, target.assessmentId, target.questionId);
+                    AssessmentSentenceSubmission existing = store.load(target.accountId, target.assessmentId, target.questionId);
                     Unit result;
-                    if (Equality.same(existing != null ? existing.revision : null, target.revision)) {
+                    if (Equality.same(existing != null ? existing.recordingVersion : null, target.recordingVersion)) {
                         result = Unit.INSTANCE;
                     } else {
                         androidx.lifecycle.t0_2.t("Check failed.");
@@ -58,9 +58,9 @@ public final class StateTransitionAction implements Callback2 {
                 {
                     SentenceSubmissionStore store = (SentenceSubmissionStore) input;
                     AssessmentSentenceSubmission target = this.target;
-                    AssessmentSentenceSubmission existing = store.load(target.submissionKey, target.assessmentId, target.questionId);
+                    AssessmentSentenceSubmission existing = store.load(target.accountId, target.assessmentId, target.questionId);
                     Unit result;
-                    if (Equality.same(existing != null ? existing.revision : null, target.revision)) {
+                    if (Equality.same(existing != null ? existing.recordingVersion : null, target.recordingVersion)) {
                         result = Unit.INSTANCE;
                     } else {
                         androidx.lifecycle.t0_2.t("Check failed.");

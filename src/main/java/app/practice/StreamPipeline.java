@@ -21,7 +21,7 @@ public final class StreamPipeline {
         OwnerBarrier barrier = new OwnerBarrier(pageCache, handler, null);
         // The barrier is activated before it is stored, so createStream only ever sees an active
         // barrier.
-        barrier.activate();
+        barrier.tryAcquire();
         this.stream = barrier;
     }
 
