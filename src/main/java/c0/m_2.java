@@ -93,7 +93,7 @@ public final class m_2 implements t6.l_2 {
      */
     private Object dispatchResult(Object value) {
         e7.q_2 deferred = (e7.q_2) this.primary;
-        p5.i1_2 item = (p5.i1_2) this.secondary;
+        app.practice.AssessmentSentenceSubmission item = (app.practice.AssessmentSentenceSubmission) this.secondary;
         app.practice.StreamPipeline streamPipeline = (app.practice.StreamPipeline) this.tertiary;
         Throwable error = (Throwable) value;
         e6.l_2 unit = e6.l_2.a;
@@ -267,7 +267,7 @@ public final class m_2 implements t6.l_2 {
             String key = (String) value;
             // A missing key or field throws JSONException, which leaves unchecked through rethrow.
             // A missing state reads as an empty string, which is in neither list.
-            JSONObject entry = audioEngine.sentences.getJSONObject(key);
+            JSONObject entry = audioEngine.speechStreams.getJSONObject(key);
             // The entry must match the sentence id and the current round and must not be
             // local_only or unconfirmed. With a recording, the names must also match; without one,
             // the state must be in the listed set.
@@ -1323,7 +1323,7 @@ public final class m_2 implements t6.l_2 {
                         // On success the recorder finishes with the earlier throwable. On failure
                         // it fails only if the recorder has not already finished.
                         if (error == null) {
-                            recorder.finish(fileState, previous);
+                            recorder.finishSession(fileState, previous);
                         } else if (!recorder.isFinished(fileState)) {
                             // The earlier throwable is combined with the new one only when both
                             // exist and are different objects.

@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.ui2.ContinuationStateMachine;
 import e6.Pair;
 import kotlin.Unit;
 import java.io.File;
@@ -66,7 +65,7 @@ public final class ReadingSessionAction implements Function0 {
                         // round check above cleared it.
                         Iterator<String> iterator = engine.speechStreams.keys();
                         b7.k_2 keys = b7.m_2.h0(iterator);
-                        ContinuationStateMachine filter = new ContinuationStateMachine(engine, sentenceId, record, 25);
+                        c0.m_2 filter = new c0.m_2(engine, sentenceId, record, 25);
                         eventId = (String) f6.m_2.Y0(b7.m_2.n0(new b7.i_2(keys, true, filter)));
                     }
                     return eventId;

@@ -3,7 +3,6 @@ package app.practice;
 import app.course2.CourseUtils;
 import app.lesson.DispatchLambda;
 import app.scope.ScopeHolder;
-import app.ui2.ContinuationStateMachine;
 import app.ui2.CoroutineTask;
 import app.ui2.DeferredUploadTask;
 import app.ui3.ViewStepTask;
@@ -492,7 +491,7 @@ public final class RecordingController {
                 } else {
                     // The result is for a different file than the host holds, so it is stored
                     // through the queue before anything else.
-                    enqueueUpload(new WorkItem(this, assessment, requestedKey, 4), true, new ContinuationStateMachine(this, key, assessment, 26));
+                    enqueueUpload(new WorkItem(this, assessment, requestedKey, 4), true, new c0.m_2(this, key, assessment, 26));
                 }
             }
             if (e6.h_2.a(outcome) != null) {

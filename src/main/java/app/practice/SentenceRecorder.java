@@ -7,7 +7,6 @@ import app.lesson.MultiTask;
 import app.lesson.RetryPolicy;
 import app.paint.TaskLambda;
 import a2.Strings;
-import app.ui2.ContinuationStateMachine;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -233,7 +232,7 @@ public final class SentenceRecorder implements Recorder {
         String state = Strings.join(this.id, "sentence-recorder-cancel-");
         MultiTask task = new MultiTask(14, this, completableDeferred2);
         e7.e0_2 awaitableSaveControl = this.storage.saveControl(8388608, state, task);
-        ((e7.j1_2) awaitableSaveControl).L(new ContinuationStateMachine(fileBackedState, completableDeferred2, this, 13));
+        ((e7.j1_2) awaitableSaveControl).L(new c0.m_2(fileBackedState, completableDeferred2, this, 13));
         this.cancelFuture = completableDeferred2;
         return completableDeferred2;
     }
@@ -325,7 +324,7 @@ public final class SentenceRecorder implements Recorder {
         try {
             // An exception while getting the output goes straight to recordFailure.
             e7.e0_2 orCreateOutput = getOrCreateOutput(state, retryable);
-            ((e7.j1_2) orCreateOutput).L(new ContinuationStateMachine(this, state, error, 12));
+            ((e7.j1_2) orCreateOutput).L(new c0.m_2(this, state, error, 12));
         } catch (Exception e) {
             recordFailure(state, e);
         }
