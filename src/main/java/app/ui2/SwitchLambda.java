@@ -58,20 +58,20 @@ import app.learning2.StudentAssessment;
 
 import app.panel.PanelLambda;
 
-import app.practice.AnswerDraft;
+import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentContext;
 import app.practice.AssessmentEvent;
 import app.practice.AssessmentKeys;
 import app.practice.AssessmentProgress;
 import app.practice.AssessmentViewModel;
 import app.practice.DispatchTask;
-import app.practice.DraftStore;
+import app.practice.SentenceSubmissionStore;
 import app.practice.EditingMode;
 import app.practice.EffectDisposer;
 import app.practice.ListKeyLambda;
 import app.practice.PanelHeader;
 import app.practice.PanelMode;
-import app.practice.PendingRecordings;
+import app.practice.StreamPipeline;
 import app.practice.PermissionFlags;
 import app.practice.PracticeUtils;
 import app.practice.ReadAloudViewModel;
@@ -302,13 +302,13 @@ public final class SwitchLambda implements Callback2 {
                         RecordingResult result = (RecordingResult) this.first;
                         File expectedFile = (File) this.second;
                         RecordingSession session = (RecordingSession) this.third;
-                        AnswerDraft draft = (AnswerDraft) fourth;
-                        DraftStore store = (DraftStore) argument;
+                        AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) fourth;
+                        SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         store.getClass();
                         // The result must belong to the file this recording was started for.
                         // Otherwise nothing is changed and null is returned.
                         if (Equality.areEqual(result.file, expectedFile)) {
-                            AnswerDraft completed = session.completedDraft;
+                            AssessmentSentenceSubmission completed = session.completedDraft;
                             // A draft already completed for this session skips all checks and is
                             // reused. Repeat calls only refresh the audio URI and the pending
                             // entry.
@@ -316,10 +316,10 @@ public final class SwitchLambda implements Callback2 {
                                 long durationMs = result.durationMs;
                                 long currentTimeMillis = System.currentTimeMillis();
                                 draft.getClass();
-                                String itemId = draft.itemId;
-                                String questionId = draft.questionId;
-                                String sessionId = draft.sessionId;
-                                if (draft.state != SubmissionPhase.RECORDING) {
+                                String itemId = draft.questionId;
+                                String questionId = draft.attemptId;
+                                String sessionId = draft.accountId;
+                                if (draft.phase != SubmissionPhase.RECORDING) {
                                     androidx.lifecycle.t0_2.o("Recording is not active");
                                     return null;
                                 }
@@ -327,7 +327,7 @@ public final class SwitchLambda implements Callback2 {
                                 // carry this candidate id. A newer recording for the same slot
                                 // wins.
                                 if (!Equality.areEqual(
-                                        store.parse(store.read(store.keyFor(sessionId, questionId, itemId))).candidateId,
+                                        store.decodeMetadata(store.readBytes(store.metaFile(sessionId, questionId, itemId))).candidateId,
                                         draft.candidateId)) {
                                     androidx.lifecycle.t0_2.o("Recording candidate was replaced");
                                     return null;
@@ -337,7 +337,7 @@ public final class SwitchLambda implements Callback2 {
                                     androidx.lifecycle.t0_2.o("Recording duration is outside the accepted range");
                                     return null;
                                 }
-                                File file = store.fileFor(draft);
+                                File file = store.recordingFile(draft);
                                 // The file must be a regular file and not a symbolic link, so a
                                 // link cannot stand in for the recording.
                                 if (!file.isFile() || Files.isSymbolicLink(file.toPath())) {
@@ -369,17 +369,17 @@ public final class SwitchLambda implements Callback2 {
                                 stream.close();
                                 String sha256 = PracticeUtils.sha256OfFile(file);
                                 SubmissionPhase readyState = SubmissionPhase.READY_LOCAL;
-                                String localKey = AssessmentKeys.localKey(sessionId, questionId, itemId, sha256);
+                                String localKey = AssessmentKeys.answerKey(sessionId, questionId, itemId, sha256);
                                 // The hash is checked before anything is saved. A key built from a
                                 // malformed hash is never stored.
-                                if (!AssessmentKeys.SHA256_PATTERN.matches(sha256)) {
+                                if (!AssessmentKeys.SHA256_HEX_PATTERN.matches(sha256)) {
                                     androidx.lifecycle.t0_2.o("Recording SHA-256 must be lowercase hexadecimal");
                                     return null;
                                 }
                                 // The completed draft is keyed by the file's hash, so the same
                                 // bytes always give the same local and upload keys.
-                                completed = AnswerDraft.copy(draft, readyState, localKey,
-                                        AssessmentKeys.operationKey("upload", sessionId, questionId, itemId, sha256),
+                                completed = AssessmentSentenceSubmission.copy(draft, readyState, localKey,
+                                        AssessmentKeys.deriveAssessmentId("upload", sessionId, questionId, itemId, sha256),
                                         sha256, length, durationMs, null, null, null, currentTimeMillis, 1512191);
                                 // The draft is saved before it is cached on the session. A failed
                                 // save leaves the session without a completed draft, so a retry
@@ -389,12 +389,12 @@ public final class SwitchLambda implements Callback2 {
                             }
                             // The audio URI comes from the completed draft's file, not the
                             // result's file.
-                            session.audioUri = store.fileFor(completed).toURI().toString();
+                            session.audioUri = store.recordingFile(completed).toURI().toString();
                             session.registry.getClass();
                             draft.getClass();
                             // The pending candidate is removed only on the success path. Every
                             // rejection above leaves it pending.
-                            PendingRecordings.pending.remove(draft.candidateId);
+                            StreamPipeline.activeKeys.remove(draft.candidateId);
                             return Unit.INSTANCE;
                         }
                         androidx.lifecycle.t0_2.t("\u5f55\u97f3\u6587\u4ef6\u4e0d\u5c5e\u4e8e\u539f\u9898\u3002");
@@ -405,8 +405,8 @@ public final class SwitchLambda implements Callback2 {
                         File currentFile = (File) this.first;
                         File originalFile = (File) this.second;
                         RecordingSession session = (RecordingSession) this.third;
-                        AnswerDraft draft = (AnswerDraft) fourth;
-                        DraftStore store = (DraftStore) argument;
+                        AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) fourth;
+                        SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         // Both file references must be equal. A mismatch returns null without
                         // deleting anything.
                         if (Equality.areEqual(currentFile, originalFile)) {
@@ -418,9 +418,9 @@ public final class SwitchLambda implements Callback2 {
                             } else {
                                 // The candidate leaves the pending set only when the store reports
                                 // the delete succeeded.
-                                if (store.delete(draft)) {
+                                if (store.isSafeToReplace(draft)) {
                                     session.registry.getClass();
-                                    PendingRecordings.pending.remove(draft.candidateId);
+                                    StreamPipeline.activeKeys.remove(draft.candidateId);
                                     return Unit.INSTANCE;
                                 }
                                 androidx.lifecycle.t0_2.t("\u539f\u5f55\u97f3\u6e05\u7406\u5c1a\u672a\u5b8c\u6210\u3002");
@@ -504,7 +504,7 @@ public final class SwitchLambda implements Callback2 {
                         RecordingSession session = (RecordingSession) this.second;
                         AssessmentProgress progress = (AssessmentProgress) this.third;
                         AssessmentEvent event = (AssessmentEvent) fourth;
-                        AnswerDraft draft = (AnswerDraft) argument;
+                        AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) argument;
                         draft.getClass();
                         // Progress is reset only if this session is still the active one. The
                         // event is dispatched either way.
@@ -522,19 +522,19 @@ public final class SwitchLambda implements Callback2 {
                         AssessmentProgress progress = (AssessmentProgress) this.second;
                         AssessmentContext context = (AssessmentContext) this.third;
                         String answerText = (String) fourth;
-                        DraftStore store = (DraftStore) argument;
+                        SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         store.getClass();
                         AssessmentQuestion question = progress.question;
                         StudentAssessment assessment = progress.assessment;
                         String questionId = question.id;
                         AssessmentItem item = progress.item;
-                        AnswerDraft draft = store.find(sessionId, questionId, item.id);
+                        AssessmentSentenceSubmission draft = store.load(sessionId, questionId, item.id);
                         if (draft != null) {
                             // An existing draft is reused only for the same assessment and item
                             // index. A draft already in ANSWERED state is not returned, and null
                             // results.
-                            if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.itemIndex == item.index) {
-                                if (draft.state != SubmissionPhase.ANSWERED) {
+                            if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.position == item.index) {
+                                if (draft.phase != SubmissionPhase.ANSWERED) {
                                     return draft;
                                 }
                                 androidx.lifecycle.t0_2.t("\u670d\u52a1\u5668\u5df2\u786e\u8ba4\u539f\u7b54\u6848\u3002");
@@ -564,8 +564,8 @@ public final class SwitchLambda implements Callback2 {
                                 bytes.getClass();
                                 String sha256 = PracticeUtils.sha256OfBytes(bytes);
                                 SubmissionPhase readyState = SubmissionPhase.READY_LOCAL;
-                                String localKey = AssessmentKeys.localKey(sessionId, draftQuestionId, itemId, sha256);
-                                draft = new AnswerDraft(sessionId, assessmentId, draftQuestionId, itemId, itemIndex,
+                                String localKey = AssessmentKeys.answerKey(sessionId, draftQuestionId, itemId, sha256);
+                                draft = new AssessmentSentenceSubmission(sessionId, assessmentId, draftQuestionId, itemId, itemIndex,
                                         mode, prompt, readyState, trimmed, localKey, null, currentTimeMillis, 1570817);
                                 // The new draft is saved before it is returned, so the caller
                                 // always gets a stored draft.
