@@ -75,7 +75,7 @@ import app.practice.StreamPipeline;
 import app.practice.PermissionFlags;
 import app.practice.PracticeUtils;
 import app.practice.ReadAloudViewModel;
-import app.practice.RecordingResult;
+import app.practice.CompletedAssessmentRecording;
 import app.practice.RecordingSession;
 import app.practice.SubmissionPhase;
 import app.practice.ReviewLambda;
@@ -299,7 +299,7 @@ public final class SwitchLambda implements Callback2 {
                     }
                 case 3:
                     {
-                        RecordingResult result = (RecordingResult) this.first;
+                        CompletedAssessmentRecording result = (CompletedAssessmentRecording) this.first;
                         File expectedFile = (File) this.second;
                         RecordingSession session = (RecordingSession) this.third;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) fourth;
@@ -313,7 +313,7 @@ public final class SwitchLambda implements Callback2 {
                             // reused. Repeat calls only refresh the audio URI and the pending
                             // entry.
                             if (completed == null) {
-                                long durationMs = result.durationMs;
+                                long durationMs = result.durationMillis;
                                 long currentTimeMillis = System.currentTimeMillis();
                                 draft.getClass();
                                 String itemId = draft.questionId;
