@@ -102,7 +102,7 @@ public final class OwnerBarrier {
         }
     }
 
-    public final e7.q_2 launchDurable(int bytes, t6.a_2 task) {
+    public final e7.q_2 launchDurable(int bytes, functions.Callback task) {
         return PageCache.enqueue(this.$scheduler, bytes, TaskPhase.Durable, this, null, null, task, 24);
     }
 

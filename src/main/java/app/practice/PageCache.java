@@ -302,7 +302,7 @@ public final class PageCache implements Closeable {
                 if (throwable2 == null) {
                     sentenceRecorder.finishSession(fileBackedState, (Throwable) fileBackedState.failureRef.get());
                 } else {
-                    sentenceRecorder.failSession(fileBackedState, throwable2);
+                    sentenceRecorder.failSession(fileBackedState, throwable2, false);
                 }
             }
         } catch (Throwable th) {
