@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.callbacks.Callback;
 import app.compose.HistoryCardHolder;
 import app.exam.ExamActionTask;
 import app.lesson.MultiTask;
@@ -51,7 +50,7 @@ public final class SentenceRecorder implements Recorder {
         this.currentSession = new AtomicReference();
         this.startRequests = new AtomicLong();
         this.keepFailures = new AtomicBoolean(false);
-        Callback callback = new Callback(29, this);
+        a0.i_2 callback = new a0.i_2(29, this);
         TaskLambda taskLambda = new TaskLambda(20, this);
         OwnerBarrier ownerBarrier = new OwnerBarrier(this.storage, new RetryPolicy(1), new c0.b3_2(22, callback, taskLambda));
         ownerBarrier.tryAcquire();
