@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.core.Status;
+import app.practice.CompletionStatus;
 
 import f2.f1_2;
 import f2.g1_2;
@@ -55,11 +55,11 @@ public final class FlagTask implements t6.l_2 {
             }
             case 2: {
                 u0_2 target = (u0_2) this.owner;
-                Status status = (Status) input;
+                CompletionStatus status = (CompletionStatus) input;
                 status.getClass();
                 // This only ever sets TRUE, and only for Failed while enabled. Other statuses
                 // never reset it.
-                if (status == Status.Failed && this.enabled) {
+                if (status == CompletionStatus.Failed && this.enabled) {
                     target.setValue(Boolean.TRUE);
                 }
                 return e6.l_2.a;

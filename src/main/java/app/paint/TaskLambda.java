@@ -102,9 +102,9 @@ import ui.EffectOwner;
 import ui.IconDrawing;
 import ui.IconKind;
 import ui.InputHandler;
-import ui.PendingRequest;
 import ui.QueryLambda;
-import ui.RequestTracker;
+import app.practice.FileBackedState;
+import app.practice.SentenceRecorder;
 import ui.TransformHandle;
 import unit.DensityInfo;
 import unit.Direction;
@@ -627,9 +627,9 @@ public final class TaskLambda implements Callback2 {
                     }
                 case 20:
                     {
-                        RequestTracker tracker = (RequestTracker) this.target;
+                        SentenceRecorder tracker = (SentenceRecorder) this.target;
                         e6.h_2 result = (e6.h_2) arg0;
-                        PendingRequest pending = tracker.pending;
+                        FileBackedState pending = tracker.pendingSession;
                         // With no pending request the result is ignored. On success the request is
                         // finished with whatever pending.error currently holds, which may be null;
                         // on failure it is failed with the extracted Throwable.
@@ -638,9 +638,9 @@ public final class TaskLambda implements Callback2 {
                             Throwable failure = e6.h_2.failureOf(value);
                             if (failure == null) {
                                 Unit unit = (Unit) value;
-                                tracker.finish(pending, (Throwable) pending.error.get());
+                                tracker.finishSession(pending, (Throwable) pending.failureRef.get());
                             } else {
-                                tracker.fail(pending, failure);
+                                tracker.recordFailure(pending, failure);
                             }
                         }
                         return Unit.INSTANCE;

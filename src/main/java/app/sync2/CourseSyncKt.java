@@ -535,7 +535,7 @@ public abstract class CourseSyncKt {
 
     public static final void addManifestSource(SQLiteDatabase sQLiteDatabase, String str, String str2, JSONObject jSONObject, String str3)
             throws IOException, NoSuchAlgorithmException, JSONException {
-        RoundValidator.validateDeclaration(jSONObject);
+        RoundValidator.validateRound(jSONObject);
         // Nothing is read or written unless the declaration hashes to the expected value str3.
         if (!AudioResolver.sha256Of(jSONObject).equals(str3)) {
             t0_2.o("Failed requirement.");
@@ -550,7 +550,7 @@ public abstract class CourseSyncKt {
             if (!stepIterator.f) {
                 break;
             }
-            arrayList.add(RoundValidator.courseWordEntry(jSONArray.getString(stepIterator.nextInt()), jSONObject));
+            arrayList.add(RoundValidator.extractScope(jSONArray.getString(stepIterator.nextInt()), jSONObject));
         }
         // Keep one entry per authorization, course, publication and manifest.
         HashSet hashSet = new HashSet();
@@ -784,7 +784,7 @@ public abstract class CourseSyncKt {
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : arrayList) {
-            if (((DeviceDailyReviewCandidate) obj).memory.exposures > 0) {
+            if (((DeviceDailyReviewCandidate) obj).memory.presentationCount > 0) {
                 arrayList3.add(obj);
             }
         }
@@ -818,8 +818,8 @@ public abstract class CourseSyncKt {
             DeviceDailyReviewCandidate candidate = (DeviceDailyReviewCandidate) obj3;
             // Weak-type statuses always go to the due group. Other words are due only when dueAt
             // is set and not later than j4.
-            if (!setR0.contains(candidate.memory.status)) {
-                Number dueAt = candidate.memory.dueAt;
+            if (!setR0.contains(candidate.memory.familiarity)) {
+                Number dueAt = candidate.memory.nextDueAtMillis;
                 if (dueAt == null || dueAt.longValue() > j4) {
                     arrayList6.add(obj3);
                     continue;
@@ -1232,7 +1232,7 @@ public abstract class CourseSyncKt {
                     try {
                         JSONObject declaration = new JSONObject(cursorRawQuery2.getString(2));
                         parsed = declaration;
-                        RoundValidator.validateDeclaration(declaration);
+                        RoundValidator.validateRound(declaration);
                         if (!AudioResolver.sha256Of(declaration).equals(cursorRawQuery2.getString(3))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -1549,7 +1549,7 @@ public abstract class CourseSyncKt {
             t0_2.o("Failed requirement.");
             return null;
         }
-        RoundValidator.validateDeclaration(jSONObject);
+        RoundValidator.validateRound(jSONObject);
         String string2 = jSONObject.getString("round_id");
         List listR_2 = toStringList(jSONObject.getJSONArray("course_word_ids"));
         JSONObject jSONObject2 = jSONObject.getJSONObject("memory_baseline");
