@@ -75,4 +75,11 @@ public class a_2 {
     public static int Y(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // sync: Offset.round(), a packed IntOffset
+    public static long W(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
 }

@@ -267,4 +267,23 @@ public final class AudioResolver {
     public static QuestionItem currentQuestionItem(LearningPayload payload) {
         return payload.word;
     }
+
+    // sync: a recognition round's remaining words are its queue's pending word items (spacers
+    // aside), each once, in queue order.
+    public static java.util.List remainingWordIds(LearningSnapshot snapshot) {
+        java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+        for (Object item : snapshot.items) {
+            SpacedRecognitionWordState state = (SpacedRecognitionWordState) item;
+            if (!state.spacerOnly && state.state.equals("pending")) {
+                ids.add(state.wordId);
+            }
+        }
+        return new java.util.ArrayList(ids);
+    }
+
+    // sync: a recognition round's state keeps its current queue beside the declaration's
+    // recognition_initial_state.
+    public static JSONObject writeSnapshot(JSONObject state, LearningSnapshot snapshot) throws org.json.JSONException {
+        return state.put("recognition_state", snapshot.toJson());
+    }
 }

@@ -14,15 +14,17 @@ import app.core.Choice;
 
 import app.core.Outcome;
 import app.core.Requirement;
-import app.core.Session;
+import app.practice.FileBackedState;
+import app.practice.SentenceRecorder;
+import app.practice.StreamPipeline;
 import app.core.SessionCallback;
-import app.core.SessionController;
 
 import app.model.Action;
 import app.model.Entry;
 import app.model.Event;
 import app.model.Group;
-import app.model.Tag;
+import app.learning2.CachedChapter;
+import app.learning2.CachedWord;
 
 import app.ui2.l1_2;
 import app.ui2.t1_2;
@@ -431,40 +433,40 @@ public final class MultiTask implements t6.a_2 {
                     return e6.l_2.a;
 
                 case 14: {
-                    SessionController recorder = (SessionController) this.target;
+                    SentenceRecorder recorder = (SentenceRecorder) this.target;
                     e7.q_2 completion = (e7.q_2) this.arg;
                     e6.l_2 result0 = e6.l_2.a;
 
-                    Session session = recorder.session;
+                    FileBackedState session = recorder.activeSession;
                     // With no session, completion finishes at once.
                     if (session == null) {
                         completion.X(result0);
                         return result0;
                     }
 
-                    session.task.cancel();
+                    session.writer.cancel();
                     // When U() reports true, done is replaced before the callback is added at the
                     // end. The callback then attaches to the new one, and the session restarts
                     // with fresh set.
-                    boolean fresh = session.done.U();
+                    boolean fresh = session.state.U();
                     if (fresh) {
-                        session.done = new e7.q_2();
+                        session.state = new e7.q_2();
                     }
 
                     // Finishing takes priority. A session that has started and is not fresh is
                     // left running.
-                    if (session.finishing.get()) {
+                    if (session.stopped.get()) {
                         recorder.finishSession(session, null);
-                    } else if (!session.started || fresh) {
-                        recorder.startSession(session, null, fresh);
+                    } else if (!session.started.get() || fresh) {
+                        recorder.failSession(session, null, fresh);
                     }
 
-                    session.done.L(new SessionCallback(completion, 2));
+                    session.state.L(new SessionCallback(completion, 2));
                     return result0;
                 }
 
                 case 15:
-                    return ((t6.l_2) this.target).g(((u6.u_2) this.arg).content.value());
+                    return ((t6.l_2) this.target).g(((StreamPipeline) this.arg).source.a());
 
                 case 16: {
                     t6.l_2 callback2 = (t6.l_2) this.target;
@@ -483,7 +485,7 @@ public final class MultiTask implements t6.a_2 {
                 }
 
                 case 18: {
-                    Tag word = (Tag) this.target;
+                    CachedWord word = (CachedWord) this.target;
                     u0_2 state = (u0_2) this.arg;
 
                     Set result3 = (Set) state.getValue();
@@ -507,7 +509,7 @@ public final class MultiTask implements t6.a_2 {
                     t6.l_2 callback2 = (t6.l_2) this.arg;
 
                     // An empty or null-first list calls nothing.
-                    Entry first = (Entry) f6.m_2.K0(chapters);
+                    CachedChapter first = (CachedChapter) f6.m_2.K0(chapters);
                     if (first != null) {
                         callback2.g(first);
                     }
