@@ -137,4 +137,14 @@ public final class CourseCacheSession implements AutoCloseable {
     }
 
     public final i_2 lazyRounds;
+
+    // sync: the cursors keep one read position each, so readers that walk several of them take
+    // the session lock.
+    public final Object lock = new Object();
+
+    public static Object withLock(Object lock, t6.a_2 task) {
+        synchronized (lock) {
+            return task.a();
+        }
+    }
 }

@@ -28,14 +28,14 @@ import app.learning2.QuestionItem;
 import app.practice.AssessmentHelper;
 import app.practice.AssessmentViewModel;
 import app.practice.CourseAttribution;
-import app.practice.CourseAttributionSection;
+import app.practice.Group;
 import app.practice.CourseDetailScreenKt;
 import app.practice.CourseRepository;
 import app.practice.EvaluationUtils;
 import app.practice.LearningTarget;
 import app.practice.NavTab;
 import app.practice.SpellingChoiceRound;
-import app.sync2.CourseSyncKt;
+import app.learning2.ReportHistory;
 
 import iterators.ListCursor;
 
@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 
 
@@ -330,7 +331,7 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                         while (position < size) {
                             Object item = sections.get(position);
                             position++;
-                            CourseAttributionSection section = (CourseAttributionSection) item;
+                            Group section = (Group) item;
                             // Checking for cancellation on each section lets a long search stop
                             // between sections.
                             CoroutineContext context = getContext();
@@ -555,12 +556,12 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                 case 12: {
                     CourseDataKt.throwIfFailure(result);
                     LearningPayload payload = (LearningPayload) this.first;
-                    QuestionItem question = AudioResolver.currentQuestion(payload);
+                    QuestionItem question = AudioResolver.currentQuestionItem(payload);
                     // With no current question the result is null.
                     if (question != null) {
                         // A missing answer becomes the empty string as the correct choice.
                         String correctAnswer = "";
-                        String answer = question.answer;
+                        String answer = question.definitionZh;
                         if (answer != null) {
                             correctAnswer = answer;
                         }
@@ -591,7 +592,7 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                 case 14: {
                     CourseDataKt.throwIfFailure(result);
                     JSONObject report = (JSONObject) this.first;
-                    return CourseSyncKt.parseHistoryReport((String) captured, report);
+                    return ReportHistory.parseHistoryReport((String) captured, report);
                 }
                 case 15: {
                     CourseDataKt.throwIfFailure(result);
