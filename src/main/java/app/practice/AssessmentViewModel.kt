@@ -592,4 +592,29 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setQuestionState(value: ExamState) {
         questionState.value = value
     }
+
+    // learning: the function references of the asset loaders (ReviewAnswerFunction: cases 0, 3 and 4 installedLearningAsset,
+    // 1 localAsset, 2 the checked lookup of an active round). A loader is called with the course id, publication id, url
+    // and sha256.
+    // A file of an installed course on the device only: the one cached manifest of that course and publication, and its
+    // verified file under that manifest's source key; never the remote address.
+    fun localAsset(courseId: String?, publicationId: String?, url: String?, sha256: String?): String? {
+        val userId = currentUserId() ?: return null
+        if (url.isNullOrBlank()) return null
+        val manifest = cachedManifests.singleOrNull { it.courseId == courseId && it.packagePublicationId == publicationId } ?: return null
+        return courseCache.getCourseUrl(userId, manifest.authorizationId, app.course.buildSourceKey(manifest), url, sha256)
+    }
+
+    // The course may be studied now: the signed-in student's account expiry is known and not reached, the course's
+    // neither, and the course has started (the checks of CourseUtils.accessBlockMessage; an unparsable date blocks).
+    fun isCourseAvailable(course: app.learning2.CourseSummary): Boolean {
+        val user = (state.value as? ReadyState2)?.bootstrap?.user ?: return false
+        if (!user.expiresAtKnown) return false
+        val now = System.currentTimeMillis()
+        fun notExpired(until: String?) = until == null || app.course2.CourseApi.parseIsoInstant(until)?.let { now < it.toEpochMilli() } == true
+        if (!notExpired(user.expiresAt) || !notExpired(course.expiresAt)) return false
+        val from = course.validFrom ?: return true
+        val start = app.course2.CourseApi.parseIsoInstant(from) ?: return false
+        return now >= start.toEpochMilli()
+    }
 }

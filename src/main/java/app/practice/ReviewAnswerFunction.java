@@ -54,14 +54,14 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                 String publicationId = (String) p1;
                 String audioUrl = (String) p2;
                 String sha256 = (String) p3;
-                return ((AssessmentViewModel) this.e).resolveAudio(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
+                return ((AssessmentViewModel) this.e).installedLearningAsset(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
             }
             case 1: {
                 String learnerReviewAudioUrl = (String) p0;
                 String publicationId = (String) p1;
                 String audioUrl = (String) p2;
                 String sha256 = (String) p3;
-                return ((AssessmentViewModel) this.e).resolveReviewAudio(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
+                return ((AssessmentViewModel) this.e).localAsset(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
             }
             // Mode 2 has two exits. If an active state passes the check below, the method always
             // returns from inside that branch, through mediaStore or as null, and never reaches
@@ -81,9 +81,9 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                     LearningServerPlan serverPlan = learningPayload.serverPlan;
                     // && binds tighter than ||, so a device round id alone is enough here. A
                     // server plan counts only when the target has at least one manifest.
-                    if (deviceRoundId != null || serverPlan != null && !learningTarget.manifests.isEmpty()) {
-                        StudentResult studentResult = assessmentViewModel.currentStudentResult();
-                        ReadyState readyState = studentResult instanceof ReadyState ? (ReadyState) studentResult : null;
+                    if (deviceRoundId != null || serverPlan != null && !learningTarget.deviceSources.isEmpty()) {
+                        CurrentState studentResult = assessmentViewModel.currentState();
+                        ReadyState2 readyState = studentResult instanceof ReadyState2 ? (ReadyState2) studentResult : null;
                         if (readyState != null) {
                             BootstrapPayload bootstrapPayload = readyState.bootstrap;
                             if (bootstrapPayload == null) {
@@ -98,11 +98,11 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                             if (!j_2.a(activeState.lessonTestOwnerId, studentId)) {
                                 return null;
                             }
-                            List manifests = assessmentViewModel.cachedManifests();
-                            String status = learningPayload.status;
+                            List manifests = assessmentViewModel.getCachedManifests();
+                            String status = learningPayload.state;
                             DeviceRoundMedia deviceRoundMedia = null;
                             if ((learningPayload.deviceRoundId != null || serverPlan != null) && audioUrl != null && !l_2.J0(audioUrl)) {
-                                LearningAnswerFeedback learningAnswerFeedback = learningPayload.answerFeedback;
+                                LearningAnswerFeedback learningAnswerFeedback = learningPayload.lastAnswer;
                                 if (learningAnswerFeedback != null) {
                                     LearningQuestion question = learningAnswerFeedback.question;
                                     // Feedback is kept only for a spelling target whose effective
@@ -111,8 +111,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                     // feedback. The payload's exercise type wins over the server
                                     // plan's. In every other case the feedback is dropped, and the
                                     // code uses the payload's current question item instead.
-                                    if (j_2.a(learningTarget.exerciseType, "spelling")) {
-                                        String exerciseType = learningPayload.exerciseType;
+                                    if (j_2.a(learningTarget.mode, "spelling")) {
+                                        String exerciseType = learningPayload.deviceRoundMode;
                                         if (exerciseType == null) {
                                             if (serverPlan != null) {
                                                 exerciseType = serverPlan.exerciseType;
@@ -120,9 +120,9 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                 exerciseType = null;
                                             }
                                         }
-                                        if (!j_2.a(exerciseType, "spelling") || learningPayload.attemptCount <= 0
-                                                || !j_2.a(question != null ? question.answerFormat : null, "text")
-                                                || !j_2.a(question.id, learningAnswerFeedback.questionId)) {
+                                        if (!j_2.a(exerciseType, "spelling") || learningPayload.answeredCount <= 0
+                                                || !j_2.a(question != null ? question.answerMode : null, "text")
+                                                || !j_2.a(question.type, learningAnswerFeedback.questionType)) {
                                             learningAnswerFeedback = null;
                                         }
                                     } else {
@@ -135,25 +135,25 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                 if (j_2.a(status, "active") || j_2.a(status, "offline_feedback_complete") && learningAnswerFeedback != null) {
                                     QuestionItem questionItem;
                                     if (learningAnswerFeedback != null) {
-                                        questionItem = learningAnswerFeedback.questionItem;
+                                        questionItem = learningAnswerFeedback.word;
                                     } else {
                                         questionItem = AudioResolver.currentQuestionItem(learningPayload);
                                     }
                                     if (questionItem != null) {
                                         String wordId = questionItem.wordId;
                                         String itemPublicationId = questionItem.publicationId;
-                                        if (j_2.a(learningPayload.publicationId, itemPublicationId)) {
+                                        if (j_2.a(learningPayload.packagePublicationId, itemPublicationId)) {
                                             ArrayList arrayList = new ArrayList();
-                                            for (Object manifestElement : learningTarget.manifests) {
+                                            for (Object manifestElement : learningTarget.deviceSources) {
                                                 CachedCourseManifest cachedCourseManifest = (CachedCourseManifest) manifestElement;
-                                                DeviceLearningMemorySnapshot snapshot = cachedCourseManifest.memorySnapshot;
+                                                DeviceLearningMemorySnapshot snapshot = cachedCourseManifest.deviceLearningMemory;
                                                 DeviceRoundMedia candidateMedia = null;
                                                 // Any break out of this block leaves candidateMedia
                                                 // null, so a manifest that fails a check adds
                                                 // nothing, and the next manifest is still tried.
                                                 candidate:
-                                                if (j_2.a(snapshot != null ? snapshot.studentId : null, studentId)
-                                                        && j_2.a(cachedCourseManifest.publicationId, itemPublicationId)) {
+                                                if (j_2.a(snapshot != null ? snapshot.accountId : null, studentId)
+                                                        && j_2.a(cachedCourseManifest.packagePublicationId, itemPublicationId)) {
                                                     // the manifest's course must be listed exactly once
                                                     CourseSummary course = null;
                                                     boolean courseFound = false;
@@ -165,7 +165,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                     for (Object courseElement : courses) {
                                                         CourseSummary summary = (CourseSummary) courseElement;
                                                         if (j_2.a(summary.courseId, cachedCourseManifest.courseId)
-                                                                && j_2.a(summary.unitId, cachedCourseManifest.unitId)) {
+                                                                && j_2.a(summary.authorizationId, cachedCourseManifest.authorizationId)) {
                                                             if (courseFound) {
                                                                 course = null;
                                                                 break;
@@ -180,14 +180,14 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                     CachedCourseManifest findMatchingItem = ReportUtils.findMatchingItem(course, manifests, studentId);
                                                     // Rejected when no matching cached manifest exists,
                                                     // or when the hashes differ and the
-                                                    // collectWordsForUnit test also fails. Equal hashes
+                                                    // compatible-publication test also fails. Equal hashes
                                                     // with a different revision are rejected too, so a
                                                     // changed revision under the same hash never passes.
                                                     if (findMatchingItem == null
                                                             || !(j_2.a(SyncUtils.validManifestHash(cachedCourseManifest), SyncUtils.validManifestHash(findMatchingItem))
-                                                            || m_2.D0((Iterable) SpeechSupport.collectWordsForUnit(findMatchingItem, course), SyncUtils.validManifestHash(cachedCourseManifest)))
+                                                            || m_2.D0((Iterable) course.compatibleLearningPublicationIds, SyncUtils.validManifestHash(cachedCourseManifest)))
                                                             || j_2.a(SyncUtils.validManifestHash(cachedCourseManifest), SyncUtils.validManifestHash(findMatchingItem))
-                                                            && !j_2.a(cachedCourseManifest.revision, findMatchingItem.revision)) {
+                                                            && !j_2.a(cachedCourseManifest.contentRevision, findMatchingItem.contentRevision)) {
                                                         break candidate;
                                                     }
                                                     // the only chapter that contains the word
@@ -230,8 +230,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                     if (word == null) {
                                                         break candidate;
                                                     }
-                                                    String wordAudioUrl = word.audioUrl;
-                                                    String contentSha256 = word.contentSha256;
+                                                    String wordAudioUrl = word.imageUrl;
+                                                    String contentSha256 = word.sourceContentSha256;
                                                     // The word's publication and content hash must both
                                                     // match the question item, so audio is never taken
                                                     // from a different edition of the word.
@@ -241,7 +241,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                     // every hash known for this audio url; it must be unambiguous
                                                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                                                     ArrayList matched = new ArrayList();
-                                                    for (Object audioElement : word.audios.values()) {
+                                                    for (Object audioElement : word.audio.values()) {
                                                         if (((PronunciationAudio) audioElement).url.equals(audioUrl)) {
                                                             matched.add(audioElement);
                                                         }
@@ -257,7 +257,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                         }
                                                     }
                                                     if (j_2.a(wordAudioUrl, audioUrl)) {
-                                                        String wordAudioSha256 = word.audioSha256;
+                                                        String wordAudioSha256 = word.imageSha256;
                                                         if (wordAudioSha256 != null) {
                                                             linkedHashSet.add(wordAudioSha256);
                                                         }
@@ -265,14 +265,14 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                                     ArrayList links = new ArrayList();
                                                     for (Object linkElement : cachedCourseManifest.wordSentenceLinks) {
                                                         CachedWordSentenceLink candidateLink = (CachedWordSentenceLink) linkElement;
-                                                        if (candidateLink.wordId.equals(word.id) && candidateLink.chapterId.equals(chapter.id)) {
+                                                        if (candidateLink.linkedWordId.equals(word.id) && candidateLink.chapterId.equals(chapter.id)) {
                                                             links.add(linkElement);
                                                         }
                                                     }
                                                     CachedWordSentenceLink link = (CachedWordSentenceLink) m_2.Y0(links);
                                                     // Sentence audio is considered only when a link
                                                     // exists and its content hash equals the word's.
-                                                    if (j_2.a(link != null ? link.contentSha256 : null, contentSha256) && link != null) {
+                                                    if (j_2.a(link != null ? link.wordContentSha256 : null, contentSha256) && link != null) {
                                                         CachedSentence sentence = null;
                                                         boolean sentenceFound = false;
                                                         for (Object sentenceElement : cachedCourseManifest.sentences) {
@@ -378,7 +378,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                             // keyed by student id, course id and the manifest's source key.
                             for (Object courseElement : courses) {
                                 CourseSummary summary = (CourseSummary) courseElement;
-                                if (j_2.a(summary.unitId, source.unitId) && j_2.a(summary.courseId, source.courseId)) {
+                                if (j_2.a(summary.authorizationId, source.authorizationId) && j_2.a(summary.courseId, source.courseId)) {
                                     if (matchedFound) {
                                         matchedCourse = null;
                                         break;
@@ -387,8 +387,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                     matchedCourse = summary;
                                 }
                             }
-                            if (matchedCourse != null && assessmentViewModel.isCourseAvailable(matchedCourse) && assessmentViewModel.installedCourse(matchedCourse) != null) {
-                                return assessmentViewModel.mediaStore.resolve(studentUser.id, source.courseId, CourseDataKt.buildSourceKey(source), match.url, match.sha256);
+                            if (matchedCourse != null && assessmentViewModel.isCourseAvailable(matchedCourse) && assessmentViewModel.getCachedManifest(matchedCourse) != null) {
+                                return assessmentViewModel.courseCache.getCourseUrl(studentUser.id, source.courseId, CourseDataKt.buildSourceKey(source), match.url, match.sha256);
                             }
                         }
                         return null;
@@ -399,20 +399,20 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                 // activeState.payload and delegates with the original arguments.
                 LaunchMode practiceStage = activeState != null ? activeState.kind : null;
                 LaunchMode gate = LaunchMode.Gate;
-                if (practiceStage != gate || !j_2.a(activeState.payload.origin, "login_review")) {
-                    return assessmentViewModel.resolveReviewAudio(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
+                if (practiceStage != gate || !j_2.a(activeState.target.mode, "login_review")) {
+                    return assessmentViewModel.localAsset(learnerReviewAudioUrl, publicationId, audioUrl, sha256);
                 }
-                StudentResult studentResult2 = assessmentViewModel.currentStudentResult();
-                ReadyState readyState2 = studentResult2 instanceof ReadyState ? (ReadyState) studentResult2 : null;
+                CurrentState studentResult2 = assessmentViewModel.currentState();
+                ReadyState2 readyState2 = studentResult2 instanceof ReadyState2 ? (ReadyState2) studentResult2 : null;
                 if (readyState2 != null) {
                     BootstrapPayload bootstrap2 = readyState2.bootstrap;
                     if (bootstrap2 != null) {
                         Iterable iterable2 = bootstrap2.courses;
-                        Iterable iterable3 = assessmentViewModel.cachedManifests();
+                        Iterable iterable3 = assessmentViewModel.getCachedManifests();
                         LearningPayload learningPayload2 = activeState.payload;
                         CourseSummary learnerReviewSourceCourse = null;
                         review:
-                        if (activeState.kind == gate && j_2.a(learningPayload2.origin, "login_review") && j_2.a(learningPayload2.status, "active")
+                        if (activeState.kind == gate && j_2.a(activeState.target.mode, "login_review") && j_2.a(learningPayload2.state, "active")
                                 && audioUrl != null && !l_2.J0(audioUrl)) {
                             QuestionItem questionItem = AudioResolver.currentQuestionItem(learningPayload2);
                             if (questionItem == null) {
@@ -420,13 +420,13 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                             }
                             String contentSha256 = questionItem.contentSha256;
                             String itemPublicationId = questionItem.publicationId;
-                            if (!j_2.a(learningPayload2.publicationId, itemPublicationId)) {
+                            if (!j_2.a(learningPayload2.packagePublicationId, itemPublicationId)) {
                                 break review;
                             }
                             boolean hasAudio = false;
                             // The caller's url and sha256 must pair up on one of the question
                             // item's audios. The same url with a different hash fails.
-                            for (Object audioElement : questionItem.audios.values()) {
+                            for (Object audioElement : questionItem.audio.values()) {
                                 PronunciationAudio audio = (PronunciationAudio) audioElement;
                                 if (audio.url.equals(audioUrl) && j_2.a(audio.sha256, sha256)) {
                                     hasAudio = true;
@@ -445,7 +445,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                     break review;
                                 }
                                 Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-                                String payloadSha256 = learningPayload2.contentSha256;
+                                String payloadSha256 = questionItem.contentSha256;
                                 if (!pattern.matcher(payloadSha256 == null ? "" : payloadSha256).matches()) {
                                     break review;
                                 }
@@ -488,8 +488,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                 CachedWord candidateWord = (CachedWord) m_2.Y0(matchingWords);
                                 if (candidateWord != null && (itemPublicationId == null || j_2.a(candidateWord.publicationId, itemPublicationId)
                                         && contentSha256 != null && !l_2.J0(contentSha256)
-                                        && j_2.a(candidateWord.contentSha256, contentSha256))) {
-                                    for (Object audioElement : candidateWord.audios.values()) {
+                                        && j_2.a(candidateWord.sourceContentSha256, contentSha256))) {
+                                    for (Object audioElement : candidateWord.audio.values()) {
                                         PronunciationAudio audio = (PronunciationAudio) audioElement;
                                         if (audio.url.equals(audioUrl) && j_2.a(audio.sha256, sha256)) {
                                             arrayList2.add(course);
@@ -504,7 +504,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                             // The matched course id is passed where other modes pass the first
                             // argument, so resolution is keyed to the course that proved the
                             // audio.
-                            return assessmentViewModel.resolveReviewAudio(learnerReviewSourceCourse.courseId, learnerReviewSourceCourse.publicationId, audioUrl, sha256);
+                            return assessmentViewModel.localAsset(learnerReviewSourceCourse.courseId, learnerReviewSourceCourse.publicationId, audioUrl, sha256);
                         }
                     }
                 }
@@ -515,14 +515,14 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                 String publicationId = (String) p1;
                 String audioUrl = (String) p2;
                 String sha256 = (String) p3;
-                return ((AssessmentViewModel) this.e).resolveAudio(audit, publicationId, audioUrl, sha256);
+                return ((AssessmentViewModel) this.e).installedLearningAsset(audit, publicationId, audioUrl, sha256);
             }
             default: {
                 String audit = (String) p0;
                 String publicationId = (String) p1;
                 String audioUrl = (String) p2;
                 String sha256 = (String) p3;
-                return ((AssessmentViewModel) this.e).resolveAudio(audit, publicationId, audioUrl, sha256);
+                return ((AssessmentViewModel) this.e).installedLearningAsset(audit, publicationId, audioUrl, sha256);
             }
         }
     }

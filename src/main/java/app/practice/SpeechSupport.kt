@@ -37,3 +37,14 @@ fun parseJournalEntry(text: String): LearningRoundJournal {
         parseRecordingClock(parts.subList(6, 12).joinToString("|")),
     )
 }
+
+/**
+ * The cached manifest is the course's package: the same authorization and course, and under PACKAGE_CONTRACT_V2 the
+ * same package publication and a source hash equal to the course's (the rule CourseApi checks an archive against).
+ */
+fun matchesPackageContract(manifest: app.learning2.CachedCourseManifest, course: app.learning2.CourseSummary): Boolean {
+    if (manifest.authorizationId != course.authorizationId || manifest.courseId != course.courseId) return false
+    if (course.packageContract != "PACKAGE_CONTRACT_V2") return true
+    return manifest.packagePublicationId == course.packagePublicationId &&
+        manifest.contentSha256 != null && manifest.contentSha256 == course.sourceContentSha256
+}
