@@ -45,7 +45,7 @@ public final class AnswerInputContent implements Function3 {
     public final Function0 $onDone;
     public final s0.u0_2 $selectedValues$delegate;
     public final Function0 $onPrimary;
-    public final TcpInput $sentenceSubmission;
+    public final AssessmentSentenceSubmission $sentenceSubmission;
     public final Function0 $onLocalSave;
     public final Function0 $onUploadSave;
     public final String $recordingUrl;
@@ -63,7 +63,7 @@ public final class AnswerInputContent implements Function3 {
             s0.u0_2 answerState, s0.u0_2 phaseState, boolean recording, s0.u0_2 uploadState, CountdownTimer timer,
             Function0 onChange, s0.u0_2 textState, String errorMessage, Function1 textChangeHandler,
             AssessmentQuestion item, boolean isLastItem, Function0 onDone, s0.u0_2 selectedValues,
-            Function0 onPrimary, TcpInput sentenceSubmission, Function0 onLocalSave, Function0 onUploadSave,
+            Function0 onPrimary, AssessmentSentenceSubmission sentenceSubmission, Function0 onLocalSave, Function0 onUploadSave,
             String recordingUrl, s0.b1_2 duration, Function0 onRecordStart, Function0 onRecordStop) {
         this.variant = 1;
         this.$ctx = ctx;
@@ -107,7 +107,7 @@ public final class AnswerInputContent implements Function3 {
             s0.u0_2 answerState, s0.u0_2 phaseState, boolean recording, s0.u0_2 uploadState, CountdownTimer timer,
             Function0 onChange, s0.u0_2 textState, String errorMessage, Function1 textChangeHandler,
             AssessmentQuestion item, boolean isLastItem, Function0 onDone, s0.u0_2 selectedValues,
-            Function0 onPrimary, TcpInput sentenceSubmission, Function0 onLocalSave, Function0 onUploadSave,
+            Function0 onPrimary, AssessmentSentenceSubmission sentenceSubmission, Function0 onLocalSave, Function0 onUploadSave,
             String recordingUrl, s0.b1_2 duration, Function0 onRecordStart, Function0 onRecordStop) {
         this.variant = 0;
         this.$compact = compact;
@@ -191,7 +191,7 @@ public final class AnswerInputContent implements Function3 {
                 ActiveQuestion question = $question;
                 // Read once per call. It is used only by the option list to decide which options
                 // count as selected.
-                String selectedAnswer = question.selectedAnswer;
+                String selectedAnswer = question.submittedAnswer;
                 s0.e0_2 composer = (s0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -227,7 +227,7 @@ public final class AnswerInputContent implements Function3 {
                     boolean compact = $compact;
                     // The header is drawn on every path, before the result card or any input.
                     AnswerInputComposables.PromptHeader(ctx, compact, composer, 0);
-                    String resultText = question.resultText;
+                    String resultText = question.terminalErrorCode;
                     String errorMessage = $errorMessage;
                     // A non-null resultText replaces all answer controls with the result card. In
                     // that case onPrimary is reachable only through that card.
@@ -283,7 +283,7 @@ public final class AnswerInputContent implements Function3 {
                             s0.p_2.B(composedFocusModifier, composer, setModifier);
                             i1.o_2 sentenceModifier = v.w1_2.c(modifier, 1.0F);
                             b0.d_2 sentenceShape = b0.e_2.a(16);
-                            TcpInput submission = $sentenceSubmission;
+                            AssessmentSentenceSubmission submission = $sentenceSubmission;
                             SubmissionPhase phase;
                             // A missing submission and a null phase are treated the same way: both
                             // give phaseIndex -1.
@@ -428,7 +428,7 @@ public final class AnswerInputContent implements Function3 {
                                         // gives a distinct key. For example, item id 7 with a
                                         // duration of 3200 gives
                                         // "assessment-self-recording-7-3200".
-                                        String playerKey = "assessment-self-recording-" + item.id + "-"
+                                        String playerKey = "assessment-self-recording-" + item.questionId + "-"
                                                 + duration.g();
                                         Object onPlayerEvent = composer.S();
                                         // No inputs are compared here, so the event handler is
@@ -582,18 +582,18 @@ public final class AnswerInputContent implements Function3 {
                                 composer.r(false);
                             } else {
                                 composer.e0(-229699267);
-                                String questionType = item.type;
+                                String questionType = item.questionType;
                                 List options = item.options;
                                 String answerMode = item.answerMode;
                                 // The recording panel is shown only for items whose type is not
                                 // "sentence_reading" and that have referenceAudio. questionType
                                 // must not be null here.
-                                if (!questionType.equals("sentence_reading") && item.referenceAudio != null) {
+                                if (!questionType.equals("sentence_reading") && item.audio != null) {
                                     composer.e0(-229764274);
-                                    String recordingKey = a2.a_2.m(question.session.id, "|", item.id);
-                                    String recordingPath = question.recordingPath;
-                                    boolean hasRecording = question.hasRecording;
-                                    String recordingText = question.recordingText;
+                                    String recordingKey = a2.a_2.m(question.attempt.id, "|", item.questionId);
+                                    String recordingPath = question.questionAudioSource;
+                                    boolean hasRecording = question.questionAudioLoading;
+                                    String recordingText = question.questionAudioError;
                                     boolean recordEnabled;
                                     // Recording is always disabled on the last item, whatever the
                                     // enabled state.
@@ -651,10 +651,10 @@ public final class AnswerInputContent implements Function3 {
                                         // selectedAnswer. A null selectedAnswer leaves only the
                                         // set.
                                         if (answerMode.equals("multi_select")) {
-                                            if (!((Set) selectedValues.getValue()).contains(option.value)
+                                            if (!((Set) selectedValues.getValue()).contains(option.key)
                                                     && (selectedAnswer == null
                                                     || !c7.l_2.U0(selectedAnswer, new char[]{','}, 0, 6)
-                                                    .contains(option.value))) {
+                                                    .contains(option.key))) {
                                                 selected = false;
                                             } else {
                                                 selected = true;
@@ -662,8 +662,8 @@ public final class AnswerInputContent implements Function3 {
                                         } else {
                                             // In single mode, selection is an exact, null-safe
                                             // match. A null selectedAnswer selects no option
-                                            // unless option.value is also null.
-                                            selected = Intrinsics.areEqual(selectedAnswer, option.value);
+                                            // unless option.key is also null.
+                                            selected = Intrinsics.areEqual(selectedAnswer, option.key);
                                         }
                                         boolean isCorrect;
                                         List correctValues;
@@ -671,16 +671,16 @@ public final class AnswerInputContent implements Function3 {
                                         // by p0 marks the option correct. Otherwise the helper
                                         // decides, and it receives null as the correct answer when
                                         // there is no feedback.
-                                        if (feedback != null && (correctValues = feedback.correctValues) != null) {
+                                        if (feedback != null && (correctValues = feedback.correctOptionKeys) != null) {
                                             isCorrect = false;
                                             for (Object correctValue : correctValues) {
-                                                if (c7.s_2.p0((String) correctValue, option.value)) {
+                                                if (c7.s_2.p0((String) correctValue, option.key)) {
                                                     isCorrect = true;
                                                     break;
                                                 }
                                             }
                                         } else {
-                                            isCorrect = AssessmentHelper.isCorrectOption(option.value, option.label,
+                                            isCorrect = AssessmentHelper.isCorrectOption(option.key, option.text,
                                                     feedback != null ? feedback.correctAnswer : null);
                                         }
                                         long optionBg;
@@ -691,7 +691,7 @@ public final class AnswerInputContent implements Function3 {
                                             composer.e0(1532159716);
                                             composer.u();
                                             optionBg = p1.y_2.d(4292672743L);
-                                        } else if (feedback != null && selected && !feedback.correct) {
+                                        } else if (feedback != null && selected && !feedback.isCorrect) {
                                             composer.e0(1532163268);
                                             composer.u();
                                             optionBg = p1.y_2.d(4294894306L);
@@ -714,7 +714,7 @@ public final class AnswerInputContent implements Function3 {
                                             composer.e0(1532175108);
                                             composer.u();
                                             optionBorder = p1.y_2.d(4279466565L);
-                                        } else if (feedback != null && selected && !feedback.correct) {
+                                        } else if (feedback != null && selected && !feedback.isCorrect) {
                                             composer.e0(1532179480);
                                             optionBorder = ((p0.j0_2) composer.l(p0.k0_2.a)).a();
                                             composer.u();

@@ -19,7 +19,7 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.CourseSummary;
-import app.learning2.DeviceIdentity;
+import app.learning2.EncryptedLocalStore;
 import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.LearningServerPlan;
 import app.learning2.LocalLearningPlan;
@@ -33,7 +33,7 @@ import app.learning2.ServerPlans;
 import app.learning2.SessionSlot;
 import app.learning2.SlotKind;
 import app.learning2.SlotOrigin;
-import app.learning2.TargetAssignment;
+import app.learning2.StudentAssignment;
 
 /*
  * Coroutine body with two variants: mode 0 collects the login-gate entries of an account,
@@ -72,7 +72,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
      * the target in candidates and matchedCount in requests. o and r read them back from these
      * same slots.
      */
-    public GateEntryCollector(AssessmentViewModel store, AccountSession session, u6.s_2 scannedCount, u6.s_2 decodedCount, PracticeTarget target, long instant, u6.s_2 matchedCount, i6.c_2 continuation) {
+    public GateEntryCollector(AssessmentViewModel store, AccountPublicationGeneration session, u6.s_2 scannedCount, u6.s_2 decodedCount, PracticeTarget target, long instant, u6.s_2 matchedCount, i6.c_2 continuation) {
         super(2, continuation);
         this.mode = 1;
         this.store = store;
@@ -109,7 +109,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
             default: {
                 // The same counter objects are passed on, so increments made by the copy reach the
                 // counters the caller supplied.
-                GateEntryCollector qVar = new GateEntryCollector(this.store, (AccountSession) this.publicationId, (u6.s_2) this.packageIds, (u6.s_2) this.zone, (PracticeTarget) this.candidates, this.timestamp, (u6.s_2) this.requests, continuation);
+                GateEntryCollector qVar = new GateEntryCollector(this.store, (AccountPublicationGeneration) this.publicationId, (u6.s_2) this.packageIds, (u6.s_2) this.zone, (PracticeTarget) this.candidates, this.timestamp, (u6.s_2) this.requests, continuation);
                 qVar.scope = value;
                 return qVar;
             }
@@ -128,7 +128,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                     // Despite its name, publicationId holds the account id here: plans are loaded
                     // by it, every manifest must carry it as its memory's account id, and the
                     // verifier checks against it.
-                    g6.b_2 plans = database.loadPlans(publication);
+                    List plans = database.loadPlans(publication);
                     Set packages = (Set) this.packageIds;
                     ZoneId zone = (ZoneId) this.zone;
                     ArrayList candidates = (ArrayList) this.candidates;
@@ -153,7 +153,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         e6.j_2 entry = null;
                         if (payload != null) {
                             JSONObject signed = payload.signedPayload;
-                            String deviceId = viewModel.deviceIdentity.getDeviceId();
+                            String deviceId = viewModel.localStore.getDeviceId();
                             long mark = payload.validFromMillis;
                             long instant = this.timestamp;
                             String subject = payload.subjectType;
@@ -388,10 +388,10 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                     a.a_2.T(result);
                     AssessmentViewModel viewModel = this.store;
                     OfflineCourseDatabase database = viewModel.offlineDatabase;
-                    DeviceIdentity identity = viewModel.deviceIdentity;
-                    AccountSession session = (AccountSession) this.publicationId;
+                    EncryptedLocalStore identity = viewModel.localStore;
+                    AccountPublicationGeneration session = (AccountPublicationGeneration) this.publicationId;
                     String accountId = session.accountId;
-                    g6.b_2 plans = database.loadPlans(accountId);
+                    List plans = database.loadPlans(accountId);
                     u6.s_2 scanned = (u6.s_2) this.packageIds;
                     u6.s_2 decoded = (u6.s_2) this.zone;
                     PracticeTarget target = (PracticeTarget) this.candidates;
@@ -421,7 +421,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         decoded.d++;
                         String deviceId = identity.getDeviceId();
                         CourseSummary summary = target.summary;
-                        TargetAssignment assignment = target.assignment;
+                        StudentAssignment assignment = target.assignment;
                         CachedChapter chapter = target.chapter;
                         String assignmentId = assignment != null ? assignment.id : null;
                         long instant = this.timestamp;
