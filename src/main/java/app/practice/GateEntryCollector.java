@@ -25,14 +25,14 @@ import app.learning2.LearningServerPlan;
 import app.learning2.LocalLearningPlan;
 import app.learning2.LocalLearningQuestionInstance;
 import app.learning2.OfflineCourseDatabase;
-import app.learning2.PracticeSession;
+import app.learning2.LearningPayload;
 import app.learning2.QuestionQueue;
 import app.learning2.QueueEntry;
-import app.learning2.QueueSummary;
+import app.learning2.LearningRecognitionPresentation;
 import app.learning2.ServerPlans;
 import app.learning2.SessionSlot;
-import app.learning2.SlotKind;
-import app.learning2.SlotOrigin;
+import app.learning2.QuestionItem;
+import app.learning2.LearningQuestion;
 import app.learning2.StudentAssignment;
 
 /*
@@ -546,8 +546,8 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         String serverPlanId = payload.serverPlanId;
                         // Only learning_gate payloads carry a gate mode into the session.
                         String gateMode = subject.equals("learning_gate") ? payload.mode : null;
-                        SlotKind kind = AssessmentViewModel.slotKind(slot);
-                        SlotOrigin origin = slot.origin;
+                        QuestionItem kind = AssessmentViewModel.slotKind(slot);
+                        LearningQuestion origin = slot.origin;
                         QuestionQueue queue = ServerPlans.questionQueue(payload);
                         // Questions left: open queue entries, else every served question.
                         int remaining;
@@ -568,7 +568,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         } else {
                             remaining = instances.size();
                         }
-                        QueueSummary queueSummary = null;
+                        LearningRecognitionPresentation queueSummary = null;
                         QuestionQueue currentQueue = ServerPlans.questionQueue(payload);
                         if (currentQueue != null) {
                             queueSummary = ServerPlans.summarize(currentQueue);
@@ -580,7 +580,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         int answered = progress.optInt("answered_count", payload.answeredCount);
                         int correct = progress.optInt("correct_count");
                         int completed = progress.optInt("completed_count");
-                        PracticeSession practiceSession = new PracticeSession(serverPlanId, "active", gateMode, origin, kind, completed, remaining, 0, answered,
+                        LearningPayload practiceSession = new LearningPayload(serverPlanId, "active", gateMode, origin, kind, completed, remaining, 0, answered,
                                 correct, null, null, null, null, false, 0, 0, 0, 0, 0, 0, 0, null, null,
                                 0.0, 0.0, false, null, null, null, slots, packagePublicationId, null, payload, null, null,
                                 null, null, queueSummary, 1073740928, 61);
