@@ -33,4 +33,10 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     public final Object t() {
         return getResult();
     }
+
+    // members for app.practice.TaggedWrapper (OkHttp callbacks)
+    /** resumeWith, as l */
+    public final void resolve(Object result) {
+        l(result);
+    }
 }

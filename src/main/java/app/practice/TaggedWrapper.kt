@@ -12,9 +12,14 @@ import app.learning2.CachedWord
 import app.learning2.StoredTokens
 import app.study.StudyCore
 import app.sync.SyncUtils
-import app.sync2.addSuppressedCompat
+import app.sync2.CourseSyncKt.addSuppressedCompat
 
 import java.io.ByteArrayOutputStream
+import app.geometry.PackedSize
+import e3.m_2 as LayoutExtra
+import e6.g_2 as Failure
+import functions.Callback
+import functions.Callback2
 import kotlinx.coroutines.sync.Mutex as BooleanState
 import n7.e0_2 as HttpResponse
 import r7.n_2 as Call
@@ -99,7 +104,7 @@ class TaggedWrapper(
 
     constructor(type: Int, recursive: Boolean) : this(type, null)
 
-    override fun create(provider: String, loader: Callback2): VocabularySession {
+    override fun create(provider: String, loader: Callback2<Any?, Any?>): VocabularySession {
         return loader(value as VocabularySession) as VocabularySession
     }
 
@@ -155,7 +160,7 @@ class TaggedWrapper(
      * 7 shifts the anchor by 5 on x and 7 on y.
      */
     override fun measureBounds(anchor: app.gift.model.Bounds, windowSize: Long, direction: LayoutExtra, contentSize: Long): Long {
-        val bounds = ((value as Callback).invoke() as PackedSize).packed
+        val bounds = ((value as Callback<*>).invoke() as PackedSize).packed
         // Both axes are packed into one long: x in the high 32 bits, y in the low 32 bits.
         return Measurer.measure(
             anchor.x + (bounds shr 32).toInt(),
@@ -179,7 +184,7 @@ class TaggedWrapper(
     override fun readLimitedBody(call: Call, response: HttpResponse) {
         val handle = value as e7.l_2<Any?>
 
-        if (!handle.isActive()) {
+        if (!handle.isActive) {
             response.close()
             return
         }
@@ -237,13 +242,13 @@ class TaggedWrapper(
                 // instead of a reply.
                 input!!.close()
                 val reply = BroadHttpReply(
-                    statusCode = response.status,
-                    body = output!!.toByteArray(),
-                    retryAfterSeconds = HttpResponse.headerValue("Retry-After", response),
+                    response.status,
+                    output!!.toByteArray(),
+                    HttpResponse.headerValue("Retry-After", response),
                 )
                 // Checked again because handle may have been settled while the body was being
                 // read.
-                if (handle.isActive()) {
+                if (handle.isActive) {
                     handle.resolve(reply)
                 }
             } catch (failure: Exception) {
@@ -255,7 +260,7 @@ class TaggedWrapper(
 
         if (readFailure == null && truncatedByBound) {
             try {
-                if (handle.isActive()) {
+                if (handle.isActive) {
                     handle.resolve(
                         Failure(IOException("Vocabulary response unavailable")),
                     )
@@ -438,7 +443,7 @@ class TaggedWrapper(
      */
     override fun onFailure(call: Call, error: IOException) {
         val result = value as e7.l_2<Any?>
-        if (result.isActive()) {
+        if (result.isActive) {
             result.resolve(Failure(IOException("Vocabulary result request unconfirmed")))
         }
     }
@@ -466,7 +471,7 @@ class TaggedWrapper(
      * single-channel manager's channel, its scopes are copied into a MultiChannelManager, which
      * replaces value for all later calls.
      */
-    fun runWithSubscription(key: ChannelKey, newChannel: Callback): Any? {
+    fun runWithSubscription(key: ChannelKey, newChannel: Callback<*>): Any? {
         if (value == null) {
             SubscriptionErrors.fail("Called runAndWatch on a manager that has been disposed of")
         }

@@ -1811,4 +1811,11 @@ public abstract class CourseSyncKt {
         // lets callers write throw rethrow(t).
         throw (T) thrown;
     }
+
+    // data: Kotlin's Throwable.addSuppressed, which skips adding an exception to itself.
+    public static void addSuppressedCompat(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
 }
