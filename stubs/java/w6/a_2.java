@@ -16,8 +16,8 @@ public class a_2 {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 
-    public static Set R(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    public static java.util.LinkedHashSet R(Set set, Iterable elements) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, elements);
     }
 
     public static Set S(Set set, Object element) {

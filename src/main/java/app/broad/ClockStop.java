@@ -4,5 +4,7 @@ package app.broad;
 public enum ClockStop {
     RUNNING,
     DEADLINE,
-    CLOCK_DISCONTINUITY
+    CLOCK_DISCONTINUITY;
+
+    public static final l6.b_2 ENTRIES = new f6.a_2<>(values());
 }

@@ -32,13 +32,13 @@ public final class ResultStore {
       this.dir = this.root.resolve(ownerToken);
       // The owner token must be 64 lowercase hex characters. The root must be named
       // vocabulary-broad-results-v1 and must sit directly under the anchor.
-      Checks.require(AppUtils.matchesRegex("[a-f0-9]{64}", ownerToken), SessionConfig.OWNER_HASH);
-      Checks.require(u6.j_2.a(this.root.getFileName().toString(), "vocabulary-broad-results-v1"), SessionConfig.NAMESPACE);
-      Checks.require(u6.j_2.a(this.root.getParent(), anchor), SessionConfig.OUTSIDE_ANCHOR);
+      Checks.require(AppUtils.matchesRegex("[a-f0-9]{64}", ownerToken), PathViolation.OWNER_HASH);
+      Checks.require(u6.j_2.a(this.root.getFileName().toString(), "vocabulary-broad-results-v1"), PathViolation.NAMESPACE);
+      Checks.require(u6.j_2.a(this.root.getParent(), anchor), PathViolation.OUTSIDE_ANCHOR);
       // The root may not exist yet. Only a root that already exists must be a real directory,
       // without following links.
       if (exists(this.root)) {
-         Checks.require(Files.isDirectory(this.root, LinkOption.NOFOLLOW_LINKS), SessionConfig.RESULT_ROOT_NOT_DIRECTORY);
+         Checks.require(Files.isDirectory(this.root, LinkOption.NOFOLLOW_LINKS), PathViolation.RESULT_ROOT_NOT_DIRECTORY);
       }
 
       this.checkPath(this.root);
@@ -54,19 +54,19 @@ public final class ResultStore {
     * path itself may be a plain file, but every existing ancestor must be a directory.
     */
    public final void checkPath(Path path) {
-      Checks.require(path.startsWith(this.root), SessionConfig.OUTSIDE_ANCHOR);
+      Checks.require(path.startsWith(this.root), PathViolation.OUTSIDE_ANCHOR);
       // walk up to the anchor, rejecting symbolic links and ancestors that are not directories
       for (Path current = path; current != null; current = current.getParent()) {
          // isSymbolicLink does not follow the link, so a dangling link is still caught.
          boolean isLink = Files.isSymbolicLink(current);
          boolean isDirectoryOrSelf = true;
-         Checks.require(!isLink, SessionConfig.SYMBOLIC_LINK);
+         Checks.require(!isLink, PathViolation.SYMBOLIC_LINK);
          if (exists(current)) {
             if (!current.equals(path) && !Files.isDirectory(current, LinkOption.NOFOLLOW_LINKS)) {
                isDirectoryOrSelf = false;
             }
 
-            Checks.require(isDirectoryOrSelf, SessionConfig.ANCESTOR_NOT_DIRECTORY);
+            Checks.require(isDirectoryOrSelf, PathViolation.ANCESTOR_NOT_DIRECTORY);
          }
 
          if (current.equals(this.anchor)) {
@@ -144,7 +144,7 @@ public final class ResultStore {
                      }
 
                      String hash = envelope.readUTF();
-                     JobHandle.validateHash(hash);
+                     ContentDigests.requireSha256Hex(hash);
                      int payloadLength = envelope.readInt();
                      // The payload length must be 1 to 130816, which sits 256 below the file cap.
                      // It must also equal the bytes left exactly, so trailing data after the

@@ -7,5 +7,7 @@ public enum RoundState {
     PRECISION_TARGET,
     BANK_EXHAUSTED,
     DEADLINE,
-    INVALID_STATE_CLOSE_PRESERVE
+    INVALID_STATE_CLOSE_PRESERVE;
+
+    public static final l6.b_2 ENTRIES = new f6.a_2<>(values());
 }

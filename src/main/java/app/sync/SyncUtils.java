@@ -219,4 +219,9 @@ public final class SyncUtils {
     public static void keyedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, s0.e0_2 composer, int changed) {
         s0.p_2.e(new Object[]{key1, key2, key3}, effect, composer);
     }
+
+    // data: the trace counter of a scheduled lazy-list prefetch (TaggedWrapper.schedulePrefetch)
+    public static void setSyncTimestamp(int value, String counterName) {
+        android.os.Trace.setCounter(counterName, value);
+    }
 }

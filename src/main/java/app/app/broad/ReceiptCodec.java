@@ -181,7 +181,7 @@ public final class ReceiptCodec {
                                                         calibrated, publicNumbersApproved);
                                                 ComposeHelpers.validateRequest(broadStoredResult);
                                                 // The stored payload must carry exactly the fields of a fresh local encoding.
-                                                if (result.d.keySet().equals(parseJsonBounded(encodeSubmission(broadStoredResult).payload, 131072).o("result").d.keySet())) {
+                                                if (result.d.keySet().equals(parseJsonBounded(encodeSubmission(broadStoredResult).bytes, 131072).o("result").d.keySet())) {
                                                     if (storedOwnerId.equals(ownerId) && attemptId.equals(receipt2.attempt) && sourceAttemptSha256.equals(receipt2.sourceSha)) {
                                                         byte[] payloadCopy = Arrays.copyOf(payload, payload.length);
                                                         return new RestoredRecord(receipt2, broadStoredResult, payloadCopy);
