@@ -36,4 +36,15 @@ public final class n_2 {
             throw new IllegalArgumentException(e);
         }
     }
+
+    // members for app.practice.RecordedDirectTransport (okio's ByteString companion)
+    /** ByteString.of(bytes) */
+    public static okio.ByteString o(byte[] bytes) {
+        return okio.ByteString.of(bytes);
+    }
+
+    /** ByteString.encodeUtf8(text) */
+    public static okio.ByteString k(String text) {
+        return okio.ByteString.encodeUtf8(text);
+    }
 }

@@ -48,4 +48,10 @@ public class f_2 {
         if (webSocket.socket != null) webSocket.socket.cancel();
         if (webSocket.h != null) webSocket.h.cancel();
     }
+
+    // members for app.practice.TaggedWrapper (kind 0's cancel, imported as CancelHolder)
+    /** the upgrade call, h */
+    public r7.n_2 getCall() {
+        return h;
+    }
 }

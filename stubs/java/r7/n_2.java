@@ -42,4 +42,10 @@ public class n_2 {
 
     @SuppressWarnings("unchecked")
     static <T extends Throwable> T sneaky(Throwable t) throws T { throw (T) t; }
+
+    // members for app.practice.TaggedWrapper (a web socket's cancel)
+    /** cancel */
+    public void cancelCall() {
+        r.cancel();
+    }
 }

@@ -252,4 +252,11 @@ public final class RecordedDirectTransport {
             androidx.lifecycle.t0_2.o("Failed requirement.");
         }
     }
+
+    /**
+     * Whether a connection is held: set after the connect, cleared when the request ends.
+     */
+    public final boolean isConnected() {
+        return this.activeConnection != null;
+    }
 }

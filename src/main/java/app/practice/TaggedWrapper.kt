@@ -17,6 +17,7 @@ import app.sync2.CourseSyncKt.addSuppressedCompat
 import java.io.ByteArrayOutputStream
 import app.geometry.PackedSize
 import e3.m_2 as LayoutExtra
+import d8.f_2 as CancelHolder
 import e6.g_2 as Failure
 import functions.Callback
 import functions.Callback2
@@ -402,7 +403,7 @@ class TaggedWrapper(
     fun reportIncompleteFinal() {
         val socket = value as RecordedDirectTransport
         val finished = synchronized(socket.lock) {
-            socket.isFinished()
+            socket.isTerminal()
         }
         if (finished) {
             return
@@ -421,15 +422,15 @@ class TaggedWrapper(
     fun reportSocketFailure(category: ConnectionErrorType) {
         val socket = value as RecordedDirectTransport
         synchronized(socket.lock) {
-            if (!socket.isFinished() && socket.isConnected()) {
-                val diagnostics = socket.diagnostics
+            if (!socket.isTerminal() && socket.isConnected()) {
+                val diagnostics = socket.eventLogger
                 if (diagnostics.enabled) {
                     val binaryFrame = category == ConnectionErrorType.BINARY_FRAME_RECEIVED
                     val callbackSource = if (binaryFrame) "binary_frame_received" else "transport_on_failure"
                     // Locale.ROOT keeps the enum name's lowercasing the same in every locale;
                     // under a Turkish locale, for example, "I" would otherwise become a dotless i.
                     val failureCategory = if (binaryFrame) "none" else category.name.lowercase(Locale.ROOT)
-                    diagnostics.record(
+                    diagnostics.log(
                         "{\"phase\":\"socket_failure_detail\",\"callback_source\":\"$callbackSource\",\"failure_category\":\"$failureCategory\"}"
                     )
                 }
