@@ -12,7 +12,7 @@ import m7.b_2;
  * suspension, and r re-enters the function.
  */
 public final class FlowContinuation extends c_2 {
-    public FlowState L$0;
+    public StoredTokens L$0;
     public AuthCheck L$1;
     public DispatchAction L$2;
     public StudentLogin L$3;
