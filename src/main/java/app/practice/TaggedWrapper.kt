@@ -12,9 +12,15 @@ import app.learning2.CachedWord
 import app.learning2.StoredTokens
 import app.study.StudyCore
 import app.sync.SyncUtils
-import app.sync2.addSuppressedCompat
+import app.sync2.CourseSyncKt.addSuppressedCompat
 
 import java.io.ByteArrayOutputStream
+import app.geometry.PackedSize
+import e3.m_2 as LayoutExtra
+import d8.f_2 as CancelHolder
+import e6.g_2 as Failure
+import functions.Callback
+import functions.Callback2
 import kotlinx.coroutines.sync.Mutex as BooleanState
 import n7.e0_2 as HttpResponse
 import r7.n_2 as Call
@@ -99,7 +105,7 @@ class TaggedWrapper(
 
     constructor(type: Int, recursive: Boolean) : this(type, null)
 
-    override fun create(provider: String, loader: Callback2): VocabularySession {
+    override fun create(provider: String, loader: Callback2<Any?, Any?>): VocabularySession {
         return loader(value as VocabularySession) as VocabularySession
     }
 
@@ -155,7 +161,7 @@ class TaggedWrapper(
      * 7 shifts the anchor by 5 on x and 7 on y.
      */
     override fun measureBounds(anchor: app.gift.model.Bounds, windowSize: Long, direction: LayoutExtra, contentSize: Long): Long {
-        val bounds = ((value as Callback).invoke() as PackedSize).packed
+        val bounds = ((value as Callback<*>).invoke() as PackedSize).packed
         // Both axes are packed into one long: x in the high 32 bits, y in the low 32 bits.
         return Measurer.measure(
             anchor.x + (bounds shr 32).toInt(),
@@ -179,7 +185,7 @@ class TaggedWrapper(
     override fun readLimitedBody(call: Call, response: HttpResponse) {
         val handle = value as e7.l_2<Any?>
 
-        if (!handle.isActive()) {
+        if (!handle.isActive) {
             response.close()
             return
         }
@@ -237,13 +243,13 @@ class TaggedWrapper(
                 // instead of a reply.
                 input!!.close()
                 val reply = BroadHttpReply(
-                    statusCode = response.status,
-                    body = output!!.toByteArray(),
-                    retryAfterSeconds = HttpResponse.headerValue("Retry-After", response),
+                    response.status,
+                    output!!.toByteArray(),
+                    HttpResponse.headerValue("Retry-After", response),
                 )
                 // Checked again because handle may have been settled while the body was being
                 // read.
-                if (handle.isActive()) {
+                if (handle.isActive) {
                     handle.resolve(reply)
                 }
             } catch (failure: Exception) {
@@ -255,7 +261,7 @@ class TaggedWrapper(
 
         if (readFailure == null && truncatedByBound) {
             try {
-                if (handle.isActive()) {
+                if (handle.isActive) {
                     handle.resolve(
                         Failure(IOException("Vocabulary response unavailable")),
                     )
@@ -397,7 +403,7 @@ class TaggedWrapper(
     fun reportIncompleteFinal() {
         val socket = value as RecordedDirectTransport
         val finished = synchronized(socket.lock) {
-            socket.isFinished()
+            socket.isTerminal()
         }
         if (finished) {
             return
@@ -416,15 +422,15 @@ class TaggedWrapper(
     fun reportSocketFailure(category: ConnectionErrorType) {
         val socket = value as RecordedDirectTransport
         synchronized(socket.lock) {
-            if (!socket.isFinished() && socket.isConnected()) {
-                val diagnostics = socket.diagnostics
+            if (!socket.isTerminal() && socket.isConnected()) {
+                val diagnostics = socket.eventLogger
                 if (diagnostics.enabled) {
                     val binaryFrame = category == ConnectionErrorType.BINARY_FRAME_RECEIVED
                     val callbackSource = if (binaryFrame) "binary_frame_received" else "transport_on_failure"
                     // Locale.ROOT keeps the enum name's lowercasing the same in every locale;
                     // under a Turkish locale, for example, "I" would otherwise become a dotless i.
                     val failureCategory = if (binaryFrame) "none" else category.name.lowercase(Locale.ROOT)
-                    diagnostics.record(
+                    diagnostics.log(
                         "{\"phase\":\"socket_failure_detail\",\"callback_source\":\"$callbackSource\",\"failure_category\":\"$failureCategory\"}"
                     )
                 }
@@ -438,7 +444,7 @@ class TaggedWrapper(
      */
     override fun onFailure(call: Call, error: IOException) {
         val result = value as e7.l_2<Any?>
-        if (result.isActive()) {
+        if (result.isActive) {
             result.resolve(Failure(IOException("Vocabulary result request unconfirmed")))
         }
     }
@@ -466,7 +472,7 @@ class TaggedWrapper(
      * single-channel manager's channel, its scopes are copied into a MultiChannelManager, which
      * replaces value for all later calls.
      */
-    fun runWithSubscription(key: ChannelKey, newChannel: Callback): Any? {
+    fun runWithSubscription(key: ChannelKey, newChannel: Callback<*>): Any? {
         if (value == null) {
             SubscriptionErrors.fail("Called runAndWatch on a manager that has been disposed of")
         }
