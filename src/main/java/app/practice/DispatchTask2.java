@@ -161,9 +161,9 @@ public final class DispatchTask2 implements t6.a_2 {
                JSONObject serverTime = (JSONObject) this.valueRef;
                EncryptedLocalStore localStore = viewModel.localStore;
                String key = "server-time:".concat(EncryptedLocalStore.scopeKey("https://www.learning-service.example/api/v1/"));
-               SharedPreferences prefs = localStore.securePrefs;
+               SharedPreferences prefs = localStore.sessionPrefs;
                // The stored value is checked before it is replaced.
-               EncryptedLocalStore.verifyStored(prefs.getString(key, null));
+               EncryptedLocalStore.logDecryptFailure(prefs.getString(key, null));
                SharedPreferences.Editor editor = prefs.edit();
                String json = serverTime.toString();
                // commit() writes synchronously and reports success, so a failed write is detected
@@ -178,7 +178,7 @@ public final class DispatchTask2 implements t6.a_2 {
                AssessmentViewModel viewModel = (AssessmentViewModel) this.ownerRef;
                AppBootstrapPayload payload = (AppBootstrapPayload) this.valueRef;
                EncryptedLocalStore localStore = viewModel.localStore;
-               LinkedHashMap featureFlags = payload.featureFlags;
+               java.util.Map featureFlags = payload.featureFlags;
                JSONObject object = new JSONObject().put("timezone", payload.timezone)
                        .put("feature_flags", new JSONObject(featureFlags));
                AppReleasePolicy policy = payload.releasePolicy;
@@ -195,14 +195,14 @@ public final class DispatchTask2 implements t6.a_2 {
                }
                // The startup config goes to the plain prefs with apply(), which does not wait for
                // the write; only the flag below is committed and checked.
-               localStore.prefs.edit()
+               localStore.preferences.edit()
                        .putString("startup-config:1.0.185:"
                                .concat(EncryptedLocalStore.scopeKey("https://www.learning-service.example/api/v1/")), object.toString())
                        .apply();
                Boolean flag = (Boolean) featureFlags.get("device_learning_rounds_v1");
                // A missing flag counts as disabled.
                boolean enabled = flag != null ? flag.booleanValue() : false;
-               if (localStore.prefs.edit().putBoolean(EncryptedLocalStore.scopeKey("https://www.learning-service.example/api/v1/"), enabled).commit()) {
+               if (localStore.preferences.edit().putBoolean(EncryptedLocalStore.scopeKey("https://www.learning-service.example/api/v1/"), enabled).commit()) {
                   return Unit.INSTANCE;
                }
                androidx.lifecycle.t0_2.t("Check failed.");
@@ -235,10 +235,10 @@ public final class DispatchTask2 implements t6.a_2 {
                EncryptedLocalStore localStore = viewModel.localStore;
                // A token read failure propagates; only a failure of the server-time read is
                // reported and turns into a null time.
-               StoredTokens tokens = localStore.readTokens();
+               StoredTokens tokens = localStore.loadAuthSession();
                Object serverTime;
                try {
-                  String string = localStore.securePrefs.getString("server-time:"
+                  String string = localStore.sessionPrefs.getString("server-time:"
                           .concat(EncryptedLocalStore.scopeKey("https://www.learning-service.example/api/v1/")), null);
                   if (string != null) {
                      serverTime = new JSONObject(EncryptedLocalStore.decrypt(string));
@@ -255,7 +255,7 @@ public final class DispatchTask2 implements t6.a_2 {
                if (failure == null) {
                   cachedTime = (JSONObject) serverTime;
                } else {
-                  ResourceUtils.reportFailure(failure);
+                  app.course.CourseDataKt.reportFailure(failure);
                }
                return new Pair(tokens, cachedTime);
             }

@@ -56,7 +56,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                         }
                         TaggedWrapper taggedWrapper = assessmentViewModel.taggedWrapper;
                         String str2 = courseOutline.course.id;
-                        String str3 = courseOutline.section.key;
+                        String str3 = courseOutline.$manifest.packagePublicationId;
                         String str4 = chapter.id;
                         taggedWrapper.getClass();
                         Set completed;

@@ -31,7 +31,7 @@ import app.practice.NavTab;
 import app.practice.g2_2;
 import app.practice.gy;
 import app.practice.PreferenceContent;
-import app.practice.ii;
+import app.practice.ViewModelActionRef;
 import app.practice.iy;
 import app.practice.RecordingClock;
 import app.practice.n5_2;
@@ -39,7 +39,7 @@ import app.practice.AssessmentViewModel;
 import app.practice.nz;
 import app.practice.o7_2;
 import app.practice.p1_2;
-import app.practice.p7_2;
+import app.practice.RecorderFunction;
 import app.practice.s3_2;
 import app.practice.CourseOutline;
 import app.practice.RequestHandler;
@@ -1050,7 +1050,7 @@ public final class ComposeLambda implements t6.p_2 {
                         boolean completedChanged = composer.j(viewModel);
                         Object cachedCompleted = composer.S();
                         if (completedChanged || cachedCompleted == emptySlot) {
-                            p7_2 completedReference = new p7_2(2, viewModel, AssessmentViewModel.class, "completedModeWordIds",
+                            RecorderFunction completedReference = new RecorderFunction(2, viewModel, AssessmentViewModel.class, "completedModeWordIds",
                                     "completedModeWordIds$app(Ljava/lang/String;Lcom/feihai/manfen/data/CachedChapter;)Ljava/util/Set;",
                                     0, 0, 0);
                             composer.o0(completedReference);
@@ -1244,7 +1244,7 @@ public final class ComposeLambda implements t6.p_2 {
                         boolean viewModelChanged = composer.j(viewModel);
                         Object cached = composer.S();
                         if (viewModelChanged || cached == s0.j_2.a) {
-                            cached = new ii(0, viewModel, AssessmentViewModel.class, "confirmCourseDownload", "confirmCourseDownload()V", 0, 0, 23);
+                            cached = new ViewModelActionRef(0, viewModel, AssessmentViewModel.class, "confirmCourseDownload", "confirmCourseDownload()V", 0, 0, 23);
                             composer.o0(cached);
                         }
                         p0.m_2.b((t6.a_2) (u6.h_2) cached, null, false, null, null, null, null, null,
