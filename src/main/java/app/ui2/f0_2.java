@@ -245,7 +245,7 @@ public final class f0_2 implements t6.p_2 {
                 }
             default:
                 {
-                    t5.r_2 controller = (t5.r_2) f;
+                    app.update.ApkUpdateViewModel controller = (app.update.ApkUpdateViewModel) f;
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -254,7 +254,7 @@ public final class f0_2 implements t6.p_2 {
                         // The dismiss action is rebuilt only when composer.j reports a changed
                         // controller, or when nothing was stored yet.
                         if (changedController || dismissAction == s0.j_2.a) {
-                            dismissAction = new DispatchAction(0, controller, t5.r_2.class, "dismiss", "dismiss()V", 0,
+                            dismissAction = new DispatchAction(0, controller, app.update.ApkUpdateViewModel.class, "dismiss", "dismiss()V", 0,
                                     0, 21);
                             composer.o0(dismissAction);
                         }

@@ -117,7 +117,7 @@ public abstract class UpdateScreens {
                 composer.o0(dismissAction0);
                 value9 = dismissAction0;
             }
-            p0.m_2.a(((t6.a_2)((u6.h_2)value9)), c1.n_2.d(-2041948947, new UpdateContent(managedActivityResultLauncher0, viewModel, coroutineScope0, managedActivityResultLauncher1, inFlight, mutableState0, mutableState1, mutableState3, mutableState2), composer), null, c1.n_2.d(-1094911061, new c0.f0_2(viewModel, inFlight, 6), composer), c1.n_2.d(-147873175, new LessonContentComposable(mutableState0, 10), composer), c1.n_2.d(325645768, new ExamScreenLambda(inFlight, mutableState0, mutableState3, 13), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+            p0.m_2.a(((t6.a_2)((u6.h_2)value9)), c1.n_2.d(-2041948947, new UpdateContent(managedActivityResultLauncher0, viewModel, coroutineScope0, managedActivityResultLauncher1, inFlight, mutableState0, mutableState1, mutableState3, mutableState2), composer), null, c1.n_2.d(-1094911061, new app.ui2.f0_2(viewModel, inFlight, 6), composer), c1.n_2.d(-147873175, new LessonContentComposable(mutableState0, 10), composer), c1.n_2.d(325645768, new ExamScreenLambda(inFlight, mutableState0, mutableState3, 13), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         }
         else {
             composer.Y();
