@@ -53,7 +53,6 @@ import app.broad.BroadReceipt;
 import app.broad.BroadHttpReply;
 import app.broad.WireRecord;
 import app.broad.ReceiptCodec;
-import common.ResourceUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -69,7 +68,6 @@ import kotlin.jvm.functions.Function2;
 import util.Equality;
 import intrinsics.EventFilter;
 
-import io.FileCloseHelper;
 import e6.Pair;
 import lang.ResultUtils;
 import kotlin.Unit;
@@ -537,7 +535,7 @@ public final class DispatchTask2 implements t6.a_2 {
                                        // final name never points at data that is not yet durable.
                                        intentChannel.force(true);
                                     } catch (Throwable error) {
-                                       FileCloseHelper.close(intentChannel, error);
+                                       kotlin.io.CloseableKt.closeFinally(intentChannel, error);
                                        throw error;
                                     }
                                     intentChannel.close();
@@ -575,14 +573,14 @@ public final class DispatchTask2 implements t6.a_2 {
                                  outcome = StartOutcome.REPLAYED;
                               }
                            } catch (Throwable error) {
-                              ResourceUtils.closeFinally(fileLock, error);
+                              kotlin.jdk7.AutoCloseableKt.closeFinally(fileLock, error);
                               throw error;
                            }
                            // The file lock is released before the channel closes; on failure both
                            // are closed with the error kept as primary.
-                           ResourceUtils.closeFinally(fileLock, null);
+                           kotlin.jdk7.AutoCloseableKt.closeFinally(fileLock, null);
                         } catch (Throwable error) {
-                           FileCloseHelper.close(lockChannel, error);
+                           kotlin.io.CloseableKt.closeFinally(lockChannel, error);
                            throw error;
                         }
                         lockChannel.close();

@@ -33,10 +33,8 @@ import util.Equality;
 import app.codec.AttemptCodec;
 import app.codec.TextCodecUtils;
 import collections.CollectionUtils;
-import app.collections.Collections2;
-import app.collections.MapCapacity;
+import collections.MapCapacity;
 import app.course2.CourseUtils;
-import app.files.FileIo;
 import functions.Callback;
 import functions.Callback2;
 import app.geometry.FloatBounds;
@@ -231,7 +229,7 @@ public final class WorkItem implements t6.a_2 {
                     // The file is deleted only when both arguments are equal and its extension is
                     // not "wav"; any other combination goes to the failure call below.
                     if (Equality.areEqual(file2, file3)) {
-                        if (!FileIo.extension(file2).equals("wav")) {
+                        if (!kotlin.io.FilesKt.getExtension(file2).equals("wav")) {
                             audioEngine2.speechFiles.delete(file2);
                         }
                         return Unit.INSTANCE;
@@ -383,7 +381,7 @@ public final class WorkItem implements t6.a_2 {
                         String str19 = broadAttempt.policyDigest;
                         java.util.LinkedHashMap LinkedHashMap = ReviewedTrialBuilder.approvals;
                         // The approvals map must contain this key.
-                        String obj2 = (String) MapCapacity.getRequired("ROOT-LOCAL-TRIAL-APPROVALS.json", LinkedHashMap);
+                        String obj2 = (String) MapCapacity.getValue("ROOT-LOCAL-TRIAL-APPROVALS.json", LinkedHashMap);
                         java.util.Set set = LinkedHashMap.entrySet();
                         set.getClass();
                         Iterable iterable = (Iterable) set;
@@ -428,7 +426,7 @@ public final class WorkItem implements t6.a_2 {
                         Integer lowerCount = broadScore.lowerCount;
                         z6.f_2 paddedInterval = broadScore.paddedInterval;
                         ArrayList bandResults = broadScore.bandResults;
-                        ArrayList<BroadBandResult> arrayList3 = new ArrayList<>(Collections2.sizeHint(bandResults));
+                        ArrayList<BroadBandResult> arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bandResults));
                         Iterator iterator2 = bandResults.iterator();
 
                         while (true) {
@@ -620,7 +618,7 @@ public final class WorkItem implements t6.a_2 {
                     }
 
                     List list4 = (List) broadHistoryPage.receipts;
-                    ArrayList arrayList5 = new ArrayList(Collections2.sizeHint(list4));
+                    ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4));
                     Iterator iter5 = list4.iterator();
                     w5.d_2 receiptCodec3;
                     while (true) {
@@ -637,7 +635,7 @@ public final class WorkItem implements t6.a_2 {
                                 return null;
                             }
 
-                            ArrayList arrayList7 = new ArrayList(Collections2.sizeHint(list4));
+                            ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4));
                             Iterator iter7 = list4.iterator();
 
                             while (true) {
