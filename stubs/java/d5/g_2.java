@@ -19,8 +19,8 @@ public class g_2 {
         return CollectionsKt.listOf(element);
     }
 
-    public static List N(Object... elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    public static java.util.ArrayList N(Object... elements) {
+        return new java.util.ArrayList(CollectionsKt.listOfNotNull(elements));
     }
 
     public static List O(Object element) {
