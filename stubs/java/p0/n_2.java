@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ButtonColors (container and content colours, enabled and disabled).
 package p0;
 
-public final class n_2 {
+public class n_2 {
     public final long a;
     public final long b;
     public final long c;

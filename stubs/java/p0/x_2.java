@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.CardColors (container and content colours).
 package p0;
 
-public final class x_2 {
+public class x_2 {
     public final long a;
     public final long b;
 

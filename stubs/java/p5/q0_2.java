@@ -22,4 +22,18 @@ public final class q0_2 {
         drawContext.e().m();
         drawContext.z(size);
     }
+
+    /** A number followed by a suffix. */
+    public static String j(String suffix, int value) {
+        return value + suffix;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The layout inline's composite key hash: Updater.set with the setter, then Updater.reconcile. */
+    public static void s(int hash, s0.e0_2 composer, h2.d_2 setter, s0.e0_2 updater, h2.c_2 reconcile) {
+        app.practice.LayoutHelpers.applyCompositeKeyHash(hash, composer, setter, updater, reconcile);
+    }
 }

@@ -27,4 +27,10 @@ public class l1_2 {
         d = null;
         block = null;
     }
+
+    // members for the text field's merged placement lambda (app.ui2.e3_2, its instance pruning)
+    /** currentToken, trackedInstances, trackedDependencies: the real scope keeps these; the stand-in leaves them unset. */
+    public int e;
+    public l.e0_2 f;
+    public l.m0_2 g;
 }

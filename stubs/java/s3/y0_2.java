@@ -29,4 +29,36 @@ public final class y0_2 {
         host.material.M3.node(composer, new host.material.ImagePolicy(painter, null,
                 contentDescription instanceof String ? (String) contentDescription : null), modifier, null);
     }
+
+    // members for app.ui2.e3_2 (a composition's observation maps)
+    /** ScopeMap.remove(key, scope): the scope leaves the key's set, the key goes with its last scope. */
+    public static boolean p(l.m0_2 map, Object key, Object scope) {
+        Object value = map.g(key);
+        if (value instanceof l.n0_2) {
+            l.n0_2 set = (l.n0_2) value;
+            boolean removed = set.remove(scope);
+            if (removed && set.isEmpty()) {
+                map.k(key);
+            }
+            return removed;
+        }
+        if (value != null && value.equals(scope)) {
+            map.k(key);
+            return true;
+        }
+        return false;
+    }
+
+    /** ScopeMap.removeScope(scope): the scope leaves every key's set. */
+    public static void q(l.m0_2 map, Object scope) {
+        java.util.ArrayList<Object> keys = new java.util.ArrayList<>();
+        for (int i = 0; i < map.b.length && (i >> 3) < map.a.length; i++) {
+            if ((map.a[i >> 3] >> ((i & 7) << 3) & 0xFFL) < 128L) {
+                keys.add(map.b[i]);
+            }
+        }
+        for (Object key : keys) {
+            p(map, key, scope);
+        }
+    }
 }

@@ -106,4 +106,18 @@ public final class b_2 {
         return new n1_2((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), mask bits 1 and 2 take the
+     * default modifier and alignment: a box whose content sees the window's size as its maximum constraints.
+     */
+    public static void a(i1.o_2 modifier, i1.c_2 contentAlignment, boolean propagateMinConstraints, Object content,
+                         s0.e0_2 composer, int changed, int mask) {
+        i1.o_2 m = (mask & 1) != 0 || modifier == null ? i1.l_2.b : modifier;
+        i1.c_2 alignment = (mask & 2) != 0 || contentAlignment == null ? i1.b_2.d : contentAlignment;
+        e3.c_2 density = (e3.c_2) composer.l(i2.n1_2.h);
+        android.util.DisplayMetrics metrics = host.ui.ViewNode.context.getResources().getDisplayMetrics();
+        t_2 scope = new t_2(density, e3.a_2.pack(0, metrics.widthPixels, 0, metrics.heightPixels));
+        host.material.M3.node(composer, new host.ui.BoxPolicy(alignment), m, () -> host.material.M3.content(content, scope, composer));
+    }
 }

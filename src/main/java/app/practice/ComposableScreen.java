@@ -59,7 +59,7 @@ public final class ComposableScreen implements t6.q_2 {
                 toggleAction = new BooleanToggle(expanded, 0);
                 composer.o0(toggleAction);
             }
-            p0.m_2.h((t6.a_2) toggleAction, null, false, null, null, null, c1.n_2.d(1628786468, new TitleToggleRenderer(expanded, 0), composer), composer, 805306368, 510);
+            p0.m_2.h((t6.a_2) toggleAction, null, false, null, null, null, c1.n_2.d(1628786468, new SettingsDialogContent(expanded, 10), composer), composer, 805306368, 510);
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 // Two groups open here. The inner one closes after the paragraph loop, and the
                 // outer one at the shared close after the if.

@@ -256,7 +256,7 @@ public final class LessonContentLambda implements t6.q_2 {
                     columnScope.getClass();
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         i1.l_2 base = i1.l_2.b;
-                        i1.o_2 cardModifier = v.b_2.z(q.o_2.e(v.w1_2.c(base, 1.0F), s5.a_2.v), 12, 16);
+                        i1.o_2 cardModifier = v.b_2.z(q.o_2.e(v.w1_2.c(base, 1.0F), app.theme.ThemeColors.heroGradientLight), 12, 16);
                         v.w_2 columnPolicy = v.u_2.a(v.h_2.c, i1.b_2.p, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         c1.l_2 locals = composer.n();
