@@ -5,4 +5,19 @@ public class GroupComposer extends composition.Composer {
     protected GroupComposer(androidx.compose.runtime.Composer c) {
         super(c);
     }
+
+    /** startDefaults */
+    public final void startDefaults() {
+        a0();
+    }
+
+    /** getDefaultsInvalid */
+    public final boolean defaultsInvalid() {
+        return D();
+    }
+
+    /** endDefaults */
+    public final void endDefaults() {
+        s();
+    }
 }
