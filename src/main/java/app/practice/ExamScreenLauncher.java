@@ -8,14 +8,13 @@ import functions.FourArgFunction;
 import functions.TriFunction;
 import app.learning2.LearningQuestion;
 import app.learning2.QuestionItem;
-import app.playback.ClipShape;
 
 /**
  * Captures twenty-nine values and replays them into QuestionCard on every invoke.
  */
 public final class ExamScreenLauncher implements TriFunction {
   public final boolean enabled;
-  public final ClipShape viewState;
+  public final q.u1_2 viewState;
   public final boolean allowRetry;
   public final ActiveState session;
   public final LessonDisplayProgress timer;
@@ -51,7 +50,7 @@ public final class ExamScreenLauncher implements TriFunction {
    * wires the wrong state or handler.
    */
   public ExamScreenLauncher(
-     boolean enabled, ClipShape viewState, boolean allowRetry, ActiveState session, LessonDisplayProgress timer, QuestionItem repository, LearningQuestion loader,
+     boolean enabled, q.u1_2 viewState, boolean allowRetry, ActiveState session, LessonDisplayProgress timer, QuestionItem repository, LearningQuestion loader,
      LearningQuestion saver, String title, FourArgFunction listener, boolean flag, Callback onSubmit, boolean isFinal, t6.p_2 onConfirm, TestPhase statusRecord,
      boolean showHint, Callback onCancel, Callback2 onProgress, Callback onRetry, Callback2 onError, String subtitle, Callback onClose, s0.u0_2 labelState, s0.u0_2 inputState,
      s0.u0_2 errorState, Callback2 onResult, s0.u0_2 hintState, s0.u0_2 summaryState, w_2 lifecycleOwner

@@ -72,4 +72,7 @@ public abstract class ThemeColors {
     public static long getCoralRed() {
         return coralRed;
     }
+
+    // The placeholder colour of the app's own text fields (the course name filter).
+    public static final long hintColor = slateGray;
 }
