@@ -3,7 +3,8 @@ package c1;
 /**
  * A remembered action over three captured values; kind picks the body. Kind 5 is drawElapsedBadge's
  * elapsed text. Kind 8 (StudyPlanContent) hands the
- * course summary and chapter to the screen's open callback.
+ * course summary and chapter to the screen's open callback. Kind 13 (HomeScreenContent's course page) goes home:
+ * no course page, the checked state off, the Home tab.
  */
 public final class b_2 implements t6.a_2 {
     public final Object first;
@@ -31,6 +32,11 @@ public final class b_2 implements t6.a_2 {
             }
             case 8:
                 ((t6.p_2) this.first).f(this.second, this.third);
+                return e6.l_2.a;
+            case 13:
+                ((s0.u0_2) this.first).setValue(null);
+                app.practice.AssessmentHelper.setCheckedState((s0.u0_2) this.second, false);
+                ((s0.u0_2) this.third).setValue(app.practice.NavTab.Home);
                 return e6.l_2.a;
             default:
                 throw new IllegalStateException("c1.b_2 kind " + this.kind + " has no body yet");

@@ -1595,4 +1595,299 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+    // members for the signed-in home's dashboard (DashboardContent: the Home, Learning, Reports and Profile tabs) and
+    // its course screen (HomeScreenContent), plain: texts, buttons and rows over what the callers pass.
+
+    /**
+     * The Home tab: the student, the load state, the study to continue, the shortcuts to the home sub-screens
+     * (daily homeworks with the startable count, exams, word book, reports, the course screen's pages) and the courses.
+     */
+    public static final void ScheduleSection(BootstrapPayload bootstrap, v.l1_2 padding, List courses, HomeStudyContinuation continuation,
+            t6.a_2 onContinue, StudentLearningReport report, List homeItems, boolean homeLoading, String homeError, Integer pendingCount,
+            boolean loading, String error, t6.p_2 onOpenChapter, t6.l_2 onOpenCourse, t6.a_2 onLearning, t6.a_2 onHomework, t6.a_2 onExams,
+            t6.a_2 onReports, t6.a_2 onWordBook, t6.l_2 onCoursePage, t6.a_2 onSession, int startableCount, s0.e0_2 composer, int changed) {
+        composer.f0(1294593276);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
+                StudentUserCard(bootstrap.user, composer, 0);
+                if (loading) {
+                    text("正在加载…", scheme.s, 13, null, composer);
+                }
+                if (error != null) {
+                    text(error, scheme.s, 13, null, composer);
+                }
+                if (continuation != null) {
+                    spacer(8, composer);
+                    text("继续学习：已学 " + continuation.learned + " / " + continuation.total, 0L, 14, null, composer);
+                    button("继续学习", onContinue, true, composer);
+                }
+                spacer(8, composer);
+                row(null, composer, () -> {
+                    button(startableCount > 0 ? "每日作业（" + startableCount + "）" : "每日作业", onHomework, true, composer);
+                    button("考试", onExams, true, composer);
+                    button(pendingCount != null && pendingCount > 0 ? "单词本（" + pendingCount + "）" : "单词本", onWordBook, true, composer);
+                });
+                row(null, composer, () -> {
+                    button("课程测试", () -> onCoursePage.g(CourseUiState.CourseTests), true, composer);
+                    button("测试结果", () -> onCoursePage.g(CourseUiState.Results), true, composer);
+                    button("学习报告", onReports, true, composer);
+                });
+                spacer(8, composer);
+                row(null, composer, () -> {
+                    text("我的课程", 0L, 16, w2.j_2.j, composer);
+                    button("全部", onLearning, true, composer);
+                });
+                for (Object item : courses) {
+                    CourseSummary course = (CourseSummary) item;
+                    composer.c0(-1, course.authorizationId);
+                    linkRow(course.title, course.chapterCount + " 章 · " + course.wordCount + " 词", null, 0L, () -> onOpenCourse.g(course), composer);
+                    composer.r(false);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ScheduleSection(bootstrap, padding, courses, continuation, onContinue, report, homeItems, homeLoading, homeError, pendingCount, loading,
+                    error, onOpenChapter, onOpenCourse, onLearning, onHomework, onExams, onReports, onWordBook, onCoursePage, onSession,
+                    startableCount, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * The Learning tab: the courses, each with its download state and its actions (open, download, pause),
+     * and the shortcuts to the daily homeworks and the word book.
+     */
+    public static final void ShowActionButton(BootstrapPayload bootstrap, v.l1_2 padding, List courses, java.util.Map downloads,
+            t6.l_2 onOpen, t6.l_2 onDownload, t6.l_2 onPause, t6.a_2 onHomework, t6.a_2 onWordBook, t6.l_2 onSelect,
+            s0.e0_2 composer, int changed) {
+        composer.f0(1842954568);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
+                row(null, composer, () -> {
+                    button("每日作业", onHomework, true, composer);
+                    button("单词本", onWordBook, true, composer);
+                });
+                if (courses.isEmpty()) {
+                    hintMessage("暂无课程", "老师开通课程后会在这里显示", null, composer, 0, 4);
+                }
+                for (Object item : courses) {
+                    CourseSummary course = (CourseSummary) item;
+                    CourseDownloadState state = (CourseDownloadState) downloads.get(course.authorizationId);
+                    app.learning2.EntryStatus status = state == null ? null : state.status;
+                    composer.c0(-1, course.authorizationId);
+                    card(null, composer, () -> {
+                        text(course.title, 0L, 16, w2.j_2.i, composer);
+                        text(course.chapterCount + " 章 · " + course.wordCount + " 词", scheme.s, 12, null, composer);
+                        if (status == app.learning2.EntryStatus.Downloading) {
+                            text("下载中 " + Math.round(state.progress() * 100) + "%", scheme.s, 12, null, composer);
+                        } else if (state != null && state.message != null) {
+                            text(state.message, scheme.s, 12, null, composer);
+                        }
+                        row(null, composer, () -> {
+                            button("打开", () -> onOpen.g(course), true, composer);
+                            if (status == app.learning2.EntryStatus.Downloading) {
+                                button("暂停", () -> onPause.g(course), true, composer);
+                            } else if (status != app.learning2.EntryStatus.Stored && status != app.learning2.EntryStatus.Complete) {
+                                button("下载", () -> onDownload.g(course), true, composer);
+                            }
+                        });
+                    });
+                    composer.r(false);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ShowActionButton(bootstrap, padding, courses, downloads, onOpen, onDownload, onPause, onHomework, onWordBook, onSelect, (s0.e0_2) c,
+                    s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * The Reports tab: the period choice (7 or 30 days), refresh, the message, then the report's period and its
+     * words per day; outdated says the shown report is being replaced.
+     */
+    public static final void LocalHistoryCard(v.l1_2 padding, StudentLearningReport report, LocalFirstReportDisplay localReport, boolean outdated,
+            String message, List courses, int selectedPeriod, t6.l_2 onSelectPeriod, t6.a_2 onRefresh, s0.e0_2 composer, int changed) {
+        composer.f0(1842983818);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
+                row(null, composer, () -> {
+                    text("学习报告", 0L, 18, w2.j_2.j, composer);
+                    button(selectedPeriod == 7 ? "● 近7天" : "近7天", () -> onSelectPeriod.g(7), true, composer);
+                    button(selectedPeriod == 30 ? "● 近30天" : "近30天", () -> onSelectPeriod.g(30), true, composer);
+                    button(outdated ? "刷新中" : "刷新", onRefresh, !outdated, composer);
+                });
+                if (message != null) {
+                    text(message, scheme.s, 13, null, composer);
+                }
+                if (report == null) {
+                    hintMessage("暂无英语学习记录", "完成词汇学习后，这里会按章节显示正确率和掌握进度", null, composer, 0, 4);
+                } else {
+                    text(report.period.from + " 至 " + report.period.to, scheme.s, 13, null, composer);
+                    for (Object item : report.daily) {
+                        DailyLearningPoint point = (DailyLearningPoint) item;
+                        text(point.date + "：练习 " + point.distinctWords + " 词，答对 " + point.correct + "/" + point.attempts, 0L, 13, null, composer);
+                    }
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            LocalHistoryCard(padding, report, localReport, outdated, message, courses, selectedPeriod, onSelectPeriod, onRefresh, (s0.e0_2) c,
+                    s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * The Profile tab: the student, the sync of the records (state, last time, message, sync now), the teacher's
+     * contact, the agreements, the course cache (clear) and the avatar actions.
+     */
+    public static final void SettingsSection(t6.a_2 onNotifications, int settingsCount, BootstrapPayload bootstrap, v.l1_2 padding, String accountKey,
+            t6.l_2 onNavigate, boolean syncing, String syncMessage, boolean syncFailed, Long lastSyncTime, StudentLearningReport report,
+            LocalFirstReportDisplay localReport, boolean reportRefreshing, String reportMessage, SyncState syncState, t6.a_2 onSync, Object appUpdate,
+            t6.l_2 onCheckUpdate, t6.l_2 onAccent, t6.l_2 onSound, t6.l_2 onMobileDownload, t6.a_2 onClearCache, java.util.Map downloads,
+            boolean clearingCache, t6.l_2 onUploadAvatar, t6.a_2 onRandomizeAvatar, t6.a_2 onResetAvatar, app.learning2.AgreementOverview agreements,
+            Object agreementReader, t6.l_2 onReadAgreement, t6.a_2 onCloseAgreement, List accountItems, List accountLinks, Object accountSurface,
+            List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, app.learning2.RecordResult teacher, boolean teacherLoading,
+            String teacherError, t6.a_2 onRefreshTeacher, t6.l_2 onPrepareTeacher, t6.a_2 onEnsureTeacher, t6.a_2 onClearTeacher,
+            t6.l_2 onNotificationPreferences, t6.l_2 onDownload, t6.l_2 onRemoveDownload, t6.a_2 onClose, t6.l_2 onSession, s0.e0_2 composer,
+            int changed) {
+        composer.f0(1843005017);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
+                StudentUserCard(bootstrap.user, composer, 0);
+                spacer(12, composer);
+                row(null, composer, () -> {
+                    text(syncing ? "正在同步学习记录…" : syncFailed ? "同步失败" : "学习记录", 0L, 15, w2.j_2.i, composer);
+                    button("同步", onSync, !syncing, composer);
+                });
+                if (lastSyncTime != null) {
+                    text("上次同步：" + formatBeijingTime(Instant.ofEpochMilli(lastSyncTime).toString()), scheme.s, 13, null, composer);
+                }
+                if (syncMessage != null) {
+                    text(syncMessage, scheme.s, 13, null, composer);
+                }
+                spacer(12, composer);
+                row(null, composer, () -> {
+                    text("我的老师", 0L, 15, w2.j_2.i, composer);
+                    button(teacherLoading ? "加载中" : "刷新", onRefreshTeacher, !teacherLoading, composer);
+                });
+                if (teacher != null) {
+                    text(teacher.name + (teacher.phone != null ? " · " + teacher.phone : ""), 0L, 14, null, composer);
+                } else if (teacherError != null) {
+                    text(teacherError, scheme.s, 13, null, composer);
+                }
+                if (agreements != null) {
+                    spacer(12, composer);
+                    text("协议：已同意 " + agreements.accepted.size() + " 份，待确认 " + agreements.pending.size() + " 份", 0L, 14, null, composer);
+                }
+                spacer(12, composer);
+                row(null, composer, () -> {
+                    button(clearingCache ? "清理中" : "清理课程资料", onClearCache, !clearingCache, composer);
+                    button("随机头像", onRandomizeAvatar, true, composer);
+                    button("默认头像", onResetAvatar, true, composer);
+                });
+                button("消息", onNotifications, true, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            SettingsSection(onNotifications, settingsCount, bootstrap, padding, accountKey, onNavigate, syncing, syncMessage, syncFailed, lastSyncTime,
+                    report, localReport, reportRefreshing, reportMessage, syncState, onSync, appUpdate, onCheckUpdate, onAccent, onSound,
+                    onMobileDownload, onClearCache, downloads, clearingCache, onUploadAvatar, onRandomizeAvatar, onResetAvatar, agreements,
+                    agreementReader, onReadAgreement, onCloseAgreement, accountItems, accountLinks, accountSurface, accountRecords, accountDetails,
+                    onRefreshAccount, teacher, teacherLoading, teacherError, onRefreshTeacher, onPrepareTeacher, onEnsureTeacher, onClearTeacher,
+                    onNotificationPreferences, onDownload, onRemoveDownload, onClose, onSession, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /**
+     * The course screen (a CourseUiState page opened from the home): back, refresh, the load errors, then for
+     * the course tests the assessments to start, for the results the assignments, and otherwise the courses; the
+     * shortcuts go home, to the daily homeworks and to the exams.
+     */
+    public static final void showCourseScreen(String userId, v.l1_2 padding, List tasks, List<CourseSummary> courses, List<StudentAssessment> assessments,
+            List resources, List assignments, boolean refreshing, boolean syncingRecordings, String recordingMessage, String assessmentsError,
+            java.util.ArrayList<CachedCourseManifest> manifests, String tasksError, t6.r_2 assetLookup, t6.a_2 onRefresh, t6.l_2 onStartAssessment,
+            kotlin.jvm.functions.Function2 onDictation, kotlin.jvm.functions.Function2 onContext, t6.l_2 onLocalResult, t6.a_2 onHome,
+            t6.a_2 onHomework, t6.a_2 onExams, t6.a_2 onRefreshHomeworks, t6.a_2 onRefreshAssessments, t6.a_2 onFirst, t6.a_2 onSecond,
+            functions.Callback2 onChecked, CourseUiState page, functions.Callback onBack, s0.e0_2 composer, int changed) {
+        composer.f0(1259865366);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            String title = page == CourseUiState.CourseTests ? "课程测试" : page == CourseUiState.Results ? "测试结果"
+                    : page == CourseUiState.VocabularySize ? "词汇量" : page == CourseUiState.Dictionary ? "词典" : "课程";
+            column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
+                homeTopBar(title, onBack, refreshing, onRefresh, null, null, composer);
+                column(v.b_2.y(i1.l_2.b, 16), composer, () -> {
+                    if (assessmentsError != null) {
+                        text(assessmentsError, scheme.s, 13, null, composer);
+                    }
+                    if (tasksError != null) {
+                        text(tasksError, scheme.s, 13, null, composer);
+                    }
+                    if (recordingMessage != null) {
+                        text(recordingMessage, scheme.s, 13, null, composer);
+                    }
+                    row(null, composer, () -> {
+                        button("首页", onHome, true, composer);
+                        button("每日作业", onHomework, true, composer);
+                        button("考试", onExams, true, composer);
+                    });
+                    if (page == CourseUiState.CourseTests) {
+                        if (assessments.isEmpty()) {
+                            hintMessage("暂无测试", "老师安排测试后会在这里显示", null, composer, 0, 4);
+                        }
+                        for (StudentAssessment assessment : assessments) {
+                            composer.c0(-1, assessment.id);
+                            row(null, composer, () -> {
+                                text(assessment.title, 0L, 15, null, composer);
+                                button("开始", () -> onStartAssessment.g(assessment), !refreshing, composer);
+                            });
+                            composer.r(false);
+                        }
+                    } else if (page == CourseUiState.Results) {
+                        if (assignments.isEmpty()) {
+                            hintMessage("暂无测试结果", "完成测试后会在这里显示", null, composer, 0, 4);
+                        }
+                        for (Object item : assignments) {
+                            StudentAssignment assignment = (StudentAssignment) item;
+                            composer.c0(-1, assignment.id);
+                            text(assignment.title, 0L, 15, null, composer);
+                            composer.r(false);
+                        }
+                    } else {
+                        for (CourseSummary course : courses) {
+                            composer.c0(-1, course.authorizationId);
+                            text(course.title, 0L, 15, null, composer);
+                            composer.r(false);
+                        }
+                    }
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showCourseScreen(userId, padding, tasks, courses, assessments, resources, assignments, refreshing, syncingRecordings, recordingMessage,
+                    assessmentsError, manifests, tasksError, assetLookup, onRefresh, onStartAssessment, onDictation, onContext, onLocalResult, onHome,
+                    onHomework, onExams, onRefreshHomeworks, onRefreshAssessments, onFirst, onSecond, onChecked, page, onBack, (s0.e0_2) c,
+                    s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }

@@ -7,7 +7,7 @@ import app.learning2.BootstrapPayload;
 import app.learning2.ReviewItem;
 import app.learning2.StudentDailyHomework;
 import app.learning2.StudentLearningReport;
-import app.learning2.TeacherContact;
+import app.learning2.RecordResult;
 import app.ui.support.SessionStateLambda;
 import app.ui2.ActionDispatchLambda;
 import java.util.Iterator;
@@ -447,7 +447,7 @@ public final class DashboardContent implements t6.q_2 {
                             "refreshAccountSurface$app(Lcom/feihai/manfen/AccountSurface;Z)V", 0, 0, 2);
                     composer.o0(accountRefreshAction);
                 }
-                TeacherContact teacherContact = (TeacherContact) viewModel.teacherContactState.getValue();
+                RecordResult teacherContact = (RecordResult) viewModel.teacherContactState.getValue();
                 boolean teacherContactLoading = (Boolean) viewModel.teacherContactLoadingState.getValue();
                 String teacherContactError = (String) viewModel.teacherContactErrorState.getValue();
                 boolean refreshContactChanged = composer.j(viewModel);
