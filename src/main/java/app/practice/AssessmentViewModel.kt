@@ -627,4 +627,35 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The course sync under way (CoroutineTask3 task 12 starts one only when none is active).
     @JvmField
     var syncJob: e7.j1_2? = null
+
+
+    // home2: the settings' sections (agreements, study plans, notification preferences, devices), each with its
+    // load state; refreshAccountSurface (RecorderFunction kind 2) and the preferences' update (ActionDispatchLambda
+    // kind 25) put a section's state before they load it, and the settings read them all (accountDetailsState).
+    @JvmField
+    val sectionStates: MutableState<Map<SettingsSection, AccountSurfaceState>> = mutableStateOf(emptyMap())
+
+    @JvmField
+    val accountDetailsState = sectionStates
+
+    fun putSectionState(section: SettingsSection, value: AccountSurfaceState) {
+        sectionStates.value = sectionStates.value + (section to value)
+    }
+
+    // home2: the learning report the Reports tab shows and its load error; choosing a period (ActionDispatchLambda
+    // kind 17) replaces the display from the exact or cached reports and clears the error.
+    private val reportDisplayState: MutableState<LearningReportDisplay?> = mutableStateOf(null)
+
+    fun reportDisplay(): LearningReportDisplay? = reportDisplayState.value
+
+    fun setReportDisplay(value: LearningReportDisplay?) {
+        reportDisplayState.value = value
+    }
+
+    @JvmField
+    val reportDisplayErrorState: MutableState<String?> = mutableStateOf(null)
+
+    fun setReportError(value: String?) {
+        reportDisplayErrorState.value = value
+    }
 }

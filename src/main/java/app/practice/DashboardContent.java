@@ -443,7 +443,7 @@ public final class DashboardContent implements t6.q_2 {
                 if (accountRefreshChanged || accountRefreshAction == empty) {
                     // refreshAccountSurface takes two parameters, so this reference is built with
                     // arity 2 and cast to the two-argument callback type.
-                    accountRefreshAction = new ViewModelBiActionRef(2, viewModel, AssessmentViewModel.class, "refreshAccountSurface",
+                    accountRefreshAction = new RecorderFunction(2, viewModel, AssessmentViewModel.class, "refreshAccountSurface",
                             "refreshAccountSurface$app(Lcom/feihai/manfen/AccountSurface;Z)V", 0, 0, 2);
                     composer.o0(accountRefreshAction);
                 }

@@ -105,7 +105,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                 if (userId2 != null) {
                     // sessionId is read once and passed to both the matcher and the sync
                     // coroutine, so both carry the same value even if the field changes later.
-                    final long j = assessmentViewModel3.sessionId;
+                    final long j = assessmentViewModel3.epoch;
                     final SessionMatcher2 sessionMatcher2 = new SessionMatcher2(assessmentViewModel3, userId2, j, 6);
                     AccountSurfaceState accountSurfaceState = (AccountSurfaceState) ((Map) assessmentViewModel3.sectionStates.getValue()).get(settingsSection);
                     if (accountSurfaceState == null) {
@@ -113,8 +113,8 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                     }
                     AccountSurfaceState accountSurfaceState2 = accountSurfaceState;
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
-                    Long l = accountSurfaceState2.refreshedAt;
-                    boolean z = accountSurfaceState2.loading;
+                    Long l = accountSurfaceState2.loadedAt;
+                    boolean z = accountSurfaceState2.busy;
                     // Reload when idle and forced, never loaded, the clock went back, or 30 s have passed
                     if (!z && (zBooleanValue2 || l == null || jElapsedRealtime < l.longValue() || jElapsedRealtime - l.longValue() >= 30000)) {
                         // The section state is replaced before the coroutine is launched, so the

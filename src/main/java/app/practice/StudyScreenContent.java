@@ -187,7 +187,7 @@ public final class StudyScreenContent implements t6.p_2 {
         // t6.l_2, boolean, String, List, Map). A swap such as onCourseDownload with
         // onCourseDelete, assessments with records, or onStartRecording with onStopRecording still
         // compiles and silently wires the wrong handler or list.
-        AssessmentHelper.SettingsScreen(this.onRefresh, this.selectedTab, this.bootstrap, this.contentPadding, this.searchQuery,
+        AssessmentHelper.SettingsSection(this.onRefresh, this.selectedTab, this.bootstrap, this.contentPadding, this.searchQuery,
                 this.onSearchQueryChange, this.loading, this.errorMessage, this.syncing, this.lastSyncTime, this.learningReport,
                 this.reportDisplay, this.reportLoading, this.reportError, this.syncState, this.onSync, this.appBootstrap,
                 this.onCourseClick, this.onCourseDownload, this.onCourseDelete, this.onChapterClick, this.onOpenCourses,

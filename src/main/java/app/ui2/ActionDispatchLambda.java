@@ -304,7 +304,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             if (loaded != null) {
                String courseId = loaded.plan.course.id;
                // The epoch is read at dispatch time and handed to the task.
-               long epoch = viewModel.sessionEpoch;
+               long epoch = viewModel.epoch;
                // A submission already in progress drops this call. setSubmitting(true) below is
                // set before launch, so a second call made before the task runs is also dropped.
                if (!viewModel.isSubmitting()) {
@@ -535,7 +535,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                         if (cached != null) {
                            if (scope.matches(cached.report)) {
                               String userId = viewModel.currentUserId();
-                              long epoch = viewModel.sessionEpoch;
+                              long epoch = viewModel.epoch;
                               viewModel.reportRepository.getClass();
                               if (!scope.isCurrent(userId, epoch, plan.scopeId, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
                                  cached = null;
@@ -575,7 +575,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                if (current != null) {
                   app.learning2.StudyPlan currentPlan = current.plan;
                   if (currentPlan != null) {
-                     long epoch = viewModel.sessionEpoch;
+                     long epoch = viewModel.epoch;
                      e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CacheWriteTask(viewModel, currentPlan, epoch, null, 1), 3);
                   }
                }
@@ -649,7 +649,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             viewModel.getClass();
             String userId = viewModel.currentUserId();
             if (userId != null) {
-               long epoch = viewModel.sessionEpoch;
+               long epoch = viewModel.epoch;
                // Each call takes a new, higher requestId, which the matcher carries along with the
                // user and epoch.
                long requestId = viewModel.resourceRequestId = 1L + viewModel.resourceRequestId;
@@ -683,9 +683,9 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             if (!sectionState.busy) {
                String userId = viewModel.currentUserId();
                if (userId != null) {
-                  long epoch = viewModel.sessionEpoch;
+                  long epoch = viewModel.epoch;
                   SessionMatcher2 onDone = new SessionMatcher2(viewModel, userId, epoch, 5);
-                  viewModel.updateSectionState(section, app.practice.AccountSurfaceState.copy(sectionState, null, 2));
+                  viewModel.putSectionState(section, app.practice.AccountSurfaceState.copy(sectionState, null, 2));
                   // The task receives sectionState as it was before the update above, not the
                   // copy.
                   e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null,
