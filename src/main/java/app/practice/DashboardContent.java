@@ -300,7 +300,7 @@ public final class DashboardContent implements t6.q_2 {
                 if (!viewModel.isReportRefreshing()) {
                     if (!viewModel.isReportLoading() && (String) viewModel.reportDisplayErrorState.getValue() == null) {
                         LearningReportDisplay currentDisplay = viewModel.reportDisplay();
-                        if (currentDisplay != null && currentDisplay.period != viewModel.requestedReportPeriod()) {
+                        if (currentDisplay != null && currentDisplay.scope.selectedDays != viewModel.requestedReportPeriod()) {
                             outdated = true;
                         } else {
                             outdated = false;

@@ -188,9 +188,9 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                     assessmentViewModel7.loadChapter(chapterId3, earliest);
                 } else {
                     if (chapter.initialLearningComplete) {
-                        assessmentViewModel7.startReview(earliest, chapter);
+                        assessmentViewModel7.openChapterReview(earliest, chapter);
                     } else {
-                        assessmentViewModel7.startInitialLearning(earliest, chapter);
+                        assessmentViewModel7.openChapterStudy(earliest, chapter);
                     }
                 }
                 break;

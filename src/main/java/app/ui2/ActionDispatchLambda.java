@@ -460,7 +460,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             LearningReportDisplay display = viewModel.reportDisplay();
             Integer displayedDays;
             if (display != null) {
-               displayedDays = display.scope.days;
+               displayedDays = display.scope.selectedDays;
             } else {
                displayedDays = null;
             }
