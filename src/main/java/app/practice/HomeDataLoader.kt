@@ -90,7 +90,7 @@ class HomeDataLoader(
                     val total = continuationJson.getInt("total")
                     val complete = continuationJson.getBoolean("complete")
                     val parsed =
-                        HomeContinuation(
+                        HomeStudyContinuation(
                             authorizationId, courseId, publicationId, contentHash,
                             chapterId, location, learned, total, complete,
                         )

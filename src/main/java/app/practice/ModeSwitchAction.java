@@ -36,7 +36,7 @@ public final class ModeSwitchAction implements Function0 {
             case 1:
                 assessmentViewModel.onNavigationAction();
                 AssessmentHelper.setExpanded(this.$mode$delegate, true);
-                assessmentViewModel.onExpandRequested();
+                assessmentViewModel.refreshNotifications();
                 break;
             case 2:
                 assessmentViewModel.onNavigationAction();
@@ -45,12 +45,12 @@ public final class ModeSwitchAction implements Function0 {
             case 3:
                 assessmentViewModel.onNavigationAction();
                 AssessmentHelper.setVisible(this.$mode$delegate, true);
-                assessmentViewModel.onShowRequested();
+                assessmentViewModel.refreshDailyHomeworks();
                 break;
             case 4:
                 assessmentViewModel.onNavigationAction();
                 AssessmentHelper.setChecked(this.$mode$delegate, true);
-                assessmentViewModel.onCheckRequested();
+                assessmentViewModel.refreshAssessments();
                 break;
             case 5:
                 assessmentViewModel.onNavigationAction();
@@ -63,7 +63,7 @@ public final class ModeSwitchAction implements Function0 {
             case 7:
                 assessmentViewModel.onNavigationAction();
                 AssessmentHelper.setVisible(this.$mode$delegate, true);
-                assessmentViewModel.onShowRequested();
+                assessmentViewModel.refreshDailyHomeworks();
                 break;
             // Any variant above 7 acts the same as variant 6.
             default:
