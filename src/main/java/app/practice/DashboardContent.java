@@ -7,7 +7,7 @@ import app.learning2.BootstrapPayload;
 import app.learning2.ReviewItem;
 import app.learning2.StudentDailyHomework;
 import app.learning2.StudentLearningReport;
-import app.learning2.TeacherContact;
+import app.learning2.RecordResult;
 import app.ui.support.SessionStateLambda;
 import app.ui2.ActionDispatchLambda;
 import java.util.Iterator;
@@ -300,7 +300,7 @@ public final class DashboardContent implements t6.q_2 {
                 if (!viewModel.isReportRefreshing()) {
                     if (!viewModel.isReportLoading() && (String) viewModel.reportDisplayErrorState.getValue() == null) {
                         LearningReportDisplay currentDisplay = viewModel.reportDisplay();
-                        if (currentDisplay != null && currentDisplay.period != viewModel.requestedReportPeriod()) {
+                        if (currentDisplay != null && currentDisplay.scope.selectedDays != viewModel.requestedReportPeriod()) {
                             outdated = true;
                         } else {
                             outdated = false;
@@ -443,11 +443,11 @@ public final class DashboardContent implements t6.q_2 {
                 if (accountRefreshChanged || accountRefreshAction == empty) {
                     // refreshAccountSurface takes two parameters, so this reference is built with
                     // arity 2 and cast to the two-argument callback type.
-                    accountRefreshAction = new ViewModelBiActionRef(2, viewModel, AssessmentViewModel.class, "refreshAccountSurface",
+                    accountRefreshAction = new RecorderFunction(2, viewModel, AssessmentViewModel.class, "refreshAccountSurface",
                             "refreshAccountSurface$app(Lcom/feihai/manfen/AccountSurface;Z)V", 0, 0, 2);
                     composer.o0(accountRefreshAction);
                 }
-                TeacherContact teacherContact = (TeacherContact) viewModel.teacherContactState.getValue();
+                RecordResult teacherContact = (RecordResult) viewModel.teacherContactState.getValue();
                 boolean teacherContactLoading = (Boolean) viewModel.teacherContactLoadingState.getValue();
                 String teacherContactError = (String) viewModel.teacherContactErrorState.getValue();
                 boolean refreshContactChanged = composer.j(viewModel);
