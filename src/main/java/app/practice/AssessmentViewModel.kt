@@ -651,7 +651,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val from = course.validFrom ?: return true
         val start = app.course2.CourseApi.parseIsoInstant(from) ?: return false
         return now >= start.toEpochMilli()
-
+    }
 
     // home2: the settings' sections (agreements, study plans, notification preferences, devices), each with its
     // load state; refreshAccountSurface (RecorderFunction kind 2) and the preferences' update (ActionDispatchLambda
