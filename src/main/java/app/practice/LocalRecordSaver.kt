@@ -17,7 +17,7 @@ class LocalRecordSaver(
         } catch (throwable: Exception) {
             // Errors from an older generation stay silent. A RequestException shows its own
             // message, and anything else gets the generic text.
-            if (showError && generation == host.requestEpoch) {
+            if (showError && generation == host.epoch) {
                 val message = if (throwable is RequestException) throwable.message
                     else "本机记录暂未保存完成，请稍后重试；原有记录已保留。"
                 host.showMessage(message)

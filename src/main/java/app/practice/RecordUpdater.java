@@ -31,14 +31,14 @@ public final class RecordUpdater implements Callback2 {
                                 253951);
                 // The store receives a new copy; entry itself is left unchanged, so repeated calls
                 // start from the same entry.
-                this.store.updateActiveQuestion(updated);
+                this.store.setQuestionState(updated);
                 break;
             default:
                 updated =
                         ActiveQuestion.copy$default(
                                 this.entry, 0L, 0L, 0L, 0L, null, null, null, null, null, it, null, null, false, null,
                                 253951);
-                this.store.updateActiveQuestion(updated);
+                this.store.setQuestionState(updated);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,18 +1,19 @@
 package app.practice;
 
 // Renders the option's text; every kind draws the same label.
+// The option is a completion action; its label is the text drawn.
 public final class ReportTextLambda implements t6.q_2 {
     public final int kind;
-    public final TextOption option;
+    public final CompletionAction option;
 
-    public ReportTextLambda(TextOption option, int kind) {
+    public ReportTextLambda(CompletionAction option, int kind) {
         this.kind = kind;
         this.option = option;
     }
 
     @Override
     public final Object e(Object scope, Object composerObj, Object changedObj) {
-        // All four branches are identical, so any kind value renders option.text the same way;
+        // All four branches are identical, so any kind value renders option.label the same way;
         // default also takes kinds above 2.
         switch (kind) {
             case 0:
@@ -22,7 +23,7 @@ public final class ReportTextLambda implements t6.q_2 {
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, 16 gives false, while 17 or 0 give true.
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        p0.r3_2.b(option.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        p0.r3_2.b(option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Y();
                     }
@@ -33,7 +34,7 @@ public final class ReportTextLambda implements t6.q_2 {
                     s0.e0_2 composer = (s0.e0_2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        p0.r3_2.b(option.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        p0.r3_2.b(option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Y();
                     }
@@ -44,7 +45,7 @@ public final class ReportTextLambda implements t6.q_2 {
                     s0.e0_2 composer = (s0.e0_2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        p0.r3_2.b(option.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        p0.r3_2.b(option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Y();
                     }
@@ -55,7 +56,7 @@ public final class ReportTextLambda implements t6.q_2 {
                     s0.e0_2 composer = (s0.e0_2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        p0.r3_2.b(option.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        p0.r3_2.b(option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Y();
                     }
