@@ -1595,4 +1595,20 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+    // leaves-2: members for ReviewContent (the word list's search row)
+    /** A one-line text field bound to text; each edit goes to onValueChange. */
+    public static final void InputField(String text, t6.l_2 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1043120652);
+        if (composer.V(changed & 1, true)) {
+            p0.e2_2.a(text, onValueChange, modifier, true, false, null, null, null, null, null, null, null, true, 1, 1, null, null,
+                    composer, 0, 0, 0);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            InputField(text, onValueChange, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }

@@ -6,6 +6,7 @@ import util.Equality;
 /**
  * Every kind checks the current title, then the timestamp, then extraCheck. Because the tests
  * short-circuit, extraCheck runs only when the first two match. Kinds 0 and 1 behave identically.
+ * The title is the account id a load was started for and the timestamp its account epoch.
  */
 public final class LessonMatcher implements Callback {
     public final int kind;
@@ -45,16 +46,16 @@ public final class LessonMatcher implements Callback {
         switch (this.kind) {
             case 0:
                 if (Equality.areEqual(
-                        store.currentTitle(), title)
-                        && store.currentTimestamp == timestamp
+                        store.currentUserId(), title)
+                        && store.epoch == timestamp
                         && ((Boolean) extraCheck.invoke()).booleanValue()) {
                     z = true;
                 }
                 return z;
             case 1:
                 if (Equality.areEqual(
-                        store.currentTitle(), title)
-                        && store.currentTimestamp == timestamp
+                        store.currentUserId(), title)
+                        && store.epoch == timestamp
                         && ((Boolean) extraCheck.invoke()).booleanValue()) {
                     z = true;
                 }
@@ -65,8 +66,8 @@ public final class LessonMatcher implements Callback {
                 // the current title is null too.
                 if (str != null
                         && Equality.areEqual(
-                        store.currentTitle(), str)
-                        && store.currentTimestamp == timestamp
+                        store.currentUserId(), str)
+                        && store.epoch == timestamp
                         && ((Boolean) extraCheck.invoke()).booleanValue()) {
                     z = true;
                 }

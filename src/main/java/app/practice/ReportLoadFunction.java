@@ -48,17 +48,17 @@ public final class ReportLoadFunction extends u6.h_2 implements t6.a_2 {
          case 0 -> {
             String id = (String)this.first;
             t6.a_2 check = (t6.a_2)this.second;
-            return AssessmentViewModel.isDailyHomeworksCurrent(this.stamp, id, this.viewModel, check);
+            return new LessonMatcher(this.viewModel, id, this.stamp, check, 0).invoke();
          }
          case 1 -> {
             String id = (String)this.first;
             t6.a_2 check = (t6.a_2)this.second;
-            return AssessmentViewModel.isLearningReportCurrent(this.stamp, id, this.viewModel, check);
+            return new LessonMatcher(this.viewModel, id, this.stamp, check, 1).invoke();
          }
          default -> {
             AccountPublicationGeneration generation = (AccountPublicationGeneration)this.first;
             CourseDownloadPlan plan = (CourseDownloadPlan)this.second;
-            return AssessmentViewModel.ownsDownload(this.stamp, generation, this.viewModel, plan);
+            return AssessmentViewModel.isCurrentDownload(this.stamp, generation, this.viewModel, plan);
          }
       }
    }

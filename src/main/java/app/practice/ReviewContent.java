@@ -35,7 +35,7 @@ public final class ReviewContent implements t6.q_2 {
                 // example, t = 16 gives false and t = 17 gives true. When the check fails, only Y
                 // is called and nothing is drawn.
                 if (composer.V(t & 1, (t & 17) != 16)) {
-                    GradingView.showLabeledBlock(
+                    AssessmentHelper.showLabeledBlock(
                             "\u6240\u6709\u6388\u6743\u8bfe\u7a0b",
                             "\u5f85\u590d\u4e60\u8bcd\u6c47",
                             callback,
@@ -107,9 +107,9 @@ public final class ReviewContent implements t6.q_2 {
                     }
                     s0.p_2.B(rowPolicy, composer, layoutSlot);
                     s0.p_2.B(locals2, composer, layoutSlot2);
-                    // The row repeats the column's slot writes in the same order. applyKeyHash
+                    // The row repeats the column's slot writes in the same order. applyKeyAndRun
                     // stands in for the separate hash and slot-modifier steps.
-                    NodeSetup.applyKeyHash(hash2, composer, hashSlot, composer, slotModifier);
+                    AppUtils.applyKeyAndRun(hash2, composer, hashSlot, composer, slotModifier);
                     s0.p_2.B(composed2, composer, layoutSlot3);
                     s0.u0_2 state = this.state;
                     String text = (String) state.getValue();
@@ -126,7 +126,7 @@ public final class ReviewContent implements t6.q_2 {
                     }
                     // A weight of 1.0 with fill set to true lets the input field take the row
                     // width left after the trailing text.
-                    GradingView.InputField(text, onValueChange, new v.f1_2(1.0F, true), composer, 0x180);
+                    AssessmentHelper.InputField(text, onValueChange, new v.f1_2(1.0F, true), composer, 0x180);
                     float horizontalPadding = 8;
                     p0.r3_2.b("\u5907\u5fd8\u672c",
                             v.b_2.C(q.o_2.j(companion, false, null, null, callback, 15), 13, horizontalPadding, 0.0F,
