@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.learning2.CounterMapper;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
@@ -14,6 +13,8 @@ public final class MappingFunction implements Function {
     /**
      * variant must match the mapper's concrete type: 0-3 need ValueMapper, 4-5 CounterMapper, the
      * rest s2.e0_2. A mismatch throws ClassCastException on apply.
+     * The counter and lock factories (variants 4 and up) are the app's own kind-switched lambdas
+     * (CacheLambdas, SharedLambda, LockFactory, LockObjectFactory, SessionConfig), called as t6.l_2.
      */
     public MappingFunction(t6.l_2 mapper, int variant) {
         this.variant = variant;
@@ -33,19 +34,19 @@ public final class MappingFunction implements Function {
             case 3:
                 return ((ValueMapper) this.mapper).g(obj);
             case 4:
-                return (AtomicLong) ((CounterMapper) this.mapper).g(obj);
+                return (AtomicLong) this.mapper.g(obj);
             case 5:
-                return (AtomicLong) ((CounterMapper) this.mapper).g(obj);
+                return (AtomicLong) this.mapper.g(obj);
             case 6:
-                return ((s2.e0_2) this.mapper).g(obj);
+                return this.mapper.g(obj);
             case 7:
-                return (m7.b_2) ((s2.e0_2) this.mapper).g(obj);
+                return (m7.b_2) this.mapper.g(obj);
             case 8:
-                return ((s2.e0_2) this.mapper).g(obj);
+                return this.mapper.g(obj);
             case 9:
-                return ((s2.e0_2) this.mapper).g(obj);
+                return this.mapper.g(obj);
             default:
-                return ((s2.e0_2) this.mapper).g(obj);
+                return this.mapper.g(obj);
         }
     }
 }
