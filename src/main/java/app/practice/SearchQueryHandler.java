@@ -1,7 +1,7 @@
 package app.practice;
 
 /**
- * Confirms typed text when StudyScreens.isInputAccepted allows it. Id 0 stores normalized text;
+ * Confirms typed text when CourseDetailScreenKt.isPlaybackReady allows it. Id 0 stores normalized text;
  * any other id stores it unchanged.
  */
 public final class SearchQueryHandler implements t6.l_2 {
@@ -38,11 +38,11 @@ public final class SearchQueryHandler implements t6.l_2 {
                 {
                     // A null value throws here, before any state is touched.
                     text.getClass();
-                    if (StudyScreens.isInputAccepted(this.$divider, this.$lifecycleOwner, this.$textState, this.$errorState, this.$cursorState, this.$showCursor, this.$allowDivider)) {
+                    if (CourseDetailScreenKt.isPlaybackReady(this.$divider, this.$lifecycleOwner, this.$textState, this.$errorState, this.$cursorState, this.$showCursor, this.$allowDivider)) {
                         // onConfirm always runs before the new value is stored. Rejected input
                         // changes nothing.
                         this.$onConfirm.a();
-                        String normalized = TextUtils.normalize(text);
+                        String normalized = EvaluationUtils.normalize(text);
                         this.$focusRequester.setValue(normalized);
                     }
                     return e6.l_2.a;
@@ -51,7 +51,7 @@ public final class SearchQueryHandler implements t6.l_2 {
                 {
                     // Same flow as id 0, but the raw text is stored without normalization.
                     text.getClass();
-                    if (StudyScreens.isInputAccepted(this.$divider, this.$lifecycleOwner, this.$textState, this.$errorState, this.$cursorState, this.$showCursor, this.$allowDivider)) {
+                    if (CourseDetailScreenKt.isPlaybackReady(this.$divider, this.$lifecycleOwner, this.$textState, this.$errorState, this.$cursorState, this.$showCursor, this.$allowDivider)) {
                         this.$onConfirm.a();
                         this.$focusRequester.setValue(text);
                     }

@@ -1,19 +1,19 @@
 package app.practice;
 
 import app.learning2.CachedCourseManifest;
-import app.learning2.CourseContentBody;
-import app.learning2.CursorsHolder;
+import app.learning2.CachedChapter;
+import app.learning2.CourseSummary;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value key over cursor, manifest and story. Two keys are equal only when all three are equal.
  */
-public final class SentencePracticeKey implements PracticeSelection {
-    public final CursorsHolder cursor;
+public final class SentencePracticeKey implements Marker {
+    public final CourseSummary cursor;
     public final CachedCourseManifest manifest;
-    public final CourseContentBody story;
+    public final CachedChapter story;
 
-    public SentencePracticeKey(CursorsHolder cursorsHolder, CachedCourseManifest cachedCourseManifest, CourseContentBody courseContentBody) {
+    public SentencePracticeKey(CourseSummary cursorsHolder, CachedCourseManifest cachedCourseManifest, CachedChapter courseContentBody) {
         this.cursor = cursorsHolder;
         this.manifest = cachedCourseManifest;
         this.story = courseContentBody;

@@ -16,12 +16,12 @@ private class SessionResumeJob(
         when (mode) {
             // Modes 0 and 1 share one call, and every other mode value takes the resume request
             // below.
-            0, 1 -> repository.api.pauseSession(options, owner.payload.accountId, sessionId)
+            0, 1 -> repository.api.pauseSession(options, owner.payload.payloadId, sessionId)
             else -> {
-                val path = "learning/sessions/${owner.payload.accountId}/resume"
+                val path = "learning/sessions/${owner.payload.payloadId}/resume"
                 // The resume body is always sent empty.
                 val body = JSONObject()
-                repository.api.sendRequest(options, path, body, sessionId, s_2.d)
+                repository.api.sendRequest(options, path, body, sessionId, s_2.d as Map<String, String>)
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Builds and reports one vocabulary test result once the test has started and every section has
  * been answered.
  */
-public final class VocabProgressReporter extends i_2 implements Function2 {
+public final class VocabProgressReporter extends i_2 implements t6.p_2 {
    public final List $sections;
    public final Function1 $onReport;
    public final MutableState $testStarted;
@@ -65,7 +65,7 @@ public final class VocabProgressReporter extends i_2 implements Function2 {
    public final Object r(Object var1) {
       try {
          a.a_2.T(var1);
-         List wordList = AssessmentHelper.wordList;
+         List wordList = AssessmentHelper.emptyItems;
          if((Boolean)this.$testStarted.getValue()) {
             MutableState reported = this.$reported;
             if(!(Boolean)reported.getValue()) {
