@@ -16,9 +16,9 @@ public final class TimerStartAction implements Function1 {
    public final Object invoke(Object scope) {
       if (this.startsTiming) {
          long now = SystemClock.elapsedRealtime();
-         // Sets the start time only once, while timer.value is false and no start is recorded, so
+         // Sets the start time only once, while timer.active is false and no start is recorded, so
          // repeated calls keep the first start.
-         if (!this.timer.value && this.timer.startedAt == null) {
+         if (!this.timer.active && this.timer.startedAt == null) {
             this.timer.startedAt = now;
          }
       }

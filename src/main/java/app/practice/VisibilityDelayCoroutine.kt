@@ -56,9 +56,9 @@ class VisibilityDelayCoroutine(
         while (true) {
             if (hasErrorFlow.value as Boolean) return
             val backoffPolicy = backoffPolicy
-            if (backoffPolicy.paused || backoffPolicy.startedAt == null) return
+            if (backoffPolicy.active || backoffPolicy.startedAt == null) return
 
-            val remaining = backoffPolicy.remainingAt(SystemClock.elapsedRealtime())
+            val remaining = backoffPolicy.remainingMillis(SystemClock.elapsedRealtime())
             delayTimer.setElapsed(remaining)
             if (delayTimer.elapsedMillis.longValue <= 0L) break
             // Re-check the countdown on the next frame.
@@ -67,24 +67,24 @@ class VisibilityDelayCoroutine(
 
         // Reached only after the countdown expired, so playback starts flagged as coming from
         // backoff.
-        startPlayback(
-            pollAttemptId = tag,
-            lifecycleOwner = lifecycleOwner,
-            delayTimer = delayTimer,
-            syncTimer = backoffPolicy,
-            onTimeout = onShow,
-            message = message,
-            questionHolder = resultHolder,
-            onSubmitAnswer = callback,
-            cachedPlaybackState = loadingFlow,
-            prefetchGate = hasErrorFlow,
-            loadingState = retryFlow,
-            submitError = cancelledFlow,
-            isCached = isVisibleFlow,
-            submittedAnswer = pendingResultFlow,
-            currentKeyState = null,
-            fromBackoff = true,
-            submissionPending = false
+        CourseDetailScreenKt.startPlayback(
+            tag,
+            lifecycleOwner,
+            delayTimer,
+            backoffPolicy,
+            t6.a_2 { onShow() },
+            message,
+            resultHolder,
+            t6.p_2<Any?, Any?, Any?> { answer, timedOut -> callback.invoke(answer, timedOut) },
+            loadingFlow as s0.u0_2<*>,
+            hasErrorFlow as s0.u0_2<*>,
+            retryFlow as s0.u0_2<*>,
+            cancelledFlow as s0.u0_2<*>,
+            isVisibleFlow as s0.u0_2<*>,
+            pendingResultFlow as s0.u0_2<*>,
+            null,
+            true,
+            false,
         )
     }
 }
