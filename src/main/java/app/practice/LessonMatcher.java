@@ -45,16 +45,16 @@ public final class LessonMatcher implements Callback {
         switch (this.kind) {
             case 0:
                 if (Equality.areEqual(
-                        store.currentTitle(), title)
-                        && store.currentTimestamp == timestamp
+                        store.currentUserId(), title)
+                        && store.epoch == timestamp
                         && ((Boolean) extraCheck.invoke()).booleanValue()) {
                     z = true;
                 }
                 return z;
             case 1:
                 if (Equality.areEqual(
-                        store.currentTitle(), title)
-                        && store.currentTimestamp == timestamp
+                        store.currentUserId(), title)
+                        && store.epoch == timestamp
                         && ((Boolean) extraCheck.invoke()).booleanValue()) {
                     z = true;
                 }
@@ -65,8 +65,8 @@ public final class LessonMatcher implements Callback {
                 // the current title is null too.
                 if (str != null
                         && Equality.areEqual(
-                        store.currentTitle(), str)
-                        && store.currentTimestamp == timestamp
+                        store.currentUserId(), str)
+                        && store.epoch == timestamp
                         && ((Boolean) extraCheck.invoke()).booleanValue()) {
                     z = true;
                 }

@@ -39,12 +39,12 @@ public final class StateResetAction implements c4.i_2 {
             default:
                 this.isBusy.setValue(Boolean.FALSE);
                 ((s0.u0_2) this.primary).setValue(null);
-                ((EditorController) this.secondary).resetSession();
+                ((RecordingController) this.secondary).resetSession();
                 break;
         }
     }
 
-    public StateResetAction(c4.j_2 scope, EditorController secondary, s0.u0_2 isBusy, s0.u0_2 primary) {
+    public StateResetAction(c4.j_2 scope, RecordingController secondary, s0.u0_2 isBusy, s0.u0_2 primary) {
         this.mode = 2;
         this.secondary = secondary;
         this.isBusy = isBusy;

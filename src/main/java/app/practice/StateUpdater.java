@@ -1,7 +1,6 @@
 package app.practice;
 
-import app.badges.Badge;
-import app.learning2.AuthorizationEntry;
+import app.learning2.CourseSummary;
 
 /**
  * Variant 0 shows the badge and returns a reset action over the same three states. Otherwise it
@@ -24,12 +23,12 @@ public final class StateUpdater implements t6.l_2 {
     public final Object g(Object arg) {
         switch (variant) {
             case 0: {
-                Badge badge = (Badge) arg;
+                c4.j_2 badge = (c4.j_2) arg;
                 visible.setValue(Boolean.TRUE);
                 return new StateResetAction(badge, this.visible, this.message, this.loading);
             }
             default: {
-                AuthorizationEntry entry = (AuthorizationEntry) arg;
+                CourseSummary entry = (CourseSummary) arg;
                 // visible holds a Boolean in variant 0 but an authorization id here.
                 visible.setValue(entry.authorizationId);
                 message.setValue("");

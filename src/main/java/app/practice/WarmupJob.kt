@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal class WarmupJob(
     private val mode: Int,
-    private val owner: EditorController,
+    private val owner: RecordingController,
 ) {
     suspend operator fun invoke() {
         // Mode 0 releases and mode 1 flushes with no limit. Other modes flush for at most 20 s and
