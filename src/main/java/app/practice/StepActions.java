@@ -62,8 +62,8 @@ public final class StepActions implements t6.a_2 {
                     s0.u0_2 indexState = this.indexState;
                     s0.u0_2 advanceState = this.advanceState;
                     s0.u0_2 activeState = this.activeState;
-                    // The state change and onDone happen only when submitEntry reports success.
-                    if (PracticeScreen.submitEntry(key, owner, clockState, answerState, resultState, indexState,
+                    // The state change and onDone happen only when isReadyToPlay passes.
+                    if (CourseDetailScreenKt.isReadyToPlay(key, owner, clockState, answerState, resultState, indexState,
                             advanceState, activeState, holder, extra)) {
                         activeState.setValue(Boolean.FALSE);
                         counter.h(counter.g() + 1);
@@ -78,9 +78,9 @@ public final class StepActions implements t6.a_2 {
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.owner;
                     s0.u0_2 holder = (s0.u0_2) this.holder;
                     s0.a1_2 counter = (s0.a1_2) this.counter;
-                    // Needs both a successful commitDraft and a non-null key. onDone runs before
+                    // Needs both a passing isPlaybackReady and a non-null key. onDone runs before
                     // activeState and holder are cleared.
-                    if (PracticeScreen.commitDraft(extra, owner, this.clockState, this.answerState, this.resultState,
+                    if (CourseDetailScreenKt.isPlaybackReady(extra, owner, this.clockState, this.answerState, this.resultState,
                             this.indexState, advanceState) && key != null) {
                         s0.u0_2 activeState = this.activeState;
                         // Nothing happens unless activeState or holder is true.
