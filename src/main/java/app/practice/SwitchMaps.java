@@ -35,7 +35,7 @@ public abstract class SwitchMaps {
         } catch (NoSuchFieldError e) {}
         // Only the PracticeStage table is kept: ordinal 0 maps to case 1 and ordinal 4 to case 5.
         $EnumSwitchMapping$0 = stageMap;
-        int[] outcomeMap = new int[PlaybackOutcome.values().length];
+        int[] outcomeMap = new int[CompletionStatus.values().length];
         try {
             outcomeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
