@@ -1,7 +1,7 @@
 package app.broad;
 
 import collections.CollectionUtils;
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import a2.Strings;
 import util.Equality;
 import app.practice.AppUtils;
@@ -65,7 +65,7 @@ public final class BroadItem {
         String authorContentSha256 = this.authorContentSha256;
         // The order of this list is part of the digest. Reordering, adding or removing a field
         // changes the digest of every item.
-        List baseFields = CourseUtils.listOf(
+        List baseFields = CourseApi.listOf(
                 itemId, itemRevision, canonicalUnitId, stratumId, sourceHeadword,
                 testedPos, testedSenseId, stem, correctOptionId, sourceUrlAndRevision,
                 licenseAndAttribution, sourcePageOrCellLocator, reviewDecisionName, reviewId, unknownActionSeparateText,
@@ -74,7 +74,7 @@ public final class BroadItem {
         // Each option adds its id and then its text, in list order. Reordering options changes the
         // digest. With no options, only the base fields are digested.
         for (BroadOption option : options) {
-            CollectionUtils.addAll(optionFields, CourseUtils.listOf(option.optionId, option.optionText));
+            CollectionUtils.addAll(optionFields, CourseApi.listOf(option.optionId, option.optionText));
         }
         // Base fields come first and option pairs follow, so base field values and option values
         // never swap places in the digest input.

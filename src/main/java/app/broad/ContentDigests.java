@@ -1,6 +1,6 @@
 package app.broad;
 
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import app.ui.support.ComposeHelpers;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,12 +10,12 @@ public abstract class ContentDigests {
     /**
      * rankBuckets and bucketLimits are parallel lists and must keep the same length and order.
      */
-    public static final List rankBuckets = CourseUtils.listOf(new String[]{"rank0001-0500", "rank0501-1000", "rank1001-1500", "rank1501-2000", "rank2001-2809", "ext-00001-02191", "ext-02192-07191", "ext-07192-12191"});
+    public static final List rankBuckets = CourseApi.listOf(new String[]{"rank0001-0500", "rank0501-1000", "rank1001-1500", "rank1501-2000", "rank2001-2809", "ext-00001-02191", "ext-02192-07191", "ext-07192-12191"});
     /**
      * Each limit is the size of the matching bucket. For example, 2809 − 2001 + 1 = 809 and 7191 −
      * 2192 + 1 = 5000. The eight limits total 15000.
      */
-    public static final List bucketLimits = CourseUtils.listOf(new Integer[]{500, 500, 500, 500, 809, 2191, 5000, 5000});
+    public static final List bucketLimits = CourseApi.listOf(new Integer[]{500, 500, 500, 500, 809, 2191, 5000, 5000});
 
     /**
      * Parts are joined in list order with no separator and hashed to SHA-256 hex. Reordering the

@@ -27,7 +27,7 @@ import app.broad.JsonCodec;
 import app.broad.PinnedBroadDocument;
 import app.broad.ResolverLoader;
 import app.broad.ReviewDecision;
-import app.frame.BroadSource;
+import app.source.BroadSource;
 import app.practice.AppUtils;
 import app.ui.support.ComposeHelpers;
 import app.ui.support.InteractionCollector;
@@ -51,7 +51,7 @@ public abstract class CompatUtils {
             ArrayList approvalKeys = new ArrayList<>(f6.n_2.x0(approvals));
             for (Object element : approvals) {
                 BroadRootItemApproval approval = (BroadRootItemApproval) element;
-                approvalKeys.add(new e6.f_2(approval.batchId, approval.itemId));
+                approvalKeys.add(new e6.f_2(approval.documentSha256, approval.itemId));
             }
             // Each (batchId, itemId) approval key is expected once: the key count from
             // AppUtils.countItems has to equal approvals.size().
@@ -147,7 +147,7 @@ public abstract class CompatUtils {
                                                 boolean found = false;
                                                 for (Object candidate : approvals) {
                                                     BroadRootItemApproval approval = (BroadRootItemApproval) candidate;
-                                                    if (!approval.batchId.equals(sha) || !approval.itemId.equals(requireString(item, "itemId"))) {
+                                                    if (!approval.documentSha256.equals(sha) || !approval.itemId.equals(requireString(item, "itemId"))) {
                                                         continue;
                                                     }
                                                     if (found) {
@@ -219,7 +219,7 @@ public abstract class CompatUtils {
                                                 } else {
                                                     status = null;
                                                 }
-                                                BroadSlot slt = BroadSlot.copyWithReview(slot, itemId, status, 15);
+                                                BroadSlot slt = BroadSlot.copy(slot, itemId, status, 15);
                                                 pairs.add(new e6.f_2(item1, slt));
                                                 continue;
                                             }
@@ -257,7 +257,7 @@ public abstract class CompatUtils {
                         ArrayList batchApprovals = new ArrayList<>();
                         // Approvals for other batches are ignored here.
                         for (Object element : approvals) {
-                            if (((BroadRootItemApproval) element).batchId.equals(sha)) {
+                            if (((BroadRootItemApproval) element).documentSha256.equals(sha)) {
                                 batchApprovals.add(element);
                             }
                         }

@@ -733,7 +733,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         // stored digest.
         byte[] bytes = CollectionUtils.joinToString(listOf2, "", null, null, new NoAction(23), 30).getBytes(Charsets.DEFAULT);
         bytes.getClass();
-        this.extra = ComposeHelpers.digest(bytes);
+        this.extra = ComposeHelpers.sha256Hex(bytes);
     }
 
     /**

@@ -678,7 +678,7 @@ public final class DispatchTask2 implements t6.a_2 {
                BroadSyncStore syncStore = (BroadSyncStore) this.ownerRef;
                BroadReceipt receipt = (BroadReceipt) this.valueRef;
                Path path = syncStore.receiptDir.resolve(receipt.id.concat(".restored1"));
-               w5.d_2 format = ReceiptCodec.JSON;
+               w5.d_2 format = ReceiptCodec.gson;
                // The id is validated before any file is read.
                ReceiptCodec.requireValidId(receipt.id);
                return BroadSyncStore.exists(path)
@@ -714,7 +714,7 @@ public final class DispatchTask2 implements t6.a_2 {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                      }
                   } else {
-                     w5.d_2 format = ReceiptCodec.JSON;
+                     w5.d_2 format = ReceiptCodec.gson;
                      WireRecord submission = ReceiptCodec.encodeSubmission(storedResult);
                      // A pending intent with matching attempt and hashes replaces the fresh
                      // encoding, so a retry publishes the same bytes and payload hash as before.

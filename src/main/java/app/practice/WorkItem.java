@@ -341,7 +341,7 @@ public final class WorkItem implements t6.a_2 {
                     BroadStoredResult broadStoredResult = ready.result;
                     // The retained result must name this attempt and carry the digest of exactly
                     // these bytes.
-                    if (broadStoredResult.attemptId.equals(str5) && broadStoredResult.attemptDigest.equals(ComposeHelpers.digest(bArray))) {
+                    if (broadStoredResult.attemptId.equals(str5) && broadStoredResult.attemptDigest.equals(ComposeHelpers.sha256Hex(bArray))) {
                         return Unit.INSTANCE;
                     }
 
@@ -372,8 +372,8 @@ public final class WorkItem implements t6.a_2 {
                         BroadResultService broadResultService = new BroadResultService(broadDeck, new LockHolder(29), new IdGenerator(12));
                         BroadScore broadScore = broadResultService.score(broadAttempt, str7);
                         String str12 = broadSession.sessionId;
-                        String str13 = ComposeHelpers.digest(bArray2);
-                        String str14 = ComposeHelpers.digest(TextCodecUtils.encodeSession(broadSession));
+                        String str13 = ComposeHelpers.sha256Hex(bArray2);
+                        String str14 = ComposeHelpers.sha256Hex(TextCodecUtils.encodeSession(broadSession));
                         String str15 = broadSource.sourceDigest;
                         String str16 = broadAttempt.scoringDigest;
                         String str17 = broadAttempt.panelDigest;
@@ -433,7 +433,7 @@ public final class WorkItem implements t6.a_2 {
                             if (!iterator2.hasNext()) {
                                 ArrayList arrayList4 = arrayList3;
                                 BroadStoredResult ctn = new BroadStoredResult(1, "broad2-headword-result-v1", str12, str7, str13, str14, str15, "broad-probability-v1", str16, "root-local-trial-140-v1", str17, str18, str19, "root-controlled-local-trial-20261010-0355", obj2, digest, "source_headword", "single_sense_chinese_written_meaning_recognition", h3, "以本测试15000词头范围估算；未标定，表外及全部义项、听说写能力未测。", startedAtUtc, endedAtUtc, durationMs, thawedClock, roundState, observedHitCount, fixationVisitCount, parserStatus, serverAccepted, trialEvidence, conservativeLabel, probability, lowerCount, paddedInterval, arrayList4, false, false, false);
-                                ComposeHelpers.check(ctn);
+                                ComposeHelpers.validateRequest(ctn);
                                 return ctn;
                             }
 

@@ -15,11 +15,12 @@ import foundation.ScrollPriority
 import foundation.ScrollableTarget
 import graphics.BitmapImage as BitmapHandle
 import graphics.GraphicsContextHolder
-import headword.EvidenceLevel
+import app.broad.TrialEvidence as EvidenceLevel
 import headword.HeadwordResult
-import headword.HeadwordSpec
+import app.broad.ContentDigests as HeadwordSpec
 import headword.ResourceHashes
-import headword.SessionState
+import app.broad.RoundState as SessionState
+import app.broad.BroadStoredResult
 import imageloading.ImagePaintSource
 import images.BitmapImage
 import images.DrawableImage
@@ -422,7 +423,7 @@ abstract class ComposeHelpers {
                 result.sourceHash, result.sessionHash, result.itemsHash, result.frameHash,
                 result.referenceHash, result.approvalsHash, manifestHash
             )) {
-                HeadwordSpec.checkHash(hash)
+                HeadwordSpec.requireSha256Hex(hash)
             }
             require(
                 result.scoringMethod == "source-headword-ppr-prefix-8-v1" &&
@@ -434,7 +435,7 @@ abstract class ComposeHelpers {
             // The manifest hash covers key and value pairs in the map's iteration order, so that
             // order is part of the check.
             val hashParts = hashes.entries.flatMap { listOf(it.key, it.value) }
-            require(manifestHash == HeadwordSpec.hashParts(hashParts))
+            require(manifestHash == HeadwordSpec.digest(ArrayList(hashParts)))
             require(result.referenceHash == "2c9129ac5b560c787b57ff06e15857f48666a795cacacd87e5e1503d394026e2")
             require(result.frameHash == hashes.getValue("broad-frame.json"))
             require(
@@ -457,8 +458,8 @@ abstract class ComposeHelpers {
             // At most 137 items can be presented, and answered never exceeds presented.
             require(answeredCount >= 0 && answeredCount <= presentedCount && presentedCount <= 137)
             // Band ids and sizes must match the spec exactly and in the same order.
-            require(bands.map { it.bandId } == HeadwordSpec.BAND_IDS)
-            require(bands.map { it.bandSize } == HeadwordSpec.BAND_SIZES)
+            require(bands.map { it.bandId } == HeadwordSpec.rankBuckets)
+            require(bands.map { it.bandSize } == HeadwordSpec.bucketLimits)
             require(bands.sumOf { it.answered } == answeredCount)
             for (band in bands) {
                 val bandSize = band.bandSize
@@ -515,6 +516,16 @@ abstract class ComposeHelpers {
                 // Without a calibrated outcome, both estimates must be absent.
                 require(rawEstimate == null && roundedEstimate == null)
             }
+        }
+
+        // broad: the check of a stored broad result before it is encoded, sent, or handed back
+        // from the store: the schema and projection it is written under, and its eight bands.
+        @JvmStatic
+        fun validateRequest(result: BroadStoredResult) {
+            require(
+                result.schemaVersion == 1 && result.projectionVersion == "broad2-headword-result-v1" &&
+                        result.bands.size == HeadwordSpec.rankBuckets.size
+            )
         }
     }
 }
