@@ -34,9 +34,9 @@ public final class HistoryLoader implements t6.a_2 {
          switch (mode) {
             case 0: {
                // The read is capped at 262144 bytes.
-               WireRecord wire = store.decodeAttempt(store.readBounded(store.resolveFile(owner, "wire1"), 262144));
+               WireRecord wire = store.decodeAttempt(store.readBounded(store.pathFor(owner, "wire1"), 262144));
                // The decoded record must name the same attempt id it was filed under.
-               if (!u6.j_2.a(wire.attemptId, owner)) {
+               if (!u6.j_2.a(wire.attempt, owner)) {
                   androidx.lifecycle.t0_2.o("Failed requirement.");
                   wire = null;
                }
@@ -44,7 +44,7 @@ public final class HistoryLoader implements t6.a_2 {
                return wire;
             }
             default: {
-               Path home = store.home;
+               Path home = store.stateDir;
                // Owner may be null in mode 1. When given, it must be a valid receipt id.
                if (owner != null) {
                   // touches ReceiptCodec so that its static state is initialised
@@ -73,7 +73,7 @@ public final class HistoryLoader implements t6.a_2 {
                   Path path = home.resolve(id + ".history1");
                   // Each id maps to id.history1 under home. The file read is capped at 262144
                   // bytes and the parse at 1048576.
-                  w5.j_2 json = ReceiptCodec.parseJson(store.readBounded(path, 262144), 1048576);
+                  w5.j_2 json = ReceiptCodec.parseJsonBounded(store.readBounded(path, 262144), 1048576);
                   BroadReceipt receipt = ReceiptCodec.validateRecordJson(json);
                   w5.j_2 startedJson = json.o("started");
                   long started = Long.parseLong(ReceiptCodec.readString(startedJson, "wallMillis"));

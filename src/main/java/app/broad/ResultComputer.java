@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import source.BroadSource;
+import app.source.BroadSource;
 import util.Equality;
 
 /**
@@ -29,17 +29,17 @@ public abstract class ResultComputer {
     }
 
     public static BroadScore compute(BroadDeck deck, BroadAttempt attempt) {
-        List responses = attempt.responses;
-        String sourceId = attempt.sourceId;
+        List responses = attempt.answerEvents;
+        String sourceId = attempt.frameSha256;
         BroadSource source = deck.source;
         // Both the source id and the deck digest must match the deck the attempt was taken
         // against.
-        if (!Equality.areEqual(sourceId, source.id) || !Equality.areEqual(attempt.deckDigest, deck.digest)) {
+        if (!Equality.areEqual(sourceId, source.frameSha256) || !Equality.areEqual(attempt.bankSha256, deck.contentDigest)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
         }
         // Only this exact policy version string is accepted.
-        if (!attempt.policyVersion.equals("source-headword-ppr-prefix-8-v1")) {
+        if (!attempt.scoringVersion.equals("source-headword-ppr-prefix-8-v1")) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
         }
@@ -50,7 +50,7 @@ public abstract class ResultComputer {
         for (Object response : responses) {
             // A repeated itemId overwrites the earlier response, so the last response per item
             // wins.
-            responsesById.put(((BroadResponse) response).itemId, response);
+            responsesById.put(((BroadAnswerEvent) response).slotId, response);
         }
 
         ArrayList strata = source.strata;
@@ -58,13 +58,13 @@ public abstract class ResultComputer {
         int strataCount = strata.size();
         for (int stratumIndex = 0; stratumIndex < strataCount; stratumIndex++) {
             BroadStratum stratum = (BroadStratum) strata.get(stratumIndex);
-            Iterable items = (Iterable) MapCapacity.getValue(stratum.id, deck.itemsByStratum);
+            Iterable items = (Iterable) MapCapacity.getValue(stratum.id, deck.slotsByStratum);
 
             // Items in order up to the first one without a response
             ArrayList answered = new ArrayList<>();
             for (Object item : items) {
                 // An item answered after an unanswered one is ignored for this stratum.
-                if (!responsesById.containsKey(((StratumItem) item).id)) {
+                if (!responsesById.containsKey(((BroadSlot) item).slotId)) {
                     break;
                 }
                 answered.add(item);
@@ -75,7 +75,7 @@ public abstract class ResultComputer {
             int answeredCount = answered.size();
             for (int k = 0; k < answeredCount; k++) {
                 Object item = answered.get(k);
-                if (!ANSWER_KINDS.contains(((BroadResponse) MapCapacity.getValue(((StratumItem) item).id, responsesById)).outcome)) {
+                if (!ANSWER_KINDS.contains(((BroadAnswerEvent) MapCapacity.getValue(((BroadSlot) item).slotId, responsesById)).state)) {
                     break;
                 }
                 counted.add(item);
@@ -85,7 +85,7 @@ public abstract class ResultComputer {
             int countedCount = counted.size();
             for (int k = 0; k < countedCount; k++) {
                 Object item = counted.get(k);
-                correctness.add(Boolean.valueOf(((BroadResponse) MapCapacity.getValue(((StratumItem) item).id, responsesById)).outcome == ResponseOutcome.CORRECT));
+                correctness.add(Boolean.valueOf(((BroadAnswerEvent) MapCapacity.getValue(((BroadSlot) item).slotId, responsesById)).state == ResponseOutcome.CORRECT));
             }
 
             int correct = 0;
@@ -93,7 +93,7 @@ public abstract class ResultComputer {
             for (int k = 0; k < correctnessCount; k++) {
                 // Counting past Integer.MAX_VALUE is treated as overflow rather than wrapping.
                 if ((Boolean) correctness.get(k) && ++correct < 0) {
-                    CompatUtils.throwCountOverflow();
+                    CourseUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -101,8 +101,8 @@ public abstract class ResultComputer {
             // The answered item right after the counted prefix is the first one with a non-answer
             // outcome. When every answered item counts, the index is past the end and the position
             // is null.
-            StratumItem nextItem = (StratumItem) CollectionUtils.getOrNull(counted.size(), answered);
-            Integer firstMissingPosition = nextItem != null ? Integer.valueOf(nextItem.position) : null;
+            BroadSlot nextItem = (BroadSlot) CollectionUtils.getOrNull(counted.size(), answered);
+            Integer firstMissingPosition = nextItem != null ? Integer.valueOf(nextItem.drawIndex) : null;
             int population = stratum.population;
             // Population must be 1..10000, and the counted answers cannot exceed it.
             if (population < 1 || population >= 10001 || correctness.size() > population) {
@@ -138,7 +138,7 @@ public abstract class ResultComputer {
                 index++;
                 int drawn = seen + 1;
                 if (seen < 0) {
-                    CompatUtils.throwIndexOverflow();
+                    CourseUtils.throwIndexOverflow();
                     throw null;
                 }
                 if ((Boolean) flag) {
@@ -171,12 +171,12 @@ public abstract class ResultComputer {
                 }
                 seen = drawn;
             }
-            estimates.add(new StratumEstimate(stratum.id, stratum.population, answeredCount, correctnessCount, correct, firstMissingPosition, range));
+            estimates.add(new BroadBandResult(stratum.id, stratum.population, answeredCount, correctnessCount, correct, firstMissingPosition, range));
         }
 
         boolean hasInternalMissing = false;
         for (Object estimate : estimates) {
-            if (((StratumEstimate) estimate).firstMissingPosition != null) {
+            if (((BroadBandResult) estimate).firstMissingDrawIndex != null) {
                 hasInternalMissing = true;
                 break;
             }
@@ -186,7 +186,7 @@ public abstract class ResultComputer {
         z6.f_2 combinedRange;
         boolean anyEmpty = false;
         for (Object estimate : estimates) {
-            if (((StratumEstimate) estimate).range.isEmpty()) {
+            if (((BroadBandResult) estimate).interval.isEmpty()) {
                 anyEmpty = true;
                 break;
             }
@@ -197,11 +197,11 @@ public abstract class ResultComputer {
             int firstSum = 0;
             for (Object estimate : estimates) {
                 // Sums of per-stratum ends, e.g. 100..300 plus 50..80 gives 150..380.
-                firstSum += ((StratumEstimate) estimate).range.first;
+                firstSum += ((BroadBandResult) estimate).interval.first;
             }
             int lastSum = 0;
             for (Object estimate : estimates) {
-                lastSum += ((StratumEstimate) estimate).range.last;
+                lastSum += ((BroadBandResult) estimate).interval.last;
             }
             combinedRange = new z6.f_2(firstSum, lastSum, 1);
         }
@@ -216,7 +216,7 @@ public abstract class ResultComputer {
             boolean insufficient = false;
             for (Object estimate : estimates) {
                 // Every stratum needs at least 3 effective answers for a reference.
-                if (((StratumEstimate) estimate).effective < 3) {
+                if (((BroadBandResult) estimate).effectivePrefix < 3) {
                     insufficient = true;
                     break;
                 }
@@ -228,10 +228,10 @@ public abstract class ResultComputer {
         if (reason.equals("EXPLORATORY_RECOGNITION_REFERENCE_UNCALIBRATED")) {
             double sum = 0.0;
             for (Object estimate : estimates) {
-                StratumEstimate stratumEstimate = (StratumEstimate) estimate;
+                BroadBandResult stratumEstimate = (BroadBandResult) estimate;
                 // effective is at least 3 here, so the division is never by zero. For population
                 // 400 with 3 of 4 correct the term is 300.
-                sum += (double) stratumEstimate.population * stratumEstimate.correct / stratumEstimate.effective;
+                sum += (double) stratumEstimate.population * stratumEstimate.correct / stratumEstimate.effectivePrefix;
             }
             reference = sum;
         } else {
@@ -253,15 +253,15 @@ public abstract class ResultComputer {
 
         int effectiveTotal = 0;
         for (Object estimate : estimates) {
-            effectiveTotal += ((StratumEstimate) estimate).effective;
+            effectiveTotal += ((BroadBandResult) estimate).effectivePrefix;
         }
 
         int answeredTotal = 0;
         for (Object response : responses) {
             // Counts answer outcomes over all responses, including repeats and items outside the
             // counted prefixes, so this can exceed effectiveTotal.
-            if (ANSWER_KINDS.contains(((BroadResponse) response).outcome) && ++answeredTotal < 0) {
-                CompatUtils.throwCountOverflow();
+            if (ANSWER_KINDS.contains(((BroadAnswerEvent) response).state) && ++answeredTotal < 0) {
+                CourseUtils.throwCountOverflow();
                 throw null;
             }
         }

@@ -26,7 +26,7 @@ public final class ResultListing implements t6.a_2 {
             case 0:
                return store.readHistoryCursor();
             default: {
-               BaseStream s = Files.list(store.home);
+               BaseStream s = Files.list(store.stateDir);
                List ids;
                try {
                   Iterator iterator = s.iterator();

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import app.practice.AppUtils;
 import app.ui.support.ComposeHelpers;
-import s2.SwitchingFunction;
+import s2.e0_2;
 import app.codec.Checks;
 
 public final class ResultStore {
@@ -21,7 +21,7 @@ public final class ResultStore {
    public final Path root;
    public final Path dir;
 
-   public ResultStore(Path stateRoot, String ownerToken, t6.a_2 sessionGate, SwitchingFunction listener, Path anchor) {
+   public ResultStore(Path stateRoot, String ownerToken, t6.a_2 sessionGate, e0_2 listener, Path anchor) {
       this.owner = ownerToken;
       this.sessionGate = sessionGate;
       this.anchor = anchor;

@@ -189,9 +189,9 @@ public final class TrialStore {
      * Validates the attempt, opens its state through fileStore, then applies the start plan with
      * hasPointers set to false.
      */
-    public final AttemptState beginAttempt(Attempt attempt) {
+    public final AttemptState beginAttempt(TrialPointer attempt) {
         this.validateAttempt(attempt);
-        String attemptId = attempt.attemptId;
+        String attemptId = attempt.id;
         SharedLambda factory = new SharedLambda(9);
         AttemptState state = this.fileStore.openAttempt(attemptId, factory);
         this.checkOwner();
@@ -214,9 +214,9 @@ public final class TrialStore {
      * validateAttempt compares stored attempts to this value. Changing either policy string, or
      * the deck's bank id or version, makes every retained attempt fail validation.
      */
-    public final Attempt newAttempt(String attemptId) {
+    public final TrialPointer newAttempt(String attemptId) {
         BroadDeck broadDeck;
-        return new Attempt(attemptId, (broadDeck = this.config).bank.id, broadDeck.version, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1");
+        return new TrialPointer(attemptId, (broadDeck = this.config).bank.id, broadDeck.version, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1");
     }
 
     /**
@@ -283,7 +283,7 @@ public final class TrialStore {
                                 }
                                 attempts = new ArrayList<>(count);
                                 for (int index = 0; index < count; index++) {
-                                    attempts.add(new Attempt(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
+                                    attempts.add(new TrialPointer(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
                                             innerIn.readUTF(), innerIn.readUTF()));
                                 }
                                 if (innerIn.available() != 0) {
@@ -291,7 +291,7 @@ public final class TrialStore {
                                 }
                                 ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attempts));
                                 for (Object item : attempts) {
-                                    ids.add(((Attempt) item).attemptId);
+                                    ids.add(((TrialPointer) item).id);
                                 }
                                 // Attempt ids must be unique.
                                 if (CollectionUtils.toSet(CollectionUtils.toMutableSet(ids)).size() != attempts.size()) {
@@ -300,7 +300,7 @@ public final class TrialStore {
                                 // Every entry must equal newAttempt(id), so all entries carry the
                                 // current bank id, bank version and policy strings.
                                 for (Object item : attempts) {
-                                    this.validateAttempt((Attempt) item);
+                                    this.validateAttempt((TrialPointer) item);
                                 }
                             } catch (Throwable thrown) {
                                 SyncUtils.closeWithSuppressed(innerIn, thrown);
@@ -377,7 +377,7 @@ public final class TrialStore {
                         }
                         ArrayList pointers = new ArrayList<>(count);
                         for (int index = 0; index < count; index++) {
-                            pointers.add(new Attempt(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
+                            pointers.add(new TrialPointer(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
                                     innerIn.readUTF(), innerIn.readUTF()));
                         }
                         int bootLength = innerIn.readInt();
@@ -389,11 +389,11 @@ public final class TrialStore {
                         AttemptState decBoot = StateCodec.decode(bootBytes);
                         VocabularySession stateAttempt = decBoot.clockSession;
                         for (Object item : pointers) {
-                            this.validateAttempt((Attempt) item);
+                            this.validateAttempt((TrialPointer) item);
                         }
                         ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pointers));
                         for (Object item : pointers) {
-                            ids.add(((Attempt) item).attemptId);
+                            ids.add(((TrialPointer) item).id);
                         }
                         if (CollectionUtils.toSet(CollectionUtils.toMutableSet(ids)).size() != pointers.size()) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -401,7 +401,7 @@ public final class TrialStore {
                         // The pending attempt must not already be among the retained pointers.
                         if (!pointers.isEmpty()) {
                             for (Object item : pointers) {
-                                if (Equality.areEqual(((Attempt) item).attemptId, stateAttempt.attemptId)) {
+                                if (Equality.areEqual(((TrialPointer) item).id, stateAttempt.attemptId)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                             }
@@ -507,9 +507,9 @@ public final class TrialStore {
                             payloadOut.writeUTF(ownerId);
                             payloadOut.writeInt(extended.size());
                             for (Object item : extended) {
-                                Attempt attempt = (Attempt) item;
-                                String[] fields = {attempt.attemptId, attempt.bankId, attempt.bankVersion,
-                                        attempt.plannerVersion, attempt.panelPolicy};
+                                TrialPointer attempt = (TrialPointer) item;
+                                String[] fields = {attempt.id, attempt.frame, attempt.bank,
+                                        attempt.scoring, attempt.administration};
                                 Iterator iterator = CourseUtils.listOf(fields).iterator();
                                 while (iterator.hasNext()) {
                                     payloadOut.writeUTF((String) iterator.next());
@@ -671,10 +671,10 @@ public final class TrialStore {
      * Ids are 1 to 100 characters from letters, digits and hyphen. They are joined into file names
      * such as id + ".broad2", so this keeps those paths as plain names inside root.
      */
-    public final void validateAttempt(Attempt attempt) {
-        String bankId = attempt.attemptId;
+    public final void validateAttempt(TrialPointer attempt) {
+        String bankId = attempt.id;
         if (AppUtils.matchesWithInput("[A-Za-z0-9-]{1,100}", bankId, bankId)) {
-            if (attempt.equals(this.newAttempt(attempt.attemptId))) {
+            if (attempt.equals(this.newAttempt(attempt.id))) {
                 return;
             }
             androidx.lifecycle.t0_2.o("Retained attempt needs its original bank/version; no restart");
@@ -850,9 +850,9 @@ public final class TrialStore {
                     payloadOut.writeInt(attempts.size());
                     Iterator iterator = attempts.iterator();
                     while (iterator.hasNext()) {
-                        Attempt attempt = (Attempt) iterator.next();
-                        String[] fields = {attempt.attemptId, attempt.bankId, attempt.bankVersion,
-                                attempt.plannerVersion, attempt.panelPolicy};
+                        TrialPointer attempt = (TrialPointer) iterator.next();
+                        String[] fields = {attempt.id, attempt.frame, attempt.bank,
+                                attempt.scoring, attempt.administration};
                         Iterator fieldIterator = CourseUtils.listOf(fields).iterator();
                         while (fieldIterator.hasNext()) {
                             payloadOut.writeUTF((String) fieldIterator.next());
