@@ -1,7 +1,7 @@
 package app.broad;
 
 import app.codec.CompatUtils;
-import app.model.BroadSource;
+import app.source.BroadSource;
 import app.paint.TaskLambda;
 import app.practice.AppUtils;
 import app.ui.support.ComposeHelpers;

@@ -22,15 +22,15 @@ public final class BroadDeck {
     public final String targetLang;
     public final String headwordKey;
     public final String contentVersion;
-    public final ArrayList slots;
-    public final ArrayList cards;
+    public final ArrayList<BroadSlot> slots;
+    public final ArrayList<BroadItem> cards;
     public final LinkedHashMap slotsById;
     public final LinkedHashMap cardsById;
     public final LinkedHashMap slotsByStratum;
     public final String contentDigest;
     public final TextLayoutState payload;
 
-    public BroadDeck(BroadSource source, String sourceLang, String targetLang, String headwordKey, String contentVersion, ArrayList slots, ArrayList cards) {
+    public BroadDeck(BroadSource source, String sourceLang, String targetLang, String headwordKey, String contentVersion, List slots, List cards) {
         super();
         this.source = source;
         this.sourceLang = sourceLang;
@@ -130,8 +130,8 @@ public final class BroadDeck {
                 }
             }
         }
-        JobHandle.requireHash(headwordKey);
-        JobHandle.requireHash(this.contentVersion);
+        ContentDigests.requireSha256Hex(headwordKey);
+        ContentDigests.requireSha256Hex(this.contentVersion);
         // A map smaller than its list means two slots or two cards shared an id.
         if (this.slotsById.size() != this.slots.size() || this.cardsById.size() != this.cards.size()) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -191,7 +191,7 @@ public final class BroadDeck {
             String stratumId = slot.stratumId;
             // The slot's stratum must be in BROAD_PROBABILITY_STRATA_ORDER, and its unit must
             // exist in the source under that same stratum.
-            if (c7.l_2.J0(slotId) || !JobHandle.BROAD_PROBABILITY_STRATA_ORDER.contains(stratumId)) {
+            if (c7.l_2.J0(slotId) || !ContentDigests.rankBuckets.contains(stratumId)) {
                 androidx.lifecycle.t0_2.o("Failed requirement.");
                 throw null;
             }
@@ -259,8 +259,8 @@ public final class BroadDeck {
         int checkCardCount = this.cards.size();
         for (int index = 0; index < checkCardCount; index++) {
             BroadItem card = (BroadItem) this.cards.get(index);
-            JobHandle.requireHash(card.authorDocumentSha256);
-            JobHandle.requireHash(card.authorContentSha256);
+            ContentDigests.requireSha256Hex(card.authorDocumentSha256);
+            ContentDigests.requireSha256Hex(card.authorContentSha256);
             List options = card.options;
             List requiredFields = d5.g_2.M(new String[]{
                     card.itemId,
@@ -363,14 +363,14 @@ public final class BroadDeck {
         for (BroadItem card : (Iterable<BroadItem>) sortedCards) {
             cardLines.add(card.flatten());
         }
-        this.contentDigest = JobHandle.digest(f6.m_2.T0(headerAndSlots, cardLines));
+        this.contentDigest = ContentDigests.digest(f6.m_2.T0(headerAndSlots, cardLines));
 
         ArrayList payloadStrata = this.source.strata;
         ArrayList strataSpans = new ArrayList<>(f6.n_2.x0(payloadStrata));
         int payloadStrataCount = payloadStrata.size();
         for (int index = 0; index < payloadStrataCount; index++) {
             BroadStratum stratum = (BroadStratum) payloadStrata.get(index);
-            strataSpans.add(new LineSpan(stratum.id, stratum.population));
+            strataSpans.add(new FrequencyBand(stratum.id, stratum.population));
         }
 
         // Only APPROVED cards become bank items. Held cards still count in the digest but never

@@ -10,7 +10,7 @@ public abstract class ContentDigests {
     /**
      * rankBuckets and bucketLimits are parallel lists and must keep the same length and order.
      */
-    public static final List rankBuckets = CourseApi.listOf(new String[]{"rank0001-0500", "rank0501-1000", "rank1001-1500", "rank1501-2000", "rank2001-2809", "ext-00001-02191", "ext-02192-07191", "ext-07192-12191"});
+    public static final List<String> rankBuckets = CourseApi.listOf(new String[]{"rank0001-0500", "rank0501-1000", "rank1001-1500", "rank1501-2000", "rank2001-2809", "ext-00001-02191", "ext-02192-07191", "ext-07192-12191"});
     /**
      * Each limit is the size of the matching bucket. For example, 2809 − 2001 + 1 = 809 and 7191 −
      * 2192 + 1 = 5000. The eight limits total 15000.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -39,7 +40,7 @@ public abstract class CompatUtils {
      * builds the imported items with their updated slots. Any failed check on any item ends the
      * call without a result, so one bad item drops the whole batch.
      */
-    public static BroadImportedItems parseApprovedItems(BroadSource root, PinnedBroadDocument document, ArrayList authorSlots, ArrayList approvals) {
+    public static BroadImportedItems parseApprovedItems(BroadSource root, PinnedBroadDocument document, List authorSlots, List approvals) {
         document.getClass();
         // Approvals are matched to this batch by document.expectedSha256, the pinned hash, not by
         // anything read from the parsed body.
