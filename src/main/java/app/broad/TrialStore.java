@@ -442,16 +442,16 @@ public final class TrialStore {
      */
     public final ClockReading currentBootIdentity(AttemptState state) {
         TrialClock trialClock = (TrialClock) this.bootIdentitySource.get();
-        if (trialClock.epochMillis >= 0L && trialClock.elapsedMillis >= 0L) {
+        if (trialClock.wallMillis >= 0L && trialClock.elapsedMillis >= 0L) {
             String bootIdentity = trialClock.bootIdentity;
             if (bootIdentity == null || StringUtils.isBlank(bootIdentity)) {
                 bootIdentity = null;
             }
             if (bootIdentity != null) {
-                return new ClockReading(trialClock.epochMillis, trialClock.elapsedMillis, bootIdentity);
+                return new ClockReading(trialClock.wallMillis, trialClock.elapsedMillis, bootIdentity);
             }
             if (state != null) {
-                return new ClockReading(trialClock.epochMillis, trialClock.elapsedMillis,
+                return new ClockReading(trialClock.wallMillis, trialClock.elapsedMillis,
                         state.clockSession.started.bootIdentity.concat(":unavailable"));
             }
             androidx.lifecycle.t0_2.o("Boot identity unavailable; cannot start timed trial");
@@ -706,7 +706,7 @@ public final class TrialStore {
             answeredCount = 0;
             while (iterator.hasNext()) {
                 BroadAnswerEvent event = (BroadAnswerEvent) iterator.next();
-                if (ResultComputer.ANSWER_KINDS.contains(event.kind) && ++answeredCount < 0) {
+                if (ResultComputer.ANSWER_KINDS.contains(event.state) && ++answeredCount < 0) {
                     CourseUtils.throwCountOverflow();
                     throw null;
                 }
@@ -721,7 +721,7 @@ public final class TrialStore {
             RoundState terminalState2 = state.stop;
             // The panel lasts 600,000 ms. Remaining time is clamped at zero: elapsed 120,000
             // leaves 480,000, and elapsed 615,000 leaves 0.
-            long racyRemaining = 600000L - clock.elapsedMillis;
+            long racyRemaining = 600000L - clock.consumedMillis;
             long remainingMillis2 = racyRemaining < 0L ? 0L : racyRemaining;
             racyResult = new BroadPublicResult(finalScore, terminalState2, remainingMillis2, null, null,
                     "\u672c\u6b21\u4f5c\u7b54\u5df2\u4fdd\u7559\uff0c\u53c2\u8003\u4f30\u8ba1\u5c1a\u672a\u5f00\u653e\u3002");
@@ -749,8 +749,8 @@ public final class TrialStore {
                 return null;
             }
             BroadItem racyPrompt = (BroadItem) MapCapacity.lookup(itemId, racyExposure);
-            String headword = racyPrompt.headword;
-            String partOfSpeech = racyPrompt.partOfSpeech;
+            String headword = racyPrompt.sourceHeadword;
+            String partOfSpeech = racyPrompt.testedPos;
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercase form independent of the device locale. Unknown parts
             // of speech fall through to the default label.
@@ -799,7 +799,7 @@ public final class TrialStore {
                 // Each displayed option id must match exactly one option of the item.
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (((BroadOption) candidate).id.equals(optionId)) {
+                    if (((BroadOption) candidate).optionId.equals(optionId)) {
                         if (!found) {
                             found = true;
                             match = candidate;
@@ -819,14 +819,14 @@ public final class TrialStore {
         } else {
             card = null;
         }
-        long remainingMillis = 600000L - clock.elapsedMillis;
+        long remainingMillis = 600000L - clock.consumedMillis;
         long remainingMillis3 = remainingMillis < 0L ? 0L : remainingMillis;
         RoundState rawTerminalState = state.stop;
         // Message priority: an invalid-state close first, then the terminal result message, then
         // the default running text.
         String string = rawTerminalState == RoundState.INVALID_STATE_CLOSE_PRESERVE
                 ? "\u65f6\u949f\u6216\u72b6\u6001\u4e0d\u53ef\u4fe1\uff0c\u672c\u8f6e\u5df2\u7ed3\u675f\uff1b\u5df2\u7b54\u9898\u76ee\u4fdd\u7559\uff0c\u4e0d\u91cd\u65b0\u8ba1\u65f6\u3002"
-                : racyResult != null ? racyResult.message
+                : racyResult != null ? racyResult.notice
                 : "\u672c\u5730\u53d7\u63a7\u8bd5\u7528\uff1b\u6700\u591a\u5341\u5206\u949f\uff0c\u4e0d\u9650\u56fa\u5b9a\u9898\u6570\u3002\u53c2\u8003\u6570\u503c\u6682\u672a\u5f00\u653e\u3002";
         return new TrialView(attemptId, card, answeredCount, remainingMillis3, rawTerminalState, string);
     }
