@@ -189,9 +189,9 @@ public final class TrialStore {
      * Validates the attempt, opens its state through fileStore, then applies the start plan with
      * hasPointers set to false.
      */
-    public final AttemptState beginAttempt(Attempt attempt) {
+    public final AttemptState beginAttempt(TrialPointer attempt) {
         this.validateAttempt(attempt);
-        String attemptId = attempt.attemptId;
+        String attemptId = attempt.id;
         SharedLambda factory = new SharedLambda(9);
         AttemptState state = this.fileStore.openAttempt(attemptId, factory);
         this.checkOwner();
@@ -214,9 +214,9 @@ public final class TrialStore {
      * validateAttempt compares stored attempts to this value. Changing either policy string, or
      * the deck's bank id or version, makes every retained attempt fail validation.
      */
-    public final Attempt newAttempt(String attemptId) {
+    public final TrialPointer newAttempt(String attemptId) {
         BroadDeck broadDeck;
-        return new Attempt(attemptId, (broadDeck = this.config).bank.id, broadDeck.version, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1");
+        return new TrialPointer(attemptId, (broadDeck = this.config).bank.id, broadDeck.version, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1");
     }
 
     /**
@@ -283,7 +283,7 @@ public final class TrialStore {
                                 }
                                 attempts = new ArrayList<>(count);
                                 for (int index = 0; index < count; index++) {
-                                    attempts.add(new Attempt(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
+                                    attempts.add(new TrialPointer(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
                                             innerIn.readUTF(), innerIn.readUTF()));
                                 }
                                 if (innerIn.available() != 0) {
@@ -291,7 +291,7 @@ public final class TrialStore {
                                 }
                                 ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attempts));
                                 for (Object item : attempts) {
-                                    ids.add(((Attempt) item).attemptId);
+                                    ids.add(((TrialPointer) item).id);
                                 }
                                 // Attempt ids must be unique.
                                 if (CollectionUtils.toSet(CollectionUtils.toMutableSet(ids)).size() != attempts.size()) {
@@ -300,7 +300,7 @@ public final class TrialStore {
                                 // Every entry must equal newAttempt(id), so all entries carry the
                                 // current bank id, bank version and policy strings.
                                 for (Object item : attempts) {
-                                    this.validateAttempt((Attempt) item);
+                                    this.validateAttempt((TrialPointer) item);
                                 }
                             } catch (Throwable thrown) {
                                 SyncUtils.closeWithSuppressed(innerIn, thrown);
@@ -377,7 +377,7 @@ public final class TrialStore {
                         }
                         ArrayList pointers = new ArrayList<>(count);
                         for (int index = 0; index < count; index++) {
-                            pointers.add(new Attempt(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
+                            pointers.add(new TrialPointer(innerIn.readUTF(), innerIn.readUTF(), innerIn.readUTF(),
                                     innerIn.readUTF(), innerIn.readUTF()));
                         }
                         int bootLength = innerIn.readInt();
@@ -389,11 +389,11 @@ public final class TrialStore {
                         AttemptState decBoot = StateCodec.decode(bootBytes);
                         VocabularySession stateAttempt = decBoot.clockSession;
                         for (Object item : pointers) {
-                            this.validateAttempt((Attempt) item);
+                            this.validateAttempt((TrialPointer) item);
                         }
                         ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pointers));
                         for (Object item : pointers) {
-                            ids.add(((Attempt) item).attemptId);
+                            ids.add(((TrialPointer) item).id);
                         }
                         if (CollectionUtils.toSet(CollectionUtils.toMutableSet(ids)).size() != pointers.size()) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -401,7 +401,7 @@ public final class TrialStore {
                         // The pending attempt must not already be among the retained pointers.
                         if (!pointers.isEmpty()) {
                             for (Object item : pointers) {
-                                if (Equality.areEqual(((Attempt) item).attemptId, stateAttempt.attemptId)) {
+                                if (Equality.areEqual(((TrialPointer) item).id, stateAttempt.attemptId)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                             }
@@ -442,16 +442,16 @@ public final class TrialStore {
      */
     public final ClockReading currentBootIdentity(AttemptState state) {
         TrialClock trialClock = (TrialClock) this.bootIdentitySource.get();
-        if (trialClock.epochMillis >= 0L && trialClock.elapsedMillis >= 0L) {
+        if (trialClock.wallMillis >= 0L && trialClock.elapsedMillis >= 0L) {
             String bootIdentity = trialClock.bootIdentity;
             if (bootIdentity == null || StringUtils.isBlank(bootIdentity)) {
                 bootIdentity = null;
             }
             if (bootIdentity != null) {
-                return new ClockReading(trialClock.epochMillis, trialClock.elapsedMillis, bootIdentity);
+                return new ClockReading(trialClock.wallMillis, trialClock.elapsedMillis, bootIdentity);
             }
             if (state != null) {
-                return new ClockReading(trialClock.epochMillis, trialClock.elapsedMillis,
+                return new ClockReading(trialClock.wallMillis, trialClock.elapsedMillis,
                         state.clockSession.started.bootIdentity.concat(":unavailable"));
             }
             androidx.lifecycle.t0_2.o("Boot identity unavailable; cannot start timed trial");
@@ -507,9 +507,9 @@ public final class TrialStore {
                             payloadOut.writeUTF(ownerId);
                             payloadOut.writeInt(extended.size());
                             for (Object item : extended) {
-                                Attempt attempt = (Attempt) item;
-                                String[] fields = {attempt.attemptId, attempt.bankId, attempt.bankVersion,
-                                        attempt.plannerVersion, attempt.panelPolicy};
+                                TrialPointer attempt = (TrialPointer) item;
+                                String[] fields = {attempt.id, attempt.frame, attempt.bank,
+                                        attempt.scoring, attempt.administration};
                                 Iterator iterator = CourseUtils.listOf(fields).iterator();
                                 while (iterator.hasNext()) {
                                     payloadOut.writeUTF((String) iterator.next());
@@ -671,10 +671,10 @@ public final class TrialStore {
      * Ids are 1 to 100 characters from letters, digits and hyphen. They are joined into file names
      * such as id + ".broad2", so this keeps those paths as plain names inside root.
      */
-    public final void validateAttempt(Attempt attempt) {
-        String bankId = attempt.attemptId;
+    public final void validateAttempt(TrialPointer attempt) {
+        String bankId = attempt.id;
         if (AppUtils.matchesWithInput("[A-Za-z0-9-]{1,100}", bankId, bankId)) {
-            if (attempt.equals(this.newAttempt(attempt.attemptId))) {
+            if (attempt.equals(this.newAttempt(attempt.id))) {
                 return;
             }
             androidx.lifecycle.t0_2.o("Retained attempt needs its original bank/version; no restart");
@@ -706,7 +706,7 @@ public final class TrialStore {
             answeredCount = 0;
             while (iterator.hasNext()) {
                 BroadAnswerEvent event = (BroadAnswerEvent) iterator.next();
-                if (ResultComputer.ANSWER_KINDS.contains(event.kind) && ++answeredCount < 0) {
+                if (ResultComputer.ANSWER_KINDS.contains(event.state) && ++answeredCount < 0) {
                     CourseUtils.throwCountOverflow();
                     throw null;
                 }
@@ -721,7 +721,7 @@ public final class TrialStore {
             RoundState terminalState2 = state.stop;
             // The panel lasts 600,000 ms. Remaining time is clamped at zero: elapsed 120,000
             // leaves 480,000, and elapsed 615,000 leaves 0.
-            long racyRemaining = 600000L - clock.elapsedMillis;
+            long racyRemaining = 600000L - clock.consumedMillis;
             long remainingMillis2 = racyRemaining < 0L ? 0L : racyRemaining;
             racyResult = new BroadPublicResult(finalScore, terminalState2, remainingMillis2, null, null,
                     "\u672c\u6b21\u4f5c\u7b54\u5df2\u4fdd\u7559\uff0c\u53c2\u8003\u4f30\u8ba1\u5c1a\u672a\u5f00\u653e\u3002");
@@ -749,8 +749,8 @@ public final class TrialStore {
                 return null;
             }
             BroadItem racyPrompt = (BroadItem) MapCapacity.lookup(itemId, racyExposure);
-            String headword = racyPrompt.headword;
-            String partOfSpeech = racyPrompt.partOfSpeech;
+            String headword = racyPrompt.sourceHeadword;
+            String partOfSpeech = racyPrompt.testedPos;
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercase form independent of the device locale. Unknown parts
             // of speech fall through to the default label.
@@ -799,7 +799,7 @@ public final class TrialStore {
                 // Each displayed option id must match exactly one option of the item.
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (((BroadOption) candidate).id.equals(optionId)) {
+                    if (((BroadOption) candidate).optionId.equals(optionId)) {
                         if (!found) {
                             found = true;
                             match = candidate;
@@ -819,14 +819,14 @@ public final class TrialStore {
         } else {
             card = null;
         }
-        long remainingMillis = 600000L - clock.elapsedMillis;
+        long remainingMillis = 600000L - clock.consumedMillis;
         long remainingMillis3 = remainingMillis < 0L ? 0L : remainingMillis;
         RoundState rawTerminalState = state.stop;
         // Message priority: an invalid-state close first, then the terminal result message, then
         // the default running text.
         String string = rawTerminalState == RoundState.INVALID_STATE_CLOSE_PRESERVE
                 ? "\u65f6\u949f\u6216\u72b6\u6001\u4e0d\u53ef\u4fe1\uff0c\u672c\u8f6e\u5df2\u7ed3\u675f\uff1b\u5df2\u7b54\u9898\u76ee\u4fdd\u7559\uff0c\u4e0d\u91cd\u65b0\u8ba1\u65f6\u3002"
-                : racyResult != null ? racyResult.message
+                : racyResult != null ? racyResult.notice
                 : "\u672c\u5730\u53d7\u63a7\u8bd5\u7528\uff1b\u6700\u591a\u5341\u5206\u949f\uff0c\u4e0d\u9650\u56fa\u5b9a\u9898\u6570\u3002\u53c2\u8003\u6570\u503c\u6682\u672a\u5f00\u653e\u3002";
         return new TrialView(attemptId, card, answeredCount, remainingMillis3, rawTerminalState, string);
     }
@@ -850,9 +850,9 @@ public final class TrialStore {
                     payloadOut.writeInt(attempts.size());
                     Iterator iterator = attempts.iterator();
                     while (iterator.hasNext()) {
-                        Attempt attempt = (Attempt) iterator.next();
-                        String[] fields = {attempt.attemptId, attempt.bankId, attempt.bankVersion,
-                                attempt.plannerVersion, attempt.panelPolicy};
+                        TrialPointer attempt = (TrialPointer) iterator.next();
+                        String[] fields = {attempt.id, attempt.frame, attempt.bank,
+                                attempt.scoring, attempt.administration};
                         Iterator fieldIterator = CourseUtils.listOf(fields).iterator();
                         while (fieldIterator.hasNext()) {
                             payloadOut.writeUTF((String) fieldIterator.next());

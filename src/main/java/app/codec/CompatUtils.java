@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -27,7 +28,7 @@ import app.broad.JsonCodec;
 import app.broad.PinnedBroadDocument;
 import app.broad.ResolverLoader;
 import app.broad.ReviewDecision;
-import app.frame.BroadSource;
+import app.source.BroadSource;
 import app.practice.AppUtils;
 import app.ui.support.ComposeHelpers;
 import app.ui.support.InteractionCollector;
@@ -39,7 +40,7 @@ public abstract class CompatUtils {
      * builds the imported items with their updated slots. Any failed check on any item ends the
      * call without a result, so one bad item drops the whole batch.
      */
-    public static BroadImportedItems parseApprovedItems(BroadSource root, PinnedBroadDocument document, ArrayList authorSlots, ArrayList approvals) {
+    public static BroadImportedItems parseApprovedItems(BroadSource root, PinnedBroadDocument document, List authorSlots, List approvals) {
         document.getClass();
         // Approvals are matched to this batch by document.expectedSha256, the pinned hash, not by
         // anything read from the parsed body.
@@ -51,7 +52,7 @@ public abstract class CompatUtils {
             ArrayList approvalKeys = new ArrayList<>(f6.n_2.x0(approvals));
             for (Object element : approvals) {
                 BroadRootItemApproval approval = (BroadRootItemApproval) element;
-                approvalKeys.add(new e6.f_2(approval.batchId, approval.itemId));
+                approvalKeys.add(new e6.f_2(approval.documentSha256, approval.itemId));
             }
             // Each (batchId, itemId) approval key is expected once: the key count from
             // AppUtils.countItems has to equal approvals.size().
@@ -147,7 +148,7 @@ public abstract class CompatUtils {
                                                 boolean found = false;
                                                 for (Object candidate : approvals) {
                                                     BroadRootItemApproval approval = (BroadRootItemApproval) candidate;
-                                                    if (!approval.batchId.equals(sha) || !approval.itemId.equals(requireString(item, "itemId"))) {
+                                                    if (!approval.documentSha256.equals(sha) || !approval.itemId.equals(requireString(item, "itemId"))) {
                                                         continue;
                                                     }
                                                     if (found) {
@@ -219,7 +220,7 @@ public abstract class CompatUtils {
                                                 } else {
                                                     status = null;
                                                 }
-                                                BroadSlot slt = BroadSlot.copyWithReview(slot, itemId, status, 15);
+                                                BroadSlot slt = BroadSlot.copy(slot, itemId, status, 15);
                                                 pairs.add(new e6.f_2(item1, slt));
                                                 continue;
                                             }
@@ -257,7 +258,7 @@ public abstract class CompatUtils {
                         ArrayList batchApprovals = new ArrayList<>();
                         // Approvals for other batches are ignored here.
                         for (Object element : approvals) {
-                            if (((BroadRootItemApproval) element).batchId.equals(sha)) {
+                            if (((BroadRootItemApproval) element).documentSha256.equals(sha)) {
                                 batchApprovals.add(element);
                             }
                         }
