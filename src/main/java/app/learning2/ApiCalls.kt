@@ -74,34 +74,6 @@ suspend fun ApiClient.fetchWithCapabilities(
     }
 }
 
-suspend fun ApiClient.checkLearningGate(
-    token: String,
-    expectedAuthorizationId: String? = null,
-    expectedLessonId: String? = null,
-    expectedMode: String? = null,
-    expectedDocumentKey: String? = null,
-    headerValue: String? = null,
-): LearningPayload {
-    val endpoint = buildString {
-        append("learning/gate")
-        // The three filters are sent only together. If any one is null, none of them is added.
-        if (expectedAuthorizationId != null && expectedLessonId != null && expectedMode != null) {
-            append("?course_authorization_id=").append(expectedAuthorizationId)
-            append("&chapter_id=").append(expectedLessonId)
-            append("&mode=").append(expectedMode)
-        }
-        expectedDocumentKey?.let {
-            // Picks the separator from whether a query was already started. With only the
-            // document key "K" set, the endpoint is "learning/gate?package_publication_id=K".
-            append(if ('?' in this) "&" else "?")
-            append("package_publication_id=").append(it)
-        }
-    }
-    val requestHeaders = headerValue?.let { CourseUtils.headersOf(it) } ?: emptyMap()
-    val data = executeRequest(token, endpoint, requestHeaders).getJSONObject("data")
-    return withContext(Dispatchers.Default) { AudioResolver.parsePayload(data) }
-}
-
 suspend fun ApiClient.fetchLearningSession(
     token: String,
     surfaceId: String,

@@ -286,4 +286,24 @@ public final class AudioResolver {
     public static JSONObject writeSnapshot(JSONObject state, LearningSnapshot snapshot) throws org.json.JSONException {
         return state.put("recognition_state", snapshot.toJson());
     }
+
+    // A recognition round's starting queue: its declaration's recognition_initial_state, as
+    // LearningSnapshot.toJson writes it.
+    public static LearningSnapshot readSnapshot(JSONObject declaration) {
+        try {
+            JSONObject json = declaration.getJSONObject("recognition_initial_state");
+            JSONArray array = json.getJSONArray("items");
+            ArrayList items = new ArrayList(array.length());
+            for (int index = 0; index < array.length(); index++) {
+                JSONObject item = array.getJSONObject(index);
+                items.add(new SpacedRecognitionWordState(item.getString("word_id"), item.getString("item_id"), item.getString("state"),
+                        item.getBoolean("reinforcing"), item.getInt("successes"), item.getInt("gap"), item.getBoolean("spacer_only")));
+            }
+            return new LearningSnapshot(json.getString("version"), json.getString("policy_version"), json.getString("random_seed"),
+                    json.getInt("random_cursor"), json.getLong("answered_count"), optText(json, "last_word_id"),
+                    optText(json, "presented_word_id"), items);
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

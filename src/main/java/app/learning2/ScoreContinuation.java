@@ -3,14 +3,14 @@ package app.learning2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of ApiClient.fetchData between suspension points.
+ * Holds the state of LearningApi.fetchData between suspension points.
  */
 public final class ScoreContinuation extends ContinuationImpl {
-    public final ApiClient service;
+    public final LearningApi service;
     public Object result;
     public int label;
 
-    public ScoreContinuation(final ApiClient service, final ContinuationImpl owner) {
+    public ScoreContinuation(final LearningApi service, final ContinuationImpl owner) {
         super(owner);
         this.service = service;
     }

@@ -29,7 +29,7 @@ class PermitLimiter : Limiter, Meter {
         // is measured.
         setNow(l0)
         val l = r.measure(l0)
-        return u.layout(l.width, l.height, emptyMap(), ItemCallback(l, 7))
+        return u.layout(l.width, l.height, emptyMap<Any, Any>(), ItemCallback(l, 7))
     }
 
     fun setNow(b: Long) {
@@ -44,7 +44,7 @@ class PermitLimiter : Limiter, Meter {
 
     override suspend fun waitForPermit(): Range {
         if (Bounds.isUnresolved(lastTimeMillis)) {
-            var continuation: CancellableContinuation<Unit>? = null
+            var continuation: Continuation<Unit>? = null
             try {
                 suspendCancellableCoroutine<Unit> {
                     continuation = it
