@@ -3,11 +3,10 @@ package app.broad;
 import androidx.lifecycle.t0_2;
 import app.codec.WireCodec;
 import functions.Callback2;
-import app.io.Closeables;
+import closeables.Closeables;
 import util.Equality;
 import app.locks.LockFactory;
 import app.practice.MappingFunction;
-import app.resources.AutoCloseables;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -154,10 +153,10 @@ public final class FileAttemptStore implements AttemptStore {
                            Files.move(pendingPath, attemptPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
                         }
                      } catch (Throwable error) {
-                        AutoCloseables.closeFinally(lock, error);
+                        k5.a_2.p(lock, error);
                         throw error;
                      }
-                     AutoCloseables.closeFinally(lock, null);
+                     k5.a_2.p(lock, null);
                   } catch (Throwable error) {
                      Closeables.closeFinally(channel, error);
                      throw error;
