@@ -4,7 +4,7 @@ import f2.f1_2;
 import f2.g1_2;
 import f2.u0_2;
 import t6.l_2;
-import app.sync2.a_2;
+import w6.a_2;
 
 /**
  * Places up to four items in a row. Every vertical position is shifted by the same verticalOffset,
