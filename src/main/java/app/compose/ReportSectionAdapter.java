@@ -1,6 +1,5 @@
 package app.compose;
 
-import border.Stroke;
 import app.exam.ComposableLambda;
 import foundation.InnerPadding;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +54,7 @@ public final class ReportSectionAdapter implements Function2 {
             return invokeMode1(composerObject, changedObject);
         }
 
-        ButtonColorSet colors = (ButtonColorSet) this.first;
+        p0.n_2 colors = (p0.n_2) this.first;
         ButtonShadow elevation = (ButtonShadow) this.second;
         InnerPadding innerPadding = (InnerPadding) this.third;
         ComposableLambda composableLambda = (ComposableLambda) this.callback;
@@ -67,8 +66,8 @@ public final class ReportSectionAdapter implements Function2 {
     }
 
     private final Object invokeMode1(Object obj, Object obj2) {
-        ButtonColorSet colors = (ButtonColorSet) this.first;
-        Stroke border = (Stroke) this.second;
+        p0.n_2 colors = (p0.n_2) this.first;
+        q.v_2 border = (q.v_2) this.second;
         InnerPadding innerPadding = (InnerPadding) this.third;
         Composer composer = (Composer) obj;
         int i = ChangedFlags.updateChangedFlags(this.changed | 1);
@@ -80,9 +79,9 @@ public final class ReportSectionAdapter implements Function2 {
     }
 
     private final Object invokeMode2(Object obj, Object obj2) {
-        CardColorSet colors = (CardColorSet) this.first;
-        CardShadow elevation = (CardShadow) this.second;
-        Stroke border = (Stroke) this.third;
+        p0.x_2 colors = (p0.x_2) this.first;
+        p0.y_2 elevation = (p0.y_2) this.second;
+        q.v_2 border = (q.v_2) this.third;
         ComposableLambda composableLambda = (ComposableLambda) this.callback;
         Composer composer = (Composer) obj;
         int i = ChangedFlags.updateChangedFlags(this.changed | 1);
