@@ -45,7 +45,7 @@ public final class StatusLambda implements t6.p_2 {
                     s0.e0_2 composer = (s0.e0_2) first;
                     ((Integer) second).getClass();
                     int changed = s0.p_2.C(1);
-                    LayoutHelpers.drawCard(image, modifier, color, composer, changed);
+                    f_2.a(image, modifier, color, composer, changed);
                     return unit;
                 }
             case 1:

@@ -48,7 +48,7 @@ public abstract class f_2 {
         if (scope != null) {
             // size here holds the default whenever it was replaced above, so a restart passes that
             // value on.
-            scope.d = new b_2(changed, 0, size, modifier, provider);
+            scope.d = new StatusLambda(changed, 0, size, modifier, provider);
         }
     }
 
