@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.ButtonElevation under the invented name ButtonShadow: carried, not drawn.
+// Stand-in for androidx.compose.material3.ButtonElevation under an invented name: carried, not drawn.
 package app.compose;
 
-public class ButtonShadow {
+public final class ButtonShadow {
 }
