@@ -10,4 +10,5 @@ public final class Fetcher {
     public PendingFetch pendingFetch;
     public long currentStamp;
     public boolean currentCommitted;
+    public long maxDuration;
 }

@@ -395,7 +395,7 @@ public final class IconPainter implements t6.l_2 {
         // division from ever seeing zero.
         p2.z_2 semantics = (p2.z_2) o;
         // Fraction of the duration elapsed, clamped to [0, 1]; zero when there is no duration.
-        p2.i_2 rangeInfo = new p2.i_2(durationMs > 0L ? s3.c_2.i(timer.elapsed.g() * 1000.0F / durationMs, 0.0F, 1.0F) : 0.0F,
+        p2.i_2 rangeInfo = new p2.i_2(durationMs > 0L ? s3.c_2.i(timer.elapsedSeconds.g() * 1000.0F / durationMs, 0.0F, 1.0F) : 0.0F,
                 new z6.c_2(1.0F));
         p2.y_2 key = p2.v_2.c;
         semantics.a(key, rangeInfo);
@@ -550,7 +550,7 @@ public final class IconPainter implements t6.l_2 {
      * on a non-square canvas. The branches depend on the ordinals of LessonType.
      */
     private Object drawLessonIcon(Object o) {
-        LessonType lessonType = (LessonType) this.payload;
+        MainTab lessonType = (MainTab) this.payload;
         long color = this.value;
         r1.d_2 canvas = (r1.d_2) o;
         // Size of one cell of a 24x24 grid.
@@ -589,7 +589,7 @@ public final class IconPainter implements t6.l_2 {
                         new r1.h_2(strokeWidth, 0.0F, 0, 0, 30), 224);
                 // Only ordinals 6 and 9 reach this point. LessonType.Assignment gets three
                 // horizontal lines, and any other type gets the two strokes meeting at (11, 15).
-                if (lessonType == LessonType.Assignment) {
+                if (lessonType == MainTab.Assignment) {
                     Drawables.drawGridLine(canvas, color, strokeWidth, unit, 9.0F, 10.0F, 15.0F, 10.0F);
                     Drawables.drawGridLine(canvas, color, strokeWidth, unit, 9.0F, 14.0F, 15.0F, 14.0F);
                     Drawables.drawGridLine(canvas, color, strokeWidth, unit, 9.0F, 18.0F, 13.0F, 18.0F);
