@@ -60,4 +60,14 @@ public final class w1_2 {
         float m = (mask & 1) != 0 ? Float.NaN : min;
         return (ViewModifier) look -> look.minWidth = Math.max(look.minWidth, look.px(m));
     }
+
+    // render2: defaultMinSize, which SearchBarContent's text field takes
+
+    /** defaultMinSize(minWidth, minHeight): the View keeps both minimums */
+    public static i1.o_2 a(i1.o_2 modifier, float minWidth, float minHeight) {
+        return modifier.d((ViewModifier) look -> {
+            look.minWidth = Math.max(look.minWidth, look.px(minWidth));
+            look.minHeight = Math.max(look.minHeight, look.px(minHeight));
+        });
+    }
 }
