@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the invented name vectors.Slots: the vector stand-in vectors.Vector.
+// Stand-in for the runtime's MutableVector under an invented name: its content array and size.
 package vectors;
 
-public class Slots extends vectors.Vector {
-    public Slots(Object[] content) {
-        super(content);
-    }
+public class Slots {
+    public Object[] content = new Object[16];
+    public int size;
 }
