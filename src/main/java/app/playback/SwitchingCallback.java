@@ -95,7 +95,7 @@ import app.runtime.MutableState;
 import app.runtime.ObservedEntry;
 import app.runtime.ObserverHub;
 import app.runtime.ReadRecorder;
-import app.runtime.RunState;
+import s0.RecomposerState;
 import app.runtime.RunnerState;
 import app.runtime.State;
 
@@ -466,7 +466,7 @@ public final class SwitchingCallback implements Callback2 {
                         }
                         runnerState.closeCause = cause;
                         final MutableFlow stateFlow = runnerState.stateFlow;
-                        stateFlow.updateState(null, RunState.ShutDown);
+                        stateFlow.updateState(null, RecomposerState.ShutDown);
                     }
                     return Unit.INSTANCE;
                 }
