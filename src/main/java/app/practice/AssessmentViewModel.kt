@@ -652,4 +652,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val start = app.course2.CourseApi.parseIsoInstant(from) ?: return false
         return now >= start.toEpochMilli()
     }
+
+    // launch: the round's answer feedback (DispatchAction kind 3 clears it and moves the counter on).
+    @JvmField
+    var feedbackVersion = 0L
+
+    @JvmField
+    val feedbackState: MutableState<Any?> = mutableStateOf(null)
 }

@@ -6703,7 +6703,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(rememberedDismiss);
                 }
                 p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExitDialogContent(loginReview, viewModel, dialogState, 1), composer), null, dialogText,
-                        c1.n_2.d(985698454, new ExitConfirmAction(0, loginReview), composer), c1.n_2.d(511672471, new c0.f0_2(loginReview, activeState, 2), composer),
+                        c1.n_2.d(985698454, new ExitConfirmAction(0, loginReview), composer), c1.n_2.d(511672471, new app.ui2.f0_2(activeState, loginReview, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16276);
             } else {
                 composer.e0(-1084367139);

@@ -67,12 +67,12 @@ public final class PlanActionHandler implements Function2 {
                     CachedChapter cachedChapter = (CachedChapter) obj2;
                     boolean initialLearningComplete = cachedChapter.initialLearningComplete;
                     AssessmentViewModel assessmentViewModel = this.viewModel;
-                    // A chapter whose initial learning is complete goes to openChapterAsNew. Any
-                    // other chapter goes to openChapter.
+                    // A chapter whose initial learning is complete goes to openChapterReview. Any
+                    // other chapter goes to openChapterStudy.
                     if (initialLearningComplete) {
-                        assessmentViewModel.openChapterAsNew(courseSummary, cachedChapter);
+                        assessmentViewModel.openChapterReview(courseSummary, cachedChapter);
                     } else {
-                        assessmentViewModel.openChapter(courseSummary, cachedChapter);
+                        assessmentViewModel.openChapterStudy(courseSummary, cachedChapter);
                     }
                     return Unit.INSTANCE;
                 }
