@@ -682,4 +682,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setReportError(value: String?) {
         reportDisplayErrorState.value = value
     }
+
+    // launch: the round's answer feedback (DispatchAction kind 3 clears it and moves the counter on).
+    @JvmField
+    var feedbackVersion = 0L
+
+    @JvmField
+    val feedbackState: MutableState<Any?> = mutableStateOf(null)
 }
