@@ -17,7 +17,7 @@ import app.practice.ProgressListener
 import app.practice.ProgressRelay
 import app.practice.QuestionKey
 import app.practice.QuestionMatcher
-import app.practice.QuestionState
+import app.practice.ActiveQuestion
 import app.practice.TaskOutcome
 import app.practice.TextLoadCall
 import app.practice.TextResult
@@ -765,7 +765,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     app.course.ResultKt.throwOnFailure(result)
                     val questionId = third as String?
-                    val state = fifth as QuestionState
+                    val state = fifth as ActiveQuestion
                     try {
                         val serial = questionKey.serial
                         val step = AssessmentStep(viewModel, state, null, 1)
@@ -802,7 +802,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             9 -> {
-                val question = (fifth as QuestionState).question
+                val question = (fifth as ActiveQuestion).question
                 val viewModel = first as AssessmentViewModel
                 val questionKey = second as QuestionKey
                 var task: Any? = null
@@ -850,14 +850,14 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 }
                 if (outcome !is e6.g_2) {
                     val audioSource = outcome as String?
-                    val state = viewModel.currentState() as? QuestionState
+                    val state = viewModel.getQuestionState() as? ActiveQuestion
                     // The state is updated only while the key still matches the active question
                     // and its id is the one captured at start, so results for a question already
                     // left are dropped.
                     if (QuestionMatcher.matches(questionKey, viewModel.activeQuestion)) {
-                        val currentId = state?.question?.id
-                        if (currentId == question.id) {
-                            viewModel.updateState(QuestionState.copyOf(state, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, audioSource,
+                        val currentId = state?.question?.questionId
+                        if (currentId == question.questionId) {
+                            viewModel.setQuestionState(ActiveQuestion.`copy$default`(state, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, audioSource,
                                     false, null, 32767))
                         }
                     }
@@ -866,11 +866,11 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 // Cancellation is neither logged nor shown as an audio error.
                 if (error != null && error !is CancellationException) {
                     Log.w("AssessmentAudio", w6.a_2.o(error))
-                    val state = viewModel.currentState() as? QuestionState
+                    val state = viewModel.getQuestionState() as? ActiveQuestion
                     if (QuestionMatcher.matches(questionKey, viewModel.activeQuestion)) {
-                        val currentId = state?.question?.id
-                        if (currentId == question.id) {
-                            viewModel.updateState(QuestionState.copyOf(state, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null,
+                        val currentId = state?.question?.questionId
+                        if (currentId == question.questionId) {
+                            viewModel.setQuestionState(ActiveQuestion.`copy$default`(state, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null,
                                     false,
                                     "\u9898\u76ee\u97f3\u9891\u6682\u672a\u52a0\u8f7d\u6210\u529f\uff0c\u8bf7\u70b9\u51fb\u91cd\u8bd5\u3002",
                                     32767))

@@ -268,7 +268,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 11: {
                AudioEngine audioEngine = (AudioEngine) this.ownerRef;
                SubmittedSentenceSpeechQuery query = (SubmittedSentenceSpeechQuery) this.valueRef;
-               audioEngine.ensureLoaded();
+               audioEngine.checkOwnerThread();
                // cachedKey is returned only when the key matches the query and the engine is open,
                // idle, ready and loaded; otherwise null.
                return Equality.areEqual(audioEngine.currentKey(), query) && !audioEngine.isClosed() && !audioEngine.isBusy()
@@ -283,7 +283,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 13: {
                AudioEngine audioEngine = (AudioEngine) this.ownerRef;
                SpeechObservationStats stats = (SpeechObservationStats) this.valueRef;
-               audioEngine.ensureLoaded();
+               audioEngine.checkOwnerThread();
                Iterator<String> keys = audioEngine.sessions.keys();
                b7.k_2 sessionIds = b7.m_2.asSequence(keys);
                b7.i_2 history = new b7.i_2(sessionIds, true, new AuthStateChecker(audioEngine, 2));
