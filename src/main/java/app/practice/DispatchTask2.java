@@ -40,7 +40,6 @@ import app.study.StudyCore;
 
 import app.exam.IndexedList;
 import app.lesson.sync.StateComparator;
-import app.playback.PlaybackController;
 import app.playback.TextLayoutHolder;
 import app.ui.support.ComposeHelpers;
 import app.codec.TextCodecUtils;
@@ -60,13 +59,13 @@ import kotlin.collections.EmptyList;
 import l.SetStore;
 import coroutines.DispatcherSet;
 import drawing.DrawScope;
-import drawing.Dispatch;
-import events.EventSource;
+import app.node.Dispatch;
+import wrappers.SpanWrapper;
 import functions.Callback;
 import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 import util.Equality;
-import intrinsics.EventFilter;
+import kotlin.reflect.KClass;
 
 import e6.Pair;
 import lang.ResultUtils;
@@ -603,7 +602,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 23:
-               ((refs.Holder) this.ownerRef).controllerRef = Dispatch.createDispatcher((PlaybackController) this.valueRef, DispatcherSet.main);
+               ((u6.u_2) this.ownerRef).d = Dispatch.currentValueOf((q.j0_2) this.valueRef, DispatcherSet.main);
                return Unit.INSTANCE;
             case 24: {
                StudyCore studies = (StudyCore) this.ownerRef;
@@ -663,8 +662,8 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 26: {
-               EventSource source = (EventSource) this.ownerRef;
-               EventFilter filter = (EventFilter) this.valueRef;
+               SpanWrapper source = (SpanWrapper) this.ownerRef;
+               KClass filter = (KClass) this.valueRef;
                return CourseUtils.singletonListOf(new Pair(source, filter));
             }
             case 27: {
@@ -677,10 +676,10 @@ public final class DispatchTask2 implements t6.a_2 {
             case 28: {
                BroadSyncStore syncStore = (BroadSyncStore) this.ownerRef;
                BroadReceipt receipt = (BroadReceipt) this.valueRef;
-               Path path = syncStore.receiptDir.resolve(receipt.id.concat(".restored1"));
+               Path path = syncStore.stateDir.resolve(receipt.id.concat(".restored1"));
                w5.d_2 format = ReceiptCodec.gson;
                // The id is validated before any file is read.
-               ReceiptCodec.requireValidId(receipt.id);
+               ReceiptCodec.requireReceiptId(receipt.id);
                return BroadSyncStore.exists(path)
                        ? ReceiptCodec.parseVerifiedRecord(new BroadHttpReply(200, syncStore.readBounded(path, 1048576), null), (String) syncStore.identity.value, receipt)
                        : null;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import animation.AnimatedValue;
-import app.broad.AnswerOutcomes;
+import app.broad.ResultComputer;
 import app.broad.BroadAnswerEvent;
 import app.broad.BroadAttempt;
 import app.broad.BroadBandResult;
@@ -21,8 +21,8 @@ import app.broad.ClockStop;
 import app.broad.ContentDigests;
 import app.broad.Ready;
 import app.broad.ReceiptCodec;
-import app.broad.RestoredResult;
-import app.broad.ReviewedTrialBuilder;
+import app.broad.RestoredRecord;
+import headword.ResourceHashes;
 import app.broad.RoundState;
 import app.broad.TrialEvidence;
 import app.broad.TrialStore;
@@ -44,7 +44,7 @@ import app.layout.NodeCoordinates;
 import app.learning2.EncryptedLocalStore;
 import app.practice.CompletedAssessmentRecording;
 import app.logging.Logger;
-import app.network.BroadSource;
+import app.source.BroadSource;
 import app.network.ChainPolicy;
 import app.network.Endpoint;
 import app.network.PeerSession;
@@ -61,7 +61,7 @@ import app.runtime.ValueState;
 import app.scope.Anchor;
 import app.scope.MeasureScope;
 import app.scope.TextCursor;
-import app.scoring.BroadResultService;
+import app.study.StudyCore;
 import app.study.LockHolder;
 import app.scrolling.Modifier;
 import app.security.ChainCleaner;
@@ -205,9 +205,9 @@ public final class WorkItem implements t6.a_2 {
 
                 case 4: {
                     RecordingController recordingController = (RecordingController) receiver;
-                    CourseEntry courseEntry = (CourseEntry) this.argument1;
+                    CompletedAssessmentRecording courseEntry = (CompletedAssessmentRecording) this.argument1;
                     String str = (String) this.argument2;
-                    AudioEngine audioEngine = recordingController.engine;
+                    AudioEngine audioEngine = recordingController.host;
                     File file = courseEntry.file;
                     long durationMillis = courseEntry.durationMillis;
                     // Both getClass() calls throw NullPointerException on a null engine or file
@@ -303,18 +303,18 @@ public final class WorkItem implements t6.a_2 {
                     TrialStore trialStore = (TrialStore) this.receiver;
                     TrialView trialView = (TrialView) this.argument1;
                     String attemptId = (String) this.argument2;
-                    byte[] bytes = trialStore.read(trialView.attemptId);
+                    byte[] bytes = trialStore.readSnapshotBytes(trialView.attemptId);
                     BroadAttempt attempt = AttemptCodec.decode(bytes);
                     // The stored bytes are returned only when attempt id, state, counted events
                     // and remaining time all match the view; any mismatch takes the failure path.
-                    if (attempt.attemptId.equals(attemptId) && trialView.state == attempt.state) {
-                        int expectedCount = trialView.eventCount;
-                        List events = attempt.events;
+                    if (attempt.getClockSessionId().equals(attemptId) && trialView.stop == attempt.stop) {
+                        int expectedCount = trialView.observed;
+                        List events = attempt.answerEvents;
                         if (!events.isEmpty()) {
                             for (BroadAnswerEvent event : (List<BroadAnswerEvent>) events) {
                                 // The ++counted < 0 test catches int overflow of the count of
                                 // events whose outcome is in COUNTED.
-                                if (AnswerOutcomes.COUNTED.contains(event.outcome) && ++counted < 0) {
+                                if (ResultComputer.ANSWER_KINDS.contains(event.state) && ++counted < 0) {
                                     CourseUtils.throwCountOverflow();
                                     throw null;
                                 }
@@ -324,7 +324,7 @@ public final class WorkItem implements t6.a_2 {
                             long remainingMillis = trialView.remainingMillis;
                             // The remaining time is 600000 ms minus the session duration, floored
                             // at zero. For example, 120000 gives 480000, and 650000 gives 0.
-                            long remaining = 600000L - attempt.session.durationMs;
+                            long remaining = 600000L - attempt.clockSession.consumedMillis;
                             if (remainingMillis == (remaining >= 0L ? remaining : 0L)) {
                                 return bytes;
                             }
@@ -341,7 +341,7 @@ public final class WorkItem implements t6.a_2 {
                     BroadStoredResult broadStoredResult = ready.result;
                     // The retained result must name this attempt and carry the digest of exactly
                     // these bytes.
-                    if (broadStoredResult.attemptId.equals(str5) && broadStoredResult.attemptDigest.equals(ComposeHelpers.sha256Hex(bArray))) {
+                    if (broadStoredResult.attemptId.equals(str5) && broadStoredResult.sourceAttemptSha256.equals(ComposeHelpers.sha256Hex(bArray))) {
                         return Unit.INSTANCE;
                     }
 
@@ -358,7 +358,7 @@ public final class WorkItem implements t6.a_2 {
                     ContentDigests.checkAttemptId(str7);
                     // Scoring only runs when the deck's panel digest equals this fixed value.
                     if (!Equality.areEqual(
-                            broadDeck.panelDigest,
+                            broadDeck.contentDigest,
                             "2c9129ac5b560c787b57ff06e15857f48666a795cacacd87e5e1503d394026e2"
                     )) {
                         androidx.lifecycle.t0_2.o("Result projection requires the frozen controlled-trial panel");
@@ -366,20 +366,20 @@ public final class WorkItem implements t6.a_2 {
                     }
 
                     BroadAttempt broadAttempt = AttemptCodec.decode(bArray2);
-                    VocabularySession broadSession = broadAttempt.session;
+                    VocabularySession broadSession = broadAttempt.clockSession;
                     // A RUNNING attempt, or one whose id differs from argument1, is not scored.
-                    if (broadAttempt.attemptId.equals(str7) && broadAttempt.state != RoundState.RUNNING) {
-                        BroadResultService broadResultService = new BroadResultService(broadDeck, new LockHolder(29), new IdGenerator(12));
+                    if (broadAttempt.getClockSessionId().equals(str7) && broadAttempt.stop != RoundState.RUNNING) {
+                        StudyCore broadResultService = new StudyCore(broadDeck, new LockHolder(29), new IdGenerator(12));
                         BroadScore broadScore = broadResultService.score(broadAttempt, str7);
-                        String str12 = broadSession.sessionId;
+                        String str12 = broadSession.attemptId;
                         String str13 = ComposeHelpers.sha256Hex(bArray2);
                         String str14 = ComposeHelpers.sha256Hex(TextCodecUtils.encodeSession(broadSession));
-                        String str15 = broadSource.sourceDigest;
-                        String str16 = broadAttempt.scoringDigest;
-                        String str17 = broadAttempt.panelDigest;
-                        String str18 = broadAttempt.itemsDigest;
-                        String str19 = broadAttempt.policyDigest;
-                        java.util.LinkedHashMap LinkedHashMap = ReviewedTrialBuilder.approvals;
+                        String str15 = broadSource.id;
+                        String str16 = broadAttempt.frameSha256;
+                        String str17 = broadAttempt.bankSha256;
+                        String str18 = broadAttempt.scoringVersion;
+                        String str19 = broadAttempt.administrationPolicyVersion;
+                        java.util.LinkedHashMap LinkedHashMap = (java.util.LinkedHashMap) ResourceHashes.hashes;
                         // The approvals map must contain this key.
                         String obj2 = (String) MapCapacity.getValue("ROOT-LOCAL-TRIAL-APPROVALS.json", LinkedHashMap);
                         java.util.Set set = LinkedHashMap.entrySet();
@@ -399,19 +399,19 @@ public final class WorkItem implements t6.a_2 {
                         }
                         ArrayList arrayList2 = arrayList;
 
-                        String digest = ContentDigests.digestPairs(arrayList2);
+                        String digest = ContentDigests.digest(arrayList2);
                         int h3 = broadSource.headwordCount;
-                        ClockReading startedAtUtc = broadSession.startedAtUtc;
-                        ClockReading endedAtUtc = broadSession.endedAtUtc;
-                        long durationMs = broadSession.durationMs;
-                        ClockStop thawedClock = broadSession.thawedClock;
-                        RoundState roundState = broadAttempt.state;
-                        int observedHitCount = broadScore.observedHitCount;
-                        int fixationVisitCount = broadScore.fixationVisitCount;
-                        boolean parserStatus = broadScore.parserStatus;
-                        boolean serverAccepted = broadAttempt.serverAccepted;
+                        ClockReading startedAtUtc = broadSession.started;
+                        ClockReading endedAtUtc = broadSession.last;
+                        long durationMs = broadSession.consumedMillis;
+                        ClockStop thawedClock = broadSession.stop;
+                        RoundState roundState = broadAttempt.stop;
+                        int observedHitCount = broadScore.observedAnswers;
+                        int fixationVisitCount = broadScore.effectiveAnswers;
+                        boolean parserStatus = broadScore.hasInternalMissing;
+                        boolean serverAccepted = broadAttempt.knownPriorExposure;
                         int missedCount;
-                        Double probability = broadScore.probability;
+                        Double probability = broadScore.referencePoint;
                         if (probability == null) {
                             // A null probability yields INSUFFICIENT_EVIDENCE, because an enum
                             // compared with itself gives 0. Any probability yields
@@ -422,10 +422,10 @@ public final class WorkItem implements t6.a_2 {
                             missedCount = TrialEvidence.EXPLORATORY_REFERENCE_ONLY.compareTo(TrialEvidence.INSUFFICIENT_EVIDENCE);
                         }
                         TrialEvidence trialEvidence = (missedCount != 0) ? TrialEvidence.EXPLORATORY_REFERENCE_ONLY : TrialEvidence.INSUFFICIENT_EVIDENCE;
-                        String conservativeLabel = broadScore.conservativeLabel;
-                        Integer lowerCount = broadScore.lowerCount;
-                        z6.f_2 paddedInterval = broadScore.paddedInterval;
-                        ArrayList bandResults = broadScore.bandResults;
+                        String conservativeLabel = broadScore.reason;
+                        Integer lowerCount = broadScore.roundedReference;
+                        z6.f_2 paddedInterval = broadScore.samplingRange;
+                        ArrayList bandResults = broadScore.bands;
                         ArrayList<BroadBandResult> arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bandResults));
                         Iterator iterator2 = bandResults.iterator();
 
@@ -443,7 +443,7 @@ public final class WorkItem implements t6.a_2 {
                             BroadBandResult band = (BroadBandResult) obj;
                             z6.f_2 interval = band.interval;
                             interval.getClass();
-                            arrayList3.add(new BroadBandResult(band.label, band.lowerRank, band.upperRank, band.testedCount, band.knownCount, band.estimate, interval));
+                            arrayList3.add(new BroadBandResult(band.id, band.population, band.visitedSlots, band.effectivePrefix, band.correct, band.firstMissingDrawIndex, interval));
                         }
                     }
                     androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -558,18 +558,18 @@ public final class WorkItem implements t6.a_2 {
                     BroadReceipt broadReceipt = (BroadReceipt) this.receiver;
                     BroadHttpReply broadHttpReply = (BroadHttpReply) this.argument1;
                     BroadSyncStore broadSyncStore = (BroadSyncStore) this.argument2;
-                    w5.d_2 receiptCodec = ReceiptCodec.FORMAT;
-                    String broadReceiptValue = broadReceipt.receiptId;
+                    w5.d_2 receiptCodec = ReceiptCodec.gson;
+                    String broadReceiptValue = broadReceipt.id;
                     // The receipt id is checked before it is used as a file name.
-                    ReceiptCodec.checkReceiptId(broadReceiptValue);
+                    ReceiptCodec.requireReceiptId(broadReceiptValue);
 
                     // The reply is restored before its body is written, so a restore that throws
                     // leaves no ".restored1" file behind.
-                    RestoredResult restoredResult = ReceiptCodec.restore(broadHttpReply, (String) broadSyncStore.owner.id, broadReceipt);
+                    RestoredRecord restoredResult = ReceiptCodec.parseVerifiedRecord(broadHttpReply, (String) broadSyncStore.identity.ownerId, broadReceipt);
 
-                    Path path = broadSyncStore.directory.resolve(broadReceiptValue.concat(".restored1"));
+                    Path path = broadSyncStore.stateDir.resolve(broadReceiptValue.concat(".restored1"));
                     path.getClass();
-                    BroadSyncStore.writeFile(broadSyncStore, path, broadHttpReply.body, 4);
+                    BroadSyncStore.publishImmutable(broadSyncStore, path, broadHttpReply.body, 4);
                     return restoredResult;
                 }
 
@@ -577,8 +577,8 @@ public final class WorkItem implements t6.a_2 {
                     BroadSyncStore broadSyncStore2 = (BroadSyncStore) this.receiver;
                     BroadHistoryCursor broadHistoryCursor = (BroadHistoryCursor) this.argument1;
                     BroadHistoryPage broadHistoryPage = (BroadHistoryPage) this.argument2;
-                    BroadHistoryCursor broadHistoryCursor2 = broadSyncStore2.readCursor();
-                    Path path2 = broadSyncStore2.directory;
+                    BroadHistoryCursor broadHistoryCursor2 = broadSyncStore2.readHistoryCursor();
+                    Path path2 = broadSyncStore2.stateDir;
                     // The stored cursor must still equal the one this page was fetched with, and
                     // its revision must be below Long.MAX_VALUE so that the revision + 1 written
                     // later cannot overflow.
@@ -587,7 +587,7 @@ public final class WorkItem implements t6.a_2 {
                         return null;
                     }
 
-                    List list = (List) broadHistoryPage.receipts;
+                    List list = (List) broadHistoryPage.rows;
                     Object pageCursor = broadHistoryPage.nextCursor;
                     // A page holds at most 50 receipts; 51 or more is rejected before anything is
                     // written.
@@ -599,17 +599,17 @@ public final class WorkItem implements t6.a_2 {
                     // A page that names a next cursor must be non-empty, and its last receipt's
                     // receipt_id must equal that cursor.
                     if (pageCursor != null) {
-                        List list2 = (List) broadHistoryPage.receipts;
+                        List list2 = (List) broadHistoryPage.rows;
                         boolean isEmpty = list2.isEmpty();
                         if (isEmpty) {
                             androidx.lifecycle.t0_2.o("Failed requirement.");
                             return null;
                         }
 
-                        w5.d_2 receiptCodec2 = ReceiptCodec.FORMAT;
-                        List list3 = (List) broadHistoryPage.receipts;
+                        w5.d_2 receiptCodec2 = ReceiptCodec.gson;
+                        List list3 = (List) broadHistoryPage.rows;
                         w5.j_2 jso = (w5.j_2) CollectionUtils.last(list3);
-                        String receiptId = ReceiptCodec.requireString(jso, "receipt_id");
+                        String receiptId = ReceiptCodec.readString(jso, "receipt_id");
                         // The cursor must be the last receipt's id, not any id in the page.
                         if (!receiptId.equals(pageCursor)) {
                             androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -617,7 +617,7 @@ public final class WorkItem implements t6.a_2 {
                         }
                     }
 
-                    List list4 = (List) broadHistoryPage.receipts;
+                    List list4 = (List) broadHistoryPage.rows;
                     ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4));
                     Iterator iter5 = list4.iterator();
                     w5.d_2 receiptCodec3;
@@ -628,7 +628,7 @@ public final class WorkItem implements t6.a_2 {
                             // receipt_id would make the count smaller than the list size.
                             int distinctReceiptIds = AppUtils.distinctCount(arrayList6);
 
-                            List list5 = (List) broadHistoryPage.receipts;
+                            List list5 = (List) broadHistoryPage.rows;
                             int expected = list5.size();
                             if (distinctReceiptIds != expected) {
                                 androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -645,7 +645,7 @@ public final class WorkItem implements t6.a_2 {
                                     // checked the same way.
                                     int distinctClientIds = AppUtils.distinctCount(arrayList8);
 
-                                    int expected2 = ((List) broadHistoryPage.receipts).size();
+                                    int expected2 = ((List) broadHistoryPage.rows).size();
                                     if (distinctClientIds != expected2) {
                                         androidx.lifecycle.t0_2.o("Failed requirement.");
                                         return null;
@@ -663,29 +663,29 @@ public final class WorkItem implements t6.a_2 {
                                             if (!iter5.hasNext()) {
                                                 Path cursorPath = path2.resolve("history-cursor1");
                                                 cursorPath.getClass();
-                                                w5.d_2 receiptCodec4 = ReceiptCodec.FORMAT;
+                                                w5.d_2 receiptCodec4 = ReceiptCodec.gson;
                                                 w5.j_2 cursorJso = new w5.j_2();
                                                 cursorJso.putNumber("version", 1);
-                                                Object cpValue = broadSyncStore2.owner.id;
+                                                Object cpValue = broadSyncStore2.identity.ownerId;
                                                 cursorJso.putString("owner", (String) cpValue);
                                                 long previous = broadHistoryCursor.revision;
                                                 // The revision goes up by exactly one per accepted
                                                 // page, for example 7 becomes 8.
                                                 cursorJso.putNumber("revision", previous + 1);
                                                 cursorJso.putElement("cursor", pageCursor != null ? new w5.k_2((String) pageCursor) : w5.i_2.INSTANCE);
-                                                String historyString = ReceiptCodec.encode(cursorJso);
-                                                broadSyncStore2.replaceFile(cursorPath, historyString);
+                                                byte[] historyString = ReceiptCodec.toJsonBytes(cursorJso);
+                                                broadSyncStore2.writeAtomic(cursorPath, historyString);
                                                 return Unit.INSTANCE;
                                             }
 
                                             w5.j_2 elem = (w5.j_2) iter5.next();
-                                            receiptCodec3 = ReceiptCodec.FORMAT;
-                                            String outerA = ReceiptCodec.parseReceipt(elem).receiptId;
+                                            receiptCodec3 = ReceiptCodec.gson;
+                                            String outerA = ReceiptCodec.parseReceipt(elem).id;
                                             Path historyPath = path2.resolve(outerA.concat(".history1"));
                                             historyPath.getClass();
 
-                                            String itemString = ReceiptCodec.encode(elem);
-                                            BroadSyncStore.writeFile(broadSyncStore2, historyPath, itemString, 12);
+                                            byte[] itemString = ReceiptCodec.toJsonBytes(elem);
+                                            BroadSyncStore.publishImmutable(broadSyncStore2, historyPath, itemString, 12);
                                         }
                                     }
 
@@ -695,16 +695,16 @@ public final class WorkItem implements t6.a_2 {
 
                                 Object obj3 = iter7.next();
                                 w5.j_2 elem = (w5.j_2) obj3;
-                                receiptCodec3 = ReceiptCodec.FORMAT;
-                                String clientAttemptId = ReceiptCodec.requireString(elem, "client_attempt_id");
+                                receiptCodec3 = ReceiptCodec.gson;
+                                String clientAttemptId = ReceiptCodec.readString(elem, "client_attempt_id");
                                 arrayList7.add(clientAttemptId);
                             }
                         }
 
                         Object obj = iter5.next();
                         w5.j_2 elem = (w5.j_2) obj;
-                        receiptCodec3 = ReceiptCodec.FORMAT;
-                        String receiptId2 = ReceiptCodec.requireString(elem, "receipt_id");
+                        receiptCodec3 = ReceiptCodec.gson;
+                        String receiptId2 = ReceiptCodec.readString(elem, "receipt_id");
                         arrayList5.add(receiptId2);
                     }
                 }
