@@ -119,7 +119,7 @@ public final class DispatchTask implements t6.a_2 {
                     // Guidance is built only for "exam" attempts. Otherwise the pair holds null
                     // and false.
                     if (attempt.type.equals("exam")) {
-                        Context appContext = assessmentViewModel.context;
+                        Context appContext = assessmentViewModel.appContext;
                         appContext.getClass();
                         assessmentViewModel.repository.getClass();
                         assessmentNarrationIdentity = GuidanceCache.buildGuidance(appContext, questionKey, question.questionType, ((AssessmentInstructionGate) activeGuidance.d).guidance);
@@ -128,7 +128,7 @@ public final class DispatchTask implements t6.a_2 {
                         AssessmentNarrationHistory loadConfirmation = assessmentViewModel.store.loadConfirmation(assessmentNarrationIdentity);
                         // A missing confirmation counts as unsatisfied, the same as one that
                         // reports false.
-                        if (u6.j_2.a(loadConfirmation != null ? Boolean.valueOf(loadConfirmation.isSatisfied()) : null, Boolean.TRUE)) {
+                        if (u6.j_2.a(loadConfirmation != null ? Boolean.valueOf(loadConfirmation.isComplete()) : null, Boolean.TRUE)) {
                             confirmed = true;
                         }
                         satisfied = confirmed;

@@ -356,7 +356,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 14: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
                SerialTask task = (SerialTask) this.valueRef;
-               ThreadLocal inSerialContext = runner.inSerialContext;
+               ThreadLocal inSerialContext = runner.flag;
                // The flag is removed in finally, so an exception cannot leave it set on a reused
                // thread.
                inSerialContext.set(Boolean.TRUE);
@@ -370,7 +370,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 15: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
                Callback callback = (Callback) this.valueRef;
-               ThreadLocal inSerialContext = runner.inSerialContext;
+               ThreadLocal inSerialContext = runner.flag;
                inSerialContext.set(Boolean.TRUE);
                try {
                   return callback.invoke();
@@ -381,7 +381,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 16: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
                SerialAction action = (SerialAction) this.valueRef;
-               ThreadLocal inSerialContext = runner.inSerialContext;
+               ThreadLocal inSerialContext = runner.flag;
                inSerialContext.set(Boolean.TRUE);
                try {
                   action.run();
@@ -398,10 +398,10 @@ public final class DispatchTask2 implements t6.a_2 {
                if (recordingFile != null) {
                   String uri = Uri.fromFile(recordingFile).toString();
                   if (controller.canSaveNow() && !StringUtils.isBlank(uri)) {
-                     controller.setStateText(null);
+                     controller.setMessage(null);
                      // The sequence is incremented before the playback is built, so each saved
                      // recording gets a new number.
-                     controller.setStateValue(new SentencePlayback(controller.sequence += 1L, controller.buildKey(), uri, RecordingKind.OwnRecording));
+                     controller.setResult(new SentencePlayback(controller.sequence += 1L, controller.buildKey(), uri, RecordingKind.OwnRecording));
                   }
                }
                return Unit.INSTANCE;
@@ -426,7 +426,7 @@ public final class DispatchTask2 implements t6.a_2 {
                }
 
                String letterFilteredAnswer = builder.toString();
-               String rawAnswer = question.text;
+               String rawAnswer = question.word;
                int letterCount = 0;
                int index = 0;
 
@@ -468,7 +468,7 @@ public final class DispatchTask2 implements t6.a_2 {
                      Path finalPath = store.dir.resolve(result.attemptId + ".result1");
                      Path intentPath = store.dir.resolve(result.attemptId + ".intent1");
                      Path lockPath = store.dir.resolve(result.attemptId + ".lock");
-                     ConcurrentHashMap locks = ResultStore.LOCKS;
+                     ConcurrentHashMap locks = ResultStore.cache;
                      String key = finalPath.toString();
                      LockObjectFactory lockFactory = new LockObjectFactory(14);
                      // The key is the final result path, so every store instance writing the same
