@@ -12,7 +12,7 @@ import app.practice.AssessmentAction
 import app.practice.AssessmentStep
 import app.practice.AssessmentViewModel
 import app.practice.CallGuard
-import app.practice.MediaSession
+import app.practice.CoverState
 import app.practice.ProgressListener
 import app.practice.ProgressRelay
 import app.practice.QuestionKey
@@ -26,7 +26,7 @@ import app.playback.h1_2
 import app.playback.i1_2
 import app.learning2.ApiException
 import app.learning2.AudioResolver
-import app.learning2.MediaAttachment
+import app.learning2.CourseSummary
 import app.ui.support.r2_2
 import app.update.ApkUpdateViewModel
 import app.update.UpdatePhase
@@ -541,9 +541,9 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val attachment = third as MediaAttachment
+                val attachment = third as CourseSummary
                 val visible = fourth as s0.u0_2<Any?>
-                val owner = second as MediaSession?
+                val owner = second as CoverState?
                 var bytesState = fifth as s0.u0_2<Any?>
                 val scope = first
                 val loaded: Any?
@@ -567,7 +567,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     if (!(visible.value as Boolean)) {
                         bytesState.value = null
                     }
-                    if (!(visible.value as Boolean) || owner == null || attachment.imageUrl == null) {
+                    if (!(visible.value as Boolean) || owner == null || attachment.coverUrl == null) {
                         return unit
                     }
                     val loader = owner.bytesLoader

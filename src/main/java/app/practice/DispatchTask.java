@@ -157,8 +157,8 @@ public final class DispatchTask implements t6.a_2 {
                     LearningPayload payload = (LearningPayload) this.third;
                     LearningTarget target = (LearningTarget) this.fourth;
                     RecordingClock pausedClock = (RecordingClock) this.fifth;
-                    StudyCore core = new StudyCore(repository.store, repository.sessionStore);
-                    LearningRoundJournal journal = core.loadCheckpoint(accountId, payload.payloadId, target.packagePublicationId);
+                    StudyCore core = new StudyCore(repository.store, repository.database);
+                    LearningRoundJournal journal = core.loadJournal(accountId, payload.payloadId, target.packagePublicationId);
                     // No checkpoint means nothing is written and null is returned.
                     if (journal != null) {
                         // A checkpoint that has accumulated more time than the paused clock is not
@@ -169,7 +169,7 @@ public final class DispatchTask implements t6.a_2 {
                         }
                         String fingerprint = repository.store.loadRoundJournal(accountId, payload.payloadId, target.packagePublicationId);
                         // The copy carries pausedClock in place of the stored clock.
-                        LearningRoundJournal pausedJournal = LearningRoundJournal.copy(journal, null, 0L, 0L, 0L, pausedClock, 31);
+                        LearningRoundJournal pausedJournal = LearningRoundJournal.copy$default(journal, null, 0L, 0L, 0L, pausedClock, 31);
                         String clockJson = pausedJournal.toKey();
                         String clockEvidence = pausedClock.describe();
                         repository.store.updateRoundLifecycle(accountId, payload.payloadId, target.packagePublicationId, fingerprint, clockJson, clockEvidence);

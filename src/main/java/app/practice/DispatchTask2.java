@@ -129,7 +129,7 @@ public final class DispatchTask2 implements t6.a_2 {
                MutableState status = (MutableState) this.valueRef;
                MutableLongState counter = (MutableLongState) this.ownerRef;
                // The counter changes on every call, even when status already holds Playing.
-               status.setValue(PlaybackStatus.Playing);
+               status.setValue(PlaybackState2.Playing);
                counter.setLongValue(counter.getLongValue() + 1L);
                return Unit.INSTANCE;
             }
