@@ -268,7 +268,7 @@ public final class WorkItem implements t6.a_2 {
                         SentenceSpeechResult result = EvaluationUtils.parseResult(text, cacheKey, language, jSONObject);
                         // The parsed result must carry the query's key, and a cache entry for
                         // cacheKey must already exist.
-                        if (result.key.equals(query.key)) {
+                        if (result.id.equals(query.evaluationId)) {
                             JSONObject entry = audioEngine4.cachedEntry(cacheKey);
                             if (entry != null) {
                                 JSONObject cachedResponse = entry.getJSONObject("response");
@@ -276,11 +276,11 @@ public final class WorkItem implements t6.a_2 {
                                 // The cached response is overwritten only when the two results
                                 // differ in something other than recovery millis. cacheRevision is
                                 // bumped before saving, so an unchanged result causes no write.
-                                if (!SentenceSpeechResult.withoutRecoveryMillis(
+                                if (!SentenceSpeechResult.withoutRecovery(
                                         EvaluationUtils.parseResult(
                                                 query.text, cacheKey, language, cachedResponse
                                         )
-                                ).equals(SentenceSpeechResult.withoutRecoveryMillis(result))) {
+                                ).equals(SentenceSpeechResult.withoutRecovery(result))) {
                                     // The response is stored as a copy made by serialising and
                                     // parsing it again.
                                     entry.put("response", new JSONObject(jSONObject.toString()));
