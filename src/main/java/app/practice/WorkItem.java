@@ -230,7 +230,7 @@ public final class WorkItem implements t6.a_2 {
                     // not "wav"; any other combination goes to the failure call below.
                     if (Equality.areEqual(file2, file3)) {
                         if (!kotlin.io.FilesKt.getExtension(file2).equals("wav")) {
-                            audioEngine2.speechFiles.delete(file2);
+                            audioEngine2.fileStore.delete(file2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -243,7 +243,7 @@ public final class WorkItem implements t6.a_2 {
                     String str3 = (String) this.argument1;
                     SpeechRequest speechRequest = (SpeechRequest) this.argument2;
                     audioEngine3.prepareSpeech(str3, speechRequest);
-                    File file5 = audioEngine3.speechFiles.fileFor(speechRequest.category, speechRequest.name);
+                    File file5 = audioEngine3.fileStore.fileFor(speechRequest.category, speechRequest.name);
                     long length = file5.length();
                     // The speech file must be between 1 and 10485760 bytes inclusive (10 MiB). An
                     // empty or larger file fails the requirement.
