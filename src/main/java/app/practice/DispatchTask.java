@@ -119,7 +119,7 @@ public final class DispatchTask implements t6.a_2 {
                     // Guidance is built only for "exam" attempts. Otherwise the pair holds null
                     // and false.
                     if (attempt.type.equals("exam")) {
-                        Context appContext = assessmentViewModel.context;
+                        Context appContext = assessmentViewModel.appContext;
                         appContext.getClass();
                         assessmentViewModel.repository.getClass();
                         assessmentNarrationIdentity = GuidanceCache.buildGuidance(appContext, questionKey, question.questionType, ((AssessmentInstructionGate) activeGuidance.d).guidance);
@@ -128,7 +128,7 @@ public final class DispatchTask implements t6.a_2 {
                         AssessmentNarrationHistory loadConfirmation = assessmentViewModel.store.loadConfirmation(assessmentNarrationIdentity);
                         // A missing confirmation counts as unsatisfied, the same as one that
                         // reports false.
-                        if (u6.j_2.a(loadConfirmation != null ? Boolean.valueOf(loadConfirmation.isSatisfied()) : null, Boolean.TRUE)) {
+                        if (u6.j_2.a(loadConfirmation != null ? Boolean.valueOf(loadConfirmation.isComplete()) : null, Boolean.TRUE)) {
                             confirmed = true;
                         }
                         satisfied = confirmed;
@@ -157,8 +157,8 @@ public final class DispatchTask implements t6.a_2 {
                     LearningPayload payload = (LearningPayload) this.third;
                     LearningTarget target = (LearningTarget) this.fourth;
                     RecordingClock pausedClock = (RecordingClock) this.fifth;
-                    StudyCore core = new StudyCore(repository.store, repository.sessionStore);
-                    LearningRoundJournal journal = core.loadCheckpoint(accountId, payload.payloadId, target.packagePublicationId);
+                    StudyCore core = new StudyCore(repository.store, repository.database);
+                    LearningRoundJournal journal = core.loadJournal(accountId, payload.payloadId, target.packagePublicationId);
                     // No checkpoint means nothing is written and null is returned.
                     if (journal != null) {
                         // A checkpoint that has accumulated more time than the paused clock is not
@@ -169,7 +169,7 @@ public final class DispatchTask implements t6.a_2 {
                         }
                         String fingerprint = repository.store.loadRoundJournal(accountId, payload.payloadId, target.packagePublicationId);
                         // The copy carries pausedClock in place of the stored clock.
-                        LearningRoundJournal pausedJournal = LearningRoundJournal.copy(journal, null, 0L, 0L, 0L, pausedClock, 31);
+                        LearningRoundJournal pausedJournal = LearningRoundJournal.copy$default(journal, null, 0L, 0L, 0L, pausedClock, 31);
                         String clockJson = pausedJournal.toKey();
                         String clockEvidence = pausedClock.describe();
                         repository.store.updateRoundLifecycle(accountId, payload.payloadId, target.packagePublicationId, fingerprint, clockJson, clockEvidence);

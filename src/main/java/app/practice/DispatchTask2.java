@@ -40,7 +40,6 @@ import app.study.StudyCore;
 
 import app.exam.IndexedList;
 import app.lesson.sync.StateComparator;
-import app.playback.PlaybackController;
 import app.playback.TextLayoutHolder;
 import app.ui.support.ComposeHelpers;
 import app.codec.TextCodecUtils;
@@ -60,13 +59,13 @@ import kotlin.collections.EmptyList;
 import l.SetStore;
 import coroutines.DispatcherSet;
 import drawing.DrawScope;
-import drawing.Dispatch;
-import events.EventSource;
+import app.node.Dispatch;
+import wrappers.SpanWrapper;
 import functions.Callback;
 import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 import util.Equality;
-import intrinsics.EventFilter;
+import kotlin.reflect.KClass;
 
 import e6.Pair;
 import lang.ResultUtils;
@@ -130,7 +129,7 @@ public final class DispatchTask2 implements t6.a_2 {
                MutableState status = (MutableState) this.valueRef;
                MutableLongState counter = (MutableLongState) this.ownerRef;
                // The counter changes on every call, even when status already holds Playing.
-               status.setValue(PlaybackStatus.Playing);
+               status.setValue(PlaybackState2.Playing);
                counter.setLongValue(counter.getLongValue() + 1L);
                return Unit.INSTANCE;
             }
@@ -268,7 +267,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 11: {
                AudioEngine audioEngine = (AudioEngine) this.ownerRef;
                SubmittedSentenceSpeechQuery query = (SubmittedSentenceSpeechQuery) this.valueRef;
-               audioEngine.ensureLoaded();
+               audioEngine.checkOwnerThread();
                // cachedKey is returned only when the key matches the query and the engine is open,
                // idle, ready and loaded; otherwise null.
                return Equality.areEqual(audioEngine.currentKey(), query) && !audioEngine.isClosed() && !audioEngine.isBusy()
@@ -283,7 +282,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 13: {
                AudioEngine audioEngine = (AudioEngine) this.ownerRef;
                SpeechObservationStats stats = (SpeechObservationStats) this.valueRef;
-               audioEngine.ensureLoaded();
+               audioEngine.checkOwnerThread();
                Iterator<String> keys = audioEngine.sessions.keys();
                b7.k_2 sessionIds = b7.m_2.asSequence(keys);
                b7.i_2 history = new b7.i_2(sessionIds, true, new AuthStateChecker(audioEngine, 2));
@@ -357,7 +356,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 14: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
                SerialTask task = (SerialTask) this.valueRef;
-               ThreadLocal inSerialContext = runner.inSerialContext;
+               ThreadLocal inSerialContext = runner.flag;
                // The flag is removed in finally, so an exception cannot leave it set on a reused
                // thread.
                inSerialContext.set(Boolean.TRUE);
@@ -371,7 +370,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 15: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
                Callback callback = (Callback) this.valueRef;
-               ThreadLocal inSerialContext = runner.inSerialContext;
+               ThreadLocal inSerialContext = runner.flag;
                inSerialContext.set(Boolean.TRUE);
                try {
                   return callback.invoke();
@@ -382,7 +381,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 16: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
                SerialAction action = (SerialAction) this.valueRef;
-               ThreadLocal inSerialContext = runner.inSerialContext;
+               ThreadLocal inSerialContext = runner.flag;
                inSerialContext.set(Boolean.TRUE);
                try {
                   action.run();
@@ -399,10 +398,10 @@ public final class DispatchTask2 implements t6.a_2 {
                if (recordingFile != null) {
                   String uri = Uri.fromFile(recordingFile).toString();
                   if (controller.canSaveNow() && !StringUtils.isBlank(uri)) {
-                     controller.setStateText(null);
+                     controller.setMessage(null);
                      // The sequence is incremented before the playback is built, so each saved
                      // recording gets a new number.
-                     controller.setStateValue(new SentencePlayback(controller.sequence += 1L, controller.buildKey(), uri, RecordingKind.OwnRecording));
+                     controller.setResult(new SentencePlayback(controller.sequence += 1L, controller.buildKey(), uri, RecordingKind.OwnRecording));
                   }
                }
                return Unit.INSTANCE;
@@ -427,7 +426,7 @@ public final class DispatchTask2 implements t6.a_2 {
                }
 
                String letterFilteredAnswer = builder.toString();
-               String rawAnswer = question.text;
+               String rawAnswer = question.word;
                int letterCount = 0;
                int index = 0;
 
@@ -469,7 +468,7 @@ public final class DispatchTask2 implements t6.a_2 {
                      Path finalPath = store.dir.resolve(result.attemptId + ".result1");
                      Path intentPath = store.dir.resolve(result.attemptId + ".intent1");
                      Path lockPath = store.dir.resolve(result.attemptId + ".lock");
-                     ConcurrentHashMap locks = ResultStore.LOCKS;
+                     ConcurrentHashMap locks = ResultStore.cache;
                      String key = finalPath.toString();
                      LockObjectFactory lockFactory = new LockObjectFactory(14);
                      // The key is the final result path, so every store instance writing the same
@@ -603,7 +602,7 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 23:
-               ((refs.Holder) this.ownerRef).controllerRef = Dispatch.createDispatcher((PlaybackController) this.valueRef, DispatcherSet.main);
+               ((u6.u_2) this.ownerRef).d = Dispatch.currentValueOf((q.j0_2) this.valueRef, DispatcherSet.main);
                return Unit.INSTANCE;
             case 24: {
                StudyCore studies = (StudyCore) this.ownerRef;
@@ -663,8 +662,8 @@ public final class DispatchTask2 implements t6.a_2 {
                return Unit.INSTANCE;
             }
             case 26: {
-               EventSource source = (EventSource) this.ownerRef;
-               EventFilter filter = (EventFilter) this.valueRef;
+               SpanWrapper source = (SpanWrapper) this.ownerRef;
+               KClass filter = (KClass) this.valueRef;
                return CourseUtils.singletonListOf(new Pair(source, filter));
             }
             case 27: {
@@ -677,10 +676,10 @@ public final class DispatchTask2 implements t6.a_2 {
             case 28: {
                BroadSyncStore syncStore = (BroadSyncStore) this.ownerRef;
                BroadReceipt receipt = (BroadReceipt) this.valueRef;
-               Path path = syncStore.receiptDir.resolve(receipt.id.concat(".restored1"));
+               Path path = syncStore.stateDir.resolve(receipt.id.concat(".restored1"));
                w5.d_2 format = ReceiptCodec.gson;
                // The id is validated before any file is read.
-               ReceiptCodec.requireValidId(receipt.id);
+               ReceiptCodec.requireReceiptId(receipt.id);
                return BroadSyncStore.exists(path)
                        ? ReceiptCodec.parseVerifiedRecord(new BroadHttpReply(200, syncStore.readBounded(path, 1048576), null), (String) syncStore.identity.value, receipt)
                        : null;
