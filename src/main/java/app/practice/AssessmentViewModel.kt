@@ -682,4 +682,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setReportError(value: String?) {
         reportDisplayErrorState.value = value
     }
+
+    // knot-dispatch: the loading flag as the exam actions read it (app.ui3.ActionDispatcher: setLoading sets it, and
+    // while it is set the actions are refused).
+    fun isLoading(): Boolean = loading.value
 }

@@ -44,7 +44,7 @@ import app.learning2.AudioRequest;
 import app.learning2.AudioTrack;
 import app.learning2.CachedChapter;
 import app.learning2.CachedWord;
-import app.learning2.CourseAuthorization;
+import app.learning2.CachedCourseManifest;
 import app.learning2.CourseCacheSession;
 import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningRoundRecord;
@@ -157,7 +157,7 @@ public final class SwitchLambda implements Callback2 {
     public final Object fourth;
 
     // Cursor reader (tag 16) that collects the word ids of matching chapters; the session is not kept.
-    public SwitchLambda(CourseCacheSession session, CourseAuthorization authorization, OfflineCourseDatabase database,
+    public SwitchLambda(CourseCacheSession session, CachedCourseManifest authorization, OfflineCourseDatabase database,
             String ownerId, LinkedHashSet wordIds) {
         tag = 16;
         this.first = authorization;
@@ -661,12 +661,12 @@ public final class SwitchLambda implements Callback2 {
                         BroadPublicCard card = (BroadPublicCard) fourth;
                         TrialStore store = (TrialStore) argument;
                         store.getClass();
-                        String currentId = current.id;
-                        String optionId = option.id;
-                        String cardId = card.id;
+                        String currentId = current.attemptId;
+                        String optionId = option.optionId;
+                        String cardId = card.slotId;
                         // The current trial id must not be null.
                         currentId.getClass();
-                        return (TrialView) store.update(new DispatchTask((Object) store, (Object) currentId,
+                        return (TrialView) store.withLock(new DispatchTask((Object) store, (Object) currentId,
                                 (Object) note, (Object) optionId, (Object) cardId, 12));
                     }
                 case 14:
@@ -685,7 +685,7 @@ public final class SwitchLambda implements Callback2 {
                 case 15:
                     {
                         CourseCacheSession session = (CourseCacheSession) this.first;
-                        CourseAuthorization authorization = (CourseAuthorization) this.second;
+                        CachedCourseManifest authorization = (CachedCourseManifest) this.second;
                         String ownerId = (String) this.third;
                         LinkedHashSet wordIds = (LinkedHashSet) fourth;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) argument;
@@ -698,7 +698,7 @@ public final class SwitchLambda implements Callback2 {
                     }
                 case 16:
                     {
-                        CourseAuthorization authorization = (CourseAuthorization) this.first;
+                        CachedCourseManifest authorization = (CachedCourseManifest) this.first;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) this.second;
                         String ownerId = (String) this.third;
                         Collection wordIds = (LinkedHashSet) fourth;
@@ -803,7 +803,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         CourseCacheSession session = (CourseCacheSession) this.first;
                         String ownerId = (String) this.second;
-                        CourseAuthorization authorization = (CourseAuthorization) this.third;
+                        CachedCourseManifest authorization = (CachedCourseManifest) this.third;
                         Set wordIds = (Set) fourth;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) argument;
                         database.getClass();
@@ -979,7 +979,7 @@ public final class SwitchLambda implements Callback2 {
                             // Ownership is checked before the trial id. A session for another
                             // trial yields null instead of being resumed.
                             hub.requireOwner(current, ownerId);
-                            if (Equality.areEqual(current.id, trialId)) {
+                            if (Equality.areEqual(current.attemptId, trialId)) {
                                 updated = ResourceHub.resume(current, reading);
                             } else {
                                 androidx.lifecycle.t0_2.o("Failed requirement.");

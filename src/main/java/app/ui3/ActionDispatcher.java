@@ -34,10 +34,9 @@ import app.practice.AssessmentBriefingNarrationPolicy;
 import app.practice.AssessmentInteractionGeneration;
 import app.practice.AssessmentKeys;
 import app.practice.AssessmentNarrationIdentity;
-import app.practice.AssessmentRepository;
+import app.practice.StreamPipeline;
 import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentViewModel;
-import app.practice.Briefing;
 import app.practice.BusyOwner;
 import app.practice.CompletedAssessment;
 import app.practice.ContentFetchTask;
@@ -60,7 +59,6 @@ import app.learning2.LearningPayload;
 
 import app.study.StateBucket;
 
-import app.ui2.ContinuationStateMachine;
 import app.ui2.CoroutineTask2;
 
 import app.panel.SyncCoroutine;
@@ -267,7 +265,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 3:
                 AssessmentViewModel viewModel = (AssessmentViewModel) this.receiver;
-                Marker marker = viewModel.getMarker();
+                Marker marker = viewModel.currentOutcome();
                 if (marker instanceof ActiveState) {
                     activeState = (ActiveState) marker;
                 }
@@ -275,24 +273,24 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                     // elapsedRealtime is monotonic and keeps counting during deep sleep, so
                     // wall-clock changes do not affect the timer.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    EffectiveInteractionTimer effectiveInteractionTimer = activeState.timer;
+                    EffectiveInteractionTimer effectiveInteractionTimer = activeState.answerInteraction;
                     // The timer starts at most once. A timer whose startedAt is already set is
                     // passed through unchanged, so repeated calls keep the first start time.
-                    viewModel.setMarker(ActiveState.copy(activeState, null, null, 0L, effectiveInteractionTimer.startedAt == null ? effectiveInteractionTimer.start(elapsedRealtime) : effectiveInteractionTimer, null, null, null, 239));
+                    viewModel.setOutcome(ActiveState.copy(activeState, null, null, 0L, effectiveInteractionTimer.activeSinceMillis == null ? effectiveInteractionTimer.start(elapsedRealtime) : effectiveInteractionTimer, null, null, null, 239));
                 }
                 return Unit.INSTANCE;
             case 4:
                 AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.receiver;
-                Marker marker2 = assessmentViewModel.getMarker();
+                Marker marker2 = assessmentViewModel.currentOutcome();
                 ActiveState activeState2 = marker2 instanceof ActiveState ? (ActiveState) marker2 : null;
                 // Nothing happens while busy or when there is no pending feedback.
                 if (activeState2 != null && !assessmentViewModel.isBusy()) {
                     LearningPayload learningPayload = activeState2.payload;
-                    if (learningPayload.pendingFeedback != null) {
+                    if (learningPayload.lastAnswer != null) {
                         // Only feedback whose status is offline_feedback_complete is sent, and the
                         // job is kept in feedbackJob. A missing response generation leaves
                         // everything unchanged.
-                        if (Equality.areEqual(learningPayload.status, "offline_feedback_complete")) {
+                        if (Equality.areEqual(learningPayload.state, "offline_feedback_complete")) {
                             LearningResponseGeneration responseGeneration = assessmentViewModel.getResponseGeneration();
                             if (responseGeneration != null) {
                                 assessmentViewModel.setSubmitting(true);
@@ -302,21 +300,21 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             // For any other status the marker is replaced with a rebuilt payload
                             // copy, and no job is launched.
                             LearningPayload learningPayload2 = activeState2.payload;
-                            assessmentViewModel.setMarker(ActiveState.copy(activeState2, null, LearningPayload.copy(learningPayload2, null, null, null, 0, 0, 0, 0, null, null, null, false, 0, 0, 0, 0, 0, 0.0d, 0.0d, null, null, null, null, null, -536870913, 127), 0L, null, null, null, null, 251));
+                            assessmentViewModel.setOutcome(ActiveState.copy(activeState2, null, LearningPayload.copy$default(learningPayload2, null, null, null, 0, 0, 0, 0, null, null, null, false, 0, 0, 0, 0, 0, 0.0d, 0.0d, null, null, null, null, null, -536870913, 127), 0L, null, null, null, null, 251));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
                 AssessmentViewModel assessmentViewModel2 = (AssessmentViewModel) this.receiver;
-                Marker marker3 = assessmentViewModel2.getMarker();
+                Marker marker3 = assessmentViewModel2.currentOutcome();
                 ActiveState activeState4 = marker3 instanceof ActiveState ? (ActiveState) marker3 : null;
                 if (activeState4 != null) {
-                    LaunchMode launchMode = activeState4.mode;
+                    LaunchMode launchMode = activeState4.kind;
                     LearningPayload learningPayload3 = activeState4.payload;
                     LearningTarget learningTarget = activeState4.target;
                     if (!assessmentViewModel2.isBusy()) {
-                        String str = learningTarget.kind;
+                        String str = learningTarget.mode;
                         launchMode.getClass();
                         str.getClass();
                         // Both flags can be true only in Session mode. In every other mode they
@@ -331,20 +329,20 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                         if (launchMode == LaunchMode.Gate || z) {
                             // A spelling item with an offline draft, an offline result or an
                             // "offline-local:" id is reopened instead of submitted.
-                            if (!z2 || (learningPayload3.offlineDraft == null && learningPayload3.offlineResult == null && !StringUtils.startsWith(learningPayload3.id, "offline-local:", false))) {
+                            if (!z2 || (learningPayload3.offlineDraft == null && learningPayload3.offlineResult == null && !StringUtils.startsWith(learningPayload3.payloadId, "offline-local:", false))) {
                                 // The offline endpoint is used only for a posttest that carries
                                 // offline answers. Every other case uses "answer".
-                                String str2 = (z3 && Equality.areEqual(str, "posttest") && !learningPayload3.offlineAnswers.isEmpty()) ? "offline-answer" : "answer";
+                                String str2 = (z3 && Equality.areEqual(str, "posttest") && !learningPayload3.offlineItems.isEmpty()) ? "offline-answer" : "answer";
                                 // For example, a session posttest with id "42" and offline answers
                                 // gives "learning/sessions/42/offline-answer". A gate item with id
                                 // "42" gives "learning/gate/42/answer".
-                                String path = z ? AppUtils.concat4("learning/sessions/", learningPayload3.id, "/", str2) : AppUtils.concat3("learning/gate/", learningPayload3.id, "/answer");
+                                String path = z ? AppUtils.concat4("learning/sessions/", learningPayload3.payloadId, "/", str2) : AppUtils.concat3("learning/gate/", learningPayload3.payloadId, "/answer");
                                 LearningResponseGeneration responseGeneration2 = assessmentViewModel2.getResponseGeneration();
                                 if (responseGeneration2 != null) {
                                     // The submission is marked offline only for posttest,
                                     // simulation and pronunciation items. It uses the same offline
                                     // tests as the spelling check above.
-                                    boolean z4 = z3 && (learningPayload3.offlineDraft != null || learningPayload3.offlineResult != null || StringUtils.startsWith(learningPayload3.id, "offline-local:", false));
+                                    boolean z4 = z3 && (learningPayload3.offlineDraft != null || learningPayload3.offlineResult != null || StringUtils.startsWith(learningPayload3.payloadId, "offline-local:", false));
                                     String str3 = responseGeneration2.source.id;
                                     if (assessmentViewModel2.session.getUser() == null) {
                                         assessmentViewModel2.setSignInRequired(true);
@@ -365,7 +363,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                         // While another bucket is held, a new submission only
                                         // clears the error, and nothing is launched.
                                         if (bucket == null) {
-                                            assessmentViewModel2.setError(null);
+                                            assessmentViewModel2.showMessage(null);
                                         } else {
                                             // The bucket just installed goes to the coroutine
                                             // together with the request.
@@ -424,9 +422,9 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 AssessmentViewModel assessmentViewModel5 = (AssessmentViewModel) this.receiver;
                 ExamState questionState3 = assessmentViewModel5.getQuestionState();
                 if (questionState3 instanceof ActiveQuestion) {
-                    result = ((ActiveQuestion) questionState3).item.type;
+                    result = ((ActiveQuestion) questionState3).assessment.type;
                 } else if (questionState3 instanceof Instruction) {
-                    result = ((Instruction) questionState3).item.type;
+                    result = ((Instruction) questionState3).assessment.type;
                 }
                 // Time expiry finishes the exam for "exam" items. Any other type, or a state that
                 // is neither a question nor an instruction, fails with the time-limit code.
@@ -472,7 +470,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                     e7.b0_2.launch(StudyViewModel.scope, null, null, new androidx.lifecycle.d0_2(studyViewModel, readyDeferred, null, 20), 3);
                                 }
                             }
-                            assessmentViewModel6.runTask(generation, readyDeferred, new ContinuationStateMachine(assessmentViewModel6, studyViewModel, busyOwner, 20), new ErrorHandlerLambda(assessmentViewModel6, busyOwner, 4));
+                            assessmentViewModel6.runTask(generation, readyDeferred, new c0.m_2(assessmentViewModel6, studyViewModel, busyOwner, 20), new ErrorHandlerLambda(assessmentViewModel6, busyOwner, 4));
                         }
                     }
                 }
@@ -487,17 +485,17 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 if (result != null && !AssessmentViewModel.isExpired(question) && !assessmentViewModel7.isLoading()) {
                     AssessmentInteractionGeneration generation2 = assessmentViewModel7.generation;
                     if (generation2 != null) {
-                        AssessmentSentenceSubmission assessmentSentenceSubmission = question.submission;
+                        AssessmentSentenceSubmission assessmentSentenceSubmission = question.sentenceSubmission;
                         BusyOwner busyOwner2 = assessmentViewModel7.beginBusy(generation2);
                         // getReadyJob must return a e7.q_2, because the cast below throws
                         // otherwise.
                         e7.q_2 readyJob = assessmentViewModel7.getReadyJob();
-                        AssessmentRepository repository = assessmentViewModel7.repository;
+                        StreamPipeline repository = assessmentViewModel7.repository;
                         repository.getClass();
                         e7.q_2 deferred = new e7.q_2();
                         // deferred is handed to the continuation that runs when the ready job
                         // completes, and runTask is given the same deferred.
-                        ContinuationStateMachine continuationStateMachine = new ContinuationStateMachine(deferred, assessmentSentenceSubmission, repository, 14);
+                        c0.m_2 continuationStateMachine = new c0.m_2(deferred, assessmentSentenceSubmission, repository, 14);
                         ((e7.q_2) readyJob).invokeOnCompletion(continuationStateMachine);
                         assessmentViewModel7.runTask(generation2, deferred, new ErrorHandlerLambda(assessmentViewModel7, busyOwner2, 2), new ErrorHandlerLambda(assessmentViewModel7, busyOwner2, 3));
                     }
@@ -514,7 +512,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 if (question != null && !AssessmentViewModel.isExpired(question) && !assessmentViewModel8.isLoading() && question.pendingResult == null) {
                     AssessmentInteractionGeneration generation3 = assessmentViewModel8.generation;
                     if (generation3 != null) {
-                        String token = assessmentViewModel8.getToken();
+                        String token = assessmentViewModel8.accessToken();
                         if (token != null) {
                             // The generation is read a second time after the token. The submit
                             // goes ahead only if it still equals the first read.
@@ -522,11 +520,11 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             c7.j_2 regexMatcher = AssessmentKeys.PATTERN;
                             if (generation3.equals(generation4)) {
                                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
-                                long elapsed = question.timer.elapsedAt(elapsedRealtime2);
+                                long elapsed = question.answerInteraction.effectiveMillisAt(elapsedRealtime2);
                                 // total adds this interval to the time already counted. For
                                 // example, baseElapsed 12000 plus elapsed 3500 gives 15500, and
                                 // both values go to the success handler.
-                                long total = question.baseElapsed + elapsed;
+                                long total = question.elapsedActiveMillis + elapsed;
                                 BusyOwner busyOwner3 = assessmentViewModel8.beginBusy(generation3);
                                 assessmentViewModel8.runTask(generation3, assessmentViewModel8.repository.submit(new ResolveLocalItem(token, question, 0)), new SubmitTaskLambda(assessmentViewModel8, busyOwner3, token, question, total, generation3, elapsed), new ErrorHandlerLambda(assessmentViewModel8, busyOwner3, 0));
                             }
@@ -541,7 +539,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 // Submission needs a recording or a transcript. A missing token asks for sign-in
                 // instead.
                 if (question3 != null && !AssessmentViewModel.isExpired(question3) && !assessmentViewModel9.isLoading() && (question3.recording != null || question3.transcript != null)) {
-                    String token2 = assessmentViewModel9.getToken();
+                    String token2 = assessmentViewModel9.accessToken();
                     if (token2 == null) {
                         assessmentViewModel9.setSignInRequired(true);
                     } else {
@@ -590,10 +588,10 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 26:
                 AssessmentViewModel assessmentViewModel11 = (AssessmentViewModel) this.receiver;
-                if (!assessmentViewModel11.isLoading() && (assessmentViewModel11.getQuestionState() instanceof Briefing)) {
+                if (!assessmentViewModel11.isLoading() && (assessmentViewModel11.getQuestionState() instanceof Instruction)) {
                     StudentAssessment studentAssessment = assessmentViewModel11.getStudentAssessment();
                     if (studentAssessment != null) {
-                        String token3 = assessmentViewModel11.getToken();
+                        String token3 = assessmentViewModel11.accessToken();
                         if (token3 == null) {
                             assessmentViewModel11.setSignInRequired(true);
                         } else {
@@ -611,7 +609,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             // A fresh random id is made for every fetch.
                             String uuid = UUID.randomUUID().toString();
                             assessmentViewModel11.setLoading(true);
-                            assessmentViewModel11.setError(null);
+                            assessmentViewModel11.showMessage(null);
                             e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel11), null, null, new ContentFetchTask(matcher, assessmentViewModel11, token3, j5, studentAssessment, uuid, j6, assessmentNarrationIdentity, sameNarration, null), 3);
                         }
                     }
