@@ -23,11 +23,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.capture.CaptureHelper;
-import app.delivery.DeliveryRecord;
-import app.delivery.DeliveryState;
-import app.delivery.SyncStore;
-import app.delivery.WireCodec;
-import app.delivery.WireReceipt;
+import app.broad.BroadDeliveryState;
+import app.broad.BroadReceipt;
+import app.broad.BroadSyncStore;
+import app.broad.ReceiptCodec;
+import app.broad.WireRecord;
 import app.learning2.AssessmentState;
 import app.learning2.AudioResolver;
 import app.learning2.CacheIdentityChangedException;
@@ -73,7 +73,7 @@ import app.practice.AttemptProgress;
 import app.practice.AudioRecordHolder;
 import app.practice.CaptureStartAction;
 import app.practice.CompletedAssessment;
-import app.practice.CourseSyncSession;
+import app.practice.AudioEngine;
 import app.practice.Defaults;
 import app.practice.DispatchEventAction;
 import app.practice.DisposableHandle;
@@ -282,7 +282,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String wordId = (String) this.captured3;
           TaggedWrapper wrapper = viewModel.prefsWrapper;
           String courseId = target.course.id;
-          String publicationId = target.publicationId;
+          String publicationId = target.packagePublicationId;
           String chapterId = target.chapter.id;
           String mode = target.mode;
           // The read, copy and write of the word set run under the wrapper lock, so two words
@@ -744,7 +744,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           Collection validWordIds = manifestState.wordIds;
           String chapterId = chapter.id;
           LearningTarget target = manifestState.target;
-          String publicationId = target.publicationId;
+          String publicationId = target.packagePublicationId;
           SyncRecord session = studyCore.findSession(assessmentId, chapterId, publicationId);
           if (session != null) {
             AttemptProgress progress = session.progress;
@@ -752,7 +752,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // than the active state's.
             if (!progress.locked && progress.revision <= activeState.progress.revision) {
               String serverAttemptId = store.attemptIdFor(assessmentId, chapterId, publicationId);
-              viewModel.store.recordAttempt(assessmentId, chapter.id, target.publicationId, serverAttemptId, null, null);
+              viewModel.store.recordAttempt(assessmentId, chapter.id, target.packagePublicationId, serverAttemptId, null, null);
               // A posttest with words also saves those word ids as the previous posttest set and
               // drops the stored posttest attempt key. apply() writes in the background.
               if (Intrinsics.a(target.mode, "posttest") && !validWordIds.isEmpty()) {
@@ -1360,7 +1360,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           return w6.a_2.q(database, accountId, round);
         }
         case 19: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           String clientId = (String) this.captured1;
           SpeechRequest request = (SpeechRequest) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
@@ -1388,7 +1388,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
                 session.revision++;
-                CourseSyncSession.persist(session);
+                AudioEngine.persist(session);
               }
               return Unit.INSTANCE;
             } else {
@@ -1401,12 +1401,12 @@ public final class LearningActionContinuation implements t6.a_2 {
           }
         }
         case 20: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           JSONObject requestJson = (JSONObject) this.captured1;
           SentencePracticePayload initialPayload = (SentencePracticePayload) this.captured2;
           String rawBody = (String) this.captured3;
           // The raw body is checked against the initial payload before the new session is parsed.
-          CourseSyncSession.checkResponse(session, initialPayload, rawBody);
+          AudioEngine.checkResponse(session, initialPayload, rawBody);
           SentencePracticePayload parsedPayload = session.parseSession(requestJson);
 
           boolean sameSession = parsedPayload.sessionId.equals(initialPayload.sessionId);
@@ -1422,7 +1422,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           return parsedPayload;
         }
         case 21: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           Function0 callback = (Function0) this.captured1;
           JSONObject requestJson = (JSONObject) this.captured2;
           JSONObject sessionObj = (JSONObject) this.captured3;
@@ -1439,9 +1439,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           // session.
           if (Intrinsics.a(session.clientSessionId, sessionId)) {
             SentencePracticePayload parsedPayload = session.parseSession(sessionObj);
-            session.currentSession = parsedPayload;
+            session.setSession(parsedPayload);
             session.dirty = true;
-            CourseSyncSession.persist(session);
+            AudioEngine.persist(session);
             return Unit.INSTANCE;
           } else {
             androidx.lifecycle.t0_2.t("Check failed.");
@@ -1450,7 +1450,7 @@ public final class LearningActionContinuation implements t6.a_2 {
         }
         case 22: {
           Function0 callback = (Function0) this.captured0;
-          CourseSyncSession session = (CourseSyncSession) this.captured1;
+          AudioEngine session = (AudioEngine) this.captured1;
           SentencePracticePayload requestJson = (SentencePracticePayload) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
 
@@ -1466,9 +1466,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           SentencePracticePayload parsedPayload = session.parseSession(sessionData);
 
           if (parsedPayload.sessionId.equals(requestJson.sessionId) && parsedPayload.accountId.equals(requestJson.accountId)) {
-            session.currentSession = parsedPayload;
+            session.setSession(parsedPayload);
             session.dirty = true;
-            CourseSyncSession.persist(session);
+            AudioEngine.persist(session);
             return parsedPayload;
           } else {
             androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -1499,7 +1499,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               String text = controller.sentenceText();
               long sentenceIndex = controller.sentenceIndex;
               pendingRequest = new SentenceRecordingRequest(sentenceIndex, text);
-              controller.pendingRequest = pendingRequest;
+              controller.config = pendingRequest;
             } else {
               pendingRequest = null;
             }
@@ -1534,32 +1534,32 @@ public final class LearningActionContinuation implements t6.a_2 {
           return Unit.INSTANCE;
         }
         default: {
-          SyncStore store = (SyncStore) this.captured0;
-          DeliveryRecord delivery = (DeliveryRecord) this.captured1;
-          DeliveryState state = (DeliveryState) this.captured2;
-          WireReceipt receipt = (WireReceipt) this.captured3;
+          BroadSyncStore store = (BroadSyncStore) this.captured0;
+          WireRecord delivery = (WireRecord) this.captured1;
+          BroadDeliveryState state = (BroadDeliveryState) this.captured2;
+          BroadReceipt receipt = (BroadReceipt) this.captured3;
           // The receipt is written only if the delivery is still in the expected state, the
           // receipt verifies against it and the store guard passes.
-          if (!store.stateOf(delivery).equals(state)) {
+          if (!store.loadState(delivery).equals(state)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
-          WireCodec.verify(receipt, delivery);
-          store.guard.check();
-          Path directory = store.fileFor(delivery.id, "ack1");
+          ReceiptCodec.checkReceiptMatches(receipt, delivery);
+          store.identity.checkIdentity();
+          Path directory = store.pathFor(delivery.attempt, "ack1");
           w5.j_2 jsonBuilder2 = new w5.j_2();
-          jsonBuilder2.putString("receipt_id", receipt.receiptId);
-          jsonBuilder2.putString("client_attempt_id", receipt.clientAttemptId);
-          jsonBuilder2.putString("payload_sha256", receipt.payloadSha256);
-          jsonBuilder2.putString("source_attempt_sha256", receipt.sourceAttemptSha256);
-          jsonBuilder2.putString("server_received_at", receipt.serverReceivedAt);
+          jsonBuilder2.putString("receipt_id", receipt.id);
+          jsonBuilder2.putString("client_attempt_id", receipt.attempt);
+          jsonBuilder2.putString("payload_sha256", receipt.payloadSha);
+          jsonBuilder2.putString("source_attempt_sha256", receipt.sourceSha);
+          jsonBuilder2.putString("server_received_at", receipt.receivedAt);
           // The acknowledgement is marked as reported by the client, with both approval flags
           // false.
           jsonBuilder2.putString("record_origin", "client_reported");
           Boolean tags = Boolean.FALSE;
           jsonBuilder2.putBoolean("calibrated", tags);
           jsonBuilder2.putBoolean("public_numbers_approved", tags);
-          SyncStore.writeAtomically(store, directory, WireCodec.encode(jsonBuilder2), 12);
+          BroadSyncStore.publishImmutable(store, directory, ReceiptCodec.toJsonBytes(jsonBuilder2), 12);
           return Unit.INSTANCE;
         }
       }

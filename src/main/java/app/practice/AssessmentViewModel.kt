@@ -686,4 +686,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // knot-dispatch: the loading flag as the exam actions read it (app.ui3.ActionDispatcher: setLoading sets it, and
     // while it is set the actions are refused).
     fun isLoading(): Boolean = loading.value
+
+    // A submission under way: ActionDispatchLambda kind 9 and app.ui3.ActionDispatcher kinds 4 and 5 set it before they
+    // launch one, CoroutineTask2 clears it after either outcome; a second submission is dropped while it is set.
+    private val submitting: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isSubmitting(): Boolean = submitting.value
+
+    fun setSubmitting(value: Boolean) {
+        submitting.value = value
+    }
 }

@@ -141,7 +141,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                   // becomes the return value.
                   u6.q_2 consumedRef = new u6.q_2(0);
                   consumedRef.d = true;
-                  ContinuationStateMachine commandAction = new ContinuationStateMachine(command, keyInput, consumedRef, 4);
+                  c0.m_2 commandAction = new c0.m_2(command, keyInput, consumedRef, 4);
                   x2.w_2 value = keyInput.value;
                   // The command works on this separate selection object built from the current
                   // value. Nothing reaches onValueChange unless the comparison below finds a

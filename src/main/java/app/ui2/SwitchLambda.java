@@ -38,7 +38,6 @@ import app.learning.AnimationState;
 import app.learning.AnimationTarget;
 
 import app.learning2.AssessmentAttempt;
-import app.learning2.AssessmentItem;
 import app.learning2.AssessmentQuestion;
 import app.learning2.AudioRequest;
 import app.learning2.AudioTrack;
@@ -62,7 +61,7 @@ import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentContext;
 import app.practice.AssessmentEvent;
 import app.practice.AssessmentKeys;
-import app.practice.AssessmentProgress;
+import app.practice.ActiveQuestion;
 import app.practice.AssessmentViewModel;
 import app.practice.DispatchTask;
 import app.practice.SentenceSubmissionStore;
@@ -502,7 +501,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
                         RecordingSession session = (RecordingSession) this.second;
-                        AssessmentProgress progress = (AssessmentProgress) this.third;
+                        ActiveQuestion progress = (ActiveQuestion) this.third;
                         AssessmentEvent event = (AssessmentEvent) fourth;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) argument;
                         draft.getClass();
@@ -510,7 +509,7 @@ public final class SwitchLambda implements Callback2 {
                         // event is dispatched either way.
                         if (viewModel.activeSession == session) {
                             viewModel.setActiveSession(null);
-                            viewModel.setProgress(AssessmentProgress.copy(progress, 0L, 0L, 0L, 0L, null, null, null,
+                            viewModel.setQuestionState(ActiveQuestion.copy$default(progress, 0L, 0L, 0L, 0L, null, null, null,
                                     null, null, draft, null, null, false, null, 253951));
                         }
                         viewModel.dispatch(event);
@@ -519,21 +518,21 @@ public final class SwitchLambda implements Callback2 {
                 case 10:
                     {
                         String sessionId = (String) this.first;
-                        AssessmentProgress progress = (AssessmentProgress) this.second;
+                        ActiveQuestion progress = (ActiveQuestion) this.second;
                         AssessmentContext context = (AssessmentContext) this.third;
                         String answerText = (String) fourth;
                         SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         store.getClass();
-                        AssessmentQuestion question = progress.question;
+                        AssessmentAttempt question = progress.attempt;
                         StudentAssessment assessment = progress.assessment;
                         String questionId = question.id;
-                        AssessmentItem item = progress.item;
-                        AssessmentSentenceSubmission draft = store.load(sessionId, questionId, item.id);
+                        AssessmentQuestion item = progress.question;
+                        AssessmentSentenceSubmission draft = store.load(sessionId, questionId, item.questionId);
                         if (draft != null) {
                             // An existing draft is reused only for the same assessment and item
                             // index. A draft already in ANSWERED state is not returned, and null
                             // results.
-                            if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.position == item.index) {
+                            if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.position == item.position) {
                                 if (draft.phase != SubmissionPhase.ANSWERED) {
                                     return draft;
                                 }
@@ -544,10 +543,10 @@ public final class SwitchLambda implements Callback2 {
                         } else {
                             String assessmentId = assessment.id;
                             String draftQuestionId = question.id;
-                            String itemId = item.id;
-                            int itemIndex = item.index;
+                            String itemId = item.questionId;
+                            int itemIndex = item.position;
                             String mode = context.mode;
-                            String prompt = item.prompt;
+                            String prompt = item.questionType;
                             long currentTimeMillis = System.currentTimeMillis();
                             mode.getClass();
                             answerText.getClass();
