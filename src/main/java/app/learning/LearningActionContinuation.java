@@ -44,7 +44,7 @@ import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceWordMemory;
-import app.learning2.EvaluationEntry;
+import app.learning2.StudentAssessment;
 import app.learning2.HttpMethod;
 import app.learning2.LearningRoundBuilder;
 import app.learning2.LearningSnapshot;
@@ -58,7 +58,7 @@ import app.learning2.RoundValidator;
 import app.practice.SelectedWordReview;
 import app.learning2.SpacedRecognitionWordState;
 import app.learning2.StorageStore;
-import app.learning2.StudentAttempt;
+import app.learning2.AssessmentAttempt;
 import app.memory.MemoryRules;
 import app.practice.AccountPublicationGeneration;
 import app.practice.ActiveState;
@@ -76,7 +76,7 @@ import app.practice.CompletedAssessment;
 import app.practice.AudioEngine;
 import app.practice.Defaults;
 import app.practice.DispatchEventAction;
-import app.practice.DisposableHandle;
+import app.practice.ExamState;
 import app.practice.EvaluationUtils;
 import app.practice.GuidanceCache;
 import app.practice.IdUtils;
@@ -693,16 +693,16 @@ public final class LearningActionContinuation implements t6.a_2 {
             viewModel.resultState.setValue(null);
             viewModel.storeReviewGroups((String) instruction.key, progressBar);
             
-            DisposableHandle currentResult = viewModel.currentResult();
+            ExamState currentResult = viewModel.getQuestionState();
             CompletedAssessment completed = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
             if (completed != null) {
-              EvaluationEntry matching = null;
+              StudentAssessment matching = null;
               boolean foundSingle = false;
               
               Iterator iterator = progressBar.iterator();
               while (iterator.hasNext()) {
-                EvaluationEntry candidate = (EvaluationEntry) iterator.next();
-                StudentAttempt attempt = candidate.attempt;
+                StudentAssessment candidate = (StudentAssessment) iterator.next();
+                AssessmentAttempt attempt = candidate.attempt;
                 // Matches need the same assessment, the same attempt id and a submitted or
                 // auto-submitted attempt.
                 if (!candidate.id.equals(completed.assessment.id)
@@ -722,12 +722,12 @@ public final class LearningActionContinuation implements t6.a_2 {
               // The completed assessment is replaced only when exactly one entry matches. No match
               // or several matches leave it as it is.
               if (matching != null) {
-                StudentAttempt attempt = matching.attempt;
+                AssessmentAttempt attempt = matching.attempt;
                 if (attempt == null) {
                   androidx.lifecycle.t0_2.o("Required value was null.");
                   return null;
                 }
-                viewModel.setCompletedAssessment(CompletedAssessment.withAttempt(completed, matching, attempt));
+                viewModel.setQuestionState(CompletedAssessment.copyWith(completed, matching, attempt));
               }
             }
           }
@@ -790,16 +790,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           AssessmentSchedule schedule = (AssessmentSchedule) this.captured2;
           AssessmentState state = (AssessmentState) this.captured3;
           if (CaptureHelper.canStart(viewModel, schedule, state)) {
-            EvaluationEntry retryEvent = null;
+            StudentAssessment retryEvent = null;
             boolean foundRetry = false;
             
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-              EvaluationEntry candidate = (EvaluationEntry) iterator.next();
+              StudentAssessment candidate = (StudentAssessment) iterator.next();
               if (!candidate.id.equals(state.assessmentId)) {
                 continue;
               }
-              StudentAttempt attempt = candidate.attempt;
+              AssessmentAttempt attempt = candidate.attempt;
               // Entries whose attempt is submitted or auto-submitted are skipped. An entry with no
               // attempt counts as open.
               if (f6.m_2.D0((Iterable) f6.l_2.r0(new String[]{"submitted", "auto_submitted"}), attempt != null ? attempt.status : null)) {
@@ -833,16 +833,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           // As in the selection above, exactly one entry with the same assessment and attempt id
           // is required. Otherwise an error is shown and nothing is stored.
           if (androidx.lifecycle.e0_2.t(parentId, viewModel, completed)) {
-            EvaluationEntry entryToUpdate = null;
+            StudentAssessment entryToUpdate = null;
             boolean foundSingle = false;
             
             Iterator iterator = operation.iterator();
             while (iterator.hasNext()) {
-              EvaluationEntry candidate = (EvaluationEntry) iterator.next();
+              StudentAssessment candidate = (StudentAssessment) iterator.next();
               if (!candidate.id.equals(completed.assessment.id)) {
                 continue;
               }
-              StudentAttempt attempt = candidate.attempt;
+              AssessmentAttempt attempt = candidate.attempt;
               if (!Intrinsics.a(attempt != null ? attempt.id : null, completed.attempt.id)) {
                 continue;
               }
@@ -857,12 +857,12 @@ public final class LearningActionContinuation implements t6.a_2 {
             if (entryToUpdate != null) {
               viewModel.clearSelectedReviews(operation);
               viewModel.storeReviewGroups((String) parentId.key, operation);
-              StudentAttempt attempt = entryToUpdate.attempt;
+              AssessmentAttempt attempt = entryToUpdate.attempt;
               if (attempt == null) {
                 androidx.lifecycle.t0_2.o("Required value was null.");
                 return null;
               }
-              viewModel.setCompletedAssessment(CompletedAssessment.withAttempt(completed, entryToUpdate, attempt));
+              viewModel.setQuestionState(CompletedAssessment.copyWith(completed, entryToUpdate, attempt));
             } else {
               viewModel.showError("考试状态已变化，请返回列表查看。");
             }

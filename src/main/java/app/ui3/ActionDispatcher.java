@@ -344,7 +344,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                     // tests as the spelling check above.
                                     boolean z4 = z3 && (learningPayload3.offlineDraft != null || learningPayload3.offlineResult != null || StringUtils.startsWith(learningPayload3.payloadId, "offline-local:", false));
                                     String str3 = responseGeneration2.source.id;
-                                    if (assessmentViewModel2.session.getUser() == null) {
+                                    if (assessmentViewModel2.currentUserId() == null) {
                                         assessmentViewModel2.setSignInRequired(true);
                                     } else {
                                         StateBucket lock = assessmentViewModel2.submissionLock;
@@ -517,7 +517,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             // The generation is read a second time after the token. The submit
                             // goes ahead only if it still equals the first read.
                             AssessmentInteractionGeneration generation4 = assessmentViewModel8.generation;
-                            c7.j_2 regexMatcher = AssessmentKeys.PATTERN;
+                            c7.j_2 regexMatcher = AssessmentKeys.SHA256_HEX_PATTERN;
                             if (generation3.equals(generation4)) {
                                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                                 long elapsed = question.answerInteraction.effectiveMillisAt(elapsedRealtime2);
