@@ -696,4 +696,25 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setSubmitting(value: Boolean) {
         submitting.value = value
     }
+
+    // The exam's busy marker (app.ui3.ActionDispatcher kinds 14 to 16 take it, ErrorHandlerLambda, SubmitTaskLambda
+    // and SyncTask give it back on every path): each operation gets its own owner, the model is busy (isLoading, isBusy)
+    // while one is held, and only the owner that holds it can release it.
+    private var busyOwner: BusyOwner? = null
+
+    private var busyOperation = 0L
+
+    fun beginBusy(generation: AssessmentInteractionGeneration): BusyOwner {
+        val owner = BusyOwner(generation, ++busyOperation)
+        busyOwner = owner
+        loading.value = true
+        return owner
+    }
+
+    fun releaseBusy(owner: BusyOwner) {
+        if (busyOwner == owner) {
+            busyOwner = null
+            loading.value = false
+        }
+    }
 }
