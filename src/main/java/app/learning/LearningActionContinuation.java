@@ -587,7 +587,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                   JSONObject event = new JSONObject(payload);
                   // Each stored payload must still hash to its stored event hash, and ordinals
                   // must run without gaps from the initial snapshot's last ordinal plus one.
-                  if (!AudioResolver.sha256(event).equals(eventCursor.getString(2)) || eventCursor.getInt(0) != expectedSnapshot.lastOrdinal + 1L) {
+                  if (!AudioResolver.sha256(event).equals(eventCursor.getString(2)) || eventCursor.getInt(0) != expectedSnapshot.answeredCount + 1L) {
                     throw new IllegalArgumentException("Failed requirement.");
                   }
                   String wordId = event.getString("course_word_id");
@@ -627,7 +627,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // An ordinal may be at most one past the cursor so far, so acknowledgements must
               // arrive in order. Example: with cursor 3, ordinals 4 then 5 pass, but 5 before 4 is
               // rejected. Repeats at or below the cursor pass and leave it unchanged.
-              if (1 <= ordinal && ordinal <= record.eventCount && ordinal <= cursor + 1) {
+              if (1 <= ordinal && ordinal <= record.cursor && ordinal <= cursor + 1) {
                 Cursor eventCursor = db.rawQuery("SELECT event_sha256 FROM device_learning_round_events WHERE account_id=? AND round_id=? AND ordinal=? AND event_id=?", new String[]{accountId, roundId, String.valueOf(ordinal), event.getString("event_id")});
                 String shaVal;
                 try {
@@ -899,12 +899,12 @@ public final class LearningActionContinuation implements t6.a_2 {
           Set set = SpeechSupport.publicationIdsFor(manifest, course);
 
           // a new-words request may have to run the chapter pretest first
-          if (Intrinsics.a(mode, "new_words") && !targetChapter.pretestCompleted) {
+          if (Intrinsics.a(mode, "new_words") && !targetChapter.pretestComplete) {
             // For new words in a chapter not marked pretested, gate 0 switches the round to a
             // chapter pretest, gate 1 keeps new words, and any other gate ends here.
             OfflineCourseDatabase pretestDatabase = viewModel.database;
             boolean pretested = LearningRoundBuilder.pretestedChapterIds(generation.accountId, set, manifest, null, pretestDatabase).contains(targetChapter.id);
-            int learnedCount = targetChapter.learnedCount;
+            int learnedCount = targetChapter.learnedWordCount;
             int pendingCount = targetChapter.pendingWords.size();
             int gate = MemoryRules.gate(pretested, learnedCount, pendingCount, targetChapter.syncPending).ordinal();
             if (gate != 0) {
@@ -1040,17 +1040,17 @@ public final class LearningActionContinuation implements t6.a_2 {
           }
           a.a_2.m(cacheSession, null);
           LinkedHashMap memories = memory.wordMemories;
-          Set learned = status.learnedWordIds;
+          Set learned = status.completedWordIds;
           Set unverified = status.unverifiedWordIds;
 
           // The new-word gate is checked again using the status just loaded. Here gate 0 is
           // refused, since the pretest switch above has already happened.
           if (mode.equals("new_words")) {
-            boolean pretested = chapter.pretestCompleted
+            boolean pretested = chapter.pretestComplete
               || LearningRoundBuilder.pretestedChapterIds(accountId, set, manifest, null, database).contains(chapterId);
             int learnedCount = 0;
             for (Object word : chapter.words) {
-              if (status.learnedWordIds.contains(((CachedWord) word).id)) {
+              if (status.completedWordIds.contains(((CachedWord) word).id)) {
                 learnedCount++;
               }
             }
@@ -1137,7 +1137,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                   continue;
                 }
                 JSONObject declaration = record.declaration;
-                if (Intrinsics.a(record.stateJson.getString("state"), "active")
+                if (Intrinsics.a(record.snapshot.getString("state"), "active")
                     && Intrinsics.a(declaration.getString("client_instance_id"), clientInstanceId)
                     && Intrinsics.a(declaration.getString("course_authorization_id"), authorizationId)
                     && Intrinsics.a(declaration.getString("course_id"), courseId)
@@ -1207,7 +1207,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Only words reviewed at least once are candidates for review.
               ArrayList reviewed = new ArrayList<>();
               for (Object word : candidates) {
-                if (((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).reviewCount > 0) {
+                if (((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).presentationCount > 0) {
                   reviewed.add(word);
                 }
               }
@@ -1219,7 +1219,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               while (index < size) {
                 Object word = reviewed.get(index);
                 index++;
-                Number dueAt = ((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).dueAtMs;
+                Number dueAt = ((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).nextDueAtMillis;
                 // A word is due when its due time is at or before the round start. A word with no
                 // due time is never due.
                 if (dueAt != null && dueAt.longValue() <= startedAtMs) {
@@ -1325,7 +1325,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             distances.put(wordId,
               new JSONArray().put(LearningRoundBuilder.seededInt(3, roundId, wordId, "gap1") + 2)
                 .put(LearningRoundBuilder.seededInt(5, roundId, wordId, "gap2") + 5));
-            baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).baselineJson());
+            baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).toJson());
             position++;
           }
           JSONObject declaration = new JSONObject()
@@ -1365,10 +1365,10 @@ public final class LearningActionContinuation implements t6.a_2 {
           SpeechRequest request = (SpeechRequest) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
           session.requireRequest(clientId, request);
-          String clientValue = request.sessionId;
+          String clientValue = request.session;
           String entityId = request.sentenceId;
           SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
-          SentenceSpeechResult requestResult = request.result;
+          SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
             JSONObject jsonRecord = session.findRequest(clientId);
@@ -1378,13 +1378,13 @@ public final class LearningActionContinuation implements t6.a_2 {
               if (jsonResponse != null) {
                 tokenResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, jsonResponse);
               }
-              String tokenStatus = tokenResult != null ? tokenResult.status : null;
+              String tokenStatus = tokenResult != null ? tokenResult.state : null;
               // A stored response counts as final when its status is succeeded, failed or
               // unavailable.
               boolean isCompleted = f6.m_2.D0((Iterable) f6.l_2.r0(new String[]{"succeeded", "failed", "unavailable"}), tokenStatus);
 
               // a finished stored result is not replaced by a pending or running one
-              if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.status)) {
+              if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.state)) {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
                 session.revision++;

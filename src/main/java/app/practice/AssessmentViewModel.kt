@@ -717,4 +717,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             loading.value = false
         }
     }
+
+    // An error told in words (LearningActionContinuation kinds 16 and 17, SubmitTaskLambda) goes where showError puts one.
+    fun showError(text: String) {
+        message.value = text
+    }
 }
