@@ -567,7 +567,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           try {
             // The round must already exist locally. Otherwise the acknowledgement belongs to a
             // round this device does not hold.
-            DeviceLearningRoundRecord record = w6.a_2.v(database, accountId, roundId);
+            DeviceLearningRoundRecord record = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
             if (record == null) {
               throw new CacheIdentityChangedException();
             }
@@ -777,7 +777,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           // Returns false if the identity computed now differs from the captured one, for example
           // after the instruction version or section revision changed.
           if (Intrinsics.a(GuidanceCache.identityFor(context, courseId, instruction.subject.version, instruction.section.revision), identity)) {
-            AssessmentNarrationHistory history = viewModel.store.narrationHistory(identity);
+            AssessmentNarrationHistory history = viewModel.store.loadConfirmation(identity);
             if (history != null) {
               success = history.isComplete();
             }
@@ -920,7 +920,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           RoundPlan roundPlan = target.roundPlan;
           OfflineCourseDatabase database = viewModel.database;
           String accountId = generation.accountId;
-          String clientInstanceId = viewModel.store.clientInstanceId();
+          String clientInstanceId = viewModel.store.getDeviceId();
           String chapterId = targetChapter.id;
           long startedAtMs = AssessmentViewModel.serverTimeMs(viewModel);
           String roundId;
@@ -943,7 +943,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String courseId = manifest.courseId;
           String authorizationId = manifest.authorizationId;
           // The mode must be one of the builder's modes or "chapter_pretest".
-          if (!w6.a_2.S(LearningRoundBuilder.MODES, "chapter_pretest").contains(mode)) {
+          if (!w6.a_2.S(LearningRoundBuilder.practiceModes, "chapter_pretest").contains(mode)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
@@ -1000,10 +1000,10 @@ public final class LearningActionContinuation implements t6.a_2 {
             // A round already stored under this id is reused only if its declaration matches
             // client, authorization, course, chapter, mode and word set. Any other stored round
             // under the same id fails instead of being overwritten.
-            DeviceLearningRoundRecord existing = w6.a_2.v(database, accountId, roundId);
+            DeviceLearningRoundRecord existing = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
             if (existing != null) {
               JSONObject declaration = existing.declaration;
-              RoundValidator.validate(declaration);
+              RoundValidator.validateRound(declaration);
               if (Intrinsics.a(declaration.getString("client_instance_id"), clientInstanceId)
                   && Intrinsics.a(declaration.getString("course_authorization_id"), authorizationId)
                   && Intrinsics.a(declaration.getString("course_id"), courseId)
@@ -1132,7 +1132,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             try {
               while (cursor.moveToNext()) {
                 String storedRoundId = cursor.getString(0);
-                DeviceLearningRoundRecord record = w6.a_2.v(database, accountId, storedRoundId);
+                DeviceLearningRoundRecord record = app.sync2.CourseSyncKt.loadRound(database, accountId, storedRoundId);
                 if (record == null) {
                   continue;
                 }
@@ -1319,12 +1319,12 @@ public final class LearningActionContinuation implements t6.a_2 {
             Object word = allWords.get(index);
             index++;
             String wordId = ((CachedWord) word).id;
-            questionTypes.put(wordId, RoundValidator.questionType(mode, position));
+            questionTypes.put(wordId, RoundValidator.questionTypeAt(mode, position));
             // Two gaps per word come from the round id, the word id and a label, offset by 2 and
             // 5. They are stored only in non-recognition declarations.
             distances.put(wordId,
-              new JSONArray().put(LearningRoundBuilder.seededInt(3, roundId, wordId, "gap1") + 2)
-                .put(LearningRoundBuilder.seededInt(5, roundId, wordId, "gap2") + 5));
+              new JSONArray().put(LearningRoundBuilder.stableIndex(3, roundId, wordId, "gap1") + 2)
+                .put(LearningRoundBuilder.stableIndex(5, roundId, wordId, "gap2") + 5));
             baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).toJson());
             position++;
           }
@@ -1357,7 +1357,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             round.put("reinforcement_distances", distances);
           }
           // The new declaration is stored, and the stored round is returned.
-          return w6.a_2.q(database, accountId, round);
+          return app.sync2.CourseSyncKt.createOrResumeRound(database, accountId, round);
         }
         case 19: {
           AudioEngine session = (AudioEngine) this.captured0;
