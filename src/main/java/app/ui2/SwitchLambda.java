@@ -109,7 +109,7 @@ import functions.TriFunction;
 
 import gestures.GestureCallback;
 
-import io.Closeables;
+import closeables.Closeables;
 
 import layout.LayoutBinding;
 import layout.LayoutConfig;
@@ -121,7 +121,7 @@ import lazylist.LazyListScope;
 
 import learningstatus.StatusBuilder;
 
-import numbers.RangeUtils;
+
 
 import projection.MemoryProjector;
 
@@ -561,7 +561,7 @@ public final class SwitchLambda implements Callback2 {
                                 // the key does not depend on the platform's default charset.
                                 byte[] bytes = trimmed.getBytes(charset);
                                 bytes.getClass();
-                                String sha256 = PracticeUtils.sha256OfBytes(bytes);
+                                String sha256 = app.learning2.ManifestCache.sha256Hex(bytes);
                                 SubmissionPhase readyState = SubmissionPhase.READY_LOCAL;
                                 String localKey = AssessmentKeys.answerKey(sessionId, draftQuestionId, itemId, sha256);
                                 draft = new AssessmentSentenceSubmission(sessionId, assessmentId, draftQuestionId, itemId, itemIndex,
@@ -733,7 +733,7 @@ public final class SwitchLambda implements Callback2 {
                                 // around the whole switch rethrows it, ending the read rather than
                                 // skipping the row.
                                 JSONArray jsonArray = declaration.getJSONArray("course_word_ids");
-                                z6.d_2 indices = RangeUtils.until(0, jsonArray.length());
+                                z6.d_2 indices = s3.c_2.until(0, jsonArray.length());
                                 int capacity = CollectionUtils.sizeOf(indices);
                                 ArrayList list = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
