@@ -23,11 +23,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.capture.CaptureHelper;
-import app.delivery.DeliveryRecord;
-import app.delivery.DeliveryState;
-import app.delivery.SyncStore;
-import app.delivery.WireCodec;
-import app.delivery.WireReceipt;
+import app.broad.BroadDeliveryState;
+import app.broad.BroadReceipt;
+import app.broad.BroadSyncStore;
+import app.broad.ReceiptCodec;
+import app.broad.WireRecord;
 import app.learning2.AssessmentState;
 import app.learning2.AudioResolver;
 import app.learning2.CacheIdentityChangedException;
@@ -44,7 +44,7 @@ import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceWordMemory;
-import app.learning2.EvaluationEntry;
+import app.learning2.StudentAssessment;
 import app.learning2.HttpMethod;
 import app.learning2.LearningRoundBuilder;
 import app.learning2.LearningSnapshot;
@@ -58,7 +58,7 @@ import app.learning2.RoundValidator;
 import app.practice.SelectedWordReview;
 import app.learning2.SpacedRecognitionWordState;
 import app.learning2.StorageStore;
-import app.learning2.StudentAttempt;
+import app.learning2.AssessmentAttempt;
 import app.memory.MemoryRules;
 import app.practice.AccountPublicationGeneration;
 import app.practice.ActiveState;
@@ -73,10 +73,10 @@ import app.practice.AttemptProgress;
 import app.practice.AudioRecordHolder;
 import app.practice.CaptureStartAction;
 import app.practice.CompletedAssessment;
-import app.practice.CourseSyncSession;
+import app.practice.AudioEngine;
 import app.practice.Defaults;
 import app.practice.DispatchEventAction;
-import app.practice.DisposableHandle;
+import app.practice.ExamState;
 import app.practice.EvaluationUtils;
 import app.practice.GuidanceCache;
 import app.practice.IdUtils;
@@ -282,7 +282,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String wordId = (String) this.captured3;
           TaggedWrapper wrapper = viewModel.prefsWrapper;
           String courseId = target.course.id;
-          String publicationId = target.publicationId;
+          String publicationId = target.packagePublicationId;
           String chapterId = target.chapter.id;
           String mode = target.mode;
           // The read, copy and write of the word set run under the wrapper lock, so two words
@@ -567,7 +567,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           try {
             // The round must already exist locally. Otherwise the acknowledgement belongs to a
             // round this device does not hold.
-            DeviceLearningRoundRecord record = w6.a_2.v(database, accountId, roundId);
+            DeviceLearningRoundRecord record = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
             if (record == null) {
               throw new CacheIdentityChangedException();
             }
@@ -587,7 +587,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                   JSONObject event = new JSONObject(payload);
                   // Each stored payload must still hash to its stored event hash, and ordinals
                   // must run without gaps from the initial snapshot's last ordinal plus one.
-                  if (!AudioResolver.sha256(event).equals(eventCursor.getString(2)) || eventCursor.getInt(0) != expectedSnapshot.lastOrdinal + 1L) {
+                  if (!AudioResolver.sha256(event).equals(eventCursor.getString(2)) || eventCursor.getInt(0) != expectedSnapshot.answeredCount + 1L) {
                     throw new IllegalArgumentException("Failed requirement.");
                   }
                   String wordId = event.getString("course_word_id");
@@ -627,7 +627,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // An ordinal may be at most one past the cursor so far, so acknowledgements must
               // arrive in order. Example: with cursor 3, ordinals 4 then 5 pass, but 5 before 4 is
               // rejected. Repeats at or below the cursor pass and leave it unchanged.
-              if (1 <= ordinal && ordinal <= record.eventCount && ordinal <= cursor + 1) {
+              if (1 <= ordinal && ordinal <= record.cursor && ordinal <= cursor + 1) {
                 Cursor eventCursor = db.rawQuery("SELECT event_sha256 FROM device_learning_round_events WHERE account_id=? AND round_id=? AND ordinal=? AND event_id=?", new String[]{accountId, roundId, String.valueOf(ordinal), event.getString("event_id")});
                 String shaVal;
                 try {
@@ -693,16 +693,16 @@ public final class LearningActionContinuation implements t6.a_2 {
             viewModel.resultState.setValue(null);
             viewModel.storeReviewGroups((String) instruction.key, progressBar);
             
-            DisposableHandle currentResult = viewModel.currentResult();
+            ExamState currentResult = viewModel.getQuestionState();
             CompletedAssessment completed = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
             if (completed != null) {
-              EvaluationEntry matching = null;
+              StudentAssessment matching = null;
               boolean foundSingle = false;
               
               Iterator iterator = progressBar.iterator();
               while (iterator.hasNext()) {
-                EvaluationEntry candidate = (EvaluationEntry) iterator.next();
-                StudentAttempt attempt = candidate.attempt;
+                StudentAssessment candidate = (StudentAssessment) iterator.next();
+                AssessmentAttempt attempt = candidate.attempt;
                 // Matches need the same assessment, the same attempt id and a submitted or
                 // auto-submitted attempt.
                 if (!candidate.id.equals(completed.assessment.id)
@@ -722,12 +722,12 @@ public final class LearningActionContinuation implements t6.a_2 {
               // The completed assessment is replaced only when exactly one entry matches. No match
               // or several matches leave it as it is.
               if (matching != null) {
-                StudentAttempt attempt = matching.attempt;
+                AssessmentAttempt attempt = matching.attempt;
                 if (attempt == null) {
                   androidx.lifecycle.t0_2.o("Required value was null.");
                   return null;
                 }
-                viewModel.setCompletedAssessment(CompletedAssessment.withAttempt(completed, matching, attempt));
+                viewModel.setQuestionState(CompletedAssessment.copyWith(completed, matching, attempt));
               }
             }
           }
@@ -744,7 +744,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           Collection validWordIds = manifestState.wordIds;
           String chapterId = chapter.id;
           LearningTarget target = manifestState.target;
-          String publicationId = target.publicationId;
+          String publicationId = target.packagePublicationId;
           SyncRecord session = studyCore.findSession(assessmentId, chapterId, publicationId);
           if (session != null) {
             AttemptProgress progress = session.progress;
@@ -752,7 +752,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // than the active state's.
             if (!progress.locked && progress.revision <= activeState.progress.revision) {
               String serverAttemptId = store.attemptIdFor(assessmentId, chapterId, publicationId);
-              viewModel.store.recordAttempt(assessmentId, chapter.id, target.publicationId, serverAttemptId, null, null);
+              viewModel.store.recordAttempt(assessmentId, chapter.id, target.packagePublicationId, serverAttemptId, null, null);
               // A posttest with words also saves those word ids as the previous posttest set and
               // drops the stored posttest attempt key. apply() writes in the background.
               if (Intrinsics.a(target.mode, "posttest") && !validWordIds.isEmpty()) {
@@ -777,7 +777,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           // Returns false if the identity computed now differs from the captured one, for example
           // after the instruction version or section revision changed.
           if (Intrinsics.a(GuidanceCache.identityFor(context, courseId, instruction.subject.version, instruction.section.revision), identity)) {
-            AssessmentNarrationHistory history = viewModel.store.narrationHistory(identity);
+            AssessmentNarrationHistory history = viewModel.store.loadConfirmation(identity);
             if (history != null) {
               success = history.isComplete();
             }
@@ -790,16 +790,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           AssessmentSchedule schedule = (AssessmentSchedule) this.captured2;
           AssessmentState state = (AssessmentState) this.captured3;
           if (CaptureHelper.canStart(viewModel, schedule, state)) {
-            EvaluationEntry retryEvent = null;
+            StudentAssessment retryEvent = null;
             boolean foundRetry = false;
             
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-              EvaluationEntry candidate = (EvaluationEntry) iterator.next();
+              StudentAssessment candidate = (StudentAssessment) iterator.next();
               if (!candidate.id.equals(state.assessmentId)) {
                 continue;
               }
-              StudentAttempt attempt = candidate.attempt;
+              AssessmentAttempt attempt = candidate.attempt;
               // Entries whose attempt is submitted or auto-submitted are skipped. An entry with no
               // attempt counts as open.
               if (f6.m_2.D0((Iterable) f6.l_2.r0(new String[]{"submitted", "auto_submitted"}), attempt != null ? attempt.status : null)) {
@@ -833,16 +833,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           // As in the selection above, exactly one entry with the same assessment and attempt id
           // is required. Otherwise an error is shown and nothing is stored.
           if (androidx.lifecycle.e0_2.t(parentId, viewModel, completed)) {
-            EvaluationEntry entryToUpdate = null;
+            StudentAssessment entryToUpdate = null;
             boolean foundSingle = false;
             
             Iterator iterator = operation.iterator();
             while (iterator.hasNext()) {
-              EvaluationEntry candidate = (EvaluationEntry) iterator.next();
+              StudentAssessment candidate = (StudentAssessment) iterator.next();
               if (!candidate.id.equals(completed.assessment.id)) {
                 continue;
               }
-              StudentAttempt attempt = candidate.attempt;
+              AssessmentAttempt attempt = candidate.attempt;
               if (!Intrinsics.a(attempt != null ? attempt.id : null, completed.attempt.id)) {
                 continue;
               }
@@ -857,12 +857,12 @@ public final class LearningActionContinuation implements t6.a_2 {
             if (entryToUpdate != null) {
               viewModel.clearSelectedReviews(operation);
               viewModel.storeReviewGroups((String) parentId.key, operation);
-              StudentAttempt attempt = entryToUpdate.attempt;
+              AssessmentAttempt attempt = entryToUpdate.attempt;
               if (attempt == null) {
                 androidx.lifecycle.t0_2.o("Required value was null.");
                 return null;
               }
-              viewModel.setCompletedAssessment(CompletedAssessment.withAttempt(completed, entryToUpdate, attempt));
+              viewModel.setQuestionState(CompletedAssessment.copyWith(completed, entryToUpdate, attempt));
             } else {
               viewModel.showError("考试状态已变化，请返回列表查看。");
             }
@@ -899,12 +899,12 @@ public final class LearningActionContinuation implements t6.a_2 {
           Set set = SpeechSupport.publicationIdsFor(manifest, course);
 
           // a new-words request may have to run the chapter pretest first
-          if (Intrinsics.a(mode, "new_words") && !targetChapter.pretestCompleted) {
+          if (Intrinsics.a(mode, "new_words") && !targetChapter.pretestComplete) {
             // For new words in a chapter not marked pretested, gate 0 switches the round to a
             // chapter pretest, gate 1 keeps new words, and any other gate ends here.
             OfflineCourseDatabase pretestDatabase = viewModel.database;
             boolean pretested = LearningRoundBuilder.pretestedChapterIds(generation.accountId, set, manifest, null, pretestDatabase).contains(targetChapter.id);
-            int learnedCount = targetChapter.learnedCount;
+            int learnedCount = targetChapter.learnedWordCount;
             int pendingCount = targetChapter.pendingWords.size();
             int gate = MemoryRules.gate(pretested, learnedCount, pendingCount, targetChapter.syncPending).ordinal();
             if (gate != 0) {
@@ -920,7 +920,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           RoundPlan roundPlan = target.roundPlan;
           OfflineCourseDatabase database = viewModel.database;
           String accountId = generation.accountId;
-          String clientInstanceId = viewModel.store.clientInstanceId();
+          String clientInstanceId = viewModel.store.getDeviceId();
           String chapterId = targetChapter.id;
           long startedAtMs = AssessmentViewModel.serverTimeMs(viewModel);
           String roundId;
@@ -943,7 +943,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String courseId = manifest.courseId;
           String authorizationId = manifest.authorizationId;
           // The mode must be one of the builder's modes or "chapter_pretest".
-          if (!w6.a_2.S(LearningRoundBuilder.MODES, "chapter_pretest").contains(mode)) {
+          if (!w6.a_2.S(LearningRoundBuilder.practiceModes, "chapter_pretest").contains(mode)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
@@ -1000,10 +1000,10 @@ public final class LearningActionContinuation implements t6.a_2 {
             // A round already stored under this id is reused only if its declaration matches
             // client, authorization, course, chapter, mode and word set. Any other stored round
             // under the same id fails instead of being overwritten.
-            DeviceLearningRoundRecord existing = w6.a_2.v(database, accountId, roundId);
+            DeviceLearningRoundRecord existing = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
             if (existing != null) {
               JSONObject declaration = existing.declaration;
-              RoundValidator.validate(declaration);
+              RoundValidator.validateRound(declaration);
               if (Intrinsics.a(declaration.getString("client_instance_id"), clientInstanceId)
                   && Intrinsics.a(declaration.getString("course_authorization_id"), authorizationId)
                   && Intrinsics.a(declaration.getString("course_id"), courseId)
@@ -1040,17 +1040,17 @@ public final class LearningActionContinuation implements t6.a_2 {
           }
           a.a_2.m(cacheSession, null);
           LinkedHashMap memories = memory.wordMemories;
-          Set learned = status.learnedWordIds;
+          Set learned = status.completedWordIds;
           Set unverified = status.unverifiedWordIds;
 
           // The new-word gate is checked again using the status just loaded. Here gate 0 is
           // refused, since the pretest switch above has already happened.
           if (mode.equals("new_words")) {
-            boolean pretested = chapter.pretestCompleted
+            boolean pretested = chapter.pretestComplete
               || LearningRoundBuilder.pretestedChapterIds(accountId, set, manifest, null, database).contains(chapterId);
             int learnedCount = 0;
             for (Object word : chapter.words) {
-              if (status.learnedWordIds.contains(((CachedWord) word).id)) {
+              if (status.completedWordIds.contains(((CachedWord) word).id)) {
                 learnedCount++;
               }
             }
@@ -1132,12 +1132,12 @@ public final class LearningActionContinuation implements t6.a_2 {
             try {
               while (cursor.moveToNext()) {
                 String storedRoundId = cursor.getString(0);
-                DeviceLearningRoundRecord record = w6.a_2.v(database, accountId, storedRoundId);
+                DeviceLearningRoundRecord record = app.sync2.CourseSyncKt.loadRound(database, accountId, storedRoundId);
                 if (record == null) {
                   continue;
                 }
                 JSONObject declaration = record.declaration;
-                if (Intrinsics.a(record.stateJson.getString("state"), "active")
+                if (Intrinsics.a(record.snapshot.getString("state"), "active")
                     && Intrinsics.a(declaration.getString("client_instance_id"), clientInstanceId)
                     && Intrinsics.a(declaration.getString("course_authorization_id"), authorizationId)
                     && Intrinsics.a(declaration.getString("course_id"), courseId)
@@ -1207,7 +1207,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Only words reviewed at least once are candidates for review.
               ArrayList reviewed = new ArrayList<>();
               for (Object word : candidates) {
-                if (((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).reviewCount > 0) {
+                if (((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).presentationCount > 0) {
                   reviewed.add(word);
                 }
               }
@@ -1219,7 +1219,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               while (index < size) {
                 Object word = reviewed.get(index);
                 index++;
-                Number dueAt = ((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).dueAtMs;
+                Number dueAt = ((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).nextDueAtMillis;
                 // A word is due when its due time is at or before the round start. A word with no
                 // due time is never due.
                 if (dueAt != null && dueAt.longValue() <= startedAtMs) {
@@ -1319,13 +1319,13 @@ public final class LearningActionContinuation implements t6.a_2 {
             Object word = allWords.get(index);
             index++;
             String wordId = ((CachedWord) word).id;
-            questionTypes.put(wordId, RoundValidator.questionType(mode, position));
+            questionTypes.put(wordId, RoundValidator.questionTypeAt(mode, position));
             // Two gaps per word come from the round id, the word id and a label, offset by 2 and
             // 5. They are stored only in non-recognition declarations.
             distances.put(wordId,
-              new JSONArray().put(LearningRoundBuilder.seededInt(3, roundId, wordId, "gap1") + 2)
-                .put(LearningRoundBuilder.seededInt(5, roundId, wordId, "gap2") + 5));
-            baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).baselineJson());
+              new JSONArray().put(LearningRoundBuilder.stableIndex(3, roundId, wordId, "gap1") + 2)
+                .put(LearningRoundBuilder.stableIndex(5, roundId, wordId, "gap2") + 5));
+            baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).toJson());
             position++;
           }
           JSONObject declaration = new JSONObject()
@@ -1357,18 +1357,18 @@ public final class LearningActionContinuation implements t6.a_2 {
             round.put("reinforcement_distances", distances);
           }
           // The new declaration is stored, and the stored round is returned.
-          return w6.a_2.q(database, accountId, round);
+          return app.sync2.CourseSyncKt.createOrResumeRound(database, accountId, round);
         }
         case 19: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           String clientId = (String) this.captured1;
           SpeechRequest request = (SpeechRequest) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
           session.requireRequest(clientId, request);
-          String clientValue = request.sessionId;
+          String clientValue = request.session;
           String entityId = request.sentenceId;
           SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
-          SentenceSpeechResult requestResult = request.result;
+          SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
             JSONObject jsonRecord = session.findRequest(clientId);
@@ -1378,17 +1378,17 @@ public final class LearningActionContinuation implements t6.a_2 {
               if (jsonResponse != null) {
                 tokenResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, jsonResponse);
               }
-              String tokenStatus = tokenResult != null ? tokenResult.status : null;
+              String tokenStatus = tokenResult != null ? tokenResult.state : null;
               // A stored response counts as final when its status is succeeded, failed or
               // unavailable.
               boolean isCompleted = f6.m_2.D0((Iterable) f6.l_2.r0(new String[]{"succeeded", "failed", "unavailable"}), tokenStatus);
 
               // a finished stored result is not replaced by a pending or running one
-              if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.status)) {
+              if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.state)) {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
                 session.revision++;
-                CourseSyncSession.persist(session);
+                AudioEngine.persist(session);
               }
               return Unit.INSTANCE;
             } else {
@@ -1401,12 +1401,12 @@ public final class LearningActionContinuation implements t6.a_2 {
           }
         }
         case 20: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           JSONObject requestJson = (JSONObject) this.captured1;
           SentencePracticePayload initialPayload = (SentencePracticePayload) this.captured2;
           String rawBody = (String) this.captured3;
           // The raw body is checked against the initial payload before the new session is parsed.
-          CourseSyncSession.checkResponse(session, initialPayload, rawBody);
+          AudioEngine.checkResponse(session, initialPayload, rawBody);
           SentencePracticePayload parsedPayload = session.parseSession(requestJson);
 
           boolean sameSession = parsedPayload.sessionId.equals(initialPayload.sessionId);
@@ -1422,7 +1422,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           return parsedPayload;
         }
         case 21: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           Function0 callback = (Function0) this.captured1;
           JSONObject requestJson = (JSONObject) this.captured2;
           JSONObject sessionObj = (JSONObject) this.captured3;
@@ -1439,9 +1439,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           // session.
           if (Intrinsics.a(session.clientSessionId, sessionId)) {
             SentencePracticePayload parsedPayload = session.parseSession(sessionObj);
-            session.currentSession = parsedPayload;
+            session.setSession(parsedPayload);
             session.dirty = true;
-            CourseSyncSession.persist(session);
+            AudioEngine.persist(session);
             return Unit.INSTANCE;
           } else {
             androidx.lifecycle.t0_2.t("Check failed.");
@@ -1450,7 +1450,7 @@ public final class LearningActionContinuation implements t6.a_2 {
         }
         case 22: {
           Function0 callback = (Function0) this.captured0;
-          CourseSyncSession session = (CourseSyncSession) this.captured1;
+          AudioEngine session = (AudioEngine) this.captured1;
           SentencePracticePayload requestJson = (SentencePracticePayload) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
 
@@ -1466,9 +1466,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           SentencePracticePayload parsedPayload = session.parseSession(sessionData);
 
           if (parsedPayload.sessionId.equals(requestJson.sessionId) && parsedPayload.accountId.equals(requestJson.accountId)) {
-            session.currentSession = parsedPayload;
+            session.setSession(parsedPayload);
             session.dirty = true;
-            CourseSyncSession.persist(session);
+            AudioEngine.persist(session);
             return parsedPayload;
           } else {
             androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -1499,7 +1499,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               String text = controller.sentenceText();
               long sentenceIndex = controller.sentenceIndex;
               pendingRequest = new SentenceRecordingRequest(sentenceIndex, text);
-              controller.pendingRequest = pendingRequest;
+              controller.config = pendingRequest;
             } else {
               pendingRequest = null;
             }
@@ -1534,32 +1534,32 @@ public final class LearningActionContinuation implements t6.a_2 {
           return Unit.INSTANCE;
         }
         default: {
-          SyncStore store = (SyncStore) this.captured0;
-          DeliveryRecord delivery = (DeliveryRecord) this.captured1;
-          DeliveryState state = (DeliveryState) this.captured2;
-          WireReceipt receipt = (WireReceipt) this.captured3;
+          BroadSyncStore store = (BroadSyncStore) this.captured0;
+          WireRecord delivery = (WireRecord) this.captured1;
+          BroadDeliveryState state = (BroadDeliveryState) this.captured2;
+          BroadReceipt receipt = (BroadReceipt) this.captured3;
           // The receipt is written only if the delivery is still in the expected state, the
           // receipt verifies against it and the store guard passes.
-          if (!store.stateOf(delivery).equals(state)) {
+          if (!store.loadState(delivery).equals(state)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
-          WireCodec.verify(receipt, delivery);
-          store.guard.check();
-          Path directory = store.fileFor(delivery.id, "ack1");
+          ReceiptCodec.checkReceiptMatches(receipt, delivery);
+          store.identity.checkIdentity();
+          Path directory = store.pathFor(delivery.attempt, "ack1");
           w5.j_2 jsonBuilder2 = new w5.j_2();
-          jsonBuilder2.putString("receipt_id", receipt.receiptId);
-          jsonBuilder2.putString("client_attempt_id", receipt.clientAttemptId);
-          jsonBuilder2.putString("payload_sha256", receipt.payloadSha256);
-          jsonBuilder2.putString("source_attempt_sha256", receipt.sourceAttemptSha256);
-          jsonBuilder2.putString("server_received_at", receipt.serverReceivedAt);
+          jsonBuilder2.putString("receipt_id", receipt.id);
+          jsonBuilder2.putString("client_attempt_id", receipt.attempt);
+          jsonBuilder2.putString("payload_sha256", receipt.payloadSha);
+          jsonBuilder2.putString("source_attempt_sha256", receipt.sourceSha);
+          jsonBuilder2.putString("server_received_at", receipt.receivedAt);
           // The acknowledgement is marked as reported by the client, with both approval flags
           // false.
           jsonBuilder2.putString("record_origin", "client_reported");
           Boolean tags = Boolean.FALSE;
           jsonBuilder2.putBoolean("calibrated", tags);
           jsonBuilder2.putBoolean("public_numbers_approved", tags);
-          SyncStore.writeAtomically(store, directory, WireCodec.encode(jsonBuilder2), 12);
+          BroadSyncStore.publishImmutable(store, directory, ReceiptCodec.toJsonBytes(jsonBuilder2), 12);
           return Unit.INSTANCE;
         }
       }

@@ -689,4 +689,44 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val feedbackState: MutableState<Any?> = mutableStateOf(null)
+
+    // knot-dispatch: the loading flag as the exam actions read it (app.ui3.ActionDispatcher: setLoading sets it, and
+    // while it is set the actions are refused).
+    fun isLoading(): Boolean = loading.value
+
+    // A submission under way: ActionDispatchLambda kind 9 and app.ui3.ActionDispatcher kinds 4 and 5 set it before they
+    // launch one, CoroutineTask2 clears it after either outcome; a second submission is dropped while it is set.
+    private val submitting: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isSubmitting(): Boolean = submitting.value
+
+    fun setSubmitting(value: Boolean) {
+        submitting.value = value
+    }
+
+    // The exam's busy marker (app.ui3.ActionDispatcher kinds 14 to 16 take it, ErrorHandlerLambda, SubmitTaskLambda
+    // and SyncTask give it back on every path): each operation gets its own owner, the model is busy (isLoading, isBusy)
+    // while one is held, and only the owner that holds it can release it.
+    private var busyOwner: BusyOwner? = null
+
+    private var busyOperation = 0L
+
+    fun beginBusy(generation: AssessmentInteractionGeneration): BusyOwner {
+        val owner = BusyOwner(generation, ++busyOperation)
+        busyOwner = owner
+        loading.value = true
+        return owner
+    }
+
+    fun releaseBusy(owner: BusyOwner) {
+        if (busyOwner == owner) {
+            busyOwner = null
+            loading.value = false
+        }
+    }
+
+    // An error told in words (LearningActionContinuation kinds 16 and 17, SubmitTaskLambda) goes where showError puts one.
+    fun showError(text: String) {
+        message.value = text
+    }
 }

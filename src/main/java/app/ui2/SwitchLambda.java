@@ -38,13 +38,12 @@ import app.learning.AnimationState;
 import app.learning.AnimationTarget;
 
 import app.learning2.AssessmentAttempt;
-import app.learning2.AssessmentItem;
 import app.learning2.AssessmentQuestion;
 import app.learning2.AudioRequest;
 import app.learning2.AudioTrack;
 import app.learning2.CachedChapter;
 import app.learning2.CachedWord;
-import app.learning2.CourseAuthorization;
+import app.learning2.CachedCourseManifest;
 import app.learning2.CourseCacheSession;
 import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningRoundRecord;
@@ -62,7 +61,7 @@ import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentContext;
 import app.practice.AssessmentEvent;
 import app.practice.AssessmentKeys;
-import app.practice.AssessmentProgress;
+import app.practice.ActiveQuestion;
 import app.practice.AssessmentViewModel;
 import app.practice.DispatchTask;
 import app.practice.SentenceSubmissionStore;
@@ -110,7 +109,7 @@ import functions.TriFunction;
 
 import gestures.GestureCallback;
 
-import io.Closeables;
+import closeables.Closeables;
 
 import layout.LayoutBinding;
 import layout.LayoutConfig;
@@ -122,7 +121,7 @@ import lazylist.LazyListScope;
 
 import learningstatus.StatusBuilder;
 
-import numbers.RangeUtils;
+
 
 import projection.MemoryProjector;
 
@@ -157,7 +156,7 @@ public final class SwitchLambda implements Callback2 {
     public final Object fourth;
 
     // Cursor reader (tag 16) that collects the word ids of matching chapters; the session is not kept.
-    public SwitchLambda(CourseCacheSession session, CourseAuthorization authorization, OfflineCourseDatabase database,
+    public SwitchLambda(CourseCacheSession session, CachedCourseManifest authorization, OfflineCourseDatabase database,
             String ownerId, LinkedHashSet wordIds) {
         tag = 16;
         this.first = authorization;
@@ -502,7 +501,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
                         RecordingSession session = (RecordingSession) this.second;
-                        AssessmentProgress progress = (AssessmentProgress) this.third;
+                        ActiveQuestion progress = (ActiveQuestion) this.third;
                         AssessmentEvent event = (AssessmentEvent) fourth;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) argument;
                         draft.getClass();
@@ -510,7 +509,7 @@ public final class SwitchLambda implements Callback2 {
                         // event is dispatched either way.
                         if (viewModel.activeSession == session) {
                             viewModel.setActiveSession(null);
-                            viewModel.setProgress(AssessmentProgress.copy(progress, 0L, 0L, 0L, 0L, null, null, null,
+                            viewModel.setQuestionState(ActiveQuestion.copy$default(progress, 0L, 0L, 0L, 0L, null, null, null,
                                     null, null, draft, null, null, false, null, 253951));
                         }
                         viewModel.dispatch(event);
@@ -519,21 +518,21 @@ public final class SwitchLambda implements Callback2 {
                 case 10:
                     {
                         String sessionId = (String) this.first;
-                        AssessmentProgress progress = (AssessmentProgress) this.second;
+                        ActiveQuestion progress = (ActiveQuestion) this.second;
                         AssessmentContext context = (AssessmentContext) this.third;
                         String answerText = (String) fourth;
                         SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         store.getClass();
-                        AssessmentQuestion question = progress.question;
+                        AssessmentAttempt question = progress.attempt;
                         StudentAssessment assessment = progress.assessment;
                         String questionId = question.id;
-                        AssessmentItem item = progress.item;
-                        AssessmentSentenceSubmission draft = store.load(sessionId, questionId, item.id);
+                        AssessmentQuestion item = progress.question;
+                        AssessmentSentenceSubmission draft = store.load(sessionId, questionId, item.questionId);
                         if (draft != null) {
                             // An existing draft is reused only for the same assessment and item
                             // index. A draft already in ANSWERED state is not returned, and null
                             // results.
-                            if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.position == item.index) {
+                            if (Equality.areEqual(draft.assessmentId, assessment.id) && draft.position == item.position) {
                                 if (draft.phase != SubmissionPhase.ANSWERED) {
                                     return draft;
                                 }
@@ -544,10 +543,10 @@ public final class SwitchLambda implements Callback2 {
                         } else {
                             String assessmentId = assessment.id;
                             String draftQuestionId = question.id;
-                            String itemId = item.id;
-                            int itemIndex = item.index;
+                            String itemId = item.questionId;
+                            int itemIndex = item.position;
                             String mode = context.mode;
-                            String prompt = item.prompt;
+                            String prompt = item.questionType;
                             long currentTimeMillis = System.currentTimeMillis();
                             mode.getClass();
                             answerText.getClass();
@@ -562,7 +561,7 @@ public final class SwitchLambda implements Callback2 {
                                 // the key does not depend on the platform's default charset.
                                 byte[] bytes = trimmed.getBytes(charset);
                                 bytes.getClass();
-                                String sha256 = PracticeUtils.sha256OfBytes(bytes);
+                                String sha256 = app.learning2.ManifestCache.sha256Hex(bytes);
                                 SubmissionPhase readyState = SubmissionPhase.READY_LOCAL;
                                 String localKey = AssessmentKeys.answerKey(sessionId, draftQuestionId, itemId, sha256);
                                 draft = new AssessmentSentenceSubmission(sessionId, assessmentId, draftQuestionId, itemId, itemIndex,
@@ -661,12 +660,12 @@ public final class SwitchLambda implements Callback2 {
                         BroadPublicCard card = (BroadPublicCard) fourth;
                         TrialStore store = (TrialStore) argument;
                         store.getClass();
-                        String currentId = current.id;
-                        String optionId = option.id;
-                        String cardId = card.id;
+                        String currentId = current.attemptId;
+                        String optionId = option.optionId;
+                        String cardId = card.slotId;
                         // The current trial id must not be null.
                         currentId.getClass();
-                        return (TrialView) store.update(new DispatchTask((Object) store, (Object) currentId,
+                        return (TrialView) store.withLock(new DispatchTask((Object) store, (Object) currentId,
                                 (Object) note, (Object) optionId, (Object) cardId, 12));
                     }
                 case 14:
@@ -685,7 +684,7 @@ public final class SwitchLambda implements Callback2 {
                 case 15:
                     {
                         CourseCacheSession session = (CourseCacheSession) this.first;
-                        CourseAuthorization authorization = (CourseAuthorization) this.second;
+                        CachedCourseManifest authorization = (CachedCourseManifest) this.second;
                         String ownerId = (String) this.third;
                         LinkedHashSet wordIds = (LinkedHashSet) fourth;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) argument;
@@ -698,7 +697,7 @@ public final class SwitchLambda implements Callback2 {
                     }
                 case 16:
                     {
-                        CourseAuthorization authorization = (CourseAuthorization) this.first;
+                        CachedCourseManifest authorization = (CachedCourseManifest) this.first;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) this.second;
                         String ownerId = (String) this.third;
                         Collection wordIds = (LinkedHashSet) fourth;
@@ -734,7 +733,7 @@ public final class SwitchLambda implements Callback2 {
                                 // around the whole switch rethrows it, ending the read rather than
                                 // skipping the row.
                                 JSONArray jsonArray = declaration.getJSONArray("course_word_ids");
-                                z6.d_2 indices = RangeUtils.until(0, jsonArray.length());
+                                z6.d_2 indices = s3.c_2.until(0, jsonArray.length());
                                 int capacity = CollectionUtils.sizeOf(indices);
                                 ArrayList list = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
@@ -803,7 +802,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         CourseCacheSession session = (CourseCacheSession) this.first;
                         String ownerId = (String) this.second;
-                        CourseAuthorization authorization = (CourseAuthorization) this.third;
+                        CachedCourseManifest authorization = (CachedCourseManifest) this.third;
                         Set wordIds = (Set) fourth;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) argument;
                         database.getClass();
@@ -979,7 +978,7 @@ public final class SwitchLambda implements Callback2 {
                             // Ownership is checked before the trial id. A session for another
                             // trial yields null instead of being resumed.
                             hub.requireOwner(current, ownerId);
-                            if (Equality.areEqual(current.id, trialId)) {
+                            if (Equality.areEqual(current.attemptId, trialId)) {
                                 updated = ResourceHub.resume(current, reading);
                             } else {
                                 androidx.lifecycle.t0_2.o("Failed requirement.");
