@@ -36,7 +36,6 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.CachedWordIdProperty;
-import app.learning2.ChapterQuota;
 import app.learning2.ChapterRef;
 import app.learning2.CompletedWordsKeys;
 import app.learning2.CourseCacheSession;
@@ -44,7 +43,7 @@ import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningMemorySnapshot;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceWordMemory;
-import app.learning2.EvaluationEntry;
+import app.learning2.StudentAssessment;
 import app.learning2.HttpMethod;
 import app.learning2.LearningRoundBuilder;
 import app.learning2.LearningSnapshot;
@@ -53,12 +52,12 @@ import app.learning2.LocalLearningBatchResult;
 import app.learning2.LocalLearningPlan;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.PendingEvent;
-import app.learning2.RecognitionStateFactory;
+import app.learning2.SevenLocalQueue;
 import app.learning2.RoundValidator;
 import app.practice.SelectedWordReview;
 import app.learning2.SpacedRecognitionWordState;
 import app.learning2.StorageStore;
-import app.learning2.StudentAttempt;
+import app.learning2.AssessmentAttempt;
 import app.memory.MemoryRules;
 import app.practice.AccountPublicationGeneration;
 import app.practice.ActiveState;
@@ -282,7 +281,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String wordId = (String) this.captured3;
           TaggedWrapper wrapper = viewModel.prefsWrapper;
           String courseId = target.course.id;
-          String publicationId = target.publicationId;
+          String publicationId = target.packagePublicationId;
           String chapterId = target.chapter.id;
           String mode = target.mode;
           // The read, copy and write of the word set run under the wrapper lock, so two words
@@ -567,7 +566,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           try {
             // The round must already exist locally. Otherwise the acknowledgement belongs to a
             // round this device does not hold.
-            DeviceLearningRoundRecord record = w6.a_2.v(database, accountId, roundId);
+            DeviceLearningRoundRecord record = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
             if (record == null) {
               throw new CacheIdentityChangedException();
             }
@@ -578,7 +577,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Replays the stored answers from the declared initial snapshot, keeping the
               // snapshot hash after each ordinal. These hashes are later compared with the
               // server's per-ordinal snapshot hashes.
-              LearningSnapshot expectedSnapshot = AudioResolver.initialSnapshot(declaration);
+              LearningSnapshot expectedSnapshot = AudioResolver.readSnapshot(declaration);
               snapshots = new LinkedHashMap<>();
               Cursor eventCursor = db.rawQuery("SELECT ordinal,payload,event_sha256 FROM device_learning_round_events WHERE account_id=? AND round_id=? ORDER BY ordinal", new String[]{accountId, roundId});
               try {
@@ -587,7 +586,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                   JSONObject event = new JSONObject(payload);
                   // Each stored payload must still hash to its stored event hash, and ordinals
                   // must run without gaps from the initial snapshot's last ordinal plus one.
-                  if (!AudioResolver.sha256(event).equals(eventCursor.getString(2)) || eventCursor.getInt(0) != expectedSnapshot.lastOrdinal + 1L) {
+                  if (!AudioResolver.sha256(event).equals(eventCursor.getString(2)) || eventCursor.getInt(0) != expectedSnapshot.answeredCount + 1L) {
                     throw new IllegalArgumentException("Failed requirement.");
                   }
                   String wordId = event.getString("course_word_id");
@@ -627,7 +626,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // An ordinal may be at most one past the cursor so far, so acknowledgements must
               // arrive in order. Example: with cursor 3, ordinals 4 then 5 pass, but 5 before 4 is
               // rejected. Repeats at or below the cursor pass and leave it unchanged.
-              if (1 <= ordinal && ordinal <= record.eventCount && ordinal <= cursor + 1) {
+              if (1 <= ordinal && ordinal <= record.cursor && ordinal <= cursor + 1) {
                 Cursor eventCursor = db.rawQuery("SELECT event_sha256 FROM device_learning_round_events WHERE account_id=? AND round_id=? AND ordinal=? AND event_id=?", new String[]{accountId, roundId, String.valueOf(ordinal), event.getString("event_id")});
                 String shaVal;
                 try {
@@ -696,13 +695,13 @@ public final class LearningActionContinuation implements t6.a_2 {
             DisposableHandle currentResult = viewModel.currentResult();
             CompletedAssessment completed = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
             if (completed != null) {
-              EvaluationEntry matching = null;
+              StudentAssessment matching = null;
               boolean foundSingle = false;
               
               Iterator iterator = progressBar.iterator();
               while (iterator.hasNext()) {
-                EvaluationEntry candidate = (EvaluationEntry) iterator.next();
-                StudentAttempt attempt = candidate.attempt;
+                StudentAssessment candidate = (StudentAssessment) iterator.next();
+                AssessmentAttempt attempt = candidate.attempt;
                 // Matches need the same assessment, the same attempt id and a submitted or
                 // auto-submitted attempt.
                 if (!candidate.id.equals(completed.assessment.id)
@@ -722,12 +721,12 @@ public final class LearningActionContinuation implements t6.a_2 {
               // The completed assessment is replaced only when exactly one entry matches. No match
               // or several matches leave it as it is.
               if (matching != null) {
-                StudentAttempt attempt = matching.attempt;
+                AssessmentAttempt attempt = matching.attempt;
                 if (attempt == null) {
                   androidx.lifecycle.t0_2.o("Required value was null.");
                   return null;
                 }
-                viewModel.setCompletedAssessment(CompletedAssessment.withAttempt(completed, matching, attempt));
+                viewModel.setCompletedAssessment(CompletedAssessment.copyWith(completed, matching, attempt));
               }
             }
           }
@@ -744,7 +743,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           Collection validWordIds = manifestState.wordIds;
           String chapterId = chapter.id;
           LearningTarget target = manifestState.target;
-          String publicationId = target.publicationId;
+          String publicationId = target.packagePublicationId;
           SyncRecord session = studyCore.findSession(assessmentId, chapterId, publicationId);
           if (session != null) {
             AttemptProgress progress = session.progress;
@@ -752,7 +751,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // than the active state's.
             if (!progress.locked && progress.revision <= activeState.progress.revision) {
               String serverAttemptId = store.attemptIdFor(assessmentId, chapterId, publicationId);
-              viewModel.store.recordAttempt(assessmentId, chapter.id, target.publicationId, serverAttemptId, null, null);
+              viewModel.store.recordAttempt(assessmentId, chapter.id, target.packagePublicationId, serverAttemptId, null, null);
               // A posttest with words also saves those word ids as the previous posttest set and
               // drops the stored posttest attempt key. apply() writes in the background.
               if (Intrinsics.a(target.mode, "posttest") && !validWordIds.isEmpty()) {
@@ -790,16 +789,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           AssessmentSchedule schedule = (AssessmentSchedule) this.captured2;
           AssessmentState state = (AssessmentState) this.captured3;
           if (CaptureHelper.canStart(viewModel, schedule, state)) {
-            EvaluationEntry retryEvent = null;
+            StudentAssessment retryEvent = null;
             boolean foundRetry = false;
             
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-              EvaluationEntry candidate = (EvaluationEntry) iterator.next();
+              StudentAssessment candidate = (StudentAssessment) iterator.next();
               if (!candidate.id.equals(state.assessmentId)) {
                 continue;
               }
-              StudentAttempt attempt = candidate.attempt;
+              AssessmentAttempt attempt = candidate.attempt;
               // Entries whose attempt is submitted or auto-submitted are skipped. An entry with no
               // attempt counts as open.
               if (f6.m_2.D0((Iterable) f6.l_2.r0(new String[]{"submitted", "auto_submitted"}), attempt != null ? attempt.status : null)) {
@@ -816,7 +815,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
             
             if (retryEvent == null) {
-              viewModel.showError("本份考试当前已不可参加，请刷新安排。");
+              viewModel.showMessage("本份考试当前已不可参加，请刷新安排。");
             } else {
               // Pending state is reset before the chosen entry is started.
               viewModel.resetPendingState();
@@ -833,16 +832,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           // As in the selection above, exactly one entry with the same assessment and attempt id
           // is required. Otherwise an error is shown and nothing is stored.
           if (androidx.lifecycle.e0_2.t(parentId, viewModel, completed)) {
-            EvaluationEntry entryToUpdate = null;
+            StudentAssessment entryToUpdate = null;
             boolean foundSingle = false;
             
             Iterator iterator = operation.iterator();
             while (iterator.hasNext()) {
-              EvaluationEntry candidate = (EvaluationEntry) iterator.next();
+              StudentAssessment candidate = (StudentAssessment) iterator.next();
               if (!candidate.id.equals(completed.assessment.id)) {
                 continue;
               }
-              StudentAttempt attempt = candidate.attempt;
+              AssessmentAttempt attempt = candidate.attempt;
               if (!Intrinsics.a(attempt != null ? attempt.id : null, completed.attempt.id)) {
                 continue;
               }
@@ -857,14 +856,14 @@ public final class LearningActionContinuation implements t6.a_2 {
             if (entryToUpdate != null) {
               viewModel.clearSelectedReviews(operation);
               viewModel.storeReviewGroups((String) parentId.key, operation);
-              StudentAttempt attempt = entryToUpdate.attempt;
+              AssessmentAttempt attempt = entryToUpdate.attempt;
               if (attempt == null) {
                 androidx.lifecycle.t0_2.o("Required value was null.");
                 return null;
               }
-              viewModel.setCompletedAssessment(CompletedAssessment.withAttempt(completed, entryToUpdate, attempt));
+              viewModel.setCompletedAssessment(CompletedAssessment.copyWith(completed, entryToUpdate, attempt));
             } else {
-              viewModel.showError("考试状态已变化，请返回列表查看。");
+              viewModel.showMessage("考试状态已变化，请返回列表查看。");
             }
           }
           return Unit.INSTANCE;
@@ -894,19 +893,19 @@ public final class LearningActionContinuation implements t6.a_2 {
             androidx.lifecycle.t0_2.f("Collection contains no element matching the predicate.");
             return null;
           }
-          SelectedWordReview course = target.course;
+          app.learning2.CourseSummary course = target.course;
           String mode = target.mode;
           Set set = SpeechSupport.publicationIdsFor(manifest, course);
 
           // a new-words request may have to run the chapter pretest first
-          if (Intrinsics.a(mode, "new_words") && !targetChapter.pretestCompleted) {
+          if (Intrinsics.a(mode, "new_words") && !targetChapter.pretestComplete) {
             // For new words in a chapter not marked pretested, gate 0 switches the round to a
             // chapter pretest, gate 1 keeps new words, and any other gate ends here.
             OfflineCourseDatabase pretestDatabase = viewModel.database;
-            boolean pretested = LearningRoundBuilder.pretestedChapterIds(generation.accountId, set, manifest, null, pretestDatabase).contains(targetChapter.id);
-            int learnedCount = targetChapter.learnedCount;
-            int pendingCount = targetChapter.pendingWords.size();
-            int gate = MemoryRules.gate(pretested, learnedCount, pendingCount, targetChapter.syncPending).ordinal();
+            boolean pretested = LearningRoundBuilder.collectWordLinks(generation.accountId, set, manifest, null, pretestDatabase).contains(targetChapter.id);
+            int learnedCount = targetChapter.learnedWordCount;
+            int pendingCount = targetChapter.initialCompletionUnknownWordIds.size();
+            int gate = MemoryRules.gate(pretested, learnedCount, pendingCount, targetChapter.hasRetainedNewWordsRound).ordinal();
             if (gate != 0) {
               if (gate != 1) {
                 q1.d_2.c();
@@ -920,7 +919,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           RoundPlan roundPlan = target.roundPlan;
           OfflineCourseDatabase database = viewModel.database;
           String accountId = generation.accountId;
-          String clientInstanceId = viewModel.store.clientInstanceId();
+          String clientInstanceId = viewModel.store.getDeviceId();
           String chapterId = targetChapter.id;
           long startedAtMs = AssessmentViewModel.serverTimeMs(viewModel);
           String roundId;
@@ -943,7 +942,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String courseId = manifest.courseId;
           String authorizationId = manifest.authorizationId;
           // The mode must be one of the builder's modes or "chapter_pretest".
-          if (!w6.a_2.S(LearningRoundBuilder.MODES, "chapter_pretest").contains(mode)) {
+          if (!w6.a_2.S(LearningRoundBuilder.practiceModes, "chapter_pretest").contains(mode)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
@@ -1000,10 +999,10 @@ public final class LearningActionContinuation implements t6.a_2 {
             // A round already stored under this id is reused only if its declaration matches
             // client, authorization, course, chapter, mode and word set. Any other stored round
             // under the same id fails instead of being overwritten.
-            DeviceLearningRoundRecord existing = w6.a_2.v(database, accountId, roundId);
+            DeviceLearningRoundRecord existing = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
             if (existing != null) {
               JSONObject declaration = existing.declaration;
-              RoundValidator.validate(declaration);
+              RoundValidator.validateRound(declaration);
               if (Intrinsics.a(declaration.getString("client_instance_id"), clientInstanceId)
                   && Intrinsics.a(declaration.getString("course_authorization_id"), authorizationId)
                   && Intrinsics.a(declaration.getString("course_id"), courseId)
@@ -1039,18 +1038,18 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
           }
           a.a_2.m(cacheSession, null);
-          LinkedHashMap memories = memory.wordMemories;
-          Set learned = status.learnedWordIds;
-          Set unverified = status.unverifiedWordIds;
+          Map memories = memory.words;
+          Set learned = status.completedWordIds;
+          Set unverified = status.unknownWordIds;
 
           // The new-word gate is checked again using the status just loaded. Here gate 0 is
           // refused, since the pretest switch above has already happened.
           if (mode.equals("new_words")) {
-            boolean pretested = chapter.pretestCompleted
-              || LearningRoundBuilder.pretestedChapterIds(accountId, set, manifest, null, database).contains(chapterId);
+            boolean pretested = chapter.pretestComplete
+              || LearningRoundBuilder.collectWordLinks(accountId, set, manifest, null, database).contains(chapterId);
             int learnedCount = 0;
             for (Object word : chapter.words) {
-              if (status.learnedWordIds.contains(((CachedWord) word).id)) {
+              if (status.completedWordIds.contains(((CachedWord) word).id)) {
                 learnedCount++;
               }
             }
@@ -1060,7 +1059,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 unverifiedCount++;
               }
             }
-            int gate = MemoryRules.gate(pretested, learnedCount, unverifiedCount, status.pendingChapterIds.contains(chapterId)).ordinal();
+            int gate = MemoryRules.gate(pretested, learnedCount, unverifiedCount, status.startedChapterIds.contains(chapterId)).ordinal();
             if (gate == 0) {
               androidx.lifecycle.t0_2.o("\u8bf7\u5148\u5b8c\u6210\u672c\u8bfe\u65f6\u7684\u5b66\u524d\u6d4b\u8bd5\u3002");
               return null;
@@ -1132,12 +1131,12 @@ public final class LearningActionContinuation implements t6.a_2 {
             try {
               while (cursor.moveToNext()) {
                 String storedRoundId = cursor.getString(0);
-                DeviceLearningRoundRecord record = w6.a_2.v(database, accountId, storedRoundId);
+                DeviceLearningRoundRecord record = app.sync2.CourseSyncKt.loadRound(database, accountId, storedRoundId);
                 if (record == null) {
                   continue;
                 }
                 JSONObject declaration = record.declaration;
-                if (Intrinsics.a(record.stateJson.getString("state"), "active")
+                if (Intrinsics.a(record.snapshot.getString("state"), "active")
                     && Intrinsics.a(declaration.getString("client_instance_id"), clientInstanceId)
                     && Intrinsics.a(declaration.getString("course_authorization_id"), authorizationId)
                     && Intrinsics.a(declaration.getString("course_id"), courseId)
@@ -1207,7 +1206,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Only words reviewed at least once are candidates for review.
               ArrayList reviewed = new ArrayList<>();
               for (Object word : candidates) {
-                if (((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).reviewCount > 0) {
+                if (((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).presentationCount > 0) {
                   reviewed.add(word);
                 }
               }
@@ -1219,7 +1218,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               while (index < size) {
                 Object word = reviewed.get(index);
                 index++;
-                Number dueAt = ((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).dueAtMs;
+                Number dueAt = ((DeviceWordMemory) f6.v_2.V0(((CachedWord) word).id, memories)).nextDueAtMillis;
                 // A word is due when its due time is at or before the round start. A word with no
                 // due time is never due.
                 if (dueAt != null && dueAt.longValue() <= startedAtMs) {
@@ -1238,7 +1237,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               : "\u672c\u8bfe\u65f6\u8fd8\u6ca1\u6709\u53ef\u590d\u4e60\u7684\u8bcd\u6c47\u3002");
             return null;
           }
-          ChapterQuota quota = manifest.quota;
+          DeviceLearningMemorySnapshot quota = manifest.deviceLearningMemory;
           if (quota == null) {
             androidx.lifecycle.t0_2.o("Required value was null.");
             return null;
@@ -1254,16 +1253,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           if (selectedWordIds != null || mode.equals("chapter_pretest")) {
             roundSize = candidates.size();
           } else if (mode.equals("new_words")) {
-            roundSize = quota.newWordLimit;
+            roundSize = quota.roundNewLimit;
           } else {
-            roundSize = quota.reviewLimit;
+            roundSize = quota.roundReviewLimit;
           }
           // The candidates are shuffled into a fresh copy before the round's words are taken from
           // the front.
           List shuffled = f6.m_2.g1(candidates);
           Collections.shuffle(shuffled);
           List roundWords = f6.m_2.b1(shuffled, roundSize > 500 ? 500 : roundSize);
-          CachedWordIdProperty idProperty = CachedWordIdProperty.INSTANCE;
+          CachedWordIdProperty idProperty = CachedWordIdProperty.ID;
           // avoid repeating the previous round's exact order
           if (roundWords.size() >= 2) {
             ArrayList roundIds = new ArrayList<>(f6.n_2.x0(roundWords));
@@ -1292,7 +1291,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Reinforcement words are chapter words outside the round with at least one lapse in
               // the quota memories.
               if (!f6.m_2.i1(roundIds).contains(cachedWord.id)) {
-                Map quotaMemories = quota.memories;
+                Map quotaMemories = quota.words;
                 add = ((DeviceWordMemory) f6.v_2.V0(cachedWord.id, quotaMemories)).lapseCount > 0;
               } else {
                 add = false;
@@ -1319,13 +1318,13 @@ public final class LearningActionContinuation implements t6.a_2 {
             Object word = allWords.get(index);
             index++;
             String wordId = ((CachedWord) word).id;
-            questionTypes.put(wordId, RoundValidator.questionType(mode, position));
+            questionTypes.put(wordId, RoundValidator.questionTypeAt(mode, position));
             // Two gaps per word come from the round id, the word id and a label, offset by 2 and
             // 5. They are stored only in non-recognition declarations.
             distances.put(wordId,
-              new JSONArray().put(LearningRoundBuilder.seededInt(3, roundId, wordId, "gap1") + 2)
-                .put(LearningRoundBuilder.seededInt(5, roundId, wordId, "gap2") + 5));
-            baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).baselineJson());
+              new JSONArray().put(LearningRoundBuilder.stableIndex(3, roundId, wordId, "gap1") + 2)
+                .put(LearningRoundBuilder.stableIndex(5, roundId, wordId, "gap2") + 5));
+            baseline.put(wordId, ((DeviceWordMemory) f6.v_2.V0(wordId, memories)).toJson());
             position++;
           }
           JSONObject declaration = new JSONObject()
@@ -1352,12 +1351,12 @@ public final class LearningActionContinuation implements t6.a_2 {
                 extraWords.contains(cachedWord) ? "completed" : "pending", false, 0,
                 0, extraWords.contains(cachedWord)));
             }
-            round.put("recognition_initial_state", RecognitionStateFactory.create(14, null, states).toJson());
+            round.put("recognition_initial_state", SevenLocalQueue.createQueue(14, null, states).toJson());
           } else {
             round.put("reinforcement_distances", distances);
           }
           // The new declaration is stored, and the stored round is returned.
-          return w6.a_2.q(database, accountId, round);
+          return app.sync2.CourseSyncKt.createOrResumeRound(database, accountId, round);
         }
         case 19: {
           CourseSyncSession session = (CourseSyncSession) this.captured0;
@@ -1365,10 +1364,10 @@ public final class LearningActionContinuation implements t6.a_2 {
           SpeechRequest request = (SpeechRequest) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
           session.requireRequest(clientId, request);
-          String clientValue = request.sessionId;
+          String clientValue = request.session;
           String entityId = request.sentenceId;
           SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
-          SentenceSpeechResult requestResult = request.result;
+          SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
             JSONObject jsonRecord = session.findRequest(clientId);
@@ -1378,13 +1377,13 @@ public final class LearningActionContinuation implements t6.a_2 {
               if (jsonResponse != null) {
                 tokenResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, jsonResponse);
               }
-              String tokenStatus = tokenResult != null ? tokenResult.status : null;
+              String tokenStatus = tokenResult != null ? tokenResult.state : null;
               // A stored response counts as final when its status is succeeded, failed or
               // unavailable.
               boolean isCompleted = f6.m_2.D0((Iterable) f6.l_2.r0(new String[]{"succeeded", "failed", "unavailable"}), tokenStatus);
 
               // a finished stored result is not replaced by a pending or running one
-              if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.status)) {
+              if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.state)) {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
                 session.revision++;

@@ -306,4 +306,18 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // knot-learning: a round's declared words, its declaration's course_word_ids in order.
+    public static java.util.LinkedHashSet declaredWordIds(JSONObject declaration) {
+        try {
+            JSONArray ids = declaration.getJSONArray("course_word_ids");
+            java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+            for (int index = 0; index < ids.length(); index++) {
+                result.add(ids.getString(index));
+            }
+            return result;
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

@@ -80,8 +80,8 @@ public final class Dispatcher implements Callback2 {
                 SQLiteDatabase database = (SQLiteDatabase) argument;
                 // Throws NullPointerException here if no database was passed.
                 database.getClass();
-                LocalTestStore.insertOriginal(database, testResult);
-                return LocalTestStore.loadAllAttempts(database);
+                LocalTestStore.storeResult(database, testResult);
+                return LocalTestStore.readHistory(database);
             }
 
             // Acts as a filter: the argument comes back only when the callback answers true,

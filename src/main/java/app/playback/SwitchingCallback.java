@@ -21,7 +21,6 @@ import app.broad.ReceiptCodec;
 
 import app.cache.Measure;
 
-import app.codec.JsonCodec;
 
 import app.collection.MultiValueMap;
 import l.SetStore;
@@ -249,7 +248,7 @@ public final class SwitchingCallback implements Callback2 {
                     final int cursor = loadRound.cursor;
                     // The loaded round must match the record's declaration hash, cursor and
                     // snapshot. Snapshots are compared by their canonical forms.
-                    if (!Equality.areEqual(loadRound.declarationSha256, deviceLearningRoundRecord.declarationSha256) || cursor != deviceLearningRoundRecord.cursor || !Equality.areEqual(AudioResolver.canonicalize(snapshot), AudioResolver.canonicalize(deviceLearningRoundRecord.snapshot))) {
+                    if (!Equality.areEqual(loadRound.declarationSha256, deviceLearningRoundRecord.declarationSha256) || cursor != deviceLearningRoundRecord.cursor || !Equality.areEqual(AudioResolver.canonicalJson(snapshot), AudioResolver.canonicalJson(deviceLearningRoundRecord.snapshot))) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         return null;
                     }
@@ -320,7 +319,7 @@ public final class SwitchingCallback implements Callback2 {
                     }
                     // The replayed answer count must equal the stored cursor as well as the
                     // snapshots matching.
-                    if (floatArrayHolder3.value == cursor && Equality.areEqual(AudioResolver.canonicalize(put2), AudioResolver.canonicalize(snapshot))) {
+                    if (floatArrayHolder3.value == cursor && Equality.areEqual(AudioResolver.canonicalJson(put2), AudioResolver.canonicalJson(snapshot))) {
                         return loadRound;
                     }
                     androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -479,7 +478,7 @@ public final class SwitchingCallback implements Callback2 {
                     // out.
                     if (StringUtils.endsWith(fileName, ".history1", false)) {
                         final String receiptId = StringUtils.removeSuffix(fileName, ".history1");
-                        final JsonCodec gson = ReceiptCodec.gson;
+                        final w5.d_2 gson = ReceiptCodec.gson;
                         ReceiptCodec.requireReceiptId(receiptId);
                         // Ids are compared as strings; a null boundary accepts every id.
                         if (boundary == null || receiptId.compareTo(boundary) < 0) {

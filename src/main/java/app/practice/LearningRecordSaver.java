@@ -58,7 +58,7 @@ public final class LearningRecordSaver implements t6.a_2 {
             AssessmentViewModel viewModel = this.viewModel;
             EncryptedLocalStore localStore = viewModel.localStore;
             LearningJournal journal = new LearningJournal(localStore, viewModel.walObserver);
-            String attemptId = payload.attemptId;
+            String attemptId = payload.payloadId;
             String publication = target.packagePublicationId;
             LearningLedger ledger = journal.loadLedger(owner, attemptId, publication);
             String cursorBefore = localStore.readCursor(owner, attemptId, publication);
@@ -87,7 +87,7 @@ public final class LearningRecordSaver implements t6.a_2 {
             SlicePlan plan;
             // Attempts that match the "offline-local:" check, or that carry a local override, skip
             // slice planning and keep the updated ledger as it is.
-            if (!offlineLocal && payload.localOverride == null) {
+            if (!offlineLocal && payload.localPlan == null) {
                 plan = LedgerPlanner.planSlices(updated, limits, forceFlag, forceFlag || serverPlan == null);
             } else {
                 plan = new SlicePlan(updated, f6.r_2.d);
@@ -116,7 +116,7 @@ public final class LearningRecordSaver implements t6.a_2 {
                 String endpoint = AppUtils.concat("learning/", mode == LaunchMode.Gate ? "gate" : "sessions", "/",
                         attemptId, "/time-slices");
                 JSONObject body = new JSONObject();
-                body.put("client_instance_id", localStore.clientInstanceId());
+                body.put("client_instance_id", localStore.getDeviceId());
                 body.put("client_slice_id", slice.id);
                 body.put("duration_seconds", slice.durationSeconds);
                 body.put("duration_source", onlineCandidate ? "online_candidate" : "device_reported");
@@ -158,7 +158,7 @@ public final class LearningRecordSaver implements t6.a_2 {
                     PendingEvent event = (PendingEvent) events.get(index);
                     index++;
                     LearningJournal.validateEvent(owner, attemptId, publication, event);
-                    JSONObject entry = new JSONObject().put("id", event.id).put("endpoint", event.endpoint)
+                    JSONObject entry = new JSONObject().put("id", event.eventId).put("endpoint", event.endpoint)
                             .put("payload", event.payload).put("created_at", event.createdAt)
                             .put("attempts", event.attempts).put("method", event.method.name());
                     Object eventPublication = event.publication;

@@ -1,3 +1,3 @@
 package app.practice
 
-data class TimeSlice(val id: String, val durationSeconds: Int, val occurredOn: String, val release: Boolean)
+data class TimeSlice(@JvmField val id: String, @JvmField val durationSeconds: Int, @JvmField val occurredOn: String, @JvmField val release: Boolean)
