@@ -23,11 +23,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.capture.CaptureHelper;
-import app.delivery.DeliveryRecord;
-import app.delivery.DeliveryState;
-import app.delivery.SyncStore;
-import app.delivery.WireCodec;
-import app.delivery.WireReceipt;
+import app.broad.BroadDeliveryState;
+import app.broad.BroadReceipt;
+import app.broad.BroadSyncStore;
+import app.broad.ReceiptCodec;
+import app.broad.WireRecord;
 import app.learning2.AssessmentState;
 import app.learning2.AudioResolver;
 import app.learning2.CacheIdentityChangedException;
@@ -56,7 +56,7 @@ import app.learning2.SevenLocalQueue;
 import app.learning2.RoundValidator;
 import app.practice.SelectedWordReview;
 import app.learning2.SpacedRecognitionWordState;
-import app.learning2.StorageStore;
+import app.learning2.EncryptedLocalStore;
 import app.learning2.AssessmentAttempt;
 import app.memory.MemoryRules;
 import app.practice.AccountPublicationGeneration;
@@ -75,7 +75,7 @@ import app.practice.CompletedAssessment;
 import app.practice.CourseSyncSession;
 import app.practice.Defaults;
 import app.practice.DispatchEventAction;
-import app.practice.DisposableHandle;
+import app.practice.ExamState;
 import app.practice.EvaluationUtils;
 import app.practice.GuidanceCache;
 import app.practice.IdUtils;
@@ -383,7 +383,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 boolean shouldSkip = false;
                 // A held event for the requested endpoint is skipped, not ended on, unless a
                 // release event was found. Later events can still join the batch.
-                if (!hasEndpointEvent && endpoint != null && endpointUrl.equals(endpoint) && TimeSliceValidator.isHeld(event)) {
+                if (!hasEndpointEvent && endpoint != null && endpointUrl.equals(endpoint) && TimeSliceValidator.isDeviceReportedTimeSlice(event)) {
                   shouldSkip = true;
                 }
                 
@@ -692,7 +692,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             viewModel.resultState.setValue(null);
             viewModel.storeReviewGroups((String) instruction.key, progressBar);
             
-            DisposableHandle currentResult = viewModel.currentResult();
+            ExamState currentResult = viewModel.getQuestionState();
             CompletedAssessment completed = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
             if (completed != null) {
               StudentAssessment matching = null;
@@ -726,7 +726,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                   androidx.lifecycle.t0_2.o("Required value was null.");
                   return null;
                 }
-                viewModel.setCompletedAssessment(CompletedAssessment.copyWith(completed, matching, attempt));
+                viewModel.setQuestionState(CompletedAssessment.copyWith(completed, matching, attempt));
               }
             }
           }
@@ -737,7 +737,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String assessmentId = (String) this.captured1;
           ActiveState manifestState = (ActiveState) this.captured2;
           ActiveState activeState = (ActiveState) this.captured3;
-          StorageStore store = viewModel.store;
+          EncryptedLocalStore store = viewModel.store;
           StudyCore studyCore = new StudyCore(store, viewModel.database);
           ChapterRef chapter = manifestState.chapter;
           Collection validWordIds = manifestState.wordIds;
@@ -861,7 +861,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 androidx.lifecycle.t0_2.o("Required value was null.");
                 return null;
               }
-              viewModel.setCompletedAssessment(CompletedAssessment.copyWith(completed, entryToUpdate, attempt));
+              viewModel.setQuestionState(CompletedAssessment.copyWith(completed, entryToUpdate, attempt));
             } else {
               viewModel.showMessage("考试状态已变化，请返回列表查看。");
             }
@@ -1533,32 +1533,32 @@ public final class LearningActionContinuation implements t6.a_2 {
           return Unit.INSTANCE;
         }
         default: {
-          SyncStore store = (SyncStore) this.captured0;
-          DeliveryRecord delivery = (DeliveryRecord) this.captured1;
-          DeliveryState state = (DeliveryState) this.captured2;
-          WireReceipt receipt = (WireReceipt) this.captured3;
+          BroadSyncStore store = (BroadSyncStore) this.captured0;
+          WireRecord delivery = (WireRecord) this.captured1;
+          BroadDeliveryState state = (BroadDeliveryState) this.captured2;
+          BroadReceipt receipt = (BroadReceipt) this.captured3;
           // The receipt is written only if the delivery is still in the expected state, the
           // receipt verifies against it and the store guard passes.
-          if (!store.stateOf(delivery).equals(state)) {
+          if (!store.loadState(delivery).equals(state)) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
-          WireCodec.verify(receipt, delivery);
-          store.guard.check();
-          Path directory = store.fileFor(delivery.id, "ack1");
+          ReceiptCodec.checkReceiptMatches(receipt, delivery);
+          store.identity.touch();
+          Path directory = store.pathFor(delivery.attempt, "ack1");
           w5.j_2 jsonBuilder2 = new w5.j_2();
-          jsonBuilder2.putString("receipt_id", receipt.receiptId);
-          jsonBuilder2.putString("client_attempt_id", receipt.clientAttemptId);
-          jsonBuilder2.putString("payload_sha256", receipt.payloadSha256);
-          jsonBuilder2.putString("source_attempt_sha256", receipt.sourceAttemptSha256);
-          jsonBuilder2.putString("server_received_at", receipt.serverReceivedAt);
+          jsonBuilder2.putString("receipt_id", receipt.id);
+          jsonBuilder2.putString("client_attempt_id", receipt.attempt);
+          jsonBuilder2.putString("payload_sha256", receipt.payloadSha);
+          jsonBuilder2.putString("source_attempt_sha256", receipt.sourceSha);
+          jsonBuilder2.putString("server_received_at", receipt.receivedAt);
           // The acknowledgement is marked as reported by the client, with both approval flags
           // false.
           jsonBuilder2.putString("record_origin", "client_reported");
           Boolean tags = Boolean.FALSE;
           jsonBuilder2.putBoolean("calibrated", tags);
           jsonBuilder2.putBoolean("public_numbers_approved", tags);
-          SyncStore.writeAtomically(store, directory, WireCodec.encode(jsonBuilder2), 12);
+          BroadSyncStore.publishImmutable(store, directory, ReceiptCodec.toJsonBytes(jsonBuilder2), 12);
           return Unit.INSTANCE;
         }
       }

@@ -30,7 +30,6 @@ import app.compose.ValueProviderAdapter;
 
 import kotlin.Unit;
 
-import app.defaults.DispatcherHolder;
 
 import app.drawing.Canvas2;
 
@@ -303,7 +302,7 @@ public final class SwitchingCallback implements Callback2 {
                     List roundEvents;
                     // A round with no recorded events replays an empty list.
                     if ((roundEvents = ((List)((Map)courseCacheSession.lazyRounds.getValue()).get((Object)roundId))) == null) {
-                        roundEvents = DispatcherHolder.EMPTY;
+                        roundEvents = f6.r_2.EMPTY;
                     }
                     // The validator walks the answer events and fills the holders that feed the
                     // rebuilt snapshot below.
