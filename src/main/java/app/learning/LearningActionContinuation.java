@@ -72,7 +72,7 @@ import app.practice.AttemptProgress;
 import app.practice.AudioRecordHolder;
 import app.practice.CaptureStartAction;
 import app.practice.CompletedAssessment;
-import app.practice.CourseSyncSession;
+import app.practice.AudioEngine;
 import app.practice.Defaults;
 import app.practice.DispatchEventAction;
 import app.practice.ExamState;
@@ -1359,18 +1359,18 @@ public final class LearningActionContinuation implements t6.a_2 {
           return app.sync2.CourseSyncKt.createOrResumeRound(database, accountId, round);
         }
         case 19: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           String clientId = (String) this.captured1;
           SpeechRequest request = (SpeechRequest) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
-          session.requireRequest(clientId, request);
+          session.verifyRecording(clientId, request);
           String clientValue = request.session;
           String entityId = request.sentenceId;
           SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
           SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
-            JSONObject jsonRecord = session.findRequest(clientId);
+            JSONObject jsonRecord = session.findSavedSession(clientId);
             if (jsonRecord != null) {
               JSONObject jsonResponse = jsonRecord.optJSONObject("response");
               SentenceSpeechResult tokenResult = null;
@@ -1387,7 +1387,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
                 session.revision++;
-                CourseSyncSession.persist(session);
+                AudioEngine.persist(session);
               }
               return Unit.INSTANCE;
             } else {
@@ -1400,12 +1400,12 @@ public final class LearningActionContinuation implements t6.a_2 {
           }
         }
         case 20: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           JSONObject requestJson = (JSONObject) this.captured1;
           SentencePracticePayload initialPayload = (SentencePracticePayload) this.captured2;
           String rawBody = (String) this.captured3;
           // The raw body is checked against the initial payload before the new session is parsed.
-          CourseSyncSession.checkResponse(session, initialPayload, rawBody);
+          AudioEngine.checkResponse(session, initialPayload, rawBody);
           SentencePracticePayload parsedPayload = session.parseSession(requestJson);
 
           boolean sameSession = parsedPayload.sessionId.equals(initialPayload.sessionId);
@@ -1421,13 +1421,13 @@ public final class LearningActionContinuation implements t6.a_2 {
           return parsedPayload;
         }
         case 21: {
-          CourseSyncSession session = (CourseSyncSession) this.captured0;
+          AudioEngine session = (AudioEngine) this.captured0;
           Function0 callback = (Function0) this.captured1;
           JSONObject requestJson = (JSONObject) this.captured2;
           JSONObject sessionObj = (JSONObject) this.captured3;
 
           // The session must be open before the callback runs.
-          session.checkOpen();
+          session.prepare();
 
           if (callback != null) {
             callback.invoke();
@@ -1438,9 +1438,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           // session.
           if (Intrinsics.a(session.clientSessionId, sessionId)) {
             SentencePracticePayload parsedPayload = session.parseSession(sessionObj);
-            session.currentSession = parsedPayload;
+            session.session = parsedPayload;
             session.dirty = true;
-            CourseSyncSession.persist(session);
+            AudioEngine.persist(session);
             return Unit.INSTANCE;
           } else {
             androidx.lifecycle.t0_2.t("Check failed.");
@@ -1449,7 +1449,7 @@ public final class LearningActionContinuation implements t6.a_2 {
         }
         case 22: {
           Function0 callback = (Function0) this.captured0;
-          CourseSyncSession session = (CourseSyncSession) this.captured1;
+          AudioEngine session = (AudioEngine) this.captured1;
           SentencePracticePayload requestJson = (SentencePracticePayload) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
 
@@ -1465,9 +1465,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           SentencePracticePayload parsedPayload = session.parseSession(sessionData);
 
           if (parsedPayload.sessionId.equals(requestJson.sessionId) && parsedPayload.accountId.equals(requestJson.accountId)) {
-            session.currentSession = parsedPayload;
+            session.session = parsedPayload;
             session.dirty = true;
-            CourseSyncSession.persist(session);
+            AudioEngine.persist(session);
             return parsedPayload;
           } else {
             androidx.lifecycle.t0_2.o("Failed requirement.");
