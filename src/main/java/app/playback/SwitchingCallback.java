@@ -56,9 +56,9 @@ import app.interaction.InteractionSignal;
 import app.interaction.Observer;
 
 import util.Equality;
-import app.jvm.FloatArrayHolder;
+import app.lang.IntHolder;
 
-import app.jvm.LongHolder;
+import refs.LongBox;
 
 
 import app.layout.LessonItem;
@@ -291,10 +291,10 @@ public final class SwitchingCallback implements Callback2 {
                         remainingIds = parsedIds;
                     }
                     holder2.value = remainingIds;
-                    final FloatArrayHolder floatArrayHolder = new FloatArrayHolder(0);
-                    final FloatArrayHolder floatArrayHolder2 = new FloatArrayHolder(0);
-                    final LongHolder elapsed = new LongHolder();
-                    final FloatArrayHolder floatArrayHolder3 = new FloatArrayHolder(0);
+                    final IntHolder floatArrayHolder = new IntHolder();
+                    final IntHolder floatArrayHolder2 = new IntHolder();
+                    final LongBox elapsed = new LongBox();
+                    final IntHolder floatArrayHolder3 = new IntHolder();
                     final refs.Holder holder3 = new refs.Holder(0);
                     // Re-parsing from text gives a separate copy, so the replay's changes to
                     // memory leave the declaration untouched.
