@@ -36,7 +36,6 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.CachedWordIdProperty;
-import app.learning2.ChapterQuota;
 import app.learning2.ChapterRef;
 import app.learning2.CompletedWordsKeys;
 import app.learning2.CourseCacheSession;
@@ -53,11 +52,11 @@ import app.learning2.LocalLearningBatchResult;
 import app.learning2.LocalLearningPlan;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.PendingEvent;
-import app.learning2.RecognitionStateFactory;
+import app.learning2.SevenLocalQueue;
 import app.learning2.RoundValidator;
 import app.practice.SelectedWordReview;
 import app.learning2.SpacedRecognitionWordState;
-import app.learning2.StorageStore;
+import app.learning2.EncryptedLocalStore;
 import app.learning2.AssessmentAttempt;
 import app.memory.MemoryRules;
 import app.practice.AccountPublicationGeneration;
@@ -384,7 +383,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 boolean shouldSkip = false;
                 // A held event for the requested endpoint is skipped, not ended on, unless a
                 // release event was found. Later events can still join the batch.
-                if (!hasEndpointEvent && endpoint != null && endpointUrl.equals(endpoint) && TimeSliceValidator.isHeld(event)) {
+                if (!hasEndpointEvent && endpoint != null && endpointUrl.equals(endpoint) && TimeSliceValidator.isDeviceReportedTimeSlice(event)) {
                   shouldSkip = true;
                 }
                 
@@ -578,7 +577,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Replays the stored answers from the declared initial snapshot, keeping the
               // snapshot hash after each ordinal. These hashes are later compared with the
               // server's per-ordinal snapshot hashes.
-              LearningSnapshot expectedSnapshot = AudioResolver.initialSnapshot(declaration);
+              LearningSnapshot expectedSnapshot = AudioResolver.readSnapshot(declaration);
               snapshots = new LinkedHashMap<>();
               Cursor eventCursor = db.rawQuery("SELECT ordinal,payload,event_sha256 FROM device_learning_round_events WHERE account_id=? AND round_id=? ORDER BY ordinal", new String[]{accountId, roundId});
               try {
@@ -738,7 +737,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String assessmentId = (String) this.captured1;
           ActiveState manifestState = (ActiveState) this.captured2;
           ActiveState activeState = (ActiveState) this.captured3;
-          StorageStore store = viewModel.store;
+          EncryptedLocalStore store = viewModel.store;
           StudyCore studyCore = new StudyCore(store, viewModel.database);
           ChapterRef chapter = manifestState.chapter;
           Collection validWordIds = manifestState.wordIds;
@@ -816,7 +815,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
             
             if (retryEvent == null) {
-              viewModel.showError("本份考试当前已不可参加，请刷新安排。");
+              viewModel.showMessage("本份考试当前已不可参加，请刷新安排。");
             } else {
               // Pending state is reset before the chosen entry is started.
               viewModel.resetPendingState();
@@ -864,7 +863,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               }
               viewModel.setQuestionState(CompletedAssessment.copyWith(completed, entryToUpdate, attempt));
             } else {
-              viewModel.showError("考试状态已变化，请返回列表查看。");
+              viewModel.showMessage("考试状态已变化，请返回列表查看。");
             }
           }
           return Unit.INSTANCE;
@@ -894,7 +893,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             androidx.lifecycle.t0_2.f("Collection contains no element matching the predicate.");
             return null;
           }
-          SelectedWordReview course = target.course;
+          app.learning2.CourseSummary course = target.course;
           String mode = target.mode;
           Set set = SpeechSupport.publicationIdsFor(manifest, course);
 
@@ -903,10 +902,10 @@ public final class LearningActionContinuation implements t6.a_2 {
             // For new words in a chapter not marked pretested, gate 0 switches the round to a
             // chapter pretest, gate 1 keeps new words, and any other gate ends here.
             OfflineCourseDatabase pretestDatabase = viewModel.database;
-            boolean pretested = LearningRoundBuilder.pretestedChapterIds(generation.accountId, set, manifest, null, pretestDatabase).contains(targetChapter.id);
+            boolean pretested = LearningRoundBuilder.collectWordLinks(generation.accountId, set, manifest, null, pretestDatabase).contains(targetChapter.id);
             int learnedCount = targetChapter.learnedWordCount;
-            int pendingCount = targetChapter.pendingWords.size();
-            int gate = MemoryRules.gate(pretested, learnedCount, pendingCount, targetChapter.syncPending).ordinal();
+            int pendingCount = targetChapter.initialCompletionUnknownWordIds.size();
+            int gate = MemoryRules.gate(pretested, learnedCount, pendingCount, targetChapter.hasRetainedNewWordsRound).ordinal();
             if (gate != 0) {
               if (gate != 1) {
                 q1.d_2.c();
@@ -1039,15 +1038,15 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
           }
           a.a_2.m(cacheSession, null);
-          LinkedHashMap memories = memory.wordMemories;
+          Map memories = memory.words;
           Set learned = status.completedWordIds;
-          Set unverified = status.unverifiedWordIds;
+          Set unverified = status.unknownWordIds;
 
           // The new-word gate is checked again using the status just loaded. Here gate 0 is
           // refused, since the pretest switch above has already happened.
           if (mode.equals("new_words")) {
             boolean pretested = chapter.pretestComplete
-              || LearningRoundBuilder.pretestedChapterIds(accountId, set, manifest, null, database).contains(chapterId);
+              || LearningRoundBuilder.collectWordLinks(accountId, set, manifest, null, database).contains(chapterId);
             int learnedCount = 0;
             for (Object word : chapter.words) {
               if (status.completedWordIds.contains(((CachedWord) word).id)) {
@@ -1060,7 +1059,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 unverifiedCount++;
               }
             }
-            int gate = MemoryRules.gate(pretested, learnedCount, unverifiedCount, status.pendingChapterIds.contains(chapterId)).ordinal();
+            int gate = MemoryRules.gate(pretested, learnedCount, unverifiedCount, status.startedChapterIds.contains(chapterId)).ordinal();
             if (gate == 0) {
               androidx.lifecycle.t0_2.o("\u8bf7\u5148\u5b8c\u6210\u672c\u8bfe\u65f6\u7684\u5b66\u524d\u6d4b\u8bd5\u3002");
               return null;
@@ -1238,7 +1237,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               : "\u672c\u8bfe\u65f6\u8fd8\u6ca1\u6709\u53ef\u590d\u4e60\u7684\u8bcd\u6c47\u3002");
             return null;
           }
-          ChapterQuota quota = manifest.quota;
+          DeviceLearningMemorySnapshot quota = manifest.deviceLearningMemory;
           if (quota == null) {
             androidx.lifecycle.t0_2.o("Required value was null.");
             return null;
@@ -1254,16 +1253,16 @@ public final class LearningActionContinuation implements t6.a_2 {
           if (selectedWordIds != null || mode.equals("chapter_pretest")) {
             roundSize = candidates.size();
           } else if (mode.equals("new_words")) {
-            roundSize = quota.newWordLimit;
+            roundSize = quota.roundNewLimit;
           } else {
-            roundSize = quota.reviewLimit;
+            roundSize = quota.roundReviewLimit;
           }
           // The candidates are shuffled into a fresh copy before the round's words are taken from
           // the front.
           List shuffled = f6.m_2.g1(candidates);
           Collections.shuffle(shuffled);
           List roundWords = f6.m_2.b1(shuffled, roundSize > 500 ? 500 : roundSize);
-          CachedWordIdProperty idProperty = CachedWordIdProperty.INSTANCE;
+          CachedWordIdProperty idProperty = CachedWordIdProperty.ID;
           // avoid repeating the previous round's exact order
           if (roundWords.size() >= 2) {
             ArrayList roundIds = new ArrayList<>(f6.n_2.x0(roundWords));
@@ -1292,7 +1291,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Reinforcement words are chapter words outside the round with at least one lapse in
               // the quota memories.
               if (!f6.m_2.i1(roundIds).contains(cachedWord.id)) {
-                Map quotaMemories = quota.memories;
+                Map quotaMemories = quota.words;
                 add = ((DeviceWordMemory) f6.v_2.V0(cachedWord.id, quotaMemories)).lapseCount > 0;
               } else {
                 add = false;
@@ -1352,7 +1351,7 @@ public final class LearningActionContinuation implements t6.a_2 {
                 extraWords.contains(cachedWord) ? "completed" : "pending", false, 0,
                 0, extraWords.contains(cachedWord)));
             }
-            round.put("recognition_initial_state", RecognitionStateFactory.create(14, null, states).toJson());
+            round.put("recognition_initial_state", SevenLocalQueue.createQueue(14, null, states).toJson());
           } else {
             round.put("reinforcement_distances", distances);
           }
@@ -1364,14 +1363,14 @@ public final class LearningActionContinuation implements t6.a_2 {
           String clientId = (String) this.captured1;
           SpeechRequest request = (SpeechRequest) this.captured2;
           JSONObject sessionData = (JSONObject) this.captured3;
-          session.requireRequest(clientId, request);
+          session.verifyRecording(clientId, request);
           String clientValue = request.session;
           String entityId = request.sentenceId;
           SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
           SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
-            JSONObject jsonRecord = session.findRequest(clientId);
+            JSONObject jsonRecord = session.findSavedSession(clientId);
             if (jsonRecord != null) {
               JSONObject jsonResponse = jsonRecord.optJSONObject("response");
               SentenceSpeechResult tokenResult = null;
@@ -1428,7 +1427,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           JSONObject sessionObj = (JSONObject) this.captured3;
 
           // The session must be open before the callback runs.
-          session.checkOpen();
+          session.prepare();
 
           if (callback != null) {
             callback.invoke();

@@ -21,7 +21,6 @@ import app.broad.ReceiptCodec;
 
 import app.cache.Measure;
 
-import app.codec.JsonCodec;
 
 import app.collection.MultiValueMap;
 import l.SetStore;
@@ -31,7 +30,6 @@ import app.compose.ValueProviderAdapter;
 
 import kotlin.Unit;
 
-import app.defaults.DispatcherHolder;
 
 import app.drawing.Canvas2;
 
@@ -58,9 +56,9 @@ import app.interaction.InteractionSignal;
 import app.interaction.Observer;
 
 import util.Equality;
-import app.jvm.FloatArrayHolder;
+import app.lang.IntHolder;
 
-import app.jvm.LongHolder;
+import refs.LongBox;
 
 
 import app.layout.LessonItem;
@@ -249,7 +247,7 @@ public final class SwitchingCallback implements Callback2 {
                     final int cursor = loadRound.cursor;
                     // The loaded round must match the record's declaration hash, cursor and
                     // snapshot. Snapshots are compared by their canonical forms.
-                    if (!Equality.areEqual(loadRound.declarationSha256, deviceLearningRoundRecord.declarationSha256) || cursor != deviceLearningRoundRecord.cursor || !Equality.areEqual(AudioResolver.canonicalize(snapshot), AudioResolver.canonicalize(deviceLearningRoundRecord.snapshot))) {
+                    if (!Equality.areEqual(loadRound.declarationSha256, deviceLearningRoundRecord.declarationSha256) || cursor != deviceLearningRoundRecord.cursor || !Equality.areEqual(AudioResolver.canonicalJson(snapshot), AudioResolver.canonicalJson(deviceLearningRoundRecord.snapshot))) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         return null;
                     }
@@ -293,10 +291,10 @@ public final class SwitchingCallback implements Callback2 {
                         remainingIds = parsedIds;
                     }
                     holder2.value = remainingIds;
-                    final FloatArrayHolder floatArrayHolder = new FloatArrayHolder(0);
-                    final FloatArrayHolder floatArrayHolder2 = new FloatArrayHolder(0);
-                    final LongHolder elapsed = new LongHolder();
-                    final FloatArrayHolder floatArrayHolder3 = new FloatArrayHolder(0);
+                    final IntHolder floatArrayHolder = new IntHolder();
+                    final IntHolder floatArrayHolder2 = new IntHolder();
+                    final LongBox elapsed = new LongBox();
+                    final IntHolder floatArrayHolder3 = new IntHolder();
                     final refs.Holder holder3 = new refs.Holder(0);
                     // Re-parsing from text gives a separate copy, so the replay's changes to
                     // memory leave the declaration untouched.
@@ -304,7 +302,7 @@ public final class SwitchingCallback implements Callback2 {
                     List roundEvents;
                     // A round with no recorded events replays an empty list.
                     if ((roundEvents = ((List)((Map)courseCacheSession.lazyRounds.getValue()).get((Object)roundId))) == null) {
-                        roundEvents = DispatcherHolder.EMPTY;
+                        roundEvents = f6.r_2.EMPTY;
                     }
                     // The validator walks the answer events and fills the holders that feed the
                     // rebuilt snapshot below.
@@ -320,7 +318,7 @@ public final class SwitchingCallback implements Callback2 {
                     }
                     // The replayed answer count must equal the stored cursor as well as the
                     // snapshots matching.
-                    if (floatArrayHolder3.value == cursor && Equality.areEqual(AudioResolver.canonicalize(put2), AudioResolver.canonicalize(snapshot))) {
+                    if (floatArrayHolder3.value == cursor && Equality.areEqual(AudioResolver.canonicalJson(put2), AudioResolver.canonicalJson(snapshot))) {
                         return loadRound;
                     }
                     androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -479,7 +477,7 @@ public final class SwitchingCallback implements Callback2 {
                     // out.
                     if (StringUtils.endsWith(fileName, ".history1", false)) {
                         final String receiptId = StringUtils.removeSuffix(fileName, ".history1");
-                        final JsonCodec gson = ReceiptCodec.gson;
+                        final w5.d_2 gson = ReceiptCodec.gson;
                         ReceiptCodec.requireReceiptId(receiptId);
                         // Ids are compared as strings; a null boundary accepts every id.
                         if (boundary == null || receiptId.compareTo(boundary) < 0) {
