@@ -332,7 +332,7 @@ public final class BroadDeck {
         // line per card. Slot order changes the digest. The caller's card order does not, because
         // cards are first arranged with FieldComparator(2).
         List header = d5.g_2.M(new String[]{
-                this.source.sourceId,
+                this.source.frameSha256,
                 "root-local-trial-140-v1",
                 this.sourceLang,
                 this.targetLang,
@@ -401,7 +401,7 @@ public final class BroadDeck {
                     card.sourceUrlAndRevision,
                     "broad-probability-v1",
                     "source-headword-contract",
-                    this.source.sourceId,
+                    this.source.frameSha256,
                     flattened,
                     optionIdsWithUnknown,
                     card.correctOptionId,

@@ -575,7 +575,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         for (FrequencyBand band : (Iterable<FrequencyBand>) bands) {
             bandIds.add(band.bandId);
         }
-        if (AppUtils.countDistinct(bandIds) != ((List) this.lineEnds).size()) {
+        if (AppUtils.distinctCount(bandIds) != ((List) this.lineEnds).size()) {
             t0_2.o("Failed requirement.");
             throw null;
         }
@@ -590,7 +590,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         for (BankItem bankItem : (Iterable<BankItem>) bankItems) {
             itemIds.add(bankItem.id);
         }
-        if (AppUtils.countDistinct(itemIds) != ((List) this.lineObjects).size()) {
+        if (AppUtils.distinctCount(itemIds) != ((List) this.lineObjects).size()) {
             t0_2.o("Failed requirement.");
             throw null;
         }
@@ -599,7 +599,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         for (BankItem bankItem : (Iterable<BankItem>) bankItems2) {
             flemmaIds.add(bankItem.flemmaId);
         }
-        if (AppUtils.countDistinct(flemmaIds) != ((List) this.lineObjects).size()) {
+        if (AppUtils.distinctCount(flemmaIds) != ((List) this.lineObjects).size()) {
             t0_2.o("Failed requirement.");
             throw null;
         }
@@ -630,7 +630,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             }
             String sourceSha256 = bankItem2.sourceSha256;
             // Both hashes must be exactly 64 lowercase hex characters; uppercase is rejected.
-            if (!AppUtils.checkedMatches("[a-f0-9]{64}", sourceSha256, sourceSha256)) {
+            if (!AppUtils.matchesRegexChecked("[a-f0-9]{64}", sourceSha256, sourceSha256)) {
                 t0_2.o("Failed requirement.");
                 throw null;
             }

@@ -13,7 +13,7 @@ import android.os.LocaleList;
 import android.util.SparseArray;
 import android.view.View;
 
-import bank.BroadSource;
+import app.source.BroadSource;
 
 import app.broad.AttemptStore;
 import app.broad.BandEvidence;
@@ -26,7 +26,7 @@ import app.broad.BroadOption;
 import app.broad.BroadScore;
 import app.broad.BroadSlot;
 import app.broad.BroadStratum;
-import broad.ClockReading;
+import app.broad.ClockReading;
 import app.broad.FrequencyBand;
 import app.broad.HttpPlatform;
 import app.broad.OriginalAnswer;
@@ -106,7 +106,7 @@ import app.learning2.EncryptedLocalStore;
 import app.learning2.HttpMethod;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.PendingEvent;
-import offline.SyncRepository;
+import app.learning2.SyncRepository;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -243,7 +243,7 @@ public final class StudyCore implements ScopedSource {
      */
     public static void validateJournal(LearningRoundJournal journal) {
         String identityHash = journal.identityHash;
-        if (AppUtils.matchesPattern("[0-9a-f]{64}", identityHash, identityHash)) {
+        if (AppUtils.matchesRegexChecked("[0-9a-f]{64}", identityHash, identityHash)) {
             RecordingClock clock = journal.clock;
             if (!clock.isRunning) {
                 long baseline = journal.baselineMillis;
@@ -327,7 +327,7 @@ public final class StudyCore implements ScopedSource {
             }
         }
         // The event records the clock session's consumed time at the moment of appending.
-        return BroadAttempt.copy(attempt, VocabularySession.copy(attempt.clockSession, null, 0L, null, null, null, 447), null, null, null,
+        return BroadAttempt.copy(attempt, VocabularySession.copy$default(attempt.clockSession, null, 0L, null, null, null, 447), null, null, null,
                 CollectionUtils.plus(events, new BroadAnswerEvent(eventId, slot.slotId, outcome, optionId, events.size() + 1, attempt.clockSession.consumedMillis)), null, 6975);
     }
 
@@ -337,17 +337,17 @@ public final class StudyCore implements ScopedSource {
      */
     public BroadAttempt tick(BroadAttempt attempt, ClockReading reading) {
         BroadDeck deck = (BroadDeck) first;
-        RoundState state = attempt.state;
+        RoundState state = attempt.stop;
         VocabularySession session = attempt.clockSession;
         if (state != RoundState.RUNNING) {
             return attempt;
         }
         TaggedWrapper wrapper = new TaggedWrapper(17, session);
-        VocabularySession advanced = new SyncRepository(deck.payload, wrapper).advance(session.attemptId, attempt.ownerId, reading);
+        VocabularySession advanced = new SyncRepository(deck.payload, wrapper).updateSession(session.attemptId, attempt.ownerId, reading);
         BroadAttempt updated = BroadAttempt.copy(attempt, advanced, null, null, null, null, null, 8127);
         // Branches on the declaration order of the status enum: ordinal 1 means DEADLINE and
         // ordinal 2 means an invalid-state close. Reordering that enum changes these outcomes.
-        int ordinal = advanced.status.ordinal();
+        int ordinal = advanced.stop.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 return updated;
@@ -404,14 +404,14 @@ public final class StudyCore implements ScopedSource {
                 // The attempt must match the exact deck content it was built from: the frame
                 // digest against the source digest, and the bank digest against the deck content
                 // digest.
-                if (Equality.areEqual(frameSha256, source.digest) && Equality.areEqual(attempt.bankSha256, deck.contentDigest)) {
+                if (Equality.areEqual(frameSha256, source.frameSha256) && Equality.areEqual(attempt.bankSha256, deck.contentDigest)) {
                     // Only this one scoring rule and one administration policy are accepted. The
                     // 600000 ms limit checked on answer events further down is tied to the policy
                     // name.
                     if (attempt.scoringVersion.equals("source-headword-ppr-prefix-8-v1") && attempt.administrationPolicyVersion.equals("fixed-panel-600000ms-v1")) {
                         TextLayoutState payload;
-                        new SyncRepository(payload = deck.payload, new HttpPlatform(1)).checkSegments(session, sessionOwnerId);
-                        Iterable bands = (List) payload.bands;
+                        new SyncRepository(payload = deck.payload, new HttpPlatform(1)).validateSession(session, sessionOwnerId);
+                        Iterable bands = (List) payload.lineEnds;
                         // Counts for each band: the bank items in the band, the session answers in
                         // the band, and the answers that match the item's correct option. An
                         // increment that wraps below zero goes to throwCountOverflow instead of
@@ -427,13 +427,13 @@ public final class StudyCore implements ScopedSource {
                             FrequencyBand band = (FrequencyBand) bandIterator.next();
                             ArrayList bandAnswers = new ArrayList<>();
                             for (Object candidate : answers) {
-                                if (((OriginalAnswer) candidate).bandId.equals(band.id)) {
+                                if (((OriginalAnswer) candidate).bandId.equals(band.bandId)) {
                                     bandAnswers.add(candidate);
                                 }
                             }
-                            String bandId = band.id;
-                            int bandSize = band.size;
-                            List bankItems = (List) payload.bankItems;
+                            String bandId = band.bandId;
+                            int bandSize = band.populationFlemmas;
+                            List bankItems = (List) payload.lineObjects;
                             int bankCount;
                             if (bankItems != null && bankItems.isEmpty()) {
                                 bankCount = 0;
@@ -441,7 +441,7 @@ public final class StudyCore implements ScopedSource {
                                 Iterator bankIterator = bankItems.iterator();
                                 bankCount = 0;
                                 while (bankIterator.hasNext()) {
-                                    if (((BankItem) bankIterator.next()).bandId.equals(band.id) && ++bankCount < 0) {
+                                    if (((BankItem) bankIterator.next()).bandId.equals(band.bandId) && ++bankCount < 0) {
                                         CourseUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -455,7 +455,7 @@ public final class StudyCore implements ScopedSource {
                                     Object answerItem = bandAnswers.get(answerIndex);
                                     answerIndex++;
                                     OriginalAnswer answer = (OriginalAnswer) answerItem;
-                                    LinkedHashMap itemsById = (LinkedHashMap) payload.itemsById;
+                                    LinkedHashMap itemsById = (LinkedHashMap) payload.cache;
                                     if (((BankItem) MapCapacity.getValue(answer.itemId, itemsById)).correctOptionId.equals(answer.optionId) && ++matched < 0) {
                                         CourseUtils.throwCountOverflow();
                                         throw null;
@@ -501,7 +501,7 @@ public final class StudyCore implements ScopedSource {
                                         }
                                         // Event ids must be unique across the attempt, and
                                         // appendAnswer enforces the same rule when it adds events.
-                                        if (AppUtils.countDistinct(eventIds) == events.size()) {
+                                        if (AppUtils.distinctCount(eventIds) == events.size()) {
                                             ArrayList strata = deck.source.strata;
                                             int strataCount = strata.size();
                                             int strataIndex = 0;
@@ -568,7 +568,7 @@ public final class StudyCore implements ScopedSource {
                                                 String itemId = slot.itemId;
                                                 if (itemId != null) {
                                                     BroadItem item = (BroadItem) MapCapacity.getValue(itemId, cardsById);
-                                                    if (slotIds.contains(slotId) && !deck.isReviewHeld(slot) && order.size() == 4) {
+                                                    if (slotIds.contains(slotId) && !deck.isAvailable(slot) && order.size() == 4) {
                                                         Set orderSet = CollectionUtils.toSet(order);
                                                         Iterable options = item.options;
                                                         ArrayList optionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options));
@@ -590,7 +590,7 @@ public final class StudyCore implements ScopedSource {
                                             Iterator unheldIterator = slotIds.iterator();
                                             while (unheldIterator.hasNext()) {
                                                 Object candidate = unheldIterator.next();
-                                                if (!deck.isReviewHeld((BroadSlot) MapCapacity.getValue((String) candidate, slotsById))) {
+                                                if (!deck.isAvailable((BroadSlot) MapCapacity.getValue((String) candidate, slotsById))) {
                                                     unheldSlotIds.add(candidate);
                                                 }
                                             }
@@ -629,7 +629,7 @@ public final class StudyCore implements ScopedSource {
                                                                 if (ResultComputer.ANSWER_KINDS.contains(outcome)) {
                                                                     // An answered event cannot sit on a review-held slot
                                                                     // and must come before 600000 ms.
-                                                                    if (deck.isReviewHeld(eventSlot) || consumed >= 600000L) {
+                                                                    if (deck.isAvailable(eventSlot) || consumed >= 600000L) {
                                                                         androidx.lifecycle.t0_2.o("Failed requirement.");
                                                                         return;
                                                                     }
@@ -668,7 +668,7 @@ public final class StudyCore implements ScopedSource {
                                                                 // held slots, whether or not the event is an answer
                                                                 // kind.
                                                                 ResponseOutcome heldOutcome = ResponseOutcome.REVIEW_HELD_UNOBSERVED;
-                                                                boolean held = deck.isReviewHeld(eventSlot);
+                                                                boolean held = deck.isAvailable(eventSlot);
                                                                 if (outcome == heldOutcome) {
                                                                     if (!held) {
                                                                         androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -852,7 +852,7 @@ public final class StudyCore implements ScopedSource {
                         for (int i = 0; i < length; i++) {
                             JSONObject eventObject = jsonArray.getJSONObject(i);
                             String eventId = eventObject.getString("id");
-                            String endpoint = AppUtils.requireString(eventId, "endpoint", eventObject);
+                            String endpoint = AppUtils.getJsonString(eventId, "endpoint", eventObject);
                             JSONObject payload = eventObject.getJSONObject("payload");
                             payload.getClass();
                             long createdAt = eventObject.getLong("created_at");
@@ -875,7 +875,7 @@ public final class StudyCore implements ScopedSource {
                         // The WAL is re-read under the store's lock, because another replay may
                         // have finished since it was first loaded.
                         synchronized (EncryptedLocalStore.learningLock) {
-                            String currentWal = store.loadTimeWal(ownerId, attemptId, publication);
+                            String currentWal = store.loadTimeCheckpoint(ownerId, attemptId, publication);
                             // The WAL is already gone. This replay only confirms that the stored
                             // journal and round equal what it would have written, and throws
                             // otherwise.
@@ -1239,7 +1239,7 @@ public final class StudyCore implements ScopedSource {
             attemptId.getClass();
             try {
                 // Any pending WAL is replayed first, so the returned journal includes it.
-                String timeWal = store.loadTimeWal(ownerId, attemptId, publication);
+                String timeWal = store.loadTimeCheckpoint(ownerId, attemptId, publication);
                 if (timeWal != null) {
                     replayTimeWal(ownerId, attemptId, publication, timeWal);
                 }
