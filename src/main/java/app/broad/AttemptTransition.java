@@ -50,8 +50,8 @@ public final class AttemptTransition implements Callback2 {
             StudyCore core = this.core;
             BroadAttempt result;
             if (attempt != null) {
-               core.verifyAndBind(attempt, this.frameSha256, this.bankSha256);
-               result = core.advance(attempt, this.clock);
+               core.verifyAttempt(attempt, this.frameSha256, this.bankSha256);
+               result = core.tick(attempt, this.clock);
                if (result.stop == RoundState.RUNNING) {
                   // Mask 6143 keeps every field but stop, so only the state changes to
                   // USER_FINISHED. Only a still-running attempt is finished; one already stopped
@@ -61,8 +61,8 @@ public final class AttemptTransition implements Callback2 {
                   if (pendingSlotId != null) {
                      // The open slot is closed under the id "close-" plus its slot id, e.g.
                      // "close-s7".
-                     result = StudyCore.withPending(result, "close-".concat(pendingSlotId),
-                        (BroadSlot) MapCapacity.getValue(pendingSlotId, ((BroadDeck) core.deck).slotsById),
+                     result = StudyCore.appendAnswer(result, "close-".concat(pendingSlotId),
+                        (BroadSlot) MapCapacity.getValue(pendingSlotId, ((BroadDeck) core.first).slotsById),
                         ResponseOutcome.FINISH_PENDING_UNOBSERVED, null);
                   }
                }
@@ -80,14 +80,14 @@ public final class AttemptTransition implements Callback2 {
                t0_2.o("Required value was null.");
                return null;
             } else {
-               core.verifyAndBind(attempt, this.frameSha256, this.bankSha256);
-               BroadAttempt advanced = core.advance(attempt, this.clock);
-               BroadDeck deck = (BroadDeck) core.deck;
+               core.verifyAttempt(attempt, this.frameSha256, this.bankSha256);
+               BroadAttempt advanced = core.tick(attempt, this.clock);
+               BroadDeck deck = (BroadDeck) core.first;
                // A new slot is picked only while the attempt is running with nothing pending.
                // Otherwise the advanced attempt is returned as it is.
                if (advanced.stop == RoundState.RUNNING && advanced.pendingSlotId == null) {
                   PrecisionEstimate estimate = PrecisionModel.estimate(deck, advanced);
-                  LinkedHashMap slotsByGroup = deck.slotsByGroup;
+                  LinkedHashMap slotsByGroup = deck.slotsByStratum;
                   BroadSource source = deck.source;
                   if (!estimate.stopped && estimate.ability != null) {
                      z6.d_2 interval = estimate.interval;
@@ -100,19 +100,19 @@ public final class AttemptTransition implements Callback2 {
 
                   Iterable answerEvents = advanced.answerEvents;
                   ArrayList answeredIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerEvents));
-                  for (AnswerEvent event : (Iterable<AnswerEvent>) answerEvents) {
+                  for (BroadAnswerEvent event : (Iterable<BroadAnswerEvent>) answerEvents) {
                      answeredIds.add(event.slotId);
                   }
                   // Repeated answers to one slot count once.
                   Set answered = CollectionUtils.toSet(answeredIds);
 
                   // Groups that still hold at least one unanswered slot.
-                  ArrayList groups = source.groups;
+                  ArrayList groups = source.strata;
                   ArrayList openGroups = new ArrayList<>();
                   // Keeps source order, and the break adds each group at most once.
-                  for (SlotGroup group : (Iterable<SlotGroup>) groups) {
+                  for (BroadStratum group : (Iterable<BroadStratum>) groups) {
                      for (BroadSlot slot : (Iterable<BroadSlot>) MapCapacity.getValue(group.id, slotsByGroup)) {
-                        if (!answered.contains(slot.id)) {
+                        if (!answered.contains(slot.slotId)) {
                            openGroups.add(group);
                            break;
                         }
@@ -126,11 +126,11 @@ public final class AttemptTransition implements Callback2 {
                   // Number of answered slots per group.
                   int capacity = MapCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups));
                   Map answeredCounts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                  for (SlotGroup group : (Iterable<SlotGroup>) groups) {
+                  for (BroadStratum group : (Iterable<BroadStratum>) groups) {
                      String groupId = group.id;
                      int count = 0;
                      for (BroadSlot slot : (Iterable<BroadSlot>) MapCapacity.getValue(groupId, slotsByGroup)) {
-                        if (answered.contains(slot.id)) {
+                        if (answered.contains(slot.slotId)) {
                            count++;
                         }
                      }
@@ -140,15 +140,15 @@ public final class AttemptTransition implements Callback2 {
                   // While some open group has fewer than three answers, the slot comes from the
                   // open group with the fewest. The group found here only decides which branch
                   // runs.
-                  SlotGroup underfilled = null;
-                  for (SlotGroup group : (Iterable<SlotGroup>) groups) {
+                  BroadStratum underfilled = null;
+                  for (BroadStratum group : (Iterable<BroadStratum>) groups) {
                      if (((Number) MapCapacity.getValue(group.id, answeredCounts)).intValue() < 3 && openGroups.contains(group)) {
                         underfilled = group;
                         break;
                      }
                   }
 
-                  SlotGroup chosen;
+                  BroadStratum chosen;
                   if (underfilled != null) {
                      // The first open group with the fewest answered slots.
                      Iterator iterator = openGroups.iterator();
@@ -159,15 +159,15 @@ public final class AttemptTransition implements Callback2 {
                      // openGroups is non-empty here, so a minimum exists and the search below
                      // finds a group. E.g. open groups with counts A=2, B=0, C=0 give B, the first
                      // of the ties.
-                     int fewest = ((Number) MapCapacity.getValue(((SlotGroup) iterator.next()).id, answeredCounts)).intValue();
+                     int fewest = ((Number) MapCapacity.getValue(((BroadStratum) iterator.next()).id, answeredCounts)).intValue();
                      while (iterator.hasNext()) {
-                        int count = ((Number) MapCapacity.getValue(((SlotGroup) iterator.next()).id, answeredCounts)).intValue();
+                        int count = ((Number) MapCapacity.getValue(((BroadStratum) iterator.next()).id, answeredCounts)).intValue();
                         if (fewest > count) {
                            fewest = count;
                         }
                      }
                      chosen = null;
-                     for (SlotGroup group : (Iterable<SlotGroup>) openGroups) {
+                     for (BroadStratum group : (Iterable<BroadStratum>) openGroups) {
                         if (((Number) MapCapacity.getValue(group.id, answeredCounts)).intValue() == fewest) {
                            chosen = group;
                            break;
@@ -181,14 +181,14 @@ public final class AttemptTransition implements Callback2 {
                      // Every open group already has three or more answers. The choice is the first
                      // open group after sorting with comparators over answeredCounts.
                      KeyedComparator byCount = new KeyedComparator(19, answeredCounts);
-                     chosen = (SlotGroup) CollectionUtils.first(CollectionUtils.sortedWith(openGroups, new KeyedComparator(20, byCount)));
+                     chosen = (BroadStratum) CollectionUtils.first(CollectionUtils.sortedWith(openGroups, new KeyedComparator(20, byCount)));
                   }
 
                   BroadSlot next = null;
                   // The chosen group is open, so it still has an unanswered slot. Slots are tried
                   // in slotsByGroup order.
                   for (BroadSlot slot : (Iterable<BroadSlot>) MapCapacity.getValue(chosen.id, slotsByGroup)) {
-                     if (!answered.contains(slot.id)) {
+                     if (!answered.contains(slot.slotId)) {
                         next = slot;
                         break;
                      }
@@ -197,25 +197,25 @@ public final class AttemptTransition implements Callback2 {
                      t0_2.f("Collection contains no element matching the predicate.");
                      return null;
                   }
-                  String nextId = next.id;
+                  String nextId = next.slotId;
                   // Mask 7679 replaces only orderedSlotIds, so the slot is recorded in order even
                   // when it is held below.
                   BroadAttempt ordered = BroadAttempt.copy(advanced, null, null, null,
                      CollectionUtils.plus(advanced.orderedSlotIds, nextId), null, null, 7679);
                   // A held slot gets the pending id "hold-" plus its id, and its options are not
                   // shuffled.
-                  if (deck.requiresHold(next)) {
-                     return StudyCore.withPending(ordered, "hold-".concat(nextId), next, ResponseOutcome.REVIEW_HELD_UNOBSERVED, null);
+                  if (deck.isAvailable(next)) {
+                     return StudyCore.appendAnswer(ordered, "hold-".concat(nextId), next, ResponseOutcome.REVIEW_HELD_UNOBSERVED, null);
                   }
 
-                  LinkedHashMap itemsById = deck.itemsById;
+                  LinkedHashMap itemsById = deck.cardsById;
                   String itemId = next.itemId;
                   if (itemId != null) {
                      BroadItem item = (BroadItem) MapCapacity.getValue(itemId, itemsById);
                      Iterable options = item.options;
                      ArrayList optionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options));
                      for (BroadOption option : (Iterable<BroadOption>) options) {
-                        optionIds.add(option.id);
+                        optionIds.add(option.optionId);
                      }
                      // Fisher-Yates shuffle driven by the core's random source.
                      ArrayList shuffled = new ArrayList<>(optionIds);
@@ -223,7 +223,7 @@ public final class AttemptTransition implements Callback2 {
                      // 0..index. Four options draw with bounds 4, 3 and 2. A value out of range is
                      // rejected.
                      for (int index = shuffled.size() - 1; index > 0; index--) {
-                        int swap = ((Number) ((Callback2) core.random).invoke(index + 1)).intValue();
+                        int swap = ((Number) ((Callback2) core.third).invoke(index + 1)).intValue();
                         if (swap < 0 || swap > index) {
                            t0_2.o("Failed requirement.");
                            return null;
@@ -232,7 +232,7 @@ public final class AttemptTransition implements Callback2 {
                         shuffled.set(index, shuffled.get(swap));
                         shuffled.set(swap, current);
                      }
-                     String slotId = next.id;
+                     String slotId = next.slotId;
                      Map optionOrders = ordered.optionOrders;
                      Map updatedOrders;
                      // The singleton map is never mutated here; a later slot copies it into a new
@@ -246,7 +246,7 @@ public final class AttemptTransition implements Callback2 {
                      }
                      // Mask 7743 replaces clockSession, pendingSlotId and optionOrders and keeps
                      // the rest, so the new slot becomes pending with its shuffled order stored.
-                     return BroadAttempt.copy(ordered, VocabularySession.copy(ordered.clockSession, null, 0L, item.id, null, null, 447),
+                     return BroadAttempt.copy(ordered, VocabularySession.copy$default(ordered.clockSession, null, 0L, item.itemId, null, null, 447),
                         slotId, updatedOrders, null, null, null, 7743);
                   }
                   t0_2.o("Required value was null.");

@@ -168,17 +168,17 @@ public final class TrialStore {
      * as the round is no longer RUNNING or a slot is current. Each step takes a fresh clock
      * reading and checks the owner again.
      */
-    public final AttemptState advance(AttemptState state) {
+    public final BroadAttempt advance(BroadAttempt state) {
         int bound = this.config.cards.size() + 1;
         for (int step = 0; step < bound; step++) {
-            if (state.stop != RoundState.RUNNING || state.currentSlotId != null) {
+            if (state.stop != RoundState.RUNNING || state.pendingSlotId != null) {
                 return state;
             }
             this.checkOwner();
             String attemptId = state.clockSession.attemptId;
             ClockReading clockReading = this.currentBootIdentity(state);
             StudyCore studyCore = this.trialStore;
-            state = ((AttemptStateStore) studyCore.stateStore).update(attemptId,
+            state = ((AttemptStore) studyCore.second).openAttempt(attemptId,
                     new AttemptTransition(studyCore, attemptId, this.ownerId, clockReading, 1));
         }
         androidx.lifecycle.t0_2.t("Bounded panel cannot find next card");
@@ -189,15 +189,15 @@ public final class TrialStore {
      * Validates the attempt, opens its state through fileStore, then applies the start plan with
      * hasPointers set to false.
      */
-    public final AttemptState beginAttempt(TrialPointer attempt) {
+    public final BroadAttempt beginAttempt(TrialPointer attempt) {
         this.validateAttempt(attempt);
         String attemptId = attempt.id;
         SharedLambda factory = new SharedLambda(9);
-        AttemptState state = this.fileStore.openAttempt(attemptId, factory);
+        BroadAttempt state = this.fileStore.openAttempt(attemptId, factory);
         this.checkOwner();
         ClockReading clockReading = this.currentBootIdentity(state);
         StudyCore studyCore = this.trialStore;
-        return ((AttemptStateStore) studyCore.stateStore).update(attemptId,
+        return ((AttemptStore) studyCore.second).openAttempt(attemptId,
                 new PlanSyncLambda(studyCore, this.ownerId, false, attemptId, clockReading));
     }
 
@@ -216,7 +216,7 @@ public final class TrialStore {
      */
     public final TrialPointer newAttempt(String attemptId) {
         BroadDeck broadDeck;
-        return new TrialPointer(attemptId, (broadDeck = this.config).bank.id, broadDeck.version, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1");
+        return new TrialPointer(attemptId, (broadDeck = this.config).source.frameSha256, broadDeck.contentDigest, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1");
     }
 
     /**
@@ -386,7 +386,7 @@ public final class TrialStore {
                         }
                         byte[] bootBytes = new byte[bootLength];
                         innerIn.readFully(bootBytes);
-                        AttemptState decBoot = StateCodec.decode(bootBytes);
+                        BroadAttempt decBoot = StateCodec.decode(bootBytes);
                         VocabularySession stateAttempt = decBoot.clockSession;
                         for (Object item : pointers) {
                             this.validateAttempt((TrialPointer) item);
@@ -440,8 +440,8 @@ public final class TrialStore {
      * With an existing state, the reading falls back to that state's start identity plus a suffix,
      * for example "abc" becomes "abc:unavailable". Without a state, a timed trial cannot start.
      */
-    public final ClockReading currentBootIdentity(AttemptState state) {
-        TrialClock trialClock = (TrialClock) this.bootIdentitySource.get();
+    public final ClockReading currentBootIdentity(BroadAttempt state) {
+        TrialClock trialClock = (TrialClock) this.bootIdentitySource.a();
         if (trialClock.wallMillis >= 0L && trialClock.elapsedMillis >= 0L) {
             String bootIdentity = trialClock.bootIdentity;
             if (bootIdentity == null || StringUtils.isBlank(bootIdentity)) {
@@ -473,7 +473,7 @@ public final class TrialStore {
         try {
             AudioInfo audioInfo = this.readStartIntent();
             if (audioInfo != null) {
-                AttemptState pending = audioInfo.pending;
+                BroadAttempt pending = audioInfo.pending;
                 List attempts = audioInfo.attempts;
                 if (!audioInfo.committed) {
                     this.checkOwner();
@@ -607,7 +607,7 @@ public final class TrialStore {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         byte[] bytes = Files.readAllBytes(snapshotFile);
-                                        AttemptState existing = StateCodec.decode(bytes);
+                                        BroadAttempt existing = StateCodec.decode(bytes);
                                         VocabularySession existingSession = existing.clockSession;
                                         if (!Equality.areEqual(existingSession.attemptId, attemptId)
                                                 || !existingSession.started.equals(pendingSession.started)
@@ -693,7 +693,7 @@ public final class TrialStore {
      * terminal state is finished for its score, and the state is verified before any card is
      * built.
      */
-    public final TrialView buildSnapshot(AttemptState state) {
+    public final TrialView buildSnapshot(BroadAttempt state) {
         this.checkOwner();
         List answerEvents = state.answerEvents;
         RoundState terminalState = state.stop;
@@ -729,20 +729,20 @@ public final class TrialStore {
             racyResult = null;
         }
         String attemptId = clock.attemptId;
-        BroadDeck config = (BroadDeck) trialStore.deck;
-        trialStore.verifyRestoredState(state, attemptId, ownerId);
+        BroadDeck config = (BroadDeck) trialStore.first;
+        trialStore.verifyAttempt(state, attemptId, ownerId);
         BroadPublicCard card;
         String slotId;
         BroadSlot current;
         // A card is produced only while running, with a current slot that exists in config.slots.
-        if (terminalState == running && (slotId = state.currentSlotId) != null
-                && (current = (BroadSlot) MapCapacity.lookup(slotId, config.slots)) != null) {
+        if (terminalState == running && (slotId = state.pendingSlotId) != null
+                && (current = (BroadSlot) MapCapacity.lookup(slotId, config.slotsById)) != null) {
             String slotAttemptId = current.slotId;
-            if (config.isUnavailable(current)) {
+            if (config.isAvailable(current)) {
                 androidx.lifecycle.t0_2.o("Failed requirement.");
                 return null;
             }
-            LinkedHashMap racyExposure = config.items;
+            LinkedHashMap racyExposure = config.cardsById;
             String itemId = current.itemId;
             if (itemId == null) {
                 androidx.lifecycle.t0_2.o("Required value was null.");
