@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.codec.StateCodec;
+import app.codec.WireCodec;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
@@ -386,7 +386,7 @@ public final class TrialStore {
                         }
                         byte[] bootBytes = new byte[bootLength];
                         innerIn.readFully(bootBytes);
-                        BroadAttempt decBoot = StateCodec.decode(bootBytes);
+                        BroadAttempt decBoot = WireCodec.decode(bootBytes);
                         VocabularySession stateAttempt = decBoot.clockSession;
                         for (Object item : pointers) {
                             this.validateAttempt((TrialPointer) item);
@@ -607,7 +607,7 @@ public final class TrialStore {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         byte[] bytes = Files.readAllBytes(snapshotFile);
-                                        BroadAttempt existing = StateCodec.decode(bytes);
+                                        BroadAttempt existing = WireCodec.decode(bytes);
                                         VocabularySession existingSession = existing.clockSession;
                                         if (!Equality.areEqual(existingSession.attemptId, attemptId)
                                                 || !existingSession.started.equals(pendingSession.started)
@@ -619,7 +619,7 @@ public final class TrialStore {
                                         Path initialFile = Files.createTempFile(root, attemptId + "-", ".initial-pending");
                                         FileChannel initialChannel = FileChannel.open(initialFile, write, noFollow);
                                         try {
-                                            ByteBuffer buffer = ByteBuffer.wrap(StateCodec.encode(pending));
+                                            ByteBuffer buffer = ByteBuffer.wrap(WireCodec.encode(pending));
                                             while (buffer.hasRemaining()) {
                                                 initialChannel.write(buffer);
                                             }
@@ -858,7 +858,7 @@ public final class TrialStore {
                             payloadOut.writeUTF((String) fieldIterator.next());
                         }
                     }
-                    byte[] stateBytes = StateCodec.encode(info.pending);
+                    byte[] stateBytes = WireCodec.encode(info.pending);
                     payloadOut.writeInt(stateBytes.length);
                     payloadOut.write(stateBytes);
                 } catch (Throwable thrown) {

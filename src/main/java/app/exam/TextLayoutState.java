@@ -695,7 +695,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             }
         }
         // Fingerprint of the whole bank, built from the sorted bands and items.
-        ArrayList listOf2 = CourseUtils.mutableListOf(new String[]{(String) this.source, "SYNTHETIC_TEST_ONLY", "flemma", String.valueOf(false)});
+        ArrayList listOf2 = CourseUtils.mutableListOfAll(new String[]{(String) this.source, "SYNTHETIC_TEST_ONLY", "flemma", String.valueOf(false)});
         Iterator sortedBands = CollectionUtils.sortedWith((List) this.lineEnds, new IndexedComparator(3)).iterator();
         while (sortedBands.hasNext()) {
             String[] bandFields = new String[2];

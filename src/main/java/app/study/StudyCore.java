@@ -99,8 +99,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import units.LayoutAnchor;
 import layout.LayoutExtra;
 
-import locale.LocaleItem;
-import locale.LocaleItems;
 
 import app.learning2.EncryptedLocalStore;
 import app.learning2.HttpMethod;
@@ -958,20 +956,20 @@ public final class StudyCore implements ScopedSource {
         return ((ConfigHolder) third).params.textStyle;
     }
 
-    public LocaleItems getLocales() {
+    public z2.b_2 getLocales() {
         LocaleList locales = LocaleList.getDefault();
-        LocaleItems current;
+        z2.b_2 current;
         synchronized ((LockHolder) third) {
-            current = (LocaleItems) this.second;
+            current = (z2.b_2) this.second;
             // The cached list is reused only while LocaleList.getDefault() returns the same
             // instance. A new but equal instance still rebuilds the list.
             if (current == null || locales != (LocaleList) first) {
                 int size = locales.size();
                 ArrayList items = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    items.add(new LocaleItem(locales.get(i)));
+                    items.add(new z2.a_2(locales.get(i)));
                 }
-                LocaleItems created = new LocaleItems(items);
+                z2.b_2 created = new z2.b_2(items);
                 first = locales;
                 this.second = created;
                 return created;
