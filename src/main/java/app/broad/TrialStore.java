@@ -415,7 +415,7 @@ public final class TrialStore {
                         // on the intent's own contents.
                         StudyCore studyCore = new StudyCore(this.config, replayStore, this.store);
                         // Replaying the start must reproduce the stored state exactly.
-                        if (!decBoot.equals(replayStore.update(attemptId,
+                        if (!decBoot.equals(replayStore.openAttempt(attemptId,
                                 new PlanSyncLambda(studyCore, ownerId, hasPointers, attemptId, started)))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
