@@ -773,8 +773,8 @@ public final class TextLayoutState implements CompletedExceptionally {
     public TextLayoutState(ComponentRef annotatedText, ProgressIndicatorState textStyle, List placeholders, LayoutAnchor anchor, d_2 fontResolver) {
         this.lineEnds = annotatedText;
         this.lineObjects = placeholders;
-        this.source = ProtocolUtil.lazy(new WidthComputation(this, 0));
-        this.cache = ProtocolUtil.lazy(new WidthComputation(this, 1));
+        this.source = kotlin.LazyKt.lazy(new WidthComputation(this, 0));
+        this.cache = kotlin.LazyKt.lazy(new WidthComputation(this, 1));
         SessionConfig defaultConfig = textStyle.config;
         ComponentRef emptyText = TextRanges.EMPTY;
         ArrayList paragraphRanges = annotatedText.paragraphRanges;

@@ -1203,7 +1203,7 @@ public final class StudyCore implements ScopedSource {
         Context context = (Context) first;
         // Posts nothing for a count of zero or less, or on API 33+ without notification
         // permission.
-        if (count > 0 && (Build.VERSION.SDK_INT < 33 || CourseUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+        if (count > 0 && (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)) {
             // The id includes today's date, so the posted_ids check allows one reminder per
             // calendar day. The id's hash is used as both the request code and the notification
             // id.
