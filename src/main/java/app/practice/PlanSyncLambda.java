@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.broad.BroadAttempt;
 import app.broad.BroadDeck;
 import app.broad.ClockReading;
-import app.broad.FetchedAssembly;
+import app.broad.VocabularySession;
 import app.broad.RoundState;
 import app.learning2.AudioResolver;
 import app.learning2.CachedCourseManifest;
@@ -25,7 +25,7 @@ import app.learning2.LearningSnapshot;
 import app.learning2.LocalLearningQuestionInstance;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.PatchVerifier;
-import app.learning2.ResourceHub;
+import app.learning2.SyncRepository;
 import app.learning2.SpacedRecognitionWordState;
 import app.study.StudyCore;
 
@@ -252,10 +252,10 @@ public final class PlanSyncLambda implements t6.l_2 {
                     if (broadAttempt == null) {
                         final BroadDeck broadDeck = (BroadDeck)core.first;
                         final TaggedWrapper broadTransition = new TaggedWrapper(17, null);
-                        final c1.d_2 payload = broadDeck.payload;
-                        final FetchedAssembly assembly = new ResourceHub(payload, broadTransition).fetchById(sourceId, attemptId, clock);
-                        final String bankSha256 = broadDeck.content.bankSha256;
-                        final String contentSha256 = broadDeck.contentSha256;
+                        final app.exam.TextLayoutState payload = broadDeck.payload;
+                        final VocabularySession assembly = new SyncRepository(payload, broadTransition).updateSession(sourceId, attemptId, clock);
+                        final String bankSha256 = broadDeck.source.frameSha256;
+                        final String contentSha256 = broadDeck.contentDigest;
                         // The attempt starts in RUNNING with empty collections, no prior value and
                         // two fixed label strings.
                         advanceRunningSession = new BroadAttempt(attemptId, bankSha256, contentSha256, "source-headword-ppr-prefix-8-v1", "fixed-panel-600000ms-v1", assembly, null, f6.s_2.d, f6.r_2.d, f6.r_2.d, RoundState.RUNNING, this.isActive);
@@ -263,8 +263,8 @@ public final class PlanSyncLambda implements t6.l_2 {
                     else {
                         // A restored attempt is checked against the requested source and attempt
                         // ids before it is advanced.
-                        core.verifyRestoredState(broadAttempt, sourceId, attemptId);
-                        advanceRunningSession = core.advanceRunningSession(broadAttempt, clock);
+                        core.verifyAttempt(broadAttempt, sourceId, attemptId);
+                        advanceRunningSession = core.tick(broadAttempt, clock);
                     }
                     return advanceRunningSession;
                 }

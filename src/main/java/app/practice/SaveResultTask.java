@@ -71,7 +71,7 @@ public final class SaveResultTask implements Callback {
                 StudyCore studyCore = new StudyCore(encryptedLocalStore, service.database);
                 String payloadId = learningPayload.payloadId;
                 String publicationIdentifier = learningTarget.packagePublicationId;
-                LearningRoundJournal studyCoreCheckpoint = studyCore.loadCheckpoint(key, payloadId, publicationIdentifier);
+                LearningRoundJournal studyCoreCheckpoint = studyCore.loadJournal(key, payloadId, publicationIdentifier);
                 // The stored journal is read before the update and passed along with the new
                 // journal key.
                 String learningJson = encryptedLocalStore.loadRoundJournal(key, payloadId, publicationIdentifier);
