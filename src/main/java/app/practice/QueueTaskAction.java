@@ -1,19 +1,19 @@
 package app.practice;
 
-import app.broad.AttemptContext;
-import app.broad.AttemptEvent;
-import app.broad.AttemptEventTypes;
-import app.broad.AttemptRecord;
-import app.broad.AttemptState;
-import app.broad.AttemptStatus;
+import app.broad.ClockReading;
+import app.broad.BroadAnswerEvent;
+import app.broad.ResultComputer;
+import app.broad.TrialPointer;
+import app.broad.BroadAttempt;
+import app.broad.RoundState;
 import app.broad.AttemptSummary;
-import app.broad.AttemptUpdate;
-import app.broad.TrialDatabase;
+import app.broad.AudioInfo;
+import app.broad.BroadDeck;
 import app.broad.TrialSnapshot;
 import app.broad.TrialStore;
 import app.defaults.DefaultSeed;
-import app.store.RecordStore;
-import app.store.StoreBinding;
+import app.study.LockHolder;
+import app.study.StudyCore;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,29 +49,29 @@ public final class QueueTaskAction implements t6.a_2 {
             case 3: {
                 TrialStore queue = this.queue;
                 // A true reconcile means the newest attempt is shown and nothing is created.
-                if (queue.reconcile()) {
-                    Object last = f6.m_2.R0(queue.attempts(false));
+                if (queue.commitStart()) {
+                    Object last = f6.m_2.R0(queue.readIndex(false));
                     if (last != null) {
-                        return queue.present(queue.toView(queue.stateOf((AttemptRecord) last)));
+                        return queue.present(queue.buildSnapshot(queue.stateOf((TrialPointer) last)));
                     }
                     // Reached when reconcile returned true but there are no attempts.
                     androidx.lifecycle.t0_2.o("Required value was null.");
                 } else {
-                    List records = queue.attempts(false);
-                    AttemptRecord latest = (AttemptRecord) f6.m_2.R0(records);
+                    List records = queue.readIndex(false);
+                    TrialPointer latest = (TrialPointer) f6.m_2.R0(records);
                     // A latest attempt that is still RUNNING is not replaced by a new one.
-                    if (latest != null && queue.stateOf(latest).status == AttemptStatus.RUNNING) {
+                    if (latest != null && queue.stateOf(latest).stop == RoundState.RUNNING) {
                         androidx.lifecycle.t0_2.o("Resume existing active attempt");
                     } else {
-                        AttemptContext context = queue.prepareContext(null);
-                        AttemptRecord created = queue.newAttempt((String) queue.idSupplier.a());
+                        ClockReading context = queue.currentBootIdentity(null);
+                        TrialPointer created = queue.newAttempt((String) queue.idSupplier.a());
                         String createdId = created.id;
                         queue.register(created);
                         // A new attempt id must not repeat an existing one.
                         if (!records.isEmpty()) {
                             Iterator iterator = records.iterator();
                             while (iterator.hasNext()) {
-                                if (u6.j_2.a(((AttemptRecord) iterator.next()).id, createdId)) {
+                                if (u6.j_2.a(((TrialPointer) iterator.next()).id, createdId)) {
                                     androidx.lifecycle.t0_2.o("Failed requirement.");
                                     return null;
                                 }
@@ -82,18 +82,18 @@ public final class QueueTaskAction implements t6.a_2 {
                         if (records.size() < 1000) {
                             // Tells the seed whether earlier attempts exist.
                             boolean hasPrevious = !records.isEmpty();
-                            RecordStore store = new RecordStore(28);
-                            TrialDatabase database = queue.database;
-                            t6.l_2 mapper = queue.mapper;
-                            StoreBinding binding = new StoreBinding(database, store, mapper);
+                            LockHolder store = new LockHolder(28);
+                            BroadDeck database = queue.config;
+                            functions.Callback2 mapper = queue.store;
+                            StudyCore binding = new StudyCore(database, store, mapper);
                             String ownerId = queue.ownerId;
-                            AttemptState state = store.open(createdId, new AttemptSeed(binding, ownerId, hasPrevious, createdId, context));
-                            queue.commit(new AttemptUpdate(records, state, false));
+                            BroadAttempt state = store.openAttempt(createdId, new PlanSyncLambda(binding, ownerId, hasPrevious, createdId, context));
+                            queue.writeIntent(new AudioInfo(records, state, false));
                             // Reconcile runs after commit, so the new attempt is included before
                             // notifyChanged.
-                            queue.reconcile();
+                            queue.commitStart();
                             queue.notifyChanged();
-                            return queue.present(queue.toView(queue.stateOf(created)));
+                            return queue.present(queue.buildSnapshot(queue.stateOf(created)));
                         }
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                     }
@@ -102,11 +102,11 @@ public final class QueueTaskAction implements t6.a_2 {
             }
             case 4: {
                 TrialStore queue = this.queue;
-                Iterable records = queue.attempts(false);
+                Iterable records = queue.readIndex(false);
                 ArrayList summaries = new ArrayList(f6.n_2.x0(records));
-                for (AttemptRecord record : (Iterable<AttemptRecord>) records) {
+                for (TrialPointer record : (Iterable<TrialPointer>) records) {
                     String recordId = record.id;
-                    AttemptState state = queue.stateStore.open(recordId, new DefaultSeed(9));
+                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new DefaultSeed(9));
                     // An attempt with a different owner makes the whole result null.
                     if (!state.ownerId.equals(queue.ownerId)) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -114,7 +114,7 @@ public final class QueueTaskAction implements t6.a_2 {
                         break;
                     }
                     String summaryId = record.id;
-                    List events = state.events;
+                    List events = state.answerEvents;
                     int counted;
                     if (events.isEmpty()) {
                         counted = 0;
@@ -122,16 +122,16 @@ public final class QueueTaskAction implements t6.a_2 {
                         Iterator iterator = events.iterator();
                         counted = 0;
                         while (iterator.hasNext()) {
-                            AttemptEvent event = (AttemptEvent) iterator.next();
+                            BroadAnswerEvent event = (BroadAnswerEvent) iterator.next();
                             // Counts only COUNTED event types. The negative check catches an int
                             // wrap past Integer.MAX_VALUE.
-                            if (AttemptEventTypes.COUNTED.contains(event.type) && ++counted < 0) {
+                            if (ResultComputer.ANSWER_KINDS.contains(event.state) && ++counted < 0) {
                                 d5.g_2.k0();
                                 throw null;
                             }
                         }
                     }
-                    AttemptStatus status = state.status;
+                    RoundState status = state.stop;
                     summaries.add(new AttemptSummary(summaryId, counted, status));
                 }
                 return summaries;
@@ -139,9 +139,9 @@ public final class QueueTaskAction implements t6.a_2 {
             default: {
                 TrialStore queue = this.queue;
                 // Reconciles before reading. Returns null when there are no attempts.
-                queue.reconcile();
-                AttemptRecord latest = (AttemptRecord) f6.m_2.R0(queue.attempts(false));
-                return latest != null ? queue.present(queue.toView(queue.stateOf(latest))) : null;
+                queue.commitStart();
+                TrialPointer latest = (TrialPointer) f6.m_2.R0(queue.readIndex(false));
+                return latest != null ? queue.present(queue.buildSnapshot(queue.stateOf(latest))) : null;
             }
         }
     }
