@@ -336,7 +336,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
         // The session id must be 1 to 100 ASCII letters, digits or hyphens, and the text must
         // contain non-whitespace.
         require(Regex("[A-Za-z0-9-]{1,100}").matches(sessionId) && !text.isBlank())
-        return (this.dynamicCache as ItemFactory).withSession(
+        return (this.dynamicCache as ItemFactory).create(
             sessionId,
             SwitchLambda(sessionId, text, this, reading, 21),
         )

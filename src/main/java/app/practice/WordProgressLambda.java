@@ -12,7 +12,7 @@ import app.learning2.CachedWord;
 import app.learning2.CourseCacheSession;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.OfflineCourseDatabase;
-import app.learning2.ResourceHub;
+import app.learning2.SyncRepository;
 import app.learning2.RoundValidator;
 import app.broad.BankItem;
 import app.broad.BroadAnswerEvent;
@@ -23,10 +23,10 @@ import app.broad.BroadSlot;
 import app.broad.ClockReading;
 import app.broad.ClockStop;
 import app.broad.OriginalAnswer;
-import app.broad.ReplayRules;
+import app.broad.ResultComputer;
 import app.broad.ResponseOutcome;
 import app.broad.RoundState;
-import app.broad.SessionStore;
+import app.broad.ItemFactory;
 import app.broad.VocabularySession;
 
 import java.util.ArrayList;
@@ -351,14 +351,14 @@ public final class WordProgressLambda implements t6.l_2 {
                     String answer = (String) this.argSeven;
                     BroadAttempt returnV = (BroadAttempt) p1;
                     if (returnV != null) {
-                        studyCore.checkAttempt(returnV, account, clientInstanceId);
-                        BroadDeck deck = (BroadDeck) studyCore.deck;
-                        BroadAttempt merged = studyCore.mergeReading(returnV, message);
+                        studyCore.verifyAttempt(returnV, account, clientInstanceId);
+                        BroadDeck deck = (BroadDeck) studyCore.first;
+                        BroadAttempt merged = studyCore.tick(returnV, message);
                         // Event ids must be 1 to 100 ASCII letters, digits or hyphens; anything
                         // else ends with null.
-                        if (PatternUtils.matches("[A-Za-z0-9-]{1,100}", eventId)) {
+                        if (AppUtils.matches("[A-Za-z0-9-]{1,100}", eventId)) {
                             BroadAnswerEvent existing = null;
-                            for (BroadAnswerEvent event : (Iterable<BroadAnswerEvent>) merged.answers) {
+                            for (BroadAnswerEvent event : (Iterable<BroadAnswerEvent>) merged.answerEvents) {
                                 if (event.eventId.equals(eventId)) {
                                     existing = event;
                                     break;
@@ -368,43 +368,43 @@ public final class WordProgressLambda implements t6.l_2 {
                             // answer and an accepted outcome, and then returns merged with nothing
                             // new recorded.
                             if (existing != null) {
-                                if (!existing.slotId.equals(slotId) || !u6.j_2.a(existing.answer, answer)
-                                        || !ReplayRules.acceptedOutcomes.contains(existing.outcome)) {
+                                if (!existing.slotId.equals(slotId) || !u6.j_2.a(existing.optionId, answer)
+                                        || !ResultComputer.ANSWER_KINDS.contains(existing.state)) {
                                     androidx.lifecycle.t0_2.o("Conflicting replay");
                                     return null;
                                 }
-                            } else if (merged.state == RoundState.RUNNING) {
+                            } else if (merged.stop == RoundState.RUNNING) {
                                 // The answer must target the slot the round is waiting on.
                                 if (u6.j_2.a(merged.pendingSlotId, slotId)) {
-                                    BroadSlot slot = (BroadSlot) f6.v_2.V0(slotId, deck.slots);
-                                    LinkedHashMap items = deck.items;
+                                    BroadSlot slot = (BroadSlot) f6.v_2.V0(slotId, deck.slotsById);
+                                    LinkedHashMap items = deck.cardsById;
                                     String itemId = slot.itemId;
                                     if (itemId != null) {
                                         BroadItem item = (BroadItem) f6.v_2.V0(itemId, items);
                                         // A null answer skips the option check and is recorded as
                                         // EXPLICIT_UNKNOWN; a non-null answer must be one of the
                                         // slot's offered options.
-                                        if (answer != null && !((List) f6.v_2.V0(slotId, merged.slotOptions)).contains(answer)) {
+                                        if (answer != null && !((List) f6.v_2.V0(slotId, merged.optionOrders)).contains(answer)) {
                                             androidx.lifecycle.t0_2.o("Failed requirement.");
                                             return null;
                                         }
-                                        VocabularySession session = merged.session;
-                                        SessionStoreLambda storeLambda = new SessionStoreLambda(17, session);
-                                        ResourceHub hub = new ResourceHub(deck.bank, storeLambda);
-                                        String resolvedItemId = item.id;
+                                        VocabularySession session = merged.clockSession;
+                                        TaggedWrapper storeLambda = new TaggedWrapper(17, session);
+                                        SyncRepository hub = new SyncRepository(deck.payload, storeLambda);
+                                        String resolvedItemId = item.itemId;
                                         // The session stores a non-null placeholder when no answer
                                         // was given.
                                         String recordedAnswer = answer == null ? "__unknown__" : answer;
                                         Pattern pattern = Pattern.compile("[A-Za-z0-9-]{1,100}");
                                         if (pattern.matcher(eventId).matches()) {
-                                            VocabularySession updated = ((SessionStore) hub.store)
-                                                    .update(account, new WordProgressLambda(hub, account, clientInstanceId, message, resolvedItemId, recordedAnswer, eventId, 5));
+                                            VocabularySession updated = ((ItemFactory) hub.dynamicCache)
+                                                    .create(account, new WordProgressLambda(hub, account, clientInstanceId, message, resolvedItemId, recordedAnswer, eventId, 5));
                                             // Null gives EXPLICIT_UNKNOWN, an answer equal to
                                             // correctOptionId gives CORRECT, any other gives
                                             // INCORRECT.
                                             ResponseOutcome outcome = answer == null ? ResponseOutcome.EXPLICIT_UNKNOWN
                                                     : answer.equals(item.correctOptionId) ? ResponseOutcome.CORRECT : ResponseOutcome.INCORRECT;
-                                            return StudyCore.recordAnswer(BroadAttempt.copy(merged, updated, null, null, null, null, null, 8127),
+                                            return StudyCore.appendAnswer(BroadAttempt.copy(merged, updated, null, null, null, null, null, 8127),
                                                     eventId, slot, outcome, answer);
                                         }
                                         androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -425,7 +425,7 @@ public final class WordProgressLambda implements t6.l_2 {
                     return null;
                 }
                 default: {
-                    ResourceHub hub = (ResourceHub) this.argOne;
+                    SyncRepository hub = (SyncRepository) this.argOne;
                     String attemptId = (String) this.argTwo;
                     String clientInstanceId = (String) this.argThree;
                     ClockReading message = (ClockReading) this.argFour;
@@ -435,10 +435,10 @@ public final class WordProgressLambda implements t6.l_2 {
                     VocabularySession session = (VocabularySession) p1;
                     // A missing session is not created here; it must have been opened first.
                     if (session != null) {
-                        hub.checkSegments(session, clientInstanceId);
+                        hub.validateSession(session, clientInstanceId);
                         // The stored session must belong to the attempt id given at creation.
                         if (u6.j_2.a(session.attemptId, attemptId)) {
-                            VocabularySession finished = ResourceHub.mergeSegment(session, message);
+                            VocabularySession finished = SyncRepository.mergeSegment(session, message);
                             List next = finished.answers;
                             OriginalAnswer original = null;
                             for (OriginalAnswer candidate : (Iterable<OriginalAnswer>) next) {
@@ -459,12 +459,12 @@ public final class WordProgressLambda implements t6.l_2 {
                                 // New answers are accepted only while the clock is running and
                                 // only for the item the session is waiting on.
                                 if (u6.j_2.a(finished.pendingItemId, itemId)) {
-                                    BankItem selected = (BankItem) f6.v_2.V0(itemId, (LinkedHashMap) ((c1.d_2) hub.first).d);
+                                    BankItem selected = (BankItem) f6.v_2.V0(itemId, (LinkedHashMap) ((app.exam.TextLayoutState) hub.warningEnd).cache);
                                     if (selected.optionIds.contains(optionId)) {
                                         // The new answer is numbered next.size() + 1, so with two
                                         // recorded answers it becomes 3, and carries the session's
                                         // consumedMillis at that moment.
-                                        return VocabularySession.copy(finished, null, 0L, null,
+                                        return VocabularySession.copy$default(finished, null, 0L, null,
                                                 f6.m_2.S0(next,
                                                 new OriginalAnswer(eventId, selected.id, selected.itemVersion, selected.flemmaId, selected.bandId, optionId, next.size() + 1, finished.consumedMillis)),
                                                 null, 319);
