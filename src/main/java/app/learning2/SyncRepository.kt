@@ -4,9 +4,11 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.WindowInsetsAnimation
+import app.broad.BankItem
 import app.broad.ClockReading
 import app.broad.ClockStop
 import app.broad.ItemFactory
+import app.broad.OriginalAnswer
 import app.broad.VocabularySession
 import app.exam.ExamActionTask
 import app.exam.IndexedList
@@ -89,7 +91,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
                 segment.elapsedMillis < session.last.elapsedMillis ||
                 segment.wallMillis < session.last.wallMillis
             ) {
-                return session.copy(stop = ClockStop.CLOCK_DISCONTINUITY)
+                return VocabularySession.`copy$default`(session, null, 0L, null, null, ClockStop.CLOCK_DISCONTINUITY, 255)
             }
             // Both displacements are measured from the start, so they give the total time, not a
             // step. Example: start elapsed 1_000 and wall 50_000, segment 61_000 and 110_500,
@@ -101,10 +103,14 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
             // Consumed time never goes down. Example: highWater 700_000 becomes 600_000 and stops
             // the session at DEADLINE.
             val effective = minOf(highWater, RUNNING_WALL_CAP_MILLIS)
-            return session.copy(
-                last = segment,
-                consumedMillis = effective,
-                stop = if (effective >= RUNNING_WALL_CAP_MILLIS) ClockStop.DEADLINE else session.stop,
+            return VocabularySession.`copy$default`(
+                session,
+                segment,
+                effective,
+                null,
+                null,
+                if (effective >= RUNNING_WALL_CAP_MILLIS) ClockStop.DEADLINE else session.stop,
+                207,
             )
         }
     }
@@ -347,33 +353,33 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
      */
     fun validateSession(session: VocabularySession, expectedId: String) {
         val state = this.warningEnd as TextLayoutState
-        val pendingKey = session.pendingKey
+        val pendingKey = session.pendingItemId
         val consumed = session.consumedMillis
         val last = session.last
         val started = session.started
-        val answers = session.answers
-        require(session.sessionId == expectedId && session.revision == state.revision)
-        val itemsByKey = state.itemsByKey
+        val answers = session.answers as List<OriginalAnswer>
+        require(session.ownerId == expectedId && session.revision == state.revision)
+        val itemsByKey = state.cache as Map<String, BankItem>
         require(started.bootIdentity == last.bootIdentity)
         require(last.elapsedMillis >= started.elapsedMillis && last.wallMillis >= started.wallMillis)
         require(0L <= consumed && consumed < 600_001L)
-        require(answers.size <= state.items.size)
-        require(AppUtils.distinctCount(answers.map { it.answerId }) == answers.size)
-        require(AppUtils.distinctCount(answers.map { it.itemKey }) == answers.size)
+        require(answers.size <= (state.lineObjects as List<*>).size)
+        require(AppUtils.distinctCount(answers.map { it.eventId }) == answers.size)
+        require(AppUtils.distinctCount(answers.map { it.itemId }) == answers.size)
         if (pendingKey != null) {
             require(itemsByKey.containsKey(pendingKey))
-            require(answers.none { it.itemKey == pendingKey })
+            require(answers.none { it.itemId == pendingKey })
         }
         // Answers must be numbered from 1, match their items and carry non-decreasing times.
         var previous = 0L
         answers.forEachIndexed { index, answer ->
-            val item = itemsByKey.getValue(answer.itemKey)
-            require(AppUtils.matchesPattern("[A-Za-z0-9-]{1,100}", answer.answerId))
-            require(answer.sequence == index + 1 && item.choices.contains(answer.choice))
+            val item = itemsByKey.getValue(answer.itemId)
+            require(AppUtils.matches("[A-Za-z0-9-]{1,100}", answer.eventId))
+            require(answer.ordinal == index + 1 && item.optionIds.contains(answer.optionId))
             require(
-                answer.prompt == item.prompt &&
-                    answer.correctAnswer == item.correctAnswer &&
-                    answer.category == item.category
+                answer.itemVersion == item.itemVersion &&
+                    answer.flemmaId == item.flemmaId &&
+                    answer.bandId == item.bandId
             )
             val elapsed = answer.elapsedMillis
             // An answer's time must be strictly below the cap, while consumed may equal it.
