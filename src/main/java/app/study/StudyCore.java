@@ -155,7 +155,7 @@ import app.ui.ActionDispatcher;
 import app.ui.EmojiCatalog;
 
 import work.RequestKind;
-import work.RequestTask;
+import app.layout.RequestTask;
 import work.TaskSet;
 
 /**
@@ -784,7 +784,7 @@ public final class StudyCore implements ScopedSource {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        if (task.parent != null) {
+                        if (task.getParent() != null) {
                             thirdBucket.add(task);
                             return;
                         }
@@ -794,7 +794,7 @@ public final class StudyCore implements ScopedSource {
                     ErrorReporter.noBranch();
                     return;
                 }
-                if (task.parent != null) {
+                if (task.getParent() != null) {
                     thirdBucket.add(task);
                     return;
                 }
@@ -918,7 +918,7 @@ public final class StudyCore implements ScopedSource {
      * True only for a task with a parent that is also in the first or second bucket.
      */
     public boolean isTrackedChild(RequestTask task) {
-        int isRoot = task.parent == null ? 1 : 0;
+        int isRoot = task.getParent() == null ? 1 : 0;
         int tracked = !((TaskSet) ((StateBucket) first).items).contains(task) && !((TaskSet) ((StateBucket) second).items).contains(task) ? 0 : 1;
         return isRoot == 0 && tracked != 0;
     }
