@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.learning2.ResourceHub;
+import app.learning2.SyncRepository;
 
 /**
  * Base for insets animation callbacks. Only onStart and onProgress must be written; onPrepare and
@@ -24,7 +24,7 @@ public abstract class InsetsAnimationCallback  {
         this.dispatchMode = dispatchMode;
     }
 
-    public abstract ResourceHub onStart(@NonNull InsetsAnimation animation,  ResourceHub bounds);
+    public abstract SyncRepository onStart(@NonNull InsetsAnimation animation,  SyncRepository bounds);
 
     public abstract JobHandle onProgress(@NonNull JobHandle insets,
             @NonNull List<InsetsAnimation> runningAnimations);

@@ -371,7 +371,7 @@ public final class Dispatcher implements Callback2 {
     /**
      * Always uses kind 11. watcher is not stored.
      */
-    public Dispatcher(final EditCommand editCommand, final ResourceHub watcher) {
+    public Dispatcher(final EditCommand editCommand, final SyncRepository watcher) {
         this.kind = 11;
         this.target = editCommand;
     }

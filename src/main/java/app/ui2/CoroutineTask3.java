@@ -55,7 +55,7 @@ import app.learning2.OfflineCourseDatabase;
 import app.learning2.AudioResolver;
 import app.learning2.LearningAnswerFeedback;
 import app.learning2.LearningPayload;
-import app.learning2.ResourceHub;
+import app.learning2.SyncRepository;
 import app.learning2.PrivateCourseCover;
 import app.learning2.QuestionItem;
 import app.learning2.RecordSaver;
@@ -617,7 +617,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             case 23:
                 return new CoroutineTask3((File) this.arg0, (LearningApi) this.arg1, (String) this.arg2, continuation, 23);
             default:
-                return new CoroutineTask3((ResourceHub) this.arg0, (String) this.arg1, (PrivateCourseCover) this.arg2, continuation, 24);
+                return new CoroutineTask3((SyncRepository) this.arg0, (String) this.arg1, (PrivateCourseCover) this.arg2, continuation, 24);
         }
     }
 
@@ -1126,7 +1126,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 default: {
                     kotlin.coroutines.CoroutineContext context = this.e;
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    ResourceHub resourceHub = (ResourceHub) this.arg0;
+                    SyncRepository resourceHub = (SyncRepository) this.arg0;
                     String baseUrl = (String) resourceHub.first;
                     String token = (String) this.arg1;
                     PrivateCourseCover cover = (PrivateCourseCover) this.arg2;
