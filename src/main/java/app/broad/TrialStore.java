@@ -614,7 +614,7 @@ public final class TrialStore {
                                                 || existing.revision != pending.revision) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
-                                        this.trialStore.finishAttempt(existing, ownerId);
+                                        this.trialStore.score(existing, ownerId);
                                     } else {
                                         Path initialFile = Files.createTempFile(root, attemptId + "-", ".initial-pending");
                                         FileChannel initialChannel = FileChannel.open(initialFile, write, noFollow);
@@ -717,7 +717,7 @@ public final class TrialStore {
         RoundState running = RoundState.RUNNING;
         BroadPublicResult racyResult;
         if (terminalState != running) {
-            int finalScore = trialStore.finishAttempt(state, ownerId).score;
+            int finalScore = trialStore.score(state, ownerId).observedAnswers;
             RoundState terminalState2 = state.stop;
             // The panel lasts 600,000 ms. Remaining time is clamped at zero: elapsed 120,000
             // leaves 480,000, and elapsed 615,000 leaves 0.
