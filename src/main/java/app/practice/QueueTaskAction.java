@@ -6,12 +6,12 @@ import app.broad.ResultComputer;
 import app.broad.TrialPointer;
 import app.broad.BroadAttempt;
 import app.broad.RoundState;
-import app.broad.AttemptSummary;
+import app.broad.TrialHistory;
 import app.broad.AudioInfo;
 import app.broad.BroadDeck;
 import app.broad.TrialSnapshot;
 import app.broad.TrialStore;
-import app.defaults.DefaultSeed;
+import app.lambdas.SharedLambda;
 import app.study.LockHolder;
 import app.study.StudyCore;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class QueueTaskAction implements t6.a_2 {
                 ArrayList summaries = new ArrayList(f6.n_2.x0(records));
                 for (TrialPointer record : (Iterable<TrialPointer>) records) {
                     String recordId = record.id;
-                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new DefaultSeed(9));
+                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new SharedLambda(9));
                     // An attempt with a different owner makes the whole result null.
                     if (!state.ownerId.equals(queue.ownerId)) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -132,7 +132,7 @@ public final class QueueTaskAction implements t6.a_2 {
                         }
                     }
                     RoundState status = state.stop;
-                    summaries.add(new AttemptSummary(summaryId, counted, status));
+                    summaries.add(new TrialHistory(summaryId, counted, status));
                 }
                 return summaries;
             }
