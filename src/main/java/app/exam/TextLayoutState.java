@@ -575,7 +575,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         for (FrequencyBand band : (Iterable<FrequencyBand>) bands) {
             bandIds.add(band.bandId);
         }
-        if (AppUtils.countDistinct(bandIds) != ((List) this.lineEnds).size()) {
+        if (AppUtils.distinctCount(bandIds) != ((List) this.lineEnds).size()) {
             t0_2.o("Failed requirement.");
             throw null;
         }
@@ -590,7 +590,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         for (BankItem bankItem : (Iterable<BankItem>) bankItems) {
             itemIds.add(bankItem.id);
         }
-        if (AppUtils.countDistinct(itemIds) != ((List) this.lineObjects).size()) {
+        if (AppUtils.distinctCount(itemIds) != ((List) this.lineObjects).size()) {
             t0_2.o("Failed requirement.");
             throw null;
         }
@@ -599,7 +599,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         for (BankItem bankItem : (Iterable<BankItem>) bankItems2) {
             flemmaIds.add(bankItem.flemmaId);
         }
-        if (AppUtils.countDistinct(flemmaIds) != ((List) this.lineObjects).size()) {
+        if (AppUtils.distinctCount(flemmaIds) != ((List) this.lineObjects).size()) {
             t0_2.o("Failed requirement.");
             throw null;
         }
@@ -630,7 +630,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             }
             String sourceSha256 = bankItem2.sourceSha256;
             // Both hashes must be exactly 64 lowercase hex characters; uppercase is rejected.
-            if (!AppUtils.checkedMatches("[a-f0-9]{64}", sourceSha256, sourceSha256)) {
+            if (!AppUtils.matchesRegexChecked("[a-f0-9]{64}", sourceSha256, sourceSha256)) {
                 t0_2.o("Failed requirement.");
                 throw null;
             }
@@ -695,7 +695,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             }
         }
         // Fingerprint of the whole bank, built from the sorted bands and items.
-        ArrayList listOf2 = CourseUtils.mutableListOf(new String[]{(String) this.source, "SYNTHETIC_TEST_ONLY", "flemma", String.valueOf(false)});
+        ArrayList listOf2 = CourseUtils.mutableListOfAll(new String[]{(String) this.source, "SYNTHETIC_TEST_ONLY", "flemma", String.valueOf(false)});
         Iterator sortedBands = CollectionUtils.sortedWith((List) this.lineEnds, new IndexedComparator(3)).iterator();
         while (sortedBands.hasNext()) {
             String[] bandFields = new String[2];
@@ -773,8 +773,8 @@ public final class TextLayoutState implements CompletedExceptionally {
     public TextLayoutState(ComponentRef annotatedText, ProgressIndicatorState textStyle, List placeholders, LayoutAnchor anchor, d_2 fontResolver) {
         this.lineEnds = annotatedText;
         this.lineObjects = placeholders;
-        this.source = ProtocolUtil.lazy(new WidthComputation(this, 0));
-        this.cache = ProtocolUtil.lazy(new WidthComputation(this, 1));
+        this.source = kotlin.LazyKt.lazy(new WidthComputation(this, 0));
+        this.cache = kotlin.LazyKt.lazy(new WidthComputation(this, 1));
         SessionConfig defaultConfig = textStyle.config;
         ComponentRef emptyText = TextRanges.EMPTY;
         ArrayList paragraphRanges = annotatedText.paragraphRanges;
