@@ -28,11 +28,11 @@ import java.util.concurrent.atomic.AtomicLong
 
 internal class CourseCache(
     application: Application,
-    private val database: OfflineCourseDatabase,
+    @JvmField internal val database: OfflineCourseDatabase,
     private val api: LearningApi
 ) {
     private val appContext: Context = application
-    private val cacheDir = lazy { File(appContext.getExternalFilesDir(null), "courses") }
+    @JvmField internal val cacheDir = lazy { File(appContext.getExternalFilesDir(null), "courses") }
     private val downloader = CourseDownloader(HttpClient())
     private val prefs = appContext.getSharedPreferences("course_cache_policy", Context.MODE_PRIVATE)
 
@@ -129,6 +129,7 @@ internal class CourseCache(
         return result
     }
 
+    @JvmName("resolveSafeChild")
     internal fun resolveSafeChild(parent: File, name: String): File? {
         // Only names of 1 to 128 letters, digits, underscores or hyphens are accepted.
         if (!AppUtils.matches("^[A-Za-z0-9_-]{1,128}$", name)) return null

@@ -291,8 +291,8 @@ public abstract class CourseDetailScreenKt {
                             }
                             String prompt = currentQuestionItem.word;
                             String meaning = currentQuestionItem.meaning;
-                            String phonetic = ReportUtils.pickPhonetic(currentQuestionItem.phonetic,
-                                    currentQuestionItem.phoneticFallback);
+                            String phonetic = ReportUtils.pickPhonetic(currentQuestionItem.ipaUk,
+                                    currentQuestionItem.ipaUs);
                             String wordId = currentQuestionItem.id;
                             String rawMeaning = currentQuestionItem.meaning;
                             // A null meaning becomes "", which skips option generation below.
@@ -4101,7 +4101,7 @@ public abstract class CourseDetailScreenKt {
                 | (composer.j(onNavigate) ? 2048 : 1024);
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             LearningPayload payload = SpeechSupport.withRecalculatedStats(complete.payload);
-            String mode = payload.mode;
+            String mode = payload.resultType;
             boolean notOfflinePending = SpeechSupport.isNotOfflinePending(payload);
             boolean showsMessage = notOfflinePending || SpeechSupport.needsPendingRecovery(payload);
             // Bits 10 to 12 hold onNavigate's group. 2048 means the composer reported it as
@@ -4137,7 +4137,7 @@ public abstract class CourseDetailScreenKt {
             boolean pretest = u6.j_2.a(mode, "pretest");
             // A payload counts as a login review if either its mode or its origin says so. Pretest
             // looks at mode only.
-            boolean loginReview = u6.j_2.a(mode, "login_review") || u6.j_2.a(payload.origin, "login_review");
+            boolean loginReview = u6.j_2.a(mode, "login_review") || u6.j_2.a(payload.gateType, "login_review");
             g6.b_2 results = ReportUtils.resultsOf(completionContext);
             EvaluationUtils.screenContainer(null, c1.n_2.d(-1615780212,
                     new LearningResultContent(completionContext, payload, showsMessage, results, pretest, loginReview, complete, onNavigate), composer),
@@ -6544,7 +6544,7 @@ public abstract class CourseDetailScreenKt {
                     boolean viewModelChanged = composer.j(viewModel);
                     Object rememberedLocalAsset = composer.S();
                     if (viewModelChanged || rememberedLocalAsset == emptyKey) {
-                        AssetPathReference localAssetReference = new AssetPathReference(4, viewModel, AssessmentViewModel.class, "localAsset",
+                        ReviewAnswerFunction localAssetReference = new ReviewAnswerFunction(4, viewModel, AssessmentViewModel.class, "localAsset",
                                 "localAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                                 0, 0, 1);
                         composer.o0(localAssetReference);
@@ -6573,7 +6573,7 @@ public abstract class CourseDetailScreenKt {
                 boolean assetChanged = composer.j(viewModel);
                 Object rememberedLearningAsset = composer.S();
                 if (assetChanged || rememberedLearningAsset == emptyKey) {
-                    AssetPathReference learningAssetReference = new AssetPathReference(4, viewModel, AssessmentViewModel.class, "learningAsset",
+                    ReviewAnswerFunction learningAssetReference = new ReviewAnswerFunction(4, viewModel, AssessmentViewModel.class, "learningAsset",
                             "learningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                             0, 0, 2);
                     composer.o0(learningAssetReference);

@@ -441,7 +441,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             if (versionDir.exists()) {
                 continue;
             }
-            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{app.learning2.CourseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), app.learning2.CourseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
+            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{courseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), courseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
             a0.SnapshotHolder snapshotHolder = new a0.SnapshotHolder(3);
             b7.i_2 filteringSequence = new b7.i_2(candidates, false, snapshotHolder);
             b7.h_2 sequenceIterator = new b7.h_2(filteringSequence);
