@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
  * Routes completion-screen action ids. Branch 0 handles lesson results and any other branch
  * handles exam results. Unknown ids are ignored, and the result is always Unit.
  */
-public final class ActionRouter implements Function1 {
+public final class ActionRouter implements t6.l_2 {
    public final int branch;
    public final Function0 onExit;
    public final AssessmentViewModel viewModel;
@@ -39,7 +39,7 @@ public final class ActionRouter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object action) {
+   public final Object g(Object action) {
       switch (this.branch) {
          case 0:
             return this.onLessonAction((String)action);

@@ -6671,7 +6671,7 @@ public abstract class CourseDetailScreenKt {
                 boolean doneChanged = composer.j(viewModel) | finishedChanged;
                 Object rememberedDone = composer.S();
                 if (doneChanged || rememberedDone == emptyKey) {
-                    rememberedDone = new CompletionCallback(onFinished, viewModel, 0);
+                    rememberedDone = new ActionRouter(onFinished, viewModel, 0);
                     composer.o0(rememberedDone);
                 }
                 showLoginFlow(complete, completionContext, busy, (t6.l_2) rememberedDone, composer, 0);
@@ -7069,7 +7069,7 @@ public abstract class CourseDetailScreenKt {
                     composer.o0(retryAction);
                     cachedRetry = retryAction;
                 }
-                p0.m_2.b((t6.a_2) cachedRetry, buttonModifier, retryEnabled, null, null, null, null, null, CourseTemplates.retryButtonContent, composer, 805306416, 504);
+                p0.m_2.b((t6.a_2) cachedRetry, buttonModifier, retryEnabled, null, null, null, null, null, CourseDetailScreenLambdas.retryButtonLabel, composer, 805306416, 504);
                 composer.r(true);
                 composer.r(false);
             } else {

@@ -658,7 +658,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     app.course.CourseDataKt.throwIfFailure(obj);
                     // Marks the question as seen only in Gate launch mode. Adding to a set makes a
                     // repeat call for the same id harmless.
-                    if (((ActiveState) this.arg0).launchMode == LaunchMode.Gate && questionItem != null) {
+                    if (((ActiveState) this.arg0).kind == LaunchMode.Gate && questionItem != null) {
                         s0.MutableState mutableState = (s0.MutableState) this.arg2;
                         e6.i_2 defaultValue = CourseDetailScreenKt.DefaultValue;
                         mutableState.setValue(app.sync2.CourseSyncKt.plusElement((Set) mutableState.getValue(), questionItem.id));
@@ -754,7 +754,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.arg1;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     ActiveState activeState = (ActiveState) this.arg0;
-                    String roundId = activeState.payload.roundId;
+                    String roundId = activeState.payload.deviceRoundId;
                     LearningTarget learningTarget = activeState.target;
                     if (roundId != null) {
                         app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(viewModel.database, accountId, roundId);
@@ -839,11 +839,11 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     LearningPayload payload = complete.payload;
                     // Saves the round and returns the entries of the first built learning result.
                     // A missing round fails through the helper.
-                    app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(database, accountId, payload.roundId);
+                    app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(database, accountId, payload.deviceRoundId);
                     if (round != null) {
                         ArrayList records = viewModel.buildRecords(accountId, complete.target.items, round);
                         AudioResolver.saveRound(database2, accountId, round, null);
-                        return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.roundId))).entries;
+                        return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.deviceRoundId))).entries;
                     }
                     androidx.lifecycle.t0_2.u();
                     return null;
@@ -895,7 +895,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         LearningServerPlan serverPlan = (LearningServerPlan) parsed;
                         if (serverPlan != null) {
                             String kind = serverPlan.kind;
-                            if (kind.equals("learning_session") && serverPlan.learningMode.equals(learningTarget.learningMode) && serverPlan.deviceId.equals(viewModel.store.getDeviceId()) && serverPlan.expiresAt >= System.currentTimeMillis()) {
+                            if (kind.equals("learning_session") && serverPlan.learningMode.equals(learningTarget.mode) && serverPlan.deviceId.equals(viewModel.store.getDeviceId()) && serverPlan.expiresAt >= System.currentTimeMillis()) {
                                 JSONObject publicationMap = serverPlan.details.getJSONObject("publication_map");
                                 String assignmentId = publicationMap.optString("teaching_assignment_id");
                                 assignmentId.getClass();
@@ -980,12 +980,12 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     QuestionItem question;
                     // The selection is cleared and the callback run only when the feedback's
                     // question is the one currently selected.
-                    if (feedback != null && (question = feedback.question) != null) {
+                    if (feedback != null && (question = feedback.word) != null) {
                         questionId = question.id;
                     } else {
                         questionId = null;
                     }
-                    if (questionId != null && u6.Intrinsics.areEqual(feedback.question.id, (String) selectedId.getValue())) {
+                    if (questionId != null && u6.Intrinsics.areEqual(feedback.word.id, (String) selectedId.getValue())) {
                         selectedId.setValue(null);
                         ((kotlin.jvm.functions.Function0) this.arg1).invoke();
                     }
@@ -1134,8 +1134,8 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     baseUrl.getClass();
                     token.getClass();
                     cover.getClass();
-                    String mediaType = cover.mediaType;
-                    long byteLength = cover.byteLength;
+                    String mediaType = cover.mimeType;
+                    long byteLength = cover.byteSize;
                     // The cover's own fields must be valid and the token non-blank before any
                     // network use.
                     if (cover.isValid() && !text.StringUtils.isBlank(token)) {
