@@ -661,7 +661,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     if (((ActiveState) this.arg0).kind == LaunchMode.Gate && questionItem != null) {
                         s0.MutableState mutableState = (s0.MutableState) this.arg2;
                         e6.i_2 defaultValue = CourseDetailScreenKt.DefaultValue;
-                        mutableState.setValue(app.sync2.CourseSyncKt.plusElement((Set) mutableState.getValue(), questionItem.id));
+                        mutableState.setValue(kotlin.collections.SetsKt.plus((Set) mutableState.getValue(), questionItem.id));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -757,11 +757,11 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     String roundId = activeState.payload.deviceRoundId;
                     LearningTarget learningTarget = activeState.target;
                     if (roundId != null) {
-                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(viewModel.database, accountId, roundId);
+                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(viewModel.database, accountId, roundId);
                         if (round != null) {
                             // A round recorded by a different device instance is rejected, not
                             // resumed.
-                            if (u6.Intrinsics.areEqual(round.request.getString("client_instance_id"), viewModel.store.getDeviceId())) {
+                            if (u6.Intrinsics.areEqual(round.declaration.getString("client_instance_id"), viewModel.store.getDeviceId())) {
                                 AudioResolver.saveRound(viewModel.database, accountId, round, null);
                                 return app.learning2.LearningRoundBuilder.buildLearningRound(round, viewModel.buildRecords(accountId, learningTarget.items, round));
                             }
@@ -839,7 +839,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     LearningPayload payload = complete.payload;
                     // Saves the round and returns the entries of the first built learning result.
                     // A missing round fails through the helper.
-                    app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(database, accountId, payload.deviceRoundId);
+                    app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(database, accountId, payload.deviceRoundId);
                     if (round != null) {
                         ArrayList records = viewModel.buildRecords(accountId, complete.target.items, round);
                         AudioResolver.saveRound(database2, accountId, round, null);
@@ -855,8 +855,8 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // A skipped review is never reported as completed, and the round is not looked
                     // up.
                     if (!selectedWordReview.isSkipped()) {
-                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(((AssessmentViewModel) this.arg1).database, (String) this.arg2, selectedWordReview.roundId());
-                        if (u6.Intrinsics.areEqual(round != null ? round.status.optString("state") : null, "completed")) {
+                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(((AssessmentViewModel) this.arg1).database, (String) this.arg2, selectedWordReview.roundId());
+                        if (u6.Intrinsics.areEqual(round != null ? round.snapshot.optString("state") : null, "completed")) {
                             completed = true;
                         }
                     }
