@@ -646,7 +646,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // Words without a label are dropped before the choices are built, so the list
                     // may be shorter than the input.
                     for (Object word : words) {
-                        String label = ((app.learning2.CachedWord) word).label;
+                        String label = ((app.learning2.CachedWord) word).definitionZh;
                         if (label != null) {
                             labels.add(label);
                         }
@@ -676,13 +676,13 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     contactId.getClass();
                     // The preference key holds a hex hash of the contact id, not the id itself,
                     // under a versioned prefix.
-                    String prefKey = "teacher-contact-v1:".concat(app.sync2.CourseSyncKt.toHex(app.learning2.EncryptedLocalStore.hashKey(contactId)));
+                    String prefKey = "teacher-contact-v1:".concat(app.course.CourseDataKt.sha256Hex(app.learning2.EncryptedLocalStore.buildTeacherContactIdentity(contactId)));
                     boolean removed;
                     // The token is checked under the same lock used for session writes, so an
                     // invalidated session cannot remove the entry. A failed commit throws instead
                     // of reporting success.
                     synchronized (app.learning2.EncryptedLocalStore.sessionLock) {
-                        if (!stateToken.isValid()) {
+                        if (!stateToken.isCurrent()) {
                             removed = false;
                         } else {
                             if (!encryptedLocalStore.sessionPrefs.edit().remove(prefKey).commit()) {
@@ -1112,7 +1112,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 requestBuilder.method("POST", multipartBody);
                                 JSONObject data = learningApi.sendRequest(new n7.Request(requestBuilder).r, learningApi.client).getJSONObject("data");
                                 data.getClass();
-                                return LearningApi.parseAvatar(data);
+                                return LearningApi.parseAvatarResponse(data);
                             }
                             androidx.lifecycle.t0_2.t("Multipart body must have at least one part.");
                         }
