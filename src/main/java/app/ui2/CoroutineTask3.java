@@ -320,7 +320,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             g6.b_2 migratedIds = app.course2.CollectionsKt.createListBuilder();
             ListIterator iterator = legacyIds.listIterator(0);
             while (true) {
-                g1.z_2 cursor = (g1.z_2) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -773,14 +773,14 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     }
                     LearningServerPlan serverPlan = activeState.payload.serverPlan;
                     if (serverPlan != null) {
-                        g6.b_2 plans = viewModel.database.loadPlans(accountId);
+                        List plans = viewModel.database.loadPlans(accountId);
                         int matches = 0;
                         // Requires exactly one local plan with the server plan's id. Zero matches
                         // or two or more matches both give null and fail below.
                         ListIterator iterator = plans.listIterator(0);
                         Object match = null;
                         while (true) {
-                            g1.z_2 cursor = (g1.z_2) iterator;
+                            ListIterator cursor = iterator;
                             if (cursor.hasNext()) {
                                 Object next = cursor.next();
                                 if (!((app.learning2.LocalLearningPlan) next).planId.equals(serverPlan.planId)) {
@@ -875,7 +875,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     ListIterator iterator = database.loadPlans(accountId).listIterator(0);
                     String sessionId;
                     do {
-                        g1.z_2 cursor = (g1.z_2) iterator;
+                        ListIterator cursor = iterator;
                         if (!cursor.hasNext()) {
                             sessionId = null;
                             return sessionId;
@@ -924,10 +924,10 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    app.practice.SessionState sessionState = ((AssessmentViewModel) this.arg1).currentState();
+                    app.practice.CurrentState sessionState = ((AssessmentViewModel) this.arg1).currentState();
                     app.practice.ReadyState2 readyState = sessionState instanceof app.practice.ReadyState2 ? (app.practice.ReadyState2) sessionState : null;
                     // Syncing starts only in the ready state with stored tokens.
-                    if (readyState != null && ((AssessmentViewModel) this.arg1).store.loadTokens() != null) {
+                    if (readyState != null && ((AssessmentViewModel) this.arg1).store.loadAuthSession() != null) {
                         RecordingController recorder = ((AssessmentViewModel) this.arg1).activeRecorder();
                         if (recorder != null) {
                             // An active recorder takes over syncing; a new job is not started
