@@ -400,7 +400,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
                 Object parsedManifest;
                 try {
-                    parsedManifest = AudioResolver.parseManifest(manifest);
+                    parsedManifest = app.learning3.ProtocolUtil.parseManifest(accountId, manifest);
                 } catch (Throwable e) {
                     parsedManifest = new e6.g_2(e);
                 }
@@ -1124,7 +1124,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 // Downloads a private course cover and returns its bytes only when every identity,
                 // URL, size and hash check passes.
                 default: {
-                    kotlin.coroutines.CoroutineContext context = this.e;
+                    kotlin.coroutines.CoroutineContext context = this.getContext();
                     app.course.CourseDataKt.throwIfFailure(obj);
                     ResourceHub resourceHub = (ResourceHub) this.arg0;
                     String baseUrl = (String) resourceHub.first;
