@@ -855,7 +855,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // A skipped review is never reported as completed, and the round is not looked
                     // up.
                     if (!selectedWordReview.isSkipped()) {
-                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(((AssessmentViewModel) this.arg1).database, (String) this.arg2, selectedWordReview.roundId());
+                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(((AssessmentViewModel) this.arg1).database, (String) this.arg2, selectedWordReview.stableId());
                         if (u6.Intrinsics.areEqual(round != null ? round.snapshot.optString("state") : null, "completed")) {
                             completed = true;
                         }
