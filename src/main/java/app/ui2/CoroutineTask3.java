@@ -320,7 +320,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             g6.b_2 migratedIds = app.course2.CollectionsKt.createListBuilder();
             ListIterator iterator = legacyIds.listIterator(0);
             while (true) {
-                g1.z_2 cursor = (g1.z_2) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -400,7 +400,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
                 Object parsedManifest;
                 try {
-                    parsedManifest = AudioResolver.parseManifest(manifest);
+                    parsedManifest = app.learning3.ProtocolUtil.parseManifest(accountId, manifest);
                 } catch (Throwable e) {
                     parsedManifest = new e6.g_2(e);
                 }
@@ -441,7 +441,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             if (versionDir.exists()) {
                 continue;
             }
-            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{app.learning2.CourseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), app.learning2.CourseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
+            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{courseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), courseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
             a0.SnapshotHolder snapshotHolder = new a0.SnapshotHolder(3);
             b7.i_2 filteringSequence = new b7.i_2(candidates, false, snapshotHolder);
             b7.h_2 sequenceIterator = new b7.h_2(filteringSequence);
@@ -646,7 +646,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // Words without a label are dropped before the choices are built, so the list
                     // may be shorter than the input.
                     for (Object word : words) {
-                        String label = ((app.learning2.CachedWord) word).label;
+                        String label = ((app.learning2.CachedWord) word).definitionZh;
                         if (label != null) {
                             labels.add(label);
                         }
@@ -658,10 +658,10 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     app.course.CourseDataKt.throwIfFailure(obj);
                     // Marks the question as seen only in Gate launch mode. Adding to a set makes a
                     // repeat call for the same id harmless.
-                    if (((ActiveState) this.arg0).launchMode == LaunchMode.Gate && questionItem != null) {
+                    if (((ActiveState) this.arg0).kind == LaunchMode.Gate && questionItem != null) {
                         s0.MutableState mutableState = (s0.MutableState) this.arg2;
                         e6.i_2 defaultValue = CourseDetailScreenKt.DefaultValue;
-                        mutableState.setValue(app.sync2.CourseSyncKt.plusElement((Set) mutableState.getValue(), questionItem.id));
+                        mutableState.setValue(kotlin.collections.SetsKt.plus((Set) mutableState.getValue(), questionItem.id));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -676,13 +676,13 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     contactId.getClass();
                     // The preference key holds a hex hash of the contact id, not the id itself,
                     // under a versioned prefix.
-                    String prefKey = "teacher-contact-v1:".concat(app.sync2.CourseSyncKt.toHex(app.learning2.EncryptedLocalStore.hashKey(contactId)));
+                    String prefKey = "teacher-contact-v1:".concat(app.course.CourseDataKt.sha256Hex(app.learning2.EncryptedLocalStore.buildTeacherContactIdentity(contactId)));
                     boolean removed;
                     // The token is checked under the same lock used for session writes, so an
                     // invalidated session cannot remove the entry. A failed commit throws instead
                     // of reporting success.
                     synchronized (app.learning2.EncryptedLocalStore.sessionLock) {
-                        if (!stateToken.isValid()) {
+                        if (!stateToken.isCurrent()) {
                             removed = false;
                         } else {
                             if (!encryptedLocalStore.sessionPrefs.edit().remove(prefKey).commit()) {
@@ -754,14 +754,14 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.arg1;
                     app.course.CourseDataKt.throwIfFailure(obj);
                     ActiveState activeState = (ActiveState) this.arg0;
-                    String roundId = activeState.payload.roundId;
+                    String roundId = activeState.payload.deviceRoundId;
                     LearningTarget learningTarget = activeState.target;
                     if (roundId != null) {
-                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(viewModel.database, accountId, roundId);
+                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(viewModel.database, accountId, roundId);
                         if (round != null) {
                             // A round recorded by a different device instance is rejected, not
                             // resumed.
-                            if (u6.Intrinsics.areEqual(round.request.getString("client_instance_id"), viewModel.store.getDeviceId())) {
+                            if (u6.Intrinsics.areEqual(round.declaration.getString("client_instance_id"), viewModel.store.getDeviceId())) {
                                 AudioResolver.saveRound(viewModel.database, accountId, round, null);
                                 return app.learning2.LearningRoundBuilder.buildLearningRound(round, viewModel.buildRecords(accountId, learningTarget.items, round));
                             }
@@ -773,14 +773,14 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     }
                     LearningServerPlan serverPlan = activeState.payload.serverPlan;
                     if (serverPlan != null) {
-                        g6.b_2 plans = viewModel.database.loadPlans(accountId);
+                        List plans = viewModel.database.loadPlans(accountId);
                         int matches = 0;
                         // Requires exactly one local plan with the server plan's id. Zero matches
                         // or two or more matches both give null and fail below.
                         ListIterator iterator = plans.listIterator(0);
                         Object match = null;
                         while (true) {
-                            g1.z_2 cursor = (g1.z_2) iterator;
+                            ListIterator cursor = iterator;
                             if (cursor.hasNext()) {
                                 Object next = cursor.next();
                                 if (!((app.learning2.LocalLearningPlan) next).planId.equals(serverPlan.planId)) {
@@ -839,11 +839,11 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     LearningPayload payload = complete.payload;
                     // Saves the round and returns the entries of the first built learning result.
                     // A missing round fails through the helper.
-                    app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(database, accountId, payload.roundId);
+                    app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(database, accountId, payload.deviceRoundId);
                     if (round != null) {
                         ArrayList records = viewModel.buildRecords(accountId, complete.target.items, round);
                         AudioResolver.saveRound(database2, accountId, round, null);
-                        return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.roundId))).entries;
+                        return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.deviceRoundId))).entries;
                     }
                     androidx.lifecycle.t0_2.u();
                     return null;
@@ -855,8 +855,8 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // A skipped review is never reported as completed, and the round is not looked
                     // up.
                     if (!selectedWordReview.isSkipped()) {
-                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.findRound(((AssessmentViewModel) this.arg1).database, (String) this.arg2, selectedWordReview.roundId());
-                        if (u6.Intrinsics.areEqual(round != null ? round.status.optString("state") : null, "completed")) {
+                        app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(((AssessmentViewModel) this.arg1).database, (String) this.arg2, selectedWordReview.stableId());
+                        if (u6.Intrinsics.areEqual(round != null ? round.snapshot.optString("state") : null, "completed")) {
                             completed = true;
                         }
                     }
@@ -875,7 +875,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     ListIterator iterator = database.loadPlans(accountId).listIterator(0);
                     String sessionId;
                     do {
-                        g1.z_2 cursor = (g1.z_2) iterator;
+                        ListIterator cursor = iterator;
                         if (!cursor.hasNext()) {
                             sessionId = null;
                             return sessionId;
@@ -895,7 +895,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         LearningServerPlan serverPlan = (LearningServerPlan) parsed;
                         if (serverPlan != null) {
                             String kind = serverPlan.kind;
-                            if (kind.equals("learning_session") && serverPlan.learningMode.equals(learningTarget.learningMode) && serverPlan.deviceId.equals(viewModel.store.getDeviceId()) && serverPlan.expiresAt >= System.currentTimeMillis()) {
+                            if (kind.equals("learning_session") && serverPlan.learningMode.equals(learningTarget.mode) && serverPlan.deviceId.equals(viewModel.store.getDeviceId()) && serverPlan.expiresAt >= System.currentTimeMillis()) {
                                 JSONObject publicationMap = serverPlan.details.getJSONObject("publication_map");
                                 String assignmentId = publicationMap.optString("teaching_assignment_id");
                                 assignmentId.getClass();
@@ -924,10 +924,10 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    app.practice.SessionState sessionState = ((AssessmentViewModel) this.arg1).currentState();
+                    app.practice.CurrentState sessionState = ((AssessmentViewModel) this.arg1).currentState();
                     app.practice.ReadyState2 readyState = sessionState instanceof app.practice.ReadyState2 ? (app.practice.ReadyState2) sessionState : null;
                     // Syncing starts only in the ready state with stored tokens.
-                    if (readyState != null && ((AssessmentViewModel) this.arg1).store.loadTokens() != null) {
+                    if (readyState != null && ((AssessmentViewModel) this.arg1).store.loadAuthSession() != null) {
                         RecordingController recorder = ((AssessmentViewModel) this.arg1).activeRecorder();
                         if (recorder != null) {
                             // An active recorder takes over syncing; a new job is not started
@@ -980,12 +980,12 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     QuestionItem question;
                     // The selection is cleared and the callback run only when the feedback's
                     // question is the one currently selected.
-                    if (feedback != null && (question = feedback.question) != null) {
+                    if (feedback != null && (question = feedback.word) != null) {
                         questionId = question.id;
                     } else {
                         questionId = null;
                     }
-                    if (questionId != null && u6.Intrinsics.areEqual(feedback.question.id, (String) selectedId.getValue())) {
+                    if (questionId != null && u6.Intrinsics.areEqual(feedback.word.id, (String) selectedId.getValue())) {
                         selectedId.setValue(null);
                         ((kotlin.jvm.functions.Function0) this.arg1).invoke();
                     }
@@ -1112,7 +1112,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                 requestBuilder.method("POST", multipartBody);
                                 JSONObject data = learningApi.sendRequest(new n7.Request(requestBuilder).r, learningApi.client).getJSONObject("data");
                                 data.getClass();
-                                return LearningApi.parseAvatar(data);
+                                return LearningApi.parseAvatarResponse(data);
                             }
                             androidx.lifecycle.t0_2.t("Multipart body must have at least one part.");
                         }
@@ -1124,7 +1124,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 // Downloads a private course cover and returns its bytes only when every identity,
                 // URL, size and hash check passes.
                 default: {
-                    kotlin.coroutines.CoroutineContext context = this.e;
+                    kotlin.coroutines.CoroutineContext context = this.getContext();
                     app.course.CourseDataKt.throwIfFailure(obj);
                     SyncRepository resourceHub = (SyncRepository) this.arg0;
                     String baseUrl = (String) resourceHub.first;
@@ -1134,8 +1134,8 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     baseUrl.getClass();
                     token.getClass();
                     cover.getClass();
-                    String mediaType = cover.mediaType;
-                    long byteLength = cover.byteLength;
+                    String mediaType = cover.mimeType;
+                    long byteLength = cover.byteSize;
                     // The cover's own fields must be valid and the token non-blank before any
                     // network use.
                     if (cover.isValid() && !text.StringUtils.isBlank(token)) {
