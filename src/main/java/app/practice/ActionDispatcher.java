@@ -319,9 +319,9 @@ public final class ActionDispatcher implements t6.q_2 {
                 s0.e0_2 composer = (s0.e0_2) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                    // Kind 2 draws through LoadingViews.loadingMessage, not a plain label, and
+                    // Kind 2 draws through EvaluationUtils.TextActionButton (the loading message), not a plain label, and
                     // leaves its three optional arguments null.
-                    LoadingViews.loadingMessage("\u6b63\u5728\u8bfb\u53d6\u8d26\u6237\u4fe1\u606f", "\u8bf7\u7a0d\u5019\u3002", null, null, null, composer, 0x36, 0x1C);
+                    EvaluationUtils.TextActionButton("\u6b63\u5728\u8bfb\u53d6\u8d26\u6237\u4fe1\u606f", "\u8bf7\u7a0d\u5019\u3002", null, null, null, composer, 0x36, 0x1C);
                 } else {
                     composer.Y();
                 }

@@ -124,7 +124,7 @@ public final class DefaultValueFactory implements t6.a_2 {
           return state;
       }
       case 26: {
-          state = s0.p_2.v(Evidence.Preparing);
+          state = s0.p_2.v(PlaybackState.Preparing);
           return state;
       }
       case 27: {

@@ -176,7 +176,8 @@ public final class SwitchLambda implements t6.q_2 {
                     s0.p_2.B(localMap2, composer7, layoutSlot2);
                     // This performs the same key-hash write and modifier step as the outer row,
                     // this time on the inner box node.
-                    NodeUpdates.setKeyHashAndApply(keyHash2, composer7, layoutSlot3, composer7, layoutSlotModifier);
+                    s0.p_2.B(keyHash2, composer7, layoutSlot3);
+                    s0.p_2.x(composer7, layoutSlotModifier);
                     s0.p_2.B(materialized2, composer7, layoutSlot4);
                     // Placeholder is shown only while the entered text is blank
                     if (c7.l_2.J0(this.label)) {

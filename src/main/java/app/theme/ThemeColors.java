@@ -72,4 +72,7 @@ public abstract class ThemeColors {
     public static long getCoralRed() {
         return coralRed;
     }
+
+    // leaves-1: the placeholder grey of the course-name search field, the grey of its search glyph
+    public static final long hintColor = y_2.d(4288455082L);
 }
