@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 internal class CourseCache(
     application: Application,
-    private val database: OfflineCourseDatabase,
+    @JvmField val database: OfflineCourseDatabase,
     private val api: LearningApi
 ) {
     private val appContext: Context = application

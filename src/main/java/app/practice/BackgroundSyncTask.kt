@@ -3,7 +3,9 @@ package app.practice
 import android.content.Context
 import android.os.Handler
 import android.widget.Toast
-import app.codec.MutableLongState
+import runtime.MutableLongState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -14,8 +16,18 @@ internal class BackgroundSyncTask(
     private val payload: Any?,
     private val target: Any?,
     private val kind: Int,
-) {
+) : t6.p_2<Any?, Any?, Any?> {
     constructor(enabled: Boolean, callback: () -> Unit) : this(enabled, null, callback, 0)
+
+    // The LaunchedEffect blocks of the course screen build it with their (unused) completion.
+    constructor(enabled: Boolean, callback: () -> Unit, completion: Continuation<*>?) : this(enabled, callback)
+    constructor(enabled: Boolean, payload: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : this(enabled, payload, target, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -41,7 +53,7 @@ internal class BackgroundSyncTask(
     suspend fun showMessage(context: Context, key: String?) {
         if (!enabled || key.isNullOrBlank()) return
 
-        val handler: Handler = mainHandler.value
+        val handler: Handler = mainHandler
         // Toast is shown on the dispatcher built from mainHandler.
         withContext(handler.asCoroutineDispatcher()) {
             Toast.makeText(context, key, Toast.LENGTH_SHORT).show()

@@ -81,7 +81,7 @@ public final class ConnectionReaderTask implements Function0 {
                 String state = (String) mutableState3.getValue();
                 // Example: with state "a", key "a" gives null and key "b" gives "b". With a null
                 // state the key is always set.
-                String variantKey = ((FilterOption) source).key;
+                String variantKey = ((MemoSourceGroup) source).normalizedLexeme;
                 // selecting the active option again clears the selection
                 mutableState3.setValue(!Intrinsics.areEqual(state, variantKey) ? variantKey : empty3);
                 return unit;

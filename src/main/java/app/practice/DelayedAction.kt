@@ -1,7 +1,7 @@
 package app.practice
 
 import kotlinx.coroutines.CoroutineScope
-import app.playback.u1_2
+import q.u1_2
 import app.ui.support.p1_2
 
 class DelayedAction(

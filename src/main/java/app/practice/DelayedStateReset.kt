@@ -12,7 +12,7 @@ import s0.u0_2
 class DelayedStateReset(
     private val minimumVisibleDelay: Boolean,
     private val startedAtMillis: Long,
-    private val status: u0_2<StepStatus>
+    private val status: u0_2<PlaybackState>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (!minimumVisibleDelay) {
@@ -24,8 +24,8 @@ class DelayedStateReset(
             delay(remainingMillis)
         }
         // Completed and Skipped are kept. Any other status becomes Failed.
-        if (status.value !in setOf(StepStatus.Completed, StepStatus.Skipped)) {
-            status.value = StepStatus.Failed
+        if (status.value !in setOf(PlaybackState.Completed, PlaybackState.Skipped)) {
+            status.value = PlaybackState.Failed
         }
     }
 }

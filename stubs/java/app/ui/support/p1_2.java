@@ -73,4 +73,12 @@ public final class p1_2 {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    // leaves-1: ScrollState.scrollBy (DelayedAction scrolls back to the top by the negated position); the
+    // position stays within 0 and the stand-in's list has no end to clamp at
+    public static float j(q.u1_2 state, int pixels) {
+        int before = state.a.g();
+        state.a.h(Math.max(0, before + pixels));
+        return state.a.g() - before;
+    }
 }
