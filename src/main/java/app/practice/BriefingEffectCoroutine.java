@@ -7,10 +7,10 @@ public final class BriefingEffectCoroutine extends k6.i_2 implements t6.p_2 {
     public final t6.a_2 onFinish;
     public final t6.l_2 onToolbarVisible;
     public final t6.l_2 onLinkClick;
-    public final BootstrapResult pendingItem;
+    public final SettingsSection pendingItem;
     public final s0.u0_2 screenState;
     public final t6.p_2 onItemSelected;
-    public BriefingEffectCoroutine(boolean enabled, t6.a_2 onFinish, t6.l_2 onToolbarVisible, t6.l_2 onLinkClick, BootstrapResult pendingItem, s0.u0_2 screenState, t6.p_2 onItemSelected, i6.c_2 completion) {
+    public BriefingEffectCoroutine(boolean enabled, t6.a_2 onFinish, t6.l_2 onToolbarVisible, t6.l_2 onLinkClick, SettingsSection pendingItem, s0.u0_2 screenState, t6.p_2 onItemSelected, i6.c_2 completion) {
         super(2, completion);
         this.enabled = enabled;
         this.onFinish = onFinish;
@@ -45,12 +45,12 @@ public final class BriefingEffectCoroutine extends k6.i_2 implements t6.p_2 {
         List emptyItems = ContentUtils.emptyItems;
         s0.f2_2 screenState = this.screenState;
         // The toolbar shows on every screen except Home.
-        Boolean notHome = (AppScreen) screenState.getValue() != AppScreen.Home;
+        Boolean notHome = (SettingsDestination) screenState.getValue() != SettingsDestination.Home;
         this.onToolbarVisible.g(notHome);
-        int ordinal = ((AppScreen) screenState.getValue()).ordinal();
+        int ordinal = ((SettingsDestination) screenState.getValue()).ordinal();
         t6.l_2 onLinkClick = this.onLinkClick;
         // Ordinals 4 and 5 open Terms and Privacy, and any other screen calls onFinish. This
-        // relies on AppScreen's declaration order.
+        // relies on SettingsDestination's declaration order.
         if (ordinal == 4) {
             onLinkClick.g(ResourceKind.Terms);
         } else if (ordinal != 5) {
@@ -58,7 +58,7 @@ public final class BriefingEffectCoroutine extends k6.i_2 implements t6.p_2 {
         } else {
             onLinkClick.g(ResourceKind.Privacy);
         }
-        BootstrapResult pendingItem = this.pendingItem;
+        SettingsSection pendingItem = this.pendingItem;
         // The pending item is passed with false after the screen is handled, even when onFinish
         // has already run.
         if (pendingItem != null) {

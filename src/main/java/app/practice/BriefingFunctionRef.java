@@ -20,11 +20,11 @@ public final class BriefingFunctionRef extends u6.h_2 implements t6.a_2 {
         s0.u0_2 mutable2 = (s0.u0_2) this.Cache;
         // Acts only while the first state's flag is false and the policy marks the briefing known;
         // a null policy does nothing.
-        if (!ContentUtils.readFlag(mutable1) && policy != null && policy.briefingKnown) {
-            BriefingNarrationState[] finalStates = new BriefingNarrationState[]{BriefingNarrationState.Completed, BriefingNarrationState.Skipped};
+        if (!AssessmentHelper.readFlag(mutable1) && policy != null && policy.briefingKnown) {
+            PlaybackState[] finalStates = new PlaybackState[]{PlaybackState.Completed, PlaybackState.Skipped};
             // Completed or Skipped is left as it is, so a skip never overwrites a finished state.
-            if (!f6.l_2.r0(finalStates).contains((BriefingNarrationState) mutable2.getValue())) {
-                mutable2.setValue(BriefingNarrationState.Skipped);
+            if (!f6.l_2.r0(finalStates).contains((PlaybackState) mutable2.getValue())) {
+                mutable2.setValue(PlaybackState.Skipped);
             }
         }
         return e6.l_2.a;
@@ -35,7 +35,7 @@ public final class BriefingFunctionRef extends u6.h_2 implements t6.a_2 {
         s0.f2_2 state0 = (s0.u0_2) this.owner;
         // The first state is a once-guard. It is set true before the callback runs, so any later
         // call, including one made from inside the callback, does nothing.
-        if (!ContentUtils.readFlag(mutable0) && ((BriefingNarrationState) mutable1.getValue()).readyToBegin) {
+        if (!AssessmentHelper.readFlag(mutable0) && ((PlaybackState) mutable1.getValue()).isFinished) {
             mutable0.setValue(Boolean.TRUE);
             ((t6.a_2) state0.getValue()).a();
         }

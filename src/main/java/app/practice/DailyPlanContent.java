@@ -92,10 +92,10 @@ public final class DailyPlanContent implements t6.q_2 {
             final app.learning2.StudentDailyHomeworkDay studentDailyHomeworkDay = (app.learning2.StudentDailyHomeworkDay) value;
             if (studentDailyHomeworkDay != null) {
                 composer.e0(739173423);
-                final int newDone = (studentDailyHomeworkDay).newDone;
-                final int newGoal = (studentDailyHomeworkDay).newGoal;
-                final int reviewDone = (studentDailyHomeworkDay).reviewDone;
-                final int reviewGoal = (studentDailyHomeworkDay).reviewGoal;
+                final int newDone = (studentDailyHomeworkDay).newWordCompleted;
+                final int newGoal = (studentDailyHomeworkDay).newWordTarget;
+                final int reviewDone = (studentDailyHomeworkDay).reviewCompleted;
+                final int reviewGoal = (studentDailyHomeworkDay).reviewTarget;
                 // For 3/5 new and 1/2 review this reads prefix, "3/5", separator, "1/2", suffix.
                 final StringBuilder sb = new StringBuilder();
                 sb.append("\u4eca\u65e5\u65b0\u8bcd\uff1a");
@@ -141,17 +141,17 @@ public final class DailyPlanContent implements t6.q_2 {
             p0.m_2.h((t6.a_2) toggle, null, false, null, null, null, c1.n_2.d(-1232106516, new ToggleLabel(expandedState, 1), composer), composer, changedFlags, 510);
             if ((Boolean) expandedState.getValue()) {
                 composer.e0(739706933);
-                for (final app.learning2.StudentDailyHomeworkDay studentDailyHomeworkDay2 : item.days) {
+                for (final app.learning2.StudentDailyHomeworkDay studentDailyHomeworkDay2 : (java.util.List<app.learning2.StudentDailyHomeworkDay>) item.days) {
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append((studentDailyHomeworkDay2).date);
                     sb2.append("\u3000\u65b0\u8bcd ");
-                    sb2.append((studentDailyHomeworkDay2).newDone);
+                    sb2.append((studentDailyHomeworkDay2).newWordCompleted);
                     sb2.append("/");
-                    sb2.append((studentDailyHomeworkDay2).newGoal);
+                    sb2.append((studentDailyHomeworkDay2).newWordTarget);
                     sb2.append("\u3000\u590d\u4e60 ");
-                    sb2.append((studentDailyHomeworkDay2).reviewDone);
+                    sb2.append((studentDailyHomeworkDay2).reviewCompleted);
                     sb2.append("/");
-                    sb2.append((studentDailyHomeworkDay2).reviewGoal);
+                    sb2.append((studentDailyHomeworkDay2).reviewTarget);
                     final String status = (studentDailyHomeworkDay2).status;
                     String label = null;
                     // The hash only picks a case; the equals check keeps a colliding string from
@@ -220,8 +220,8 @@ public final class DailyPlanContent implements t6.q_2 {
                 s0.p_2.B(hashCode2, composer, h2.f_2.g);
                 s0.p_2.x(composer, h2.f_2.h);
                 s0.p_2.B(modifier3, composer, h2.f_2.d);
-                final int newDoneToday = (studentDailyHomeworkDay).newDone;
-                final int newGoalToday = (studentDailyHomeworkDay).newGoal;
+                final int newDoneToday = (studentDailyHomeworkDay).newWordCompleted;
+                final int newGoalToday = (studentDailyHomeworkDay).newWordTarget;
                 final boolean enabled = this.enabled;
                 final t6.a_2 onClick = this.onClick;
                 // Shown only while done is below goal: 4/5 shows it, 5/5 hides it.
@@ -235,7 +235,7 @@ public final class DailyPlanContent implements t6.q_2 {
                 composer.r(false);
                 // Both buttons call the same onClick, so the callback cannot tell which goal was
                 // pressed.
-                if ((studentDailyHomeworkDay).reviewDone < (studentDailyHomeworkDay).reviewGoal) {
+                if ((studentDailyHomeworkDay).reviewCompleted < (studentDailyHomeworkDay).reviewTarget) {
                     composer.e0(1669157890);
                     p0.m_2.g(onClick, i2.i0_2.t(v.w1_2.c(modifier, 1.0f), "daily-review-goal"), !enabled, null, null, null, null, EmptyStates.reviewGoalLabel, composer, 805306416, 504);
                 }
