@@ -134,11 +134,11 @@ public final class DailyPlanContent implements t6.q_2 {
             // A new StateToggle is built only when h reports true or S returns s0.j_2.a; otherwise
             // the stored one is reused.
             if (h || toggle == s0.j_2.a) {
-                toggle = new StateToggle(expandedState, 1);
+                toggle = new BooleanToggle(expandedState, 1);
                 composer.o0(toggle);
             }
             final int changedFlags = 805306368;
-            p0.m_2.h((t6.a_2) toggle, null, false, null, null, null, c1.n_2.d(-1232106516, new ToggleLabel(expandedState, 1), composer), composer, changedFlags, 510);
+            p0.m_2.h((kotlin.jvm.functions.Function0) toggle, null, false, null, null, null, c1.n_2.d(-1232106516, new ToggleLabel(expandedState, 1), composer), composer, changedFlags, 510);
             if ((Boolean) expandedState.getValue()) {
                 composer.e0(739706933);
                 for (final app.learning2.StudentDailyHomeworkDay studentDailyHomeworkDay2 : (java.util.List<app.learning2.StudentDailyHomeworkDay>) item.days) {
@@ -200,7 +200,7 @@ public final class DailyPlanContent implements t6.q_2 {
             // The null check must stay ahead of the status call; the reads of today's counts below
             // rely on it. No buttons once today is completed or the item is inactive or
             // unpublished.
-            if (item.active && item.status.equals("published") && studentDailyHomeworkDay != null && !studentDailyHomeworkDay.status.equals("completed")) {
+            if (item.canStart && item.status.equals("published") && studentDailyHomeworkDay != null && !studentDailyHomeworkDay.status.equals("completed")) {
                 composer.e0(740152651);
                 final v.w_2 measurePolicy2 = v.u_2.a(v.h_2.g(8), horizontalAlignment, composer, 6);
                 final int hashCode2 = Long.hashCode(composer.T);
