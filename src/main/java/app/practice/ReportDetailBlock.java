@@ -91,7 +91,8 @@ public final class ReportDetailBlock implements t6.q_2 {
                }
                s0.p_2.B(columnPolicy, composer, setPolicy);
                s0.p_2.B(columnLocalMap, composer, setLocalMap);
-               NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDefaults);
+               s0.p_2.B(columnKeyHash, composer, setKeyHash);
+               s0.p_2.x(composer, applyDefaults);
                s0.p_2.B(columnNodeModifier, composer, setModifier);
                String title = assessment.title;
                long titleSize = d5.g_2.I(16);
@@ -111,9 +112,9 @@ public final class ReportDetailBlock implements t6.q_2 {
                // Pending attempts show the unscored count, so 2 gives "待评 2 题 · 用时 " plus the
                // formatted elapsed time. Otherwise the attempt summary comes first.
                if (pendingReview) {
-                  status = "待评 " + attempt.pendingReviewCount + " 题 · 用时 " + AssessmentHelper.formatDuration(attempt.elapsed);
+                  status = "待评 " + attempt.pendingCount + " 题 · 用时 " + AssessmentHelper.formatDuration(attempt.elapsedSeconds);
                } else {
-                  status = a2.a_2.m(ReportViews.attemptSummary(attempt), " · 用时 ", AssessmentHelper.formatDuration(attempt.elapsed));
+                  status = a2.a_2.m(ReportViews.attemptSummary(attempt), " · 用时 ", AssessmentHelper.formatDuration(attempt.elapsedSeconds));
                }
                p0.r3_2.b(status, v.b_2.C(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0L, d5.g_2.I(13), null, 0L, null, 0L, 0,
                        false, 0, 0, null, composer, 24624, 0, 262124);
@@ -183,7 +184,8 @@ public final class ReportDetailBlock implements t6.q_2 {
                }
                s0.p_2.B(rowPolicy, composer, setPolicy);
                s0.p_2.B(rowLocalMap, composer, setLocalMap);
-               NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDefaults);
+               s0.p_2.B(rowKeyHash, composer, setKeyHash);
+               s0.p_2.x(composer, applyDefaults);
                s0.p_2.B(rowNodeModifier, composer, setModifier);
                String title = notification.title;
                if (!(1.0F > 0.0)) {
@@ -194,7 +196,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                p0.r3_2.b(title, weight, 0L, d5.g_2.I(17), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                        262060);
                // Unread notifications show a small dot next to the title
-               if (!notification.read) {
+               if (!notification.isRead) {
                   composer.e0(738242878);
                   v.n_2.a(q.o_2.f(v.w1_2.j(companion, 9), ((p0.j0_2) composer.l(p0.k0_2.a)).a, b0.e_2.a), composer, 0);
                } else {
@@ -202,7 +204,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                }
                composer.r(false);
                composer.r(true);
-               String body = notification.body;
+               String body = notification.message;
                i1.o_2 bodyModifier = v.b_2.C(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                s0.g2_2 colorScheme = p0.k0_2.a;
                p0.r3_2.b(body, bodyModifier, ((p0.j0_2) composer.l(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -224,9 +226,9 @@ public final class ReportDetailBlock implements t6.q_2 {
                String resultId;
                // The result button appears only for these two types, and only when both ids are
                // non-null and J0 is false for each.
-               if (f6.l_2.r0(new String[]{"assessment_result_ready", "scoped_in_app_notice"}).contains(notification.type)
+               if (f6.l_2.r0(new String[]{"assessment_result_ready", "scoped_in_app_notice"}).contains(notification.notificationType)
                        && (assessmentId = notification.assessmentId) != null && !c7.l_2.J0(assessmentId)
-                       && (resultId = notification.resultId) != null && !c7.l_2.J0(resultId)) {
+                       && (resultId = notification.attemptId) != null && !c7.l_2.J0(resultId)) {
                   composer.e0(1451117539);
                   boolean resultChanged = composer.h(onViewResult) | composer.h(notification);
                   Object resultAction = composer.S();
