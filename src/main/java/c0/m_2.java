@@ -284,26 +284,26 @@ public final class m_2 implements t6.l_2 {
     private Object uploadOnStop(Object value) {
         RecordingController recordingController = (RecordingController) this.primary;
         String key = (String) this.secondary;
-        p5.b2_2 recording = (p5.b2_2) this.tertiary;
+        app.practice.CompletedAssessmentRecording recording = (app.practice.CompletedAssessmentRecording) this.tertiary;
         Object outcome = ((e6.h_2) value).d;
         if (!(outcome instanceof e6.g_2)) {
             // Auto-upload runs only when no upload is in progress, auto-upload is on, the
             // recording still belongs to the current key, and it has not been uploaded yet.
-            if (!recordingController.uploading && recordingController.autoUpload && recordingController.currentKey().equals(key)
-                    && !recordingController.isUploaded(recording.a)) {
+            if (!recordingController.stopped && recordingController.active && recordingController.buildKey().equals(key)
+                    && !recordingController.isWav(recording.file)) {
                 // Recordings of up to 60000 ms, inclusive, are uploaded. Longer ones are kept and
                 // a message is shown instead.
-                if (recording.b <= 60000L) {
-                    recordingController.upload();
+                if (recording.durationMillis <= 60000L) {
+                    recordingController.uploadIfReady();
                 } else {
-                    recordingController.showMessage("录音已保留，但超过评测的60秒限制，未自动上传。请重新录制。");
+                    recordingController.setMessage("录音已保留，但超过评测的60秒限制，未自动上传。请重新录制。");
                 }
             }
         }
         // Whenever the outcome carries a non-null value from e6.h_2.a, FileRemovalAction runs,
         // independently of the upload branch above.
         if (e6.h_2.a(outcome) != null) {
-            recordingController.runAction(new FileRemovalAction(recordingController, recording, 1), true, new SaveResultHandler(recordingController, 3));
+            recordingController.enqueueUpload(new FileRemovalAction(recordingController, recording, 1), true, new SaveResultHandler(recordingController, 3));
         }
         return e6.l_2.a;
     }
@@ -315,8 +315,8 @@ public final class m_2 implements t6.l_2 {
         c4.j_2 scope = (c4.j_2) value;
         // The recording flag is set before recording begins.
         recordingState.setValue(Boolean.TRUE);
-        recordingController.beginRecording();
-        return new p5.d1_2(scope, recordingController, recordingState, statusState);
+        recordingController.startPlayback();
+        return new app.practice.StateResetAction(scope, recordingController, recordingState, statusState);
     }
 
     private Object storeJsonResult(Object value) {
@@ -1324,13 +1324,13 @@ public final class m_2 implements t6.l_2 {
                         // it fails only if the recorder has not already finished.
                         if (error == null) {
                             recorder.finishSession(fileState, previous);
-                        } else if (!recorder.isFinished(fileState)) {
+                        } else if (!recorder.isSessionReady(fileState)) {
                             // The earlier throwable is combined with the new one only when both
                             // exist and are different objects.
                             if (previous != null && previous != error) {
                                 w6.a_2.h(error, previous);
                             }
-                            recorder.fail(fileState, error);
+                            recorder.recordFailure(fileState, error);
                         }
                         return e6.l_2.a;
                     }
