@@ -110,7 +110,7 @@ public final class RecordingController {
     public final boolean isReplayAllowed(SubmittedSentenceSpeechQuery ticket, long epoch) {
         // Matching epoch ties a poll to the window it was started for. Any resetState or
         // beginCountdown bumps epoch and makes older polls fail this check.
-        return epoch == this.epoch && !this.stopped && this.active && this.host.getState().started && !this.host.getState().completed && ((Boolean) this.host.replayEnabled.a()).booleanValue() && u6.j_2.a(currentTicket(), ticket);
+        return epoch == this.epoch && !this.stopped && this.active && this.host.status().running && !this.host.status().isComplete && ((Boolean) this.host.replayEnabled.a()).booleanValue() && u6.j_2.a(currentTicket(), ticket);
     }
 
     public final void showPendingResult() {
@@ -141,7 +141,7 @@ public final class RecordingController {
         if (this.stopped) return;
 
         this.active = true;
-        if (this.host.getState().completed) return;
+        if (this.host.status().isComplete) return;
 
         // Work is still outstanding, so the start is deferred by setting waitingRetry rather than
         // dropped.
@@ -149,7 +149,7 @@ public final class RecordingController {
             this.waitingRetry = true;
             return;
         }
-        if (this.host.isBusy() || this.host.getState().started) return;
+        if (this.host.isBusy() || this.host.status().running) return;
 
         long attemptId = this.attempt + 1L;
         this.attempt = attemptId;
@@ -256,7 +256,7 @@ public final class RecordingController {
 
     public final e7.q_2 startSync() {
         AudioEngine audioEngine = this.host;
-        if (audioEngine.syncEnabled && audioEngine.syncSession != null && !this.stopped && this.active && audioEngine.getState().started && !audioEngine.getState().completed && !this.syncRunning) {
+        if (audioEngine.syncEnabled && audioEngine.syncSession != null && !this.stopped && this.active && audioEngine.status().running && !audioEngine.status().isComplete && !this.syncRunning) {
             this.syncRunning = true;
             SyncCoroutine syncCoroutine = new SyncCoroutine(this, null, 2);
             this.syncJob = e7.b0_2.u(this.scope, null, null, syncCoroutine, 3);
@@ -278,7 +278,7 @@ public final class RecordingController {
     }
 
     public final boolean canStartUpload() {
-        return !this.stopped && this.active && this.host.getState().started && !this.host.getState().completed && !this.host.isBusy() && !this.host.isPlaybackActive() && !getSaving() && !hasPendingWork();
+        return !this.stopped && this.active && this.host.status().running && !this.host.status().isComplete && !this.host.isBusy() && !this.host.playingState.getValue() && !getSaving() && !hasPendingWork();
     }
 
     public final boolean isIdle() {
@@ -292,7 +292,7 @@ public final class RecordingController {
     }
 
     public final boolean canRetry() {
-        return isActive() && !this.host.isPlaybackActive() && !getSaving() && !((Boolean) this.busy.getValue()).booleanValue() && this.result.getValue() == null && u6.j_2.a(getRecordState().sentenceKey, buildKey()) && getRecordState().phase == ResourceState.Ready;
+        return isActive() && !this.host.playingState.getValue() && !getSaving() && !((Boolean) this.busy.getValue()).booleanValue() && this.result.getValue() == null && u6.j_2.a(getRecordState().sentenceKey, buildKey()) && getRecordState().phase == ResourceState.Ready;
     }
 
     public final void startEvaluation(e7.e0_2 evalScope, t6.l_2 onDone) {
@@ -320,7 +320,7 @@ public final class RecordingController {
         SubmittedSentenceSpeechQuery ticket = currentTicket();
         if (ticket != null && this.active && !this.stopped) {
             AudioEngine audioEngine = this.host;
-            if (audioEngine.getState().started) {
+            if (audioEngine.status().running) {
                 // On a resume, a ticket seen before goes straight to the short final countdown
                 // instead of a new window.
                 if (ticket.equals(this.lastItem)) {
@@ -375,7 +375,7 @@ public final class RecordingController {
     public final SubmittedSentenceSpeechQuery currentTicket() {
         Object a;
         try {
-            a = this.host.getState().ticket;
+            a = this.host.status().submittedQuery;
         } catch (Throwable th) {
             a = new e6.g_2(th);
         }
@@ -383,15 +383,15 @@ public final class RecordingController {
     }
 
     public final boolean isActive() {
-        return !this.stopped && this.active && this.host.getState().started && !this.host.getState().completed && !this.host.isBusy() && !hasPendingWork();
+        return !this.stopped && this.active && this.host.status().running && !this.host.status().isComplete && !this.host.isBusy() && !hasPendingWork();
     }
 
     public final String buildKey() {
         String[] elements = new String[3];
         AudioEngine audioEngine = this.host;
         elements[0] = audioEngine.lesson.id;
-        elements[1] = audioEngine.getSelection().sentence.id;
-        elements[2] = audioEngine.getSelection().sentence.text;
+        elements[1] = audioEngine.getCursorSlice().sentence.id;
+        elements[2] = audioEngine.getCursorSlice().sentence.english;
         // Joined with "|" as lesson id, sentence id and sentence text, e.g. "L1|S3|Hello". Text
         // edits therefore change the key too.
         return f6.m_2.P0(CourseUtils.toList(elements), "|", null, null, null, 62);
@@ -450,7 +450,7 @@ public final class RecordingController {
                 if (job5 != null) job5.d(null);
                 this.syncJob = null;
                 String key = buildKey();
-                int index = this.host.getState().sentenceIndex;
+                int index = this.host.status().index;
                 RecordingTimeout recordingTimeout = new RecordingTimeout(this, key, index, null);
                 this.reconnectJob = e7.b0_2.u(this.scope, null, null, recordingTimeout, 3);
             }
@@ -472,13 +472,13 @@ public final class RecordingController {
         AudioEngine audioEngine = this.host;
         // Only the result for the current requestSerial is applied. Bumping the serial below makes
         // a duplicate delivery fall into the stale branch.
-        if (!wasStopped && requestId == this.requestSerial && this.active && audioEngine.getState().started) {
+        if (!wasStopped && requestId == this.requestSerial && this.active && audioEngine.status().running) {
             this.requestSerial++;
             setSaving(false);
             String key = buildKey();
             if (!(outcome instanceof e6.g_2)) {
                 CompletedAssessmentRecording assessment = (CompletedAssessmentRecording) outcome;
-                if (u6.j_2.a(audioEngine.getState().recordingFile, assessment.file)) {
+                if (u6.j_2.a(audioEngine.status().recording, assessment.file)) {
                     if (!isWav(assessment.file)) {
                         // Limit is 60000 ms inclusive. A 60000 ms take uploads, a 60001 ms take is
                         // kept but not sent.
@@ -502,7 +502,7 @@ public final class RecordingController {
         } else {
             // Late or superseded result. Its file is removed unless the host still points at it.
             CompletedAssessmentRecording stale = (CompletedAssessmentRecording) (outcome instanceof e6.g_2 ? null : outcome);
-            if (stale != null && !u6.j_2.a(audioEngine.getState().recordingFile, stale.file)) {
+            if (stale != null && !u6.j_2.a(audioEngine.status().recording, stale.file)) {
                 FileRemovalAction fileRemovalTask = new FileRemovalAction(this, stale, 0);
                 enqueueUpload(fileRemovalTask, true, new ValueMapper(21));
             }
