@@ -198,7 +198,7 @@ public final class WorkItem implements t6.a_2 {
                     RecordingController recordingController = (RecordingController) receiver;
                     Callback callback3 = (Callback) this.argument1;
                     ((MutableState) this.argument2).setValue(null);
-                    recordingController.reset();
+                    recordingController.resetSession();
                     callback3.call();
                     return Unit.INSTANCE;
                 }
@@ -261,7 +261,7 @@ public final class WorkItem implements t6.a_2 {
                     audioEngine4.syncCache();
                     // The response is used only while this query is still current and the engine
                     // is loaded and enabled; otherwise null is returned and nothing is cached.
-                    if (Equality.areEqual(audioEngine4.currentQuery(), query) && audioEngine4.loaded && audioEngine4.enabled) {
+                    if (Equality.areEqual(audioEngine4.currentKey(), query) && audioEngine4.loaded && audioEngine4.enabled) {
                         String text = query.text;
                         String language = query.language;
                         String cacheKey = query.cacheKey;
@@ -269,7 +269,7 @@ public final class WorkItem implements t6.a_2 {
                         // The parsed result must carry the query's key, and a cache entry for
                         // cacheKey must already exist.
                         if (result.id.equals(query.evaluationId)) {
-                            JSONObject entry = audioEngine4.cachedEntry(cacheKey);
+                            JSONObject entry = audioEngine4.findSavedSession(cacheKey);
                             if (entry != null) {
                                 JSONObject cachedResponse = entry.getJSONObject("response");
                                 cachedResponse.getClass();
@@ -284,7 +284,7 @@ public final class WorkItem implements t6.a_2 {
                                     // The response is stored as a copy made by serialising and
                                     // parsing it again.
                                     entry.put("response", new JSONObject(jSONObject.toString()));
-                                    audioEngine4.cacheRevision++;
+                                    audioEngine4.setChannelCount(audioEngine4.getChannelCount() + 1);
                                     AudioEngine.persist(audioEngine4);
                                 }
                                 return result;
