@@ -318,7 +318,7 @@ public final class BootstrapTask implements t6.a_2 {
                         AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002",
                                 audioEngine.ready && !audioEngine.isBusy()
                                         && accountId.equals(audioEngine.currentSession().owner.id));
-                        audioEngine.startPlayback(file, playbackNonce, accountId);
+                        audioEngine.onRecordingSaved(file, playbackNonce, accountId);
                         return e6.l_2.a;
                     }
             }
