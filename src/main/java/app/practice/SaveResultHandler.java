@@ -39,8 +39,8 @@ public final class SaveResultHandler implements t6.l_2 {
                         // The sequence is bumped before the listener and state are reset, and only
                         // while not stopped.
                         c.sequence++;
-                        c.setPlaybackEndedListener(null);
-                        c.setState(new ReadyState());
+                        c.setResult(null);
+                        c.setRecordState(new SentenceDemonstrationGate());
                         c.startPlayback();
                     }
                 }
@@ -59,8 +59,8 @@ public final class SaveResultHandler implements t6.l_2 {
                     boolean last = (Boolean) savedRes;
                     if (!c.stopped) {
                         c.sequence++;
-                        c.setPlaybackEndedListener(null);
-                        c.setState(new ReadyState());
+                        c.setResult(null);
+                        c.setRecordState(new SentenceDemonstrationGate());
                         if (last) {
                             c.scheduleSync(true);
                         }
