@@ -2,7 +2,7 @@ package app.practice;
 
 /**
  * One holder takes different value types depending on kind. Kinds 0, 17, 26, 27, 28 and above
- * store or flip a Boolean. Kinds 7 and 18 store null. The rest store a SettingsPage.
+ * store or flip a Boolean. Kinds 7 and 18 store null. The rest store a SettingsDestination.
  */
 public final class ClearHistoryAction implements t6.a_2 {
     public final int kind;
@@ -20,52 +20,52 @@ public final class ClearHistoryAction implements t6.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 1:
-                this.state.setValue(SettingsPage.About);
+                this.state.setValue(SettingsDestination.About);
                 break;
             case 2:
-                this.state.setValue(SettingsPage.About);
+                this.state.setValue(SettingsDestination.About);
                 break;
             case 3:
-                this.state.setValue(SettingsPage.AccountServices);
+                this.state.setValue(SettingsDestination.AccountServices);
                 break;
             case 4:
-                this.state.setValue(SettingsPage.AccountServices);
+                this.state.setValue(SettingsDestination.AccountServices);
                 break;
             case 5:
-                this.state.setValue(SettingsPage.AccountServices);
+                this.state.setValue(SettingsDestination.AccountServices);
                 break;
             case 6:
-                this.state.setValue(SettingsPage.AccountServices);
+                this.state.setValue(SettingsDestination.AccountServices);
                 break;
             case 7:
                 this.state.setValue(null);
                 break;
             case 8:
-                this.state.setValue(SettingsPage.AgreementsPrivacy);
+                this.state.setValue(SettingsDestination.AgreementsPrivacy);
                 break;
             case 9:
-                this.state.setValue(SettingsPage.StudyPlans);
+                this.state.setValue(SettingsDestination.StudyPlans);
                 break;
             case 10:
-                this.state.setValue(SettingsPage.NotificationPreferences);
+                this.state.setValue(SettingsDestination.NotificationPreferences);
                 break;
             case 11:
-                this.state.setValue(SettingsPage.Devices);
+                this.state.setValue(SettingsDestination.Devices);
                 break;
             case 12:
-                this.state.setValue(SettingsPage.Home);
+                this.state.setValue(SettingsDestination.Home);
                 break;
             case 13:
-                this.state.setValue(SettingsPage.Personalization);
+                this.state.setValue(SettingsDestination.Personalization);
                 break;
             case 14:
-                this.state.setValue(SettingsPage.Settings);
+                this.state.setValue(SettingsDestination.Settings);
                 break;
             case 15:
-                this.state.setValue(SettingsPage.About);
+                this.state.setValue(SettingsDestination.About);
                 break;
             case 16:
-                this.state.setValue(SettingsPage.AccountServices);
+                this.state.setValue(SettingsDestination.AccountServices);
                 break;
             case 17:
                 this.state.setValue(Boolean.TRUE);
@@ -77,46 +77,46 @@ public final class ClearHistoryAction implements t6.a_2 {
                 {
                     // Pages 4-6 map to About, pages 8-11 to AccountServices, all others to Home.
                     s0.u0_2 page = this.state;
-                    SettingsPage target;
-                    // The mapping is by ordinal, so reordering the SettingsPage constants changes
+                    SettingsDestination target;
+                    // The mapping is by ordinal, so reordering the SettingsDestination constants changes
                     // which page each one leads back to. A null current value throws
                     // NullPointerException here.
-                    switch (((SettingsPage) page.getValue()).ordinal()) {
+                    switch (((SettingsDestination) page.getValue()).ordinal()) {
                         case 4:
                         case 5:
                         case 6:
-                            target = SettingsPage.About;
+                            target = SettingsDestination.About;
                             break;
                         case 8:
                         case 9:
                         case 10:
                         case 11:
-                            target = SettingsPage.AccountServices;
+                            target = SettingsDestination.AccountServices;
                             break;
                         default:
-                            target = SettingsPage.Home;
+                            target = SettingsDestination.Home;
                             break;
                     }
                     page.setValue(target);
                     break;
                 }
             case 20:
-                this.state.setValue(SettingsPage.Home);
+                this.state.setValue(SettingsDestination.Home);
                 break;
             case 21:
-                this.state.setValue(SettingsPage.Home);
+                this.state.setValue(SettingsDestination.Home);
                 break;
             case 22:
-                this.state.setValue(SettingsPage.Home);
+                this.state.setValue(SettingsDestination.Home);
                 break;
             case 23:
-                this.state.setValue(SettingsPage.Home);
+                this.state.setValue(SettingsDestination.Home);
                 break;
             case 24:
-                this.state.setValue(SettingsPage.Terms);
+                this.state.setValue(SettingsDestination.Terms);
                 break;
             case 25:
-                this.state.setValue(SettingsPage.Privacy);
+                this.state.setValue(SettingsDestination.Privacy);
                 break;
             case 26:
                 this.state.setValue(Boolean.FALSE);

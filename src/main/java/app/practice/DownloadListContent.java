@@ -2,7 +2,7 @@ package app.practice;
 
 import app.learning2.CourseDownloadState;
 import app.model.CourseItem;
-import app.model.DownloadStatus;
+import app.learning2.EntryStatus;
 import app.model.ReviewItem;
 
 import java.io.Serializable;
@@ -192,7 +192,7 @@ public final class DownloadListContent implements t6.q_2 {
                             // freshly built default state.
                             state = new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63);
                         }
-                        DownloadStatus status = state.status;
+                        EntryStatus status = state.status;
                         i1.o_2 itemModifier = v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
                         v.c_2 itemTop = v.h_2.c;
                         v.w_2 itemPolicy = v.u_2.a(itemTop, startAlignment, composer, 0);
@@ -276,7 +276,7 @@ public final class DownloadListContent implements t6.q_2 {
                                 statusText = "\u4e0b\u8f7d\u5b8c\u6210";
                                 break;
                             case 6:
-                                statusText = state.errorMessage;
+                                statusText = state.message;
                                 if (statusText == null) {
                                     statusText = "\u4e0b\u8f7d\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5";
                                 }
@@ -291,13 +291,13 @@ public final class DownloadListContent implements t6.q_2 {
                         p0.r3_2.b(statusText, null, ((p0.j0_2) composer.l(p0.k0_2.a)).s, d5.g_2.I(11), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.r(true);
-                        DownloadStatus complete = DownloadStatus.Complete;
-                        DownloadStatus downloading = DownloadStatus.Downloading;
+                        EntryStatus complete = EntryStatus.Complete;
+                        EntryStatus downloading = EntryStatus.Downloading;
                         // Complete and Stored get the completed-item button. Downloading and
                         // Preparing get no button, only an empty group. Every other status gets
                         // the action button.
-                        if (status != complete && status != DownloadStatus.Stored) {
-                            if (status != downloading && status != DownloadStatus.Preparing) {
+                        if (status != complete && status != EntryStatus.Stored) {
+                            if (status != downloading && status != EntryStatus.Preparing) {
                                 composer.e0(-905007141);
                                 // The click lambda is cached in the composer slot. It is rebuilt
                                 // only when h or j reports a change in onTaskAction or item, or

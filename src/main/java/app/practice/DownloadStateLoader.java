@@ -85,14 +85,14 @@ public final class DownloadStateLoader extends k6.i_2 implements t6.l_2 {
                     String str3 = bootstrapPayload.user.id;
                     courseCache.getClass();
                     str3.getClass();
-                    ManifestActivationSnapshot snapshot = courseCache.database.findSnapshot(str3, course.authorizationId);
+                    ManifestActivationSnapshot snapshot = courseCache.database.getActiveCourse(str3, course.authorizationId);
                     EntryStatus entryStatus;
                     // No snapshot for this user and course means nothing has been stored yet.
                     if (snapshot == null) {
                         entryStatus = EntryStatus.NotDownloaded;
                     } else {
                         String str4 = snapshot.cacheKey;
-                        StudentCourseArchiveDescriptor archive = course.downloadArchive;
+                        StudentCourseArchiveDescriptor archive = course.archive;
                         String expectedKey = null;
                         String archiveId;
                         if (archive != null) {

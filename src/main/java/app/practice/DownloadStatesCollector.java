@@ -6,7 +6,7 @@ import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.learning2.CourseSync;
 import app.learning2.CourseSyncException;
-import app.learning2.DownloadStatus;
+import app.learning2.EntryStatus;
 import app.learning2.InstalledCourse;
 import app.learning2.NoSyncChanges;
 import app.learning2.OfflineCourseDatabase;
@@ -135,9 +135,9 @@ public final class DownloadStatesCollector extends k6.i_2 implements t6.p_2 {
                         // shares the id without a single match, then NotDownloaded. A repeated
                         // course id replaces the earlier state but keeps its first position.
                         map.put(id,
-                                new CourseDownloadState(complete != 0 ? DownloadStatus.Complete
-                                : this.repository.downloads.isPaused(courseId, id) ? DownloadStatus.Paused
-                                : listed != 0 ? DownloadStatus.UpdateAvailable : DownloadStatus.NotDownloaded,
+                                new CourseDownloadState(complete != 0 ? EntryStatus.Complete
+                                : this.repository.downloads.isPaused(courseId, id) ? EntryStatus.Paused
+                                : listed != 0 ? EntryStatus.UpdateAvailable : EntryStatus.NotDownloaded,
                                 0L, 0L, 0, 0, null, 62));
                     }
                     return map;
@@ -181,9 +181,9 @@ public final class DownloadStatesCollector extends k6.i_2 implements t6.p_2 {
                         }
                         String id = course.id;
                         map.put(id,
-                                new CourseDownloadState(complete != 0 ? DownloadStatus.Complete
-                                : this.repository.downloads.isPaused(courseId, id) ? DownloadStatus.Paused
-                                : listed != 0 ? DownloadStatus.UpdateAvailable : DownloadStatus.NotDownloaded,
+                                new CourseDownloadState(complete != 0 ? EntryStatus.Complete
+                                : this.repository.downloads.isPaused(courseId, id) ? EntryStatus.Paused
+                                : listed != 0 ? EntryStatus.UpdateAvailable : EntryStatus.NotDownloaded,
                                 0L, 0L, 0, 0, null, 62));
                     }
                     return map;
