@@ -228,3 +228,7 @@ fun parseRecords(ownerId: String, apiBase: String, json: JSONObject, api: app.le
     require(json.getString("owner_id") == ownerId && json.getString("base_url") == apiBase.trimEnd('/'))
     return app.learning2.ApiClient.parseActivities(json.getJSONArray("records"))
 }
+
+// knot-practice: the local test results of one owner, in their order.
+fun collectMatchingRecords(ownerId: String, records: Iterable<*>): List<app.learning2.LocalTestResult> =
+    records.filterIsInstance<app.learning2.LocalTestResult>().filter { it.ownerId == ownerId }

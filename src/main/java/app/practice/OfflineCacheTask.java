@@ -19,7 +19,7 @@ import app.learning2.StudentAssessment;
 import app.learning2.SubmissionParser;
 import app.course.CourseDataKt;
 import app.learning3.ProtocolUtil;
-import app.sync2.CourseSyncKt;
+import app.learning2.ApiClient;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharsetDecoder;
@@ -84,14 +84,14 @@ public final class OfflineCacheTask
                     List set = this.items;
                     // The base URL goes into both the payload and the storage key. Because of
                     // that, history saved under one base URL is not found under another.
-                    String base = CourseSyncKt.rewriteBaseUrl("https://www.studyapp.example/api/v1/");
+                    String base = ApiClient.rewriteBaseUrl("https://www.studyapp.example/api/v1/");
                     JSONObject object = new JSONObject();
                     JSONArray array = new JSONArray();
                     for (LocalTestResult result : (List<LocalTestResult>) CourseDataKt.collectMatchingRecords(owner, set)) {
                         // States are keyed by client event id, so a later record with the same id
                         // replaces the earlier state. Both records still go into the records
                         // array.
-                        object.put(result.clientEventId, result.state);
+                        object.put(result.id, result.syncStatus);
                         JSONArray detail = new JSONArray();
                         for (LocalTestAnswerDetail detailItem : (List<LocalTestAnswerDetail>) result.answerDetails) {
                             // Each nullable field below is written as JSONObject.NULL rather than
@@ -119,7 +119,7 @@ public final class OfflineCacheTask
                             }
                             detail.put(correct.put("course_word_id", courseId));
                         }
-                        JSONObject metadata = new JSONObject().put("client_event_id", result.clientEventId).put("title", result.title).put("course_title", result.courseTitle);
+                        JSONObject metadata = new JSONObject().put("client_event_id", result.id).put("title", result.title).put("course_title", result.courseTitle);
                         Object courseId = result.courseId;
                         JSONObject header = metadata.put("course_id", courseId == null ? JSONObject.NULL : courseId);
                         Object chapterId = result.chapterId;
@@ -127,7 +127,7 @@ public final class OfflineCacheTask
                         Object chapterTitle = result.chapterTitle;
                         // Instant.toString gives ISO-8601 in UTC. For example, 0 ms becomes
                         // "1970-01-01T00:00:00Z".
-                        JSONObject meta = chapterObj.put("chapter_title", chapterTitle == null ? JSONObject.NULL : chapterTitle).put("activity_type", result.activityType).put("correct_count", result.correctCount).put("total_count", result.totalCount).put("elapsed_seconds", result.elapsedSeconds).put("client_occurred_at", Instant.ofEpochMilli(result.occurredAtMillis).toString()).put(
+                        JSONObject meta = chapterObj.put("chapter_title", chapterTitle == null ? JSONObject.NULL : chapterTitle).put("activity_type", result.type).put("correct_count", result.correctCount).put("total_count", result.totalCount).put("elapsed_seconds", result.elapsedSeconds).put("client_occurred_at", Instant.ofEpochMilli(result.completedAtMillis).toString()).put(
                                 "metadata",
                                 new JSONObject()
                                         .put("type_label", result.typeLabel)
@@ -151,7 +151,7 @@ public final class OfflineCacheTask
                     // keeps the boundary between them, so ("a", "b/c") and ("a/b", "c") give
                     // different keys. Trimming makes ".../v1/" and ".../v1" share one key.
                     String keyMaterial = new JSONArray(CollectionsKt.listOf(new String[]{owner, StringsKt.trimEnd(base, '/')})).toString();
-                    String key = "practice-history-v1:" + CourseSyncKt.hashSha256Unchecked(keyMaterial);
+                    String key = "practice-history-v1:" + CourseDataKt.sha256Hex(keyMaterial);
                     // commit() writes synchronously and returns false on failure. That failure
                     // becomes an IllegalStateException instead of being lost.
                     if (encryptedLocalStore.sessionPrefs.edit().putString(key, EncryptedLocalStore.encrypt(payload)).commit()) {
@@ -169,7 +169,7 @@ public final class OfflineCacheTask
                     // with the incoming items.
                     List result = encryptedLocalStore.loadAssessmentResults(
                             ownerName,
-                            assessmentViewModel.resultsScope
+                            assessmentViewModel.api
                     );
                     ArrayList<StudentAssessment> collection = new ArrayList();
                     Iterator iterator = set.iterator();
@@ -372,7 +372,7 @@ public final class OfflineCacheTask
                                             .put("id", speech.id)
                                             .put("answer_id", speech.answerId)
                                             .put("provider", "tencent_soe");
-                                    Object qpos = speech.questionPosition;
+                                    Object qpos = speech.position;
                                     if (qpos == null) {
                                         qpos = JSONObject.NULL;
                                     }
@@ -391,17 +391,17 @@ public final class OfflineCacheTask
                                         suggested = JSONObject.NULL;
                                     }
                                     JSONObject speechSuggested = speechWithAward.put("suggested_score", suggested);
-                                    Object accuracy = speech.pronAccuracy;
+                                    Object accuracy = speech.accuracy;
                                     if (accuracy == null) {
                                         accuracy = JSONObject.NULL;
                                     }
                                     JSONObject speechAccuracy = speechSuggested.put("pron_accuracy", accuracy);
-                                    Object fluency = speech.pronFluency;
+                                    Object fluency = speech.fluency;
                                     if (fluency == null) {
                                         fluency = JSONObject.NULL;
                                     }
                                     JSONObject speechFluency = speechAccuracy.put("pron_fluency", fluency);
-                                    Object completion = speech.pronCompletion;
+                                    Object completion = speech.completion;
                                     if (completion == null) {
                                         completion = JSONObject.NULL;
                                     }
@@ -505,7 +505,7 @@ public final class OfflineCacheTask
                         }
                         // This key depends only on the owner, unlike the practice history key,
                         // which also includes the base URL.
-                        String key = "assessment-results-v1:" + CourseSyncKt.hashSha256Unchecked(ownerName);
+                        String key = "assessment-results-v1:" + CourseDataKt.sha256Hex(ownerName);
                         if (encryptedLocalStore.sessionPrefs.edit().putString(
                                 key,
                                 EncryptedLocalStore.encrypt(payload)
@@ -520,7 +520,7 @@ public final class OfflineCacheTask
                     // Loads the sentence practice sources of the cached course manifests.
                     List set = this.items;
                     String userId = this.accountId;
-                    OfflineCourseDatabase courseDatabase = this.viewModel.courseDatabase;
+                    OfflineCourseDatabase courseDatabase = this.viewModel.database;
                     // A blank user id fails at the end of this branch without touching the
                     // database.
                     if (!StringsKt.isBlank(userId)) {
@@ -583,7 +583,7 @@ public final class OfflineCacheTask
                                         CharsetDecoder decoder = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT);
                                         String raw = decoder.decode(ByteBuffer.wrap(data)).toString();
                                         JSONObject json = new JSONObject(raw);
-                                        CachedCourseManifest restored = ProtocolUtil.restoreLocalStorage(userId, json);
+                                        CachedCourseManifest restored = ProtocolUtil.parseManifest(userId, json);
                                         // The restored manifest must match the row's authorization
                                         // id, publication id and hash. On any mismatch it throws,
                                         // and the row is skipped.
