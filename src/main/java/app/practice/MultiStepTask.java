@@ -298,7 +298,7 @@ public final class MultiStepTask implements t6.a_2 {
                     while (index < size) {
                         Object candidate = sentences.get(index);
                         index++;
-                        if (((PracticeSentence) candidate).source.id.equals(bundle.getString("sentence_id"))) {
+                        if (((PracticeSentence) candidate).sentence.id.equals(bundle.getString("sentence_id"))) {
                             if (found) {
                                 androidx.lifecycle.t0_2.o("Collection contains more than one matching element.");
                                 return null;
@@ -311,18 +311,18 @@ public final class MultiStepTask implements t6.a_2 {
                         androidx.lifecycle.t0_2.f("Collection contains no element matching the predicate.");
                         return null;
                     }
-                    final PracticeSentence sentence = (PracticeSentence) match;
+                    final PracticeSentence practiceSentence = (PracticeSentence) match;
                     // student_id is read as a long and compared as text, so 42 must equal the
                     // studentId "42". Session, sentence, source hash, event and client instance
                     // must all match too.
-                    if (!(Intrinsics.areEqual(String.valueOf(filePath.getLong("student_id")), expectedIdentity.studentId) && Intrinsics.areEqual(filePath.getString("session_id"), bundle.getString("session_id")) && Intrinsics.areEqual(filePath.getString("sentence_id"), sentence.source.id) && Intrinsics.areEqual(filePath.getString("source_sha256"), sentence.source.sha256) && Intrinsics.areEqual(filePath.getString("client_event_id"), event) && Intrinsics.areEqual(filePath.getString("client_instance_id"), deviceId))) {
+                    if (!(Intrinsics.areEqual(String.valueOf(filePath.getLong("student_id")), expectedIdentity.accountId) && Intrinsics.areEqual(filePath.getString("session_id"), bundle.getString("session_id")) && Intrinsics.areEqual(filePath.getString("sentence_id"), practiceSentence.sentence.id) && Intrinsics.areEqual(filePath.getString("source_sha256"), practiceSentence.sentence.sourceContentSha256) && Intrinsics.areEqual(filePath.getString("client_event_id"), event) && Intrinsics.areEqual(filePath.getString("client_instance_id"), deviceId))) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         return null;
                     }
-                    final SentenceSpeechRelayIdentity requester = SpeechSupport.readRelayIdentity(filePath, expectedIdentity.studentId, sentence, deviceId, remoteRequester.startTime);
+                    final SentenceSpeechRelayIdentity requester = SpeechSupport.readRelayIdentity(filePath, expectedIdentity.accountId, practiceSentence, deviceId, remoteRequester.startTime);
                     // When a second response is present, it must yield the same relay identity as
                     // the first.
-                    if (voiceData != null && !SpeechSupport.readRelayIdentity(voiceData, expectedIdentity.studentId, sentence, deviceId, remoteRequester.startTime).equals(requester)) {
+                    if (voiceData != null && !SpeechSupport.readRelayIdentity(voiceData, expectedIdentity.accountId, practiceSentence, deviceId, remoteRequester.startTime).equals(requester)) {
                         androidx.lifecycle.t0_2.t("Check failed.");
                         return null;
                     }
