@@ -186,8 +186,8 @@ public final class SessionStateBuilder implements t6.l_2 {
                                         // A receipt pins one ordinal to one hash: an event at that
                                         // ordinal with any other hash fails, while other ordinals
                                         // pass.
-                                        if (receipt == null || ordinal != receipt.ordinal
-                                                || u6.j_2.a(eventSha, receipt.eventSha256)) {
+                                        if (receipt == null || ordinal != receipt.serverCursor
+                                                || u6.j_2.a(eventSha, receipt.lastEventSha256)) {
                                             String courseWordId = event.getString("course_word_id");
                                             String mode = declaration.getString("mode");
                                             // Collection needs all of these: the word belongs to
@@ -259,7 +259,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                                             // Events for words outside the round are skipped here
                                             // too. Without a receipt, every ordinal from 1 is
                                             // applied.
-                                            if (ordinal <= (receipt != null ? receipt.ordinal : 0)
+                                            if (ordinal <= (receipt != null ? receipt.serverCursor : 0)
                                                     || !((Set) f6.v_2.V0(roundId, roundWordIds)).contains(courseWordId)) {
                                                 continue;
                                             }
@@ -272,7 +272,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                                                 // raw_answer. The update uses the event's own time,
                                                 // not the clock.
                                                 wordMemories.put(courseWordId,
-                                                        d5.g_2.w(memory, memoryMode, event.getBoolean("local_correct"),
+                                                        app.course2.CourseUtils.updateWordMemory(memory, memoryMode, event.getBoolean("local_correct"),
                                                         event.getJSONObject("raw_answer")
                                                         .optBoolean("timed_out", false),
                                                         event.getLong("occurred_at_ms")));
@@ -377,7 +377,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                         Collection roundRecords = rounds.values();
                         for (DeviceLearningRoundRecord record : (Collection<DeviceLearningRoundRecord>) roundRecords) {
                             JSONObject declaration = record.declaration;
-                            JSONObject progress = record.progress;
+                            JSONObject progress = record.snapshot;
                             String roundId = record.roundId;
                             LinkedHashSet declaredWordIds = LearningRecords.declaredWordIds(declaration);
                             List remaining = (List) f6.v_2.V0(roundId, remainingWords);
