@@ -74,9 +74,8 @@ import o.j_2 as MotionSpec
 import motion.ZeroCheck
 import network.Endpoints
 import org.json.JSONObject
-import outcome.Done
-import outcome.Failed
-import outcome.Outcomes
+import e6.g_2 as Failed
+import e6.h_2 as Outcomes
 import platform.AttachListener
 import platform.PointerScope
 import platform.ScaleKey
@@ -134,7 +133,7 @@ import s2.o0_2 as TextSpan
  * Several suspending blocks sharing one class; [variant] picks the block and
  * [label] is the point at which a suspended block resumes.
  */
-class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
+class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * 0 on first entry. Each step sets it before a call that can suspend, and a value that a
      * variant never sets leads to the "resume before invoke" error.
@@ -150,7 +149,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
     @JvmField var payload: Any? = null
     @JvmField var input: Any? = null
 
-    constructor(lifecycle: w_2, state: p_2, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
+    constructor(lifecycle: w_2, state: p_2, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 1
         subject = lifecycle
         extra = state
@@ -172,13 +171,13 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
         extra = fourth
     }
 
-    constructor(lock: Lock, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
+    constructor(lock: Lock, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 0
         subject = lock
         extra = block
     }
 
-    constructor(holder: ClassifierHolder, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
+    constructor(holder: ClassifierHolder, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 7
         extra = holder
         payload = block
@@ -198,7 +197,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
     /**
      * factory must also be a LambdaBase, or the cast throws.
      */
-    constructor(factory: functions.Callback2, reference: AtomicReference<*>, block: kotlin.jvm.functions.Function2, completion: Resumable?) : super(2, completion) {
+    constructor(factory: functions.Callback2<Any?, Any?>, reference: AtomicReference<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 4
         subject = factory as LambdaBase
         payload = reference
@@ -212,10 +211,10 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
         return when (variant) {
             6, 10 -> {
                 // These blocks never finish normally, so the caller always sees a suspension.
-                next.invokeSuspend(Done.INSTANCE)
+                next.invokeSuspend(Unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
-            else -> next.invokeSuspend(Done.INSTANCE)
+            else -> next.invokeSuspend(Unit)
         }
     }
 
@@ -226,18 +225,18 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
      */
     override fun create(completion: Resumable, value: Any?): Resumable {
         when (variant) {
-            0 -> return e0_2(subject as Lock, extra as kotlin.jvm.functions.Function2, completion)
+            0 -> return e0_2(subject as Lock, extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
             1 -> {
-                val next = e0_2(subject as w_2, extra as p_2, payload as kotlin.jvm.functions.Function2, completion)
+                val next = e0_2(subject as w_2, extra as p_2, payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
                 next.input = value
                 return next
             }
             4 -> {
-                val next = e0_2(subject as functions.Callback2, payload as AtomicReference<*>, extra as kotlin.jvm.functions.Function2, completion)
+                val next = e0_2(subject as functions.Callback2<Any?, Any?>, payload as AtomicReference<*>, extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
                 next.input = value
                 return next
             }
-            7 -> return e0_2(extra as ClassifierHolder, payload as kotlin.jvm.functions.Function2, completion)
+            7 -> return e0_2(extra as ClassifierHolder, payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
             10 -> {
                 val next = e0_2(payload as MutableValue<Any?>, extra as FlingState, completion)
                 next.subject = value
@@ -264,7 +263,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
     override fun invokeSuspend(result: Any?): Any? {
         // done is replaced by the suspended marker when a tail call suspends, so the caller sees
         // the suspension.
-        var done: Any? = Done.INSTANCE
+        var done: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -331,7 +330,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                         val main = MainDispatcherHolder.dispatcher.immediate
                         val lifecycle = subject as w_2
                         val state = extra as p_2
-                        val block = payload as kotlin.jvm.functions.Function2
+                        val block = payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                         val body = g0_2(lifecycle, state, scope, block, null)
                         label = 1
                         // The body runs on the immediate main dispatcher; label 1 only rethrows
@@ -477,7 +476,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                         Failures.throwOnFailure(result)
                         val scope = input as Scope
                         val job = Launch.jobOf(scope.scopeContext())
-                        val created = (subject as functions.Callback2).invoke(scope)
+                        val created = (subject as functions.Callback2<Any?, Any?>).invoke(scope)
                         running = RunningJob(job, created)
                         // getAndSet stores this run before the earlier one is cancelled, so a
                         // later caller finds and cancels this run.
@@ -524,7 +523,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                     }
                 }
                 val value = try {
-                    val block = extra as kotlin.jvm.functions.Function2
+                    val block = extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                     val blockValue = running.value
                     input = running
                     label = 2
@@ -587,7 +586,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                     0 -> {
                         Failures.throwOnFailure(result)
                         val pointer = input as PointerScope
-                        val onEvent = subject as functions.Callback2
+                        val onEvent = subject as functions.Callback2<Any?, Any?>
                         val state = payload as InputState
                         val mode = extra as InputMode
                         val task = TaggedTask(pointer, onEvent, state, mode, null, 3)
@@ -669,7 +668,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                 // The lock is released before the block runs, so it guards the lookup and loading
                 // of the classifier but not its use.
                 lock.unlock(null)
-                val block = payload as kotlin.jvm.functions.Function2
+                val block = payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val task = d0_2(classifier, block, null)
                 input = null
                 subject = null
@@ -780,7 +779,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                 // it is the one called.
                 val listenerState = extra as ValueHolder
                 val defaults = MotionDefaults.SPRING
-                val listener = listenerState.value as functions.Callback2?
+                val listener = listenerState.value as functions.Callback2<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
@@ -999,7 +998,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                             Failures.throwOnFailure(result)
                             response = result
                         } else {
-                            val check = input as functions.Callback2
+                            val check = input as functions.Callback2<Any?, Any?>
                             label = 1
                             response = check.invoke(this)
                             if (response == suspended) return suspended
@@ -1051,7 +1050,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                             val path = avatar.path
                             input = null
                             label = 1
-                            val uploaded = (uploader as kotlin.jvm.functions.Function2).invoke(path, this)
+                            val uploaded = (uploader as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(path, this)
                             if (uploaded == suspended) return suspended
                             uploaded as AvatarInfo
                         } catch (e: Throwable) {
@@ -1102,7 +1101,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                         viewModel.showMessage("\u5934\u50cf\u5df2\u66f4\u65b0")
                     }
                 }
-                val error = Outcomes.exceptionOf(outcome)
+                val error = Outcomes.exceptionOrNull(outcome)
                 if (error != null) {
                     viewModel.showError(error)
                 }
@@ -1394,7 +1393,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                 val list = items as List<*>
                 viewModel.coverCache().update(entry, ItemsApplier(list, viewModel, entry, assessment, 17))
             }
-            val error = Outcomes.exceptionOf(items)
+            val error = Outcomes.exceptionOrNull(items)
             if (error != null) {
                 // Cancellation is rethrown after the entry is released and is not replaced by the
                 // fallback.
@@ -1409,7 +1408,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
             throw e
         }
         viewModel.coverCache().release(entry)
-        return Done.INSTANCE
+        return Unit
     }
 
     private fun submitAssessment(result: Any?): Any? {
@@ -1481,7 +1480,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2 {
                 return null
             }
         }
-        return Done.INSTANCE
+        return Unit
     }
 
     private fun fetchJson(result: Any?): Any? {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui2
 
@@ -16,8 +16,8 @@ import androidx.compose.ui.geometry.Offset
 import app.practice.AccountManager
 import app.AccountTask
 import app.ApiResult
-import app.AudioRecorder
-import app.EditorController
+import app.practice.RecordingController
+import app.practice.SentencePracticeMoment
 import app.practice.EvaluationRefreshTask
 import app.practice.ItemLookup
 import app.practice.LearningCheckpointReceipt
@@ -121,7 +121,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> CoroutineTask(key as AccountManager, view as StoredTokens, tag as String, length, completion)
             5 -> CoroutineTask(key as AccountManager, view as BootstrapPayload, length, tag as StudentStartupView, completion, 5)
             6 -> CoroutineTask(key as AccountManager, view as String, length, tag as StudentAssignment, completion, 6)
-            7 -> CoroutineTask(view as EditorController, length, tag as AudioRecorder, completion, 7).apply {
+            7 -> CoroutineTask(view as RecordingController, length, tag as SentencePracticeMoment, completion, 7).apply {
                 this.key = value
             }
             8 -> CoroutineTask(view, length, tag, completion, 8)
@@ -151,7 +151,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // for label 1.
                                 key = pressedInteraction
                                 label = 1
-                                if(suspend<Any?> { interactionSource.emit(interaction) }
+                                if(suspend { interactionSource.emit(interaction) }
                                         .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -189,7 +189,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if(interactionSource != null) {
                     key = press
                     label = 2
-                    if(suspend<Any?> { interactionSource.emit(press) }
+                    if(suspend { interactionSource.emit(press) }
                             .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -282,7 +282,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val deferred = key as Deferred<*>
                         this.label = 1
-                        value = suspend<Any?> { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
+                        value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
                         if(value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -452,10 +452,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 // The session id is captured at start. Each check compares it with
-                // controller.sessionId, so a session replaced during the suspension is left alone.
+                // controller.attempt, so a session replaced during the suspension is left alone.
                 val sessionId = length
-                val controller = view as EditorController
-                val audioEngine = controller.audioEngine
+                val controller = view as RecordingController
+                val audioEngine = controller.host
                 if(label == 0) {
                     result.throwOnFailure()
                 } else if(label != 1) {
@@ -467,14 +467,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if(label == 0) {
                         // When the controller is closed, inactive or on another session, outcome
                         // stays null and neither readiness nor a notice follows.
-                        if(!controller.closed && controller.active && controller.sessionId == sessionId) {
-                            val recorder = tag as AudioRecorder
+                        if(!controller.stopped && controller.active && controller.attempt == sessionId) {
+                            val recorder = tag as SentencePracticeMoment
                             outcome = try {
                                 // key is not needed after resuming, so it is cleared before
                                 // suspending.
                                 key = null
                                 label = 1
-                                if(audioEngine.connect(recorder, this) === COROUTINE_SUSPENDED) {
+                                if(suspend { audioEngine.resumeSession(recorder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                                 Result.success(Unit)
@@ -495,11 +495,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     if(outcome != null) {
                         if(outcome.isSuccess) {
-                            if(!controller.closed && controller.active && controller.sessionId == sessionId) {
+                            if(!controller.stopped && controller.active && controller.attempt == sessionId) {
                                 // A successful connect resets the retry state: zero retries and a
                                 // 2000 ms delay.
                                 controller.retryCount = 0L
-                                controller.retryDelayMs = 2000L
+                                controller.retryDelay = 2000L
                                 controller.onEngineReady()
                                 controller.setReady(true)
                                 // The evaluation refresh is launched only if the engine reports it
@@ -511,21 +511,21 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The notice appears only for a failed connect, and only if the same
                         // session is still live.
-                        if(outcome.exceptionOrNull() != null && !controller.closed && controller.active && controller.sessionId == sessionId) {
-                            controller.showNotice("\u8ddf\u8bfb\u6682\u672a\u5c31\u7eea\uff0c\u8bf7\u8054\u7f51\u540e\u70b9\u7ee7\u7eed\uff1b\u672c\u673a\u5f55\u97f3\u548c\u8ba1\u65f6\u4f1a\u4fdd\u7559\u3002")
+                        if(outcome.exceptionOrNull() != null && !controller.stopped && controller.active && controller.attempt == sessionId) {
+                            controller.setMessage("\u8ddf\u8bfb\u6682\u672a\u5c31\u7eea\uff0c\u8bf7\u8054\u7f51\u540e\u70b9\u7ee7\u7eed\uff1b\u672c\u673a\u5f55\u97f3\u548c\u8ba1\u65f6\u4f1a\u4fdd\u7559\u3002")
                         }
                     }
                 } catch(oops: Throwable) {
                     // pendingCount drops by one on every exit path, including a thrown failure, so
                     // each started attempt is counted down once.
-                    controller.pendingCount = controller.pendingCount - 1
-                    if(!controller.closed && controller.active && controller.sessionId == sessionId) {
+                    controller.setRetries(controller.getRetries() - 1)
+                    if(!controller.stopped && controller.active && controller.attempt == sessionId) {
                         controller.updateState()
                     }
                     throw oops
                 }
-                controller.pendingCount = controller.pendingCount - 1
-                if(!controller.closed && controller.active && controller.sessionId == sessionId) {
+                controller.setRetries(controller.getRetries() - 1)
+                if(!controller.stopped && controller.active && controller.attempt == sessionId) {
                     controller.updateState()
                 }
                 return Unit
@@ -546,7 +546,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val job = view as Job
                             label = 1
                             // The press is not emitted until this job has completed.
-                            if(suspend<Any?> { job.join() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            if(suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -570,7 +570,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     release = PressInteraction.Release(press)
                     key = release
                     label = 2
-                    if(suspend<Any?> { interactionSource.emit(press) }
+                    if(suspend { interactionSource.emit(press) }
                             .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -579,7 +579,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // key is cleared because nothing is needed after the release.
                 key = null
                 label = 3
-                if(suspend<Any?> { interactionSource.emit(release) }
+                if(suspend { interactionSource.emit(release) }
                         .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -614,7 +614,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val callback = FrameCallback(17, step)
                         // Long.MIN_VALUE is passed as the start time. The callback runs on each
                         // frame through FrameCallback.
-                        val outcome = suspend<Any?> { animationState.animate(animation, Long.MIN_VALUE, callback) }
+                        val outcome = suspend { animationState.animate(animation, Long.MIN_VALUE, callback) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if(outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
