@@ -211,10 +211,10 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         return when (variant) {
             6, 10 -> {
                 // These blocks never finish normally, so the caller always sees a suspension.
-                next.invokeSuspend(Unit)
+                next.r(Unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
-            else -> next.invokeSuspend(Unit)
+            else -> next.r(Unit)
         }
     }
 
@@ -260,7 +260,10 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // Kotlin sees only the Result form of invokeSuspend; it hands on to the body as the renamed SuspendLambda does.
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { e6.g_2(it) }))
+
+    override fun r(result: Any?): Any? {
         // done is replaced by the suspended marker when a tail call suspends, so the caller sees
         // the suspension.
         var done: Any? = Unit
@@ -1018,7 +1021,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                                 // The duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(appContext, "\u5f53\u524d\u5df2\u7ecf\u662f\u6700\u65b0\u7248\u672c", 0).show()
                             } else {
-                                (payload as functions.Callback).invoke()
+                                (payload as functions.Callback<Any?>).invoke()
                             }
                         } else {
                             Toast.makeText(appContext, "\u6682\u672a\u53d6\u5f97\u7248\u672c\u4fe1\u606f\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", 0).show()
@@ -1182,7 +1185,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         val viewModel = input as Resources
                         val profile = subject as StudentProfile
                         val name = payload as String
-                        val onDone = extra as functions.Callback
+                        val onDone = extra as functions.Callback<Any?>
                         label = 1
                         if (Resources.saveProfile(viewModel, profile, name, onDone, this) == suspended) done = suspended
                     }
