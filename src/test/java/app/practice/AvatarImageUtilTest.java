@@ -52,9 +52,11 @@ public class AvatarImageUtilTest {
                 a.a_2.T(result);
                 label = 1;
                 result = AvatarImageUtil.INSTANCE.createAvatarFile(new Writer(file, seen, null), this);
-                RETURNED.countDown();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     seen[1] = "suspended";
+                }
+                RETURNED.countDown();
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             } else {
