@@ -2266,4 +2266,9 @@ public abstract class CourseUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // knot-lesson: the Int.sp the composables call on this class
+    public static long sp(int value) {
+        return units.TextUnits.sp(value);
+    }
 }

@@ -164,7 +164,7 @@ public final class ExamActionTask implements Callback {
                         // A closed session is finished through its state dispatcher, and its
                         // writer is not stopped.
                         if (session.closed) {
-                            session.state.dispatch(new RecordingFinishHandler(session, completion));
+                            session.state.invokeOnCompletion(new RecordingFinishHandler(session, completion));
                         } else {
                             // The active session is checked again right before stop, so a
                             // recording that was replaced in the meantime is not stopped.
@@ -185,7 +185,7 @@ public final class ExamActionTask implements Callback {
                     } else {
                         // The arguments here are in the reverse order from the closed-session
                         // case. Each order must stay as written.
-                        deferred.dispatch(new RecordingFinishHandler(completion, session));
+                        deferred.invokeOnCompletion(new RecordingFinishHandler(completion, session));
                     }
                     return Unit.INSTANCE;
                 case 3:
@@ -285,7 +285,7 @@ public final class ExamActionTask implements Callback {
                     if (!AssessmentHelper.readFlag(serverFinalResource) && recordingFallbackSelected.getValue() == PlaybackState.Playing) {
                         // A null policy still moves the state to Completed.
                         if (policy != null) {
-                            policy.onPlaybackCompleted.execute();
+                            policy.onPlaybackCompleted.a();
                         }
                         recordingFallbackSelected.setValue(PlaybackState.Completed);
                     }
@@ -441,7 +441,7 @@ public final class ExamActionTask implements Callback {
                     // The local record is written under the store's lock before the repository
                     // insert and the reload, so loadContent runs after both writes.
                     synchronized (localTestStore) {
-                        List list = (List) LocalTestStore.withDatabase(context, new Dispatcher(0, localTestResult));
+                        List list = (List) LocalTestStore.withDatabase(context, new Dispatcher(0, localTestResult)::invoke);
                     }
                     vm8.repository.insert(AssessmentViewModel.buildRequestKey(localTestResult, key));
                     return vm8.loadContent(key);

@@ -138,7 +138,7 @@ public final class ActionRouter implements t6.l_2 {
          if (!cursor.hasNext()) {
             return Unit.INSTANCE;
          }
-      } while (!((CompletionAction)cursor.next()).id.equals(action));
+      } while (!((CompletionAction)cursor.next()).key.equals(action));
 
       switch (action) {
          case "retry_mode": {
@@ -163,7 +163,7 @@ public final class ActionRouter implements t6.l_2 {
                }
 
                if (review != null) {
-                  viewModel.openSelectedReview(SelectedWordReview.copyWith$default(review, null, review.index + 1, 7));
+                  viewModel.openSelectedReview(SelectedWordReview.copy(review, null, review.index + 1, 7));
                }
             }
             break;
@@ -212,7 +212,7 @@ public final class ActionRouter implements t6.l_2 {
                               updatedChapters.add(chapter);
                            }
 
-                           manifest = CachedCourseManifest.copy$default(manifest, updatedChapters, null, null, null, null, null, null, 2097135);
+                           manifest = CachedCourseManifest.copy(manifest, updatedChapters, null, null, null, null, null, null, 2097135);
                         }
 
                         updatedManifests.add(manifest);
@@ -289,7 +289,7 @@ public final class ActionRouter implements t6.l_2 {
             if (review != null) {
                String reviewId = UUID.randomUUID().toString();
                // The fresh random id and index 0 start the selected review over as a new run.
-               viewModel.openSelectedReview(SelectedWordReview.copyWith$default(review, reviewId, 0, 6));
+               viewModel.openSelectedReview(SelectedWordReview.copy(review, reviewId, 0, 6));
             }
             break;
          }

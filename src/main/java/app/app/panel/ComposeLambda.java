@@ -605,7 +605,7 @@ public final class ComposeLambda implements Function2 {
                             // case the running byte count in the loop and the final total check
                             // enforce the size. Any announced length must equal the release size
                             // exactly.
-                            if (responseBody.contentLength() == -1L || responseBody.contentLength() == apkReleaseMetadata.size) {
+                            if (responseBody.contentLength() == -1L || responseBody.contentLength() == apkReleaseMetadata.sizeBytes) {
                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                 // Cancellation is checked before the file is opened, because
                                 // opening with append=false truncates whatever is already at this
@@ -639,7 +639,7 @@ public final class ComposeLambda implements Function2 {
                                                 // The download stops as soon as the body runs past
                                                 // the release size. This bounds what is written even
                                                 // when no length was announced.
-                                                if (total > apkReleaseMetadata.size) {
+                                                if (total > apkReleaseMetadata.sizeBytes) {
                                                     throw new IllegalArgumentException("Failed requirement.");
                                                 }
                                                 // The digest and the file receive the same bytes in
@@ -691,7 +691,7 @@ public final class ComposeLambda implements Function2 {
                                     fileOutputStream.close();
                                     // This catches a body that ended early, which the length check
                                     // above cannot do when no length was announced.
-                                    if (total == apkReleaseMetadata.size) {
+                                    if (total == apkReleaseMetadata.sizeBytes) {
                                         byte[] bArrDigest = messageDigest.digest();
                                         bArrDigest.getClass();
                                         // The comparison is a case-sensitive String.equals. The
