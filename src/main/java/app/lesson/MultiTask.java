@@ -10,9 +10,9 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.t0_2;
 
-import app.core.Choice;
+import app.practice.Level;
 
-import app.core.Outcome;
+import app.practice.InlineGate;
 import app.core.Requirement;
 import app.practice.FileBackedState;
 import app.practice.SentenceRecorder;
@@ -470,7 +470,7 @@ public final class MultiTask implements t6.a_2 {
 
                 case 16: {
                     t6.l_2 callback2 = (t6.l_2) this.target;
-                    Outcome result2 = (Outcome) this.arg;
+                    InlineGate result2 = (InlineGate) this.arg;
 
                     callback2.g(result2);
                     return e6.l_2.a;
@@ -600,7 +600,7 @@ public final class MultiTask implements t6.a_2 {
                 }
 
                 case 25: {
-                    Choice value = (Choice) this.target;
+                    Level value = (Level) this.target;
                     u0_2 state = (u0_2) this.arg;
 
                     state.setValue(value);
