@@ -10,7 +10,6 @@ import app.ui2.SwitchLambda;
 import app.exam.ComposableCache;
 import app.exam.ComposableLambda;
 import app.exam.ExamActionTask;
-import composable.PersistentMap;
 
 import core.Key2;
 import kotlin.Unit;
@@ -224,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier2 observedModifier = StartMode.observe(modifier, (Callback2) remembered);
                         BoxAlignment measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, true);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        PersistentMap locals = composer2.currentCompositionLocalMap();
+                        c1.l_2 locals = composer2.currentCompositionLocalMap();
                         Modifier2 materialized = ComposedModifiers.materialize(observedModifier, composer2);
                         ComposeUiNode.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
@@ -304,7 +303,7 @@ public final class ComposeLambda implements Function2 {
                     if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                         ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer4, 6);
                         int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                        PersistentMap locals4 = composer4.currentCompositionLocalMap();
+                        c1.l_2 locals4 = composer4.currentCompositionLocalMap();
                         Modifier2 materialized4 = ComposedModifiers.materialize(modifier2, composer4);
                         ComposeUiNode.companion.getClass();
                         NodeFactory factory4 = NodeSetters.constructor;
@@ -387,7 +386,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier2 paddedModifier = Dimens.padding(modifier2, 18);
                         ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangements.top, Alignments.start, composer5, 0);
                         int keyHash5 = Long.hashCode(composer5.compoundKeyHash);
-                        PersistentMap locals5 = composer5.currentCompositionLocalMap();
+                        c1.l_2 locals5 = composer5.currentCompositionLocalMap();
                         Modifier2 materialized5 = ComposedModifiers.materialize(paddedModifier, composer5);
                         ComposeUiNode.companion.getClass();
                         NodeFactory factory5 = NodeSetters.constructor;
@@ -522,7 +521,7 @@ public final class ComposeLambda implements Function2 {
                         // The movable group is keyed by viewModel.screenKey, so the content is
                         // tied to that key. The end(false) below closes it.
                         composer11.startMovableGroup(1697758839, viewModel.screenKey);
-                        BootstrapPayload bootstrapPayload = readyState.payload;
+                        BootstrapPayload bootstrapPayload = readyState.bootstrap;
                         boolean changed = composer11.changedInstance(viewModel);
                         Object remembered = composer11.rememberedValue();
                         if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -566,11 +565,11 @@ public final class ComposeLambda implements Function2 {
                         // string.
                         Modifier2 modifier2 = TestTagModifier.testTag(SizeModifiers.heightRange(Dimens.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20, 10), 52, 0.0F, 2), "sentence-practice-next");
                         RoundedShape roundedShape = PaddingValues.rounded(16);
-                        CardPadding contentPadding = ComponentDefaults.contentPadding;
+                        v.n1_2 contentPadding = ComponentDefaults.ContentPadding;
                         long containerColor = ColorUtils.fromArgb(4292143581L);
                         long contentColor = ColorUtils.fromArgb(4280573767L);
                         long unspecifiedColor = Colors.unspecified;
-                        FourColors buttonColors = ComponentDefaults.buttonColors((ColorScheme) composer12.consume(ColorSchemeLocal.LOCAL)).copy(containerColor, contentColor, unspecifiedColor, unspecifiedColor);
+                        FourColors buttonColors = ComponentDefaults.vibrantDefaults((ColorScheme) composer12.consume(ColorSchemeLocal.LOCAL)).copy(containerColor, contentColor, unspecifiedColor, unspecifiedColor);
                         ButtonHelper.button((Callback) functionReference, modifier2, z, roundedShape, buttonColors, null, null, ComposableCache.rememberLambda(80978314, new StatusMessageAction(audioEngine, 1), composer12), composer12, 805306416, 480);
                     } else {
                         composer12.skipToGroupEnd();
