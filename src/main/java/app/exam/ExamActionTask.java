@@ -116,7 +116,7 @@ public final class ExamActionTask implements Callback {
         try {
             switch (this.kind) {
                 case 0:
-                    Choice choice = (Choice) this.primary;
+                    Subscriber choice = (Subscriber) this.primary;
                     TextLayoutState attempt = (TextLayoutState) this.secondary;
                     refs.Holder callback = (refs.Holder) this.tertiary;
                     // The choice is released before the counter changes.
