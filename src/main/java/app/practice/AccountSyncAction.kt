@@ -3,6 +3,7 @@ package app.practice
 import androidx.lifecycle.viewModelScope
 import app.common.findAccountConflict
 import app.learning2.CourseDownloadState
+import app.learning2.EntryStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,16 +116,20 @@ internal suspend fun AssessmentViewModel.accountSync(scope: CoroutineScope) {
             courses = mergeCourses(keptBefore, current, keptLoaded)
 
             courseStates = courseStates.mapValues { (id, state) ->
-                if (state.status == CourseDownloadState.Stored) {
+                if (state.status == EntryStatus.Stored) {
                     // singleOrNull is also null when two manifests share the id, so such a course
                     // is marked Failed rather than Complete.
                     val manifest = profile.courses.singleOrNull { it.id == id }
                     if (manifest != null && courses.any { matchesManifest(it, manifest) }) {
-                        state.copy(status = CourseDownloadState.Complete)
+                        CourseDownloadState.copy(state, EntryStatus.Complete, 0L, 0, null, 0x2c)
                     } else {
-                        state.copy(
-                            status = CourseDownloadState.Failed,
-                            message = "\u672c\u673a\u8bfe\u7a0b\u8d44\u6599\u9700\u8981\u4fee\u590d\uff0c\u539f\u5b66\u4e60\u8bb0\u5f55\u5df2\u4fdd\u7559\u3002"
+                        CourseDownloadState.copy(
+                            state,
+                            EntryStatus.Failed,
+                            0L,
+                            0,
+                            "\u672c\u673a\u8bfe\u7a0b\u8d44\u6599\u9700\u8981\u4fee\u590d\uff0c\u539f\u5b66\u4e60\u8bb0\u5f55\u5df2\u4fdd\u7559\u3002",
+                            0x0c
                         )
                     }
                 } else {

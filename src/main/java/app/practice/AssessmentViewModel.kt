@@ -729,4 +729,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun showError(text: String) {
         message.value = text
     }
+
+    // knot-kt2: the account sync's course states (AccountSyncAction) are the per-course download states.
+    var courseStates: Map<String, CourseDownloadState>
+        get() = downloadStates()
+        set(value) = setDownloadStates(value)
 }

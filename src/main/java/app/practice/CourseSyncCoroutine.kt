@@ -9,7 +9,7 @@ import app.learning2.BootstrapPayload
 import app.learning2.CourseDownloadInspection
 import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
-import app.learning2.CourseDownloadStatus
+import app.learning2.EntryStatus as CourseDownloadStatus
 import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
 import app.learning2.LearningApi
@@ -205,23 +205,24 @@ class CourseSyncCoroutine private constructor(
                 courseViewModel.setDownloadInspection(
                     CourseDownloadInspection(
                         summary,
-                        plan.totalBytes,
-                        plan.fileCount,
-                        plan.isResumable,
-                        plan.hasLocalCopy,
+                        plan.estimatedBytes,
+                        plan.assetCount,
+                        plan.meteredNetwork,
+                        plan.update,
                     ),
                 )
                 val status =
-                    if (plan.hasLocalCopy) CourseDownloadStatus.UpdateAvailable
+                    if (plan.update) CourseDownloadStatus.UpdateAvailable
                     else CourseDownloadStatus.NotDownloaded
                 courseViewModel.updateDownloadState(
                     summary.id,
                     CourseDownloadState(
                         status,
-                        minOf(previousState.downloadedBytes, plan.totalBytes),
-                        plan.totalBytes,
-                        plan.fileCount,
-                        minOf(previousState.downloadedFiles, plan.fileCount),
+                        minOf(previousState.downloadedBytes, plan.estimatedBytes),
+                        plan.estimatedBytes,
+                        plan.assetCount,
+                        minOf(previousState.completedAssets, plan.assetCount),
+                        null,
                     ),
                 )
                 courseViewModel.refreshDownloadSummary()
@@ -235,7 +236,7 @@ class CourseSyncCoroutine private constructor(
             Log.w("CourseDownload", logDetail(e))
             courseViewModel.updateDownloadState(
                 summary.id,
-                CourseDownloadState(CourseDownloadStatus.Failed, errorMessage = message),
+                CourseDownloadState(CourseDownloadStatus.Failed, 0L, 0L, 0, 0, message),
             )
             courseViewModel.showMessage(message)
         }

@@ -118,7 +118,7 @@ class RefreshTask private constructor(
                     // Every stored item is saved with isRead set, including items whose
                     // notification was already gone.
                     owner.saveNotifications(owner.notificationItems().map { it.copy(isRead = true) })
-                    owner.setUnreadCount(0)
+                    owner.unreadCount.value = 0
                 }
                 val error = result.exceptionOrNull()
                 if (error != null && isCurrent()) {
@@ -193,13 +193,13 @@ class RefreshTask private constructor(
                 val token = job.cancelToken
                 // The token is prepared before the connection and the store use it.
                 token.prepare()
-                val context = owner.context
+                val context = owner.appContext
                 // If the connection cannot be opened, this throws IllegalArgumentException and no
                 // sync starts.
                 val connection = requireNotNull(
                     Connections.open(id, context, payload as String, ProgressListener(job, 1))
                 )
-                val path = owner.context.filesDir.toPath()
+                val path = owner.appContext.filesDir.toPath()
                 val store = FileStores.open(path, token)
                 return SyncEngine.sync(store, extra as SyncRequest, SyncCallback(24, job, owner), connection.info)
             }

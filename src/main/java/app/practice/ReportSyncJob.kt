@@ -26,10 +26,10 @@ class ReportSyncJob(
                 // both cases nothing is applied.
                 if (
                     startTime == host.loadEpoch &&
-                    sequence == host.requestEpoch &&
-                    host.currentStudentId() == payload.student.id
+                    sequence == host.epoch &&
+                    host.currentUserId() == payload.user.id
                 ) {
-                    host.showNotice(
+                    host.showMessage(
                         "本机报告暂未更新，请稍后重试；已有记录已保留。"
                     )
                 }
@@ -40,19 +40,19 @@ class ReportSyncJob(
             // revision and counts as changed.
             if (
                 startTime != host.loadEpoch ||
-                sequence != host.requestEpoch ||
-                host.currentStudentId() != payload.student.id ||
+                sequence != host.epoch ||
+                host.currentUserId() != payload.user.id ||
                 host.learningState().let {
                     (it as? LearningState.Started)?.payload?.revision != payload.revision
                 } ||
-                BootstrapHelper.todayInShanghai() != date
+                todayInShanghai() != date
             ) return
             result.practiceRecords?.let { host.applyPracticeRecords(payload, it) }
             result.studentReport?.let { host.applyStudentReport(it) }
-            host.setSyncError(result.error)
+            host.syncError.value = result.error
             host.setStudentRecords(
                 CourseData.buildStudentRecords(
-                    payload.student.id,
+                    payload.user.id,
                     result.unitStates,
                     host.studentRecords()
                 )
@@ -80,7 +80,7 @@ class ReportSyncJob(
                             AssessmentViewModel.reportKey(
                                 courseId,
                                 chapter,
-                                BootstrapHelper.todayInShanghai()
+                                todayInShanghai()
                             ),
                             it
                         )
@@ -92,7 +92,7 @@ class ReportSyncJob(
                 host.reportSummary()?.takeIf {
                     it.count != host.recordCount()
                 }?.let {
-                    host.showNotice(
+                    host.showMessage(
                         "本机记录暂未更新，已有统计保留；请重试。"
                     )
                 }
@@ -101,7 +101,7 @@ class ReportSyncJob(
             // A failed history save only raises a notice. Records already applied in memory stay.
             try {
                 host.saveHistory(
-                    payload.student.id,
+                    payload.user.id,
                     sequence,
                     host.studentRecords()
                 )
@@ -109,10 +109,10 @@ class ReportSyncJob(
                 throw throwable
             } catch (throwable: Exception) {
                 if (
-                    sequence == host.requestEpoch &&
-                    host.currentStudentId() == payload.student.id
+                    sequence == host.epoch &&
+                    host.currentUserId() == payload.user.id
                 ) {
-                    host.showNotice(
+                    host.showMessage(
                         "本机练习历史暂未保存完成；已有记录已保留。"
                     )
                 }
