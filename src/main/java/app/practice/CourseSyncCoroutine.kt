@@ -14,8 +14,8 @@ import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
 import app.learning2.LearningApi
 import app.learning2.NotificationPreferences
-import app.network.buildPackageUrl
-import app.network.capabilityHeaders
+import app.learning2.ApiClient.Companion.buildPackageUrl
+import app.course2.CourseApi.capabilityHeaders
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -367,7 +367,7 @@ class CourseSyncCoroutine private constructor(
                 responseBody
             }
         } finally {
-            LearningApi.logSyncElapsed(nanoTime, "course-state")
+            api.logSyncElapsed(nanoTime, "course-state")
         }
     }
 }
