@@ -98,7 +98,7 @@ internal suspend fun AssessmentViewModel.accountSync(scope: CoroutineScope) {
             accountState = AccountState.Ready(profile)
             applySession(profile, session)
             viewModelScope.launch { syncSession(profile, session, generation, isCurrent) }
-            rememberAccount(profile.account.id)
+            accountPrefs.remember(profile.account.id)
 
             val coursesBefore = courses
             val statesBefore = courseStates

@@ -734,4 +734,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var courseStates: Map<String, CourseDownloadState>
         get() = downloadStates()
         set(value) = setDownloadStates(value)
+
+    // The account the last sync remembered (AccountPrefs.remember), read back when no account is ready.
+    val savedAccountId: String?
+        get() = appContext.getSharedPreferences("manfen_account", 0).getString("last_account_id", null)
 }
