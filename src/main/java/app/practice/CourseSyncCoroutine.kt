@@ -10,6 +10,7 @@ import app.learning2.CourseDownloadInspection
 import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
 import app.learning2.EntryStatus as CourseDownloadStatus
+import app.practice.AccountSurfaceState as RecordingState
 import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
 import app.learning2.LearningApi
@@ -169,9 +170,9 @@ class CourseSyncCoroutine private constructor(
         }.onSuccess {
             // A save that has been superseded must not overwrite the status of the newer one.
             if (isCurrent()) {
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    RecordingState(SystemClock.elapsedRealtime()),
+                    RecordingState(SystemClock.elapsedRealtime(), 0),
                 )
             }
         }.onFailure { t ->
@@ -180,9 +181,9 @@ class CourseSyncCoroutine private constructor(
             // instead of being shown as a section error.
             if (t is CancellationException) throw t
             if (isCurrent()) {
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    previous.copy(errorMessage = courseViewModel.errorMessageFor(t)),
+                    RecordingState.copy(previous, courseViewModel.errorMessageFor(t), 1),
                 )
             }
         }
@@ -319,9 +320,9 @@ class CourseSyncCoroutine private constructor(
         result.onSuccess { saved ->
             if (isCurrent()) {
                 courseViewModel.notificationPreferencesState.value = saved
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    RecordingState(SystemClock.elapsedRealtime()),
+                    RecordingState(SystemClock.elapsedRealtime(), 0),
                 )
                 courseViewModel.showMessage("通知偏好已保存。")
             }
@@ -333,9 +334,9 @@ class CourseSyncCoroutine private constructor(
             // not reported as an error.
             if (e is CancellationException) throw e
             if (isCurrent()) {
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    previous.copy(errorMessage = courseViewModel.errorMessageFor(e)),
+                    RecordingState.copy(previous, courseViewModel.errorMessageFor(e), 1),
                 )
                 courseViewModel.reportError(e)
             }
