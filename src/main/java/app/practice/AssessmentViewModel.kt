@@ -729,4 +729,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun showError(text: String) {
         message.value = text
     }
+
+    // knot-kt2: the account sync's course states (AccountSyncAction) are the per-course download states.
+    var courseStates: Map<String, CourseDownloadState>
+        get() = downloadStates()
+        set(value) = setDownloadStates(value)
+
+    // The account the last sync remembered (AccountPrefs.remember), read back when no account is ready.
+    val savedAccountId: String?
+        get() = appContext.getSharedPreferences("manfen_account", 0).getString("last_account_id", null)
 }

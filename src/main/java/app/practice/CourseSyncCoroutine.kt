@@ -9,13 +9,14 @@ import app.learning2.BootstrapPayload
 import app.learning2.CourseDownloadInspection
 import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
-import app.learning2.CourseDownloadStatus
+import app.learning2.EntryStatus as CourseDownloadStatus
+import app.practice.AccountSurfaceState as RecordingState
 import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
 import app.learning2.LearningApi
 import app.learning2.NotificationPreferences
-import app.network.buildPackageUrl
-import app.network.capabilityHeaders
+import app.learning2.ApiClient.Companion.buildPackageUrl
+import app.course2.CourseApi.capabilityHeaders
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -169,9 +170,9 @@ class CourseSyncCoroutine private constructor(
         }.onSuccess {
             // A save that has been superseded must not overwrite the status of the newer one.
             if (isCurrent()) {
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    RecordingState(SystemClock.elapsedRealtime()),
+                    RecordingState(SystemClock.elapsedRealtime(), 0),
                 )
             }
         }.onFailure { t ->
@@ -180,9 +181,9 @@ class CourseSyncCoroutine private constructor(
             // instead of being shown as a section error.
             if (t is CancellationException) throw t
             if (isCurrent()) {
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    previous.copy(errorMessage = courseViewModel.errorMessageFor(t)),
+                    RecordingState.copy(previous, courseViewModel.errorMessageFor(t), 1),
                 )
             }
         }
@@ -205,23 +206,24 @@ class CourseSyncCoroutine private constructor(
                 courseViewModel.setDownloadInspection(
                     CourseDownloadInspection(
                         summary,
-                        plan.totalBytes,
-                        plan.fileCount,
-                        plan.isResumable,
-                        plan.hasLocalCopy,
+                        plan.estimatedBytes,
+                        plan.assetCount,
+                        plan.meteredNetwork,
+                        plan.update,
                     ),
                 )
                 val status =
-                    if (plan.hasLocalCopy) CourseDownloadStatus.UpdateAvailable
+                    if (plan.update) CourseDownloadStatus.UpdateAvailable
                     else CourseDownloadStatus.NotDownloaded
                 courseViewModel.updateDownloadState(
                     summary.id,
                     CourseDownloadState(
                         status,
-                        minOf(previousState.downloadedBytes, plan.totalBytes),
-                        plan.totalBytes,
-                        plan.fileCount,
-                        minOf(previousState.downloadedFiles, plan.fileCount),
+                        minOf(previousState.downloadedBytes, plan.estimatedBytes),
+                        plan.estimatedBytes,
+                        plan.assetCount,
+                        minOf(previousState.completedAssets, plan.assetCount),
+                        null,
                     ),
                 )
                 courseViewModel.refreshDownloadSummary()
@@ -235,7 +237,7 @@ class CourseSyncCoroutine private constructor(
             Log.w("CourseDownload", logDetail(e))
             courseViewModel.updateDownloadState(
                 summary.id,
-                CourseDownloadState(CourseDownloadStatus.Failed, errorMessage = message),
+                CourseDownloadState(CourseDownloadStatus.Failed, 0L, 0L, 0, 0, message),
             )
             courseViewModel.showMessage(message)
         }
@@ -318,9 +320,9 @@ class CourseSyncCoroutine private constructor(
         result.onSuccess { saved ->
             if (isCurrent()) {
                 courseViewModel.notificationPreferencesState.value = saved
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    RecordingState(SystemClock.elapsedRealtime()),
+                    RecordingState(SystemClock.elapsedRealtime(), 0),
                 )
                 courseViewModel.showMessage("通知偏好已保存。")
             }
@@ -332,9 +334,9 @@ class CourseSyncCoroutine private constructor(
             // not reported as an error.
             if (e is CancellationException) throw e
             if (isCurrent()) {
-                courseViewModel.updateSectionStatus(
+                courseViewModel.putSectionState(
                     section,
-                    previous.copy(errorMessage = courseViewModel.errorMessageFor(e)),
+                    RecordingState.copy(previous, courseViewModel.errorMessageFor(e), 1),
                 )
                 courseViewModel.reportError(e)
             }
@@ -366,7 +368,7 @@ class CourseSyncCoroutine private constructor(
                 responseBody
             }
         } finally {
-            LearningApi.logSyncElapsed(nanoTime, "course-state")
+            api.logSyncElapsed(nanoTime, "course-state")
         }
     }
 }
