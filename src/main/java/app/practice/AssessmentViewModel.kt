@@ -62,6 +62,8 @@ class AccountPrefs(private val prefs: SharedPreferences) {
     fun remember(accountId: String) {
         prefs.edit().putString("last_account_id", accountId).apply()
     }
+
+    fun saved(): String? = prefs.getString("last_account_id", null)
 }
 
 // The main view model; the code also names it AccountManager.
@@ -737,5 +739,5 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // The account the last sync remembered (AccountPrefs.remember), read back when no account is ready.
     val savedAccountId: String?
-        get() = appContext.getSharedPreferences("manfen_account", 0).getString("last_account_id", null)
+        get() = accountPrefs.saved()
 }
