@@ -12,18 +12,18 @@ import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementContext;
 import lazy.LazyItems;
-import report.RecordSet;
-import report.Report;
+import app.learning2.LocalJournalStatistics;
+import app.learning2.StudentLearningReport;
+import app.practice.LocalFirstReportDisplay;
 import report.ReportSettings;
-import reportui.LocalRecordsSection;
+import app.practice.StatsTextBlock;
+import app.tasks.DispatchLambda;
 import reportui.ReportActions;
 import reportui.ReportOverviewSection;
-import reportui.ReportState;
 import reportui.ReportTrendSection;
 import reportui.StateContentLambda;
 import runtime.StateHolder;
 import scaffold.FabLayoutInfo;
-import widgets.ModeContentLambda;
 
 /**
  * Holds the captured values for one of two bodies, selected by mode: 0 places measured children
@@ -48,7 +48,7 @@ public final class ReportContent implements Function1 {
     public final int padding;
     public final Object policy;
 
-    public ReportContent(Report header, int extent, ReportState cache, Report trend, Function1 action, RecordSet extra, ReportActions policy, refs.Holder scope, int height, int padding, ReportSettings settings, StateHolder offset) {
+    public ReportContent(StudentLearningReport header, int extent, LocalFirstReportDisplay cache, StudentLearningReport trend, Function1 action, LocalJournalStatistics extra, ReportActions policy, refs.Holder scope, int height, int padding, ReportSettings settings, StateHolder offset) {
         this.mode = 1;
         this.header = header;
         this.extent = extent;
@@ -125,11 +125,11 @@ public final class ReportContent implements Function1 {
      * own string key.
      */
     private final Object invokeMode1(Object obj) {
-        Report header = (Report) this.header;
-        ReportState cache = (ReportState) this.cache;
-        Report trend = (Report) this.trend;
+        StudentLearningReport header = (StudentLearningReport) this.header;
+        LocalFirstReportDisplay cache = (LocalFirstReportDisplay) this.cache;
+        StudentLearningReport trend = (StudentLearningReport) this.trend;
         Function1 action = (Function1) this.action;
-        RecordSet extra = (RecordSet) this.extra;
+        LocalJournalStatistics extra = (LocalJournalStatistics) this.extra;
         ReportActions policy = (ReportActions) this.policy;
         refs.Holder scope = (refs.Holder) this.scope;
         ReportSettings settings = (ReportSettings) this.settings;
@@ -144,21 +144,21 @@ public final class ReportContent implements Function1 {
         StateContentLambda actions = new StateContentLambda(offset, 4);
         LazyItems.item(registry, "report-actions", new ComposableLambda(-1856194983, true, actions), 2);
 
-        RecordSet localRecords = null;
+        LocalJournalStatistics localRecords = null;
         // The recent-cache item needs no header, extent exactly 1 and a cached report under key 1.
         // A missing state or map skips it.
         if (header == null && extent == 1) {
             Map map;
-            Report recentReport;
-            if (cache != null && (map = cache.cachedReports) != null) {
+            StudentLearningReport recentReport;
+            if (cache != null && (map = cache.cached) != null) {
                 // The key is boxed to an Integer, so the map must be keyed by Integer for this
                 // lookup to match.
-                recentReport = (Report) map.get(1);
+                recentReport = (StudentLearningReport) map.get(1);
             } else {
                 recentReport = null;
             }
             if (recentReport != null) {
-                ModeContentLambda recent = new ModeContentLambda(9, cache);
+                DispatchLambda recent = new DispatchLambda(9, cache);
                 LazyItems.item(registry, "recent-cache", new ComposableLambda(-169047371, true, recent), 2);
             }
         }
@@ -167,13 +167,13 @@ public final class ReportContent implements Function1 {
         // is a trend report.
         if (header == null && trend != null) {
             if (cache != null) {
-                Map map2 = cache.localRecords;
+                Map map2 = cache.local;
                 if (map2 != null) {
-                    localRecords = (RecordSet) map2.get(extent);
+                    localRecords = (LocalJournalStatistics) map2.get(extent);
                 }
             }
             if (localRecords != null) {
-                LocalRecordsSection records = new LocalRecordsSection(cache, extent);
+                StatsTextBlock records = new StatsTextBlock(cache, extent);
                 LazyItems.item(registry, "separate-local-records", new ComposableLambda(240155294, true, records), 2);
             }
         }

@@ -320,4 +320,9 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // knot-ui: the linear interpolation merged in here (start at fraction 0, stop at 1)
+    public static float lerp(float start, float stop, float fraction) {
+        return ((1.0f - fraction) * start) + (fraction * stop);
+    }
 }

@@ -12,10 +12,10 @@ import app.practice.d7_2;
 import app.practice.hy;
 import app.practice.ix;
 import app.practice.kx;
-import app.practice.ki;
+import app.practice.DispatchAction;
 import app.practice.nb;
 import app.practice.ne;
-import app.practice.sw;
+import app.practice.RecordingController;
 import app.practice.wg;
 import app.practice.xg;
 import app.practice.z3_2;
@@ -429,7 +429,7 @@ public final class LessonContentLambda implements t6.q_2 {
             case 6:
                 {
                     cw session = (cw) captured0;
-                    sw practice = (sw) captured1;
+                    RecordingController practice = (RecordingController) captured1;
                     t6.a_2 onDone = (t6.a_2) captured2;
                     s0.f2_2 onlineState = (s0.u0_2) captured3;
                     v.x_2 columnScope = (v.x_2) scope;
@@ -533,7 +533,7 @@ public final class LessonContentLambda implements t6.q_2 {
                             if (refreshChanged || refresh == empty) {
                                 // ki is built from practice, sw.class, and the method name and
                                 // signature. It is rebuilt only when practice changes.
-                                refresh = new ki(0, practice, sw.class, "refreshSpeechHistory",
+                                refresh = new DispatchAction(0, practice, RecordingController.class, "refreshSpeechHistory",
                                         "refreshSpeechHistory()V", 0, 0, 12);
                                 composer.o0(refresh);
                             }
@@ -557,7 +557,7 @@ public final class LessonContentLambda implements t6.q_2 {
                         boolean roundChanged = composer.j(practice);
                         Object newRound = composer.S();
                         if (roundChanged || newRound == empty) {
-                            newRound = new ki(0, practice, sw.class, "newRound", "newRound()V", 0, 0, 13);
+                            newRound = new DispatchAction(0, practice, RecordingController.class, "newRound", "newRound()V", 0, 0, 13);
                             composer.o0(newRound);
                         }
                         u6.h_2 newRoundFunction = (u6.h_2) newRound;

@@ -17,12 +17,12 @@ import app.broad.HistoryLoader;
 import app.broad.RoundState;
 import app.broad.TrialHistory;
 import app.broad.TrialRepository;
-import app.broad.TrialStore;
-import app.calls.CallFactory;
+import app.broad.BroadSyncStore;
+import app.identity.CallFactory;
 import app.learning2.AssessmentAttempt;
 import app.learning2.CachedChapter;
 import app.learning2.LearningItem;
-import app.practice.ActionLambda;
+import app.practice.NavigateRouteAction;
 import app.practice.AssessmentContentLambda;
 import app.practice.AssessmentHelper;
 import app.practice.AssessmentViewModel;
@@ -307,7 +307,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                         boolean changed = composer.h(onAction);
                         Object remembered = composer.S();
                         if (changed || remembered == empty) {
-                            remembered = new ActionLambda(onAction, 7);
+                            remembered = new NavigateRouteAction(onAction, 7);
                             composer.o0(remembered);
                         }
                         p0.m_2.g((t6.a_2) remembered, v.b_2.C(v.w1_2.c(companion, 1.0F), 0.0F, 18, 0.0F, 0.0F, 13), false, null, null,
@@ -315,7 +315,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                         boolean changedAgain = composer.h(onAction);
                         Object rememberedAgain = composer.S();
                         if (changedAgain || rememberedAgain == empty) {
-                            rememberedAgain = new ActionLambda(onAction, 8);
+                            rememberedAgain = new NavigateRouteAction(onAction, 8);
                             composer.o0(rememberedAgain);
                         }
                         EvaluationUtils.ActionButton(actionLabel, (t6.a_2) rememberedAgain, v.b_2.C(companion, 0.0F, 26, 0.0F, 0.0F, 13), false, composer, 384);
@@ -406,12 +406,12 @@ public final class QuizScreenLambda implements t6.p_2 {
                         }
                         // Duplicate attempt ids collapse once they go into the Set.
                         Set finishedIds = f6.m_2.i1(attemptIds);
-                        ConcurrentHashMap instances = TrialStore.INSTANCES;
+                        ConcurrentHashMap instances = BroadSyncStore.locks;
                         Path path = context.getFilesDir().toPath();
                         path.getClass();
                         // The store sits under the app's files directory and is read under
                         // runLocked with a HistoryLoader for attemptKey.
-                        TrialStore store = TrialStores.open(path, new CallFactory(request, isActive));
+                        BroadSyncStore store = TrialStores.open(path, new CallFactory(request, isActive));
                         Iterable records = (List) store.runLocked(new HistoryLoader(attemptKey, store));
                         ArrayList<Object> result = new ArrayList<>(f6.n_2.x0(records));
                         for (BroadHistoryRecord record : (Iterable<BroadHistoryRecord>) records) {

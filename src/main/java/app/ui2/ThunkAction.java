@@ -27,8 +27,8 @@ import app.runtime.ProvidedEntry;
 import app.scope.BoundScope;
 import app.scope.HostScope;
 import app.shape.ShapeStyle;
-import app.spacing.ContentPadding;
 import app.sync.SyncUtils;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui3.ComposeHelpers;
 
 /**
@@ -133,11 +133,11 @@ public final class ThunkAction implements t6.p_2 {
                         (Modifier2) param, composer, ComposerUtils.changedFlags(1));
                  break;
             case 9:
-                AttemptJsonSupport.showRestoreProgress((ToolQuizDraftRead) target, (ContentPadding) param,
+                AttemptJsonSupport.INSTANCE.showRestoreProgress((ToolQuizDraftRead) target, (PaddingValues) param,
                         (Callback) callback, composer.c, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 10:
-                AssessmentHelper.renderItemCard((ContentPadding) target, (LocalTestResult) param,
+                AssessmentHelper.renderItemCard((PaddingValues) target, (LocalTestResult) param,
                         (Callback) callback, composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 11:
@@ -152,7 +152,7 @@ public final class ThunkAction implements t6.p_2 {
             case 13:
                 // In this case param holds the Callback and callback holds the
                 // VocabularyBroadAccess.
-                EvaluationUtils.VocabTestScreen((ContentPadding) target, (Callback) param,
+                EvaluationUtils.VocabTestScreen((PaddingValues) target, (Callback) param,
                         (VocabularyBroadAccess) callback, composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 14:

@@ -7,7 +7,7 @@ import p0.r3_2;
 import app.practice.ActionSwitch;
 import app.practice.ActiveState;
 import app.practice.DispatchAction;
-import app.practice.MenuRows;
+import app.practice.AssessmentHelper;
 import app.practice.NavigateRouteAction;
 import app.practice.ReviewScreenContent2;
 import app.practice.ScoreSection;
@@ -65,7 +65,7 @@ public final class f0_2 implements t6.p_2 {
                         // e takes priority and selects the review text. Otherwise state.b.b.o
                         // picks the lesson wording over the chapter wording.
                         String text = e ? "复习进度会自动保存，完成后可查看成绩并继续刚才的学习。"
-                                : state.b.b.o
+                                : state.target.chapter.lessonsOnly
                                 ? "退出后会保存当前学习进度，下次进入本课时可以继续。"
                                 : "退出后会保存当前学习进度，下次进入本章可以继续。";
                         r3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -106,9 +106,9 @@ public final class f0_2 implements t6.p_2 {
                                 262078);
                         composer.e0(1095356885);
                         // An empty keyWords list emits only the heading.
-                        for (LearningResultWord entry : (List<LearningResultWord>) payload.keyWords) {
-                            String lexeme = entry.word;
-                            String definition = entry.note;
+                        for (LearningResultWord entry : (List<LearningResultWord>) payload.weakWordPreview) {
+                            String lexeme = entry.lexeme;
+                            String definition = entry.definitionZh;
                             String suffix;
                             // A null note gives no suffix. The word "apple" with note "苹果" shows
                             // as "apple  ·  苹果". A null word throws on concat.
@@ -146,7 +146,7 @@ public final class f0_2 implements t6.p_2 {
                             courseAction = new NavigateRouteAction(navigate, 2);
                             composer.o0(courseAction);
                         }
-                        MenuRows.menuRow("课程测试", "按课程和章节自主检测", "course", null, 0L, (t6.a_2) courseAction,
+                        AssessmentHelper.settingsRow("课程测试", "按课程和章节自主检测", "course", null, 0L, (t6.a_2) courseAction,
                                 composer, 438, 24);
                         s0.g2_2 localColors = p0.k0_2.a;
                         p0.m_2.f(null, 0.0F, p1.s_2.b(0.45F, ((p0.j0_2) composer.l(localColors)).B), composer, 0, 3);
@@ -158,7 +158,7 @@ public final class f0_2 implements t6.p_2 {
                             wordsAction = new NavigateRouteAction(navigate, 3);
                             composer.o0(wordsAction);
                         }
-                        MenuRows.menuRow("测词汇量", subtitle, "words", null, 0L, (t6.a_2) wordsAction, composer, 390, 24);
+                        AssessmentHelper.settingsRow("测词汇量", subtitle, "words", null, 0L, (t6.a_2) wordsAction, composer, 390, 24);
                         p0.m_2.f(null, 0.0F, p1.s_2.b(0.45F, ((p0.j0_2) composer.l(localColors)).B), composer, 0, 3);
                         boolean changedResults = composer.h(navigate);
                         Object resultsAction = composer.S();
@@ -166,7 +166,7 @@ public final class f0_2 implements t6.p_2 {
                             resultsAction = new NavigateRouteAction(navigate, 4);
                             composer.o0(resultsAction);
                         }
-                        MenuRows.menuRow("测试成绩", "查看历次学习与测试结果", "results", null, 0L, (t6.a_2) resultsAction,
+                        AssessmentHelper.settingsRow("测试成绩", "查看历次学习与测试结果", "results", null, 0L, (t6.a_2) resultsAction,
                                 composer, 438, 24);
                         p0.m_2.f(null, 0.0F, p1.s_2.b(0.45F, ((p0.j0_2) composer.l(localColors)).B), composer, 0, 3);
                         boolean changedDictionary = composer.h(navigate);
@@ -175,7 +175,7 @@ public final class f0_2 implements t6.p_2 {
                             dictionaryAction = new NavigateRouteAction(navigate, 5);
                             composer.o0(dictionaryAction);
                         }
-                        MenuRows.menuRow("课程词典", "搜索已授权课程词汇", "dictionary", null, 0L,
+                        AssessmentHelper.settingsRow("课程词典", "搜索已授权课程词汇", "dictionary", null, 0L,
                                 (t6.a_2) dictionaryAction, composer, 438, 24);
                     } else {
                         composer.Y();
