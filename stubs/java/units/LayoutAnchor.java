@@ -67,4 +67,9 @@ public interface LayoutAnchor extends e3.c_2 {
         float y = Float.intBitsToFloat((int) packed) * factor;
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // knot-ui: Size.toDpSize as the Java callers name it
+    default long pxToDp(long size) {
+        return toDpRect(size);
+    }
 }

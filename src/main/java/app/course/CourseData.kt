@@ -228,3 +228,17 @@ fun parseRecords(ownerId: String, apiBase: String, json: JSONObject, api: app.le
     require(json.getString("owner_id") == ownerId && json.getString("base_url") == apiBase.trimEnd('/'))
     return app.learning2.ApiClient.parseActivities(json.getJSONArray("records"))
 }
+
+// knot-ui: painterResource(id) merged into this file's statics; the painter is drawn by the stand-in renderer
+@Suppress("UNUSED_PARAMETER")
+fun loadPainterResource(id: Int, composer: app.runtime.Composer): app.graphics.ImagePainter = app.graphics.ImagePainter(id)
+
+// knot-ui: Density(context) merged into this file's statics: the display density and font scale of the context
+fun densityOf(context: android.content.Context): units.LayoutAnchor {
+    val density = context.resources.displayMetrics.density
+    val fontScale = context.resources.configuration.fontScale
+    return object : units.LayoutAnchor {
+        override fun getDensity(): Float = density
+        override fun getFontScale(): Float = fontScale
+    }
+}

@@ -325,4 +325,9 @@ public final class AudioResolver {
     public static float lerp(float start, float stop, float fraction) {
         return ((1.0f - fraction) * start) + (fraction * stop);
     }
+
+    // DpSize(width.dp, height.dp): both dp values as float bits, width high and height low
+    public static long pack(int width, int height) {
+        return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
+    }
 }

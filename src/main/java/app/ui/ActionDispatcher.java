@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import actions.PendingAction;
 
 import app.course.CourseDataKt;
+import convert.SizeConversions;
 import app.learning2.AudioResolver;
 import app.study.StudyCore;
 
@@ -213,7 +214,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         // Width goes in the high 32 bits, height in the low: 1080 by 2400 packs to
                         // 0x0000043800000960.
                         long j = 0xffffffffL & metrics.getBounds().height() | (long) width << 32;
-                        long w3 = CourseDataKt.densityOf(context2).pxToDp(CourseDataKt.toSize(j));
+                        long w3 = CourseDataKt.densityOf(context2).pxToDp(SizeConversions.toSize(j));
                         return new SizeInfo(j, w3);
                     }
                     // No window context: derive the size from the configuration's dp values
@@ -227,7 +228,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                     long packed = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) pxWidth << 32;
                     return new SizeInfo(packed, dpSize);
                 }
-                long w = CourseDataKt.densityOf(view.getContext()).pxToDp(CourseDataKt.toSize(0L));
+                long w = CourseDataKt.densityOf(view.getContext()).pxToDp(SizeConversions.toSize(0L));
                 return new SizeInfo(0L, w);
             case 9:
                 ManualSyncLogger store = (ManualSyncLogger) ((CourseSyncEligibility) this.target).owner.values;

@@ -365,7 +365,7 @@ public final class MultiLambda implements Function2 {
                         composer.Y();
                     } else {
                         FallbackCourseCoverDescriptor descriptor = (FallbackCourseCoverDescriptor) captured;
-                        String subtitle = Strings.concat(descriptor.primaryText, " · ", descriptor.secondaryText);
+                        String subtitle = Strings.concat(descriptor.subject, " · ", descriptor.grade);
                         r3_2.b(subtitle, v.b_2.z(i1.l_2.b, 8, 4), s_2.c, d5.g_2.I(10), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                     }
                     return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class MultiLambda implements Function2 {
                         String string;
                         // Only this exact type gets the first label. Every other type, including
                         // unknown ones, gets the second.
-                        if (question.type.equals("sentence_english_to_chinese")) {
+                        if (question.questionType.equals("sentence_english_to_chinese")) {
                             string = "完整中文译文";
                         } else {
                             string = "完整英文译文";

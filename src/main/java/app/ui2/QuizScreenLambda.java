@@ -21,7 +21,7 @@ import app.broad.BroadSyncStore;
 import app.identity.CallFactory;
 import app.learning2.AssessmentAttempt;
 import app.learning2.CachedChapter;
-import app.learning2.LearningItem;
+import app.learning2.AppReleasePolicy;
 import app.practice.NavigateRouteAction;
 import app.practice.AssessmentContentLambda;
 import app.practice.AssessmentHelper;
@@ -218,7 +218,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                 }
             case 8:
                 {
-                    LearningItem item = (LearningItem) firstValue;
+                    AppReleasePolicy item = (AppReleasePolicy) firstValue;
                     t6.a_2 onFirst = (t6.a_2) secondValue;
                     t6.a_2 onSecond = (t6.a_2) thirdValue;
                     s0.e0_2 composer = (s0.e0_2) first;

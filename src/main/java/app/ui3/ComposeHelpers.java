@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.os.Build;
 
-import app.ui2.ContinuationStateMachine;
+import c0.m_2;
 import app.ui2.RestartLambda;
 
 import app.popup.PopupConfig;
@@ -20,17 +20,17 @@ import app.runtime.RecomposeScope;
 import app.foundation.BoxLayout;
 import layout.SizeModifiers;
 
-import app.overlay.OverlayController;
-import app.overlay.OverlayState;
+import f0.c_2;
+import menu.Band;
 
 import app.lesson.MultiTask;
 
 import app.exam.ComposableLambda;
-import app.exam.ComposableLambdas;
+import composition.ComposableLambdas;
 
-import app.color.ColorFilterHolder;
+import graphics.TintFilter;
 
-import app.platform.LocalContext;
+import platform.AndroidLocals;
 
 import layout.Dimens;
 import runtime.Effects;
@@ -45,7 +45,6 @@ import app.draw.PaintModifiers;
 import app.modifier.ColorToken;
 import ui.UiModifier;
 
-import app.scale.ContentScales;
 
 import app.graphics.ImagePainter;
 
@@ -62,7 +61,7 @@ public abstract class ComposeHelpers {
      */
     public static final PopupConfig DEFAULT_CONFIG = new PopupConfig(true, SecurePolicy.Inherit, true);
 
-    public static final void applyContextEffect(final OverlayState state, final OverlayController controller, Composer composer, final int i) {
+    public static final void applyContextEffect(final f0.g_2 state, final c_2 controller, Composer composer, final int i) {
         composer.startRestartGroup(1904307118);
         // Bit 0 of i goes to shouldExecute as the force flag. state reports 4 when changed and 2
         // when not, and controller reports 32 and 16.
@@ -75,7 +74,7 @@ public abstract class ComposeHelpers {
             // branch has its own replace-group key, so the two shapes are never mixed.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
-                context = (Context) composer.consume(LocalContext.CONTEXT);
+                context = (Context) composer.consume(AndroidLocals.localContext);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1009433480);
@@ -86,7 +85,7 @@ public abstract class ComposeHelpers {
             boolean invalid = composer.changedInstance(controller) | ((dirty & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new ContinuationStateMachine(controller, context, state, 8);
+                remembered = new m_2(controller, context, state, 8);
                 composer.updateRememberedValue(remembered);
             }
             Effects.runEffect(null, null, (Callback2) remembered, composer, 0, 3);
@@ -115,7 +114,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(LocalContext.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean invalid = ((dirty & 14) == 4) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposerDefaults.EMPTY;
@@ -145,12 +144,12 @@ public abstract class ComposeHelpers {
                 if (j == 16) {
                     remembered2 = null;
                 } else {
-                    remembered2 = new ColorFilterHolder(5, j);
+                    remembered2 = new TintFilter(5, j);
                 }
                 composer.updateRememberedValue(remembered2);
             }
-            ColorFilterHolder colorFilter = (ColorFilterHolder) remembered2;
-            BoxLayout.box(PaintModifiers.paint(SizeModifiers.size(ColorToken.DEFAULT, Dimens.ICON), painter, ContentScales.FIT, 0.0f, colorFilter, 22), composer, 0);
+            TintFilter colorFilter = (TintFilter) remembered2;
+            BoxLayout.box(PaintModifiers.paint(SizeModifiers.size(ColorToken.DEFAULT, Dimens.ICON), painter, f2.h_2.b, 0.0f, colorFilter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,7 +160,7 @@ public abstract class ComposeHelpers {
         scope.block = new Listener(i, i2, 0, j);
     }
 
-    public static final void renderWithBackground(final OverlayState state, final SheetState sheetState, final Callback onDismiss, Composer composer, final int i) {
+    public static final void renderWithBackground(final Band state, final SheetState sheetState, final Callback onDismiss, Composer composer, final int i) {
         composer.startRestartGroup(-2040393164);
         int dirty;
         // Bit 8 in i selects changedInstance instead of changed for state. Bit 64 does the same

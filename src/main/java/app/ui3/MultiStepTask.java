@@ -21,11 +21,11 @@ import app.practice.TracePhase;
 import app.practice.TrialRecoveryTask;
 import app.practice.WorkItem;
 
-import app.results.Absent;
+import app.broad.Absent;
 import app.broad.BroadDeck;
 import app.broad.BroadResultDisplay;
 import app.broad.BroadStoredResult;
-import app.results.CompletionException;
+import app.broad.Locked;
 import app.broad.LookupOutcome;
 import app.broad.Pending;
 import app.broad.ReadinessState;
@@ -178,7 +178,7 @@ public final class MultiStepTask implements t6.p_2 {
                 // starts.
                 trialStore.getClass();
                 trialView.getClass();
-                RoundState roundState = trialView.state;
+                RoundState roundState = trialView.stop;
                 Object result = null;
                 // isActive is checked before each stage. When it is false at any checkpoint,
                 // t0_2.t is called and the result stays null.
@@ -211,7 +211,7 @@ public final class MultiStepTask implements t6.p_2 {
                             if (lookupOutcome instanceof Ready) {
                                 tracer.trace(TracePhase.TERMINAL_BINDING, new WorkItem((Ready) lookupOutcome, str, qualifiedHost, 10));
                             } else {
-                                if (!u6.j_2.a(lookupOutcome, Absent.INSTANCE) && !u6.j_2.a(lookupOutcome, CompletionException.INSTANCE) && !(lookupOutcome instanceof Pending)) {
+                                if (!u6.j_2.a(lookupOutcome, Absent.INSTANCE) && !u6.j_2.a(lookupOutcome, Locked.INSTANCE) && !(lookupOutcome instanceof Pending)) {
                                     q1.d_2.c();
                                     return result;
                                 }
@@ -235,7 +235,7 @@ public final class MultiStepTask implements t6.p_2 {
                                 // Listener exceptions are swallowed, so a saved round still
                                 // returns its view. Errors are not caught.
                                 try {
-                                    onSaved.g(trialView.id);
+                                    onSaved.g(trialView.attemptId);
                                 } catch (Exception e) {
                                     // Listener failures are ignored.
                                 }
@@ -287,7 +287,7 @@ public final class MultiStepTask implements t6.p_2 {
                     } else {
                         // Absent, CompletionException and Pending produce the INCOMPLETE page. Any
                         // other outcome throws h_2.
-                        if (!u6.j_2.a(outcome, Absent.INSTANCE) && !u6.j_2.a(outcome, CompletionException.INSTANCE) && !(outcome instanceof Pending)) {
+                        if (!u6.j_2.a(outcome, Absent.INSTANCE) && !u6.j_2.a(outcome, Locked.INSTANCE) && !(outcome instanceof Pending)) {
                             throw new h_2();
                         }
                         page = new BroadResultDisplay(ReadinessState.INCOMPLETE,
