@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.practice.ActiveState;
 import app.practice.CourseAttribution;
-import app.practice.ItemContentLambda;
+import app.practice.ChapterSectionContent;
 import app.practice.ItemLookupLambda;
 import app.practice.MultiStepTask;
 import app.practice.PaintActions;
@@ -18,7 +18,7 @@ import app.learning2.AudioResolver;
 import app.learning2.CourseAsset;
 import app.learning2.CourseCache;
 import app.learning2.CourseDownloader;
-import app.learning2.DownloadTracker;
+import app.learning2.CourseSummary;
 import app.learning2.LearningAnswerFeedback;
 import app.learning2.QuestionItem;
 
@@ -153,7 +153,7 @@ public final class PanelLambda implements t6.l_2 {
                     int size = list.size();
                     c0.v0_2 valueStatePanelContentLambda = new c0.v0_2(4, paintActions, list);
                     ItemLookupLambda itemLookupLambda = new ItemLookupLambda(list, 0, false);
-                    ItemContentLambda itemContentLambda = new ItemContentLambda(list, navigationSource, context, 0);
+                    ChapterSectionContent itemContentLambda = new ChapterSectionContent(list, navigationSource, context, 0);
                     lazyListScope.b(size, valueStatePanelContentLambda, itemLookupLambda, new c1.h_2(802480018, true, itemContentLambda));
                 }
                 return unit;
@@ -184,7 +184,7 @@ public final class PanelLambda implements t6.l_2 {
                 CourseCache courseCache = (CourseCache) this.leftState;
                 String lang = (String) this.rightState;
                 String courseName = (String) this.valueState;
-                DownloadTracker downloadTracker = (DownloadTracker) this.itemsState;
+                CourseSummary downloadTracker = (CourseSummary) this.itemsState;
                 String assetName = (String) this.alphaState;
                 i6.g_2 coroutineContext = (i6.g_2) this.weight;
                 ReportLoadFunction reportLoadFunction = (ReportLoadFunction) this.callback;
