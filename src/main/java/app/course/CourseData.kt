@@ -232,3 +232,17 @@ fun parseRecords(ownerId: String, apiBase: String, json: JSONObject, api: app.le
 // knot-practice: the local test results of one owner, in their order.
 fun collectMatchingRecords(ownerId: String, records: Iterable<*>): List<app.learning2.LocalTestResult> =
     records.filterIsInstance<app.learning2.LocalTestResult>().filter { it.ownerId == ownerId }
+
+// knot-ui: painterResource(id) merged into this file's statics; the painter is drawn by the stand-in renderer
+@Suppress("UNUSED_PARAMETER")
+fun loadPainterResource(id: Int, composer: app.runtime.Composer): app.graphics.ImagePainter = app.graphics.ImagePainter(id)
+
+// knot-ui: Density(context) merged into this file's statics: the display density and font scale of the context
+fun densityOf(context: android.content.Context): units.LayoutAnchor {
+    val density = context.resources.displayMetrics.density
+    val fontScale = context.resources.configuration.fontScale
+    return object : units.LayoutAnchor {
+        override fun getDensity(): Float = density
+        override fun getFontScale(): Float = fontScale
+    }
+}
