@@ -559,6 +559,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 generation.accountSessionEpoch == viewModel.epoch &&
                 generation.accountId == viewModel.currentUserId() &&
                 generation.authorizationId == plan.course.authorizationId
+
+        // knot-vm: a chapter start's results count only while the model still starts that entry
+        // (SyncWorkflow, OwnsEntryFunction) and its account session is still current.
+        @JvmStatic
+        fun ownsEntry(entryId: Long, generation: AccountPublicationGeneration, viewModel: AssessmentViewModel): Boolean =
+            viewModel.startingEntryId == entryId && viewModel.accepts(generation)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -727,6 +733,22 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // An error told in words (LearningActionContinuation kinds 16 and 17, SubmitTaskLambda) goes where showError puts one.
     fun showError(text: String) {
+        message.value = text
+    }
+
+    // knot-vm: the chapter start's members (SyncWorkflow). The entry being started; the start clears it when it ends,
+    // if it still holds that entry.
+    @JvmField
+    var startingEntryId: Long? = null
+
+    // A generation is still current while its account session is the signed-in one (the check of ExamActionTask
+    // kind 26 and isCurrentDownload); BooleanCallback asks it for the sentence practice it opened.
+    fun accepts(generation: AccountPublicationGeneration): Boolean =
+        generation.accountSessionEpoch == epoch && generation.accountId == currentUserId()
+
+    // The exam question's message (ErrorHandlerLambda: what went wrong, null once the step succeeds) goes to the one
+    // message slot.
+    fun setQuestionMessage(text: String?) {
         message.value = text
     }
 }

@@ -44,17 +44,17 @@ suspend operator fun invoke() {
                     )
                 }
             }
-            // Success and failure handling act only while g0 returns true for this lesson and
+            // Success and failure handling act only while ownsEntry returns true for this lesson and
             // reference.
             result.getOrNull()?.let {
-                if (AssessmentViewModel.g0(lessonId, lessonRef, owner)) {
+                if (AssessmentViewModel.ownsEntry(lessonId, lessonRef, owner)) {
                     owner.V4(null)
                 }
             }
             result.exceptionOrNull()?.let { error ->
-                if (AssessmentViewModel.g0(lessonId, lessonRef, owner)) {
+                if (AssessmentViewModel.ownsEntry(lessonId, lessonRef, owner)) {
                     // Only a 409 carrying one of these readiness codes becomes a Completed state
-                    // with the server message. Other errors go to k0 or m5.
+                    // with the server message. Other errors go to k0 or showError.
                     val conflictDetail = if (
                         error is ApiException &&
                         error.statusCode == 409 &&
@@ -72,8 +72,8 @@ suspend operator fun invoke() {
                     if (conflictDetail != null) {
                         owner.V4(null)
                         owner.X4(null)
-                        owner.U4(
-                            Completed(
+                        owner.setOutcome(
+                            CourseOutline(
                                 wordRequest,
                                 callback,
                                 keyRequest.chapterId,
@@ -83,17 +83,17 @@ suspend operator fun invoke() {
                     } else if (AssessmentViewModel.Z1(error) && session == null) {
                         owner.k0(cache)
                     } else {
-                        owner.m5(error)
+                        owner.showError(error)
                     }
                 }
             }
-            // This cleanup runs after both success and failure. z is cleared only if it still
+            // This cleanup runs after both success and failure. startingEntryId is cleared only if it still
             // holds this lesson.
             AssessmentViewModel.h0(deadline, "finished")
-            if (owner.z == lessonId) {
-                owner.z = null
-                if (owner.X1(lessonRef)) {
-                    owner.T4(false)
+            if (owner.startingEntryId == lessonId) {
+                owner.startingEntryId = null
+                if (owner.accepts(lessonRef)) {
+                    owner.setLoading(false)
                 }
             }
 }
