@@ -751,4 +751,29 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setQuestionMessage(text: String?) {
         message.value = text
     }
+
+    // Both names reach the one context and the one database (SessionTask, SaveResultTask; OfflineCacheTask).
+    @JvmField
+    val context: Context = application
+
+    @JvmField
+    val courseDatabase = database
+
+    // The installed course manifests as ActionRouter reads and replaces them (a pretest result marks its chapter in
+    // the one manifest findManifest gives), and the manifest of a round's course.
+    fun pendingItems(): List<CachedCourseManifest> = cachedManifests
+
+    fun setManifests(value: List<CachedCourseManifest>) {
+        cachedManifestList.value = value
+    }
+
+    fun findManifest(target: LearningTarget): CachedCourseManifest? = getCachedManifest(target.course)
+
+    // Request counters: each resource load (ActionDispatchLambda kind 23) and each briefing narration (app.ui3.ActionDispatcher
+    // kind 25 moves it on) takes the next id, and EventMatcher drops a reply whose id is no longer the latest.
+    @JvmField
+    var resourceRequestId = 0L
+
+    @JvmField
+    var narrationRequestId = 0L
 }

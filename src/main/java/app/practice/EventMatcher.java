@@ -30,16 +30,17 @@ public final class EventMatcher implements t6.a_2 {
                 long j = this.expectedVersion;
                 long j2 = this.expectedRequestId;
                 String currentId = assessmentViewModel.currentAccountId();
-                // Variant 0 compares pendingRequestId. Every other variant compares
-                // activeRequestId, so variants 1 and 2 behave the same.
-                return Boolean.valueOf(u6.j_2.a(currentId, str) && assessmentViewModel.sessionVersion == j && assessmentViewModel.pendingRequestId == j2);
+                // Variant 0 compares the account session epoch and resource request id it was made
+                // with (ActionDispatchLambda kind 23), variant 1 the assessment id and narration
+                // request id (app.ui3.ActionDispatcher kind 26).
+                return Boolean.valueOf(u6.j_2.a(currentId, str) && assessmentViewModel.epoch == j && assessmentViewModel.resourceRequestId == j2);
             case 1:
                 AssessmentViewModel assessmentViewModel2 = this.viewModel;
                 String str2 = this.accountId;
                 long j3 = this.expectedVersion;
                 long j4 = this.expectedRequestId;
                 String currentId2 = assessmentViewModel2.currentAccountId();
-                return Boolean.valueOf(u6.j_2.a(currentId2, str2) && assessmentViewModel2.sessionVersion == j3 && assessmentViewModel2.activeRequestId == j4);
+                return Boolean.valueOf(u6.j_2.a(currentId2, str2) && assessmentViewModel2.assessmentId == j3 && assessmentViewModel2.narrationRequestId == j4);
             default:
                 AssessmentViewModel assessmentViewModel3 = this.viewModel;
                 String str3 = this.accountId;

@@ -117,7 +117,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                 CourseSummary summary = (CourseSummary) arg;
                 summary.getClass();
                 AssessmentViewModel model = this.viewModel;
-                Iterator iterator = model.cachedManifests().iterator();
+                Iterator iterator = model.getCachedManifests().iterator();
                 // Keeps the only matching manifest; none or several give null.
                 Object match = null;
                 boolean found = false;
