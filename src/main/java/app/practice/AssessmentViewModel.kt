@@ -776,4 +776,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var narrationRequestId = 0L
+
+    // Each resource load of ActionDispatcher2 (kind 0) takes the next id; SessionMatcher drops a reply for an older one.
+    @JvmField
+    var loadRequestCounter = 0L
 }

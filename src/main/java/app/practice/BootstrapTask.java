@@ -225,7 +225,7 @@ public final class BootstrapTask implements t6.a_2 {
                         // Without sync eligibility the result is null after caching. With it, the
                         // unit value is returned only if the database branch ran.
                         if (eligibility != null) {
-                            OfflineCourseDatabase offlineDb = model.offlineDb;
+                            OfflineCourseDatabase offlineDb = model.database;
                             String accountId = payload.user.id;
                             Set cancelledIds = eligibility.cancelledAuthorizationIds;
                             Set restoredIds = eligibility.restoredAuthorizationIds;

@@ -1,8 +1,8 @@
 package app.practice;
 
 /**
- * True only when no action is pending and the view model still has the start and end times
- * captured at construction; any change to either makes it false.
+ * True only when no action is pending and the view model still has the session id and load request
+ * id captured at construction (ActionDispatcher2 kind 0); any change to either makes it false.
  */
 public final class SessionMatcher implements kotlin.jvm.functions.Function0 {
     public final AssessmentViewModel session;
@@ -20,6 +20,6 @@ public final class SessionMatcher implements kotlin.jvm.functions.Function0 {
         AssessmentViewModel session = this.session;
         long startTime = this.startTime;
         long endTime = this.endTime;
-        return u6.Intrinsics.areEqual(session.pendingAction(), NoAction.INSTANCE) && session.startTime == startTime && session.endTime == endTime;
+        return u6.Intrinsics.areEqual(session.pendingAction(), NoAction.INSTANCE) && session.sessionId == startTime && session.loadRequestCounter == endTime;
     }
 }
