@@ -561,6 +561,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 generation.accountSessionEpoch == viewModel.epoch &&
                 generation.accountId == viewModel.currentUserId() &&
                 generation.authorizationId == plan.course.authorizationId
+
+        // knot-vm: a chapter start's results count only while the model still starts that entry
+        // (SyncWorkflow, OwnsEntryFunction) and its account session is still current.
+        @JvmStatic
+        fun ownsEntry(entryId: Long, generation: AccountPublicationGeneration, viewModel: AssessmentViewModel): Boolean =
+            viewModel.startingEntryId == entryId && viewModel.accepts(generation)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -740,4 +746,49 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The account the last sync remembered (AccountPrefs.remember), read back when no account is ready.
     val savedAccountId: String?
         get() = accountPrefs.saved()
+
+    // knot-vm: the chapter start's members (SyncWorkflow). The entry being started; the start clears it when it ends,
+    // if it still holds that entry.
+    @JvmField
+    var startingEntryId: Long? = null
+
+    // A generation is still current while its account session is the signed-in one (the check of ExamActionTask
+    // kind 26 and isCurrentDownload); BooleanCallback asks it for the sentence practice it opened.
+    fun accepts(generation: AccountPublicationGeneration): Boolean =
+        generation.accountSessionEpoch == epoch && generation.accountId == currentUserId()
+
+    // The exam question's message (ErrorHandlerLambda: what went wrong, null once the step succeeds) goes to the one
+    // message slot.
+    fun setQuestionMessage(text: String?) {
+        message.value = text
+    }
+
+    // Both names reach the one context and the one database (SessionTask, SaveResultTask; OfflineCacheTask).
+    @JvmField
+    val context: Context = application
+
+    @JvmField
+    val courseDatabase = database
+
+    // The installed course manifests as ActionRouter reads and replaces them (a pretest result marks its chapter in
+    // the one manifest findManifest gives), and the manifest of a round's course.
+    fun pendingItems(): List<CachedCourseManifest> = cachedManifests
+
+    fun setManifests(value: List<CachedCourseManifest>) {
+        cachedManifestList.value = value
+    }
+
+    fun findManifest(target: LearningTarget): CachedCourseManifest? = getCachedManifest(target.course)
+
+    // Request counters: each resource load (ActionDispatchLambda kind 23) and each briefing narration (app.ui3.ActionDispatcher
+    // kind 25 moves it on) takes the next id, and EventMatcher drops a reply whose id is no longer the latest.
+    @JvmField
+    var resourceRequestId = 0L
+
+    @JvmField
+    var narrationRequestId = 0L
+
+    // Each resource load of ActionDispatcher2 (kind 0) takes the next id; SessionMatcher drops a reply for an older one.
+    @JvmField
+    var loadRequestCounter = 0L
 }
