@@ -76,11 +76,9 @@ internal class AvatarImageLoader {
                 ExifInterface.ORIENTATION_NORMAL
             }
             val file = try {
-                AvatarImageUtil.createAvatarFile(
-                    context,
-                    bitmap,
-                    orientation
-                )
+                AvatarImageUtil.createAvatarFile {
+                    AvatarImageUtil.decodeBitmap(context, bitmap, orientation)
+                }
             } finally {
                 // Runs even if file creation throws, so the decoded bitmap is always released.
                 bitmap.recycle()
@@ -114,11 +112,9 @@ internal class AvatarImageLoader {
                 bitmap
             }
             val file = try {
-                AvatarImageUtil.createAvatarFile(
-                    context,
-                    resized,
-                    ExifInterface.ORIENTATION_NORMAL
-                )
+                AvatarImageUtil.createAvatarFile {
+                    AvatarImageUtil.decodeBitmap(context, resized, ExifInterface.ORIENTATION_NORMAL)
+                }
             } finally {
                 // Only the scaled copy is recycled; the caller's bitmap stays usable.
                 if (resized !== bitmap) resized.recycle()
