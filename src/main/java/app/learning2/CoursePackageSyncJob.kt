@@ -24,7 +24,7 @@ internal class CoursePackageSyncJob(
      * manifest. It throws SupersededException once a newer generation, a lost lock or cancellation
      * makes this run stale.
      */
-    suspend operator fun invoke(): SyncOutcome {
+    suspend operator fun invoke(): SyncOutcome<CachedCourseManifest> {
         val context = coroutineContext
         // The generation is captured once, and every later ensureCurrent compares against it.
         val generation = repository.currentGeneration(courseId, courseSpec.id)
