@@ -76,7 +76,7 @@ class AnswerSubmitCoroutine(
                                     repository.updateState(request.copy(question = result,
                                             clock = PhaseClock(3, 0L).start(SystemClock.elapsedRealtime())))
                                 }
-                                repository.showStatus("尚未确认本题提交，请重试；已保存的答案不会重复计入。")
+                                repository.showMessage("尚未确认本题提交，请重试；已保存的答案不会重复计入。")
                             } else {
                                 val now = SystemClock.elapsedRealtime()
                                 repository.updateState(repository.nextState(request.copy(question = result,
@@ -96,7 +96,7 @@ class AnswerSubmitCoroutine(
             // Errors are shown only while this session is still the current gate, so a failure
             // from a superseded session stays silent.
             if (repository.currentGate() == session) {
-                repository.showStatus("暂未确认结果，请稍后重试；不会另建一次作答。")
+                repository.showMessage("暂未确认结果，请稍后重试；不会另建一次作答。")
                 if (!repository.isFatal(error)) repository.reportError(error)
             }
         } finally {
@@ -104,7 +104,7 @@ class AnswerSubmitCoroutine(
             // Runs after success, failure and cancellation alike, but clears busy only for a
             // session that is still open.
             if (repository.isSessionOpen(session)) {
-                repository.setBusy(false)
+                repository.setSubmitting(false)
             }
 
             val pendingKey = repository.pendingKey()

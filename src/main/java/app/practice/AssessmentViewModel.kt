@@ -729,4 +729,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun showError(text: String) {
         message.value = text
     }
+
+    // knot-kt3: the notice line (ViewModelActionRef clears it before a sync, ExamSubmitTask once a reply is applied), kept
+    // as AudioEngine keeps its own.
+    val noticeState: MutableState<String?> = mutableStateOf(null)
+
+    fun setNotice(text: String?) {
+        noticeState.value = text
+    }
 }

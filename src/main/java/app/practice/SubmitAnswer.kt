@@ -11,13 +11,13 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
         // Checked before any work; an inactive owner yields null here, but later checks throw
         // instead.
         if (!ownerActive() || !owner.current()) {
-            androidx.lifecycle.t0.B("owner_changed")
+            androidx.lifecycle.t0_2.B("owner_changed")
             return null
         }
         // The subject type must be one of the two kinds, and "assessment" must agree with the
         // isAssessment flag.
         if (subjectType !in setOf("sentence_practice", "assessment") || (subjectType == "assessment") != isAssessment) {
-            androidx.lifecycle.t0.B("binding_invalid")
+            androidx.lifecycle.t0_2.B("binding_invalid")
             return null
         }
         val request = JSONObject()
