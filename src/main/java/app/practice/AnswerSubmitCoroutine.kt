@@ -64,7 +64,7 @@ class AnswerSubmitCoroutine(
                             if (kind == "login_review") {
                                 repository.loginReviewTracker.markReviewed(examId)
                             }
-                            repository.updateState(CompletedState(request.target, completed))
+                            repository.setOutcome(Complete(request.target, completed))
                         } else {
                             val previous = request.question
                             // No progress and the same current word: the submission was not confirmed
@@ -73,13 +73,13 @@ class AnswerSubmitCoroutine(
                                 if (notifyOnResult) {
                                     // The clock restarts only when results are shown; the status
                                     // message appears in both cases.
-                                    repository.updateState(request.copy(question = result,
+                                    repository.setOutcome(request.copy(question = result,
                                             clock = PhaseClock(3, 0L).start(SystemClock.elapsedRealtime())))
                                 }
                                 repository.showMessage("尚未确认本题提交，请重试；已保存的答案不会重复计入。")
                             } else {
                                 val now = SystemClock.elapsedRealtime()
-                                repository.updateState(repository.nextState(request.copy(question = result,
+                                repository.setOutcome(repository.nextState(request.copy(question = result,
                                         clock = PhaseClock(3, 0L).start(now))))
                             }
                         }
