@@ -94,7 +94,7 @@ internal class AssessmentSubmitCoroutine(
                     submitted.id == attempt.id &&
                         setOf("submitted", "auto_submitted").contains(submitted.status)
                 )
-                repository.recordSubmission(SubmittedAttempt(assessment, submitted, false))
+                repository.setQuestionState(CompletedAssessment(assessment, submitted, false))
                 repository.applySubmission(assessment, submitted)
                 // Clearing the pending request means a late result or failure from the same
                 // request is ignored.
