@@ -56,10 +56,10 @@ internal class CoursePackageSyncJob(
 
         // 2. 增量同步路径
         val manifest = resp.manifest
-        val cacheKey = CourseCache.makeKey(courseId, courseSpec.id, manifest.version)
+        val cacheKey = repository.makeKey(courseId, courseSpec.id, manifest.version)
         repository.activeKeys.remove(cacheKey)
 
-        val entries = CourseCache.buildEntries(manifest)
+        val entries = repository.buildEntries(manifest)
         // The total is at least 1, so a zero or negative total never reaches the reporter.
         val totalBytes = resp.totalSize.coerceAtLeast(1L)
         var verifiedFiles = 0
