@@ -24,7 +24,7 @@ internal class CoursePackageSyncJob(
      * manifest. It throws SupersededException once a newer generation, a lost lock or cancellation
      * makes this run stale.
      */
-    suspend operator fun invoke(): SyncOutcome {
+    suspend operator fun invoke(): SyncOutcome<CachedCourseManifest> {
         val context = coroutineContext
         // The generation is captured once, and every later ensureCurrent compares against it.
         val generation = repository.currentGeneration(courseId, courseSpec.id)
@@ -56,10 +56,10 @@ internal class CoursePackageSyncJob(
 
         // 2. 增量同步路径
         val manifest = resp.manifest
-        val cacheKey = CourseCache.makeKey(courseId, courseSpec.id, manifest.version)
+        val cacheKey = repository.makeKey(courseId, courseSpec.id, manifest.version)
         repository.activeKeys.remove(cacheKey)
 
-        val entries = CourseCache.buildEntries(manifest)
+        val entries = repository.buildEntries(manifest)
         // The total is at least 1, so a zero or negative total never reaches the reporter.
         val totalBytes = resp.totalSize.coerceAtLeast(1L)
         var verifiedFiles = 0

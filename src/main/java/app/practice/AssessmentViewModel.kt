@@ -791,4 +791,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // Each resource load of ActionDispatcher2 (kind 0) takes the next id; SessionMatcher drops a reply for an older one.
     @JvmField
     var loadRequestCounter = 0L
+
+    // knot-kt3: the notice line (ViewModelActionRef clears it before a sync, ExamSubmitTask once a reply is applied), kept
+    // as AudioEngine keeps its own.
+    val noticeState: MutableState<String?> = mutableStateOf(null)
+
+    fun setNotice(text: String?) {
+        noticeState.value = text
+    }
 }
