@@ -6,10 +6,10 @@ import e6.Pair;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 
-import files.FileIo;
+import kotlin.io.FilesKt;
 import util.Equality;
 import lists.ListFactory;
-import streams.Closeables;
+import closeables.Closeables;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,7 +127,7 @@ public final class OutboxStore {
                 JSONObject parsedJson;
                 try {
                     Charset utf8 = Charsets.UTF_8;
-                    String content = FileIo.readText(file, utf8);
+                    String content = FilesKt.readText(file, utf8);
                     parsedJson = new JSONObject(content);
                 } catch (Exception e) {
                      throw new DirectOperationException("outbox_invalid");
@@ -177,7 +177,7 @@ public final class OutboxStore {
                         if (1 <= size && size < 2097153) {
                             JSONObject json = null;
                             try {
-                                String content = FileIo.readText(file, Charsets.UTF_8);
+                                String content = FilesKt.readText(file, Charsets.UTF_8);
                                 json = new JSONObject(content);
                             } catch (Exception ignored) {
                                 // Unparseable files are skipped
@@ -382,7 +382,7 @@ public final class OutboxStore {
      */
     public final void writeEntry(String key, JSONObject json, SpeechObservationStats listener) {
         if (listener != null) {
-            listener.invoke(ReplayPhase.WRITE_VALIDATE);
+            listener.setClosureStage(ReplayPhase.WRITE_VALIDATE);
         }
         String jsonString = json.toString();
         Charset utf8 = Charsets.UTF_8;
@@ -424,7 +424,7 @@ public final class OutboxStore {
         // Write to a temp file, sync it, then atomically replace the row
         try {
             if (listener != null) {
-                listener.invoke(ReplayPhase.WRITE_TEMP);
+                listener.setClosureStage(ReplayPhase.WRITE_TEMP);
             }
             FileOutputStream fos = new FileOutputStream(temp);
             try {
@@ -433,20 +433,20 @@ public final class OutboxStore {
             } catch (Throwable t) {
                 // Any close failure is attached to t as suppressed, and t is rethrown to the outer
                 // handler.
-                Closeables.closeWithSuppressed(fos, t);
+                Closeables.closeFinally(fos, t);
                 throw t;
             }
             fos.close();
             
             if (listener != null) {
-                listener.invoke(ReplayPhase.WRITE_RENAME);
+                listener.setClosureStage(ReplayPhase.WRITE_RENAME);
             }
             // ATOMIC_MOVE with REPLACE_EXISTING swaps the row in one step, so readers see the old
             // row or the new one, never a partial file. The sync before it means the renamed
             // content is already on disk.
             Files.move(temp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             if (listener != null) {
-                listener.invoke(ReplayPhase.STORED);
+                listener.setClosureStage(ReplayPhase.STORED);
             }
         } catch (Exception e) {
             androidx.lifecycle.t0_2.B("outbox_write");
@@ -606,7 +606,7 @@ public final class OutboxStore {
     public final JSONObject closeIntent(String accountId, String key, JSONObject request, JSONObject receipt, SpeechObservationStats listener) throws NoSuchAlgorithmException, JSONException, DirectOperationException {
         synchronized (this.lock) {
             if (listener != null) {
-                listener.invoke(ReplayPhase.ROW_LOAD);
+                listener.setClosureStage(ReplayPhase.ROW_LOAD);
             }
             JSONObject entry = readEntry(accountId, key);
             if (entry == null) {
@@ -615,7 +615,7 @@ public final class OutboxStore {
             JSONObject mutableRequest = entry.getJSONObject("request");
             
             if (listener != null) {
-                listener.invoke(ReplayPhase.ROW_KEY);
+                listener.setClosureStage(ReplayPhase.ROW_KEY);
             }
             // The key is recomputed from the stored request. A row whose request no longer hashes
             // to its own file name is refused before any digest work.
@@ -627,7 +627,7 @@ public final class OutboxStore {
             String rowDigest = SpeechSupport.computeDigest(mutableRequest, listener, false);
             String receiptInputDigest = SpeechSupport.computeDigest(request, listener, false);
             if (listener != null) {
-                listener.invoke(ReplayPhase.ROW_EXPECTED_DIGEST);
+                listener.setClosureStage(ReplayPhase.ROW_EXPECTED_DIGEST);
             }
             boolean digestMatch = rowDigest.equals(receiptInputDigest);
             if (!digestMatch) {
@@ -643,7 +643,7 @@ public final class OutboxStore {
             if (isClosed) {
                  // A replayed closure must match the stored one
                  if (listener != null) {
-                     listener.invoke(ReplayPhase.REPLAY_MATCH);
+                     listener.setClosureStage(ReplayPhase.REPLAY_MATCH);
                  }
                  boolean idMatch = Equality.areEqual(
                      entry.getJSONObject("closure_receipt").getJSONObject("closure").getString("closure_id"),
@@ -660,14 +660,14 @@ public final class OutboxStore {
                  }
 
                  if (listener != null) {
-                     listener.invoke(ReplayPhase.REPLAY_VERIFY);
+                     listener.setClosureStage(ReplayPhase.REPLAY_VERIFY);
                  }
                  verifyUnsyncedClosure(entry);
                  return entry;
             }
 
             if (listener != null) {
-                listener.invoke(ReplayPhase.ROW_STATE);
+                listener.setClosureStage(ReplayPhase.ROW_STATE);
             }
             boolean stateIntent = Equality.areEqual(entry.getString("state"), "intent");
             boolean noGrant = !entry.has("grant_id");
@@ -692,7 +692,7 @@ public final class OutboxStore {
      */
     public static void verifyClosure(JSONObject request, JSONObject receipt, SpeechObservationStats listener) throws NoSuchAlgorithmException, JSONException {
         if (listener != null) {
-            listener.invoke(ReplayPhase.RESOLUTION_SHAPE);
+            listener.setClosureStage(ReplayPhase.RESOLUTION_SHAPE);
         }
         
         boolean validShape = AppUtils.jsonKeys(receipt).equals(
@@ -711,7 +711,7 @@ public final class OutboxStore {
         String digest1 = SpeechSupport.computeDigest(request, listener, false);
         
         if (listener != null) {
-            listener.invoke(ReplayPhase.RESOLUTION_DIGEST);
+            listener.setClosureStage(ReplayPhase.RESOLUTION_DIGEST);
         }
         boolean digestOk = Equality.areEqual(receipt.getString("input_digest"), digest1);
         if (!digestOk) {
@@ -720,7 +720,7 @@ public final class OutboxStore {
         }
         
         if (listener != null) {
-            listener.invoke(ReplayPhase.CLOSURE_SHAPE);
+            listener.setClosureStage(ReplayPhase.CLOSURE_SHAPE);
         }
         JSONObject closure = receipt.getJSONObject("closure");
         boolean closureShapeOk = AppUtils.jsonKeys(closure).equals(
@@ -732,7 +732,7 @@ public final class OutboxStore {
         }
         
         if (listener != null) {
-            listener.invoke(ReplayPhase.CLOSURE_ID_STATE);
+            listener.setClosureStage(ReplayPhase.CLOSURE_ID_STATE);
         }
         boolean stateOk = Equality.areEqual(closure.getString("state"), "closed_without_grant");
         
@@ -752,7 +752,7 @@ public final class OutboxStore {
         }
         
         if (listener != null) {
-            listener.invoke(ReplayPhase.ORIGINAL_INPUT_SHAPE);
+            listener.setClosureStage(ReplayPhase.ORIGINAL_INPUT_SHAPE);
         }
         JSONObject originalInput = closure.getJSONObject("original_input");
         
@@ -760,7 +760,7 @@ public final class OutboxStore {
         // with false. The two results must still be equal.
         String digest2 = SpeechSupport.computeDigest(originalInput, listener, true);
         if (listener != null) {
-            listener.invoke(ReplayPhase.ORIGINAL_INPUT_DIGEST);
+            listener.setClosureStage(ReplayPhase.ORIGINAL_INPUT_DIGEST);
         }
         boolean originalInputMatch = digest2.equals(digest1);
         if (!originalInputMatch) {
@@ -769,7 +769,7 @@ public final class OutboxStore {
         }
         
         if (listener != null) {
-            listener.invoke(ReplayPhase.TIMESTAMP);
+            listener.setClosureStage(ReplayPhase.TIMESTAMP);
         }
         try {
             // The result is discarded; only whether closed_at parses as an offset timestamp such

@@ -48,3 +48,9 @@ fun matchesPackageContract(manifest: app.learning2.CachedCourseManifest, course:
     return manifest.packagePublicationId == course.packagePublicationId &&
         manifest.contentSha256 != null && manifest.contentSha256 == course.sourceContentSha256
 }
+
+// knot-misc: OutboxStore's row checks
+@Throws(DirectOperationException::class)
+fun requireCondition(operation: String, condition: Boolean) {
+    if (!condition) throw DirectOperationException(operation)
+}

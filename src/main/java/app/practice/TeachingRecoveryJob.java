@@ -29,7 +29,6 @@ import app.learning2.OfflineCourseDatabase;
 import app.learning2.PreparedManifest;
 import app.proofs.ProofUtils;
 import app.settings.Config;
-import app.storage.RoundStore;
 import app.work.WorkItemJob;
 
 import java.io.Serializable;
@@ -273,7 +272,7 @@ public final class TeachingRecoveryJob extends k6.i_2 implements Function2 {
                         try {
                             // Re-reads the round inside the transaction. The insert then proceeds
                             // only if the stored row still matches what this job started from.
-                            DeviceLearningRoundRecord storedRound = RoundStore.findStoredRound(database, accountId, roundId);
+                            DeviceLearningRoundRecord storedRound = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId);
                             if (storedRound == null) {
                                 throw new CacheIdentityChangedException();
                             }
@@ -288,7 +287,7 @@ public final class TeachingRecoveryJob extends k6.i_2 implements Function2 {
                             contentValues.put("round_id", roundId);
                             contentValues.put("declaration_sha256", declarationSha256);
                             contentValues.put("payload_marker", preparedManifest.marker);
-                            contentValues.put("payload_sha256", ProofUtils.sha256Hex(bytes));
+                            contentValues.put("payload_sha256", GuidanceCache.sha256Hex(bytes));
                             // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing
                             // proof row with the same unique key is replaced. A return of -1 means
                             // nothing was written.
@@ -369,10 +368,10 @@ public final class TeachingRecoveryJob extends k6.i_2 implements Function2 {
                     // the asset lookup is not loading. Any other combination cancels and clears.
                     if ((Boolean) enabledState.getValue() && audioEngine.status().ready && !audioEngine.status().busy && !((LearningAssetLookup) subject).loading) {
                         String title = (String) ((Function0) extra).invoke();
-                        recordingController.startSyncIfNeeded();
+                        recordingController.startSync();
                         // Replays the demonstration only when the recorded state belongs to a
                         // different key than the one built now, or is still Required.
-                        if (!Intrinsics.areEqual(recordingController.recordState().key, recordingController.buildKey()) || recordingController.recordState().state == ResourceState.Required) {
+                        if (!Intrinsics.areEqual(recordingController.getRecordState().sentenceKey, recordingController.buildKey()) || recordingController.getRecordState().phase == ResourceState.Required) {
                             recordingController.playDemonstration(title);
                         }
                     } else {
