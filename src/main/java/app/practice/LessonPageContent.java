@@ -3,7 +3,6 @@ package app.practice;
 import android.content.Context;
 import app.learning2.AgreementOverview;
 import app.tasks.DispatchLambda;
-import app.ui2.ItemKeyLambda;
 import app.ui2.LessonContentLambda;
 
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ public final class LessonPageContent implements t6.l_2 {
             SettingsPanelContent retryContent = new SettingsPanelContent(10, this.onRetry);
             x.f_2.a(scope, null, new c1.h_2(332733945, true, retryContent), 3);
         } else {
-            ArrayList pending = lessonState.pending;
+            List pending = lessonState.pending;
             x.f_2.a(scope, null, ReportUtils.pendingHeader, 3);
             ConsentCountAction pendingCount = new ConsentCountAction(lessonState, 0);
             x.f_2.a(scope, null, new c1.h_2(840195038, true, pendingCount), 3);
@@ -83,8 +82,8 @@ public final class LessonPageContent implements t6.l_2 {
 
             PaintActions pendingKey = new PaintActions(20);
             int pendingSize = pending.size();
-            ItemKeyLambda pendingKeys = new ItemKeyLambda(7, pendingKey, pending);
-            PaintUtils pendingTypes = new PaintUtils(pending, 4, false);
+            c0.v0_2 pendingKeys = new c0.v0_2(7, pendingKey, pending);
+            ListItemLookup pendingTypes = new ListItemLookup(pending, 4, false);
             ItemRowContent pendingRow = new ItemRowContent(pending, listener, 0);
             scope.b(pendingSize, pendingKeys, pendingTypes, new c1.h_2(802480018, true, pendingRow));
             ConsentCountAction acceptedCount = new ConsentCountAction(lessonState, 1);
@@ -92,8 +91,8 @@ public final class LessonPageContent implements t6.l_2 {
             List accepted = lessonState.accepted;
             PaintActions acceptedKey = new PaintActions(22);
             int acceptedSize = accepted.size();
-            ItemKeyLambda acceptedKeys = new ItemKeyLambda(8, acceptedKey, accepted);
-            PaintUtils acceptedTypes = new PaintUtils(accepted, 5, false);
+            c0.v0_2 acceptedKeys = new c0.v0_2(8, acceptedKey, accepted);
+            ListItemLookup acceptedTypes = new ListItemLookup(accepted, 5, false);
             ItemRowContent acceptedRow = new ItemRowContent(accepted, listener, 1);
             scope.b(acceptedSize, acceptedKeys, acceptedTypes, new c1.h_2(802480018, true, acceptedRow));
             DispatchLambda itemsHeader = new DispatchLambda(11, items);
@@ -108,8 +107,8 @@ public final class LessonPageContent implements t6.l_2 {
 
             PaintActions itemKey = new PaintActions(23);
             int itemCount = items.size();
-            ItemKeyLambda itemKeys = new ItemKeyLambda(6, itemKey, items);
-            PaintUtils itemTypes = new PaintUtils(items, 3, false);
+            c0.v0_2 itemKeys = new c0.v0_2(6, itemKey, items);
+            ListItemLookup itemTypes = new ListItemLookup(items, 3, false);
             ItemListRenderer itemRow = new ItemListRenderer(1, items);
             scope.b(itemCount, itemKeys, itemTypes, new c1.h_2(802480018, true, itemRow));
         }
