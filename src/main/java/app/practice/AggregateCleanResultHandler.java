@@ -45,28 +45,28 @@ public final class AggregateCleanResultHandler implements Function1 {
             JSONObject cleaned;
             try {
                 cleaned = ReceiptStore.cleanAggregate(store, aggregate);
-                SpeechLogEvent event = SpeechLogEvent.AGGREGATE_CLEAN_PASS;
-                Set events = SpeechDebugLog.EVENTS;
-                phoneLog.record(event, null);
+                RecordingStage event = RecordingStage.AGGREGATE_CLEAN_PASS;
+                Set events = SpeechDebugLog.FAILURE_REASONS;
+                phoneLog.logPhaseReason(event, null);
             } catch (Exception cleanError) {
-                SpeechLogEvent event = SpeechLogEvent.AGGREGATE_CLEAN_FAIL;
-                SpeechException speechException;
-                if (cleanError instanceof SpeechException) {
-                    speechException = (SpeechException) cleanError;
+                RecordingStage event = RecordingStage.AGGREGATE_CLEAN_FAIL;
+                DirectOperationException speechException;
+                if (cleanError instanceof DirectOperationException) {
+                    speechException = (DirectOperationException) cleanError;
                 } else {
                     speechException = null;
                 }
                 String code;
-                if (speechException == null || (code = speechException.code) == null) {
+                if (speechException == null || (code = speechException.operation) == null) {
                     code = "unknown";
                 }
-                phoneLog.record(event, code);
+                phoneLog.logPhaseReason(event, code);
                 throw cleanError;
             }
             // A failure while saving the success record also reaches the outer handler, after the
             // clean pass has already been logged.
             JSONObject saved = store.resultStore.save(session, utterance, ReceiptStore.withStatus(request, "succeeded", cleaned, null));
-            phoneLog.record(SpeechLogEvent.RESULT_SAVED, null);
+            phoneLog.logPhaseReason(RecordingStage.RESULT_SAVED, null);
             // The record is saved even if the waiting result was cancelled; only the resume is
             // skipped.
             if (result.isActive()) {
@@ -75,16 +75,16 @@ public final class AggregateCleanResultHandler implements Function1 {
         } catch (Exception error) {
             // fall back to storing a failure record for this utterance
             try {
-                SpeechException speechException;
-                if (error instanceof SpeechException) {
-                    speechException = (SpeechException) error;
+                DirectOperationException speechException;
+                if (error instanceof DirectOperationException) {
+                    speechException = (DirectOperationException) error;
                 } else {
                     speechException = null;
                 }
                 // Only the code "no_speech" is kept as the reason. Every other error, coded or
                 // not, is stored as "protocol_error".
                 if (speechException != null) {
-                    String code = speechException.code;
+                    String code = speechException.operation;
                     if (code != null) {
                         if (code.equals("no_speech")) {
                             reason = code;
@@ -106,7 +106,7 @@ public final class AggregateCleanResultHandler implements Function1 {
                 // When even the failure record cannot be written, the caller gets a e6.g_2
                 // carrying the code "outbox_write".
                 if (result.isActive()) {
-                    SpeechException outboxError = new SpeechException("outbox_write");
+                    DirectOperationException outboxError = new DirectOperationException("outbox_write");
                     result.resumeWith(new e6.g_2(outboxError));
                 }
             }
