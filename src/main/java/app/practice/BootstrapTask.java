@@ -136,7 +136,7 @@ public final class BootstrapTask implements t6.a_2 {
                         }
                         object.put("grade_accounts", gradeArray);
                         JSONArray courseArray = new JSONArray();
-                        for (CourseSummary course : (List<CourseSummary>) CourseUtils.distinctByKey(payload.courses)) {
+                        for (CourseSummary course : (List<CourseSummary>) CourseUtils.distinctCoursesById(payload.courses)) {
                             JSONObject courseJson = new JSONObject();
                             String authorizationId = course.authorizationId;
                             PrivateCourseCover cover = course.cover;
@@ -169,7 +169,7 @@ public final class BootstrapTask implements t6.a_2 {
                                 courseJson.put("learning_structure", "LESSONS_ONLY_V1");
                             }
                             courseJson.put("learning_compatible_publication_ids",
-                                    new JSONArray(course.learningCompatiblePublicationIds));
+                                    new JSONArray(course.compatibleLearningPublicationIds));
                             EncryptedLocalStore.putNullableString("content_sha256", course.contentSha256, courseJson);
                             Object contentRevision = course.contentRevision;
                             if (contentRevision == null) {
@@ -181,13 +181,13 @@ public final class BootstrapTask implements t6.a_2 {
                                 publishedVersion = JSONObject.NULL;
                             }
                             courseJson.put("published_version", publishedVersion);
-                            StudentCourseArchiveDescriptor archive = course.downloadArchive;
+                            StudentCourseArchiveDescriptor archive = course.archive;
                             if (archive != null) {
                                 courseJson.put("download_archive", archive.toJson());
                             }
                             // coverPresent with no cover writes an explicit null cover. A cover
                             // object writes its fields. Neither writes no cover key.
-                            if (course.coverPresent || cover != null) {
+                            if (course.hasCover || cover != null) {
                                 Object coverJson;
                                 if (cover != null) {
                                     coverJson = new JSONObject().put("id", cover.id).put("asset_id", cover.assetId)
@@ -220,12 +220,12 @@ public final class BootstrapTask implements t6.a_2 {
                         String serialized = root.toString();
                         editor.putString("cached_bootstrap", EncryptedLocalStore.encrypt(serialized))
                                 .remove("campus-read-only-owner").apply();
-                        CourseSyncEligibility eligibility = payload.syncEligibility;
+                        CourseSyncEligibility eligibility = payload.courseSyncEligibility;
                         e6.l_2 result = null;
                         // Without sync eligibility the result is null after caching. With it, the
                         // unit value is returned only if the database branch ran.
                         if (eligibility != null) {
-                            OfflineCourseDatabase offlineDb = model.offlineDb;
+                            OfflineCourseDatabase offlineDb = model.database;
                             String accountId = payload.user.id;
                             Set cancelledIds = eligibility.cancelledAuthorizationIds;
                             Set restoredIds = eligibility.restoredAuthorizationIds;
@@ -290,7 +290,7 @@ public final class BootstrapTask implements t6.a_2 {
                         // gives 0 and returns false.
                         return RoundKeys.sameKey(generation, model.lastRoundKey)
                                 && u6.j_2.a(model.currentUserId(), accountId)
-                                && model.epoch == generation.ownerEpoch
+                                && model.epoch == generation.accountSessionEpoch
                                 && EvaluationUtils.saturatingSubtract(deadline, SystemClock.elapsedRealtime()) > 0L;
                     }
                 case 2:
