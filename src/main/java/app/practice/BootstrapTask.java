@@ -136,7 +136,7 @@ public final class BootstrapTask implements t6.a_2 {
                         }
                         object.put("grade_accounts", gradeArray);
                         JSONArray courseArray = new JSONArray();
-                        for (CourseSummary course : (List<CourseSummary>) CourseUtils.distinctCoursesById(payload.courses)) {
+                        for (CourseSummary course : (List<CourseSummary>) app.course2.CourseApi.distinctByKey(payload.courses)) {
                             JSONObject courseJson = new JSONObject();
                             String authorizationId = course.authorizationId;
                             PrivateCourseCover cover = course.cover;

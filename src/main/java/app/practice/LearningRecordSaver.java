@@ -11,13 +11,13 @@ import app.learning2.EncryptedLocalStore;
 import app.learning2.LearningPayload;
 import app.learning2.LearningServerPlan;
 import app.learning2.PendingEvent;
-import app.study.LearningJournal;
+import app.study.StudyCore;
 
 // Turns the practice time of the active attempt into pending time-slice events and writes them to the local journal.
 public final class LearningRecordSaver implements t6.a_2 {
     public final AssessmentViewModel viewModel;
     public final ActiveState snapshot;
-    public final RecordPolicy limits;
+    public final RecordingClock limits;
     public final String entryKey;
     public final boolean forceFlag;
     public final boolean online;
@@ -25,7 +25,7 @@ public final class LearningRecordSaver implements t6.a_2 {
     public final long retentionMillis;
     public final String owner;
 
-    public LearningRecordSaver(AssessmentViewModel viewModel, String owner, ActiveState snapshot, RecordPolicy limits,
+    public LearningRecordSaver(AssessmentViewModel viewModel, String owner, ActiveState snapshot, RecordingClock limits,
                                String entryKey, boolean forceFlag, boolean online, long nowMillis,
                                long retentionMillis) {
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class LearningRecordSaver implements t6.a_2 {
     /**
      * Builds the time-slice events for the active attempt and saves them in one journal record.
      * The save stops early when the stored ledger does not match. Any other failure reaches the
-     * caller as a RecordSaveException.
+     * caller as a WrappedIoException2.
      */
     @Override
     public final Object a() {
@@ -52,45 +52,45 @@ public final class LearningRecordSaver implements t6.a_2 {
             LearningPayload payload = activeState.payload;
             LaunchMode mode = activeState.kind;
             String owner = this.owner;
-            EntryIdentity identity = AssessmentViewModel.resolveIdentity(owner, target, payload, mode);
+            LearningTimeIdentity identity = AssessmentViewModel.resolveIdentity(owner, target, payload, mode);
             LearningServerPlan serverPlan = payload.serverPlan;
             int elapsedSeconds = payload.elapsedSeconds;
             AssessmentViewModel viewModel = this.viewModel;
             EncryptedLocalStore localStore = viewModel.localStore;
-            LearningJournal journal = new LearningJournal(localStore, viewModel.walObserver);
+            StudyCore journal = new StudyCore(localStore, viewModel.database);
             String attemptId = payload.payloadId;
             String publication = target.packagePublicationId;
-            LearningLedger ledger = journal.loadLedger(owner, attemptId, publication);
-            String cursorBefore = localStore.readCursor(owner, attemptId, publication);
-            RecordPolicy limits = this.limits;
+            LearningRoundJournal ledger = journal.loadJournal(owner, attemptId, publication);
+            String cursorBefore = localStore.loadRoundJournal(owner, attemptId, publication);
+            RecordingClock limits = this.limits;
             // An existing ledger must pass the fingerprint check against this entry's identity and
             // must not carry a policy revision newer than limits.revision. Otherwise the save
             // stops here, before anything is planned or written.
-            if (ledger != null && (!u6.j_2.a(ledger.fingerprint, identity.fingerprint)
-                    || ledger.policy.revision > limits.revision)) {
+            if (ledger != null && (!u6.j_2.a(ledger.identityHash, identity.digest)
+                    || ledger.clock.accumulatedMillis > limits.accumulatedMillis)) {
                 androidx.lifecycle.t0_2.u();
                 return null;
             }
             // Negative seconds count as zero. Multiplying by 1000L makes the product a long: 90 s
             // gives 90000 ms, and -5 s gives 0.
             long elapsedMillis = (elapsedSeconds < 0 ? 0 : elapsedSeconds) * 1000L;
-            LearningLedger updated;
+            LearningRoundJournal updated;
             if (ledger != null) {
-                updated = LedgerPlanner.extendLedger(ledger, this.entryKey, elapsedMillis, limits);
+                updated = SpeechSupport.extendRecordingWindow(ledger, this.entryKey, elapsedMillis, limits);
             } else {
                 // With no stored ledger, a fresh one starts from this entry key and the elapsed
                 // time, with both other counters at zero.
-                updated = new LearningLedger(identity.fingerprint, this.entryKey, elapsedMillis, 0L, 0L, limits);
+                updated = new LearningRoundJournal(identity.digest, this.entryKey, elapsedMillis, 0L, 0L, limits);
             }
             boolean offlineLocal = c7.s_2.u0(attemptId, "offline-local:", false);
             boolean forceFlag = this.forceFlag;
-            SlicePlan plan;
+            LearningTimeSlicePlan plan;
             // Attempts that match the "offline-local:" check, or that carry a local override, skip
             // slice planning and keep the updated ledger as it is.
             if (!offlineLocal && payload.localPlan == null) {
                 plan = LedgerPlanner.planSlices(updated, limits, forceFlag, forceFlag || serverPlan == null);
             } else {
-                plan = new SlicePlan(updated, f6.r_2.d);
+                plan = new LearningTimeSlicePlan(updated, f6.r_2.d);
             }
             List slices = plan.slices;
             // Online slices count as candidates only while their total fits into the time since the attempt started.
@@ -127,25 +127,25 @@ public final class LearningRecordSaver implements t6.a_2 {
                 events.add(new PendingEvent(owner, slice.id, endpoint, body, this.retentionMillis,
                         target.packagePublicationId, 64));
             }
-            LearningLedger finalLedger = plan.ledger;
-            t6.l_2 observer = (t6.l_2) journal.observer;
-            EncryptedLocalStore store = (EncryptedLocalStore) journal.store;
+            LearningRoundJournal finalLedger = plan.journal;
+            t6.l_2 observer = (t6.l_2) journal.third;
+            EncryptedLocalStore store = (EncryptedLocalStore) journal.first;
             try {
                 if (c7.l_2.J0(owner) || c7.l_2.J0(attemptId)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // The cursor is read again and must equal the one read before planning. If another
                 // write moved it in between, this save fails instead of overwriting that write.
-                journal.loadLedger(owner, attemptId, publication);
-                if (!u6.j_2.a(store.readCursor(owner, attemptId, publication), cursorBefore)) {
+                journal.loadJournal(owner, attemptId, publication);
+                if (!u6.j_2.a(store.loadRoundJournal(owner, attemptId, publication), cursorBefore)) {
                     throw new IllegalStateException("The learning cursor changed; rebuild the plan from recovered data.");
                 }
-                LearningJournal.validateLedger(finalLedger);
+                StudyCore.validateJournal(finalLedger);
                 // One record holds at most 2000 events.
                 if (events.size() > 2000) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                String cursorAfter = finalLedger.cursor();
+                String cursorAfter = finalLedger.toKey();
                 // The record keeps the cursor from before and after the save. A missing cursor or
                 // publication is written as JSON null.
                 JSONObject record = new JSONObject().put("version", 1).put("owner", owner).put("attempt", attemptId)
@@ -157,7 +157,7 @@ public final class LearningRecordSaver implements t6.a_2 {
                 while (index < size) {
                     PendingEvent event = (PendingEvent) events.get(index);
                     index++;
-                    LearningJournal.validateEvent(owner, attemptId, publication, event);
+                    StudyCore.validateEvent(owner, attemptId, publication, event);
                     JSONObject entry = new JSONObject().put("id", event.eventId).put("endpoint", event.endpoint)
                             .put("payload", event.payload).put("created_at", event.createdAt)
                             .put("attempts", event.attempts).put("method", event.method.name());
@@ -177,16 +177,16 @@ public final class LearningRecordSaver implements t6.a_2 {
                 // log before the journal changes. The observer is told just before and just after
                 // the log write.
                 observer.g("before-wal");
-                store.writeAheadLog(owner, attemptId, publication, serialized);
+                store.saveTimeCheckpoint(owner, attemptId, publication, serialized);
                 observer.g("after-wal");
-                journal.commit(owner, attemptId, publication, serialized);
+                journal.replayTimeWal(owner, attemptId, publication, serialized);
             } catch (Exception error) {
-                // A RecordSaveException passes through unchanged. Any other exception is wrapped
+                // A WrappedIoException2 passes through unchanged. Any other exception is wrapped
                 // with a fixed user message and kept as the cause.
-                if (error instanceof RecordSaveException) {
+                if (error instanceof WrappedIoException2) {
                     throw error;
                 }
-                throw new RecordSaveException("\u672c\u673a\u5b66\u4e60\u8bb0\u5f55\u5c1a\u672a\u5b8c\u6210\u4fdd\u5b58\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff1b\u539f\u6709\u8bb0\u5f55\u5df2\u4fdd\u7559\u3002",
+                throw new WrappedIoException2("\u672c\u673a\u5b66\u4e60\u8bb0\u5f55\u5c1a\u672a\u5b8c\u6210\u4fdd\u5b58\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff1b\u539f\u6709\u8bb0\u5f55\u5df2\u4fdd\u7559\u3002",
                         error);
             }
             // The flag is true only when slices were produced and the save was forced or no server
