@@ -15,7 +15,7 @@ suspend operator fun invoke(scope: CoroutineScope): ManualOwnerHistoryProof? {
             // Captured before the forced refresh so the later check can tell whether a newer sync
             // has landed.
             val syncStartedAt = repository.lastSyncAt
-            repository.N3(request, force = true, listener = FetchListener(timestamp, repository, sessionId, 13))
+            repository.N3(request, force = true, listener = FetchListener(repository, sessionId, timestamp, 13))
             repository.d4(timestamp, sessionId)
             val ownerKey = l_2.c1("https://api.learning.example/api/v1/", '/')
             val proof = repository.ownerHistoryOutcome

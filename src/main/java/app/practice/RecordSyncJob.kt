@@ -15,8 +15,8 @@ object RecordSyncJob {
      */
     fun isCurrentRequest(owner: AssessmentViewModel, choice: Choice): Boolean =
         owner.activeRequest == choice &&
-            owner.currentStudentId() == choice.studentId &&
-            owner.requestEpoch == choice.epoch &&
+            owner.currentUserId() == choice.studentId &&
+            owner.epoch == choice.epoch &&
             owner.requestState() is Started
 
     suspend fun loadLocalResults(
