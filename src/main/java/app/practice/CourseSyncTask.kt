@@ -67,11 +67,11 @@ class CourseSyncTask(
             // keep the cached copy.
             repository.replaceCachedCourses(merged)
             repository.updateRecordState(activeState, course, title, subtitle, restart, startTime, endTime, false, resumed, record)
-            val current = repository.currentState()
+            val current = repository.currentOutcome()
             if (current is ActiveState) {
                 // The current recordId and createdAt are kept, so the fresh record does not change
                 // the stored record's identity.
-                repository.setCurrentState(
+                repository.setOutcome(
                     current.copy(
                         payload = record.copy(
                             recordId = current.payload.recordId,
@@ -81,14 +81,14 @@ class CourseSyncTask(
                     )
                 )
             } else if (current is SummaryState) {
-                repository.setCurrentState(current.copy(summary = summaryOf(record)))
+                repository.setOutcome(current.copy(summary = summaryOf(record)))
             }
             repository.setPendingAnswer(null)
             repository.showMessage(null)
             repository.setRecordSaved(true)
             // The state is read again after the update, so completion is signalled only while the
             // summary state is showing.
-            if (response.json.getString("state") == "completed" && repository.currentState() is SummaryState) {
+            if (response.json.getString("state") == "completed" && repository.currentOutcome() is SummaryState) {
                 repository.onLessonCompleted()
             }
         } catch (th: Throwable) {

@@ -121,18 +121,18 @@ private class SubmitAnswerCoroutine(
             viewModel.setPendingAnswer(null)
             
             if (isOfflineSave) {
-                val currentViewState = viewModel.currentViewState() as? ActiveState
+                val currentViewState = viewModel.currentOutcome() as? ActiveState
                 val validatedState = currentViewState?.let { viewModel.refreshActiveState(it) }
                 // If the view is not ActiveState, or the refresh yields null, the view must be
                 // Complete. Any other state throws ClassCastException, which is caught below.
-                val basePayload = validatedState?.payload ?: (viewModel.currentViewState() as Complete).payload
+                val basePayload = validatedState?.payload ?: (viewModel.currentOutcome() as Complete).payload
                 
                 val finalOfflinePayload = basePayload.copy(
                     errorCode = "offline_pending_sync",
                     message = "本题答案已安全保存在本机，正在取得后续学习计划。",
                     serverPlan = finalCursorPlan
                 )
-                viewModel.setViewState(Complete(target = committedSession, payload = finalOfflinePayload))
+                viewModel.setOutcome(Complete(committedSession, finalOfflinePayload))
                 viewModel.setPendingItems(null)
                 
                 viewModel.requestNextPlan(contentId, finalCursorPlan, winner)
