@@ -791,4 +791,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // Each resource load of ActionDispatcher2 (kind 0) takes the next id; SessionMatcher drops a reply for an older one.
     @JvmField
     var loadRequestCounter = 0L
+
+    // knot-kt4: the last finished sync's time for CachedStatsCheck (0 before any), and the learning round's
+    // response generation (ActionDispatcher reads it; a submit or lesson load applies its result, and clears the
+    // submitting or loading flag, only while its generation is still this one).
+    val lastSyncAt: Long
+        get() = lastSyncTimeState.value ?: 0L
+
+    var responseGeneration: LearningResponseGeneration? = null
+
+    fun currentGeneration(): LearningResponseGeneration? = responseGeneration
+
+    fun latestGeneration(): LearningResponseGeneration? = responseGeneration
+
+    fun isActiveGeneration(generation: LearningResponseGeneration): Boolean = responseGeneration == generation
+
+    fun isActive(generation: LearningResponseGeneration): Boolean = isActiveGeneration(generation)
 }
