@@ -1,5 +1,6 @@
 package app.practice
 
+import app.learning2.ApiClient
 import app.learning2.BootstrapPayload
 import app.learning2.ProgressReport
 import app.learning2.StudentLearningReport
@@ -149,8 +150,8 @@ class HomeDataLoader(
                 map.getOrPut(day) {
                     try {
                         lazy.value
-                            ?.displayPayload(date, dayIndex)
-                            ?.let(repository.api::parseReport)
+                            ?.buildPeriodReport(date, dayIndex)
+                            ?.let { ApiClient.parseStudentReport(it) }
                     } catch (e: Exception) {
                         // Cancellation is rethrown so the coroutine still stops. Other failures
                         // give null.
@@ -179,7 +180,7 @@ class HomeDataLoader(
             val key = json.toString()
             var report = map[key]
             if (report == null) {
-                report = runCatching { repository.api.parseReport(json) }.getOrNull()
+                report = runCatching { ApiClient.parseStudentReport(json) }.getOrNull()
                 // Failed parses are not stored, so they are retried next time.
                 if (report != null) {
                     map[key] = report
