@@ -799,4 +799,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setNotice(text: String?) {
         noticeState.value = text
     }
+
+    // knot-kt4: the last finished sync's time for CachedStatsCheck (0 before any), and the learning round's
+    // response generation (ActionDispatcher reads it; a submit or lesson load applies its result, and clears the
+    // submitting or loading flag, only while its generation is still this one).
+    val lastSyncAt: Long
+        get() = lastSyncTimeState.value ?: 0L
+
+    var responseGeneration: LearningResponseGeneration? = null
+
+    fun currentGeneration(): LearningResponseGeneration? = responseGeneration
+
+    fun latestGeneration(): LearningResponseGeneration? = responseGeneration
+
+    fun isActiveGeneration(generation: LearningResponseGeneration): Boolean = responseGeneration == generation
+
+    fun isActive(generation: LearningResponseGeneration): Boolean = isActiveGeneration(generation)
 }
