@@ -50,7 +50,7 @@ import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceMemoryProjection;
 import app.learning2.EventHashes;
 import app.learning2.OfflineCourseDatabase;
-import app.learning2.ResourceHub;
+import app.learning2.SyncRepository;
 import app.learning2.RoundEvent;
 import app.learning2.RoundValidator;
 import app.learning2.StudentAssessment;
@@ -181,7 +181,7 @@ public final class SwitchLambda implements Callback2 {
                         LayoutConfig config = (LayoutConfig) fourth;
                         Listener listener = (Listener) argument;
                         if (content.isLoaded()) {
-                            ResourceHub hub = content.hub;
+                            SyncRepository hub = content.hub;
                             StudentSnapshot snapshot = content.snapshot;
                             StudentSnapshot fallback = content.fallback;
                             // The callback gets the holder before the binding exists. The holder
@@ -243,14 +243,14 @@ public final class SwitchLambda implements Callback2 {
                         // duration scale also restarts the clock and flags every item to re-anchor
                         // its offset.
                         if (startTime == Long.MIN_VALUE
-                                || scale.value != AnimateKt.durationScale(coroutineScope.context())) {
+                                || scale.value != AnimateKt.durationScale(coroutineScope.getCoroutineContext())) {
                             animation.startTime = frameTime;
                             Object[] content = items.content;
                             int size = items.size;
                             for (int i = 0; i < size; i++) {
                                 ((AnimatedItem) content[i]).needsReset = true;
                             }
-                            scale.value = AnimateKt.durationScale(coroutineScope.context());
+                            scale.value = AnimateKt.durationScale(coroutineScope.getCoroutineContext());
                         }
                         float durationScale = scale.value;
                         // A zero scale jumps every item straight to its target without dividing by
@@ -962,14 +962,14 @@ public final class SwitchLambda implements Callback2 {
                     {
                         String trialId = (String) this.first;
                         String ownerId = (String) this.second;
-                        ResourceHub hub = (ResourceHub) this.third;
+                        SyncRepository hub = (SyncRepository) this.third;
                         ClockReading reading = (ClockReading) fourth;
                         VocabularySession current = (VocabularySession) argument;
                         VocabularySession updated;
                         // A missing session starts fresh. The same reading serves as both start
                         // and latest, elapsed time is 0 and the state is RUNNING.
                         if (current == null) {
-                            String deviceId = (String) ((ValueCell) hub.config).value;
+                            String deviceId = (String) ((ValueCell) hub.warningEnd).value;
                             f6.r_2 empty = f6.r_2.INSTANCE;
                             ClockStop runningStop = ClockStop.RUNNING;
                             updated = new VocabularySession(trialId, ownerId, deviceId, reading, reading, 0L, null,
@@ -977,9 +977,9 @@ public final class SwitchLambda implements Callback2 {
                         } else {
                             // Ownership is checked before the trial id. A session for another
                             // trial yields null instead of being resumed.
-                            hub.requireOwner(current, ownerId);
+                            hub.validateSession(current, ownerId);
                             if (Equality.areEqual(current.attemptId, trialId)) {
-                                updated = ResourceHub.resume(current, reading);
+                                updated = SyncRepository.mergeSegment(current, reading);
                             } else {
                                 androidx.lifecycle.t0_2.o("Failed requirement.");
                                 updated = null;
