@@ -34,11 +34,11 @@ internal class CourseCache(
     private val appContext: Context = application
     @JvmField internal val cacheDir = lazy { File(appContext.getExternalFilesDir(null), "courses") }
     private val downloader = CourseDownloader(HttpClient())
-    private val prefs = appContext.getSharedPreferences("course_cache_policy", Context.MODE_PRIVATE)
+    @JvmField internal val prefs = appContext.getSharedPreferences("course_cache_policy", Context.MODE_PRIVATE)
 
     // Keys of courses whose downloads have to stop
-    private val activeKeys = ConcurrentHashMap.newKeySet<String>()
-    private val progressMap = ConcurrentHashMap<String, AtomicLong>()
+    @JvmField internal val activeKeys = ConcurrentHashMap.newKeySet<String>()
+    @JvmField internal val progressMap = ConcurrentHashMap<String, AtomicLong>()
 
     @Volatile
     var state: VerifiedDisplay? = null

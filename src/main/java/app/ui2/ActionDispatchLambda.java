@@ -432,7 +432,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                courseId.getClass();
                // The pause key is added even when no download state exists for the course. The
                // state entry below is updated only if one is present.
-               cache.pausedDownloads.add(app.learning2.CourseCache.downloadKey(userId, courseId, null));
+               cache.activeKeys.add(cache.makeKey(userId, courseId, null));
                app.learning2.CourseDownloadState state = (app.learning2.CourseDownloadState)viewModel.downloadStates().get(courseId);
                if (state != null) {
                   viewModel.updateDownloadState(courseId, app.learning2.CourseDownloadState.copy(state, app.learning2.EntryStatus.Paused, 0L, 0,
@@ -601,7 +601,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             AssessmentViewModel viewModel = (AssessmentViewModel)this.e;
             // apply() writes the preference asynchronously. The state value below is updated right
             // away.
-            viewModel.courseCache.preferences.edit().putBoolean("completion_sounds_enabled", enabled).apply();
+            viewModel.courseCache.prefs.edit().putBoolean("completion_sounds_enabled", enabled).apply();
             viewModel.completionSoundsEnabled.setValue(enabledValue);
             String message;
             if (enabled) {
@@ -620,7 +620,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             AssessmentViewModel viewModel = (AssessmentViewModel)this.e;
             // This is the same pattern as case 20, but the result goes through showNotice rather
             // than showMessage.
-            viewModel.courseCache.preferences.edit().putBoolean("allow_mobile_downloads", allowed).apply();
+            viewModel.courseCache.prefs.edit().putBoolean("allow_mobile_downloads", allowed).apply();
             viewModel.allowMobileDownloads.setValue(allowedValue);
             String message;
             if (allowed) {
@@ -724,15 +724,15 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                // computeIfAbsent on the ConcurrentHashMap creates the counter for a user and
                // course key once and reuses it. Each delete increments it before any data is
                // removed.
-               ConcurrentHashMap generations = cache.deleteGenerations;
+               ConcurrentHashMap generations = cache.progressMap;
                String key = a2.a_2.m(userId, ":", courseId);
                app.learning2.CacheLambdas counterFactory = new app.learning2.CacheLambdas(6);
                ((AtomicLong)generations.computeIfAbsent(key, new MappingFunction(counterFactory, 5))).incrementAndGet();
                // Removal runs in this order: unpause, remove the store entry, delete the course
                // directory, then update the in-memory list, storage, and download state.
-               cache.pausedDownloads.remove(app.learning2.CourseCache.downloadKey(userId, courseId, null));
+               cache.activeKeys.remove(cache.makeKey(userId, courseId, null));
                cache.store.removeCourse(userId, courseId);
-               p6.i_2.V0(cache.courseDirectory(userId, courseId));
+               p6.i_2.V0(cache.versionDir(userId, courseId));
                Iterable courses = viewModel.downloadedCourses();
                ArrayList remaining = new ArrayList<>();
                for (Object item : courses) {
