@@ -48,7 +48,7 @@ import app.learning2.CourseCacheSession;
 import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceMemoryProjection;
-import app.learning2.EventHashes;
+import app.learning2.AudioResolver;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.SyncRepository;
 import app.learning2.RoundEvent;
@@ -847,7 +847,7 @@ public final class SwitchLambda implements Callback2 {
                                     // accepted hash for the round. A round's first event therefore
                                     // needs a null previous hash, because the map has no entry
                                     // yet.
-                                    if (Equality.areEqual(eventHash, EventHashes.sha256(event))
+                                    if (Equality.areEqual(eventHash, AudioResolver.sha256(event))
                                             && Equality.areEqual(previousHash, lastEventHashes.get(roundId))) {
                                         // The event must name this round and the round's current
                                         // declaration hash. An event written under another
