@@ -509,7 +509,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                     result = question;
                 }
                 // A question that already has a pending result is not submitted again.
-                if (question != null && !AssessmentViewModel.isExpired(question) && !assessmentViewModel8.isLoading() && question.pendingResult == null) {
+                if (question != null && !AssessmentViewModel.isExpired(question) && !assessmentViewModel8.isLoading() && question.sentenceSubmission == null) {
                     AssessmentInteractionGeneration generation3 = assessmentViewModel8.generation;
                     if (generation3 != null) {
                         String token = assessmentViewModel8.accessToken();
