@@ -3,10 +3,11 @@ package app.broad
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Typeface
+import layout.SubmissionPhase
 import app.practice.AssessmentViewModel
 import app.practice.CacheCheckAction
 import app.practice.DispatchTask
-import app.practice.PatternMatcher
+import java.util.regex.Pattern as PatternMatcher
 import app.practice.ResourceProvider
 import app.practice.VocabularyResultsLoader
 import app.practice.WorkItem
@@ -34,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 import javax.net.ssl.SSLSocket
 
-open class HttpPlatform(val kind: Int) : SubmissionPhase, FontProvider, CollectionFactory,
+open class HttpPlatform(val kind: Int) : SubmissionPhase(), FontProvider, ItemFactory, CollectionFactory,
     SocketAdapterFactory {
     /**
      * Kind 4 selects the weight-based family lookup and the FallbackCollection.
@@ -77,7 +78,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase, FontProvider, Collecti
         s, PackageManager.GET_SIGNATURES
     ).signatures
 
-    override fun create(key: String, order: Callback2): CourseEntry {
+    override fun create(key: String, order: Callback2<*, *>): VocabularySession {
         // This factory never creates entries and always throws.
         throw IllegalStateException("Read only")
     }
@@ -206,7 +207,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase, FontProvider, Collecti
         fun classifyHttpStatus(k: Int): String = when (k) {
             // Only these five codes get their own label. Other 5xx codes share "HTTP5XX", and
             // everything else becomes "CONTRACT_REJECTED".
-            401, 403, 404, 409, 429 -> Strings.concat("HTTP", k)
+            401, 403, 404, 409, 429 -> Strings.concat("HTTP", k.toString())
             in 500..599 -> "HTTP5XX"
             else -> "CONTRACT_REJECTED"
         }
