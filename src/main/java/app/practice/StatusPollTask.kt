@@ -25,51 +25,51 @@ class StatusPollTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
-            return controller.api.pollStatus(query.session, StatusPollListener(controller, query, startedMillis, 3))
+            return controller.api.pollStatus(query.query, StatusPollListener(controller, query, startedMillis, 3))
         }
-        val session = query.session
-        val isFinal = query.isFinal
+        val session = query.query
+        val isFinal = query.finalProbe
         val clock = controller.clock
         try {
-            val remaining = query.deadlineMillis - clock()
+            val remaining = query.deadlineMillis - (clock() as Long)
             // If the deadline has already passed, polling ends without sending a request.
             if (remaining <= 0L) {
-                controller.finishPolling()
+                controller.showPendingResult()
                 return Unit
             }
             // The timeout is the time remaining, capped at 45000 ms. For example, 10000 ms
             // remaining gives 10 s and 120000 ms gives 45 s.
             val status = withTimeout(minOf(remaining, 45000L), StatusPollTask(controller, query, startedMillis)) as PollStatus?
-            if (startedMillis == controller.pollStartedMillis &&
+            if (startedMillis == controller.epoch &&
                 listOf("succeeded", "failed", "unavailable").contains(status?.state)
             ) {
-                controller.pendingPoll = null
+                controller.pending = null
                 controller.setPolling(false)
                 controller.setUploading(false)
                 controller.setPollStatus(null)
                 return Unit
             }
-            if (startedMillis == controller.pollStartedMillis) {
+            if (startedMillis == controller.epoch) {
                 if (isFinal) {
-                    controller.finishPolling()
+                    controller.showPendingResult()
                     return Unit
                 }
-                val pending = controller.pendingPoll
+                val pending = controller.pending
                 // A non-final poll is rescheduled using the server's retry hint. A null
                 // pendingPoll stays null.
-                controller.pendingPoll = pending?.rescheduled(clock(), status?.retryAfterMillis)
+                controller.pending = pending?.advanceWindow(clock() as Long, status?.retryAfterMillis)
             }
             return Unit
         } catch (e: TimeoutCancellationException) {
-            if (controller.isActivePoll(session, startedMillis) && isFinal) {
-                controller.finishPolling()
+            if (controller.isReplayAllowed(session, startedMillis) && isFinal) {
+                controller.showPendingResult()
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // A failure ends polling only for the final poll of the session that is still active.
-            if (controller.isActivePoll(session, startedMillis) && isFinal) {
-                controller.finishPolling()
+            if (controller.isReplayAllowed(session, startedMillis) && isFinal) {
+                controller.showPendingResult()
             }
         }
         return Unit
