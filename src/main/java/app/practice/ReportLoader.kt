@@ -4,7 +4,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.learning2.Answer
-import app.learning2.Bootstrap
+import app.learning2.BootstrapPayload
 import app.learning2.PendingRequest
 
 /**
@@ -45,13 +45,13 @@ class ReportLoader private constructor(
 
     constructor(
         account: AccountManager,
-        bootstrap: Bootstrap,
+        bootstrap: BootstrapPayload,
         epoch: Long,
         date: LocalDate,
         title: String,
         limit: Int,
-        start: DateBound,
-        end: DateBound
+        start: CacheRequest,
+        end: CacheRequest
     ) : this(
         kind = 1,
         account = account,
@@ -79,11 +79,11 @@ class ReportLoader private constructor(
             )
         }
         // Any kind other than 0 takes the home data path, which runs on the IO dispatcher.
-        val bootstrap = first as Bootstrap
+        val bootstrap = first as BootstrapPayload
         val date = second as LocalDate
-        val start = third as DateBound
-        val end = fourth as DateBound
-        val historyFactory = HomeDataLoader(account, bootstrap, epoch, date, title, limit, start, end, null)
+        val start = third as CacheRequest
+        val end = fourth as CacheRequest
+        val historyFactory = HomeDataLoader(account, bootstrap, epoch, date, title, limit, start, end)
         return withContext(Dispatchers.IO, historyFactory)
     }
 }
