@@ -135,7 +135,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase(), FontProvider, ItemFa
             ) as Boolean
         ) return null
         val b2 = h.attempt
-        val response = b3.execute(VocabularyResultsLoader(b3.service as AssessmentViewModel, b2, null, 4)) as BroadResponse
+        val response = b3.execute(VocabularyResultsLoader(b3.service as AssessmentViewModel, b2, null, 4)) as BroadHttpReply
         g1.identity.check()
         // A 429 reply stores a delay measured from the observation's current time. Only a 200
         // stores a result, and any other status returns null.
