@@ -1,7 +1,7 @@
 package app.practice
 
 import android.util.Log
-import app.errors.ErrorFormat
+import app.sync2.CourseSyncKt as ErrorFormat
 import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
 import app.learning2.EntryStatus
@@ -31,10 +31,10 @@ class DownloadCourseTask(
         val outcome = result.getOrNull()
         // Both branches check isUpToDate, so a request that has been superseded writes no state
         // and shows no message.
-        if (outcome != null && AccountManager.isUpToDate(deadline, config, repository, requestInfo) &&
+        if (outcome != null && AccountManager.isCurrentDownload(deadline, config, repository, requestInfo) &&
             isSameCourse(outcome.course, course)
         ) {
-            val accountId = repository.activeAccountId()
+            val accountId = repository.currentUserId()
             // The cached course list is refreshed before the course is marked downloaded. With no
             // active account it becomes empty.
             repository.replaceCachedCourses(if (accountId == null) emptyList() else repository.loadCourses(accountId))
@@ -45,15 +45,15 @@ class DownloadCourseTask(
             val completedAssets =
                 if (paused) repository.downloadStates()[course.id]?.completedAssets ?: 0 else outcome.assetCount
             val message = if (paused) "\u5df2\u6682\u505c\uff0c\u53ef\u7ee7\u7eed\u4e0b\u8f7d" else "\u4e0b\u8f7d\u5b8c\u6210"
-            repository.putDownloadState(
+            repository.updateDownloadState(
                 course.id,
                 CourseDownloadState(
-                    status = status,
-                    downloadedBytes = outcome.downloadedBytes,
-                    totalBytes = outcome.totalBytes,
-                    assetCount = outcome.assetCount,
-                    completedAssets = completedAssets,
-                    message = message
+                    status,
+                    outcome.downloadedBytes,
+                    outcome.totalBytes,
+                    outcome.assetCount,
+                    completedAssets,
+                    message
                 )
             )
             // Only a finished download shows a message. A paused one just updates its stored
@@ -63,19 +63,19 @@ class DownloadCourseTask(
             }
         }
         val error = result.exceptionOrNull()
-        if (error != null && AccountManager.isUpToDate(deadline, config, repository, requestInfo)) {
+        if (error != null && AccountManager.isCurrentDownload(deadline, config, repository, requestInfo)) {
             val existing = repository.downloadStates()[course.id]
             val message = ErrorFormat.userMessageFor(error)
             Log.w("CourseDownload", ErrorFormat.buildErrorSummary(error))
-            repository.putDownloadState(
+            repository.updateDownloadState(
                 course.id,
                 CourseDownloadState(
-                    status = EntryStatus.Failed,
-                    downloadedBytes = existing?.downloadedBytes ?: 0L,
-                    totalBytes = if ((existing?.totalBytes ?: 0L) > 0L) existing!!.totalBytes else requestInfo.estimatedBytes,
-                    assetCount = if ((existing?.assetCount ?: 0) > 0) existing!!.assetCount else requestInfo.assetCount,
-                    completedAssets = existing?.completedAssets ?: 0,
-                    message = message
+                    EntryStatus.Failed,
+                    existing?.downloadedBytes ?: 0L,
+                    if ((existing?.totalBytes ?: 0L) > 0L) existing!!.totalBytes else requestInfo.estimatedBytes,
+                    if ((existing?.assetCount ?: 0) > 0) existing!!.assetCount else requestInfo.assetCount,
+                    existing?.completedAssets ?: 0,
+                    message
                 )
             )
             repository.showMessage(message)
