@@ -32,7 +32,7 @@ private class TimedCallbackJob(
         // This polls every 100 ms while an item is pending or loading. It exits once requestId no
         // longer matches timeoutMillis or the model stops running.
         while (true) {
-            if (owner.pendingItem != null || owner.isLoading) {
+            if (owner.pendingItem != null || owner.isLoading()) {
                 delay(100L)
                 if (timeoutMillis != owner.requestId) {
                     break
@@ -51,9 +51,9 @@ private class TimedCallbackJob(
             }
             // It continues only from the ReadyState2, StartupFailedError or CampusReadOnly
             // statuses.
-            if (owner.currentStatus() !is ReadyState2 &&
-                owner.currentStatus() !is StartupFailedError &&
-                owner.currentStatus() !is CampusReadOnly
+            if (owner.currentState() !is ReadyState2 &&
+                owner.currentState() !is StartupFailedError &&
+                owner.currentState() !is CampusReadOnly
             ) {
                 break
             }
@@ -73,7 +73,7 @@ private class TimedCallbackJob(
             // An empty queue ends the run.
             val activeItem = owner.queue.next() ?: break
             owner.isWaiting = false
-            if (owner.prefetchEnabled || owner.currentStatus() is StartupFailedError) {
+            if (owner.prefetchEnabled || owner.currentState() is StartupFailedError) {
                 owner.loadItem(activeItem, timeoutMillis, null)
             } else {
                 owner.advance()
