@@ -34,7 +34,7 @@ class StudentApiLambda(private val variant: Int, private val repo: AssessmentVie
             10 -> api.loadSummary(input)
             11 -> api.loadAttendance(input)
             13 -> api.loadCourses(input)
-            14 -> api.loadStudentRecords(input, deviceId = this.repo.deviceId.get())
+            14 -> api.loadStudentRecords(input, deviceId = this.repo.deviceId())
             15 -> api.loadSummary(input)
             else -> api.loadSummary(input)
         }
@@ -45,7 +45,7 @@ class StudentApiLambda(private val variant: Int, private val repo: AssessmentVie
             val api = this.repo.learningApi
             // Any throw, including a failed cast of the payload, comes back as Result.failure
             // instead of escaping.
-            Result.success(withContext(Dispatchers.IO, RemoteFetchContinuation(api, this.repo.deviceId.get(), null, 0)) as AppBootstrapPayload)
+            Result.success(withContext(Dispatchers.IO, RemoteFetchContinuation(api, this.repo.deviceId(), null, 0)) as AppBootstrapPayload)
         } catch (value: Throwable) {
             Result.failure(value)
         }
