@@ -61,11 +61,11 @@ class ContentFetchTask(
             }
         }
         response.exceptionOrNull()?.let { error ->
-            if (activeCheck.isActive()) {
+            if (activeCheck() as Boolean) {
                 viewModel.reportFailure(error)
             }
         }
-        if (activeCheck.isActive()) {
+        if (activeCheck() as Boolean) {
             viewModel.setLoading(false)
         }
     }
