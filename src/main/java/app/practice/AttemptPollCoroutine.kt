@@ -48,11 +48,11 @@ class AttemptPollCoroutine(
                     repository.setSelectedAnswer(null)
                     if (latest.status == "abandoned") {
                         repository.setQuestionState(LineSpan)
-                        repository.setNoticeMessage("本次考试已中止，按未参加处理；有效期内可重新开始。")
+                        repository.setNotice("本次考试已中止，按未参加处理；有效期内可重新开始。")
                     } else {
                         repository.setQuestionState(CompletedAssessment(stateAssessment, latest, false))
                         repository.showResult(stateAssessment, latest)
-                        repository.setNoticeMessage(null)
+                        repository.setNotice(null)
                     }
                     repository.saveState()
                 }
