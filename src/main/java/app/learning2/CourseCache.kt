@@ -38,7 +38,7 @@ internal class CourseCache(
 
     // Keys of courses whose downloads have to stop
     private val activeKeys = ConcurrentHashMap.newKeySet<String>()
-    private val progressMap = ConcurrentHashMap<String, AtomicLong>()
+    @JvmField internal val progressMap = ConcurrentHashMap<String, AtomicLong>()
 
     @Volatile
     var state: VerifiedDisplay? = null

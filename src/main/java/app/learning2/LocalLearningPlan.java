@@ -1,14 +1,15 @@
 package app.learning2;
 
 import java.util.Objects;
+import org.json.JSONObject;
 
-/** One row of local_learning_plans: a server plan taken for offline learning, and how far it got. */
+/** One row of local_learning_plans: a server plan taken for offline learning, and how far it got (its snapshot). */
 public final class LocalLearningPlan {
     public final String planId;
     public final String revision;
-    public final String progress;
+    public final JSONObject progress;
 
-    public LocalLearningPlan(String planId, String revision, String progress) {
+    public LocalLearningPlan(String planId, String revision, JSONObject progress) {
         this.planId = planId;
         this.revision = revision;
         this.progress = progress;

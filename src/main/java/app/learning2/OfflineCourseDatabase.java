@@ -245,9 +245,13 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     public final List<LocalLearningPlan> loadPlans(String accountId) {
         ArrayList<LocalLearningPlan> plans = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery(
-                "SELECT plan_id, revision, cursor FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", new String[]{accountId})) {
+                "SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", new String[]{accountId})) {
             while (cursor.moveToNext()) {
-                plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), cursor.getString(2)));
+                try {
+                    plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), new JSONObject(cursor.getString(2))));
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
             }
         }
         return plans;

@@ -1,8 +1,8 @@
 package app.practice;
 
-import app.learning2.AccountSurfaceData;
+import app.learning2.NotificationPreferences;
 import app.learning2.AgreementOverview;
-import app.learning2.AppUpdateInfo;
+import app.learning2.AppBootstrapPayload;
 import app.learning2.BootstrapPayload;
 import app.learning2.ReviewItem;
 import app.learning2.StudentDailyHomework;
@@ -361,7 +361,7 @@ public final class DashboardContent implements t6.q_2 {
                     syncAction = new ViewModelActionRef(0, viewModel, AssessmentViewModel.class, "manualSync", "manualSync()V", 0, 0, 13);
                     composer.o0(syncAction);
                 }
-                AppUpdateInfo appUpdate = viewModel.appUpdateInfo();
+                AppBootstrapPayload appUpdate = viewModel.appUpdateInfo();
                 boolean updateCheckChanged = composer.j(viewModel);
                 Object updateCheckAction = composer.S();
                 if (updateCheckChanged || updateCheckAction == empty) {
@@ -418,7 +418,7 @@ public final class DashboardContent implements t6.q_2 {
                     composer.o0(resetAction);
                 }
                 AgreementOverview agreementOverview = (AgreementOverview) viewModel.agreementOverviewState.getValue();
-                AgreementReaderState agreementReader = (AgreementReaderState) viewModel.agreementReaderState.getValue();
+                Provider agreementReader = (Provider) viewModel.agreementReaderState.getValue();
                 boolean readAgreementChanged = composer.j(viewModel);
                 Object readAgreementAction = composer.S();
                 if (readAgreementChanged || readAgreementAction == empty) {
@@ -435,7 +435,7 @@ public final class DashboardContent implements t6.q_2 {
                 }
                 List accountItems = (List) viewModel.accountItemsState.getValue();
                 List accountLinks = (List) viewModel.accountLinksState.getValue();
-                AccountSurfaceData accountSurface = (AccountSurfaceData) viewModel.accountSurfaceState.getValue();
+                NotificationPreferences accountSurface = (NotificationPreferences) viewModel.accountSurfaceState.getValue();
                 List accountRecords = (List) viewModel.accountRecordsState.getValue();
                 Map accountDetails = (Map) viewModel.accountDetailsState.getValue();
                 boolean accountRefreshChanged = composer.j(viewModel);

@@ -210,7 +210,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                                             // publication counts as not retained.
                                                             if (u6.j_2.a(manifest.packagePublicationId, publication3) && !candidates.isEmpty()) {
                                                                 for (Object candidate : candidates) {
-                                                                    if (GateRules.matchesPackageContract(manifest, (CourseSummary) candidate)) {
+                                                                    if (SpeechSupport.matchesPackageContract(manifest, (CourseSummary) candidate)) {
                                                                         retained = true;
                                                                         break search;
                                                                     }

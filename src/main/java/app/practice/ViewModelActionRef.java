@@ -225,7 +225,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                     if (chapterId2 != null) {
                         // bump the owner's cache generation and wipe its cached files
                         final CourseCache courseCache = assessmentViewModel9.courseCache;
-                        final ConcurrentHashMap generations = courseCache.generations;
+                        final ConcurrentHashMap generations = courseCache.progressMap;
                         final DataLambda counterFactory = new DataLambda(5);
                         ((AtomicLong) generations.computeIfAbsent(chapterId2, new FunctionAdapter(counterFactory, 4))).incrementAndGet();
                         courseCache.store.put(chapterId2, f6.t_2.d);
