@@ -729,4 +729,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun showError(text: String) {
         message.value = text
     }
+
+    // knot-home3: the Reports tab's period in days; choosing one (ActionDispatchLambda kind 17, selectReportPeriod) stores
+    // it, bounded to 1..30, and the tab marks its choice and tells a display of another period as outdated by it.
+    @JvmField
+    val reportDaysState: MutableState<Int> = mutableStateOf(7)
+
+    fun reportDays(): Int = reportDaysState.value
 }

@@ -300,7 +300,7 @@ public final class DashboardContent implements t6.q_2 {
                 if (!viewModel.isReportRefreshing()) {
                     if (!viewModel.isReportLoading() && (String) viewModel.reportDisplayErrorState.getValue() == null) {
                         LearningReportDisplay currentDisplay = viewModel.reportDisplay();
-                        if (currentDisplay != null && currentDisplay.scope.selectedDays != viewModel.requestedReportPeriod()) {
+                        if (currentDisplay != null && currentDisplay.scope.selectedDays != viewModel.reportDays()) {
                             outdated = true;
                         } else {
                             outdated = false;
@@ -317,7 +317,7 @@ public final class DashboardContent implements t6.q_2 {
                 List courses = courseState.courses;
                 // selectedReportPeriod() is what is shown as selected, while the outdated check
                 // compares against requestedReportPeriod().
-                int selectedPeriod = viewModel.selectedReportPeriod();
+                int selectedPeriod = viewModel.reportDays();
                 boolean selectChanged = composer.j(viewModel);
                 Object selectAction = composer.S();
                 if (selectChanged || selectAction == empty) {
