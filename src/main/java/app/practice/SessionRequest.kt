@@ -16,14 +16,14 @@ class SessionRequest(
         val versionCounter = client.versionCounter
         // Both the config and the session token must still be current before fetching; otherwise
         // check throws IllegalStateException.
-        check(client.isConfigCurrent(config) && versionCounter.matches(sessionToken))
+        check(client.accepts(config) && versionCounter.matches(sessionToken))
         val verifier = ExamResultVerifier(client, challengeToken, joinCode, null)
         val verifierResult = client.fetchAuthenticated(config.accountId, config.accountSessionEpoch, true, verifier)
         // Throws ClassCastException if the fetch returns anything other than a VerifiedWrongItem
         // holding a JSONObject.
         val payload = (verifierResult as VerifiedWrongItem).value as JSONObject
         // Checked again because either value may have changed while the fetch was suspended.
-        check(client.isConfigCurrent(config) && versionCounter.matches(sessionToken))
+        check(client.accepts(config) && versionCounter.matches(sessionToken))
         return payload
     }
 
@@ -56,7 +56,7 @@ class SessionRequest(
 
         // If the config or session changed during the upload, this throws and the response is
         // discarded.
-        check(client.isConfigCurrent(snapshot) && client.versionCounter.matches(sessionToken))
+        check(client.accepts(snapshot) && client.versionCounter.matches(sessionToken))
         return json
     }
 }
