@@ -2,7 +2,7 @@ package app.learning2;
 
 import app.course.CourseDataKt;
 import app.course2.CourseUtils;
-import app.exam.FunctionReference;
+import app.exam.HeaderFunctionRef;
 import app.practice.AccountPublicationGeneration;
 import app.practice.AssessmentViewModel;
 import app.practice.BiConsumerAdapter;
@@ -45,16 +45,16 @@ public final class RequestSender extends i_2 implements Function2 {
             case 0:
                 // Every branch does the same thing: it builds a fresh copy bound to the given
                 // completion through create2 and runs it with Unit.
-                return ((RequestSender) create2(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RequestSender) o(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RequestSender) create2(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RequestSender) o(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RequestSender) create2(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RequestSender) o(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create2(Continuation completion, Object scope) {
+    public final Continuation o(Continuation completion, Object scope) {
         switch (this.kind) {
             case 0:
                 // The casts must match kind. Pairing kind 0 or 1 with the field set meant for the
@@ -90,15 +90,15 @@ public final class RequestSender extends i_2 implements Function2 {
                 // sources apply in this order: fixed headers, then default headers, then per-call
                 // headers. A later source therefore overrides an earlier one, including Accept or
                 // Authorization.
-                Map map = CourseUtils.defaultHeaders();
-                FunctionReference functionReference = new FunctionReference(2, builder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 4);
+                Map map = app.course2.CourseApi.extraHeaders();
+                HeaderFunctionRef functionReference = new HeaderFunctionRef(2, builder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 4);
                 map.forEach(new BiConsumerAdapter(9, functionReference));
                 Map headers = (Map) this.headers;
                 RequestBuilder requestBuilder = builder;
-                FunctionReference functionReference2 = new FunctionReference(2, requestBuilder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 5);
+                HeaderFunctionRef functionReference2 = new HeaderFunctionRef(2, requestBuilder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 5);
                 headers.forEach(new BiConsumerAdapter(10, functionReference2));
                 // Requests from both kind 0 and kind 1 go through the v2 client.
-                return learningApi.sendRequest(new ApiRequest(requestBuilder), learningApi.v2Client);
+                return learningApi.sendRequest(new ApiRequest(requestBuilder).r, learningApi.v2Client);
             }
             case 1: {
                 CourseDataKt.throwIfFailure(result);
@@ -113,14 +113,14 @@ public final class RequestSender extends i_2 implements Function2 {
                 json2.getClass();
                 // This branch matches kind 0 except for the PUT method.
                 builder2.method("PUT", RequestBodyFactory.create(json2, learningApi2.jsonMediaType));
-                Map map2 = CourseUtils.defaultHeaders();
-                FunctionReference functionReference3 = new FunctionReference(2, builder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 6);
+                Map map2 = app.course2.CourseApi.extraHeaders();
+                HeaderFunctionRef functionReference3 = new HeaderFunctionRef(2, builder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 6);
                 map2.forEach(new BiConsumerAdapter(11, functionReference3));
                 Map headers2 = (Map) this.headers;
                 RequestBuilder requestBuilder2 = builder2;
-                FunctionReference functionReference4 = new FunctionReference(2, requestBuilder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 7);
+                HeaderFunctionRef functionReference4 = new HeaderFunctionRef(2, requestBuilder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 7);
                 headers2.forEach(new BiConsumerAdapter(12, functionReference4));
-                return learningApi2.sendRequest(new ApiRequest(requestBuilder2), learningApi2.v2Client);
+                return learningApi2.sendRequest(new ApiRequest(requestBuilder2).r, learningApi2.v2Client);
             }
             default: {
                 CourseDataKt.throwIfFailure(result);
