@@ -3,4 +3,9 @@ package layout;
 
 public interface LessonSession {
     Measured layout(int width, int height, java.util.Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1<?, ?> placementBlock);
+
+    // knot-java5: MeasureScope's layoutDirection (the stand-in lays out left to right).
+    default e3.m_2 getLayoutDirection() {
+        return e3.m_2.Ltr;
+    }
 }

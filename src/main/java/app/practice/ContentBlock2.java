@@ -9,10 +9,10 @@ import app.learning2.CachedWord;
 import app.learning2.MasterySummary;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.StudentLearningReport;
-import app.lesson.Interactor;
-import app.lesson.LessonItem;
-import app.lesson.LessonScope;
-import app.lesson.LessonSession;
+import layout.Interactor;
+import app.layout.LessonItem;
+import layout.PlacementContext;
+import layout.LessonSession;
 import kotlin.Unit;
 import app.screen.ScreenLambda;
 import app.state.MutableLongState;
@@ -21,7 +21,7 @@ import layout.BoxLayouts;
 import app.ui.layout.PaddingHolder;
 import app.ui.lazy.LazyListScope;
 import app.ui2.ItemKeyLambda;
-import app.util.FloatArrayHolder;
+import app.lang.IntHolder;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -78,7 +78,7 @@ public final class ContentBlock2 implements Callback2 {
     /**
      * Kind 3 lays out items. The list holds the interactors.
      */
-    public ContentBlock2(LessonItem[] lessonItems, List list, LessonSession lessonSession, FloatArrayHolder floatArrayHolder, FloatArrayHolder floatArrayHolder2, PaddingHolder paddingHolder) {
+    public ContentBlock2(LessonItem[] lessonItems, List list, LessonSession lessonSession, IntHolder floatArrayHolder, IntHolder floatArrayHolder2, PaddingHolder paddingHolder) {
         this.kind = 3;
         this.first = lessonItems;
         this.items = list;
@@ -120,7 +120,7 @@ public final class ContentBlock2 implements Callback2 {
                     }
                 } else {
                     // Other subjects show the report and a footer instead of words.
-                    WordMasteryContent wordMasteryContent = new WordMasteryContent(report, 0);
+                    WordMasteryContent wordMasteryContent = new WordMasteryContent(report.mastery, 0);
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(311129176, true, wordMasteryContent), 3);
                     LazyListScope.item(lazyListScope, null, EmptyStates.otherSubjectFooter, 3);
                 }
@@ -160,10 +160,10 @@ public final class ContentBlock2 implements Callback2 {
                 LessonItem[] lessonItems = (LessonItem[]) this.first;
                 List interactors = (List) this.items;
                 LessonSession lessonSession = (LessonSession) this.second;
-                FloatArrayHolder floatArrayHolder = (FloatArrayHolder) this.extras;
-                FloatArrayHolder floatArrayHolder2 = (FloatArrayHolder) this.third;
+                IntHolder floatArrayHolder = (IntHolder) this.extras;
+                IntHolder floatArrayHolder2 = (IntHolder) this.third;
                 PaddingHolder paddingHolder = (PaddingHolder) this.fourth;
-                LessonScope lessonScope = (LessonScope) object;
+                PlacementContext lessonScope = (PlacementContext) object;
                 int index = 0;
                 // Item n is placed with interactor n. The list must be at least as long as the
                 // array, or get throws IndexOutOfBoundsException.
