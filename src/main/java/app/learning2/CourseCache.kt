@@ -31,7 +31,7 @@ internal class CourseCache(
     @JvmField internal val database: OfflineCourseDatabase,
     private val api: LearningApi
 ) {
-    private val appContext: Context = application
+    @JvmField internal val appContext: Context = application
     @JvmField internal val cacheDir = lazy { File(appContext.getExternalFilesDir(null), "courses") }
     private val downloader = CourseDownloader(HttpClient())
     private val prefs = appContext.getSharedPreferences("course_cache_policy", Context.MODE_PRIVATE)
@@ -104,6 +104,7 @@ internal class CourseCache(
         )
     }
 
+    @JvmName("buildEntries")
     internal fun buildEntries(manifest: CachedCourseManifest): List<CourseAsset> {
         // An archive receipt, when present, is the only source of assets.
         manifest.archiveReceipt?.let { receipt ->

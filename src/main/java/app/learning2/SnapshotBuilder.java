@@ -30,13 +30,13 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
     public final CurrentActiveManifest lastSync;
     public final boolean countPayloadBytes;
     public final String accountId;
-    public final VerifiedActiveManifestSource sourceLoader;
+    public final CourseCache sourceLoader;
     public final CourseAuthorization settings;
     public final ManifestActivationSnapshot identity;
     public final ParsedManifestResponse source;
     public final CachedCourseManifest cachedSnapshot;
 
-    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, VerifiedActiveManifestSource verifiedActiveManifestSource, CurrentActiveManifest currentActiveManifest, boolean z, CourseAuthorization courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
+    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache verifiedActiveManifestSource, CurrentActiveManifest currentActiveManifest, boolean z, CourseAuthorization courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
         super(1, continuation);
         this.source = parsedManifestResponse;
         this.accountId = str;
@@ -59,8 +59,8 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            VerifiedActiveManifestSource verifiedActiveManifestSource = this.sourceLoader;
-            OfflineCourseDatabase offlineCourseDatabase = verifiedActiveManifestSource.course;
+            CourseCache verifiedActiveManifestSource = this.sourceLoader;
+            OfflineCourseDatabase offlineCourseDatabase = verifiedActiveManifestSource.database;
             // A failure delivered on resumption is rethrown before any work starts.
             CourseDataKt.throwOnFailure(obj);
             ParsedManifestResponse parsedManifestResponse = this.source;
@@ -92,7 +92,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                         cachedCourseManifest = CachedCourseManifest.copy$default(buildCourseFromPayload, null, null, null, null, CachedArchiveReceipt.withInstallationId(cachedArchiveReceipt2, cachedArchiveReceipt.installationId), null, null, 1966079);
                     }
                 }
-                List buildEntries = VerifiedActiveManifestSource.buildEntries(cachedCourseManifest);
+                List buildEntries = verifiedActiveManifestSource.buildEntries(cachedCourseManifest);
                 CurrentActiveManifest currentActiveManifest = this.lastSync;
                 Long l;
                 long j2;
@@ -114,7 +114,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                     }
                     Iterator it = buildEntries.iterator();
                     while (it.hasNext()) {
-                        Long entrySize = ((ManifestEntry) it.next()).size;
+                        Long entrySize = ((CourseAsset) it.next()).byteSize;
                         // Entries of unknown size are counted as 64 KiB
                         j += entrySize != null ? entrySize.longValue() : 65536L;
                     }
@@ -123,7 +123,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                     j2 = j3 + j;
                 }
                 int size = buildEntries.size();
-                ConnectivityManager connectivityManager = (ConnectivityManager) verifiedActiveManifestSource.file.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) verifiedActiveManifestSource.appContext.getSystemService("connectivity");
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 // Counts as metered unless an active network reports the not-metered capability,
                 // including when there is no network or no capabilities.

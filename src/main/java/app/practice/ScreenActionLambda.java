@@ -124,7 +124,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!CourseMatching.matches((CachedCourseManifest) next, summary)) {
+                        if (!SpeechSupport.matchesPackageContract((CachedCourseManifest) next, summary)) {
                             continue;
                         }
                         if (!found) {
@@ -144,7 +144,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                 String archivePath;
                 // archivePath is null when there is no unique manifest or when that manifest has
                 // no receipt.
-                if (manifest != null && (receipt = manifest.receipt) != null) {
+                if (manifest != null && (receipt = manifest.archiveReceipt) != null) {
                     archivePath = receipt.archivePath;
                 } else {
                     archivePath = null;
