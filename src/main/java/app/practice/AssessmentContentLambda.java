@@ -405,7 +405,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           s0.p_2.B(hashCode, composer, h2.f_2.g);
           s0.p_2.x(composer, h2.f_2.h);
           s0.p_2.B(materialized, composer, h2.f_2.d);
-          String expiryReason = question.expiryReason;
+          String expiryReason = question.terminalErrorCode;
           // Only the per-question expiry code gives "本题时间已到". The total-limit code, null, or any
           // other reason shows "考试总时限已到".
           p0.r3_2.b(Intrinsics.areEqual(expiryReason, "ASSESSMENT_QUESTION_TIME_LIMIT_EXPIRED") ? "本题时间已到" : "考试总时限已到",
@@ -569,20 +569,20 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           s0.p_2.B(materialized, composer, h2.f_2.d);
           p0.r3_2.b("先听一句，再大胆跟读", null, PracticeColors.accentColor, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0,
               0, null, composer, 24966, 0, 262122);
-          String title = tracked.title;
+          String title = tracked.english;
           long titleSize = d5.g_2.I(26);
           long titleLineHeight = d5.g_2.I(36);
           w2.j_2 fontWeight = w2.j_2.i;
           p0.r3_2.b(title, null, p1.y_2.d(4280500021L), titleSize, fontWeight, 0L, null, titleLineHeight, 0, false, 0,
               0, null, composer, 1597824, 48, 260010);
-          String subtitle = tracked.subtitle;
+          String subtitle = tracked.chinese;
           long subtitleSize = d5.g_2.I(16);
           long subtitleLineHeight = d5.g_2.I(24);
           long bodyColor = PracticeColors.secondaryTextColor;
           p0.r3_2.b(subtitle, null, bodyColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null,
               composer, 24960, 48, 260074);
           p0.m_2.f(null, 0.0F, p1.y_2.d(4293784302L), composer, 384, 3);
-          List list2 = sentence.entries;
+          List list2 = sentence.links;
           // The transform is rebuilt whenever linkCollector changes, so each entry line is
           // produced with the current collector.
           boolean zJ = composer.j(linkCollector);
