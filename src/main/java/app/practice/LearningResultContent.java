@@ -72,7 +72,7 @@ public final class LearningResultContent implements t6.p_2 {
 			// payload title and subtitle are used, and ReportUtils supplies a default only when
 			// they are null.
 			if (revealedNow) {
-				title = payload.title;
+				title = payload.completionTitle;
 				if (title == null) {
 					title = ReportUtils.completionMessage(callbacks, passed);
 				}
@@ -81,7 +81,7 @@ public final class LearningResultContent implements t6.p_2 {
 			}
 			String subtitle;
 			if (revealedNow) {
-				subtitle = payload.subtitle;
+				subtitle = payload.encouragement;
 				if (subtitle == null) {
 					subtitle = ReportUtils.encourageMessage(callbacks, passed);
 				}
@@ -90,7 +90,7 @@ public final class LearningResultContent implements t6.p_2 {
 			}
 			LearningPayload payload2 = result;
 			EvaluationUtils.drawWordCard(resultActivity, title, subtitle, payload2.passed, null, composer, 0, 16);
-			final String str = "本次学习 ".concat(CourseDetailScreenKt.formatDuration(result.duration));
+			final String str = "本次学习 ".concat(CourseDetailScreenKt.formatDuration(result.elapsedSeconds));
 			i1.l_2 modifierCompanion = i1.l_2.b;
 			float sectionPadding = 18;
 			i1.o_2 durationModifier = v.b_2.C(modifierCompanion, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
@@ -141,24 +141,24 @@ public final class LearningResultContent implements t6.p_2 {
 			if (reviewing || finished) {
 				composer.e0(-1058682082);
 				CourseDetailScreenKt.showLabel(String.valueOf(result.correctCount), "已掌握", rowScope.a(modifierCompanion, 1.0F), composer, 48);
-				CourseDetailScreenKt.showLabel(String.valueOf(result.weakCount), "待加强", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+				CourseDetailScreenKt.showLabel(String.valueOf(result.weakWords), "待加强", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 				// Accuracy is cast to int, which truncates, so 87.9 is shown as 87. Before reveal
 				// the text "待确认" is shown instead.
-				CourseDetailScreenKt.showLabel(revealed ? AppUtils.prependNumber("%", (int) result.accuracy) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+				CourseDetailScreenKt.showLabel(revealed ? AppUtils.prependNumber("%", (int) result.accuracyPercent) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 			} else {
 				if (u6.j_2.a(learningTarget.mode, "simulation") || u6.j_2.a(learningTarget.mode, "posttest")) {
 					composer.e0(-1058287328);
-					CourseDetailScreenKt.showLabel(revealed ? String.valueOf((int) result.score) : "待确认", "得分", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+					CourseDetailScreenKt.showLabel(revealed ? String.valueOf((int) result.scorePercent) : "待确认", "得分", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 					CourseDetailScreenKt.showLabel(String.valueOf(result.correctCount), "正确", rowScope.a(modifierCompanion, 1.0F), composer, 48);
-					CourseDetailScreenKt.showLabel(String.valueOf(result.wrongCount), "错误", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+					CourseDetailScreenKt.showLabel(String.valueOf(result.incorrectWords), "错误", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 				} else {
 					composer.e0(-1057966540);
 					CourseDetailScreenKt.showLabel(revealed ? String.valueOf(result.completedWords) : "待确认", "完成词汇", rowScope.a(modifierCompanion, 1.0F), composer, 48);
-					String str3 = String.valueOf(result.attemptCount);
+					String str3 = String.valueOf(result.answeredCount);
 					String str4 = "作答次数";
 					i1.o_2 weightModifier = rowScope.a(modifierCompanion, 1.0F);
 					CourseDetailScreenKt.showLabel(str3, str4, weightModifier, composer, 48);
-					CourseDetailScreenKt.showLabel(revealed ? AppUtils.prependNumber("%", (int) result.accuracy) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
+					CourseDetailScreenKt.showLabel(revealed ? AppUtils.prependNumber("%", (int) result.accuracyPercent) : "待确认", "正确率", rowScope.a(modifierCompanion, 1.0F), composer, 48);
 				}
 			}
 			composer.r(false);
