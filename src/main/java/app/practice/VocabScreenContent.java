@@ -116,7 +116,7 @@ public final class VocabScreenContent implements t6.q_2 {
                         s0.p_2.x(composer, applyKeyHash);
                         h2.d_2 setModifier = h2.f_2.d;
                         s0.p_2.B(columnMaterialized, composer, setModifier);
-                        p0.r3_2.b(word.word, null, 0L, d5.g_2.I(26), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null,
+                        p0.r3_2.b(word.lexeme, null, 0L, d5.g_2.I(26), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262062);
                         TagRow.Content(TextHelpers.joinTags(word.tags, word.extraTags),
                                 v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13),
@@ -179,7 +179,7 @@ public final class VocabScreenContent implements t6.q_2 {
                         }
                         composer.r(false);
                         composer.r(true);
-                        String note = word.note;
+                        String note = word.usageNote;
                         // Each branch opens a group under its own key and closes it, so the null
                         // case and the non-null case keep separate slots.
                         if (note == null) {
@@ -192,7 +192,7 @@ public final class VocabScreenContent implements t6.q_2 {
                                     composer, 48, 0, 262136);
                             composer.r(false);
                         }
-                        String meaning = word.meaning;
+                        String meaning = word.definitionZh;
                         // The group opened in either branch is closed by the shared r(false) after
                         // the if.
                         if (meaning == null) {
@@ -208,10 +208,10 @@ public final class VocabScreenContent implements t6.q_2 {
                         // translation is null. The r(false) at the end of the loop body closes
                         // that group on each pass.
                         for (WordExample example : (List<WordExample>) word.examples) {
-                            p0.r3_2.b(example.sentence, v.b_2.C(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L,
+                            p0.r3_2.b(example.english, v.b_2.C(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L,
                                     d5.g_2.I(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                                     262124);
-                            String exampleTranslation = example.translation;
+                            String exampleTranslation = example.chinese;
                             if (exampleTranslation == null) {
                                 composer.e0(-638158869);
                             } else {
