@@ -24,12 +24,12 @@ public final class ActivityRecordTask implements t6.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.viewModel.pendingEvents.acknowledge(this.key, this.event.id);
-                if (u6.j_2.a(this.event.path, "student/activity-records")) {
+                this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
+                if (u6.j_2.a(this.event.endpoint, "student/activity-records")) {
                     app.learning2.ActivityRecordStore store = app.learning2.ActivityRecordStore.INSTANCE;
                     Context context = this.viewModel.context;
                     context.getClass();
-                    String eventId = this.event.id;
+                    String eventId = this.event.eventId;
                     // The edit runs under the store's own lock. A J0 key or event id throws
                     // IllegalArgumentException here, after the event has already been
                     // acknowledged.
@@ -43,10 +43,10 @@ public final class ActivityRecordTask implements t6.a_2 {
                 }
                 return e6.l_2.a;
             case 1:
-                this.viewModel.pendingEvents.acknowledge(this.key, this.event.id);
+                this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
                 return e6.l_2.a;
             default:
-                this.viewModel.pendingEvents.acknowledge(this.key, this.event.id);
+                this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
                 return e6.l_2.a;
         }
     }

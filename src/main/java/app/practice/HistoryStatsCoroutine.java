@@ -112,7 +112,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         try {
                             // A failure while building the summary is captured as a value, so
                             // parsing can still go on.
-                            summary = CourseUtils.buildLearningSummary(assessmentViewModel.dataSource, bootstrapPayload.user.accountId, request, list, j);
+                            summary = CourseUtils.buildLearningSummary(assessmentViewModel.database, bootstrapPayload.user.id, request, list, j);
                         } catch (Throwable th) {
                             summary = new e6.g_2(th);
                         }
@@ -135,7 +135,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         long j2 = this.now;
                         Object projection;
                         try {
-                            projection = SyncUtils.buildDailyProjection(assessmentViewModel2.dataSource, bootstrapPayload2.user.accountId, jSONObject3, list2, j2);
+                            projection = SyncUtils.buildDailyProjection(assessmentViewModel2.database, bootstrapPayload2.user.id, jSONObject3, list2, j2);
                         } catch (Throwable th2) {
                             projection = new e6.g_2(th2);
                         }

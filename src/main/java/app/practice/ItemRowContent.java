@@ -47,9 +47,9 @@ public final class ItemRowContent implements t6.r_2 {
                     // Each branch opens with its own key and closes with composer.r(false) at the
                     // end of the branch, so the two calls must stay paired.
                     composer.e0(-1532174052);
-                    String str = doc.title;
+                    String str = doc.getTitle();
                     // For example, typeLabel "A" and version "2" give "A · 版本 2 · 查看全文".
-                    String str2 = doc.typeLabel + " · 版本 " + doc.version + " · 查看全文";
+                    String str2 = doc.getTypeLabel() + " · 版本 " + doc.getVersion() + " · 查看全文";
                     s0.u0_2 mutableState = this.$selectedState;
                     // The handler is rebuilt whenever the selected state or the document changes,
                     // so it never writes an older document into the state.
@@ -80,9 +80,9 @@ public final class ItemRowContent implements t6.r_2 {
                 if (composer2.V(intValue6 & 1, (intValue6 & 147) != 146)) {
                     AgreementDocumentSummary doc2 = (AgreementDocumentSummary) this.$items.get(intValue5);
                     composer2.e0(1112384530);
-                    String str3 = doc2.title;
-                    String str4 = doc2.version;
-                    String str5 = doc2.acceptedAt;
+                    String str3 = doc2.getTitle();
+                    String str4 = doc2.getVersion();
+                    String str5 = doc2.getAcceptedAt();
                     // A null acceptedAt is replaced by the fixed label "已确认", so an unaccepted
                     // document still renders.
                     String m = AppUtils.concatFive("版本 ", str4, " · ", str5 != null ? c7.l_2.a1(str5, 10) : "已确认", " · 查看全文");
@@ -146,7 +146,7 @@ public final class ItemRowContent implements t6.r_2 {
                     s0.p_2.B(hashCode, composer3, h2.f_2.g);
                     s0.p_2.x(composer3, h2.f_2.h);
                     s0.p_2.B(c, composer3, h2.f_2.d);
-                    p0.r3_2.b(word.text, null, 0L, d5.g_2.I(21), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
+                    p0.r3_2.b(word.lexeme, null, 0L, d5.g_2.I(21), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
                     String pronunciationLine = ReportUtils.pronunciationLine(word.phonetic, word.secondaryPhonetic);
                     i1.o_2 o = v.b_2.C(v.w1_2.c(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13);
                     s0.g2_2 compositionLocal = p0.k0_2.a;
@@ -163,7 +163,7 @@ public final class ItemRowContent implements t6.r_2 {
                         p0.r3_2.b(ReportUtils.formatNote(str6), v.b_2.C(companion, 0.0f, 6, 0.0f, 0.0f, 13), ((p0.j0_2) composer3.l(compositionLocal)).s, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
                         composer3.r(false);
                     }
-                    String str7 = word.meaning;
+                    String str7 = word.definitionZh;
                     // Unlike the note branch, both arms here leave their group open, and the
                     // single composer3.r(false) below closes it.
                     if (str7 == null) {
@@ -180,7 +180,7 @@ public final class ItemRowContent implements t6.r_2 {
                         composer3.e0(1388874459);
                     } else {
                         composer3.e0(1388874460);
-                        p0.r3_2.b(firstExample.sentence, v.b_2.C(companion, 0.0f, 9, 0.0f, 0.0f, 13), ((p0.j0_2) composer3.l(compositionLocal)).s, d5.g_2.I(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
+                        p0.r3_2.b(firstExample.english, v.b_2.C(companion, 0.0f, 9, 0.0f, 0.0f, 13), ((p0.j0_2) composer3.l(compositionLocal)).s, d5.g_2.I(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
                     }
                     composer3.r(false);
                     composer3.r(true);

@@ -164,7 +164,7 @@ public final class PaintActions implements Callback2 {
             case 17:
                 LoginDevice device = (LoginDevice) obj;
                 device.getClass();
-                return device.deviceId;
+                return device.id;
             case 18:
                 StudentStudyPlan plan = (StudentStudyPlan) obj;
                 plan.getClass();
@@ -183,14 +183,14 @@ public final class PaintActions implements Callback2 {
                 agreement.getClass();
                 // The prefixes differ across variants 20, 22 and 23, so an equal id from different
                 // sources yields different strings.
-                return Strings.concat("pending-", agreement.id);
+                return Strings.concat("pending-", agreement.getKey());
             case 21:
                 ((CompletionStatus) obj).getClass();
                 return Unit.INSTANCE;
             case 22:
                 AgreementDocumentSummary agreement2 = (AgreementDocumentSummary) obj;
                 agreement2.getClass();
-                return Strings.concat("accepted-", agreement2.id);
+                return Strings.concat("accepted-", agreement2.getKey());
             case 23:
                 PrivacyRequestSummary privacyRequest = (PrivacyRequestSummary) obj;
                 privacyRequest.getClass();
