@@ -64,7 +64,7 @@ public final class PasswordChangeHandler extends u6.h_2 implements t6.q_2 {
                   } else {
                      // The generation is read before the in-progress flag is set and is passed to
                      // the launched job.
-                     long generation = viewModel.sessionGeneration;
+                     long generation = viewModel.epoch;
                      viewModel.setPasswordChangeInProgress(true);
                      // Any earlier error is cleared before the job starts.
                      viewModel.showPasswordError(null);

@@ -62,7 +62,7 @@ public final class SessionTask implements t6.a_2 {
                 String name = owner.accessToken();
                 e6.Pair pair;
                 if (name != null) {
-                    Long timestamp = owner.startTime;
+                    Long timestamp = owner.epoch;
                     pair = new e6.Pair(name, timestamp);
                 } else {
                     pair = null;
@@ -74,7 +74,7 @@ public final class SessionTask implements t6.a_2 {
                 String name = owner.accessToken();
                 e6.Pair pair;
                 if (name != null) {
-                    Long timestamp = owner.startTime;
+                    Long timestamp = owner.epoch;
                     pair = new e6.Pair(name, timestamp);
                 } else {
                     pair = null;
@@ -86,7 +86,7 @@ public final class SessionTask implements t6.a_2 {
                 String name = owner.accessToken();
                 e6.Pair pair;
                 if (name != null) {
-                    Long timestamp = owner.startTime;
+                    Long timestamp = owner.epoch;
                     pair = new e6.Pair(name, timestamp);
                 } else {
                     pair = null;
