@@ -105,7 +105,7 @@ public abstract class LearningRoundBuilder {
             // and the catch below rethrows it unchanged.
             String firstCourseWordId = declaration.getJSONArray("course_word_ids").getString(0);
             firstCourseWordId.getClass();
-            String extractScope = RoundValidator.extractScope(firstCourseWordId, declaration);
+            JSONObject extractScope = RoundValidator.extractScope(firstCourseWordId, declaration);
             ProtocolUtil.checkReceiptNow(record, courseManifest, extractScope);
             // Chapters from all manifests are flattened in manifest order, then their words in
             // chapter order.

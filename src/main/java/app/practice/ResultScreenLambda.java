@@ -181,7 +181,7 @@ public final class ResultScreenLambda implements t6.q_2 {
                                 // Progress is built from assessmentAttempt.answeredCount and
                                 // studentAssessment.questionCount with the given prefix, separator
                                 // and suffix.
-                                statusText = isRetry ? "重新进入考试将从头开始" : Strings.format(assessmentAttempt.answeredCount, studentAssessment.questionCount, "已答 ", "/", "，可以继续");
+                                statusText = isRetry ? "重新进入考试将从头开始" : Strings.formatPair(assessmentAttempt.answeredCount, studentAssessment.questionCount, "已答 ", "/", "，可以继续");
                             }
                         }
                         p0.r3_2.b(statusText, v.b_2.C(modifierCompanion, 0.0f, 5, 0.0f, 0.0f, 13), ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
