@@ -166,7 +166,7 @@ implements x_2 {
                 // The pause time comes from elapsedRealtime, which keeps counting during deep
                 // sleep and ignores wall-clock changes.
                 timer.pause(SystemClock.elapsedRealtime());
-                timer.paused = true;
+                timer.active = true;
                 return;
             }
             case 10:
