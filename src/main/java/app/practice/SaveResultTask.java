@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.lifecycle.t0_2;
 import app.learning2.AssessmentInstructionGate;
 import app.learning2.EncryptedLocalStore;
-import app.learning2.GuidanceSource;
+import app.learning2.AssessmentInstructionGuidance;
 import app.learning2.LearningPayload;
 import app.study.StudyCore;
 import util.Equality;
@@ -140,7 +140,7 @@ public final class SaveResultTask implements Callback {
                 context.getClass();
                 service.appScope.getClass();
                 String questionHash = gate.questionType;
-                GuidanceSource modelSource = gate.guidance;
+                AssessmentInstructionGuidance modelSource = gate.guidance;
                 AssessmentNarrationIdentity guidanceIdentity = GuidanceCache.buildGuidance(context, key, questionHash, modelSource);
                 // Confirmation happens only when the gate still points at the instruction's
                 // question position and the rebuilt guidance equals the claim. Every other case

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.practice.AssessmentViewModel;
 import app.practice.NarrationRequest;
-import app.practice.PreparationStatus;
+import app.practice.PlaybackState;
 import e6.l_2;
 import h7.n_2;
 import h7.r_2;
@@ -45,7 +45,7 @@ public final class ResetAction implements a_2 {
                 NarrationRequest model = (NarrationRequest) this.target;
                 // The result is Failed only when enabled is true and the deadline is exactly 0.
                 // Any other deadline, negative included, gives Preparing.
-                return p_2.v((this.enabled && model.narrationDeadlineMillis == 0L) ? PreparationStatus.Failed : PreparationStatus.Preparing);
+                return p_2.v((this.enabled && model.narrationDeadlineMillis == 0L) ? PlaybackState.Failed : PlaybackState.Preparing);
             case 2:
                 AssessmentViewModel viewModel = (AssessmentViewModel) this.target;
                 // The cache and teacher are reset only when enabled is false.
