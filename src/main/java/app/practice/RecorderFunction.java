@@ -226,7 +226,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                 String str11 = (String) obj;
                 String str12 = (String) obj2;
                 ((SevenLocalQueue) this.e).getClass();
-                return SevenLocalQueue.compareBytes2(str11, str12);
+                return SevenLocalQueue.compareBytes(str11, str12);
         }
     }
 }
