@@ -220,7 +220,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                                 // The key comes from a hash of the identity, so the same identity
                                 // always maps to the same entry and a new write replaces the old
                                 // one.
-                                String storageKey = "history-v1:".concat(CourseSyncKt.hashSha256Unchecked(textPart));
+                                String storageKey = "history-v1:".concat(CourseSyncKt.sha256HexUnchecked(textPart));
                                 boolean committed;
                                 // Check, encryption and commit run as one step with respect to any
                                 // other code taking sessionLock.
@@ -231,14 +231,14 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                                         // The previous stored value is read and passed to
                                         // logDecryptFailure before it is replaced. Its result is
                                         // not used.
-                                        EncryptedLocalStore.logDecryptFailure(encryptedLocalStore.prefs.getString(storageKey, null));
+                                        EncryptedLocalStore.logDecryptFailure(encryptedLocalStore.ownerReportPrefs.getString(storageKey, null));
                                         String encrypt = EncryptedLocalStore.encrypt(clearText);
                                         // Re-checked after encryption, the request may have gone stale meanwhile
                                         if (AssessmentViewModel.isRequestCurrent(assessmentViewModel3, str, j4, str2, callback)) {
                                             // SharedPreferences commit() writes synchronously. A
                                             // false result raises IllegalStateException out of the
                                             // coroutine rather than returning false.
-                                            if (!encryptedLocalStore.prefs.edit().putString(storageKey, encrypt).commit()) {
+                                            if (!encryptedLocalStore.ownerReportPrefs.edit().putString(storageKey, encrypt).commit()) {
                                                 throw new IllegalStateException("Check failed.");
                                             }
                                             committed = true;
