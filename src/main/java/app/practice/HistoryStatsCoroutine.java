@@ -112,13 +112,13 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         try {
                             // A failure while building the summary is captured as a value, so
                             // parsing can still go on.
-                            summary = CourseUtils.buildLearningSummary(assessmentViewModel.dataSource, bootstrapPayload.user.accountId, request, list, j);
+                            summary = CourseUtils.buildLearningSummary(assessmentViewModel.database, bootstrapPayload.user.id, request, list, j);
                         } catch (Throwable th) {
                             summary = new e6.g_2(th);
                         }
                         // Falls back to the request itself when the summary failed
                         JSONObject jSONObject2 = (JSONObject) (e6.h_2.a(summary) == null ? summary : request);
-                        StudentLearningReport parseStudentReport = LearningApi.parseStudentReport(jSONObject2);
+                        StudentLearningReport parseStudentReport = LearningApi.Companion.parseStudentReport(jSONObject2);
                         // Example: a successful summary on a request with device_projection gives
                         // true. After the fallback, projected is always false.
                         boolean projected = !(summary instanceof e6.g_2) && request.has("device_projection");
@@ -135,7 +135,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         long j2 = this.now;
                         Object projection;
                         try {
-                            projection = SyncUtils.buildDailyProjection(assessmentViewModel2.dataSource, bootstrapPayload2.user.accountId, jSONObject3, list2, j2);
+                            projection = SyncUtils.buildDailyProjection(assessmentViewModel2.database, bootstrapPayload2.user.id, jSONObject3, list2, j2);
                         } catch (Throwable th2) {
                             projection = new e6.g_2(th2);
                         }
@@ -220,7 +220,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                                 // The key comes from a hash of the identity, so the same identity
                                 // always maps to the same entry and a new write replaces the old
                                 // one.
-                                String storageKey = "history-v1:".concat(CourseSyncKt.hashSha256Unchecked(textPart));
+                                String storageKey = "history-v1:".concat(CourseSyncKt.sha256HexUnchecked(textPart));
                                 boolean committed;
                                 // Check, encryption and commit run as one step with respect to any
                                 // other code taking sessionLock.
@@ -231,14 +231,14 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                                         // The previous stored value is read and passed to
                                         // logDecryptFailure before it is replaced. Its result is
                                         // not used.
-                                        EncryptedLocalStore.logDecryptFailure(encryptedLocalStore.prefs.getString(storageKey, null));
+                                        EncryptedLocalStore.logDecryptFailure(encryptedLocalStore.ownerReportPrefs.getString(storageKey, null));
                                         String encrypt = EncryptedLocalStore.encrypt(clearText);
                                         // Re-checked after encryption, the request may have gone stale meanwhile
                                         if (AssessmentViewModel.isRequestCurrent(assessmentViewModel3, str, j4, str2, callback)) {
                                             // SharedPreferences commit() writes synchronously. A
                                             // false result raises IllegalStateException out of the
                                             // coroutine rather than returning false.
-                                            if (!encryptedLocalStore.prefs.edit().putString(storageKey, encrypt).commit()) {
+                                            if (!encryptedLocalStore.ownerReportPrefs.edit().putString(storageKey, encrypt).commit()) {
                                                 throw new IllegalStateException("Check failed.");
                                             }
                                             committed = true;
