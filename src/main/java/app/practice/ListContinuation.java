@@ -1,5 +1,6 @@
 package app.practice;
 
+import app.broad.ResultStore;
 import app.learning2.LearningPayload;
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
-import app.broad.Observation;
+import app.broad.ClockReading;
 import app.broad.TrialClock;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -54,7 +54,7 @@ public final class ResourceProvider implements t6.a_2 {
                     if (value >= 0) {
                         // Pairs wall-clock time and since-boot time with a boot identity built
                         // from the count.
-                        return new Observation(System.currentTimeMillis(), SystemClock.elapsedRealtime(), a2.a_2.k("android-boot-count:", value));
+                        return new ClockReading(System.currentTimeMillis(), SystemClock.elapsedRealtime(), a2.a_2.k("android-boot-count:", value));
                     }
                     androidx.lifecycle.t0_2.o("Vocabulary sync boot identity unavailable");
                     return null;
