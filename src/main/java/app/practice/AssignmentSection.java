@@ -53,7 +53,7 @@ public final class AssignmentSection implements t6.p_2 {
                         int active = summary.active;
                         // Zero or a negative active count both show the no-pending text, not a
                         // count.
-                        status = active > 0 ? AppLanguages.countWithSuffix("项待完成", active) : "暂无待办";
+                        status = active > 0 ? AppUtils.numberWithSuffix("项待完成", active) : "暂无待办";
                     }
                     AssessmentHelper.EntryCard("作业", "查看老师布置的学习任务", "assignment", status, 0L,
                             error != null && items.isEmpty() ? this.onRetry : this.onOpen, composer, 438, 16);
@@ -86,7 +86,7 @@ public final class AssignmentSection implements t6.p_2 {
                     s0.p_2.B(keyHash, composer, h2.f_2.g);
                     s0.p_2.x(composer, h2.f_2.h);
                     s0.p_2.B(materialized, composer, h2.f_2.d);
-                    String title = detail.title;
+                    String title = detail.notification.title;
                     StudentNotification notification = detail.notification;
                     p0.r3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String error = this.errorMessage;
