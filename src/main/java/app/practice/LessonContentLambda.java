@@ -227,7 +227,7 @@ public final class LessonContentLambda implements TriFunction {
                     labels[0] = course.category;
                     labels[1] = course.level;
                     labels[2] = course.series;
-                    ArrayList list = CourseUtils.arrayListOf(labels);
+                    ArrayList list = CourseUtils.arrayListOfAll(labels);
                     ArrayList nonBlank = new ArrayList<>();
                     int size = list.size();
                     int i = 0;

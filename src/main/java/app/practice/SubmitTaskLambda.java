@@ -103,7 +103,7 @@ public final class SubmitTaskLambda implements Callback2 {
                         // The updated question is stored before the job starts, and the job is
                         // handed the same updated copy. Busy is not released here; onFinish is
                         // passed to the job instead.
-                        this.viewModel.setQuestion(updated);
+                        this.viewModel.setQuestionState(updated);
 
                         e7.b0_2.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob(submission, this.viewModel, this.session, this.sourceKey, updated, this.onFinish, this.sequence, null), 3);
                     }
@@ -136,7 +136,7 @@ public final class SubmitTaskLambda implements Callback2 {
                     253639
                 );
 
-                this.viewModel.setQuestion(updated);
+                this.viewModel.setQuestionState(updated);
                 e7.b0_2.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob2(this.viewModel, this.session, this.sourceKey, updated, this.onFinish, received, this.task, this.sequence, this.timestamp, null), 3);
                 return Unit.INSTANCE;
         }
