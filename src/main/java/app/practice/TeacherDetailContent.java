@@ -206,7 +206,7 @@ public final class TeacherDetailContent implements TriFunction {
                     // go into the outer column, under the row.
                     composer.endGroup(true);
                     Text.text(
-                            cachedSentence.sentence,
+                            cachedSentence.english,
                             null,
                             Colors.of(4281349956L),
                             CourseUtils.packInt(14),
@@ -224,7 +224,7 @@ public final class TeacherDetailContent implements TriFunction {
                             48,
                             260074);
                     Text.text(
-                            cachedSentence.detail,
+                            cachedSentence.chinese,
                             Dimens.paddingOnly(modifier2, 0.0f, 3, 0.0f, 0.0f, 13),
                             Colors.of(4285626762L),
                             CourseUtils.packInt(13),
@@ -247,7 +247,7 @@ public final class TeacherDetailContent implements TriFunction {
                         composer.startReplaceableGroup(1832642077);
                         // The failure message uses the error color from the current ColorScheme.
                         Text.text(
-                                ((FailedResult) cacheMarker).message,
+                                ((FailedResult) cacheMarker).reason,
                                 Dimens.paddingOnly(modifier2, 0.0f, 4, 0.0f, 0.0f, 13),
                                 ((ColorScheme)
                                                 composer.consume(ColorSchemeLocal.INSTANCE))
@@ -447,7 +447,7 @@ public final class TeacherDetailContent implements TriFunction {
                     // below always closes one.
                     composer2.startReplaceableGroup(-13663904);
                     ContentPaddingHolder contentPaddingHolder = ComponentDefaults.ContentPadding;
-                    FourColors colorsResolveColors = ComponentDefaults.resolveColors(Colors.of(4283400937L), 0L, 0L, 0L, composer2, 14);
+                    FourColors colorsResolveColors = ComponentDefaults.vibrantColors(Colors.of(4283400937L), 0L, 0L, 0L, composer2, 14);
                     RoundedShape shape = Shapes.roundedCorners(12);
                     Modifier2 modifierButton = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0f), 48, 0.0f, 2);
                     // Bitwise | makes both change checks run on every pass. With || the identity
