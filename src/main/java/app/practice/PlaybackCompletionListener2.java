@@ -6,7 +6,7 @@ import android.os.Handler;
 
 
 
-import app.compose.Listener;
+import s0.y_2;
 import functions.Callback2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,9 +21,9 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
    public final u6.u_2 primarySignal;
    public final MediaPlayer player;
    public final u6.u_2 signal;
-   public final Listener volumeState;
+   public final y_2 volumeState;
    public final u6.q_2 flow;
-   public final Listener stateHolder;
+   public final y_2 stateHolder;
    public final u6.u_2 signal2;
    public final Handler handler;
    public final MediaPlayer player2;
@@ -39,9 +39,9 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
       u6.u_2 primarySignal,
       MediaPlayer player,
       u6.u_2 signal,
-      Listener volumeState,
+      y_2 volumeState,
       u6.q_2 flow,
-      Listener stateHolder,
+      y_2 stateHolder,
       u6.u_2 signal2,
       Handler handler,
       MediaPlayer player2,
