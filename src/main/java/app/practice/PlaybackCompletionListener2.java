@@ -7,7 +7,7 @@ import android.os.Handler;
 
 
 import s0.y_2;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -28,7 +28,7 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
    public final Handler handler;
    public final MediaPlayer player2;
    public final AudioManager audioManager;
-   public final Callback2 scope;
+   public final Function1 scope;
    public final s0.u0_2 settings;
    public final Handler handler2;
 
@@ -46,7 +46,7 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
       Handler handler,
       MediaPlayer player2,
       AudioManager audioManager,
-      Callback2 scope,
+      Function1 scope,
       s0.u0_2 settings,
       Handler handler2
    ) {
