@@ -6,8 +6,8 @@ import android.os.Handler;
 
 
 
-import app.compose.Listener;
-import functions.Callback2;
+import s0.y_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,14 +21,14 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
    public final u6.u_2 primarySignal;
    public final MediaPlayer player;
    public final u6.u_2 signal;
-   public final Listener volumeState;
+   public final y_2 volumeState;
    public final u6.q_2 flow;
-   public final Listener stateHolder;
+   public final y_2 stateHolder;
    public final u6.u_2 signal2;
    public final Handler handler;
    public final MediaPlayer player2;
    public final AudioManager audioManager;
-   public final Callback2 scope;
+   public final Function1 scope;
    public final s0.u0_2 settings;
    public final Handler handler2;
 
@@ -39,14 +39,14 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
       u6.u_2 primarySignal,
       MediaPlayer player,
       u6.u_2 signal,
-      Listener volumeState,
+      y_2 volumeState,
       u6.q_2 flow,
-      Listener stateHolder,
+      y_2 stateHolder,
       u6.u_2 signal2,
       Handler handler,
       MediaPlayer player2,
       AudioManager audioManager,
-      Callback2 scope,
+      Function1 scope,
       s0.u0_2 settings,
       Handler handler2
    ) {
