@@ -169,13 +169,13 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
                     return null;
                 }
                 // Both bounds are inclusive: 250 and 60000 pass, while 249 and 60001 fail.
-                long durationMs = speechRecording.durationMs;
+                long durationMs = speechRecording.durationMillis;
                 // Accepted recording length: 250 ms up to 60 s.
                 if (250 > durationMs || durationMs >= 60001) {
                     androidx.lifecycle.t0_2.t("Check failed.");
                     return null;
                 }
-                return new app.practice.CompletedAssessmentRecording(speechRecording.audio, durationMs);
+                return new app.practice.CompletedAssessmentRecording(speechRecording.file, durationMs);
             }
             androidx.lifecycle.t0_2.t("Check failed.");
             return null;
