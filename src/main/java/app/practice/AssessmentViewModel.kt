@@ -815,4 +815,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun isActiveGeneration(generation: LearningResponseGeneration): Boolean = responseGeneration == generation
 
     fun isActive(generation: LearningResponseGeneration): Boolean = isActiveGeneration(generation)
+
+    // knot-java6: the assessment list set whole (ResultTask after a finished attempt, CoroutineTask's list reply).
+    fun setAssessments(value: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        assessmentList.value = value as List<StudentAssessment>
+    }
 }

@@ -81,7 +81,7 @@ public final class ResultTask implements kotlin.jvm.functions.Function0 {
                             && (flag || ReportUtils.finalScoreOrNull(attempt) != null)) {
                         // Drops every entry whose attempt has the same assessmentId, then passes
                         // the remaining entries together with this assessment to setAssessments.
-                        Iterable items = viewModel.assessments();
+                        Iterable items = viewModel.getAssessments();
                         ArrayList list = new ArrayList();
                         for (Object item : items) {
                             Object cast;
