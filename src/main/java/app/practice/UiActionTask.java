@@ -218,8 +218,8 @@ public final class UiActionTask implements t6.a_2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 b_2 guard = (b_2) this.extra;
                 MutableState busyState = this.firstState;
-                if (!(Boolean) busyState.getValue() && !(Boolean) this.secondState.getValue() && trialHistory.roundState != RoundState.RUNNING
-                        && (Boolean) vocabularyBroadAccess.isEnabled.invoke()) {
+                if (!(Boolean) busyState.getValue() && !(Boolean) this.secondState.getValue() && trialHistory.stop != RoundState.RUNNING
+                        && (Boolean) vocabularyBroadAccess.isCurrent.invoke()) {
                     TrialStore trialStore = (TrialStore) this.thirdState.getValue();
                     if (trialStore != null) {
                         // busyState is set before the launch, so a repeat tap is ignored while it
