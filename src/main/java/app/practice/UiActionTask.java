@@ -56,7 +56,7 @@ public final class UiActionTask implements t6.a_2 {
      * Here owner and extra hold MutableLongState values, unlike variant 0 where they hold a
      * lifecycle owner and a MutableState.
      */
-    public UiActionTask(CourseAssessmentViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableLongState ownerState, MutableLongState extraState, Function0 callback) {
+    public UiActionTask(DailyEntry viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableLongState ownerState, MutableLongState extraState, Function0 callback) {
         this.variant = 1;
         this.target = callback;
         this.argument = viewModel;
@@ -70,7 +70,7 @@ public final class UiActionTask implements t6.a_2 {
         this.sixthState = sixthState;
     }
 
-    public UiActionTask(String input, CourseAssessmentViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, a1_2 fifthState, MutableLongState sixthState, MutableLongState extraState, Function0 callback) {
+    public UiActionTask(String input, DailyEntry viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, a1_2 fifthState, MutableLongState sixthState, MutableLongState extraState, Function0 callback) {
         this.variant = 2;
         this.target = callback;
         this.owner = viewModel;
@@ -136,7 +136,7 @@ public final class UiActionTask implements t6.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 callback2 = (Function0) this.target;
-                CourseAssessmentViewModel reportViewModel = (CourseAssessmentViewModel) this.argument;
+                DailyEntry reportViewModel = (DailyEntry) this.argument;
                 MutableLongState ownerState = (MutableLongState) this.owner;
                 MutableLongState extraLongState = (MutableLongState) this.extra;
                 // The report is sent before sixthState is set to false and before the callback
@@ -147,7 +147,7 @@ public final class UiActionTask implements t6.a_2 {
                 return Unit.INSTANCE;
             case 2:
                 Function0 callback3 = (Function0) this.target;
-                CourseAssessmentViewModel attemptViewModel = (CourseAssessmentViewModel) this.owner;
+                DailyEntry attemptViewModel = (DailyEntry) this.owner;
                 String attemptInput = (String) this.argument;
                 a1_2 fifth = (a1_2) this.fifthState;
                 MutableLongState sixth = (MutableLongState) this.sixthState;
