@@ -821,4 +821,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @Suppress("UNCHECKED_CAST")
         assessmentList.value = value as List<StudentAssessment>
     }
+
+    // RoundLoadTask: a reload with reset cancels the refresh job and zeroes its attempts; the poll job it starts is
+    // kept so that a second one is not started while it is active.
+    @JvmField
+    var refreshJob: e7.j1_2? = null
+
+    @JvmField
+    var refreshAttempts = 0
+
+    @JvmField
+    var pollJob: e7.j1_2? = null
 }
