@@ -51,7 +51,7 @@ public final class ActionCallback implements t6.l_2 {
                     // shown, unless the controller is already destroyed.
                     if (e6.h_2.a(value) != null && !recordingController.destroyed) {
                         recordingController.discardRecording();
-                        recordingController.showMessage("无法开启录音，请检查麦克风权限。");
+                        recordingController.setMessage("无法开启录音，请检查麦克风权限。");
                     }
                     return Unit.INSTANCE;
                 }

@@ -822,4 +822,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val reportDaysState: MutableState<Int> = mutableStateOf(7)
 
     fun reportDays(): Int = reportDaysState.value
+
+    // knot-java8: NetworkStateCallback keeps these in step with the validated capability: cloudReachable follows it
+    // (a false-to-true change reloads the round), wasOffline is set on any loss and never cleared there.
+    @JvmField
+    var cloudReachable: Boolean = false
+
+    @JvmField
+    var wasOffline: Boolean = false
 }
