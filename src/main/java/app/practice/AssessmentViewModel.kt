@@ -839,4 +839,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var pollJob: e7.j1_2? = null
+
+    // knot-java8: NetworkStateCallback keeps these in step with the validated capability: cloudReachable follows it
+    // (a false-to-true change reloads the round), wasOffline is set on any loss and never cleared there.
+    @JvmField
+    var cloudReachable: Boolean = false
+
+    @JvmField
+    var wasOffline: Boolean = false
 }
