@@ -59,7 +59,7 @@ public class WindowInsetsCompat {
         return host;
     }
 
-    public void setDisplayCutout(final Band DisplayCutoutCompat) {
+    public void setDisplayCutout(final BootstrapResult DisplayCutoutCompat) {
     }
 
     public void setPlatformBoundingRects(Rect[][] Rect) {
