@@ -29,4 +29,7 @@ public class o_2 {
     public void z(long size) {
         this.size = size;
     }
+
+    // startup: as Coil's ImageLoader.Builder (app.startup.ComponentFactory): f the request defaults
+    public Object f;
 }
