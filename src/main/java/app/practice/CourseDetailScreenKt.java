@@ -2267,7 +2267,7 @@ public abstract class CourseDetailScreenKt {
             boolean startInvalid = $composer.i(startCountdown) | $composer.j(elapsed) | $composer.h(countdown);
             Object startEffect = $composer.S();
             if (startInvalid || startEffect == empty) {
-                startEffect = new LessonCountdownStartEffect(startCountdown, elapsed, countdown);
+                startEffect = new TimerStartAction(startCountdown, elapsed, countdown);
                 $composer.o0(startEffect);
             }
             s0.p_2.c(elapsed, startKey, (t6.l_2) startEffect, $composer);

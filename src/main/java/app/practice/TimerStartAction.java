@@ -2,9 +2,8 @@ package app.practice;
 
 import android.os.SystemClock;
 import app.lesson.TimerAction;
-import kotlin.jvm.functions.Function1;
 
-public final class TimerStartAction implements Function1 {
+public final class TimerStartAction implements t6.l_2 {
 
    public TimerStartAction(boolean startsTiming, ElapsedTimer timer, CountdownTimer nextAction) {
       this.startsTiming = startsTiming;
@@ -13,7 +12,7 @@ public final class TimerStartAction implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object scope) {
+   public final Object g(Object scope) {
       if (this.startsTiming) {
          long now = SystemClock.elapsedRealtime();
          // Sets the start time only once, while timer.active is false and no start is recorded, so
