@@ -138,7 +138,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 Object cached1 = Composer.S();
                 if (changed1 || cached1 == s0.j_2.a) {
                     AssessmentViewModel viewModel2 = this.viewModel;
-                    cached1 = new o7_2(4, viewModel2, AssessmentViewModel.class, "installedLearningAsset", "installedLearningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 0, 4);
+                    cached1 = new ReviewAnswerFunction(4, viewModel2, AssessmentViewModel.class, "installedLearningAsset", "installedLearningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 0, 4);
                     Composer.o0(cached1);
                 }
                 t6.r_2 FourArgFunction = (t6.r_2) (u6.h_2) cached1;
@@ -296,7 +296,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed11 = Composer.j(viewModel11);
                 Object cached9 = Composer.S();
                 if (changed11 || cached9 == s0.j_2.a) {
-                    cached9 = new o7_2(4, viewModel11, AssessmentViewModel.class, "installedLearningAsset", "installedLearningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 0, 3);
+                    cached9 = new ReviewAnswerFunction(4, viewModel11, AssessmentViewModel.class, "installedLearningAsset", "installedLearningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 0, 3);
                     Composer.o0(cached9);
                 }
                 t6.r_2 FourArgFunction2 = (t6.r_2) (u6.h_2) cached9;

@@ -37,7 +37,7 @@ import app.practice.RecordingClock;
 import app.practice.n5_2;
 import app.practice.AssessmentViewModel;
 import app.practice.nz;
-import app.practice.o7_2;
+import app.practice.ReviewAnswerFunction;
 import app.practice.p1_2;
 import app.practice.RecorderFunction;
 import app.practice.s3_2;
@@ -1040,7 +1040,7 @@ public final class ComposeLambda implements t6.p_2 {
                         Object cachedAsset = composer.S();
                         s0.c_2 emptySlot = s0.j_2.a;
                         if (assetChanged || cachedAsset == emptySlot) {
-                            o7_2 assetReference = new o7_2(4, viewModel, AssessmentViewModel.class, "installedLearningAsset",
+                            ReviewAnswerFunction assetReference = new ReviewAnswerFunction(4, viewModel, AssessmentViewModel.class, "installedLearningAsset",
                                     "installedLearningAsset(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
                                     0, 0, 0);
                             composer.o0(assetReference);
