@@ -6,22 +6,9 @@ import composition.ContentLambda;
  * The download list's button labels, lambdas that capture nothing.
  */
 public final class DownloadComposableSingletons {
-    public static final ContentLambda completedButtonContent = label(1546630925, "删除");
-    public static final ContentLambda footerButtonContent = label(-372195350, "清理全部下载");
+    public static final ContentLambda completedButtonContent = EmptyStates.label(1546630925, "删除");
+    public static final ContentLambda footerButtonContent = EmptyStates.label(-372195350, "清理全部下载");
 
     private DownloadComposableSingletons() {
-    }
-
-    private static ContentLambda label(int key, String text) {
-        return new ContentLambda(key, false, (t6.q_2) (scope, composerArg, changedArg) -> {
-            s0.e0_2 composer = (s0.e0_2) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.V(changed & 1, (changed & 17) != 16)) {
-                p0.r3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-            } else {
-                composer.Y();
-            }
-            return e6.l_2.a;
-        });
     }
 }

@@ -14,8 +14,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,26 +27,13 @@ import java.util.function.BooleanSupplier;
 
 import host.ComposeHost;
 import host.ui.ViewApplier;
-import keystore.MemoryKeyStoreProvider;
-import server.LocalBackend;
 
 // A first login as the student does it against the local backend: the credentials, the agreements the
 // server wants confirmed, then the signed-in home with the student and the courses the server authorized.
 @RunWith(RobolectricTestRunner.class)
 public class LocalBackendLoginTest {
-    private final LocalBackend backend = new LocalBackend();
-
-    @Before
-    public void start() throws Exception {
-        MemoryKeyStoreProvider.install();
-        System.setProperty("manfen.api.base", backend.start());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("manfen.api.base");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aFirstLoginConfirmsTheAgreementsAndOpensTheStudentsCourses() throws Exception {

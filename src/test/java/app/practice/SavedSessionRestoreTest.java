@@ -16,8 +16,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,13 @@ import java.util.function.BooleanSupplier;
 
 import host.ComposeHost;
 import host.ui.ViewApplier;
-import keystore.MemoryKeyStoreProvider;
-import server.LocalBackend;
 
 // A returning student: the session a login stored is restored when the app starts again, and the gate
 // shows the signed-in home instead of the login form; a logout then ends it on the server as well.
 @RunWith(RobolectricTestRunner.class)
 public class SavedSessionRestoreTest {
-    private final LocalBackend backend = new LocalBackend();
-
-    @Before
-    public void start() throws Exception {
-        MemoryKeyStoreProvider.install();
-        System.setProperty("manfen.api.base", backend.start());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("manfen.api.base");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aStoredSessionIsRestoredAtStartAndALogoutEndsItOnTheServer() throws Exception {

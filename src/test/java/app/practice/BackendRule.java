@@ -1,0 +1,26 @@
+package app.practice;
+
+import keystore.MemoryKeyStoreProvider;
+import org.junit.rules.ExternalResource;
+import server.LocalBackend;
+
+// The local backend for a test: started, and the app's API base pointed at it, before each test; stopped after.
+public final class BackendRule extends ExternalResource {
+    private final LocalBackend backend = new LocalBackend();
+
+    @Override
+    protected void before() throws Exception {
+        MemoryKeyStoreProvider.install();
+        System.setProperty("manfen.api.base", backend.start());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("manfen.api.base");
+        try {
+            backend.stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
