@@ -29,7 +29,7 @@ public final class CounterTrigger implements Callback2 {
             default: {
                 ((Trigger) point).getClass();
                 CounterRef counter = this.counter;
-                counter.setValue(counter.getValue() + 1);
+                counter.setValue(counter.get() + 1);
                 break;
             }
         }

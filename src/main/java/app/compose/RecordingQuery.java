@@ -173,7 +173,7 @@ public final class RecordingQuery implements t6.l_2 {
                     // "null".
                     String str = owner == null ? "legacy:null" : "owner:".concat(owner);
                     // Selects attempts of this owner that have no event_id and no sync_key.
-                    return LocalTestStore.queryAttempts(db, "r.owner_key = ? AND a.event_id IS NULL AND l.sync_key IS NULL", new String[]{str}, null);
+                    return LocalTestStore.queryResults(db, "r.owner_key = ? AND a.event_id IS NULL AND l.sync_key IS NULL", new String[]{str}, null);
             }
         } catch (Throwable th) {
             throw rethrow(th);

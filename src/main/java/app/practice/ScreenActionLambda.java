@@ -44,7 +44,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                 // An Instruction question restarts the interaction only when the interaction's
                 // attemptId equals the instruction's attempt id. A mismatched or absent
                 // interaction is left alone.
-                DisposableHandle current = model.currentQuestion();
+                ExamState current = model.getQuestionState();
                 Instruction instruction = current instanceof Instruction ? (Instruction) current : null;
                 if (instruction != null) {
                     AssessmentInteractionGeneration interaction = model.interactionGeneration;
@@ -58,7 +58,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                         }
                     }
                 } else {
-                    DisposableHandle observable = model.currentQuestion();
+                    ExamState observable = model.getQuestionState();
                     ActiveQuestion active = observable instanceof ActiveQuestion ? (ActiveQuestion) observable : null;
                     // Only a question with no feedback, review status or terminal error, and with
                     // presentedAt still at or below zero, is stamped. This means reopening the
@@ -69,8 +69,8 @@ public final class ScreenActionLambda implements t6.l_2 {
                         // wall-clock changes. The same value is used for the copy and for
                         // restarting the answer interaction.
                         long now = SystemClock.elapsedRealtime();
-                        model.setQuestion(ActiveQuestion.copy(active, now, 0L, 0L, 0L,
-                                active.answerInteraction.restartAt(now), null, null, null, null, null, null, null,
+                        model.setQuestionState(ActiveQuestion.copy$default(active, now, 0L, 0L, 0L,
+                                active.answerInteraction.start(now), null, null, null, null, null, null, null,
                                 false, null, 261879));
                         AssessmentInteractionGeneration interaction = model.interactionGeneration;
                         if (interaction != null) {

@@ -30,7 +30,7 @@ import app.broad.TrialView;
 import app.broad.VocabularySession;
 import app.buffers.ScopeMap;
 import util.Equality;
-import app.codec.AttemptCodec;
+import app.codec.WireCodec;
 import app.codec.TextCodecUtils;
 import collections.CollectionUtils;
 import collections.MapCapacity;
@@ -304,7 +304,7 @@ public final class WorkItem implements t6.a_2 {
                     TrialView trialView = (TrialView) this.argument1;
                     String attemptId = (String) this.argument2;
                     byte[] bytes = trialStore.readSnapshotBytes(trialView.attemptId);
-                    BroadAttempt attempt = AttemptCodec.decode(bytes);
+                    BroadAttempt attempt = WireCodec.decode(bytes);
                     // The stored bytes are returned only when attempt id, state, counted events
                     // and remaining time all match the view; any mismatch takes the failure path.
                     if (attempt.getClockSessionId().equals(attemptId) && trialView.stop == attempt.stop) {
@@ -365,7 +365,7 @@ public final class WorkItem implements t6.a_2 {
                         return null;
                     }
 
-                    BroadAttempt broadAttempt = AttemptCodec.decode(bArray2);
+                    BroadAttempt broadAttempt = WireCodec.decode(bArray2);
                     VocabularySession broadSession = broadAttempt.clockSession;
                     // A RUNNING attempt, or one whose id differs from argument1, is not scored.
                     if (broadAttempt.getClockSessionId().equals(str7) && broadAttempt.stop != RoundState.RUNNING) {

@@ -1164,8 +1164,8 @@ public final class ComposeLambda implements t6.p_2 {
             case 14:
                 {
                     CourseSummary content = (CourseSummary) firstCapture;
-                    i1.o_2 modifier = (i1.o_2) secondCapture;
-                    e0_2 composer = (e0_2) arg1;
+                    ui.Modifier2 modifier = (ui.Modifier2) secondCapture;
+                    runtime.Composer composer = (runtime.Composer) arg1;
                     ((Integer) arg2).getClass();
                     CourseDetailScreenKt.renderCourseItemWithScope(content, modifier, composer, s0.p_2.C(49));
                     return e6.l_2.a;

@@ -37,7 +37,7 @@ import app.broad.TrialView;
 
 import app.tracing.PhaseTracer;
 
-import app.course2.h_2;
+import app.course2.UnknownPhaseException;
 
 import f2.s0_2;
 import f2.z_2;
@@ -288,7 +288,7 @@ public final class MultiStepTask implements t6.p_2 {
                         // Absent, CompletionException and Pending produce the INCOMPLETE page. Any
                         // other outcome throws h_2.
                         if (!u6.j_2.a(outcome, Absent.INSTANCE) && !u6.j_2.a(outcome, Locked.INSTANCE) && !(outcome instanceof Pending)) {
-                            throw new h_2();
+                            throw new UnknownPhaseException();
                         }
                         page = new BroadResultDisplay(ReadinessState.INCOMPLETE,
                                 "\u672c\u8f6e\u4f5c\u7b54\u5df2\u4fdd\u7559\uff0c\u7ed3\u679c\u5c1a\u672a\u5b8c\u6210\u4fdd\u5b58\u3002\u4e0d\u4f1a\u81ea\u52a8\u91cd\u65b0\u8ba1\u65f6\u6216\u5f00\u59cb\u65b0\u4e00\u8f6e\u3002");
