@@ -15,11 +15,11 @@ import lazy.LazyItems;
 import app.learning2.LocalJournalStatistics;
 import app.learning2.StudentLearningReport;
 import app.practice.LocalFirstReportDisplay;
-import report.ReportSettings;
+import app.learning2.ReportComparison;
 import app.practice.StatsTextBlock;
 import app.tasks.DispatchLambda;
-import reportui.ReportActions;
-import reportui.ReportOverviewSection;
+import app.practice.LearningReportDisplayLabels;
+import app.practice.StatsPanel;
 import reportui.ReportTrendSection;
 import reportui.StateContentLambda;
 import runtime.StateHolder;
@@ -48,7 +48,7 @@ public final class ReportContent implements Function1 {
     public final int padding;
     public final Object policy;
 
-    public ReportContent(StudentLearningReport header, int extent, LocalFirstReportDisplay cache, StudentLearningReport trend, Function1 action, LocalJournalStatistics extra, ReportActions policy, refs.Holder scope, int height, int padding, ReportSettings settings, StateHolder offset) {
+    public ReportContent(StudentLearningReport header, int extent, LocalFirstReportDisplay cache, StudentLearningReport trend, t6.l_2 action, LocalJournalStatistics extra, LearningReportDisplayLabels policy, e6.f_2 scope, int height, int padding, ReportComparison settings, StateHolder offset) {
         this.mode = 1;
         this.header = header;
         this.extent = extent;
@@ -128,16 +128,16 @@ public final class ReportContent implements Function1 {
         StudentLearningReport header = (StudentLearningReport) this.header;
         LocalFirstReportDisplay cache = (LocalFirstReportDisplay) this.cache;
         StudentLearningReport trend = (StudentLearningReport) this.trend;
-        Function1 action = (Function1) this.action;
+        t6.l_2 action = (t6.l_2) this.action;
         LocalJournalStatistics extra = (LocalJournalStatistics) this.extra;
-        ReportActions policy = (ReportActions) this.policy;
-        refs.Holder scope = (refs.Holder) this.scope;
-        ReportSettings settings = (ReportSettings) this.settings;
+        LearningReportDisplayLabels policy = (LearningReportDisplayLabels) this.policy;
+        e6.f_2 scope = (e6.f_2) this.scope;
+        ReportComparison settings = (ReportComparison) this.settings;
         StateHolder offset = (StateHolder) this.offset;
         LazyItems registry = (LazyItems) obj;
 
         int extent = this.extent;
-        ReportOverviewSection overview = new ReportOverviewSection(extent, action, extra, trend, policy, scope,
+        StatsPanel overview = new StatsPanel(extent, action, extra, trend, policy, scope,
                 this.height, this.padding, settings, 0);
         LazyItems.item(registry, "report-overview", new ComposableLambda(-189105872, true, overview), 2);
 

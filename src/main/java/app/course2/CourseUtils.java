@@ -169,7 +169,7 @@ import ui.UiModifier;
 
 import uicommon.DatabaseTask;
 import uicommon.MathUtils;
-import uicommon.RestartLambda;
+import app.ui2.RestartLambda;
 
 import viewtree.ViewParents;
 
