@@ -227,7 +227,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                         final CourseCache courseCache = assessmentViewModel9.courseCache;
                         final ConcurrentHashMap generations = courseCache.progressMap;
                         final DataLambda counterFactory = new DataLambda(5);
-                        ((AtomicLong) generations.computeIfAbsent(chapterId2, new FunctionAdapter(counterFactory, 4))).incrementAndGet();
+                        ((AtomicLong) generations.computeIfAbsent(chapterId2, new MappingFunction(counterFactory, 4))).incrementAndGet();
                         courseCache.store.put(chapterId2, f6.t_2.d);
                         // The owner directory is removed and then created again empty.
                         p6.i_2.V0(courseCache.courseDir(chapterId2));
