@@ -182,7 +182,7 @@ public final class DispatchTask implements t6.a_2 {
                     String pageId = (String) this.second;
                     String pageVersion = (String) this.third;
                     Prepared prepared = (Prepared) this.fifth;
-                    pageViewModel.store.saveStudentPage(bootstrapPayload.user.id, pageId, bootstrapPayload.authorizationHash, pageVersion, new JSONObject(prepared.text));
+                    pageViewModel.store.saveStudentSurface(bootstrapPayload.user.id, pageId, bootstrapPayload.authorizationHash, pageVersion, new JSONObject(prepared.text));
                     return e6.l_2.a;
                 case 8:
                     JSONObject jsonObject = (JSONObject) this.first;
