@@ -140,9 +140,9 @@ public final class DispatchTask implements t6.a_2 {
                     CachedChapter chapter = (CachedChapter) this.fourth;
                     String version = (String) this.second;
                     StudentAssignment assignment = (StudentAssignment) this.fifth;
-                    // prepare() runs before the chapter update, every time.
-                    courseViewModel.prepare();
-                    AssessmentViewModel.updateCourseChapter$default(courseViewModel, course, chapter, version, assignment, null, 48);
+                    // prepareLaunch() runs before the launch, every time.
+                    courseViewModel.prepareLaunch();
+                    AssessmentViewModel.launch(courseViewModel, course, chapter, version, assignment, null, 48);
                     return e6.l_2.a;
                 case 5:
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.first;

@@ -373,7 +373,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                     }
                                 }
                             } else {
-                                AssessmentViewModel.openTarget(assessmentViewModel2, learningTarget.courseId, learningTarget.lessonId, learningTarget.kind, learningTarget.title, null, 16);
+                                AssessmentViewModel.launch(assessmentViewModel2, learningTarget.course, learningTarget.chapter, learningTarget.mode, learningTarget.assignment, null, 16);
                             }
                         }
                     }
