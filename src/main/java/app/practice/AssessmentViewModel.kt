@@ -847,4 +847,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var wasOffline: Boolean = false
+
+    // kt-ui2: the current agreement's reader. A read (ActionDispatchLambda kind 23, readCurrentAgreement) sets it to
+    // Loading and CoroutineTask2 case 12 to Ready, Missing or Failed; the account screen (DashboardContent) shows it.
+    @JvmField
+    val agreementReaderState: MutableState<Provider?> = mutableStateOf(null)
+
+    @JvmField
+    val resourceLoadState = agreementReaderState
+
+    // The login screen's agreement load: ActionDispatcher2 kind 0 starts one only while it is empty, CoroutineTask2
+    // case 13 sets its outcome.
+    @JvmField
+    val loadingState: MutableState<Provider?> = mutableStateOf(null)
+
+    @JvmField
+    val resourceList = loadingState
+
+    // The text of a failed call, as showError shows it.
+    fun errorMessage(error: Throwable): String = error.message ?: error.toString()
 }

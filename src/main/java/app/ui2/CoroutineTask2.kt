@@ -3,7 +3,7 @@ package app.ui2
 import app.learning2.ApiException
 import app.data.ApiResponse
 import app.data.Attempt
-import app.data.LookupEntry
+import app.learning2.LoginAgreementDocument as LookupEntry
 import app.data.PointerInputs
 import app.data.PushFailedException
 import app.data.SettingsStore
@@ -17,10 +17,10 @@ import app.practice.ActionSwitch as FrameCallback
 import app.main.LoadActions
 import app.main.LoadRequest
 import app.main.LoadResult
-import app.main.LookupFailed
-import app.main.LookupFound
-import app.main.LookupMissing
-import app.main.LookupRequest
+import app.practice.Failed as LookupFailed
+import app.practice.ReadyState as LookupFound
+import app.practice.MissingState as LookupMissing
+import app.practice.ResourceKind as LookupRequest
 import app.practice.AssessmentViewModel as MainViewModel
 import app.main.NoticeDocument
 import app.main.NoticeParser
@@ -29,7 +29,7 @@ import app.main.PlayRequest
 import app.main.PlayTask
 import app.main.PlayerHost
 import app.main.PlayerSession
-import app.main.PrimaryLookupGuard
+import app.practice.EventMatcher as PrimaryLookupGuard
 import app.main.ProgressCallback
 import app.main.ProgressHandler
 import app.main.PushProgress
@@ -37,7 +37,7 @@ import app.main.ReadyCheck
 import app.main.RecomposeLoop
 import app.main.ReportCallback
 import app.main.RequestToken
-import app.main.SecondaryLookupGuard
+import app.practice.SessionMatcher as SecondaryLookupGuard
 import app.main.SelectionState
 import app.main.SessionStartCallback
 import app.main.SettingFallback
@@ -322,10 +322,10 @@ class CoroutineTask2 private constructor(
                     val entries = withContext(Dispatchers.IO, n0.t_2(api, null, 7)) as Iterable<*>
                     // singleOrNull gives null both when no key matches and when several match, so
                     // duplicates are reported as missing.
-                    entries.singleOrNull { (it as LookupEntry).key == request.key } as LookupEntry?
+                    entries.singleOrNull { (it as LookupEntry).documentType == request.documentType } as LookupEntry?
                 }.onSuccess { entry ->
                     if (isCurrent.invoke() as Boolean) {
-                        viewModel.primaryLookup.value =
+                        viewModel.agreementReaderState.value =
                             if (entry == null) LookupMissing(request) else LookupFound(request, entry)
                     }
                 }.onFailure { error ->
@@ -333,7 +333,7 @@ class CoroutineTask2 private constructor(
                         throw error
                     }
                     if (isCurrent.invoke() as Boolean) {
-                        viewModel.primaryLookup.value = LookupFailed(request, viewModel.errorMessage(error))
+                        viewModel.agreementReaderState.value = LookupFailed(request, viewModel.errorMessage(error))
                     }
                 }
                 Unit
@@ -347,10 +347,10 @@ class CoroutineTask2 private constructor(
                 runCatching {
                     val api = viewModel.api
                     val entries = withContext(Dispatchers.IO, n0.t_2(api, null, 7)) as Iterable<*>
-                    entries.singleOrNull { (it as LookupEntry).key == request.key } as LookupEntry?
+                    entries.singleOrNull { (it as LookupEntry).documentType == request.documentType } as LookupEntry?
                 }.onSuccess { entry ->
                     if (isCurrent.invoke() as Boolean) {
-                        viewModel.secondaryLookup.value =
+                        viewModel.loadingState.value =
                             if (entry == null) LookupMissing(request) else LookupFound(request, entry)
                     }
                 }.onFailure { error ->
@@ -358,7 +358,7 @@ class CoroutineTask2 private constructor(
                         throw error
                     }
                     if (isCurrent.invoke() as Boolean) {
-                        viewModel.secondaryLookup.value = LookupFailed(request, viewModel.errorMessage(error))
+                        viewModel.loadingState.value = LookupFailed(request, viewModel.errorMessage(error))
                     }
                 }
                 Unit
