@@ -34,11 +34,11 @@ import runtime.ComposerHandle
 import runtime.CompositionErrors
 import runtime.NodeApplier
 import scaling.ContentScaling
-import session.CloseState
-import session.EstimateResult
-import session.ResultStatus
-import session.ScoringMode
-import session.TestSession
+import app.broad.RoundState as CloseState
+import app.broad.BroadResultDisplay as EstimateResult
+import app.broad.ReadinessState as ResultStatus
+import app.broad.TrialEvidence as ScoringMode
+import app.broad.BroadStoredResult as TestSession
 import sizing.Accuracy
 import sizing.Extent
 import sizing.PixelExtent
@@ -47,7 +47,7 @@ import sizing.TargetSize
 import slots.SlotEditor
 import slots.SlotEntry
 import store.ActiveSession
-import store.Validation
+import app.ui.support.ComposeHelpers
 import util.BitmapConfigs
 import collections.Lists
 import decode.DecodeOutput
@@ -223,18 +223,18 @@ class ContentRenderer {
             packVersion: String?,
         ): EstimateResult? {
             // Range and estimate are read before validation runs.
-            val range = session.estimateRange
-            val estimate = session.estimate
-            Validation.validate(session)
+            val range = session.samplingRange
+            val estimate = session.roundedExploratoryReference
+            ComposeHelpers.validateRequest(session)
 
             // All three identifiers must match, and a null packVersion matches only a null one.
             // Any mismatch returns null instead of a result.
-            if (session.sessionKey == sessionKey && session.packKey == packKey && session.packVersion == packVersion) {
+            if (session.ownerId == sessionKey && session.attemptId == packKey && session.sourceAttemptSha256 == packVersion) {
                 val keyMatches = active.enabled && active.key == sessionKey
-                val reliable = session.scoringMode == ScoringMode.EXPLORATORY_REFERENCE_ONLY &&
+                val reliable = session.evidence == ScoringMode.EXPLORATORY_REFERENCE_ONLY &&
                     estimate != null &&
                     range != null &&
-                    session.closeState != CloseState.INVALID_STATE_CLOSE_PRESERVE &&
+                    session.stop != CloseState.INVALID_STATE_CLOSE_PRESERVE &&
                     !session.stateUntrusted
                 // Estimate and range are exposed only when the active key matches and the session
                 // is reliable. Otherwise both are returned as null while status is still READY.
@@ -248,24 +248,24 @@ class ContentRenderer {
                     "本轮结果已保存在本机。"
                 }
 
-                val notes = Lists.newBuilder()
+                val notes = Lists.newBuilder<String>()
                 notes.add("基于本测试15000个词头的中文书面词义辨认；每个词头只考所选义项，不代表全部义项或听说写能力。尚未实测标定。")
                 if (canClaimAlignment) {
                     notes.add("请连同完整参考范围理解约数；范围较宽时，不能把约数当精确总量，也不是已校准的真实掌握量误差。")
                 }
-                if (session.hasExcludedItems) notes.add("题包部分项目未纳入本版有效计分，参考依据有效前缀。")
-                if (session.hasTrialHistory) notes.add("本机已有试用记录，可能见过同批题目，请谨慎理解此参考。")
+                if (session.hasInternalMissing) notes.add("题包部分项目未纳入本版有效计分，参考依据有效前缀。")
+                if (session.knownPriorExposure) notes.add("本机已有试用记录，可能见过同批题目，请谨慎理解此参考。")
                 val uncertaintyReasons = Lists.build(notes)
 
                 return EstimateResult(
                     ResultStatus.READY,
                     if (canClaimAlignment) estimate else null,
                     if (canClaimAlignment) range else null,
-                    session.timing.startedAt,
-                    session.endedAt,
-                    session.answeredCount,
-                    session.itemCount,
-                    session.closeState,
+                    session.started.wallMillis,
+                    session.consumedMillis,
+                    session.observedAnswers,
+                    session.effectiveAnswers,
+                    session.stop,
                     latestRecordMessage,
                     uncertaintyReasons,
                 )
