@@ -2,7 +2,7 @@ package app.ui2
 
 import app.learning2.ApiException
 import app.data.ApiResponse
-import app.data.Attempt
+import app.learning2.AssessmentAttempt as Attempt
 import app.learning2.LoginAgreementDocument as LookupEntry
 import app.data.PointerInputs
 import app.data.PushFailedException
@@ -414,11 +414,11 @@ class CoroutineTask2 private constructor(
                 val api = (context as MainViewModel).api
                 val id = value as String
                 try {
-                    api.submitAttempt(id, attempt.id, handle as String) as Attempt
+                    api.submitAssessment(id, attempt.id, handle as String) as Attempt
                 } catch (e: ApiException) {
                     // Only the time-limit code is recovered, and it returns the finish data
                     // instead of an Attempt. Any other API error propagates.
-                    if (e.code != "ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED") {
+                    if (e.errorCode != "ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED") {
                         throw e
                     }
                     // The time limit ran out: close the assessment instead.
