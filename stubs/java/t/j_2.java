@@ -7,6 +7,9 @@ public class j_2 implements i_2, app.interaction.Observer, app.playback.Observer
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> interactions = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(
             0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
+    // Hidden from Kotlin, where the suspending emit below is the one a call in a coroutine means (CoroutineTask ids 0
+    // and 8); Java callers still reach it.
+    @kotlin.Deprecated(message = "tryEmit", level = kotlin.DeprecationLevel.HIDDEN)
     @Override
     public boolean emit(Object interaction) {
         return interactions.tryEmit(interaction);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.lifecycle.t0_2
 
-import composables.ComposableBlock
+import c1.h_2 as ComposableBlock
 import composables.RememberTracker
 import base.Failures
 import geometry.Bounds
@@ -26,11 +26,12 @@ import painter.PainterDefaults
 import platform.Locals
 import reflect.ClassBacked
 import reflect.TypeHandle
+import reflect.jvmClass
 import request.ConfigKeys
 import request.DecodeRequest
 import request.OptionKeys
 import request.RequestOptions
-import runtime.ComposerHandle
+import s0.e0_2 as ComposerHandle
 import runtime.CompositionErrors
 import runtime.NodeApplier
 import scaling.ContentScaling
