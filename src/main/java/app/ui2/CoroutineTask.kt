@@ -409,12 +409,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Only assessments passing ItemLookup(2, loaded) are considered. The
                             // first with no submission, or with a status other than the two below,
                             // is opened.
-                            val iterator = (tag as StudentAssignment).assessments.asSequence()
-                                .filter(ItemLookup(2, loaded))
+                            val iterator = (tag as StudentAssignment).assessmentIds.asSequence()
+                                .mapNotNull(ItemLookup(2, loaded))
                                 .iterator()
                             while(iterator.hasNext()) {
                                 val next = iterator.next()
-                                val submission = (next as StudentAssessment).submission
+                                val submission = (next as StudentAssessment).attempt
                                 if(!listOf("submitted", "auto_submitted").contains(submission?.status)) {
                                     pending = next
                                     break
