@@ -122,7 +122,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase(), FontProvider, ItemFa
      * Returns a stored result or requests a new one; a 429 reply records the retry delay.
      */
     suspend fun fetchResponse(g1: BroadSyncStore, h: BroadReceipt, b3: Backoff, i: ResourceProvider): BroadRestoredResult? {
-        g1.identity.check()
+        g1.identity.checkIdentity()
         (g1.runLocked(DispatchTask(28, g1, h)) as BroadRestoredResult?)
             ?.also { return it }
         // When this task reports true, no request is sent and null is returned.
@@ -136,7 +136,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase(), FontProvider, ItemFa
         ) return null
         val b2 = h.attempt
         val response = b3.execute(VocabularyResultsLoader(b3.service as AssessmentViewModel, b2, null, 4)) as BroadHttpReply
-        g1.identity.check()
+        g1.identity.checkIdentity()
         // A 429 reply stores a delay measured from the observation's current time. Only a 200
         // stores a result, and any other status returns null.
         if (response.status == 429) {

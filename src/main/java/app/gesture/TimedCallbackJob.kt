@@ -1,7 +1,7 @@
 package app.gesture
 
-import app.learning.AnimatedValue
-import app.measure.Duration2
+import animation.AnimatedValue
+import o1.Duration2
 import app.motion.InstallContinuation
 import app.practice.ActiveState
 import app.practice.SentencePracticeKey
