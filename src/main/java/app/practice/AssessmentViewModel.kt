@@ -856,13 +856,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val resourceLoadState = agreementReaderState
 
-    // The login screen's agreement load: ActionDispatcher2 kind 0 starts one only while it is empty, CoroutineTask2
-    // case 13 sets its outcome.
+    // The other agreement load: ActionDispatcher2 kind 0 sets it to Loading, CoroutineTask2 case 13 to its outcome.
     @JvmField
     val loadingState: MutableState<Provider?> = mutableStateOf(null)
-
-    @JvmField
-    val resourceList = loadingState
 
     // The text of a failed call, as showError shows it.
     fun errorMessage(error: Throwable): String = error.message ?: error.toString()
