@@ -847,4 +847,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var wasOffline: Boolean = false
+
+    // kt-ui2: the current agreement's reader. A read (ActionDispatchLambda kind 23, readCurrentAgreement) sets it to
+    // Loading and CoroutineTask2 case 12 to Ready, Missing or Failed; the account screen (DashboardContent) shows it.
+    @JvmField
+    val agreementReaderState: MutableState<Provider?> = mutableStateOf(null)
+
+    @JvmField
+    val resourceLoadState = agreementReaderState
+
+    // The other agreement load: ActionDispatcher2 kind 0 sets it to Loading, CoroutineTask2 case 13 to its outcome.
+    @JvmField
+    val loadingState: MutableState<Provider?> = mutableStateOf(null)
+
+    // The text of a failed call, as showError shows it.
+    fun errorMessage(error: Throwable): String = error.message ?: error.toString()
 }
