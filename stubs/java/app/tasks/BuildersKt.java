@@ -22,4 +22,12 @@ public final class BuildersKt {
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    // ui2: what AbstractCoroutine (app.tasks.ScopedCoroutine) calls: handleCoroutineException, and the state
+    // makeCompletingOnce returns while the job waits for its children.
+    public static final Object COMPLETING_ALREADY = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    public static void notifyHandler(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

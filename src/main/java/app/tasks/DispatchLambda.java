@@ -29,7 +29,7 @@ import app.learning2.CourseDownloadPlan;
 import app.learning2.FailedResult;
 import app.learning2.LocalTestResult;
 import app.learning2.LoginAgreementDocument;
-import app.learning2.PlayingState;
+import app.learning2.CacheLoading;
 import app.learning2.ReadOnlyResult;
 import app.learning2.ReadySessionState;
 import app.learning2.ReportPeriod;
@@ -283,9 +283,9 @@ public final class DispatchLambda implements t6.q_2 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        // PlayingState is tested by equality through u6.j_2.a before the two
+                        // CacheLoading (the loading state) is tested by equality through u6.j_2.a before the two
                         // instanceof checks, so its label wins if more than one test could match.
-                        String capturedString = u6.j_2.a(playback, PlayingState.INSTANCE) ? "播放中" : (playback instanceof ReadySessionState) ? "播放例句" : (playback instanceof FailedResult) ? "重试播放" : null;
+                        String capturedString = u6.j_2.a(playback, CacheLoading.INSTANCE) ? "播放中" : (playback instanceof ReadySessionState) ? "播放例句" : (playback instanceof FailedResult) ? "重试播放" : null;
                         // Any other playback value renders no text and returns null instead of
                         // unit, after q1.d_2.c() runs.
                         if (capturedString == null) {
@@ -336,7 +336,7 @@ public final class DispatchLambda implements t6.q_2 {
                         int answerCount = report.comparison.history.answerCount;
                         // The text reads the history answer count, while the period range comes
                         // from report.period.
-                        r3_2.b(AppUtils.appendAndBuild(a2.a_2.s("历史统计（不计入今日）：",
+                        r3_2.b(AppUtils.appendIntAndString(a2.a_2.s("历史统计（不计入今日）：",
                                 from, " 至 ", to, "，"), answerCount, " 次答题。"), v.b_2.y(modifier, 12),
                                 ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                                 0, 262136);
@@ -509,7 +509,7 @@ public final class DispatchLambda implements t6.q_2 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        r3_2.b(payload.user.displayName, null, ((p0.j0_2) composer.l(p0.k0_2.a)).q, d5.g_2.I(18), w2.j_2.i, 0L,
+                        r3_2.b(payload.user.name, null, ((p0.j0_2) composer.l(p0.k0_2.a)).q, d5.g_2.I(18), w2.j_2.i, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         EvaluationUtils.headerSpacer(0, composer);
                     } else {
@@ -545,8 +545,8 @@ public final class DispatchLambda implements t6.q_2 {
                         s0.p_2.B(compositeKey, composer, h2.f_2.g);
                         s0.p_2.x(composer, h2.f_2.h);
                         s0.p_2.B(materialized, composer, h2.f_2.d);
-                        AssessmentHelper.statRow("待评题数", String.valueOf(attempt.pendingReviewCount), composer, 6);
-                        AssessmentHelper.statRow("真实用时", AssessmentHelper.formatDuration(attempt.actualDuration), composer, 6);
+                        AssessmentHelper.statRow("待评题数", String.valueOf(attempt.pendingCount), composer, 6);
+                        AssessmentHelper.statRow("真实用时", AssessmentHelper.formatDuration(attempt.elapsedSeconds), composer, 6);
                         composer.r(true);
                     } else {
                         composer.Y();
@@ -620,7 +620,7 @@ public final class DispatchLambda implements t6.q_2 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        r3_2.b(card.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        r3_2.b(card.unknownText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Y();
                     }

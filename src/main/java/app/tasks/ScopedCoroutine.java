@@ -1,7 +1,6 @@
 package app.tasks;
 
 import app.course.CourseDataKt;
-import app.course2.CancellationHandler;
 import app.learning3.ProtocolUtil;
 
 import errors.ErrorReporter;
@@ -25,7 +24,7 @@ public abstract class ScopedCoroutine extends Deferred implements Continuation, 
     public ScopedCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // Links to the parent context's job, if there is one, before the context is built.
-        initParentJob((CoroutineJob) parentContext.get(CoroutineKeys.KEY));
+        initParentJob((kotlinx.coroutines.Job) parentContext.get(CoroutineKeys.KEY));
         this.context = parentContext.plus(this);
     }
 
@@ -35,7 +34,7 @@ public abstract class ScopedCoroutine extends Deferred implements Continuation, 
     }
 
     @Override
-    public final void attachHandler(CancellationHandler handler) {
+    public final void attachHandler(Throwable handler) {
         BuildersKt.notifyHandler(this.context, handler);
     }
 
