@@ -847,4 +847,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var wasOffline: Boolean = false
+
+    // ui2: the settings switches (ActionDispatchLambda kinds 20 and 21, updateCompletionSoundPolicy and
+    // updateMobileDownloadPolicy) keep their choice in the course-cache policy preferences and show it here; a report
+    // display restored from the cache (kind 17) counts one more revision.
+    @JvmField
+    val completionSoundsEnabled: MutableState<Boolean> = mutableStateOf(courseCache.prefs.getBoolean("completion_sounds_enabled", true))
+
+    @JvmField
+    val allowMobileDownloads: MutableState<Boolean> = mutableStateOf(courseCache.prefs.getBoolean("allow_mobile_downloads", false))
+
+    @JvmField
+    var reportRevision = 0L
 }

@@ -629,7 +629,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                message = "\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\u524d\u4f1a\u63d0\u793a\u5207\u6362 Wi-Fi";
             }
 
-            viewModel.showNotice(message);
+            viewModel.setNotice(message);
             result = e6.l_2.a;
             break;
          }

@@ -801,7 +801,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         if (localLearningPlan != null) {
                             // Revision, session, variant and device must all match before the
                             // session is resumed.
-                            if (localLearningPlan.revision.equals(serverPlan.revision) && serverPlan.sessionId.equals(activeState.payload.sessionId) && serverPlan.variantKey.equals(learningTarget.variantKey) && serverPlan.deviceId.equals(viewModel.store.getDeviceId())) {
+                            if (localLearningPlan.revision.equals(serverPlan.revision) && serverPlan.sessionId.equals(activeState.payload.payloadId) && serverPlan.variantKey.equals(learningTarget.variantKey) && serverPlan.deviceId.equals(viewModel.store.getDeviceId())) {
                                 return AssessmentViewModel.resolveSession(viewModel, accountId, activeState.payload);
                             }
                             androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -994,20 +994,20 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 case 16: {
                     app.course.CourseDataKt.throwIfFailure(obj);
                     VocabularyBroadAccess vocabularyBroadAccess = (VocabularyBroadAccess) this.arg0;
-                    app.ui3.MultiStepTask viewLoader = vocabularyBroadAccess.viewLoader;
+                    app.ui3.MultiStepTask viewLoader = vocabularyBroadAccess.retainTerminal;
                     app.broad.TrialStore trialStore = (app.broad.TrialStore) this.arg1;
                     app.broad.TrialView trialView = (app.broad.TrialView) viewLoader.invoke(trialStore, ((kotlin.jvm.functions.Function1) this.arg2).invoke(trialStore));
                     // The result is loaded only after the trial has left the RUNNING state; while
                     // it runs, the triple carries null.
-                    app.broad.TrialResult trialResult = trialView.state != app.broad.RoundState.RUNNING ? (app.broad.TrialResult) vocabularyBroadAccess.resultLoader.invoke(trialStore, trialView.trialId) : null;
-                    return new e6.j_2(trialView, vocabularyBroadAccess.tracer.trace(TracePhase.HISTORY, new QueueTaskAction(trialStore, 0)), trialResult);
+                    app.broad.TrialResult trialResult = trialView.stop != app.broad.RoundState.RUNNING ? (app.broad.TrialResult) vocabularyBroadAccess.readStoredResult.invoke(trialStore, trialView.attemptId) : null;
+                    return new e6.j_2(trialView, vocabularyBroadAccess.diagnostic.trace(TracePhase.HISTORY, new QueueTaskAction(trialStore, 0)), trialResult);
                 }
                 case 17:
                     app.course.CourseDataKt.throwIfFailure(obj);
                     return ((VocabularyBroadAccess) this.arg0).entryLoader.invoke((app.broad.TrialStore) this.arg1, (String) this.arg2);
                 case 18:
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    return ((VocabularyBroadAccess) this.arg0).resultLoader.invoke((app.broad.TrialStore) this.arg1, ((app.broad.TrialHistory) this.arg2).trialId);
+                    return ((VocabularyBroadAccess) this.arg0).readStoredResult.invoke((app.broad.TrialStore) this.arg1, ((app.broad.TrialHistory) this.arg2).attemptId);
                 case 19: {
                     app.course.CourseDataKt.throwIfFailure(obj);
                     app.learning2.CourseCache courseCache = (app.learning2.CourseCache) this.arg0;

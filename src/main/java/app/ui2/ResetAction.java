@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.practice.AssessmentViewModel;
-import app.practice.NarrationRequest;
+import app.practice.Instruction;
 import app.practice.PlaybackState;
 import e6.l_2;
 import h7.n_2;
@@ -42,7 +42,7 @@ public final class ResetAction implements a_2 {
                 }
                 return unit;
             case 1:
-                NarrationRequest model = (NarrationRequest) this.target;
+                Instruction model = (Instruction) this.target;
                 // The result is Failed only when enabled is true and the deadline is exactly 0.
                 // Any other deadline, negative included, gives Preparing.
                 return p_2.v((this.enabled && model.narrationDeadlineMillis == 0L) ? PlaybackState.Failed : PlaybackState.Preparing);
@@ -51,10 +51,10 @@ public final class ResetAction implements a_2 {
                 // The cache and teacher are reset only when enabled is false.
                 if (!this.enabled) {
                     viewModel.teacherCache().clear();
-                    viewModel.setTeacher(null);
+                    viewModel.teacherContactState.setValue(null);
                 }
                 // The notice is set on both paths, after any reset.
-                viewModel.teacherNotice.setValue("\u6682\u65f6\u65e0\u6cd5\u83b7\u53d6\u8d1f\u8d23\u8001\u5e08\u4fe1\u606f\uff0c\u8bf7\u8054\u7f51\u540e\u5237\u65b0\uff1b\u8d1f\u8d23\u5173\u7cfb\u4e0d\u53ef\u7528\u65f6\u8bf7\u8054\u7cfb\u6821\u533a\u3002");
+                viewModel.teacherContactErrorState.setValue("\u6682\u65f6\u65e0\u6cd5\u83b7\u53d6\u8d1f\u8d23\u8001\u5e08\u4fe1\u606f\uff0c\u8bf7\u8054\u7f51\u540e\u5237\u65b0\uff1b\u8d1f\u8d23\u5173\u7cfb\u4e0d\u53ef\u7528\u65f6\u8bf7\u8054\u7cfb\u6821\u533a\u3002");
                 return l_2.a;
             default:
                 a_2 callback = (a_2) this.target;

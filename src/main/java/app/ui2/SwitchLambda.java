@@ -67,20 +67,19 @@ import app.practice.DispatchTask;
 import app.practice.SentenceSubmissionStore;
 import app.practice.EditingMode;
 import app.practice.EffectDisposer;
-import app.practice.ListKeyLambda;
+import app.practice.ListItemLookup;
 import app.practice.PanelHeader;
 import app.practice.PanelMode;
 import app.practice.StreamPipeline;
 import app.practice.PermissionFlags;
 import app.practice.PracticeUtils;
-import app.practice.ReadAloudViewModel;
 import app.practice.CompletedAssessmentRecording;
 import app.practice.RecordingSession;
 import app.practice.SubmissionPhase;
 import app.practice.ReviewLambda;
 import app.practice.ReviewMode;
 import app.practice.RowContent;
-import app.practice.RowDefaults;
+import app.practice.IdPropertyRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -437,10 +436,10 @@ public final class SwitchLambda implements Callback2 {
                         List extra = (List) fourth;
                         LazyListScope scope = (LazyListScope) argument;
                         scope.getClass();
-                        RowDefaults defaults = RowDefaults.INSTANCE;
+                        IdPropertyRef defaults = IdPropertyRef.INSTANCE;
                         int size = rows.size();
-                        ListKeyLambda keyLambda = new ListKeyLambda(6, rows);
-                        ListKeyLambda typeLambda = new ListKeyLambda(7, rows, false);
+                        ListItemLookup keyLambda = new ListItemLookup(6, rows);
+                        ListItemLookup typeLambda = new ListItemLookup(rows, 7, false);
                         RowContent rowContent = new RowContent(rows, selectedId, onSelect, extra);
                         scope.items(size, keyLambda, typeLambda, new ComposableLambda(802480018, true, rowContent));
                         return Unit.INSTANCE;
@@ -633,7 +632,7 @@ public final class SwitchLambda implements Callback2 {
                     }
                 case 12:
                     {
-                        ReadAloudViewModel viewModel = (ReadAloudViewModel) this.first;
+                        AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
                         MutableState pendingRequest = (MutableState) this.second;
                         MutableState errorState = (MutableState) this.third;
                         MutableState recordRequested = (MutableState) fourth;
@@ -648,7 +647,7 @@ public final class SwitchLambda implements Callback2 {
                             }
                         } else {
                             viewModel.resetRecording();
-                            viewModel.showNotice("\u8bf7\u5141\u8bb8\u9ea6\u514b\u98ce\u6743\u9650\u540e\u8ddf\u8bfb\u3002\u672c\u6b21\u6709\u6548\u5f55\u97f3\u5b8c\u6210\u540e\u4f1a\u81ea\u52a8\u4e0a\u4f20\u8bc4\u6d4b\uff0c\u7ec3\u4e60\u4e0d\u8ba1\u8003\u8bd5\u6210\u7ee9\u3002");
+                            viewModel.setNotice("\u8bf7\u5141\u8bb8\u9ea6\u514b\u98ce\u6743\u9650\u540e\u8ddf\u8bfb\u3002\u672c\u6b21\u6709\u6548\u5f55\u97f3\u5b8c\u6210\u540e\u4f1a\u81ea\u52a8\u4e0a\u4f20\u8bc4\u6d4b\uff0c\u7ec3\u4e60\u4e0d\u8ba1\u8003\u8bd5\u6210\u7ee9\u3002");
                         }
                         return Unit.INSTANCE;
                     }
