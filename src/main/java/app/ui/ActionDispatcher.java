@@ -234,12 +234,12 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                 ManualSyncLogger store = (ManualSyncLogger) ((CourseSyncEligibility) this.target).owner.values;
                 // Runs only without the platform account flag; a store already marked reported
                 // goes to ErrorReporter.fail before pending values are cleared.
-                if (!store.platformAccountFlag) {
-                    if (store.reported) {
+                if (!store.isUpdatingNeeded) {
+                    if (store.isUpdating) {
                         ErrorReporter.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.clearPending();
-                    store.reported = true;
+                    store.isUpdating = true;
                 }
                 return Unit.INSTANCE;
             case 10:

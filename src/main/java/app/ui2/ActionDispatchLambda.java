@@ -200,7 +200,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 4: {
             String text = (String)input;
             text.getClass();
-            ((AssessmentViewModel)this.e).applyTextInput(text);
+            ((AssessmentViewModel)this.e).updatePreferredAccent(text);
             result = e6.l_2.a;
             break;
          }
@@ -407,14 +407,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 14: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).startCourseDownload(course);
+            ((AssessmentViewModel)this.e).openCourse(course);
             result = e6.l_2.a;
             break;
          }
          case 15: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).retryCourseDownload(course);
+            ((AssessmentViewModel)this.e).requestCourseDownload(course);
             result = e6.l_2.a;
             break;
          }
@@ -585,13 +585,13 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             break;
          }
          case 18: {
-            result = ((AssessmentViewModel)this.e).refreshOverview((i6.c_2)input);
+            result = ((AssessmentViewModel)this.e).checkForAppUpdate((i6.c_2)input);
             break;
          }
          case 19: {
             String text = (String)input;
             text.getClass();
-            ((AssessmentViewModel)this.e).applyTextInput(text);
+            ((AssessmentViewModel)this.e).updatePreferredAccent(text);
             result = e6.l_2.a;
             break;
          }
@@ -664,7 +664,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             break;
          }
          case 24: {
-            result = ((AssessmentViewModel)this.e).refreshSettings((i6.c_2)input);
+            result = ((AssessmentViewModel)this.e).prepareTeacherContactSurface((i6.c_2)input);
             break;
          }
          case 25: {
@@ -699,14 +699,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 26: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).retryCourseDownload(course);
+            ((AssessmentViewModel)this.e).requestCourseDownload(course);
             result = e6.l_2.a;
             break;
          }
          case 27: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).startCourseDownload(course);
+            ((AssessmentViewModel)this.e).openCourse(course);
             result = e6.l_2.a;
             break;
          }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.learning2.NotificationPreferences;
-import app.lesson.ActionLambda;
+import app.lesson.MultiTask;
 import app.paint.TaskLambda;
 import app.practice.AssessmentHelper;
 import app.practice.ReviewScreenContent2;
@@ -125,7 +125,7 @@ public final class ContentWrapper implements t6.q_2 {
                     // The click action is rebuilt when selected or notificationId changes, so it
                     // never captures stale values.
                     if (changed3 || onClick == s0.j_2.a) {
-                        onClick = new ActionLambda(28, selected, notificationId);
+                        onClick = new MultiTask(28, selected, notificationId);
                         $composer.o0(onClick);
                     }
                     p0.m_2.b((t6.a_2) onClick, style, disabled, null, null, null, null, null, c1.n_2.d(-1286828299, new ReviewScreenContent2(6, this.enabled), $composer), $composer, 805306416, 504);

@@ -1069,7 +1069,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     String boundaryText = UUID.randomUUID().toString();
                     boundaryText.getClass();
                     e8.ByteString emptyBytes = e8.ByteString.EMPTY;
-                    e8.ByteString boundary = app.study.LockHolder.encodeUtf8(boundaryText);
+                    e8.ByteString boundary = e8.ByteString.encodeUtf8(boundaryText);
                     n7.MediaType defaultType = n7.MultipartBody.f;
                     ArrayList parts = new ArrayList();
                     n7.MediaType multipartType = n7.MultipartBody.f;

@@ -1,0 +1,29 @@
+package app.practice;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import app.course.CourseDataKt;
+
+/** The read-aloud recording's file hash (SwitchLambda kind 3 keys the completed draft by it). */
+public final class PracticeUtils {
+    private PracticeUtils() {
+    }
+
+    /** The SHA-256 of the file's bytes as lowercase hexadecimal. */
+    public static String sha256OfFile(File file) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        try (InputStream input = new FileInputStream(file)) {
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = input.read(buffer)) > 0) {
+                digest.update(buffer, 0, read);
+            }
+        }
+        return CourseDataKt.toHexString(digest.digest());
+    }
+}
