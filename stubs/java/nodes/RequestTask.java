@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's LayoutNode under an invented name: its layout delegate, lookahead root, children and
-// remeasure requests. The stand-in renderer lays its Views out itself, so a request only marks the node.
+// remeasure requests. The stand-in renderer lays its Views out itself, so a request only marks the node. Its children
+// come as the tracked vector (collection.VectorList) over childList.
 package nodes;
 
 public class RequestTask {
@@ -10,7 +11,7 @@ public class RequestTask {
     public boolean measureRequested;
 
     public Object children() {
-        return childList;
+        return new collection.VectorList(childList);
     }
 
     public boolean isDeactivated() {

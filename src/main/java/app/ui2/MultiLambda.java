@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.practice.AssessmentHelper;
 import app.practice.CourseDetailScreenKt;
 import app.practice.FallbackCourseCoverDescriptor;
-import app.practice.PracticeEntry;
-import app.practice.PracticeLambda;
+import app.practice.ActiveState;
+import app.practice.PaintActions;
 import app.practice.ResultScreenKt;
 
 import app.learning2.AssessmentQuestion;
@@ -379,10 +379,11 @@ public final class MultiLambda implements Function2 {
                     } else {
                         List<String> examplePreviewSentences = m_2.b1((ArrayList) captured, 5);
                         Object transform = composer.S();
-                        // PracticeLambda(6) is built only when S() returns the sentinel s0.j_2.a.
+                        // PaintActions(28) (an example as its English and Chinese) is built only
+                        // when S() returns the sentinel s0.j_2.a.
                         // It is then stored with o0 so that later passes reuse it.
                         if (transform == s0.j_2.a) {
-                            transform = new PracticeLambda(6);
+                            transform = new PaintActions(28);
                             composer.o0(transform);
                         }
                         String text = m_2.P0((List) examplePreviewSentences, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, (Function1) transform, 30);
@@ -397,7 +398,7 @@ public final class MultiLambda implements Function2 {
                     if (!composer.V($changed & 1, ($changed & 3) != 2)) {
                         composer.Y();
                     } else {
-                        PracticeEntry entry = (PracticeEntry) captured;
+                        ActiveState entry = (ActiveState) captured;
                         CourseDetailScreenKt.EntryContent(entry.content, entry.source.value, composer, 0);
                     }
                     return Unit.INSTANCE;

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's NestedScrollDispatcher under an invented name: the scope of its node and its fling
+// passes to the parent (dispatchPre is dispatchPreFling, dispatchPost dispatchPostFling, each returning the boxed
+// Velocity the parent consumed). The stand-in renderer gives a dispatcher no parent, so nothing is consumed.
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public class EmojiCatalog {
+    public CoroutineScope scope;
+
+    public Object dispatchPre(long available, Continuation continuation) {
+        return new e3.q_2(0L);
+    }
+
+    public Object dispatchPost(long consumed, long available, Continuation continuation) {
+        return new e3.q_2(0L);
+    }
+}
