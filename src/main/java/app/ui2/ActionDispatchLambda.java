@@ -514,7 +514,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
 
                         if (exact != null) {
                            report = exact.report;
-                           if (report == null || !viewModel.reportScope(plan, studentId, days, today).matches(report)) {
+                           if (report == null || !viewModel.reportScope(plan, studentId, days, today).matchesReport(report)) {
                               report = null;
                            }
                         } else {
@@ -533,11 +533,11 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                         // scope and the scope isCurrent for this user, epoch, plan scopeId,
                         // student and date.
                         if (cached != null) {
-                           if (scope.matches(cached.report)) {
+                           if (scope.matchesReport(cached.report)) {
                               String userId = viewModel.currentUserId();
                               long epoch = viewModel.epoch;
                               viewModel.reportRepository.getClass();
-                              if (!scope.isCurrent(userId, epoch, plan.scopeId, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
+                              if (!scope.matchesScope(userId, epoch, plan.scopeId, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
                                  cached = null;
                               }
                            } else {
