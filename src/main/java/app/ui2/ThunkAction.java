@@ -23,10 +23,10 @@ import app.practice.ReportUtils;
 import app.practice.ToolQuizDraftRead;
 import app.practice.VocabularyBroadAccess;
 import app.runtime.ComposerUtils;
-import app.runtime.ProvidedEntry;
+import composition.LocalKey;
 import app.scope.BoundScope;
 import app.scope.HostScope;
-import app.shape.ShapeStyle;
+import menu.Band;
 import app.sync.SyncUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui3.ComposeHelpers;
@@ -117,12 +117,12 @@ public final class ThunkAction implements t6.p_2 {
                                 ComposerUtils.changedFlags(changed | 1));
                  break;
             case 5:
-                ComposeHelpers.renderWithBackground((ShapeStyle) target, (SheetState) param,
-                        (Callback) callback, composer, ComposerUtils.changedFlags(changed | 1));
+                ComposeHelpers.renderWithBackground((Band) target, (SheetState) param,
+                        (Callback) callback, (app.runtime.Composer) composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 6:
-                CourseUtils.ProvideScopedAction((Modifier2) target, (ProvidedEntry) param, (c1.h_2)
-                        callback, composer, ComposerUtils.changedFlags(changed | 1));
+                CourseUtils.LocalContentHost((ui.UiModifier) target, (LocalKey) param, (c1.h_2)
+                        callback, (composition.Composer) composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 7:
                 LocalTtsSettings.Content((CursorHolder) target, (Placement) param,
