@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.audio.CaptureFlags;
+import recording.CaptureSession;
 import app.broad.BroadHistoryRecord;
 import app.broad.BroadReceipt;
 import app.broad.HistoryLoader;
@@ -343,16 +343,16 @@ public final class QuizScreenLambda implements t6.p_2 {
             case 11:
                 {
                     Handler handler = (Handler) firstValue;
-                    CaptureFlags flags = (CaptureFlags) secondValue;
+                    CaptureSession flags = (CaptureSession) secondValue;
                     AudioRecorderImpl recorder = (AudioRecorderImpl) thirdValue;
                     SentenceSpeechPcmCaptureOutcome outcome = (SentenceSpeechPcmCaptureOutcome) first;
                     Throwable error = (Throwable) second;
                     // post returns false when the task could not be queued. Both flags are then
-                    // set, so the capture counts as aborted and finished without PcmCaptureTask
-                    // ever running.
+                    // set, so the capture counts as stop-requested and stopped without
+                    // PcmCaptureTask ever running.
                     if (!handler.post(new PcmCaptureTask(recorder, flags, outcome, error, 1))) {
-                        ((AtomicBoolean) flags.aborted).set(true);
-                        ((AtomicBoolean) flags.finished).set(true);
+                        ((AtomicBoolean) flags.stopRequested).set(true);
+                        ((AtomicBoolean) flags.stopped).set(true);
                     }
                     return unit;
                 }
