@@ -26,8 +26,8 @@ public final class EmptyStates {
     private EmptyStates() {
     }
 
-    /** A composable lambda that shows one fixed text; the other label holders of this package build theirs here. */
-    static ContentLambda label(int key, String text) {
+    /** A composable lambda that shows one fixed text; the other label holders build theirs here. */
+    public static ContentLambda label(int key, String text) {
         return new ContentLambda(key, false, (t6.q_2) (scope, composerArg, changedArg) -> {
             s0.e0_2 composer = (s0.e0_2) composerArg;
             int changed = (Integer) changedArg;

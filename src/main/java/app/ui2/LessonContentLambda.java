@@ -16,7 +16,9 @@ import app.practice.DispatchAction;
 import app.practice.nb;
 import app.practice.ne;
 import app.practice.RecordingController;
-import app.practice.wg;
+import app.practice.AssessmentBriefingNarrationPolicy;
+import app.practice.BriefingFunctionRef;
+import app.practice.PlaybackState;
 import app.practice.xg;
 import app.practice.z3_2;
 
@@ -350,7 +352,7 @@ public final class LessonContentLambda implements t6.q_2 {
                 }
             case 5:
                 {
-                    p5.b0_2 briefing = (p5.b0_2) captured0;
+                    AssessmentBriefingNarrationPolicy briefing = (AssessmentBriefingNarrationPolicy) captured0;
                     s0.u0_2 busyState = (s0.u0_2) captured1;
                     s0.u0_2 statusState = (s0.u0_2) captured2;
                     s0.u0_2 progressState = (s0.u0_2) captured3;
@@ -359,12 +361,12 @@ public final class LessonContentLambda implements t6.q_2 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        // The first button appears only for a non-null briefing whose b flag is
-                        // set, while the status is neither Completed nor Skipped. A null briefing
+                        // The first button appears only for a non-null briefing already known,
+                        // while the status is neither Completed nor Skipped. A null briefing
                         // skips the remaining checks.
-                        if (briefing != null && briefing.b
-                                && !f6.l_2.r0(new p5.c0_2[]{p5.c0_2.Completed, p5.c0_2.Skipped})
-                                .contains((p5.c0_2) statusState.getValue())) {
+                        if (briefing != null && briefing.briefingKnown
+                                && !f6.l_2.r0(new PlaybackState[]{PlaybackState.Completed, PlaybackState.Skipped})
+                                .contains((PlaybackState) statusState.getValue())) {
                             composer.e0(996367557);
                             boolean enabled = !cj.d(busyState);
                             i1.o_2 buttonModifier = v.w1_2.f(v.w1_2.c(modifier, 1.0F), 48, 0.0F, 2);
@@ -372,10 +374,10 @@ public final class LessonContentLambda implements t6.q_2 {
                                     | composer.h(statusState);
                             Object onClick = composer.S();
                             // This handler captures briefing, busyState and statusState and is
-                            // replaced when any of them changes. The last button builds wg from
-                            // busyState, statusState and progressState instead.
+                            // replaced when any of them changes (skipKnownBriefing). The last button
+                            // builds beginOnce from busyState, statusState and progressState instead.
                             if (clickChanged || onClick == empty) {
-                                onClick = new wg(briefing, busyState, statusState);
+                                onClick = new BriefingFunctionRef(briefing, busyState, statusState);
                                 composer.o0(onClick);
                             }
                             p0.m_2.g((t6.a_2) (u6.h_2) onClick, buttonModifier, enabled, null, null, null, null,
@@ -386,7 +388,7 @@ public final class LessonContentLambda implements t6.q_2 {
                         composer.r(false);
                         // The second button appears only when the status is Failed. It is decided
                         // separately from the first, so both can show at once.
-                        if ((p5.c0_2) statusState.getValue() == p5.c0_2.Failed) {
+                        if ((PlaybackState) statusState.getValue() == PlaybackState.Failed) {
                             composer.e0(996613976);
                             boolean enabled = !cj.d(busyState);
                             i1.o_2 buttonModifier = v.w1_2.f(v.w1_2.c(modifier, 1.0F), 52, 0.0F, 2);
@@ -405,9 +407,9 @@ public final class LessonContentLambda implements t6.q_2 {
                             composer.e0(691050944);
                         }
                         composer.r(false);
-                        // The last button is always shown. It is enabled only when the status's d
-                        // flag is set and cj.d(busyState) is false.
-                        boolean enabled = ((p5.c0_2) statusState.getValue()).d && !cj.d(busyState);
+                        // The last button is always shown. It is enabled only when the status is
+                        // finished and cj.d(busyState) is false.
+                        boolean enabled = ((PlaybackState) statusState.getValue()).isFinished && !cj.d(busyState);
                         i1.o_2 buttonModifier = v.w1_2.f(v.w1_2.c(modifier, 1.0F), 56, 0.0F, 2);
                         b0.d_2 shape = b0.e_2.a(14);
                         v.n1_2 defaults = p0.o_2.a;
@@ -416,7 +418,7 @@ public final class LessonContentLambda implements t6.q_2 {
                                 | composer.h(progressState);
                         Object onClick = composer.S();
                         if (clickChanged || onClick == empty) {
-                            onClick = new wg(busyState, statusState, progressState);
+                            onClick = new BriefingFunctionRef(busyState, statusState, progressState);
                             composer.o0(onClick);
                         }
                         p0.m_2.b((t6.a_2) (u6.h_2) onClick, buttonModifier, enabled, shape, buttonColors, null, null,
