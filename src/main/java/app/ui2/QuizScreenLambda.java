@@ -16,7 +16,7 @@ import app.broad.BroadReceipt;
 import app.broad.HistoryLoader;
 import app.broad.RoundState;
 import app.broad.TrialHistory;
-import app.broad.TrialRepository;
+import app.broad.TrialStore;
 import app.broad.BroadSyncStore;
 import app.identity.CallFactory;
 import app.learning2.AssessmentAttempt;
@@ -381,13 +381,13 @@ public final class QuizScreenLambda implements t6.p_2 {
                     t6.a_2 isActive = (t6.a_2) firstValue;
                     Context context = (Context) secondValue;
                     String request = (String) thirdValue;
-                    TrialRepository repository = (TrialRepository) first;
+                    TrialStore repository = (TrialStore) first;
                     String attemptKey = (String) second;
                     repository.getClass();
                     // isActive must be true before any work starts. Otherwise t is reached and
                     // null is returned.
                     if ((Boolean) isActive.a()) {
-                        Iterable histories = repository.histories();
+                        Iterable histories = repository.listAttempts();
                         ArrayList<Object> finished = new ArrayList<>();
                         for (Object history : histories) {
                             // Only histories whose stop is not RUNNING count as finished, and
@@ -418,7 +418,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                             BroadReceipt receipt = record.receipt;
                             String attempt = receipt.attempt;
                             // Verified only when the attempt is finished and its source hash still matches
-                            boolean verified = finishedIds.contains(attempt) && s.p1_2.m(repository.read(attempt)).equals(receipt.sourceSha);
+                            boolean verified = finishedIds.contains(attempt) && s.p1_2.m(repository.readSnapshotBytes(attempt)).equals(receipt.sourceSha);
                             long startedMillis = record.startedMillis;
                             long consumedMillis = record.consumedMillis;
                             int observed = record.observed;
