@@ -28,7 +28,7 @@ import app.broad.TrialView;
 import app.broad.VocabularySession;
 
 import app.exam.ComposableLambda;
-import app.exam.ValueCell;
+import app.exam.TextLayoutState;
 
 import app.learning.AnimateKt;
 import app.learning.Animatable;
@@ -968,10 +968,10 @@ public final class SwitchLambda implements Callback2 {
                         // A missing session starts fresh. The same reading serves as both start
                         // and latest, elapsed time is 0 and the state is RUNNING.
                         if (current == null) {
-                            String deviceId = (String) ((ValueCell) hub.warningEnd).value;
+                            String bankDigest = (String) ((TextLayoutState) hub.warningEnd).extra;
                             f6.r_2 empty = f6.r_2.INSTANCE;
                             ClockStop runningStop = ClockStop.RUNNING;
-                            updated = new VocabularySession(trialId, ownerId, deviceId, reading, reading, 0L, null,
+                            updated = new VocabularySession(trialId, ownerId, bankDigest, reading, reading, 0L, null,
                                     empty, runningStop);
                         } else {
                             // Ownership is checked before the trial id. A session for another
