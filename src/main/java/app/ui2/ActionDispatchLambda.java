@@ -200,7 +200,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 4: {
             String text = (String)input;
             text.getClass();
-            ((AssessmentViewModel)this.e).applyTextInput(text);
+            ((AssessmentViewModel)this.e).updatePreferredAccent(text);
             result = e6.l_2.a;
             break;
          }
@@ -407,14 +407,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 14: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).startCourseDownload(course);
+            ((AssessmentViewModel)this.e).openCourse(course);
             result = e6.l_2.a;
             break;
          }
          case 15: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).retryCourseDownload(course);
+            ((AssessmentViewModel)this.e).requestCourseDownload(course);
             result = e6.l_2.a;
             break;
          }
@@ -514,7 +514,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
 
                         if (exact != null) {
                            report = exact.report;
-                           if (report == null || !viewModel.reportScope(plan, studentId, days, today).matches(report)) {
+                           if (report == null || !viewModel.reportScope(plan, studentId, days, today).matchesReport(report)) {
                               report = null;
                            }
                         } else {
@@ -533,11 +533,11 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                         // scope and the scope isCurrent for this user, epoch, plan scopeId,
                         // student and date.
                         if (cached != null) {
-                           if (scope.matches(cached.report)) {
+                           if (scope.matchesReport(cached.report)) {
                               String userId = viewModel.currentUserId();
                               long epoch = viewModel.epoch;
                               viewModel.reportRepository.getClass();
-                              if (!scope.isCurrent(userId, epoch, plan.scopeId, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
+                              if (!scope.matchesScope(userId, epoch, plan.scopeId, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
                                  cached = null;
                               }
                            } else {
@@ -585,13 +585,13 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             break;
          }
          case 18: {
-            result = ((AssessmentViewModel)this.e).refreshOverview((i6.c_2)input);
+            result = ((AssessmentViewModel)this.e).checkForAppUpdate((i6.c_2)input);
             break;
          }
          case 19: {
             String text = (String)input;
             text.getClass();
-            ((AssessmentViewModel)this.e).applyTextInput(text);
+            ((AssessmentViewModel)this.e).updatePreferredAccent(text);
             result = e6.l_2.a;
             break;
          }
@@ -629,7 +629,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                message = "\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\u524d\u4f1a\u63d0\u793a\u5207\u6362 Wi-Fi";
             }
 
-            viewModel.showNotice(message);
+            viewModel.setNotice(message);
             result = e6.l_2.a;
             break;
          }
@@ -664,7 +664,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             break;
          }
          case 24: {
-            result = ((AssessmentViewModel)this.e).refreshSettings((i6.c_2)input);
+            result = ((AssessmentViewModel)this.e).prepareTeacherContactSurface((i6.c_2)input);
             break;
          }
          case 25: {
@@ -699,14 +699,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          case 26: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).retryCourseDownload(course);
+            ((AssessmentViewModel)this.e).requestCourseDownload(course);
             result = e6.l_2.a;
             break;
          }
          case 27: {
             app.learning2.CourseSummary course = (app.learning2.CourseSummary)input;
             course.getClass();
-            ((AssessmentViewModel)this.e).startCourseDownload(course);
+            ((AssessmentViewModel)this.e).openCourse(course);
             result = e6.l_2.a;
             break;
          }
