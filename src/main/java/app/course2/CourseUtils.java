@@ -169,7 +169,7 @@ import ui.UiModifier;
 
 import uicommon.DatabaseTask;
 import uicommon.MathUtils;
-import app.ui2.RestartLambda;
+import app.ui2.ThunkAction;
 
 import viewtree.ViewParents;
 
@@ -801,7 +801,7 @@ public abstract class CourseUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(modifier, local, content, changed, 6);
+            scope.block = new ThunkAction(modifier, local, content, changed, 6);
         }
     }
     public static final ContentState rememberContentState(ContentSpec spec, Composer composer, int changed) {

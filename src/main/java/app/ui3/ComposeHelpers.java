@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import c0.m_2;
-import app.ui2.RestartLambda;
+import app.ui2.ThunkAction;
 
 import app.popup.PopupConfig;
 import app.popup.PopupHost;
@@ -204,7 +204,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, sheetState, onDismiss, i, 5);
+            scope.block = new ThunkAction(state, sheetState, onDismiss, i, 5);
         }
     }
 
