@@ -13,6 +13,22 @@ public final class e0_2 implements t6.l_2 {
     @Override
     public final Object g(Object value) {
         switch (this.kind) {
+            case 6:
+                // TrialStore's random source: an index below the bound, for the option shuffle.
+                return kotlin.random.Random.Default.nextInt(((Number) value).intValue());
+            case 7:
+            case 10:
+                // The store's durability checkpoints and the WAL replay's steps: nothing in the app listens.
+                return e6.l_2.a;
+            case 8:
+            case 13:
+            case 14:
+            case 16:
+                // One monitor per path key (computeIfAbsent).
+                return new Object();
+            case 9:
+                // Opens an attempt as stored, without changing it.
+                return value;
             default:
                 // 11: ContentDigests.digest joins each part as its own text.
                 return String.valueOf(value);

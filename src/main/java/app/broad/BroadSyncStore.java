@@ -23,7 +23,7 @@ import app.practice.DispatchTask;
 import app.practice.DispatchTask2;
 import app.practice.MappingFunction;
 import app.practice.WorkItem;
-import app.session.SessionConfig;
+import s2.e0_2;
 import app.ui.support.ComposeHelpers;
 import app.course2.CourseUtils;
 import app.learning.LearningActionContinuation;
@@ -35,7 +35,7 @@ import app.learning.LearningActionContinuation;
 public final class BroadSyncStore {
     public final CallFactory identity;
     public final Path anchor;
-    public final SessionConfig limits;
+    public final e0_2 limits;
     public final Path root;
     public final Path stateDir;
     /**
@@ -54,7 +54,7 @@ public final class BroadSyncStore {
         REASONS = f6.l_2.r0(new String[] { "NEW", "SENDING", "UNKNOWN", "HTTP401", "HTTP403", "HTTP404", "HTTP409", "HTTP429", "HTTP5XX", "CONTRACT_REJECTED", "BAD_RECEIPT", "IO_FAILED" });
     }
 
-    public BroadSyncStore(final Path root, final CallFactory identity, final Path anchor, final SessionConfig limits) {
+    public BroadSyncStore(final Path root, final CallFactory identity, final Path anchor, final e0_2 limits) {
         this.identity = identity;
         this.anchor = anchor;
         this.limits = limits;
@@ -91,7 +91,7 @@ public final class BroadSyncStore {
         else {
             n2 = 1048576;
         }
-        final SessionConfig limits = broadSyncStore.limits;
+        final e0_2 limits = broadSyncStore.limits;
         final int length = array.length;
         if (1 <= length && length <= n2) {
             final Path resolveSibling = path.resolveSibling(path.getFileName() + ".intent");
@@ -190,7 +190,7 @@ public final class BroadSyncStore {
             Files.createDirectories(this.stateDir);
             this.checkPath(this.stateDir);
             final String string = this.stateDir.toString();
-            final SessionConfig sessionConfig = new SessionConfig(16);
+            final e0_2 sessionConfig = new e0_2(16);
             final ConcurrentHashMap locks = BroadSyncStore.locks;
             // One monitor per state directory, created the first time that directory is locked.
             final Object computeIfAbsent = locks.computeIfAbsent(string, new MappingFunction(sessionConfig, 10));

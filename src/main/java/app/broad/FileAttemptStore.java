@@ -5,7 +5,6 @@ import app.codec.WireCodec;
 import functions.Callback2;
 import closeables.Closeables;
 import util.Equality;
-import app.locks.LockFactory;
 import app.practice.MappingFunction;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -66,7 +65,7 @@ public final class FileAttemptStore implements AttemptStore {
          if (!Files.exists(legacyPath, noFollow)) {
             ConcurrentHashMap locks = locksByPath;
             String key = attemptPath.toString();
-            LockFactory factory = new LockFactory(13);
+            s2.e0_2 factory = new s2.e0_2(13);
             // Keyed by path string, so every store on the same directory shares one monitor.
             // Entries are never removed.
             Object monitor = locks.computeIfAbsent(key, new MappingFunction(factory, 8));

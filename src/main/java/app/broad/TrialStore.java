@@ -31,7 +31,6 @@ import app.course.CourseDataKt;
 import app.course2.CourseUtils;
 import functions.Callback;
 import functions.Callback2;
-import app.lambdas.SharedLambda;
 import util.Equality;
 import app.policy.PolicyLambda;
 import app.practice.AppUtils;
@@ -77,8 +76,8 @@ public final class TrialStore {
             Callback ownershipCheck) {
         try {
             PolicyLambda waitPolicy = new PolicyLambda(4);
-            SharedLambda store = new SharedLambda(6);
-            SharedLambda checkpoints = new SharedLambda(7);
+            s2.e0_2 store = new s2.e0_2(6);
+            s2.e0_2 checkpoints = new s2.e0_2(7);
             this.ownerId = ownerId;
             this.config = config;
             this.bootIdentitySource = bootIdentitySource;
@@ -120,7 +119,7 @@ public final class TrialStore {
     public final Object withLock(Callback action) {
         try {
             String key = this.root.toString();
-            SharedLambda factory = new SharedLambda(8);
+            s2.e0_2 factory = new s2.e0_2(8);
             Object monitor = monitors.computeIfAbsent(key, new MappingFunction(factory, 6));
             synchronized (monitor) {
                 // The owner is checked before waiting, again once the lock is held because
@@ -192,7 +191,7 @@ public final class TrialStore {
     public final BroadAttempt beginAttempt(TrialPointer attempt) {
         this.validateAttempt(attempt);
         String attemptId = attempt.id;
-        SharedLambda factory = new SharedLambda(9);
+        s2.e0_2 factory = new s2.e0_2(9);
         BroadAttempt state = this.fileStore.openAttempt(attemptId, factory);
         this.checkOwner();
         ClockReading clockReading = this.currentBootIdentity(state);

@@ -2271,4 +2271,10 @@ public abstract class CourseUtils {
     public static long sp(int value) {
         return units.TextUnits.sp(value);
     }
+
+    // learning: ResultComputer's hypergeometric bounds
+    // ln C(n, k) from cumulative log-factorials, logFactorials[n] = ln n!.
+    public static double logBinomial(double[] logFactorials, int n, int k) {
+        return logFactorials[n] - logFactorials[k] - logFactorials[n - k];
+    }
 }

@@ -115,7 +115,6 @@ import app.practice.DispatchTask2;
 import app.practice.LearningRoundJournal;
 import app.practice.RecordingClock;
 import app.practice.SpeechSupport;
-import practice.StepCallback;
 import app.practice.TaggedWrapper;
 import app.practice.WrappedIoException2;
 
@@ -1357,7 +1356,7 @@ public final class StudyCore implements ScopedSource {
 
     public StudyCore(EncryptedLocalStore store, OfflineCourseDatabase database) {
         kind = 7;
-        StepCallback callback = new StepCallback(10);
+        s2.e0_2 callback = new s2.e0_2(10);
         store.getClass();
         database.getClass();
         first = store;
