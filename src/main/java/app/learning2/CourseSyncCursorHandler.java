@@ -31,13 +31,13 @@ import json.JsonArrays;
  * the maps.
  */
 public final class CourseSyncCursorHandler implements functions.Callback2 {
-    public final RoundStore store;
+    public final CourseCacheSession store;
     public final String profileId;
-    public final CourseRequest request;
+    public final CachedCourseManifest request;
     public final String publicationId;
     public final Set requestedPublicationIds;
     public final LinkedHashMap chapterWords;
-    public final CourseDatabase database;
+    public final OfflineCourseDatabase database;
     public final LinkedHashSet trustedChapterIds;
     public final LinkedHashMap roundsById;
     public final LinkedHashMap chapterByRound;
@@ -45,8 +45,8 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
     public final LinkedHashMap wordsByRound;
     public final LearningMemory memory;
 
-    public CourseSyncCursorHandler(RoundStore store, String profileId, CourseRequest request, String publicationId, Set requestedPublicationIds,
-            LinkedHashMap chapterWords, CourseDatabase database, LinkedHashSet trustedChapterIds, LinkedHashMap roundsById,
+    public CourseSyncCursorHandler(CourseCacheSession store, String profileId, CachedCourseManifest request, String publicationId, Set requestedPublicationIds,
+            LinkedHashMap chapterWords, OfflineCourseDatabase database, LinkedHashSet trustedChapterIds, LinkedHashMap roundsById,
             LinkedHashMap chapterByRound, LinkedHashMap snapshotsByRound, LinkedHashMap wordsByRound, LearningMemory memory) {
         this.store = store;
         this.profileId = profileId;
@@ -71,18 +71,18 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
             // current position.
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
-                RoundStore store = this.store;
+                CourseCacheSession store = this.store;
                 String profileId = this.profileId;
-                RoundRecord roundRequest = store.loadRound(profileId, string);
+                DeviceLearningRoundRecord roundRequest = store.loadRound(profileId, string);
                 int serverCursor = roundRequest.cursor;
-                JSONObject journal = roundRequest.journal;
+                JSONObject journal = roundRequest.snapshot;
                 String roundId = roundRequest.roundId;
                 JSONObject declaration = roundRequest.declaration;
                 // Rounds of any other mode, authorization, course or publication are skipped
                 // without validation; getString throws when a key is missing.
                 if (Equality.areEqual(declaration.getString("mode"), "new_words")) {
                     String declaredAuthorizationId = declaration.getString("course_authorization_id");
-                    CourseRequest request = this.request;
+                    CachedCourseManifest request = this.request;
                     String requestAuthorizationId = request.authorizationId;
                     SyncState syncState = request.syncState;
                     if (Equality.areEqual(declaredAuthorizationId, requestAuthorizationId) && Equality.areEqual(declaration.getString("course_id"), request.courseId)) {
@@ -98,7 +98,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                         String chapterId = declaration.getString("chapter_id");
                         Map chapterWords = this.chapterWords;
                         boolean containsKey = chapterWords.containsKey(chapterId);
-                        CourseDatabase database = this.database;
+                        OfflineCourseDatabase database = this.database;
                         String declaredChapterId;
                         // declaredChapterId keeps the id from the declaration for the chapter
                         // match below, while chapterId may be replaced by the resolved chapter to
@@ -132,7 +132,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                         if (Equality.areEqual(declaredPublicationId, requestPublicationId) && !Equality.areEqual(declaration.getString("manifest_hash"), request.manifestHash)) {
                             Iterable receipts = syncState.receipts;
                             Object matchingChapter = null;
-                            RoundReceipt receipt;
+                            DeviceMemoryRoundReceipt receipt;
                             if (receipts != null) {
                                 // The single receipt of this round and client instance, or null if there is none or more than one.
                                 Iterator iterator = receipts.iterator();
@@ -141,7 +141,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                                 while (true) {
                                     if (iterator.hasNext()) {
                                         Object item = iterator.next();
-                                        RoundReceipt candidate = (RoundReceipt) item;
+                                        DeviceMemoryRoundReceipt candidate = (DeviceMemoryRoundReceipt) item;
                                         if (!candidate.clientInstanceId.equals(declaration.getString("client_instance_id")) || !candidate.roundId.equals(roundId)) {
                                             continue;
                                         }
@@ -158,7 +158,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                                     matchingItem = null;
                                     break;
                                 }
-                                receipt = (RoundReceipt) matchingItem;
+                                receipt = (DeviceMemoryRoundReceipt) matchingItem;
                             } else {
                                 receipt = null;
                             }
@@ -167,8 +167,8 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                                 // matches the declaration hash, the positive cursor and the last
                                 // event hash.
                                 if (syncState.memoryState != null && Equality.areEqual(journal.getString("state"), "completed") && serverCursor > 0 && receipt != null
-                                        && receipt.declarationSha256.equals(roundRequest.declarationSha256) && receipt.cursor == serverCursor
-                                        && receipt.finalEventSha256.equals(journal.getString("last_event_sha256"))) {
+                                        && receipt.declarationSha256.equals(roundRequest.declarationSha256) && receipt.serverCursor == serverCursor
+                                        && receipt.lastEventSha256.equals(journal.getString("last_event_sha256"))) {
                                     LinkedHashSet declaredIds = AudioResolver.declaredWordIds(declaration);
                                     knownVocabulary: {
                                         // An empty declared set counts as fully known; the first
@@ -240,7 +240,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                         // A snapshot is stored only when the declaration carries a memory payload,
                         // but one already in the map for this round id is still used.
                         if (hasMemoryPayload) {
-                            snapshotsByRound.put(roundId, AudioResolver.parseSnapshot(declaration));
+                            snapshotsByRound.put(roundId, AudioResolver.readSnapshot(declaration));
                         }
                         LearningSnapshot snapshot = (LearningSnapshot) snapshotsByRound.get(roundId);
                         if (snapshot != null) {

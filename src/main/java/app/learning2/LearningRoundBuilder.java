@@ -214,10 +214,10 @@ public abstract class LearningRoundBuilder {
                 // baseline 4 and snapshot 6 give 2. Both memory objects must exist for the word.
                 JSONObject baseline = declaration.getJSONObject("memory_baseline").getJSONObject(wordId);
                 baseline.getClass();
-                int baselineShown = AudioResolver.parseMemory(baseline).shown;
+                int baselineShown = AudioResolver.parseMemoryBaseline(baseline).presentationCount;
                 JSONObject memory = snapshot.getJSONObject("memory").getJSONObject(wordId);
                 memory.getClass();
-                int shown = AudioResolver.parseMemory(memory).shown - baselineShown;
+                int shown = AudioResolver.parseMemoryBaseline(memory).presentationCount - baselineShown;
                 roundId.getClass();
                 wordId.getClass();
                 f6.r_2 emptyList = f6.r_2.d;
@@ -365,7 +365,7 @@ public abstract class LearningRoundBuilder {
             }
             OfflineLearningItem firstQuestionItem = (OfflineLearningItem) f6.m_2.K0(items);
             LearningQuestion firstQuestion = firstQuestionItem != null ? firstQuestionItem.question : null;
-            int totalCount = AudioResolver.roundWordIds(declaration).size();
+            int totalCount = AudioResolver.declaredWordIds(declaration).size();
             int completedCount = snapshot.getInt("completed_count");
             int cursor = record.cursor;
             int correctCount = snapshot.getInt("correct_count");
