@@ -330,4 +330,14 @@ public final class AudioResolver {
     public static long pack(int width, int height) {
         return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
     }
+
+    // learning: a recognition round's current queue, as writeSnapshot keeps it in the round's state
+    // (recognition_state), in the form readSnapshot reads.
+    public static LearningSnapshot currentSnapshot(DeviceLearningRoundRecord record) {
+        try {
+            return readSnapshot(new JSONObject().put("recognition_initial_state", record.snapshot.getJSONObject("recognition_state")));
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

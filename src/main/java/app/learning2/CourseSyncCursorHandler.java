@@ -235,7 +235,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                         }
                         roundsById.put(roundId, roundRequest);
                         chapterByRound.put(roundId, chapterId);
-                        boolean hasMemoryPayload = AudioResolver.hasMemoryPayload(declaration);
+                        boolean hasMemoryPayload = AudioResolver.isRecognitionRound(declaration);
                         LinkedHashMap snapshotsByRound = this.snapshotsByRound;
                         // A snapshot is stored only when the declaration carries a memory payload,
                         // but one already in the map for this round id is still used.
@@ -245,7 +245,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                         LearningSnapshot snapshot = (LearningSnapshot) snapshotsByRound.get(roundId);
                         if (snapshot != null) {
                             // Snapshot items replace the declared word ids as the round's words.
-                            roundWords = AudioResolver.snapshotItems(snapshot);
+                            roundWords = AudioResolver.remainingWordIds(snapshot);
                         }
                         this.wordsByRound.put(roundId, roundWords);
                     }

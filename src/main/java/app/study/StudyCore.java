@@ -97,7 +97,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import units.LayoutAnchor;
-import layout.LayoutExtra;
 
 
 import app.learning2.EncryptedLocalStore;
@@ -1331,7 +1330,7 @@ public final class StudyCore implements ScopedSource {
         ((ConfigHolder) third).params.anchor = anchor;
     }
 
-    public void setExtraBound(LayoutExtra extra) {
+    public void setExtraBound(e3.m_2 extra) {
         ((ConfigHolder) third).params.extra = extra;
     }
 
