@@ -31,6 +31,11 @@ public class AnimatedItem {
         public boolean isFinishedAt(long playTime) {
             return true;
         }
+
+        // learning: TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocity)
+        public ItemAnimation(o.j_2 animationSpec, h1_2 typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
+            this(targetValue);
+        }
     }
 
     public static class Owner {

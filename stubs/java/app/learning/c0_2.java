@@ -13,4 +13,13 @@ public class c0_2 implements s0.f2_2<Object> {
     public Object getValue() {
         return value;
     }
+
+    // learning: what LearningActionContinuation case 0 (animateFloat's side effect, updateValues inlined) reads and
+    // sets: the initial and target values, the animation, its transition's refresh request and the run flags.
+    public Object start;
+    public Object end;
+    public AnimatedItem.ItemAnimation transition;
+    public o.e0_2 invalidation = new o.e0_2();
+    public boolean finished;
+    public boolean restarted;
 }

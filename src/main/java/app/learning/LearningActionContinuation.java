@@ -123,9 +123,9 @@ public final class LearningActionContinuation implements t6.a_2 {
    */
   public LearningActionContinuation(
     Float captured0, 
-    Evidence captured2, 
+    c0_2 captured2, 
     Float captured1, 
-    CoroutineUtils captured3
+    o.j_2 captured3
   ) {
     this.caseId = 0;
     this.captured0 = captured0;
@@ -153,16 +153,16 @@ public final class LearningActionContinuation implements t6.a_2 {
       switch (this.caseId) {
         case 0: {
           Float newEvaluation = (Float) this.captured0;
-          Evidence evidence = (Evidence) this.captured2;
+          c0_2 evidence = (c0_2) this.captured2;
           Float newFloat = (Float) this.captured1;
-          CoroutineUtils coroutine = (CoroutineUtils) this.captured3;
+          o.j_2 coroutine = (o.j_2) this.captured3;
           // Float.equals compares bit patterns, so NaN matches NaN while 0.0f and -0.0f count as
           // different. If both ends are unchanged, the running transition is kept.
           if (!newEvaluation.equals(evidence.start) || !newFloat.equals(evidence.end)) {
             evidence.start = newEvaluation;
             evidence.end = newFloat;
-            EasingSpec easing = ApiException.defaultEasing;
-            evidence.transition = new FloatTransition(coroutine, easing, newEvaluation, newFloat, null);
+            h1_2 easing = ApiException.defaultEasing;
+            evidence.transition = new AnimatedItem.ItemAnimation(coroutine, easing, newEvaluation, newFloat, null);
             // Invalidation is requested before the flags are reset, so the new transition replaces
             // the old one as a fresh run, not a finished one.
             evidence.invalidation.requested.setValue(Boolean.TRUE);
