@@ -1029,7 +1029,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // is closed on success and on failure.
             memory = MemoryRules.loadSnapshot(database, accountId, manifest, set, cacheSession, true);
             status = w6.a_2.s(database, accountId, manifest, set, cacheSession, memory.revision);
-            previousOrder = d5.g_2.d0(cacheSession, accountId, clientInstanceId, manifest, chapterId, mode, set);
+            previousOrder = app.course2.CourseUtils.fetchWordsForMode(cacheSession, accountId, clientInstanceId, manifest, chapterId, mode, set);
           } catch (Throwable failure) {
             try {
               throw failure;

@@ -72,7 +72,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
      * the target in candidates and matchedCount in requests. o and r read them back from these
      * same slots.
      */
-    public GateEntryCollector(AssessmentViewModel store, AccountPublicationGeneration session, u6.s_2 scannedCount, u6.s_2 decodedCount, PracticeTarget target, long instant, u6.s_2 matchedCount, i6.c_2 continuation) {
+    public GateEntryCollector(AssessmentViewModel store, AccountPublicationGeneration session, u6.s_2 scannedCount, u6.s_2 decodedCount, LearningTarget target, long instant, u6.s_2 matchedCount, i6.c_2 continuation) {
         super(2, continuation);
         this.mode = 1;
         this.store = store;
@@ -109,7 +109,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
             default: {
                 // The same counter objects are passed on, so increments made by the copy reach the
                 // counters the caller supplied.
-                GateEntryCollector qVar = new GateEntryCollector(this.store, (AccountPublicationGeneration) this.publicationId, (u6.s_2) this.packageIds, (u6.s_2) this.zone, (PracticeTarget) this.candidates, this.timestamp, (u6.s_2) this.requests, continuation);
+                GateEntryCollector qVar = new GateEntryCollector(this.store, (AccountPublicationGeneration) this.publicationId, (u6.s_2) this.packageIds, (u6.s_2) this.zone, (LearningTarget) this.candidates, this.timestamp, (u6.s_2) this.requests, continuation);
                 qVar.scope = value;
                 return qVar;
             }
@@ -394,7 +394,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                     List plans = database.loadPlans(accountId);
                     u6.s_2 scanned = (u6.s_2) this.packageIds;
                     u6.s_2 decoded = (u6.s_2) this.zone;
-                    PracticeTarget target = (PracticeTarget) this.candidates;
+                    LearningTarget target = (LearningTarget) this.candidates;
                     u6.s_2 matched = (u6.s_2) this.requests;
                     ListIterator planIterator = plans.listIterator(0);
                     while (planIterator.hasNext()) {
@@ -420,13 +420,13 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         String subject = payload.subjectType;
                         decoded.d++;
                         String deviceId = identity.getDeviceId();
-                        CourseSummary summary = target.summary;
+                        CourseSummary summary = target.course;
                         StudentAssignment assignment = target.assignment;
                         CachedChapter chapter = target.chapter;
                         String assignmentId = assignment != null ? assignment.id : null;
                         long instant = this.timestamp;
-                        PracticeTarget resolved;
-                        if (!GateRules.matchesTarget(payload, deviceId, summary.authorizationId, chapter.id, target.packagePublicationId, target.practiceMode, assignmentId, instant)) {
+                        LearningTarget resolved;
+                        if (!GateRules.matchesTarget(payload, deviceId, summary.authorizationId, chapter.id, target.packagePublicationId, target.mode, assignmentId, instant)) {
                             // Fall back to a retained graph of a compatible publication.
                             String publication;
                             // A gate payload names its publication only through publication_map,
@@ -448,8 +448,8 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                             // least one alternative, a publication listed as compatible with the
                             // summary, and a payload that matches the target for that publication
                             // with no assignment id. Any miss skips the plan.
-                            if (!viewModel.allowsRetainedFallback() || assignment != null || target.alternatives.isEmpty() || publication == null || !summary.compatibleLearningPublicationIds.contains(publication)
-                                    || !GateRules.matchesTarget(payload, identity.getDeviceId(), summary.authorizationId, chapter.id, publication, target.practiceMode, null, instant)) {
+                            if (!viewModel.allowsRetainedFallback() || assignment != null || target.deviceSources.isEmpty() || publication == null || !summary.compatibleLearningPublicationIds.contains(publication)
+                                    || !GateRules.matchesTarget(payload, identity.getDeviceId(), summary.authorizationId, chapter.id, publication, target.mode, null, instant)) {
                                 continue;
                             }
                             try {
@@ -487,7 +487,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                 // Simulation draws words from every chapter in the list built from
                                 // the matched chapter and the manifest. Other modes use only the
                                 // matched chapter.
-                                if (u6.j_2.a(target.practiceMode, "simulation")) {
+                                if (u6.j_2.a(target.mode, "simulation")) {
                                     ArrayList chapters = a.a_2.N(matchedChapter, manifest);
                                     words = new ArrayList<>();
                                     for (Object item : chapters) {
@@ -523,7 +523,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                 // The resolved target takes its chapter, publication, manifest
                                 // version and digest from the retained manifest instead of the
                                 // original target.
-                                resolved = PracticeTarget.copy$default(target, null, matchedChapter, manifest.packagePublicationId, manifest.manifestVersion, manifest.manifestDigest, d5.g_2.L(manifest), 653);
+                                resolved = LearningTarget.copy(target, null, matchedChapter, manifest.packagePublicationId, manifest.sentences, manifest.wordSentenceLinks, d5.g_2.L(manifest), 653);
                             } catch (Exception exception) {
                                 if (!(exception instanceof CancellationException) && !(exception instanceof CacheIdentityChangedException)) {
                                     Throwable wrapped = new CacheIdentityChangedException();
