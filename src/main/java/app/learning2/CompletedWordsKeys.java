@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Set;
 
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 
 public abstract class CompletedWordsKeys {
 
@@ -21,9 +21,9 @@ public abstract class CompletedWordsKeys {
             // When segment is null or J0 holds for it, segment is left out of the digest and the
             // key is built from four parts.
             if (segment != null && !c7.l_2.J0(segment)) {
-                key = "completed_words_".concat(f6.l_2.o0(MessageDigest.getInstance("SHA-256").digest(f6.m_2.P0(CourseUtils.listOf(new String[]{owner, scope, segment, mode, variant}), "\u001f", null, null, null, 62).getBytes(StandardCharsets.UTF_8)), new ContentMapper(21)));
+                key = "completed_words_".concat(f6.l_2.o0(MessageDigest.getInstance("SHA-256").digest(f6.m_2.P0(CourseApi.listOf(new String[]{owner, scope, segment, mode, variant}), "\u001f", null, null, null, 62).getBytes(StandardCharsets.UTF_8)), new ContentMapper(21)));
             } else {
-                key = "completed_words_".concat(f6.l_2.o0(MessageDigest.getInstance("SHA-256").digest(f6.m_2.P0(CourseUtils.listOf(new String[]{owner, scope, mode, variant}), "\u001f", null, null, null, 62).getBytes(StandardCharsets.UTF_8)), new ContentMapper(22)));
+                key = "completed_words_".concat(f6.l_2.o0(MessageDigest.getInstance("SHA-256").digest(f6.m_2.P0(CourseApi.listOf(new String[]{owner, scope, mode, variant}), "\u001f", null, null, null, 62).getBytes(StandardCharsets.UTF_8)), new ContentMapper(22)));
             }
             return key;
         } catch (NoSuchAlgorithmException e) {
