@@ -27,7 +27,7 @@ import u6.Intrinsics;
  */
 public final class SnapshotBuilder extends i_2 implements Function1 {
     public final ServerManifestPayload extraPayload;
-    public final CurrentActiveManifest lastSync;
+    public final StudentCourseArchiveDescriptor lastSync;
     public final boolean countPayloadBytes;
     public final String accountId;
     public final CourseCache sourceLoader;
@@ -36,7 +36,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
     public final ParsedManifestResponse source;
     public final CachedCourseManifest cachedSnapshot;
 
-    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache verifiedActiveManifestSource, CurrentActiveManifest currentActiveManifest, boolean z, CourseAuthorization courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
+    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache verifiedActiveManifestSource, StudentCourseArchiveDescriptor currentActiveManifest, boolean z, CourseAuthorization courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
         super(1, continuation);
         this.source = parsedManifestResponse;
         this.accountId = str;
@@ -89,11 +89,11 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                         CachedCourseManifest buildCourseFromPayload = CourseDataKt.buildCourseFromPayload(CourseDataKt.normalizeCourseContent(jSONObject), cachedArchiveReceipt.assets, cachedArchiveReceipt.descriptor, ProtocolUtil.toManifestRequest(cachedCourseManifest), jSONObject, cachedCourseManifest);
                         CachedArchiveReceipt cachedArchiveReceipt2 = buildCourseFromPayload.archiveReceipt;
                         // Carries the cached receipt's installation id onto the rebuilt receipt.
-                        cachedCourseManifest = CachedCourseManifest.copy$default(buildCourseFromPayload, null, null, null, null, CachedArchiveReceipt.withInstallationId(cachedArchiveReceipt2, cachedArchiveReceipt.installationId), null, null, 1966079);
+                        cachedCourseManifest = CachedCourseManifest.copy(buildCourseFromPayload, null, null, null, null, CachedArchiveReceipt.withInstallationId(cachedArchiveReceipt2, cachedArchiveReceipt.installationId), null, null, 1966079);
                     }
                 }
                 List buildEntries = verifiedActiveManifestSource.buildEntries(cachedCourseManifest);
-                CurrentActiveManifest currentActiveManifest = this.lastSync;
+                StudentCourseArchiveDescriptor currentActiveManifest = this.lastSync;
                 Long l;
                 long j2;
                 // A byte size already known from the current active manifest takes precedence over
