@@ -32,7 +32,7 @@ import app.course2.CourseUtils;
 import functions.Callback;
 import functions.Callback2;
 import util.Equality;
-import app.policy.PolicyLambda;
+import app.update.ServiceFactory;
 import app.practice.AppUtils;
 import app.practice.MappingFunction;
 import app.practice.PlanSyncLambda;
@@ -75,7 +75,7 @@ public final class TrialStore {
             ResourceProvider bootIdentitySource,
             Callback ownershipCheck) {
         try {
-            PolicyLambda waitPolicy = new PolicyLambda(4);
+            ServiceFactory waitPolicy = new ServiceFactory(4);
             s2.e0_2 store = new s2.e0_2(6);
             s2.e0_2 checkpoints = new s2.e0_2(7);
             this.ownerId = ownerId;

@@ -63,7 +63,7 @@ public final class QueueTaskAction implements t6.a_2 {
                         androidx.lifecycle.t0_2.o("Resume existing active attempt");
                     } else {
                         ClockReading context = queue.currentBootIdentity(null);
-                        TrialPointer created = queue.newAttempt((String) queue.idSupplier.a());
+                        TrialPointer created = queue.newAttempt((String) queue.waitPolicy.a());
                         String createdId = created.id;
                         queue.register(created);
                         // A new attempt id must not repeat an existing one.
