@@ -11,7 +11,6 @@ import attempts.TrialRepository;
 import codec.AttemptCodec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.AttemptLambda;
 import sync.TrialSync;
 
 import java.nio.file.Files;
@@ -140,7 +139,7 @@ public final class RetainedTrialAction implements Function0<Object> {
                             if (Intrinsics.areEqual(id, this.trialId)) {
                                 // The update is saved before the snapshot is taken, so the restore
                                 // works from the saved attempt.
-                                TrialAttempt attempt = repo.attemptStore.update(id, new AttemptLambda(9));
+                                TrialAttempt attempt = repo.attemptStore.update(id, new s2.e0_2(9));
                                 repo.save();
                                 TrialSync sync = repo.sync;
                                 String hostId = repo.hostId;

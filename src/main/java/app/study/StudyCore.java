@@ -68,7 +68,7 @@ import app.startup.CounterHolder;
 
 import app.course.CourseDataKt;
 
-import defaults.AppDefaults;
+import imageload.LoadDefaults;
 
 import emoji.EmojiCallback;
 import emoji.EmojiNode;
@@ -1404,7 +1404,7 @@ public final class StudyCore implements ScopedSource {
     public StudyCore(Context context) {
         kind = 14;
         first = context.getApplicationContext();
-        second = AppDefaults.DEFAULT;
+        second = LoadDefaults.DEFAULT;
         third = new CounterHolder();
     }
 
