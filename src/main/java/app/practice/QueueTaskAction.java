@@ -11,7 +11,6 @@ import app.broad.AudioInfo;
 import app.broad.BroadDeck;
 import app.broad.TrialSnapshot;
 import app.broad.TrialStore;
-import app.lambdas.SharedLambda;
 import app.study.LockHolder;
 import app.study.StudyCore;
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public final class QueueTaskAction implements t6.a_2 {
                         androidx.lifecycle.t0_2.o("Resume existing active attempt");
                     } else {
                         ClockReading context = queue.currentBootIdentity(null);
-                        TrialPointer created = queue.newAttempt((String) queue.idSupplier.a());
+                        TrialPointer created = queue.newAttempt((String) queue.waitPolicy.a());
                         String createdId = created.id;
                         queue.register(created);
                         // A new attempt id must not repeat an existing one.
@@ -106,7 +105,7 @@ public final class QueueTaskAction implements t6.a_2 {
                 ArrayList summaries = new ArrayList(f6.n_2.x0(records));
                 for (TrialPointer record : (Iterable<TrialPointer>) records) {
                     String recordId = record.id;
-                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new SharedLambda(9));
+                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new s2.e0_2(9));
                     // An attempt with a different owner makes the whole result null.
                     if (!state.ownerId.equals(queue.ownerId)) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");

@@ -68,7 +68,7 @@ import app.startup.CounterHolder;
 
 import app.course.CourseDataKt;
 
-import defaults.AppDefaults;
+import imageload.LoadDefaults;
 
 import emoji.EmojiCallback;
 import emoji.EmojiNode;
@@ -97,7 +97,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import units.LayoutAnchor;
-import layout.LayoutExtra;
 
 
 import app.learning2.EncryptedLocalStore;
@@ -115,7 +114,6 @@ import app.practice.DispatchTask2;
 import app.practice.LearningRoundJournal;
 import app.practice.RecordingClock;
 import app.practice.SpeechSupport;
-import practice.StepCallback;
 import app.practice.TaggedWrapper;
 import app.practice.WrappedIoException2;
 
@@ -1332,7 +1330,7 @@ public final class StudyCore implements ScopedSource {
         ((ConfigHolder) third).params.anchor = anchor;
     }
 
-    public void setExtraBound(LayoutExtra extra) {
+    public void setExtraBound(e3.m_2 extra) {
         ((ConfigHolder) third).params.extra = extra;
     }
 
@@ -1357,7 +1355,7 @@ public final class StudyCore implements ScopedSource {
 
     public StudyCore(EncryptedLocalStore store, OfflineCourseDatabase database) {
         kind = 7;
-        StepCallback callback = new StepCallback(10);
+        s2.e0_2 callback = new s2.e0_2(10);
         store.getClass();
         database.getClass();
         first = store;
@@ -1406,7 +1404,7 @@ public final class StudyCore implements ScopedSource {
     public StudyCore(Context context) {
         kind = 14;
         first = context.getApplicationContext();
-        second = AppDefaults.DEFAULT;
+        second = LoadDefaults.DEFAULT;
         third = new CounterHolder();
     }
 
