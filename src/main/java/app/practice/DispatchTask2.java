@@ -71,7 +71,6 @@ import e6.Pair;
 import lang.ResultUtils;
 import kotlin.Unit;
 import parsing.UserDataParser;
-import providers.LockObjectFactory;
 import runtime.ComposerUtils;
 import runtime.ElementVisitor;
 import runtime.ModuleScope;
@@ -470,7 +469,7 @@ public final class DispatchTask2 implements t6.a_2 {
                      Path lockPath = store.dir.resolve(result.attemptId + ".lock");
                      ConcurrentHashMap locks = ResultStore.cache;
                      String key = finalPath.toString();
-                     LockObjectFactory lockFactory = new LockObjectFactory(14);
+                     s2.e0_2 lockFactory = new s2.e0_2(14);
                      // The key is the final result path, so every store instance writing the same
                      // attempt shares one monitor.
                      Object lock = locks.computeIfAbsent(key, new MappingFunction(lockFactory, 9));

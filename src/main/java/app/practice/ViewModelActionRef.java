@@ -6,7 +6,6 @@ import app.learning2.CachedCourseManifest;
 import app.learning2.CourseCache;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
-import app.data.DataLambda;
 import app.learning2.LearningApi;
 import app.learning2.StudentAssessmentArrangement;
 import java.util.Iterator;
@@ -226,7 +225,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                         // bump the owner's cache generation and wipe its cached files
                         final CourseCache courseCache = assessmentViewModel9.courseCache;
                         final ConcurrentHashMap generations = courseCache.progressMap;
-                        final DataLambda counterFactory = new DataLambda(5);
+                        final app.learning2.CacheLambdas counterFactory = new app.learning2.CacheLambdas(5);
                         ((AtomicLong) generations.computeIfAbsent(chapterId2, new MappingFunction(counterFactory, 4))).incrementAndGet();
                         courseCache.store.put(chapterId2, f6.t_2.d);
                         // The owner directory is removed and then created again empty.
