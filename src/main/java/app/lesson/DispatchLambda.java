@@ -683,7 +683,7 @@ public final class DispatchLambda implements t6.l_2 {
                             // setDemoPlayback is called even when the playback was left unchanged.
                             viewModel.setRecordState(playback);
                         } else if (status == CompletionStatus.Failed) {
-                            viewModel.showMessage("\u672c\u673a\u5f55\u97f3\u6682\u65f6\u65e0\u6cd5\u64ad\u653e\uff0c\u8bf7\u91cd\u8bd5\uff1b\u5df2\u4fdd\u5b58\u7684\u5f55\u97f3\u548c\u8bc4\u6d4b\u4e0d\u4f1a\u6539\u53d8\u3002");
+                            viewModel.setMessage("\u672c\u673a\u5f55\u97f3\u6682\u65f6\u65e0\u6cd5\u64ad\u653e\uff0c\u8bf7\u91cd\u8bd5\uff1b\u5df2\u4fdd\u5b58\u7684\u5f55\u97f3\u548c\u8bc4\u6d4b\u4e0d\u4f1a\u6539\u53d8\u3002");
                         }
                     } else {
                         // When inactive, disabled or paused, a Playing demo becomes Interrupted.

@@ -89,16 +89,16 @@ public final class AudioPlaybackAction implements t6.a_2 {
                     if (!first.d && !second.d) {
                         boolean cancelled = sixth.get();
                         s0.u0_2 state = this.state;
-                        // A set cancel flag ends playback with PlaybackResult.Cancelled instead of
+                        // A set cancel flag ends playback with CompletionStatus.Cancelled instead of
                         // advancing.
                         if (cancelled) {
-                            AudioPracticeScreen.finishPlayback(second, seventh, first, fourth, eleventh, ninth, twelfth,
-                                    thirteenth, eighth, sixth, fourteenth, state, PlaybackResult.Cancelled);
+                            CourseDetailScreenKt.releasePlayers(second, seventh, first, fourth, eleventh, ninth, twelfth,
+                                    thirteenth, eighth, sixth, fourteenth, state, CompletionStatus.Cancelled);
                         } else {
                             // third.d is set before playNext, so it already reads true inside that
                             // call.
                             third.d = true;
-                            AudioPracticeScreen.playNext(third, fifth, tenth, first, second, sixth, ninth, eighth, seventh,
+                            CourseDetailScreenKt.tryStartPlayback(third, fifth, tenth, first, second, sixth, ninth, eighth, seventh,
                                     fourth, eleventh, twelfth, thirteenth, fourteenth, state, fifteenth);
                         }
                     }
@@ -124,7 +124,7 @@ public final class AudioPlaybackAction implements t6.a_2 {
                     // Unlike kind 0, this sets first.d and calls playNext without testing any flag
                     // or the cancel flag.
                     first.d = true;
-                    AudioPracticeScreen.playNext(second, first, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth,
+                    CourseDetailScreenKt.tryStartPlayback(second, first, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth,
                             eleventh, twelfth, thirteenth, fourteenth, this.state, fifteenth);
                     break;
                 }

@@ -126,24 +126,24 @@ public final class PlaybackRoutine implements t6.a_2 {
                     s0.u0_2 state = this.activeState;
                     // A stop request wins over any remaining repetitions and ends with Cancelled.
                     if (stop) {
-                        CourseDetailScreenKt.releasePlayers(disposed, requestRef, finished, focusFlag, nextPlayer, listenerRef, handler, player, audioManager, stopRequested, onResult, state, PlaybackResult.Cancelled);
+                        CourseDetailScreenKt.releasePlayers(disposed, requestRef, finished, focusFlag, nextPlayer, listenerRef, handler, player, audioManager, stopRequested, onResult::invoke, state, CompletionStatus.Cancelled);
                     } else {
-                        PlaybackRequest playbackRequest = (PlaybackRequest) requestRef.d;
-                        PlaybackResult terminal = playbackRequest.terminal;
-                        PlaybackResult completed = PlaybackResult.Completed;
+                        PlaybackRoundState playbackRequest = (PlaybackRoundState) requestRef.d;
+                        CompletionStatus terminal = playbackRequest.terminal;
+                        CompletionStatus completed = CompletionStatus.Completed;
                         // Counts this pass. For example, 2 of 3 done becomes 3 of 3 and is marked
                         // Completed, while 1 of 3 becomes 2 with no terminal result.
                         if (terminal == null) {
                             int repetitions = playbackRequest.completedRepetitions + 1;
-                            PlaybackResult playbackResult;
+                            CompletionStatus playbackResult;
                             if (repetitions == playbackRequest.requestedRepetitions) {
                                 playbackResult = completed;
                             } else {
                                 playbackResult = null;
                             }
-                            playbackRequest = PlaybackRequest.copy$default(playbackRequest, repetitions, playbackResult, 1);
+                            playbackRequest = PlaybackRoundState.copy(playbackRequest, repetitions, playbackResult, 1);
                         }
-                        PlaybackResult newTerminal = playbackRequest.terminal;
+                        CompletionStatus newTerminal = playbackRequest.terminal;
                         requestRef.d = playbackRequest;
                         // With repetitions left and a next player, the reference switches to that
                         // player instead of replaying.
@@ -161,12 +161,12 @@ public final class PlaybackRoutine implements t6.a_2 {
                                 outcome = new e6.g_2(th);
                             }
                             if (e6.h_2.a(outcome) != null) {
-                                CourseDetailScreenKt.releasePlayers(disposed, requestRef, finished, focusFlag, nextPlayer, listenerRef, handler, player, audioManager, stopRequested, onResult, state, PlaybackResult.Failed);
+                                CourseDetailScreenKt.releasePlayers(disposed, requestRef, finished, focusFlag, nextPlayer, listenerRef, handler, player, audioManager, stopRequested, onResult::invoke, state, CompletionStatus.Failed);
                             }
                         } else {
                             // A terminal result, whether set earlier or by this pass, releases
                             // with Completed.
-                            CourseDetailScreenKt.releasePlayers(disposed, requestRef, finished, focusFlag, nextPlayer, listenerRef, handler, player, audioManager, stopRequested, onResult, state, completed);
+                            CourseDetailScreenKt.releasePlayers(disposed, requestRef, finished, focusFlag, nextPlayer, listenerRef, handler, player, audioManager, stopRequested, onResult::invoke, state, completed);
                         }
                     }
                 }

@@ -2,13 +2,13 @@ package app.practice;
 
 import app.course2.CourseUtils;
 import app.lesson.DispatchLambda;
-import app.scope.ScopeHolder;
 import app.ui2.CoroutineTask;
 import app.ui2.DeferredUploadTask;
 import app.ui3.ViewStepTask;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared controller for sentence recording, evaluation polling and demonstration playback. Most
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class RecordingController {
     public final AudioEngine host;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public final Recorder dispatchers;
     public final t6.a_2 clock;
     public final ViewStepTask repository;
@@ -58,7 +58,7 @@ public final class RecordingController {
     public e7.q1_2 waitJob;
     public long sequence;
 
-    public RecordingController(AudioEngine host, ScopeHolder scope, ViewStepTask repository) {
+    public RecordingController(AudioEngine host, CoroutineScope scope, ViewStepTask repository) {
         SentenceRecorder sentenceRecorder = new SentenceRecorder(null, 3);
         ElapsedRealtimeReference2 elapsedRealtimeReference2 = ElapsedRealtimeReference2.instance;
         // Fails with NullPointerException here when host is null, before any field is assigned.
@@ -394,7 +394,7 @@ public final class RecordingController {
         elements[2] = audioEngine.getCursorSlice().sentence.english;
         // Joined with "|" as lesson id, sentence id and sentence text, e.g. "L1|S3|Hello". Text
         // edits therefore change the key too.
-        return f6.m_2.P0(CourseUtils.toList(elements), "|", null, null, null, 62);
+        return f6.m_2.P0(CourseUtils.listOf(elements), "|", null, null, null, 62);
     }
 
     public final void beginCountdown(SubmittedSentenceSpeechQuery ticket) {
@@ -424,7 +424,7 @@ public final class RecordingController {
         this.hasPending.setValue(false);
         this.busy.setValue(false);
         setSaving(false);
-        startEvaluation(this.dispatchers.getDiscardFlow(), new DispatchLambda(28, this, moment));
+        startEvaluation(this.dispatchers.getStateFlow(), new DispatchLambda(28, this, moment));
     }
 
     public final void uploadIfReady() {
@@ -451,7 +451,7 @@ public final class RecordingController {
                 this.syncJob = null;
                 String key = buildKey();
                 int index = this.host.status().index;
-                RecordingTimeout recordingTimeout = new RecordingTimeout(this, key, index, null);
+                RecordingTimeout recordingTimeout = new RecordingTimeout(this, key, index);
                 this.reconnectJob = e7.b0_2.u(this.scope, null, null, recordingTimeout, 3);
             }
         }
