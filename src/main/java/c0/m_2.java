@@ -26,7 +26,6 @@ import app.practice.bt;
 import app.practice.cj;
 import app.practice.g3_2;
 import app.practice.ka;
-import app.practice.kx;
 import app.practice.AssessmentViewModel;
 import app.practice.si;
 import app.practice.sx;
@@ -253,7 +252,7 @@ public final class m_2 implements t6.l_2 {
         r1.d_2 scope = (r1.d_2) value;
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         p1.c_2.a(scope.D().e())
-                .drawText(a2.a_2.m(label, " ", kx.e(((Number) count.a()).intValue())), 0.0F,
+                .drawText(a2.a_2.m(label, " ", app.practice.CourseDetailScreenKt.formatDuration(((Number) count.a()).intValue())), 0.0F,
                 (Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - fontMetrics.ascent - fontMetrics.descent) / 2.0F,
                 paint);
         return e6.l_2.a;

@@ -26,9 +26,8 @@ import app.practice.InkBounds;
 import app.practice.InlineGate;
 import app.practice.PlaybackState;
 import app.practice.PlaybackStopCallback;
-import app.practice.SentencePracticeKt;
 
-import app.review.SequenceMap;
+import app.sync2.CourseSyncKt;
 
 import b.b0_2;
 
@@ -465,7 +464,7 @@ implements t6.l_2 {
                     z_2 semantics = (z_2) argument;
                     // The label and formatted duration are joined by one space. This text is used
                     // both for semantics and for measuring.
-                    String text = a2.a_2.m(label, " ", SentencePracticeKt.durationLabel(((Number) durationSource.a()).intValue()));
+                    String text = a2.a_2.m(label, " ", CourseDetailScreenKt.formatDuration(((Number) durationSource.a()).intValue()));
                     s2.g_2 annotated = new s2.g_2(text);
                     a7.d_2[] properties = x_2.a;
                     semantics.a(v_2.C, d5.g_2.L(annotated));
@@ -520,11 +519,11 @@ implements t6.l_2 {
                         if (u6.j_2.a(f6.m_2.K0(queue), courseWordId) && (cursor.getInt(1) == ordinal
                                 && event.getInt("ordinal") == ordinal && u6.j_2.a(event.getString("round_id"), roundId)
                                 && u6.j_2.a(event.getString("declaration_sha256"), record.declarationSha256)
-                                && AudioResolver.eventHash(event).equals(eventHash) && u6.j_2.a(previousHash, lastHashes.get(roundId)))) {
+                                && AudioResolver.sha256(event).equals(eventHash) && u6.j_2.a(previousHash, lastHashes.get(roundId)))) {
                             LearningSnapshot snapshot = (LearningSnapshot) snapshots.get(roundId);
                             // Without a snapshot, the rest of the queue, the local result and the
                             // two reinforcement distances declared for this word go to
-                            // SequenceMap.insertDefault to form the new queue.
+                            // CourseSyncKt.scheduleWordId to form the new queue.
                             if (snapshot == null) {
                                 Integer[] distances = new Integer[2];
                                 JSONArray jsonArray = record.declaration.getJSONObject("reinforcement_distances")
@@ -533,7 +532,7 @@ implements t6.l_2 {
                                 boolean localCorrect = event.getBoolean("local_correct");
                                 distances[0] = jsonArray.getInt(0);
                                 distances[1] = jsonArray.getInt(1);
-                                queues.put(roundId, SequenceMap.insertDefault("new_words", courseWordId, rest, localCorrect, d5.g_2.M(distances)));
+                                queues.put(roundId, CourseSyncKt.scheduleWordId("new_words", courseWordId, rest, localCorrect, d5.g_2.M(distances)));
                                 ordinals.put(roundId, ordinal);
                                 lastHashes.put(roundId, eventHash);
                                 continue;
