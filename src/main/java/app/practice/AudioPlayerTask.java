@@ -122,25 +122,25 @@ public final class AudioPlayerTask implements Runnable {
         try {
             firstPlayer.setAudioAttributes(attributes);
             firstPlayer.setDataSource(context, Uri.parse(audioUri));
-            PlayerPreparedListener preparedListener = new PlayerPreparedListener(paused, stopped, cancelled, firstReady, roundState, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished, playbackState, secondReady, playbackStarted, onPrepared, callbackHandler);
+            PlayerPreparedListener preparedListener = new PlayerPreparedListener(paused, stopped, cancelled, firstReady, roundState, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, secondReady, playbackStarted, onPrepared, callbackHandler);
             firstPlayer.setOnPreparedListener(preparedListener);
             firstPlayer.setOnCompletionListener(new PlaybackCompletionListener2(paused, stopped, cancelled, roundState, secondPlayer, currentPlayer, owner, completed, owner, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, callbackHandler));
             firstPlayer.setOnErrorListener(new MediaErrorRetry(stopped, roundState, paused, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished::invoke, playbackState, callbackHandler, 1));
             if (secondPlayer != null) {
                 secondPlayer.setAudioAttributes(attributes);
                 secondPlayer.setDataSource(context, Uri.parse(audioUri));
-                secondPlayer.setOnPreparedListener(new PlayerPreparedListener(secondReady, firstReady, playbackStarted, paused, stopped, cancelled, focusRequestRef, audioManager, owner, roundState, completed, secondPlayer, mainHandler, firstPlayer, onFinished, playbackState, onPrepared, callbackHandler));
+                secondPlayer.setOnPreparedListener(new PlayerPreparedListener(secondReady, firstReady, playbackStarted, paused, stopped, cancelled, focusRequestRef, audioManager, owner, roundState, completed, secondPlayer, mainHandler, firstPlayer, onFinished::invoke, playbackState, onPrepared, callbackHandler));
                 PlaybackCompletionListener3 completionListener = new PlaybackCompletionListener3(paused, stopped, roundState, cancelled, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, callbackHandler);
                 secondPlayer.setOnCompletionListener(completionListener);
                 secondPlayer.setOnErrorListener(new MediaErrorRetry(stopped, roundState, paused, completed, owner, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished::invoke, playbackState, callbackHandler, 0));
                 // The second player starts preparing before the cancel check, so a cancel seen
-                // below still cleans it up through runOnMain.
+                // below still cleans it up through releasePlayers.
                 secondPlayer.prepareAsync();
             }
             // A cancel that arrived during setup ends with Cancelled instead of preparing the
             // first player.
             if (cancelled.get()) {
-                CourseDetailScreenKt.runOnMain(stopped, roundState, paused, completed, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished, playbackState, PlaybackOutcome.Cancelled);
+                CourseDetailScreenKt.releasePlayers(stopped, roundState, paused, completed, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished::invoke, playbackState, CompletionStatus.Cancelled);
             } else {
                 firstPlayer.prepareAsync();
             }
@@ -149,9 +149,9 @@ public final class AudioPlayerTask implements Runnable {
             result = new g_2(throwable);
         }
         // A setDataSource or prepareAsync error thrown above is reported as Failed through
-        // runOnMain rather than escaping run.
+        // releasePlayers rather than escaping run.
         if (e6.h_2.a(result) != null) {
-            CourseDetailScreenKt.runOnMain(stopped, roundState, paused, completed, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished, playbackState, PlaybackOutcome.Failed);
+            CourseDetailScreenKt.releasePlayers(stopped, roundState, paused, completed, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, cancelled, onFinished::invoke, playbackState, CompletionStatus.Failed);
         }
     }
 }
