@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.lesson.LessonState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +51,8 @@ public final class PlayerEffect implements Function2 {
     }
 
     // Kind 2: a column of four full-width buttons.
-    public PlayerEffect(Function0 primary, s0.u0_2 lesson, String lessonState, LessonState lessonId, LessonState date, Function0 status, Function0 sheet, s0.u0_2 toast) {
-        // Kind 2 expects tag to hold a String and extra and result to hold LessonState values,
+    public PlayerEffect(Function0 primary, s0.u0_2 lesson, String lessonState, c.q_2 lessonId, c.q_2 date, Function0 status, Function0 sheet, s0.u0_2 toast) {
+        // Kind 2 expects tag to hold a String and extra and result to hold the launchers (c.q_2),
         // because invoke casts them that way. aux holds the status argument and owner holds the
         // sheet argument.
         this.kind = 2;
@@ -180,7 +179,7 @@ public final class PlayerEffect implements Function2 {
                         rememberedLambda = new ImagePickerCallback(
                                 (Function0) this.primary,
                                 (String) this.tag,
-                                (LessonState) this.extra,
+                                (c.q_2) this.extra,
                                 this.busy,
                                 this.state,
                                 0
@@ -207,7 +206,7 @@ public final class PlayerEffect implements Function2 {
                         rememberedTextLambda = new ImagePickerCallback(
                                 (Function0) this.primary,
                                 (String) this.tag,
-                                (LessonState) this.result,
+                                (c.q_2) this.result,
                                 this.busy,
                                 this.state,
                                 1
