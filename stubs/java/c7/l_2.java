@@ -59,4 +59,17 @@ public final class l_2 {
     public static java.util.List V0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    // study: A0 dropLast, C0 lastIndex, K0 last
+    public static String A0(String text, int n) {
+        return StringsKt.dropLast(text, n);
+    }
+
+    public static int C0(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    public static char K0(CharSequence text) {
+        return StringsKt.last(text);
+    }
 }

@@ -810,7 +810,7 @@ public abstract class CourseDetailScreenKt {
             // practiceCount plus one while a word or question is on screen. For example,
             // practiceCount 4 with a question showing gives 5.
             int practiced = state.kind == gateMode ? getSetState(gateAnswersState).size()
-                    : state.round().practiceCount + (word == null && question == null ? 0 : 1);
+                    : state.payload.answeredCount + (word == null && question == null ? 0 : 1);
             i1.o_2 countsModifier = v.b_2.C(v.w1_2.d(modifier), 0.0F, tinyGap, 0.0F, 0.0F, 13);
             v.s1_2 countsPolicy = v.r1_2.a(startArrangement, centerVertically, composer, 48);
             int countsKey = Long.hashCode(s0.p_2.r(composer));
@@ -869,22 +869,22 @@ public abstract class CourseDetailScreenKt {
             } else {
                 choiceQuestion = preparedQuestion;
             }
-            String roundKey = state.round().key();
-            int practiceCount = state.round().practiceCount;
+            String roundKey = state.payload.payloadId;
+            int practiceCount = state.payload.answeredCount;
             String wordId;
             // When there is no word or the word has no id, the id comes from an entry of
-            // state.round().entries. It stays null when that entry is null.
+            // the payload's offline items. It stays null when there is none.
             if (word == null || (wordId = word.id) == null) {
-                model.RoundEntry firstEntry = (model.RoundEntry) f6.m_2.K0(state.round().entries);
+                app.learning2.OfflineLearningItem firstEntry = (app.learning2.OfflineLearningItem) f6.m_2.K0(state.payload.offlineItems);
                 if (firstEntry != null) {
-                    wordId = firstEntry.id;
+                    wordId = firstEntry.courseWordId;
                 } else {
                     wordId = null;
                 }
             }
             String hintType;
             if (choiceQuestion != null) {
-                hintType = choiceQuestion.hintType();
+                hintType = choiceQuestion.getType();
             } else {
                 hintType = null;
             }
@@ -894,35 +894,35 @@ public abstract class CourseDetailScreenKt {
             // The next five slots are all rebuilt under the same round-key check. The question and
             // key states start from the current values, and the pending question and audio start
             // as null. Within one round they keep whatever was stored in them.
-            boolean questionReset = composer.h(state.round().key());
+            boolean questionReset = composer.h(state.payload.payloadId);
             Object questionSlot = composer.S();
             if (questionReset || questionSlot == empty) {
                 questionSlot = s0.p_2.v(choiceQuestion);
                 composer.o0(questionSlot);
             }
             s0.u0_2 questionState = (s0.u0_2) questionSlot;
-            boolean keyReset = composer.h(state.round().key());
+            boolean keyReset = composer.h(state.payload.payloadId);
             Object keySlot = composer.S();
             if (keyReset || keySlot == empty) {
                 keySlot = s0.p_2.v(questionKey);
                 composer.o0(keySlot);
             }
             s0.u0_2 keyState = (s0.u0_2) keySlot;
-            boolean pendingQuestionReset = composer.h(state.round().key());
+            boolean pendingQuestionReset = composer.h(state.payload.payloadId);
             Object pendingQuestionSlot = composer.S();
             if (pendingQuestionReset || pendingQuestionSlot == empty) {
                 pendingQuestionSlot = s0.p_2.v(null);
                 composer.o0(pendingQuestionSlot);
             }
             s0.u0_2 pendingQuestionState = (s0.u0_2) pendingQuestionSlot;
-            boolean pendingKeyReset = composer.h(state.round().key());
+            boolean pendingKeyReset = composer.h(state.payload.payloadId);
             Object pendingKeySlot = composer.S();
             if (pendingKeyReset || pendingKeySlot == empty) {
                 pendingKeySlot = s0.p_2.v(questionKey);
                 composer.o0(pendingKeySlot);
             }
             s0.u0_2 pendingKeyState = (s0.u0_2) pendingKeySlot;
-            boolean pendingAudioReset = composer.h(state.round().key());
+            boolean pendingAudioReset = composer.h(state.payload.payloadId);
             Object pendingAudioSlot = composer.S();
             if (pendingAudioReset || pendingAudioSlot == empty) {
                 pendingAudioSlot = s0.p_2.v(null);
@@ -964,12 +964,12 @@ public abstract class CourseDetailScreenKt {
                     androidx.lifecycle.t0_2.o("Required value was null.");
                     return;
                 }
-                model.AudioRef spellingAudio = model.AudioLookup.resolve(spellingWord.audioName, courseId,
-                        spellingWord.audioVariant);
+                PronunciationAudio spellingAudio = AudioResolver.resolveAudio(spellingWord.audio,
+                        spellingWord.preferredAccent, spellingWord.fallbackOrder);
                 SpellingExercise(spellingExercise, AudioSources.rememberAudioSource(audioLoader,
                         state.target.course.id, state.target.packagePublicationId,
-                        spellingAudio != null ? spellingAudio.url() : null,
-                        spellingAudio != null ? spellingAudio.key() : null, composer, 0), interactive, onNext,
+                        spellingAudio != null ? spellingAudio.url : null,
+                        spellingAudio != null ? spellingAudio.sha256 : null, composer, 0), interactive, onNext,
                         v.w1_2.d(v.x_2.a(modifier)), composer, 0);
                 composer.u();
             } else if (!reviewNow && (choiceQuestion != null || choiceExercise != null)) {
@@ -1010,15 +1010,15 @@ public abstract class CourseDetailScreenKt {
                 if (usePending != 0) {
                     questionKey = unwrapString(pendingKeyState);
                 }
-                model.AudioRef wordAudio;
+                PronunciationAudio wordAudio;
                 if (word != null) {
-                    wordAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
+                    wordAudio = AudioResolver.resolveAudio(word.audio, word.preferredAccent, word.fallbackOrder);
                 } else {
                     wordAudio = null;
                 }
                 LearningAssetLookup wordSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
-                        state.target.packagePublicationId, wordAudio != null ? wordAudio.url() : null,
-                        wordAudio != null ? wordAudio.key() : null, composer, 0);
+                        state.target.packagePublicationId, wordAudio != null ? wordAudio.url : null,
+                        wordAudio != null ? wordAudio.sha256 : null, composer, 0);
                 String audioPath;
                 if (usePending != 0) {
                     audioPath = unwrapString(pendingAudioState);
@@ -1049,7 +1049,7 @@ public abstract class CourseDetailScreenKt {
                     // With no word, the graded path plays once, while the ungraded choice path
                     // below uses 2.
                     GradedQuestion(grader, finalQuestion, choiceExercise, word != null ? word.choices : null, finalKey,
-                            busy, showResult, audioPath, word != null ? playCount(word) : 1, onAdvance, onGrade,
+                            busy, showResult, audioPath, word != null ? getWordPlayRequirement(word) : 1, onAdvance, onGrade,
                             answerHandler, onNext, onReplay, interactive, v.w1_2.d(v.x_2.a(modifier)), composer, 0);
                     composer.u();
                 } else {
@@ -1060,7 +1060,7 @@ public abstract class CourseDetailScreenKt {
                     // it is always false.
                     boolean loading = usePending == 0 && wordSource.isLoading();
                     ChoiceQuestion(finalQuestion, choiceExercise, finalKey, busy, showResult, null, pronunciation,
-                            audioPath, word != null ? playCount(word) : 2, loading, simulation, onAdvance,
+                            audioPath, word != null ? getWordPlayRequirement(word) : 2, loading, simulation, onAdvance,
                             answerHandler, onNext,
                             w6.a_2.c0(new String[]{"simulation", "pronunciation"}).contains(state.target.mode)
                             ? onReplay : null,
@@ -1070,17 +1070,17 @@ public abstract class CourseDetailScreenKt {
                 composer.u();
             } else if (!reviewNow && u6.j_2.a(question != null ? question.answerMode : null, "text")) {
                 composer.e0(-1132014617);
-                model.AudioRef textAudio;
+                PronunciationAudio textAudio;
                 // Spelling sessions and missing words get no text audio, so null url and key are
                 // passed on.
                 if (u6.j_2.a(state.target.mode, "spelling") || word == null) {
                     textAudio = null;
                 } else {
-                    textAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
+                    textAudio = AudioResolver.resolveAudio(word.audio, word.preferredAccent, word.fallbackOrder);
                 }
                 LearningAssetLookup textSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
-                        state.target.packagePublicationId, textAudio != null ? textAudio.url() : null,
-                        textAudio != null ? textAudio.key() : null, composer, 0);
+                        state.target.packagePublicationId, textAudio != null ? textAudio.url : null,
+                        textAudio != null ? textAudio.sha256 : null, composer, 0);
                 String expected;
                 // With no word text, the expected answer is searched for among the lesson words.
                 // If none qualifies, expected stays null. question is non-null here, because its
@@ -1098,13 +1098,13 @@ public abstract class CourseDetailScreenKt {
                             break;
                         }
                         match = iterator.next();
-                        model.LessonWord candidateWord = (model.LessonWord) match;
+                        CachedWord candidateWord = (CachedWord) match;
                         String target = question.target;
                         // A meaning match needs a target that passes the c7.l_2.J0 check. The
                         // meaning and the target are compared after the same c7.l_2.b1
                         // normalization.
                         if (target != null && !c7.l_2.J0(target)) {
-                            String meaning = candidateWord.meaning();
+                            String meaning = candidateWord.definitionZh;
                             if (u6.j_2.a(meaning != null ? c7.l_2.b1(meaning).toString() : null,
                                     c7.l_2.b1(question.target).toString())) {
                                 meaningMatches = 1;
@@ -1117,7 +1117,7 @@ public abstract class CourseDetailScreenKt {
                         // For "first_letter" hints, the first character of the hint and of the
                         // candidate are compared after Character.toLowerCase. An empty string on
                         // either side yields null.
-                        if (u6.j_2.a(question.hintType(), "first_letter")) {
+                        if (u6.j_2.a(question.getType(), "first_letter")) {
                             String hint = question.hint();
                             Character hintLetter;
                             if (hint != null) {
@@ -1135,7 +1135,7 @@ public abstract class CourseDetailScreenKt {
                             } else {
                                 hintLetter = null;
                             }
-                            String candidateText = candidateWord.text();
+                            String candidateText = candidateWord.lexeme;
                             Character candidateFirst;
                             if (candidateText.length() == 0) {
                                 candidateFirst = null;
@@ -1154,32 +1154,32 @@ public abstract class CourseDetailScreenKt {
                         }
                         // A "correction" hint can only match a candidate of at least 3 characters.
                         // The length guard runs before the charAt index is computed.
-                        correctionMatches = u6.j_2.a(question.hintType(), "correction")
-                                && candidateWord.text().length() >= 3
-                                && u6.j_2.a(c7.l_2.A0(candidateWord.text(), 2) + c7.l_2.K0(candidateWord.text())
-                                + candidateWord.text().charAt(c7.l_2.C0(candidateWord.text()) - 1), question.hint())
+                        correctionMatches = u6.j_2.a(question.getType(), "correction")
+                                && candidateWord.lexeme.length() >= 3
+                                && u6.j_2.a(c7.l_2.A0(candidateWord.lexeme, 2) + c7.l_2.K0(candidateWord.lexeme)
+                                + candidateWord.lexeme.charAt(c7.l_2.C0(candidateWord.lexeme) - 1), question.hint())
                                 ? 1 : 0;
-                    } while ((meaningMatches == 0 || u6.j_2.a(question.hintType(), "first_letter") && letterMatches == 0)
+                    } while ((meaningMatches == 0 || u6.j_2.a(question.getType(), "first_letter") && letterMatches == 0)
                             && correctionMatches == 0);
-                    model.LessonWord found = (model.LessonWord) match;
+                    CachedWord found = (CachedWord) match;
                     if (found != null) {
-                        expected = found.text();
+                        expected = found.lexeme;
                     } else {
                         expected = null;
                     }
                 }
                 String textAudioPath = textSource.source;
                 boolean textLoading = textSource.isLoading();
-                String textRoundKey = state.round().key();
-                int textPracticeCount = state.round().practiceCount;
+                String textRoundKey = state.payload.payloadId;
+                int textPracticeCount = state.payload.answeredCount;
                 String textWordId;
                 if (word == null || (textWordId = word.id) == null) {
-                    model.RoundEntry firstTextEntry = (model.RoundEntry) f6.m_2.K0(state.round().entries);
-                    textWordId = firstTextEntry != null ? firstTextEntry.id : null;
+                    app.learning2.OfflineLearningItem firstTextEntry = (app.learning2.OfflineLearningItem) f6.m_2.K0(state.payload.offlineItems);
+                    textWordId = firstTextEntry != null ? firstTextEntry.courseWordId : null;
                 }
-                String textHintType = question.hintType();
+                String textHintType = question.getType();
                 // The key is built the same way as questionKey, but it always uses
-                // question.hintType().
+                // question.getType().
                 showQuestion(question, word, expected, textAudioPath,
                         a2.a_2.p(new StringBuilder().append(textRoundKey).append(":")
                         .append(textPracticeCount).append(":").append(textWordId), ":", textHintType),
@@ -1210,10 +1210,10 @@ public abstract class CourseDetailScreenKt {
                 } else {
                     String cardWordId = word.id;
                     composer.e0(-1128492087);
-                    model.AudioRef cardAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
+                    PronunciationAudio cardAudio = AudioResolver.resolveAudio(word.audio, word.preferredAccent, word.fallbackOrder);
                     LearningAssetLookup cardSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
-                            state.target.packagePublicationId, cardAudio != null ? cardAudio.url() : null,
-                            cardAudio != null ? cardAudio.key() : null, composer, 0);
+                            state.target.packagePublicationId, cardAudio != null ? cardAudio.url : null,
+                            cardAudio != null ? cardAudio.sha256 : null, composer, 0);
                     String cardAudioPath = cardSource.source;
                     String lessonId = state.target.chapter.id;
                     List sentences = state.target.sentences;
@@ -1229,7 +1229,7 @@ public abstract class CourseDetailScreenKt {
                                 state.target.wordSentenceLinks);
                         composer.o0(sentenceSlot);
                     }
-                    model.Sentence sentence = (model.Sentence) sentenceSlot;
+                    CachedSentence sentence = (CachedSentence) sentenceSlot;
                     String sentenceAudioPath;
                     if (sentence == null) {
                         composer.e0(-1127967382);
@@ -1239,9 +1239,9 @@ public abstract class CourseDetailScreenKt {
                         composer.e0(-1127967381);
                         String sentenceCourseId = state.target.course.id;
                         String sentenceSessionId = state.target.packagePublicationId;
-                        model.SentenceAudio sentenceAudio = sentence.audio;
+                        app.learning2.CourseMediaAsset sentenceAudio = sentence.audio;
                         sentenceAudioPath = AudioSources.rememberAudioSource(audioLoader, sentenceCourseId,
-                                sentenceSessionId, sentenceAudio.url, sentenceAudio.key, composer, 0).source;
+                                sentenceSessionId, sentenceAudio.url, sentenceAudio.sha256, composer, 0).source;
                         composer.u();
                     }
                     // Every state from here to the auto-play flag is reset when itemKey changes.
@@ -1254,7 +1254,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(wordPlaysSlot);
                     }
                     s0.a1_2 wordPlays = (s0.a1_2) wordPlaysSlot;
-                    String playsSentenceId = sentence != null ? sentence.id() : null;
+                    String playsSentenceId = sentence != null ? sentence.id : null;
                     boolean itemChangedForPlays = composer.h(itemKey);
                     // The sentence counters and the shown flag also reset when the sentence id
                     // changes, so a new sentence starts from a clean state.
@@ -1265,7 +1265,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(sentencePlaysSlot);
                     }
                     s0.a1_2 sentencePlays = (s0.a1_2) sentencePlaysSlot;
-                    String shownSentenceId = sentence != null ? sentence.id() : null;
+                    String shownSentenceId = sentence != null ? sentence.id : null;
                     boolean itemChangedForShown = composer.h(itemKey);
                     boolean sentenceShownReset = composer.h(shownSentenceId) | itemChangedForShown;
                     Object sentenceShownSlot = composer.S();
@@ -1274,7 +1274,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(sentenceShownSlot);
                     }
                     s0.u0_2 sentenceShownState = (s0.u0_2) sentenceShownSlot;
-                    String audioSentenceId = sentence != null ? sentence.id() : null;
+                    String audioSentenceId = sentence != null ? sentence.id : null;
                     boolean itemChangedForAudio = composer.h(itemKey);
                     boolean sentenceAudioReset = composer.h(audioSentenceId) | itemChangedForAudio
                             | composer.h(sentenceAudioPath);
@@ -1283,8 +1283,8 @@ public abstract class CourseDetailScreenKt {
                         // With no sentence audio path, the state starts as unavailable, carrying a
                         // message. Otherwise it starts ready with that path.
                         sentenceAudioSlot = s0.p_2.v(sentenceAudioPath == null
-                                ? new model.AudioUnavailable("\u4f8b\u53e5\u97f3\u9891\u6682\u4e0d\u53ef\u7528")
-                                : new model.AudioReady(sentenceAudioPath));
+                                ? new app.learning2.FailedResult("\u4f8b\u53e5\u97f3\u9891\u6682\u4e0d\u53ef\u7528")
+                                : new app.learning2.ReadySessionState(sentenceAudioPath));
                         composer.o0(sentenceAudioSlot);
                     }
                     s0.u0_2 sentenceAudioState = (s0.u0_2) sentenceAudioSlot;
@@ -1365,7 +1365,7 @@ public abstract class CourseDetailScreenKt {
                         // Appending wordPlays.g() changes the key whenever that value changes. For
                         // example, item key "item7" with value 2 gives "item7:2".
                         String playKey = itemKey + ":" + wordPlays.g();
-                        int plays = playCount(word);
+                        int plays = getWordPlayRequirement(word);
                         boolean finishChanged = composer.h(playbackDone) | composer.h(wordPlayedState);
                         Object finishSlot = composer.S();
                         if (finishChanged || finishSlot == empty) {
@@ -1398,7 +1398,7 @@ public abstract class CourseDetailScreenKt {
                         int sentencePlayCount = sentencePlays.g();
                         // For example, item "item7", sentence "s3" and value 1 give
                         // "item7:sentence:s3:1".
-                        String sentenceKey = itemKey + ":sentence:" + sentence.id() + ":" + sentencePlays.g();
+                        String sentenceKey = itemKey + ":sentence:" + sentence.id + ":" + sentencePlays.g();
                         boolean playbackChanged = composer.h(sentencePlays) | composer.f(sentencePlayCount)
                                 | composer.h(lockedState) | composer.h(sentenceShownState)
                                 | composer.h(sentenceAudioState) | composer.h(sentenceAudioPath);
@@ -1592,7 +1592,7 @@ public abstract class CourseDetailScreenKt {
                     AppUtils.applyHashAndModifier(composer, footerKey, composer, composer, footerMaterialized);
                     if (sentenceVisible) {
                         composer.e0(-952429889);
-                        model.SentenceAudioState audioState = sentenceAudio(sentenceAudioState);
+                        CacheMarker audioState = readMarkerState(sentenceAudioState);
                         // The sentence button needs all of these: the screen is interactive, a
                         // sentence audio path exists, the has-audio flag is false, and the screen
                         // is not busy.
@@ -1607,8 +1607,8 @@ public abstract class CourseDetailScreenKt {
                                     lockedState, sentenceAudioState, sentencePlays.b, sentenceShownState);
                             composer.o0(sentenceClickSlot);
                         }
-                        SentenceCard(word, sentence, audioState, sentenceEnabled, (t6.a_2) sentenceClickSlot,
-                                compactLayout, composer, 0);
+                        buildPanel(word, sentence, audioState, sentenceEnabled, (t6.a_2) sentenceClickSlot,
+                                compactLayout, (Composer) composer, 0);
                         composer.u();
                     } else {
                         composer.e0(-951547474);
@@ -1635,17 +1635,17 @@ public abstract class CourseDetailScreenKt {
                 composer.e0(-1130108117);
                 // word is non-null here, because a null word was already taken by the branch
                 // above.
-                model.AudioRef gateAudio = model.AudioLookup.resolve(word.audioName, courseId, word.audioVariant);
+                PronunciationAudio gateAudio = AudioResolver.resolveAudio(word.audio, word.preferredAccent, word.fallbackOrder);
                 LearningAssetLookup gateSource = AudioSources.rememberAudioSource(audioLoader, state.target.course.id,
-                        state.target.packagePublicationId, gateAudio != null ? gateAudio.url() : null,
-                        gateAudio != null ? gateAudio.key() : null, composer, 0);
+                        state.target.packagePublicationId, gateAudio != null ? gateAudio.url : null,
+                        gateAudio != null ? gateAudio.sha256 : null, composer, 0);
                 List lessonWords = state.target.chapter.words;
                 String gateAudioPath = gateSource.source;
                 boolean gateLoading = gateSource.isLoading();
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and
                 // "item7" give "r1:item7".
                 GateQuestion(word, lessonWords, gateAudioPath,
-                        a2.a_2.m(state.round().key(), ":", itemKey), busy, showResult,
+                        a2.a_2.m(state.payload.payloadId, ":", itemKey), busy, showResult,
                         interactive, onAdvance, onGrade, onSkip, onReplay, v.w1_2.d(v.x_2.a(modifier)), gateLoading,
                         composer, 0);
                 composer.u();
@@ -1659,7 +1659,7 @@ public abstract class CourseDetailScreenKt {
             }
             composer.u();
             // The overlay is built after all other content, using the round key.
-            SessionOverlay(state.overlay(), state.round().key(), composer, 0);
+            SessionOverlay(state.overlay(), state.payload.payloadId, composer, 0);
             composer.t();
             return;
         }
