@@ -8,7 +8,6 @@ import app.learning2.CachedCourseManifest;
 import app.learning2.CourseSummary;
 import app.learning2.LearningPayload;
 import app.learning2.StoredTokens;
-import app.lesson.sync.ComparatorAdapter;
 import iterators.ListCursor;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -314,7 +313,7 @@ public final class ActionRouter implements t6.l_2 {
                break;
             }
 
-            // Finds the chapter after the current one in LessonKeys order. Example: with sorted
+            // Finds the chapter after the current one in position order. Example: with sorted
             // [A, B, C], B leads to C, and C gives index 3, which shows the last-lesson message.
             // If the current chapter is not found, index becomes -1 and A opens. With no manifest,
             // the list is empty and the last-lesson message shows.
@@ -324,8 +323,7 @@ public final class ActionRouter implements t6.l_2 {
             if (manifest != null) {
                List allChapters = manifest.chapters;
                if (allChapters != null) {
-                  LessonKeys keys = new LessonKeys(9);
-                  chapters = CollectionsKt.sortedWith(allChapters, new ComparatorAdapter(9, keys));
+                  chapters = CollectionsKt.sortedWith(allChapters, new SortComparator(9));
                }
             }
 
@@ -382,7 +380,7 @@ public final class ActionRouter implements t6.l_2 {
                break;
             }
 
-            viewModel.setBusy(true);
+            viewModel.setLoading(true);
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WeakReviewJob(outcome, viewModel, key, startMillis, manifests, entry, null), 3, null);
             break;
          }
@@ -458,7 +456,7 @@ public final class ActionRouter implements t6.l_2 {
 
             CachedCourseManifest courseManifest;
             if (course != null) {
-               courseManifest = viewModel.loadManifest(course);
+               courseManifest = viewModel.getCachedManifest(course);
             } else {
                courseManifest = null;
             }

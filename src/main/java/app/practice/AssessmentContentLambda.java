@@ -114,7 +114,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
         s0.e0_2 composer = (s0.e0_2) composerArg;
         int arg2 = (Integer) changed;
         if (composer.V(arg2 & 1, (arg2 & 0x11) != 16)) {
-          HeaderBars.subtitledHeader("测试成绩", "课程、词汇量与老师测验记录", captured1, composer, 54);
+          AssessmentHelper.showLabeledBlock("测试成绩", "课程、词汇量与老师测验记录", captured1, composer, 54);
           String value = (String) captured3.getValue();
           boolean queryChanged = composer.h(captured3);
           Object onQueryChange = composer.S();

@@ -847,4 +847,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var wasOffline: Boolean = false
+
+    // study: a notification's detail loaded for the still-current request (ExamActionTask kind 24) is what the home shows.
+    fun setRequest(detail: StudentNotificationDetail?) {
+        notificationDetail.value = detail
+    }
 }

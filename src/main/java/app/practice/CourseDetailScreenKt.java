@@ -1503,9 +1503,9 @@ public abstract class CourseDetailScreenKt {
                             boolean revealed = readFlag(revealedState);
                             readFlag(playbackDone);
                             // Both grade buttons share one enabled flag. It is true only when the
-                            // screen is interactive and canGrade accepts the kind, the reveal
+                            // screen is interactive and shouldShowNewWords accepts the kind, the reveal
                             // state, busy and the played flag.
-                            if (canGrade(gradeKind, revealed, busy, (Boolean) wordPlayedState.getValue())) {
+                            if (shouldShowNewWords(gradeKind, revealed, busy, (Boolean) wordPlayedState.getValue())) {
                                 gradeEnabled = true;
                             } else {
                                 gradeEnabled = false;
@@ -1613,7 +1613,7 @@ public abstract class CourseDetailScreenKt {
                     } else {
                         composer.e0(-951547474);
                         // A null hint leaves the footer empty.
-                        String footerHint = hintText(state.target.mode, readFlag(revealedState),
+                        String footerHint = errorMessageFor(state.target.mode, readFlag(revealedState),
                                 cardAudioPath != null || cardSource.isLoading(),
                                 (Boolean) wordPlayedState.getValue() && !cardSource.isLoading(),
                                 state.target.chapter.lessonsOnly);
@@ -1855,7 +1855,7 @@ public abstract class CourseDetailScreenKt {
             // Item 5 — Cached Sentence row
             if (sentence != null) {
                 composer.startReplaceableGroup(-263489089);
-                list.add(ComposableCache.composableLambda(-896472333, new ContentLambda(sentence, marker, onPlayTts, isTtsReady), composer));
+                list.add(ComposableCache.composableLambda(-896472333, new TeacherDetailContent(sentence, marker, onPlayTts, isTtsReady), composer));
             } else {
                 composer.startReplaceableGroup(273203258);
             }
@@ -6424,7 +6424,7 @@ public abstract class CourseDetailScreenKt {
 
     public static final void learningContent(AssessmentViewModel viewModel, t6.a_2 onFinished, s0.e0_2 composer, int changed) {
         viewModel.getClass();
-        s0.d1_2 busyState = viewModel.busyState;
+        androidx.compose.runtime.MutableState busyState = viewModel.getLoading();
         onFinished.getClass();
         composer.f0(909676549);
         int dirty;
@@ -6554,7 +6554,7 @@ public abstract class CourseDetailScreenKt {
                     boolean closeChanged = composer.j(viewModel);
                     Object rememberedClose = composer.S();
                     if (closeChanged || rememberedClose == emptyKey) {
-                        h0.o_2 closeLearning = new h0.o_2(0, viewModel, AssessmentViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 9);
+                        app.ui3.o_2 closeLearning = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "closeLearning", "closeLearning()V", 0, 0, 8);
                         composer.o0(closeLearning);
                         rememberedClose = closeLearning;
                     }
@@ -6699,7 +6699,7 @@ public abstract class CourseDetailScreenKt {
                 boolean dismissChanged = composer.i(loginReview) | composer.j(viewModel);
                 Object rememberedDismiss = composer.S();
                 if (dismissChanged || rememberedDismiss == emptyKey) {
-                    rememberedDismiss = new ExitDialogAction(loginReview, viewModel, dialogState, 0);
+                    rememberedDismiss = new ToggleResetAction(loginReview, viewModel, dialogState, 0);
                     composer.o0(rememberedDismiss);
                 }
                 p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExitDialogContent(loginReview, viewModel, dialogState, 1), composer), null, dialogText,
