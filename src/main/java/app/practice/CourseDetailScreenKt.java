@@ -3484,7 +3484,7 @@ public abstract class CourseDetailScreenKt {
             Object initialText = composer.S();
             s0.c_2 empty = s0.j_2.a;
             if (initialInvalid || initialText == empty) {
-                initialText = initialAnswerText(currentQuestion.getType(), currentQuestion.hint(), draftValue);
+                initialText = getSpellingHint(currentQuestion.getType(), currentQuestion.hint(), draftValue);
                 composer.o0(initialText);
             }
             // The answer state is tied to both the audio key and the derived initial text. Its

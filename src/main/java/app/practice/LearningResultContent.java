@@ -4,10 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.learning2.LearningPayload;
-import app.ui2.LessonScreens;
 
 public final class LearningResultContent implements t6.p_2 {
-	public final LoginCallbacks host;
+	public final CompletionContext host;
 	public final LearningPayload result;
 	public final boolean revealed;
 	public final List links;
@@ -16,7 +15,7 @@ public final class LearningResultContent implements t6.p_2 {
 	public final Complete navigator;
 	public final t6.l_2 onLinkClick;
 
-	public LearningResultContent(LoginCallbacks loginCallbacks, LearningPayload learningPayload, boolean revealed, g6.b_2 links, boolean reviewing, boolean finished, Complete complete, t6.l_2 onLinkClick) {
+	public LearningResultContent(CompletionContext loginCallbacks, LearningPayload learningPayload, boolean revealed, g6.b_2 links, boolean reviewing, boolean finished, Complete complete, t6.l_2 onLinkClick) {
 		host = loginCallbacks;
 		result = learningPayload;
 		this.revealed = revealed;
@@ -39,7 +38,7 @@ public final class LearningResultContent implements t6.p_2 {
 			v.w_2 columnMeasure = v.u_2.a(v.h_2.c, i1.b_2.q, composer, 48);
 			int hashA = Long.hashCode(composer.T);
 			c1.l_2 node = composer.n();
-			LoginCallbacks callbacks = host;
+			CompletionContext callbacks = host;
 			i1.o_2 contentModifier = i1.a_2.c(z, composer);
 			h2.g_2.b.getClass();
 			h2.e_2 setNode = h2.f_2.b;
@@ -62,8 +61,8 @@ public final class LearningResultContent implements t6.p_2 {
 			s0.p_2.x(composer, setSlotH);
 			h2.d_2 setSlotD = h2.f_2.d;
 			s0.p_2.B(contentModifier, composer, setSlotD);
-			EvaluationUtils.ModeContent(callbacks.activityType, result.passed, composer, 0);
-			ActivityType resultActivity = callbacks.activityType;
+			EvaluationUtils.ModeContent(callbacks.flow, result.passed, composer, 0);
+			ActivityType resultActivity = callbacks.flow;
 			LearningPayload payload = result;
 			boolean passed = payload.passed;
 			boolean revealedNow = revealed;
@@ -165,9 +164,9 @@ public final class LearningResultContent implements t6.p_2 {
 			composer.r(true);
 			// The review card is drawn only when there are review items. An empty list opens a
 			// group with a different key and draws nothing.
-			if (!result.reviewItems.isEmpty()) {
+			if (!result.weakWordPreview.isEmpty()) {
 				composer.e0(344565229);
-				p0.g3_2.a(v.b_2.C(v.w1_2.c(modifierCompanion, 1.0F), 0.0F, sectionPadding, 0.0F, 0.0F, 13), b0.e_2.a(16), p1.s_2.c, 0L, 0.0F, 0.0F, null, c1.n_2.d(-189466568, new LessonScreens(reviewing, result, 3), composer), composer, 12583302, 120);
+				p0.g3_2.a(v.b_2.C(v.w1_2.c(modifierCompanion, 1.0F), 0.0F, sectionPadding, 0.0F, 0.0F, 13), b0.e_2.a(16), p1.s_2.c, 0L, 0.0F, 0.0F, null, c1.n_2.d(-189466568, new app.ui2.f0_2(reviewing, result, 3), composer), composer, 12583302, 120);
 			} else {
 				composer.e0(174967360);
 			}
@@ -185,7 +184,7 @@ public final class LearningResultContent implements t6.p_2 {
 					d5.g_2.l0();
 					throw null;
 				}
-				ResultLink link = (ResultLink) item;
+				CompletionAction link = (CompletionAction) item;
 				t6.l_2 callback22 = onLinkClick;
 				s0.c_2 EMPTY = s0.j_2.a;
 				if (index == 0) {

@@ -192,7 +192,7 @@ public final class LearningRoundContent implements Function4 {
             Object onCardClick = composer.S();
             s0.c_2 empty = s0.j_2.a;
             if (chapterChanged || onCardClick == empty) {
-                onCardClick = new SelectChapterAction(cachedChapter, this.selectedChapter, 0);
+                onCardClick = new ValueSetter2(cachedChapter, this.selectedChapter, 0);
                 composer.o0(onCardClick);
             }
             p0.m_2.g((Function0) onCardClick, cardModifier, false, cardShape, null, null, cardPadding, ReportUtils.chapterCardContent, composer, 817889328, 372);
@@ -254,7 +254,7 @@ public final class LearningRoundContent implements Function4 {
                 boolean primaryChanged = composer.h(primaryAction) | composer.j(cachedChapter);
                 Object onSimulationClick = composer.S();
                 if (primaryChanged || onSimulationClick == empty) {
-                    onSimulationClick = new DeliverResultAction(primaryAction::invoke, cachedChapter, 0);
+                    onSimulationClick = new DeliverResultAction((t6.l_2) primaryAction::invoke, cachedChapter, 0);
                     composer.o0(onSimulationClick);
                 }
                 // Simulation is clickable only in the Review stage and only when the list is not
@@ -329,7 +329,7 @@ public final class LearningRoundContent implements Function4 {
                 boolean secondaryChanged = composer.h(secondaryAction) | composer.j(cachedChapter);
                 Object onShadowingClick = composer.S();
                 if (secondaryChanged || onShadowingClick == empty) {
-                    onShadowingClick = new DeliverResultAction(secondaryAction::invoke, cachedChapter, 1);
+                    onShadowingClick = new DeliverResultAction((t6.l_2) secondaryAction::invoke, cachedChapter, 1);
                     composer.o0(onShadowingClick);
                 }
                 // Unlike the simulation button, shadowing is enabled in every stage whenever the
