@@ -438,7 +438,7 @@ public final class AnswerInputContent implements Function3 {
                                             composer.o0(onPlayerEvent);
                                         }
                                         CourseDetailScreenKt.showSpellingFeedback(playerKey, recordingUrl, 1, null,
-                                                false, false, (Function1) onPlayerEvent, composer, 1573248, 56);
+                                                false, false, (t6.l_2) onPlayerEvent, composer, 1573248, 56);
                                     } else {
                                         composer.e0(119287572);
                                     }

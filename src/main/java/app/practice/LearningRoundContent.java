@@ -236,10 +236,10 @@ public final class LearningRoundContent implements Function4 {
                 AppUtils.applyKeyAndRun(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                 s0.p_2.B(simulationMaterialized, composer, setModifier);
                 String str6;
-                // Only case 4 of the stage switch map shows the finished text. Every other stage
-                // shows the unlock hint.
-                switch (b8_2.$SwitchMap$r5$l3_2[resolveStage.ordinal()]) {
-                    case 4:
+                // Only the Review stage (case 4 of the stage switch map) shows the finished text.
+                // Every other stage shows the unlock hint.
+                switch (resolveStage) {
+                    case Review:
                         str6 = "本课时已学完";
                         break;
                     default:

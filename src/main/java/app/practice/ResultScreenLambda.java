@@ -101,7 +101,7 @@ public final class ResultScreenLambda implements t6.q_2 {
                     s0.p_2.x(composer, modifierSlot);
                     h2.d_2 contentSlot = h2.f_2.d;
                     s0.p_2.B(materialize, composer, contentSlot);
-                    boolean cachedResult = studentAssessment.cachedResult;
+                    boolean cachedResult = studentAssessment.fromOfflineCache;
                     AssessmentEligibility assessmentEligibility = studentAssessment.eligibility;
                     AssessmentAttempt assessmentAttempt = studentAssessment.attempt;
                     // The offline notice appears only for a cached result. Each branch opens one
