@@ -1906,4 +1906,10 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+    // study: an exam option without the feedback's correct keys is correct when the feedback's correct answer names it,
+    // by key as the key list is matched (ignoring case) or by its text (AnswerInputContent).
+    public static final boolean isCorrectOption(String key, String text, String correctAnswer) {
+        return correctAnswer != null && (c7.s_2.p0(correctAnswer, key) || correctAnswer.equals(text));
+    }
 }

@@ -843,10 +843,10 @@ public abstract class CourseDetailScreenKt {
             p0.r3_2.b(completedText, null, ((p0.j0_2) composer.l(colorsLocal)).b(), completedSize, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.t();
-            model.Exercise choiceExercise = state.round().exercise;
+            LearningAnswerFeedback choiceExercise = state.payload.lastAnswer;
             // Only a "multiple_choice" exercise counts as the choice exercise. Any other type is
             // dropped to null.
-            if (choiceExercise == null || !u6.j_2.a(choiceExercise.type(), "multiple_choice")) {
+            if (choiceExercise == null || !u6.j_2.a(choiceExercise.questionType, "multiple_choice")) {
                 choiceExercise = null;
             }
             LearningQuestion choiceQuestion;
@@ -944,7 +944,7 @@ public abstract class CourseDetailScreenKt {
                 composer.o0(syncSlot);
             }
             s0.p_2.f(questionKey, choiceQuestion, choiceExercise, (t6.p_2) syncSlot, composer);
-            model.Exercise spellingExercise = state.round().exercise;
+            LearningAnswerFeedback spellingExercise = state.payload.lastAnswer;
             // The spelling body is used only when three things hold: the session kind is
             // "spelling", the exercise question has kind "text", and the exercise has a word.
             // Otherwise spellingExercise becomes null.
@@ -966,7 +966,7 @@ public abstract class CourseDetailScreenKt {
                 }
                 PronunciationAudio spellingAudio = AudioResolver.resolveAudio(spellingWord.audio,
                         spellingWord.preferredAccent, spellingWord.fallbackOrder);
-                SpellingExercise(spellingExercise, AudioSources.rememberAudioSource(audioLoader,
+                showSpellingPractice(spellingExercise, AudioSources.rememberAudioSource(audioLoader,
                         state.target.course.id, state.target.packagePublicationId,
                         spellingAudio != null ? spellingAudio.url : null,
                         spellingAudio != null ? spellingAudio.sha256 : null, composer, 0), interactive, onNext,
@@ -1048,7 +1048,7 @@ public abstract class CourseDetailScreenKt {
                     composer.e0(-1134139140);
                     // With no word, the graded path plays once, while the ungraded choice path
                     // below uses 2.
-                    GradedQuestion(grader, finalQuestion, choiceExercise, word != null ? word.choices : null, finalKey,
+                    questionContent(grader, finalQuestion, choiceExercise, word != null ? word.choices : null, finalKey,
                             busy, showResult, audioPath, word != null ? getWordPlayRequirement(word) : 1, onAdvance, onGrade,
                             answerHandler, onNext, onReplay, interactive, v.w1_2.d(v.x_2.a(modifier)), composer, 0);
                     composer.u();
@@ -1059,7 +1059,7 @@ public abstract class CourseDetailScreenKt {
                     // The loading flag comes only from the live word source. On the pending path
                     // it is always false.
                     boolean loading = usePending == 0 && wordSource.isLoading();
-                    ChoiceQuestion(finalQuestion, choiceExercise, finalKey, busy, showResult, null, pronunciation,
+                    QuestionScreen(finalQuestion, choiceExercise, finalKey, busy, showResult, null, pronunciation,
                             audioPath, word != null ? getWordPlayRequirement(word) : 2, loading, simulation, onAdvance,
                             answerHandler, onNext,
                             w6.a_2.c0(new String[]{"simulation", "pronunciation"}).contains(state.target.mode)
@@ -1431,13 +1431,13 @@ public abstract class CourseDetailScreenKt {
                     }
                     i1.o_2 cardModifier = v.w1_2.f(v.w1_2.d(modifier), 224, 0.0F, 2);
                     boolean primaryLoading = primarySource.isLoading();
-                    model.RoundTheme roundTheme = state.round().theme();
+                    app.learning2.LearningRecognitionPresentation roundTheme = state.payload.getRecognition();
                     String themeColor;
                     long accentColor;
                     // The theme colour goes through Color.parseColor, which throws
                     // IllegalArgumentException for a string it cannot parse. Without a theme
                     // colour, the app accent is used.
-                    if (roundTheme != null && (themeColor = roundTheme.color()) != null) {
+                    if (roundTheme != null && (themeColor = roundTheme.getColorHex()) != null) {
                         accentColor = p1.y_2.c(Color.parseColor(themeColor));
                     } else {
                         accentColor = palette.AppColors.accent();
@@ -1644,7 +1644,7 @@ public abstract class CourseDetailScreenKt {
                 boolean gateLoading = gateSource.isLoading();
                 // The gate key joins the round key and itemKey with ":". For example, "r1" and
                 // "item7" give "r1:item7".
-                GateQuestion(word, lessonWords, gateAudioPath,
+                reviewQuestion(word, lessonWords, gateAudioPath,
                         a2.a_2.m(state.payload.payloadId, ":", itemKey), busy, showResult,
                         interactive, onAdvance, onGrade, onSkip, onReplay, v.w1_2.d(v.x_2.a(modifier)), gateLoading,
                         composer, 0);
@@ -1659,7 +1659,7 @@ public abstract class CourseDetailScreenKt {
             }
             composer.u();
             // The overlay is built after all other content, using the round key.
-            SessionOverlay(state.overlay(), state.payload.payloadId, composer, 0);
+            drawElapsedBadge(state.roundClock, state.payload.payloadId, composer, 0);
             composer.t();
             return;
         }
