@@ -235,7 +235,7 @@ public final class AnswerInputContent implements Function3 {
                         composer.e0(-241089380);
                         p0.x_2 cardColors = p0.m_2.j(((p0.j0_2) composer.l(p0.k0_2.a)).y, composer, 0);
                         p0.m_2.c(null, b0.e_2.a(16), cardColors, null,
-                                c1.n_2.d(-2136653221, new FeedbackCardContent(question, errorMessage, $onPrimary),
+                                c1.n_2.d(-2136653221, new AssessmentContentLambda(question, errorMessage, $onPrimary),
                                         composer),
                                 composer, 196608, 25);
                         composer.r(false);
@@ -459,7 +459,7 @@ public final class AnswerInputContent implements Function3 {
                                     Object retryClick = composer.S();
                                     if (retryChanged || retryClick == empty) {
                                         retryClick = new ActionRunner(onChange, recording, timer, answerState,
-                                                phaseState, uploadState, duration, 0);
+                                                phaseState, uploadState, 0);
                                         composer.o0(retryClick);
                                     }
                                     p0.m_2.g((Function0) retryClick, retryModifier, retryEnabled, null, null, null,
@@ -612,7 +612,7 @@ public final class AnswerInputContent implements Function3 {
                                     if (doneChanged || onRecordDone == empty) {
                                         // The final argument is 1 for the done handler and 2 for
                                         // the change handler, keeping the two handlers apart.
-                                        onRecordDone = new RecordingCallbackAction(onDone, recording, timer, answerState,
+                                        onRecordDone = new ActionRunner(onDone, recording, timer, answerState,
                                                 phaseState, uploadState, 1);
                                         composer.o0(onRecordDone);
                                     }
@@ -622,7 +622,7 @@ public final class AnswerInputContent implements Function3 {
                                             | composer.h(onChange);
                                     Object onRecordChange = composer.S();
                                     if (changeChanged || onRecordChange == empty) {
-                                        onRecordChange = new RecordingCallbackAction(onChange, recording, timer,
+                                        onRecordChange = new ActionRunner(onChange, recording, timer,
                                                 answerState, phaseState, uploadState, 2);
                                         composer.o0(onRecordChange);
                                     }
