@@ -204,7 +204,7 @@ public final class ExamActionTask implements Callback {
                             // again.
                             if (!Equality.areEqual(assessmentViewModel.lastPayloadId, payload.payloadId)) {
                                 assessmentViewModel.lastPayloadId = payload.payloadId;
-                                assessmentViewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(assessmentViewModel, activeState, 0L, 6), null, null, 0L, activeState.answerInteraction.pause(SystemClock.elapsedRealtime()), null, null, null, 239));
+                                assessmentViewModel.setOutcome(ActiveState.copy(AssessmentViewModel.snapshotForRound(assessmentViewModel, activeState, 0L, 6), null, null, 0L, activeState.answerInteraction.pause(SystemClock.elapsedRealtime()), null, null, null, 239));
                             }
                         }
                         // This is set to true even when the payload id was already seen.
