@@ -1099,14 +1099,14 @@ public abstract class CourseDetailScreenKt {
                         }
                         match = iterator.next();
                         CachedWord candidateWord = (CachedWord) match;
-                        String target = question.target;
+                        String target = question.definitionZh;
                         // A meaning match needs a target that passes the c7.l_2.J0 check. The
                         // meaning and the target are compared after the same c7.l_2.b1
                         // normalization.
                         if (target != null && !c7.l_2.J0(target)) {
                             String meaning = candidateWord.definitionZh;
                             if (u6.j_2.a(meaning != null ? c7.l_2.b1(meaning).toString() : null,
-                                    c7.l_2.b1(question.target).toString())) {
+                                    c7.l_2.b1(question.definitionZh).toString())) {
                                 meaningMatches = 1;
                             } else {
                                 meaningMatches = 0;
