@@ -22,38 +22,38 @@ public final class ExamScreenLauncher implements TriFunction {
   public final LearningQuestion loader;
   public final LearningQuestion saver;
   public final String title;
-  public final FourArgFunction listener;
+  public final t6.r_2 listener;
   public final boolean flag;
-  public final Callback onSubmit;
+  public final t6.a_2 onSubmit;
   public final boolean isFinal;
   public final t6.p_2 onConfirm;
   public final TestPhase statusRecord;
   public final boolean showHint;
-  public final Callback onCancel;
-  public final Callback2 onProgress;
-  public final Callback onRetry;
-  public final Callback2 onError;
+  public final t6.a_2 onCancel;
+  public final t6.l_2 onProgress;
+  public final t6.a_2 onRetry;
+  public final t6.l_2 onError;
   public final String subtitle;
-  public final Callback onClose;
+  public final t6.a_2 onClose;
   public final s0.u0_2 labelState;
   public final s0.u0_2 inputState;
   public final s0.u0_2 errorState;
-  public final Callback2 onResult;
+  public final t6.l_2 onResult;
   public final s0.u0_2 hintState;
   public final s0.u0_2 summaryState;
   public final w_2 lifecycleOwner;
 
   /**
    * The constructor parameters, the fields and the QuestionCard arguments must stay in one order.
-   * Many neighbours share a type: six s0.u0_2 states, loader and saver, several Callback and
-   * Callback2 values, and five booleans. A swapped pair therefore still compiles and silently
+   * Many neighbours share a type: six s0.u0_2 states, loader and saver, several t6.a_2 and
+   * t6.l_2 values, and five booleans. A swapped pair therefore still compiles and silently
    * wires the wrong state or handler.
    */
   public ExamScreenLauncher(
      boolean enabled, q.u1_2 viewState, boolean allowRetry, ActiveState session, LessonDisplayProgress timer, QuestionItem repository, LearningQuestion loader,
-     LearningQuestion saver, String title, FourArgFunction listener, boolean flag, Callback onSubmit, boolean isFinal, t6.p_2 onConfirm, TestPhase statusRecord,
-     boolean showHint, Callback onCancel, Callback2 onProgress, Callback onRetry, Callback2 onError, String subtitle, Callback onClose, s0.u0_2 labelState, s0.u0_2 inputState,
-     s0.u0_2 errorState, Callback2 onResult, s0.u0_2 hintState, s0.u0_2 summaryState, w_2 lifecycleOwner
+     LearningQuestion saver, String title, t6.r_2 listener, boolean flag, t6.a_2 onSubmit, boolean isFinal, t6.p_2 onConfirm, TestPhase statusRecord,
+     boolean showHint, t6.a_2 onCancel, t6.l_2 onProgress, t6.a_2 onRetry, t6.l_2 onError, String subtitle, t6.a_2 onClose, s0.u0_2 labelState, s0.u0_2 inputState,
+     s0.u0_2 errorState, t6.l_2 onResult, s0.u0_2 hintState, s0.u0_2 summaryState, w_2 lifecycleOwner
   ) {
     this.enabled = enabled;
     this.viewState = viewState;
