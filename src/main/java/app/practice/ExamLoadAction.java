@@ -59,9 +59,9 @@ public final class ExamLoadAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The arguments must stay in QuestionContent's parameter order. The flags passed are
+        // The arguments must stay in questionContent's parameter order. The flags passed are
         // always updateFlags(1), whatever int the caller supplied.
-        CourseDetailScreenKt.QuestionContent(this.host, this.request, this.resolver, this.title, this.message, this.showHeader, this.showFooter, this.tag, this.level, this.onConfirm, this.onCancel, this.onNext, this.onDismiss, this.onRetry, this.dismissible, this.style, composer, ComposerUtils.updateFlags(1));
+        CourseDetailScreenKt.questionContent(this.host, this.request, this.resolver, this.title, this.message, this.showHeader, this.showFooter, this.tag, this.level, this.onConfirm, this.onCancel, (t6.p_2) this.onNext, this.onDismiss, this.onRetry, this.dismissible, this.style, composer, ComposerUtils.updateFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public final class UiActionTask implements t6.a_2 {
                 MutableState extraState = (MutableState) this.extra;
                 // Nothing happens unless playback is ready and the text is non-empty, so dropLast
                 // never runs on an empty string.
-                if (CourseDetailScreenKt.access$isPlaybackReady(input, lifecycleOwner, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState)) {
+                if (CourseDetailScreenKt.isPlaybackReady(input, lifecycleOwner, (s0.u0_2) this.firstState, (s0.u0_2) this.secondState, (s0.u0_2) this.thirdState, (s0.u0_2) this.fourthState, (s0.u0_2) this.fifthState)) {
                     MutableState textState = this.sixthState;
                     if (((String) textState.getValue()).length() > 0) {
                         // The callback runs before the text changes. Example: "abc" becomes "ab",
