@@ -2411,7 +2411,7 @@ public abstract class CourseDetailScreenKt {
             LessonWidgets.CountdownText(countdown, v.b_2.C(base, spacing10, 0.0F, 0.0F, 0.0F, 14), false, $composer,
                     48, 4);
             $composer.t();
-            String prompt = question.prompt;
+            String prompt = question.instruction;
             i1.o_2 promptModifier = v.b_2.C(base, 0.0F, 34, 0.0F, 0.0F, 13);
             s0.g2_2 colorSchemeLocal = p0.k0_2.a;
             p0.r3_2.b(prompt, promptModifier, ((p0.j0_2) $composer.l(colorSchemeLocal)).b(), 0L, null, 0L, null, 0L,
@@ -2518,7 +2518,7 @@ public abstract class CourseDetailScreenKt {
                 $composer.u();
             } else {
                 $composer.e0(-1054265924);
-                String headword = question.getHeadword();
+                String headword = question.getPrompt();
                 String headwordText = headword == null ? "" : headword;
                 i1.o_2 headwordModifier = v.b_2.C(base, 0.0F, spacing10, 0.0F, 0.0F, 13);
                 long headwordColor = ThemeColors.graphite;
@@ -2526,7 +2526,7 @@ public abstract class CourseDetailScreenKt {
                 long headwordLineHeight = d5.g_2.I(40);
                 p0.r3_2.b(headwordText, headwordModifier, headwordColor, headwordSize, w2.j_2.g, 0L, d3.k_2.a(3),
                         headwordLineHeight, 0, false, 0, 0, null, $composer, 1597872, 48, 258984);
-                String subtitle = question.getSubtitle();
+                String subtitle = question.getPhonetic();
                 if (subtitle == null || c7.l_2.J0(subtitle)) {
                     subtitle = null;
                 }
