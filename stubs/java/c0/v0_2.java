@@ -1,4 +1,4 @@
-// Stand-in for R8's merged lambda class c0.v0_2: foundation's items(list, key) key lambda (kinds 4, 5 and 10), the key of the item at an index.
+// Stand-in for R8's merged lambda class c0.v0_2: foundation's items(list, key) key lambda (kinds 4, 5, 9, 10 and 12), the key of the item at an index.
 package c0;
 
 public final class v0_2 implements t6.l_2 {

@@ -847,4 +847,131 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var wasOffline: Boolean = false
+
+    // home: the home load's steps (HomeDataLoader), each timed under its label, and the student's cached pages (the
+    // study to continue, the report displays), read as the store keeps them for the account's authorization.
+    suspend fun <T> runTimedSuspend(label: String, block: suspend () -> T): T {
+        val start = android.os.SystemClock.elapsedRealtime()
+        try {
+            return block()
+        } finally {
+            android.util.Log.d("startup", label + " " + (android.os.SystemClock.elapsedRealtime() - start) + " ms")
+        }
+    }
+
+    fun readCachedJson(account: BootstrapPayload, key: String): org.json.JSONObject? =
+        localStore.loadStudentDisplay(account.user.id, account.authorizationHash, key)
+
+    // home: what the dashboard's tabs read (DashboardContent). The Home tab: the signed-in student's courses, the home
+    // list, the words due for review, the learning report and the course list, each with its load flag and error, and
+    // the study to continue.
+    @Suppress("UNCHECKED_CAST")
+    fun courseList(): List<app.learning2.CourseSummary> =
+        ((state.value as? ReadyState2)?.bootstrap?.courses as List<app.learning2.CourseSummary>?) ?: emptyList()
+
+    @JvmField
+    val homeItemsState: s0.d1_2<Any?> = s0.p_2.v(emptyList<Any>())
+
+    @JvmField
+    val homeLoadingState: s0.d1_2<Any?> = s0.p_2.v(false)
+
+    @JvmField
+    val homeErrorState: s0.d1_2<Any?> = s0.p_2.v(null)
+
+    @JvmField
+    val pendingItemsState: s0.d1_2<Any?> = s0.p_2.v(emptyList<Any>())
+
+    @JvmField
+    val pendingItemsLoadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val pendingItemsErrorState: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val courseListErrorState: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val learningReportState: MutableState<app.learning2.StudentLearningReport?> = mutableStateOf(null)
+
+    fun learningReport(): app.learning2.StudentLearningReport? = learningReportState.value
+
+    @JvmField
+    val learningReportLoadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val learningReportErrorState: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val homeStudyContinuationState: MutableState<HomeStudyContinuation?> = mutableStateOf(null)
+
+    fun homeStudyContinuation(): HomeStudyContinuation? = homeStudyContinuationState.value
+
+    // The course tasks as the course screen loads them (refreshAssessments) and whether that load is under way.
+    fun taskList(): List<*> = courseTasks.value
+
+    @JvmField
+    val taskListLoadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isTaskListLoading(): Boolean = taskListLoadingState.value
+
+    // The Reports and Profile tabs: the report read from the device first, its refresh and load flags and message.
+    @JvmField
+    val localReportDisplayState: MutableState<LocalFirstReportDisplay?> = mutableStateOf(null)
+
+    fun localReportDisplay(): LocalFirstReportDisplay? = localReportDisplayState.value
+
+    @JvmField
+    val reportRefreshingState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isReportRefreshing(): Boolean = reportRefreshingState.value
+
+    @JvmField
+    val reportLoadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isReportLoading(): Boolean = reportLoadingState.value
+
+    @JvmField
+    val reportMessageState: MutableState<String?> = mutableStateOf(null)
+
+    fun reportMessage(): String? = reportMessageState.value
+
+    // The Profile tab: the count on the settings entry, the app update found, the cache clearing, the agreements and the
+    // open agreement reader, the account's sections and the teacher's contact with its load flag and error.
+    @JvmField
+    val settingsCountState: MutableState<Int> = mutableStateOf(0)
+
+    @JvmField
+    val appUpdateState: MutableState<app.learning2.AppBootstrapPayload?> = mutableStateOf(null)
+
+    fun appUpdateInfo(): app.learning2.AppBootstrapPayload? = appUpdateState.value
+
+    @JvmField
+    val clearingCacheState: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val agreementOverviewState: MutableState<app.learning2.AgreementOverview?> = mutableStateOf(null)
+
+    @JvmField
+    val agreementReaderState: MutableState<Provider?> = mutableStateOf(null)
+
+    @JvmField
+    val accountItemsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+
+    @JvmField
+    val accountLinksState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+
+    @JvmField
+    val accountSurfaceState: MutableState<app.learning2.NotificationPreferences?> = mutableStateOf(null)
+
+    @JvmField
+    val accountRecordsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+
+    @JvmField
+    val teacherContactState: MutableState<app.learning2.RecordResult?> = mutableStateOf(null)
+
+    @JvmField
+    val teacherContactLoadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val teacherContactErrorState: MutableState<String?> = mutableStateOf(null)
 }

@@ -16,15 +16,15 @@ class HomeDataLoader(
     private val date: LocalDate,
     private val reportKey: String,
     private val dayIndex: Int,
-    private val filterA: CacheRequest,
-    private val filterB: CacheRequest,
+    private val filterA: LearningReportDisplayScope,
+    private val filterB: LearningReportDisplayScope,
 ) : suspend (CoroutineScope) -> SyncResult2 {
     override suspend fun invoke(scope: CoroutineScope): SyncResult2 {
         // Parsed reports keyed by day index, shared by the report and home loaders.
         val homeMap = LinkedHashMap<Int, StudentLearningReport?>()
         // Shared by both loaders and read again below, so the progress payload is built at most
         // once.
-        val progressPayload = lazy(AccountDataProvider(8, repository, account))
+        val progressPayload = e6.i_2(DispatchTask2(8, repository, account) as () -> ProgressReport?)
         // Parsed reports keyed by the raw cached JSON text, so an identical document parses once.
         val reportMap = LinkedHashMap<String, StudentLearningReport?>()
 
@@ -42,10 +42,10 @@ class HomeDataLoader(
         val studyCalendar =
             repository.runTimedSuspend(
                 "startup-home-display",
-                HomeDisplayLoader(
+                ReportFetchContinuation(
                     todayReport, repository, date, filterB, reportKey, dayIndex, account,
-                    homeMap, scope, reportMap, progressPayload,
-                ),
+                    homeMap, scope, reportMap, progressPayload, null,
+                ) as suspend () -> StudentLearningReport?,
             )
 
         val wordBook =
@@ -57,17 +57,17 @@ class HomeDataLoader(
         val practiceHistory =
             repository.runTimedSuspend(
                 "startup-practice-history",
-                StartupHistoryLoader(repository, account, 0),
+                DownloadStateLoader(repository, account, null, 0) as suspend () -> List<*>,
             )
         val assessmentHistory =
             repository.runTimedSuspend(
                 "startup-assessment-history",
-                StartupHistoryLoader(repository, account, 1),
+                DownloadStateLoader(repository, account, null, 1) as suspend () -> List<*>,
             )
         val courseCatalog =
             repository.runTimedSuspend(
                 "startup-course-index",
-                StartupHistoryLoader(account, repository),
+                DownloadStateLoader(account, repository, null) as suspend () -> Map<*, *>,
             )
 
         // Saved "continue learning" entry; dropped when incomplete or inconsistent.
@@ -141,7 +141,7 @@ class HomeDataLoader(
             repository: AccountManager,
             lazy: Lazy<ProgressReport?>,
             dayIndex: Int,
-            filter: CacheRequest,
+            filter: LearningReportDisplayScope,
         ): StudentLearningReport? {
             // A blocked filter returns before the cache or the lazy payload is touched.
             if (filter.blockedReason != null) return null
@@ -161,7 +161,7 @@ class HomeDataLoader(
                 }
             // The filter is applied after caching, so the stored report is unfiltered and can be
             // reused with other filters.
-            return loaded?.takeIf(filter::accepts)
+            return loaded?.takeIf(filter::matchesReport)
         }
 
         @JvmStatic
@@ -170,7 +170,7 @@ class HomeDataLoader(
             account: BootstrapPayload,
             map: MutableMap<String, StudentLearningReport?>,
             cacheKey: String,
-            filter: CacheRequest,
+            filter: LearningReportDisplayScope,
         ): StudentLearningReport? {
             val json = repository.readCachedJson(account, cacheKey) ?: return null
             val source = json.optString("_display_business_timezone")
@@ -186,7 +186,7 @@ class HomeDataLoader(
                     map[key] = report
                 }
             }
-            return report?.takeIf(filter::accepts)
+            return report?.takeIf(filter::matchesReport)
         }
     }
 }

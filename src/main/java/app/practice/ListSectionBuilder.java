@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.ui2.IndexedItemKey;
 import java.util.List;
 
 /**
@@ -31,7 +30,7 @@ public final class ListSectionBuilder implements t6.l_2 {
         switch (i) {
             case 0: {
                 lazyListScope.getClass();
-                HeaderContent header = new HeaderContent(4, this.onHeaderAction);
+                SettingsPanelContent header = new SettingsPanelContent(4, this.onHeaderAction);
                 Object headerLambda = new c1.h_2(1107182966, true, header);
                 // The header is always added, whatever the list holds.
                 x.f_2.a(lazyListScope, null, headerLambda, 3);
@@ -50,7 +49,7 @@ public final class ListSectionBuilder implements t6.l_2 {
                 } else {
                     // A non-empty list always gets the status row, even when the message is null,
                     // and it carries the loading flag.
-                    StatusContent statusContent = new StatusContent(str, z, callback, 2);
+                    StatusMessageContent statusContent = new StatusMessageContent(str, z, callback, 2);
                     Object statusLambda = new c1.h_2(-1419881733, true, statusContent);
                     x.f_2.a(lazyListScope, null, statusLambda, 3);
                 }
@@ -61,7 +60,7 @@ public final class ListSectionBuilder implements t6.l_2 {
                 }
                 PaintActions paintActions = new PaintActions(17);
                 int size = list.size();
-                IndexedItemKey itemKey = new IndexedItemKey(9, paintActions, list);
+                c0.v0_2 itemKey = new c0.v0_2(9, paintActions, list);
                 ListItemLookup listItemLookup = new ListItemLookup(list, 11, false);
                 ItemListRenderer itemListRenderer = new ItemListRenderer(2, list);
                 Object itemLambda = new c1.h_2(802480018, true, itemListRenderer);
@@ -72,7 +71,7 @@ public final class ListSectionBuilder implements t6.l_2 {
             }
             default: {
                 lazyListScope.getClass();
-                HeaderContent header = new HeaderContent(8, this.onHeaderAction);
+                SettingsPanelContent header = new SettingsPanelContent(8, this.onHeaderAction);
                 Object headerLambda = new c1.h_2(-1447058333, true, header);
                 x.f_2.a(lazyListScope, null, headerLambda, 3);
                 List list2 = this.items;
@@ -86,7 +85,7 @@ public final class ListSectionBuilder implements t6.l_2 {
                         x.f_2.a(lazyListScope, null, errorLambda, 3);
                     }
                 } else {
-                    StatusContent statusContent = new StatusContent(str2, z2, callback2, 4);
+                    StatusMessageContent statusContent = new StatusMessageContent(str2, z2, callback2, 4);
                     Object statusLambda = new c1.h_2(1012879144, true, statusContent);
                     x.f_2.a(lazyListScope, null, statusLambda, 3);
                 }
@@ -95,7 +94,7 @@ public final class ListSectionBuilder implements t6.l_2 {
                 }
                 PaintActions paintActions = new PaintActions(18);
                 int size = list2.size();
-                IndexedItemKey itemKey = new IndexedItemKey(12, paintActions, list2);
+                c0.v0_2 itemKey = new c0.v0_2(12, paintActions, list2);
                 ListItemLookup listItemLookup = new ListItemLookup(list2, 18, false);
                 ItemListRenderer itemListRenderer = new ItemListRenderer(3, list2);
                 Object itemLambda = new c1.h_2(802480018, true, itemListRenderer);

@@ -50,8 +50,8 @@ class ReportLoader private constructor(
         date: LocalDate,
         title: String,
         limit: Int,
-        start: CacheRequest,
-        end: CacheRequest
+        start: LearningReportDisplayScope,
+        end: LearningReportDisplayScope
     ) : this(
         kind = 1,
         account = account,
@@ -81,8 +81,8 @@ class ReportLoader private constructor(
         // Any kind other than 0 takes the home data path, which runs on the IO dispatcher.
         val bootstrap = first as BootstrapPayload
         val date = second as LocalDate
-        val start = third as CacheRequest
-        val end = fourth as CacheRequest
+        val start = third as LearningReportDisplayScope
+        val end = fourth as LearningReportDisplayScope
         val historyFactory = HomeDataLoader(account, bootstrap, epoch, date, title, limit, start, end)
         return withContext(Dispatchers.IO, historyFactory)
     }
