@@ -53,7 +53,7 @@ import java.util.function.Consumer
 import java.util.regex.Pattern
 import jobs.RunningJob
 import learning.AnswerResponse
-import learning.ApiClient
+import app.learning2.ApiClient
 import learning.AvatarInfo
 import learning.AvatarUpload
 import learning.ResourceRef
@@ -96,7 +96,7 @@ import practice.OwnerItemsMapper
 import practice.PracticeItem
 import practice.ProfileLoaded
 import practice.ReleaseInfo
-import practice.Resources
+import app.practice.AssessmentViewModel as Resources
 import practice.TempFileTask
 import practice.UpdateFetcher
 import practice.UpdateSources

@@ -567,6 +567,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun ownsEntry(entryId: Long, generation: AccountPublicationGeneration, viewModel: AssessmentViewModel): Boolean =
             viewModel.startingEntryId == entryId && viewModel.accepts(generation)
+
+        // home: the cached page read as the Java callers name it (SuspendWordBookTask kind 0: the word book's display).
+        @JvmStatic
+        fun findPayloadObject(viewModel: AssessmentViewModel, account: BootstrapPayload, key: String): org.json.JSONObject? =
+            viewModel.readCachedJson(account, key)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the

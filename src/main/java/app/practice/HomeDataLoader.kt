@@ -51,7 +51,7 @@ class HomeDataLoader(
         val wordBook =
             repository.runTimedSuspend(
                 "startup-word-book-display",
-                StartupListLoader(repository, account, scope, 0),
+                SuspendWordBookTask(repository, account, scope, null, 0) as suspend () -> List<*>?,
             )
 
         val practiceHistory =

@@ -283,7 +283,7 @@ public final class VocabScreenContent implements t6.q_2 {
                         // The button stays disabled while a check is running
                         p0.m_2.b((Function0) cached, v.b_2.C(modifier, 0.0F, 14, 0.0F, 0.0F, 13),
                                 !(Boolean) loading.getValue(), null, null, null, null, null,
-                                c1.n_2.d(1711575811, new LoadingLabel(loading, 7), composer), composer, 805306416,
+                                c1.n_2.d(1711575811, new SettingsDialogContent((s0.u0_2) loading, 7), composer), composer, 805306416,
                                 504);
                         composer.r(true);
                     } else {
