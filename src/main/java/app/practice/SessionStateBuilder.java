@@ -20,7 +20,7 @@ import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceMemoryRoundReceipt;
 import app.learning2.DeviceWordMemory;
-import learning.LearningRecords;
+import app.learning2.AudioResolver;
 import app.learning2.LearningSnapshot;
 import app.learning2.OfflineCourseDatabase;
 import learning.RoundRowReader;
@@ -169,7 +169,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                                 // The stored hash must equal a fresh hash of the event JSON, and
                                 // the previous hash must equal the last accepted hash for the
                                 // round.
-                                if (u6.j_2.a(eventSha, LearningRecords.sha256(event))
+                                if (u6.j_2.a(eventSha, AudioResolver.sha256(event))
                                         && u6.j_2.a(previousSha, lastEventShas.get(roundId))) {
                                     // The event must also name this round and the exact
                                     // declaration recorded for it.
@@ -379,7 +379,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                             JSONObject declaration = record.declaration;
                             JSONObject progress = record.snapshot;
                             String roundId = record.roundId;
-                            LinkedHashSet declaredWordIds = LearningRecords.declaredWordIds(declaration);
+                            LinkedHashSet declaredWordIds = AudioResolver.declaredWordIds(declaration);
                             List remaining = (List) f6.v_2.V0(roundId, remainingWords);
                             LearningSnapshot snapshot = (LearningSnapshot) snapshots.get(roundId);
                             Collection openWordIds;
@@ -410,8 +410,8 @@ public final class SessionStateBuilder implements t6.l_2 {
                             Set finishedWordIds = w6.a_2.M(declaredWordIds, openIds);
                             // A stored snapshot must hash the same as one rebuilt from the record;
                             // any difference fails the whole rebuild.
-                            if (snapshot != null && !LearningRecords.sha256(snapshot.toJson())
-                                    .equals(LearningRecords.sha256(LearningRecords.snapshotOf(record).toJson()))) {
+                            if (snapshot != null && !AudioResolver.sha256(snapshot.toJson())
+                                    .equals(AudioResolver.sha256(AudioResolver.snapshotOf(record).toJson()))) {
                                 androidx.lifecycle.t0_2.u();
                             } else {
                                 Integer eventCount = (Integer) eventCounts.get(roundId);

@@ -242,14 +242,14 @@ public final class WordProgressLambda implements t6.l_2 {
                                     Iterable chapterWords = chapter.words;
                                     ArrayList childrenIds = new ArrayList<>(f6.n_2.x0(chapterWords));
                                     for (CachedWord word : (Iterable<CachedWord>) chapterWords) {
-                                        childrenIds.add(word.wordId);
+                                        childrenIds.add(word.id);
                                     }
                                     Set childrenKeys = f6.m_2.i1(childrenIds);
                                     List thereWords = there.words;
                                     ArrayList parentIds = new ArrayList<>(f6.n_2.x0(thereWords));
                                     Iterator parentIterator = thereWords.iterator();
                                     while (parentIterator.hasNext()) {
-                                        parentIds.add(((CachedWord) parentIterator.next()).wordId);
+                                        parentIds.add(((CachedWord) parentIterator.next()).id);
                                     }
                                     // Sets are compared, so word order and repeated ids do not
                                     // matter; a mismatch ends the whole scan with null rather than
@@ -279,7 +279,7 @@ public final class WordProgressLambda implements t6.l_2 {
                                             ArrayList expectedIds = new ArrayList<>(f6.n_2.x0(thereWords));
                                             Iterator expectedIterator = thereWords.iterator();
                                             while (expectedIterator.hasNext()) {
-                                                expectedIds.add(((CachedWord) expectedIterator.next()).wordId);
+                                                expectedIds.add(((CachedWord) expectedIterator.next()).id);
                                             }
                                             if (roundKeys.equals(f6.m_2.i1(expectedIds))
                                                     && progress.getJSONArray("remaining_course_word_ids").length() == 0) {
