@@ -54,12 +54,12 @@ import java.util.regex.Pattern
 import jobs.RunningJob
 import learning.AnswerResponse
 import app.learning2.ApiClient
-import learning.AvatarInfo
+import app.learning2.StudentAvatar as AvatarInfo
 import learning.AvatarUpload
 import learning.ResourceRef
 import learning.ResponseParser
-import learning.Student
-import learning.StudentProfile
+import app.learning2.StudentUser as Student
+import app.learning2.BootstrapPayload as StudentProfile
 import learning.UpdateResponse
 import learning.UploadTarget
 import longmaps.LongKeyMap
@@ -94,7 +94,7 @@ import practice.LessonEntry
 import practice.LessonState
 import practice.OwnerItemsMapper
 import practice.PracticeItem
-import practice.ProfileLoaded
+import app.practice.ReadyState2 as ProfileLoaded
 import practice.ReleaseInfo
 import app.practice.AssessmentViewModel as Resources
 import practice.TempFileTask
@@ -1079,26 +1079,26 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     // neither the profile nor the success message changes.
                     if (loaded != null) {
                         // Copy the profile with the new avatar fields.
-                        val profile = loaded.profile
-                        val student = profile.student
-                        val avatarUrl = info.url
-                        val avatarVersion = info.version
-                        val avatarKey = info.key
+                        val profile = loaded.bootstrap
+                        val student = profile.user
+                        val avatarUrl = info.avatarUrl
+                        val avatarVersion = info.defaultAvatarSeed
+                        val avatarKey = info.avatarUpdatedAt
                         val id = student.id
                         val name = student.name
-                        val displayName = student.displayName
-                        val school = student.school
-                        val className = student.className
-                        val verified = student.verified
-                        val role = student.role
-                        val tags = student.tags
+                        val displayName = student.phone
+                        val school = student.className
+                        val className = student.expiresAt
+                        val verified = student.expiresAtKnown
+                        val role = student.campusName
+                        val tags = student.gradeAccounts
                         // Arguments follow the Student constructor's order; only the three avatar
                         // fields take new values.
                         val updated = Student(id, name, displayName, school, className, avatarUrl, avatarVersion, avatarKey, verified, role, tags)
-                        val profileRole = profile.role
-                        val classes = profile.classes
-                        val courses = profile.courses
-                        val settings = profile.settings
+                        val profileRole = profile.authorizationHash
+                        val classes = profile.courses
+                        val courses = profile.unavailableCourses
+                        val settings = profile.courseSyncEligibility
                         val newProfile = StudentProfile(updated, profileRole, classes, courses, settings)
                         viewModel.setProfileState(ProfileLoaded(newProfile))
                         viewModel.showMessage("\u5934\u50cf\u5df2\u66f4\u65b0")
@@ -1594,7 +1594,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     companion object {
         @JvmStatic
         fun isSameInteraction(entry: CoverCacheEntry, viewModel: Resources, assessment: CompletedAssessment): Boolean {
-            if (Equality.equal(entry.ownerId as String?, viewModel.currentOwnerId()) && entry.epoch == viewModel.epoch) {
+            if (Equality.equal(entry.ownerId as String?, viewModel.currentUserId()) && entry.epoch == viewModel.epoch) {
                 val state = viewModel.currentState()
                 val completed = if (state is CompletedAssessment) state else null
                 var assessmentId: String? = null

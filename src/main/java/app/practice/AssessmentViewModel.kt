@@ -979,4 +979,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val teacherContactErrorState: MutableState<String?> = mutableStateOf(null)
+
+    // home: the signed-in profile as the avatar update reads and replaces it (androidx.lifecycle.e0_2 variant 15: a
+    // new avatar goes into a copy of the loaded bootstrap), and the upload's busy flag, cleared after either outcome.
+    fun profileState(): CurrentState? = state.value
+
+    fun setProfileState(value: CurrentState?) {
+        state.value = value
+    }
+
+    @JvmField
+    val avatarUploading: MutableState<Boolean> = mutableStateOf(false)
 }
