@@ -940,8 +940,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun reportMessage(): String? = reportMessageState.value
 
-    // The Profile tab: the count on the settings entry, the app update found, the cache clearing, the agreements and the
-    // open agreement reader, the account's sections and the teacher's contact with its load flag and error.
+    // The Profile tab: the count on the settings entry, the app update found, the cache clearing, the agreements (the open
+    // agreement reader is kt-ui2's agreementReaderState), the account's sections and the teacher's contact with its load flag and error.
     @JvmField
     val settingsCountState: MutableState<Int> = mutableStateOf(0)
 
@@ -955,9 +955,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val agreementOverviewState: MutableState<app.learning2.AgreementOverview?> = mutableStateOf(null)
-
-    @JvmField
-    val agreementReaderState: MutableState<Provider?> = mutableStateOf(null)
 
     @JvmField
     val accountItemsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
