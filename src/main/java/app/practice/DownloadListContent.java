@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.learning2.CourseDownloadState;
-import app.model.CourseItem;
+import app.learning2.CourseSummary;
 import app.learning2.EntryStatus;
 import app.model.ReviewItem;
 
@@ -184,7 +184,7 @@ public final class DownloadListContent implements t6.q_2 {
                         if (!hasNext) {
                             break;
                         }
-                        CourseItem item = (CourseItem) iterator.next();
+                        CourseSummary item = (CourseSummary) iterator.next();
                         String itemId = item.id;
                         CourseDownloadState state = (CourseDownloadState) $chapterStates.get(itemId);
                         if (state == null) {
@@ -251,7 +251,7 @@ public final class DownloadListContent implements t6.q_2 {
                         s0.p_2.B(itemTextLocals, composer, itemSetLocals);
                         LayoutHelpers.setKeyHash(itemTextKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
                         s0.p_2.B(itemTextModifier, composer, itemSetModifier);
-                        p0.r3_2.b(item.displayName(), null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864,
+                        p0.r3_2.b(item.displayTitle(), null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864,
                                 24960, 241598);
                         String statusText;
                         // The switch is keyed on the enum ordinal, so reordering DownloadStatus
@@ -305,11 +305,11 @@ public final class DownloadListContent implements t6.q_2 {
                                 boolean invalid = composer.h(onTaskAction) | composer.j(item);
                                 Object onClick = composer.S();
                                 if (invalid || onClick == empty) {
-                                    onClick = new ItemAction(onTaskAction, item, 2);
+                                    onClick = new ReleaseAction(onTaskAction, item, 2);
                                     composer.o0(onClick);
                                 }
                                 p0.m_2.g((t6.a_2) onClick, null, false, null, null, null, null,
-                                        c1.n_2.d(-447512428, new TaskButtonLabel(state, 1), composer), composer, 805306368, 510);
+                                        c1.n_2.d(-447512428, new DownloadLabelLambda(state, 1), composer), composer, 805306368, 510);
                             } else {
                                 composer.e0(-1171491976);
                             }

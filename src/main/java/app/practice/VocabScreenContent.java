@@ -143,12 +143,12 @@ public final class VocabScreenContent implements t6.q_2 {
                         // the loop. The r(true) after that closes the row node.
                         composer.e0(-1062942712);
                         // One pronunciation button per accent
-                        for (Accent accent : (Iterable<Accent>) accents) {
-                            String code = accent.code;
+                        for (AccentSource accent : (Iterable<AccentSource>) accents) {
+                            String code = accent.accent;
                             // Each accent code is looked up in pronunciations, and phonetic is
                             // read from the result.
-                            Pronunciation pronunciation = (Pronunciation) f6.v_2.V0(code, pronunciations);
-                            String phonetic = pronunciation.phonetic;
+                            LearningAssetLookup pronunciation = (LearningAssetLookup) f6.v_2.V0(code, pronunciations);
+                            String phonetic = pronunciation.source;
                             // Only the code "en-GB" selects the first label pair. Every other
                             // code, including unknown ones, gets the second pair.
                             String emptyLabel = code.equals("en-GB") ? "\u6682\u65e0\u82f1\u5f0f\u53d1\u97f3"
@@ -168,7 +168,7 @@ public final class VocabScreenContent implements t6.q_2 {
                             // playback has changed, or when nothing is cached yet. Otherwise the
                             // stored instance is reused.
                             if (changed || cached == s0.j_2.a) {
-                                cached = new PlayPronunciationAction(accent, selected, playback, 0);
+                                cached = new ValueSetter(accent, (s0.u0_2) selected, playback, 0);
                                 composer.o0(cached);
                             }
                             p0.m_2.g((Function0) cached, weight, enabled, null, null, null, null,
