@@ -16,7 +16,7 @@ import coroutinecore.EmptyCallContext
 import coroutinecore.Resumable
 import coroutines.DispatcherSet
 import coroutines.Launch
-import coroutines.ResourceReader
+import app.tasks.MultiTaskLambda as ResourceReader
 import coroutines.Scope
 import coroutines.scopeContext
 import errors.Errors
@@ -899,7 +899,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         val defaultDispatcher = DispatcherSet.defaultDispatcher
                         val io = BlockingDispatcher.INSTANCE
                         val appContext = subject as Context
-                        val resource = payload as ResourceRef
+                        val resource = payload as app.learning2.CourseSummary
                         // The resource is read on the blocking dispatcher; target is kept in input
                         // across the switch.
                         val reader = ResourceReader(appContext, resource, null, 2)

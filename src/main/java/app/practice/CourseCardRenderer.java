@@ -3,7 +3,6 @@ package app.practice;
 import android.content.Context;
 
 import app.learning2.CourseSummary;
-import app.ui2.ContinuationStateMachine;
 import app.ui2.CoverRenderCallback;
 import app.ui2.MultiLambda;
 
@@ -466,7 +465,7 @@ public abstract class CourseCardRenderer {
             if (observerChanged || observer == empty) {
                 // The observer holds startedState and mutableState, so it is rebuilt when either
                 // the state holder or the lifecycle changes.
-                observer = new ContinuationStateMachine(lifecycle, startedState, mutableState, 15);
+                observer = new c0.m_2(lifecycle, startedState, mutableState, 15);
                 composer.o0(observer);
             }
             s0.p_2.d(lifecycle, (t6.l_2) observer, composer);
