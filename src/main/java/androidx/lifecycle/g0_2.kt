@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import android.util.Log
-import app.ui2.r1_2
+import app.ui2.CoroutineTask3 as r1_2
 import e7.c1_2
 import kotlin.coroutines.Continuation
 import java.time.Duration
