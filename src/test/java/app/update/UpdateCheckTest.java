@@ -55,7 +55,11 @@ public class UpdateCheckTest {
             shadowOf(Looper.getMainLooper()).idle();
             state = viewModel.manager.stateHolder.getValue();
         }
-        viewModel.manager.cancelDownload();
+        // The download job is stored just after DOWNLOADING is published: cancel once it stands.
+        for (int i = 0; i < 250 && viewModel.manager.stateHolder.getValue().phase == UpdatePhase.DOWNLOADING; i++) {
+            viewModel.manager.cancelDownload();
+            Thread.sleep(20);
+        }
 
         assertEquals("/api/v1/app/android-release?channel=student", server.takeRequest().getPath());
         assertEquals(UpdatePhase.DOWNLOADING, state.phase);
