@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import e6.Pair;
 import collections.CollectionUtils;
-import app.course2.CourseUtils;
+import app.course2.CourseApi;
 import util.Equality;
 
 import text.StringUtils;
@@ -75,7 +75,7 @@ public abstract class AssessmentKeys {
    }
 
    static {
-      CollectionUtils.toSet(CourseUtils.listOf(new String[]{"assessment.question_guidance.v1", "assessment.recording_review.v1", "assessment.sentences.v1", "course.package.v2"}));
+      CollectionUtils.toSet(CourseApi.listOf(new String[]{"assessment.question_guidance.v1", "assessment.recording_review.v1", "assessment.sentences.v1", "course.package.v2"}));
       SHA256_HEX_PATTERN = new c7.j_2("^[0-9a-f]{64}$");
    }
 }

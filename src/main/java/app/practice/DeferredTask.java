@@ -30,7 +30,7 @@ public final class DeferredTask implements Action {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 assessmentViewModel.flushPending();
                 assessmentViewModel.syncClock();
-                DisposableHandle currentTask = assessmentViewModel.currentTask();
+                ExamState currentTask = assessmentViewModel.getQuestionState();
                 final ActiveQuestion activeQuestion = currentTask instanceof ActiveQuestion ? (ActiveQuestion) currentTask : null;
                 // Only a question with no feedback, no review status and no terminal error accrues
                 // time. A presentedAt of 0 or less adds nothing.
@@ -45,7 +45,7 @@ public final class DeferredTask implements Action {
                         }
                         // For example, presentedAt 10,000, now 12,500 and a running total of 3,000
                         // give a new total of 5,500.
-                        assessmentViewModel.applyActiveQuestion(ActiveQuestion.copy$default(activeQuestion, 0L, 0L, j2 + j3, 0L, activeQuestion.answerInteraction.elapsedAt(elapsedRealtime), null, null, null, null, null, null, null, false, null, 261847));
+                        assessmentViewModel.setQuestionState(ActiveQuestion.copy$default(activeQuestion, 0L, 0L, j2 + j3, 0L, activeQuestion.answerInteraction.elapsedAt(elapsedRealtime), null, null, null, null, null, null, null, false, null, 261847));
                         return;
                     }
                     return;

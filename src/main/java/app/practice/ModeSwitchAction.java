@@ -34,40 +34,40 @@ public final class ModeSwitchAction implements Function0 {
             // Variants 1, 3, 4 and 7 change the state first and then raise the matching request,
             // so the view model sees the new state.
             case 1:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 AssessmentHelper.setExpanded(this.$mode$delegate, true);
                 assessmentViewModel.refreshNotifications();
                 break;
             case 2:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 this.$mode$delegate.setValue(NavTab.Learning);
                 break;
             case 3:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 AssessmentHelper.setVisible(this.$mode$delegate, true);
                 assessmentViewModel.refreshDailyHomeworks();
                 break;
             case 4:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 AssessmentHelper.setChecked(this.$mode$delegate, true);
                 assessmentViewModel.refreshAssessments();
                 break;
             case 5:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 this.$mode$delegate.setValue(NavTab.Reports);
                 break;
             case 6:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 this.$mode$delegate.setValue(Boolean.TRUE);
                 break;
             case 7:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 AssessmentHelper.setVisible(this.$mode$delegate, true);
                 assessmentViewModel.refreshDailyHomeworks();
                 break;
             // Any variant above 7 acts the same as variant 6.
             default:
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 this.$mode$delegate.setValue(Boolean.TRUE);
                 break;
         }

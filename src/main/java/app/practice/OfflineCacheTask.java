@@ -592,7 +592,7 @@ public final class OfflineCacheTask
                                         }
                                         // Only content type 8 with a non-blank source key and
                                         // source version is kept.
-                                        manifest = restored.contentType != 8 || restored.sourceKey == null || StringsKt.isBlank(restored.sourceKey) || restored.sourceVersion == null || StringsKt.isBlank(restored.sourceVersion) ? null : restored;
+                                        manifest = restored.schemaVersion != 8 || restored.packagePublicationId == null || StringsKt.isBlank(restored.packagePublicationId) || restored.contentSha256 == null || StringsKt.isBlank(restored.contentSha256) ? null : restored;
                                     } else {
                                         manifest = null;
                                     }
@@ -616,7 +616,7 @@ public final class OfflineCacheTask
                             CachedCourseManifest item2 = filtered.get(i);
                             // The passed-in manifests have not been filtered yet, so the same
                             // content type 8 and source rule is applied to all of them here.
-                            if (item2.contentType == 8 && item2.sourceKey != null && !StringsKt.isBlank(item2.sourceKey) && item2.sourceVersion != null && !StringsKt.isBlank(item2.sourceVersion)) {
+                            if (item2.schemaVersion == 8 && item2.packagePublicationId != null && !StringsKt.isBlank(item2.packagePublicationId) && item2.contentSha256 != null && !StringsKt.isBlank(item2.contentSha256)) {
                                 inner.add(item2);
                             }
                         }
@@ -634,12 +634,12 @@ public final class OfflineCacheTask
                                         manifest2.authorizationId,
                                         manifest2.courseId,
                                         chapter.id,
-                                        Objects.requireNonNull(manifest2.sourceKey),
-                                        Objects.requireNonNull(manifest2.sourceVersion)
+                                        Objects.requireNonNull(manifest2.packagePublicationId),
+                                        Objects.requireNonNull(manifest2.contentSha256)
                                 );
                                 // One recovery source is produced per chapter. The requireNonNull
                                 // calls above cannot fail after the filter.
-                                List accepted = SpeechSupport.groupSentencesWithLinks(chapter.id, manifest2);
+                                ArrayList accepted = SpeechSupport.groupSentencesWithLinks(chapter.id, manifest2);
                                 SentencePracticeRecoverySource src = new SentencePracticeRecoverySource(identity, accepted);
                                 t.add(src);
                             }

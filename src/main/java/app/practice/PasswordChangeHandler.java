@@ -26,8 +26,8 @@ public final class PasswordChangeHandler extends u6.h_2 implements t6.q_2 {
             // Submits are ignored while busy. Any pending login challenge is dropped before
             // logging in again.
             if (!viewModel.isBusy()) {
-               viewModel.pendingLoginChallenge = null;
-               viewModel.loginChallengeState.setValue(null);
+               viewModel.setPendingLogin(null);
+               viewModel.getPendingAgreements().setValue(null);
                viewModel.login(username, password, remember, false, null);
             }
 
@@ -44,7 +44,7 @@ public final class PasswordChangeHandler extends u6.h_2 implements t6.q_2 {
             viewModel.getClass();
             // Acts only while the current screen is AssessmentInstructionGuidance and the model is
             // idle.
-            if (viewModel.currentScreen() instanceof AssessmentInstructionGuidance && !viewModel.isBusy()) {
+            if (viewModel.currentOutcome() instanceof AssessmentInstructionGuidance && !viewModel.isBusy()) {
                // Checks run in order: all three fields filled, new password at least 6 characters,
                // then the confirmation match. Only the first failure is shown.
                if (!c7.l_2.J0(currentPassword) && !c7.l_2.J0(newPassword) && !c7.l_2.J0(confirmPassword)) {

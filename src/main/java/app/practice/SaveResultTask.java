@@ -95,7 +95,7 @@ public final class SaveResultTask implements Callback {
                 // Accumulated time never drops below the checkpoint: checkpoint 12000 and
                 // minAgeMillis 9000 give 12000.
                 long realAccumulatedMillis = Math.max(baselineMillis, existingAccumulatedMillis);
-                Integer currentBoot = service.currentBootCount();
+                Integer currentBoot = service.currentItem();
                 // Negative values are clamped, so -5 becomes 0 and a negative elapsedRealtime
                 // becomes 0.
                 long negatableElapsedMillis = realAccumulatedMillis < 0 ? 0L : realAccumulatedMillis;
@@ -107,7 +107,7 @@ public final class SaveResultTask implements Callback {
                     // The baseline keeps the larger of the journal's own value and minAgeMillis
                     // minus enqueuedLocalMillis. For example, 5000 - 2000 = 3000 against a journal
                     // baseline of 4000 keeps 4000.
-                    newJournal = LearningRoundJournal.copy(
+                    newJournal = LearningRoundJournal.copy$default(
                             journalWithWindow,
                             null,
                             Math.max(journalWithWindow.baselineMillis, baselineMillis - journalWithWindow.enqueuedLocalMillis),

@@ -54,3 +54,14 @@ fun matchesPackageContract(manifest: app.learning2.CachedCourseManifest, course:
 fun requireCondition(operation: String, condition: Boolean) {
     if (!condition) throw DirectOperationException(operation)
 }
+
+// practice-tasks: the chapter's sentences, each with the links of this chapter that point at it; sentences without one are left out
+fun groupSentencesWithLinks(chapterId: String, manifest: app.learning2.CachedCourseManifest): ArrayList<PracticeSentence> {
+    val out = ArrayList<PracticeSentence>()
+    for (sentence in manifest.sentences as List<app.learning2.CachedSentence>) {
+        val links = (manifest.wordSentenceLinks as List<app.learning2.CachedWordSentenceLink>)
+            .filter { it.chapterId == chapterId && it.sentenceId == sentence.id }
+        if (links.isNotEmpty()) out.add(PracticeSentence(sentence, links))
+    }
+    return out
+}

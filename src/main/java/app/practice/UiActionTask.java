@@ -164,7 +164,7 @@ public final class UiActionTask implements t6.a_2 {
                 Context context = (Context) this.argument;
                 MutableState tabState = (MutableState) this.extra;
                 MutableLongState lastBackPress = (MutableLongState) this.owner;
-                assessmentViewModel.onNavigationAction();
+                assessmentViewModel.cancelNotificationResultNavigation();
                 // Each check returns at once, so one press closes only one layer, and the order of
                 // the checks sets the priority. Clearing firstState or thirdState also resets the
                 // checked state.
