@@ -120,7 +120,7 @@ public final class TrialStore {
     public final Object withLock(Callback action) {
         try {
             String key = this.root.toString();
-            SharedLambda factory = new SharedLambda(8);
+            s2.e0_2 factory = new s2.e0_2(8);
             Object monitor = monitors.computeIfAbsent(key, new MappingFunction(factory, 6));
             synchronized (monitor) {
                 // The owner is checked before waiting, again once the lock is held because
@@ -192,7 +192,7 @@ public final class TrialStore {
     public final BroadAttempt beginAttempt(TrialPointer attempt) {
         this.validateAttempt(attempt);
         String attemptId = attempt.id;
-        SharedLambda factory = new SharedLambda(9);
+        s2.e0_2 factory = new s2.e0_2(9);
         BroadAttempt state = this.fileStore.openAttempt(attemptId, factory);
         this.checkOwner();
         ClockReading clockReading = this.currentBootIdentity(state);

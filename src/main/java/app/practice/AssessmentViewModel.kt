@@ -874,4 +874,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var reportRevision = 0L
+
+    // practice-tasks: the initial-password change (PasswordChangeHandler kind 1) shows its error line here and holds
+    // its in-progress flag while the change runs.
+    @JvmField
+    val passwordError: MutableState<String?> = mutableStateOf(null)
+
+    fun showPasswordError(text: String?) {
+        passwordError.value = text
+    }
+
+    @JvmField
+    val passwordChangeInProgress: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setPasswordChangeInProgress(value: Boolean) {
+        passwordChangeInProgress.value = value
+    }
 }

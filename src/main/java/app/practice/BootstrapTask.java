@@ -69,7 +69,7 @@ public final class BootstrapTask implements t6.a_2 {
      * kind 1: deadline is compared against SystemClock.elapsedRealtime, so it must come from that
      * same clock.
      */
-    public BootstrapTask(AccountPublicationGeneration generation, AssessmentViewModel assessmentViewModel, String accountId, long deadline) {
+    public BootstrapTask(AssessmentInteractionGeneration generation, AssessmentViewModel assessmentViewModel, String accountId, long deadline) {
         super();
         final int i = 1;
         this.second = generation;
@@ -281,14 +281,14 @@ public final class BootstrapTask implements t6.a_2 {
                     }
                 case 1:
                     {
-                        AccountPublicationGeneration generation = (AccountPublicationGeneration) this.second;
+                        AssessmentInteractionGeneration generation = (AssessmentInteractionGeneration) this.second;
                         AssessmentViewModel model = (AssessmentViewModel) this.first;
                         String accountId = (String) this.third;
                         long deadline = this.timestamp;
                         // All four must hold: matching round key, matching current user, matching
                         // epoch, and time left. For example, deadline 5000 at elapsedRealtime 5000
                         // gives 0 and returns false.
-                        return RoundKeys.sameKey(generation, model.lastRoundKey)
+                        return AssessmentKeys.sameKey(generation, model.interactionGeneration)
                                 && u6.j_2.a(model.currentUserId(), accountId)
                                 && model.epoch == generation.accountSessionEpoch
                                 && EvaluationUtils.saturatingSubtract(deadline, SystemClock.elapsedRealtime()) > 0L;

@@ -12,7 +12,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.codec.MapBuilders;
 import app.learning2.BootstrapPayload;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
@@ -113,7 +112,7 @@ public final class CourseQueryAction implements t6.l_2 {
                         int size = items.size();
                         IndexedLookup keys = new IndexedLookup(10, items);
                         IndexedLookup contentTypes = new IndexedLookup(11, items, false);
-                        WordbookItemLambda itemContent = new WordbookItemLambda(items, firstMap, secondMap, itemState, firstHandler::invoke, secondHandler, thirdHandler);
+                        WordbookItemLambda itemContent = new WordbookItemLambda(items, firstMap, secondMap, itemState, (t6.l_2) firstHandler::invoke, (t6.l_2) secondHandler::invoke, (t6.l_2) thirdHandler::invoke);
                         // One row per item; keys and content types are computed by index into the
                         // same items list.
                         scope.b(size, keys, contentTypes, new c1.h_2(802480018, true, itemContent));
@@ -144,7 +143,7 @@ public final class CourseQueryAction implements t6.l_2 {
                         JSONObject declaration = record.declaration;
                         RoundValidator.validateRound(declaration);
                         JSONArray wordIdArray = declaration.getJSONArray("course_word_ids");
-                        z6.d_2 range = MapBuilders.range(0, wordIdArray.length());
+                        z6.d_2 range = s3.c_2.until(0, wordIdArray.length());
                         ArrayList wordIds = new ArrayList<>(f6.n_2.x0(range));
                         Iterator iterator = range.iterator();
                         while (true) {

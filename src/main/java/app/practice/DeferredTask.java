@@ -45,7 +45,7 @@ public final class DeferredTask implements Action {
                         }
                         // For example, presentedAt 10,000, now 12,500 and a running total of 3,000
                         // give a new total of 5,500.
-                        assessmentViewModel.setQuestionState(ActiveQuestion.copy$default(activeQuestion, 0L, 0L, j2 + j3, 0L, activeQuestion.answerInteraction.elapsedAt(elapsedRealtime), null, null, null, null, null, null, null, false, null, 261847));
+                        assessmentViewModel.setQuestionState(ActiveQuestion.copy$default(activeQuestion, 0L, 0L, j2 + j3, 0L, activeQuestion.answerInteraction.pause(elapsedRealtime), null, null, null, null, null, null, null, false, null, 261847));
                         return;
                     }
                     return;

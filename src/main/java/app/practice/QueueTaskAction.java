@@ -11,7 +11,6 @@ import app.broad.AudioInfo;
 import app.broad.BroadDeck;
 import app.broad.TrialSnapshot;
 import app.broad.TrialStore;
-import app.lambdas.SharedLambda;
 import app.study.LockHolder;
 import app.study.StudyCore;
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public final class QueueTaskAction implements t6.a_2 {
                 ArrayList summaries = new ArrayList(f6.n_2.x0(records));
                 for (TrialPointer record : (Iterable<TrialPointer>) records) {
                     String recordId = record.id;
-                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new SharedLambda(9));
+                    BroadAttempt state = queue.fileStore.openAttempt(recordId, new s2.e0_2(9));
                     // An attempt with a different owner makes the whole result null.
                     if (!state.ownerId.equals(queue.ownerId)) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");

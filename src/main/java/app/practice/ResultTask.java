@@ -99,7 +99,7 @@ public final class ResultTask implements kotlin.jvm.functions.Function0 {
                         }
                         viewModel.setActiveAttempt(null);
                         viewModel.pendingDialog.setValue(null);
-                        viewModel.setCompletedAssessment(new CompletedAssessment(assessment, attempt, true));
+                        viewModel.setQuestionState(new CompletedAssessment(assessment, attempt, true));
                     } else {
                         viewModel.showMessage("本次结果暂不可查看，请刷新成绩列表；不会开启新考试。");
                     }

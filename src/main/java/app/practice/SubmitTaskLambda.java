@@ -81,13 +81,13 @@ public final class SubmitTaskLambda implements Callback2 {
 
                         this.viewModel.releaseBusy(this.onFinish);
                     } else {
-                        ActiveQuestion updated = ActiveQuestion.copy(
+                        ActiveQuestion updated = ActiveQuestion.copy$default(
                             this.task,
                             localAnswerSubmitted,
                             this.timestamp,
                             0L,
                             0L,
-                            new AnswerInteraction(3, 0L),
+                            new EffectiveInteractionTimer(3, 0L),
                             null,
                             null,
                             null,
@@ -117,13 +117,13 @@ public final class SubmitTaskLambda implements Callback2 {
 
                 // Builds the same copy as the mode 0 success path. The launched job here also
                 // receives the original task and timestamp.
-                ActiveQuestion updated = ActiveQuestion.copy(
+                ActiveQuestion updated = ActiveQuestion.copy$default(
                     this.task,
                     0L,
                     this.timestamp,
                     0L,
                     0L,
-                    new AnswerInteraction(3, 0L),
+                    new EffectiveInteractionTimer(3, 0L),
                     null,
                     null,
                     null,

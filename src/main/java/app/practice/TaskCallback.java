@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.broad.BroadPublicCard;
-import app.broad.EngineResult;
+import app.broad.TrialStore;
 import app.broad.TrialView;
 import app.learning2.CourseCacheSession;
 import app.learning2.DeviceLearningRoundRecord;
@@ -88,7 +88,7 @@ public final class TaskCallback implements t6.l_2 {
                 TrialView trialView = (TrialView) this.firstArg;
                 BroadPublicCard broadPublicCard = (BroadPublicCard) this.secondArg;
                 String message = (String) this.thirdArg;
-                EngineResult result = (EngineResult) obj;
+                TrialStore result = (TrialStore) obj;
                 result.getClass();
                 String attemptId = trialView.attemptId;
                 String unitId = broadPublicCard.slotId;
