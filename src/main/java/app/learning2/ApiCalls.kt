@@ -25,7 +25,7 @@ suspend fun ApiClient.uploadAssignmentAttachment(
 }
 
 suspend fun ApiClient.fetchFlowResult(token: String, sessionId: String, stepId: String): Any {
-    return withContext(Dispatchers.IO, e0_2(sessionId, stepId, this, token, null, 27))
+    return withContext(Dispatchers.IO, e0_2(sessionId, stepId, this, token, null, 27) as suspend kotlinx.coroutines.CoroutineScope.() -> Any)
 }
 
 suspend fun ApiClient.getDailyHomeworks(token: String): DailyHomeworks {

@@ -7,16 +7,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 internal class BatchMapTask(
-    private val items: List<String>,
+    private val items: List<Any?>,
     private val callback: PanelLambda,
-) : suspend (CoroutineScope) -> List<String> {
+) : suspend (CoroutineScope) -> List<Any?> {
     /**
      * An empty items list yields an empty result.
      */
-    override suspend fun invoke(scope: CoroutineScope): List<String> {
+    override suspend fun invoke(scope: CoroutineScope): List<Any?> {
         // Items of one batch of four run concurrently on the IO dispatcher; batches run one after another.
         return items.chunked(4)
-            .fold(mutableListOf<String>()) { acc, batch ->
+            .fold(mutableListOf<Any?>()) { acc, batch ->
                 val deferred = batch.map { item ->
                     scope.async(Dispatchers.IO) { callback(item) }
                 }

@@ -847,4 +847,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var wasOffline: Boolean = false
+
+    // kt-sync: the installation's device id (StudentApiLambda sends it with the bootstrap and the records), and whether
+    // an account session is still the signed-in one (CourseSyncCoroutine's settings and course-state retries carry the
+    // user id and epoch they started under, the check SessionMatcher2 makes).
+    fun deviceId(): String = clientInfo.deviceId()
+
+    fun isCourseSessionCurrent(accountId: String, sessionEpoch: Long): Boolean =
+        currentUserId() == accountId && epoch == sessionEpoch
 }

@@ -36,12 +36,12 @@ suspend operator fun invoke(scope: CoroutineScope): ManualOwnerHistoryProof? {
                 return null
             }
             return ManualOwnerHistoryProof(
-                sessionId = sessionId,
-                accountEpoch = timestamp,
-                ownerKey = ownerKey,
-                observedAt = repository.lastSyncAt,
-                todayCompletedPackages = cachedStats.g,
-                todayAttempts = cachedStats.f
+                sessionId,
+                timestamp,
+                ownerKey,
+                repository.lastSyncAt,
+                cachedStats.g,
+                cachedStats.f
             )
 }
 }

@@ -30,7 +30,7 @@ private class ClearPendingCoroutine(
             if (viewModel.currentQuestionKey() != expectedKey || viewModel.questionVersion != expectedVersion || viewModel.activeRequest() != null) return
             
             val model = viewModel
-            model.viewModelScope.launch(block = CoroutineTask3(model, null, null, 12))
+            model.viewModelScope.launch(block = CoroutineTask3(model, null, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

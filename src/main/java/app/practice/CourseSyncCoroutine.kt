@@ -2,8 +2,8 @@ package app.practice
 
 import android.os.SystemClock
 import android.util.Log
-import app.errors.logDetail
-import app.errors.userMessage
+import app.sync2.CourseSyncKt.buildErrorSummary as logDetail
+import app.sync2.CourseSyncKt.userMessageFor as userMessage
 import app.learning2.ApiFailures
 import app.learning2.BootstrapPayload
 import app.learning2.CourseDownloadInspection
@@ -11,6 +11,7 @@ import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
 import app.learning2.EntryStatus as CourseDownloadStatus
 import app.practice.AccountSurfaceState as RecordingState
+import app.practice.SpeechObservationStats as SectionRecord
 import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
 import app.learning2.LearningApi
@@ -133,8 +134,8 @@ class CourseSyncCoroutine private constructor(
         val reconnectingStream = state as ReconnectingStream
         // These checks throw IllegalStateException if the stream is stale, the course changed or a
         // newer load started, so an outdated update is never applied.
-        check(reconnectingStream.current() && courseViewModel.currentCourseId() == courseId)
-        check(courseViewModel.courseLoadStartTime == startTime)
+        check(reconnectingStream.current() && courseViewModel.currentUserId() == courseId)
+        check(courseViewModel.epoch == startTime)
         val sectionKey = arg as String
         val entryKey = extra as String
         val record = payload as SectionRecord
@@ -265,8 +266,8 @@ class CourseSyncCoroutine private constructor(
             }
             // Reload happens only while the scope is active and the same course load is current.
             // The error is always rethrown afterwards.
-            if (!scope.isActive || courseViewModel.currentCourseId() != courseId) throw e
-            if (courseViewModel.courseLoadStartTime != startTime) throw e
+            if (!scope.isActive || courseViewModel.currentUserId() != courseId) throw e
+            if (courseViewModel.epoch != startTime) throw e
             courseViewModel.reloadCourseState(courseId, startTime)
             courseViewModel.finishCourseStateRetry(startTime, courseId)
             throw e
@@ -274,8 +275,8 @@ class CourseSyncCoroutine private constructor(
         if (courseViewModel.courseStateJob === job) {
             courseViewModel.courseStateJob = null
         }
-        if (scope.isActive && courseViewModel.currentCourseId() == courseId &&
-            courseViewModel.courseLoadStartTime == startTime
+        if (scope.isActive && courseViewModel.currentUserId() == courseId &&
+            courseViewModel.epoch == startTime
         ) {
             courseViewModel.reloadCourseState(courseId, startTime)
             courseViewModel.finishCourseStateRetry(startTime, courseId)
@@ -361,7 +362,7 @@ class CourseSyncCoroutine private constructor(
         val nanoTime = System.nanoTime()
         try {
             return api.httpClient.newCall(request.build()).execute().use { response ->
-                val responseBody = response.body.string()
+                val responseBody = response.body!!.string()
                 if (!response.isSuccessful) {
                     ApiFailures.raise { LearningApi.httpFailure(scope, response, responseBody) }
                 }

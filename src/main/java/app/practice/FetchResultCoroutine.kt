@@ -3,7 +3,7 @@ package app.practice
 import app.learning2.LearningPayload
 import java.time.Instant
 
-private class FetchResultCoroutine(
+internal class FetchResultCoroutine(
     private val uiState: ActiveState,
     private val viewModel: AssessmentViewModel,
     private val status: String,
@@ -24,27 +24,27 @@ private class FetchResultCoroutine(
         return when (state.kind.ordinal) {
             0 -> {
                 viewModel.api.submitGateAnswer(
-                    questionKey = questionKey,
-                    answer = inferenceResult.id,
-                    known = status == "known",
-                    durationMs = durationMs,
-                    sessionKey = sessionKey,
-                    correctGraphJson = viewModel.graphTracker.toJson(),
-                    forced = forced
+                    questionKey,
+                    inferenceResult.payloadId,
+                    status == "known",
+                    durationMs,
+                    sessionKey,
+                    viewModel.graphTracker.toJson(),
+                    forced
                 )
             }
             1 -> {
                 viewModel.api.submitAnswer(
-                    questionKey = questionKey,
-                    answer = inferenceResult.id,
-                    answerState = status,
-                    status = token,
-                    confidence = flagged,
-                    timeSpentMs = durationMs,
-                    sessionKey = sessionKey,
-                    submittedAt = Instant.now().toString(),
-                    correctGraphJson = viewModel.graphTracker.toJson(),
-                    isFlagged = forced
+                    questionKey,
+                    inferenceResult.payloadId,
+                    status,
+                    token,
+                    flagged,
+                    durationMs,
+                    sessionKey,
+                    Instant.now().toString(),
+                    viewModel.graphTracker.toJson(),
+                    forced
                 )
             }
             else -> throw NoWhenBranchMatchedException()

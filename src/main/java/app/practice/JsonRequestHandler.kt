@@ -16,7 +16,7 @@ class JsonRequestHandler(
             error("Check failed.")
         }
 
-        val uploader = PayloadUploader(owner, path, action, payload, label, null, 1)
+        val uploader = PayloadUploader(owner, path, action, payload, label, 1)
         val result: JsonResult = owner.executeRequest(endpoint, deadline, uploader)
         val response = result.data as JSONObject?
 

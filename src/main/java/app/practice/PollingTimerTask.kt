@@ -20,7 +20,7 @@ class PollingTimerTask(private val repeating: Boolean,
         while (true) {
             // The wait is capped at the question time limit. A 20 s limit with the deadline 45 s
             // away gives 20000. Once running is set, it drops to 0.
-            val remaining = if (running.value) 0L else minOf((config.question.timeLimitSeconds * 1000L), EvaluationUtils.saturatingSubtract(deadline, SystemClock.elapsedRealtime()))
+            val remaining = if (running.value) 0L else minOf((config.question.seconds * 1000L), EvaluationUtils.saturatingSubtract(deadline, SystemClock.elapsedRealtime()))
             sleeper.set(remaining)
             if (remaining == 0L) break
             delay(100L)

@@ -15,7 +15,7 @@ internal class RemoteSyncTask(
      */
     suspend fun run(): Any? {
         val accountId = config.accountId
-        val sessionJob = SessionResumeJob(repo, listener, token, null, mode)
+        val sessionJob = SessionResumeJob(repo, listener, token, mode)
         return repo.launchSync(accountId, timeoutMs, sessionJob)
     }
 }

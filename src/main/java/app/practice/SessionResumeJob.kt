@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 按 mode 调用会话端点：0 和 1 走同一个接口，其余走 resume 端点。
  */
-private class SessionResumeJob(
+internal class SessionResumeJob(
     private val repository: AssessmentViewModel,
     private val owner: ActiveState,
     private val sessionId: String,

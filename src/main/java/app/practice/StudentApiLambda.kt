@@ -21,13 +21,13 @@ class StudentApiLambda(private val variant: Int, private val repo: AssessmentVie
             5 -> api.loadMessages(input)
             // Variant 6 runs the remote fetch with tag 3 on the IO dispatcher rather than calling
             // the API directly.
-            6 -> withContext(Dispatchers.IO, RemoteFetchContinuation(api, input, null, 3))
+            6 -> withContext(Dispatchers.IO, RemoteFetchContinuation(api, input, null, 3) as suspend CoroutineScope.() -> Any?)
             7 -> api.loadAnnouncements(input)
             8 -> {
                 // Marks all of the student's notifications as read.
                 val requestId = AppUtils.randomUuid()
                 // Each call sends an empty JSON body under a fresh request id.
-                api.postJson(input, "student/notifications/read-all", JSONObject(), requestId, emptyMap())
+                api.sendRequest(input, "student/notifications/read-all", JSONObject(), requestId, emptyMap())
                 Unit
             }
             9 -> api.loadSummary(input)
@@ -45,7 +45,7 @@ class StudentApiLambda(private val variant: Int, private val repo: AssessmentVie
             val api = this.repo.learningApi
             // Any throw, including a failed cast of the payload, comes back as Result.failure
             // instead of escaping.
-            Result.success(withContext(Dispatchers.IO, RemoteFetchContinuation(api, this.repo.deviceId(), null, 0)) as AppBootstrapPayload)
+            Result.success(withContext(Dispatchers.IO, RemoteFetchContinuation(api, this.repo.deviceId(), null, 0) as suspend CoroutineScope.() -> Any?) as AppBootstrapPayload)
         } catch (value: Throwable) {
             Result.failure(value)
         }
