@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong
 internal class CourseCache(
     application: Application,
     @JvmField internal val database: OfflineCourseDatabase,
-    private val api: LearningApi
+    internal val api: LearningApi
 ) {
     @JvmField internal val appContext: Context = application
     @JvmField internal val cacheDir = lazy { File(appContext.getExternalFilesDir(null), "courses") }

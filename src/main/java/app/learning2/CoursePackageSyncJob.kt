@@ -1,8 +1,8 @@
 package app.learning2
 
-import app.learning2.PackageLock
-import app.learning2.ProgressReporter
-import app.storage.verifyCachedFile
+import app.practice.ReportLoadFunction as PackageLock
+import app.practice.DownloadProgressCallback as ProgressReporter
+import app.sync.SyncUtils
 import app.sync.SupersededException
 import java.io.File
 import kotlin.coroutines.coroutineContext
@@ -27,12 +27,12 @@ internal class CoursePackageSyncJob(
     suspend operator fun invoke(): SyncOutcome<CachedCourseManifest> {
         val context = coroutineContext
         // The generation is captured once, and every later ensureCurrent compares against it.
-        val generation = repository.currentGeneration(courseId, courseSpec.id)
+        val generation = repository.getProgress(courseId, courseSpec.id)
 
         // Throws when the job was cancelled, the lock was lost or the package generation changed.
         fun ensureCurrent() {
             context.ensureActive()
-            if (!lockHandle() || generation != repository.currentGeneration(courseId, courseSpec.id)) {
+            if (!(lockHandle() as Boolean) || generation != repository.getProgress(courseId, courseSpec.id)) {
                 throw SupersededException()
             }
         }
@@ -65,19 +65,19 @@ internal class CoursePackageSyncJob(
         var verifiedFiles = 0
         // The manifest body's UTF-8 size counts as already verified.
         var verifiedBytes = resp.manifestBody.toString().toByteArray(Charsets.UTF_8).size.toLong()
-        val workItems = mutableListOf<Pair<Headword, File>>()
+        val workItems = mutableListOf<Pair<CourseAsset, File>>()
 
         entries.forEach { entry ->
             val target = repository.courseDir(
                 courseId,
                 courseSpec.id,
                 manifest.version,
-                entry.path,
+                entry.url,
                 sourceName = null,
             )
-            if (target.verifyCachedFile(entry.size, entry.checksum)) {
+            if (SyncUtils.verifyCachedFile(target, entry.byteSize, entry.sha256)) {
                 // The manifest size is used when known, otherwise the file's length on disk.
-                verifiedBytes += entry.size ?: target.length()
+                verifiedBytes += entry.byteSize ?: target.length()
                 verifiedFiles++
             } else {
                 workItems.add(entry to target)
@@ -88,7 +88,7 @@ internal class CoursePackageSyncJob(
         val reserveBytes = (totalBytes - verifiedBytes).coerceAtLeast(0L) + 26_214_400L
         // For example, 100 MiB total with 60 MiB verified reserves 65 MiB.
         if (!repository.hasFreeSpace(reserveBytes)) {
-            throw StorageUnavailableException()
+            throw StorageUnavailableException(null, 1)
         }
 
         progressReporter(
@@ -112,7 +112,7 @@ internal class CoursePackageSyncJob(
                     cacheHit = true,
                 )
             }
-            val fetchAsset: suspend (Pair<Headword, File>) -> Long = { (entry, target) ->
+            val fetchAsset: suspend (Pair<CourseAsset, File>) -> Long = { (entry, target) ->
                 ensureCurrent()
                 repository.downloadAsset(courseId, versionTag, courseSpec, manifest.version, entry, target)
             }
@@ -135,7 +135,7 @@ internal class CoursePackageSyncJob(
                 )
             }
             for ((entry, bytes) in fetched) {
-                verifiedBytes += entry.size ?: bytes
+                verifiedBytes += entry.byteSize ?: bytes
                 verifiedFiles++
             }
             ensureCurrent()

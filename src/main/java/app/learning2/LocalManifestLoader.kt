@@ -11,14 +11,14 @@ import kotlinx.coroutines.coroutineScope
 /**
  * With stringVal false, the cache is never consulted, but a fresh result is still stored.
  */
-class LocalManifestLoader(
+internal class LocalManifestLoader(
     private val stringVal: Boolean,
-    private val repository: LocalCourseRepository,
+    private val repository: CourseCache,
     private val courseId: String,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun load(): List<Any?> {
-        val metadata = if (stringVal) LocalCourseRepository.currentFingerprint(repository, courseId) else null
+        val metadata = if (stringVal) repository.publicationFingerprint(courseId) else null
         // Reuse the cached result while the course fingerprint is unchanged.
         if (metadata != null) {
             val cached = repository.state
@@ -28,7 +28,7 @@ class LocalManifestLoader(
 
         // A fingerprint is needed even without the cache check, so the result can be stored under
         // it.
-        val expectedMetadata = metadata ?: LocalCourseRepository.currentFingerprint(repository, courseId)
+        val expectedMetadata = metadata ?: repository.publicationFingerprint(courseId)
         val totalStart = SystemClock.elapsedRealtime()
         val manifestStart = SystemClock.elapsedRealtime()
         val manifests = PayloadVerifier.verify(
@@ -47,9 +47,9 @@ class LocalManifestLoader(
             )
             // The fingerprint is read again after verification. The result is cached only if it
             // did not change mid-read; otherwise the cache is cleared.
-            val nextMetadata = LocalCourseRepository.currentFingerprint(repository, courseId)
+            val nextMetadata = repository.publicationFingerprint(courseId)
             repository.state = if (expectedMetadata != null && nextMetadata != null && expectedMetadata == nextMetadata) {
-                SessionState(courseId, nextMetadata, verified)
+                VerifiedDisplay(courseId, nextMetadata, verified)
             } else {
                 null
             }

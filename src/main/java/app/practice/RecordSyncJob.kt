@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.learning2.LocalManifestLoader
 import app.learning2.LocalTestResult
+import app.practice.OffsetTracker as Choice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -14,9 +15,9 @@ object RecordSyncJob {
      * and epoch, and the request state is still Started.
      */
     fun isCurrentRequest(owner: AssessmentViewModel, choice: Choice): Boolean =
-        owner.activeRequest == choice &&
-            owner.currentUserId() == choice.studentId &&
-            owner.epoch == choice.epoch &&
+        owner.activeChoice == choice &&
+            owner.currentUserId() == choice.axis as String &&
+            owner.epoch == choice.offset &&
             owner.requestState() is Started
 
     suspend fun loadLocalResults(
@@ -59,13 +60,13 @@ object RecordSyncJob {
             // runCatching also catches cancellation, so onFailure rethrows it before any message
             // is shown.
             runCatching {
-                owner.runRequest(choice.studentId, choice.epoch) {
+                owner.runRequest(choice.axis as String, choice.offset) {
                     owner.loadAssessment(requestId)
                 }.value
             }.onSuccess { assessment ->
-                owner.pendingResults().register(
+                owner.busyGate().runIfCurrent(
                     choice,
-                    AssessmentResultAction(assessment, showResult, owner, choice, label, requestId)
+                    ResultTask(assessment, showResult, owner, choice, label, requestId)::invoke
                 )
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
@@ -78,10 +79,10 @@ object RecordSyncJob {
             // Clear the active slot only if it still holds this choice, since a newer request may
             // have replaced it. The pending entry is released on every path, including
             // cancellation.
-            if (owner.activeRequest == choice) {
-                owner.activeRequest = null
+            if (owner.activeChoice == choice) {
+                owner.activeChoice = null
             }
-            owner.pendingResults().release(choice)
+            owner.busyGate().release(choice)
         }
     }
 

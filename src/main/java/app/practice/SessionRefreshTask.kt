@@ -38,7 +38,7 @@ class SessionRefreshTask(
                 // is never published.
                 scope.coroutineContext.ensureActive()
                 // 界面已不再对应当前会话时丢弃结果
-                if (vocabularyBroadAccess.isCurrent()) {
+                if (vocabularyBroadAccess.isCurrent() as Boolean) {
                     broadStatus.value = broadSession.unitWord
                     broadProgress.value = freshProgress
                 }
@@ -47,7 +47,7 @@ class SessionRefreshTask(
             // Cancellation is rethrown so it propagates and never opens the error dialog.
             throw e
         } catch (e: Exception) {
-            if (vocabularyBroadAccess.isCurrent()) {
+            if (vocabularyBroadAccess.isCurrent() as Boolean) {
                 broadDialogVisible.value = true
             }
         } finally {

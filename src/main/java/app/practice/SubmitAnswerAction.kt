@@ -33,7 +33,7 @@ class SubmitAnswerAction(
 
             // A result for a screen that is no longer current is dropped, and the finally block
             // still clears loading.
-            val isVisible = syncContext.isCurrent.invoke()
+            val isVisible = syncContext.isCurrent.invoke() as Boolean
             if (!isVisible) {
                 return
             }
@@ -64,7 +64,7 @@ class SubmitAnswerAction(
             throw e
         } catch (e: Exception) {
             // Errors are shown only on the screen that is still current.
-            if (syncContext.isCurrent.invoke()) {
+            if (syncContext.isCurrent.invoke() as Boolean) {
                 errorStateFlow.value = true
             }
         } finally {

@@ -54,10 +54,10 @@ private class SubmitAnswerCoroutine(
                 throw CacheIdentityChangedException()
             }
             
-            val persistAction = PersistLearningEventAction(viewModel, question, answer, items, isOfflineSave, payload, timestamp)
+            val persistAction = PersistLearningEventAction(viewModel, question, answer, items, isOfflineSave, payload, timestamp, null)
             // This suspends on the IO dispatcher, and the generation can change meanwhile. That is
             // why it is checked again right after.
-            withContext(Dispatchers.IO, persistAction)
+            withContext(Dispatchers.IO, persistAction as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             
             val validSession = session
             val currentGeneration = viewModel.currentGeneration()
