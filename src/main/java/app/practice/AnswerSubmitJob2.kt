@@ -43,7 +43,7 @@ class AnswerSubmitJob2(
             if (answerResult.feedback == null) {
                 currentState.showResultMessage(response.message, index.copy(pendingId = null))
             } else {
-                currentState.setActiveQuestion(
+                currentState.setQuestionState(
                     index.copy(
                         submittedText = uploaded.recognizedText,
                         feedback = answerResult.feedback,

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  * 获取单词或学习内容的后台任务。
  */
 class ContentFetchTask(
-    private val activeCheck: ActiveCheck,
+    private val activeCheck: EventMatcher,
     private val viewModel: AssessmentViewModel,
     private val broadAccessUrl: String,
     private val accountKey: Long,
     private val broadProgress: StudentAssessment,
     private val requestedLessonKey: String,
     private val previousPageSample: Long,
-    private val previousSkippedUnitIds: LessonOrigin?,
+    private val previousSkippedUnitIds: AssessmentNarrationIdentity?,
     private val allowPrefetch: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -27,15 +27,15 @@ class ContentFetchTask(
         }
         // 仅当请求仍对应当前会话时才处理结果
         if (response.isSuccess &&
-            viewModel.activeUrl() == broadAccessUrl &&
-            viewModel.activeAccountKey == accountKey &&
-            viewModel.activePageSample == previousPageSample
+            viewModel.currentAccountId() == broadAccessUrl &&
+            viewModel.assessmentId == accountKey &&
+            viewModel.narrationRequestId == previousPageSample
         ) {
             // Prefetch only when the earlier origin matches this URL and the fixed key. The key is
             // compared with its trailing slash removed.
             val origin = previousSkippedUnitIds?.takeIf {
-                it.unitId == broadAccessUrl &&
-                    it.publicLessonKey == "https://www.service.example/api/v1/".trimEnd('/')
+                it.accountId == broadAccessUrl &&
+                    it.serverOrigin == "https://www.service.example/api/v1/".trimEnd('/')
             }
             if (origin != null) {
                 // A prefetch failure is ignored. await holds the cleanup until the prefetch ends.
@@ -47,9 +47,9 @@ class ContentFetchTask(
             }
             // The prefetch suspended, so the active request may have changed. This checks it again
             // before clearing anything.
-            if (viewModel.activeUrl() == broadAccessUrl &&
-                viewModel.activeAccountKey == accountKey &&
-                viewModel.activePageSample == previousPageSample
+            if (viewModel.currentAccountId() == broadAccessUrl &&
+                viewModel.assessmentId == accountKey &&
+                viewModel.narrationRequestId == previousPageSample
             ) {
                 viewModel.setActiveRequest(null)
                 // The active assessment is cleared only if it is the one this task loaded.

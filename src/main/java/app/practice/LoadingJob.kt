@@ -4,11 +4,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import app.practice.VocabularyBroadAccess
+import app.broad.TrialStore
 
 class LoadingJob(
     private val LoadingJobParam: Mutex,
     private val AccountManagerParam: VocabularyBroadAccess,
-    private val TrialStoreParam: VocabularyResultsLoader,
+    private val TrialStoreParam: TrialStore,
     private val ListStateParam: MutableState<*>,
     private val BooleanStateParam: MutableState<*>,
     private val ResultsLoaderParam: MutableState<*>,

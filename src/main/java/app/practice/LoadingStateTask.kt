@@ -9,8 +9,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import model.LoadResult
-import model.RefreshOptions
-import model.UploadRecord
+import app.broad.BroadHistoryRecord as UploadRecord
+import app.broad.TrialStore as RefreshOptions
+import app.practice.VocabularyBroadAccess as ResultRepository
 
 class LoadingStateTask(private val mutex: Mutex, private val repository: ResultRepository, private val source: UploadRecord, private val options: RefreshOptions, private val titleState: MutableState<String?>, private val resultState: MutableState<LoadResult?>, private val state: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
@@ -21,7 +22,7 @@ class LoadingStateTask(private val mutex: Mutex, private val repository: ResultR
                 val result = withContext(Dispatchers.IO) { repository.loadResult(options, source) }
                 // A task cancelled during the IO load stops here instead of publishing its result.
                 scope.ensureActive()
-                if (repository.isActive()) {
+                if (repository.isCurrent() as Boolean) {
                     titleState.value = source.info.title
                     resultState.value = result
                 }
