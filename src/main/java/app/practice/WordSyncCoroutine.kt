@@ -3,7 +3,7 @@ package app.practice
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.learning.compareVersions
-import app.learning.verifyAsset
+import app.sync.SyncUtils.verifyCachedFile as verifyAsset
 import app.learning2.AssessmentAttempt
 import app.learning2.CachedCourseManifest
 import app.learning2.CourseCache
@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.versionKey
+import app.course.buildSourceKey as versionKey
 
 /**
  * Runs the word-sync step that resets the view flags for the current lesson and, for "new_words"
@@ -178,13 +178,13 @@ internal class CourseUpdateCheckCoroutine(
 
         // Only a differing manifest is installed, and only when all its required assets verify.
         if (local != remote) {
-            val assets = cache.requiredAssets(remote)
+            val assets = cache.buildEntries(remote)
             // Every asset of the new manifest has to be present and intact before installing it.
             val complete = assets.all { asset ->
                 verifyAsset(
-                    cache.assetPath(accountId, course.id, versionKey(remote), asset.name, asset.hash),
-                    asset.size,
-                    asset.hash
+                    cache.entryFile(accountId, course.id, versionKey(remote), asset.url, asset.sha256),
+                    asset.byteSize,
+                    asset.sha256
                 )
             }
             if (complete) {
