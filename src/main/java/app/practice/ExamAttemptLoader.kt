@@ -3,6 +3,7 @@ package app.practice
 import android.os.SystemClock
 import api.AssessmentAttemptStatus
 import app.learning2.AssessmentQuestion
+import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
 
 internal class ExamAttemptLoader(
     private val service: AccountManager,
@@ -31,15 +32,15 @@ internal class ExamAttemptLoader(
             // accountId equals examId.
             require(authoritative && narrationIdentity.accountId == examId)
             // The identity must belong to the same server the client talks to.
-            require(narrationIdentity.serverUrl == "https://www.exam-service.example/api/v1/".trimEnd('/'))
+            require(narrationIdentity.serverOrigin == "https://www.exam-service.example/api/v1/".trimEnd('/'))
             // Exams only: rejects when the deadline has already passed on the elapsedRealtime
             // clock.
             require(!(assessment.type == "exam" && remainingMillis(deadline, SystemClock.elapsedRealtime()) <= 0L))
         }
         val attemptStatus = service.client.fetchAttemptStatus(
             token,
-            attemptResponse.assessmentId,
-            initialQuestion.number,
+            attemptResponse.id,
+            initialQuestion.position,
             clientId,
             clientKey,
         )
@@ -54,10 +55,10 @@ internal class ExamAttemptLoader(
         ) {
             AssessmentQuestion.from(initialQuestion, attemptStatus)
         } else {
-            service.client.fetchAttemptQuestion(
+            service.client.getAssessmentAttemptQuestion(
                 token,
-                attemptResponse.assessmentId,
-                initialQuestion.number,
+                attemptResponse.id,
+                initialQuestion.position,
             )
         }
         // Seconds 90 with start 10_000 gives 100_000; deadline 80_000 wins. Negative seconds clamp

@@ -2,6 +2,7 @@ package app.practice
 
 import android.os.SystemClock
 import app.learning2.ApiException
+import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
 import kotlinx.coroutines.CoroutineScope
 
 internal class ExamSubmitTask(
