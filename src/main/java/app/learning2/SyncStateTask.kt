@@ -10,7 +10,7 @@ internal class SyncStateTask(
     private val enabledCheck: () -> Boolean,
     private val repository: CourseCache,
     private val appId: String,
-    private val source: QuizRepository,
+    private val source: CourseSummary,
     private val channel: String,
     private val forceCheck: Boolean,
 ) : suspend (CoroutineScope) -> Boolean {

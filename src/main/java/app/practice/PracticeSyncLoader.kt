@@ -1,6 +1,6 @@
 package app.practice
 
-import app.network.HttpStatusException
+import app.learning2.ApiException as HttpStatusException
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class PracticeSyncLoader(private val repository: AssessmentViewModel, private va
             } catch (exception: Exception) {
                 if (exception is HttpStatusException && exception.statusCode == 429) {
                     // Use the server's retry delay, or 60 seconds when it is missing or negative
-                    val delaySeconds = exception.retryAfterSeconds?.takeIf { it >= 0 } ?: 60L
+                    val delaySeconds = exception.retryAfter?.takeIf { it >= 0 } ?: 60L
                     retryAfter = delaySeconds
                     onRateLimited(delaySeconds)
                 }
