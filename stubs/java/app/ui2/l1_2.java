@@ -39,4 +39,9 @@ public class l1_2 {
     public final p1.g_2 y = new p1.g_2();
     public long z = p1.s_2.b;
     public final c0.g0_2 x = new c0.g0_2();
+
+    // ui2b: the layout result under its library getter name (ActionDispatchLambda kind 0).
+    public t2_2 layoutResult() {
+        return layoutResult;
+    }
 }

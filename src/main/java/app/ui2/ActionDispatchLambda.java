@@ -69,7 +69,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
       switch (this.switchId) {
          case 0: {
             KeyEvent keyEvent = ((a2.c_2)input).a;
-            CourseSyncEligibility keyInput = (CourseSyncEligibility)this.e;
+            c0.c2_2 keyInput = (c0.c2_2)this.e;
             n0.c2_2 selectionState = keyInput.preparedSelection;
             boolean editable = keyInput.editable;
             int action = keyEvent.getAction();
@@ -133,7 +133,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                   consumed = false;
                }
             } else if (a2.e_2.c(keyEvent) == 2) {
-               KeyCommand command = keyInput.keyMapping.commandFor(keyEvent);
+               c0.f1_2 command = keyInput.keyMapping.commandFor(keyEvent);
                // Commands marked editingOnly run only while editable. An unknown key or a blocked
                // command leaves the event unconsumed.
                if (command != null && (!command.editingOnly || editable)) {
@@ -156,7 +156,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
 
                   // forceNextSnapshot is set after every handled command, even one that left the
                   // value unchanged.
-                  UndoManager undoManager = keyInput.undoManager;
+                  c0.c3_2 undoManager = keyInput.undoManager;
                   if (undoManager != null) {
                      undoManager.forceNextSnapshot = true;
                   }
@@ -240,10 +240,10 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             event.getClass();
             AssessmentViewModel viewModel = (AssessmentViewModel)this.e;
             viewModel.getClass();
-            app.practice.LessonState state = viewModel.lessonState();
-            app.practice.LessonInProgress active;
-            if (state instanceof app.practice.LessonInProgress) {
-               active = (app.practice.LessonInProgress)state;
+            app.practice.ExamState state = viewModel.getQuestionState();
+            app.practice.ExamInProgress active;
+            if (state instanceof app.practice.ExamInProgress) {
+               active = (app.practice.ExamInProgress)state;
             } else {
                active = null;
             }
@@ -266,14 +266,14 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                      if (!mode.equals("exam") || EvaluationUtils.elapsedSince(active.startedAt, SystemClock.elapsedRealtime()) != 0L) {
                         String userId = viewModel.currentUserId();
                         if (userId != null) {
-                           app.practice.SessionToken token = viewModel.sessionToken;
+                           app.practice.AnswerKey token = viewModel.sessionToken;
                            if (token != null) {
                               app.learning2.SectionInfo section = active.item.section;
                               // A missing section counts as round 1 in the event key.
                               int round = section != null ? section.round : 1;
                               String courseId = active.course.id;
                               String eventKey = AssessmentViewModel.buildEventKey(active.unit.code, round, userId, courseId, "complete");
-                              app.practice.LearningClient client = viewModel.clientFor(token);
+                              app.practice.ExamConfig client = viewModel.clientFor(token);
                               // The current message is cleared before the submit task starts.
                               viewModel.showMessage(null);
                               e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null,
