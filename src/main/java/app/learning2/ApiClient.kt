@@ -574,9 +574,10 @@ open class ApiClient {
          * "data" must be an array of objects. Each entry is changed in place when its ids are
          * filled in.
          */
-        fun parseWordList(json: JSONObject): List<WordBookEntry> {
+        @JvmStatic
+        fun parseWordList(json: JSONObject): ArrayList<WordBookEntry> {
             val data = json.getJSONArray("data")
-            return (0 until data.length()).map { index ->
+            return (0 until data.length()).mapTo(ArrayList(data.length())) { index ->
                 val item = data.getJSONObject(index)
                 // Fill in missing ids from the nested course and chapter objects.
                 if (!item.has("course_id") && item.optJSONObject("course")?.opt("id") != null) {

@@ -84,7 +84,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                     String declaredAuthorizationId = declaration.getString("course_authorization_id");
                     CachedCourseManifest request = this.request;
                     String requestAuthorizationId = request.authorizationId;
-                    SyncState syncState = request.syncState;
+                    DeviceLearningMemorySnapshot syncState = request.deviceLearningMemory;
                     if (Equality.areEqual(declaredAuthorizationId, requestAuthorizationId) && Equality.areEqual(declaration.getString("course_id"), request.courseId)) {
                         String declaredPublicationId = declaration.getString("publication_id");
                         String requestPublicationId = this.publicationId;
@@ -130,7 +130,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                         // The manifest check applies only to the request's own publication when
                         // its manifest hash differs; all other rounds go straight to recording.
                         if (Equality.areEqual(declaredPublicationId, requestPublicationId) && !Equality.areEqual(declaration.getString("manifest_hash"), request.manifestHash)) {
-                            Iterable receipts = syncState.receipts;
+                            Iterable receipts = syncState != null ? syncState.roundReceipts : null;
                             Object matchingChapter = null;
                             DeviceMemoryRoundReceipt receipt;
                             if (receipts != null) {
@@ -166,7 +166,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                                 // Memory is used only for a completed round whose single receipt
                                 // matches the declaration hash, the positive cursor and the last
                                 // event hash.
-                                if (syncState.memoryState != null && Equality.areEqual(journal.getString("state"), "completed") && serverCursor > 0 && receipt != null
+                                if (syncState != null && Equality.areEqual(journal.getString("state"), "completed") && serverCursor > 0 && receipt != null
                                         && receipt.declarationSha256.equals(roundRequest.declarationSha256) && receipt.serverCursor == serverCursor
                                         && receipt.lastEventSha256.equals(journal.getString("last_event_sha256"))) {
                                     LinkedHashSet declaredIds = AudioResolver.declaredWordIds(declaration);

@@ -133,7 +133,7 @@ public final class RequestSender extends i_2 implements Function2 {
                 offlineCourseDatabase.getClass();
                 courseManifestCache.getClass();
                 // The previous thread-local value is saved before this cache is installed, so
-                // fetchCourse on this thread sees it.
+                // syncCourses on this thread sees it.
                 ThreadLocal threadLocal = offlineCourseDatabase.transactionState;
                 CourseManifestCache courseManifestCache2 = (CourseManifestCache) threadLocal.get();
                 threadLocal.set(courseManifestCache);
@@ -141,7 +141,7 @@ public final class RequestSender extends i_2 implements Function2 {
                     AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.service;
                     // A one-element list goes in, and the single resulting entry comes back as a
                     // CachedCourseManifest.
-                    return (CachedCourseManifest) CollectionUtils.single(assessmentViewModel.fetchCourse(CourseUtils.singletonListOf(cachedCourseManifest), accountPublicationGeneration.accountId, list, readyState2.bootstrap.config));
+                    return (CachedCourseManifest) CollectionUtils.single(assessmentViewModel.syncCourses(CourseUtils.singletonListOf(cachedCourseManifest), accountPublicationGeneration.accountId, list, readyState2.bootstrap.courses));
                 } finally {
                     // When nothing was set before, the entry is removed rather than set to null.
                     // Otherwise the outer value is restored, so nested calls leave the enclosing

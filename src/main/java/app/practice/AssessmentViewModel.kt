@@ -572,6 +572,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun findPayloadObject(viewModel: AssessmentViewModel, account: BootstrapPayload, key: String): org.json.JSONObject? =
             viewModel.readCachedJson(account, key)
+
+        // learning2: the model's clock in epoch millis, as the Java jobs read it (TeachingRecoveryJob kind 4,
+        // DownloadStatesCollector's reconcile).
+        @JvmStatic
+        fun nowMillis(viewModel: AssessmentViewModel): Long = viewModel.clock().millis()
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -1019,4 +1024,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val avatarUploading: MutableState<Boolean> = mutableStateOf(false)
+
+    // learning2: the clock the model's jobs read the time from (TaskRunner kind 0 takes its instant).
+    private val systemClock: java.time.Clock = java.time.Clock.systemUTC()
+
+    fun clock(): java.time.Clock = systemClock
 }

@@ -136,7 +136,7 @@ public final class DownloadStatesCollector extends k6.i_2 implements t6.p_2 {
                         // course id replaces the earlier state but keeps its first position.
                         map.put(id,
                                 new CourseDownloadState(complete != 0 ? EntryStatus.Complete
-                                : this.repository.downloads.isPaused(courseId, id) ? EntryStatus.Paused
+                                : this.repository.courseCache.isPending(courseId, id, null) ? EntryStatus.Paused
                                 : listed != 0 ? EntryStatus.UpdateAvailable : EntryStatus.NotDownloaded,
                                 0L, 0L, 0, 0, null, 62));
                     }
@@ -182,7 +182,7 @@ public final class DownloadStatesCollector extends k6.i_2 implements t6.p_2 {
                         String id = course.id;
                         map.put(id,
                                 new CourseDownloadState(complete != 0 ? EntryStatus.Complete
-                                : this.repository.downloads.isPaused(courseId, id) ? EntryStatus.Paused
+                                : this.repository.courseCache.isPending(courseId, id, null) ? EntryStatus.Paused
                                 : listed != 0 ? EntryStatus.UpdateAvailable : EntryStatus.NotDownloaded,
                                 0L, 0L, 0, 0, null, 62));
                     }
@@ -210,9 +210,9 @@ public final class DownloadStatesCollector extends k6.i_2 implements t6.p_2 {
                         if (!items.isEmpty()) {
                             OfflineCourseDatabase database = repository.database;
                             String courseId = this.courseId;
-                            String userId = repository.accounts.currentId();
+                            String userId = repository.currentUserId();
                             List installed = this.items;
-                            long now = AssessmentViewModel.clockMillis(repository);
+                            long now = AssessmentViewModel.nowMillis(repository);
                             int capacity = f6.v_2.W0(f6.n_2.x0(items));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             // Keyed by installed id, so a repeated id keeps only the last entry.
