@@ -4,7 +4,7 @@ public final class FetchWithCapabilitiesContinuation extends k6.c_2 {
 
     public CourseSummary course;
 
-    public VerifiedActiveManifestSource manifestSource;
+    public CourseCache manifestSource;
 
     public Object result;
 
