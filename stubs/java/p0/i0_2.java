@@ -10,4 +10,7 @@ public final class i0_2 {
         host.material.M3.node(composer, new host.material.TogglePolicy(false, checked, (mask & 8) != 0 || enabled, onCheckedChange),
                 modifier, null);
     }
+
+    // practice-content: Checkbox.kt's RadiusSize (dp), the corner radius of the box.
+    public static final float c = 2f;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.practice.ActiveState;
 import app.practice.CourseAttribution;
 import app.practice.ChapterSectionContent;
-import app.practice.ItemLookupLambda;
+import app.practice.ListItemLookup;
 import app.practice.MultiStepTask;
 import app.practice.PaintActions;
 import app.practice.ReportLoadFunction;
@@ -41,7 +41,7 @@ public final class PanelLambda implements t6.l_2 {
      * This constructor always builds the drawing variant, class id 0, so the field names here do
      * not match their content.
      */
-    public PanelLambda(s0.f2_2 state, s0.f2_2 state2, r1.h_2 strokeStyle, s0.f2_2 state3, o.a1_2 floatState, o.a1_2 floatState2, r1.h_2 strokeStyle2, b0_2 coroutineUtils) {
+    public PanelLambda(s0.f2_2 state, s0.f2_2 state2, r1.h_2 strokeStyle, s0.f2_2 state3, o.a1_2 floatState, o.a1_2 floatState2, r1.h_2 strokeStyle2, p0.b0_2 coroutineUtils) {
         this.classId = 0;
         this.leftState = state;
         this.rightState = state2;
@@ -66,7 +66,7 @@ public final class PanelLambda implements t6.l_2 {
                 r1.d_2 canvas2 = (r1.d_2) obj;
                 long fillColor = ((p1.s_2) ((s0.f2_2) this.leftState).getValue()).a;
                 long borderColor = ((p1.s_2) ((s0.f2_2) this.rightState).getValue()).a;
-                float radius = canvas2.y(i0_2.c);
+                float radius = canvas2.y(p0.i0_2.c);
                 float strokeWidth = ((r1.h_2) this.weight).a;
                 float halfStroke = strokeWidth / 2.0f;
                 // The high 32 bits of the packed canvas size hold the width as float bits.
@@ -107,7 +107,7 @@ public final class PanelLambda implements t6.l_2 {
                 float fLerp3 = AudioResolver.lerp(0.7f, 0.5f, shapeFraction);
                 float fLerp4 = AudioResolver.lerp(0.5f, 0.5f, shapeFraction);
                 float fLerp5 = AudioResolver.lerp(0.3f, 0.5f, shapeFraction);
-                b0_2 coroutineUtils = (b0_2) this.context;
+                p0.b0_2 coroutineUtils = (p0.b0_2) this.context;
                 // The paths and the measure are shared through coroutineUtils and reused on every
                 // draw. Rewinding first keeps earlier points from piling up.
                 coroutineUtils.a.a.rewind();
@@ -152,7 +152,7 @@ public final class PanelLambda implements t6.l_2 {
                     PaintActions paintActions = new PaintActions(2);
                     int size = list.size();
                     c0.v0_2 valueStatePanelContentLambda = new c0.v0_2(4, paintActions, list);
-                    ItemLookupLambda itemLookupLambda = new ItemLookupLambda(list, 0, false);
+                    ListItemLookup itemLookupLambda = new ListItemLookup(list, 0, false);
                     ChapterSectionContent itemContentLambda = new ChapterSectionContent(list, navigationSource, context, 0);
                     lazyListScope.b(size, valueStatePanelContentLambda, itemLookupLambda, new c1.h_2(802480018, true, itemContentLambda));
                 }

@@ -114,7 +114,7 @@ public final class ContentBlock2 implements Callback2 {
                         DialogActionHandler keyHandler = new DialogActionHandler(27);
                         int size = words.size();
                         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(11, keyHandler, words);
-                        ListKeyFactory listKeyFactory = new ListKeyFactory(words, 17, false);
+                        ListItemLookup listKeyFactory = new ListItemLookup(words, 17, false);
                         EncodedColorAccess encodedColorAccess = new EncodedColorAccess(words, facts, 1);
                         lazyListScope.items(size, itemKeyLambda, listKeyFactory, new ComposableLambda(2039820996, true, encodedColorAccess));
                     }

@@ -20,7 +20,7 @@ import app.learning2.AgreementDocumentSummary;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
-import app.model.CourseDescriptor;
+import app.learning2.CourseSummary;
 import app.learning2.LoginDevice;
 import app.learning2.PendingEvent;
 import app.learning2.PrivacyRequestSummary;
@@ -80,13 +80,13 @@ public final class PaintActions implements Callback2 {
                 Canvas2.drawBlob(canvas2, rgba2, radius2, center2, null, 120);
                 return Unit.INSTANCE;
             case 2:
-                CourseAttributionSection section = (CourseAttributionSection) obj;
+                Group section = (Group) obj;
                 section.getClass();
                 return section.id;
             case 3:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                CourseDescriptor descriptor = (CourseDescriptor) pair.first;
+                CourseSummary descriptor = (CourseSummary) pair.first;
                 b7.k_2 chapters = CollectionUtils.asFlow(((CachedCourseManifest) pair.second).chapters);
                 // Variant 4 is the predicate, and it is true only for chapters that have at least
                 // one word.
@@ -151,7 +151,7 @@ public final class PaintActions implements Callback2 {
             case 15:
                 Pair pair3 = (Pair) obj;
                 pair3.getClass();
-                CourseDescriptor descriptor2 = (CourseDescriptor) pair3.first;
+                CourseSummary descriptor2 = (CourseSummary) pair3.first;
                 // Unlike variant 3, nothing is filtered here: chapters without words are mapped
                 // too, using ResultMapper variant 1.
                 b7.k_2 chapters2 = CollectionUtils.asFlow(((CachedCourseManifest) pair3.second).chapters);

@@ -7,7 +7,6 @@ import functions.Callback2;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.screen.LazyListScope;
-import app.ui2.ItemRange;
 
 import java.util.List;
 
@@ -112,7 +111,7 @@ public final class ResultListLambda implements Callback2 {
         ActionSwitch switchItem = new ActionSwitch(10);
         // Adds one row per homework entry. An empty list adds none, but the header and status
         // items still appear.
-        lazyListScope2.items(list.size(), new ItemRange(14, switchItem, list), new ListItemLookup(list, 19, false), new ComposableLambda(802480018, true, new HomeworkDayContent(list, str2, this.expanded, this.onDismiss::invoke)));
+        lazyListScope2.items(list.size(), new c0.v0_2(14, switchItem, list), new ListItemLookup(list, 19, false), new ComposableLambda(802480018, true, new HomeworkDayContent(list, str2, this.expanded, this.onDismiss::invoke)));
         break;
     }
     return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * study tools card shown for every tab.
  */
 public final class StudyToolsScreen implements Function2 {
-    public final AssignmentPanelState colors;
+    public final AssignmentSummary colors;
     public final boolean isEditable;
     public final List items;
     public final v.l1_2 modifier;
@@ -38,7 +38,7 @@ public final class StudyToolsScreen implements Function2 {
             v.l1_2 modifier,
             List items,
             MutableState onRecord2,
-            AssignmentPanelState colors,
+            AssignmentSummary colors,
             List resources,
             boolean isEditable,
             String title,
