@@ -1,5 +1,5 @@
-// Stand-in for DisposableEffectScope under a second renamed name (app.panel.PlayerHost is a third name for it).
+// Stand-in for DisposableEffectScope under a second renamed name (app.panel.PlayerHost is a third name for it, app.panel.PanelScope a fourth).
 package c4;
 
-public interface j_2 extends app.panel.PlayerHost {
+public interface j_2 extends app.panel.PlayerHost, app.panel.PanelScope {
 }

@@ -20,7 +20,7 @@ import app.practice.StatsTextBlock;
 import app.tasks.DispatchLambda;
 import app.practice.LearningReportDisplayLabels;
 import app.practice.StatsPanel;
-import reportui.ReportTrendSection;
+import app.practice.StatsContentLambda;
 import reportui.StateContentLambda;
 import runtime.StateHolder;
 import scaffold.FabLayoutInfo;
@@ -178,7 +178,7 @@ public final class ReportContent implements Function1 {
             }
         }
 
-        ReportTrendSection trendSection = new ReportTrendSection(extra, trend, 0);
+        StatsContentLambda trendSection = new StatsContentLambda(extra, trend, 0);
         LazyItems.item(registry, "report-trend", new ComposableLambda(1389400312, true, trendSection), 2);
 
         return Unit.INSTANCE;

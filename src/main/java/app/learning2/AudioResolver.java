@@ -330,4 +330,17 @@ public final class AudioResolver {
     public static long pack(int width, int height) {
         return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
     }
+
+    // practice-content: a plan's item queue, its itemSnapshot as LearningSnapshot.toJson wrote it
+    // (SubmitAnswerCoroutine), or null when the plan carries none.
+    public static LearningSnapshot snapshotOf(LearningServerPlan plan) {
+        if (plan.itemSnapshot == null) {
+            return null;
+        }
+        try {
+            return readSnapshot(new JSONObject().put("recognition_initial_state", plan.itemSnapshot));
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

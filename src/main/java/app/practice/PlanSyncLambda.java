@@ -224,7 +224,7 @@ public final class PlanSyncLambda implements t6.l_2 {
                             final Iterable questionInstances = learningServerPlan.questionInstances;
                             wordIds = new ArrayList(f6.n_2.x0(questionInstances));
                             for (final LocalLearningQuestionInstance question : (Iterable<LocalLearningQuestionInstance>)questionInstances) {
-                                wordIds.add(question.wordId);
+                                wordIds.add(question.courseWordId);
                             }
                         }
                         final ArrayList collection = new ArrayList();
