@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind does the same thing, passing event to target. The kind value does not change
  * behaviour.
  */
-public final class ActionRunner3 implements Function0 {
+public final class ActionRunner3 implements t6.a_2 {
     public final int kind;
     public final Function1 target;
 
@@ -23,7 +23,7 @@ public final class ActionRunner3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.target.invoke(this.event);

@@ -3,7 +3,7 @@ package app.practice;
 import app.exam.ComposableLambda;
 import functions.Callback;
 import functions.Callback2;
-import app.learning2.CacheRetryCoordinator;
+import app.learning2.CourseCacheSession;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.MasterySummary;
@@ -149,11 +149,11 @@ public final class ContentBlock2 implements Callback2 {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.extras;
                 OfflineCourseDatabase offlineCourseDatabase = (OfflineCourseDatabase) this.third;
                 LinkedHashSet linkedHashSet = (LinkedHashSet) this.fourth;
-                CacheRetryCoordinator cacheRetryCoordinator = (CacheRetryCoordinator) object;
+                CourseCacheSession cacheRetryCoordinator = (CourseCacheSession) object;
                 cacheRetryCoordinator.getClass();
                 // Kind 2 runs the word progress step through the coordinator's queries.
                 WordProgressLambda wordProgressLambda = new WordProgressLambda(cacheRetryCoordinator, string, cachedCourseManifest, set2, linkedHashMap, offlineCourseDatabase, linkedHashSet);
-                CacheRetryCoordinator.execute(cacheRetryCoordinator.queries, wordProgressLambda);
+                CourseCacheSession.readCursor(cacheRetryCoordinator.roundsCursor, wordProgressLambda);
                 break;
             }
             default: {

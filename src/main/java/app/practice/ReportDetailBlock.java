@@ -215,7 +215,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                Object openAction = composer.S();
                s0.c_2 empty = s0.j_2.a;
                if (openChanged || openAction == empty) {
-                  openAction = new NotificationClickAction(onOpen, notification, 1);
+                  openAction = new ActionRunner3(onOpen, notification, 1);
                   composer.o0(openAction);
                }
                t6.a_2 onClick = (t6.a_2) openAction;
@@ -234,7 +234,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                   Object resultAction = composer.S();
                   if (resultChanged || resultAction == empty) {
                      // Tag 2 targets onViewResult. The open action above uses tag 1 with onOpen.
-                     resultAction = new NotificationClickAction(onViewResult, notification, 2);
+                     resultAction = new ActionRunner3(onViewResult, notification, 2);
                      composer.o0(resultAction);
                   }
                   p0.m_2.h((t6.a_2) resultAction, null, enabled, null, null, null, ReportViews.resultButtonLabel, composer, 805306368, 506);

@@ -72,7 +72,7 @@ public final class ResultListLambda implements Callback2 {
         Callback callback = (Callback) this.items;
         LazyListScope lazyListScope = (LazyListScope) obj;
 
-        BulkAddContent bulkAddContent = new BulkAddContent(7, this.headerContent);
+        SettingsPanelContent bulkAddContent = new SettingsPanelContent(7, this.headerContent);
         // The items are added in display order: header, two lesson sections, then the download
         // panel.
         LazyListScope.item(lazyListScope, null, new ComposableLambda(1541058719, true, bulkAddContent), 3);
@@ -95,7 +95,7 @@ public final class ResultListLambda implements Callback2 {
         String str2 = (String) this.detail;
         LazyListScope lazyListScope2 = (LazyListScope) obj;
 
-        BulkAddContent header = new BulkAddContent(18, this.headerContent);
+        SettingsPanelContent header = new SettingsPanelContent(18, this.headerContent);
         LazyListScope.item(lazyListScope2, null, new ComposableLambda(161369223, true, header), 3);
         // Exactly one status item is added. Which one, and which constructor builds it, depends on
         // whether the list is empty.

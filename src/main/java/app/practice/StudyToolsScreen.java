@@ -138,7 +138,7 @@ public final class StudyToolsScreen implements Function2 {
                         "\u4f5c\u4e1a",
                         c1.n_2.d(
                                 488553615,
-                                new AssignmentSection(this.colors, this.resources, this.isEditable, this.title, this.onClick, this.onLoad),
+                                new AssignmentSection(this.colors, this.resources, this.isEditable, this.title, (t6.a_2) this.onClick::invoke, (t6.a_2) this.onLoad::invoke),
                                 composer),
                         composer,
                         54);
