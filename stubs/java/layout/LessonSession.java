@@ -8,4 +8,10 @@ public interface LessonSession {
     default e3.m_2 getLayoutDirection() {
         return e3.m_2.Ltr;
     }
+
+    // practice-content: layout(width, height, alignment lines, rulers, placement); the stand-in renderer has no rulers.
+    default Measured layout(int width, int height, java.util.Map<?, ?> alignmentLines, Object rulers,
+                            kotlin.jvm.functions.Function1<?, ?> placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

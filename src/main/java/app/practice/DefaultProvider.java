@@ -67,7 +67,7 @@ public final class DefaultProvider implements Function0 {
                     return unit;
                 }
                 case 15:
-                    return Executors.newSingleThreadExecutor(new NamedThreadFactory());
+                    return Executors.newSingleThreadExecutor(new SentencePracticeThreadFactory());
                 case 16:
                     // Blocks the calling thread for 5 ms. An interrupt surfaces here as
                     // InterruptedException.
