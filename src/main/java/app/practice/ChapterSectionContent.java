@@ -17,7 +17,6 @@ import graphics.ColorUtils;
 import graphics.Colors;
 import layout.SizeModifiers;
 import lazy.CourseViewModel;
-import platform.PlatformHandler;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
@@ -95,7 +94,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                         MutableState sectionState = (MutableState) Remembers.remember(inputs, (Callback) remembered, composer, 0);
                         ButtonHelper.render(SizeModifiers.fillWidth(Modifier2.instance, 1.0F), PaddingValues.all(16),
                                 ButtonHelper.colors(((ColorScheme) composer.consume(ColorSchemeLocal.key)).primary, composer, 0), null,
-                                ComposableCache.rememberLambda(1378056625, new SectionButtonContent(section, sectionState, (PlatformHandler) this.source, (Context) this.owner), composer), composer,
+                                ComposableCache.rememberLambda(1378056625, new SectionButtonContent(section, sectionState, (i2.u0_2) this.source, (Context) this.owner), composer), composer,
                                 196614, 24);
                         // Closes the group opened with key -641257477; the two must stay paired.
                         composer.end(false);
