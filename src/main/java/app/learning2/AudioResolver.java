@@ -340,4 +340,17 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // practice-content: a plan's item queue, its itemSnapshot as LearningSnapshot.toJson wrote it
+    // (SubmitAnswerCoroutine), or null when the plan carries none.
+    public static LearningSnapshot snapshotOf(LearningServerPlan plan) {
+        if (plan.itemSnapshot == null) {
+            return null;
+        }
+        try {
+            return readSnapshot(new JSONObject().put("recognition_initial_state", plan.itemSnapshot));
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

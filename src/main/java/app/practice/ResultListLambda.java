@@ -7,7 +7,6 @@ import functions.Callback2;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.screen.LazyListScope;
-import app.ui2.ItemRange;
 
 import java.util.List;
 
@@ -73,7 +72,7 @@ public final class ResultListLambda implements Callback2 {
         Callback callback = (Callback) this.items;
         LazyListScope lazyListScope = (LazyListScope) obj;
 
-        BulkAddContent bulkAddContent = new BulkAddContent(7, this.headerContent);
+        SettingsPanelContent bulkAddContent = new SettingsPanelContent(7, this.headerContent);
         // The items are added in display order: header, two lesson sections, then the download
         // panel.
         LazyListScope.item(lazyListScope, null, new ComposableLambda(1541058719, true, bulkAddContent), 3);
@@ -96,7 +95,7 @@ public final class ResultListLambda implements Callback2 {
         String str2 = (String) this.detail;
         LazyListScope lazyListScope2 = (LazyListScope) obj;
 
-        BulkAddContent header = new BulkAddContent(18, this.headerContent);
+        SettingsPanelContent header = new SettingsPanelContent(18, this.headerContent);
         LazyListScope.item(lazyListScope2, null, new ComposableLambda(161369223, true, header), 3);
         // Exactly one status item is added. Which one, and which constructor builds it, depends on
         // whether the list is empty.
@@ -112,7 +111,7 @@ public final class ResultListLambda implements Callback2 {
         ActionSwitch switchItem = new ActionSwitch(10);
         // Adds one row per homework entry. An empty list adds none, but the header and status
         // items still appear.
-        lazyListScope2.items(list.size(), new ItemRange(14, switchItem, list), new ListItemLookup(list, 19, false), new ComposableLambda(802480018, true, new HomeworkDayContent(list, str2, this.expanded, this.onDismiss::invoke)));
+        lazyListScope2.items(list.size(), new c0.v0_2(14, switchItem, list), new ListItemLookup(list, 19, false), new ComposableLambda(802480018, true, new HomeworkDayContent(list, str2, this.expanded, this.onDismiss::invoke)));
         break;
     }
     return Unit.INSTANCE;
