@@ -97,7 +97,7 @@ class AnswerSubmitCoroutine(
             // from a superseded session stays silent.
             if (repository.currentGate() == session) {
                 repository.showMessage("暂未确认结果，请稍后重试；不会另建一次作答。")
-                if (!repository.isFatal(error)) repository.reportError(error)
+                if (!repository.isFatal(error)) repository.showError(error)
             }
         } finally {
             repository.observer.notifyChanged(observer)

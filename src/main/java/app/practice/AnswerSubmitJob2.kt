@@ -3,6 +3,7 @@ package app.practice
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import app.practice.AssessmentKeys.sameKey as isSameGeneration
 
 class AnswerSubmitJob2(
     private val currentState: AssessmentViewModel,
@@ -35,7 +36,7 @@ class AnswerSubmitJob2(
             val pending = requireNotNull(cleanupJob)
             currentState.attachJob(pending, false)
             // A stale generation leaves the UI untouched, but the cleanup job is already attached.
-            if (!isSameGeneration(stateMut, currentState.currentGeneration)) {
+            if (!isSameGeneration(stateMut, currentState.interactionGeneration)) {
                 return
             }
             currentState.setNotice(null)
@@ -53,7 +54,7 @@ class AnswerSubmitJob2(
             }
             // The answer is already accepted; a failed local cleanup only produces a notice.
             val failure = runCatching { pending.join() }.exceptionOrNull()
-            if (failure != null && isSameGeneration(stateMut, currentState.currentGeneration)) {
+            if (failure != null && isSameGeneration(stateMut, currentState.interactionGeneration)) {
                 currentState.setNotice("\u7b54\u6848\u5df2\u7531\u670d\u52a1\u5668\u786e\u8ba4\uff0c\u672c\u673a\u6e05\u7406\u5c1a\u672a\u5b8c\u6210\uff1b\u8bf7\u52ff\u91cd\u590d\u4f5c\u7b54\u3002")
             }
         } catch (e: Exception) {
@@ -73,7 +74,7 @@ class AnswerSubmitJob2(
             if (e is CancellationException) {
                 throw e
             }
-            if (isSameGeneration(stateMut, currentState.currentGeneration)) {
+            if (isSameGeneration(stateMut, currentState.interactionGeneration)) {
                 currentState.reportSubmitError(e)
             }
         } finally {

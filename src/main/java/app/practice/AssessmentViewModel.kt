@@ -1043,4 +1043,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun isCourseSessionCurrent(accountId: String, sessionEpoch: Long): Boolean =
         currentUserId() == accountId && epoch == sessionEpoch
+
+    // ktsync2: the assessment interaction now current (an answer's submit and the attempt poll drop their result once
+    // it has moved on, AssessmentKeys.sameKey; the poll clears it when the server has ended the attempt).
+    @JvmField
+    @Volatile
+    var interactionGeneration: AssessmentInteractionGeneration? = null
 }

@@ -18,7 +18,7 @@ class AttemptPollCoroutine(
             delay(15_000L)
             // A changed generation, lesson or record ends this loop for good rather than skipping
             // one tick.
-            if (repository.activeGeneration != attempt) return
+            if (repository.interactionGeneration != attempt) return
             val lessonId = repository.currentLessonId()
             if (lessonId == null || lessonId != attempt.lessonId) return
             val recordId = attempt.recordId
@@ -30,7 +30,7 @@ class AttemptPollCoroutine(
                 val latest = response.data
                 // The generation is checked again because it may have changed while the request
                 // was in flight.
-                if (repository.activeGeneration == attempt && latest.attemptId == attempt.attemptId && latest.status in setOf("abandoned", "submitted", "auto_submitted")) {
+                if (repository.interactionGeneration == attempt && latest.attemptId == attempt.attemptId && latest.status in setOf("abandoned", "submitted", "auto_submitted")) {
                     // Only question and instruction states carry an assessment; in any other state
                     // nothing is reset and polling goes on.
                     val stateAssessment = when (val state = repository.getQuestionState()) {
@@ -39,7 +39,7 @@ class AttemptPollCoroutine(
                         else -> return@onSuccess
                     }
                     // Clearing the generation also makes this loop exit at its next check.
-                    repository.activeGeneration = null
+                    repository.interactionGeneration = null
                     repository.clearAnswerDraft()
                     repository.attemptJob?.cancel()
                     repository.stopCountdown()

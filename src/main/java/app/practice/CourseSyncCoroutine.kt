@@ -339,7 +339,7 @@ class CourseSyncCoroutine private constructor(
                     section,
                     RecordingState.copy(previous, courseViewModel.errorMessageFor(e), 1),
                 )
-                courseViewModel.reportError(e)
+                courseViewModel.showError(e)
             }
         }
     }

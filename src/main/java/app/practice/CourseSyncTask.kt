@@ -97,7 +97,7 @@ class CourseSyncTask(
                 throw th
             }
             if (repository.isActive(generation)) {
-                repository.reportError(th)
+                repository.showError(th)
             }
         } finally {
             // Only the still-active generation clears the loading flag, so a stale task cannot end

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ExamSubmitTask(
     private val accountManager: AccountManager,
-    private val examConfig: ExamConfig,
+    private val examConfig: LearningClient,
     private val userId: String,
-    private val answerKey: AnswerKey,
+    private val answerKey: SessionToken,
     private val isRetry: Boolean,
-    private val config: ExamInProgress,
+    private val config: LessonInProgress,
     private val session: String,
     private val token: String,
 ) {
@@ -110,9 +110,9 @@ internal class ExamSubmitTask(
             accountManager.releaseJob(examConfig)
             return
         }
-        accountManager.reportError(error)
+        accountManager.showError(error)
         // Only a 422 ApiException on an "exam" type goes on to refetch the attempt.
-        if (config.exam.type != "exam" || error !is ApiException || error.code != 422) {
+        if (config.exam.type != "exam" || error !is ApiException || error.statusCode != 422) {
             accountManager.releaseJob(examConfig)
             return
         }

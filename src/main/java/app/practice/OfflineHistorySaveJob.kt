@@ -32,7 +32,7 @@ internal class OfflineHistorySaveJob(
             return
         }
         if (holder.currentSessionId() == session && holder.sessionTimestamp == timestamp) {
-            holder.reportError(error)
+            holder.showError(error)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.practice
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import app.practice.AssessmentKeys.sameKey
 import app.learning2.Answer
 import app.learning2.PendingEvent
 
@@ -41,7 +42,7 @@ class SyncTask(
             ).getOrThrow()
             // A newer generation started while this one ran, so drop the result without touching
             // the active request.
-            if (!sameKey(request, viewModel.currentGeneration)) return
+            if (!sameKey(request, viewModel.interactionGeneration)) return
             viewModel.setActiveRequest(null)
             val data = fetched.value
             val response = data.feedback
@@ -65,7 +66,7 @@ class SyncTask(
             throw e
         } catch (t: Throwable) {
             // 只有仍是当前这一轮请求时才上报错误
-            if (!sameKey(request, viewModel.currentGeneration)) return
+            if (!sameKey(request, viewModel.interactionGeneration)) return
             viewModel.onRequestFailed(t)
         } finally {
             // Runs on every path, including stale, failed and cancelled ones, so the busy marker
