@@ -21,7 +21,7 @@ class SessionRequest(
         val verifierResult = client.fetchAuthenticated(config.accountId, config.accountSessionEpoch, true, verifier)
         // Throws ClassCastException if the fetch returns anything other than a VerifiedWrongItem
         // holding a JSONObject.
-        val payload = (verifierResult as VerifiedWrongItem).value as JSONObject
+        val payload = (verifierResult as AuthenticatedResult).value as JSONObject
         // Checked again because either value may have changed while the fetch was suspended.
         check(client.accepts(config) && versionCounter.matches(sessionToken))
         return payload
