@@ -55,7 +55,7 @@ class ExpiryReminderTask : suspend (CoroutineScope) -> Any? {
     private suspend fun sendReminders() {
         val records = manager.recordsByKey
         // The currently selected interval is handled first.
-        val counts = listOf(30, 1, 7, 14).sortedWith(compareBy<Int> { if (it == manager.selectedDays) 0 else 1 })
+        val counts = listOf(30, 1, 7, 14).sortedWith(compareBy<Int> { if (it == manager.reportDays()) 0 else 1 })
         // sortedWith is stable, so with selectedDays 7 the order is 7, 30, 1, 14.
         for (days in counts) {
             // Leaving the window ends the whole run, not just this interval.
@@ -90,7 +90,7 @@ class ExpiryReminderTask : suspend (CoroutineScope) -> Any? {
                 manager.store(settings, tag, pending)
                 manager.dismiss(pending)
                 // Only the interval matching the current selection is shown.
-                if (manager.selectedName == name && manager.selectedDays == days) {
+                if (manager.selectedName == name && manager.reportDays() == days) {
                     manager.showReminder(settings, name, days, date, pending.title, pending.body)
                 }
             }

@@ -88,7 +88,7 @@ internal class SessionSyncTask(
                 restored = repo.syncQueue.submit(4096, LocalRestoreTask(offline, repo, sessionId, pendingUpload)).await()
             }
             // Only act if this is still the current session and sync generation.
-            if (repo.currentSessionId() == sessionId && repo.syncGeneration == generation) {
+            if (repo.currentUserId() == sessionId && repo.epoch == generation) {
                 if (restored) {
                     repo.isSyncing = false
                     runCatching {
@@ -101,11 +101,11 @@ internal class SessionSyncTask(
         } catch (e: Exception) {
             // Rethrow cancellation so it propagates instead of showing the message.
             if (e is CancellationException) throw e
-            if (repo.currentSessionId() == sessionId && repo.syncGeneration == generation) {
+            if (repo.currentUserId() == sessionId && repo.epoch == generation) {
                 repo.showMessage("\u672c\u673a\u540c\u6b65\u6682\u672a\u5b8c\u6210\uff0c\u539f\u8bb0\u5f55\u5df2\u4fdd\u7559\uff1b\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002")
             }
         } finally {
-            if (repo.syncGeneration == generation && repo.currentSessionId() == sessionId) {
+            if (repo.epoch == generation && repo.currentUserId() == sessionId) {
                 repo.isSyncing = false
                 // Skip finishing when this coroutine was cancelled.
                 if (isActive) {
