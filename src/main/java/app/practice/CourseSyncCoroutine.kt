@@ -184,7 +184,7 @@ class CourseSyncCoroutine private constructor(
             if (isCurrent()) {
                 courseViewModel.putSectionState(
                     section,
-                    RecordingState.copy(previous, courseViewModel.errorMessageFor(t), 1),
+                    RecordingState.copy(previous, courseViewModel.errorMessage(t), 1),
                 )
             }
         }
@@ -337,7 +337,7 @@ class CourseSyncCoroutine private constructor(
             if (isCurrent()) {
                 courseViewModel.putSectionState(
                     section,
-                    RecordingState.copy(previous, courseViewModel.errorMessageFor(e), 1),
+                    RecordingState.copy(previous, courseViewModel.errorMessage(e), 1),
                 )
                 courseViewModel.showError(e)
             }

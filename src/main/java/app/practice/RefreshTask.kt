@@ -83,11 +83,11 @@ class RefreshTask private constructor(
                     val data = result.getOrThrow()
                     // The data is applied only if no newer refresh has changed the generation and
                     // the same account is still current. Otherwise a late result is dropped.
-                    if (id == owner.generation && account.id == owner.currentAccountId()) {
+                    if (id == owner.epoch && account.id == owner.currentAccountId()) {
                         owner.applyData(data)
                         owner.refreshViews()
                     }
-                } else if (id == owner.generation && account.id == owner.currentAccountId()) {
+                } else if (id == owner.epoch && account.id == owner.currentAccountId()) {
                     owner.showError(error)
                 }
                 return Unit
@@ -138,7 +138,7 @@ class RefreshTask private constructor(
                 // Both checks throw IllegalStateException before any work starts if the token, the
                 // account or the generation is stale.
                 check(token.current() && owner.currentAccountId() == accountId)
-                check(owner.generation == id)
+                check(owner.epoch == id)
                 return owner.runAccountTask(
                     accountId,
                     id,
