@@ -50,7 +50,7 @@ class ExamFetchJob(
             client.tasks.submit(4096, ExamActionTask(client, listener, assessment, 27)).await() as Pair<*, *>
         }
         // The result is only published while the same exam context is still current.
-        if (client.currentOwnerId() != listener || client.currentEpoch != lastVersion ||
+        if (client.currentUserId() != listener || client.epoch != lastVersion ||
             client.lastTimestamp != timestamp || client.currentExam()?.id != assessment.id
         ) {
             return
