@@ -127,7 +127,7 @@ class RefreshTask private constructor(
                 // Loading is cleared whether the task succeeded or failed, but only while the
                 // check still holds.
                 if (isCurrent()) {
-                    owner.setLoading(false)
+                    owner.refreshingNotifications.value = false
                 }
                 return Unit
             }
