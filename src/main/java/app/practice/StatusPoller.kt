@@ -24,7 +24,7 @@ class StatusPoller(
     suspend operator fun invoke(scope: CoroutineScope) {
         // All three conditions are checked again on each pass, so the loop ends once polling is
         // disallowed or the enabled state becomes true.
-        while (scope.isActive && owner.readStoredResult() && !enabledState.value) {
+        while (scope.isActive && (owner.isCurrent() as Boolean) && !enabledState.value) {
             try {
                 mutex.withLock {
                     pollStatus(owner, readyState, activeState, visibleState, loadingState, observer)
@@ -34,7 +34,7 @@ class StatusPoller(
                 // it and keep polling.
                 throw e
             } catch (e: Exception) {
-                if (owner.readStoredResult()) {
+                if (owner.isCurrent() as Boolean) {
                     enabledState.value = true
                 }
             }
