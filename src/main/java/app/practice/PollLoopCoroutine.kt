@@ -23,7 +23,7 @@ private class PollLoopCoroutine(
                 if (!recorder.isRecording() || recorder.stopped || !recorder.active) return Unit
                 val initialPending = recorder.pending ?: return Unit
                 
-                var deviceSources = sessionClock()
+                var deviceSources = sessionClock() as Long
                 // Wake at the earlier of the next query and the deadline. If that time has already
                 // passed, skip the delay.
                 var wakeAt = minOf(initialPending.nextQueryMillis, initialPending.deadlineMillis)
@@ -35,7 +35,7 @@ private class PollLoopCoroutine(
                     val stillPending = recorder.pending ?: break
                     
                     val nextWake = minOf(stillPending.nextQueryMillis, stillPending.deadlineMillis)
-                    val currentTime = sessionClock()
+                    val currentTime = sessionClock() as Long
                     // If tickProgress leaves the wake time due, a 100 ms pause keeps the loop from
                     // spinning.
                     if (nextWake <= currentTime) {
@@ -47,7 +47,7 @@ private class PollLoopCoroutine(
                     if (!recorder.isRecording() || recorder.stopped || !recorder.active) break
                     val finalPending = recorder.pending ?: break
                     
-                    deviceSources = sessionClock()
+                    deviceSources = sessionClock() as Long
                     wakeAt = minOf(finalPending.nextQueryMillis, finalPending.deadlineMillis)
                     if (wakeAt > deviceSources) delay(wakeAt - deviceSources)
                 }
