@@ -1053,4 +1053,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     private val systemClock: java.time.Clock = java.time.Clock.systemUTC()
 
     fun clock(): java.time.Clock = systemClock
+
+    // ktsync2: the assessment interaction now current (an answer's submit and the attempt poll drop their result once
+    // it has moved on, AssessmentKeys.sameKey; the poll clears it when the server has ended the attempt).
+    @JvmField
+    @Volatile
+    var interactionGeneration: AssessmentInteractionGeneration? = null
 }

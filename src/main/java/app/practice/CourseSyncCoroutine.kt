@@ -184,7 +184,7 @@ class CourseSyncCoroutine private constructor(
             if (isCurrent()) {
                 courseViewModel.putSectionState(
                     section,
-                    RecordingState.copy(previous, courseViewModel.errorMessageFor(t), 1),
+                    RecordingState.copy(previous, courseViewModel.errorMessage(t), 1),
                 )
             }
         }
@@ -337,9 +337,9 @@ class CourseSyncCoroutine private constructor(
             if (isCurrent()) {
                 courseViewModel.putSectionState(
                     section,
-                    RecordingState.copy(previous, courseViewModel.errorMessageFor(e), 1),
+                    RecordingState.copy(previous, courseViewModel.errorMessage(e), 1),
                 )
-                courseViewModel.reportError(e)
+                courseViewModel.showError(e)
             }
         }
     }
