@@ -6583,7 +6583,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChanged = composer.j(viewModel);
                 Object rememberedAnswer = composer.S();
                 if (answerChanged || rememberedAnswer == emptyKey) {
-                    c0.e2_2 answerReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
+                    app.ui2.ActionDispatchLambda answerReference = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
                     composer.o0(answerReference);
                     rememberedAnswer = answerReference;
                 }
@@ -6591,7 +6591,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerTextChanged = composer.j(viewModel);
                 Object rememberedAnswerText = composer.S();
                 if (answerTextChanged || rememberedAnswerText == emptyKey) {
-                    c0.e2_2 answerTextReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
+                    app.ui2.ActionDispatchLambda answerTextReference = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
                             6);
                     composer.o0(answerTextReference);
                     rememberedAnswerText = answerTextReference;
@@ -6600,7 +6600,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChoiceChanged = composer.j(viewModel);
                 Object rememberedAnswerChoice = composer.S();
                 if (answerChoiceChanged || rememberedAnswerChoice == emptyKey) {
-                    ChoiceAnswerReference answerChoiceReference = new ChoiceAnswerReference(2, viewModel, AssessmentViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
+                    RecorderFunction answerChoiceReference = new RecorderFunction(2, viewModel, AssessmentViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
                     composer.o0(answerChoiceReference);
                     rememberedAnswerChoice = answerChoiceReference;
                 }
@@ -6635,7 +6635,7 @@ public abstract class CourseDetailScreenKt {
                 boolean accentChanged = composer.j(viewModel);
                 Object rememberedAccent = composer.S();
                 if (accentChanged || rememberedAccent == emptyKey) {
-                    c0.e2_2 accentReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "updatePreferredAccent",
+                    app.ui2.ActionDispatchLambda accentReference = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "updatePreferredAccent",
                             "updatePreferredAccent(Ljava/lang/String;)V", 0, 0, 4);
                     composer.o0(accentReference);
                     rememberedAccent = accentReference;
@@ -6702,7 +6702,7 @@ public abstract class CourseDetailScreenKt {
                     rememberedDismiss = new ToggleResetAction(loginReview, viewModel, dialogState, 0);
                     composer.o0(rememberedDismiss);
                 }
-                p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExitDialogContent(loginReview, viewModel, dialogState, 1), composer), null, dialogText,
+                p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExamScreenLambda(viewModel, loginReview, dialogState, 1), composer), null, dialogText,
                         c1.n_2.d(985698454, new ExitConfirmAction(0, loginReview), composer), c1.n_2.d(511672471, new app.ui2.f0_2(activeState, loginReview, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16276);
             } else {

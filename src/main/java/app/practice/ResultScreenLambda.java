@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.lambda.ActionLambda;
+import app.lesson.MultiTask;
 import app.learning2.AssessmentAttempt;
 import app.learning2.AssessmentEligibility;
 import app.learning2.StudentAssessment;
@@ -210,12 +210,12 @@ public final class ResultScreenLambda implements t6.q_2 {
                     boolean startEnabled = !isPractice && !hasLastRecording && showHint;
                     i1.o_2 paddingWithDefaults2 = v.b_2.C(v.w1_2.c(modifierCompanion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13);
                     // The bitwise | runs both change checks, so neither is skipped. The
-                    // ActionLambda is rebuilt only when callback or studentAssessment changed or
+                    // MultiTask is rebuilt only when callback or studentAssessment changed or
                     // the slot still holds s0.j_2.a; otherwise the stored one is reused.
                     boolean changedValue = composer.h(callback) | composer.j(studentAssessment);
                     Object rememberedValue = composer.S();
                     if (changedValue || rememberedValue == s0.j_2.a) {
-                        rememberedValue = new ActionLambda(27, callback, studentAssessment);
+                        rememberedValue = new MultiTask(27, callback, studentAssessment);
                         composer.o0(rememberedValue);
                     }
                     p0.m_2.b((t6.a_2) rememberedValue, paddingWithDefaults2, startEnabled, null, null, null, null, null, c1.n_2.d(-1212452442, new StartLabelContent(hasLastRecording, isRetry, studentAssessment), composer), composer, 805306416, 504);
