@@ -284,7 +284,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           }
           p0.e2_2.a(str2, (Function1) objS, paddedModifier, false, false, null, null,
               ReportUtils.dictionarySearchPlaceholder,
-              c1.n_2.d(-401590759, new StateContentLambda(captured3, 5), composer), null, keyboardOptions,
+              c1.n_2.d(-401590759, new LessonContentComposable(captured3, 5), composer), null, keyboardOptions,
               keyboardActions, true, 0, 0, shape, null, composer, 817889664, 12779520, 6061432);
         } else {
           composer.Y();

@@ -6501,7 +6501,7 @@ public abstract class CourseDetailScreenKt {
                 boolean viewModelChanged = composer.j(viewModel);
                 Object rememberedStart = composer.S();
                 if (viewModelChanged || rememberedStart == emptyKey) {
-                    h0.o_2 startLoginReview = new h0.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
+                    app.ui3.o_2 startLoginReview = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
                     composer.o0(startLoginReview);
                     rememberedStart = startLoginReview;
                 }
@@ -6608,7 +6608,7 @@ public abstract class CourseDetailScreenKt {
                 boolean interactionChanged = composer.j(viewModel);
                 Object rememberedInteraction = composer.S();
                 if (interactionChanged || rememberedInteraction == emptyKey) {
-                    h0.o_2 interactionReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
+                    app.ui3.o_2 interactionReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
                             "recordLearningInteraction()V", 0, 0, 3);
                     composer.o0(interactionReference);
                     rememberedInteraction = interactionReference;
@@ -6617,7 +6617,7 @@ public abstract class CourseDetailScreenKt {
                 boolean feedbackChanged = composer.j(viewModel);
                 Object rememberedFeedback = composer.S();
                 if (feedbackChanged || rememberedFeedback == emptyKey) {
-                    h0.o_2 feedbackReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
+                    app.ui3.o_2 feedbackReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
                             "acknowledgeAnswerFeedback()V", 0, 0, 4);
                     composer.o0(feedbackReference);
                     rememberedFeedback = feedbackReference;
@@ -6626,7 +6626,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryChanged = composer.j(viewModel);
                 Object rememberedRetry = composer.S();
                 if (retryChanged || rememberedRetry == emptyKey) {
-                    h0.o_2 retryReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
+                    app.ui3.o_2 retryReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
                             "retryPendingLearningAnswer()V", 0, 0, 5);
                     composer.o0(retryReference);
                     rememberedRetry = retryReference;
@@ -6644,7 +6644,7 @@ public abstract class CourseDetailScreenKt {
                 boolean optionsChanged = composer.j(viewModel);
                 Object rememberedOptions = composer.S();
                 if (optionsChanged || rememberedOptions == emptyKey) {
-                    h0.o_2 optionsReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
+                    app.ui3.o_2 optionsReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
                             0, 6);
                     composer.o0(optionsReference);
                     rememberedOptions = optionsReference;
