@@ -260,7 +260,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
         s0.e0_2 composer = (s0.e0_2) composerArg;
         int arg2 = (Integer) changed;
         if (composer.V(arg2 & 1, (arg2 & 0x11) != 16)) {
-          CommonWidgets.header("课程词典", null, captured1, composer, 6, 10);
+          EvaluationUtils.TeacherSection("课程词典", null, captured1, composer, 6, 10);
           String str2 = (String) captured3.getValue();
           i1.o_2 fieldModifier = v.w1_2.c(i1.l_2.b, 1.0F);
           float gap = 8;
@@ -351,7 +351,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           s0.p_2.x(composer, setCompositeKey);
           h2.d_2 setModifier = h2.f_2.d;
           s0.p_2.B(materialized, composer, setModifier);
-          CommonWidgets.tabIcon(screen, v.w1_2.j(modifier, 38), composer, 48);
+          EvaluationUtils.NavTabItem(screen, v.w1_2.j(modifier, 38), composer, 48);
           v.w_2 textColumnPolicy = v.u_2.a(v.h_2.c, start, composer, 0);
           int textHashCode = Long.hashCode(composer.T);
           c1.l_2 textLocals = composer.n();
