@@ -6501,7 +6501,7 @@ public abstract class CourseDetailScreenKt {
                 boolean viewModelChanged = composer.j(viewModel);
                 Object rememberedStart = composer.S();
                 if (viewModelChanged || rememberedStart == emptyKey) {
-                    h0.o_2 startLoginReview = new h0.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
+                    app.ui3.o_2 startLoginReview = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
                     composer.o0(startLoginReview);
                     rememberedStart = startLoginReview;
                 }
@@ -6583,7 +6583,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChanged = composer.j(viewModel);
                 Object rememberedAnswer = composer.S();
                 if (answerChanged || rememberedAnswer == emptyKey) {
-                    c0.e2_2 answerReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
+                    app.ui2.ActionDispatchLambda answerReference = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "answerLearning", "answerLearning(Z)V", 0, 0, 5);
                     composer.o0(answerReference);
                     rememberedAnswer = answerReference;
                 }
@@ -6591,7 +6591,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerTextChanged = composer.j(viewModel);
                 Object rememberedAnswerText = composer.S();
                 if (answerTextChanged || rememberedAnswerText == emptyKey) {
-                    c0.e2_2 answerTextReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
+                    app.ui2.ActionDispatchLambda answerTextReference = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "answerText", "answerText(Ljava/lang/String;)V", 0, 0,
                             6);
                     composer.o0(answerTextReference);
                     rememberedAnswerText = answerTextReference;
@@ -6600,7 +6600,7 @@ public abstract class CourseDetailScreenKt {
                 boolean answerChoiceChanged = composer.j(viewModel);
                 Object rememberedAnswerChoice = composer.S();
                 if (answerChoiceChanged || rememberedAnswerChoice == emptyKey) {
-                    ChoiceAnswerReference answerChoiceReference = new ChoiceAnswerReference(2, viewModel, AssessmentViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
+                    RecorderFunction answerChoiceReference = new RecorderFunction(2, viewModel, AssessmentViewModel.class, "answerChoice", "answerChoice(Ljava/lang/String;Z)V", 0, 0, 1);
                     composer.o0(answerChoiceReference);
                     rememberedAnswerChoice = answerChoiceReference;
                 }
@@ -6608,7 +6608,7 @@ public abstract class CourseDetailScreenKt {
                 boolean interactionChanged = composer.j(viewModel);
                 Object rememberedInteraction = composer.S();
                 if (interactionChanged || rememberedInteraction == emptyKey) {
-                    h0.o_2 interactionReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
+                    app.ui3.o_2 interactionReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
                             "recordLearningInteraction()V", 0, 0, 3);
                     composer.o0(interactionReference);
                     rememberedInteraction = interactionReference;
@@ -6617,7 +6617,7 @@ public abstract class CourseDetailScreenKt {
                 boolean feedbackChanged = composer.j(viewModel);
                 Object rememberedFeedback = composer.S();
                 if (feedbackChanged || rememberedFeedback == emptyKey) {
-                    h0.o_2 feedbackReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
+                    app.ui3.o_2 feedbackReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
                             "acknowledgeAnswerFeedback()V", 0, 0, 4);
                     composer.o0(feedbackReference);
                     rememberedFeedback = feedbackReference;
@@ -6626,7 +6626,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryChanged = composer.j(viewModel);
                 Object rememberedRetry = composer.S();
                 if (retryChanged || rememberedRetry == emptyKey) {
-                    h0.o_2 retryReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
+                    app.ui3.o_2 retryReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
                             "retryPendingLearningAnswer()V", 0, 0, 5);
                     composer.o0(retryReference);
                     rememberedRetry = retryReference;
@@ -6635,7 +6635,7 @@ public abstract class CourseDetailScreenKt {
                 boolean accentChanged = composer.j(viewModel);
                 Object rememberedAccent = composer.S();
                 if (accentChanged || rememberedAccent == emptyKey) {
-                    c0.e2_2 accentReference = new c0.e2_2(1, viewModel, AssessmentViewModel.class, "updatePreferredAccent",
+                    app.ui2.ActionDispatchLambda accentReference = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "updatePreferredAccent",
                             "updatePreferredAccent(Ljava/lang/String;)V", 0, 0, 4);
                     composer.o0(accentReference);
                     rememberedAccent = accentReference;
@@ -6644,7 +6644,7 @@ public abstract class CourseDetailScreenKt {
                 boolean optionsChanged = composer.j(viewModel);
                 Object rememberedOptions = composer.S();
                 if (optionsChanged || rememberedOptions == emptyKey) {
-                    h0.o_2 optionsReference = new h0.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
+                    app.ui3.o_2 optionsReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
                             0, 6);
                     composer.o0(optionsReference);
                     rememberedOptions = optionsReference;
@@ -6702,7 +6702,7 @@ public abstract class CourseDetailScreenKt {
                     rememberedDismiss = new ToggleResetAction(loginReview, viewModel, dialogState, 0);
                     composer.o0(rememberedDismiss);
                 }
-                p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExitDialogContent(loginReview, viewModel, dialogState, 1), composer), null, dialogText,
+                p0.m_2.a((t6.a_2) rememberedDismiss, c1.n_2.d(-1413164910, new ExamScreenLambda(viewModel, loginReview, dialogState, 1), composer), null, dialogText,
                         c1.n_2.d(985698454, new ExitConfirmAction(0, loginReview), composer), c1.n_2.d(511672471, new app.ui2.f0_2(activeState, loginReview, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16276);
             } else {
