@@ -16,6 +16,6 @@ public final class FetchFlowResultContinuation extends k6.c_2 {
         result = obj;
         // OR with Integer.MIN_VALUE sets only bit 31; all other bits of label keep their values.
         label |= Integer.MIN_VALUE;
-        return apiClient.fetchFlowResult(null, null, null, this);
+        return ApiCallsKt.fetchFlowResult(apiClient, null, null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class FetchWithCapabilitiesContinuation extends k6.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.fetchWithCapabilities(null, null, null, this);
+        return ApiCallsKt.loadVerifiedCachedManifest(this.apiClient, null, null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import app.broad.RoundState;
 import app.broad.TrialHistory;
 import app.broad.AudioInfo;
 import app.broad.BroadDeck;
-import app.broad.TrialSnapshot;
+import app.broad.TrialView;
 import app.broad.TrialStore;
 import app.study.LockHolder;
 import app.study.StudyCore;
@@ -35,15 +35,15 @@ public final class QueueTaskAction implements t6.a_2 {
     public final Object a() {
         switch (index) {
             case 0: {
-                return this.queue.current();
+                return this.queue.listAttempts();
             }
             case 1: {
                 TrialStore queue = this.queue;
                 // Runs reconcile and the latest-attempt read together inside withLock.
-                return (TrialSnapshot) queue.withLock(new QueueTaskAction(queue, 5));
+                return (TrialView) queue.withLock(new QueueTaskAction(queue, 5));
             }
             case 2: {
-                return this.queue.current();
+                return this.queue.listAttempts();
             }
             case 3: {
                 TrialStore queue = this.queue;
@@ -51,7 +51,7 @@ public final class QueueTaskAction implements t6.a_2 {
                 if (queue.commitStart()) {
                     Object last = f6.m_2.R0(queue.readIndex(false));
                     if (last != null) {
-                        return queue.present(queue.buildSnapshot(queue.stateOf((TrialPointer) last)));
+                        return queue.buildSnapshot(queue.advance(queue.beginAttempt((TrialPointer) last)));
                     }
                     // Reached when reconcile returned true but there are no attempts.
                     androidx.lifecycle.t0_2.o("Required value was null.");
@@ -59,13 +59,13 @@ public final class QueueTaskAction implements t6.a_2 {
                     List records = queue.readIndex(false);
                     TrialPointer latest = (TrialPointer) f6.m_2.R0(records);
                     // A latest attempt that is still RUNNING is not replaced by a new one.
-                    if (latest != null && queue.stateOf(latest).stop == RoundState.RUNNING) {
+                    if (latest != null && queue.beginAttempt(latest).stop == RoundState.RUNNING) {
                         androidx.lifecycle.t0_2.o("Resume existing active attempt");
                     } else {
                         ClockReading context = queue.currentBootIdentity(null);
                         TrialPointer created = queue.newAttempt((String) queue.waitPolicy.a());
                         String createdId = created.id;
-                        queue.register(created);
+                        queue.validateAttempt(created);
                         // A new attempt id must not repeat an existing one.
                         if (!records.isEmpty()) {
                             Iterator iterator = records.iterator();
@@ -92,7 +92,7 @@ public final class QueueTaskAction implements t6.a_2 {
                             // notifyChanged.
                             queue.commitStart();
                             queue.notifyChanged();
-                            return queue.present(queue.buildSnapshot(queue.stateOf(created)));
+                            return queue.buildSnapshot(queue.advance(queue.beginAttempt(created)));
                         }
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                     }
@@ -140,7 +140,7 @@ public final class QueueTaskAction implements t6.a_2 {
                 // Reconciles before reading. Returns null when there are no attempts.
                 queue.commitStart();
                 TrialPointer latest = (TrialPointer) f6.m_2.R0(queue.readIndex(false));
-                return latest != null ? queue.present(queue.buildSnapshot(queue.stateOf(latest))) : null;
+                return latest != null ? queue.buildSnapshot(queue.advance(queue.beginAttempt(latest))) : null;
             }
         }
     }
