@@ -230,11 +230,11 @@ public abstract class CourseCardRenderer {
         }
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             String[] parts = new String[3];
-            String str = courseSummary.name;
+            String str = courseSummary.title;
             parts[0] = str;
-            String str2 = courseSummary.subtitle;
+            String str2 = courseSummary.versionLabel;
             parts[1] = str2;
-            String str3 = courseSummary.category;
+            String str3 = courseSummary.catalogName;
             parts[2] = str3;
             // Lowercasing with Locale.ROOT makes "English" match "english" whatever the device
             // locale is.
@@ -249,7 +249,7 @@ public abstract class CourseCardRenderer {
             } else if (c7.l_2.y0(lowerCase, "数学", false)) {
                 str4 = "数学";
             }
-            String str5 = courseSummary.gradeLabel;
+            String str5 = courseSummary.grade;
             if (str5 != null) {
                 str5 = c7.l_2.b1(str5).toString();
             }

@@ -28,7 +28,7 @@ import app.course2.CourseUtils;
 import app.learning2.AppBootstrapPayload;
 import app.learning2.AppReleasePolicy;
 import app.learning2.EncryptedLocalStore;
-import app.learning2.LoginResult;
+import app.learning2.BootstrapPayload;
 import app.learning2.QuestionItem;
 import app.learning2.SelectedEntry;
 import app.learning2.StateUpdate;
@@ -70,7 +70,7 @@ import kotlin.reflect.KClass;
 import e6.Pair;
 import lang.ResultUtils;
 import kotlin.Unit;
-import parsing.UserDataParser;
+import app.sync2.CourseSyncKt;
 import runtime.ComposerUtils;
 import runtime.ElementVisitor;
 import runtime.ModuleScope;
@@ -206,14 +206,14 @@ public final class DispatchTask2 implements t6.a_2 {
             }
             case 8: {
                AssessmentViewModel viewModel = (AssessmentViewModel) this.ownerRef;
-               StudentUser user = ((LoginResult) this.valueRef).user;
+               StudentUser user = ((BootstrapPayload) this.valueRef).user;
                Object parsed = null;
                try {
                   EncryptedLocalStore localStore = viewModel.localStore;
                   String userId = user.id;
-                  JSONObject object = localStore.readUserCache(userId, "https://www.learning-service.example/api/v1/");
+                  JSONObject object = localStore.loadReportHistory(userId, "https://www.learning-service.example/api/v1/");
                   if (object != null) {
-                     parsed = UserDataParser.parse(user.id, object);
+                     parsed = CourseSyncKt.parseReportHistory(user.id, object);
                   }
                } catch (Exception error) {
                   // Cancellation is rethrown so it is not swallowed; any other failure just gives

@@ -389,7 +389,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                             if (snapshot == null) {
                                 openWordIds = f6.m_2.i1(remaining);
                             } else {
-                                Iterable snapshotWords = snapshot.words;
+                                Iterable snapshotWords = snapshot.items;
                                 ArrayList pendingWords = new ArrayList<>();
                                 for (Object item : snapshotWords) {
                                     SnapshotWord word = (SnapshotWord) item;
@@ -411,7 +411,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                             // A stored snapshot must hash the same as one rebuilt from the record;
                             // any difference fails the whole rebuild.
                             if (snapshot != null && !AudioResolver.sha256(snapshot.toJson())
-                                    .equals(AudioResolver.sha256(AudioResolver.snapshotOf(record).toJson()))) {
+                                    .equals(AudioResolver.sha256(AudioResolver.currentSnapshot(record).toJson()))) {
                                 androidx.lifecycle.t0_2.u();
                             } else {
                                 Integer eventCount = (Integer) eventCounts.get(roundId);

@@ -2,7 +2,6 @@ package app.practice;
 
 import android.content.Context;
 
-import app.compose.AccentButtonLabel;
 import app.learning2.CachedWord;
 import app.learning2.WordExample;
 import kotlin.Unit;
@@ -173,7 +172,7 @@ public final class VocabScreenContent implements t6.q_2 {
                             }
                             p0.m_2.g((Function0) cached, weight, enabled, null, null, null, null,
                                     c1.n_2.d(665462334,
-                                            new AccentButtonLabel(pronunciation, accentLabel, phonetic, emptyLabel, 3),
+                                            new AssessmentContentLambda(pronunciation, accentLabel, phonetic, 3),
                                             composer),
                                     composer, 805306368, 504);
                         }
