@@ -4,7 +4,7 @@ import app.learning2.NotificationPreferences;
 import app.learning2.AgreementOverview;
 import app.learning2.AppBootstrapPayload;
 import app.learning2.BootstrapPayload;
-import app.learning2.ReviewItem;
+import app.learning2.WordBookEntry;
 import app.learning2.StudentDailyHomework;
 import app.learning2.StudentLearningReport;
 import app.learning2.RecordResult;
@@ -138,7 +138,7 @@ public final class DashboardContent implements t6.q_2 {
                         Iterator iterator = pendingItems.iterator();
                         dueCount = 0;
                         while (iterator.hasNext()) {
-                            if (((ReviewItem) iterator.next()).isDue && ++dueCount < 0) {
+                            if (((WordBookEntry) iterator.next()).dueNow && ++dueCount < 0) {
                                 d5.g_2.k0();
                                 throw null;
                             }

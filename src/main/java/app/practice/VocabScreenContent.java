@@ -117,7 +117,7 @@ public final class VocabScreenContent implements t6.q_2 {
                         s0.p_2.B(columnMaterialized, composer, setModifier);
                         p0.r3_2.b(word.lexeme, null, 0L, d5.g_2.I(26), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262062);
-                        TagRow.Content(TextHelpers.joinTags(word.tags, word.extraTags),
+                        LessonMatcher.content(ReportUtils.formatPhonetics(word.ipaUk, word.ipaUs),
                                 v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13),
                                 ((p0.j0_2) composer.l(p0.k0_2.a)).a, 0L, 0, composer, 48, 24);
                         i1.o_2 rowBase = v.w1_2.c(modifier, 1.0F);
