@@ -112,7 +112,7 @@ class HomeDataLoader(
         // Forces the payload here if neither display loader needed it.
         val preparedStartup = progressPayload.value
         val daily =
-            repository.fetchStudentStartup(
+            repository.loadReport(
                 account,
                 preparedStartup,
                 timestamp,
