@@ -82,4 +82,14 @@ public class a_2 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (long) x << 32 | (y & 0xFFFFFFFFL);
     }
+
+    // home2: a JSON array's strings in order, as a list (SessionStateBuilder compares a round's
+    // remaining_course_word_ids with its remaining words)
+    public static java.util.List e0(org.json.JSONArray array) throws org.json.JSONException {
+        java.util.ArrayList values = new java.util.ArrayList(array.length());
+        for (int index = 0; index < array.length(); index++) {
+            values.add(array.getString(index));
+        }
+        return values;
+    }
 }

@@ -3,7 +3,7 @@ package app.practice;
 import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.learning2.EntryStatus;
-import app.model.ReviewItem;
+import app.learning2.CachedChapter;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -387,7 +387,7 @@ public final class DownloadListContent implements t6.q_2 {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             // One item outside the Review stage ends the scan.
-                            if (ReviewHelpers.stageOf((ReviewItem) iterator.next(), "recognition") != ReviewStage.Review) {
+                            if (CourseDetailScreenKt.resolveStage((CachedChapter) iterator.next(), "recognition") != StudyPhase.Review) {
                                 allInReview = false;
                                 break;
                             }
@@ -408,7 +408,7 @@ public final class DownloadListContent implements t6.q_2 {
                         }
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            if (u6.j_2.a(((ReviewItem) iterator.next()).id, key)) {
+                            if (u6.j_2.a(((CachedChapter) iterator.next()).id, key)) {
                                 matching.put(entry.getKey(), entry.getValue());
                                 break;
                             }
