@@ -3,7 +3,7 @@ package app.practice;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.capture.CourseEntry;
+import recording.CaptureSession;
 
 import java.io.File;
 import java.util.concurrent.CompletableFuture;
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AudioRecorderImpl implements app.practice.Recorder {
     public final app.practice.PcmRecorder completion;
-    public CourseEntry session;
+    public CaptureSession session;
     public t6.l_2 callback;
     public boolean stopping;
     public final AtomicBoolean cancelled;
@@ -34,7 +34,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
 
     @Override
     public final void cancel() throws InterruptedException, ExecutionException, TimeoutException {
-        CourseEntry courseEntry = this.session;
+        CaptureSession courseEntry = this.session;
         if (courseEntry != null) {
             this.stopping = true;
             // Cancelling sets both the cancel and stop flags on the session.
@@ -45,7 +45,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The outcome may not be published yet, so the future is awaited instead.
             if (outcome == null) {
-                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.outcomeFuture).get(5L, timeUnit);
+                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.result).get(5L, timeUnit);
             }
             if (courseEntry.hasOriginalPcm()) {
                 this.completion.cleanupOriginalPcm(courseEntry).get(5L, timeUnit);
@@ -104,7 +104,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
 
     @Override
     public final boolean isRecording() {
-        CourseEntry courseEntry = this.session;
+        CaptureSession courseEntry = this.session;
         if (courseEntry == null) {
             return false;
         }
@@ -129,7 +129,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
 
     @Override
     public final app.practice.CompletedAssessmentRecording stop() throws InterruptedException, ExecutionException, TimeoutException {
-        CourseEntry courseEntry = this.session;
+        CaptureSession courseEntry = this.session;
         if (courseEntry != null) {
             // This is read before the stop flag is set, because cleanup is awaited only if a
             // recording was in progress.
@@ -139,7 +139,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
             app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((AtomicReference) courseEntry.outcome).get();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             if (outcome == null) {
-                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.outcomeFuture).get(5L, timeUnit);
+                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.result).get(5L, timeUnit);
             }
             if (courseEntry.hasOriginalPcm() && wasRecording) {
                 this.completion.cleanupOriginalPcm(courseEntry).get(5L, timeUnit);
@@ -155,7 +155,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
      * removed. The failure code must be null, or "capture_cleanup_failed" when allowCleanupFailure
      * is set, and the recording must not be discarded.
      */
-    public static app.practice.CompletedAssessmentRecording validateResult(CourseEntry courseEntry, app.practice.SentenceSpeechPcmCaptureOutcome outcome, Throwable error, boolean allowCleanupFailure) {
+    public static app.practice.CompletedAssessmentRecording validateResult(CaptureSession courseEntry, app.practice.SentenceSpeechPcmCaptureOutcome outcome, Throwable error, boolean allowCleanupFailure) {
         if (error != null || outcome == null || courseEntry.hasOriginalPcm()) {
             androidx.lifecycle.t0_2.t("Check failed.");
             return null;

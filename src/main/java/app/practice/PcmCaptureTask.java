@@ -94,7 +94,7 @@ public final class PcmCaptureTask implements Runnable {
         AtomicBoolean stopRequested = (AtomicBoolean) session.stopRequested;
         File file = (File) outputFile;
         t6.a_2 callback = (t6.a_2) listener;
-        t6.a_2 clock = pcmRecorder.clock;
+        t6.a_2 clock = pcmRecorder.emptyCleanup;
         // Default error code. It is replaced only when the channel closes or was never opened, so
         // a failed close leaves "capture_storage_unavailable".
         String str = "capture_storage_unavailable";

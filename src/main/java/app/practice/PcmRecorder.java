@@ -26,7 +26,7 @@ public final class PcmRecorder {
     public PcmRecorder() {
         DispatchAction androidSource = new DispatchAction(0, ANDROID_SOURCE, AudioFileWriter.class, "androidSource",
                 "androidSource()Lcom/feihai/manfen/SentenceSpeechPcmSource;", 0, 0, 17);
-        ElapsedRealtimeSupplier clock = ElapsedRealtimeSupplier.ELAPSED_REALTIME;
+        ElapsedRealtimeClock clock = ElapsedRealtimeClock.ELAPSED_REALTIME;
         SharedLambda cleanup = new SharedLambda(16);
         Object value = EXECUTOR_LAZY.getValue();
         value.getClass();
@@ -67,7 +67,7 @@ public final class PcmRecorder {
      * A null pcm fails before any future exists. If the executor refuses the task, the future
      * fails with IllegalStateException and the call does not throw.
      */
-    public final CompletableFuture cleanupOriginalPcm(o5.b2_2 pcm) {
+    public final CompletableFuture cleanupOriginalPcm(recording.CaptureSession pcm) {
         pcm.getClass();
         CompletableFuture completableFuture = new CompletableFuture();
         try {
