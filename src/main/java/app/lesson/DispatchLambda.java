@@ -479,19 +479,19 @@ public final class DispatchLambda implements t6.l_2 {
                     }
                     // Runs once per pending session: pendingSessionId is cleared as soon as it
                     // matches the current active session.
-                    if (active != null && u6.j_2.a(viewModel.pendingSessionId, active.session.id)) {
+                    if (active != null && u6.j_2.a(viewModel.pendingSessionId, active.payload.payloadId)) {
                         viewModel.pendingSessionId = null;
                         // A session already marked as resumed keeps its state. Otherwise the timer
                         // is restarted from elapsedRealtime, which wall-clock changes do not
                         // affect.
-                        if (!u6.j_2.a(viewModel.resumedSessionId, active.session.id)) {
+                        if (!u6.j_2.a(viewModel.resumedSessionId, active.payload.payloadId)) {
                             viewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(viewModel, active, 0L, 6), null, null, 0L,
                                     active.answerInteraction.resume(SystemClock.elapsedRealtime()), null, null, null, 239));
                         }
                         // The resume event goes out only for Session mode and sessions not yet
                         // ended, and only with a known user id.
-                        if (active.kind == LaunchMode.Session && !s_2.u0(active.session.id, "offline-local:", false)
-                                && active.session.endedAt == null) {
+                        if (active.kind == LaunchMode.Session && !s_2.u0(active.payload.payloadId, "offline-local:", false)
+                                && active.payload.endedAt == null) {
                             String eventId = AppUtils.randomUuid();
                             String userId = viewModel.currentUserId();
                             if (userId != null) {

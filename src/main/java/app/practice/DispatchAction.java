@@ -120,7 +120,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
             case 13:
                 {
                     RecordingController session = (RecordingController) this.receiver;
-                    if (!session.closed && !session.isRunning() && !session.isStopped()) {
+                    if (!session.closed && !session.isRunning() && !session.stopped) {
                         // The old error and pending work are cleared before the start step runs.
                         // It never runs on a closed, running or stopped session.
                         session.clearError();
