@@ -15,4 +15,11 @@ public class InsetsHolder {
             if (view.isAttachedToWindow()) view.requestApplyInsets();
         }
     }
+
+    // audio2: the View stops using it; the last one drops the insets listener.
+    public void detach(android.view.View view) {
+        if (--accessCount == 0) {
+            view.setOnApplyWindowInsetsListener(null);
+        }
+    }
 }
