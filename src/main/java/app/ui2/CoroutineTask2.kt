@@ -46,6 +46,8 @@ import app.main.SnapshotReader
 import app.main.SubmitBlock
 import app.main.SubmitResult
 import app.main.Subject
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -542,126 +544,16 @@ class CoroutineTask2 private constructor(
     }
 
     private suspend fun recompose(value: Any?): Any? {
-        val recomposer = owner as s0.r1_2
-        val job = (value as CoroutineScope).coroutineContext.job
-        // Fails if an earlier failure was recorded, if shutting down has begun, or if another job
-        // is already running this recomposer.
-        synchronized(recomposer.c) {
-            val failure = recomposer.e
-            if (failure != null) {
-                throw failure
-            }
-            if ((recomposer.u.value as s0.o1_2) <= s0.o1_2.ShuttingDown) {
-                throw IllegalStateException("Recomposer shut down")
-            }
-            if (recomposer.d != null) {
-                throw IllegalStateException("Recomposer already running")
-            }
-            // Storing the job makes any second concurrent call fail with "already running".
-            recomposer.d = job
-            if (recomposer.y() != null) {
-                s0.k_2.a("called outside of runRecomposeAndApplyChanges")
-            }
-        }
-        val observer = s0.p1_2(0, recomposer)
-        g1.p_2.e(g1.p_2.a)
-        synchronized(g1.p_2.c) {
-            g1.p_2.h = (g1.p_2.h as Collection<Any?>) + observer
-        }
-        val unregister = b.b0_2(observer)
-        val info = recomposer.y
-        // Add this recomposer to the running set unless it is already there.
-        while (true) {
-            val running = s0.r1_2.z
-            val current = running.value as a1.b_2
-            val end = b1.b_2.a
-            val links = current.f
-            val updated = if (links.containsKey(info)) {
-                current
-            } else if (current.isEmpty()) {
-                a1.b_2(info, info, links.a(info, a1.a_2(end, end)))
-            } else {
-                val last = current.e
-                val lastLink = links.get(last) as a1.a_2
-                a1.b_2(current.d, info, links.a(last, a1.a_2(lastLink.a, info)).a(info, a1.a_2(last, end)))
-            }
-            // Already present, so there is nothing to write.
-            if (current === updated) {
-                break
-            }
-            // If the set fails because another thread changed the value, the loop retries with the
-            // fresh value.
-            if (running.i(current, updated)) {
-                break
-            }
-        }
-        try {
-            val compositions = synchronized(recomposer.c) {
-                recomposer.D()
-            }
-            for (index in 0 until compositions.size) {
-                for (entry in (compositions[index] as s0.o_2).i.f) {
-                    val scope = entry as? s0.l1_2
-                    if (scope != null) {
-                        scope.a?.s(scope, null)
-                    }
-                }
-            }
-            coroutineScope(RecomposeLoop(handle as s0.q1_2, payload as i2.t0_2, null, 16))
-        } finally {
-            // Unregistering runs in finally, so the observer is removed even when the loop fails
-            // or is cancelled.
-            unregister.a()
-            synchronized(recomposer.c) {
-                // The slot is cleared only if it still holds this job, so a later run is left in
-                // place.
-                if (recomposer.d === job) {
-                    recomposer.d = null
-                }
-                if (recomposer.y() != null) {
-                    s0.k_2.a("called outside of runRecomposeAndApplyChanges")
-                }
-            }
-            s0.c_2.a(recomposer.y)
-        }
+        // The runtime's own Recomposer.runRecomposeAndApplyChanges, on the real Recomposer.
+        (owner as Recomposer).runRecomposeAndApplyChanges()
         return Unit
     }
 
     private suspend fun collectAndDispose(value: Any?): Any? {
         val block = payload as () -> Any?
         val collector = value as h7.e_2
-        val reader = SnapshotReader(13, false)
-        reader.manager = s0.y1_2()
-        val changes = g7.j_2.a(1, 6, null)
-        try {
-            var last = reader.read(changes, block)
-            // The first value is always emitted. Later ones are compared with equals, so equal but
-            // distinct values are skipped.
-            collector.d(last)
-            // Re-read after every change and emit only values that differ.
-            while (true) {
-                // Suspends until a change arrives before reading again.
-                changes.a()
-                val next = reader.read(changes, block)
-                if (next != last) {
-                    collector.d(next)
-                    last = next
-                }
-            }
-        } finally {
-            // Runs on cancellation as well, releasing the manager and detaching the change
-            // channel.
-            val manager = reader.manager as h1.b_2?
-            if (manager != null) {
-                manager.c(changes)
-                manager.d()
-            }
-            val current = reader.manager as h1.b_2?
-            if (current == null) {
-                s0.h1_2.b("Called dispose on a manager that has been disposed of")
-            }
-            current!!.e()
-            reader.manager = null
-        }
+        // The runtime's own snapshotFlow: the first value is emitted, then each later one that differs.
+        snapshotFlow(block).collect(collector)
+        return Unit
     }
 }
