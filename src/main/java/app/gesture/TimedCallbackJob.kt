@@ -1,8 +1,9 @@
 package app.gesture
 
 import animation.AnimatedValue
+import animation.animateTo
 import o1.Duration2
-import app.motion.InstallContinuation
+import app.practice.ScreenDefaults as InstallContinuation
 import app.practice.ActiveState
 import app.practice.SentencePracticeKey
 import app.practice.LoginReviewPrompt
@@ -60,12 +61,12 @@ private class TimedCallbackJob(
 
             // The status is refreshed before the screen and prompt checks.
             owner.refreshStatus()
-            if (owner.currentScreen() is ActiveState || owner.currentScreen() is SentencePracticeKey) {
+            if (owner.currentOutcome() is ActiveState || owner.currentOutcome() is SentencePracticeKey) {
                 break
             }
-            if (owner.currentScreen() is LoginReviewPrompt ||
-                owner.currentPrompt() is ActiveQuestion ||
-                owner.currentPrompt() is Instruction
+            if (owner.currentOutcome() is LoginReviewPrompt ||
+                owner.getQuestionState() is ActiveQuestion ||
+                owner.getQuestionState() is Instruction
             ) {
                 break
             }
