@@ -8,8 +8,8 @@ import app.data.PointerInputs
 import app.data.PushFailedException
 import app.data.SettingsStore
 import app.data.VelocityPair
-import app.main.AnswerPayload
-import app.main.AssessmentInfo
+import app.practice.ActiveQuestion as AnswerPayload
+import app.practice.AssessmentInteractionGeneration as AssessmentInfo
 import app.main.Document
 import app.main.DocumentContent
 import app.main.EventReporter
@@ -25,10 +25,10 @@ import app.practice.AssessmentViewModel as MainViewModel
 import app.main.NoticeDocument
 import app.main.NoticeParser
 import app.main.NoticeSource
-import app.main.PlayRequest
-import app.main.PlayTask
-import app.main.PlayerHost
-import app.main.PlayerSession
+import app.practice.SentenceRecordingRequest as PlayRequest
+import app.practice.TaskRunner as PlayTask
+import app.practice.AudioEngine as PlayerHost
+import app.practice.RecordingController as PlayerSession
 import app.practice.EventMatcher as PrimaryLookupGuard
 import app.main.ProgressCallback
 import app.main.ProgressHandler
@@ -459,15 +459,15 @@ class CoroutineTask2 private constructor(
                     val host = session.host
                     // This is an identity check: the session must still hold this exact request
                     // object.
-                    if (request === session.pendingRequest) {
-                        session.pendingRequest = null
-                        if (session.isActive() && request.key == session.currentKey() && request.index == session.currentIndex) {
+                    if (request === session.config) {
+                        session.config = null
+                        if (session.isActive() && request.sentenceKey == session.buildKey() && request.mediaGeneration == session.sequence) {
                             session.stop()
-                            val trackId = host.currentTrack().source.id
+                            val trackId = host.account().session.id
                             // The counter is incremented first, so PlayTask gets the new value.
-                            val requestNumber = ++session.requestCounter
+                            val requestNumber = ++session.requestSerial
                             session.setMessage(null)
-                            session.startRequest(
+                            session.enqueueUpload(
                                 SessionStartCallback(session, 1),
                                 true,
                                 PlayTask(session, requestNumber, request, trackId),
