@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.render
 
 import android.content.Context
@@ -6,7 +8,9 @@ import android.graphics.Bitmap
 import androidx.lifecycle.t0_2
 
 import c1.h_2 as ComposableBlock
-import composables.RememberTracker
+import androidx.compose.runtime.RememberManager as RememberTracker
+import androidx.compose.runtime.changelist.OperationErrorContext as ExecutionContext
+import androidx.compose.runtime.changelist.Operations as OperationQueue
 import base.Failures
 import geometry.Bounds
 import graphics.BitmapConverter
@@ -32,7 +36,7 @@ import request.DecodeRequest
 import request.OptionKeys
 import request.RequestOptions
 import s0.e0_2 as ComposerHandle
-import runtime.CompositionErrors
+import androidx.compose.runtime.composeRuntimeError
 import runtime.NodeApplier
 import scaling.ContentScaling
 import app.broad.RoundState as CloseState
@@ -45,7 +49,7 @@ import sizing.Extent
 import sizing.PixelExtent
 import sizing.ScaleMode
 import sizing.TargetSize
-import slots.SlotEditor
+import androidx.compose.runtime.SlotWriter as SlotEditor
 import slots.SlotEntry
 import store.ActiveSession
 import app.ui.support.ComposeHelpers
@@ -66,7 +70,7 @@ class ContentRenderer {
         tracker: RememberTracker,
         context: ExecutionContext,
     ) {
-        stateHolder.execute(applier, editor, tracker, context)
+        stateHolder.executeAndFlushAllPendingOperations(applier, editor, tracker, context)
     }
 
     companion object {
@@ -123,7 +127,7 @@ class ContentRenderer {
             }
             // A missing entry is reported before returning null, rather than returning null
             // silently.
-            CompositionErrors.report("Inconsistent composition")
+            composeRuntimeError("Inconsistent composition")
             t0_2.r()
             return null
         }
@@ -281,12 +285,12 @@ class ContentRenderer {
             // objectArgsSize. For example, with size 10 and objectCount 3, the base is 7 and slot
             // 2 writes index 9. At least one operation must be queued, and slot must be below its
             // objectCount.
-            queue.objectArgs[queue.objectArgsSize - queue.ops[queue.opCount - 1].objectCount + slot] = value
+            queue.objectArgs[queue.objectArgsSize - queue.opCodes[queue.opCodesSize - 1].objects + slot] = value
         }
 
         @JvmStatic
         fun setSlotPair(queue: OperationQueue, slot1: Int, value1: Any?, slot2: Int, value2: Any?) {
-            val base = queue.objectArgsSize - queue.ops[queue.opCount - 1].objectCount
+            val base = queue.objectArgsSize - queue.opCodes[queue.opCodesSize - 1].objects
             val slots = queue.objectArgs
             slots[slot1 + base] = value1
             slots[base + slot2] = value2

@@ -48,6 +48,7 @@ import app.main.SubmitResult
 import app.main.Subject
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshotFlow
+import e7.z
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
