@@ -10,7 +10,7 @@ import conditions.StateCheck
 import coursedata.CachedItem
 import coursedata.Course
 import coursedata.CourseItem
-import coursedata.CourseRepository
+import app.practice.CourseRepository
 import coursedata.CourseSection
 import coursedata.CourseSyncResult
 import coursedata.CourseSyncRunner

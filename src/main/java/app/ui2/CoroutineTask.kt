@@ -505,7 +505,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The evaluation refresh is launched only if the engine reports it
                                 // is connected.
                                 if(audioEngine.isConnected()) {
-                                    controller.scope.launch(block = EvaluationRefreshTask(controller, null, 1))
+                                    controller.scope.launch(block = EvaluationRefreshTask(controller, 1))
                                 }
                             }
                         }
