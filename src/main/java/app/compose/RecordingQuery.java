@@ -112,7 +112,7 @@ public final class RecordingQuery implements t6.l_2 {
                     MemoWordContext memoWordContext = (MemoWordContext) obj;
                     memoWordContext.getClass();
                     // A null filterValue matches every word.
-                    return this.filterValue == null || u6.j_2.a(memoWordContext.word.voicePackId, this.filterValue);
+                    return this.filterValue == null || u6.j_2.a(memoWordContext.word.publicationId, this.filterValue);
                 case 6:
                     JSONObject description = (JSONObject) obj;
                     // A missing recording_name makes getString throw JSONException, which

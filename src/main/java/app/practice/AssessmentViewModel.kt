@@ -1053,4 +1053,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     private val systemClock: java.time.Clock = java.time.Clock.systemUTC()
 
     fun clock(): java.time.Clock = systemClock
+
+    // update2: the exam question's interaction generation (the account, attempt and question it belongs to). The exam
+    // actions (app.ui3.ActionDispatcher kinds 14 to 17, ScreenActionLambda) take it for their busy owner and their
+    // task, and drop the step when it is missing.
+    @JvmField
+    var interactionGeneration: AssessmentInteractionGeneration? = null
 }

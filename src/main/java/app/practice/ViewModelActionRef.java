@@ -261,8 +261,8 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 final AssessmentViewModel assessmentViewModel4 = (AssessmentViewModel) this.e;
                 // Incrementing the counter makes it differ from any value read before this call.
                 // The pending request is then cleared.
-                assessmentViewModel4.requestCounter += 1L;
-                assessmentViewModel4.pendingRequest.setValue(null);
+                assessmentViewModel4.resourceRequestId += 1L;
+                assessmentViewModel4.agreementReaderState.setValue(null);
                 break;
             case 18:
                 ((AssessmentViewModel) this.e).setSheetExpanded(true);

@@ -386,10 +386,10 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 ((AssessmentViewModel) this.receiver).skip();
                 return Unit.INSTANCE;
             case 8:
-                ((AssessmentViewModel) this.receiver).dismiss();
+                ((AssessmentViewModel) this.receiver).closeLearning();
                 return Unit.INSTANCE;
             case 9:
-                ((AssessmentViewModel) this.receiver).dismiss();
+                ((AssessmentViewModel) this.receiver).closeLearning();
                 return Unit.INSTANCE;
             case 10:
                 AssessmentViewModel assessmentViewModel3 = (AssessmentViewModel) this.receiver;
@@ -443,7 +443,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 if (question2 != null && !AssessmentViewModel.isExpired(question2) && !assessmentViewModel6.isLoading()) {
                     StudyViewModel studyViewModel = assessmentViewModel6.studyViewModel;
                     if (studyViewModel != null) {
-                        AssessmentInteractionGeneration generation = assessmentViewModel6.generation;
+                        AssessmentInteractionGeneration generation = assessmentViewModel6.interactionGeneration;
                         if (generation != null) {
                             // Busy begins before the readiness check, and both handlers below
                             // receive this owner.
@@ -483,7 +483,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                     result = question;
                 }
                 if (result != null && !AssessmentViewModel.isExpired(question) && !assessmentViewModel7.isLoading()) {
-                    AssessmentInteractionGeneration generation2 = assessmentViewModel7.generation;
+                    AssessmentInteractionGeneration generation2 = assessmentViewModel7.interactionGeneration;
                     if (generation2 != null) {
                         AssessmentSentenceSubmission assessmentSentenceSubmission = question.sentenceSubmission;
                         BusyOwner busyOwner2 = assessmentViewModel7.beginBusy(generation2);
@@ -510,13 +510,13 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 }
                 // A question that already has a pending result is not submitted again.
                 if (question != null && !AssessmentViewModel.isExpired(question) && !assessmentViewModel8.isLoading() && question.sentenceSubmission == null) {
-                    AssessmentInteractionGeneration generation3 = assessmentViewModel8.generation;
+                    AssessmentInteractionGeneration generation3 = assessmentViewModel8.interactionGeneration;
                     if (generation3 != null) {
                         String token = assessmentViewModel8.accessToken();
                         if (token != null) {
                             // The generation is read a second time after the token. The submit
                             // goes ahead only if it still equals the first read.
-                            AssessmentInteractionGeneration generation4 = assessmentViewModel8.generation;
+                            AssessmentInteractionGeneration generation4 = assessmentViewModel8.interactionGeneration;
                             c7.j_2 regexMatcher = AssessmentKeys.SHA256_HEX_PATTERN;
                             if (generation3.equals(generation4)) {
                                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
@@ -543,7 +543,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                     if (token2 == null) {
                         assessmentViewModel9.setSignInRequired(true);
                     } else {
-                        AssessmentInteractionGeneration generation5 = assessmentViewModel9.generation;
+                        AssessmentInteractionGeneration generation5 = assessmentViewModel9.interactionGeneration;
                         if (generation5 != null) {
                             // Loading is set before the launch, and the isLoading checks in this
                             // class then reject further actions.
@@ -572,7 +572,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 ((AssessmentViewModel) this.receiver).close();
                 return Unit.INSTANCE;
             case 24:
-                ((AssessmentViewModel) this.receiver).dismiss();
+                ((AssessmentViewModel) this.receiver).closeLearning();
                 return Unit.INSTANCE;
             case 25:
                 AssessmentViewModel assessmentViewModel10 = (AssessmentViewModel) this.receiver;
