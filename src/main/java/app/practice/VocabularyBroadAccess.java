@@ -2,7 +2,7 @@ package app.practice;
 
 import app.ui3.MultiStepTask;
 import cache.HistoryCache;
-import diagnostics.DiagnosticChannel;
+import app.tracing.PhaseTracer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,12 +15,12 @@ public final class VocabularyBroadAccess {
     public final HostFactory createHost;
     public final MultiStepTask retainTerminal;
     public final MultiStepTask readStoredResult;
-    public final DiagnosticChannel diagnostic;
+    public final PhaseTracer diagnostic;
     public final HistoryCache cachedHistory;
     public final RemoteResultReader readRemoteResult;
 
     public VocabularyBroadAccess(String sessionKey, Function0 isCurrent, HostFactory createHost, MultiStepTask retainTerminal,
-            MultiStepTask readStoredResult, DiagnosticChannel diagnostic, HistoryCache cachedHistory,
+            MultiStepTask readStoredResult, PhaseTracer diagnostic, HistoryCache cachedHistory,
             RemoteResultReader readRemoteResult) {
         this.sessionKey = sessionKey;
         this.isCurrent = isCurrent;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.t0_2;
 
 import functions.Callback;
-import tracing.PhaseTracer;
+import app.tracing.PhaseTracer;
 import app.broad.BroadDeck;
 import app.broad.TrialStore;
 

@@ -63,11 +63,11 @@ internal class UpdateManager(
         .cookieJar(CookieJar.NO_COOKIES)
         .build()
 
-    private val stateFlow = MutableStateFlow(UpdateState())
+    @JvmField internal val stateFlow = MutableStateFlow(UpdateState())
     @JvmField val stateHolder = h7.o_2(stateFlow.asStateFlow())
-    private val lock = Any()
+    @JvmField internal val lock = Any()
     private val activeCount = AtomicInteger()
-    private var downloadJob: Job? = null
+    @JvmField internal var downloadJob: Job? = null
     private var installing = false
 
     init {

@@ -11,14 +11,14 @@ import app.exam.ComposableCache;
 import app.exam.ComposableLambda;
 import app.exam.ExamActionTask;
 
-import core.Key2;
+import base.Key2;
 import kotlin.Unit;
 
 
 
 import errors.ErrorReporter;
 
-import flow.Evidence;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
@@ -656,11 +656,11 @@ public final class ComposeLambda implements Function2 {
                                                         // job. Both are checked under the manager's lock, so
                                                         // a superseded or cancelled job cannot overwrite the
                                                         // state of its replacement.
-                                                        if (coroutineJob.isActive() && updateManager.downloadJob == coroutineJob) {
-                                                            Evidence evidence = updateManager.state;
+                                                        if (coroutineJob.isActive() && updateManager.downloadJob == coroutineJob.job) {
+                                                            MutableStateFlow evidence = updateManager.stateFlow;
                                                             UpdateState updateState = new UpdateState(UpdatePhase.DOWNLOADING, apkReleaseMetadata, total, null, null, null, 56);
                                                             evidence.getClass();
-                                                            evidence.compareAndSet(null, updateState);
+                                                            evidence.setValue(updateState);
                                                         }
                                                         // This resets even when nothing was published, so
                                                         // the 150 ms throttle applies whether or not the job
