@@ -1059,4 +1059,22 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // task, and drop the step when it is missing.
     @JvmField
     var interactionGeneration: AssessmentInteractionGeneration? = null
+
+    // The learning answer in flight (app.ui3.ActionDispatcher kind 5): its bucket is installed in current under the
+    // lock's monitor, and while one is held a second submission only clears the message. Kind 4 keeps the job that
+    // sends offline feedback.
+    @JvmField
+    val submissionLock = app.study.StateBucket(28)
+
+    @JvmField
+    var feedbackJob: e7.j1_2? = null
+
+    // The briefing's narration (app.ui3.ActionDispatcher kinds 25 and 26): the policy the briefing shows, and the
+    // narration last taken for it as the pair of its narrationRequestId and the identity's encoded payload; closing the
+    // briefing clears it.
+    @JvmField
+    val briefingPolicy: MutableState<AssessmentBriefingNarrationPolicy?> = mutableStateOf(null)
+
+    @JvmField
+    var lastNarrationKey: Any? = null
 }

@@ -597,7 +597,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                         } else {
                             // Both ids are captured now, so a later bump of narrationRequestId by
                             // case 25 leaves this request holding the old value.
-                            long j5 = assessmentViewModel11.assessmentId;
+                            long j5 = assessmentViewModel11.epoch;
                             long j6 = assessmentViewModel11.narrationRequestId;
                             EventMatcher matcher = new EventMatcher(assessmentViewModel11, token3, j5, j6, 1);
                             AssessmentBriefingNarrationPolicy assessmentBriefingNarrationPolicy = (AssessmentBriefingNarrationPolicy) assessmentViewModel11.briefingPolicy.getValue();
@@ -605,7 +605,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             // This is true only when the last narration key equals the pair of
                             // this request id and the policy's identity key. A missing policy or a
                             // reset key gives false.
-                            boolean sameNarration = assessmentNarrationIdentity != null ? Equality.areEqual(assessmentViewModel11.lastNarrationKey, new Pair(Long.valueOf(j6), assessmentNarrationIdentity.getKey())) : false;
+                            boolean sameNarration = assessmentNarrationIdentity != null ? Equality.areEqual(assessmentViewModel11.lastNarrationKey, new Pair(Long.valueOf(j6), assessmentNarrationIdentity.encodedPayload())) : false;
                             // A fresh random id is made for every fetch.
                             String uuid = UUID.randomUUID().toString();
                             assessmentViewModel11.setLoading(true);
