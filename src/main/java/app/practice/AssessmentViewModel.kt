@@ -1054,9 +1054,29 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun clock(): java.time.Clock = systemClock
 
-    // ktsync2: the assessment interaction now current (an answer's submit and the attempt poll drop their result once
-    // it has moved on, AssessmentKeys.sameKey; the poll clears it when the server has ended the attempt).
+    // ktsync2/update2: the assessment interaction now current (an answer's submit and the attempt poll drop their result
+    // once it has moved on, AssessmentKeys.sameKey; the poll clears it when the server has ended the attempt). The exam
+    // actions (app.ui3.ActionDispatcher kinds 14 to 17, ScreenActionLambda) take it for their busy owner and their task,
+    // and drop the step when it is missing.
     @JvmField
     @Volatile
     var interactionGeneration: AssessmentInteractionGeneration? = null
+
+    // update2: the learning answer in flight (app.ui3.ActionDispatcher kind 5): its bucket is installed in current under
+    // the lock's monitor, and while one is held a second submission only clears the message. Kind 4 keeps the job that
+    // sends offline feedback.
+    @JvmField
+    val submissionLock = app.study.StateBucket(28)
+
+    @JvmField
+    var feedbackJob: e7.j1_2? = null
+
+    // The briefing's narration (app.ui3.ActionDispatcher kinds 25 and 26): the policy the briefing shows, and the
+    // narration last taken for it as the pair of its narrationRequestId and the identity's encoded payload; closing the
+    // briefing clears it.
+    @JvmField
+    val briefingPolicy: MutableState<AssessmentBriefingNarrationPolicy?> = mutableStateOf(null)
+
+    @JvmField
+    var lastNarrationKey: Any? = null
 }
