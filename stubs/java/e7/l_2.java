@@ -8,6 +8,8 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     }
 
     public final void l(Object result) {
+        // ktcore: Kotlin callers pass a boxed kotlin.Result; resumeWith takes its inner value
+        if (result instanceof kotlin.Result) result = unboxResult(result);
         resumeWith(result instanceof e6.g_2 ? kotlin.ResultKt.createFailure(((e6.g_2) result).d) : result);
     }
 
@@ -38,5 +40,13 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     /** resumeWith, as l */
     public final void resolve(Object result) {
         l(result);
+    }
+    // ktcore: the value inside a boxed kotlin.Result (a value, or its failure)
+    private static Object unboxResult(Object boxed) {
+        try {
+            return kotlin.Result.class.getMethod("unbox-impl").invoke(boxed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

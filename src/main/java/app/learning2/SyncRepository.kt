@@ -323,7 +323,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
 
     @Suppress("UNCHECKED_CAST")
     override fun o(call: r7.n_2, ex: IOException) {
-        (this.warningEnd as e7.l_2<JSONObject>).l(Result.failure(ex))
+        (this.warningEnd as e7.l_2<JSONObject>).l(Result.failure<JSONObject>(ex))
     }
 
     override fun j(): Boolean {
@@ -331,7 +331,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadCache(id: String, filter: CacheEntry): Any {
+    suspend fun loadCache(id: String, filter: PrivateCourseCover): Any {
         return withContext(
             Dispatchers.IO,
             CoroutineTask3(this, id, filter, null, 24) as suspend CoroutineScope.() -> Any,
@@ -358,7 +358,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
         val last = session.last
         val started = session.started
         val answers = session.answers as List<OriginalAnswer>
-        require(session.ownerId == expectedId && session.revision == state.revision)
+        require(session.ownerId == expectedId && session.bankDigest == state.extra)
         val itemsByKey = state.cache as Map<String, BankItem>
         require(started.bootIdentity == last.bootIdentity)
         require(last.elapsedMillis >= started.elapsedMillis && last.wallMillis >= started.wallMillis)
@@ -413,7 +413,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
     override fun e(offset: Int): Int {
         var position = offset
         do {
-            position = (this.dynamicCache as o5.m0_2).J(position)
+            position = (this.dynamicCache as u2.WordIterator).J(position)
             if (position == -1) return -1
         } while (Character.isWhitespace((this.warningEnd as CharSequence)[position]))
         return position
@@ -425,7 +425,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
     override fun f(offset: Int): Int {
         var position = offset
         do {
-            position = (this.dynamicCache as o5.m0_2).A(position)
+            position = (this.dynamicCache as u2.WordIterator).A(position)
             if (position == -1) return -1
         } while (Character.isWhitespace((this.warningEnd as CharSequence)[position - 1]))
         return position
@@ -443,7 +443,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
         val text = this.warningEnd as CharSequence
         var position = offset
         do {
-            position = (this.dynamicCache as o5.m0_2).A(position)
+            position = (this.dynamicCache as u2.WordIterator).A(position)
             // Text length is rejected because text[position] would be out of range there.
             if (position == -1 || position == text.length) return -1
         } while (Character.isWhitespace(text[position]))
@@ -453,7 +453,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
     override fun l(offset: Int): Int {
         var position = offset
         do {
-            position = (this.dynamicCache as o5.m0_2).J(position)
+            position = (this.dynamicCache as u2.WordIterator).J(position)
             // Position 0 is rejected because there is no character before it to test.
             if (position == -1 || position == 0) return -1
         } while (Character.isWhitespace((this.warningEnd as CharSequence)[position - 1]))

@@ -1570,14 +1570,14 @@ class AudioEngine(
         val sentence = slices.single { it.sentence.id == sentenceId }
         val identity = fetcher
         // owner_generation from the payload is used only when fetcher is null.
-        val streamIdentity = SpeechSupport.parseStreamRecord(
+        val streamIdentity = parseStreamRecord(
             payload.getJSONObject("identity"),
             authorization.accountId,
             sentence,
             clientInstanceId,
             identity?.startTime ?: payload.getJSONObject("identity").getLong("owner_generation")
         )
-        return SpeechSupport.parseEvaluation(
+        return parseEvaluation(
             evaluation,
             streamIdentity,
             payload.getString("pcm_sha256"),

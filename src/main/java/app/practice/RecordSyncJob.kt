@@ -14,6 +14,7 @@ object RecordSyncJob {
      * A request counts as current only while it is still the active choice, for the same student
      * and epoch, and the request state is still Started.
      */
+    @JvmStatic
     fun isCurrentRequest(owner: AssessmentViewModel, choice: Choice): Boolean =
         owner.activeChoice == choice &&
             owner.currentUserId() == choice.axis as String &&
