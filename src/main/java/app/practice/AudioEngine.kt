@@ -1570,7 +1570,7 @@ class AudioEngine(
         val sentence = slices.single { it.sentence.id == sentenceId }
         val identity = fetcher
         // owner_generation from the payload is used only when fetcher is null.
-        val streamIdentity = parseStreamRecord(
+        val streamIdentity = readRelayIdentity(
             payload.getJSONObject("identity"),
             authorization.accountId,
             sentence,
@@ -1783,13 +1783,13 @@ class AudioEngine(
         lock.withLock {
             checkNotNull(store2)
 
-            val eventRequest = performAction(ReadingSessionAction(this, 17))
+            val eventRequest = performAction(ReadingSessionAction(this, 17)) as e6.f_2<*, *>
             coroutineContext.ensureActive()
 
-            saveWithDefaults(this, ReadingQuestionEndpoints(this, eventRequest, 0), 1)
+            saveWithDefaults(this, BusyStateCheck(this, eventRequest, 0), 1)
             coroutineContext.ensureActive()
 
-            performAction(ReadingQuestionEndpoints(this, eventRequest, 1))
+            performAction(BusyStateCheck(this, eventRequest, 1))
         }
     }
 
