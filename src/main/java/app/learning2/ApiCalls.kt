@@ -36,11 +36,11 @@ suspend fun ApiClient.getDailyHomeworks(token: String): DailyHomeworks {
     )
 }
 
-suspend fun ApiClient.loadVerifiedCachedManifest(
+internal suspend fun ApiClient.loadVerifiedCachedManifest(
     token: String,
     course: CourseSummary,
-    manifestCache: VerifiedActiveManifestSource,
-): CourseAssetManifest? {
+    manifestCache: CourseCache,
+): ParsedManifestResponse? {
     // The cache headers come from the current cache, so the server can tell what the client
     // already holds.
     val headers = SyncUtils.buildCacheHeaders(manifestCache)
@@ -60,7 +60,7 @@ suspend fun ApiClient.loadVerifiedCachedManifest(
 suspend fun ApiClient.fetchWithCapabilities(
     token: String,
     path: String,
-): CourseAssetManifest? {
+): ParsedManifestResponse? {
     val cacheHeaders = emptyMap<String, String>()
     val assetHeaders = cacheHeaders + mapOf(
         "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"

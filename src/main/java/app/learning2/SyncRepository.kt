@@ -209,7 +209,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
                     "${s2.o0_2.h(selection)}):"
             )
             sb.append('\n')
-            f6.m_2.O0(editCommands, sb, FunctionAdapter(failedCommand, this), 60)
+            f6.m_2.O0(editCommands, sb, Dispatcher(failedCommand as x2.EditCommand?, this), 60)
             val message = sb.toString()
             throw RuntimeException(message, ex)
         }
