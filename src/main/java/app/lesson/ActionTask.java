@@ -544,7 +544,7 @@ implements t6.l_2 {
                                     && u6.j_2.a(rawAnswer.getString("response"), "known"))) {
                                 LearningSnapshot updated = AudioResolver.applyAnswer(snapshot, courseWordId, rawAnswer);
                                 snapshots.put(roundId, updated);
-                                queues.put(roundId, AudioResolver.toWordList(updated));
+                                queues.put(roundId, AudioResolver.remainingWordIds(updated));
                                 ordinals.put(roundId, ordinal);
                                 lastHashes.put(roundId, eventHash);
                                 continue;

@@ -19,12 +19,12 @@ import app.practice.SentenceRecorder;
 import app.practice.StreamPipeline;
 import app.core.SessionCallback;
 
-import app.model.Action;
 import app.model.Entry;
-import app.model.Event;
 import app.model.Group;
 import app.learning2.CachedChapter;
 import app.learning2.CachedWord;
+import app.learning2.NotificationPreferences;
+import app.learning2.StudentAssessment;
 
 import app.ui2.l1_2;
 import app.ui2.t1_2;
@@ -617,11 +617,11 @@ public final class MultiTask implements t6.a_2 {
                 }
 
                 case 27:
-                    ((t6.l_2) this.target).g((Action) this.arg);
+                    ((t6.l_2) this.target).g((StudentAssessment) this.arg);
                     return e6.l_2.a;
 
                 case 28:
-                    ((t6.l_2) this.target).g((Event) this.arg);
+                    ((t6.l_2) this.target).g((NotificationPreferences) this.arg);
                     return e6.l_2.a;
 
                 default:
