@@ -39,4 +39,9 @@ public class k2 {
     public long c(Object scope, long delta, int source) {
         return h(state.e(g(delta)));
     }
+
+    // internals: toFloat of a packed value (x high, y low 32 bits), as the lesson drag loop reads a reversed delta
+    public float i(long value) {
+        return g(value);
+    }
 }

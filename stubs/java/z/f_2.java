@@ -7,4 +7,7 @@ public class f_2 {
     public static Object K0(f_2 node, h2.h1_2 coordinates, c2.d_2 rectProvider) {
         return rectProvider.a();
     }
+
+    // internals: the node's responder, the ContentInViewNode that maps a child's rectangle for its parent
+    public s.h_2 scroller;
 }

@@ -65,7 +65,7 @@ import app.learning2.t5_2;
 import app.ui.support.a1_2;
 import app.ui.support.f1_2;
 import app.ui.support.g1_2;
-import app.ui.support.k2;
+import s.k2;
 
 import s0.b1_2;
 import s0.f2_2;

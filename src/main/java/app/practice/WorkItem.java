@@ -40,7 +40,6 @@ import functions.Callback2;
 import app.geometry.FloatBounds;
 import app.graphics.RangePair;
 import app.ids.IdGenerator;
-import app.layout.NodeCoordinates;
 import app.learning2.EncryptedLocalStore;
 import app.practice.CompletedAssessmentRecording;
 import app.logging.Logger;
@@ -48,7 +47,6 @@ import app.source.BroadSource;
 import app.network.ChainPolicy;
 import app.network.Endpoint;
 import app.network.PeerSession;
-import app.nodes.BoundsProvider;
 
 import app.render.ContentRenderer;
 import app.render.RendererHolder;
@@ -63,7 +61,6 @@ import app.scope.MeasureScope;
 import app.scope.TextCursor;
 import app.study.StudyCore;
 import app.study.LockHolder;
-import app.scrolling.Modifier;
 import app.security.ChainCleaner;
 import app.selection.SelectionHandle;
 import app.selection.SelectionLayout;
@@ -141,17 +138,17 @@ public final class WorkItem implements t6.a_2 {
             // default branch.
             switch (kind) {
                 default: {
-                    Modifier modifier = (Modifier) receiver;
-                    NodeCoordinates coordinates = (NodeCoordinates) argument1;
-                    BoundsProvider boundsProvider = (BoundsProvider) argument2;
+                    z.f_2 modifier = (z.f_2) receiver;
+                    h2.h1_2 coordinates = (h2.h1_2) argument1;
+                    c2.d_2 boundsProvider = (c2.d_2) argument2;
 
                     Object nullableValue;
                     // Null target bounds give a null result.
-                    FloatBounds modifierBounds = Modifier.targetBounds(modifier, coordinates, boundsProvider);
+                    o1.c_2 modifierBounds = (o1.c_2) z.f_2.K0(modifier, coordinates, boundsProvider);
                     if (modifierBounds == null) {
                         nullableValue = null;
                     } else {
-                        LayoutRoot scroller = modifier.scroller;
+                        s.h_2 scroller = modifier.scroller;
                         if (PackedCoordinates.same(scroller.size, LayoutMarkers.UNSET)) {
                             Logger.report("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
