@@ -39,7 +39,6 @@ import functions.Callback;
 import functions.Callback2;
 import app.geometry.FloatBounds;
 import app.graphics.RangePair;
-import app.ids.IdGenerator;
 import app.learning2.EncryptedLocalStore;
 import app.practice.CompletedAssessmentRecording;
 import app.logging.Logger;
@@ -366,7 +365,7 @@ public final class WorkItem implements t6.a_2 {
                     VocabularySession broadSession = broadAttempt.clockSession;
                     // A RUNNING attempt, or one whose id differs from argument1, is not scored.
                     if (broadAttempt.getClockSessionId().equals(str7) && broadAttempt.stop != RoundState.RUNNING) {
-                        StudyCore broadResultService = new StudyCore(broadDeck, new LockHolder(29), new IdGenerator(12));
+                        StudyCore broadResultService = new StudyCore(broadDeck, new LockHolder(29), new s2.e0_2(12));
                         BroadScore broadScore = broadResultService.score(broadAttempt, str7);
                         String str12 = broadSession.attemptId;
                         String str13 = ComposeHelpers.sha256Hex(bArray2);
@@ -397,7 +396,7 @@ public final class WorkItem implements t6.a_2 {
                         ArrayList arrayList2 = arrayList;
 
                         String digest = ContentDigests.digest(arrayList2);
-                        int h3 = broadSource.headwordCount;
+                        int h3 = broadSource.unitsById.size();
                         ClockReading startedAtUtc = broadSession.started;
                         ClockReading endedAtUtc = broadSession.last;
                         long durationMs = broadSession.consumedMillis;
