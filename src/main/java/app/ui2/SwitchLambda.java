@@ -83,10 +83,8 @@ import app.practice.IdPropertyRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.support.FrameSink;
 import app.ui.support.ScrollLogic;
 import app.ui.support.ScrollScope;
-import app.ui.support.Smoother;
 import app.ui.support.Threshold;
 
 import clocks.AttemptClock;
@@ -909,12 +907,12 @@ public final class SwitchLambda implements Callback2 {
                 case 19:
                     {
                         FloatHolder lastValue = (FloatHolder) this.first;
-                        Smoother smoother = (Smoother) this.second;
+                        ScrollScope smoother = (ScrollScope) this.second;
                         FloatHolder velocity = (FloatHolder) this.third;
-                        FrameSink sink = (FrameSink) fourth;
+                        s.k_2 sink = (s.k_2) fourth;
                         AnimationFrame frame = (AnimationFrame) argument;
                         float delta = ((Number) frame.value.getValue()).floatValue() - lastValue.value;
-                        float consumed = smoother.smooth(delta);
+                        float consumed = smoother.scrollBy(delta);
                         lastValue.value = ((Number) frame.value.getValue()).floatValue();
                         velocity.value = ((Number) frame.typeConverter.fromVector.invoke(frame.velocityVector)).floatValue();
                         // Stops once more than 0.5 of the step was left unconsumed by the
