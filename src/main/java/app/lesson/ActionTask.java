@@ -65,7 +65,7 @@ import app.learning2.t5_2;
 import app.ui.support.a1_2;
 import app.ui.support.f1_2;
 import app.ui.support.g1_2;
-import app.ui.support.k2;
+import s.k2;
 
 import s0.b1_2;
 import s0.f2_2;
@@ -544,7 +544,7 @@ implements t6.l_2 {
                                     && u6.j_2.a(rawAnswer.getString("response"), "known"))) {
                                 LearningSnapshot updated = AudioResolver.applyAnswer(snapshot, courseWordId, rawAnswer);
                                 snapshots.put(roundId, updated);
-                                queues.put(roundId, AudioResolver.toWordList(updated));
+                                queues.put(roundId, AudioResolver.remainingWordIds(updated));
                                 ordinals.put(roundId, ordinal);
                                 lastHashes.put(roundId, eventHash);
                                 continue;

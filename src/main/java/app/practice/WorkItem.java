@@ -39,8 +39,6 @@ import functions.Callback;
 import functions.Callback2;
 import app.geometry.FloatBounds;
 import app.graphics.RangePair;
-import app.ids.IdGenerator;
-import app.layout.NodeCoordinates;
 import app.learning2.EncryptedLocalStore;
 import app.practice.CompletedAssessmentRecording;
 import app.logging.Logger;
@@ -48,7 +46,6 @@ import app.source.BroadSource;
 import app.network.ChainPolicy;
 import app.network.Endpoint;
 import app.network.PeerSession;
-import app.nodes.BoundsProvider;
 
 import app.render.ContentRenderer;
 import app.render.RendererHolder;
@@ -63,7 +60,6 @@ import app.scope.MeasureScope;
 import app.scope.TextCursor;
 import app.study.StudyCore;
 import app.study.LockHolder;
-import app.scrolling.Modifier;
 import app.security.ChainCleaner;
 import app.selection.SelectionHandle;
 import app.selection.SelectionLayout;
@@ -141,17 +137,17 @@ public final class WorkItem implements t6.a_2 {
             // default branch.
             switch (kind) {
                 default: {
-                    Modifier modifier = (Modifier) receiver;
-                    NodeCoordinates coordinates = (NodeCoordinates) argument1;
-                    BoundsProvider boundsProvider = (BoundsProvider) argument2;
+                    z.f_2 modifier = (z.f_2) receiver;
+                    h2.h1_2 coordinates = (h2.h1_2) argument1;
+                    c2.d_2 boundsProvider = (c2.d_2) argument2;
 
                     Object nullableValue;
                     // Null target bounds give a null result.
-                    FloatBounds modifierBounds = Modifier.targetBounds(modifier, coordinates, boundsProvider);
+                    o1.c_2 modifierBounds = (o1.c_2) z.f_2.K0(modifier, coordinates, boundsProvider);
                     if (modifierBounds == null) {
                         nullableValue = null;
                     } else {
-                        LayoutRoot scroller = modifier.scroller;
+                        s.h_2 scroller = modifier.scroller;
                         if (PackedCoordinates.same(scroller.size, LayoutMarkers.UNSET)) {
                             Logger.report("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
@@ -369,7 +365,7 @@ public final class WorkItem implements t6.a_2 {
                     VocabularySession broadSession = broadAttempt.clockSession;
                     // A RUNNING attempt, or one whose id differs from argument1, is not scored.
                     if (broadAttempt.getClockSessionId().equals(str7) && broadAttempt.stop != RoundState.RUNNING) {
-                        StudyCore broadResultService = new StudyCore(broadDeck, new LockHolder(29), new IdGenerator(12));
+                        StudyCore broadResultService = new StudyCore(broadDeck, new LockHolder(29), new s2.e0_2(12));
                         BroadScore broadScore = broadResultService.score(broadAttempt, str7);
                         String str12 = broadSession.attemptId;
                         String str13 = ComposeHelpers.sha256Hex(bArray2);
@@ -400,7 +396,7 @@ public final class WorkItem implements t6.a_2 {
                         ArrayList arrayList2 = arrayList;
 
                         String digest = ContentDigests.digest(arrayList2);
-                        int h3 = broadSource.headwordCount;
+                        int h3 = broadSource.unitsById.size();
                         ClockReading startedAtUtc = broadSession.started;
                         ClockReading endedAtUtc = broadSession.last;
                         long durationMs = broadSession.consumedMillis;
