@@ -76,7 +76,7 @@ import network.Endpoints
 import org.json.JSONObject
 import e6.g_2 as Failed
 import e6.h_2 as Outcomes
-import platform.AttachListener
+import androidx.lifecycle.LifecycleEventObserver as AttachListener
 import platform.PointerScope
 import platform.ScaleKey
 import platform.ScopeHolder
@@ -105,9 +105,8 @@ import refs.FloatBox
 import refs.LambdaBase
 import refs.LongBox
 import refs.ValueRef
-import runtime.FrameRunner
-import runtime.FrameTask
-import runtime.Frames
+import androidx.compose.runtime.Recomposer as FrameRunner
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import runtime.MutableValue
 import runtime.ValueHolder
 import scheduling.BlockingDispatcher
@@ -553,27 +552,24 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         // runs.
                         val holder = (input as ValueRef).value as ScopeHolder?
                         if (holder != null) {
-                            holder.scope = Launch.createScope(runner.effectContext)
+                            holder.scope = Launch.createScope(runner.effectCoroutineContext)
                         }
                         // The listener is unregistered on every exit: a failure before or after
                         // the switch, and normal completion.
                         try {
                             label = 1
-                            val frameTask = FrameTask(runner, null)
-                            val callContext = storedContext
-                            val clock = Frames.frameClockOf(callContext)
-                            var switched = Launch.switchTo(runner.runContext, TaggedTask(runner, frameTask, clock, null, 22), this)
-                            if (switched != suspended) switched = done
-                            if ((if (switched != suspended) done else switched) == suspended) return suspended
+                            // The runtime's own Recomposer.runRecomposeAndApplyChanges, on the real Recomposer.
+                            val run: suspend () -> Any? = { runner.runRecomposeAndApplyChanges() }
+                            if (run.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         } catch (e: Throwable) {
-                            owner.g().unregister(listener)
+                            owner.g().f(listener)
                             throw e
                         }
                     }
                     1 -> try {
                         Failures.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        owner.g().unregister(listener)
+                        owner.g().f(listener)
                         throw e
                     }
                     else -> {
@@ -581,7 +577,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                owner.g().unregister(listener)
+                owner.g().f(listener)
                 return done
             }
             6 -> {

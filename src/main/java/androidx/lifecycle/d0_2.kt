@@ -35,7 +35,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import n0.y1_2
 import s.w2_2
-import s0.r1_2
+import androidx.compose.runtime.Recomposer as r1_2
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import h7.c
 
 /** Bodies of several suspend lambdas; [switchId] selects which one runs. */
@@ -343,7 +345,9 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         a.a_2.T(value)
                         try {
                             label = 1
-                            val collected = h7.s_2.f(composition.u, h7.y_2(2, null, 1), this)
+                            // The runtime's own currentState.first { it <= ShutDown }, on the real Recomposer.
+                            val waitShutDown: suspend () -> Any? = { composition.currentState.first { it <= r1_2.State.ShutDown } }
+                            val collected = waitShutDown.startCoroutineUninterceptedOrReturn(this)
                             // Suspends only if the collect suspended. A non-suspending result
                             // counts as Unit.
                             if ((if (collected !== suspended) Unit else collected) === suspended) return suspended
