@@ -78,9 +78,8 @@ import e6.g_2 as Failed
 import e6.h_2 as Outcomes
 import androidx.lifecycle.LifecycleEventObserver as AttachListener
 import platform.PointerScope
-import platform.ScaleKey
 import platform.ScopeHolder
-import practice.ActiveSession
+import app.practice.RemoteCallbackApi as ActiveSession
 import practice.AppStates
 import practice.AppVersions
 import app.practice.CompletedAssessment
@@ -832,11 +831,11 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     label = 1
                     // The key is checked before every frame; once it is present the loop ends
                     // after t0_2.m() and the block returns null.
-                    if (context.get(ScaleKey.KEY) != null) {
+                    if (context.get(i2.w1_2.d) != null) {
                         t0_2.m()
                         break
                     }
-                    if (Frames.frameClockOf(context).withFrame(step, this) == suspended) return suspended
+                    if (s0.p_2.t(context).a(step, this) == suspended) return suspended
                     // After each frame a zero scale pauses the loop until the scale changes; the
                     // same wait happens on resume at label 1.
                     if (scale.value == 0.0f) {
@@ -1114,7 +1113,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Failures.throwOnFailure(result)
-                        val client = (subject as Resources).apiClient
+                        val client = (subject as Resources).api
                         val questionId = (payload as PracticeItem).question.id
                         val lessonId = (extra as LessonState).lessonId
                         input = null
@@ -1166,7 +1165,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     }
                 }
                 val file = copied as File
-                val client = viewModel.apiClient
+                val client = viewModel.api
                 val target = payload as UploadTarget
                 input = null
                 label = 2
@@ -1225,7 +1224,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Failures.throwOnFailure(result)
-                        val client = (subject as Resources).apiClient
+                        val client = (subject as Resources).api
                         val formId = (payload as FormRef).id
                         val fields = extra as LinkedHashMap<*, *>
                         input = null
@@ -1332,7 +1331,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // The post is sent only while the session is current; otherwise the "Check
                 // failed." path is taken and null returned.
                 if ((subject as ActiveSession).current()) {
-                    val client = (payload as Resources).apiClient
+                    val client = (payload as Resources).api
                     val body = extra as JSONObject
                     input = null
                     label = 1
@@ -1441,7 +1440,8 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val session = payload as ActiveSession
                 val body = extra as JSONObject
                 label = 1
-                return session.submit(body, this)
+                val send: suspend () -> Any? = { session.sendJson(body) }
+                return send.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 Failures.throwOnFailure(result)

@@ -11,7 +11,7 @@ import k6.i_2
 import app.practice.AssessmentAction
 import app.practice.AssessmentStep
 import app.practice.AssessmentViewModel
-import app.practice.CallGuard
+import app.practice.RemoteCallbackApi as CallGuard
 import app.practice.CoverState
 import app.practice.ProgressListener
 import app.practice.ProgressRelay
