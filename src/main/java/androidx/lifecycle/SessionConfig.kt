@@ -131,7 +131,7 @@ import s2.o0_2 as TextSpan
  * Several suspending blocks sharing one class; [variant] picks the block and
  * [label] is the point at which a suspended block resumes.
  */
-class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
     /**
      * 0 on first entry. Each step sets it before a call that can suspend, and a value that a
      * variant never sets leads to the "resume before invoke" error.
@@ -147,7 +147,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField var payload: Any? = null
     @JvmField var input: Any? = null
 
-    constructor(lifecycle: w_2, state: p_2, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(lifecycle: w_2, state: p_2, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 1
         subject = lifecycle
         extra = state
@@ -169,13 +169,13 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         extra = fourth
     }
 
-    constructor(lock: Lock, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(lock: Lock, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 0
         subject = lock
         extra = block
     }
 
-    constructor(holder: ClassifierHolder, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(holder: ClassifierHolder, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 7
         extra = holder
         payload = block
@@ -195,7 +195,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * factory must also be a LambdaBase, or the cast throws.
      */
-    constructor(factory: functions.Callback2<Any?, Any?>, reference: AtomicReference<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(factory: functions.Callback2<Any?, Any?>, reference: AtomicReference<*>, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 4
         subject = factory as LambdaBase
         payload = reference
@@ -223,18 +223,18 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
      */
     override fun create(completion: Resumable, value: Any?): Resumable {
         when (variant) {
-            0 -> return e0_2(subject as Lock, extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+            0 -> return e0_2(subject as Lock, extra as Function2<Any?, Any?, Any?>, completion)
             1 -> {
-                val next = e0_2(subject as w_2, extra as p_2, payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+                val next = e0_2(subject as w_2, extra as p_2, payload as Function2<Any?, Any?, Any?>, completion)
                 next.input = value
                 return next
             }
             4 -> {
-                val next = e0_2(subject as functions.Callback2<Any?, Any?>, payload as AtomicReference<*>, extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+                val next = e0_2(subject as functions.Callback2<Any?, Any?>, payload as AtomicReference<*>, extra as Function2<Any?, Any?, Any?>, completion)
                 next.input = value
                 return next
             }
-            7 -> return e0_2(extra as ClassifierHolder, payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+            7 -> return e0_2(extra as ClassifierHolder, payload as Function2<Any?, Any?, Any?>, completion)
             10 -> {
                 val next = e0_2(payload as MutableValue<Any?>, extra as FlingState, completion)
                 next.subject = value
@@ -331,7 +331,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         val main = MainDispatcherHolder.dispatcher.immediate
                         val lifecycle = subject as w_2
                         val state = extra as p_2
-                        val block = payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                        val block = payload as Function2<Any?, Any?, Any?>
                         val body = g0_2(lifecycle, state, scope, block, null)
                         label = 1
                         // The body runs on the immediate main dispatcher; label 1 only rethrows
@@ -524,7 +524,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     }
                 }
                 val value = try {
-                    val block = extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                    val block = extra as Function2<Any?, Any?, Any?>
                     val blockValue = running.value
                     input = running
                     label = 2
@@ -666,7 +666,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // The lock is released before the block runs, so it guards the lookup and loading
                 // of the classifier but not its use.
                 lock.unlock(null)
-                val block = payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                val block = payload as Function2<Any?, Any?, Any?>
                 val task = d0_2(classifier, block, null)
                 input = null
                 subject = null
@@ -1048,7 +1048,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                             val path = avatar.path
                             input = null
                             label = 1
-                            val uploaded = (uploader as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(path, this)
+                            val uploaded = (uploader as Function2<Any?, Any?, Any?>).invoke(path, this)
                             if (uploaded == suspended) return suspended
                             uploaded as AvatarInfo
                         } catch (e: Throwable) {
