@@ -72,7 +72,7 @@ import motion.ItemsApplier
 import motion.MotionDefaults
 import o.j_2 as MotionSpec
 import motion.ZeroCheck
-import network.Endpoints
+import app.course2.CourseApi as Endpoints
 import org.json.JSONObject
 import e6.g_2 as Failed
 import e6.h_2 as Outcomes
@@ -1491,12 +1491,12 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
             0 -> {
                 Failures.throwOnFailure(result)
                 val builder = RequestBuilder()
-                builder.url = Endpoints.resolve("https://www.app.example/api/v1/", path)
+                builder.f(Endpoints.resolveUrl("https://www.app.example/api/v1/", path))
                 builder.header("Accept", "application/json")
                 // The bearer token comes from payload, and the same value is passed to the cache
                 // below.
                 builder.header("Authorization", "Bearer " + (payload as String))
-                val defaults = Endpoints.defaultHeaders()
+                val defaults = Endpoints.capabilityHeaders()
                 val addDefault = BoundMethod(2, builder, RequestBuilder::class.java, "header",
                         "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request\$Builder;", 8, 1)
                 defaults.forEach(EntryConsumer(6, addDefault))
@@ -1558,12 +1558,12 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 val builder = RequestBuilder()
-                builder.url = Endpoints.resolve("https://www.app.example/api/v1/",
-                        "learning/sentence-practice-sessions/" + sessionId + "/speech-evaluations/" + evaluationId)
+                builder.f(Endpoints.resolveUrl("https://www.app.example/api/v1/",
+                        "learning/sentence-practice-sessions/" + sessionId + "/speech-evaluations/" + evaluationId))
                 builder.header("Accept", "application/json")
                 builder.header("Authorization", "Bearer " + (extra as String))
                 builder.get()
-                val defaults = Endpoints.defaultHeaders()
+                val defaults = Endpoints.capabilityHeaders()
                 val addDefault = BoundMethod(2, builder, RequestBuilder::class.java, "header",
                         "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request\$Builder;", 8, 14)
                 defaults.forEach(EntryConsumer(14, addDefault))
