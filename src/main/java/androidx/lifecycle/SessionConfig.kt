@@ -84,7 +84,7 @@ import practice.AppStates
 import practice.AppVersions
 import app.practice.CompletedAssessment
 import practice.CoverCacheEntry
-import practice.EntryConsumer
+import app.practice.BiConsumerAdapter as EntryConsumer
 import practice.ExamFilter
 import practice.ExamSection
 import practice.FormRef
