@@ -590,9 +590,9 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     // An expiry that yields null counts as EPOCH, so it is already past and the
                     // bytes clear at once. Expiries 5 and 2 minutes ahead give a 2-minute wait.
-                    var minimum = d5.g_2.e(iterator.next() as String?) ?: Instant.EPOCH
+                    var minimum = app.course2.CourseApi.parseIsoInstant(iterator.next() as String?) ?: Instant.EPOCH
                     while (iterator.hasNext()) {
-                        val candidate = d5.g_2.e(iterator.next() as String?) ?: Instant.EPOCH
+                        val candidate = app.course2.CourseApi.parseIsoInstant(iterator.next() as String?) ?: Instant.EPOCH
                         if (minimum > candidate) {
                             minimum = candidate
                         }
