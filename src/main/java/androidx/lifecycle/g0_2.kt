@@ -113,9 +113,9 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
     constructor(
         lifecycle: w_2,
         state: p_2,
-        scope: e7.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         block: Function2<*, *, *>,
-        completion: Continuation<Any?>
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.taskId = 0
         this.second = lifecycle
@@ -183,7 +183,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
      */
     override fun o(resultContinuation: Continuation<Any?>, p2: Any?): Continuation<Any?> {
         val taskContinuationValue = when (taskId) {
-            0 -> g0_2(second as w_2, third as p_2, fourth as e7.y_2, fifth as Function2<*, *, *>, resultContinuation)
+            0 -> g0_2(second as w_2, third as p_2, fourth as kotlinx.coroutines.CoroutineScope, fifth as Function2<*, *, *>, resultContinuation)
             1 -> g0_2(first as u6.u_2, third as d5.o_2, fourth as u6.u_2, fifth as d5.r_2, resultContinuation).also { it.second = p2 }
             2 -> g0_2(second, third, fourth as s0.u0_2<Any?>, fifth as s0.u0_2<Any?>, resultContinuation, 2).also { it.first = p2 }
             3 -> g0_2(fourth as o.l0_2, fifth as Function1<*, *>, resultContinuation).also { it.third = p2 }
@@ -231,7 +231,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     observerHolder = u6.u_2(0)
                     try {
                         val state = third as p_2
-                        val scope = fourth as e7.y_2
+                        val scope = fourth as kotlinx.coroutines.CoroutineScope
                         val block = fifth
                         // The holders are saved and label set before suspending, so the resume at
                         // label 1 finds them.
