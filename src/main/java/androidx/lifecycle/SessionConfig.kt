@@ -72,20 +72,19 @@ import motion.ItemsApplier
 import motion.MotionDefaults
 import o.j_2 as MotionSpec
 import motion.ZeroCheck
-import network.Endpoints
+import app.course2.CourseApi as Endpoints
 import org.json.JSONObject
 import e6.g_2 as Failed
 import e6.h_2 as Outcomes
-import platform.AttachListener
+import androidx.lifecycle.LifecycleEventObserver as AttachListener
 import platform.PointerScope
-import platform.ScaleKey
 import platform.ScopeHolder
-import practice.ActiveSession
+import app.practice.RemoteCallbackApi as ActiveSession
 import practice.AppStates
 import practice.AppVersions
 import app.practice.CompletedAssessment
 import practice.CoverCacheEntry
-import practice.EntryConsumer
+import app.practice.BiConsumerAdapter as EntryConsumer
 import practice.ExamFilter
 import practice.ExamSection
 import practice.FormRef
@@ -105,9 +104,8 @@ import refs.FloatBox
 import refs.LambdaBase
 import refs.LongBox
 import refs.ValueRef
-import runtime.FrameRunner
-import runtime.FrameTask
-import runtime.Frames
+import androidx.compose.runtime.Recomposer as FrameRunner
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import runtime.MutableValue
 import runtime.ValueHolder
 import scheduling.BlockingDispatcher
@@ -133,7 +131,7 @@ import s2.o0_2 as TextSpan
  * Several suspending blocks sharing one class; [variant] picks the block and
  * [label] is the point at which a suspended block resumes.
  */
-class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
     /**
      * 0 on first entry. Each step sets it before a call that can suspend, and a value that a
      * variant never sets leads to the "resume before invoke" error.
@@ -149,7 +147,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField var payload: Any? = null
     @JvmField var input: Any? = null
 
-    constructor(lifecycle: w_2, state: p_2, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(lifecycle: w_2, state: p_2, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 1
         subject = lifecycle
         extra = state
@@ -171,13 +169,13 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         extra = fourth
     }
 
-    constructor(lock: Lock, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(lock: Lock, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 0
         subject = lock
         extra = block
     }
 
-    constructor(holder: ClassifierHolder, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(holder: ClassifierHolder, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 7
         extra = holder
         payload = block
@@ -197,7 +195,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * factory must also be a LambdaBase, or the cast throws.
      */
-    constructor(factory: functions.Callback2<Any?, Any?>, reference: AtomicReference<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
+    constructor(factory: functions.Callback2<Any?, Any?>, reference: AtomicReference<*>, block: Function2<Any?, Any?, Any?>, completion: Resumable?) : super(2, completion) {
         variant = 4
         subject = factory as LambdaBase
         payload = reference
@@ -225,18 +223,18 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
      */
     override fun create(completion: Resumable, value: Any?): Resumable {
         when (variant) {
-            0 -> return e0_2(subject as Lock, extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+            0 -> return e0_2(subject as Lock, extra as Function2<Any?, Any?, Any?>, completion)
             1 -> {
-                val next = e0_2(subject as w_2, extra as p_2, payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+                val next = e0_2(subject as w_2, extra as p_2, payload as Function2<Any?, Any?, Any?>, completion)
                 next.input = value
                 return next
             }
             4 -> {
-                val next = e0_2(subject as functions.Callback2<Any?, Any?>, payload as AtomicReference<*>, extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+                val next = e0_2(subject as functions.Callback2<Any?, Any?>, payload as AtomicReference<*>, extra as Function2<Any?, Any?, Any?>, completion)
                 next.input = value
                 return next
             }
-            7 -> return e0_2(extra as ClassifierHolder, payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
+            7 -> return e0_2(extra as ClassifierHolder, payload as Function2<Any?, Any?, Any?>, completion)
             10 -> {
                 val next = e0_2(payload as MutableValue<Any?>, extra as FlingState, completion)
                 next.subject = value
@@ -333,7 +331,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         val main = MainDispatcherHolder.dispatcher.immediate
                         val lifecycle = subject as w_2
                         val state = extra as p_2
-                        val block = payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                        val block = payload as Function2<Any?, Any?, Any?>
                         val body = g0_2(lifecycle, state, scope, block, null)
                         label = 1
                         // The body runs on the immediate main dispatcher; label 1 only rethrows
@@ -526,7 +524,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     }
                 }
                 val value = try {
-                    val block = extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                    val block = extra as Function2<Any?, Any?, Any?>
                     val blockValue = running.value
                     input = running
                     label = 2
@@ -553,27 +551,24 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         // runs.
                         val holder = (input as ValueRef).value as ScopeHolder?
                         if (holder != null) {
-                            holder.scope = Launch.createScope(runner.effectContext)
+                            holder.scope = Launch.createScope(runner.effectCoroutineContext)
                         }
                         // The listener is unregistered on every exit: a failure before or after
                         // the switch, and normal completion.
                         try {
                             label = 1
-                            val frameTask = FrameTask(runner, null)
-                            val callContext = storedContext
-                            val clock = Frames.frameClockOf(callContext)
-                            var switched = Launch.switchTo(runner.runContext, TaggedTask(runner, frameTask, clock, null, 22), this)
-                            if (switched != suspended) switched = done
-                            if ((if (switched != suspended) done else switched) == suspended) return suspended
+                            // The runtime's own Recomposer.runRecomposeAndApplyChanges, on the real Recomposer.
+                            val run: suspend () -> Any? = { runner.runRecomposeAndApplyChanges() }
+                            if (run.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         } catch (e: Throwable) {
-                            owner.g().unregister(listener)
+                            owner.g().f(listener)
                             throw e
                         }
                     }
                     1 -> try {
                         Failures.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        owner.g().unregister(listener)
+                        owner.g().f(listener)
                         throw e
                     }
                     else -> {
@@ -581,7 +576,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                owner.g().unregister(listener)
+                owner.g().f(listener)
                 return done
             }
             6 -> {
@@ -671,7 +666,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // The lock is released before the block runs, so it guards the lookup and loading
                 // of the classifier but not its use.
                 lock.unlock(null)
-                val block = payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                val block = payload as Function2<Any?, Any?, Any?>
                 val task = d0_2(classifier, block, null)
                 input = null
                 subject = null
@@ -836,11 +831,11 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     label = 1
                     // The key is checked before every frame; once it is present the loop ends
                     // after t0_2.m() and the block returns null.
-                    if (context.get(ScaleKey.KEY) != null) {
+                    if (context.get(i2.w1_2.d) != null) {
                         t0_2.m()
                         break
                     }
-                    if (Frames.frameClockOf(context).withFrame(step, this) == suspended) return suspended
+                    if (s0.p_2.t(context).a(step, this) == suspended) return suspended
                     // After each frame a zero scale pauses the loop until the scale changes; the
                     // same wait happens on resume at label 1.
                     if (scale.value == 0.0f) {
@@ -1053,7 +1048,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                             val path = avatar.path
                             input = null
                             label = 1
-                            val uploaded = (uploader as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(path, this)
+                            val uploaded = (uploader as Function2<Any?, Any?, Any?>).invoke(path, this)
                             if (uploaded == suspended) return suspended
                             uploaded as AvatarInfo
                         } catch (e: Throwable) {
@@ -1118,7 +1113,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Failures.throwOnFailure(result)
-                        val client = (subject as Resources).apiClient
+                        val client = (subject as Resources).api
                         val questionId = (payload as PracticeItem).question.id
                         val lessonId = (extra as LessonState).lessonId
                         input = null
@@ -1170,7 +1165,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     }
                 }
                 val file = copied as File
-                val client = viewModel.apiClient
+                val client = viewModel.api
                 val target = payload as UploadTarget
                 input = null
                 label = 2
@@ -1229,7 +1224,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Failures.throwOnFailure(result)
-                        val client = (subject as Resources).apiClient
+                        val client = (subject as Resources).api
                         val formId = (payload as FormRef).id
                         val fields = extra as LinkedHashMap<*, *>
                         input = null
@@ -1336,7 +1331,7 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // The post is sent only while the session is current; otherwise the "Check
                 // failed." path is taken and null returned.
                 if ((subject as ActiveSession).current()) {
-                    val client = (payload as Resources).apiClient
+                    val client = (payload as Resources).api
                     val body = extra as JSONObject
                     input = null
                     label = 1
@@ -1445,7 +1440,8 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val session = payload as ActiveSession
                 val body = extra as JSONObject
                 label = 1
-                return session.submit(body, this)
+                val send: suspend () -> Any? = { session.sendJson(body) }
+                return send.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 Failures.throwOnFailure(result)
@@ -1495,12 +1491,12 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             0 -> {
                 Failures.throwOnFailure(result)
                 val builder = RequestBuilder()
-                builder.url = Endpoints.resolve("https://www.app.example/api/v1/", path)
+                builder.f(Endpoints.resolveUrl("https://www.app.example/api/v1/", path))
                 builder.header("Accept", "application/json")
                 // The bearer token comes from payload, and the same value is passed to the cache
                 // below.
                 builder.header("Authorization", "Bearer " + (payload as String))
-                val defaults = Endpoints.defaultHeaders()
+                val defaults = Endpoints.capabilityHeaders()
                 val addDefault = BoundMethod(2, builder, RequestBuilder::class.java, "header",
                         "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request\$Builder;", 8, 1)
                 defaults.forEach(EntryConsumer(6, addDefault))
@@ -1562,12 +1558,12 @@ class e0_2 : SuspendingBlock, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     return null
                 }
                 val builder = RequestBuilder()
-                builder.url = Endpoints.resolve("https://www.app.example/api/v1/",
-                        "learning/sentence-practice-sessions/" + sessionId + "/speech-evaluations/" + evaluationId)
+                builder.f(Endpoints.resolveUrl("https://www.app.example/api/v1/",
+                        "learning/sentence-practice-sessions/" + sessionId + "/speech-evaluations/" + evaluationId))
                 builder.header("Accept", "application/json")
                 builder.header("Authorization", "Bearer " + (extra as String))
                 builder.get()
-                val defaults = Endpoints.defaultHeaders()
+                val defaults = Endpoints.capabilityHeaders()
                 val addDefault = BoundMethod(2, builder, RequestBuilder::class.java, "header",
                         "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request\$Builder;", 8, 14)
                 defaults.forEach(EntryConsumer(14, addDefault))
