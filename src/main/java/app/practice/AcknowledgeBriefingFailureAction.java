@@ -10,7 +10,7 @@ import u6.i_2;
  * Function reference to acknowledgeBriefingFailure that is bound to the briefing and failure
  * states.
  */
-public final class AcknowledgeBriefingFailureAction extends h_2 implements Function0 {
+public final class AcknowledgeBriefingFailureAction extends h_2 implements Function0, t6.a_2 {
     public final MutableState briefingState;
     public final MutableState failureState;
 
@@ -31,5 +31,10 @@ public final class AcknowledgeBriefingFailureAction extends h_2 implements Funct
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -8,18 +8,17 @@ import p0.w3;
 
 import app.practice.cj;
 import app.practice.cw;
-import app.practice.d7_2;
+import app.practice.RetryMessageFunction;
 import app.practice.hy;
 import app.practice.ix;
 import app.practice.kx;
 import app.practice.DispatchAction;
-import app.practice.nb;
 import app.practice.ne;
 import app.practice.RecordingController;
 import app.practice.AssessmentBriefingNarrationPolicy;
 import app.practice.BriefingFunctionRef;
 import app.practice.PlaybackState;
-import app.practice.xg;
+import app.practice.AcknowledgeBriefingFailureAction;
 import app.practice.z3_2;
 
 // Several composable lambdas share this class; kind selects which body runs.
@@ -398,7 +397,7 @@ public final class LessonContentLambda implements t6.q_2 {
                             boolean clickChanged = composer.h(busyState) | composer.h(statusState);
                             Object onClick = composer.S();
                             if (clickChanged || onClick == empty) {
-                                onClick = new xg(busyState, statusState);
+                                onClick = new AcknowledgeBriefingFailureAction(busyState, statusState);
                                 composer.o0(onClick);
                             }
                             p0.m_2.g((t6.a_2) (u6.h_2) onClick, buttonModifier, enabled, null, buttonColors, border,
@@ -525,7 +524,7 @@ public final class LessonContentLambda implements t6.q_2 {
                                     composer.o0(onRetry);
                                 }
                                 p0.m_2.h((t6.a_2) onRetry, retryModifier, retryEnabled, null, null, null,
-                                        c1.n_2.d(-1218163630, new d7_2(sentenceIndex, 1), composer), composer,
+                                        c1.n_2.d(-1218163630, new RetryMessageFunction(sentenceIndex, 1), composer), composer,
                                         805306416, 504);
                                 composer.r(false);
                             }
@@ -622,7 +621,7 @@ public final class LessonContentLambda implements t6.q_2 {
                             p0.m_2.g(onAction,
                                     v.w1_2.f(v.b_2.C(v.w1_2.c(base, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13), 42, 0.0F, 2),
                                     false, null, null, null, null,
-                                    c1.n_2.d(-184508424, new nb(actionLabel, 15), composer), composer, 805306416, 508);
+                                    c1.n_2.d(-184508424, new app.practice.SwitchLambda(actionLabel, 15), composer), composer, 805306416, 508);
                         } else {
                             composer.e0(331911575);
                         }
