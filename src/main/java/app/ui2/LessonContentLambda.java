@@ -216,7 +216,7 @@ public final class LessonContentLambda implements t6.q_2 {
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         cj.G0("\u8d26\u53f7\u529f\u80fd",
                                 c1.n_2.d(1518867867,
-                                        new c4.e_2(firstAction, secondAction, thirdAction, fourthAction, 9), composer),
+                                        new app.panel.ComposeLambda(firstAction, secondAction, thirdAction, fourthAction, 9), composer),
                                 composer, 54);
                     } else {
                         composer.Y();

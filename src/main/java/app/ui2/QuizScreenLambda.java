@@ -35,7 +35,7 @@ import app.practice.ReportUtils;
 import app.practice.SentenceSpeechPcmCaptureOutcome;
 import app.practice.StateResetter;
 import app.practice.SyncState;
-import app.results.ResultLambda;
+import app.tasks.DispatchLambda;
 import app.screen.ScreenLambda;
 import app.store.TrialStores;
 
@@ -293,7 +293,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                                 new d3.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                         i1.o_2 cardModifier = v.b_2.C(v.w1_2.c(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
                         p0.x_2 cardColors = p0.m_2.j(((p0.j0_2) composer.l(schemeLocal)).r, composer, 0);
-                        p0.m_2.c(cardModifier, b0.e_2.a(cornerSize), cardColors, null, c1.n_2.d(412291017, new ResultLambda(16, completed), composer), composer,
+                        p0.m_2.c(cardModifier, b0.e_2.a(cornerSize), cardColors, null, c1.n_2.d(412291017, new DispatchLambda(16, completed), composer), composer,
                                 196614, 24);
                         // This fixed text sits under the card for every completed attempt.
                         r3_2.b("\u8bc4\u5206\u5b8c\u6210\u540e\u4f1a\u663e\u793a\u6700\u7ec8\u6210\u7ee9\uff1b\u7cfb\u7edf\u8bc4\u5206\u5931\u8d25\u65f6\u4e0d\u4f1a\u751f\u6210\u4f2a\u9020\u5206\u6570\u3002",

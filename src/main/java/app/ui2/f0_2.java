@@ -10,7 +10,7 @@ import app.practice.DispatchAction;
 import app.practice.AssessmentHelper;
 import app.practice.NavigateRouteAction;
 import app.practice.ReviewScreenContent2;
-import app.practice.ScoreSection;
+import app.practice.FirstChildMeasurePolicy;
 
 import app.learning2.LearningPayload;
 import app.learning2.LearningResultWord;
@@ -214,7 +214,7 @@ public final class f0_2 implements t6.p_2 {
                         Object policy = composer.S();
                         // The measure policy is rebuilt only when reviewMode changes.
                         if (changedMode || policy == empty) {
-                            policy = new ScoreSection(reviewMode);
+                            policy = new FirstChildMeasurePolicy(reviewMode);
                             composer.o0(policy);
                         }
                         f2.s0_2 measurePolicy = (f2.s0_2) policy;
