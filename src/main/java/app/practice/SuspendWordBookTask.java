@@ -13,7 +13,6 @@ import app.learning2.CourseStore;
 import app.learning2.CourseSummary;
 import app.learning2.LearningApi;
 import app.learning2.ParsedManifestResponse;
-import app.learning2.VerifiedActiveManifestSource;
 import app.sync.SyncUtils;
 
 /**
@@ -39,7 +38,7 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
 
     /**
      * Kind 0 takes AssessmentViewModel, BootstrapPayload, e7.y_2; kind 1 takes CourseCache, String,
-     * CourseDownloadInspection; kind 2 takes VerifiedActiveManifestSource, String, CourseSummary.
+     * CourseDownloadInspection; kind 2 takes CourseCache, String, CourseSummary.
      */
     public SuspendWordBookTask(Object receiver, Object payload, Object context, i6.c_2 continuation, int kind) {
         super(1, continuation);
@@ -66,7 +65,7 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
             }
             case 2: {
                 i6.c_2 continuation = (i6.c_2) obj;
-                return new SuspendWordBookTask((VerifiedActiveManifestSource) this.receiver, (String) this.payload, (CourseSummary) this.context, continuation, 2).r(e6.l_2.a);
+                return new SuspendWordBookTask((CourseCache) this.receiver, (String) this.payload, (CourseSummary) this.context, continuation, 2).r(e6.l_2.a);
             }
             default: {
                 i6.c_2 continuation = (i6.c_2) obj;
@@ -126,7 +125,7 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
                     a.a_2.T(obj);
                     ParsedManifestResponse manifestResponse;
                     try {
-                        VerifiedActiveManifestSource verifiedActiveManifestSource = (VerifiedActiveManifestSource) this.receiver;
+                        CourseCache verifiedActiveManifestSource = (CourseCache) this.receiver;
                         // A malformed body or a missing "data" object raises JSONException, which
                         // is handed to q1.d_2.f and turns into a null result.
                         JSONObject data = new JSONObject((String) this.payload).getJSONObject("data");
