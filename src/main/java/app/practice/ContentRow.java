@@ -34,7 +34,7 @@ public final class ContentRow implements Function2 {
             default:
                 s0.e0_2 composer2 = (s0.e0_2) obj;
                 ((Number) obj2).intValue();
-                SpeechSupport.ShowTimerCountdown((CountdownTimer) this.subject, this.value, this.modifier, composer2, s0.p_2.C(this.changedFlags | 1));
+                LessonWidgets.CountdownBar((CountdownTimer) this.subject, this.value, this.modifier, composer2, s0.p_2.C(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

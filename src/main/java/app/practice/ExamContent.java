@@ -119,10 +119,10 @@ public final class ExamContent implements t6.q_2 {
             composer.r(true);
             CountdownTimer timer = subject;
             boolean expanded = this.expanded;
-            SpeechSupport.ShowDurationLabel(timer, null, expanded, composer, 0, 0x2);
+            LessonWidgets.CountdownText(timer, null, expanded, composer, 0, 0x2);
             composer.r(true);
             i1.o_2 paddingVertical = v.b_2.C(v.w1_2.e(v.w1_2.c(companion, 1.0F), 7), 0.0F, 2, 0.0F, 0.0F, 13);
-            SpeechSupport.ShowTimerCountdown(timer, itemId, paddingVertical, composer, 0x180);
+            LessonWidgets.CountdownBar(timer, itemId, paddingVertical, composer, 0x180);
             // The confirm button and its notes are only shown while expanded
             if (expanded) {
                 composer.e0(-1435452501);

@@ -151,7 +151,7 @@ public final class ItemRowContent implements t6.r_2 {
                     i1.o_2 o = v.b_2.C(v.w1_2.c(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13);
                     s0.g2_2 compositionLocal = p0.k0_2.a;
                     long j2 = ((p0.j0_2) composer3.l(compositionLocal)).a;
-                    SpeechSupport.speakableText(pronunciationLine, o, j2, 0L, 0, composer3, 48, 24);
+                    LessonWidgets.HintText(pronunciationLine, o, j2, 0L, 0, composer3, 48, 24);
                     String str6 = word.note;
                     // A null note still opens and closes a group, with a key one lower than the
                     // other arm's, so the group structure is the same in both cases.

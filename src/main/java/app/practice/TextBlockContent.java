@@ -29,7 +29,7 @@ public final class TextBlockContent implements t6.p_2 {
         s0.e0_2 composer = (s0.e0_2) composerObj;
         ((Integer) changedObj).getClass();
         int changed = s0.p_2.C(this.changedFlags | 1);
-        SpeechSupport.ShowSentenceText(text, modifier, textColor, backgroundColor, maxLines, composer, changed, defaultFlags);
+        LessonWidgets.HintText(text, modifier, textColor, backgroundColor, maxLines, composer, changed, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -219,7 +219,7 @@ public final class WordDetailContent2 implements TriFunction {
                     Modifier2 modifierA2 = columnArrangement.weight(modifierEmpty, 1.0f);
                     long jPackLong = ColorUtils.fromArgb(4286020739L);
                     long jPackInt2 = CourseUtils.packInt(12);
-                    SpeechSupport.speakableText(strA, modifierA2, jPackLong, jPackInt2, 0, composer, 3456, 16);
+                    LessonWidgets.HintText(strA, modifierA2, jPackLong, jPackInt2, 0, composer, 3456, 16);
                     composer.end(true);
                     Modifier2 modifierC5 = Dimens.paddingDefaults(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     ColumnPolicy columnPolicyA3 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6);
