@@ -235,7 +235,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           Context context = (Context) this.captured1;
           c.q_2 launcher = (c.q_2) this.captured2;
           s0.u0_2 holder = (s0.u0_2) this.captured3;
-          AssessmentInteractionGeneration generation = viewModel.currentInteraction();
+          AssessmentInteractionGeneration generation = viewModel.interactionGeneration;
           // Without a current interaction, nothing is recorded or requested.
           if (generation != null) {
             if (d5.g_2.p(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
@@ -263,7 +263,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured1;
           String courseKey = (String) this.captured2;
           AssessmentNarrationIdentity token = (AssessmentNarrationIdentity) this.captured3;
-          AssessmentInteractionGeneration current = viewModel.currentSelection;
+          AssessmentInteractionGeneration current = viewModel.interactionGeneration;
           // A late callback is ignored unless the generation, course key and epoch all still match
           // the live view model.
           if (generation.equals(current) &&

@@ -40,7 +40,7 @@ public final class EventMatcher implements t6.a_2 {
                 long j3 = this.expectedVersion;
                 long j4 = this.expectedRequestId;
                 String currentId2 = assessmentViewModel2.currentAccountId();
-                return Boolean.valueOf(u6.j_2.a(currentId2, str2) && assessmentViewModel2.assessmentId == j3 && assessmentViewModel2.narrationRequestId == j4);
+                return Boolean.valueOf(u6.j_2.a(currentId2, str2) && assessmentViewModel2.epoch == j3 && assessmentViewModel2.narrationRequestId == j4);
             default:
                 AssessmentViewModel assessmentViewModel3 = this.viewModel;
                 String str3 = this.accountId;

@@ -62,12 +62,12 @@ public final class SurfaceStateAction implements t6.a_2 {
                 // Mode 1 stores lastNarration only when account, epoch and stamp all still match
                 // and the current narration policy carries the same identity. Otherwise it does
                 // nothing.
-                if (u6.j_2.a(store.currentAccountId(), accountId) && store.surfaceEpoch == epoch && store.surfaceStamp == stamp) {
-                    AssessmentBriefingNarrationPolicy value = (AssessmentBriefingNarrationPolicy) store.narrationPolicyState.getValue();
+                if (u6.j_2.a(store.currentAccountId(), accountId) && store.epoch == epoch && store.narrationRequestId == stamp) {
+                    AssessmentBriefingNarrationPolicy value = (AssessmentBriefingNarrationPolicy) store.briefingPolicy.getValue();
                     if (u6.j_2.a(value != null ? value.identity : null, identity)) {
                         Long stampValue = stamp;
                         String payload = identity.encodedPayload();
-                        store.lastNarration = new e6.Pair(stampValue, payload);
+                        store.lastNarrationKey = new e6.Pair(stampValue, payload);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
