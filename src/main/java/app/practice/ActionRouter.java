@@ -469,7 +469,7 @@ public final class ActionRouter implements t6.l_2 {
 
             viewModel.clearPending();
             viewModel.setOutcome(course != null && courseManifest != null ? new CourseOutline(course, courseManifest, null, null) : noOutcome);
-            StoredTokens tokens = viewModel.tokenStore.load();
+            StoredTokens tokens = viewModel.localStore.loadAuthSession();
             if (tokens != null) {
                // The session job is launched only when tokens are stored.
                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionJob(viewModel, tokens, null, 2), 3, null);

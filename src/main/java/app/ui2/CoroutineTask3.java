@@ -941,7 +941,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                             // does not start a parallel sync.
                             if (syncJob == null || !syncJob.isActive()) {
                                 String accountId = readyState.bootstrap.user.id;
-                                long startTime = ((AssessmentViewModel) this.arg1).startTime;
+                                long startTime = ((AssessmentViewModel) this.arg1).epoch;
                                 AssessmentViewModel viewModel = (AssessmentViewModel) this.arg1;
                                 viewModel.syncJob = e7.b0_2.u(coroutineScope, null, null, new CourseSyncCoroutine(viewModel, accountId, startTime, (SpeechObservationStats) this.arg2, null), 3);
                             }
@@ -957,7 +957,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // also match it.
                     if (((AssessmentViewModel) this.arg0).currentSyncState() != SyncState.Syncing && ((AssessmentViewModel) this.arg0).syncEnabled && (((String) this.arg1) == null || u6.Intrinsics.areEqual(((AssessmentViewModel) this.arg0).currentAccountId(), (String) this.arg1))) {
                         if (((Long) this.arg2) != null) {
-                            long startTime = ((AssessmentViewModel) this.arg0).startTime;
+                            long startTime = ((AssessmentViewModel) this.arg0).epoch;
                             Long expectedStart = (Long) this.arg2;
                             if (expectedStart == null || startTime != expectedStart.longValue()) {
                                 return unit;
