@@ -582,7 +582,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                     // Bumping the request id makes any narration captured with the old id, as case
                     // 26 does, differ from the current one. lastNarrationKey is reset to match.
                     assessmentViewModel10.narrationRequestId++;
-                    assessmentViewModel10.setNarration(null);
+                    assessmentViewModel10.briefingPolicy.setValue(null);
                     assessmentViewModel10.lastNarrationKey = null;
                 }
                 return Unit.INSTANCE;
