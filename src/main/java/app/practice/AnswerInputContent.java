@@ -626,7 +626,7 @@ public final class AnswerInputContent implements Function3 {
                                                 answerState, phaseState, uploadState, 2);
                                         composer.o0(onRecordChange);
                                     }
-                                    AnswerInputComposables.RecordingPanel(recordingKey, recordingPath, hasRecording,
+                                    ReportUtils.AudioPlayerRow(recordingKey, recordingPath, hasRecording,
                                             recordingText, recordEnabled, onRecordFinished, (Function0) onRecordChange,
                                             composer, 0);
                                 } else {

@@ -53,14 +53,14 @@ public final class BriefingLaunchFunction implements Function2 {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int safe = p_2.C(1);
-                AssessmentHelper.LocalHistoryList(this.session, this.state, this.entries, this.lookup, this.onStart, this.onNext, this.onRetry, this.onFinish, this.onCancel, this.onSkip, composer, safe);
+                AssessmentHelper.ShowActionButton(this.session, this.state, this.entries, this.lookup, (t6.l_2) this.onStart, (t6.l_2) this.onNext, (t6.l_2) this.onRetry, (t6.a_2) this.onFinish, (t6.a_2) this.onCancel, (t6.l_2) this.onSkip, composer, safe);
                 break;
             }
             default: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int safe = p_2.C(1);
-                AssessmentHelper.LocalHistoryList(this.session, this.state, this.entries, this.lookup, this.onStart, this.onNext, this.onRetry, this.onFinish, this.onCancel, this.onSkip, composer, safe);
+                AssessmentHelper.ShowActionButton(this.session, this.state, this.entries, this.lookup, (t6.l_2) this.onStart, (t6.l_2) this.onNext, (t6.l_2) this.onRetry, (t6.a_2) this.onFinish, (t6.a_2) this.onCancel, (t6.l_2) this.onSkip, composer, safe);
                 break;
             }
         }

@@ -33,10 +33,10 @@ public final class ParamInvoker implements t6.p_2 {
         // example, flags 6 becomes 7 and flags 7 stays 7.
         final int updateChangedFlags = s0.p_2.C(this.flags | 0x1);
         switch (mode) {
-            case 0: AssessmentHelper.ExamContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
-            case 1: AssessmentHelper.ExamContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
-            case 2: AssessmentHelper.ExamContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
-            default: AssessmentHelper.ExamContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
+            case 0: AssessmentHelper.homeContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
+            case 1: AssessmentHelper.homeContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
+            case 2: AssessmentHelper.homeContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
+            default: AssessmentHelper.homeContent(this.repo, this.lesson, this.key, this.onResult, this.onStart, composer, updateChangedFlags);break;
         }
         return e6.l_2.a;
     }

@@ -76,7 +76,7 @@ public final class SectionLayout implements t6.p_2 {
         int changed = s0.p_2.C(1);
         // Arguments go in the constructor's field order. Reordering either side silently swaps
         // values of the same type, such as the many t6.a_2 slots.
-        AssessmentHelper.SectionLayout$Content(
+        AssessmentHelper.ScheduleSection(
                 modelData,
                 theme,
                 rows,

@@ -213,7 +213,7 @@ public final class QuizScreenLambda implements t6.p_2 {
                     t6.l_2 onAction = (t6.l_2) thirdValue;
                     s0.e0_2 composer = (s0.e0_2) first;
                     ((Integer) second).getClass();
-                    AssessmentHelper.AssessmentPanel(viewModel, label, onAction, composer, s0.p_2.C(1));
+                    AssessmentHelper.renderLoginState(viewModel, label, onAction, composer, s0.p_2.C(1));
                     return unit;
                 }
             case 8:
