@@ -55,8 +55,8 @@ public final class FilterBarLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the low bit on top of the recorded changed bits before handing them to FilterBar.
         int flags = ComposerUtils.changedFlags(changed | 1);
-        StudyRoundScreen.FilterBar(modifier, facets, selected, showSearchAndSort, query, onSearchOpen, onSearchClose,
-                onQueryChange, onSortChange, onFacetSelected, onSortOpen, onSortClose, composer, flags);
+        AssessmentHelper.FilterBar((v.l1_2) modifier, facets, selected, showSearchAndSort, query, (t6.a_2) onSearchOpen, (t6.a_2) onSearchClose,
+                (t6.l_2) onQueryChange, (t6.l_2) onSortChange, (t6.l_2) onFacetSelected, (t6.a_2) onSortOpen, (t6.a_2) onSortClose, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                        null, composer, 1572864, 0, 262058);
                composer.r(true);
                // Breakdown, questions and feedback follow the row in this order, outside it.
-               ReportViews.AttemptBreakdown(attempt, composer, 0);
+               ReportUtils.ScoreBreakdownSection(attempt, composer, 0);
                ReportViews.AttemptQuestions(attempt, composer, 0);
                ReportViews.AttemptFeedback(attempt, composer, 0);
             } else {
