@@ -14,6 +14,6 @@ public final class WindowMetricsCalculator implements Choice {
         e_2 cacheStrategy = Build.VERSION.SDK_INT >= 34 ? f_2.b : s4.c_2.f;
         this.strategy = cacheStrategy;
         // The list of bit masks is built but not kept.
-        CourseUtils.arrayListOfAny(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CourseUtils.arrayListOfAll(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

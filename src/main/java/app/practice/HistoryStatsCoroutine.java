@@ -135,7 +135,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         long j2 = this.now;
                         Object projection;
                         try {
-                            projection = SyncUtils.buildDailyProjection(assessmentViewModel2.database, bootstrapPayload2.user.id, jSONObject3, list2, j2);
+                            projection = CourseUtils.buildLearningSummary(assessmentViewModel2.database, bootstrapPayload2.user.id, jSONObject3, list2, j2);
                         } catch (Throwable th2) {
                             projection = new e6.g_2(th2);
                         }
@@ -185,7 +185,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                             } else {
                                 due = false;
                             }
-                            updated.add(WordBookEntry.copyWithDue(wordBookEntry, due));
+                            updated.add(WordBookEntry.withDueNow(wordBookEntry, due));
                         }
                         return updated;
                     }

@@ -192,7 +192,7 @@ public final class LessonTestScreen implements t6.q_2 {
                 composer.r(false);
             } else {
                 composer.e0(-2123741221);
-                String courseTitle = CourseUtils.findLocalizedTitle(course, this.options);
+                String courseTitle = CourseUtils.courseTitle(course, this.options);
                 i1.o_2 cardModifier = v.b_2.C(v.w1_2.c(modifier, 1.0F), 0.0F, 7, 0.0F, 0.0F, 13);
                 s0.u0_2 selectedMethod = this.selectedMethod;
                 // A new StateResetter is built only when composer.h(selectedMethod) is true or the

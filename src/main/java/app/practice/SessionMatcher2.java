@@ -67,7 +67,7 @@ public final class SessionMatcher2 implements Function0 {
                 // This case compares the ids through CourseSyncKt.matchesNonBlank rather than
                 // plain equality, and only after the epoch matches.
                 if (account.epoch != expectedEpoch) return false;
-                return CourseSyncKt.matchesNonBlank(key, account.currentUserId());
+                return CourseSyncKt.isNonBlankEqual(key, account.currentUserId());
             }
             case 8: {
                 if (!Intrinsics.areEqual(account.currentUserId(), key) || account.epoch != expectedEpoch) {

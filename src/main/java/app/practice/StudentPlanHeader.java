@@ -119,7 +119,7 @@ public final class StudentPlanHeader implements t6.q_2 {
             app.learning2.CachedCourseManifest course = plan;
             // The title is resolved from the plan through selectedIds, not read straight from the
             // plan.
-            String title = app.course2.CourseUtils.findLocalizedTitle(course, selectedIds);
+            String title = app.course2.CourseUtils.courseTitle(course, selectedIds);
             List chapters = course.chapters;
             p0.r3_2.b(title, null, 0l, 0l, w2.j_2.h, 0l, null, 0l, 2, false, 2, 0, null, composer, 1572864, 24960, 241598);
             String subtitle;
