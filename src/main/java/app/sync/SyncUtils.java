@@ -111,7 +111,7 @@ public final class SyncUtils {
             if (byteSize != null && file.length() != byteSize) {
                 return false;
             }
-            return sha256 == null || sha256.equals(sha256Hex(file));
+            return sha256 == null || sha256.equals(app.practice.PracticeUtils.sha256OfFile(file));
         } catch (NoSuchAlgorithmException e) {
             return false;
         }
@@ -195,18 +195,6 @@ public final class SyncUtils {
         } catch (AtomicMoveNotSupportedException e) {
             Files.move(from.toPath(), to.toPath());
         }
-    }
-
-    private static String sha256Hex(File file) throws IOException, NoSuchAlgorithmException {
-        MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        try (InputStream input = new FileInputStream(file)) {
-            byte[] buffer = new byte[65536];
-            int read;
-            while ((read = input.read(buffer)) > 0) {
-                digest.update(buffer, 0, read);
-            }
-        }
-        return CourseDataKt.toHexString(digest.digest());
     }
 
     // members for the course facade
