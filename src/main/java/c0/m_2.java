@@ -24,10 +24,8 @@ import app.practice.SaveResultHandler;
 import app.practice.bs;
 import app.practice.bt;
 import app.practice.cj;
-import app.practice.g3_2;
 import app.practice.ka;
 import app.practice.AssessmentViewModel;
-import app.practice.si;
 import app.practice.sx;
 import app.practice.tx;
 import app.practice.ur;
@@ -129,11 +127,11 @@ public final class m_2 implements t6.l_2 {
         // The row count, key factory, type factory and row content all use the same list, so they
         // stay consistent.
         List items = cj.b;
-        si keys = si.k;
+        app.practice.KeyProperty keys = app.practice.KeyProperty.keyProperty;
         int size = items.size();
-        p5.f3_2 keyFactory = new p5.f3_2(15, items);
-        p5.f3_2 typeFactory = new p5.f3_2(items, 16, false);
-        g3_2 itemContent = new g3_2(items, onSelect, selected, 2);
+        app.practice.ListItemLookup keyFactory = new app.practice.ListItemLookup(15, items);
+        app.practice.ListItemLookup typeFactory = new app.practice.ListItemLookup(items, 16, false);
+        app.practice.ChapterSectionContent itemContent = new app.practice.ChapterSectionContent(items, onSelect, selected, 2);
         scope.b(size, keyFactory, typeFactory, new c1.h_2(802480018, true, itemContent));
         return e6.l_2.a;
     }
@@ -185,11 +183,11 @@ public final class m_2 implements t6.l_2 {
         AssessmentViewModel viewModel = (AssessmentViewModel) this.primary;
         p5.j0_2 request = (p5.j0_2) this.secondary;
         p5.d0_2 next = (p5.d0_2) this.tertiary;
-        p5.i1_2 item = (p5.i1_2) value;
-        app.practice.ScreenState screenState = viewModel.r1();
-        p5.m1_2 current;
-        if (screenState instanceof p5.m1_2) {
-            current = (p5.m1_2) screenState;
+        app.practice.AssessmentSentenceSubmission item = (app.practice.AssessmentSentenceSubmission) value;
+        app.practice.ExamState screenState = viewModel.getQuestionState();
+        app.practice.ActiveQuestion current;
+        if (screenState instanceof app.practice.ActiveQuestion) {
+            current = (app.practice.ActiveQuestion) screenState;
         } else {
             current = null;
         }
@@ -200,13 +198,13 @@ public final class m_2 implements t6.l_2 {
             e6.f_2 pair;
             // Without a label, the stored pair is cleared to null.
             if (label != null) {
-                String itemKey = item.u;
+                String itemKey = item.candidateId;
                 pair = new e6.f_2(itemKey, label);
             } else {
                 pair = null;
             }
             viewModel.r = pair;
-            viewModel.H4(p5.m1_2.a(current, 0L, 0L, 0L, 0L, null, null, null, null, null, item, null, null, false, null, 253951));
+            viewModel.setQuestionState(app.practice.ActiveQuestion.copy$default(current, 0L, 0L, 0L, 0L, null, null, null, null, null, item, null, null, false, null, 253951));
             viewModel.I4(null);
         }
         viewModel.m1(next);
@@ -214,16 +212,16 @@ public final class m_2 implements t6.l_2 {
     }
 
     private Object resolveCachedItem(Object value) {
-        p5.i1_2 item = (p5.i1_2) this.primary;
-        p5.r1_2 status = (p5.r1_2) this.secondary;
+        app.practice.AssessmentSentenceSubmission item = (app.practice.AssessmentSentenceSubmission) this.primary;
+        app.practice.SubmissionPhase status = (app.practice.SubmissionPhase) this.secondary;
         Long timestamp = (Long) this.tertiary;
-        p5.k1_2 current = (p5.k1_2) value;
+        app.practice.SentenceSubmissionStore current = (app.practice.SentenceSubmissionStore) value;
         // The same instance is returned when status and timestamp are unchanged, so no new copy is
         // made.
-        if (item.i == status && u6.j_2.a(item.s, timestamp)) {
+        if (item.phase == status && u6.j_2.a(item.retryAfterEpochMillis, timestamp)) {
             return item;
         }
-        return p5.k1_2.i(current, item, status, timestamp, 44);
+        return app.practice.SentenceSubmissionStore.advance(current, item, status, timestamp, 44);
     }
 
     private Object removeFromPendingMap(Object value) {

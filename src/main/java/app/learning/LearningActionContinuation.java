@@ -756,8 +756,8 @@ public final class LearningActionContinuation implements t6.a_2 {
               // drops the stored posttest attempt key. apply() writes in the background.
               if (Intrinsics.a(target.mode, "posttest") && !validWordIds.isEmpty()) {
                 store.prefs.edit()
-                  .putString(a.a_2.y("test-previous", assessmentId, "Posttest", publicationId), new JSONArray(validWordIds).toString())
-                  .remove(a.a_2.y("test-attempt", assessmentId, "Posttest|".concat(chapterId), publicationId))
+                  .putString(app.course.CourseDataKt.hashCacheKey("test-previous", assessmentId, "Posttest", publicationId), new JSONArray(validWordIds).toString())
+                  .remove(app.course.CourseDataKt.hashCacheKey("test-attempt", assessmentId, "Posttest|".concat(chapterId), publicationId))
                   .apply();
               }
               return Unit.INSTANCE;
