@@ -30,7 +30,6 @@ import app.practice.sx;
 import app.practice.tx;
 import app.practice.ur;
 
-import app.learning2.l4_2;
 import app.learning2.o3_2;
 import app.learning2.t5_2;
 
@@ -156,11 +155,11 @@ public final class m_2 implements t6.l_2 {
         String name = (String) this.tertiary;
         t6.l_2 onChange = (t6.l_2) this.primary;
         s0.u0_2 history = (s0.u0_2) this.secondary;
-        l4_2 current = (l4_2) value;
+        app.learning2.LocalTestResult current = (app.learning2.LocalTestResult) value;
         // The updated entry is placed first, so deduplication on field a keeps it and drops any
         // older entry with the same a. For example, [B, A(old), C] with updated A becomes [A, B,
         // C].
-        l4_2 updated = l4_2.a(current, name, null, 28671);
+        app.learning2.LocalTestResult updated = app.learning2.LocalTestResult.copy(current, name, null, 28671);
         ArrayList merged = f6.m_2.T0(d5.g_2.L(updated), (List) history.getValue());
         HashSet seen = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
@@ -169,7 +168,7 @@ public final class m_2 implements t6.l_2 {
         while (i < size) {
             Object entry = merged.get(i);
             i++;
-            if (seen.add(((l4_2) entry).a)) {
+            if (seen.add(((app.learning2.LocalTestResult) entry).id)) {
                 distinct.add(entry);
             }
         }
