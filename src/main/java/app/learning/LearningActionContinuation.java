@@ -89,7 +89,7 @@ import app.practice.RoundPlan;
 import app.practice.SentencePracticePayload;
 import app.practice.SentenceRecordingRequest;
 import app.practice.SentenceSpeechResult;
-import app.practice.SessionToken;
+import app.practice.StateToken;
 import app.practice.SpeechRequest;
 import app.practice.SpeechSupport;
 import app.practice.StorageException;
@@ -268,8 +268,8 @@ public final class LearningActionContinuation implements t6.a_2 {
           // the live view model.
           if (generation.equals(current) &&
               Intrinsics.a(viewModel.currentCourseKey(), courseKey) &&
-              viewModel.activeEpoch == generation.epoch) {
-            String tokenValue = token.key();
+              viewModel.epoch == generation.accountSessionEpoch) {
+            String tokenValue = token.storageKey();
             viewModel.pendingSelection = new Pair(generation, tokenValue);
           }
           return Unit.INSTANCE;
@@ -279,7 +279,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           LearningTarget target = (LearningTarget) this.captured1;
           String courseKey = (String) this.captured2;
           String wordId = (String) this.captured3;
-          TaggedWrapper wrapper = viewModel.prefsWrapper;
+          TaggedWrapper wrapper = viewModel.taggedWrapper;
           String courseId = target.course.id;
           String publicationId = target.packagePublicationId;
           String chapterId = target.chapter.id;
@@ -290,7 +290,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // Untracked modes and blank word ids are never recorded, and the result is false.
             if (CompletedWordsKeys.modes.contains(mode) && !c7.l_2.J0(wordId)) {
               String prefsKey = CompletedWordsKeys.completedWordsKey(courseKey, courseId, publicationId, chapterId, mode);
-              SharedPreferences prefs = (SharedPreferences) wrapper.prefs;
+              SharedPreferences prefs = (SharedPreferences) wrapper.value;
               Set emptySet = f6.t_2.d;
               Set<String> existing = prefs.getStringSet(prefsKey, emptySet);
               // The stored set is copied before it is changed, because the set handed back by
@@ -299,19 +299,19 @@ public final class LearningActionContinuation implements t6.a_2 {
               // Returns true only when the word is new and the synchronous commit succeeds. A word
               // already in the set returns false and writes nothing.
               if (mutableSet.add(wordId)) {
-                return ((SharedPreferences) wrapper.prefs).edit().putStringSet(prefsKey, mutableSet).commit();
+                return ((SharedPreferences) wrapper.value).edit().putStringSet(prefsKey, mutableSet).commit();
               }
             }
           }
           return false;
         }
         case 9: {
-          SessionToken token = (SessionToken) this.captured0;
+          StateToken token = (StateToken) this.captured0;
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured1;
           String accountId = (String) this.captured2;
           String endpoint = (String) this.captured3;
           // An invalid token stops the call before any database read.
-          if (!token.isValid()) {
+          if (!token.isCurrent()) {
             throw new StorageException(0);
           }
           OfflineCourseDatabase database = viewModel.database;
