@@ -1149,7 +1149,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         if (baseHttpUrl != null) {
                             // The base URL must be https with no user name or password.
                             if (u6.Intrinsics.areEqual(baseHttpUrl.scheme, "https") && baseHttpUrl.username.length() == 0 && baseHttpUrl.password.length() == 0 && baseHttpUrl.g() == null && baseHttpUrl.g == null) {
-                                String expectedPath = "/api/v1/student/course-package-media/".concat(cover.mediaId);
+                                String expectedPath = "/api/v1/student/course-package-media/".concat(cover.id);
                                 String coverPath = app.sync2.CourseSyncKt.normalizeApiUrl(baseUrl, cover.url);
                                 n7.o_2 coverBuilder;
                                 try {
