@@ -81,4 +81,15 @@ public final class cj {
     public static final void S0(r5.f_2 content, t6.a_2 onClick, s0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("cj.S0");
     }
+
+    // bigjava: the theme choices of the personalization picker (c0.m_2 kind 17), one for each palette of
+    // app.theme.AppTheme.themedSurface, in its order; the swatch is the palette's first color.
+    public static final java.util.List b = java.util.List.of(
+            new ThemeChoice(app.theme.ThemeColors.paperWhite, "clean_white", "简洁白"),
+            new ThemeChoice(p1.y_2.d(4284910755L), "calm_blue", "沉静蓝"),
+            new ThemeChoice(p1.y_2.d(4282226348L), "sky_blue", "天空蓝"),
+            new ThemeChoice(p1.y_2.d(4292438938L), "soft_pink", "柔和粉"),
+            new ThemeChoice(p1.y_2.d(4283341442L), "fresh_green", "清新绿"),
+            new ThemeChoice(p1.y_2.d(4291187535L), "energy_red", "活力红"),
+            new ThemeChoice(p1.y_2.d(4292439864L), "active_orange", "阳光橙"));
 }
