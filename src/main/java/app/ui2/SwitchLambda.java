@@ -58,7 +58,7 @@ import app.learning2.StudentAssessment;
 import app.panel.PanelLambda;
 
 import app.practice.AssessmentSentenceSubmission;
-import app.practice.AssessmentContext;
+import app.practice.AssessmentInteractionGeneration;
 import app.practice.AssessmentEvent;
 import app.practice.AssessmentKeys;
 import app.practice.ActiveQuestion;
@@ -516,7 +516,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         String sessionId = (String) this.first;
                         ActiveQuestion progress = (ActiveQuestion) this.second;
-                        AssessmentContext context = (AssessmentContext) this.third;
+                        AssessmentInteractionGeneration context = (AssessmentInteractionGeneration) this.third;
                         String answerText = (String) fourth;
                         SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         store.getClass();
@@ -542,7 +542,7 @@ public final class SwitchLambda implements Callback2 {
                             String draftQuestionId = question.id;
                             String itemId = item.questionId;
                             int itemIndex = item.position;
-                            String mode = context.mode;
+                            String mode = context.clientSessionId;
                             String prompt = item.questionType;
                             long currentTimeMillis = System.currentTimeMillis();
                             mode.getClass();
