@@ -267,7 +267,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           // A late callback is ignored unless the generation, course key and epoch all still match
           // the live view model.
           if (generation.equals(current) &&
-              Intrinsics.a(viewModel.currentCourseKey(), courseKey) &&
+              Intrinsics.a(viewModel.currentUserId(), courseKey) &&
               viewModel.epoch == generation.accountSessionEpoch) {
             String tokenValue = token.storageKey();
             viewModel.pendingSelection = new Pair(generation, tokenValue);
