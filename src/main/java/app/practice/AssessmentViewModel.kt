@@ -1079,4 +1079,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var lastNarrationKey: Any? = null
+
+    // frames: the teacher contacts loaded per account; ResetAction kind 2 clears them with the shown contact when the
+    // contact can't be had.
+    private val teacherContacts = java.util.concurrent.ConcurrentHashMap<String, app.learning2.RecordResult>()
+
+    fun teacherCache(): MutableMap<String, app.learning2.RecordResult> = teacherContacts
 }
