@@ -1912,4 +1912,41 @@ public abstract class AssessmentHelper {
     public static final boolean isCorrectOption(String key, String text, String correctAnswer) {
         return correctAnswer != null && (c7.s_2.p0(correctAnswer, key) || correctAnswer.equals(text));
     }
+
+    // frames: the memo list's word (CourseItemContent, VocabContentRenderer), plain over what they pass.
+    /**
+     * A word of the memo list with the entries it was collected from: the word and the courses and chapters it comes
+     * from (course / chapter, joined by " · "); a tap runs onSelect, and the selected word shows its phonetics, part of
+     * speech and meaning. The playback handler, its authorization and the label are not used by this form.
+     */
+    public static final void ReviewList(app.learning2.WordBookEntry entry, List entries, app.learning2.CachedWord word,
+            String authorizationId, String label, kotlin.jvm.functions.Function4 onPlay, boolean selected, Function0 onSelect,
+            s0.e0_2 composer, int changed) {
+        composer.f0(-1630942087);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            i1.o_2 modifier = v.b_2.z(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), true, null, null, onSelect, 0), 16, 8);
+            column(modifier, composer, () -> {
+                text(entry.lexeme, selected ? scheme.a : 0L, 16, w2.j_2.i, composer);
+                text(f6.m_2.P0(entries, " \u00b7 ", null, null, PairJoiner.INSTANCE, 30), scheme.s, 13, null, composer);
+                if (selected) {
+                    String ipa = word.ipaUs != null ? word.ipaUs : word.ipaUk;
+                    if (ipa != null && !ipa.isEmpty()) {
+                        text("/" + ipa + "/", scheme.s, 13, null, composer);
+                    }
+                    String meaning = word.partOfSpeech == null || word.partOfSpeech.isEmpty() ? word.definitionZh
+                            : word.partOfSpeech + " " + word.definitionZh;
+                    if (meaning != null) {
+                        text(meaning, 0L, 14, null, composer);
+                    }
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            ReviewList(entry, entries, word, authorizationId, label, onPlay, selected, onSelect, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }
