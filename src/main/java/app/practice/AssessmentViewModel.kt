@@ -1079,4 +1079,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var lastNarrationKey: Any? = null
+
+    // cds: the learner's preferred pronunciation accent ("en-US" or "en-GB"). The question card's badge shows it
+    // (PronunciationLabel kind 0, passed on by learningContent), its accent dialog and the settings page set it
+    // (ActionDispatchLambda kinds 4 and 19); kept in the course-cache preferences beside the settings switches.
+    @JvmField
+    val currentText: MutableState<String> = mutableStateOf(courseCache.prefs.getString("preferred_accent", null) ?: "en-US")
+
+    fun updatePreferredAccent(accent: String) {
+        courseCache.prefs.edit().putString("preferred_accent", accent).apply()
+        currentText.value = accent
+    }
 }

@@ -1118,7 +1118,7 @@ public abstract class CourseDetailScreenKt {
                         // candidate are compared after Character.toLowerCase. An empty string on
                         // either side yields null.
                         if (u6.j_2.a(question.getType(), "first_letter")) {
-                            String hint = question.hint();
+                            String hint = question.prompt;
                             Character hintLetter;
                             if (hint != null) {
                                 Character hintFirst;
@@ -1157,7 +1157,7 @@ public abstract class CourseDetailScreenKt {
                         correctionMatches = u6.j_2.a(question.getType(), "correction")
                                 && candidateWord.lexeme.length() >= 3
                                 && u6.j_2.a(c7.l_2.A0(candidateWord.lexeme, 2) + c7.l_2.K0(candidateWord.lexeme)
-                                + candidateWord.lexeme.charAt(c7.l_2.C0(candidateWord.lexeme) - 1), question.hint())
+                                + candidateWord.lexeme.charAt(c7.l_2.C0(candidateWord.lexeme) - 1), question.prompt)
                                 ? 1 : 0;
                     } while ((meaningMatches == 0 || u6.j_2.a(question.getType(), "first_letter") && letterMatches == 0)
                             && correctionMatches == 0);
@@ -3475,7 +3475,7 @@ public abstract class CourseDetailScreenKt {
         // the body to run.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             String type = currentQuestion.getType();
-            String hint = currentQuestion.hint();
+            String hint = currentQuestion.prompt;
             boolean typeOrHintChanged = composer.h(type) | composer.h(hint);
             int draftBits = dirty & 0x380;
             // The initial answer text is recomputed when the question type or hint differs, or
@@ -3484,7 +3484,7 @@ public abstract class CourseDetailScreenKt {
             Object initialText = composer.S();
             s0.c_2 empty = s0.j_2.a;
             if (initialInvalid || initialText == empty) {
-                initialText = getSpellingHint(currentQuestion.getType(), currentQuestion.hint(), draftValue);
+                initialText = getSpellingHint(currentQuestion.getType(), currentQuestion.prompt, draftValue);
                 composer.o0(initialText);
             }
             // The answer state is tied to both the audio key and the derived initial text. Its
@@ -3706,7 +3706,7 @@ public abstract class CourseDetailScreenKt {
             }
             composer.u();
             // Question title, falling back to the item's title when blank.
-            String title = currentQuestion.title;
+            String title = currentQuestion.definitionZh;
             resolveTitle: {
                 if (title != null) {
                     if (c7.l_2.J0(title)) {
@@ -3717,7 +3717,7 @@ public abstract class CourseDetailScreenKt {
                     }
                 }
                 // A blank item title also counts as none. With no item at all, no title is shown.
-                if (currentItem == null || (title = currentItem.title) == null || c7.l_2.J0(title)) {
+                if (currentItem == null || (title = currentItem.definitionZh) == null || c7.l_2.J0(title)) {
                     title = null;
                 }
             }
@@ -3746,7 +3746,7 @@ public abstract class CourseDetailScreenKt {
             long promptLineHeight = d5.g_2.I(23);
             p0.r3_2.b(promptText, promptModifier, promptColor, promptSize, null, 0L, d3.k_2.a(3), promptLineHeight, 0,
                     false, 0, 0, null, composer, 24576, 48, 259048);
-            String hintText = currentQuestion.hint();
+            String hintText = currentQuestion.prompt;
             // The hint chip is never shown for correction or dictation, nor for a null or blank
             // hint.
             if (hintText == null || w6.a_2.c0(new String[]{"correction", "dictation"}).contains(currentQuestion.getType())
@@ -6501,7 +6501,7 @@ public abstract class CourseDetailScreenKt {
                 boolean viewModelChanged = composer.j(viewModel);
                 Object rememberedStart = composer.S();
                 if (viewModelChanged || rememberedStart == emptyKey) {
-                    app.ui3.o_2 startLoginReview = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
+                    app.ui3.ActionDispatcher startLoginReview = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "startLoginReview", "startLoginReview()V", 0, 0, 7);
                     composer.o0(startLoginReview);
                     rememberedStart = startLoginReview;
                 }
@@ -6566,7 +6566,7 @@ public abstract class CourseDetailScreenKt {
             } else if (isActive) {
                 composer.e0(-1974067085);
                 ActiveState activeState = (ActiveState) state;
-                boolean interactive = viewModel.isInteractive();
+                boolean interactive = viewModel.isSubmitting();
                 boolean dialogHidden = !(Boolean) exitDialogVisible.getValue();
                 String text = (String) viewModel.currentText.getValue();
                 boolean busy = (Boolean) busyState.getValue();
@@ -6608,7 +6608,7 @@ public abstract class CourseDetailScreenKt {
                 boolean interactionChanged = composer.j(viewModel);
                 Object rememberedInteraction = composer.S();
                 if (interactionChanged || rememberedInteraction == emptyKey) {
-                    app.ui3.o_2 interactionReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
+                    app.ui3.ActionDispatcher interactionReference = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "recordLearningInteraction",
                             "recordLearningInteraction()V", 0, 0, 3);
                     composer.o0(interactionReference);
                     rememberedInteraction = interactionReference;
@@ -6617,7 +6617,7 @@ public abstract class CourseDetailScreenKt {
                 boolean feedbackChanged = composer.j(viewModel);
                 Object rememberedFeedback = composer.S();
                 if (feedbackChanged || rememberedFeedback == emptyKey) {
-                    app.ui3.o_2 feedbackReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
+                    app.ui3.ActionDispatcher feedbackReference = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "acknowledgeAnswerFeedback",
                             "acknowledgeAnswerFeedback()V", 0, 0, 4);
                     composer.o0(feedbackReference);
                     rememberedFeedback = feedbackReference;
@@ -6626,7 +6626,7 @@ public abstract class CourseDetailScreenKt {
                 boolean retryChanged = composer.j(viewModel);
                 Object rememberedRetry = composer.S();
                 if (retryChanged || rememberedRetry == emptyKey) {
-                    app.ui3.o_2 retryReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
+                    app.ui3.ActionDispatcher retryReference = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "retryPendingLearningAnswer",
                             "retryPendingLearningAnswer()V", 0, 0, 5);
                     composer.o0(retryReference);
                     rememberedRetry = retryReference;
@@ -6644,7 +6644,7 @@ public abstract class CourseDetailScreenKt {
                 boolean optionsChanged = composer.j(viewModel);
                 Object rememberedOptions = composer.S();
                 if (optionsChanged || rememberedOptions == emptyKey) {
-                    app.ui3.o_2 optionsReference = new app.ui3.o_2(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
+                    app.ui3.ActionDispatcher optionsReference = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "retryLoginReviewOptions", "retryLoginReviewOptions()V", 0,
                             0, 6);
                     composer.o0(optionsReference);
                     rememberedOptions = optionsReference;

@@ -380,10 +380,10 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((AssessmentViewModel) this.receiver).retry();
+                ((AssessmentViewModel) this.receiver).retryLoginReviewOptions();
                 return Unit.INSTANCE;
             case 7:
-                ((AssessmentViewModel) this.receiver).skip();
+                ((AssessmentViewModel) this.receiver).startLoginReview();
                 return Unit.INSTANCE;
             case 8:
                 ((AssessmentViewModel) this.receiver).closeLearning();
