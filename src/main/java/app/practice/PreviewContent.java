@@ -147,7 +147,7 @@ public final class PreviewContent implements Function2 {
                             rememberedValue = new MultiTask(18, cachedWord, state);
                             composer.o0(rememberedValue);
                         }
-                        CourseDetailScreenKt.wordCard(cachedWord, contains, (Function0) rememberedValue, composer, 0);
+                        CourseDetailScreenKt.wordCard(cachedWord, contains, (t6.a_2) rememberedValue, composer, 0);
                         p0.m_2.f(null, 0.0F, p1.y_2.d(4293519849L), composer, 384, 3);
                     }
                     composer.r(false);

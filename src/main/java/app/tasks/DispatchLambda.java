@@ -460,7 +460,7 @@ public final class DispatchLambda implements t6.q_2 {
                         s0.p_2.B(compositeKey, composer, h2.f_2.g);
                         s0.p_2.x(composer, h2.f_2.h);
                         s0.p_2.B(materialized, composer, h2.f_2.d);
-                        String topTitle = CourseDetailScreenKt.displayTitle(result.title);
+                        String topTitle = CourseDetailScreenKt.joinDistinctParts(result.title);
                         long titleSize = d5.g_2.I(19);
                         w2.j_2 bold = w2.j_2.j;
                         r3_2.b(topTitle, null, 0L, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
