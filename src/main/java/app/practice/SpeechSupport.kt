@@ -65,3 +65,8 @@ fun groupSentencesWithLinks(chapterId: String, manifest: app.learning2.CachedCou
     }
     return out
 }
+
+// cds: whether a round's payload is past the wait for the server: a device round finished offline stays in the
+// "offline_pending_sync" state (LearningRoundBuilder) until a sync confirms it; the completion screen (showLoginFlow,
+// ActionRouter) keeps retrying the sync while it waits
+fun isNotOfflinePending(payload: app.learning2.LearningPayload): Boolean = payload.state != "offline_pending_sync"
