@@ -121,7 +121,7 @@ public final class ActionRouter implements t6.l_2 {
          return Unit.INSTANCE;
       }
 
-      b_2 actions = CompletionActions.actionsOf(viewModel.completionScreen(outcome));
+      b_2 actions = ReportUtils.resultsOf(viewModel.completionContextFor(outcome));
       if (actions != null && actions.isEmpty()) {
          return Unit.INSTANCE;
       }

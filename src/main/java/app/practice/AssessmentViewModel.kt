@@ -577,6 +577,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         // DownloadStatesCollector's reconcile).
         @JvmStatic
         fun nowMillis(viewModel: AssessmentViewModel): Long = viewModel.clock().millis()
+
+        // launch: a chapter start's steps (SyncWorkflow: local restore checked, device start checked, server start
+        // needed, finished), each logged with the millis since the start's System.nanoTime(), as the sync stages are
+        // (ApiClient.logSyncStage); a failing log never stops the start.
+        @JvmStatic
+        fun h0(startNanos: Long, stage: String) {
+            try {
+                android.util.Log.i("ManfenLocalRead", "stage=chapter-start-$stage elapsed_ms=${(System.nanoTime() - startNanos) / 1000000}")
+            } catch (e: RuntimeException) {
+            }
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the

@@ -24,12 +24,12 @@ public final class DeferredAction implements t6.a_2 {
         // course with the same chapter, course and book.
         switch (this.kind) {
             case 0:
-                this.this$0.switchTab(this.$chapter, this.$course, this.$book, ScreenTab.Tasks);
+                this.this$0.openSession(this.$course, this.$chapter, this.$book, ScreenTab.Tasks);
                 return e6.l_2.a;
             default:
                 AssessmentViewModel assessmentViewModel = this.this$0;
-                assessmentViewModel.refresh();
-                AssessmentViewModel.reloadCourse$default(assessmentViewModel, this.$chapter, this.$course, this.$book, null, null, 48);
+                assessmentViewModel.prepareLaunch();
+                AssessmentViewModel.launch(assessmentViewModel, this.$course, this.$chapter, this.$book, null, null, 48);
                 return e6.l_2.a;
         }
     }

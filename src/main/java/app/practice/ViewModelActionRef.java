@@ -194,7 +194,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 }
                 break;
             case 12:
-                ((AssessmentViewModel) this.e).openSchedule();
+                ((AssessmentViewModel) this.e).refreshLearningReport();
                 break;
             case 13:
                 final AssessmentViewModel assessmentViewModel8 = (AssessmentViewModel) this.e;
