@@ -588,6 +588,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             } catch (e: RuntimeException) {
             }
         }
+
+        // launch: an exam question whose time has run out carries its expiry code (the per-question or the total limit,
+        // as the answer card and the timer read terminalErrorCode); app.ui3.ActionDispatcher neither pauses nor submits it.
+        @JvmStatic
+        fun isExpired(question: ActiveQuestion): Boolean = question.terminalErrorCode != null
+
+        // A paused question (app.ui3.ActionDispatcher kind 12) folds its running interval into questionElapsedMillis and
+        // has no presentation stamp, which ScreenActionLambda sets again when the question is shown (the timer counts
+        // from questionElapsedMillis plus the time since presentedAt); its answer timer is paused at the same instant.
+        @JvmStatic
+        fun pauseQuestion(question: ActiveQuestion, now: Long): ActiveQuestion {
+            val running = if (question.presentedAt > 0L) (now - question.presentedAt).coerceAtLeast(0L) else 0L
+            return ActiveQuestion.`copy$default`(question, 0L, 0L, question.questionElapsedMillis + running, 0L,
+                question.answerInteraction.pause(now), null, null, null, null, null, null, null, false, null, 261847)
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
