@@ -577,6 +577,32 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         // DownloadStatesCollector's reconcile).
         @JvmStatic
         fun nowMillis(viewModel: AssessmentViewModel): Long = viewModel.clock().millis()
+
+        // launch: a chapter start's steps (SyncWorkflow: local restore checked, device start checked, server start
+        // needed, finished), each logged with the millis since the start's System.nanoTime(), as the sync stages are
+        // (ApiClient.logSyncStage); a failing log never stops the start.
+        @JvmStatic
+        fun h0(startNanos: Long, stage: String) {
+            try {
+                android.util.Log.i("ManfenLocalRead", "stage=chapter-start-$stage elapsed_ms=${(System.nanoTime() - startNanos) / 1000000}")
+            } catch (e: RuntimeException) {
+            }
+        }
+
+        // launch: an exam question whose time has run out carries its expiry code (the per-question or the total limit,
+        // as the answer card and the timer read terminalErrorCode); app.ui3.ActionDispatcher neither pauses nor submits it.
+        @JvmStatic
+        fun isExpired(question: ActiveQuestion): Boolean = question.terminalErrorCode != null
+
+        // A paused question (app.ui3.ActionDispatcher kind 12) folds its running interval into questionElapsedMillis and
+        // has no presentation stamp, which ScreenActionLambda sets again when the question is shown (the timer counts
+        // from questionElapsedMillis plus the time since presentedAt); its answer timer is paused at the same instant.
+        @JvmStatic
+        fun pauseQuestion(question: ActiveQuestion, now: Long): ActiveQuestion {
+            val running = if (question.presentedAt > 0L) (now - question.presentedAt).coerceAtLeast(0L) else 0L
+            return ActiveQuestion.`copy$default`(question, 0L, 0L, question.questionElapsedMillis + running, 0L,
+                question.answerInteraction.pause(now), null, null, null, null, null, null, null, false, null, 261847)
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
