@@ -4,11 +4,11 @@ package app.practice;
  * accessToken must be non-null because equals and hashCode call methods on it directly. value may
  * be null.
  */
-public final class AuthenticatedResult {
-    public final Object value;
+public final class AuthenticatedResult<T> {
+    public final T value;
     public final String accessToken;
 
-    public AuthenticatedResult(Object value, String accessToken) {
+    public AuthenticatedResult(T value, String accessToken) {
         this.value = value;
         this.accessToken = accessToken;
     }
@@ -22,7 +22,7 @@ public final class AuthenticatedResult {
         if (this == other) return true;
         if (!(other instanceof AuthenticatedResult)) return false;
 
-        AuthenticatedResult that = (AuthenticatedResult) other;
+        AuthenticatedResult<?> that = (AuthenticatedResult<?>) other;
         if (!u6.j_2.a(this.value, that.value)) return false;
         if (!this.accessToken.equals(that.accessToken)) return false;
         return true;

@@ -21,7 +21,7 @@ class ContentFetchTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Failures are captured instead of thrown, so the loading flag below is still cleared.
         val response = runCatching {
-            viewModel.requestAuthenticated(broadAccessUrl, accountKey) {
+            viewModel.runAccountTask(broadAccessUrl, accountKey) {
                 viewModel.loadContent(broadProgress, requestedLessonKey)
             }
         }

@@ -140,7 +140,7 @@ class CourseSyncCoroutine private constructor(
         val entryKey = extra as String
         val record = payload as SectionRecord
         val result =
-            courseViewModel.withAuthenticatedCourse(courseId, startTime, true) {
+            courseViewModel.runAccountTask(courseId, startTime, true) {
                 courseViewModel.applySectionUpdate(reconnectingStream, sectionKey, entryKey, record)
             }
         return result.value
@@ -165,7 +165,7 @@ class CourseSyncCoroutine private constructor(
         val section = arg as SettingsSection
         val isCurrent = extra as () -> Boolean
         runCatching {
-            courseViewModel.withAuthenticatedCourse(courseId, startTime) {
+            courseViewModel.runAccountTask(courseId, startTime) {
                 courseViewModel.saveSection(section, startTime, courseId)
             }
         }.onSuccess {
@@ -314,7 +314,7 @@ class CourseSyncCoroutine private constructor(
         val isCurrent = extra as () -> Boolean
         val result = runCatching {
             val preferences = arg as NotificationPreferences
-            courseViewModel.withAuthenticatedCourse(courseId, startTime) {
+            courseViewModel.runAccountTask(courseId, startTime) {
                 courseViewModel.submitNotificationPreferences(preferences)
             }.value as NotificationPreferences
         }

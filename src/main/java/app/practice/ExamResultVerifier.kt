@@ -7,8 +7,11 @@ internal class ExamResultVerifier(
     private val targetId: String?,
     private val service: AccountManager,
     private val sessionId: String,
-) {
-    suspend operator fun invoke(arg: Any?): Any? {
+) : suspend (Any?) -> Any? {
+    // The form SessionRequest passes to the authenticated call (variant 0; the continuation slot is always null there).
+    constructor(service: AccountManager, targetId: String?, sessionId: String, continuation: Any?) : this(0, targetId, service, sessionId)
+
+    override suspend fun invoke(arg: Any?): Any? {
         if (variant == 0) {
             val examKey = arg as String
             val client = service.client

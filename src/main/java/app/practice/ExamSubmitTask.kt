@@ -17,7 +17,7 @@ internal class ExamSubmitTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            accountManager.runExamRequest(userId, answerKey.examId) {
+            accountManager.runAccountTask(userId, answerKey.examId) {
                 accountManager.submitAnswer(answerKey, isRetry, config, userId, session, token)
             }
         }
@@ -29,7 +29,7 @@ internal class ExamSubmitTask(
                 accountManager.currentUserId() == userId &&
                 accountManager.currentExamId == answerKey.examId
             ) {
-                val (progress, question, remaining) = response.data
+                val (progress, question, remaining) = response.value
                 val deadline =
                     if (progress.state == "completed" && config.exam.type == "exam") {
                         // A completed exam must carry a remaining value, else requireNotNull
@@ -118,12 +118,12 @@ internal class ExamSubmitTask(
         }
 
         val refreshed = runCatching {
-            accountManager.runExamRequest(userId, answerKey.examId) {
+            accountManager.runAccountTask(userId, answerKey.examId) {
                 accountManager.fetchAttempt(config, answerKey)
             }
         }
         if (refreshed.isSuccess) {
-            val attempt = refreshed.getOrThrow().data
+            val attempt = refreshed.getOrThrow().value
             if (CourseUtils.sameExam(answerKey, accountManager.activeKey) &&
                 listOf("submitted", "auto_submitted").contains(attempt.status)
             ) {

@@ -17,8 +17,8 @@ class JsonRequestHandler(
         }
 
         val uploader = PayloadUploader(owner, path, action, payload, label, 1)
-        val result: JsonResult = owner.executeRequest(endpoint, deadline, uploader)
-        val response = result.data as JSONObject?
+        val result = owner.runAccountTask(endpoint, deadline, block = uploader::upload)
+        val response = result.value as JSONObject?
 
         return if (PracticeSyncLoader.matchesEntry(deadline, requestId, endpoint, owner, callback)) {
             response

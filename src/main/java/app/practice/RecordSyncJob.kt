@@ -61,7 +61,7 @@ object RecordSyncJob {
             // runCatching also catches cancellation, so onFailure rethrows it before any message
             // is shown.
             runCatching {
-                owner.runRequest(choice.axis as String, choice.offset) {
+                owner.runAccountTask(choice.axis as String, choice.offset) {
                     owner.loadAssessment(requestId)
                 }.value
             }.onSuccess { assessment ->

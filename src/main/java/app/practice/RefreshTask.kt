@@ -103,7 +103,7 @@ class RefreshTask private constructor(
                 val owner = receiver as AccountManager
                 val isCurrent = extra as FetchListener
                 val result = runCatching {
-                    owner.runAccountTask(payload as String, id, block = AccountAction(owner, null, 8))
+                    owner.runAccountTask(payload as String, id, block = StudentApiLambda(8, owner)::invoke)
                 }
                 // isCurrent is called again at each check, so its answer can change between the
                 // steps below.
@@ -143,7 +143,7 @@ class RefreshTask private constructor(
                     accountId,
                     id,
                     true,
-                    e0_2(token, owner, extra as JSONObject, null, 20),
+                    e0_2(token, owner, extra as JSONObject, null, 20) as suspend (String) -> Any?,
                 ).value
             }
             5 -> {

@@ -21,7 +21,7 @@ class RemoteRequester2(
 
         val repo = repository
         // The last argument selects the query: 0 for the word list, 1 for translation.
-        val result = repo.runRemote(endpoint, timeout, true, RemoteQueryCoroutine(repo, first, second, third, 0))
+        val result = repo.runAccountTask(endpoint, timeout, true, RemoteQueryCoroutine(repo, first, second, third, 0))
         val json = result.value
 
         // Checked again after the request, so a result is dropped if `check` turned false while it
@@ -34,7 +34,7 @@ class RemoteRequester2(
         if (!check()) error("Check failed.")
 
         val repo = repository
-        val result = repo.runRemote(endpoint, timeout, true, RemoteQueryCoroutine(repo, first, second, third, 1))
+        val result = repo.runAccountTask(endpoint, timeout, true, RemoteQueryCoroutine(repo, first, second, third, 1))
         val json = result.value
 
         if (!check()) error("Check failed.")

@@ -16,6 +16,6 @@ internal class RemoteSyncTask(
     suspend fun run(): Any? {
         val accountId = config.accountId
         val sessionJob = SessionResumeJob(repo, listener, token, mode)
-        return repo.launchSync(accountId, timeoutMs, sessionJob)
+        return repo.runAccountTask(accountId, timeoutMs, block = sessionJob::invoke)
     }
 }

@@ -55,6 +55,6 @@ private class ReportUploadTask private constructor(
             wordReviewScope = null,
             17
         )
-        return repository.U5(identifier as String, task.b, coroutine)
+        return repository.runAccountTask(identifier as String, task.b, block = coroutine)
     }
 }

@@ -18,10 +18,10 @@ class SessionRequest(
         // check throws IllegalStateException.
         check(client.accepts(config) && versionCounter.matches(sessionToken))
         val verifier = ExamResultVerifier(client, challengeToken, joinCode, null)
-        val verifierResult = client.fetchAuthenticated(config.accountId, config.accountSessionEpoch, true, verifier)
+        val verifierResult = client.runAccountTask(config.accountId, config.accountSessionEpoch, true, verifier)
         // Throws ClassCastException if the fetch returns anything other than a VerifiedWrongItem
         // holding a JSONObject.
-        val payload = (verifierResult as AuthenticatedResult).value as JSONObject
+        val payload = (verifierResult as AuthenticatedResult<*>).value as JSONObject
         // Checked again because either value may have changed while the fetch was suspended.
         check(client.accepts(config) && versionCounter.matches(sessionToken))
         return payload

@@ -21,7 +21,7 @@ internal class SubmitCoroutine(
 
     override suspend fun invoke(): Any? {
         val id =  config.accountId
-        val name =  settings.session.id
+        val name =  settings.accountPublication.accountSessionEpoch
         val action = FetchResultCoroutine(
             owner,
             repository,
@@ -34,6 +34,6 @@ internal class SubmitCoroutine(
         )
         // The fetch runs scoped to this account id and session id, and its result is returned as
         // is.
-        return repository.runForAccount(id, name, action)
+        return repository.runAccountTask(id, name, block = action::invokeSuspend)
     }
 }

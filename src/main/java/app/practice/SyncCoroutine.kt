@@ -92,7 +92,7 @@ internal class SessionSyncTask(
                 if (restored) {
                     repo.isSyncing = false
                     runCatching {
-                        repo.launchSync(sessionId, generation, SessionCommitJob(repo, sessionId, generation, null, 3))
+                        repo.runAccountTask(sessionId, generation, block = SessionCommitJob(repo, sessionId, generation, null, 3))
                     }.getOrThrow()
                     return
                 }

@@ -26,8 +26,8 @@ class SyncTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val fetched = viewModel.runForSession(
-                existingConversation,
+            val fetched = viewModel.runAccountTask(
+                existingConversation.accountId,
                 request.accountSessionEpoch,
                 block = SubmitAnswerTask(
                     viewModel,
@@ -39,7 +39,7 @@ class SyncTask(
                     retryCount,
                     fetchToken,
                 ),
-            ).getOrThrow()
+            )
             // A newer generation started while this one ran, so drop the result without touching
             // the active request.
             if (!sameKey(request, viewModel.interactionGeneration)) return

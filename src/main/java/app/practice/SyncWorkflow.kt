@@ -37,10 +37,10 @@ suspend operator fun invoke() {
                         throw IllegalArgumentException("当前课程资料暂不能开始指定词汇复习，请联网更新课程资料后重试。")
                     }
                     AssessmentViewModel.h0(deadline, "server_start_needed")
-                    owner.U5(
+                    owner.runAccountTask(
                         lessonRef.accountId,
                         lessonRef.accountSessionEpoch,
-                        RefreshTask(7, lessonId, null, owner, cache, lessonRef)
+                        block = RefreshTask(7, lessonId, owner, cache, lessonRef)
                     )
                 }
             }
