@@ -315,7 +315,7 @@ class CourseSyncCoroutine private constructor(
         val result = runCatching {
             val preferences = arg as NotificationPreferences
             courseViewModel.runAccountTask(courseId, startTime) {
-                courseViewModel.submitNotificationPreferences(preferences)
+                courseViewModel.api.updateNotificationPreferences(it, preferences, AppUtils.randomUuid())
             }.value as NotificationPreferences
         }
         result.onSuccess { saved ->

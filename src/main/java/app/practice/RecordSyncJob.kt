@@ -62,7 +62,7 @@ object RecordSyncJob {
             // is shown.
             runCatching {
                 owner.runAccountTask(choice.axis as String, choice.offset) {
-                    owner.loadAssessment(requestId)
+                    owner.api.getAssessmentAttemptResult(it, requestId)
                 }.value
             }.onSuccess { assessment ->
                 owner.busyGate().runIfCurrent(
@@ -102,7 +102,7 @@ object RecordSyncJob {
         } else {
             cache.loadSelected(key, selectedIds)
         }
-        return owner.runTracked("manifest-learning-projection") {
+        return owner.runTimedSuspend("manifest-learning-projection") {
             owner.applyProjection(loaded, key, items, extras)
         }
     }

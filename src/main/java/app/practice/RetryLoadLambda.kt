@@ -14,7 +14,7 @@ class RetryLoadLambda(private val variant: Int, private val repo: AssessmentView
         try {
             // Variant 0 loads an exam arrangement with loader tag 1; every other variant loads an
             // assignment with tag 2.
-            val input = this.repo.runAccountTask(this.task.axis as String, this.task.offset, VocabularyResultsLoader(this.repo, this.taskId, null, if (this.variant == 0) 1 else 2))
+            val input = this.repo.runAccountTask(this.task.axis as String, this.task.offset, block = VocabularyResultsLoader(this.repo, this.taskId, null, if (this.variant == 0) 1 else 2))
             if (this.variant == 0) {
                 // A result that is not Success fails this cast, and the catch below reports it.
                 this.repo.busyGate().runIfCurrent(this.task) { ExamActionTask(this.repo, (input as AuthenticatedResult<*>).value as StudentAssessmentArrangement, this.task, 22).invoke() }
