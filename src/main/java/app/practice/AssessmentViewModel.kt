@@ -1082,26 +1082,27 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // auth: the one authenticated call. The block gets the session's access token; a 401 refreshes the tokens once (a
     // single refresh at a time, as TaggedWrapper.awaitResult does it: a refresh another call already made is reused)
-    // and runs the block again with the new token. The result carries the token the block last ran with. cancellable
-    // goes to the refresh (StudentLogin), whose request then ends with the caller's cancellation.
+    // and runs the block again with the new token. The result carries the token the block last ran with. The refresh
+    // (StudentLogin) goes on only while generation is the token requests' current one; cancellable makes its request
+    // end with the caller's cancellation.
     private val tokenRefreshLock = kotlinx.coroutines.sync.Mutex()
 
-    suspend fun <T> withAuthentication(cancellable: Boolean = false, block: suspend (String) -> T): AuthenticatedResult<T> {
+    suspend fun <T> refreshSession(generation: Long = requestGeneration, cancellable: Boolean = false, block: suspend (String) -> T): AuthenticatedResult<T> {
         val used = tokens ?: AuthCheck.UNAUTHENTICATED.a() as StoredTokens
         return try {
             AuthenticatedResult(block(used.accessToken), used.accessToken)
         } catch (error: app.learning2.ApiException) {
             if (error.statusCode != 401) throw error
-            val refreshed = refreshTokens(used, cancellable)
+            val refreshed = refreshTokens(used, generation, cancellable)
             AuthenticatedResult(block(refreshed.accessToken), refreshed.accessToken)
         }
     }
 
-    private suspend fun refreshTokens(used: StoredTokens, cancellable: Boolean): StoredTokens {
+    private suspend fun refreshTokens(used: StoredTokens, generation: Long, cancellable: Boolean): StoredTokens {
         tokenRefreshLock.lock()
         try {
             val current = tokens ?: AuthCheck.UNAUTHENTICATED.a() as StoredTokens
-            return if (current == used) StudentLogin(this, requestGeneration, cancellable)(current) else current
+            return if (current == used) StudentLogin(this, generation, cancellable)(current) else current
         } finally {
             tokenRefreshLock.unlock()
         }
@@ -1110,7 +1111,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The call for one account's session (RefreshTask variant 9's check): the block runs only while that account and
     // epoch are still the signed-in ones.
     suspend fun <T> runAccountTask(accountId: String, epoch: Long, cancellable: Boolean = false, block: suspend (String) -> T): AuthenticatedResult<T> =
-        withAuthentication(cancellable) { token ->
+        refreshSession(requestGeneration, cancellable) { token ->
             markActive(epoch, accountId)
             block(token)
         }

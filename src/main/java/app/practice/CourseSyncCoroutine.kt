@@ -195,7 +195,7 @@ class CourseSyncCoroutine private constructor(
         val summary = arg as CourseSummary
         val token = payload as DownloadToken
         val result = runCatching {
-            courseViewModel.withAuthentication {
+            courseViewModel.refreshSession {
                 courseViewModel.fetchDownloadPlan(courseId, summary)
             }.value as CourseDownloadPlan
         }
