@@ -28,7 +28,7 @@ class ContentFetchTask(
         // 仅当请求仍对应当前会话时才处理结果
         if (response.isSuccess &&
             viewModel.currentAccountId() == broadAccessUrl &&
-            viewModel.assessmentId == accountKey &&
+            viewModel.epoch == accountKey &&
             viewModel.narrationRequestId == previousPageSample
         ) {
             // Prefetch only when the earlier origin matches this URL and the fixed key. The key is
@@ -48,7 +48,7 @@ class ContentFetchTask(
             // The prefetch suspended, so the active request may have changed. This checks it again
             // before clearing anything.
             if (viewModel.currentAccountId() == broadAccessUrl &&
-                viewModel.assessmentId == accountKey &&
+                viewModel.epoch == accountKey &&
                 viewModel.narrationRequestId == previousPageSample
             ) {
                 viewModel.setActiveRequest(null)

@@ -133,7 +133,7 @@ class RefreshTask private constructor(
             }
             4 -> {
                 val owner = receiver as AccountManager
-                val token = captured as RequestToken
+                val token = captured as RemoteCallbackApi
                 val accountId = payload as String
                 // Both checks throw IllegalStateException before any work starts if the token, the
                 // account or the generation is stale.
