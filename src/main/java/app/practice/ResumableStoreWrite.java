@@ -19,6 +19,6 @@ public final class ResumableStoreWrite extends k6.c_2 {
         this.result = obj;
         // The top bit of stateBits is set before write is re-entered with this object.
         stateBits |= 0x80000000;
-        return this.this0.write(null, null, null, this);
+        return this.this0.fetchTranslation(null, null, null, this);
     }
 }
