@@ -1122,4 +1122,44 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         courseCache.prefs.edit().putString("preferred_accent", accent).apply()
         currentText.value = accent
     }
+
+    // auth: the one authenticated call. The block gets the session's access token; a 401 refreshes the tokens once (a
+    // single refresh at a time, as TaggedWrapper.awaitResult does it: a refresh another call already made is reused)
+    // and runs the block again with the new token. The result carries the token the block last ran with. The refresh
+    // (StudentLogin) goes on only while generation is the token requests' current one; cancellable makes its request
+    // end with the caller's cancellation.
+    private val tokenRefreshLock = kotlinx.coroutines.sync.Mutex()
+
+    suspend fun <T> refreshSession(generation: Long = requestGeneration, cancellable: Boolean = false, block: suspend (String) -> T): AuthenticatedResult<T> {
+        val used = tokens ?: AuthCheck.UNAUTHENTICATED.a() as StoredTokens
+        return try {
+            AuthenticatedResult(block(used.accessToken), used.accessToken)
+        } catch (error: app.learning2.ApiException) {
+            if (error.statusCode != 401) throw error
+            val refreshed = refreshTokens(used, generation, cancellable)
+            AuthenticatedResult(block(refreshed.accessToken), refreshed.accessToken)
+        }
+    }
+
+    private suspend fun refreshTokens(used: StoredTokens, generation: Long, cancellable: Boolean): StoredTokens {
+        tokenRefreshLock.lock()
+        try {
+            val current = tokens ?: AuthCheck.UNAUTHENTICATED.a() as StoredTokens
+            return if (current == used) StudentLogin(this, generation, cancellable)(current) else current
+        } finally {
+            tokenRefreshLock.unlock()
+        }
+    }
+
+    // The call for one account's session (RefreshTask variant 9's check): the block runs only while that account and
+    // epoch are still the signed-in ones.
+    suspend fun <T> runAccountTask(accountId: String, epoch: Long, cancellable: Boolean = false, block: suspend (String) -> T): AuthenticatedResult<T> =
+        refreshSession(requestGeneration, cancellable) { token ->
+            markActive(epoch, accountId)
+            block(token)
+        }
+
+    fun markActive(id: Long, accountId: String) {
+        check(epoch == id && currentAccountId() == accountId)
+    }
 }

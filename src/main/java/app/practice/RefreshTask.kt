@@ -103,7 +103,7 @@ class RefreshTask private constructor(
                 val owner = receiver as AccountManager
                 val isCurrent = extra as FetchListener
                 val result = runCatching {
-                    owner.runAccountTask(payload as String, id, block = AccountAction(owner, null, 8))
+                    owner.runAccountTask(payload as String, id, block = StudentApiLambda(8, owner)::invoke)
                 }
                 // isCurrent is called again at each check, so its answer can change between the
                 // steps below.
@@ -133,7 +133,7 @@ class RefreshTask private constructor(
             }
             4 -> {
                 val owner = receiver as AccountManager
-                val token = captured as RequestToken
+                val token = captured as RemoteCallbackApi
                 val accountId = payload as String
                 // Both checks throw IllegalStateException before any work starts if the token, the
                 // account or the generation is stale.
@@ -143,7 +143,7 @@ class RefreshTask private constructor(
                     accountId,
                     id,
                     true,
-                    e0_2(token, owner, extra as JSONObject, null, 20),
+                    e0_2(token, owner, extra as JSONObject, null, 20) as suspend (String) -> Any?,
                 ).value
             }
             5 -> {
