@@ -577,6 +577,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         // DownloadStatesCollector's reconcile).
         @JvmStatic
         fun nowMillis(viewModel: AssessmentViewModel): Long = viewModel.clock().millis()
+
+        // home: the key a learning report display is cached under for the student (readCachedJson): its course (none
+        // for all courses), its period in days and the period's last day.
+        @JvmStatic
+        fun reportCacheKey(courseId: String?, days: Int, date: java.time.LocalDate): String =
+            "report-display-v1:" + (courseId ?: "all") + ":" + days + ":" + date
+
+        // home: the word book as the home shows it (SuspendWordBookTask kind 0): each entry due when its next due time
+        // is reached by the model's clock; a missing or unreadable time is not due.
+        @JvmStatic
+        fun mapWordList(viewModel: AssessmentViewModel, entries: List<WordBookEntry>): List<WordBookEntry> {
+            val now = viewModel.clock().millis()
+            return entries.map { entry ->
+                val due = entry.nextDueAt?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() <= now }.getOrDefault(false) } ?: false
+                WordBookEntry.withDueNow(entry, due)
+            }
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -1079,4 +1096,68 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var lastNarrationKey: Any? = null
+
+    // home: the home load (HomeDataLoader) applied to the dashboard's states. The Reports tab gets the report found
+    // for its scope as a display restored from the device (-1L, as a cached display is restored); the Home tab its
+    // 30-day report, the word book (its due count), the practice history as its list, the study to continue and
+    // the device's report display; the course list its download states. The load flags and errors are cleared.
+    @Suppress("UNCHECKED_CAST")
+    fun applyHomeLoad(result: SyncResult2, reportScope: LearningReportDisplayScope) {
+        result.todayReport?.let { setReportDisplay(LearningReportDisplay(reportScope, it, -1L)) }
+        learningReportState.value = result.studyCalendar
+        learningReportLoadingState.value = false
+        learningReportErrorState.value = null
+        (result.wordBook as List<WordBookEntry>?)?.let {
+            wordBookItems.value = it
+            pendingItemsState.value = it
+        }
+        pendingItemsLoadingState.value = false
+        pendingItemsErrorState.value = null
+        homeItemsState.value = result.practiceHistory
+        homeLoadingState.value = false
+        homeErrorState.value = null
+        homeStudyContinuationState.value = result.homeContinuation
+        setDownloadStates(result.courseCatalog as Map<String, CourseDownloadState>)
+        (result.daily as LocalFirstReportDisplay?)?.let { localReportDisplayState.value = it }
+    }
+
+    // home: the report display read from the device first (HomeDataLoader's last step, CoroutineTask kind 5): for each
+    // period of 1, 7, 14 and 30 days ending on date, the report cached for all courses or else the one built from the
+    // progress payload, kept only when it covers exactly that period. A cached page that does not parse marks the
+    // read as failed. The device's own journal statistics are read apart (CoroutineTask3 kind 4), so the display
+    // leaves them pending.
+    fun loadReport(
+        payload: BootstrapPayload,
+        prepared: app.learning2.ProgressReport?,
+        epoch: Long,
+        baseUrl: String,
+        date: java.time.LocalDate,
+        readLocal: Boolean,
+    ): LocalFirstReportDisplay {
+        val cached = LinkedHashMap<Int, app.learning2.StudentLearningReport>()
+        var readFailed = false
+        for (days in listOf(1, 7, 14, 30)) {
+            val scope = LearningReportDisplayScope(payload.user.id, epoch, baseUrl, payload.authorizationHash, null, days, startOfPeriod(date, days), date)
+            val json = readCachedJson(payload, reportCacheKey(null, days, date))
+            var report = json?.let {
+                runCatching { app.learning2.ApiClient.parseStudentReport(it) }.onFailure { readFailed = true }.getOrNull()
+            }
+            if (report == null) {
+                report = runCatching { prepared?.buildPeriodReport(date, days)?.let { app.learning2.ApiClient.parseStudentReport(it) } }.getOrNull()
+            }
+            if (report != null && scope.matchesReport(report)) cached[days] = report
+        }
+        return LocalFirstReportDisplay(payload.user.id, epoch, baseUrl, payload.authorizationHash, date, emptyMap<Int, Any>(), cached, readFailed, true)
+    }
+
+    // The same load as the first commit's coroutine frames call it, their continuation last; it never suspends.
+    fun loadReport(
+        payload: BootstrapPayload,
+        prepared: app.learning2.ProgressReport?,
+        epoch: Long,
+        baseUrl: String,
+        date: java.time.LocalDate,
+        readLocal: Boolean,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ): Any = loadReport(payload, prepared, epoch, baseUrl, date, readLocal)
 }

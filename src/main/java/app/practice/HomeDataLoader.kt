@@ -14,19 +14,20 @@ class HomeDataLoader(
     private val account: BootstrapPayload,
     private val timestamp: Long,
     private val date: LocalDate,
-    private val reportKey: String,
+    private val reportKey: String?,
     private val dayIndex: Int,
     private val filterA: LearningReportDisplayScope,
     private val filterB: LearningReportDisplayScope,
 ) : suspend (CoroutineScope) -> SyncResult2 {
     override suspend fun invoke(scope: CoroutineScope): SyncResult2 {
-        // Parsed reports keyed by day index, shared by the report and home loaders.
-        val homeMap = LinkedHashMap<Int, StudentLearningReport?>()
+        // Parsed reports keyed by the raw cached JSON text, so an identical document parses once; shared by the
+        // report and home loaders.
+        val homeMap = LinkedHashMap<String, StudentLearningReport?>()
         // Shared by both loaders and read again below, so the progress payload is built at most
         // once.
         val progressPayload = e6.i_2(DispatchTask2(8, repository, account) as () -> ProgressReport?)
-        // Parsed reports keyed by the raw cached JSON text, so an identical document parses once.
-        val reportMap = LinkedHashMap<String, StudentLearningReport?>()
+        // Parsed reports keyed by day index.
+        val reportMap = LinkedHashMap<Int, StudentLearningReport?>()
 
         val todayReport =
             repository.runTimedSuspend(
