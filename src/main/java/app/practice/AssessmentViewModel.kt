@@ -1118,7 +1118,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         homeErrorState.value = null
         homeStudyContinuationState.value = result.homeContinuation
         setDownloadStates(result.courseCatalog as Map<String, CourseDownloadState>)
-        (result.daily as LocalFirstReportDisplay?)?.let { localReportDisplayState.value = it }
+        applyResult(result.report)
     }
 
     // home: the report display read from the device first (HomeDataLoader's last step, CoroutineTask kind 5): for each
@@ -1149,6 +1149,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
         return LocalFirstReportDisplay(payload.user.id, epoch, baseUrl, payload.authorizationHash, date, emptyMap<Int, Any>(), cached, readFailed, true)
     }
+
+    // The device's report display refreshed after the home load (ExamFetchJob mode 0) replaces the one shown. Its
+    // version moves on with each display applied, so a refresh started before another one was applied is dropped.
+    fun applyResult(display: LocalFirstReportDisplay) {
+        localReportDisplayState.value = display
+        reportDisplayVersion++
+    }
+
+    private var reportDisplayVersion = 0L
+
+    fun currentVersion(): Long = reportDisplayVersion
 
     // The same load as the first commit's coroutine frames call it, their continuation last; it never suspends.
     fun loadReport(

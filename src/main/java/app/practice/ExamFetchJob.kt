@@ -30,14 +30,14 @@ class ExamFetchJob(
                 null,
                 5,
             )
-            val payload = withContext(Dispatchers.IO) { job.run() }
+            val payload = withContext(Dispatchers.IO, job as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
             // The callback must be non-null in mode 0. The result is applied only if it returns
             // true, the version is unchanged and the Ready state still holds this payload.
             if (callback!!.invoke() && requestVersion == client.currentVersion() &&
-                (client.currentState() as? ReadyState)?.payload == preferred
+                (client.currentState() as? ReadyState2)?.bootstrap == preferred
             ) {
-                client.applyResult(payload)
+                client.applyResult(payload as LocalFirstReportDisplay)
             }
             return
         }

@@ -347,7 +347,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val manager = key as AccountManager
                         val payload = view as BootstrapPayload
-                        val date = report.date
+                        val date = report.today
                         label = 1
                         value = manager.loadReport(payload, null, length, "https://api.school.example/api/v1/", date, true, this)
                         if(value === COROUTINE_SUSPENDED) {
@@ -367,7 +367,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The loaded display is returned with the details of the report taken from the
                 // startup view.
-                return LocalFirstReportDisplay.copyWith(value as LocalFirstReportDisplay, report.details, 447)
+                return LocalFirstReportDisplay.`copy$default`(value as LocalFirstReportDisplay, report.cached, 447)
             }
 
             6 -> {
