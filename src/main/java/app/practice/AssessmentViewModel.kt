@@ -1138,7 +1138,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         var readFailed = false
         for (days in listOf(1, 7, 14, 30)) {
             val scope = LearningReportDisplayScope(payload.user.id, epoch, baseUrl, payload.authorizationHash, null, days, startOfPeriod(date, days), date)
+            // As HomeDataLoader.loadDisplayFromJson reads a cached display: one tagged with a timezone other than
+            // Asia/Shanghai is ignored.
             val json = readCachedJson(payload, reportCacheKey(null, days, date))
+                ?.takeIf { it.optString("_display_business_timezone").let { zone -> zone.isBlank() || zone == "Asia/Shanghai" } }
             var report = json?.let {
                 runCatching { app.learning2.ApiClient.parseStudentReport(it) }.onFailure { readFailed = true }.getOrNull()
             }
