@@ -1079,4 +1079,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     var lastNarrationKey: Any? = null
+
+    // mid: the assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
+    // acts only while the dialog still shows that assignment, and then closes it.
+    fun isAssignmentCurrent(assignment: StudentAssignment): Boolean = notificationAssignment.value == assignment
+
+    fun clearAssignment() {
+        notificationAssignment.value = null
+    }
 }

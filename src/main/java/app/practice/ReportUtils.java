@@ -462,4 +462,18 @@ public final class ReportUtils {
             return e6.l_2.a;
         });
     }
+
+    // mid: the mark of a home shortcut (HomeShortcutSection), drawn in its coloured box: the first character of its
+    // title.
+    public static final void ScoreLevelBadge(InlineGate gate, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1172940540, changed, gate, modifier)) {
+            EvaluationUtils.text(gate.title.substring(0, 1), modifier, app.theme.ThemeColors.graphite, 18, w2.j_2.j, composer);
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            ScoreLevelBadge(gate, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }
