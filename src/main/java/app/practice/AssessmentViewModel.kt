@@ -1087,4 +1087,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun clearAssignment() {
         notificationAssignment.value = null
     }
+
+    // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
+    fun launchTask(task: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = viewModelScope.launch(block = task)
 }

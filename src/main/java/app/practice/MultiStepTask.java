@@ -436,7 +436,7 @@ public final class MultiStepTask implements t6.a_2 {
                     CourseContentLoader.mapBackContent(context, timeout, token, cache, accountId, manifest);
                     // The pause check comes after the content is mapped, so a paused download
                     // still maps its content before DownloadPausedException is thrown.
-                    if (cache.isPaused(accountId, manifest.id, url)) {
+                    if (cache.isPending(accountId, manifest.id, url)) {
                         throw new DownloadPausedException();
                     }
                     return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public final class MultiStepTask implements t6.a_2 {
                     String apiBase = (String) this.seventh;
                     long start = SystemClock.elapsedRealtime();
                     ManifestCache cache = new ManifestCache(database.storeFor(accountId));
-                    byte[] bytes = cache.read(publicationId, courseId, manifestUrl);
+                    byte[] bytes = cache.readManifest(publicationId, courseId, manifestUrl);
                     // Malformed bytes are reported as an error rather than replaced, so a corrupt
                     // cache entry fails here instead of reaching the parser.
                     String json = c7.a_2.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
