@@ -1257,4 +1257,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         readLocal: Boolean,
         continuation: kotlin.coroutines.Continuation<*>?,
     ): Any = loadReport(payload, prepared, epoch, baseUrl, date, readLocal)
+
+    // mid: the assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
+    // acts only while the dialog still shows that assignment, and then closes it.
+    fun isAssignmentCurrent(assignment: StudentAssignment): Boolean = notificationAssignment.value == assignment
+
+    fun clearAssignment() {
+        notificationAssignment.value = null
+    }
+
+    // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
+    fun launchTask(task: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = viewModelScope.launch(block = task)
 }

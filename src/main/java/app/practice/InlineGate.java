@@ -1,19 +1,24 @@
 package app.practice;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
- * The home's shortcut grid (HomeShortcutSection, two a row), in the order ActionTask kind 4 dispatches them: the first
- * four run the home's callbacks (daily homework with today's count, exams, the memo review with its due-word label,
- * the report), the next four open the course screen's pages (dictionary, vocabulary size, course tests, results).
+ * The home screen's shortcuts, in grid order (HomeShortcutSection, two a row). The first four run
+ * the home's own callbacks and the other four open a course page (ActionTask kind 4); the first
+ * and third show a count in place of subtitle when they have one.
  */
 public enum InlineGate {
-    Homework("每日作业", "暂无安排"),
+    Homework("每日作业", "今日暂无安排"),
     Exams("考试", "考试安排"),
-    Memo("备忘本", "单词复习"),
+    WordBook("单词本", "待复习单词"),
     Reports("学习报告", "学习统计"),
-    Dictionary("词典", "查单词"),
-    VocabularySize("词汇量", "词汇测试"),
-    CourseTests("课程测试", "课程测验"),
-    Results("测试结果", "查看成绩");
+    Dictionary("课程词典", "搜索已授权课程词汇"),
+    VocabularySize("测词汇量", "估算词汇量"),
+    CourseTests("课程测试", "检测学习效果"),
+    Results("测试成绩", "查看历次学习与测试结果");
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String title;
     public final String subtitle;
@@ -22,6 +27,4 @@ public enum InlineGate {
         this.title = title;
         this.subtitle = subtitle;
     }
-
-    public static final java.util.List<InlineGate> entries = java.util.List.of(values());
 }

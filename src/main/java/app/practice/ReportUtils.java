@@ -463,10 +463,11 @@ public final class ReportUtils {
         });
     }
 
-    // home: a home shortcut's icon (HomeShortcutSection): the first character of its title, as the tab icons are drawn.
+    // mid: the mark of a home shortcut (HomeShortcutSection), drawn in its coloured box: the first character of its
+    // title.
     public static final void ScoreLevelBadge(InlineGate gate, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, 1172940540, changed, gate, modifier)) {
-            EvaluationUtils.text(gate.title.substring(0, 1), modifier, 16L, 18, w2.j_2.j, composer);
+            EvaluationUtils.text(gate.title.substring(0, 1), modifier, app.theme.ThemeColors.graphite, 18, w2.j_2.j, composer);
         } else {
             composer.Y();
         }
