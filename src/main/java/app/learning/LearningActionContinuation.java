@@ -1020,7 +1020,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
           }
 
-          CourseCacheSession cacheSession = k5.a_2.w(database, accountId);
+          CourseCacheSession cacheSession = CourseCacheSession.open(database, accountId);
           DeviceLearningMemorySnapshot memory;
           DeviceInitialLearningStatus status;
           List previousOrder;

@@ -147,4 +147,57 @@ public final class CourseCacheSession implements AutoCloseable {
             return task.a();
         }
     }
+
+    // data: the opener. The account's plans, device rounds and round events are read in one
+    // transaction and copied into memory, so the three cursors show the same moment; the session's
+    // courseId is the account id the rows belong to.
+    public static CourseCacheSession open(OfflineCourseDatabase database, String accountId) {
+        accountId.getClass();
+        android.database.sqlite.SQLiteDatabase db = database.getReadableDatabase();
+        String[] args = new String[]{accountId};
+        MatrixCursor plans;
+        MatrixCursor rounds;
+        MatrixCursor answers;
+        db.beginTransactionNonExclusive();
+        try {
+            plans = copyRows(db.rawQuery("SELECT plan_id, plan_sha256, cursor, payload FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", args));
+            rounds = copyRows(db.rawQuery("SELECT round_id, declaration, declaration_sha256, snapshot, cursor, acknowledged_cursor FROM device_learning_rounds WHERE account_id = ? ORDER BY rowid", args));
+            answers = copyRows(db.rawQuery("SELECT round_id, ordinal, event_sha256, payload FROM device_learning_round_events WHERE account_id = ? ORDER BY round_id, ordinal", args));
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return new CourseCacheSession(accountId, plans, rounds, answers);
+    }
+
+    private static MatrixCursor copyRows(android.database.Cursor cursor) {
+        try {
+            MatrixCursor copy = new MatrixCursor(cursor.getColumnNames(), cursor.getCount());
+            int columns = cursor.getColumnCount();
+            while (cursor.moveToNext()) {
+                Object[] row = new Object[columns];
+                for (int column = 0; column < columns; column++) {
+                    switch (cursor.getType(column)) {
+                        case android.database.Cursor.FIELD_TYPE_NULL:
+                            break;
+                        case android.database.Cursor.FIELD_TYPE_INTEGER:
+                            row[column] = cursor.getLong(column);
+                            break;
+                        case android.database.Cursor.FIELD_TYPE_FLOAT:
+                            row[column] = cursor.getDouble(column);
+                            break;
+                        case android.database.Cursor.FIELD_TYPE_BLOB:
+                            row[column] = cursor.getBlob(column);
+                            break;
+                        default:
+                            row[column] = cursor.getString(column);
+                    }
+                }
+                copy.addRow(row);
+            }
+            return copy;
+        } finally {
+            cursor.close();
+        }
+    }
 }

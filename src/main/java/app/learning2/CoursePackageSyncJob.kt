@@ -61,10 +61,10 @@ internal class CoursePackageSyncJob(
 
         val entries = repository.buildEntries(manifest)
         // The total is at least 1, so a zero or negative total never reaches the reporter.
-        val totalBytes = resp.totalSize.coerceAtLeast(1L)
+        val totalBytes = resp.totalBytes.coerceAtLeast(1L)
         var verifiedFiles = 0
         // The manifest body's UTF-8 size counts as already verified.
-        var verifiedBytes = resp.manifestBody.toString().toByteArray(Charsets.UTF_8).size.toLong()
+        var verifiedBytes = resp.raw.toString().toByteArray(Charsets.UTF_8).size.toLong()
         val workItems = mutableListOf<Pair<CourseAsset, File>>()
 
         entries.forEach { entry ->
@@ -153,11 +153,11 @@ internal class CoursePackageSyncJob(
             error("Course package assets were not all verified before activation")
         }
 
-        repository.database.activate(
+        repository.database.saveManifest(
             courseId,
             manifest,
-            resp.manifestBody,
-            resp.revision,
+            resp.raw,
+            resp.expectedOld,
         )
         return SyncOutcome(
             manifest = manifest,

@@ -59,7 +59,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE pending_events(account_id TEXT NOT NULL, event_id TEXT NOT NULL, endpoint TEXT NOT NULL, payload TEXT NOT NULL,"
                 + " created_at INTEGER NOT NULL, attempts INTEGER NOT NULL DEFAULT 0, http_method TEXT NOT NULL, publication_id TEXT,"
                 + " PRIMARY KEY(account_id, event_id))");
-        db.execSQL("CREATE TABLE local_learning_plans(account_id TEXT NOT NULL, plan_id TEXT NOT NULL, payload TEXT, cursor TEXT, state TEXT,"
+        db.execSQL("CREATE TABLE local_learning_plans(account_id TEXT NOT NULL, plan_id TEXT NOT NULL, plan_sha256 TEXT, payload TEXT, cursor TEXT, state TEXT,"
                 + " snapshot TEXT, revision TEXT NOT NULL DEFAULT '', updated_at INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(account_id, plan_id))");
         db.execSQL("CREATE TABLE local_learning_events(account_id TEXT NOT NULL, plan_id TEXT NOT NULL, event_id TEXT NOT NULL,"
                 + " event_ordinal INTEGER NOT NULL, question_instance_id TEXT, event_sha256 TEXT NOT NULL, previous_event_sha256 TEXT,"

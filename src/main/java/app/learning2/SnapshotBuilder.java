@@ -31,12 +31,12 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
     public final boolean countPayloadBytes;
     public final String accountId;
     public final CourseCache sourceLoader;
-    public final CourseAuthorization settings;
+    public final CourseSummary settings;
     public final ManifestActivationSnapshot identity;
     public final ParsedManifestResponse source;
     public final CachedCourseManifest cachedSnapshot;
 
-    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache verifiedActiveManifestSource, StudentCourseArchiveDescriptor currentActiveManifest, boolean z, CourseAuthorization courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
+    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache verifiedActiveManifestSource, StudentCourseArchiveDescriptor currentActiveManifest, boolean z, CourseSummary courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
         super(1, continuation);
         this.source = parsedManifestResponse;
         this.accountId = str;
@@ -135,7 +135,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                         z4 = true ^ networkCapabilities.hasCapability(11);
                     }
                 }
-                CourseAuthorization courseAuthorization = this.settings;
+                CourseSummary courseAuthorization = this.settings;
                 String findPublicationId = offlineCourseDatabase.findPublicationId(str, courseAuthorization.authorizationId);
                 // The publication counts as changed only when a stored publication id exists and
                 // differs from this manifest's cache key, or its stored manifest hash differs.

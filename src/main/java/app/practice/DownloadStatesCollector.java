@@ -12,7 +12,6 @@ import app.learning2.NoSyncChanges;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.SyncOutcome;
 import app.offline.CourseWriter;
-import app.storage.CourseSessions;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -250,7 +249,7 @@ public final class DownloadStatesCollector extends k6.i_2 implements t6.p_2 {
                         }
                         outcome = new e6.f_2(recovered, result);
                     } catch (CourseSyncException e) {
-                        CourseCacheSession session = CourseSessions.open(repository.database, this.courseId);
+                        CourseCacheSession session = CourseCacheSession.open(repository.database, this.courseId);
                         String courseId = this.courseId;
                         try {
                             for (InstalledCourse entry : (List<InstalledCourse>) items) {

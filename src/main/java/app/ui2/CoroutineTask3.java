@@ -700,7 +700,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     app.course.CourseDataKt.throwIfFailure(obj);
                     OfflineCourseDatabase database = ((AssessmentViewModel) this.arg0).database;
                     app.learning2.BootstrapPayload bootstrap = (app.learning2.BootstrapPayload) this.arg1;
-                    app.learning2.CourseCacheSession session = app.sync.SyncUtils.snapshotLocalLearning(database, bootstrap.user.id);
+                    app.learning2.CourseCacheSession session = app.learning2.CourseCacheSession.open(database, bootstrap.user.id);
                     LocalDate localDate = (LocalDate) this.arg2;
                     Map map;
                     try {
