@@ -39,7 +39,7 @@ internal class CoursePackageSyncJob(
 
         // 0. 重新验证锁仍然有效
         ensureCurrent()
-        val resp = repository.runTask(courseId, versionTag, courseSpec, true)
+        val resp = LocalReadSyncJob(repository, courseId, courseSpec, true, versionTag)()
         ensureCurrent()
 
         // 1. Archive 主路径

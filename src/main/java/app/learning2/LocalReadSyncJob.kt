@@ -15,22 +15,16 @@ internal class LocalReadSyncJob(
      * Reads the local snapshot and source, fetches remote state, then hands everything to
      * ResponseLifecycle.
      */
-    suspend operator fun invoke(): SnapshotResult {
+    suspend operator fun invoke(): CourseDownloadInspection {
         val api = repository.api
         val localSnapshot =
-            repository.database.loadSnapshot(courseId, courseSpec.id)
+            repository.database.getActiveCourse(courseId, courseSpec.authorizationId)
         val localSourceStartedAt = SystemClock.elapsedRealtime()
         // Adapting the local source and running ResponseLifecycle both go through SerialSyncGate.
         // The remote calls run outside it, so the gate is not held during network work.
-        val localSource = SerialSyncGate.withSerializedIpc {
-            SyncCoordinator.adaptLocalSource(
-                cachedRead = localSnapshot,
-                repository = repository,
-                courseId = courseId,
-                courseSpec = courseSpec,
-                forceRefresh = forceRemote,
-            )
-        }
+        val localSource = CoroutineHelpers.withMutex(
+            FetchResultAction(localSnapshot, repository, courseId, courseSpec, forceRemote, null) as suspend () -> ServerManifestPayload?
+        )
         Log.i(
             "ExampleLocalRead",
             "stage=sync-owned-source elapsed_ms=" +
@@ -70,18 +64,9 @@ internal class LocalReadSyncJob(
                 " teaching_reused=${resp.teachingReused}",
         )
 
-        return SerialSyncGate.withSerializedIpc {
-            ResponseLifecycle(
-                resp = resp,
-                courseId = courseId,
-                localManifest = localManifest,
-                repository = repository,
-                archive = remoteArchive,
-                gateChecked = forceRemote,
-                courseSpec = courseSpec,
-                activeSnapshot = localSnapshot,
-                localSource = reusableSource,
-            )
-        }
+        return CoroutineHelpers.withMutex(
+            SnapshotBuilder(resp, courseId, localManifest, repository, remoteArchive, forceRemote, courseSpec, localSnapshot, reusableSource, null)
+                as suspend () -> CourseDownloadInspection
+        )
     }
 }

@@ -34,7 +34,7 @@ internal class SyncStateTask(
             return false
         }
 
-        val task = repository.runTask(appId, channel, source, false)
+        val task = LocalReadSyncJob(repository, appId, source, false, channel)()
         val manifest = task.manifest
         val expectedOld = task.expectedOld
         val cachedManifest = task.previousManifest
