@@ -212,4 +212,15 @@ public final class SyncUtils {
     public static void setSyncTimestamp(int value, String counterName) {
         android.os.Trace.setCounter(counterName, value);
     }
+
+    // data: whether a server manifest is an update of the installed one: any difference in manifest
+    // hash, content revision, published version, package publication or content hash is one.
+    public static app.learning2.UpdateStatus computeUpdateStatus(String installedManifestHash, int installedContentRevision,
+            int installedPublishedVersion, String manifestHash, int contentRevision, int publishedVersion,
+            String installedPublicationId, String publicationId, String installedContentSha256, String contentSha256) {
+        boolean same = java.util.Objects.equals(installedManifestHash, manifestHash) && installedContentRevision == contentRevision
+                && installedPublishedVersion == publishedVersion && java.util.Objects.equals(installedPublicationId, publicationId)
+                && java.util.Objects.equals(installedContentSha256, contentSha256);
+        return same ? app.learning2.UpdateStatus.Unchanged : app.learning2.UpdateStatus.UpdateAvailable;
+    }
 }
