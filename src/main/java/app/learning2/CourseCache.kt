@@ -496,4 +496,19 @@ internal class CourseCache(
         }
         return outcome
     }
+
+    // data: one asset of an incremental package sync, fetched into its cache file; a stop request
+    // for the course's version interrupts the download.
+    internal suspend fun downloadAsset(
+        userId: String,
+        token: String?,
+        account: CourseSummary,
+        sourceKey: String,
+        asset: CourseAsset,
+        target: File
+    ): Long = withContext(Dispatchers.IO) {
+        CourseDownloader.`download$default`(downloader, asset.url, token, target, asset.sha256, asset.byteSize, {
+            if (isPending(userId, account.id, sourceKey)) throw DownloadInterruptedException()
+        }, 0)
+    }
 }

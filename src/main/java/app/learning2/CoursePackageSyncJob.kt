@@ -2,6 +2,7 @@ package app.learning2
 
 import app.practice.ReportLoadFunction as PackageLock
 import app.practice.DownloadProgressCallback as ProgressReporter
+import app.course.buildSourceKey
 import app.sync.SyncUtils
 import app.sync.SupersededException
 import java.io.File
@@ -56,7 +57,7 @@ internal class CoursePackageSyncJob(
 
         // 2. 增量同步路径
         val manifest = resp.manifest
-        val cacheKey = repository.makeKey(courseId, courseSpec.id, manifest.version)
+        val cacheKey = repository.makeKey(courseId, courseSpec.id, buildSourceKey(manifest))
         repository.activeKeys.remove(cacheKey)
 
         val entries = repository.buildEntries(manifest)
@@ -68,12 +69,12 @@ internal class CoursePackageSyncJob(
         val workItems = mutableListOf<Pair<CourseAsset, File>>()
 
         entries.forEach { entry ->
-            val target = repository.courseDir(
+            val target = repository.entryFile(
                 courseId,
                 courseSpec.id,
-                manifest.version,
+                buildSourceKey(manifest),
                 entry.url,
-                sourceName = null,
+                sha256 = null,
             )
             if (SyncUtils.verifyCachedFile(target, entry.byteSize, entry.sha256)) {
                 // The manifest size is used when known, otherwise the file's length on disk.
@@ -101,7 +102,7 @@ internal class CoursePackageSyncJob(
         // Up to four assets download at once. Stop and currency checks run between batches.
         for (batch in workItems.chunked(4)) {
             ensureCurrent()
-            if (repository.isStopRequested(courseId, courseSpec.id, manifest.version)) {
+            if (repository.isPending(courseId, courseSpec.id, buildSourceKey(manifest))) {
                 // A stop request returns a cache-hit outcome without activating. Files verified so
                 // far stay on disk.
                 return SyncOutcome(
@@ -114,7 +115,7 @@ internal class CoursePackageSyncJob(
             }
             val fetchAsset: suspend (Pair<CourseAsset, File>) -> Long = { (entry, target) ->
                 ensureCurrent()
-                repository.downloadAsset(courseId, versionTag, courseSpec, manifest.version, entry, target)
+                repository.downloadAsset(courseId, versionTag, courseSpec, buildSourceKey(manifest), entry, target)
             }
             val fetched = try {
                 coroutineScope {
