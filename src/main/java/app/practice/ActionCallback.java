@@ -40,7 +40,7 @@ public final class ActionCallback implements t6.l_2 {
                         // A success counts only while the controller is not destroyed and is
                         // active, and requestId, the sentence key and the media generation all
                         // still match. A late result for an older request changes nothing.
-                        if (!recordingController.destroyed && recordingController.active) {
+                        if (!recordingController.stopped && recordingController.active) {
                             long requestSerial = recordingController.requestSerial;
                             if (this.requestId == requestSerial && sentenceRecordingRequest.sentenceKey.equals(recordingController.buildKey()) && sentenceRecordingRequest.mediaGeneration == recordingController.sequence) {
                                 recordingController.setActiveStartedOnce(true);
@@ -49,7 +49,7 @@ public final class ActionCallback implements t6.l_2 {
                     }
                     // On a failed result the recording is discarded and the microphone message is
                     // shown, unless the controller is already destroyed.
-                    if (e6.h_2.a(value) != null && !recordingController.destroyed) {
+                    if (e6.h_2.a(value) != null && !recordingController.stopped) {
                         recordingController.discardRecording();
                         recordingController.setMessage("无法开启录音，请检查麦克风权限。");
                     }

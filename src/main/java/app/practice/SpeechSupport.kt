@@ -65,3 +65,39 @@ fun groupSentencesWithLinks(chapterId: String, manifest: app.learning2.CachedCou
     }
     return out
 }
+
+// audio: the result card's level (the bands its grading note states, on the suggested score) and the engine's error text
+fun scoreLevelLabel(result: SentenceSpeechResult): String? {
+    val score = result.scores?.suggested ?: return null
+    return when {
+        score >= 90.0 -> "优秀"
+        score >= 80.0 -> "良好"
+        score >= 60.0 -> "及格"
+        else -> "需加强"
+    }
+}
+
+fun userFacingError(error: Exception): String = when (error) {
+    is app.learning2.ApiException -> (error as Throwable).message.orEmpty()
+    is IllegalStateException -> error.message?.takeUnless { it.isBlank() } ?: "当前跟读操作暂不可用。"
+    is javax.net.ssl.SSLException -> "服务器安全证书异常，已停止连接以保护账号安全。"
+    is java.io.IOException -> "网络连接失败，请检查网络后重试。"
+    else -> "当前跟读操作暂不可用。"
+}
+
+// audio: the publications whose learning records count for this manifest: its own and those the course declares compatible
+fun publicationIdsFor(manifest: app.learning2.CachedCourseManifest, course: app.learning2.CourseSummary): Set<String> {
+    val ids = LinkedHashSet<String>()
+    app.sync.SyncUtils.validManifestHash(manifest)?.let { ids.add(it) }
+    for (id in course.compatibleLearningPublicationIds) ids.add(id as String)
+    return ids
+}
+
+// audio: a journal carried onto the given business date with a new clock; the same date keeps the larger baseline and its
+// counters, a new date starts with this baseline and both counters at zero (as the round's day change does)
+fun extendRecordingWindow(journal: LearningRoundJournal, businessDate: String, baselineMillis: Long, clock: RecordingClock): LearningRoundJournal =
+    if (journal.businessDate == businessDate) {
+        LearningRoundJournal(journal.identityHash, businessDate, maxOf(journal.baselineMillis, baselineMillis), journal.enqueuedLocalMillis, journal.nextOrdinal, clock)
+    } else {
+        LearningRoundJournal(journal.identityHash, businessDate, baselineMillis, 0L, 0L, clock)
+    }
