@@ -12,9 +12,9 @@ public final class AudioRecorderContinuation extends k6.c_2 {
     public WordItem2 word;
     public Object result;
     public int label;
-    public final AudioRecorder owner;
+    public final AudioEngine owner;
 
-    public AudioRecorderContinuation(AudioRecorder audioRecorder, k6.c_2 continuation) {
+    public AudioRecorderContinuation(AudioEngine audioRecorder, k6.c_2 continuation) {
         super(continuation);
         this.owner = audioRecorder;
     }
@@ -25,6 +25,6 @@ public final class AudioRecorderContinuation extends k6.c_2 {
         // Sets the top bit of label, then re-enters submit with this object; the other arguments
         // are null and false.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.submit(this, null, false);
+        return this.owner.save(null, false, this);
     }
 }

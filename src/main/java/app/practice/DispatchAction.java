@@ -123,7 +123,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                     if (!session.closed && !session.isRunning() && !session.stopped) {
                         // The old error and pending work are cleared before the start step runs.
                         // It never runs on a closed, running or stopped session.
-                        session.clearError();
+                        session.setMessage(null);
                         session.cancelAndClear();
                         session.enqueueUpload(new SessionStartAction(session, 0), true, new SaveResultHandler(session, 1));
                     }

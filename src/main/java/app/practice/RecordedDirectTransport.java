@@ -57,7 +57,7 @@ public final class RecordedDirectTransport {
                 }
                 // The caller must still own the attempt, and the attempt digest must match the
                 // recorded audio's digest.
-                if (isOwner() && u6.j_2.a(this.attempt.digest, ownerInfo.digest)) {
+                if (isOwner() && u6.j_2.a(this.attempt.pcmSha256, ownerInfo.digest)) {
                     long now = ((Number) clock.a()).longValue();
                     // The upper bound keeps now + 45000 from overflowing a long.
                     if (!(0 <= now && now < 9223372036854730808L)) {
@@ -74,7 +74,7 @@ public final class RecordedDirectTransport {
                     Grant direct = this.attempt;
                     // A refused claim means this attempt was already claimed, so the start is
                     // aborted.
-                    boolean claimed = outboxGrantConnector.connectGrant(direct.attemptId, direct.claimToken);
+                    boolean claimed = outboxGrantConnector.connectGrant(direct.attemptId, direct.grantId);
                     this.eventLogger.logPhaseReason(claimed ? RecordingStage.JOURNAL_CLAIM_PASS : RecordingStage.JOURNAL_CLAIM_REFUSED, null);
                     if (!claimed) {
                         throw new app.practice.DirectOperationException("attempt_already_claimed");

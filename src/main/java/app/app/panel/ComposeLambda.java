@@ -560,7 +560,7 @@ public final class ComposeLambda implements Function2 {
                         // controller can advance, a recording file exists and playback has
                         // finished. Because && stops at the first false, currentState() is queried
                         // only after the first three pass.
-                        boolean z = (Boolean) enabledState.getValue() && recordingController.canAdvance() && recordingFile != null && audioEngine.currentState().finished;
+                        boolean z = (Boolean) enabledState.getValue() && recordingController.canRetry() && recordingFile != null && audioEngine.currentState().finished;
                         // UI tests that look this button up by tag must change together with this
                         // string.
                         Modifier2 modifier2 = TestTagModifier.testTag(SizeModifiers.heightRange(Dimens.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20, 10), 52, 0.0F, 2), "sentence-practice-next");
