@@ -12,10 +12,10 @@ internal class WarmupJob(
         // ignore timeouts and errors.
         when (mode) {
             0 -> owner.host.release()
-            1 -> owner.host.flush()
+            1 -> owner.host.runSpeech()
             else -> {
                 try {
-                    withTimeoutOrNull(20_000) { owner.host.flush() }
+                    withTimeoutOrNull(20_000) { owner.host.runSpeech() }
                 } catch (error: CancellationException) {
                     throw error
                 } catch (ignored: Exception) {
