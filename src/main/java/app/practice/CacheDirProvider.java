@@ -9,7 +9,7 @@ import functions.Callback;
  * Kind 0 runs host action 10 for its effect and returns Unit. Any other kind runs action 9 and
  * casts its result to File.
  */
-public final class CacheDirProvider implements Callback {
+public final class CacheDirProvider implements t6.a_2 {
     public final int kind;
     public final RecordingController owner;
 
@@ -19,7 +19,7 @@ public final class CacheDirProvider implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 AudioEngine host = this.owner.host;

@@ -125,7 +125,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                         // It never runs on a closed, running or stopped session.
                         session.setMessage(null);
                         session.cancelAndClear();
-                        session.enqueueUpload(new SessionStartAction(session, 0), true, new SaveResultHandler(session, 1));
+                        session.enqueueUpload(new CacheDirProvider(session, 0), true, new SaveResultHandler(session, 1));
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,7 +24,7 @@ public final class StopTask implements t6.a_2 {
         switch (this.caseIndex) {
             case 0: {
                 AudioEngine host = this.controller.host;
-                return host.run(new RoundProgress(host, moment, 4));
+                return host.run(new StudyRoundAction(host, moment, 4));
             }
             case 1:
                 AudioEngine.finishJob(this.controller.host, moment);
@@ -35,7 +35,7 @@ public final class StopTask implements t6.a_2 {
             case 3: {
                 RecordingController editor = this.controller;
                 AudioEngine host = editor.host;
-                host.run(new RoundProgress(host, moment, 5));
+                host.run(new StudyRoundAction(host, moment, 5));
                 AtomicBoolean isPlaying = editor.evaluating;
                 // The RoundProgress with 5 is always posted first; the sync guard follows only if
                 // evaluating is set at this check.

@@ -7,15 +7,15 @@ package app.practice;
 public final class SyncGuard implements t6.a_2 {
     public final int variant;
     public final AudioEngine session;
-    public final ReadinessCheck check;
+    public final t6.a_2 check;
 
-    public SyncGuard(AudioEngine session, ReadinessCheck check) {
+    public SyncGuard(AudioEngine session, t6.a_2 check) {
         this.variant = 0;
         this.session = session;
         this.check = check;
     }
 
-    public SyncGuard(ReadinessCheck check, AudioEngine session) {
+    public SyncGuard(t6.a_2 check, AudioEngine session) {
         this.variant = 1;
         this.check = check;
         this.session = session;

@@ -39,7 +39,7 @@ import app.main.ReportCallback
 import app.main.RequestToken
 import app.practice.SessionMatcher as SecondaryLookupGuard
 import app.main.SelectionState
-import app.main.SessionStartCallback
+import app.practice.CacheDirProvider as SessionStartCallback
 import app.main.SettingFallback
 import app.main.SettingListener
 import app.main.SnapshotReader
