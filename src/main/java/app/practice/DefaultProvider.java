@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The index, fixed at construction, selects which default value invoke builds, so one class serves
  * many providers.
  */
-public final class DefaultProvider implements Function0 {
+public final class DefaultProvider implements t6.a_2 {
     public final int index;
 
     public DefaultProvider(int i10) {
@@ -19,7 +19,7 @@ public final class DefaultProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every throwable, including an InterruptedException from the sleep, is rethrown unchanged
         // through sneakyThrow, so invoke needs no throws clause.
         try {

@@ -19,7 +19,7 @@ public final class PcmRecorder {
     public final AtomicReference activeRecord;
 
     static {
-        SharedLambda executorFactory = new SharedLambda(15);
+        DefaultProvider executorFactory = new DefaultProvider(15);
         EXECUTOR_LAZY = new e6.i_2(executorFactory);
     }
 
@@ -27,7 +27,7 @@ public final class PcmRecorder {
         DispatchAction androidSource = new DispatchAction(0, ANDROID_SOURCE, AudioFileWriter.class, "androidSource",
                 "androidSource()Lcom/feihai/manfen/SentenceSpeechPcmSource;", 0, 0, 17);
         ElapsedRealtimeClock clock = ElapsedRealtimeClock.ELAPSED_REALTIME;
-        SharedLambda cleanup = new SharedLambda(16);
+        DefaultProvider cleanup = new DefaultProvider(16);
         Object value = EXECUTOR_LAZY.getValue();
         value.getClass();
         Executor executor = (Executor) value;
