@@ -24,7 +24,7 @@ public final class CaptureStartAction implements t6.a_2 {
 
     public final Object consumer;
 
-    public CaptureStartAction(SentenceRecorder sentenceRecorder, long generation, File file, CaptureConfig config, e6.f_2 handoff, t6.l_2 consumer) {
+    public CaptureStartAction(SentenceRecorder sentenceRecorder, long generation, File file, Object config, e6.f_2 handoff, t6.l_2 consumer) {
         this.kind = 0;
         this.owner = sentenceRecorder;
         this.generation = generation;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadingSessionContinuation extends ContinuationImpl {
     public String currentSessionId;
-    public SpeechAnalyzer speed;
+    public SessionRequest speed;
     public SpeechRequest requestHandler;
     public boolean saving;
     public boolean started;
@@ -23,6 +23,6 @@ public final class ReadingSessionContinuation extends ContinuationImpl {
         // Setting the sign bit of label lets startReadingSession recognise this continuation as a
         // resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.startReadingSession(null, false, false, this);
+        return this.viewModel.uploadAndSync(null, false, false, this);
     }
 }

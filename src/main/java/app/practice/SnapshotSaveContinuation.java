@@ -27,6 +27,6 @@ public final class SnapshotSaveContinuation extends k6.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.repository.saveSnapshot(false, this);
+        return this.repository.syncSlices(false, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SyncContinuation extends k6.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes 0 as a placeholder. The index stored above holds the real position.
-        return this.engine.flushPending(0, this);
+        return this.engine.runSpeech(0, this);
     }
 }
