@@ -389,7 +389,7 @@ public final class RecordingController {
     public final String buildKey() {
         String[] elements = new String[3];
         AudioEngine audioEngine = this.host;
-        elements[0] = audioEngine.lesson.id;
+        elements[0] = audioEngine.getAuthorization().chapterId;
         elements[1] = audioEngine.getCursorSlice().sentence.id;
         elements[2] = audioEngine.getCursorSlice().sentence.english;
         // Joined with "|" as lesson id, sentence id and sentence text, e.g. "L1|S3|Hello". Text

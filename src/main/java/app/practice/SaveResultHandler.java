@@ -106,7 +106,7 @@ public final class SaveResultHandler implements t6.l_2 {
                 if (!(loopSaveRes instanceof e6.g_2)) {
                     // Another sync follows only while the host is open, still awaiting a recording
                     // and has sentences left.
-                    if (!c.stopped && !host.closed && host.uiState().awaitingRecording && host.uiState().remaining > 0) {
+                    if (!c.stopped && !host.isClosed() && host.uiState().awaitingRecording && host.uiState().remaining > 0) {
                         c.scheduleSync(false);
                     }
                 }

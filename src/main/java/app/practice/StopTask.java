@@ -24,7 +24,7 @@ public final class StopTask implements t6.a_2 {
         switch (this.caseIndex) {
             case 0: {
                 AudioEngine host = this.controller.host;
-                return host.run(new StudyRoundAction(host, moment, 4));
+                return host.withCallContext(new StudyRoundAction(host, moment, 4));
             }
             case 1:
                 AudioEngine.finishJob(this.controller.host, moment);
@@ -35,13 +35,13 @@ public final class StopTask implements t6.a_2 {
             case 3: {
                 RecordingController editor = this.controller;
                 AudioEngine host = editor.host;
-                host.run(new StudyRoundAction(host, moment, 5));
+                host.withCallContext(new StudyRoundAction(host, moment, 5));
                 AtomicBoolean isPlaying = editor.evaluating;
                 // The RoundProgress with 5 is always posted first; the sync guard follows only if
                 // evaluating is set at this check.
                 if (isPlaying.get()) {
                     DispatchAction getAction = new DispatchAction(0, isPlaying, AtomicBoolean.class, "get", "get()Z", 0, 0, 10);
-                    host.run(new SyncGuard(host, getAction));
+                    host.withCallContext(new SyncGuard(host, getAction));
                 }
                 return e6.l_2.a;
             }
