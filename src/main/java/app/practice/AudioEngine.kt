@@ -2026,5 +2026,12 @@ class AudioEngine(
 
         @JvmField
         val ZONE_ID: ZoneId = ZoneId.of("Asia/Shanghai")
+
+        // audio: the pause that RecordingController's restart and resetSession queue (StopTask); its failure is the
+        // controller's "pause save failed" notice
+        @JvmStatic
+        fun finishJob(engine: AudioEngine, moment: SentencePracticeMoment) {
+            engine.end(false, moment)
+        }
     }
 }
