@@ -4,11 +4,16 @@ import e3.q_2
 import kotlinx.coroutines.delay
 import app.ui.support.k2
 
-private class PollLoopCoroutine(
+class PollLoopCoroutine(
     private val mode: Int,
     private val owner: Any,
     private val targetTime: Long = 0L
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    // audio: RecordingController.startPolling launches mode 0 in this form (owner, completion, mode).
+    constructor(owner: Any, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(mode, owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
+
     /**
      * Mode 0 polls the recorder and returns Unit. Any other mode requires owner to be k2.
      */

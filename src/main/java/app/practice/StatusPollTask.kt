@@ -23,6 +23,10 @@ class StatusPollTask private constructor(
     constructor(query: SpeechPollWindow, controller: RecordingController, startedMillis: Long) :
         this(1, controller, query, startedMillis)
 
+    // audio: RecordingController.tickProgress launches it in this form, with a null completion.
+    constructor(query: SpeechPollWindow, controller: RecordingController, startedMillis: Long, completion: kotlin.coroutines.Continuation<*>?) :
+        this(query, controller, startedMillis)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
             return controller.api.pollStatus(query.query, StatusPollListener(controller, query, startedMillis, 3))
@@ -44,8 +48,8 @@ class StatusPollTask private constructor(
                 listOf("succeeded", "failed", "unavailable").contains(status?.state)
             ) {
                 controller.pending = null
-                controller.setPolling(false)
-                controller.setUploading(false)
+                controller.setRecording(false)
+                controller.setFinalizing(false)
                 controller.setPollStatus(null)
                 return Unit
             }
