@@ -1096,4 +1096,28 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         courseCache.prefs.edit().putString("preferred_accent", accent).apply()
         currentText.value = accent
     }
+
+    // ktui: the account's checkpoint and assignment loads (CoroutineTask bodies 3 and 6) apply a reply only while
+    // its request is the latest (requestId) and the account it ran for is still the signed-in one (activeId); a
+    // failed load shows its message as any error does.
+    @JvmField
+    @Volatile
+    var requestId = 0L
+
+    fun activeId(): String? = currentUserId()
+
+    fun showLoadError(error: Throwable) {
+        showError(error)
+    }
+
+    // ktui: a submission that went through clears the shown error (CoroutineTask2 case 7).
+    fun setError(text: String?) {
+        message.value = text
+    }
+
+    // ktui: the selection waiting to be applied: the interaction generation with its narration key
+    // (LearningActionContinuation case 7), or a pair with its selection (CoroutineTask2 case 14).
+    @JvmField
+    @Volatile
+    var pendingSelection: Any? = null
 }

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.newVector
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -43,8 +44,8 @@ import app.learning2.StoredTokens
 import app.learning2.StudentAssessment
 import app.learning2.StudentAssignment
 import app.lesson.sync.DragHandler
-import app.ui.support.ItemState
-import app.ui.support.ToggleState
+import app.ui.support.ScrollScope as ItemState
+import s.k2 as ToggleState
 
 // Several suspend bodies share this class: [id] picks the body, [label] is the resume point.
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -367,7 +368,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The loaded display is returned with the details of the report taken from the
                 // startup view.
-                return LocalFirstReportDisplay.copyWith(value as LocalFirstReportDisplay, report.details, 447)
+                return LocalFirstReportDisplay.`copy$default`(value as LocalFirstReportDisplay, report.details, 447)
             }
 
             6 -> {
@@ -593,7 +594,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val scrollScope = key as ItemState
                         // The animation runs from 0 to this target.
-                        val target = logic.axisValue(length)
+                        val target = logic.g(length)
                         // The float ref is shared with the per-frame step, which reads and updates
                         // it between frames.
                         val previousValue = tag as Ref.FloatRef

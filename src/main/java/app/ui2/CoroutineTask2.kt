@@ -36,7 +36,7 @@ import app.main.PushProgress
 import app.main.ReadyCheck
 import app.main.RecomposeLoop
 import app.main.ReportCallback
-import app.main.RequestToken
+import app.practice.RemoteCallbackApi as RequestToken
 import app.practice.SessionMatcher as SecondaryLookupGuard
 import app.main.SelectionState
 import app.main.SessionStartCallback
