@@ -188,7 +188,7 @@ class CoroutineTask2 private constructor(
                 val session = l0.r_2(node.d, l0.a_2(payload as l0.m_2), request)
                 // The side job is launched only when this flag is set.
                 if (k0.e_2.a) {
-                    scope.launch(block = androidx.lifecycle.d0_2(holder, request, null, 11))
+                    scope.launch(block = androidx.lifecycle.d0_2(holder, request, null, 11) as suspend CoroutineScope.() -> Unit)
                 }
                 (owner as ((Any?) -> Any?)?)?.invoke(session)
                 holder.c = session
