@@ -573,7 +573,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     val loader = owner.bytesLoader
                     first = scope
                     label = 1
-                    loaded = loader.f(attachment, this)
+                    loaded = loader.g(attachment)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -796,7 +796,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     val expiredCodes = f6.l_2.r0(arrayOf("ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED",
                             "ASSESSMENT_QUESTION_TIME_LIMIT_EXPIRED")) as Iterable<*>
                     val apiError = error as? ApiException
-                    viewModel.setQuestionError(if (f6.m_2.D0(expiredCodes, apiError?.code)) error.message else AssessmentViewModel.errorMessageFor(error))
+                    viewModel.setQuestionError(if (f6.m_2.D0(expiredCodes, apiError?.errorCode)) error.message else AssessmentViewModel.errorMessageFor(error))
                 }
                 viewModel.finishAction(second as AssessmentAction)
                 return unit
