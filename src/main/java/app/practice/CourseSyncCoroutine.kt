@@ -261,8 +261,8 @@ class CourseSyncCoroutine private constructor(
                 courseViewModel.fetchCourseState(courseId, startTime, scope, record)
             }
         } catch (e: Throwable) {
-            if (courseViewModel.courseStateJob === job) {
-                courseViewModel.courseStateJob = null
+            if (courseViewModel.syncJob === job) {
+                courseViewModel.syncJob = null
             }
             // Reload happens only while the scope is active and the same course load is current.
             // The error is always rethrown afterwards.
@@ -272,8 +272,8 @@ class CourseSyncCoroutine private constructor(
             courseViewModel.finishCourseStateRetry(startTime, courseId)
             throw e
         }
-        if (courseViewModel.courseStateJob === job) {
-            courseViewModel.courseStateJob = null
+        if (courseViewModel.syncJob === job) {
+            courseViewModel.syncJob = null
         }
         if (scope.isActive && courseViewModel.currentUserId() == courseId &&
             courseViewModel.epoch == startTime
@@ -320,7 +320,7 @@ class CourseSyncCoroutine private constructor(
         }
         result.onSuccess { saved ->
             if (isCurrent()) {
-                courseViewModel.notificationPreferencesState.value = saved
+                courseViewModel.accountSurfaceState.value = saved
                 courseViewModel.putSectionState(
                     section,
                     RecordingState(SystemClock.elapsedRealtime(), 0),

@@ -1,6 +1,7 @@
 package app.practice
 
 import app.learning2.ApiException
+import app.learning2.fetchFlowResult
 
 internal class ExamResultVerifier(
     private val variant: Int,
@@ -16,7 +17,7 @@ internal class ExamResultVerifier(
             val examKey = arg as String
             val client = service.client
             return try {
-                val json = client.getAssessment(examKey, targetId)
+                val json = client.getSpeechGrant(examKey, targetId!!)
                 // Throws IllegalStateException, not ApiException, so the 404 fallback never
                 // catches it.
                 check(
@@ -31,7 +32,7 @@ internal class ExamResultVerifier(
                 // Only a 404 falls back; other status codes propagate.
                 if (err.statusCode != 404) throw err
                 // No record on the server: fall back to the attempt result.
-                client.getAttemptResult(examKey, sessionId, targetId)
+                client.fetchFlowResult(examKey, sessionId, targetId!!)
             }
         }
         // Past variant 0, a null targetId does nothing.
