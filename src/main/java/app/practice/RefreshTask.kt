@@ -183,8 +183,8 @@ class RefreshTask private constructor(
             }
             7 -> {
                 val owner = receiver as AccountManager
-                val target = extra as ActionTarget
-                owner.performAction(value as String, payload as ActionSpec, target, ActionCallback(owner, id, target, 0))
+                val target = extra as AccountPublicationGeneration
+                owner.performAction(value as String, payload as LearningTarget, target, OwnsEntryFunction(owner, id, target, 0))
                 return Unit
             }
             8 -> {
