@@ -1162,4 +1162,24 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun markActive(id: Long, accountId: String) {
         check(epoch == id && currentAccountId() == accountId)
     }
+
+    // auth2: a settings section loaded with the session's token for the account session that asked for it (CourseSyncCoroutine
+    // kind 2, which refreshAccountSurface starts): the agreements, the study plans, the notification preferences or the
+    // signed-in devices, published only while that session is still the signed-in one, where the settings read them.
+    suspend fun saveSection(token: String, section: SettingsSection, sessionEpoch: Long, accountId: String) {
+        when (section) {
+            SettingsSection.AgreementsPrivacy -> api.getAgreements(token).let { markActive(sessionEpoch, accountId); agreementOverviewState.value = it }
+            SettingsSection.StudyPlans -> api.listStudyPlans(token).let { markActive(sessionEpoch, accountId); accountLinksState.value = it }
+            SettingsSection.NotificationPreferences -> api.getNotificationPreferences(token).let { markActive(sessionEpoch, accountId); accountSurfaceState.value = it }
+            SettingsSection.Devices -> api.listDevices(token).let { markActive(sessionEpoch, accountId); accountRecordsState.value = it }
+        }
+    }
+
+    // A sync of the account's records and a local restore under way (AccountSyncAction sets isSyncing for its pass,
+    // SessionSyncTask clears both when it ends).
+    @Volatile
+    var isSyncing = false
+
+    @Volatile
+    var isRestoring = false
 }

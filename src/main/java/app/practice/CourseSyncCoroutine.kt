@@ -166,7 +166,7 @@ class CourseSyncCoroutine private constructor(
         val isCurrent = extra as () -> Boolean
         runCatching {
             courseViewModel.runAccountTask(courseId, startTime) {
-                courseViewModel.saveSection(section, startTime, courseId)
+                courseViewModel.saveSection(it, section, startTime, courseId)
             }
         }.onSuccess {
             // A save that has been superseded must not overwrite the status of the newer one.
