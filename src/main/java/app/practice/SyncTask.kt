@@ -50,11 +50,9 @@ class SyncTask(
                 // Fall back to the typed answer when the saved answer is missing or cannot be
                 // parsed.
                 val parsed = parseStringOrArray(data.savedAnswer)
-                viewModel.updateActiveQuestion(
-                    this.interaction.copy(
-                        answer = parsed ?: currentAnswer,
-                        feedback = response,
-                    ),
+                viewModel.setQuestionState(
+                    // Only the submitted answer (512) and the feedback (1024) are replaced.
+                    ActiveQuestion.`copy$default`(this.interaction, 0L, 0L, 0L, 0L, null, parsed ?: currentAnswer, response, null, null, null, null, null, false, null, 131064 and (512 or 1024).inv()),
                 )
                 return
             }
