@@ -142,6 +142,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun updateDownloadState(courseId: String, value: CourseDownloadState) {
         downloads.value = downloads.value + (courseId to value)
+        courseStatesVersion++
     }
 
     fun accessToken(): String? = tokens?.accessToken
@@ -626,6 +627,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // installed manifest of a course (the only one with its authorization; none or several give null).
     fun setDownloadStates(value: Map<String, CourseDownloadState>) {
         downloads.value = value
+        courseStatesVersion++
     }
 
     fun getCachedManifest(course: app.learning2.CourseSummary): CachedCourseManifest? =
@@ -1268,4 +1270,33 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
     fun launchTask(task: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = viewModelScope.launch(block = task)
+
+    // coursedata: the account sync's markers (AccountSyncAction). Each account load takes the next loadGeneration and
+    // each sync pass the next syncCounter; a pass holds activeSyncToken (generation, count) while it runs and
+    // appliedSyncToken (generation, -count) once its session is applied, and clears only its own. isSyncing is set
+    // while a pass applies its courses. The course index and the course states (each write of a download state) count
+    // their replacements, so a summary computed from an older snapshot is not applied.
+    private val accountStateValue: MutableState<AccountState> = mutableStateOf(AccountState.Idle)
+
+    var accountState: AccountState
+        get() = accountStateValue.value
+        set(value) {
+            accountStateValue.value = value
+        }
+
+    @Volatile
+    var loadGeneration = 0L
+
+    var syncCounter = 0L
+
+    var activeSyncToken: Pair<Long, Long>? = null
+
+    var appliedSyncToken: Pair<Long, Long>? = null
+
+    @Volatile
+    var isSyncing = false
+
+    var courseIndexVersion = 0L
+
+    var courseStatesVersion = 0L
 }

@@ -14,7 +14,7 @@ import app.practice.CourseRepository
 import coursedata.CourseSection
 import coursedata.CourseSyncResult
 import coursedata.CourseSyncRunner
-import coursedata.GradingResult
+import app.learning2.AssessmentAnswerResult as GradingResult
 import coursedata.MetadataSyncTask
 import handlers.UploadHandler
 import java.io.File
@@ -274,7 +274,7 @@ class CourseSyncCoroutine2 private constructor(
                     val points = (response.opt("awarded_points") as? Number)?.toDouble()
                     val isCorrect = response.opt("is_correct") as? Boolean
                     val message = response.optString("message").ifBlank { null }
-                    val result = GradingResult(status, points, isCorrect, message)
+                    val result = GradingResult(status, points, isCorrect, message, 0)
                     // Only SYSTEM_GRADING with neither is_correct nor message is accepted. Any
                     // other response throws IllegalStateException and leaves gradedFlag and jobRef
                     // untouched.
