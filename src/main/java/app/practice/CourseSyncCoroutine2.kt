@@ -127,7 +127,7 @@ class CourseSyncCoroutine2 private constructor(
                 } else if (file != null) {
                     // A stale non-null file still goes to FileIoTask. NonCancellable lets that
                     // finish even if this coroutine is cancelled.
-                    withContext(NonCancellable + Dispatchers.IO, FileIoTask(file, null, 0))
+                    withContext(NonCancellable + Dispatchers.IO, FileDeleteContinuation(file, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
                 Unit
             }
