@@ -14,7 +14,7 @@ import app.practice.CourseRepository
 import coursedata.CourseSection
 import coursedata.CourseSyncResult
 import coursedata.CourseSyncRunner
-import coursedata.GradingResult
+import app.learning2.AssessmentAnswerResult as GradingResult
 import coursedata.MetadataSyncTask
 import handlers.UploadHandler
 import java.io.File
@@ -127,7 +127,7 @@ class CourseSyncCoroutine2 private constructor(
                 } else if (file != null) {
                     // A stale non-null file still goes to FileIoTask. NonCancellable lets that
                     // finish even if this coroutine is cancelled.
-                    withContext(NonCancellable + Dispatchers.IO, FileIoTask(file, null, 0))
+                    withContext(NonCancellable + Dispatchers.IO, FileDeleteContinuation(file, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
                 Unit
             }
@@ -274,7 +274,7 @@ class CourseSyncCoroutine2 private constructor(
                     val points = (response.opt("awarded_points") as? Number)?.toDouble()
                     val isCorrect = response.opt("is_correct") as? Boolean
                     val message = response.optString("message").ifBlank { null }
-                    val result = GradingResult(status, points, isCorrect, message)
+                    val result = GradingResult(status, points, isCorrect, message, 0)
                     // Only SYSTEM_GRADING with neither is_correct nor message is accepted. Any
                     // other response throws IllegalStateException and leaves gradedFlag and jobRef
                     // untouched.
