@@ -13,8 +13,8 @@ object CallResultMapper {
         // Success and failure both carry the converted value, and a failure converts only when it
         // has one.
         return when (val r = step.execute(env)) {
-            is StepSuccess -> RecordingState(ComposeHelpers.toDrawableWrapper(r.value, env.source, 1), r)
-            is StepFailure -> ApiException(r.value?.let { ComposeHelpers.toDrawableWrapper(it, env.source, 1) }, r)
+            is StepSuccess -> RecordingState(ComposeHelpers.toPaintSource(r.value, env.source, 1), r)
+            is StepFailure -> ApiException(r.value?.let { ComposeHelpers.toPaintSource(it, env.source, 1) }, r)
             else -> {
                 // Any other result type is reported and yields null.
                 ErrorReporter.reportUnexpected()
