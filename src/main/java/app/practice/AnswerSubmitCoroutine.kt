@@ -2,6 +2,7 @@ package app.practice
 
 import android.os.SystemClock
 import app.learning2.currentWord
+import app.practice.EffectiveInteractionTimer as PhaseClock
 import app.study.StateBucket
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

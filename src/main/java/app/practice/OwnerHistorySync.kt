@@ -3,6 +3,7 @@ package app.practice
 import android.os.SystemClock
 import app.learning2.BootstrapPayload
 import app.learning2.ProgressReport
+import app.practice.EffectiveInteractionTimer as AttemptTimer
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -117,7 +118,7 @@ internal fun gateFetch(
         val phase = LaunchMode.Gate
         // Negative delays are clamped to zero; 5 seconds gives 5000 ms.
         val delayMs = stage.delaySeconds.coerceAtLeast(0) * 1000L
-        val timer = AttemptTimer(3, 0L).startedAt(now)
+        val timer = AttemptTimer(3, 0L).start(now)
         val result = manager.loadGate(source, stage, phase)
         // Once this replaces the request as the active state, the finally block recognises it by
         // identity.

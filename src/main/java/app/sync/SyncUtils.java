@@ -212,4 +212,11 @@ public final class SyncUtils {
     public static void setSyncTimestamp(int value, String counterName) {
         android.os.Trace.setCounter(counterName, value);
     }
+    // ktsync: whether a course's remote manifest differs from the cached one in any of the fields that identify its content
+    public static app.learning2.UpdateStatus computeUpdateStatus(String cachedHash, int cachedRevision, int cachedVersion,
+            String hash, int revision, int version, String cachedPublicationId, String publicationId, String cachedSha256, String sha256) {
+        boolean same = java.util.Objects.equals(cachedHash, hash) && cachedRevision == revision && cachedVersion == version
+                && java.util.Objects.equals(cachedPublicationId, publicationId) && java.util.Objects.equals(cachedSha256, sha256);
+        return same ? app.learning2.UpdateStatus.Unchanged : app.learning2.UpdateStatus.UpdateAvailable;
+    }
 }
