@@ -376,7 +376,7 @@ class ObserverCache : LessonParams {
             }
 
             // Runs after every other failure, on each attempt, before the retry decision.
-            deleteEvent(event.id)
+            deleteEvent(event.eventId)
 
             var shouldRetry = false
             if (throwable is ApiException) {

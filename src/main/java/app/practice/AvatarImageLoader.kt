@@ -185,7 +185,7 @@ internal class AvatarImageLoader {
         pending: PendingEvent,
         generation: LearningResponseGeneration
     ) = viewModel.updatePendingEvent(
-        pending.id,
+        pending.eventId,
         generation.entry.id,
         { current -> current }
     )
