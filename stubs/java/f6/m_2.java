@@ -49,7 +49,7 @@ public final class m_2 {
     }
 
     /** firstOrNull */
-    public static Object K0(List elements) {
+    public static <T> T K0(List<? extends T> elements) {
         return CollectionsKt.firstOrNull(elements);
     }
 

@@ -23,7 +23,7 @@ class DownloadCourseTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val course = requestInfo.course
-        val result: Result<SyncOutcome> = try {
+        val result: Result<SyncOutcome<*>> = try {
             Result.success(repository.startJob(LessonSyncJob(repository, courseId, requestInfo, config, deadline, 2)).value)
         } catch (th: Throwable) {
             Result.failure(th)
@@ -37,7 +37,7 @@ class DownloadCourseTask(
             val accountId = repository.currentUserId()
             // The cached course list is refreshed before the course is marked downloaded. With no
             // active account it becomes empty.
-            repository.replaceCachedCourses(if (accountId == null) emptyList() else repository.loadCourses(accountId))
+            repository.setManifests(if (accountId == null) emptyList() else repository.database.listManifests(accountId))
             repository.markCourseDownloaded(courseId)
             val paused = outcome.paused
             val status = if (paused) EntryStatus.Paused else EntryStatus.Complete

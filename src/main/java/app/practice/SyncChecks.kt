@@ -1,5 +1,6 @@
 package app.practice
 
+import app.learning2.CourseSummary
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -12,3 +13,7 @@ fun throwIfCancelled(context: CoroutineContext, isCancelled: () -> Boolean) {
 
 // A missing amount counts as nothing.
 fun Double?.orZero(): Double = this ?: 0.0
+
+// A download's plan or outcome belongs to the course it was asked for: the same course under the same authorization.
+fun isSameCourse(course: CourseSummary, requested: CourseSummary): Boolean =
+    course.id == requested.id && course.authorizationId == requested.authorizationId
