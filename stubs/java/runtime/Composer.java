@@ -22,4 +22,9 @@ public class Composer extends s0.e0_2 {
     public final boolean changedRef(Object value) {
         return changedInstance(value);
     }
+
+    // misc: app.panel.ComposeLambda's home content
+    public final void startMovableGroup(int key, Object dataKey) {
+        c0(key, dataKey);
+    }
 }

@@ -12,7 +12,7 @@ import functions.Callback;
 
 import menu.Band;
 
-import modifier.ModifierHolder;
+import app.sheet.SheetState;
 
 import s0.e0_2;
 
@@ -51,7 +51,7 @@ public final class ProcessTextLauncher implements s_2 {
             return l_2.a;
         }
         Band band = (Band) first;
-        ModifierHolder modifierHolder = (ModifierHolder) second;
+        SheetState modifierHolder = (SheetState) second;
         Callback callback = (Callback) third;
         e0_2 composer = (e0_2) fourth;
         int intValue = ((Integer) fifth).intValue();
@@ -72,9 +72,9 @@ public final class ProcessTextLauncher implements s_2 {
             composer.Y();
         } else if (kind == 1) {
             // Both branches pass the same low bits (mask 1022) on.
-            ComposeHelpers.renderWithBackground(band, modifierHolder, callback, composer, intValue & 1022);
+            ComposeHelpers.renderWithBackground(band, modifierHolder, callback, (app.runtime.Composer) composer, intValue & 1022);
         } else {
-            ComposeHelpers.renderWithBackground(band, modifierHolder, callback, composer, intValue & 1022);
+            ComposeHelpers.renderWithBackground(band, modifierHolder, callback, (app.runtime.Composer) composer, intValue & 1022);
         }
         return l_2.a;
     }

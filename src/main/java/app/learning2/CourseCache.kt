@@ -33,7 +33,7 @@ internal class CourseCache(
 ) {
     @JvmField internal val appContext: Context = application
     @JvmField internal val cacheDir = lazy { File(appContext.getExternalFilesDir(null), "courses") }
-    private val downloader = CourseDownloader(HttpClient())
+    @JvmField internal val downloader = CourseDownloader(HttpClient())
     @JvmField internal val prefs = appContext.getSharedPreferences("course_cache_policy", Context.MODE_PRIVATE)
 
     // Keys of courses whose downloads have to stop

@@ -518,9 +518,9 @@ public final class ComposeLambda implements Function2 {
                     Composer composer11 = (Composer) obj;
                     int flags11 = (Integer) obj2;
                     if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-                        // The movable group is keyed by viewModel.screenKey, so the content is
+                        // The movable group is keyed by viewModel.epoch, so the content is
                         // tied to that key. The end(false) below closes it.
-                        composer11.startMovableGroup(1697758839, viewModel.screenKey);
+                        composer11.startMovableGroup(1697758839, viewModel.epoch);
                         BootstrapPayload bootstrapPayload = readyState.bootstrap;
                         boolean changed = composer11.changedInstance(viewModel);
                         Object remembered = composer11.rememberedValue();
