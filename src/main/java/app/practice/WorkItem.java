@@ -61,10 +61,6 @@ import app.scope.TextCursor;
 import app.study.StudyCore;
 import app.study.LockHolder;
 import app.security.ChainCleaner;
-import app.selection.SelectionHandle;
-import app.selection.SelectionLayout;
-import app.selection.SelectionManager;
-import app.selection.SelectionState;
 import app.spans.SpanResult;
 import app.spans.StyleSpan;
 import text.StringUtils;
@@ -737,11 +733,11 @@ public final class WorkItem implements t6.a_2 {
 
                 case 20: {
                     ValueState valueState = (ValueState) receiver;
-                    SelectionManager selectionManager = (SelectionManager) this.argument1;
-                    SelectionHandle selectionHandle = (SelectionHandle) this.argument2;
-                    SelectionLayout value = (SelectionLayout) valueState.getValue();
-                    RangePair rangePair = new RangePair((z6.f_2) ((AnimatedValue) selectionManager.owner.progress).getValue(), value);
-                    return new SelectionState(selectionManager, value, selectionHandle, rangePair);
+                    x.q_2 selectionManager = (x.q_2) this.argument1;
+                    lazylist.ListItemScope selectionHandle = (lazylist.ListItemScope) this.argument2;
+                    x.f_2 value = (x.f_2) valueState.getValue();
+                    RangePair rangePair = new RangePair((z6.f_2) selectionManager.e.e.d.getValue(), value);
+                    return new x.h_2(selectionManager, value, selectionHandle, rangePair);
                 }
             }
         } catch (Throwable undeclared) {

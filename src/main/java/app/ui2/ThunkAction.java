@@ -3,12 +3,8 @@ package app.ui2;
 import app.course2.CourseUtils;
 import app.entry.EntryState;
 import app.entry.EntryViews;
-import app.filter.FilterHolder;
 import functions.Callback;
 import functions.Callback2;
-import app.itemui.ItemContent;
-import app.itemui.ItemScope;
-import app.items.ItemProvider;
 import app.learning2.LocalTestResult;
 import app.lesson.sync.CursorHolder;
 import app.lesson.sync.LocalTtsSettings;
@@ -71,7 +67,7 @@ public final class ThunkAction implements t6.p_2 {
      * The index is fixed at 16 and the last int is ignored. Here changed is passed as an ordinary
      * argument.
      */
-    public ThunkAction(ItemProvider target, Object param, int changed, Object callback, int i) {
+    public ThunkAction(x.h_2 target, Object param, int changed, Object callback, int i) {
         this.caseIndex = 16;
         this.target = target;
         this.param = param;
@@ -112,7 +108,7 @@ public final class ThunkAction implements t6.p_2 {
                         composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 4:
-                ((FilterHolder) target).content(param,
+                ((f1.d_2) target).b(param,
                         (c1.h_2) callback, composer,
                                 ComposerUtils.changedFlags(changed | 1));
                  break;
@@ -164,11 +160,11 @@ public final class ThunkAction implements t6.p_2 {
                         (c1.h_2) callback, composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 16:
-                ItemContent.render((ItemProvider) target, param, changed,
+                y.l_2.d((x.h_2) target, param, changed,
                         callback, composer, ComposerUtils.changedFlags(1));
                  break;
             default:
-                ((ItemScope) target).content(param,
+                ((f1.d_2) target).b(param,
                         (c1.h_2) callback, composer,
                         ComposerUtils.changedFlags(changed | 1));
         }
