@@ -212,4 +212,27 @@ public final class SyncUtils {
     public static void setSyncTimestamp(int value, String counterName) {
         android.os.Trace.setCounter(counterName, value);
     }
+
+    // renderer: lifecycle-runtime-compose's LifecycleStartEffectImpl (ScopeHost) and LifecycleResumeEffectImpl
+    // (BindScope), which ThunkAction kinds 2 and 3 restart: keyed on owner and scope, an observer runs the effects on
+    // start (resume) and their result on stop (pause) and when disposed
+    public static void ScopeHost(androidx.lifecycle.u_2 owner, app.scope.HostScope scope, functions.Callback2 effects,
+            s0.e0_2 composer, int changed) {
+        lifecycleEffect(owner, scope, effects, composer, 0);
+    }
+
+    public static void BindScope(androidx.lifecycle.u_2 owner, app.scope.BoundScope scope, functions.Callback2 effects,
+            s0.e0_2 composer, int changed) {
+        lifecycleEffect(owner, scope, effects, composer, 1);
+    }
+
+    private static void lifecycleEffect(androidx.lifecycle.u_2 owner, Object scope, functions.Callback2 effects,
+            s0.e0_2 composer, int kind) {
+        s0.p_2.c(owner, scope, (t6.l_2) value -> {
+            u6.u_2 received = new u6.u_2(0);
+            c4.d_2 observer = new c4.d_2(scope, received, effects::invoke, kind);
+            owner.g().a(observer);
+            return new c4.g_2(owner, observer, received, kind);
+        }, composer);
+    }
 }
