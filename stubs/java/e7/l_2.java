@@ -49,4 +49,9 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
             throw new IllegalStateException(e);
         }
     }
+
+    // renderer: resume(value), as a bringIntoView request's continuation is resumed (app.ui.support.Entry)
+    public final void resume(Object value) {
+        l(value);
+    }
 }

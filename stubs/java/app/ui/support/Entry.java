@@ -4,14 +4,10 @@ package app.ui.support;
 
 public final class Entry {
     public final functions.Callback bounds;
-    public final Waiter waiter;
+    public final e7.l_2 waiter;
 
-    public Entry(functions.Callback bounds, Waiter waiter) {
+    public Entry(functions.Callback bounds, e7.l_2 waiter) {
         this.bounds = bounds;
         this.waiter = waiter;
-    }
-
-    public interface Waiter {
-        void resume(Object value);
     }
 }
