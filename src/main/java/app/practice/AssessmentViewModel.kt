@@ -1122,4 +1122,30 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         courseCache.prefs.edit().putString("preferred_accent", accent).apply()
         currentText.value = accent
     }
+
+    // study: the recording session under way (app.ui2.SwitchLambda kind 9 clears it when the session it ends is
+    // still this one); held untyped, as the session's class is not built yet.
+    @JvmField
+    var activeSession: Any? = null
+
+    fun setActiveSession(session: Any?) {
+        activeSession = session
+    }
+
+    // study: the one message slot (showMessage) as the screen's toast effect reads and clears it (app.tasks.MultiTaskLambda
+    // kind 8).
+    @JvmField
+    val toastMessage: MutableState<String?> = message
+
+    fun setToastMessage(text: String?) {
+        message.value = text
+    }
+
+    // study: whether the two request gates of SessionTask modes 3 and 4 hold a request (TokenStore's listener:
+    // ScreenActionLambda kinds 4 and 5).
+    @JvmField
+    val visibleState: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val enabledState: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -105,8 +105,8 @@ public final class StepActions implements t6.a_2 {
                     // The stopwatch is advanced with elapsedRealtime, which counts from boot
                     // including sleep and ignores wall-clock changes. It is advanced before
                     // elapsedMillis is read, so owner receives the updated time.
-                    clockState.setValue(((Stopwatch) clockState.getValue()).tick(SystemClock.elapsedRealtime()));
-                    owner.h(((Stopwatch) clockState.getValue()).elapsedMillis);
+                    clockState.setValue(((EffectiveInteractionTimer) clockState.getValue()).pause(SystemClock.elapsedRealtime()));
+                    owner.h(((EffectiveInteractionTimer) clockState.getValue()).elapsedMillis);
                     s0.u0_2 answerState = this.answerState;
                     s0.u0_2 resultState = this.resultState;
                     s0.u0_2 indexState = this.indexState;
@@ -136,8 +136,8 @@ public final class StepActions implements t6.a_2 {
                     s0.a1_2 counter = (s0.a1_2) this.counter;
                     s0.b1_2 extra = (s0.b1_2) this.extra;
                     s0.u0_2 clockState = this.clockState;
-                    clockState.setValue(((Stopwatch) clockState.getValue()).tick(SystemClock.elapsedRealtime()));
-                    activeState.h(((Stopwatch) clockState.getValue()).elapsedMillis);
+                    clockState.setValue(((EffectiveInteractionTimer) clockState.getValue()).pause(SystemClock.elapsedRealtime()));
+                    activeState.h(((EffectiveInteractionTimer) clockState.getValue()).elapsedMillis);
                     DrillScreen.recordChoice(holder, key, this.answerState, this.resultState, counter, this.indexState,
                             activeState, extra);
                     // A list with fewer than 2 items always finishes instead of advancing.

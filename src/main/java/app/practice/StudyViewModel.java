@@ -7,7 +7,7 @@ public final class StudyViewModel {
     // Shared background scope for all instances.
     public static final j7.c_2 scope = e7.b0_2.a(y7.g_2.a0(e7.b0_2.b(), e7.l0_2.a));
 
-    public final ResultTask repository;
+    public final StreamPipeline repository;
     public final ChapterNode store;
     public final long timeoutMillis;
 
@@ -28,7 +28,7 @@ public final class StudyViewModel {
     public e7.q_2 readyDeferred;
 
     public StudyViewModel(
-            ResultTask repository,
+            StreamPipeline repository,
             ChapterNode store,
             long timeoutMillis
     ) {
@@ -66,4 +66,9 @@ public final class StudyViewModel {
         return result;
     }
 
+    // study: the recording's completed draft and its audio file's URI (app.ui2.SwitchLambda kind 3), and
+    // whether the recording was stopped (kind 4 keeps a stopped recording's draft).
+    public volatile AssessmentSentenceSubmission completedDraft;
+    public volatile String audioUri;
+    public final AtomicBoolean stopped = new AtomicBoolean(false);
 }

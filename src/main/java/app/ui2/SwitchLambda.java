@@ -74,7 +74,7 @@ import app.practice.StreamPipeline;
 import app.practice.PermissionFlags;
 import app.practice.PracticeUtils;
 import app.practice.CompletedAssessmentRecording;
-import app.practice.RecordingSession;
+import app.practice.StudyViewModel;
 import app.practice.SubmissionPhase;
 import app.practice.ReviewLambda;
 import app.practice.ReviewMode;
@@ -297,7 +297,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         CompletedAssessmentRecording result = (CompletedAssessmentRecording) this.first;
                         File expectedFile = (File) this.second;
-                        RecordingSession session = (RecordingSession) this.third;
+                        StudyViewModel session = (StudyViewModel) this.third;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) fourth;
                         SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         store.getClass();
@@ -386,7 +386,7 @@ public final class SwitchLambda implements Callback2 {
                             // The audio URI comes from the completed draft's file, not the
                             // result's file.
                             session.audioUri = store.recordingFile(completed).toURI().toString();
-                            session.registry.getClass();
+                            session.repository.getClass();
                             draft.getClass();
                             // The pending candidate is removed only on the success path. Every
                             // rejection above leaves it pending.
@@ -400,7 +400,7 @@ public final class SwitchLambda implements Callback2 {
                     {
                         File currentFile = (File) this.first;
                         File originalFile = (File) this.second;
-                        RecordingSession session = (RecordingSession) this.third;
+                        StudyViewModel session = (StudyViewModel) this.third;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) fourth;
                         SentenceSubmissionStore store = (SentenceSubmissionStore) argument;
                         // Both file references must be equal. A mismatch returns null without
@@ -415,7 +415,7 @@ public final class SwitchLambda implements Callback2 {
                                 // The candidate leaves the pending set only when the store reports
                                 // the delete succeeded.
                                 if (store.isSafeToReplace(draft)) {
-                                    session.registry.getClass();
+                                    session.repository.getClass();
                                     StreamPipeline.activeKeys.remove(draft.candidateId);
                                     return Unit.INSTANCE;
                                 }
@@ -497,7 +497,7 @@ public final class SwitchLambda implements Callback2 {
                 case 9:
                     {
                         AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
-                        RecordingSession session = (RecordingSession) this.second;
+                        StudyViewModel session = (StudyViewModel) this.second;
                         ActiveQuestion progress = (ActiveQuestion) this.third;
                         AssessmentEvent event = (AssessmentEvent) fourth;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) argument;
