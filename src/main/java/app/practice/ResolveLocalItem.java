@@ -26,7 +26,7 @@ public final class ResolveLocalItem implements t6.l_2 {
             case 0: {
                 store.getClass();
                 ActiveQuestion question = this.activeQuestion;
-                String assessmentId = question.attempt.assessmentId;
+                String assessmentId = question.attempt.id;
                 String questionId = question.question.questionId;
                 return store.load(this.ownerId, assessmentId, questionId);
             }
@@ -34,7 +34,7 @@ public final class ResolveLocalItem implements t6.l_2 {
                 store.getClass();
                 ActiveQuestion current = this.activeQuestion;
                 AssessmentAttempt attempt = current.attempt;
-                String assessmentId = attempt.assessmentId;
+                String assessmentId = attempt.id;
                 AssessmentQuestion question = current.question;
                 String questionId = question.questionId;
                 String ownerId = this.ownerId;
@@ -43,8 +43,8 @@ public final class ResolveLocalItem implements t6.l_2 {
                 // assessment. A pair holding a null submission means nothing is stored; both
                 // values are null then.
                 e6.f_2 pair;
-                if (submission != null && (!AssessmentKeys.matchesIdentity(submission, ownerId, attempt.assessmentId, question.questionId, question.position)
-                        || !u6.j_2.a(submission.assessmentId, current.assessment.assessmentId))) {
+                if (submission != null && (!AssessmentKeys.matchesIdentity(submission, ownerId, attempt.id, question.questionId, question.position)
+                        || !u6.j_2.a(submission.assessmentId, current.assessment.id))) {
                     androidx.lifecycle.t0_2.t("服务器题目与本机原件不一致。");
                     pair = null;
                 } else {

@@ -61,7 +61,7 @@ public final class ResultTask implements kotlin.jvm.functions.Function0 {
                     // assessmentId equals value; a null attempt compares as a null assessmentId.
                     if (assessment.id.equals(id)) {
                         AssessmentAttempt attempt = assessment.attempt;
-                        if (!u6.Intrinsics.areEqual(attempt != null ? attempt.assessmentId : null, ownerId)) {
+                        if (!u6.Intrinsics.areEqual(attempt != null ? attempt.id : null, ownerId)) {
                             assessment = null;
                         }
                     } else {
@@ -87,7 +87,7 @@ public final class ResultTask implements kotlin.jvm.functions.Function0 {
                             Object cast;
                             Object original = cast = item;
                             AssessmentAttempt otherAttempt = ((StudentAssessment) cast).attempt;
-                            if (!u6.Intrinsics.areEqual(otherAttempt != null ? otherAttempt.assessmentId : null, attempt.assessmentId)) {
+                            if (!u6.Intrinsics.areEqual(otherAttempt != null ? otherAttempt.id : null, attempt.id)) {
                                 list.add(original);
                             }
                         }
