@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.learning2.AssessmentRecord;
 import app.learning2.CachedSentence;
 import app.learning2.LoginAgreementDocument;
 import app.learning2.StudentAssessmentArrangement;
@@ -216,13 +215,13 @@ public final class ContentLambda implements t6.p_2 {
                 }
             case 5:
                 {
-                    AssessmentRecord record = (AssessmentRecord) first;
+                    StudentAssessmentArrangement record = (StudentAssessmentArrangement) first;
                     t6.a_2 onOpen = (t6.a_2) third;
                     t6.a_2 onStart = (t6.a_2) second;
                     s0.e0_2 composer = (s0.e0_2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        String reportId = record.reportId;
+                        String reportId = record.resultAttemptId;
                         boolean busy = flag;
                         // A non-null reportId always wins: the open button shows and the published
                         // test is skipped.
@@ -236,7 +235,7 @@ public final class ContentLambda implements t6.p_2 {
                         } else {
                             // The start button appears only for an editable record whose status
                             // equals "published"; status must be non-null at this point.
-                            if (record.editable && record.status.equals("published")) {
+                            if (record.canStart && record.status.equals("published")) {
                                 composer.e0(-1193059765);
                                 p0.m_2.h(onStart, null, !busy, null, null, null, ReportUtils.publishedButtonContent, composer, 805306368, 506);
                             } else {
@@ -300,7 +299,7 @@ public final class ContentLambda implements t6.p_2 {
      * Kind 5 stores onOpen in third and onStart in second, and case 5 reads them back the same
      * way.
      */
-    public ContentLambda(AssessmentRecord record, t6.a_2 onOpen, boolean busy, t6.a_2 onStart) {
+    public ContentLambda(StudentAssessmentArrangement record, t6.a_2 onOpen, boolean busy, t6.a_2 onStart) {
         kind = 5;
         first = record;
         third = onOpen;
