@@ -8,7 +8,7 @@ public final class StudyViewModel {
     public static final j7.c_2 scope = e7.b0_2.a(y7.g_2.a0(e7.b0_2.b(), e7.l0_2.a));
 
     public final StreamPipeline repository;
-    public final ChapterNode store;
+    public final AssessmentInteractionGeneration store;
     public final long timeoutMillis;
 
     public final AtomicBoolean started = new AtomicBoolean(false);
@@ -29,7 +29,7 @@ public final class StudyViewModel {
 
     public StudyViewModel(
             StreamPipeline repository,
-            ChapterNode store,
+            AssessmentInteractionGeneration store,
             long timeoutMillis
     ) {
         this.repository = repository;
