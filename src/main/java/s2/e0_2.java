@@ -29,6 +29,15 @@ public final class e0_2 implements t6.l_2 {
             case 9:
                 // Opens an attempt as stored, without changing it.
                 return value;
+            case 17:
+                // ResultListing: a state directory entry's file name,
+                return ((java.nio.file.Path) value).getFileName().toString();
+            case 18:
+                // kept when it is an attempt's wire record,
+                return ((String) value).endsWith(".wire1");
+            case 19:
+                // whose name less the suffix is the attempt id.
+                return kotlin.text.StringsKt.removeSuffix((String) value, ".wire1");
             default:
                 // 11: ContentDigests.digest joins each part as its own text.
                 return String.valueOf(value);

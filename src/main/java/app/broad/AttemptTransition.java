@@ -86,11 +86,11 @@ public final class AttemptTransition implements Callback2 {
                // A new slot is picked only while the attempt is running with nothing pending.
                // Otherwise the advanced attempt is returned as it is.
                if (advanced.stop == RoundState.RUNNING && advanced.pendingSlotId == null) {
-                  PrecisionEstimate estimate = PrecisionModel.estimate(deck, advanced);
+                  BroadScore estimate = ResultComputer.compute(deck, advanced);
                   LinkedHashMap slotsByGroup = deck.slotsByStratum;
                   BroadSource source = deck.source;
-                  if (!estimate.stopped && estimate.ability != null) {
-                     z6.d_2 interval = estimate.interval;
+                  if (!estimate.hasInternalMissing && estimate.referencePoint != null) {
+                     z6.d_2 interval = estimate.samplingRange;
                      // Stops once the interval spans at most 1000, e.g. 4200 to 5100 spans 900.
                      // This is skipped when the estimate has stopped or has no ability.
                      if (interval != null && interval.last - interval.first <= 1000) {

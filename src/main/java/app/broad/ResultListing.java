@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.stream.BaseStream;
-import s2.SwitchingFunction;
 
 /**
  * Mode 0 returns the stored history cursor. Any other mode lists the entry ids under home.
@@ -31,9 +30,9 @@ public final class ResultListing implements t6.a_2 {
                try {
                   Iterator iterator = s.iterator();
                   b7.k_2 entries = b7.m_2.h0(iterator);
-                  b7.u_2 mapped = new b7.u_2(entries, new SwitchingFunction(17));
-                  b7.i_2 filtered = new b7.i_2(mapped, true, new SwitchingFunction(18));
-                  ArrayList names = b7.m_2.o0(new b7.u_2(filtered, new SwitchingFunction(19)));
+                  b7.u_2 mapped = new b7.u_2(entries, new s2.e0_2(17));
+                  b7.i_2 filtered = new b7.i_2(mapped, true, new s2.e0_2(18));
+                  ArrayList names = b7.m_2.o0(new b7.u_2(filtered, new s2.e0_2(19)));
                   f6.p_2.y0(names);
                   Iterator nameIterator = names.iterator();
                   if (!nameIterator.hasNext()) {

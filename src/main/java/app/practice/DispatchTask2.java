@@ -680,7 +680,7 @@ public final class DispatchTask2 implements t6.a_2 {
                // The id is validated before any file is read.
                ReceiptCodec.requireReceiptId(receipt.id);
                return BroadSyncStore.exists(path)
-                       ? ReceiptCodec.parseVerifiedRecord(new BroadHttpReply(200, syncStore.readBounded(path, 1048576), null), (String) syncStore.identity.value, receipt)
+                       ? ReceiptCodec.parseVerifiedRecord(new BroadHttpReply(200, syncStore.readBounded(path, 1048576), null), (String) syncStore.identity.ownerId, receipt)
                        : null;
             }
             default: {
@@ -690,7 +690,7 @@ public final class DispatchTask2 implements t6.a_2 {
                String attemptId = storedResult.attemptId;
                Object record = null;
                // Work proceeds only for the current identity; any other owner leaves record null.
-               if (ownerId.equals((String) syncStore.identity.value)) {
+               if (ownerId.equals((String) syncStore.identity.ownerId)) {
                   ComposeHelpers.validateRequest(storedResult);
                   Path wire = syncStore.pathFor(attemptId, "wire1");
                   Path intent = wire.resolveSibling(wire.getFileName() + ".intent");

@@ -1,14 +1,14 @@
 package app.practice;
 
-import attempts.AttemptSnapshot;
-import attempts.AttemptState;
+import app.broad.BroadAttempt;
+import app.broad.RoundState;
+import app.broad.TrialPointer;
+import app.broad.TrialStore;
+import app.broad.TrialView;
+import app.codec.WireCodec;
 import attempts.KeyedLock;
 import attempts.PendingStart;
 import attempts.RestoreTask;
-import attempts.RetainedTrial;
-import attempts.TrialAttempt;
-import attempts.TrialRepository;
-import codec.AttemptCodec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sync.TrialSync;
@@ -26,12 +26,12 @@ import java.util.Iterator;
 public final class RetainedTrialAction implements Function0<Object> {
     public final int mode;
     public final String trialId;
-    public final TrialRepository repository;
+    public final TrialStore repository;
 
     /**
      * This constructor always selects mode 1.
      */
-    public RetainedTrialAction(String trialId, TrialRepository repository) {
+    public RetainedTrialAction(String trialId, TrialStore repository) {
         mode = 1;
         this.trialId = trialId;
         this.repository = repository;
@@ -49,16 +49,16 @@ public final class RetainedTrialAction implements Function0<Object> {
                         // The id must be 1 to 100 ASCII letters, digits or hyphens before it is
                         // used in a file name, so it can hold no dots or path separators.
                         if (AppUtils.matchesRegex("[A-Za-z0-9-]{1,100}", id, id)) {
-                            TrialRepository repo = this.repository;
+                            TrialStore repo = this.repository;
                             PendingStart pending = repo.pendingStart();
-                            String hostId = repo.hostId;
-                            Path directory = repo.directory;
+                            String hostId = repo.ownerId;
+                            Path directory = repo.root;
                             // Import goes ahead only when there is no pending start, or when the
                             // pending start is on its original host path.
                             if (pending == null || pending.onOriginalHostPath) {
                                 // Find the single retained trial with this id; none or several give null
                                 boolean found = false;
-                                Iterator iterator = repo.retainedTrials(false).iterator();
+                                Iterator iterator = repo.readIndex(false).iterator();
                                 Object match = null;
                                 Object candidate = null;
                                 while (true) {
@@ -69,7 +69,7 @@ public final class RetainedTrialAction implements Function0<Object> {
                                         break;
                                     }
                                     Object next = iterator.next();
-                                    if (!Intrinsics.areEqual(((RetainedTrial) next).id, id)) {
+                                    if (!Intrinsics.areEqual(((TrialPointer) next).id, id)) {
                                         continue;
                                     }
                                     // A second entry with the same id ends the loop while match is
@@ -83,7 +83,7 @@ public final class RetainedTrialAction implements Function0<Object> {
                                 if (match != null) {
                                     // The retained entry is removed before its file is read, so it
                                     // stays removed even when a later check fails.
-                                    repo.removeRetained((RetainedTrial) match);
+                                    repo.removeRetained((TrialPointer) match);
                                     Path path = directory.resolve(id.concat(".broad2"));
                                     Path legacyPath = directory.resolve(id.concat(".bin"));
                                     LinkOption[] options = new LinkOption[1];
@@ -100,11 +100,11 @@ public final class RetainedTrialAction implements Function0<Object> {
                                             // bytes are read.
                                             if (1L <= size && size < 16777217L) {
                                                 byte[] bytes = Files.readAllBytes(path);
-                                                TrialAttempt attempt = AttemptCodec.decode(bytes);
+                                                BroadAttempt attempt = WireCodec.decode(bytes);
                                                 // The decoded attempt must name this trial, belong
                                                 // to this host, and not be RUNNING.
-                                                if (Intrinsics.areEqual(attempt.trialRef.id, id) && attempt.hostId.equals(hostId)
-                                                        && attempt.state != AttemptState.RUNNING) {
+                                                if (Intrinsics.areEqual(attempt.clockSession.attemptId, id) && attempt.ownerId.equals(hostId)
+                                                        && attempt.stop != RoundState.RUNNING) {
                                                     repo.sync.importAttempt(attempt, hostId);
                                                     // Returns the raw file bytes, not the decoded
                                                     // attempt.
@@ -131,19 +131,19 @@ public final class RetainedTrialAction implements Function0<Object> {
                     }
                 default:
                     {
-                        TrialRepository repo = this.repository;
-                        Object latest = f6.m_2.R0(repo.retainedTrials(false));
+                        TrialStore repo = this.repository;
+                        Object latest = f6.m_2.R0(repo.readIndex(false));
                         String message;
                         if (latest != null) {
-                            String id = ((RetainedTrial) latest).id;
+                            String id = ((TrialPointer) latest).id;
                             if (Intrinsics.areEqual(id, this.trialId)) {
                                 // The update is saved before the snapshot is taken, so the restore
                                 // works from the saved attempt.
-                                TrialAttempt attempt = repo.attemptStore.update(id, new s2.e0_2(9));
+                                BroadAttempt attempt = repo.fileStore.openAttempt(id, new s2.e0_2(9));
                                 repo.save();
                                 TrialSync sync = repo.sync;
-                                String hostId = repo.hostId;
-                                AttemptSnapshot snapshot = repo.snapshotOf(attempt);
+                                String hostId = repo.ownerId;
+                                TrialView snapshot = repo.buildSnapshot(attempt);
                                 // The restore runs while holding the lock kept for this id in
                                 // sync.locks.
                                 return repo.unwrap(((KeyedLock) sync.locks).withLock(id,
@@ -164,7 +164,7 @@ public final class RetainedTrialAction implements Function0<Object> {
         }
     }
 
-    public RetainedTrialAction(TrialRepository repository, String trialId, int mode) {
+    public RetainedTrialAction(TrialStore repository, String trialId, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.trialId = trialId;
