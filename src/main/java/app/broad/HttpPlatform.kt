@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import layout.SubmissionPhase
 import app.practice.AssessmentViewModel
 import app.practice.CacheCheckAction
-import app.practice.DispatchTask
+import app.practice.DispatchTask2
 import java.util.regex.Pattern as PatternMatcher
 import app.practice.ResourceProvider
 import app.practice.VocabularyResultsLoader
@@ -123,7 +123,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase(), FontProvider, ItemFa
      */
     suspend fun fetchResponse(g1: BroadSyncStore, h: BroadReceipt, b3: Backoff, i: ResourceProvider): BroadRestoredResult? {
         g1.identity.checkIdentity()
-        (g1.runLocked(DispatchTask(28, g1, h)) as BroadRestoredResult?)
+        (g1.runLocked(DispatchTask2(28, g1, h)) as BroadRestoredResult?)
             ?.also { return it }
         // When this task reports true, no request is sent and null is returned.
         if (g1.runLocked(

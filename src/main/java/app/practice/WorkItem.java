@@ -21,7 +21,7 @@ import app.broad.ClockStop;
 import app.broad.ContentDigests;
 import app.broad.Ready;
 import app.broad.ReceiptCodec;
-import app.broad.RestoredRecord;
+import app.broad.BroadRestoredResult;
 import headword.ResourceHashes;
 import app.broad.RoundState;
 import app.broad.TrialEvidence;
@@ -561,7 +561,7 @@ public final class WorkItem implements t6.a_2 {
 
                     // The reply is restored before its body is written, so a restore that throws
                     // leaves no ".restored1" file behind.
-                    RestoredRecord restoredResult = ReceiptCodec.parseVerifiedRecord(broadHttpReply, (String) broadSyncStore.identity.ownerId, broadReceipt);
+                    BroadRestoredResult restoredResult = ReceiptCodec.parseVerifiedRecord(broadHttpReply, (String) broadSyncStore.identity.ownerId, broadReceipt);
 
                     Path path = broadSyncStore.stateDir.resolve(broadReceiptValue.concat(".restored1"));
                     path.getClass();

@@ -195,7 +195,7 @@ public final class MultiStepTask implements t6.p_2 {
                         if (roundState != RoundState.RUNNING) {
                             // A finished round that already carries a result is rejected through
                             // t0_2.o. If that call returns, null is returned.
-                            if (trialView.result != null) {
+                            if (trialView.card != null) {
                                 t0_2.o("Failed requirement.");
                                 return result;
                             }

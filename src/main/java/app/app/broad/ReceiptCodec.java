@@ -68,7 +68,7 @@ public final class ReceiptCodec {
         return null;
     }
 
-    public static RestoredRecord parseVerifiedRecord(BroadHttpReply reply, String ownerId, BroadReceipt receipt) throws IOException {
+    public static BroadRestoredResult parseVerifiedRecord(BroadHttpReply reply, String ownerId, BroadReceipt receipt) throws IOException {
         if (reply.status == 200) {
             ContentDigests.requireSha256Hex(ownerId);
             w5.j_2 data = parseJsonBounded(reply.body, 1048576);
@@ -184,7 +184,7 @@ public final class ReceiptCodec {
                                                 if (result.d.keySet().equals(parseJsonBounded(encodeSubmission(broadStoredResult).bytes, 131072).o("result").d.keySet())) {
                                                     if (storedOwnerId.equals(ownerId) && attemptId.equals(receipt2.attempt) && sourceAttemptSha256.equals(receipt2.sourceSha)) {
                                                         byte[] payloadCopy = Arrays.copyOf(payload, payload.length);
-                                                        return new RestoredRecord(receipt2, broadStoredResult, payloadCopy);
+                                                        return new BroadRestoredResult(receipt2, broadStoredResult, payloadCopy);
                                                     }
                                                     androidx.lifecycle.t0_2.o("Failed requirement.");
                                                     return null;
