@@ -51,7 +51,7 @@ import sizing.ScaleMode
 import sizing.TargetSize
 import androidx.compose.runtime.SlotWriter as SlotEditor
 import slots.SlotEntry
-import store.ActiveSession
+import app.ui.support.Pointer as ActiveSession
 import app.ui.support.ComposeHelpers
 import util.BitmapConfigs
 import collections.Lists
