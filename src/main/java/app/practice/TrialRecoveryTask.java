@@ -1,24 +1,17 @@
 package app.practice;
 
+import app.broad.BroadAttempt;
 import app.broad.TrialStore;
-
-import java.nio.file.Files;
-import java.nio.file.LinkOption;
-import java.nio.file.Path;
+import app.codec.WireCodec;
 
 /**
- * Reads an attempt's stored snapshot, the bytes of its <id>.broad2 file. The default kind runs
- * under the store's lock (TrialStore.readSnapshotBytes); kind 0 goes through readSnapshotBytes, so
- * it takes the lock itself (the result page's terminal binding).
+ * The stored bytes of a broad attempt: kind 0 asks the store (readSnapshotBytes), kind 1 runs under
+ * the store's lock and reads the attempt as stored, unchanged (s2.e0_2 kind 9), in its wire form.
  */
 public final class TrialRecoveryTask implements t6.a_2 {
     public final int kind;
     public final TrialStore store;
     public final String attemptId;
-
-    public TrialRecoveryTask(String attemptId, TrialStore store) {
-        this(store, attemptId, 1);
-    }
 
     public TrialRecoveryTask(TrialStore store, String attemptId, int kind) {
         this.kind = kind;
@@ -26,33 +19,16 @@ public final class TrialRecoveryTask implements t6.a_2 {
         this.attemptId = attemptId;
     }
 
-    @Override
-    public final Object a() {
-        if (kind == 0) {
-            return store.readSnapshotBytes(attemptId);
-        }
-        try {
-            store.checkOwner();
-            // The same checks as the snapshot's other readers: no link, a regular file of 1 byte
-            // to 16 MiB.
-            Path snapshotFile = store.root.resolve(attemptId + ".broad2");
-            if (Files.isSymbolicLink(snapshotFile) || !Files.isRegularFile(snapshotFile, LinkOption.NOFOLLOW_LINKS)) {
-                throw new IllegalArgumentException("Failed requirement.");
-            }
-            long size = Files.size(snapshotFile);
-            if (size < 1L || size >= 16777217L) {
-                throw new IllegalArgumentException("Failed requirement.");
-            }
-            byte[] bytes = Files.readAllBytes(snapshotFile);
-            store.checkOwner();
-            return bytes;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+    public TrialRecoveryTask(String attemptId, TrialStore store) {
+        this(store, attemptId, 1);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    @Override
+    public final Object a() {
+        if (this.kind == 0) {
+            return this.store.readSnapshotBytes(this.attemptId);
+        }
+        BroadAttempt attempt = this.store.fileStore.openAttempt(this.attemptId, new s2.e0_2(9));
+        return WireCodec.encode(attempt);
     }
 }
