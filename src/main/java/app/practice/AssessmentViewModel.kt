@@ -1340,4 +1340,33 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var courseIndexVersion = 0L
 
     var courseStatesVersion = 0L
+
+    // plan: a server plan taken for offline learning (SyncWordBookTask applies a learning payload's local plan before
+    // completeSync) becomes the account's row of local_learning_plans, in the columns its readers take: the signed
+    // payload as PlanSyncLambda reads it, the plan hash, the server cursor PersistLearningEventAction moves on, the
+    // state the acknowledgements update, the revision a resume compares, and the progress snapshot starting as a new
+    // device round's does. A plan already stored keeps its row, so local events and their cursor are not reset.
+    fun applyServerPlan(accountId: String, metadata: Any?, payloadId: String?, plan: app.learning2.LearningServerPlan) {
+        val snapshot = org.json.JSONObject()
+            .put("answered_count", plan.answeredCount)
+            .put("correct_count", 0)
+            .put("completed_count", 0)
+            .put("active_elapsed_ms", 0)
+            .put("last_event_sha256", plan.lastEventSha256 ?: org.json.JSONObject.NULL)
+        val values = android.content.ContentValues()
+        values.put("account_id", accountId)
+        values.put("plan_id", plan.planId)
+        values.put("plan_sha256", plan.planSha256)
+        values.put("payload", plan.signedPayload.toString())
+        values.put("cursor", plan.cursor)
+        values.put("state", plan.state)
+        values.put("snapshot", snapshot.toString())
+        values.put("revision", plan.revision)
+        values.put("updated_at", System.currentTimeMillis())
+        database.writableDatabase.insertWithOnConflict("local_learning_plans", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE)
+    }
+
+    // plan: the courses installed on the device, which the memo review's words must all belong to (ActionDispatchLambda
+    // kind 9); the installed manifests the last refresh read.
+    fun downloadedCourses(): List<CachedCourseManifest> = cachedManifests
 }

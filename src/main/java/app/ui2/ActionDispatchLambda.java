@@ -293,16 +293,16 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             answers.getClass();
             AssessmentViewModel viewModel = (AssessmentViewModel)this.e;
             viewModel.getClass();
-            app.practice.PlanState planState = viewModel.planState();
-            app.practice.PlanLoaded loaded;
-            if (planState instanceof app.practice.PlanLoaded) {
-               loaded = (app.practice.PlanLoaded)planState;
+            app.practice.CurrentState planState = viewModel.currentState();
+            app.practice.ReadyState2 loaded;
+            if (planState instanceof app.practice.ReadyState2) {
+               loaded = (app.practice.ReadyState2)planState;
             } else {
                loaded = null;
             }
 
             if (loaded != null) {
-               String courseId = loaded.plan.course.id;
+               String courseId = loaded.bootstrap.user.id;
                // The epoch is read at dispatch time and handed to the task.
                long epoch = viewModel.epoch;
                // A submission already in progress drops this call. setSubmitting(true) below is
@@ -317,7 +317,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                         if (answers.isEmpty()) {
                            grouped = f6.r_2.d;
                         } else {
-                           grouped = SpeechSupport.groupSessionsByKey(loaded.plan.items, viewModel.downloadedCourses(), answers);
+                           grouped = SpeechSupport.groupSessionsByKey(loaded.bootstrap.courses, viewModel.downloadedCourses(), answers);
                         }
                      } catch (Throwable error) {
                         // Any Throwable from grouping is wrapped as a failure value instead of
@@ -480,17 +480,17 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             if (storeDays || reloadReport) {
                viewModel.reportDaysState.setValue(days);
                if (reloadReport) {
-                  app.practice.PlanState planState = viewModel.planState();
-                  app.practice.PlanLoaded loaded;
-                  if (planState instanceof app.practice.PlanLoaded) {
-                     loaded = (app.practice.PlanLoaded)planState;
+                  app.practice.CurrentState planState = viewModel.currentState();
+                  app.practice.ReadyState2 loaded;
+                  if (planState instanceof app.practice.ReadyState2) {
+                     loaded = (app.practice.ReadyState2)planState;
                   } else {
                      loaded = null;
                   }
 
-                  app.learning2.StudyPlan plan;
+                  app.learning2.BootstrapPayload plan;
                   if (loaded != null) {
-                     plan = loaded.plan;
+                     plan = loaded.bootstrap;
                   } else {
                      plan = null;
                   }
@@ -537,7 +537,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                               String userId = viewModel.currentUserId();
                               long epoch = viewModel.epoch;
                               viewModel.reportRepository.getClass();
-                              if (!scope.matchesScope(userId, epoch, plan.scopeId, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
+                              if (!scope.matchesScope(userId, epoch, plan.authorizationHash, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
                                  cached = null;
                               }
                            } else {
@@ -564,16 +564,16 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
 
                // Plan state is read again here. The cache write starts whenever the block runs,
                // including when no report was shown.
-               app.practice.PlanState currentState = viewModel.planState();
-               app.practice.PlanLoaded current;
-               if (currentState instanceof app.practice.PlanLoaded) {
-                  current = (app.practice.PlanLoaded)currentState;
+               app.practice.CurrentState currentState = viewModel.currentState();
+               app.practice.ReadyState2 current;
+               if (currentState instanceof app.practice.ReadyState2) {
+                  current = (app.practice.ReadyState2)currentState;
                } else {
                   current = null;
                }
 
                if (current != null) {
-                  app.learning2.StudyPlan currentPlan = current.plan;
+                  app.learning2.BootstrapPayload currentPlan = current.bootstrap;
                   if (currentPlan != null) {
                      long epoch = viewModel.epoch;
                      e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CacheWriteTask(viewModel, currentPlan, epoch, null, 1), 3);
