@@ -327,4 +327,41 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // plan: the account's plans still in play (active, or completed here and waiting for the server's
+    // acknowledgement), oldest first, as loadPlans reads them.
+    public final List<LocalLearningPlan> loadActivePlans(String accountId) {
+        ArrayList<LocalLearningPlan> plans = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? AND state IN (?, ?) ORDER BY updated_at, plan_id",
+                new String[]{accountId, "active", "local_complete_pending_ack"})) {
+            while (cursor.moveToNext()) {
+                try {
+                    plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), new JSONObject(cursor.getString(2))));
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+        return plans;
+    }
+
+    // plan: a plan's recorded events the server has not acknowledged yet, in ordinal order, at most limit of them.
+    public final List<LearningEvent> pendingPlanEvents(int limit, String accountId, String planId) {
+        ArrayList<LearningEvent> events = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT event_id, event_ordinal, question_instance_id, event_sha256, previous_event_sha256, payload, created_at, attempts"
+                        + " FROM local_learning_events WHERE account_id = ? AND plan_id = ? ORDER BY event_ordinal LIMIT ?",
+                new String[]{accountId, planId, String.valueOf(limit)})) {
+            while (cursor.moveToNext()) {
+                try {
+                    events.add(new LearningEvent(accountId, planId, cursor.getString(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3),
+                            cursor.isNull(4) ? null : cursor.getString(4), new JSONObject(cursor.getString(5)), cursor.getLong(6), cursor.getInt(7)));
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+        return events;
+    }
 }
