@@ -24,7 +24,7 @@ class AnswerSubmitCoroutine(
             if (offlineMode) {
                 repository.saveOffline(request, session)
             } else {
-                val result = repository.submitAnswer(examId, session.record.id) {
+                val result = repository.runAccountTask(examId, session.accountPublication.accountSessionEpoch) {
                     repository.postAnswer(session, userId, examId, sourceTag, isLoginFlow, request)
                 }
                         .value
@@ -46,7 +46,7 @@ class AnswerSubmitCoroutine(
                     repository.clearPending(null)
                     repository.pendingFlag = false
 
-                    repository.resumePending(examId, session.record.id)
+                    repository.resumePending(examId, session.accountPublication.accountSessionEpoch)
 
                     // Checked again because the suspending calls above may have moved the gate to
                     // another session; a stale result must not replace its state.

@@ -38,25 +38,25 @@ class ConfigLoader(
 }
 
 class RemoteStateLoader(
-    private val store: RemoteStateStore,
+    private val store: ReceiptStore,
     private val namespace: String,
     private val key: String,
     private val localState: JSONObject,
-    private val settings: SyncSettings,
-    private val callbacks: SyncCallbacks,
+    private val settings: Grant,
+    private val callbacks: RecordedDirectPcm,
     private val isStillWanted: () -> Boolean,
-    private val owner: OwnerToken,
+    private val owner: RemoteCallbackApi,
     private val merge: Boolean,
-    private val saveOwner: OwnerToken,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    private val saveOwner: RemoteCallbackApi,
+) : suspend (CoroutineScope) -> JSONObject? {
+    override suspend fun invoke(scope: CoroutineScope): JSONObject? {
         val remote = coroutineScope(
             FetchRemoteStateTask(namespace, store, key, settings, callbacks, isStillWanted, owner, localState),
         )
         // Without merge, the remote state is saved under saveOwner before ownership is checked, so
         // the store is written even if the result is then discarded.
         if (!merge) {
-            store.saveState(namespace, key, remote, saveOwner)
+            store.recordResult(namespace, key, remote, saveOwner)
             if (isStillWanted() && owner.current()) {
                 return store.toResult(remote, false)
             }
@@ -65,7 +65,7 @@ class RemoteStateLoader(
         }
         // The merge path does not check isStillWanted here; the owner is handed to mergeState
         // instead.
-        val merged = store.mergeState(namespace, key, remote, owner, null)
+        val merged = store.resumeResult(namespace, key, remote, owner, null)
         return store.toResult(merged, true)
     }
 }

@@ -6,13 +6,13 @@ import org.json.JSONObject;
  * Called with a key; writes one outbox entry and resumes the continuation with the written object.
  */
 public final class OutboxWriteTask implements t6.l_2 {
-    public final OutboxRepository repository;
+    public final ReceiptStore repository;
     public final String entryType;
     public final String entryId;
     public final JSONObject payload;
     public final e7.l_2 continuation;
 
-    public OutboxWriteTask(OutboxRepository outboxRepository, String entryType, String entryId, JSONObject payload, e7.l_2 continuation) {
+    public OutboxWriteTask(ReceiptStore outboxRepository, String entryType, String entryId, JSONObject payload, e7.l_2 continuation) {
         this.repository = outboxRepository;
         this.entryType = entryType;
         this.entryId = entryId;
@@ -25,8 +25,8 @@ public final class OutboxWriteTask implements t6.l_2 {
         String key = (String) obj;
         e7.l_2 continuation = this.continuation;
         try {
-            OutboxRepository outboxRepository = this.repository;
-            JSONObject written = outboxRepository.writeEntry(this.entryType, this.entryId, OutboxRepository.entryKey(outboxRepository, key), this.payload);
+            ReceiptStore outboxRepository = this.repository;
+            JSONObject written = outboxRepository.writeEntry(this.entryType, this.entryId, ReceiptStore.entryKey(outboxRepository, key), this.payload);
             // The continuation is resumed only when z() is true, on both the success and the
             // failure path.
             if (continuation.z()) {

@@ -1,6 +1,15 @@
 package app.practice;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import org.json.JSONException;
+import org.json.JSONObject;
+import util.Equality;
 
 /**
  * The speech-direct outbox with the uploads and record loads in flight, one job per key.
@@ -8,11 +17,67 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ReceiptStore {
     public final OutboxStore outbox;
     public final ConcurrentHashMap pendingUploads;
-    public final ConcurrentHashMap pendingRecords;
+    public final ConcurrentHashMap<String, Deferred<JSONObject>> pendingRecords;
 
     public ReceiptStore(OutboxStore outbox) {
         this.outbox = outbox;
         this.pendingUploads = new ConcurrentHashMap();
         this.pendingRecords = new ConcurrentHashMap();
+    }
+
+    // outbox: SubmitAnswer's parts of the outbox. One lock per row key, held across a send; the scope the row jobs
+    // run in (they outlive the screen that started them); the clock a grant's issue time is read from.
+    public final ConcurrentHashMap<String, Mutex> jobs = new ConcurrentHashMap<>();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    public final long clock() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * A stored row answers only the same event of the same recording: its request must carry the
+     * identity fields of the new request and the same recording digest.
+     */
+    public final void bindAppVersion(JSONObject entry, JSONObject request, String recordingSha256) throws JSONException, DirectOperationException {
+        JSONObject stored = entry.getJSONObject("request");
+        for (String field : new String[]{"subject_type", "subject_id", "item_id", "client_instance_id", "client_event_id"}) {
+            if (!Equality.areEqual(stored.getString(field), request.getString(field))) {
+                throw new DirectOperationException("outbox_binding");
+            }
+        }
+        if (!Equality.areEqual(stored.getString("recording_sha256"), recordingSha256)) {
+            throw new DirectOperationException("outbox_binding");
+        }
+    }
+
+    /**
+     * Writes the row with a new state under the outbox lock and returns it; the row must still be
+     * the account's.
+     */
+    public final JSONObject markState(String accountId, String key, String state, JSONObject entry) throws JSONException {
+        synchronized (this.outbox.lock) {
+            if (this.outbox.readEntry(accountId, key) == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            JSONObject row = new JSONObject(entry.toString()).put("state", state);
+            this.outbox.writeEntry(key, row, null);
+            return row;
+        }
+    }
+
+    /**
+     * What a caller gets from a row: a copy of the assessment's answer receipt, or of the saved
+     * result (null while none is saved).
+     */
+    public final JSONObject toResult(JSONObject entry, boolean assessment) throws JSONException, DirectOperationException {
+        if (assessment) {
+            JSONObject receipt = entry.optJSONObject("assessment_answer");
+            if (receipt == null) {
+                throw new DirectOperationException("exam_receipt_missing");
+            }
+            return new JSONObject(receipt.toString());
+        }
+        JSONObject result = entry.optJSONObject("result_payload");
+        return result == null ? null : new JSONObject(result.toString());
     }
 }

@@ -15,5 +15,5 @@ public interface RemoteCallbackApi {
 
     public Object sendJson(JSONObject body, kotlin.coroutines.Continuation continuation);
 
-    public Object sendJsonSuspend(JSONObject body, i_2 continuation);
+    public Object sendJsonSuspend(JSONObject body, kotlin.coroutines.Continuation continuation);
 }

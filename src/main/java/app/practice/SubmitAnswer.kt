@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 
-class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: RemoteCallbackApi, private val subjectType: String, private val isAssessment: Boolean, private val subjectId: String, private val itemId: String, private val clientInstanceId: String, private val clientEventId: String, private val sessionManager: OutboxRepository, private val sessionKey: String, private val callbackOwner: RemoteCallbackApi, private val attemptId: Long, private val appVersion: String, private val recordingFile: File, private val answerEventId: String?, private val responseMilliseconds: Long?, ) {
+class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: RemoteCallbackApi, private val subjectType: String, private val isAssessment: Boolean, private val subjectId: String, private val itemId: String, private val clientInstanceId: String, private val clientEventId: String, private val sessionManager: ReceiptStore, private val sessionKey: String, private val callbackOwner: RemoteCallbackApi, private val attemptId: Long, private val appVersion: String, private val recordingFile: File, private val answerEventId: String?, private val responseMilliseconds: Long?, ) {
     suspend operator fun invoke(): JSONObject? {
         // Checked before any work; an inactive owner yields null here, but later checks throw
         // instead.
@@ -28,7 +28,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             .put("client_event_id", clientEventId)
         // The key comes only from identity fields, so a retry of the same event maps to the same
         // key.
-        val key = sessionManager.store.computeKey(sessionKey, request)
+        val key = OutboxStore.computeKey(sessionKey, request)
         // One lock per event key, so the same answer is never submitted twice at once.
         val ownerLock = sessionManager
             .jobs
@@ -37,7 +37,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
         // key never interleave.
         ownerLock.lock()
         try {
-            var entry = sessionManager.store.readEntry(sessionKey, key)?.also { sessionManager.bindAppVersion(it, request, appVersion) }
+            var entry = sessionManager.outbox.readEntry(sessionKey, key)?.also { sessionManager.bindAppVersion(it, request, appVersion) }
             // A closed event stays closed, and a retry cannot reopen it.
             if (entry?.optString("state") == "closed_without_grant") {
                 throw DirectOperationException("event_closed")
@@ -72,7 +72,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             // Another job already runs for this key. Its result is awaited, unless an assessment
             // receipt is already stored.
             var existing =
-                sessionManager.awaiting[key]
+                sessionManager.pendingRecords[key]
             if (existing != null) {
                 return if (isAssessment && entry != null && entry.has("assessment_answer")) {
                     entry.getJSONObject("assessment_answer")
@@ -129,14 +129,14 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             }
             // Persisted before sending, so a retry after a crash takes the "intent" path instead
             // of sending twice.
-            sessionManager.store.recordIntent(sessionKey, boundRequest)
+            sessionManager.outbox.recordIntent(sessionKey, boundRequest)
             if (!ownerActive() || !owner.current()) {
                 throw DirectOperationException("owner_changed")
             }
             // Taken before the send, so the issue time cannot be later than the response.
             val issuedAtMs = sessionManager.clock()
 
-            var response = owner.sendJsonSuspend(boundRequest)
+            var response = owner.sendJsonSuspend(boundRequest) as JSONObject
 
             val grant =
                 LessonMatcher.parseGrant(response, binding, captured, issuedAtMs, boundRequest)
@@ -149,7 +149,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
                 }
             }
 
-            var value = sessionManager.store.markGranted(
+            var value = sessionManager.outbox.markGranted(
                 sessionKey,
                 key,
                 grant,
@@ -171,7 +171,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             // cancelled and its grant released.
             val job = sessionManager.scope.async(
                 start = CoroutineStart.LAZY,
-                block = ConfigLoader(
+                block = RemoteStateLoader(
                     sessionManager,
                     sessionKey,
                     key,
@@ -185,7 +185,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
                 ),
             )
             existing = sessionManager
-                .awaiting
+                .pendingRecords
                 .putIfAbsent(key, job)
             if (existing != null) {
                 job.cancel()
@@ -194,7 +194,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             }
             // The two-argument remove leaves the entry alone if another job has replaced it by
             // then.
-            job.invokeOnCompletion { sessionManager.awaiting.remove(key, job) }
+            job.invokeOnCompletion { sessionManager.pendingRecords.remove(key, job) }
             job.start()
             // Assessments return the receipt at once while the job keeps running in the manager's
             // scope.

@@ -2,12 +2,13 @@ package app.practice
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.learning.compareVersions
+import app.sync.SyncUtils.computeUpdateStatus as compareVersions
 import app.sync.SyncUtils.verifyCachedFile as verifyAsset
 import app.learning2.AssessmentAttempt
 import app.learning2.CachedCourseManifest
 import app.learning2.CourseCache
 import app.learning2.CourseSummary
+import app.learning2.LocalReadSyncJob
 import app.learning2.PendingEvent
 import app.learning2.StudentAssessment
 import app.learning2.UpdateStatus
@@ -138,7 +139,7 @@ internal class CourseUpdateCheckCoroutine(
         val local = manifests[course.id] ?: return Pair(false, null)
 
         val inspection = try {
-            cache.inspectDownload(accountId, source, course, false)
+            LocalReadSyncJob(cache, accountId, course, false, source)()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -147,12 +148,12 @@ internal class CourseUpdateCheckCoroutine(
 
         throwIfCancelled(context, isCancelled)
         val remote = inspection.manifest
-        val payload = inspection.payload
+        val payload = inspection.raw
         if (compareVersions(
-                local.versionName, local.versionCode, local.revision,
-                remote.versionName, remote.versionCode, remote.revision,
-                local.buildTag, remote.buildTag,
-                local.contentHash, remote.contentHash
+                local.manifestHash, local.contentRevision, local.publishedVersion,
+                remote.manifestHash, remote.contentRevision, remote.publishedVersion,
+                local.packagePublicationId, remote.packagePublicationId,
+                local.contentSha256, remote.contentSha256
             ) == UpdateStatus.UpdateAvailable
         ) {
             // An available update is reported, not installed: nothing is written.
