@@ -2,7 +2,7 @@ package sync;
 
 import app.lesson.b_2;
 
-import local.CompositionLocalKey;
+import runtime.CompositionLocalKey;
 
 public abstract class SyncHolder {
     public static final CompositionLocalKey syncExecutor;

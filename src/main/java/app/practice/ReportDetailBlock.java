@@ -114,22 +114,22 @@ public final class ReportDetailBlock implements t6.q_2 {
                if (pendingReview) {
                   status = "待评 " + attempt.pendingCount + " 题 · 用时 " + AssessmentHelper.formatDuration(attempt.elapsedSeconds);
                } else {
-                  status = a2.a_2.m(ReportViews.attemptSummary(attempt), " · 用时 ", AssessmentHelper.formatDuration(attempt.elapsedSeconds));
+                  status = a2.a_2.m(ReportUtils.statusText(attempt), " · 用时 ", AssessmentHelper.formatDuration(attempt.elapsedSeconds));
                }
                p0.r3_2.b(status, v.b_2.C(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0L, d5.g_2.I(13), null, 0L, null, 0L, 0,
                        false, 0, 0, null, composer, 24624, 0, 262124);
                composer.r(true);
                // Pending attempts show the pending label at size 18. Otherwise the score shows at
                // size 31, cut to a whole number by the int cast, so 87.9 shows 87.
-               p0.r3_2.b(pendingReview ? ReportViews.pendingScoreLabel(attempt)
+               p0.r3_2.b(pendingReview ? ReportUtils.pendingScoreLabel(attempt)
                        : String.valueOf(score != null ? Integer.valueOf((int) score.doubleValue()) : null), null,
                        ((p0.j0_2) composer.l(colorScheme)).a, d5.g_2.I(pendingReview ? 18 : 31), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0,
                        null, composer, 1572864, 0, 262058);
                composer.r(true);
                // Breakdown, questions and feedback follow the row in this order, outside it.
                ReportUtils.ScoreBreakdownSection(attempt, composer, 0);
-               ReportViews.AttemptQuestions(attempt, composer, 0);
-               ReportViews.AttemptFeedback(attempt, composer, 0);
+               ReportUtils.GradingStatusSection(attempt, composer, 0);
+               ReportUtils.HistoricalScoreSection(attempt, composer, 0);
             } else {
                composer.Y();
             }
@@ -221,7 +221,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) openAction;
                // When flag is true, both the open button and the result button are disabled.
                boolean enabled = !this.flag;
-               p0.m_2.h(onClick, null, enabled, null, null, null, ReportViews.openButtonLabel, composer, 805306368, 506);
+               p0.m_2.h(onClick, null, enabled, null, null, null, ReportUtils.openButtonLabel, composer, 805306368, 506);
                String assessmentId;
                String resultId;
                // The result button appears only for these two types, and only when both ids are
@@ -237,7 +237,7 @@ public final class ReportDetailBlock implements t6.q_2 {
                      resultAction = new ActionRunner3(onViewResult, notification, 2);
                      composer.o0(resultAction);
                   }
-                  p0.m_2.h((kotlin.jvm.functions.Function0) resultAction, null, enabled, null, null, null, ReportViews.resultButtonLabel, composer, 805306368, 506);
+                  p0.m_2.h((kotlin.jvm.functions.Function0) resultAction, null, enabled, null, null, null, ReportUtils.resultButtonLabel, composer, 805306368, 506);
                } else {
                   composer.e0(1160585229);
                }

@@ -476,4 +476,13 @@ public final class ReportUtils {
             return e6.l_2.a;
         });
     }
+
+    // small: the notification card's buttons (ReportDetailBlock kind 1), and the score slot of a result still waiting for
+    // a teacher (ReportDetailBlock kind 0): the objective part so far, else that it is pending.
+    public static final ComposableLambda openButtonLabel = text(-1410362181, "查看");
+    public static final ComposableLambda resultButtonLabel = text(-1410362182, "查看结果");
+
+    public static final String pendingScoreLabel(AssessmentAttempt attempt) {
+        return attempt.objectiveScore != null ? "客观题 " + points(attempt.objectiveScore) : "待评分";
+    }
 }
