@@ -222,11 +222,11 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
               boolean selectionChanged = composer.h(captured2) | composer.h(key);
               Object onClick = composer.S();
               if (selectionChanged || onClick == s0.j_2.a) {
-                onClick = new ValueSetterLambda(key, captured2, 0);
+                onClick = new StringSetter(key, captured2, 0);
                 composer.o0(onClick);
               }
               p0.m_2.g((Function0) onClick, cellModifier, false, shape, colors, null, contentPadding,
-                  c1.n_2.d(2044229248, new LabelLambda(titleRes, 2), composer), composer, 817889280, 356);
+                  c1.n_2.d(2044229248, new SwitchLambda(titleRes, 2), composer), composer, 817889280, 356);
             }
             // Closes the e0(-97526300) group opened before the chip loop. The following
             // e0(-97504268) is closed at 212, and r(true) at 213 closes the row opened by h0 at

@@ -147,7 +147,7 @@ public final class AudioPlaybackAction implements t6.a_2 {
                     s0.u0_2 fifteenth = (s0.u0_2) this.fifteenth;
                     // A fresh request id is made on every click, so repeated clicks never share
                     // one.
-                    String requestId = TextHelpers.newRequestId();
+                    String requestId = IdUtils.newId();
                     RequestLambda request = new RequestLambda(first, second, requestId, third, 13);
                     ScreenViews.startRequest(fourth, fifth, this.state, tenth, sixth, seventh, ninth, eleventh, thirteenth,
                             twelfth, eighth, fourteenth, fifteenth, request);

@@ -358,7 +358,7 @@ public final class DownloadListContent implements t6.q_2 {
                     // Unlike the per-item actions, the footer action is created only when the slot
                     // is empty. It is never rebuilt for a new footerState.
                     if (onFooterClick == empty) {
-                        onFooterClick = new StateAction(footerState, 10);
+                        onFooterClick = new StateResetter(footerState, 10);
                         composer.o0(onFooterClick);
                     }
                     p0.m_2.g((t6.a_2) onFooterClick, footerModifier, hasDownloads, null, null, null, null, DownloadComposableSingletons.footerButtonContent, composer, 805306422, 504);

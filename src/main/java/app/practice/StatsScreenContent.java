@@ -5,7 +5,7 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.ChapterLearningSummary;
 import app.learning2.CourseLearningCounts;
-import app.learning2.LearningEfficiency;
+import app.learning2.EfficiencySummary;
 import app.learning2.LocalJournalStatistics;
 import app.learning2.ReportPeriod;
 import app.learning2.StudentLearningReport;
@@ -326,7 +326,7 @@ public final class StatsScreenContent implements t6.q_2 {
                         } else if (effectiveReport == null) {
                             durationText = "—";
                         } else {
-                            LearningEfficiency efficiency = effectiveReport.efficiency;
+                            EfficiencySummary efficiency = effectiveReport.efficiency;
                             // Report duration comes from the recorded and active seconds combined
                             // by SpeechSupport.clampedDuration, then gets the same non-negative
                             // clamp and hour formatting as local data.
@@ -346,7 +346,7 @@ public final class StatsScreenContent implements t6.q_2 {
                         } else if (effectiveReport != null) {
                             // The report's accuracy is always formatted. For example, 92.36
                             // becomes "92.4%".
-                            accuracyText = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(effectiveReport.efficiency.accuracyPercent)}, 1));
+                            accuracyText = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(effectiveReport.efficiency.accuracy)}, 1));
                         } else {
                             accuracyText = "—";
                         }
