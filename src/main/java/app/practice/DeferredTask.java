@@ -1,10 +1,10 @@
 package app.practice;
 
 import android.os.SystemClock;
-import app.panel.Action;
-import app.panel.ActionScope;
+import app.panel.PanelAction;
+import app.panel.PanelScope;
 
-public final class DeferredTask implements Action {
+public final class DeferredTask implements PanelAction {
     public final int kind;
     public final Object target;
 
@@ -12,12 +12,12 @@ public final class DeferredTask implements Action {
      * actionScope is not kept. The target's type must match what its kind casts to in run(), or a
      * ClassCastException follows.
      */
-    public DeferredTask(ActionScope actionScope, Object obj, int i) {
+    public DeferredTask(PanelScope actionScope, Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
 
-    @Override // app.panel.Action
+    @Override // app.panel.PanelAction
     public final void run() {
         switch (this.kind) {
             case 0:
