@@ -1,6 +1,5 @@
 package app.practice;
 
-import app.common.QuestionPlaceholder;
 import app.learning2.AssessmentFeedback;
 import app.learning2.AssessmentOption;
 import app.learning2.AssessmentQuestion;
@@ -317,7 +316,7 @@ public final class AnswerInputContent implements Function3 {
                                 composer.r(false);
                             }
                             p0.g3_2.a(sentenceModifier, sentenceShape, sentenceColor, 0L, 0.0F, 0.0F, null,
-                                    c1.n_2.d(-1962977261, new SubmissionCardContent(label, answered, submission, 5),
+                                    c1.n_2.d(-1962977261, new ExamScreenLambda(label, answered, submission, 5),
                                             composer),
                                     composer, 12582918, 120);
                             if (errorMessage != null) {
@@ -539,7 +538,7 @@ public final class AnswerInputContent implements Function3 {
                                     composer.o0(onValueChange);
                                 }
                                 p0.e2_2.a(input, (Function1) onValueChange, fieldModifier, fieldEnabled, false, null,
-                                        c1.n_2.d(-1385762325, new QuestionPlaceholder(20, item), composer), null, null,
+                                        c1.n_2.d(-1385762325, new MultiLambda(20, item), composer), null, null,
                                         null, null, null, false, 0, 3, null, null, composer, 1573248, 817889280,
                                         7733168);
                                 // The counter uses String.length(), which counts UTF-16 units. For

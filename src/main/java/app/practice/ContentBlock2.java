@@ -115,7 +115,7 @@ public final class ContentBlock2 implements Callback2 {
                         int size = words.size();
                         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(11, keyHandler, words);
                         ListItemLookup listKeyFactory = new ListItemLookup(words, 17, false);
-                        EncodedColorAccess encodedColorAccess = new EncodedColorAccess(words, facts, 1);
+                        LessonListItem encodedColorAccess = new LessonListItem(words, facts, 1);
                         lazyListScope.items(size, itemKeyLambda, listKeyFactory, new ComposableLambda(2039820996, true, encodedColorAccess));
                     }
                 } else {

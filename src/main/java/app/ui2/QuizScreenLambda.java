@@ -94,10 +94,10 @@ public final class QuizScreenLambda implements t6.p_2 {
                         // check, so the sizeState captured on the first pass stays in it.
                         Object remembered = composer.S();
                         if (remembered == empty) {
-                            remembered = new StateUpdateLambda(sizeState, 3);
+                            remembered = new StateUpdater(sizeState, 3);
                             composer.o0(remembered);
                         }
-                        i1.o_2 tracked = f2.z_2.m(modifier, (t6.l_2) remembered);
+                        i1.o_2 tracked = f2.z_2.m(modifier, (kotlin.jvm.functions.Function1) remembered);
                         f2.s0_2 measurePolicy = v.n_2.d(i1.b_2.d, true);
                         int hashCode = Long.hashCode(composer.T);
                         c1.l_2 localMap = composer.n();
