@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.course.LessonRow;
-import app.drawing.FileClick;
+import app.paint.TaskLambda;
 import app.learning2.CourseDownloadState;
 import app.learning2.EntryStatus;
 
@@ -282,10 +282,10 @@ public final class CourseDownloadPanel implements t6.q_2 {
             // Unlike the three above, this handler is also rebuilt whenever composer.j(image)
             // reports a change.
             if (zChanged || objRememberedValue4 == empty) {
-                objRememberedValue4 = new FileClick(25, image);
+                objRememberedValue4 = new TaskLambda(25, image);
                 composer.o0(objRememberedValue4);
             }
-            q.o_2.b(modifierE, (t6.l_2) objRememberedValue4, composer, 0);
+            q.o_2.b(modifierE, (kotlin.jvm.functions.Function1) objRememberedValue4, composer, 0);
             // The footer is lifted from the bottom by a() × 0.105, which is 84 when a() = 800.
             i1.o_2 footerModifier = v.b_2.C(v.b_2.A(box.e(companion, i1.b_2.k), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, scope.a() * 0.105F, 7);
             v.w_2 measurePolicy2 = v.u_2.a(arrangement, horizontalAlignment, composer, 48);
