@@ -47,7 +47,7 @@ import registry.RegistryBuilder;
 import registry.RegistryEntry;
 
 import runtime.ContentMapper;
-import runtime.HandleAdapter;
+import app.learning2.SyncRepository;
 
 import saved.StateProvider;
 
@@ -205,7 +205,7 @@ public final class TextLayoutState implements CompletedExceptionally {
                 }
             }
         }
-        return new HandleAdapter(new ExamActionTask(subscriber, this, generationHolder, 0));
+        return new SyncRepository(new ExamActionTask(subscriber, this, generationHolder, 0));
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.learning2
 
 import android.text.Spannable
@@ -22,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.tooling.buildTrace
 
 /**
  * Each kind stores different objects in warningEnd and dynamicCache, and every override casts them
@@ -29,7 +32,7 @@ import org.json.JSONObject
  * ClassCastException.
  */
 class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
-    w0.k0_2, f2.u1_2, y3.n_2 {
+    w0.k0_2, f2.u1_2, y3.n_2, handles.Handle {
 
     /**
      * Kinds 2, 3 and 10 get their own holders; every other kind value builds the API client.
@@ -390,13 +393,13 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
 
     override fun h(integer: Int?): List<Any?> {
         val localSuggestions = (this.warningEnd as w0.k0_2).h(null)
-        val cursorNode = this.dynamicCache as v0.k_2
-        val cursor = cursorNode.v
+        val cursorNode = this.dynamicCache as androidx.compose.runtime.SlotWriter
+        val cursor = cursorNode.parent
         // With no cursor, only local suggestions are returned. Otherwise the cursor's nodes come
         // first.
         if (cursor < 0) return localSuggestions
 
-        val nodes = d5.g_2.o(cursorNode, integer, cursor, cursorNode.E(cursorNode.b, cursor))
+        val nodes = cursorNode.buildTrace(integer, cursor, cursorNode.parent(cursor))
         return nodes + localSuggestions
     }
 

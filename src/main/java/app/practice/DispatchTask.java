@@ -30,7 +30,7 @@ import app.learning2.StudentAssignment;
 import app.render.ContentRenderer;
 import app.study.StudyCore;
 import app.ui.support.ComposeHelpers;
-import app.ui.support.Pointer;
+import store.ActiveSession;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -234,7 +234,7 @@ public final class DispatchTask implements t6.a_2 {
                     return unit;
                 case 10:
                     Ready ready = (Ready) this.first;
-                    Pointer pointer = (Pointer) this.fourth;
+                    ActiveSession pointer = (ActiveSession) this.fourth;
                     String scriptText = (String) this.second;
                     String storagePrefix = (String) this.third;
                     byte[] assetBytes = (byte[]) this.fifth;

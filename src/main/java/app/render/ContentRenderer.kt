@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.render
 
@@ -50,7 +50,7 @@ import sizing.PixelExtent
 import sizing.ScaleMode
 import sizing.TargetSize
 import androidx.compose.runtime.SlotWriter as SlotEditor
-import slots.SlotEntry
+import androidx.compose.runtime.SlotTable as SlotEntry
 import store.ActiveSession
 import app.ui.support.ComposeHelpers
 import util.BitmapConfigs
@@ -240,7 +240,7 @@ class ContentRenderer {
                     estimate != null &&
                     range != null &&
                     session.stop != CloseState.INVALID_STATE_CLOSE_PRESERVE &&
-                    !session.stateUntrusted
+                    session.reason != "CLOCK_OR_STATE_UNTRUSTED"
                 // Estimate and range are exposed only when the active key matches and the session
                 // is reliable. Otherwise both are returned as null while status is still READY.
                 val canClaimAlignment = keyMatches && reliable

@@ -42,7 +42,7 @@ import app.course2.UnknownPhaseException;
 import f2.s0_2;
 import f2.z_2;
 
-import app.ui.support.y1_2;
+import store.ActiveSession;
 
 import s0.e0_2;
 import s0.g2_2;
@@ -262,7 +262,7 @@ public final class MultiStepTask implements t6.p_2 {
             default: {
                 String str = (String) this.arg1;
                 PhaseTracer tracer = (PhaseTracer) this.arg2;
-                y1_2 attempt = (y1_2) this.arg3;
+                ActiveSession attempt = (ActiveSession) this.arg3;
                 t6.a_2 isActive = (t6.a_2) this.arg5;
                 Context context = (Context) this.arg4;
                 TrialStore trialStore = (TrialStore) obj;
@@ -373,7 +373,7 @@ public final class MultiStepTask implements t6.p_2 {
         this.arg4 = context;
     }
 
-    public MultiStepTask(String str, PhaseTracer tracer, y1_2 attempt, t6.a_2 callback2, Context context) {
+    public MultiStepTask(String str, PhaseTracer tracer, ActiveSession attempt, t6.a_2 callback2, Context context) {
         this.variant = 6;
         this.arg1 = str;
         this.arg2 = tracer;
