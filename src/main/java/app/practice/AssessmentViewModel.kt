@@ -1340,4 +1340,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var courseIndexVersion = 0L
 
     var courseStatesVersion = 0L
+
+    // actions: the sign-in prompt that an action raises when it needs the session and finds none (app.ui3.ActionDispatcher
+    // kinds 5, 17 and 26: no user or no access token; ViewModelActionRef kind 13, manual sync without an account).
+    @JvmField
+    val signInRequired: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setSignInRequired(value: Boolean) {
+        signInRequired.value = value
+    }
+
+    // The assessment of the exam now shown (its instruction, question or result); none outside an exam. The briefing's
+    // narration (app.ui3.ActionDispatcher kind 26) is fetched for it.
+    fun getStudentAssessment(): StudentAssessment? =
+        when (val state = getQuestionState()) {
+            is Instruction -> state.assessment
+            is ActiveQuestion -> state.assessment
+            is CompletedAssessment -> state.assessment
+            else -> null
+        }
 }

@@ -203,7 +203,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 if (assessmentViewModel8.currentSyncState() == SyncState.Syncing) {
                 } else {
                     if (assessmentViewModel8.accountStore.currentAccount() == null) {
-                        assessmentViewModel8.setLoginPromptVisible(true);
+                        assessmentViewModel8.setSignInRequired(true);
                     } else {
                         final String ownerId = assessmentViewModel8.currentUserId();
                         if (ownerId != null) {
