@@ -1359,4 +1359,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             is CompletedAssessment -> state.assessment
             else -> null
         }
+
+    // The account's locally cached course files as the settings' cache entry counts them: the ids of the courses held
+    // and their size in bytes. Clearing the course cache (ViewModelActionRef kind 14, clearCourseCache) empties both.
+    @JvmField
+    val cachedCourseIds: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    fun setCachedCourseIds(value: List<String>) {
+        cachedCourseIds.value = value
+    }
+
+    @JvmField
+    val cachedBytes: MutableState<Long?> = mutableStateOf(null)
 }
