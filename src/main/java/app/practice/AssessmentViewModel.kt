@@ -1371,4 +1371,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val cachedBytes: MutableState<Long?> = mutableStateOf(null)
+
+    // The teacher contact page's close (ViewModelActionRef kind 20, clearTeacherContact): the contact shown and its error
+    // line go; the contacts kept per account stay for the next visit.
+    fun clearTeacherContact() {
+        teacherContactState.value = null
+        teacherContactErrorState.value = null
+    }
 }

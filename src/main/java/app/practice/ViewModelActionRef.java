@@ -265,25 +265,25 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 assessmentViewModel4.agreementReaderState.setValue(null);
                 break;
             case 18:
-                ((AssessmentViewModel) this.e).setSheetExpanded(true);
+                ((AssessmentViewModel) this.e).refreshTeacherContact();
                 break;
             case 19:
-                ((AssessmentViewModel) this.e).setSheetExpanded(false);
+                ((AssessmentViewModel) this.e).ensureTeacherContact();
                 break;
             case 20:
-                ((AssessmentViewModel) this.e).cancelPending();
+                ((AssessmentViewModel) this.e).clearTeacherContact();
                 break;
             case 21:
                 ((AssessmentViewModel) this.e).toggleMode();
                 break;
             case 22:
-                ((AssessmentViewModel) this.e).setDialog(null);
+                ((AssessmentViewModel) this.e).dismissDownloadPlan();
                 break;
             case 23:
-                ((AssessmentViewModel) this.e).confirmDialog();
+                ((AssessmentViewModel) this.e).confirmCourseDownload();
                 break;
             case 24:
-                ((AssessmentViewModel) this.e).setDialog(null);
+                ((AssessmentViewModel) this.e).dismissDownloadPlan();
                 break;
             case 25:
                 final AssessmentViewModel assessmentViewModel6 = (AssessmentViewModel) this.e;
