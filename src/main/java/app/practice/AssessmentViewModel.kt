@@ -1395,4 +1395,42 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // plan: the courses installed on the device, which the memo review's words must all belong to (ActionDispatchLambda
     // kind 9); the installed manifests the last refresh read.
     fun downloadedCourses(): List<CachedCourseManifest> = cachedManifests
+
+    // actions: the sign-in prompt that an action raises when it needs the session and finds none (app.ui3.ActionDispatcher
+    // kinds 5, 17 and 26: no user or no access token; ViewModelActionRef kind 13, manual sync without an account).
+    @JvmField
+    val signInRequired: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setSignInRequired(value: Boolean) {
+        signInRequired.value = value
+    }
+
+    // The assessment of the exam now shown (its instruction, question or result); none outside an exam. The briefing's
+    // narration (app.ui3.ActionDispatcher kind 26) is fetched for it.
+    fun getStudentAssessment(): StudentAssessment? =
+        when (val state = getQuestionState()) {
+            is Instruction -> state.assessment
+            is ActiveQuestion -> state.assessment
+            is CompletedAssessment -> state.assessment
+            else -> null
+        }
+
+    // The account's locally cached course files as the settings' cache entry counts them: the ids of the courses held
+    // and their size in bytes. Clearing the course cache (ViewModelActionRef kind 14, clearCourseCache) empties both.
+    @JvmField
+    val cachedCourseIds: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    fun setCachedCourseIds(value: List<String>) {
+        cachedCourseIds.value = value
+    }
+
+    @JvmField
+    val cachedBytes: MutableState<Long?> = mutableStateOf(null)
+
+    // The teacher contact page's close (ViewModelActionRef kind 20, clearTeacherContact): the contact shown and its error
+    // line go; the contacts kept per account stay for the next visit.
+    fun clearTeacherContact() {
+        teacherContactState.value = null
+        teacherContactErrorState.value = null
+    }
 }
