@@ -1484,10 +1484,10 @@ public final class LearningActionContinuation implements t6.a_2 {
           // off, then handed to the background dispatch.
           if (controller.isRecording()) {
             if (controller.isRecording()) {
-              String sentenceId = controller.sessions.active().sentence.id;
-              long timestamp = controller.startedAtMs;
+              String sentenceId = controller.host.currentSentence().sentence.id;
+              long timestamp = controller.requestSerial;
               controller.setRecording(false);
-              controller.launch(controller.scopes.background(), new DispatchEventAction(controller, sentenceId, timestamp, 0));
+              controller.startEvaluation(controller.dispatchers.getResultFlow(), new DispatchEventAction(controller, sentenceId, timestamp, 0));
             }
           } else if (d5.g_2.p(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             // The cancelled flag is cleared before a new request is made. With no sentence, the
@@ -1495,8 +1495,8 @@ public final class LearningActionContinuation implements t6.a_2 {
             controller.cancelled.set(false);
             SentenceRecordingRequest pendingRequest;
             if (controller.hasSentence()) {
-              String text = controller.sentenceText();
-              long sentenceIndex = controller.sentenceIndex;
+              String text = controller.buildKey();
+              long sentenceIndex = controller.sequence;
               pendingRequest = new SentenceRecordingRequest(sentenceIndex, text);
               controller.config = pendingRequest;
             } else {

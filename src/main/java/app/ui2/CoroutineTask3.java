@@ -763,7 +763,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                             // resumed.
                             if (u6.Intrinsics.areEqual(round.declaration.getString("client_instance_id"), viewModel.store.getDeviceId())) {
                                 AudioResolver.saveRound(viewModel.database, accountId, round, null);
-                                return app.learning2.LearningRoundBuilder.buildLearningRound(round, viewModel.buildRecords(accountId, learningTarget.items, round));
+                                return app.learning2.LearningRoundBuilder.buildLearningRound(round, viewModel.buildRecords(accountId, learningTarget.deviceSources, round));
                             }
                             androidx.lifecycle.t0_2.o("Failed requirement.");
                         } else {
@@ -841,7 +841,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     // A missing round fails through the helper.
                     app.learning2.DeviceLearningRoundRecord round = app.sync2.CourseSyncKt.loadRound(database, accountId, payload.deviceRoundId);
                     if (round != null) {
-                        ArrayList records = viewModel.buildRecords(accountId, complete.target.items, round);
+                        ArrayList records = viewModel.buildRecords(accountId, complete.target.deviceSources, round);
                         AudioResolver.saveRound(database2, accountId, round, null);
                         return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.deviceRoundId))).entries;
                     }
