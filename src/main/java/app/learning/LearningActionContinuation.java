@@ -921,7 +921,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           String accountId = generation.accountId;
           String clientInstanceId = viewModel.store.getDeviceId();
           String chapterId = targetChapter.id;
-          long startedAtMs = AssessmentViewModel.serverTimeMs(viewModel);
+          long startedAtMs = AssessmentViewModel.nowMillis(viewModel);
           String roundId;
           // A round plan fixes the round id so that reopening finds the same round. Without a
           // plan, a fresh id is made.
@@ -946,7 +946,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             return null;
           }
-          String publicationId = k5.a_2.u(manifest);
+          String publicationId = manifest.packagePublicationId;
           if (publicationId == null) {
             androidx.lifecycle.t0_2.o("Required value was null.");
             return null;
