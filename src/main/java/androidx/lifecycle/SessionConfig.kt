@@ -83,12 +83,12 @@ import app.practice.RemoteCallbackApi as ActiveSession
 import practice.AppStates
 import practice.AppVersions
 import app.practice.CompletedAssessment
-import practice.CoverCacheEntry
+import app.practice.OffsetTracker as CoverCacheEntry
 import app.practice.BiConsumerAdapter as EntryConsumer
 import practice.ExamFilter
 import practice.ExamSection
 import practice.FormRef
-import practice.ItemsResult
+import app.practice.AuthenticatedResult as ItemsResult
 import practice.LessonEntry
 import practice.LessonState
 import practice.OwnerItemsMapper
@@ -1369,27 +1369,28 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                 Failures.throwOnFailure(result)
                 loaded = result
             } else {
-                val ownerId = entry.ownerId as String
-                val epoch = entry.epoch
+                val ownerId = entry.axis as String
+                val epoch = entry.offset
                 val mapper = OwnerItemsMapper(viewModel, null, 10)
                 input = null
                 label = 1
-                loaded = Resources.fetchOwnerItems(viewModel, ownerId, epoch, mapper, this, 4)
+                val fetch: suspend () -> Any? = { viewModel.runAccountTask(ownerId, epoch, block = mapper as suspend (String) -> Any?) }
+                loaded = fetch.startCoroutineUninterceptedOrReturn(this)
                 if (loaded == SuspendState.COROUTINE_SUSPENDED) return loaded
             }
-            (loaded as ItemsResult).items as List<*>
+            (loaded as ItemsResult<*>).value as List<*>
         } catch (e: Throwable) {
             try {
                 Failed(e)
             } catch (inner: Throwable) {
-                viewModel.coverCache().release(entry)
+                viewModel.busyGate().release(entry)
                 throw inner
             }
         }
         try {
             if (items !is Failed) {
                 val list = items as List<*>
-                viewModel.coverCache().update(entry, ItemsApplier(list, viewModel, entry, assessment, 17))
+                viewModel.busyGate().runIfCurrent(entry, ItemsApplier(list, viewModel, entry, assessment, 17))
             }
             val error = Outcomes.exceptionOrNull(items)
             if (error != null) {
@@ -1399,13 +1400,13 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                     throw error
                 }
                 // Any other failure applies FallbackTask instead of the items.
-                viewModel.coverCache().update(entry, FallbackTask(viewModel, entry, assessment, 25))
+                viewModel.busyGate().runIfCurrent(entry, FallbackTask(viewModel, entry, assessment, 25))
             }
         } catch (e: Throwable) {
-            viewModel.coverCache().release(entry)
+            viewModel.busyGate().release(entry)
             throw e
         }
-        viewModel.coverCache().release(entry)
+        viewModel.busyGate().release(entry)
         return Unit
     }
 
@@ -1570,7 +1571,8 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                 val client = payload as ApiClient
                 val request = Request(builder)
                 label = 1
-                response = client.executeJson(request, ResponseParser(17), this)
+                val send: suspend () -> Any? = { client.executeWithCallback(request.r, ResponseParser(17) as Function1<*, *>) }
+                response = send.startCoroutineUninterceptedOrReturn(this)
                 if (response == SuspendState.COROUTINE_SUSPENDED) return response
             }
             1 -> {
@@ -1590,17 +1592,17 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
     companion object {
         @JvmStatic
         fun isSameInteraction(entry: CoverCacheEntry, viewModel: Resources, assessment: CompletedAssessment): Boolean {
-            if (Equality.equal(entry.ownerId as String?, viewModel.currentUserId()) && entry.epoch == viewModel.epoch) {
+            if (Equality.equal(entry.axis as String?, viewModel.currentUserId()) && entry.offset == viewModel.epoch) {
                 val state = viewModel.currentState()
                 val completed = if (state is CompletedAssessment) state else null
                 var assessmentId: String? = null
                 if (completed != null) {
                     val attempt = completed.attempt
                     if (attempt != null) {
-                        assessmentId = attempt.assessmentId
+                        assessmentId = attempt.id
                     }
                 }
-                if (Equality.equal(assessmentId, assessment.attempt.assessmentId)) {
+                if (Equality.equal(assessmentId, assessment.attempt.id)) {
                     return true
                 }
             }
