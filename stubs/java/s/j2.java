@@ -7,4 +7,10 @@ public class j2 {
     public j2(k2 logic) {
         this.a = logic;
     }
+
+    // switching: scrollByWithOverscroll(offset, source): the raw scroll of the logic's scope (no overscroll here)
+    public long a(int source, long offset) {
+        a.source = source;
+        return a.c(a.k, offset, source);
+    }
 }

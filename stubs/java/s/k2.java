@@ -44,4 +44,7 @@ public class k2 {
     public float i(long value) {
         return g(value);
     }
+
+    // switching: latestScrollSource, the nested scroll source of the last scrollByWithOverscroll (1: user input)
+    public int source = 1;
 }

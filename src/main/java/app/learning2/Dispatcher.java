@@ -8,7 +8,6 @@ import app.gesture.MeasureScope;
 import app.lesson.ResultCleanupTask;
 import app.playback.SwitchingCallback;
 
-import app.ui.support.ToggleState;
 import app.ui2.ActionCallback;
 import app.ui2.QuizScreenLambda;
 import kotlin.Unit;
@@ -109,8 +108,8 @@ public final class Dispatcher implements Callback2 {
             }
 
             case 4: {
-                ToggleState toggle = (ToggleState) this.target;
-                long packed = toggle.toggleAlpha(toggle.primaryOption, ((Duration2) argument).packedValue, toggle.secondaryOption);
+                s.k2 toggle = (s.k2) this.target;
+                long packed = toggle.c(toggle.k, ((Duration2) argument).packedValue, toggle.source);
                 return new Duration2(packed);
             }
 

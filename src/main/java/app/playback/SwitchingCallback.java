@@ -19,7 +19,7 @@ import animation.AnimatedValue;
 
 import app.broad.ReceiptCodec;
 
-import app.cache.Measure;
+import cache.CacheScope;
 
 
 import app.collection.MultiValueMap;
@@ -43,7 +43,8 @@ import app.geometry.PackedSize;
 import app.gesture.GestureAction;
 import app.gesture.MeasureScope;
 
-import app.graphics.ColorFactory;
+import graphics.SurfaceShape;
+import graphics.ShapeOutline;
 import graphics.ColorUtils;
 import app.graphics.Painter;
 import app.graphics.PathBuilder;
@@ -109,11 +110,9 @@ import text.StringUtils;
 
 import app.ui.support.DragEvent;
 import app.ui.support.DragState;
-import app.ui.support.ItemState;
 import app.ui.support.Orientation;
 import app.ui.support.SupportHolder;
 import app.ui.support.SupportListener;
-import app.ui.support.ToggleState;
 
 /**
  * One-argument callback whose behaviour is picked by kind. Each case casts arg1, arg2 and the
@@ -209,21 +208,21 @@ public final class SwitchingCallback implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    final ColorFactory colorFactory = (ColorFactory)this.arg1;
+                    final SurfaceShape colorFactory = (SurfaceShape)this.arg1;
                     final ValueProviderAdapter valueProviderAdapter = (ValueProviderAdapter)this.arg2;
-                    final Measure measure = (Measure)input;
+                    final CacheScope measure = (CacheScope)input;
                     // The outline is built from the measured size and layout direction, then drawn
                     // through a kind 8 callback.
-                    final ColorUtils outline = colorFactory.createOutline(measure.params.size(), measure.params.getLayoutDirection(), measure);
+                    final ShapeOutline outline = colorFactory.createOutline(measure.params.getSize(), measure.params.getLayoutDirection(), measure);
                     final SwitchingCallback drawCallback = new SwitchingCallback(8, outline, valueProviderAdapter);
-                    return measure.onDrawWith(new GestureAction(12, drawCallback));
+                    return measure.onDrawContent(new GestureAction(12, drawCallback));
                 }
                 case 8: {
-                    final ColorUtils colorUtils = (ColorUtils)this.arg1;
+                    final ShapeOutline colorUtils = (ShapeOutline)this.arg1;
                     final ValueProviderAdapter valueProviderAdapter2 = (ValueProviderAdapter)this.arg2;
                     // The adapter's current value is read at each draw, not when the callback was
                     // created.
-                    ColorUtils.draw((Canvas2)input, colorUtils, valueProviderAdapter2.current());
+                    ColorUtils.draw((Canvas2)input, colorUtils, valueProviderAdapter2.value());
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -343,8 +342,8 @@ public final class SwitchingCallback implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    final ItemState itemState = (ItemState)this.arg1;
-                    final ToggleState toggleState = (ToggleState)this.arg2;
+                    final s.j2 itemState = (s.j2)this.arg1;
+                    final s.k2 toggleState = (s.k2)this.arg2;
                     final DragEvent dragEvent = (DragEvent)input;
                     float sign;
                     if (dragEvent.reverse) {
@@ -361,7 +360,7 @@ public final class SwitchingCallback implements Callback2 {
                     else {
                         axisDelta = Duration2.copyWith(0.0f, 2, delta);
                     }
-                    itemState.dispatch(1, Duration2.times(sign, axisDelta));
+                    itemState.a(1, Duration2.times(sign, axisDelta));
                     return Unit.INSTANCE;
                 }
                 case 15: {
