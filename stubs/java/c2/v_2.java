@@ -14,4 +14,11 @@ public class v_2 {
     public void a() {
         d = true;
     }
+
+    // switching: previousPosition (b), the position before this change; until a move sets it, the position itself
+    public long b = Long.MIN_VALUE;
+
+    public long previousPosition() {
+        return b == Long.MIN_VALUE ? c : b;
+    }
 }

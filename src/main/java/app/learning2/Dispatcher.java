@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.course2.CourseUtils;
 import app.gesture.GestureUtils;
-import app.gesture.MeasureScope;
 import app.lesson.ResultCleanupTask;
 import app.playback.SwitchingCallback;
 
@@ -101,9 +100,9 @@ public final class Dispatcher implements Callback2 {
             case 3: {
                 // The upper 32 bits of the packed size carry a float's raw bits. scope is released
                 // only after get returns.
-                MeasureScope scope = (MeasureScope) (argument);
-                ((QuizScreenLambda) (this.target)).get(scope, Float.intBitsToFloat((int) (GestureUtils.packedSize(scope, false) >> 32)));
-                (scope).release();
+                c2.v_2 scope = (c2.v_2) (argument);
+                ((QuizScreenLambda) (this.target)).invoke(scope, Float.intBitsToFloat((int) (GestureUtils.packedSize(scope, false) >> 32)));
+                (scope).a();
                 return Unit.INSTANCE;
             }
 
