@@ -4,11 +4,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.course2.CourseUtils;
 import app.gesture.GestureUtils;
-import app.gesture.MeasureScope;
 import app.lesson.ResultCleanupTask;
 import app.playback.SwitchingCallback;
 
-import app.ui.support.ToggleState;
 import app.ui2.ActionCallback;
 import app.ui2.QuizScreenLambda;
 import kotlin.Unit;
@@ -102,15 +100,15 @@ public final class Dispatcher implements Callback2 {
             case 3: {
                 // The upper 32 bits of the packed size carry a float's raw bits. scope is released
                 // only after get returns.
-                MeasureScope scope = (MeasureScope) (argument);
-                ((QuizScreenLambda) (this.target)).get(scope, Float.intBitsToFloat((int) (GestureUtils.packedSize(scope, false) >> 32)));
-                (scope).release();
+                c2.v_2 scope = (c2.v_2) (argument);
+                ((QuizScreenLambda) (this.target)).invoke(scope, Float.intBitsToFloat((int) (GestureUtils.packedSize(scope, false) >> 32)));
+                (scope).a();
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                ToggleState toggle = (ToggleState) this.target;
-                long packed = toggle.toggleAlpha(toggle.primaryOption, ((Duration2) argument).packedValue, toggle.secondaryOption);
+                s.k2 toggle = (s.k2) this.target;
+                long packed = toggle.c(toggle.k, ((Duration2) argument).packedValue, toggle.source);
                 return new Duration2(packed);
             }
 
