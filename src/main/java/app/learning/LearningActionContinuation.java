@@ -1494,7 +1494,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // pending state is set to null.
             controller.cancelled.set(false);
             SentenceRecordingRequest pendingRequest;
-            if (controller.hasSentence()) {
+            if (controller.isIdle()) {
               String text = controller.buildKey();
               long sentenceIndex = controller.sequence;
               pendingRequest = new SentenceRecordingRequest(sentenceIndex, text);
@@ -1520,7 +1520,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           // Both states are cleared before the text is submitted.
           stateA.setValue(null);
           stateB.setValue(null);
-          controller.submitText((String) callback.invoke());
+          controller.playDemonstration((String) callback.invoke());
           return Unit.INSTANCE;
         }
         case 25: {

@@ -98,7 +98,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
             case 10:
                 return ((AtomicBoolean) this.receiver).get();
             case 11:
-                ((RecordingController) this.receiver).resume();
+                ((RecordingController) this.receiver).startPlayback();
                 return Unit.INSTANCE;
             case 12:
                 {
@@ -112,7 +112,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                         // A still-active launch job blocks a second launch, so repeated calls
                         // start at most one job.
                         if (launchJob == null || !launchJob.isActive()) {
-                            session.launchJob = e7.b0_2.launch(session.scope, null, null, new SessionLaunchBlock(session, null, 0), 3);
+                            session.launchJob = e7.b0_2.launch(session.scope, null, null, new EvaluationRefreshTask(session, 0), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -130,10 +130,10 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                     return Unit.INSTANCE;
                 }
             case 14:
-                ((RecordingController) this.receiver).evaluate();
+                ((RecordingController) this.receiver).uploadIfReady();
                 return Unit.INSTANCE;
             case 15:
-                ((RecordingController) this.receiver).evaluate();
+                ((RecordingController) this.receiver).uploadIfReady();
                 return Unit.INSTANCE;
             case 16:
                 {

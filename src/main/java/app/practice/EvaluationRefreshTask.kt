@@ -15,16 +15,16 @@ class EvaluationRefreshTask(
             val result = runCatching { viewModel.evaluationRepository.refreshEvaluation() }
             // On failure, show the repository's error message, or the fallback when it has none.
             // Nothing is shown once the controller is cleared.
-            if (result.exceptionOrNull() != null && !viewModel.isCleared) {
+            if (result.exceptionOrNull() != null && !viewModel.stopped) {
                 val message = viewModel.evaluationRepository.errorMessage.value
                 // Fallback text: the evaluation result has not been refreshed yet, try again later.
-                viewModel.showEvaluationMessage(
+                viewModel.setMessage(
                     message ?: "\u8bc4\u6d4b\u7ed3\u679c\u6682\u672a\u5237\u65b0\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
                 )
             }
             if (result.isSuccess) {
-                if (!viewModel.isCleared) {
-                    viewModel.showEvaluationMessage(null)
+                if (!viewModel.stopped) {
+                    viewModel.setMessage(null)
                 }
             }
         } else {

@@ -596,4 +596,13 @@ public final class RecordingController {
             }
         }
     }
+
+    // recording: members the callers use (LearningActionContinuation, CoroutineTask, d0_2)
+    public final AtomicBoolean cancelled = new AtomicBoolean(false);
+    public long retryCount;
+    public e7.q1_2 launchJob;
+
+    public final boolean isBusy() {
+        return ((Boolean) this.busy.getValue()).booleanValue();
+    }
 }
