@@ -4,6 +4,7 @@ import android.util.Log
 import app.ui2.CoroutineTask3 as r1_2
 import e7.c1_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -18,7 +19,7 @@ import app.practice.ProgressRelay
 import app.practice.QuestionKey
 import app.practice.QuestionMatcher
 import app.practice.ActiveQuestion
-import app.practice.TaskOutcome
+import app.practice.AuthenticatedResult as TaskOutcome
 import app.practice.TextLoadCall
 import app.practice.TextResult
 import app.playback.f1_2
@@ -639,7 +640,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     }
                     val call = TextLoadCall(second, third, fourth, source, fifth, 0)
                     label = 1
-                    text = e7.b0_2.D(l7.d_2.f, n0.t_2(call, null, 3), this)
+                    text = e7.b0_2.D(l7.d_2.f, n0.t_2(call, null, 3) as Function2<Any?, Any?, Any?>, this)
                     if (text === suspended) {
                         return suspended
                     }
@@ -773,7 +774,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Failures are captured rather than thrown, so finishAction below runs on
                         // every path.
-                        task = AssessmentViewModel.runQuestionTask(viewModel, questionId, serial, step, this, 4)
+                        task = suspend { viewModel.runAccountTask(questionId as String, serial, block = step as suspend (String) -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (task === suspended) {
                             return suspended
                         }
@@ -828,7 +829,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                         val load = e0_2(viewModel, resolver, audioKey, null, 17)
                         extra = null
                         label = 1
-                        task = AssessmentViewModel.runQuestionTask(viewModel, id, serial, load, this, 4)
+                        task = suspend { viewModel.runAccountTask(id, serial, block = load as suspend (String) -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (task === suspended) {
                             return suspended
                         }
@@ -840,7 +841,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 if (failure == null) {
                     try {
                         // A result that is not a TaskOutcome counts as a failure.
-                        outcome = (task as TaskOutcome).value as String?
+                        outcome = (task as TaskOutcome<*>).value as String?
                     } catch (e: Throwable) {
                         failure = e
                     }

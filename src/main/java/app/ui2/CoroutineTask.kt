@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.practice.AccountManager
 import app.AccountTask
-import app.ApiResult
+import app.practice.AuthenticatedResult as ApiResult
 import app.practice.RecordingController
 import app.practice.SentencePracticeMoment
 import app.practice.EvaluationRefreshTask
@@ -292,8 +292,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val receipt = value as LearningCheckpointReceipt
                     // Results of an outdated request are ignored.
                     if(length == manager.requestId && manager.activeId() == tag) {
-                        manager.applyCheckpoint(receipt.content)
-                        if(receipt.completed) {
+                        manager.applyCheckpoint(receipt.counters)
+                        if(receipt.requestSync) {
                             manager.onCheckpointCompleted()
                         }
                     }
@@ -392,7 +392,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val callback = AccountTask(manager, null, 15)
                             label = 1
-                            value = AccountManager.loadAssignments(manager, studentId, length, callback, this, 4)
+                            value = suspend { manager.runAccountTask(studentId, length, block = callback::invoke) }.startCoroutineUninterceptedOrReturn(this)
                             if(value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -400,7 +400,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         // The loaded data is expected to be a List. The cast fails if the
                         // ApiResult carries anything else.
-                        val loaded = (value as ApiResult).data as List<*>
+                        val loaded = (value as ApiResult<*>).value as List<*>
                         // Only a response for the current student and the latest request updates
                         // the screen.
                         if(manager.activeId() == studentId && manager.requestId == length) {
@@ -435,7 +435,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Cancellation passes through, so a cancelled load reports no error.
                         if(oops is CancellationException) throw oops
                         if(manager.activeId() == studentId && manager.requestId == length) {
-                            AccountManager.handleAssignmentError(manager, oops)
+                            manager.showLoadError(oops)
                         }
                     }
                 } catch(oops: Throwable) {
