@@ -9,15 +9,15 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import k6.i_2
-import app.practice.AssessmentAction
+import app.practice.BusyOwner as AssessmentAction
 import app.practice.AssessmentStep
 import app.practice.AssessmentViewModel
 import app.practice.RemoteCallbackApi as CallGuard
 import app.practice.CoverState
 import app.practice.ProgressListener
 import app.practice.ProgressRelay
-import app.practice.QuestionKey
-import app.practice.QuestionMatcher
+import app.practice.AssessmentInteractionGeneration as QuestionKey
+import app.practice.AssessmentKeys
 import app.practice.ActiveQuestion
 import app.practice.AuthenticatedResult as TaskOutcome
 import app.practice.TextLoadCall
@@ -768,7 +768,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     val questionId = third as String?
                     val state = fifth as ActiveQuestion
                     try {
-                        val serial = questionKey.serial
+                        val serial = questionKey.accountSessionEpoch
                         val step = AssessmentStep(viewModel, state, null, 1)
                         extra = null
                         label = 1
@@ -785,21 +785,21 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 val outcome: Any? = if (failure == null) task else e6.g_2(failure)
                 if (outcome !is e6.g_2) {
                     // The error is cleared only if the question is still the active one.
-                    if (QuestionMatcher.matches(questionKey, viewModel.activeQuestion)) {
-                        viewModel.setQuestionError(null)
+                    if (AssessmentKeys.sameKey(questionKey, viewModel.interactionGeneration)) {
+                        viewModel.setQuestionMessage(null)
                     }
                 }
                 val error = e6.h_2.a(outcome)
-                if (error != null && QuestionMatcher.matches(questionKey, viewModel.activeQuestion)) {
+                if (error != null && AssessmentKeys.sameKey(questionKey, viewModel.interactionGeneration)) {
                     viewModel.onQuestionTaskFailed()
                     // For the two time-limit codes the exception's own message is shown; any other
                     // failure goes through errorMessageFor.
                     val expiredCodes = f6.l_2.r0(arrayOf("ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED",
                             "ASSESSMENT_QUESTION_TIME_LIMIT_EXPIRED")) as Iterable<*>
                     val apiError = error as? ApiException
-                    viewModel.setQuestionError(if (f6.m_2.D0(expiredCodes, apiError?.errorCode)) error.message else AssessmentViewModel.errorMessageFor(error))
+                    viewModel.setQuestionMessage(if (f6.m_2.D0(expiredCodes, apiError?.errorCode)) error.message else viewModel.errorMessage(error))
                 }
-                viewModel.finishAction(second as AssessmentAction)
+                viewModel.releaseBusy(second as AssessmentAction)
                 return unit
             }
             9 -> {
@@ -824,8 +824,8 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     val resolver = third as AudioResolver
                     val audioKey = fourth as String?
                     try {
-                        val id = questionKey.id
-                        val serial = questionKey.serial
+                        val id = questionKey.accountId
+                        val serial = questionKey.accountSessionEpoch
                         val load = e0_2(viewModel, resolver, audioKey, null, 17)
                         extra = null
                         label = 1
@@ -855,7 +855,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                     // The state is updated only while the key still matches the active question
                     // and its id is the one captured at start, so results for a question already
                     // left are dropped.
-                    if (QuestionMatcher.matches(questionKey, viewModel.activeQuestion)) {
+                    if (AssessmentKeys.sameKey(questionKey, viewModel.interactionGeneration)) {
                         val currentId = state?.question?.questionId
                         if (currentId == question.questionId) {
                             viewModel.setQuestionState(ActiveQuestion.`copy$default`(state, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, audioSource,
@@ -868,7 +868,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                 if (error != null && error !is CancellationException) {
                     Log.w("AssessmentAudio", w6.a_2.o(error))
                     val state = viewModel.getQuestionState() as? ActiveQuestion
-                    if (QuestionMatcher.matches(questionKey, viewModel.activeQuestion)) {
+                    if (AssessmentKeys.sameKey(questionKey, viewModel.interactionGeneration)) {
                         val currentId = state?.question?.questionId
                         if (currentId == question.questionId) {
                             viewModel.setQuestionState(ActiveQuestion.`copy$default`(state, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null,
