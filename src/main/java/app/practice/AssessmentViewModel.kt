@@ -1272,12 +1272,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun launchTask(task: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = viewModelScope.launch(block = task)
 
     // ktui: the account's checkpoint and assignment loads (CoroutineTask bodies 3 and 6) apply a reply only while
-    // its request is the latest (requestId) and the account it ran for is still the signed-in one (activeId); a
-    // failed load shows its message as any error does.
-    @JvmField
-    @Volatile
-    var requestId = 0L
-
+    // the account it ran for is still the signed-in one (activeId) in the same session epoch; a failed load shows its
+    // message as any error does.
     fun activeId(): String? = currentUserId()
 
     fun showLoadError(error: Throwable) {

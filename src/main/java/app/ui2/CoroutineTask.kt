@@ -291,7 +291,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     val receipt = value as LearningCheckpointReceipt
                     // Results of an outdated request are ignored.
-                    if(length == manager.requestId && manager.activeId() == tag) {
+                    if(length == manager.epoch && manager.activeId() == tag) {
                         manager.applyCheckpoint(receipt.counters)
                         if(receipt.requestSync) {
                             manager.onCheckpointCompleted()
@@ -303,7 +303,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if(oops is CancellationException) throw oops
                     // Errors follow the same staleness rule as results. A failed outdated request
                     // shows nothing.
-                    if(length == manager.requestId && manager.activeId() == tag) {
+                    if(length == manager.epoch && manager.activeId() == tag) {
                         manager.showLoadError(oops)
                     }
                 }
@@ -403,7 +403,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val loaded = (value as ApiResult<*>).value as List<*>
                         // Only a response for the current student and the latest request updates
                         // the screen.
-                        if(manager.activeId() == studentId && manager.requestId == length) {
+                        if(manager.activeId() == studentId && manager.epoch == length) {
                             manager.setAssessments(loaded)
                             // First assessment that has not been submitted yet.
                             var pending: Any? = null
@@ -434,18 +434,18 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch(oops: Exception) {
                         // Cancellation passes through, so a cancelled load reports no error.
                         if(oops is CancellationException) throw oops
-                        if(manager.activeId() == studentId && manager.requestId == length) {
+                        if(manager.activeId() == studentId && manager.epoch == length) {
                             manager.showLoadError(oops)
                         }
                     }
                 } catch(oops: Throwable) {
-                    if(manager.activeId() == studentId && manager.requestId == length) {
+                    if(manager.activeId() == studentId && manager.epoch == length) {
                         manager.setLoading(false)
                     }
                     throw oops
                 }
                 // Loading is cleared again on normal exit, under the same current-student check.
-                if(manager.activeId() == studentId && manager.requestId == length) {
+                if(manager.activeId() == studentId && manager.epoch == length) {
                     manager.setLoading(false)
                 }
                 return Unit
