@@ -30,6 +30,12 @@ public class l1_2 {
     /** TextDelegate: the field's text */
     public static final class Delegate {
         public s2.g_2 a = new s2.g_2("");
+
+        // ct2: the delegate's style, density and font resolver, which the default line's size is measured with
+        // (CoroutineTask2 case 1).
+        public s2.p0_2 style = s2.p0_2.DEFAULT;
+        public e3.c_2 density;
+        public w2.d_2 fontResolver;
     }
 
     // The highlight of c0.m_2's text draw: the highlight range (A), the deletion preview range (B), the highlight

@@ -5,6 +5,8 @@ import app.data.ApiResponse
 import app.learning2.AssessmentAttempt as Attempt
 import app.learning2.LoginAgreementDocument as LookupEntry
 import app.data.PointerInputs
+import app.ui2.l1_2 as InputSession
+import app.ui2.t2_2 as LayoutHolder
 import app.data.PushFailedException
 import app.data.SettingsStore
 import app.data.VelocityPair
@@ -34,7 +36,6 @@ import app.main.ProgressCallback
 import app.main.ProgressHandler
 import app.main.PushProgress
 import app.main.ReadyCheck
-import app.main.RecomposeLoop
 import app.main.ReportCallback
 import app.practice.RemoteCallbackApi as RequestToken
 import app.practice.SessionMatcher as SecondaryLookupGuard
@@ -42,13 +43,13 @@ import app.main.SelectionState
 import app.practice.CacheDirProvider as SessionStartCallback
 import app.main.SettingFallback
 import app.main.SettingListener
-import app.main.SnapshotReader
 import app.main.SubmitBlock
 import app.main.SubmitResult
-import app.main.Subject
+import app.learning2.CourseSummary as Subject
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshotFlow
 import e7.z
+import a3.c
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -153,8 +154,8 @@ class CoroutineTask2 private constructor(
             1 -> {
                 val requester = context as z.c_2
                 val selection = owner as x2.w_2
-                val delegate = (receiver as InputSession).delegate
-                val layout = (handle as LayoutHolder).layout
+                val delegate = (receiver as InputSession).a
+                val layout = (handle as LayoutHolder).a
                 val offset = (payload as x2.p_2).k(s2.o0_2.e(selection.b))
                 // If the offset is inside the text, the box of that char is used. At or past the
                 // end, the box of the char before it is used. Only an offset of 0 past the end,
@@ -277,7 +278,7 @@ class CoroutineTask2 private constructor(
             }
             8 -> {
                 val id = value as String
-                (context as MainViewModel).api.fetchStats(
+                (context as MainViewModel).api.fetchStudentReport(
                     id,
                     (owner as Subject).id,
                     (handle as LocalDate).toString(),
@@ -289,12 +290,12 @@ class CoroutineTask2 private constructor(
                 // Throws IllegalStateException when the token is no longer current, so a stale
                 // call never reaches the API.
                 check((context as RequestToken).current())
-                (owner as MainViewModel).api.postJson(path, handle as JSONObject, ProgressCallback(payload as ProgressHandler, 0))
+                (owner as MainViewModel).api.closeSpeechEvent(path, handle as JSONObject, ProgressCallback(payload as ProgressHandler, 0))
             }
             10 -> {
                 val path = value as String
                 check((context as RequestToken).current())
-                (owner as MainViewModel).api.putJson(path, handle as String, payload as JSONObject)
+                (owner as MainViewModel).api.fetchSpeechResult(path, handle as String, payload as JSONObject)
             }
             11 -> {
                 try {
