@@ -7,4 +7,9 @@ public class j2 {
     public j2(k2 logic) {
         this.a = logic;
     }
+
+    // ct2: scrollBy(source, delta) of the nested scroll scope, as the wheel loop calls it: the part consumed.
+    public long a(int source, long delta) {
+        return a.c(this, delta, source);
+    }
 }

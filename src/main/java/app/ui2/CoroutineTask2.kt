@@ -14,7 +14,7 @@ import app.practice.ActiveQuestion as AnswerPayload
 import app.practice.AssessmentInteractionGeneration as AssessmentInfo
 import app.main.Document
 import app.main.DocumentContent
-import app.main.EventReporter
+import app.practice.RemoteRequester as EventReporter
 import app.practice.ActionSwitch as FrameCallback
 import app.main.LoadActions
 import app.main.LoadRequest
@@ -32,11 +32,10 @@ import app.practice.TaskRunner as PlayTask
 import app.practice.AudioEngine as PlayerHost
 import app.practice.RecordingController as PlayerSession
 import app.practice.EventMatcher as PrimaryLookupGuard
-import app.main.ProgressCallback
-import app.main.ProgressHandler
+import app.practice.EventLogger as ProgressCallback
+import app.practice.SpeechObservationStats as ProgressHandler
 import app.main.PushProgress
 import app.main.ReadyCheck
-import app.main.ReportCallback
 import app.practice.RemoteCallbackApi as RequestToken
 import app.practice.SessionMatcher as SecondaryLookupGuard
 import app.main.SelectionState
@@ -431,11 +430,11 @@ class CoroutineTask2 private constructor(
             }
             18 -> {
                 try {
-                    (receiver as EventReporter).report(
+                    (receiver as EventReporter).postRequest(
                         context as String,
                         owner as String,
                         handle as JSONObject,
-                        payload as ReportCallback,
+                        payload as String,
                         null,
                     )
                 } catch (e: CancellationException) {
