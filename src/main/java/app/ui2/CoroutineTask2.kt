@@ -5,6 +5,8 @@ import app.data.ApiResponse
 import app.learning2.AssessmentAttempt as Attempt
 import app.learning2.LoginAgreementDocument as LookupEntry
 import app.data.PointerInputs
+import app.ui2.l1_2 as InputSession
+import app.ui2.t2_2 as LayoutHolder
 import app.data.PushFailedException
 import app.data.SettingsStore
 import app.data.VelocityPair
@@ -12,7 +14,7 @@ import app.practice.ActiveQuestion as AnswerPayload
 import app.practice.AssessmentInteractionGeneration as AssessmentInfo
 import app.main.Document
 import app.main.DocumentContent
-import app.main.EventReporter
+import app.practice.RemoteRequester as EventReporter
 import app.practice.ActionSwitch as FrameCallback
 import app.main.LoadActions
 import app.main.LoadRequest
@@ -30,25 +32,23 @@ import app.practice.TaskRunner as PlayTask
 import app.practice.AudioEngine as PlayerHost
 import app.practice.RecordingController as PlayerSession
 import app.practice.EventMatcher as PrimaryLookupGuard
-import app.main.ProgressCallback
-import app.main.ProgressHandler
+import app.practice.EventLogger as ProgressCallback
+import app.practice.SpeechObservationStats as ProgressHandler
 import app.main.PushProgress
 import app.main.ReadyCheck
-import app.main.RecomposeLoop
-import app.main.ReportCallback
 import app.practice.RemoteCallbackApi as RequestToken
 import app.practice.SessionMatcher as SecondaryLookupGuard
 import app.main.SelectionState
 import app.practice.CacheDirProvider as SessionStartCallback
 import app.main.SettingFallback
 import app.main.SettingListener
-import app.main.SnapshotReader
 import app.main.SubmitBlock
 import app.main.SubmitResult
-import app.main.Subject
+import app.learning2.CourseSummary as Subject
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshotFlow
 import e7.z
+import a3.c
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -153,8 +153,8 @@ class CoroutineTask2 private constructor(
             1 -> {
                 val requester = context as z.c_2
                 val selection = owner as x2.w_2
-                val delegate = (receiver as InputSession).delegate
-                val layout = (handle as LayoutHolder).layout
+                val delegate = (receiver as InputSession).a
+                val layout = (handle as LayoutHolder).a
                 val offset = (payload as x2.p_2).k(s2.o0_2.e(selection.b))
                 // If the offset is inside the text, the box of that char is used. At or past the
                 // end, the box of the char before it is used. Only an offset of 0 past the end,
@@ -277,7 +277,7 @@ class CoroutineTask2 private constructor(
             }
             8 -> {
                 val id = value as String
-                (context as MainViewModel).api.fetchStats(
+                (context as MainViewModel).api.fetchStudentReport(
                     id,
                     (owner as Subject).id,
                     (handle as LocalDate).toString(),
@@ -289,12 +289,12 @@ class CoroutineTask2 private constructor(
                 // Throws IllegalStateException when the token is no longer current, so a stale
                 // call never reaches the API.
                 check((context as RequestToken).current())
-                (owner as MainViewModel).api.postJson(path, handle as JSONObject, ProgressCallback(payload as ProgressHandler, 0))
+                (owner as MainViewModel).api.closeSpeechEvent(path, handle as JSONObject, ProgressCallback(payload as ProgressHandler, 0))
             }
             10 -> {
                 val path = value as String
                 check((context as RequestToken).current())
-                (owner as MainViewModel).api.putJson(path, handle as String, payload as JSONObject)
+                (owner as MainViewModel).api.fetchSpeechResult(path, handle as String, payload as JSONObject)
             }
             11 -> {
                 try {
@@ -430,11 +430,11 @@ class CoroutineTask2 private constructor(
             }
             18 -> {
                 try {
-                    (receiver as EventReporter).report(
+                    (receiver as EventReporter).postRequest(
                         context as String,
                         owner as String,
                         handle as JSONObject,
-                        payload as ReportCallback,
+                        payload as String,
                         null,
                     )
                 } catch (e: CancellationException) {
