@@ -60,7 +60,7 @@ class ExpiryReminderTask : suspend (CoroutineScope) -> Any? {
         for (days in counts) {
             // Leaving the window ends the whole run, not just this interval.
             if (!AccountManager.isWithinWindow(manager, settings, timestamp, windowMillis, date, name)) return
-            val tag = AccountManager.buildTag(name, days, date)
+            val tag = AccountManager.reportCacheKey(name, days, date)
             val pageKey = manager.buildPageKey(settings, tag)
             val existing = records[pageKey]
             if (existing != null) {

@@ -1,10 +1,11 @@
 package app.practice
 
 import androidx.compose.runtime.MutableState
-import app.jobs.JobState
-import app.jobs.JobStatus
-import app.jobs.JobSummary
-import app.jobs.ValidationContext
+import app.broad.RoundState
+import app.broad.BroadResultDisplay
+import app.broad.TrialStore
+import app.broad.TrialView
+import app.ui2.CoroutineTask3
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +16,12 @@ import kotlinx.coroutines.withContext
 
 class RefreshJob(
     private val repository: Mutex,
-    private val session: AssessmentSessionEngine,
-    private val repositoryFinal: ValidationContext,
+    private val session: VocabularyBroadAccess,
+    private val repositoryFinal: TrialStore,
     private val sessionFinal: (Any?) -> Unit,
-    private val source: MutableState<JobStatus?>,
+    private val source: MutableState<TrialView?>,
     private val processor: MutableState<List<Any?>>,
-    private val statusState: MutableState<JobSummary?>,
+    private val statusState: MutableState<BroadResultDisplay?>,
     private val itemsState: MutableState<Any?>,
     private val pageState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
@@ -33,20 +34,23 @@ class RefreshJob(
             // The lock lets only one refresh load and publish at a time, so two runs cannot
             // interleave their writes to the shared states.
             repository.withLock {
-                val result = withContext(Dispatchers.IO) {
-                    session.loadSnapshot(repositoryFinal, sessionFinal)
-                }
+                // The round's view, its history and, once it has stopped, its stored result (CoroutineTask3 kind 16).
+                @Suppress("UNCHECKED_CAST")
+                val result = withContext(
+                    Dispatchers.IO,
+                    CoroutineTask3(session, repositoryFinal, sessionFinal, null, 16) as suspend CoroutineScope.() -> e6.j_2<TrialView, List<Any?>, BroadResultDisplay?>
+                )
                 // If the scope was cancelled during the IO load, stop here so a stale snapshot is
                 // never published.
                 scope.ensureActive()
-                if (session.isAttached()) {
-                    source.value = result.first
-                    processor.value = result.second
-                    statusState.value = result.third
-                    val status = result.first
+                if (session.isCurrent() as Boolean) {
+                    source.value = result.d
+                    processor.value = result.e
+                    statusState.value = result.f
+                    val status = result.d
                     // Only a finished job publishes its id.
-                    val finished = if (status.state == JobState.RUNNING) null else status
-                    itemsState.value = finished?.id
+                    val finished = if (status.stop == RoundState.RUNNING) null else status
+                    itemsState.value = finished?.attemptId
                     pageState.value = null
                     errorState.value = null
                 }
@@ -56,7 +60,7 @@ class RefreshJob(
             // in progressState.
             throw e
         } catch (e: Exception) {
-            if (session.isAttached()) {
+            if (session.isCurrent() as Boolean) {
                 progressState.value = true
             }
         } finally {

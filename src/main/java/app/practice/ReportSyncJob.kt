@@ -25,7 +25,7 @@ class ReportSyncJob(
                 // Report the failure only while the same load, request and student are current. In
                 // both cases nothing is applied.
                 if (
-                    startTime == host.loadEpoch &&
+                    startTime == host.loadGeneration &&
                     sequence == host.epoch &&
                     host.currentUserId() == payload.user.id
                 ) {
@@ -39,7 +39,7 @@ class ReportSyncJob(
             // calendar day changed during the sync. A state other than Started gives a null
             // revision and counts as changed.
             if (
-                startTime != host.loadEpoch ||
+                startTime != host.loadGeneration ||
                 sequence != host.epoch ||
                 host.currentUserId() != payload.user.id ||
                 host.learningState().let {
@@ -61,7 +61,7 @@ class ReportSyncJob(
             // still the ones this job was started for.
             if (
                 host.selectedCourseId() == courseId &&
-                host.selectedChapter() == chapter &&
+                host.reportDays() == chapter &&
                 host.selectionToken == token
             ) {
                 result.exactReport
@@ -77,7 +77,7 @@ class ReportSyncJob(
                         )
                         host.cacheReport(
                             payload,
-                            AssessmentViewModel.reportKey(
+                            AssessmentViewModel.reportCacheKey(
                                 courseId,
                                 chapter,
                                 todayInShanghai()

@@ -999,7 +999,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     app.broad.TrialView trialView = (app.broad.TrialView) viewLoader.invoke(trialStore, ((kotlin.jvm.functions.Function1) this.arg2).invoke(trialStore));
                     // The result is loaded only after the trial has left the RUNNING state; while
                     // it runs, the triple carries null.
-                    app.broad.TrialResult trialResult = trialView.stop != app.broad.RoundState.RUNNING ? (app.broad.TrialResult) vocabularyBroadAccess.readStoredResult.invoke(trialStore, trialView.attemptId) : null;
+                    app.broad.BroadResultDisplay trialResult = trialView.stop != app.broad.RoundState.RUNNING ? (app.broad.BroadResultDisplay) vocabularyBroadAccess.readStoredResult.invoke(trialStore, trialView.attemptId) : null;
                     return new e6.j_2(trialView, vocabularyBroadAccess.diagnostic.trace(TracePhase.HISTORY, new QueueTaskAction(trialStore, 0)), trialResult);
                 }
                 case 17:
