@@ -1433,4 +1433,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         teacherContactState.value = null
         teacherContactErrorState.value = null
     }
+
+    // reportsync: the exact reports' cache (ownerHistorySync writes a period report's history revision through it and
+    // hands the report out with the entry's read stamp), its entries keyed as the student's cached pages are stored
+    // (EncryptedLocalStore.saveStudentSurface: student, API base, authorization, page key).
+    val reportCache = PayloadCache()
+
+    fun stampFor(owner: BootstrapPayload, key: String): PayloadKey =
+        PayloadKey(owner.user.id, app.learning2.ApiClient.apiBase(), owner.authorizationHash, key)
 }

@@ -73,20 +73,22 @@ internal fun ownerHistorySync(
     val history = source.buildPeriodReport(date, count) ?: return@sync null
     val synced = manager.syncOwnerHistory(owner, history, repository)
     val route = manager.stampFor(owner, key)
-    val write = cache.begin(route)
+    val write = cache.openWrite(route)
     val payload = JSONObject().put("owner_history_revision", revision)
     val snapshot = manager.session.snapshot()
-    cache.commit(write, payload, snapshot)
+    cache.store(write, payload, snapshot)
     // The report is only handed out while the write is still current and the session is active.
-    if (cache.isCurrent(write) && snapshot.isActive()) {
+    if (cache.isCurrent(write) && snapshot.isCurrent()) {
         ResolvedExactReport(
             synced.report,
             null,
             state,
-            cache.entryFor(route).stamp,
+            cache.snapshot(route).stamp,
             timestamp,
             synced.localProjectionAvailable,
-            ownerHistoryRevision = revision
+            null,
+            revision,
+            64
         )
     } else {
         null
@@ -95,19 +97,19 @@ internal fun ownerHistorySync(
 
 internal fun gateFetch(
     manager: AccountManager,
-    request: FetchRequest,
+    request: LoginReviewPrompt,
     listener: FetchListener
 ): suspend CoroutineScope.() -> Unit = fetch@{
-    val stage = request.stage
-    val source = request.source
+    val stage = request.payload
+    val source = request.target
     var retry = false
-    var ready: GateFetch? = null
+    var ready: ActiveState? = null
     try {
         val entries = withContext(Dispatchers.Default) { source.loadEntries(stage) }
         // The load ran off the caller's dispatcher, so a removed listener or a newer request means
         // this result is stale; it is dropped and the loading flag is left to whoever is now
         // active.
-        if (!manager.hasListener(listener) || manager.activeState() !== request) {
+        if (!listener() || manager.currentOutcome() !== request) {
             return@fetch
         }
         if (entries == null) {
@@ -117,23 +119,23 @@ internal fun gateFetch(
         val now = SystemClock.elapsedRealtime()
         val phase = LaunchMode.Gate
         // Negative delays are clamped to zero; 5 seconds gives 5000 ms.
-        val delayMs = stage.delaySeconds.coerceAtLeast(0) * 1000L
+        val delayMs = stage.elapsedSeconds.coerceAtLeast(0) * 1000L
         val timer = AttemptTimer(3, 0L).start(now)
         val result = manager.loadGate(source, stage, phase)
         // Once this replaces the request as the active state, the finally block recognises it by
         // identity.
-        ready = GateFetch(phase, source, stage, delayMs, timer, result, label = manager.currentLabel())
-        manager.setActiveState(ready)
+        ready = ActiveState(phase, source, stage, delayMs, timer, result, null, manager.currentUserId(), 0x40)
+        manager.setOutcome(ready)
     } finally {
         // Clear the loading state only if this request (or the state it produced) is still active.
-        if (manager.hasListener(listener) &&
-            (manager.activeState() === request || ready != null && manager.activeState() === ready)
+        if (listener() &&
+            (manager.currentOutcome() === request || ready != null && manager.currentOutcome() === ready)
         ) {
             manager.setLoading(false)
             manager.notifyStateChanged()
             // Only an empty load sets retry, and then no new state was set, so the active state is
             // still this request.
-            if (retry && manager.activeState() === request) {
+            if (retry && manager.currentOutcome() === request) {
                 manager.scheduleRetry()
             }
         }

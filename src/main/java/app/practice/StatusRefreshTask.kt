@@ -40,7 +40,7 @@ class StatusRefreshTask : suspend (Any?) -> Unit {
     private suspend fun refreshPage(value: String) {
         manager.refresh(value, condition, key, delayMillis)
         // condition() is checked after every suspending step, and a false result stops the chain.
-        if (!condition() || manager.state() is ActiveQuestion || manager.state() is Instruction) return
+        if (!condition() || manager.getQuestionState() is ActiveQuestion || manager.getQuestionState() is Instruction) return
         manager.syncProgress(condition)
         if (!condition() || manager.contentState is ContentLoading || manager.contentState is ContentError) return
         manager.loadContent(condition, false)
