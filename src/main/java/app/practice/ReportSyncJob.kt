@@ -42,8 +42,8 @@ class ReportSyncJob(
                 startTime != host.loadGeneration ||
                 sequence != host.epoch ||
                 host.currentUserId() != payload.user.id ||
-                host.learningState().let {
-                    (it as? LearningState.Started)?.payload?.revision != payload.revision
+                host.currentState().let {
+                    (it as? ReadyState2)?.bootstrap != payload
                 } ||
                 todayInShanghai() != date
             ) return
