@@ -50,7 +50,7 @@ class CourseSyncTask(
             if (!isCurrentRequest(generation, repository.latestGeneration(), payload)) {
                 return
             }
-            if (payload.entryMode == "login_review") {
+            if (payload.gateType == "login_review") {
                 repository.saveReviewQuestions(lessonId, questions, response)
             }
             // Swap in the fresh copy of each selected cached course when exactly one match was returned.
@@ -72,12 +72,14 @@ class CourseSyncTask(
                 // The current recordId and createdAt are kept, so the fresh record does not change
                 // the stored record's identity.
                 repository.setOutcome(
-                    current.copy(
-                        payload = record.copy(
+                    ActiveState.copy(
+                        current, null,
+                        record.copy(
                             recordId = current.payload.recordId,
                             createdAt = current.payload.createdAt
                         ),
-                        activeElapsedMs = response.json.getLong("active_elapsed_ms")
+                        response.json.getLong("active_elapsed_ms"),
+                        null, null, null, null, 0xF2
                     )
                 )
             } else if (current is SummaryState) {
