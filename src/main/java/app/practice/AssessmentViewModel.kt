@@ -621,6 +621,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 WordBookEntry.withDueNow(entry, due)
             }
         }
+
+        // exam: the client event id of an instruction gate's completion (ActionDispatchLambda kind 8): the same id for
+        // the same attempt, gate position, student, assessment and step, so a repeated completion is one event.
+        @JvmStatic
+        fun buildEventKey(attemptId: String, position: Int, userId: String, assessmentId: String, step: String): String =
+            AssessmentIdentity.deriveAssessmentId("instruction-gate", attemptId, position.toString(), userId, assessmentId, step)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -1432,5 +1438,29 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun clearTeacherContact() {
         teacherContactState.value = null
         teacherContactErrorState.value = null
+    }
+
+    // exam: the assessment whose briefing is open. Its narration policy (ExamFetchJob) is published only while it is
+    // still this one; its start (ContentFetchTask) closes it once it has started it.
+    @JvmField
+    val activeAssessmentState: MutableState<StudentAssessment?> = mutableStateOf(null)
+
+    fun activeAssessment(): StudentAssessment? = activeAssessmentState.value
+
+    fun setActiveAssessment(value: StudentAssessment?) {
+        activeAssessmentState.value = value
+    }
+
+    // An instruction gate's completion (ExamAttemptLoader) goes on only while its interaction is still the current one;
+    // it checks again after each step that suspends.
+    fun endLearningRound(generation: AssessmentInteractionGeneration) {
+        check(AssessmentKeys.sameKey(generation, interactionGeneration))
+    }
+
+    // The instruction's attempt as the server now has it, read from its result (ExamSubmitTask, after a refused gate
+    // completion: an attempt already submitted ends the exam). It runs inside runAccountTask, whose token it uses.
+    suspend fun fetchAttempt(instruction: Instruction, generation: AssessmentInteractionGeneration): app.learning2.AssessmentAttempt {
+        val token = requireNotNull(accessToken())
+        return requireNotNull(api.getAssessmentAttemptResult(token, instruction.attempt.id).attempt)
     }
 }

@@ -1,6 +1,8 @@
 package app.practice
 
 import app.learning2.StudentAssessment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +19,27 @@ class ContentFetchTask(
     private val previousPageSample: Long,
     private val previousSkippedUnitIds: AssessmentNarrationIdentity?,
     private val allowPrefetch: Boolean
-) {
+) : t6.p_2<Any?, Any?, Any?> {
+    // app.ui3.ActionDispatcher kind 26 launches it with its (unused) completion.
+    constructor(
+        activeCheck: EventMatcher,
+        viewModel: AssessmentViewModel,
+        broadAccessUrl: String,
+        accountKey: Long,
+        broadProgress: StudentAssessment,
+        requestedLessonKey: String,
+        previousPageSample: Long,
+        previousSkippedUnitIds: AssessmentNarrationIdentity?,
+        allowPrefetch: Boolean,
+        completion: Continuation<*>?,
+    ) : this(activeCheck, viewModel, broadAccessUrl, accountKey, broadProgress, requestedLessonKey, previousPageSample, previousSkippedUnitIds, allowPrefetch)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Failures are captured instead of thrown, so the loading flag below is still cleared.
         val response = runCatching {
@@ -62,7 +84,7 @@ class ContentFetchTask(
         }
         response.exceptionOrNull()?.let { error ->
             if (activeCheck() as Boolean) {
-                viewModel.reportFailure(error)
+                viewModel.showError(error)
             }
         }
         if (activeCheck() as Boolean) {

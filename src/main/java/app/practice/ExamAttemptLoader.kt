@@ -1,7 +1,7 @@
 package app.practice
 
 import android.os.SystemClock
-import api.AssessmentAttemptStatus
+import app.learning2.AssessmentInstructionGate as AssessmentAttemptStatus
 import app.learning2.AssessmentQuestion
 import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
 
@@ -37,7 +37,7 @@ internal class ExamAttemptLoader(
             // clock.
             require(!(assessment.type == "exam" && remainingMillis(deadline, SystemClock.elapsedRealtime()) <= 0L))
         }
-        val attemptStatus = service.client.fetchAttemptStatus(
+        val attemptStatus = service.client.completeInstructionGate(
             token,
             attemptResponse.id,
             initialQuestion.position,
@@ -53,7 +53,7 @@ internal class ExamAttemptLoader(
             attemptStatus.status != "completed" ||
             assessment.type != "exam"
         ) {
-            AssessmentQuestion.from(initialQuestion, attemptStatus)
+            AssessmentQuestion.withInstructionGate(initialQuestion, attemptStatus)
         } else {
             service.client.getAssessmentAttemptQuestion(
                 token,

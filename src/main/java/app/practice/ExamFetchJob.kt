@@ -51,7 +51,7 @@ class ExamFetchJob(
         }
         // The result is only published while the same exam context is still current.
         if (client.currentUserId() != listener || client.epoch != lastVersion ||
-            client.lastTimestamp != timestamp || client.currentExam()?.id != assessment.id
+            client.narrationRequestId != timestamp || client.activeAssessment()?.id != assessment.id
         ) {
             return
         }
@@ -60,12 +60,11 @@ class ExamFetchJob(
         val pair = result.getOrThrow()
         val declaration = pair.first as AssessmentNarrationIdentity
         val valid = pair.second as Boolean
-        client.publish(
+        client.briefingPolicy.value =
             AssessmentBriefingNarrationPolicy(
                 declaration,
                 valid,
-                SurfaceStateAction(client, listener, lastVersion, timestamp, declaration),
-            ),
-        )
+                SurfaceStateAction(client, listener as String?, lastVersion, timestamp, declaration),
+            )
     }
 }

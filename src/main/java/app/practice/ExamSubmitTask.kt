@@ -3,55 +3,76 @@ package app.practice
 import android.os.SystemClock
 import app.learning2.ApiException
 import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class ExamSubmitTask(
     private val accountManager: AccountManager,
-    private val examConfig: LearningClient,
+    private val examConfig: BusyOwner,
     private val userId: String,
-    private val answerKey: SessionToken,
+    private val answerKey: AssessmentInteractionGeneration,
     private val isRetry: Boolean,
-    private val config: LessonInProgress,
+    private val config: Instruction,
     private val session: String,
     private val token: String,
-) {
+) : t6.p_2<Any?, Any?, Any?> {
+    // ActionDispatchLambda kind 8 launches it with its (unused) completion.
+    constructor(
+        accountManager: AccountManager,
+        examConfig: BusyOwner,
+        userId: String,
+        answerKey: AssessmentInteractionGeneration,
+        isRetry: Boolean,
+        config: Instruction,
+        session: String,
+        token: String,
+        completion: Continuation<*>?,
+    ) : this(accountManager, examConfig, userId, answerKey, isRetry, config, session, token)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            accountManager.runAccountTask(userId, answerKey.examId) {
-                accountManager.submitAnswer(answerKey, isRetry, config, userId, session, token)
+            accountManager.runAccountTask(userId, answerKey.accountSessionEpoch) {
+                ExamAttemptLoader(accountManager, answerKey, isRetry, config, userId, session, token)(it)
             }
         }
         if (result.isSuccess) {
             val response = result.getOrThrow()
             // The response is applied only while the same exam, user and exam id are still
             // current; otherwise it is dropped.
-            if (CourseUtils.sameExam(answerKey, accountManager.activeKey) &&
+            if (AssessmentKeys.sameKey(answerKey, accountManager.interactionGeneration) &&
                 accountManager.currentUserId() == userId &&
-                accountManager.currentExamId == answerKey.examId
+                accountManager.epoch == answerKey.accountSessionEpoch
             ) {
                 val (progress, question, remaining) = response.value
                 val deadline =
-                    if (progress.state == "completed" && config.exam.type == "exam") {
+                    if (progress.status == "completed" && config.assessment.type == "exam") {
                         // A completed exam must carry a remaining value, else requireNotNull
                         // throws.
                         requireNotNull(remaining)
                     } else {
-                        config.deadline
+                        config.examDeadlineMillis
                     }
                 // When the deadline has already run out, the deadline is stored and the exam
                 // expired instead of moving on.
-                if (config.exam.type == "exam" && remainingMillis(deadline, SystemClock.elapsedRealtime()) == 0L) {
-                    accountManager.setQuestionState(config.copy(deadline = deadline))
-                    accountManager.expireExam()
+                if (config.assessment.type == "exam" && remainingMillis(deadline, SystemClock.elapsedRealtime()) == 0L) {
+                    accountManager.setQuestionState(Instruction.`copy$default`(config, null, null, deadline, 12))
+                    accountManager.finishExam()
                 } else {
                     accountManager.setNotice(null)
-                    if (progress.state == "completed") {
+                    if (progress.status == "completed") {
                         if (session == "tts_complete" && !isRetry) {
                             // Only reuse speech that belongs to this user, this server and the audio now playing
-                            val speech = config.speech?.takeIf {
-                                it.ownerId == userId &&
-                                    it.baseUrl == "https://www.learning.example/api/v1/".trimEnd('/') &&
-                                    accountManager.playingAudio == Pair(answerKey, it.cacheKey())
+                            val speech = config.narrationHistoryIdentity?.takeIf {
+                                it.accountId == userId &&
+                                    it.serverOrigin == "https://www.learning.example/api/v1/".trimEnd('/') &&
+                                    accountManager.pendingSelection == Pair(answerKey, it.storageKey())
                             }
                             if (speech != null) {
                                 // Speech failures are swallowed so the next question is still
@@ -65,23 +86,23 @@ internal class ExamSubmitTask(
                         }
                         // Checked again because awaiting speech suspends, and the active exam or
                         // user may have changed meanwhile.
-                        if (CourseUtils.sameExam(answerKey, accountManager.activeKey) &&
+                        if (AssessmentKeys.sameKey(answerKey, accountManager.interactionGeneration) &&
                             accountManager.currentUserId() == userId &&
-                            accountManager.currentExamId == answerKey.examId
+                            accountManager.epoch == answerKey.accountSessionEpoch
                         ) {
-                            if (config.exam.type == "exam" &&
+                            if (config.assessment.type == "exam" &&
                                 remainingMillis(deadline, SystemClock.elapsedRealtime()) == 0L
                             ) {
-                                accountManager.setQuestionState(config.copy(deadline = deadline))
-                                accountManager.expireExam()
+                                accountManager.setQuestionState(Instruction.`copy$default`(config, null, null, deadline, 12))
+                                accountManager.finishExam()
                             } else {
-                                val exam = config.exam
+                                val exam = config.assessment
                                 val attempt = config.attempt
                                 // A negative pause counts as zero; 3 seconds becomes 3000 ms.
                                 val pauseMs = attempt.pauseSeconds.coerceAtLeast(0) * 1000L
                                 val feedbackText =
                                     if (exam.type == "exam" && session != "tts_complete") {
-                                        config.progress.feedback?.text
+                                        config.instructionGate.guidance?.displayText
                                     } else {
                                         null
                                     }
@@ -90,14 +111,14 @@ internal class ExamSubmitTask(
                                     attempt,
                                     question,
                                     pauseMs,
-                                    answerKey.title,
+                                    answerKey.clientSessionId,
                                     feedbackText,
                                     remaining,
                                 )
                             }
                         }
                     } else {
-                        accountManager.setQuestionState(config.copy(question = question, progress = progress))
+                        accountManager.setQuestionState(Instruction.`copy$default`(config, question, progress, 0L, 32))
                     }
                 }
             }
@@ -106,34 +127,34 @@ internal class ExamSubmitTask(
         val error = result.exceptionOrNull()
         // Success, or an error for an exam that is no longer active, only releases the job and
         // reports nothing.
-        if (error == null || !CourseUtils.sameExam(answerKey, accountManager.activeKey)) {
-            accountManager.releaseJob(examConfig)
+        if (error == null || !AssessmentKeys.sameKey(answerKey, accountManager.interactionGeneration)) {
+            accountManager.releaseBusy(examConfig)
             return
         }
         accountManager.showError(error)
         // Only a 422 ApiException on an "exam" type goes on to refetch the attempt.
-        if (config.exam.type != "exam" || error !is ApiException || error.statusCode != 422) {
-            accountManager.releaseJob(examConfig)
+        if (config.assessment.type != "exam" || error !is ApiException || error.statusCode != 422) {
+            accountManager.releaseBusy(examConfig)
             return
         }
 
         val refreshed = runCatching {
-            accountManager.runAccountTask(userId, answerKey.examId) {
+            accountManager.runAccountTask(userId, answerKey.accountSessionEpoch) {
                 accountManager.fetchAttempt(config, answerKey)
             }
         }
         if (refreshed.isSuccess) {
             val attempt = refreshed.getOrThrow().value
-            if (CourseUtils.sameExam(answerKey, accountManager.activeKey) &&
+            if (AssessmentKeys.sameKey(answerKey, accountManager.interactionGeneration) &&
                 listOf("submitted", "auto_submitted").contains(attempt.status)
             ) {
-                accountManager.setQuestionState(CompletedAssessment(config.exam, attempt, false))
-                accountManager.onExamSubmitted(config.exam, attempt)
-                accountManager.activeKey = null
+                accountManager.setQuestionState(CompletedAssessment(config.assessment, attempt, false))
+                accountManager.showResult(config.assessment, attempt)
+                accountManager.interactionGeneration = null
                 accountManager.setNotice(null)
             }
         }
         // Every path that reaches the end releases the job, whether or not the refetch succeeded.
-        accountManager.releaseJob(examConfig)
+        accountManager.releaseBusy(examConfig)
     }
 }

@@ -241,9 +241,9 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             AssessmentViewModel viewModel = (AssessmentViewModel)this.e;
             viewModel.getClass();
             app.practice.ExamState state = viewModel.getQuestionState();
-            app.practice.ExamInProgress active;
-            if (state instanceof app.practice.ExamInProgress) {
-               active = (app.practice.ExamInProgress)state;
+            app.practice.Instruction active;
+            if (state instanceof app.practice.Instruction) {
+               active = (app.practice.Instruction)state;
             } else {
                active = null;
             }
@@ -251,29 +251,29 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             // Checks run in order, and any failure drops the event silently: a lesson must be in
             // progress, the model not busy, and the event one of the three listed names.
             if (active != null) {
-               String mode = active.lesson.mode;
+               String mode = active.assessment.type;
                if (!viewModel.isBusy() && f6.l_2.r0(new String[]{"tts_complete", "display_ack", "skip_previously_heard"})
                        .contains(event)) {
                   boolean skip = event.equals("skip_previously_heard");
                   // The skip event is accepted only in exam mode, with canSkip set and a previous
                   // result present. Other events pass this check.
-                  if (!skip || mode.equals("exam") && active.canSkip && active.previousResult != null) {
+                  if (!skip || mode.equals("exam") && active.canSkipNarration && active.narrationHistoryIdentity != null) {
                      // An accepted skip is forwarded as "display_ack". The skip flag is still
                      // passed to the task.
                      String ackEvent = skip ? "display_ack" : event;
                      // In exam mode the time elapsed since startedAt must be non-zero. Outside
                      // exam mode there is no timing check.
-                     if (!mode.equals("exam") || EvaluationUtils.elapsedSince(active.startedAt, SystemClock.elapsedRealtime()) != 0L) {
+                     if (!mode.equals("exam") || EvaluationUtils.saturatingSubtract(active.examDeadlineMillis, SystemClock.elapsedRealtime()) != 0L) {
                         String userId = viewModel.currentUserId();
                         if (userId != null) {
-                           app.practice.AnswerKey token = viewModel.sessionToken;
+                           app.practice.AssessmentInteractionGeneration token = viewModel.interactionGeneration;
                            if (token != null) {
-                              app.learning2.SectionInfo section = active.item.section;
+                              app.learning2.AssessmentInstructionGate section = active.instructionGate;
                               // A missing section counts as round 1 in the event key.
-                              int round = section != null ? section.round : 1;
-                              String courseId = active.course.id;
-                              String eventKey = AssessmentViewModel.buildEventKey(active.unit.code, round, userId, courseId, "complete");
-                              app.practice.ExamConfig client = viewModel.clientFor(token);
+                              int round = section != null ? section.position : 1;
+                              String courseId = active.assessment.id;
+                              String eventKey = AssessmentViewModel.buildEventKey(active.attempt.id, round, userId, courseId, "complete");
+                              app.practice.BusyOwner client = viewModel.beginBusy(token);
                               // The current message is cleared before the submit task starts.
                               viewModel.showMessage(null);
                               e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null,

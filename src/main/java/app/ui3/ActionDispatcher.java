@@ -591,7 +591,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 if (!assessmentViewModel11.isLoading() && (assessmentViewModel11.getQuestionState() instanceof Instruction)) {
                     StudentAssessment studentAssessment = assessmentViewModel11.getStudentAssessment();
                     if (studentAssessment != null) {
-                        String token3 = assessmentViewModel11.accessToken();
+                        String token3 = assessmentViewModel11.currentUserId();
                         if (token3 == null) {
                             assessmentViewModel11.setSignInRequired(true);
                         } else {
