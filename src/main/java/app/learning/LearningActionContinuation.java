@@ -62,7 +62,7 @@ import app.memory.MemoryRules;
 import app.practice.AccountPublicationGeneration;
 import app.practice.ActiveState;
 import app.practice.AssessmentHelper;
-import app.practice.AssessmentInstruction;
+import app.practice.Instruction;
 import app.practice.AssessmentInteractionGeneration;
 import app.practice.AssessmentNarrationHistory;
 import app.practice.AssessmentNarrationIdentity;
@@ -769,13 +769,13 @@ public final class LearningActionContinuation implements t6.a_2 {
         case 15: {
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured0;
           String courseId = (String) this.captured1;
-          AssessmentInstruction instruction = (AssessmentInstruction) this.captured2;
+          Instruction instruction = (Instruction) this.captured2;
           AssessmentNarrationIdentity identity = (AssessmentNarrationIdentity) this.captured3;
           Context context = viewModel.appContext;
           boolean success = false;
           // Returns false if the identity computed now differs from the captured one, for example
           // after the instruction version or section revision changed.
-          if (Intrinsics.a(GuidanceCache.identityFor(context, courseId, instruction.subject.version, instruction.section.revision), identity)) {
+          if (Intrinsics.a(GuidanceCache.buildGuidance(context, courseId, instruction.instructionGate.questionType, instruction.instructionGate.guidance), identity)) {
             AssessmentNarrationHistory history = viewModel.store.loadConfirmation(identity);
             if (history != null) {
               success = history.isComplete();

@@ -1441,7 +1441,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // exam: the assessment whose briefing is open. Its narration policy (ExamFetchJob) is published only while it is
-    // still this one; its start (ContentFetchTask) closes it once it has started it.
+    // still this one; closing the briefing (app.ui3.ActionDispatcher kind 25) clears it, and its start (ContentFetchTask)
+    // once it has started it.
     @JvmField
     val activeAssessmentState: MutableState<StudentAssessment?> = mutableStateOf(null)
 

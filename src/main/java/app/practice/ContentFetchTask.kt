@@ -62,9 +62,9 @@ class ContentFetchTask(
             if (origin != null) {
                 // A prefetch failure is ignored. await holds the cleanup until the prefetch ends.
                 runCatching {
-                    viewModel.taskQueue.submit(4096) {
-                        viewModel.prefetchLesson(origin, allowPrefetch, broadAccessUrl, accountKey, previousPageSample)
-                    }.await()
+                    viewModel.taskQueue.submit(
+                        4096, SubmitRequest(viewModel, origin, allowPrefetch, broadAccessUrl, accountKey, previousPageSample),
+                    ).await()
                 }
             }
             // The prefetch suspended, so the active request may have changed. This checks it again
@@ -78,8 +78,8 @@ class ContentFetchTask(
                 if (viewModel.activeAssessment()?.id == broadProgress.id) {
                     viewModel.setActiveAssessment(null)
                 }
-                viewModel.setActiveLesson(null)
-                viewModel.pendingPrefetch = null
+                viewModel.briefingPolicy.value = null
+                viewModel.lastNarrationKey = null
             }
         }
         response.exceptionOrNull()?.let { error ->

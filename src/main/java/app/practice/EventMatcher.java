@@ -47,7 +47,7 @@ public final class EventMatcher implements t6.a_2 {
                 long j5 = this.expectedVersion;
                 long j6 = this.expectedRequestId;
                 String currentId3 = assessmentViewModel3.currentAccountId();
-                return Boolean.valueOf(u6.j_2.a(currentId3, str3) && assessmentViewModel3.sessionVersion == j5 && assessmentViewModel3.activeRequestId == j6);
+                return Boolean.valueOf(u6.j_2.a(currentId3, str3) && assessmentViewModel3.epoch == j5 && assessmentViewModel3.narrationRequestId == j6);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.practice
 
 import android.os.SystemClock
 import app.learning2.AssessmentInstructionGate as AssessmentAttemptStatus
+import app.learning.LearningActionContinuation
 import app.learning2.AssessmentQuestion
 import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
 
@@ -24,9 +25,9 @@ internal class ExamAttemptLoader(
         service.endLearningRound(generation)
         if (requireRemoteCheck) {
             val narrationIdentity = requireNotNull(params.narrationHistoryIdentity)
-            val authoritative = service.backgroundRunner.submit(4096) {
-                service.verifyRemote(examId, params, narrationIdentity)
-            }.await()
+            val authoritative = service.taskQueue.submit(
+                4096, LearningActionContinuation(service, examId, params, narrationIdentity, 15),
+            ).await() as Boolean
             service.endLearningRound(generation)
             // Fails with IllegalArgumentException unless verification passed and the identity's
             // accountId equals examId.

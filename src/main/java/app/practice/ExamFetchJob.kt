@@ -47,7 +47,7 @@ class ExamFetchJob(
 
         // The failure is held instead of thrown, so the staleness check below runs first.
         val result: Result<Pair<*, *>> = runCatching {
-            client.tasks.submit(4096, ExamActionTask(client, listener, assessment, 27)).await() as Pair<*, *>
+            client.taskQueue.submit(4096, ExamActionTask(client, listener, assessment, 27)).await() as Pair<*, *>
         }
         // The result is only published while the same exam context is still current.
         if (client.currentUserId() != listener || client.epoch != lastVersion ||

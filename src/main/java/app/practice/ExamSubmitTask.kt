@@ -78,9 +78,9 @@ internal class ExamSubmitTask(
                                 // Speech failures are swallowed so the next question is still
                                 // presented.
                                 runCatching {
-                                    accountManager.ttsQueue.enqueue(4096) {
-                                        accountManager.speakFeedback(userId, progress, config, speech, answerKey, deadline)
-                                    }.await()
+                                    accountManager.taskQueue.submit(
+                                        4096, SaveResultTask(accountManager, userId, progress, config, speech, answerKey, deadline),
+                                    ).await()
                                 }
                             }
                         }

@@ -578,7 +578,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 AssessmentViewModel assessmentViewModel10 = (AssessmentViewModel) this.receiver;
                 if (!assessmentViewModel10.isLoading()) {
                     // Closing the briefing is refused while loading.
-                    assessmentViewModel10.setBriefing(null);
+                    assessmentViewModel10.setActiveAssessment(null);
                     // Bumping the request id makes any narration captured with the old id, as case
                     // 26 does, differ from the current one. lastNarrationKey is reset to match.
                     assessmentViewModel10.narrationRequestId++;
