@@ -1,6 +1,8 @@
 package app.practice
 
 import app.learning2.StudentAssessment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +19,27 @@ class ContentFetchTask(
     private val previousPageSample: Long,
     private val previousSkippedUnitIds: AssessmentNarrationIdentity?,
     private val allowPrefetch: Boolean
-) {
+) : t6.p_2<Any?, Any?, Any?> {
+    // app.ui3.ActionDispatcher kind 26 launches it with its (unused) completion.
+    constructor(
+        activeCheck: EventMatcher,
+        viewModel: AssessmentViewModel,
+        broadAccessUrl: String,
+        accountKey: Long,
+        broadProgress: StudentAssessment,
+        requestedLessonKey: String,
+        previousPageSample: Long,
+        previousSkippedUnitIds: AssessmentNarrationIdentity?,
+        allowPrefetch: Boolean,
+        completion: Continuation<*>?,
+    ) : this(activeCheck, viewModel, broadAccessUrl, accountKey, broadProgress, requestedLessonKey, previousPageSample, previousSkippedUnitIds, allowPrefetch)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Failures are captured instead of thrown, so the loading flag below is still cleared.
         val response = runCatching {
@@ -40,9 +62,9 @@ class ContentFetchTask(
             if (origin != null) {
                 // A prefetch failure is ignored. await holds the cleanup until the prefetch ends.
                 runCatching {
-                    viewModel.taskQueue.submit(4096) {
-                        viewModel.prefetchLesson(origin, allowPrefetch, broadAccessUrl, accountKey, previousPageSample)
-                    }.await()
+                    viewModel.taskQueue.submit(
+                        4096, SubmitRequest(viewModel, origin, allowPrefetch, broadAccessUrl, accountKey, previousPageSample),
+                    ).await()
                 }
             }
             // The prefetch suspended, so the active request may have changed. This checks it again
@@ -56,13 +78,13 @@ class ContentFetchTask(
                 if (viewModel.activeAssessment()?.id == broadProgress.id) {
                     viewModel.setActiveAssessment(null)
                 }
-                viewModel.setActiveLesson(null)
-                viewModel.pendingPrefetch = null
+                viewModel.briefingPolicy.value = null
+                viewModel.lastNarrationKey = null
             }
         }
         response.exceptionOrNull()?.let { error ->
             if (activeCheck() as Boolean) {
-                viewModel.reportFailure(error)
+                viewModel.showError(error)
             }
         }
         if (activeCheck() as Boolean) {

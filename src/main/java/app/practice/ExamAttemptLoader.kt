@@ -1,7 +1,8 @@
 package app.practice
 
 import android.os.SystemClock
-import api.AssessmentAttemptStatus
+import app.learning2.AssessmentInstructionGate as AssessmentAttemptStatus
+import app.learning.LearningActionContinuation
 import app.learning2.AssessmentQuestion
 import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
 
@@ -24,9 +25,9 @@ internal class ExamAttemptLoader(
         service.endLearningRound(generation)
         if (requireRemoteCheck) {
             val narrationIdentity = requireNotNull(params.narrationHistoryIdentity)
-            val authoritative = service.backgroundRunner.submit(4096) {
-                service.verifyRemote(examId, params, narrationIdentity)
-            }.await()
+            val authoritative = service.taskQueue.submit(
+                4096, LearningActionContinuation(service, examId, params, narrationIdentity, 15),
+            ).await() as Boolean
             service.endLearningRound(generation)
             // Fails with IllegalArgumentException unless verification passed and the identity's
             // accountId equals examId.
@@ -37,7 +38,7 @@ internal class ExamAttemptLoader(
             // clock.
             require(!(assessment.type == "exam" && remainingMillis(deadline, SystemClock.elapsedRealtime()) <= 0L))
         }
-        val attemptStatus = service.client.fetchAttemptStatus(
+        val attemptStatus = service.client.completeInstructionGate(
             token,
             attemptResponse.id,
             initialQuestion.position,
@@ -53,7 +54,7 @@ internal class ExamAttemptLoader(
             attemptStatus.status != "completed" ||
             assessment.type != "exam"
         ) {
-            AssessmentQuestion.from(initialQuestion, attemptStatus)
+            AssessmentQuestion.withInstructionGate(initialQuestion, attemptStatus)
         } else {
             service.client.getAssessmentAttemptQuestion(
                 token,
