@@ -243,9 +243,12 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
 
     /** The account's offline plans, oldest first. */
     public final List<LocalLearningPlan> loadPlans(String accountId) {
+        return readPlans("SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", accountId);
+    }
+
+    private List<LocalLearningPlan> readPlans(String sql, String... args) {
         ArrayList<LocalLearningPlan> plans = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery(
-                "SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", new String[]{accountId})) {
+        try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
             while (cursor.moveToNext()) {
                 try {
                     plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), new JSONObject(cursor.getString(2))));
@@ -331,19 +334,8 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     // plan: the account's plans still in play (active, or completed here and waiting for the server's
     // acknowledgement), oldest first, as loadPlans reads them.
     public final List<LocalLearningPlan> loadActivePlans(String accountId) {
-        ArrayList<LocalLearningPlan> plans = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery(
-                "SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? AND state IN (?, ?) ORDER BY updated_at, plan_id",
-                new String[]{accountId, "active", "local_complete_pending_ack"})) {
-            while (cursor.moveToNext()) {
-                try {
-                    plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), new JSONObject(cursor.getString(2))));
-                } catch (JSONException e) {
-                    throw sneakyThrow(e);
-                }
-            }
-        }
-        return plans;
+        return readPlans("SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? AND state IN (?, ?) ORDER BY updated_at, plan_id",
+                accountId, "active", "local_complete_pending_ack");
     }
 
     // plan: a plan's recorded events the server has not acknowledged yet, in ordinal order, at most limit of them.
