@@ -16,7 +16,7 @@ internal class CoursePackageSyncJob(
     private val repository: CourseCache,
     private val courseId: String,
     private val courseSpec: CourseEntry,
-    private val versionTag: String?,
+    private val versionTag: String,
     private val progressReporter: ProgressReporter,
     private val lockHandle: PackageLock,
 ) {

@@ -9,7 +9,7 @@ internal class LocalReadSyncJob(
     private val courseId: String,
     private val courseSpec: CourseEntry,
     private val forceRemote: Boolean,
-    private val versionTag: String?,
+    private val versionTag: String,
 ) {
     /**
      * Reads the local snapshot and source, fetches remote state, then hands everything to

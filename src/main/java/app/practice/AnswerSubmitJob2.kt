@@ -75,7 +75,7 @@ class AnswerSubmitJob2(
                 throw e
             }
             if (isSameGeneration(stateMut, currentState.interactionGeneration)) {
-                currentState.reportSubmitError(e)
+                currentState.showError(e)
             }
         } finally {
             // Runs on every exit, including the stale-generation return and rethrown cancellation.

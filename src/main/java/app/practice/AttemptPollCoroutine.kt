@@ -9,7 +9,7 @@ class AttemptPollCoroutine(
     private val attempt: AssessmentInteractionGeneration
 ) {
     suspend fun invoke(lessonId: String) =
-        repository.attemptApi.fetchAttemptStatus(lessonId, attempt.attemptId)
+        repository.api.sendHeartbeat(lessonId, attempt.attemptId)
 
     // Checks every 15 seconds whether the server has ended this attempt; stops once the active attempt changes.
     suspend fun invoke(scope: CoroutineScope) {
@@ -19,18 +19,18 @@ class AttemptPollCoroutine(
             // A changed generation, lesson or record ends this loop for good rather than skipping
             // one tick.
             if (repository.interactionGeneration != attempt) return
-            val lessonId = repository.currentLessonId()
-            if (lessonId == null || lessonId != attempt.lessonId) return
-            val recordId = attempt.recordId
-            if (repository.currentRecordId != recordId) return
+            val lessonId = repository.currentAccountId()
+            if (lessonId == null || lessonId != attempt.accountId) return
+            val recordId = attempt.accountSessionEpoch
+            if (repository.epoch != recordId) return
             // A failed poll is dropped and retried on the next tick.
             runCatching {
-                repository.pollAttemptStatus(lessonId, recordId) { id -> invoke(id) }
+                repository.runAccountTask(lessonId, recordId) { id -> invoke(id) }
             }.onSuccess { response ->
-                val latest = response.data
+                val latest = response.value
                 // The generation is checked again because it may have changed while the request
                 // was in flight.
-                if (repository.interactionGeneration == attempt && latest.attemptId == attempt.attemptId && latest.status in setOf("abandoned", "submitted", "auto_submitted")) {
+                if (repository.interactionGeneration == attempt && latest.id == attempt.attemptId && latest.status in setOf("abandoned", "submitted", "auto_submitted")) {
                     // Only question and instruction states carry an assessment; in any other state
                     // nothing is reset and polling goes on.
                     val stateAssessment = when (val state = repository.getQuestionState()) {

@@ -5,7 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.learning2.Answer
 import app.learning2.BootstrapPayload
-import app.learning2.PendingRequest
+import app.learning2.PendingEvent as PendingRequest
+import app.practice.ActiveQuestion as Question
+import app.practice.AssessmentInteractionGeneration as SessionGeneration
 
 /**
  * kind records which public constructor built this object and fixes the types held in first to
@@ -72,10 +74,10 @@ class ReportLoader private constructor(
             val generation = second as SessionGeneration
             val question = third as Question
             val answer = fourth as Answer
-            return account.runWithAccount(
+            return account.runAccountTask(
                 pending.accountId,
                 generation.accountSessionEpoch,
-                SpeechHistoryLoader(account, question, answer, epoch, limit, title, null)
+                block = SpeechAnswerSubmitter(account, question, answer, epoch, limit, title)::invoke
             )
         }
         // Any kind other than 0 takes the home data path, which runs on the IO dispatcher.

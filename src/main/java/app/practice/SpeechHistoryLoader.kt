@@ -17,10 +17,10 @@ class SpeechAnswerSubmitter(
     private val language: String,
 ) {
     suspend operator fun invoke(transcript: String) =
-        manager.api.submitSpeechAnswer(
+        manager.api.submitAnswer(
             transcript,
-            question.course.id,
-            question.exercise.id,
+            question.attempt.id,
+            question.question.questionId,
             answer,
             durationMs,
             attempt,

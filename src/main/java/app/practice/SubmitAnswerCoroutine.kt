@@ -147,7 +147,7 @@ private class SubmitAnswerCoroutine(
             if (t is CancellationException) throw t
             
             val validCurrentWinner = viewModel
-            if (validCurrentWinner.isActiveGeneration(session)) validCurrentWinner.reportSubmitFailure(t)
+            if (validCurrentWinner.isActiveGeneration(session)) validCurrentWinner.showError(t)
         } finally {
             // A stale job must not clear the submitting flag that belongs to a newer submission.
             if (viewModel.isActiveGeneration(session)) {

@@ -65,7 +65,7 @@ class SyncTask(
         } catch (t: Throwable) {
             // 只有仍是当前这一轮请求时才上报错误
             if (!sameKey(request, viewModel.interactionGeneration)) return
-            viewModel.onRequestFailed(t)
+            viewModel.showError(t)
         } finally {
             // Runs on every path, including stale, failed and cancelled ones, so the busy marker
             // is always released.
