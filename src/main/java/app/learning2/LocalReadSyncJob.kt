@@ -34,7 +34,7 @@ internal class LocalReadSyncJob(
         // reused.
         val localManifest = localSource?.manifest
         val remoteArchive =
-            if (forceRemote && courseSpec.archiveSource != null) {
+            if (forceRemote && courseSpec.archive != null) {
                 // The archive is fetched only on a forced remote sync with an archive source, and
                 // it is validated immediately.
                 api.downloadArchive(versionTag, courseSpec).also { it.validate() }

@@ -161,10 +161,10 @@ internal class AvatarImageLoader {
         viewModel: AssessmentViewModel,
         attemptKey: String,
         question: AssessmentSentenceSubmission
-    ) = viewModel.repository.getAttemptQuestion(
+    ) = viewModel.api.getAssessmentAttemptQuestion(
         attemptKey,
-        question.questionKey,
-        question.questionIndex
+        question.attemptId,
+        question.position
     )
 
     suspend fun loadGateStatus(

@@ -1,6 +1,6 @@
 package app.practice
 
-import app.learning2.GroupPayload
+import app.learning2.BootstrapPayload as GroupPayload
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class CountRefreshTask(
             return
         }
         // Only publish the count if the user and session are unchanged.
-        if (manager.currentUsername() == username && manager.sessionNonce == startedSession) {
+        if (manager.currentUserId() == username && manager.epoch == startedSession) {
             manager.recordCount.value = count
         }
     }
@@ -43,7 +43,7 @@ class CacheWriteTask(
         manager.syncGroup(payload)
         // Clears the flag only when neither the session nor the user has changed, so an older
         // write cannot end a newer sync.
-        if (startedSession == manager.sessionNonce && manager.currentUsername() == payload.account.username) {
+        if (startedSession == manager.epoch && manager.currentUserId() == payload.user.id) {
             manager.setSyncing(false)
         }
     }

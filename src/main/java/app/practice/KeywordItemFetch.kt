@@ -23,7 +23,7 @@ internal class KeywordItemFetch(
         for (item in items) {
             val manifest =
                 withContext(Dispatchers.IO) {
-                    source.courseRepository.resolveManifestEntryForItem(keyword, item.authorizationId)
+                    source.courseCache.database.loadManifest(keyword, item.authorizationId)
                 }?.takeIf { ReportUtils.matchesItem(item, it, keyword) }!!
             results += manifest
         }

@@ -13,7 +13,7 @@ internal class OfflineHistorySaveJob(
         val result = runCatching { deferred.await() as Boolean }
         // Only a failure for the still-current session and timestamp sets the message, so a stale
         // job leaves a newer one alone.
-        if (result.isFailure && holder.sessionTimestamp == timestamp && holder.currentSessionId() == session) {
+        if (result.isFailure && holder.epoch == timestamp && holder.currentUserId() == session) {
             holder.resultMessage.value = "\u5f53\u524d\u6210\u7ee9\u5df2\u786e\u8ba4\uff0c\u4f46\u672a\u80fd\u4fdd\u5b58\u79bb\u7ebf\u5386\u53f2\uff1b\u8bf7\u4fdd\u6301\u8054\u7f51\u3002"
         }
     }
@@ -24,14 +24,14 @@ internal class OfflineHistorySaveJob(
         if (error == null) {
             val counters = result.getOrThrow()
             // Counters from a superseded session are dropped without effect.
-            if (holder.currentSessionId() == session && holder.sessionTimestamp == timestamp) {
+            if (holder.currentUserId() == session && holder.epoch == timestamp) {
                 holder.applyCounters(counters)
                 holder.refreshCounts()
                 holder.notifyHistoryChanged()
             }
             return
         }
-        if (holder.currentSessionId() == session && holder.sessionTimestamp == timestamp) {
+        if (holder.currentUserId() == session && holder.epoch == timestamp) {
             holder.showError(error)
         }
     }
