@@ -2,7 +2,6 @@ package app.practice
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.learning2.LocalManifestLoader
 import app.learning2.LocalTestResult
 import app.practice.OffsetTracker as Choice
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +35,8 @@ object RecordSyncJob {
         // Clear the old failure flag before retrying, so it reflects only this attempt.
         failed.value = false
         try {
-            val fetched = withContext(Dispatchers.IO) {
-                LocalManifestLoader.load(context, key)
-            }
+            // The owner's results of the local test history (app.tasks.MultiTaskLambda kind 10).
+            val fetched = withContext(Dispatchers.IO, app.tasks.MultiTaskLambda(context, key, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> List<LocalTestResult>)
             // Append the new entries, keeping only the first one for each id.
             results.value = (results.value + fetched).distinctBy { it.id }
             // Set only after the merge, so a load that throws never marks the results as loaded.
