@@ -145,7 +145,7 @@ class HomeDataLoader(
             filter: LearningReportDisplayScope,
         ): StudentLearningReport? {
             // A blocked filter returns before the cache or the lazy payload is touched.
-            if (filter.blockedReason != null) return null
+            if (filter.courseId != null) return null
             val day = dayIndex
             val loaded =
                 map.getOrPut(day) {
