@@ -162,16 +162,16 @@ internal class CourseUpdateCheckCoroutine(
 
         // Cancellation is checked before and after each store write, so a cancelled check never
         // goes on to return a result.
-        if (inspection.alreadyDownloaded) {
+        if (inspection.snapshotClockOnly) {
             throwIfCancelled(context, isCancelled)
-            val database = cache.store
+            val database = cache.database
             val courseId = course.id
             // Missing payload or activation data throws here; that is not caught.
             database.activateManifest(
                 accountId,
                 courseId,
                 requireNotNull(payload),
-                requireNotNull(remote.activation).activatedAt
+                requireNotNull(remote.deviceLearningMemory).generatedAtMillis
             )
             throwIfCancelled(context, isCancelled)
             return Pair(true, null)
@@ -190,7 +190,7 @@ internal class CourseUpdateCheckCoroutine(
             }
             if (complete) {
                 throwIfCancelled(context, isCancelled)
-                cache.store.installManifest(accountId, remote, inspection.location, payload)
+                cache.database.saveManifest(accountId, remote, payload, inspection.expectedOld)
                 throwIfCancelled(context, isCancelled)
                 return Pair(true, null)
             }
