@@ -9,7 +9,7 @@ internal class LocalReadSyncJob(
     private val courseId: String,
     private val courseSpec: CourseEntry,
     private val forceRemote: Boolean,
-    private val versionTag: String?,
+    private val versionTag: String,
 ) {
     /**
      * Reads the local snapshot and source, fetches remote state, then hands everything to
@@ -34,7 +34,7 @@ internal class LocalReadSyncJob(
         // reused.
         val localManifest = localSource?.manifest
         val remoteArchive =
-            if (forceRemote && courseSpec.archiveSource != null) {
+            if (forceRemote && courseSpec.archive != null) {
                 // The archive is fetched only on a forced remote sync with an archive source, and
                 // it is validated immediately.
                 api.downloadArchive(versionTag, courseSpec).also { it.validate() }
