@@ -533,8 +533,8 @@ public final class ExamActionTask implements Callback {
                     // engine reset before it reports failure and returns null.
                     audioEngine.reset();
                     if (Equality.areEqual(audioEngine.clientSessionId, sessionRequest.getString("client_session_id"))) {
-                        audioEngine.lastState = audioEngine.parseState(sessionResponse);
-                        AudioEngine.publish(audioEngine);
+                        audioEngine.session = audioEngine.parseSession(sessionResponse);
+                        AudioEngine.persist(audioEngine);
                         return Unit.INSTANCE;
                     } else {
                         t0_2.t("Check failed.");
@@ -547,11 +547,11 @@ public final class ExamActionTask implements Callback {
                     // The parsed state is kept only if both its session id and its fingerprint
                     // equal the prompt's. Otherwise lastState is left unchanged and null is
                     // returned.
-                    audioEngine2.validate(prompt);
-                    SentencePracticePayload parsed = audioEngine2.parseState(promptJson);
+                    audioEngine2.checkSession(prompt);
+                    SentencePracticePayload parsed = audioEngine2.parseSession(promptJson);
                     if (parsed.sessionId.equals(prompt.sessionId) && parsed.fingerprint.equals(prompt.fingerprint)) {
-                        audioEngine2.lastState = parsed;
-                        AudioEngine.publish(audioEngine2);
+                        audioEngine2.session = parsed;
+                        AudioEngine.persist(audioEngine2);
                         return parsed;
                     } else {
                         t0_2.o("Failed requirement.");

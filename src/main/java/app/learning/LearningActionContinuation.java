@@ -1386,7 +1386,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.state)) {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
-                session.revision++;
+                session.channelCount++;
                 AudioEngine.persist(session);
               }
               return Unit.INSTANCE;
@@ -1405,7 +1405,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           SentencePracticePayload initialPayload = (SentencePracticePayload) this.captured2;
           String rawBody = (String) this.captured3;
           // The raw body is checked against the initial payload before the new session is parsed.
-          AudioEngine.checkResponse(session, initialPayload, rawBody);
+          AudioEngine.checkSession(session, initialPayload, rawBody);
           SentencePracticePayload parsedPayload = session.parseSession(requestJson);
 
           boolean sameSession = parsedPayload.sessionId.equals(initialPayload.sessionId);
@@ -1438,7 +1438,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           // session.
           if (Intrinsics.a(session.clientSessionId, sessionId)) {
             SentencePracticePayload parsedPayload = session.parseSession(sessionObj);
-            session.setSession(parsedPayload);
+            session.session = parsedPayload;
             session.dirty = true;
             AudioEngine.persist(session);
             return Unit.INSTANCE;
@@ -1465,7 +1465,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           SentencePracticePayload parsedPayload = session.parseSession(sessionData);
 
           if (parsedPayload.sessionId.equals(requestJson.sessionId) && parsedPayload.accountId.equals(requestJson.accountId)) {
-            session.setSession(parsedPayload);
+            session.session = parsedPayload;
             session.dirty = true;
             AudioEngine.persist(session);
             return parsedPayload;

@@ -616,7 +616,7 @@ public final class DispatchLambda implements t6.l_2 {
                 AudioEngine engine = (AudioEngine) captured;
                 File target = (File) extra;
                 File file = (File) arg;
-                SerialRunner runner = engine.getDispatcher();
+                SerialRunner runner = engine.getExecutor();
                 // The key includes the account id and the target file name, so each cleanup is
                 // queued per account and file.
                 String key = AppUtils.concat("sentence-recording-cleanup-", engine.getAuthorization().accountId, "-", target.getName());
@@ -648,7 +648,7 @@ public final class DispatchLambda implements t6.l_2 {
                 if (!viewModel.stopped && u6.j_2.a((SentencePlayback) viewModel.result.getValue(), item)
                         && key.equals(viewModel.buildKey())) {
                     viewModel.setResult(null);
-                    if (viewModel.active && engine.getState().started && !engine.getState().completed) {
+                    if (viewModel.active && engine.status().running && !engine.status().isComplete) {
                         if (item.kind == RecordingKind.Demonstration) {
                             SentenceDemonstrationGate playback = viewModel.getRecordState();
                             long recordingId = item.token;

@@ -508,7 +508,7 @@ class AudioEngine(
         }
     }
 
-    internal suspend fun flushPending(): Boolean {
+    suspend fun flushPending(): Boolean {
         val sessionId = performAction(ReadingSessionAction(this, 0)) as String?
             ?: return false
         startSpeech(sessionId)
@@ -517,7 +517,7 @@ class AudioEngine(
 
     // ── Sync session ──────────────────────────────────────────────────────────
 
-    private suspend fun syncSession(id: String) {
+    suspend fun syncSession(id: String) {
         val fetcher = requireNotNull(this.fetcher)
         val token = performAction(RelayEventTask(this, id, 1)) as JSONObject
         coroutineContext.ensureActive()
@@ -551,7 +551,7 @@ class AudioEngine(
 
     // ── Start speech for every selected session ────────────────────────────────
 
-    private suspend fun forEachSession(selector: Any?) {
+    suspend fun forEachSession(selector: Any?) {
         // Without a session nothing is selected or started.
         if (!hasSession()) return
         val sentences = performAction(DispatchTask2(13, this, selector)) as List<String>
@@ -2033,5 +2033,33 @@ class AudioEngine(
         fun finishJob(engine: AudioEngine, moment: SentencePracticeMoment) {
             engine.end(false, moment)
         }
+    }
+
+    // audio2: members the Java callers use that the engine held under no name
+    // The session sync (syncSession) under the name the recorder steps use: the action guards each step, and flag
+    // asks for a paused session to be resumed.
+    suspend fun save(action: (() -> Any?)? = null, flag: Boolean = false) {
+        syncSession({ action?.invoke(); clock() }, flag)
+    }
+
+    // A take is being recorded while the store holds the file reserved for it (ReadingSessionAction 9 reserves it).
+    fun isRecording(): Boolean = store.busy
+
+    // The take has ended; its file is saved after this.
+    fun stop() {
+        store.busy = false
+    }
+
+    fun isPlaying(): Boolean = playingState.value
+
+    // The engine must still be open and hold this session, at the same revision.
+    fun checkSession(payload: SentencePracticePayload) {
+        prepare()
+        check(session?.sessionId == payload.sessionId && session?.revision == payload.revision)
+    }
+
+    // Queues the action on the engine's runner under the access the caller captured.
+    fun enqueue(access: CapturedAccess, action: () -> Any?) {
+        executor.launchAsync(SaveTask(this, access, action, 4))
     }
 }

@@ -316,8 +316,8 @@ public final class BootstrapTask implements t6.a_2 {
                         // Playback starts only after checkAvailable returns. The condition needs
                         // the engine ready, not busy, and the current session owned by accountId.
                         AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002",
-                                audioEngine.ready && !audioEngine.isBusy()
-                                        && accountId.equals(audioEngine.currentSession().owner.id));
+                                audioEngine.started && !audioEngine.isBusy()
+                                        && accountId.equals(audioEngine.currentSentence().sentence.id));
                         audioEngine.onRecordingSaved(file, playbackNonce, accountId);
                         return e6.l_2.a;
                     }

@@ -26,6 +26,6 @@ public final class ContinuationState4 extends k6.c_2 {
     public final Object r(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.play(this);
+        return this.repository.runSpeech(this);
     }
 }

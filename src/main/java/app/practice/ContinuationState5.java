@@ -22,6 +22,6 @@ public final class ContinuationState5 extends ContinuationImpl{
         this.result = result;
         // Setting the sign bit marks this call as a resume of the saved state.
         this.resumeBits |= Integer.MIN_VALUE;
-        return this.owner.drainPending(null, this);
+        return this.owner.forEachSession(null, this);
     }
 }

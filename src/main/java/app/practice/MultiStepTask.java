@@ -278,9 +278,9 @@ public final class MultiStepTask implements t6.a_2 {
                     RemoteRequester2 remoteRequester = (RemoteRequester2) this.sixth;
                     JSONObject voiceData = (JSONObject) this.seventh;
                     // The engine must be started before its identity and relay events are read.
-                    audioEngine.requireStarted();
-                    final SentencePracticeIdentity expectedIdentity = audioEngine.identity;
-                    JSONObject bundle = audioEngine.getRelayEvent(event);
+                    audioEngine.checkOwnerThread();
+                    final SentencePracticeIdentity expectedIdentity = audioEngine.getAuthorization();
+                    JSONObject bundle = audioEngine.getStreamJson(event);
                     // The relay event must belong to the same recording and round as the payload;
                     // on a mismatch nothing is written.
                     if (!(Intrinsics.areEqual(bundle.getString("recording_name"), payload.getString("recording_name")) && Intrinsics.areEqual(bundle.getString("round_id"), payload.getString("round_id")))) {
@@ -372,11 +372,11 @@ public final class MultiStepTask implements t6.a_2 {
                     // A relay result is stored only if the pending recording has the same name and
                     // round as the event, and that round is the engine's current one.
                     if (pending != null && Intrinsics.areEqual(pending.getString("name"), bundle.getString("recording_name")) && Intrinsics.areEqual(pending.getString("round_id"), bundle.getString("round_id")) && Intrinsics.areEqual(bundle.getString("round_id"), audioEngine.roundId)) {
-                        audioEngine.relayResults.put(sentenceId, new JSONObject().put("mode", "relay").put("event_id", bundle.getString("event_id")).put("session_id", bundle.getString("session_id")).put("round_id", bundle.getString("round_id")).put("recording_name", pending.getString("name")).put("sha256", pending.getString("sha256")).put("pcm_sha256", pcmSha256).put("pcm_byte_size", pcmByteSize).put("identity", SpeechSupport.relayIdentityToJson(requester)).put("response", new JSONObject(receipt.toString())));
+                        audioEngine.speechReceipts.put(sentenceId, new JSONObject().put("mode", "relay").put("event_id", bundle.getString("event_id")).put("session_id", bundle.getString("session_id")).put("round_id", bundle.getString("round_id")).put("recording_name", pending.getString("name")).put("sha256", pending.getString("sha256")).put("pcm_sha256", pcmSha256).put("pcm_byte_size", pcmByteSize).put("identity", SpeechSupport.relayIdentityToJson(requester)).put("response", new JSONObject(receipt.toString())));
                     }
                     // The count goes up for every admitted receipt, whether or not a relay result
                     // was stored.
-                    audioEngine.admittedReceiptCount++;
+                    audioEngine.channelCount++;
                     AudioEngine.persist(audioEngine);
                     return Unit.INSTANCE;
                 }
@@ -396,9 +396,9 @@ public final class MultiStepTask implements t6.a_2 {
                             androidx.lifecycle.t0_2.o("Required value was null.");
                             return null;
                         }
-                        audioEngine.restoreSnapshot(studyAction, snapshot, true);
+                        audioEngine.applyResponse(studyAction, snapshot, true);
                         SnapshotMatcher uploadRefs = new SnapshotMatcher(snapshot, 1);
-                        f6.m_2.U0(audioEngine.pendingUploads, uploadRefs);
+                        f6.m_2.U0(audioEngine.pending, uploadRefs);
 
                     }
                     audioEngine.session = practice;

@@ -21,6 +21,6 @@ public final class PendingCallContinuation extends k6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters runPendingCall with this same continuation so it can continue where it
         // suspended.
-        return this.owner.runPendingCall(null, this);
+        return this.owner.submitPending(null, this);
     }
 }

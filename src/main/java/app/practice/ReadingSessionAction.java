@@ -188,7 +188,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.session = null;
                     engine.draftPayload = null;
                     engine.retryCount = 0;
-                    engine.pendingUploads.clear();
+                    engine.pending.clear();
                     engine.pendingCount = 0;
                     engine.queuedCount = 0;
                     engine.completed = false;

@@ -39,7 +39,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     audioRecorder.prepare();
                     // All checks run before busy is set. If any check fails, the flag stays false
                     // and steps 1 to 6 do nothing for this attempt.
-                    AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.followReadReady && !audioRecorder.isBusy() && !audioRecorder.isRecording());
+                    AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", audioRecorder.started && !audioRecorder.isBusy() && !audioRecorder.isRecording());
                     sentenceId = audioRecorder.currentSentence().sentence.id;
                     // The current sentence needs a stored recording, its round_id must equal
                     // roundId, and duration_ms must be at most 60000.
@@ -139,7 +139,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                             Object next = it2.next();
                             // Strictly after resumeIndex goes in the first list. With pending
                             // indices 1, 3, 5 and resumeIndex 3, the result order is 5, 1, 3.
-                            if (((Number) ((e6.f_2) next).d).intValue() <= audioRecorder.resumeIndex) {
+                            if (((Number) ((e6.f_2) next).d).intValue() <= audioRecorder.index) {
                                 z = false;
                             }
                             if (z) {
@@ -151,7 +151,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                             while (true) {
                                 if (it3.hasNext()) {
                                     Object next2 = it3.next();
-                                    if (((Number) ((e6.f_2) next2).d).intValue() <= audioRecorder.resumeIndex) {
+                                    if (((Number) ((e6.f_2) next2).d).intValue() <= audioRecorder.index) {
                                         arrayList4.add(next2);
                                     }
                                 } else {

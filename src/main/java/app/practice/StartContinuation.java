@@ -20,6 +20,6 @@ public final class StartContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit of label flags a resumption for startSession.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.startSession(this);
+        return this.viewModel.flushPending(this);
     }
 }

@@ -32,7 +32,7 @@ public final class StatusMessageAction implements Function3 {
                 // instead.
                 if (composer.V(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // While a refresh is running, the label switches to its in-progress text.
-                    p0.r3_2.b(audioEngine.isRefreshing() ? "正在刷新…" : "刷新已提交的评测", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    p0.r3_2.b(audioEngine.isUploading() ? "正在刷新…" : "刷新已提交的评测", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Y();
                 }

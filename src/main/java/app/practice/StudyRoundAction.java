@@ -70,10 +70,10 @@ public final class StudyRoundAction implements t6.a_2 {
                 AudioEngine audioEngine2 = this.engine;
                 AtomicBoolean pendingReset = audioEngine2.pendingReset;
                 audioEngine2.prepare();
-                if (!audioEngine2.isAvailable()) {
+                if (!audioEngine2.isBypassed()) {
                     androidx.lifecycle.t0_2.t("当前课程已不可学习，请返回课程查看。");
                     return null;
-                } else if (!audioEngine2.locked) {
+                } else if (!audioEngine2.locallyComplete) {
                     SentencePracticePayload payload2 = audioEngine2.session;
                     // A completed payload returns without starting a round.
                     if (u6.j_2.a(payload2 != null ? payload2.state : null, "completed")) {
@@ -83,7 +83,7 @@ public final class StudyRoundAction implements t6.a_2 {
                     // reset aborts the old round first.
                     if (!audioEngine2.isTracking || pendingReset.get()) {
                         if (pendingReset.get()) {
-                            audioEngine2.abort();
+                            audioEngine2.cleanup();
                         }
                         audioEngine2.attemptCount++;
                         audioEngine2.started = true;
@@ -135,7 +135,7 @@ public final class StudyRoundAction implements t6.a_2 {
                 ArrayList items = audioEngine4.slices;
                 Set set = audioEngine4.completed;
                 AudioEngine.ensure("当前跟读操作暂不可用。", audioEngine4.isTracking && !audioEngine4.isPlaying() && !audioEngine4.isRecording());
-                if (!audioEngine4.restricted || audioEngine4.isAvailable()) {
+                if (!audioEngine4.restricted || audioEngine4.isBypassed()) {
                     JSONObject recording = audioEngine4.recordings.optJSONObject(audioEngine4.currentSentence().sentence.id);
                     // The current sentence's recording must exist, carry the current round_id and
                     // have its cached file present. getString throws JSONException when a key is
@@ -172,7 +172,7 @@ public final class StudyRoundAction implements t6.a_2 {
                     boolean allowed = false;
                     try {
                         audioEngine5.prepare();
-                        if (!audioEngine5.restricted || audioEngine5.isAvailable()) {
+                        if (!audioEngine5.restricted || audioEngine5.isBypassed()) {
                             allowed = true;
                         }
                         if (!allowed) {
@@ -180,7 +180,7 @@ public final class StudyRoundAction implements t6.a_2 {
                         }
                         audioEngine5.commit(true, sentencePracticeMoment2, true);
                     } catch (Exception e) {
-                        audioEngine5.abort();
+                        audioEngine5.cleanup();
                         throw e;
                     }
                 }
@@ -189,7 +189,7 @@ public final class StudyRoundAction implements t6.a_2 {
                 this.engine.end(false, this.moment);
                 return unit;
             default:
-                AudioEngine.discard(this.engine, this.moment);
+                AudioEngine.finishJob(this.engine, this.moment);
                 return unit;
         }
         return unit;

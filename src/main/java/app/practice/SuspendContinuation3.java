@@ -33,7 +33,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         // re-entered with this object as its continuation.
         result = obj;
         resumeFlags |= Integer.MIN_VALUE;
-        Object value = owner.loadRemote(null, this);
+        Object value = owner.syncSession(null, this);
         return value;
     }
 }

@@ -23,6 +23,6 @@ public final class SyncContinuation5 extends k6.c_2 {
         this.result = result;
         // The sign bit marks a resumed call.
         this.stateBits |= 0x80000000;
-        return owner.runSync(this);
+        return owner.finishSpeech(this);
     }
 }

@@ -29,7 +29,7 @@ public final class SyncPracticeAction implements t6.a_2 {
             switch (this.variant) {
                 case 0: {
                     AudioEngine audioEngine = this.engine;
-                    audioEngine.bindPayload(this.payload);
+                    audioEngine.checkSession(this.payload);
                     List list = audioEngine.pending;
                     // An empty queue gives null and never matches. Matching is by toString, so the
                     // same content serialized in another key order does not match.
@@ -50,7 +50,7 @@ public final class SyncPracticeAction implements t6.a_2 {
                 }
                 default: {
                     AudioEngine audioEngine = this.engine;
-                    audioEngine.bindPayload(this.payload);
+                    audioEngine.checkSession(this.payload);
                     List list = audioEngine.localPending;
                     JSONObject head = (JSONObject) f6.m_2.K0(list);
                     String string = head != null ? head.toString() : null;

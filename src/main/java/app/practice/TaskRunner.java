@@ -118,10 +118,10 @@ public final class TaskRunner implements Function1 {
                             && permission.mediaGeneration == controller.sequence) {
                         AudioEngine engine = controller.host;
                         CapturedAccess state = engine.capture();
-                        String audioPath = engine.settings().path;
+                        String audioPath = engine.roundId;
                         // ev holds only if the state is current, practice is allowed, recording is
                         // enabled, and the session id equals the requesting owner.
-                        boolean ev = state.current && state.practiceAllowed && engine.settings().enabled && engine.account().session.id.equals(requesterOwner);
+                        boolean ev = state.current && state.practiceAllowed && engine.started && engine.currentSentence().sentence.id.equals(requesterOwner);
                         controller.dispatchers.saveRecording(file,
                                 new SentenceRecordingHandoff(
                                         new RecordingCompletion(

@@ -206,12 +206,12 @@ public final class WorkItem implements t6.a_2 {
                     // before any task is posted.
                     audioEngine.getClass();
                     file.getClass();
-                    audioEngine.post(new BootstrapTask(audioEngine, str, file, durationMillis));
+                    audioEngine.withCallContext(new BootstrapTask(audioEngine, str, file, durationMillis));
                     return Unit.INSTANCE;
                 }
 
                 case 3:
-                    AudioEngine.submitPayload((AudioEngine) this.receiver, (SentencePracticePayload) this.argument1, (String) this.argument2);
+                    AudioEngine.applyAndCheckCommand((AudioEngine) this.receiver, (SentencePracticePayload) this.argument1, (String) this.argument2);
                     return Unit.INSTANCE;
 
                 case 2: {
@@ -234,7 +234,7 @@ public final class WorkItem implements t6.a_2 {
                     AudioEngine audioEngine3 = (AudioEngine) receiver;
                     String str3 = (String) this.argument1;
                     SpeechRequest speechRequest = (SpeechRequest) this.argument2;
-                    audioEngine3.prepareSpeech(str3, speechRequest);
+                    audioEngine3.verifyRecording(str3, speechRequest);
                     File file5 = audioEngine3.fileStore.fileFor(speechRequest.category, speechRequest.name);
                     long length = file5.length();
                     // The speech file must be between 1 and 10485760 bytes inclusive (10 MiB). An
@@ -250,7 +250,7 @@ public final class WorkItem implements t6.a_2 {
                     AudioEngine audioEngine4 = (AudioEngine) this.receiver;
                     SubmittedSentenceSpeechQuery query = (SubmittedSentenceSpeechQuery) this.argument1;
                     JSONObject jSONObject = (JSONObject) this.argument2;
-                    audioEngine4.syncCache();
+                    audioEngine4.checkOwnerThread();
                     // The response is used only while this query is still current and the engine
                     // is loaded and enabled; otherwise null is returned and nothing is cached.
                     if (Equality.areEqual(audioEngine4.currentKey(), query) && audioEngine4.loaded && audioEngine4.enabled) {
@@ -276,7 +276,7 @@ public final class WorkItem implements t6.a_2 {
                                     // The response is stored as a copy made by serialising and
                                     // parsing it again.
                                     entry.put("response", new JSONObject(jSONObject.toString()));
-                                    audioEngine4.setChannelCount(audioEngine4.getChannelCount() + 1);
+                                    audioEngine4.channelCount++;
                                     AudioEngine.persist(audioEngine4);
                                 }
                                 return result;
