@@ -270,7 +270,7 @@ public final class DispatchTask2 implements t6.a_2 {
                // cachedKey is returned only when the key matches the query and the engine is open,
                // idle, ready and loaded; otherwise null.
                return Equality.areEqual(audioEngine.currentKey(), query) && !audioEngine.isClosed() && !audioEngine.isBusy()
-                       && audioEngine.ready && audioEngine.loaded ? audioEngine.getStore2() : null;
+                       && audioEngine.started && audioEngine.loaded ? audioEngine.getStore2() : null;
             }
             case 12: {
                AudioEngine audioEngine = (AudioEngine) this.ownerRef;

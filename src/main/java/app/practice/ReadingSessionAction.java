@@ -167,7 +167,7 @@ public final class ReadingSessionAction implements Function0 {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
                     AudioEngine.ensure("当前跟读操作暂不可用。",
-                            engine.currentStats().done && engine.localPending.isEmpty()
+                            engine.status().isComplete && engine.localPending.isEmpty()
                                     && engine.pending.isEmpty() && engine.command == null
                                     && !engine.isBusy() && !engine.isUploading());
                     boolean canReset;

@@ -93,7 +93,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     audioRecorder.prepare();
                     // A batch resubmit needs a non-null pendingBatch and no submit or recording in
                     // progress.
-                    AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.pendingBatch == null || audioRecorder.isBusy() || audioRecorder.isRecording()) ? false : true);
+                    AudioEngine.ensure("\u5f53\u524d\u8ddf\u8bfb\u64cd\u4f5c\u6682\u4e0d\u53ef\u7528\u3002", (audioRecorder.getStore2() == null || audioRecorder.isBusy() || audioRecorder.isRecording()) ? false : true);
                     atomicBoolean.set(true);
                     audioRecorder.setBusy(true);
                     audioRecorder.setHintText(null);
