@@ -282,7 +282,7 @@ public final class DispatchTask2 implements t6.a_2 {
                AudioEngine audioEngine = (AudioEngine) this.ownerRef;
                SpeechObservationStats stats = (SpeechObservationStats) this.valueRef;
                audioEngine.checkOwnerThread();
-               Iterator<String> keys = audioEngine.sessions.keys();
+               Iterator<String> keys = audioEngine.speechStreams.keys();
                b7.k_2 sessionIds = b7.m_2.asSequence(keys);
                b7.i_2 history = new b7.i_2(sessionIds, true, new AuthStateChecker(audioEngine, 2));
                StateComparator comparator = new StateComparator(10, audioEngine);
@@ -312,7 +312,7 @@ public final class DispatchTask2 implements t6.a_2 {
                if (!sessions.isEmpty()) {
                   for (Object element : sessions) {
                      String sessionId = (String) element;
-                     String state = audioEngine.sessions.getJSONObject(sessionId).optString("state");
+                     String state = audioEngine.speechStreams.getJSONObject(sessionId).optString("state");
                      if (finished.contains(state)) {
                         ++count;
                         // The count never goes negative in practice; the overflow guard stops it
@@ -332,7 +332,7 @@ public final class DispatchTask2 implements t6.a_2 {
                   String activeState;
                   // optString returns "" for a missing state, and "" is not in the list below, so
                   // it is recorded as "unavailable".
-                  if (first == null || (activeState = audioEngine.sessions.getJSONObject(first).optString("state")) == null) {
+                  if (first == null || (activeState = audioEngine.speechStreams.getJSONObject(first).optString("state")) == null) {
                      activeState = "none";
                   }
                   synchronized (stats) {
