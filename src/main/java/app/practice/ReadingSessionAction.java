@@ -167,7 +167,7 @@ public final class ReadingSessionAction implements Function0 {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
                     AudioEngine.ensure("当前跟读操作暂不可用。",
-                            engine.currentStats().done && engine.localPending.isEmpty()
+                            engine.status().isComplete && engine.localPending.isEmpty()
                                     && engine.pending.isEmpty() && engine.command == null
                                     && !engine.isBusy() && !engine.isUploading());
                     boolean canReset;
@@ -188,7 +188,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.session = null;
                     engine.draftPayload = null;
                     engine.retryCount = 0;
-                    engine.pendingUploads.clear();
+                    engine.pending.clear();
                     engine.pendingCount = 0;
                     engine.queuedCount = 0;
                     engine.completed = false;
