@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Appends one learning event and moves the plan cursor to its ordinal, all in one transaction. It
  * refuses to write if the stored cursor no longer equals plan.cursor.
  */
-public final class PersistLearningEventAction extends k6.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PersistLearningEventAction extends k6.i_2 implements t6.p_2 {
     public final AssessmentViewModel repository;
     public final app.learning2.LearningEvent event;
     public final app.learning2.LearningServerPlan plan;

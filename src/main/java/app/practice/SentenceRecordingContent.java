@@ -37,7 +37,7 @@ public final class SentenceRecordingContent implements Function2 {
                     // The click object is rebuilt only when the callback or state changed or the
                     // slot is still empty. A change to $sheetState alone keeps the old object.
                     if (changed || rememberedValue == s0.j_2.a) {
-                        rememberedValue = new SentenceRecordingClick(1, this.$sheetState, state, callback);
+                        rememberedValue = new LocaleAction(1, this.$sheetState, state, callback::invoke);
                         composer.o0(rememberedValue);
                     }
                     p0.m_2.h((Function0) rememberedValue, null, false, null, null, null, ReportUtils.primaryButtonContent, composer, 805306368, 510);
@@ -58,7 +58,7 @@ public final class SentenceRecordingContent implements Function2 {
                     // Same reuse rule as the primary button: a change to $sheetState alone does
                     // not rebuild the click.
                     if (changed || rememberedValue == s0.j_2.a) {
-                        rememberedValue = new SentenceRecordingClick(0, this.$sheetState, state, callback);
+                        rememberedValue = new LocaleAction(0, this.$sheetState, state, callback::invoke);
                         composer.o0(rememberedValue);
                     }
                     p0.m_2.h((Function0) rememberedValue, null, false, null, null, null, ReportUtils.secondaryButtonContent, composer, 805306368, 510);

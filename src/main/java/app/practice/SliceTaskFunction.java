@@ -67,7 +67,7 @@ public final class SliceTaskFunction implements Function2 {
                 // The report card builds its changed flags from 1 alone. $$dirty goes to the card
                 // as an ordinary int argument and is not folded into the flags.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AssessmentHelper.LocalHistoryCard(modifier, studentLearningReport, localFirstReportDisplay, z, str, list, i, callback2, callback, composer, i2);
+                AssessmentHelper.LocalHistoryCard(modifier, studentLearningReport, localFirstReportDisplay, z, str, list, i, callback2, callback::invoke, s0.e0_2.of(composer), i2);
                 return Unit.INSTANCE;
             case 1:
                 l1_2 modifier2 = this.$$classType;
@@ -81,7 +81,7 @@ public final class SliceTaskFunction implements Function2 {
                 Function0 callback3 = this.$onDeleteCourse;
                 Composer composer2 = (Composer) obj;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AssessmentHelper.LocalHistoryCard(modifier2, studentLearningReport2, localFirstReportDisplay2, z2, str2, list2, i3, callback22, callback3, composer2, i4);
+                AssessmentHelper.LocalHistoryCard(modifier2, studentLearningReport2, localFirstReportDisplay2, z2, str2, list2, i3, callback22, callback3::invoke, s0.e0_2.of(composer2), i4);
                 return Unit.INSTANCE;
             default:
                 CourseSummary courseSummary = (CourseSummary) this.$course;
