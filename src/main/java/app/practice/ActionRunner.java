@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * flag, the timer and the three states; otherwise the call does nothing. kind only tells instances
  * apart.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements t6.a_2 {
     public final int kind;
     public final Function0 onConfirm;
     public final boolean isEnabled;
@@ -28,7 +28,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 if (AssessmentHelper.canSubmitAnswer(this.isEnabled, this.settings, this.confirmState, this.dismissState, this.cancelState)) {

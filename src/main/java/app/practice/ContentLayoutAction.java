@@ -124,18 +124,18 @@ public final class ContentLayoutAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         x.f_2 scope = (x.f_2) obj;
-        x.f_2.a(scope, null, new c1.h_2(159399943, true, new ContentHeader(this.style, this.sessionId, this.compact, this.titleState, this.subtitleState, this.iconState, this.badgeState, this.loading, this.label, this.listModel, this.summary, this.selectable)), 3);
-        // showHeader also goes into QuestionContent, so it affects this block and not only the
+        x.f_2.a(scope, null, new c1.h_2(159399943, true, new ExamContent(this.style, this.sessionId, this.compact, this.titleState, this.subtitleState, this.iconState, this.badgeState, this.loading, this.label, this.listModel, this.summary, this.selectable)), 3);
+        // showHeader also goes into AnswerInputContent, so it affects this block and not only the
         // choice of the third block.
-        x.f_2.a(scope, null, new c1.h_2(-1814795600, true, new QuestionContent(this.expanded, this.header, this.listModel, this.enabled, this.hint, this.visible, this.itemSource, this.loading, this.showHeader, this.titleState, this.subtitleState, this.compact, this.iconState, this.style, this.onClickAction, this.valueState, this.label, this.contentBuilder, this.summary, this.dismissible, this.onOpen, this.extraState, this.onClose, this.colorSet, this.onSelect, this.onRetry, this.tag, this.typography, this.onScroll, this.onLongPress)), 3);
+        x.f_2.a(scope, null, new c1.h_2(-1814795600, true, new AnswerInputContent(this.expanded, this.header, this.listModel, this.enabled, this.hint, this.visible, this.itemSource, this.loading, this.showHeader, this.titleState, this.subtitleState, this.compact, this.iconState, this.style, this.onClickAction, this.valueState, this.label, this.contentBuilder, this.summary, this.dismissible, this.onOpen, this.extraState, this.onClose, this.colorSet, this.onSelect, this.onRetry, this.tag, this.typography, this.onScroll, this.onLongPress)), 3);
         // showHeader wins over itemSource. When showHeader is false and itemSource is null, no
         // third block is added.
         if (this.showHeader) {
-            // onFocus reaches only the third block. QuestionContent receives onScroll and
+            // onFocus reaches only the third block. AnswerInputContent receives onScroll and
             // onLongPress instead.
-            x.f_2.a(scope, null, new c1.h_2(2063206668, true, new EventContent(this.titleState, this.subtitleState, this.compact, this.iconState, this.style, this.onFocus, this.loading, this.summary, 0)), 3);
+            x.f_2.a(scope, null, new c1.h_2(2063206668, true, new ReadingResultContent(this.titleState, this.subtitleState, this.compact, this.iconState, this.style, this.onFocus::invoke, this.loading, this.summary, 0)), 3);
         } else if (this.itemSource != null) {
-            x.f_2.a(scope, null, new c1.h_2(-1211643517, true, new ImageContent(this.itemSource, this.summary, this.titleState, this.subtitleState, this.compact, this.iconState, this.style, this.onFocus, this.loading, 0)), 3);
+            x.f_2.a(scope, null, new c1.h_2(-1211643517, true, new AnswerResultContent(this.itemSource, this.summary, this.titleState, this.subtitleState, this.compact, this.iconState, this.style, this.onFocus::invoke, this.loading, 0)), 3);
         }
         return Unit.INSTANCE;
     }

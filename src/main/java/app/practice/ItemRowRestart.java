@@ -2,13 +2,13 @@ package app.practice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import review.ReviewItem;
+import app.learning2.QuestionItem;
 
 /**
- * Calls ItemRow again with the arguments captured at construction.
+ * Calls renderWordCard again with the arguments captured at construction.
  */
 public final class ItemRowRestart implements Function2<Object, Object, Object> {
-    public final ReviewItem item;
+    public final QuestionItem item;
     public final String label;
     public final boolean checked;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ItemRowRestart implements Function2<Object, Object, Object> {
     public final boolean compact;
     public final long timestamp;
 
-    public ItemRowRestart(ReviewItem item, String label, boolean checked, boolean enabled, boolean expanded,
+    public ItemRowRestart(QuestionItem item, String label, boolean checked, boolean enabled, boolean expanded,
             boolean highlighted, String detail, boolean busy, i1.o_2 modifier, boolean compact, long timestamp,
             int changed) {
         this.item = item;
@@ -42,7 +42,7 @@ public final class ItemRowRestart implements Function2<Object, Object, Object> {
         // 100663297 is 0x6000001, which is bit 0 plus bits 25 and 26. The value is the same on
         // every call, whatever flags were captured.
         int flags = s0.p_2.C(100663297);
-        PracticeScreen.ItemRow(item, label, checked, enabled, expanded, this.highlighted, detail, busy, modifier,
+        CourseDetailScreenKt.renderWordCard(item, label, checked, enabled, expanded, this.highlighted, detail, busy, modifier,
                 compact, timestamp, composer, flags);
         return Unit.INSTANCE;
     }

@@ -111,12 +111,12 @@ public final class ReadingResultContent implements t6.q_2 {
                         // The action never captures theme or enabled, so the change check leaves
                         // them out. theme goes to the button content and enabled straight to the
                         // button.
-                        SubmitReadingAction submitAction = new SubmitReadingAction(onSubmit, this.showScore, this.repository, answerState, scoreState, this.pageState, 0);
+                        ActionRunner submitAction = new ActionRunner(onSubmit, this.showScore, this.repository, answerState, scoreState, this.pageState, 0);
                         composer.o0(submitAction);
                         remembered = submitAction;
                     }
                     t6.a_2 onClick = (t6.a_2) remembered;
-                    c1.h_2 buttonContent = c1.n_2.d(1131163828, new SubmitButtonContent(theme, 0), composer);
+                    c1.h_2 buttonContent = c1.n_2.d(1131163828, new PracticeAction(theme, 0), composer);
                     p0.m_2.b(onClick, buttonModifier, this.enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                     composer.r(true);
                 } else {
