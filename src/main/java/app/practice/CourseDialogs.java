@@ -16,7 +16,7 @@ public final class CourseDialogs {
      * (onClose) and a done button (onDone). The download state and the two extra actions belong to
      * the download page that shares this screen; owned courses show no download controls.
      */
-    public static final void CourseIntroScreen(CourseSummary course, v.n1_2 padding, boolean owned,
+    public static final void CourseIntroScreen(CourseSummary course, v.l1_2 padding, boolean owned,
             CourseDownloadState downloadState, t6.a_2 onClose, t6.a_2 onDownload, t6.a_2 onDelete, t6.a_2 onDone,
             s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, 1830270411, changed, course, padding, owned, downloadState, onClose, onDone)) {

@@ -94,7 +94,7 @@ public final class SliceTaskFunction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // Here $$dirty is folded into the changed flags, with bit 1 always set.
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
-                AssessmentHelper.DownloadItemRow(courseSummary, modifier3, z3, courseDownloadState, this.$onDeleteCourse, callback4, callback5, callback6, composer3, i5);
+                CourseDialogs.CourseIntroScreen(courseSummary, modifier3, z3, courseDownloadState, this.$onDeleteCourse::invoke, callback4::invoke, callback5::invoke, callback6::invoke, s0.e0_2.of(composer3), i5);
                 return Unit.INSTANCE;
         }
     }
