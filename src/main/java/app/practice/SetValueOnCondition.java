@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**
- * Callback that stores submitted text only when StudyRoundScreen.canSubmit allows it. Both
+ * Callback that stores submitted text only when AssessmentHelper.canSubmitAnswer allows it. Both
  * variants behave the same; variant only tells instances apart.
  */
 public final class SetValueOnCondition implements Function1 {
@@ -40,8 +40,8 @@ public final class SetValueOnCondition implements Function1 {
                 {
                     // Rejects a null input before any state is touched.
                     input.getClass();
-                    if (StudyRoundScreen.canSubmit(enabled, timer, hasLocalWorkState, playbackActiveState, submittingState)) {
-                        // The action runs before the text is stored. When canSubmit is false, the
+                    if (AssessmentHelper.canSubmitAnswer(enabled, timer, hasLocalWorkState, playbackActiveState, submittingState)) {
+                        // The action runs before the text is stored. When canSubmitAnswer is false, the
                         // input is dropped and nothing is stored.
                         action.invoke();
                         textState.setValue(input);
@@ -51,7 +51,7 @@ public final class SetValueOnCondition implements Function1 {
             default:
                 {
                     input.getClass();
-                    if (StudyRoundScreen.canSubmit(enabled, timer, hasLocalWorkState, playbackActiveState, submittingState)) {
+                    if (AssessmentHelper.canSubmitAnswer(enabled, timer, hasLocalWorkState, playbackActiveState, submittingState)) {
                         action.invoke();
                         textState.setValue(input);
                     }

@@ -88,9 +88,9 @@ public final class SubmitRecordingAction implements t6.a_2 {
                     s0.u0_2 labelState = (s0.u0_2) label;
                     s0.u0_2 ownerState = (s0.u0_2) owner;
                     // The retry built from trialView is passed as the last argument of
-                    // submitAssessment.
+                    // maybeLaunchFetch.
                     b7.n_2 retry = new b7.n_2(27, trialView);
-                    EvaluationUtils.submitAssessment(access, scope, firstState, secondState, thirdState, fourthState, lock, fifthState, sixthState, seventhState, eighthState, labelState, ownerState, retry);
+                    EvaluationUtils.maybeLaunchFetch(access, scope, firstState, secondState, thirdState, fourthState, lock, fifthState, sixthState, seventhState, eighthState, labelState, ownerState, retry);
                     return e6.l_2.a;
                 }
         }
