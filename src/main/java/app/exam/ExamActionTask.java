@@ -479,7 +479,7 @@ public final class ExamActionTask implements Callback {
                 case 25:
                     AssessmentViewModel vm12 = (AssessmentViewModel) this.primary;
                     // The retry message is shown only when this check returns true.
-                    if (e0_2.t((OffsetTracker) this.secondary, vm12, (CompletedAssessment) this.tertiary)) {
+                    if (e0_2.isSameInteraction((OffsetTracker) this.secondary, vm12, (CompletedAssessment) this.tertiary)) {
                         vm12.showMessage("成绩暂未刷新，请稍后重试。");
                     }
                     return Unit.INSTANCE;

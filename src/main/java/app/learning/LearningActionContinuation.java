@@ -831,7 +831,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           CompletedAssessment completed = (CompletedAssessment) this.captured3;
           // As in the selection above, exactly one entry with the same assessment and attempt id
           // is required. Otherwise an error is shown and nothing is stored.
-          if (androidx.lifecycle.e0_2.t(parentId, viewModel, completed)) {
+          if (androidx.lifecycle.e0_2.isSameInteraction(parentId, viewModel, completed)) {
             StudentAssessment entryToUpdate = null;
             boolean foundSingle = false;
             

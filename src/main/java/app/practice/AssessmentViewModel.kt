@@ -1429,4 +1429,25 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         teacherContactState.value = null
         teacherContactErrorState.value = null
     }
+
+    // adl2: the Reports tab's period choice (ActionDispatchLambda kind 17, selectReportPeriod). The scope of a report
+    // for the signed-in plan, a course (null for all courses), a period and its last day, built as loadReport builds
+    // its scopes and on the base matchesScope takes as current; the display shown before a change is kept under its
+    // scope, and a later choice of that scope restores it from there.
+    fun reportScope(plan: BootstrapPayload, courseId: String?, days: Int, today: java.time.LocalDate): LearningReportDisplayScope =
+        LearningReportDisplayScope(plan.user.id, epoch, "https://www.service.example/api/v1/".trimEnd('/'), plan.authorizationHash, courseId, days, startOfPeriod(today, days), today)
+
+    @JvmField
+    val cachedReports = java.util.concurrent.ConcurrentHashMap<LearningReportDisplayScope, LearningReportDisplay>()
+
+    fun archiveReportDisplay(display: LearningReportDisplay) {
+        cachedReports[display.scope] = display
+    }
+
+    // adl2: the settings' storage figures (cachedCourseIds, cachedBytes) counted again after a course's files are
+    // deleted (ActionDispatchLambda kind 28): the installed courses and the size of the account's course directory.
+    fun refreshStorage(userId: String) {
+        cachedCourseIds.value = cachedManifests.map { it.courseId }
+        cachedBytes.value = courseCache.courseDir(userId).walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+    }
 }

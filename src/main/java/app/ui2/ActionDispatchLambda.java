@@ -736,12 +736,12 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                Iterable courses = viewModel.downloadedCourses();
                ArrayList remaining = new ArrayList<>();
                for (Object item : courses) {
-                  if (!u6.j_2.a(((app.learning2.DownloadedCourse)item).courseId, courseId)) {
+                  if (!u6.j_2.a(((app.learning2.CachedCourseManifest)item).courseId, courseId)) {
                      remaining.add(item);
                   }
                }
 
-               viewModel.setDownloadedCourses(remaining);
+               viewModel.setManifests(remaining);
                viewModel.refreshStorage(userId);
                // The download state is replaced with a new default object, not a copy of the old
                // one.
