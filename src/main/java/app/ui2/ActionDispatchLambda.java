@@ -179,12 +179,12 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
          }
          case 2: {
             long offset = ((o1.b_2)input).a;
-            i0.g_2 node = (i0.g_2)this.e;
+            gesture.GestureHandler node = (gesture.GestureHandler)this.e;
             node.getClass();
-            j0.e_2 local = (j0.e_2)h2.k_2.h(node, j0.f_2.a);
+            input.GestureChannel local = (input.GestureChannel)h2.k_2.h(node, j0.f_2.a);
             // When h2.k_2.h finds no local, the offset is ignored and nothing is launched.
             if (local != null) {
-               i0.f_2 onOffset = new i0.f_2(node, offset);
+               gesture.GestureEvent onOffset = new gesture.GestureEvent(node, offset);
                e7.b0_2.u(node.y0(), null, null, new CoroutineTask(1, offset, null, node, local, onOffset), 3);
             }
 
