@@ -353,4 +353,19 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // localplan: a local plan as the server plan it holds (GateEntryCollector, CoroutineTask3 kind 11): the row
+    // applyServerPlan stored, at the cursor and state its recorded events and acknowledgements moved it to, read as
+    // readServerPlan reads a plan row (PlanSyncLambda rebuilds the same row from the plans cursor). The hash of its
+    // last event is the one its snapshot keeps; the callers' latest stored text adds nothing the row lacks.
+    public static LearningServerPlan parseServerPlan(LocalLearningPlan plan, List latest) {
+        try {
+            JSONObject progress = plan.progress;
+            return readServerPlan(new JSONObject().put("plan_id", plan.planId).put("plan_sha256", plan.planSha256).put("signed_payload", plan.signedPayload)
+                    .put("state", plan.state).put("server_cursor", plan.cursor)
+                    .put("last_event_sha256", progress.isNull("last_event_sha256") ? JSONObject.NULL : progress.getString("last_event_sha256")));
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

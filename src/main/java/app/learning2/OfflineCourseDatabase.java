@@ -243,7 +243,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
 
     /** The account's offline plans, oldest first. */
     public final List<LocalLearningPlan> loadPlans(String accountId) {
-        return readPlans("SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", accountId);
+        return readPlans("SELECT plan_id, revision, snapshot, plan_sha256, payload, state, cursor FROM local_learning_plans WHERE account_id = ? ORDER BY updated_at, plan_id", accountId);
     }
 
     private List<LocalLearningPlan> readPlans(String sql, String... args) {
@@ -251,7 +251,8 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
             while (cursor.moveToNext()) {
                 try {
-                    plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), new JSONObject(cursor.getString(2))));
+                    plans.add(new LocalLearningPlan(cursor.getString(0), cursor.getString(1), new JSONObject(cursor.getString(2)), cursor.getString(3),
+                            new JSONObject(cursor.getString(4)), cursor.getString(5), cursor.getInt(6)));
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
                 }
@@ -334,7 +335,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     // plan: the account's plans still in play (active, or completed here and waiting for the server's
     // acknowledgement), oldest first, as loadPlans reads them.
     public final List<LocalLearningPlan> loadActivePlans(String accountId) {
-        return readPlans("SELECT plan_id, revision, snapshot FROM local_learning_plans WHERE account_id = ? AND state IN (?, ?) ORDER BY updated_at, plan_id",
+        return readPlans("SELECT plan_id, revision, snapshot, plan_sha256, payload, state, cursor FROM local_learning_plans WHERE account_id = ? AND state IN (?, ?) ORDER BY updated_at, plan_id",
                 accountId, "active", "local_complete_pending_ack");
     }
 

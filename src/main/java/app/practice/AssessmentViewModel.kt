@@ -627,6 +627,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun buildEventKey(attemptId: String, position: Int, userId: String, assessmentId: String, step: String): String =
             AssessmentIdentity.deriveAssessmentId("instruction-gate", attemptId, position.toString(), userId, assessmentId, step)
+
+        // localplan: the word an offline session shows with its first item (GateEntryCollector's resumed plan), as a
+        // device round's payload takes it (LearningRoundBuilder): the item's word for a recognition question, none
+        // for any other.
+        @JvmStatic
+        fun slotKind(item: app.learning2.OfflineLearningItem): app.learning2.QuestionItem? =
+            if (item.question.type == "recognition") item.word else null
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the

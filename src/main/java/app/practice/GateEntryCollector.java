@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.learning2.AudioResolver;
 import app.learning2.CacheIdentityChangedException;
 import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
@@ -30,7 +31,7 @@ import app.learning2.QuestionQueue;
 import app.learning2.QueueEntry;
 import app.learning2.LearningRecognitionPresentation;
 import app.learning2.ServerPlans;
-import app.learning2.SessionSlot;
+import app.learning2.OfflineLearningItem;
 import app.learning2.QuestionItem;
 import app.learning2.LearningQuestion;
 import app.learning2.StudentAssignment;
@@ -142,7 +143,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         // failure. That is mapped to null below, so only this plan is skipped and
                         // the loop goes on.
                         try {
-                            failure = ServerPlans.decode(plan, d5.g_2.O(database.loadLatestEvent(publication, plan.planId)));
+                            failure = AudioResolver.parseServerPlan(plan, d5.g_2.O(database.loadLatestEvent(publication, plan.planId)));
                         } catch (Throwable e) {
                             failure = new e6.g_2(e);
                         }
@@ -405,7 +406,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         scanned.d++;
                         Object failure;
                         try {
-                            failure = ServerPlans.decode(plan, d5.g_2.O(database.loadLatestEvent(accountId, plan.planId)));
+                            failure = AudioResolver.parseServerPlan(plan, d5.g_2.O(database.loadLatestEvent(accountId, plan.planId)));
                         } catch (Throwable e) {
                             failure = new e6.g_2(e);
                         }
@@ -542,12 +543,12 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         if (slots == null || slots.isEmpty()) {
                             continue;
                         }
-                        SessionSlot slot = (SessionSlot) f6.m_2.I0(slots);
+                        OfflineLearningItem slot = (OfflineLearningItem) f6.m_2.I0(slots);
                         String serverPlanId = payload.serverPlanId;
                         // Only learning_gate payloads carry a gate mode into the session.
                         String gateMode = subject.equals("learning_gate") ? payload.mode : null;
                         QuestionItem kind = AssessmentViewModel.slotKind(slot);
-                        LearningQuestion origin = slot.origin;
+                        LearningQuestion origin = slot.question;
                         QuestionQueue queue = ServerPlans.questionQueue(payload);
                         // Questions left: open queue entries, else every served question.
                         int remaining;
