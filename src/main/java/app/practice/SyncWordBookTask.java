@@ -59,6 +59,6 @@ public final class SyncWordBookTask extends k6.i_2 implements t6.p_2 {
         if (learningServerPlan != null) {
             accountManager.applyServerPlan(sectionRecord.id, this.metadata, learningPayload.payloadId, learningServerPlan);
         }
-        return AssessmentViewModel.completeSync(accountManager, sectionRecord.id, (LearningPayload) holder.d);
+        return AssessmentViewModel.resolveSession(accountManager, sectionRecord.id, (LearningPayload) holder.d);
     }
 }
