@@ -51,11 +51,11 @@ import app.learning2.DeviceMemoryProjection;
 import app.learning2.AudioResolver;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.SyncRepository;
-import app.learning2.RoundEvent;
+import app.learning2.DeviceStudentReadAnswer;
 import app.learning2.RoundValidator;
 import app.learning2.StudentAssessment;
 
-import app.panel.PanelLambda;
+import app.screen.ScreenLambda;
 
 import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentInteractionGeneration;
@@ -65,20 +65,20 @@ import app.practice.ActiveQuestion;
 import app.practice.AssessmentViewModel;
 import app.practice.DispatchTask;
 import app.practice.SentenceSubmissionStore;
-import app.practice.EditingMode;
+import app.practice.Failed;
 import app.practice.EffectDisposer;
 import app.practice.ListItemLookup;
-import app.practice.PanelHeader;
-import app.practice.PanelMode;
+import app.practice.ResourceKind;
+import app.practice.Provider;
 import app.practice.StreamPipeline;
 import app.practice.PermissionFlags;
 import app.practice.PracticeUtils;
 import app.practice.CompletedAssessmentRecording;
 import app.practice.StudyViewModel;
 import app.practice.SubmissionPhase;
-import app.practice.ReviewLambda;
-import app.practice.ReviewMode;
-import app.practice.RowContent;
+import app.practice.SettingsPanelContent;
+import app.practice.MissingState;
+import app.practice.LazyItemContent;
 import app.practice.IdPropertyRef;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +87,8 @@ import app.ui.support.ScrollLogic;
 import app.ui.support.ScrollScope;
 import app.ui.support.Threshold;
 
-import clocks.AttemptClock;
+import app.course2.CourseUtils;
+import app.learning2.StudentUser;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils;
@@ -438,13 +439,13 @@ public final class SwitchLambda implements Callback2 {
                         int size = rows.size();
                         ListItemLookup keyLambda = new ListItemLookup(6, rows);
                         ListItemLookup typeLambda = new ListItemLookup(rows, 7, false);
-                        RowContent rowContent = new RowContent(rows, selectedId, onSelect, extra);
+                        LazyItemContent rowContent = new LazyItemContent(rows, selectedId, onSelect, extra);
                         scope.items(size, keyLambda, typeLambda, new ComposableLambda(802480018, true, rowContent));
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        AssessmentAttempt attempt = (AssessmentAttempt) this.first;
+                        StudentUser attempt = (StudentUser) this.first;
                         Clock clock = (Clock) this.second;
                         MutableState clockText = (MutableState) this.third;
                         MutableState started = (MutableState) fourth;
@@ -452,26 +453,26 @@ public final class SwitchLambda implements Callback2 {
                         scope.getClass();
                         // The clock text is set before the started flag. The returned disposer
                         // receives the same flag.
-                        clockText.setValue(AttemptClock.read(attempt, clock));
+                        clockText.setValue(CourseUtils.describeAccountExpiry(attempt, clock));
                         started.setValue(Boolean.TRUE);
                         return new EffectDisposer(scope, started, 2);
                     }
                 case 7:
                     {
-                        PanelMode mode = (PanelMode) this.first;
-                        PanelHeader header = (PanelHeader) this.second;
+                        Provider mode = (Provider) this.first;
+                        ResourceKind header = (ResourceKind) this.second;
                         Callback onBack = (Callback) this.third;
                         Callback onAction = (Callback) fourth;
                         LazyListScope scope = (LazyListScope) argument;
                         scope.getClass();
                         // The header is always the first item. The mode-specific item follows it.
-                        PanelLambda headerLambda = new PanelLambda(10, header, onBack);
+                        ScreenLambda headerLambda = new ScreenLambda(10, header, onBack);
                         LazyListScope.item(scope, null, new ComposableLambda(146384707, true, headerLambda), 3);
-                        if (mode instanceof EditingMode) {
-                            PanelLambda editingLambda = new PanelLambda(11, mode, onAction);
+                        if (mode instanceof Failed) {
+                            ScreenLambda editingLambda = new ScreenLambda(11, mode, onAction);
                             LazyListScope.item(scope, null, new ComposableLambda(789814075, true, editingLambda), 3);
-                        } else if (mode instanceof ReviewMode) {
-                            ReviewLambda reviewLambda = new ReviewLambda(17, onAction);
+                        } else if (mode instanceof MissingState) {
+                            SettingsPanelContent reviewLambda = new SettingsPanelContent(17, onAction);
                             LazyListScope.item(scope, null, new ComposableLambda(611197988, true, reviewLambda), 3);
                         } else {
                             LazyListScope.item(scope, null, PracticeUtils.defaultOptionsContent, 3);
@@ -874,8 +875,8 @@ public final class SwitchLambda implements Callback2 {
                                                     lastOrdinals.put(roundId, ordinal);
                                                     lastEventHashes.put(roundId, eventHash);
                                                     wordId.getClass();
-                                                    JSONObject question = RoundValidator.questionFor(wordId, declaration);
-                                                    events.add(new RoundEvent(round, event, question));
+                                                    JSONObject question = RoundValidator.extractScope(wordId, declaration);
+                                                    events.add(new DeviceStudentReadAnswer(round, event, question));
                                                     continue;
                                                 }
                                                 androidx.lifecycle.t0_2.t("Check failed.");
