@@ -153,12 +153,12 @@ public final class SwitchLambda implements Callback2 {
     public final Object third;
     public final Object fourth;
 
-    // Cursor reader (tag 16) that collects the word ids of matching chapters; the session is not kept.
+    // Cursor reader (tag 16) that collects the word ids of matching chapters; the database is not kept.
     public SwitchLambda(CourseCacheSession session, CachedCourseManifest authorization, OfflineCourseDatabase database,
             String ownerId, LinkedHashSet wordIds) {
         tag = 16;
         this.first = authorization;
-        this.second = database;
+        this.second = session;
         this.third = ownerId;
         fourth = wordIds;
     }
@@ -687,16 +687,16 @@ public final class SwitchLambda implements Callback2 {
                         LinkedHashSet wordIds = (LinkedHashSet) fourth;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) argument;
                         database.getClass();
-                        // The tag-16 constructor drops the session, so the reader only sees the
-                        // authorization, database, owner and the shared id set.
+                        // The tag-16 constructor drops the database, so the reader only sees the
+                        // authorization, session, owner and the shared id set.
                         SwitchLambda reader = new SwitchLambda(session, authorization, database, ownerId, wordIds);
-                        OfflineCourseDatabase.query(database.connection, reader);
+                        CourseCacheSession.readCursor(session.roundsCursor, reader::invoke);
                         return Unit.INSTANCE;
                     }
                 case 16:
                     {
                         CachedCourseManifest authorization = (CachedCourseManifest) this.first;
-                        OfflineCourseDatabase database = (OfflineCourseDatabase) this.second;
+                        CourseCacheSession session = (CourseCacheSession) this.second;
                         String ownerId = (String) this.third;
                         Collection wordIds = (LinkedHashSet) fourth;
                         Cursor cursor = (Cursor) argument;
@@ -708,7 +708,7 @@ public final class SwitchLambda implements Callback2 {
                                 json.getClass();
                                 // Decode errors are caught per row, so one unreadable round does
                                 // not stop the others.
-                                decoded = database.readRound(ownerId, json);
+                                decoded = session.loadRound(ownerId, json);
                             } catch (Throwable error) {
                                 decoded = new e6.g_2(error);
                             }
