@@ -59,7 +59,7 @@ import app.screen.ScreenLambda;
 
 import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentInteractionGeneration;
-import app.practice.AssessmentEvent;
+import app.practice.BusyOwner;
 import app.practice.AssessmentKeys;
 import app.practice.ActiveQuestion;
 import app.practice.AssessmentViewModel;
@@ -500,7 +500,7 @@ public final class SwitchLambda implements Callback2 {
                         AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
                         StudyViewModel session = (StudyViewModel) this.second;
                         ActiveQuestion progress = (ActiveQuestion) this.third;
-                        AssessmentEvent event = (AssessmentEvent) fourth;
+                        BusyOwner event = (BusyOwner) fourth;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) argument;
                         draft.getClass();
                         // Progress is reset only if this session is still the active one. The
@@ -510,7 +510,7 @@ public final class SwitchLambda implements Callback2 {
                             viewModel.setQuestionState(ActiveQuestion.copy$default(progress, 0L, 0L, 0L, 0L, null, null, null,
                                     null, null, draft, null, null, false, null, 253951));
                         }
-                        viewModel.dispatch(event);
+                        viewModel.releaseBusy(event);
                         return Unit.INSTANCE;
                     }
                 case 10:
