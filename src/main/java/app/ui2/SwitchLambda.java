@@ -51,34 +51,34 @@ import app.learning2.DeviceMemoryProjection;
 import app.learning2.AudioResolver;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.SyncRepository;
-import app.learning2.RoundEvent;
+import app.learning2.DeviceStudentReadAnswer;
 import app.learning2.RoundValidator;
 import app.learning2.StudentAssessment;
 
-import app.panel.PanelLambda;
+import app.screen.ScreenLambda;
 
 import app.practice.AssessmentSentenceSubmission;
 import app.practice.AssessmentInteractionGeneration;
-import app.practice.AssessmentEvent;
+import app.practice.BusyOwner;
 import app.practice.AssessmentKeys;
 import app.practice.ActiveQuestion;
 import app.practice.AssessmentViewModel;
 import app.practice.DispatchTask;
 import app.practice.SentenceSubmissionStore;
-import app.practice.EditingMode;
+import app.practice.Failed;
 import app.practice.EffectDisposer;
 import app.practice.ListItemLookup;
-import app.practice.PanelHeader;
-import app.practice.PanelMode;
+import app.practice.ResourceKind;
+import app.practice.Provider;
 import app.practice.StreamPipeline;
 import app.practice.PermissionFlags;
 import app.practice.PracticeUtils;
 import app.practice.CompletedAssessmentRecording;
 import app.practice.StudyViewModel;
 import app.practice.SubmissionPhase;
-import app.practice.ReviewLambda;
-import app.practice.ReviewMode;
-import app.practice.RowContent;
+import app.practice.SettingsPanelContent;
+import app.practice.MissingState;
+import app.practice.LazyItemContent;
 import app.practice.IdPropertyRef;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +87,8 @@ import app.ui.support.ScrollLogic;
 import app.ui.support.ScrollScope;
 import app.ui.support.Threshold;
 
-import clocks.AttemptClock;
+import app.course2.CourseUtils;
+import app.learning2.StudentUser;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils;
@@ -152,12 +153,12 @@ public final class SwitchLambda implements Callback2 {
     public final Object third;
     public final Object fourth;
 
-    // Cursor reader (tag 16) that collects the word ids of matching chapters; the session is not kept.
+    // Cursor reader (tag 16) that collects the word ids of matching chapters; the database is not kept.
     public SwitchLambda(CourseCacheSession session, CachedCourseManifest authorization, OfflineCourseDatabase database,
             String ownerId, LinkedHashSet wordIds) {
         tag = 16;
         this.first = authorization;
-        this.second = database;
+        this.second = session;
         this.third = ownerId;
         fourth = wordIds;
     }
@@ -438,13 +439,13 @@ public final class SwitchLambda implements Callback2 {
                         int size = rows.size();
                         ListItemLookup keyLambda = new ListItemLookup(6, rows);
                         ListItemLookup typeLambda = new ListItemLookup(rows, 7, false);
-                        RowContent rowContent = new RowContent(rows, selectedId, onSelect, extra);
+                        LazyItemContent rowContent = new LazyItemContent(rows, selectedId, onSelect, extra);
                         scope.items(size, keyLambda, typeLambda, new ComposableLambda(802480018, true, rowContent));
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        AssessmentAttempt attempt = (AssessmentAttempt) this.first;
+                        StudentUser attempt = (StudentUser) this.first;
                         Clock clock = (Clock) this.second;
                         MutableState clockText = (MutableState) this.third;
                         MutableState started = (MutableState) fourth;
@@ -452,26 +453,26 @@ public final class SwitchLambda implements Callback2 {
                         scope.getClass();
                         // The clock text is set before the started flag. The returned disposer
                         // receives the same flag.
-                        clockText.setValue(AttemptClock.read(attempt, clock));
+                        clockText.setValue(CourseUtils.describeAccountExpiry(attempt, clock));
                         started.setValue(Boolean.TRUE);
                         return new EffectDisposer(scope, started, 2);
                     }
                 case 7:
                     {
-                        PanelMode mode = (PanelMode) this.first;
-                        PanelHeader header = (PanelHeader) this.second;
+                        Provider mode = (Provider) this.first;
+                        ResourceKind header = (ResourceKind) this.second;
                         Callback onBack = (Callback) this.third;
                         Callback onAction = (Callback) fourth;
                         LazyListScope scope = (LazyListScope) argument;
                         scope.getClass();
                         // The header is always the first item. The mode-specific item follows it.
-                        PanelLambda headerLambda = new PanelLambda(10, header, onBack);
+                        ScreenLambda headerLambda = new ScreenLambda(10, header, onBack);
                         LazyListScope.item(scope, null, new ComposableLambda(146384707, true, headerLambda), 3);
-                        if (mode instanceof EditingMode) {
-                            PanelLambda editingLambda = new PanelLambda(11, mode, onAction);
+                        if (mode instanceof Failed) {
+                            ScreenLambda editingLambda = new ScreenLambda(11, mode, onAction);
                             LazyListScope.item(scope, null, new ComposableLambda(789814075, true, editingLambda), 3);
-                        } else if (mode instanceof ReviewMode) {
-                            ReviewLambda reviewLambda = new ReviewLambda(17, onAction);
+                        } else if (mode instanceof MissingState) {
+                            SettingsPanelContent reviewLambda = new SettingsPanelContent(17, onAction);
                             LazyListScope.item(scope, null, new ComposableLambda(611197988, true, reviewLambda), 3);
                         } else {
                             LazyListScope.item(scope, null, PracticeUtils.defaultOptionsContent, 3);
@@ -499,7 +500,7 @@ public final class SwitchLambda implements Callback2 {
                         AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
                         StudyViewModel session = (StudyViewModel) this.second;
                         ActiveQuestion progress = (ActiveQuestion) this.third;
-                        AssessmentEvent event = (AssessmentEvent) fourth;
+                        BusyOwner event = (BusyOwner) fourth;
                         AssessmentSentenceSubmission draft = (AssessmentSentenceSubmission) argument;
                         draft.getClass();
                         // Progress is reset only if this session is still the active one. The
@@ -509,7 +510,7 @@ public final class SwitchLambda implements Callback2 {
                             viewModel.setQuestionState(ActiveQuestion.copy$default(progress, 0L, 0L, 0L, 0L, null, null, null,
                                     null, null, draft, null, null, false, null, 253951));
                         }
-                        viewModel.dispatch(event);
+                        viewModel.releaseBusy(event);
                         return Unit.INSTANCE;
                     }
                 case 10:
@@ -686,16 +687,16 @@ public final class SwitchLambda implements Callback2 {
                         LinkedHashSet wordIds = (LinkedHashSet) fourth;
                         OfflineCourseDatabase database = (OfflineCourseDatabase) argument;
                         database.getClass();
-                        // The tag-16 constructor drops the session, so the reader only sees the
-                        // authorization, database, owner and the shared id set.
+                        // The tag-16 constructor drops the database, so the reader only sees the
+                        // authorization, session, owner and the shared id set.
                         SwitchLambda reader = new SwitchLambda(session, authorization, database, ownerId, wordIds);
-                        OfflineCourseDatabase.query(database.connection, reader);
+                        CourseCacheSession.readCursor(session.roundsCursor, reader::invoke);
                         return Unit.INSTANCE;
                     }
                 case 16:
                     {
                         CachedCourseManifest authorization = (CachedCourseManifest) this.first;
-                        OfflineCourseDatabase database = (OfflineCourseDatabase) this.second;
+                        CourseCacheSession session = (CourseCacheSession) this.second;
                         String ownerId = (String) this.third;
                         Collection wordIds = (LinkedHashSet) fourth;
                         Cursor cursor = (Cursor) argument;
@@ -707,7 +708,7 @@ public final class SwitchLambda implements Callback2 {
                                 json.getClass();
                                 // Decode errors are caught per row, so one unreadable round does
                                 // not stop the others.
-                                decoded = database.readRound(ownerId, json);
+                                decoded = session.loadRound(ownerId, json);
                             } catch (Throwable error) {
                                 decoded = new e6.g_2(error);
                             }
@@ -874,8 +875,8 @@ public final class SwitchLambda implements Callback2 {
                                                     lastOrdinals.put(roundId, ordinal);
                                                     lastEventHashes.put(roundId, eventHash);
                                                     wordId.getClass();
-                                                    JSONObject question = RoundValidator.questionFor(wordId, declaration);
-                                                    events.add(new RoundEvent(round, event, question));
+                                                    JSONObject question = RoundValidator.extractScope(wordId, declaration);
+                                                    events.add(new DeviceStudentReadAnswer(round, event, question));
                                                     continue;
                                                 }
                                                 androidx.lifecycle.t0_2.t("Check failed.");
