@@ -354,13 +354,13 @@ public final class DispatchTask2 implements t6.a_2 {
             }
             case 14: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
-               SerialTask task = (SerialTask) this.valueRef;
+               kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) this.valueRef;
                ThreadLocal inSerialContext = runner.flag;
                // The flag is removed in finally, so an exception cannot leave it set on a reused
                // thread.
                inSerialContext.set(Boolean.TRUE);
                try {
-                  task.run();
+                  task.invoke();
                } finally {
                   inSerialContext.remove();
                }
@@ -379,11 +379,11 @@ public final class DispatchTask2 implements t6.a_2 {
             }
             case 16: {
                SerialRunner runner = (SerialRunner) this.ownerRef;
-               SerialAction action = (SerialAction) this.valueRef;
+               kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.valueRef;
                ThreadLocal inSerialContext = runner.flag;
                inSerialContext.set(Boolean.TRUE);
                try {
-                  action.run();
+                  action.invoke();
                } finally {
                   inSerialContext.remove();
                }

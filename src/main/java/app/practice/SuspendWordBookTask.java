@@ -9,9 +9,9 @@ import app.learning2.ApiException;
 import app.learning2.BootstrapPayload;
 import app.learning2.CourseCache;
 import app.learning2.CourseDownloadInspection;
-import app.learning2.CourseStore;
 import app.learning2.CourseSummary;
 import app.learning2.LearningApi;
+import app.learning2.OfflineCourseDatabase;
 import app.learning2.ParsedManifestResponse;
 import app.sync.SyncUtils;
 
@@ -115,10 +115,10 @@ public final class SuspendWordBookTask extends k6.i_2 implements t6.l_2 {
                 }
                 case 1: {
                     a.a_2.T(obj);
-                    CourseStore store = ((CourseCache) this.receiver).store;
+                    OfflineCourseDatabase store = ((CourseCache) this.receiver).database;
                     String courseKey = (String) this.payload;
                     CourseDownloadInspection inspection = (CourseDownloadInspection) this.context;
-                    store.saveInspection(courseKey, inspection.status, inspection.detail, inspection.note);
+                    store.saveManifest(courseKey, inspection.manifest, inspection.raw, inspection.expectedOld);
                     return e6.l_2.a;
                 }
                 case 2: {

@@ -246,4 +246,13 @@ public final class SyncUtils {
             return new c4.g_2(owner, observer, received, kind);
         }, composer);
     }
+
+    // wordbook: a course's state as its manifest URL answers it (SuspendWordBookTask kind 2): data is the course's
+    // content document with its manifest_hash, bound to the course's authorization; the flags stay unset, so the
+    // download inspection compares it with the stored course itself
+    public static app.learning2.ParsedManifestResponse resolveSyncResponse(app.learning2.CourseCache cache, org.json.JSONObject data,
+            app.learning2.CourseSummary course) throws org.json.JSONException {
+        CachedCourseManifest manifest = CourseDataKt.courseFromContent(course.authorizationId, data.getString("manifest_hash"), data, null);
+        return new app.learning2.ParsedManifestResponse(manifest, data, false, false, false);
+    }
 }
