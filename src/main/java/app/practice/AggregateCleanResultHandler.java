@@ -65,7 +65,7 @@ public final class AggregateCleanResultHandler implements Function1 {
             }
             // A failure while saving the success record also reaches the outer handler, after the
             // clean pass has already been logged.
-            JSONObject saved = store.resultStore.save(session, utterance, ReceiptStore.withStatus(request, "succeeded", cleaned, null));
+            JSONObject saved = store.outbox.saveResult(session, utterance, ReceiptStore.withStatus(request, "succeeded", cleaned, null));
             phoneLog.logPhaseReason(RecordingStage.RESULT_SAVED, null);
             // The record is saved even if the waiting result was cancelled; only the resume is
             // skipped.

@@ -3,6 +3,9 @@ package app.practice
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tasks.CancellableResult
 import org.json.JSONObject
 
 class ConfigLoader(
@@ -67,5 +70,41 @@ class RemoteStateLoader(
         // instead.
         val merged = store.resumeResult(namespace, key, remote, owner, null)
         return store.toResult(merged, true)
+    }
+}
+
+/**
+ * The grant's run: the recorded PCM goes over the granted socket, and the row saved for it (the
+ * result, or the failure the transport ended with) resumes the caller. Cancelling cancels the
+ * transport.
+ */
+class FetchRemoteStateTask(
+    private val namespace: String,
+    private val store: ReceiptStore,
+    private val key: String,
+    private val grant: Grant,
+    private val pcm: RecordedDirectPcm,
+    private val isStillWanted: () -> Boolean,
+    private val owner: RemoteCallbackApi,
+    private val row: JSONObject,
+) : suspend (CoroutineScope) -> JSONObject {
+    override suspend fun invoke(scope: CoroutineScope): JSONObject = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val result = CancellableResult<JSONObject>(1, continuation.intercepted())
+        result.start()
+        val log = SpeechDebugLog(namespace)
+        val transport = RecordedDirectTransport(
+            grant,
+            pcm,
+            t6.l_2<Any?, Any?> { isStillWanted() && owner.current() },
+            t6.a_2<Any?> { store.clock() },
+            OutboxGrantConnector(store.outbox, namespace, key),
+            WebSocketConnector(),
+            AggregateCleanResultHandler(store, log, namespace, key, row, result),
+            OutboxWriteTask(store, namespace, key, row, result),
+            log,
+        )
+        result.onCompletion { transport.cancel() }
+        transport.start()
+        result.t()
     }
 }

@@ -91,4 +91,36 @@ public final class LessonMatcher implements Callback {
             s0.e0_2 composer, int changed, int defaults) {
         phoneticText(text, modifier, color, fontSize, textAlign, composer, changed, defaults);
     }
+
+    // grant: the speech-direct grant from the grant POST's data. Its fields are checked as
+    // OutboxStore.recoverGrant checks a receipt's; the grant must name the recorded PCM and expire
+    // after it was asked for. The signed socket URL stays in the Grant.
+    public static final Grant parseGrant(org.json.JSONObject data, RecordedBinding binding, RecordedDirectPcm captured, long issuedAtMs, org.json.JSONObject boundRequest) throws org.json.JSONException, DirectOperationException {
+        String grantId = data.getString("grant_id");
+        String voiceId = data.getString("voice_id");
+        String pcmSha256 = data.getString("pcm_sha256");
+        String signedUrl = data.getString("signed_wss_url");
+        boolean valid = java.util.regex.Pattern.matches("[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}", grantId)
+                && java.util.regex.Pattern.matches("[A-Za-z0-9_-]{1,128}", voiceId)
+                && pcmSha256.equals(captured.digest)
+                && pcmSha256.equals(boundRequest.getString("pcm_sha256"))
+                && signedUrl.startsWith("wss://");
+        for (String field : new String[]{"binding_sha256", "reference_sha256", "scoring_contract_sha256"}) {
+            valid = valid && java.util.regex.Pattern.matches("[a-f0-9]{64}", data.getString(field));
+        }
+        if (!valid) {
+            throw new DirectOperationException("receipt_binding");
+        }
+        long expiresAt;
+        try {
+            expiresAt = java.time.OffsetDateTime.parse(data.getString("expires_at")).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new DirectOperationException("receipt_binding");
+        }
+        if (expiresAt <= issuedAtMs) {
+            throw new DirectOperationException("grant_expired");
+        }
+        return new Grant(binding, grantId, voiceId, data.getString("binding_sha256"), data.getString("reference_sha256"),
+                data.getString("scoring_contract_sha256"), pcmSha256, signedUrl, expiresAt);
+    }
 }

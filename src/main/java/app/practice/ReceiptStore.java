@@ -80,4 +80,7 @@ public final class ReceiptStore {
         JSONObject result = entry.optJSONObject("result_payload");
         return result == null ? null : new JSONObject(result.toString());
     }
+
+    // grant: reads the saved take the direct transport sends.
+    public final RecordedPcmStore pcmStore = new RecordedPcmStore();
 }

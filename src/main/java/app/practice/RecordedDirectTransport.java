@@ -5,7 +5,7 @@ package app.practice;
  * State changes happen under lock, and a terminal state is never left.
  */
 public final class RecordedDirectTransport {
-    public final c0.v0_2 ownerCheck;
+    public final t6.l_2 ownerCheck;
     public final app.practice.RecordedDirectPcm ownerInfo;
     public final t6.a_2 clock;
     public final Object lock;
@@ -24,7 +24,7 @@ public final class RecordedDirectTransport {
 
     public app.practice.TaggedWrapper activeConnection;
 
-    public RecordedDirectTransport(Grant attempt, app.practice.RecordedDirectPcm ownerInfo, c0.v0_2 ownerCheck, t6.a_2 clock, app.practice.OutboxGrantConnector claimStore, app.practice.WebSocketConnector connector, app.practice.AggregateCleanResultHandler transportOptions, app.practice.OutboxWriteTask listener, app.practice.SpeechDebugLog eventLogger) {
+    public RecordedDirectTransport(Grant attempt, app.practice.RecordedDirectPcm ownerInfo, t6.l_2 ownerCheck, t6.a_2 clock, app.practice.OutboxGrantConnector claimStore, app.practice.WebSocketConnector connector, app.practice.AggregateCleanResultHandler transportOptions, app.practice.OutboxWriteTask listener, app.practice.SpeechDebugLog eventLogger) {
         this.attempt = attempt;
         this.ownerInfo = ownerInfo;
         this.ownerCheck = ownerCheck;
