@@ -22,7 +22,7 @@ class AttemptStartCoroutine(
             BurnLambda(tracker, repository, timeoutMs, 3)
         )
         // Initial access is checked only after the session has been created.
-        val initialAccessGranted = hasInitialAccess(startTime, timeoutMs, attemptId, repository, request)
+        val initialAccessGranted = PracticeSyncLoader.matchesEntry(startTime, timeoutMs, attemptId, repository, request)
         val burnLambda = BurnLambda(tracker, repository, timeoutMs, 4)
         val initialAccess = SentencePracticeInitialAccess(initialAccessGranted, burnLambda)
         // The remaining start work runs on the IO dispatcher.
