@@ -367,4 +367,9 @@ public class e0_2 {
     public final Object readLocal(s_2 local) {
         return l(local);
     }
+
+    // lessons: the stack trace of the compositions above this one (the real composer's parentStackTrace)
+    public final java.util.List L() {
+        return ((androidx.compose.runtime.ComposerImpl) c).parentStackTrace();
+    }
 }

@@ -224,7 +224,7 @@ public final class MultiTask implements t6.a_2 {
                     Object key = this.arg;
                     e0_2 composition = holder.d;
 
-                    v0.h_2 slotTable = composition.c;
+                    v0.h_2 slotTable = v0.h_2.of(composition);
                     v0.g_2 reader = slotTable.c();
                     h1.j_2 location = null;
                     try {
@@ -313,7 +313,7 @@ public final class MultiTask implements t6.a_2 {
                         }
                         result = f6.m_2.T0(slots, composition.L());
                     }
-                    return new h1.a_2(result, composition.C);
+                    return new h1.a_2(result);
                 }
 
                 case 10: {
