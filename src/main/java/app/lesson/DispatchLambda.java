@@ -497,8 +497,8 @@ public final class DispatchLambda implements t6.l_2 {
                             if (userId != null) {
                                 // The sequence is read now, so the launched task carries the value
                                 // from this moment even if it later changes.
-                                long sequence = viewModel.eventSequence;
-                                PendingEvent event = AssessmentViewModel.buildEvent(userId, active.session.id, "resume", eventId, active.target.chapter.id);
+                                long sequence = viewModel.epoch;
+                                PendingEvent event = AssessmentViewModel.buildEvent(userId, active.payload.payloadId, "resume", eventId, active.target.chapter.id);
                                 e7.b0_2.u(o0_2.g(viewModel), null, null,
                                         new ResumeEventTask(viewModel, event, sequence, active, eventId, null, 2), 3);
                             }

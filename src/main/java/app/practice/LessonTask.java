@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.learning2.SpellingInputData;
+import app.learning2.LearningAnswerFeedback;
 import app.learning2.StudentAssessmentArrangement;
 import app.learning2.StudentAssignment;
 
@@ -23,7 +23,7 @@ public final class LessonTask implements t6.p_2 {
    * Always kind 0. detail holds the session and extra the modifier, the slots case 0 casts.
    * changed is accepted but not stored.
    */
-  public LessonTask(SpellingInputData input, SpellingSession session, boolean flag, t6.a_2 action, i1.o_2 modifier, int changed) {
+  public LessonTask(LearningAnswerFeedback input, LearningAssetLookup session, boolean flag, t6.a_2 action, i1.o_2 modifier, int changed) {
     this.kind = 0;
     this.subject = input;
     this.detail = session;
@@ -62,12 +62,12 @@ public final class LessonTask implements t6.p_2 {
   public final Object f(Object o, Object o1) {
     switch (this.kind) {
       case 0: {
-          SpellingInputData input = (SpellingInputData)this.subject;
-          SpellingSession session = (SpellingSession)this.detail;
+          LearningAnswerFeedback input = (LearningAnswerFeedback)this.subject;
+          LearningAssetLookup session = (LearningAssetLookup)this.detail;
           i1.o_2 modifier = (i1.o_2)this.extra;
           s0.e0_2 composer = (s0.e0_2)o;
           int changed = s0.p_2.C(1);
-          SpellingScreens.showSpellingPractice(
+          CourseDetailScreenKt.showSpellingPractice(
               input, session, this.flag, this.action, modifier, composer, changed
           );
           break;
