@@ -15,6 +15,10 @@ class LoadingJob(
     private val ResultsLoaderParam: MutableState<*>,
     private val UndoCoordinator: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form ToggleAction launches it in: the trial store before the access, the continuation slot always null.
+    constructor(lock: Mutex, store: TrialStore, access: VocabularyBroadAccess, listState: MutableState<*>, booleanState: MutableState<*>, resultsState: MutableState<*>, busy: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(lock, access, store, listState, booleanState, resultsState, busy)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Locking inside the outer try resets the flag even if waiting for the lock is

@@ -1,8 +1,9 @@
 package app.practice
 
-import app.trial.BroadPointMemoryProgress
+import app.broad.BroadResultDisplay as BroadPointMemoryProgress
 import app.broad.TrialHistory
 import app.broad.TrialStore
+import app.ui2.CoroutineTask3
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,21 +26,28 @@ class SessionRefreshTask(
     private val broadProgress: u0_2<BroadPointMemoryProgress?>,
     private val broadDialogVisible: u0_2<Boolean>,
     private val broadFetchRunning: u0_2<Boolean>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form UiActionTask launches it in (the continuation slot is always null there).
+    constructor(refreshMutex: Mutex, vocabularyBroadAccess: VocabularyBroadAccess, broadSession: TrialHistory, broadHttpClient: TrialStore, broadStatus: u0_2<String>, broadProgress: u0_2<BroadPointMemoryProgress?>, broadDialogVisible: u0_2<Boolean>, broadFetchRunning: u0_2<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(refreshMutex, vocabularyBroadAccess, broadSession, broadHttpClient, broadStatus, broadProgress, broadDialogVisible, broadFetchRunning)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The lock keeps refreshes from overlapping, so two refreshes never interleave their
             // updates to the session and the shown state.
             refreshMutex.withLock {
-                val freshProgress = withContext(Dispatchers.IO) {
-                    broadSession.refresh(broadHttpClient, vocabularyBroadAccess)
-                }
+                // The session's stored result, read by its attempt id (CoroutineTask3 kind 18).
+                @Suppress("UNCHECKED_CAST")
+                val freshProgress = withContext(
+                    Dispatchers.IO,
+                    CoroutineTask3(vocabularyBroadAccess, broadHttpClient, broadSession, null, 18) as suspend CoroutineScope.() -> BroadPointMemoryProgress?
+                )
                 // This throws CancellationException once the scope is cancelled, so a late result
                 // is never published.
                 scope.coroutineContext.ensureActive()
                 // 界面已不再对应当前会话时丢弃结果
                 if (vocabularyBroadAccess.isCurrent() as Boolean) {
-                    broadStatus.value = broadSession.unitWord
+                    broadStatus.value = broadSession.attemptId
                     broadProgress.value = freshProgress
                 }
             }

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.ui3.MultiStepTask;
-import cache.HistoryCache;
+import app.ui2.QuizScreenLambda;
 import app.tracing.PhaseTracer;
 import kotlin.jvm.functions.Function0;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function0;
 public final class VocabularyBroadAccess {
     public final String sessionKey;
     public final Function0 isCurrent;
-    public final HostFactory createHost;
+    public final VocabularyLoader createHost;
     public final MultiStepTask retainTerminal;
     public final MultiStepTask readStoredResult;
     public final PhaseTracer diagnostic;
-    public final HistoryCache cachedHistory;
+    public final QuizScreenLambda cachedHistory;
     public final RemoteResultReader readRemoteResult;
 
-    public VocabularyBroadAccess(String sessionKey, Function0 isCurrent, HostFactory createHost, MultiStepTask retainTerminal,
-            MultiStepTask readStoredResult, PhaseTracer diagnostic, HistoryCache cachedHistory,
+    public VocabularyBroadAccess(String sessionKey, Function0 isCurrent, VocabularyLoader createHost, MultiStepTask retainTerminal,
+            MultiStepTask readStoredResult, PhaseTracer diagnostic, QuizScreenLambda cachedHistory,
             RemoteResultReader readRemoteResult) {
         this.sessionKey = sessionKey;
         this.isCurrent = isCurrent;

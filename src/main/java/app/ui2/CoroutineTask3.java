@@ -1004,7 +1004,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                 }
                 case 17:
                     app.course.CourseDataKt.throwIfFailure(obj);
-                    return ((VocabularyBroadAccess) this.arg0).entryLoader.invoke((app.broad.TrialStore) this.arg1, (String) this.arg2);
+                    return ((VocabularyBroadAccess) this.arg0).cachedHistory.invoke((app.broad.TrialStore) this.arg1, (String) this.arg2);
                 case 18:
                     app.course.CourseDataKt.throwIfFailure(obj);
                     return ((VocabularyBroadAccess) this.arg0).readStoredResult.invoke((app.broad.TrialStore) this.arg1, ((app.broad.TrialHistory) this.arg2).attemptId);
