@@ -20,11 +20,11 @@ internal class FormStateObserverJob {
         formState: VocabularyBroadAccess,
         action: Mutex,
         trialStore: MutableState<TrialStore?>,
-        draftState: MutableState<String?>,
-        slotState: MutableState<Any?>,
-        listenerState: MutableState<(() -> Unit)?>,
-        binding: MutableState<TextFieldValue?>,
-        surfaceState: MutableState<Any?>
+        draftState: MutableState<Boolean>,
+        slotState: MutableState<Boolean>,
+        listenerState: MutableState<Boolean>,
+        binding: MutableState<Boolean>,
+        surfaceState: MutableState<Boolean>
     ) {
         // With no store there is nothing to observe, so the lifecycle loop is never started.
         val scope = trialStore.value ?: return
@@ -32,7 +32,7 @@ internal class FormStateObserverJob {
         // below that state.
         holder.lifecycle.repeatOnLifecycle(
             state = Lifecycle.State.STARTED,
-            block = FormObserveCoroutine(
+            block = StatusPoller(
                 formState,
                 action,
                 draftState,

@@ -18,10 +18,10 @@ class StatusPoller(
     private val activeState: MutableState<Boolean>,
     private val visibleState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Polls once a second under the lock while allowed and not yet enabled;
     // a failed poll sets the enabled state if polling is still allowed.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // All three conditions are checked again on each pass, so the loop ends once polling is
         // disallowed or the enabled state becomes true.
         while (scope.isActive && (owner.isCurrent() as Boolean) && !enabledState.value) {
