@@ -843,7 +843,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     if (round != null) {
                         ArrayList records = viewModel.buildRecords(accountId, complete.target.deviceSources, round);
                         AudioResolver.saveRound(database2, accountId, round, null);
-                        return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.deviceRoundId))).entries;
+                        return ((LocalTestResult) f6.m_2.W0(app.course.CourseDataKt.buildLearningRecords(database2, accountId, records, payload.deviceRoundId))).answerDetails;
                     }
                     androidx.lifecycle.t0_2.u();
                     return null;
