@@ -1496,4 +1496,24 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         cachedCourseIds.value = cachedManifests.map { it.courseId }
         cachedBytes.value = courseCache.courseDir(userId).walkBottomUp().filter { it.isFile }.sumOf { it.length() }
     }
+
+    // ct3: the manifests a device round was declared over (CoroutineTask3 tasks 5 and 9 rebuild or close a target's
+    // round from them, task 8 a round alone): one for each manifest source the round recorded (CourseSyncKt
+    // .addManifestSource), in that order; the caller's copy where it is the same authorization and manifest hash, else
+    // the stored payload the source names (its publication's cache key and payload marker).
+    fun buildRecords(accountId: String, sources: List<*>, round: app.learning2.DeviceLearningRoundRecord): ArrayList<CachedCourseManifest> {
+        val records = ArrayList<CachedCourseManifest>()
+        database.readableDatabase.rawQuery(
+            "SELECT authorization_id, cache_key, manifest_hash, payload_marker FROM device_round_manifest_sources WHERE account_id=? AND round_id=? ORDER BY rowid",
+            arrayOf(accountId, round.roundId)
+        ).use { cursor ->
+            while (cursor.moveToNext()) {
+                val authorizationId = cursor.getString(0)
+                val manifestHash = cursor.getString(2)
+                records += sources.filterIsInstance<CachedCourseManifest>().firstOrNull { it.authorizationId == authorizationId && it.manifestHash == manifestHash }
+                    ?: app.learning3.ProtocolUtil.parseManifest(accountId, database.readManifestJson(accountId, authorizationId, cursor.getString(1), cursor.getString(3)))
+            }
+        }
+        return records
+    }
 }
