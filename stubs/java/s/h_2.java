@@ -33,4 +33,7 @@ public class h_2 {
         if (offset < 0f && trailingEdge > containerSize) return 0f;
         return Math.abs(offset) < Math.abs(trailingEdge - containerSize) ? offset : trailingEdge - containerSize;
     }
+
+    // refresh2: isAnimationRunning, set while the bring-into-view animation runs
+    public boolean y;
 }

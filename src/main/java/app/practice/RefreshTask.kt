@@ -12,9 +12,9 @@ import model.Account
 import app.lesson.sync.u1_2
 import org.json.JSONObject
 import app.playback.f1_2
-import app.ui.support.c3_2
+import s.c3_2
 import app.ui.support.d_2
-import app.ui.support.h_2
+import app.ui.support.LayoutRoot
 import storage.SyncEngine
 import storage.SyncRequest
 import tasks.AccountBlock
@@ -43,7 +43,7 @@ class RefreshTask private constructor(
     constructor(id: Long, owner: AccountManager, account: Account, deferred: CompletableDeferred<*>) :
         this(1, id, owner, account, deferred, null)
 
-    constructor(section: Section, owner: AccountManager, id: Long, accountId: String) :
+    constructor(section: SettingsSection, owner: AccountManager, id: Long, accountId: String) :
         this(5, id, owner, accountId, section, null)
 
     constructor(sessionCheck: FetchListener, owner: AccountManager, accountId: String, id: Long) :
@@ -152,23 +152,23 @@ class RefreshTask private constructor(
                 val key = value as String
                 // The branch follows Section's declaration order, so reordering its constants
                 // changes which fetch runs.
-                when ((extra as Section).ordinal) {
+                when ((extra as SettingsSection).ordinal) {
                     0 -> coroutineScope(SectionLoader(owner, id, accountId, key, null))
                     1 -> {
-                        val entries = owner.repository.fetchEntries(key)
+                        val entries = owner.api.listStudyPlans(key)
                         // The result is published only after markActive has run.
                         owner.markActive(id, accountId)
-                        owner.entries.value = entries
+                        owner.accountLinksState.value = entries
                     }
                     2 -> {
-                        val details = owner.repository.fetchDetails(key)
+                        val details = owner.api.getNotificationPreferences(key)
                         owner.markActive(id, accountId)
-                        owner.details.value = details
+                        owner.accountSurfaceState.value = details
                     }
                     3 -> {
-                        val items = owner.repository.fetchItems(key)
+                        val items = owner.api.listDevices(key)
                         owner.markActive(id, accountId)
-                        owner.items.value = items
+                        owner.accountRecordsState.value = items
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -208,8 +208,8 @@ class RefreshTask private constructor(
                 return (extra as suspend (String) -> Any?)(value as String)
             }
             else -> {
-                val node = receiver as h_2
-                val requests = node.v
+                val node = receiver as LayoutRoot
+                val requests = node.requests
                 // This stays null unless the work is cancelled. In that case requests.a receives
                 // the exception.
                 var cancellation: CancellationException? = null
@@ -226,7 +226,7 @@ class RefreshTask private constructor(
                 } finally {
                     node.y = false
                     requests.a(cancellation)
-                    node.w = false
+                    node.trackingFocus = false
                 }
                 return Unit
             }
