@@ -84,9 +84,7 @@ import app.learning2.CachedWordSentenceLink;
 import app.learning2.PronunciationAudio;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import model.Lesson;
-import model.LearningTask;
-import model.UserSession;
+import app.learning2.BootstrapPayload;
 import java.time.Instant;
 import java.util.LinkedHashSet;
 
@@ -6458,10 +6456,10 @@ public abstract class CourseDetailScreenKt {
             } else {
                 active = null;
             }
-            LearningTask task;
+            LearningPayload task;
             String taskId;
-            if (active != null && (task = active.task) != null) {
-                taskId = task.id;
+            if (active != null && (task = active.payload) != null) {
+                taskId = task.payloadId;
             } else {
                 taskId = null;
             }
@@ -6507,30 +6505,30 @@ public abstract class CourseDetailScreenKt {
                 }
                 showProgress(prompt, (t6.a_2) (u6.h_2) rememberedStart, composer, 0);
                 composer.r(false);
-            } else if (state instanceof LessonDetailState) {
+            } else if (state instanceof CourseOutline) {
                 composer.e0(-1974117486);
-                SessionState session = viewModel.getSessionState();
-                SignedInSession signedIn;
-                if (session instanceof SignedInSession) {
-                    signedIn = (SignedInSession) session;
+                CurrentState session = viewModel.currentState();
+                ReadyState2 signedIn;
+                if (session instanceof ReadyState2) {
+                    signedIn = (ReadyState2) session;
                 } else {
                     signedIn = null;
                 }
-                UserSession userSession;
+                BootstrapPayload userSession;
                 String userId;
-                if (signedIn != null && (userSession = signedIn.session) != null) {
+                if (signedIn != null && (userSession = signedIn.bootstrap) != null) {
                     userId = userSession.user.id;
                 } else {
                     userId = null;
                 }
-                LessonDetailState detail = (LessonDetailState) state;
-                Lesson lesson = detail.lesson;
+                CourseOutline detail = (CourseOutline) state;
+                CourseSummary lesson = detail.course;
                 // Saved state is scoped by user, lesson id and revision, e.g. "u1:L7:3", so a new
                 // revision or another user starts fresh. With nobody signed in, userId is null and
                 // the key begins with "null:".
-                saveableHolder.b(userId + ":" + lesson.id + ":" + lesson.revision, c1.n_2.d(-13017050, new h0.m_2(10, detail, viewModel), composer), composer, 48);
+                saveableHolder.b(userId + ":" + lesson.id + ":" + lesson.contentRevision, c1.n_2.d(-13017050, new h0.m_2(10, detail, viewModel), composer), composer, 48);
                 composer.r(false);
-            } else if (state instanceof LocalLearningState) {
+            } else if (state instanceof SentencePracticeKey) {
                 composer.e0(-1066714747);
                 AssetCatalog catalog = viewModel.getAssetCatalog();
                 // Without an asset catalog the local branch opens and closes an empty inner group
@@ -6540,7 +6538,7 @@ public abstract class CourseDetailScreenKt {
                     composer.r(false);
                 } else {
                     composer.e0(-1066714747);
-                    LocalLearningState local = (LocalLearningState) state;
+                    SentencePracticeKey local = (SentencePracticeKey) state;
                     boolean viewModelChanged = composer.j(viewModel);
                     Object rememberedLocalAsset = composer.S();
                     if (viewModelChanged || rememberedLocalAsset == emptyKey) {
