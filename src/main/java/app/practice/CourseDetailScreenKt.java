@@ -1415,7 +1415,7 @@ public abstract class CourseDetailScreenKt {
                         composer.u();
                     }
                     LearningAssetLookup primarySource = AudioSources.rememberAudioSource(audioLoader,
-                            state.target.course.id, state.target.packagePublicationId, word.audioUrl(), null, composer,
+                            state.target.course.id, state.target.packagePublicationId, word.imageUrl, null, composer,
                             24576);
                     String primaryPath = primarySource.source;
                     // Audio counts as available while it is still loading, not only once a path
