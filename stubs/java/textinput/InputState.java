@@ -1,0 +1,5 @@
+// Stand-in for the legacy text input session's TextFieldValue under an invented name: carried, no member is called on it.
+package textinput;
+
+public class InputState {
+}
