@@ -1512,11 +1512,11 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                                 .contains(Texts.substringBefore(path, '?'))) {
                     // Uncached paths return the client's result as it is, skipping the JSON parse
                     // below.
-                    return client.execute(request, client.httpClient)
+                    return client.executeJson(request.r, client.httpClient)
                 }
                 val cache = client.responseCache
                 val token = payload as String
-                val url = request.url.address
+                val url = request.url.url
                 val fetch = CachedFetch(client, request, null, 1)
                 label = 1
                 // The token, the full URL and the query map are passed to the cache along with the
