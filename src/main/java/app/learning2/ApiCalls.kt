@@ -59,15 +59,17 @@ internal suspend fun ApiClient.loadVerifiedCachedManifest(
 
 suspend fun ApiClient.fetchWithCapabilities(
     token: String,
-    path: String,
+    courseSpec: CourseEntry,
+    localSource: ServerManifestPayload?,
 ): ParsedManifestResponse? {
+    val path = courseSpec.manifestUrl
     val cacheHeaders = emptyMap<String, String>()
     val assetHeaders = cacheHeaders + mapOf(
         "X-Client-Capabilities" to CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"
     )
     val response = executeRequest(token, path, assetHeaders)
     return try {
-        SyncUtils.resolveManifest(null, response.getJSONObject("data"))
+        SyncUtils.resolveManifest(localSource, response.getJSONObject("data"))
     } catch (e: JSONException) {
         ErrorReporter.report(e)
         null

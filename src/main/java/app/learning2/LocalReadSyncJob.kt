@@ -53,7 +53,7 @@ internal class LocalReadSyncJob(
         val remoteResponseStartedAt = SystemClock.elapsedRealtime()
         val resp =
             api.fetchWithCapabilities(
-                courseId = versionTag,
+                token = versionTag,
                 courseSpec = courseSpec,
                 localSource = reusableSource,
             )
