@@ -37,7 +37,7 @@ internal class LocalReadSyncJob(
             if (forceRemote && courseSpec.archive != null) {
                 // The archive is fetched only on a forced remote sync with an archive source, and
                 // it is validated immediately.
-                api.downloadArchive(versionTag, courseSpec).also { it.validate() }
+                api.downloadArchive(versionTag, courseSpec).also { it?.toArchive() }
             } else {
                 null
             }

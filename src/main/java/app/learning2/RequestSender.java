@@ -98,7 +98,7 @@ public final class RequestSender extends i_2 implements Function2 {
                 HeaderFunctionRef functionReference2 = new HeaderFunctionRef(2, requestBuilder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 5);
                 headers.forEach(new BiConsumerAdapter(10, functionReference2));
                 // Requests from both kind 0 and kind 1 go through the v2 client.
-                return learningApi.sendRequest(new ApiRequest(requestBuilder).r, learningApi.v2Client);
+                return learningApi.sendRequest(new ApiRequest(requestBuilder).r, learningApi.client);
             }
             case 1: {
                 CourseDataKt.throwIfFailure(result);
@@ -120,7 +120,7 @@ public final class RequestSender extends i_2 implements Function2 {
                 RequestBuilder requestBuilder2 = builder2;
                 HeaderFunctionRef functionReference4 = new HeaderFunctionRef(2, requestBuilder2, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 7);
                 headers2.forEach(new BiConsumerAdapter(12, functionReference4));
-                return learningApi2.sendRequest(new ApiRequest(requestBuilder2).r, learningApi2.v2Client);
+                return learningApi2.sendRequest(new ApiRequest(requestBuilder2).r, learningApi2.client);
             }
             default: {
                 CourseDataKt.throwIfFailure(result);
