@@ -14,7 +14,7 @@ public final class InstallContinuation extends c_2 {
     public StudentArchiveIdentity identity;
     public StudentCourseArchiveDescriptor descriptor;
     public CourseSummary summary;
-    public CourseInstallRecord installRecord;
+    public CachedCourseManifest installRecord;
     public String libraryCourseId;
     public String publicationId;
     public t6.a_2 callback;
@@ -34,13 +34,13 @@ public final class InstallContinuation extends c_2 {
 
     @Override
     public final Object r(final Object result)
-            throws CourseArchiveException, CourseCacheException, CourseInstallException {
+            throws DownloadExpiredException, CourseContentValidationException, StorageUnavailableException {
         this.result = result;
         // Sets the sign bit of label to mark this call as a resume. The low bits of label still
         // carry the step index.
         this.label |= Integer.MIN_VALUE;
         // All arguments are null because the resumed call reads its state from this object's
         // fields.
-        return CourseCache.installArchive(this.service, null, null, null, null, null, null, this);
+        return this.service.installArchive$manfen(null, null, null, null, null, null, this);
     }
 }
