@@ -7,9 +7,6 @@ import app.style.ContentStyle;
 import app.lesson.sync.HostBindings;
 import app.lesson.sync.HostController;
 
-import app.compose.AppStrings;
-import app.compose.ColorScheme;
-import app.compose.ThemeState;
 import app.compose.ThemeSupport;
 import app.compose.ThemedContents;
 
@@ -21,11 +18,11 @@ import app.sync.SyncUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 
-import app.home.HomeModifier;
+import layout.HomeModifier;
 
 import ui.Modifier2;
 
-import app.layout.ContentScope;
+import scopes.ContentScope;
 
 import functions.Callback;
 import functions.Callback2;
@@ -115,11 +112,11 @@ public final class ComposableUpdateLambda implements Function2 {
             case 4:
                 Composer preview6 = (Composer) composer;
                 int flags4 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                AppStrings appStrings = (AppStrings) this.third;
-                ThemeState state = (ThemeState) this.second;
-                ColorScheme colorScheme = (ColorScheme) this.fourth;
+                p0.j0_2 appStrings = (p0.j0_2) this.third;
+                p0.b3_2 state = (p0.b3_2) this.second;
+                p0.v3_2 colorScheme = (p0.v3_2) this.fourth;
                 ComposableLambda defaultContent2 = (ComposableLambda) this.first;
-                ThemeSupport.ThemedContainerWithDefaults(appStrings, state, colorScheme, defaultContent2, preview6, flags4);
+                ThemeSupport.ThemedContainerWithDefaults(appStrings, state, colorScheme, defaultContent2, (s0.e0_2) preview6, flags4);
                 return Unit.INSTANCE;
             case 5:
                 Composer preview7 = (Composer) composer;
