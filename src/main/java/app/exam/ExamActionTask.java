@@ -379,7 +379,7 @@ public final class ExamActionTask implements Callback {
                         }
                         match = found ? summary : null;
                     }
-                    return Boolean.valueOf(currentReady != null && vm4.accepts(navigationGeneration) && match != null && vm4.findMatchingCourse(currentReady.bootstrap.user, match) == null);
+                    return Boolean.valueOf(currentReady != null && vm4.accepts(navigationGeneration) && match != null && vm4.isCourseAvailable(match));
                 case 17:
                     AssessmentViewModel vm5 = (AssessmentViewModel) this.primary;
                     StudentAssignment notification = (StudentAssignment) this.secondary;
