@@ -94,4 +94,16 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2, slots.ContentSlot {
     public final Object j(Object p1, Object p2, s0.e0_2 composer, int changed) {
         return k(p1, p2, composer, changed);
     }
+
+    // examdir: a lambda of three parameters (ComposableLambdaImpl.invoke(p1, p2, p3, c, changed)).
+    public Object invoke3(Object p1, Object p2, Object p3, Object composer, int changed) {
+        s0.e0_2 c = start(composer);
+        int d = dirty(c, this, changed, 3);
+        Object result = ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) this.c).invoke(p1, p2, p3, c, d);
+        s0.l1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = (nc, ignored) -> invoke3(p1, p2, p3, nc, s0.p_2.C(changed) | 1);
+        }
+        return result;
+    }
 }
