@@ -368,4 +368,19 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // gate2: the recognition presentation a plan's queue gives its session (GateEntryCollector): the presented
+    // word's successful recognitions with the colour SevenLocalQueue freezes for that count, or null when no
+    // word is presented.
+    public static LearningRecognitionPresentation recognitionOf(LearningSnapshot snapshot) {
+        for (Object item : snapshot.items) {
+            SpacedRecognitionWordState state = (SpacedRecognitionWordState) item;
+            if (!state.spacerOnly && state.wordId.equals(snapshot.presentedWordId)) {
+                FrozenRecognition frozen = SevenLocalQueue.frozenRecognition(state.successes, true);
+                return new LearningRecognitionPresentation(frozen.count, frozen.color != null ? frozen.color.name : null,
+                        frozen.color != null ? frozen.color.hex : null);
+            }
+        }
+        return null;
+    }
 }

@@ -27,10 +27,9 @@ import app.learning2.LocalLearningPlan;
 import app.learning2.LocalLearningQuestionInstance;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.LearningPayload;
-import app.learning2.QuestionQueue;
-import app.learning2.QueueEntry;
+import app.learning2.LearningSnapshot;
+import app.learning2.SpacedRecognitionWordState;
 import app.learning2.LearningRecognitionPresentation;
-import app.learning2.ServerPlans;
 import app.learning2.OfflineLearningItem;
 import app.learning2.QuestionItem;
 import app.learning2.LearningQuestion;
@@ -549,18 +548,18 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         String gateMode = subject.equals("learning_gate") ? payload.mode : null;
                         QuestionItem kind = AssessmentViewModel.slotKind(slot);
                         LearningQuestion origin = slot.question;
-                        QuestionQueue queue = ServerPlans.questionQueue(payload);
+                        LearningSnapshot queue = AudioResolver.snapshotOf(payload);
                         // Questions left: open queue entries, else every served question.
                         int remaining;
-                        if (queue != null && queue.entries != null) {
-                            List queueEntries = queue.entries;
+                        if (queue != null && queue.items != null) {
+                            List queueEntries = queue.items;
                             remaining = 0;
                             if (!queueEntries.isEmpty()) {
                                 for (Object queueEntry : queueEntries) {
                                     // The negative test is only true once the count wraps past
                                     // Integer.MAX_VALUE, and that branch never falls through with
                                     // a wrong count.
-                                    if (!((QueueEntry) queueEntry).retired && ++remaining < 0) {
+                                    if (((SpacedRecognitionWordState) queueEntry).state.equals("pending") && ++remaining < 0) {
                                         d5.g_2.k0();
                                         throw null;
                                     }
@@ -570,9 +569,9 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                             remaining = instances.size();
                         }
                         LearningRecognitionPresentation queueSummary = null;
-                        QuestionQueue currentQueue = ServerPlans.questionQueue(payload);
+                        LearningSnapshot currentQueue = AudioResolver.snapshotOf(payload);
                         if (currentQueue != null) {
-                            queueSummary = ServerPlans.summarize(currentQueue);
+                            queueSummary = AudioResolver.recognitionOf(currentQueue);
                         }
                         String packagePublicationId = resolved.packagePublicationId;
                         JSONObject progress = plan.progress;
