@@ -412,14 +412,14 @@ public final class ActionRouter implements t6.l_2 {
             }
 
             // Find the course the login review was started from, if it is still unchanged.
-            ReturnOrigin origin = viewModel.returnOrigin;
+            PendingLoginReviewEntry origin = viewModel.returnOrigin;
             CourseSummary course = null;
             if (origin != null) {
-               ReturnOrigin courseOrigin;
+               PendingLoginReviewEntry courseOrigin;
                // Only a course-tab origin is restored. The course must be the single one with that
                // authorization id and must still have the same version. Zero or several matches
                // leave no course.
-               if (origin.tab == courseTab) {
+               if (origin.origin == courseTab) {
                   courseOrigin = origin;
                } else {
                   courseOrigin = null;
@@ -446,7 +446,7 @@ public final class ActionRouter implements t6.l_2 {
                         }
 
                         course = (CourseSummary)CollectionsKt.singleOrNull(matching);
-                        if (course == null || !Intrinsics.areEqual(course.version, courseOrigin.version)) {
+                        if (course == null || !Intrinsics.areEqual(course.packagePublicationId, courseOrigin.packagePublicationId)) {
                            course = null;
                         }
                      }
@@ -478,7 +478,7 @@ public final class ActionRouter implements t6.l_2 {
             // If the origin was the course tab but the course or its manifest could not be
             // resolved, the user is told the course content has changed and to choose again from
             // the course list.
-            if ((origin != null ? origin.tab : null) == courseTab && (course == null || courseManifest == null)) {
+            if ((origin != null ? origin.origin : null) == courseTab && (course == null || courseManifest == null)) {
                viewModel.showMessage("课程内容已经变化，请返回课程列表重新选择。");
             }
             break;

@@ -1516,4 +1516,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
         return records
     }
+
+    // router2: the course a login review was started from (ActionRouter "return_origin" goes back to it while it is
+    // still the course tab's and the course keeps its package publication): the pending login review's entry.
+    @JvmField
+    var returnOrigin: PendingLoginReviewEntry? = null
+
+    // router2: the profile's avatar actions (ViewModelActionRef kinds 15 and 16, randomizeAvatar and resetAvatar). The
+    // call runs with the session's token under the upload's busy flag; its avatar goes into a copy of the loaded profile
+    // as an upload's does (androidx.lifecycle.e0_2 variant 15), a failure into the message.
+    fun runAvatarAction(action: suspend (String) -> app.learning2.StudentAvatar) {
+        loadForAccount(avatarUploading, { showError(it) }, { action(it) }) { info ->
+            val loaded = profileState() as? ReadyState2 ?: return@loadForAccount
+            val profile = loaded.bootstrap
+            val student = profile.user
+            val updated = app.learning2.StudentUser(student.id, student.name, student.phone, student.className, student.expiresAt, info.avatarUrl, info.defaultAvatarSeed, info.avatarUpdatedAt, student.expiresAtKnown, student.campusName, student.gradeAccounts)
+            setProfileState(ReadyState2(BootstrapPayload(updated, profile.authorizationHash, profile.courses, profile.unavailableCourses, profile.courseSyncEligibility)))
+            showMessage("\u5934\u50cf\u5df2\u66f4\u65b0")
+        }
+    }
 }

@@ -108,7 +108,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                                     break;
                                 }
                                 assessmentViewModel3.activeChoice = recordPlayer2;
-                                e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel3), null, null, new RecordSyncJob(assessmentViewModel3, recordPlayer2, resultAttemptId2, true, id4, null), 3);
+                                e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel3), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> RecordSyncJob.INSTANCE.fetchResult(assessmentViewModel3, recordPlayer2, resultAttemptId2, true, id4, (kotlin.coroutines.Continuation) continuation), 3);
                             }
                         }
                     }
