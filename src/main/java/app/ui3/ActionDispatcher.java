@@ -343,7 +343,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                     // simulation and pronunciation items. It uses the same offline
                                     // tests as the spelling check above.
                                     boolean z4 = z3 && (learningPayload3.offlineDraft != null || learningPayload3.offlineResult != null || StringUtils.startsWith(learningPayload3.payloadId, "offline-local:", false));
-                                    String str3 = responseGeneration2.source.id;
+                                    String str3 = responseGeneration2.accountPublication.accountId;
                                     if (assessmentViewModel2.currentUserId() == null) {
                                         assessmentViewModel2.setSignInRequired(true);
                                     } else {
