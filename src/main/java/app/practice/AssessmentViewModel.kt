@@ -1516,4 +1516,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
         return records
     }
+
+    // ui3b: a question whose time ran out (app.ui3.ActionDispatcher kind 13, for an assessment other than an exam)
+    // carries the expiry code, which the answer card shows and isExpired reads.
+    fun fail(code: String) {
+        val question = getQuestionState() as? ActiveQuestion ?: return
+        setQuestionState(ActiveQuestion.`copy$default`(question, 0L, 0L, 0L, 0L, null, null, null, null, null, null, code, null, false, null, 245752))
+    }
 }
