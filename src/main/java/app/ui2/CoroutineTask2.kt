@@ -435,7 +435,6 @@ class CoroutineTask2 private constructor(
                         owner as String,
                         handle as JSONObject,
                         payload as String,
-                        null,
                     )
                 } catch (e: CancellationException) {
                     throw e
