@@ -73,6 +73,7 @@ class CourseSyncCoroutine private constructor(
         target: Any?,
         isCurrent: () -> Boolean,
         previous: RecordingState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
         variant: Int
     ) : this(variant, null, viewModel, startTime, courseId, target, isCurrent, previous)
 
@@ -80,7 +81,8 @@ class CourseSyncCoroutine private constructor(
         viewModel: AssessmentViewModel,
         courseId: String,
         startTime: Long,
-        record: SectionRecord
+        record: SectionRecord,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
     ) : this(4, null, viewModel, startTime, courseId, null, null, record)
 
     constructor(
