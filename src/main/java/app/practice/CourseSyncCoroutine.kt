@@ -207,7 +207,7 @@ class CourseSyncCoroutine private constructor(
                 isSameCourse(plan.course, summary)
             ) {
                 courseViewModel.setDownloadInspection(
-                    CourseDownloadInspection(
+                    CourseDownloadPlan(
                         summary,
                         plan.estimatedBytes,
                         plan.assetCount,
