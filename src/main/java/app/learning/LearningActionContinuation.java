@@ -755,7 +755,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               // A posttest with words also saves those word ids as the previous posttest set and
               // drops the stored posttest attempt key. apply() writes in the background.
               if (Intrinsics.a(target.mode, "posttest") && !validWordIds.isEmpty()) {
-                store.prefs.edit()
+                store.preferences.edit()
                   .putString(app.course.CourseDataKt.hashCacheKey("test-previous", assessmentId, "Posttest", publicationId), new JSONArray(validWordIds).toString())
                   .remove(app.course.CourseDataKt.hashCacheKey("test-attempt", assessmentId, "Posttest|".concat(chapterId), publicationId))
                   .apply();
