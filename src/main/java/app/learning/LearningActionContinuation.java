@@ -36,7 +36,6 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.CachedWordIdProperty;
-import app.learning2.ChapterRef;
 import app.learning2.CompletedWordsKeys;
 import app.learning2.CourseCacheSession;
 import app.learning2.DeviceInitialLearningStatus;
@@ -739,7 +738,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           ActiveState activeState = (ActiveState) this.captured3;
           EncryptedLocalStore store = viewModel.store;
           StudyCore studyCore = new StudyCore(store, viewModel.database);
-          ChapterRef chapter = manifestState.chapter;
+          CachedChapter chapter = manifestState.target.chapter;
           Collection validWordIds = manifestState.wordIds;
           String chapterId = chapter.id;
           LearningTarget target = manifestState.target;
