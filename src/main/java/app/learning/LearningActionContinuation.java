@@ -65,14 +65,14 @@ import app.practice.Instruction;
 import app.practice.AssessmentInteractionGeneration;
 import app.practice.AssessmentNarrationHistory;
 import app.practice.AssessmentNarrationIdentity;
-import app.practice.AssessmentSchedule;
+import app.practice.OffsetTracker;
 import app.practice.AssessmentViewModel;
 import app.practice.AttemptProgress;
 import app.practice.AudioRecordHolder;
 import app.practice.CaptureStartAction;
 import app.practice.CompletedAssessment;
 import app.practice.AudioEngine;
-import app.practice.Defaults;
+import app.practice.CourseDetailScreenKt;
 import app.practice.DispatchEventAction;
 import app.practice.ExamState;
 import app.practice.EvaluationUtils;
@@ -188,7 +188,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           s0.u0_2 stateB = (s0.u0_2) this.captured3;
           // The callback and the flag both depend on the activity check. If it fails, neither
           // changes.
-          if (Defaults.isActive(owner, stateA)) {
+          if (CourseDetailScreenKt.isResumedAndActive(owner, stateA)) {
             callbackA.invoke();
             stateB.setValue(Boolean.TRUE);
           }
@@ -684,12 +684,12 @@ public final class LearningActionContinuation implements t6.a_2 {
           Function0 condition = (Function0) this.captured0;
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured1;
           List progressBar = (List) this.captured2;
-          AssessmentSchedule instruction = (AssessmentSchedule) this.captured3;
+          OffsetTracker instruction = (OffsetTracker) this.captured3;
           if ((Boolean) condition.invoke()) {
             // Review selections and the shown result are cleared before the new groups are stored.
             viewModel.clearSelectedReviews(progressBar);
             viewModel.resultState.setValue(null);
-            viewModel.storeReviewGroups((String) instruction.key, progressBar);
+            viewModel.storeReviewGroups((String) instruction.axis, progressBar);
             
             ExamState currentResult = viewModel.getQuestionState();
             CompletedAssessment completed = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
@@ -785,7 +785,7 @@ public final class LearningActionContinuation implements t6.a_2 {
         case 16: {
           List entries = (List) this.captured0;
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured1;
-          AssessmentSchedule schedule = (AssessmentSchedule) this.captured2;
+          OffsetTracker schedule = (OffsetTracker) this.captured2;
           AssessmentState state = (AssessmentState) this.captured3;
           if (CaptureHelper.canStart(viewModel, schedule, state)) {
             StudentAssessment retryEvent = null;
@@ -826,7 +826,7 @@ public final class LearningActionContinuation implements t6.a_2 {
         case 17: {
           List operation = (List) this.captured0;
           AssessmentViewModel viewModel = (AssessmentViewModel) this.captured1;
-          AssessmentSchedule parentId = (AssessmentSchedule) this.captured2;
+          OffsetTracker parentId = (OffsetTracker) this.captured2;
           CompletedAssessment completed = (CompletedAssessment) this.captured3;
           // As in the selection above, exactly one entry with the same assessment and attempt id
           // is required. Otherwise an error is shown and nothing is stored.
@@ -854,7 +854,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             
             if (entryToUpdate != null) {
               viewModel.clearSelectedReviews(operation);
-              viewModel.storeReviewGroups((String) parentId.key, operation);
+              viewModel.storeReviewGroups((String) parentId.axis, operation);
               AssessmentAttempt attempt = entryToUpdate.attempt;
               if (attempt == null) {
                 androidx.lifecycle.t0_2.o("Required value was null.");
