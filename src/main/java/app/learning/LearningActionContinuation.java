@@ -739,7 +739,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           EncryptedLocalStore store = viewModel.store;
           StudyCore studyCore = new StudyCore(store, viewModel.database);
           CachedChapter chapter = manifestState.target.chapter;
-          Collection validWordIds = manifestState.wordIds;
+          Collection validWordIds = manifestState.lessonTestOrder;
           String chapterId = chapter.id;
           LearningTarget target = manifestState.target;
           String publicationId = target.packagePublicationId;
@@ -1364,8 +1364,8 @@ public final class LearningActionContinuation implements t6.a_2 {
           JSONObject sessionData = (JSONObject) this.captured3;
           session.verifyRecording(clientId, request);
           String clientValue = request.session;
-          String entityId = request.sentenceId;
-          SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
+          String entityId = request.event;
+          SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, entityId, clientId, sessionData);
           SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
@@ -1374,7 +1374,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               JSONObject jsonResponse = jsonRecord.optJSONObject("response");
               SentenceSpeechResult tokenResult = null;
               if (jsonResponse != null) {
-                tokenResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, jsonResponse);
+                tokenResult = EvaluationUtils.parseResult(clientValue, entityId, clientId, jsonResponse);
               }
               String tokenStatus = tokenResult != null ? tokenResult.state : null;
               // A stored response counts as final when its status is succeeded, failed or

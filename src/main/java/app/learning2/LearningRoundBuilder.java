@@ -377,7 +377,7 @@ public abstract class LearningRoundBuilder {
             // 2147483647.
             long elapsedSeconds = snapshot.getLong("active_elapsed_ms") / 1000L;
             int elapsed = (int) (elapsedSeconds > 2147483647L ? 2147483647L : elapsedSeconds);
-            LearningRecognitionPresentation reviewContext = AudioResolver.isRecognitionRound(declaration) ? AudioResolver.toReviewContext(AudioResolver.reviewState(record)) : null;
+            LearningRecognitionPresentation reviewContext = AudioResolver.isRecognitionRound(declaration) ? AudioResolver.recognitionOf(AudioResolver.currentSnapshot(record)) : null;
             String declarationSha256 = record.declarationSha256;
             // Only login_review rounds carry the declaration hash. When they have items, they also
             // take the publication id from an item's word instead of the manifest.
