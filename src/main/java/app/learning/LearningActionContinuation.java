@@ -83,8 +83,7 @@ import app.practice.LearningTarget;
 import app.practice.NavTab;
 import app.practice.PcmRecorder;
 import app.practice.RecordingController;
-import app.practice.RoundGroup;
-import app.practice.RoundPlan;
+import app.practice.SelectedReviewGroup;
 import app.practice.SentencePracticePayload;
 import app.practice.SentenceRecordingRequest;
 import app.practice.SentenceSpeechResult;
@@ -915,7 +914,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
           }
 
-          RoundPlan roundPlan = target.roundPlan;
+          SelectedWordReview roundPlan = target.selectedReview;
           OfflineCourseDatabase database = viewModel.database;
           String accountId = generation.accountId;
           String clientInstanceId = viewModel.store.getDeviceId();
@@ -925,14 +924,14 @@ public final class LearningActionContinuation implements t6.a_2 {
           // A round plan fixes the round id so that reopening finds the same round. Without a
           // plan, a fresh id is made.
           if (roundPlan != null) {
-            roundId = roundPlan.roundId();
+            roundId = roundPlan.stableId();
           } else {
             roundId = IdUtils.newId();
           }
-          RoundGroup group;
+          SelectedReviewGroup group;
           Set selectedWordIds;
           // With a round plan, the current group's word ids restrict the round.
-          if (roundPlan != null && (group = (RoundGroup) roundPlan.groups.get(roundPlan.currentGroup)) != null) {
+          if (roundPlan != null && (group = (SelectedReviewGroup) roundPlan.groups.get(roundPlan.index)) != null) {
             selectedWordIds = group.wordIds;
           } else {
             selectedWordIds = null;
