@@ -81,6 +81,7 @@ import app.practice.IdUtils;
 import app.practice.LearningReportRequest;
 import app.practice.LearningTarget;
 import app.practice.NavTab;
+import app.practice.OfflineCacheTask;
 import app.practice.PcmRecorder;
 import app.practice.RecordingController;
 import app.practice.SelectedReviewGroup;
@@ -686,9 +687,9 @@ public final class LearningActionContinuation implements t6.a_2 {
           OffsetTracker instruction = (OffsetTracker) this.captured3;
           if ((Boolean) condition.invoke()) {
             // Review selections and the shown result are cleared before the new groups are stored.
-            viewModel.clearSelectedReviews(progressBar);
-            viewModel.resultState.setValue(null);
-            viewModel.storeReviewGroups((String) instruction.axis, progressBar);
+            viewModel.setAssessments(progressBar);
+            viewModel.searchQuery.setValue(null);
+            new OfflineCacheTask(viewModel, (String) instruction.axis, progressBar, 1).invoke();
             
             ExamState currentResult = viewModel.getQuestionState();
             CompletedAssessment completed = currentResult instanceof CompletedAssessment ? (CompletedAssessment) currentResult : null;
@@ -852,8 +853,8 @@ public final class LearningActionContinuation implements t6.a_2 {
             }
             
             if (entryToUpdate != null) {
-              viewModel.clearSelectedReviews(operation);
-              viewModel.storeReviewGroups((String) parentId.axis, operation);
+              viewModel.setAssessments(operation);
+              new OfflineCacheTask(viewModel, (String) parentId.axis, operation, 1).invoke();
               AssessmentAttempt attempt = entryToUpdate.attempt;
               if (attempt == null) {
                 androidx.lifecycle.t0_2.o("Required value was null.");
