@@ -110,7 +110,7 @@ public final class ActionDispatcher2 extends u6.h_2 implements t6.l_2 {
                 assessmentViewModel.getClass();
                 // A load starts only with no pending action, no busy state and no resource list
                 // yet. Any other call does nothing.
-                if (u6.j_2.a(assessmentViewModel.pendingAction(), NoAction.INSTANCE) && !assessmentViewModel.isBusy() && assessmentViewModel.loadingState.getValue() == null) {
+                if (u6.j_2.a(assessmentViewModel.getAuthState().getValue(), SignedOut.INSTANCE) && !assessmentViewModel.isBusy() && assessmentViewModel.loadingState.getValue() == null) {
                     long sessionId = assessmentViewModel.epoch;
                     // Each load gets a fresh request id from the counter. The task therefore
                     // carries the session and request it was started for.

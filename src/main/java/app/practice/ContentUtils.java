@@ -63,4 +63,13 @@ public final class ContentUtils {
             return e6.l_2.a;
         });
     }
+
+    // cds: the course cover pictures' placeholder and error painters (the two painter slots of the image loader's
+    // AsyncImage), one pair for each cover source of CourseCardRenderer: plain placeholders.
+    public static final u1.b_2 FIRST_SCALE = new u1.b_2();
+    public static final u1.b_2 SECOND_SCALE = new u1.b_2();
+    public static final u1.b_2 FIRST_ALIGN = new u1.b_2();
+    public static final u1.b_2 SECOND_ALIGN = new u1.b_2();
+    public static final u1.b_2 THIRD_SCALE = new u1.b_2();
+    public static final u1.b_2 THIRD_ALIGN = new u1.b_2();
 }

@@ -313,7 +313,7 @@ public final class DispatchTask implements t6.a_2 {
                     w5.d_2 gson = ReceiptCodec.gson;
                     w5.j_2 json = new w5.j_2();
                     json.k("version", 1);
-                    json.l("owner", (String) broadSyncStore.identity.b);
+                    json.l("owner", (String) broadSyncStore.identity.ownerId);
                     json.l("attempt", record.attempt);
                     json.l("payloadSha", record.payloadSha);
                     json.k("revision", Long.valueOf(nextState.revision));

@@ -79,7 +79,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                     }
                 }
                 // A DeferredTask is returned on every path, even when nothing was restarted.
-                return new DeferredTask(panels, model, 1);
+                return new DeferredTask((app.panel.PanelScope) panels, model, 1);
             }
             case 2: {
                 ((Throwable) arg).getClass();
