@@ -319,10 +319,10 @@ public final class MultiStepTask implements t6.a_2 {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         return null;
                     }
-                    final SentenceSpeechRelayIdentity requester = SpeechSupport.readRelayIdentity(filePath, expectedIdentity.accountId, practiceSentence, deviceId, remoteRequester.startTime);
+                    final SentenceSpeechRelayIdentity requester = SpeechSupport.readRelayIdentity(filePath, expectedIdentity.accountId, practiceSentence, deviceId, remoteRequester.getStartTime());
                     // When a second response is present, it must yield the same relay identity as
                     // the first.
-                    if (voiceData != null && !SpeechSupport.readRelayIdentity(voiceData, expectedIdentity.accountId, practiceSentence, deviceId, remoteRequester.startTime).equals(requester)) {
+                    if (voiceData != null && !SpeechSupport.readRelayIdentity(voiceData, expectedIdentity.accountId, practiceSentence, deviceId, remoteRequester.getStartTime()).equals(requester)) {
                         androidx.lifecycle.t0_2.t("Check failed.");
                         return null;
                     }

@@ -371,9 +371,9 @@ public final class SessionStateBuilder implements t6.l_2 {
                         RoundRowReader rowReader = new RoundRowReader(session, publicationId, manifest, instanceId,
                                 scopeIds, chapterWords, database, chapterIds, rounds, roundChapters, snapshots,
                                 remainingWords, initialStatus);
-                        CourseCacheSession.forEach(session.rounds, rowReader);
+                        CourseCacheSession.readCursor(session.roundsCursor, rowReader);
                         c.c_2 eventReader = new c.c_2(rounds, remainingWords, eventCounts, lastEventShas, snapshots, 9);
-                        CourseCacheSession.forEach(session.events, eventReader);
+                        CourseCacheSession.readCursor(session.answersCursor, eventReader);
                         Collection roundRecords = rounds.values();
                         for (DeviceLearningRoundRecord record : (Collection<DeviceLearningRoundRecord>) roundRecords) {
                             JSONObject declaration = record.declaration;

@@ -57,7 +57,7 @@ public final class TaskRunner implements Function1 {
     }
 
     public TaskRunner(AssessmentViewModel viewModel, String authorizationId,
-                      ReadyState payload, long offsetSeconds) {
+                      ReadyState2 payload, long offsetSeconds) {
         this.kind = 0;
         this.payload = viewModel;
         this.extra = authorizationId;
@@ -71,7 +71,7 @@ public final class TaskRunner implements Function1 {
             case 0: {
                 AssessmentViewModel viewModel = (AssessmentViewModel) this.payload;
                 String authorization = (String) this.extra;
-                ReadyState payload2 = (ReadyState) this.context;
+                ReadyState2 payload2 = (ReadyState2) this.context;
                 long SCORE_NORMALIZATION = this.time;
                 CourseSummary current = (CourseSummary) p0;
                 // The summary is always encoded first, but it is returned only when canPersist
