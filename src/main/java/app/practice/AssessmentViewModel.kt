@@ -1542,4 +1542,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val question = getQuestionState() as? ActiveQuestion ?: return
         setQuestionState(ActiveQuestion.`copy$default`(question, 0L, 0L, 0L, 0L, null, null, null, null, null, null, code, null, false, null, 245752))
     }
+
+    // tasks: the id of the assessment whose briefing is open (CaptureStartAction's check of a started exam, as
+    // ExamFetchJob reads activeAssessment()?.id).
+    fun activeAssessmentId(): String? = activeAssessment()?.id
 }
