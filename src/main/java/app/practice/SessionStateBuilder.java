@@ -24,7 +24,7 @@ import app.learning2.AudioResolver;
 import app.learning2.LearningSnapshot;
 import app.learning2.OfflineCourseDatabase;
 import learning.RoundRowReader;
-import learning.SnapshotWord;
+import app.learning2.SpacedRecognitionWordState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -392,8 +392,8 @@ public final class SessionStateBuilder implements t6.l_2 {
                                 Iterable snapshotWords = snapshot.items;
                                 ArrayList pendingWords = new ArrayList<>();
                                 for (Object item : snapshotWords) {
-                                    SnapshotWord word = (SnapshotWord) item;
-                                    if (!word.done && word.status.equals("pending")) {
+                                    SpacedRecognitionWordState word = (SpacedRecognitionWordState) item;
+                                    if (!word.spacerOnly && word.state.equals("pending")) {
                                         pendingWords.add(item);
                                     }
                                 }
@@ -403,7 +403,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                                 while (index < size) {
                                     Object item = pendingWords.get(index);
                                     index++;
-                                    openWordIds.add(((SnapshotWord) item).wordId);
+                                    openWordIds.add(((SpacedRecognitionWordState) item).wordId);
                                 }
                             }
                             Iterable openIds = (Iterable) openWordIds;
