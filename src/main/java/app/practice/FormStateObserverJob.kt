@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.broad.TrialStore
-import app.playback.FilterData
-import app.playback.SessionHolder
-import app.playback.SessionRef
+import app.playback.f1_2 as FilterData
+import app.playback.i1_2 as SessionHolder
+import app.playback.h1_2 as SessionRef
 import app.ui.support.ActionBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -53,14 +53,14 @@ internal class FormStateObserverJob {
     ): Any? {
         // Throws if the calling context has no Job; the ref ties this session to that job.
         val job = coroutineContext[Job]!!
-        val sessionRef = SessionRef(first, job)
-        SessionHolder.attach(second, sessionRef)
-        val gate = second.gate
+        val sessionRef = SessionRef(first, e7.j1_2(job))
+        SessionHolder.a(second, sessionRef)
+        val gate = second.b
         // The gate stays locked while the worker runs; both exit paths, including cancellation,
         // clear the ref before unlocking.
         gate.lock()
         val result = try {
-            third.invoke(action)
+            (third as suspend (Any?) -> Any?).invoke(action)
         } catch (e: Throwable) {
             clearSessionRef(second, sessionRef)
             gate.unlock()
@@ -72,7 +72,7 @@ internal class FormStateObserverJob {
     }
 
     private fun clearSessionRef(first: SessionHolder, second: SessionRef) {
-        val ref = first.sessionRef
+        val ref = first.a
         // Clear only while this ref is still the active one.
         while (!ref.compareAndSet(second, null) && ref.get() === second) {
         }

@@ -2,7 +2,7 @@ package app.practice
 
 import e3.q_2
 import kotlinx.coroutines.delay
-import app.ui.support.k2
+import s.k2
 
 class PollLoopCoroutine(
     private val mode: Int,
