@@ -3,6 +3,7 @@ package app.practice
 import app.learning2.AssessmentAttempt
 import app.learning2.BootstrapPayload
 import app.ui2.CoroutineTask2
+import app.practice.AssessmentInteractionGeneration as ChapterNode
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -45,16 +46,16 @@ private class ReportUploadTask private constructor(
         return result.getOrNull()
     }
 
-    private suspend fun startSync(): ChapterNode? {
+    private suspend fun startSync(): Any? {
         val task = config as ChapterNode
         val coroutine = CoroutineTask2(
-            repository = repository,
-            identifier = payload as AssessmentAttempt,
-            items = items as String,
-            task = task,
-            wordReviewScope = null,
+            repository,
+            payload as AssessmentAttempt,
+            items as String,
+            task,
+            null,
             17
         )
-        return repository.runAccountTask(identifier as String, task.b, block = coroutine)
+        return repository.runAccountTask(identifier as String, task.accountSessionEpoch, block = coroutine)
     }
 }
