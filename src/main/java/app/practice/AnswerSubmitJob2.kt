@@ -22,11 +22,11 @@ class AnswerSubmitJob2(
         var cleanupJob: Job? = null
         var submission: AssessmentSentenceSubmission? = null
         try {
-            currentState.ensureCurrentGeneration(stateMut)
+            currentState.endLearningRound(stateMut)
             val uploaded = uploader.runAsync { currentSession.upload() }.await()
             submission = uploaded
             // The upload suspends, so the generation is checked again before the answer is sent.
-            currentState.ensureCurrentGeneration(stateMut)
+            currentState.endLearningRound(stateMut)
             val response = currentState.submitAnswer(answer, stateMut.requestId) {
                 confirmed = true
                 cleanupJob = currentState.startCleanup(questionId, uploaded, `val`, answerMs)
