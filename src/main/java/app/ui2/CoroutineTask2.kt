@@ -463,7 +463,7 @@ class CoroutineTask2 private constructor(
                         session.config = null
                         if (session.isActive() && request.sentenceKey == session.buildKey() && request.mediaGeneration == session.sequence) {
                             session.stop()
-                            val trackId = host.account().session.id
+                            val trackId = host.currentSentence().sentence.id
                             // The counter is incremented first, so PlayTask gets the new value.
                             val requestNumber = ++session.requestSerial
                             session.setMessage(null)
