@@ -38,4 +38,7 @@ public class n0_2 extends Slots {
     public boolean add(Object element) { return a(element); }
 
     public boolean remove(Object element) { return l(element); }
+
+    // ui2: plusAssign(e), as MultiLambda kind 27 collects its nodes
+    public void j(Object element) { a(element); }
 }

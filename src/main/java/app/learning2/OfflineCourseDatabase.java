@@ -357,4 +357,18 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
         return events;
     }
+    // ui2: removes a course's installed manifests and their active publication for the account
+    // (the store entry that ActionDispatchLambda's course delete drops before the course directory).
+    public final void removeCourse(String accountId, String courseId) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete("active_course_publications", "account_id = ? AND authorization_id IN (SELECT authorization_id FROM course_manifests WHERE account_id = ? AND course_id = ?)",
+                    new String[]{accountId, accountId, courseId});
+            db.delete("course_manifests", "account_id = ? AND course_id = ?", new String[]{accountId, courseId});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

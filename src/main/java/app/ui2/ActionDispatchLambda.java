@@ -731,7 +731,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                // Removal runs in this order: unpause, remove the store entry, delete the course
                // directory, then update the in-memory list, storage, and download state.
                cache.activeKeys.remove(cache.makeKey(userId, courseId, null));
-               cache.store.removeCourse(userId, courseId);
+               cache.database.removeCourse(userId, courseId);
                p6.i_2.V0(cache.versionDir(userId, courseId));
                Iterable courses = viewModel.downloadedCourses();
                ArrayList remaining = new ArrayList<>();

@@ -178,10 +178,10 @@ public final class LessonContentLambda implements t6.q_2 {
                             boolean queryChanged = composer.h(queryState);
                             Object onQueryChange = composer.S();
                             if (queryChanged || onQueryChange == empty) {
-                                onQueryChange = new t_2(queryState, 8);
+                                onQueryChange = new StateUpdater(queryState, 8);
                                 composer.o0(onQueryChange);
                             }
-                            p0.e2_2.a(query, (t6.l_2) onQueryChange, v.w1_2.c(modifier, 1.0F), false, false, null,
+                            p0.e2_2.a(query, (kotlin.jvm.functions.Function1) onQueryChange, v.w1_2.c(modifier, 1.0F), false, false, null,
                                     p5.g2_2.k, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248,
                                     12582912, 8257464);
                             // While searchingState is true, a fixed text replaces the count.
