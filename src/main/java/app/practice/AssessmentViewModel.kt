@@ -1542,4 +1542,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val question = getQuestionState() as? ActiveQuestion ?: return
         setQuestionState(ActiveQuestion.`copy$default`(question, 0L, 0L, 0L, 0L, null, null, null, null, null, null, code, null, false, null, 245752))
     }
+
+    // ui2: the settings' update check (ActionDispatchLambda kind 18, DashboardContent's checkForAppUpdate reference): the
+    // app bootstrap with its release policy (RemoteFetchContinuation mode 0, for this installation) goes into
+    // appUpdateState, which appUpdateInfo shows; a failed check shows its error, as loadStudentBootstrap's does.
+    suspend fun checkForAppUpdate() {
+        @Suppress("UNCHECKED_CAST")
+        val fetch = RemoteFetchContinuation(api, deviceId(), null, 0) as suspend CoroutineScope.() -> Any?
+        runCatching { withContext(Dispatchers.IO, fetch) as app.learning2.AppBootstrapPayload }
+            .onSuccess { appUpdateState.value = it }.onFailure { showError(it) }
+    }
 }
