@@ -101,7 +101,7 @@ public final class m_2 implements t6.l_2 {
             deferred.X(unit);
             return unit;
         }
-        streamPipeline.createStream(new p5.l0_2(item, streamPipeline, 0)).L(new p5.l_2(deferred, 3));
+        streamPipeline.createStream(new app.practice.RecordCleanupCallback(item, streamPipeline, 0)).L(new app.practice.ResultCallback(deferred, 3));
         return unit;
     }
 
@@ -180,8 +180,8 @@ public final class m_2 implements t6.l_2 {
 
     private Object applyUpdate(Object value) {
         AssessmentViewModel viewModel = (AssessmentViewModel) this.primary;
-        p5.j0_2 request = (p5.j0_2) this.secondary;
-        p5.d0_2 next = (p5.d0_2) this.tertiary;
+        app.practice.StudyViewModel request = (app.practice.StudyViewModel) this.secondary;
+        app.practice.BusyOwner next = (app.practice.BusyOwner) this.tertiary;
         app.practice.AssessmentSentenceSubmission item = (app.practice.AssessmentSentenceSubmission) value;
         app.practice.ExamState screenState = viewModel.getQuestionState();
         app.practice.ActiveQuestion current;
@@ -192,21 +192,21 @@ public final class m_2 implements t6.l_2 {
         }
         // Applies only while the screen is a p5.m1_2 and request is still the same current request
         // object. Stale results are dropped, but next is always passed on.
-        if (current != null && viewModel.p == request) {
-            String label = request.l;
-            e6.f_2 pair;
+        if (current != null && viewModel.studyViewModel == request) {
+            String label = request.audioUri;
+            kotlin.Pair pair;
             // Without a label, the stored pair is cleared to null.
             if (label != null) {
                 String itemKey = item.candidateId;
-                pair = new e6.f_2(itemKey, label);
+                pair = new kotlin.Pair(itemKey, label);
             } else {
                 pair = null;
             }
-            viewModel.r = pair;
+            viewModel.submittedAnswer = pair;
             viewModel.setQuestionState(app.practice.ActiveQuestion.copy$default(current, 0L, 0L, 0L, 0L, null, null, null, null, null, item, null, null, false, null, 253951));
-            viewModel.I4(null);
+            viewModel.setQuestionMessage(null);
         }
-        viewModel.m1(next);
+        viewModel.releaseBusy(next);
         return e6.l_2.a;
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -1541,5 +1542,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun fail(code: String) {
         val question = getQuestionState() as? ActiveQuestion ?: return
         setQuestionState(ActiveQuestion.`copy$default`(question, 0L, 0L, 0L, 0L, null, null, null, null, null, null, code, null, false, null, 245752))
+    }
+
+    // ui3: an exam step's work (app.ui3.ActionDispatcher kinds 14 to 16: the study model's readiness, the recording's
+    // cleanup, the sentence submission) awaited on the model's scope. Its value goes to onSuccess, its failure to onError;
+    // both give back the step's busy owner. The outcome is dropped once the interaction has moved on (AssessmentKeys.sameKey).
+    fun runTask(generation: AssessmentInteractionGeneration, task: e7.q_2, onSuccess: (Any?) -> Any?, onError: (Throwable) -> Any?) {
+        viewModelScope.launch {
+            val result = runCatching { (task.job as Deferred<*>).await() }
+            ensureActive()
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
+            result.onSuccess { onSuccess(it) }.onFailure { onError(it) }
+        }
     }
 }

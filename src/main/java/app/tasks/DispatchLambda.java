@@ -333,7 +333,7 @@ public final class DispatchLambda implements t6.q_2 {
                         ReportPeriod period = report.period;
                         String from = period.from;
                         String to = period.to;
-                        int answerCount = report.comparison.history.answerCount;
+                        int answerCount = report.comparison.current.attempts;
                         // The text reads the history answer count, while the period range comes
                         // from report.period.
                         r3_2.b(AppUtils.appendIntAndString(a2.a_2.s("历史统计（不计入今日）：",

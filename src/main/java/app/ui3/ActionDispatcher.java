@@ -526,7 +526,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                                 // both values go to the success handler.
                                 long total = question.elapsedActiveMillis + elapsed;
                                 BusyOwner busyOwner3 = assessmentViewModel8.beginBusy(generation3);
-                                assessmentViewModel8.runTask(generation3, assessmentViewModel8.repository.submit(new ResolveLocalItem(token, question, 0)), new SubmitTaskLambda(assessmentViewModel8, busyOwner3, token, question, total, generation3, elapsed), new ErrorHandlerLambda(assessmentViewModel8, busyOwner3, 0));
+                                assessmentViewModel8.runTask(generation3, assessmentViewModel8.repository.createStream(new ResolveLocalItem(token, question, 0)), new SubmitTaskLambda(assessmentViewModel8, busyOwner3, token, question, total, generation3, elapsed), new ErrorHandlerLambda(assessmentViewModel8, busyOwner3, 0));
                             }
                         }
                     }
