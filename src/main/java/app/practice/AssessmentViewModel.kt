@@ -1555,4 +1555,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             result.onSuccess { onSuccess(it) }.onFailure { onError(it) }
         }
     }
+
+    // The sentence answer the exam question holds as the pair of its candidate id and the recording's local URI (c0.m_2
+    // kind 20 once the recording is ready, ErrorHandlerLambda kind 5 from a submission and URI pair); cleared when the answer is discarded
+    // (ErrorHandlerLambda kind 2) or when no URI is known.
+    @JvmField
+    var submittedAnswer: Pair<*, *>? = null
 }
