@@ -29,6 +29,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -1556,4 +1557,22 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         runCatching { withContext(Dispatchers.IO, fetch) as app.learning2.AppBootstrapPayload }
             .onSuccess { appUpdateState.value = it }.onFailure { showError(it) }
     }
+
+    // ui3: an exam step's work (app.ui3.ActionDispatcher kinds 14 to 16: the study model's readiness, the recording's
+    // cleanup, the sentence submission) awaited on the model's scope. Its value goes to onSuccess, its failure to onError;
+    // both give back the step's busy owner. The outcome is dropped once the interaction has moved on (AssessmentKeys.sameKey).
+    fun runTask(generation: AssessmentInteractionGeneration, task: e7.q_2, onSuccess: (Any?) -> Any?, onError: (Throwable) -> Any?) {
+        viewModelScope.launch {
+            val result = runCatching { (task.job as Deferred<*>).await() }
+            ensureActive()
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
+            result.onSuccess { onSuccess(it) }.onFailure { onError(it) }
+        }
+    }
+
+    // The sentence answer the exam question holds as the pair of its candidate id and the recording's local URI (c0.m_2
+    // kind 20 once the recording is ready, ErrorHandlerLambda kind 5 from a submission and URI pair); cleared when the answer is discarded
+    // (ErrorHandlerLambda kind 2) or when no URI is known.
+    @JvmField
+    var submittedAnswer: Pair<*, *>? = null
 }
