@@ -26,7 +26,7 @@ public final class g_2 implements t6.l_2 {
                 }
                 return e6.l_2.a;
             default:
-                throw new IllegalStateException("c.g_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("c.g_2 kind " + this.kind + " is not used");
         }
     }
 }

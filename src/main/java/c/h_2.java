@@ -58,7 +58,7 @@ public final class h_2 implements t6.l_2 {
                 return e6.l_2.a;
             }
             default:
-                throw new IllegalStateException("c.h_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("c.h_2 kind " + this.kind + " is not used");
         }
     }
 }

@@ -28,7 +28,7 @@ public final class g_2 implements t6.p_2 {
                         (t6.a_2) this.first);
                 return e6.l_2.a;
             default:
-                throw new IllegalStateException("c0.g_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("c0.g_2 kind " + this.kind + " is not used");
         }
     }
 }

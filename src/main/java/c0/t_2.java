@@ -36,7 +36,7 @@ public final class t_2 implements t6.l_2 {
                 this.state.setValue(Boolean.TRUE);
                 return e6.l_2.a;
             default:
-                throw new IllegalStateException("c0.t_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("c0.t_2 kind " + this.kind + " is not used");
         }
     }
 }

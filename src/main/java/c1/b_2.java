@@ -39,7 +39,7 @@ public final class b_2 implements t6.a_2 {
                 ((s0.u0_2) this.third).setValue(app.practice.NavTab.Home);
                 return e6.l_2.a;
             default:
-                throw new IllegalStateException("c1.b_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("c1.b_2 kind " + this.kind + " is not used");
         }
     }
 }

@@ -33,7 +33,7 @@ public final class m_2 implements t6.p_2 {
                         (s0.e0_2) composer, s0.p_2.C(this.changed | 1));
                 return e6.l_2.a;
             default:
-                throw new IllegalStateException("h0.m_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("h0.m_2 kind " + this.kind + " is not used");
         }
     }
 }

@@ -33,7 +33,7 @@ public final class b1_2 implements t6.a_2 {
             case 26:
                 return new Fetcher();
             default:
-                throw new IllegalStateException("p0.b1_2 kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("p0.b1_2 kind " + this.kind + " is not used");
         }
     }
 }

@@ -26,7 +26,7 @@ public final class HistoryCardHolder implements t6.a_2 {
             case 23:
                 return e6.l_2.a;
             default:
-                throw new IllegalStateException("HistoryCardHolder kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("HistoryCardHolder kind " + this.kind + " is not used");
         }
     }
 }

@@ -25,7 +25,7 @@ public final class StringCapturingLambda implements t6.l_2 {
             case 3:
                 return new e6.f_2(option, AudioResolver.sha256Of(this.captured + "|distractor|" + option));
             default:
-                throw new IllegalStateException("StringCapturingLambda kind " + this.kind + " has no body yet");
+                throw new IllegalStateException("StringCapturingLambda kind " + this.kind + " is not used");
         }
     }
 }
