@@ -5,4 +5,12 @@ public class Composer extends runtime.Composer {
     protected Composer(androidx.compose.runtime.Composer c) {
         super(c);
     }
+
+    // life: the composer's own state that WorkItem kind 15 (insertMovableContentGuarded's withReader) saves and
+    // restores: its change-list writer (holder), slot reader (scope), nodeCountOverrides (providerSlots) and
+    // providerUpdates (invalidations)
+    public final app.render.RendererHolder holder = new app.render.RendererHolder();
+    public v0.g_2 scope;
+    public int[] providerSlots;
+    public androidx.collection.MutableIntObjectMap<?> invalidations;
 }

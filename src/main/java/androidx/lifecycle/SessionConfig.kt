@@ -109,9 +109,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import runtime.MutableValue
 import runtime.ValueHolder
 import scheduling.BlockingDispatcher
-import scroll.ScrollQueue
-import scroll.ScrollRequest
-import scroll.ScrollTarget
+import s.a3_2 as ScrollQueue
+import s.y2_2 as ScrollRequest
+import s.k2 as ScrollTarget
 import selection.Anchor
 import selection.ClassifierHolder
 import selection.ClassifierLoader

@@ -28,7 +28,6 @@ import app.broad.TrialEvidence;
 import app.broad.TrialStore;
 import app.broad.TrialView;
 import app.broad.VocabularySession;
-import app.buffers.ScopeMap;
 import util.Equality;
 import app.codec.WireCodec;
 import app.codec.TextCodecUtils;
@@ -53,10 +52,8 @@ import app.render.SpanBuilder;
 import app.runtime.Composer;
 import app.runtime.CounterRef;
 import app.runtime.MutableState;
-import app.runtime.ParentScope;
 import app.runtime.ValueState;
 import app.scope.Anchor;
-import app.scope.MeasureScope;
 import app.scope.TextCursor;
 import app.study.StudyCore;
 import app.study.LockHolder;
@@ -101,7 +98,7 @@ public final class WorkItem implements t6.a_2 {
     /**
      * The fourth argument is not stored; this form always builds kind 15.
      */
-    public WorkItem(Composer composer, ContentRenderer contentRenderer, MeasureScope measureScope, ParentScope parentScope) {
+    public WorkItem(Composer composer, ContentRenderer contentRenderer, v0.g_2 measureScope, androidx.compose.runtime.MovableContentStateReference parentScope) {
         kind = 15;
         this.receiver = composer;
         this.argument1 = contentRenderer;
@@ -235,7 +232,7 @@ public final class WorkItem implements t6.a_2 {
                     String str3 = (String) this.argument1;
                     SpeechRequest speechRequest = (SpeechRequest) this.argument2;
                     audioEngine3.verifyRecording(str3, speechRequest);
-                    File file5 = audioEngine3.fileStore.fileFor(speechRequest.category, speechRequest.name);
+                    File file5 = audioEngine3.fileStore.fileFor(speechRequest.name, speechRequest.sha);
                     long length = file5.length();
                     // The speech file must be between 1 and 10485760 bytes inclusive (10 MiB). An
                     // empty or larger file fails the requirement.
@@ -502,14 +499,14 @@ public final class WorkItem implements t6.a_2 {
                 case 15: {
                     Composer composer = (Composer) this.receiver;
                     ContentRenderer contentRenderer2 = (ContentRenderer) this.argument1;
-                    MeasureScope measureScope = (MeasureScope) this.argument2;
+                    v0.g_2 measureScope = (v0.g_2) this.argument2;
                     RendererHolder rendererHolder = composer.holder;
                     ContentRenderer previousEmitter = rendererHolder.renderer;
                     try {
                         rendererHolder.renderer = contentRenderer2;
-                        MeasureScope previousEngine = composer.scope;
+                        v0.g_2 previousEngine = composer.scope;
                         int[] previousRenderers = composer.providerSlots;
-                        ScopeMap previousListeners = composer.invalidations;
+                        androidx.collection.MutableIntObjectMap<?> previousListeners = composer.invalidations;
                         composer.providerSlots = null;
                         composer.invalidations = null;
                         try {
