@@ -251,10 +251,10 @@ public final class WorkItem implements t6.a_2 {
                     // The response is used only while this query is still current and the engine
                     // is loaded and enabled; otherwise null is returned and nothing is cached.
                     if (Equality.areEqual(audioEngine4.currentKey(), query) && audioEngine4.loaded && audioEngine4.enabled) {
-                        String text = query.text;
-                        String language = query.language;
-                        String cacheKey = query.cacheKey;
-                        SentenceSpeechResult result = EvaluationUtils.parseResult(text, cacheKey, language, jSONObject);
+                        String text = query.sessionId;
+                        String language = query.recordingSha256;
+                        String cacheKey = query.sentenceId;
+                        SentenceSpeechResult result = EvaluationUtils.parseEvaluation(text, cacheKey, language, jSONObject);
                         // The parsed result must carry the query's key, and a cache entry for
                         // cacheKey must already exist.
                         if (result.id.equals(query.evaluationId)) {
@@ -266,8 +266,8 @@ public final class WorkItem implements t6.a_2 {
                                 // differ in something other than recovery millis. cacheRevision is
                                 // bumped before saving, so an unchanged result causes no write.
                                 if (!SentenceSpeechResult.withoutRecovery(
-                                        EvaluationUtils.parseResult(
-                                                query.text, cacheKey, language, cachedResponse
+                                        EvaluationUtils.parseEvaluation(
+                                                query.sessionId, cacheKey, language, cachedResponse
                                         )
                                 ).equals(SentenceSpeechResult.withoutRecovery(result))) {
                                     // The response is stored as a copy made by serialising and
