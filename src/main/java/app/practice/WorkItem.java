@@ -48,18 +48,19 @@ import app.network.PeerSession;
 
 import app.render.ContentRenderer;
 import app.render.RendererHolder;
-import app.render.SpanBuilder;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import app.runtime.Composer;
 import app.runtime.CounterRef;
 import app.runtime.MutableState;
 import app.runtime.ValueState;
-import app.scope.Anchor;
-import app.scope.TextCursor;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotWriter;
 import app.study.StudyCore;
 import app.study.LockHolder;
 import app.security.ChainCleaner;
 import app.spans.SpanResult;
-import app.spans.StyleSpan;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import text.StringUtils;
 import kotlin.Unit;
 import app.ui.support.ComposeHelpers;
@@ -700,30 +701,30 @@ public final class WorkItem implements t6.a_2 {
 
                 case 19: {
                     Anchor anchor = (Anchor) receiver;
-                    TextCursor cursor = (TextCursor) this.argument1;
-                    SpanBuilder spanBuilder = (SpanBuilder) this.argument2;
+                    SlotWriter cursor = (SlotWriter) this.argument1;
+                    OperationErrorContext spanBuilder = (OperationErrorContext) this.argument2;
                     if (anchor != null) {
                         // When an anchor is given, the cursor is moved to it relative to its
                         // current offset before the spans up to that offset are collected.
-                        cursor.moveTo(cursor.positionOf(anchor) - cursor.offset);
+                        cursor.advanceBy(cursor.anchorIndex(anchor) - cursor.getCurrentGroup());
                     }
-                    List spans = CourseUtils.collectSpans(cursor, null, cursor.offset, null);
-                    StyleSpan lastSpan = (StyleSpan) CollectionUtils.lastOrNull(spans);
+                    List spans = ComposeStackTraceBuilderKt.buildTrace(cursor, null, cursor.getCurrentGroup(), null);
+                    ComposeStackTraceFrame lastSpan = (ComposeStackTraceFrame) CollectionUtils.lastOrNull(spans);
                     Integer style;
                     if (lastSpan != null) {
-                        style = lastSpan.style;
+                        style = lastSpan.getGroupOffset();
                     } else {
                         style = null;
                     }
-                    List following = spanBuilder.spansAfter(style);
+                    List following = spanBuilder.buildStackTrace(style);
                     // The last style carries over only when there is both a preceding span with a
                     // style and at least one following span.
                     if (style != null && !following.isEmpty()) {
                         // the first following span is replaced by one that carries the last style
-                        StyleSpan firstSpan = (StyleSpan) CollectionUtils.first(following);
+                        ComposeStackTraceFrame firstSpan = (ComposeStackTraceFrame) CollectionUtils.first(following);
                         List rest = CollectionUtils.drop(following, 1);
-                        int start = firstSpan.start;
-                        following = CollectionUtils.plus(CourseUtils.singletonList(new StyleSpan(start, null, style)), rest);
+                        int start = firstSpan.getGroupKey();
+                        following = CollectionUtils.plus(java.util.Collections.singletonList(new ComposeStackTraceFrame(start, null, style)), rest);
                     }
                     return new SpanResult(CollectionUtils.plus(spans, following), spanBuilder.build());
                 }
