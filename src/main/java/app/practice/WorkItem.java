@@ -28,7 +28,6 @@ import app.broad.TrialEvidence;
 import app.broad.TrialStore;
 import app.broad.TrialView;
 import app.broad.VocabularySession;
-import app.buffers.ScopeMap;
 import util.Equality;
 import app.codec.WireCodec;
 import app.codec.TextCodecUtils;
@@ -49,20 +48,19 @@ import app.network.PeerSession;
 
 import app.render.ContentRenderer;
 import app.render.RendererHolder;
-import app.render.SpanBuilder;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import app.runtime.Composer;
 import app.runtime.CounterRef;
 import app.runtime.MutableState;
-import app.runtime.ParentScope;
 import app.runtime.ValueState;
-import app.scope.Anchor;
-import app.scope.MeasureScope;
-import app.scope.TextCursor;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotWriter;
 import app.study.StudyCore;
 import app.study.LockHolder;
 import app.security.ChainCleaner;
 import app.spans.SpanResult;
-import app.spans.StyleSpan;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import text.StringUtils;
 import kotlin.Unit;
 import app.ui.support.ComposeHelpers;
@@ -101,7 +99,7 @@ public final class WorkItem implements t6.a_2 {
     /**
      * The fourth argument is not stored; this form always builds kind 15.
      */
-    public WorkItem(Composer composer, ContentRenderer contentRenderer, MeasureScope measureScope, ParentScope parentScope) {
+    public WorkItem(Composer composer, ContentRenderer contentRenderer, v0.g_2 measureScope, androidx.compose.runtime.MovableContentStateReference parentScope) {
         kind = 15;
         this.receiver = composer;
         this.argument1 = contentRenderer;
@@ -235,7 +233,7 @@ public final class WorkItem implements t6.a_2 {
                     String str3 = (String) this.argument1;
                     SpeechRequest speechRequest = (SpeechRequest) this.argument2;
                     audioEngine3.verifyRecording(str3, speechRequest);
-                    File file5 = audioEngine3.fileStore.fileFor(speechRequest.category, speechRequest.name);
+                    File file5 = audioEngine3.fileStore.fileFor(speechRequest.name, speechRequest.sha);
                     long length = file5.length();
                     // The speech file must be between 1 and 10485760 bytes inclusive (10 MiB). An
                     // empty or larger file fails the requirement.
@@ -254,10 +252,10 @@ public final class WorkItem implements t6.a_2 {
                     // The response is used only while this query is still current and the engine
                     // is loaded and enabled; otherwise null is returned and nothing is cached.
                     if (Equality.areEqual(audioEngine4.currentKey(), query) && audioEngine4.loaded && audioEngine4.enabled) {
-                        String text = query.text;
-                        String language = query.language;
-                        String cacheKey = query.cacheKey;
-                        SentenceSpeechResult result = EvaluationUtils.parseResult(text, cacheKey, language, jSONObject);
+                        String text = query.sessionId;
+                        String language = query.recordingSha256;
+                        String cacheKey = query.sentenceId;
+                        SentenceSpeechResult result = EvaluationUtils.parseEvaluation(text, cacheKey, language, jSONObject);
                         // The parsed result must carry the query's key, and a cache entry for
                         // cacheKey must already exist.
                         if (result.id.equals(query.evaluationId)) {
@@ -269,8 +267,8 @@ public final class WorkItem implements t6.a_2 {
                                 // differ in something other than recovery millis. cacheRevision is
                                 // bumped before saving, so an unchanged result causes no write.
                                 if (!SentenceSpeechResult.withoutRecovery(
-                                        EvaluationUtils.parseResult(
-                                                query.text, cacheKey, language, cachedResponse
+                                        EvaluationUtils.parseEvaluation(
+                                                query.sessionId, cacheKey, language, cachedResponse
                                         )
                                 ).equals(SentenceSpeechResult.withoutRecovery(result))) {
                                     // The response is stored as a copy made by serialising and
@@ -502,14 +500,14 @@ public final class WorkItem implements t6.a_2 {
                 case 15: {
                     Composer composer = (Composer) this.receiver;
                     ContentRenderer contentRenderer2 = (ContentRenderer) this.argument1;
-                    MeasureScope measureScope = (MeasureScope) this.argument2;
+                    v0.g_2 measureScope = (v0.g_2) this.argument2;
                     RendererHolder rendererHolder = composer.holder;
                     ContentRenderer previousEmitter = rendererHolder.renderer;
                     try {
                         rendererHolder.renderer = contentRenderer2;
-                        MeasureScope previousEngine = composer.scope;
+                        v0.g_2 previousEngine = composer.scope;
                         int[] previousRenderers = composer.providerSlots;
-                        ScopeMap previousListeners = composer.invalidations;
+                        androidx.collection.MutableIntObjectMap<?> previousListeners = composer.invalidations;
                         composer.providerSlots = null;
                         composer.invalidations = null;
                         try {
@@ -703,30 +701,30 @@ public final class WorkItem implements t6.a_2 {
 
                 case 19: {
                     Anchor anchor = (Anchor) receiver;
-                    TextCursor cursor = (TextCursor) this.argument1;
-                    SpanBuilder spanBuilder = (SpanBuilder) this.argument2;
+                    SlotWriter cursor = (SlotWriter) this.argument1;
+                    OperationErrorContext spanBuilder = (OperationErrorContext) this.argument2;
                     if (anchor != null) {
                         // When an anchor is given, the cursor is moved to it relative to its
                         // current offset before the spans up to that offset are collected.
-                        cursor.moveTo(cursor.positionOf(anchor) - cursor.offset);
+                        cursor.advanceBy(cursor.anchorIndex(anchor) - cursor.getCurrentGroup());
                     }
-                    List spans = CourseUtils.collectSpans(cursor, null, cursor.offset, null);
-                    StyleSpan lastSpan = (StyleSpan) CollectionUtils.lastOrNull(spans);
+                    List spans = ComposeStackTraceBuilderKt.buildTrace(cursor, null, cursor.getCurrentGroup(), null);
+                    ComposeStackTraceFrame lastSpan = (ComposeStackTraceFrame) CollectionUtils.lastOrNull(spans);
                     Integer style;
                     if (lastSpan != null) {
-                        style = lastSpan.style;
+                        style = lastSpan.getGroupOffset();
                     } else {
                         style = null;
                     }
-                    List following = spanBuilder.spansAfter(style);
+                    List following = spanBuilder.buildStackTrace(style);
                     // The last style carries over only when there is both a preceding span with a
                     // style and at least one following span.
                     if (style != null && !following.isEmpty()) {
                         // the first following span is replaced by one that carries the last style
-                        StyleSpan firstSpan = (StyleSpan) CollectionUtils.first(following);
+                        ComposeStackTraceFrame firstSpan = (ComposeStackTraceFrame) CollectionUtils.first(following);
                         List rest = CollectionUtils.drop(following, 1);
-                        int start = firstSpan.start;
-                        following = CollectionUtils.plus(CourseUtils.singletonList(new StyleSpan(start, null, style)), rest);
+                        int start = firstSpan.getGroupKey();
+                        following = CollectionUtils.plus(java.util.Collections.singletonList(new ComposeStackTraceFrame(start, null, style)), rest);
                     }
                     return new SpanResult(CollectionUtils.plus(spans, following), spanBuilder.build());
                 }
