@@ -1542,4 +1542,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val question = getQuestionState() as? ActiveQuestion ?: return
         setQuestionState(ActiveQuestion.`copy$default`(question, 0L, 0L, 0L, 0L, null, null, null, null, null, null, code, null, false, null, 245752))
     }
+
+    // ktsync: the sentence practice's recovery generation (PracticeSyncLoader): a recovery pass takes its counter at the
+    // start and goes on only while it still matches. The notifications stored after "mark all read" (RefreshTask
+    // variant 3) replace the list shown.
+    @JvmField
+    val generation = VersionCounter(0)
+
+    fun saveNotifications(items: List<StudentNotification>) {
+        notificationList.value = items
+    }
 }

@@ -14,6 +14,7 @@ import app.practice.AccountSurfaceState as RecordingState
 import app.practice.SpeechObservationStats as SectionRecord
 import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
+import app.practice.RemoteCallbackApi as ReconnectingStream
 import app.learning2.LearningApi
 import app.learning2.NotificationPreferences
 import app.learning2.ApiClient.Companion.buildPackageUrl

@@ -65,6 +65,6 @@ class PracticeSyncLoader(private val repository: AssessmentViewModel, private va
         fun matchesEntry(revision: Long, version: Long, lessonId: String, repository: AssessmentViewModel, identity: SentencePracticeIdentity): Boolean = isStillValid(repository, lessonId, revision, version) && identity.accountId == lessonId
 
         @JvmStatic
-        fun isStillValid(repository: AssessmentViewModel, lessonId: String, revision: Long, version: Long): Boolean = repository.currentUserId() == lessonId && repository.epoch == revision && repository.generation.isCurrent(version) && repository.activeInterruption() == null && !repository.isClosed()
+        fun isStillValid(repository: AssessmentViewModel, lessonId: String, revision: Long, version: Long): Boolean = repository.currentUserId() == lessonId && repository.epoch == revision && repository.generation.matches(version) && repository.activeInterruption() == null && !repository.isClosed()
     }
 }

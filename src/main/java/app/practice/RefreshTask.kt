@@ -46,7 +46,7 @@ class RefreshTask private constructor(
     constructor(section: SettingsSection, owner: AccountManager, id: Long, accountId: String) :
         this(5, id, owner, accountId, section, null)
 
-    constructor(sessionCheck: FetchListener, owner: AccountManager, accountId: String, id: Long) :
+    constructor(sessionCheck: FetchListener, owner: AccountManager, accountId: String, id: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(3, id, owner, accountId, sessionCheck, null)
 
     constructor(variant: Int, id: Long, receiver: Any?, payload: Any?, extra: Any?) :
@@ -110,14 +110,14 @@ class RefreshTask private constructor(
                 if (result.isSuccess && isCurrent()) {
                     // Dismiss every shown notification, then store all items as read.
                     val notificationManager = owner.notificationHelper.notificationManager
-                    for (item in owner.notificationItems()) {
+                    for (item in owner.notifications) {
                         // This only removes notifications that were posted under
                         // item.id.hashCode().
-                        notificationManager.cancel(item.id.hashCode())
+                        notificationManager.cancel(item.notificationId.hashCode())
                     }
                     // Every stored item is saved with isRead set, including items whose
                     // notification was already gone.
-                    owner.saveNotifications(owner.notificationItems().map { it.copy(isRead = true) })
+                    owner.saveNotifications(owner.notifications.map { it.copy(isRead = true) })
                     owner.unreadCount.value = 0
                 }
                 val error = result.exceptionOrNull()

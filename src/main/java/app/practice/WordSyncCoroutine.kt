@@ -35,7 +35,7 @@ internal class WordSyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         var currentId: String? = stateId
 
-        val kind = owner.lesson.type
+        val kind = owner.target.mode
 
         // `repoState` is true only when an id was passed in; the other three flags always start
         // out false.
