@@ -1317,7 +1317,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // A sync of the account's records and a local restore under way (AccountSyncAction sets isSyncing for its pass,
-    // SessionSyncTask clears both when it ends).
+    // SyncRunner clears both when it ends).
     @Volatile
     var isSyncing = false
 
@@ -1552,4 +1552,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun saveNotifications(items: List<StudentNotification>) {
         notificationList.value = items
     }
+
+    // The backoff of the sentence recordings' recovery passes (CourseSyncCoroutine kind 4 hands it to its retry loop with
+    // the account and epoch it runs for; a new account or epoch resets it).
+    @JvmField
+    val retryCoordinator = RetryBackoff()
 }

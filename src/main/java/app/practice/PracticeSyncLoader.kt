@@ -1,6 +1,7 @@
 package app.practice
 
 import app.learning2.ApiException as HttpStatusException
+import app.practice.PracticeFileStore as PracticeCacheEntry
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -69,11 +69,17 @@ internal class SyncCoroutine(
     }
 }
 
-internal class SessionSyncTask(
+internal class SyncRunner(
     private val generation: Long,
     private val sessionId: String,
     private val repo: AssessmentViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ViewModelActionRef kind 13 starts it in: the account's epoch, the continuation slot, the account id.
+    constructor(generation: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, sessionId: String, repo: AssessmentViewModel) :
+        this(generation, sessionId, repo)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.runSync()
+
     suspend fun CoroutineScope.runSync() {
         try {
             // Wait for the queued work before reading the pending records.
