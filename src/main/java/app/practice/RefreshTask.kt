@@ -15,6 +15,7 @@ import app.playback.f1_2
 import s.c3_2
 import app.ui.support.d_2
 import app.ui.support.LayoutRoot
+import app.learning2.copy
 import storage.SyncEngine
 import storage.SyncRequest
 import tasks.AccountBlock
