@@ -1318,7 +1318,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // A sync of the account's records and a local restore under way (AccountSyncAction sets isSyncing for its pass,
-    // SessionSyncTask clears both when it ends).
+    // SyncRunner clears both when it ends).
     @Volatile
     var isSyncing = false
 
@@ -1575,4 +1575,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // (ErrorHandlerLambda kind 2) or when no URI is known.
     @JvmField
     var submittedAnswer: Pair<*, *>? = null
+
+    // ktsync: the sentence practice's recovery generation (PracticeSyncLoader): a recovery pass takes its counter at the
+    // start and goes on only while it still matches. The notifications stored after "mark all read" (RefreshTask
+    // variant 3) replace the list shown.
+    @JvmField
+    val generation = VersionCounter(0)
+
+    fun saveNotifications(items: List<StudentNotification>) {
+        notificationList.value = items
+    }
+
+    // The backoff of the sentence recordings' recovery passes (CourseSyncCoroutine kind 4 hands it to its retry loop with
+    // the account and epoch it runs for; a new account or epoch resets it).
+    @JvmField
+    val retryCoordinator = RetryBackoff()
 }

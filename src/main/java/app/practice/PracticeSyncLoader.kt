@@ -1,6 +1,7 @@
 package app.practice
 
 import app.learning2.ApiException as HttpStatusException
+import app.practice.PracticeFileStore as PracticeCacheEntry
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,6 @@ class PracticeSyncLoader(private val repository: AssessmentViewModel, private va
         fun matchesEntry(revision: Long, version: Long, lessonId: String, repository: AssessmentViewModel, identity: SentencePracticeIdentity): Boolean = isStillValid(repository, lessonId, revision, version) && identity.accountId == lessonId
 
         @JvmStatic
-        fun isStillValid(repository: AssessmentViewModel, lessonId: String, revision: Long, version: Long): Boolean = repository.currentUserId() == lessonId && repository.epoch == revision && repository.generation.isCurrent(version) && repository.activeInterruption() == null && !repository.isClosed()
+        fun isStillValid(repository: AssessmentViewModel, lessonId: String, revision: Long, version: Long): Boolean = repository.currentUserId() == lessonId && repository.epoch == revision && repository.generation.matches(version) && repository.activeInterruption() == null && !repository.isClosed()
     }
 }
