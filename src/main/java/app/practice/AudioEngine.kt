@@ -2062,4 +2062,10 @@ class AudioEngine(
     fun enqueue(access: CapturedAccess, action: () -> Any?) {
         executor.launchAsync(SaveTask(this, access, action, 4))
     }
+
+    // audio3: members the Java callers use that the engine held under no name
+    // A reset asked for while a round is tracked: the next round start (StudyRoundAction 1) aborts the old round
+    // first, and a started round clears it.
+    @JvmField
+    val pendingReset: AtomicBoolean = AtomicBoolean(false)
 }

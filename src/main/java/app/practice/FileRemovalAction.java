@@ -5,11 +5,11 @@ import java.io.File;
 public final class FileRemovalAction implements t6.a_2 {
     public final int variant;
     public final AudioEngine engine;
-    public final AudioFile target;
+    public final CompletedAssessmentRecording target;
 
-    public FileRemovalAction(AudioEngine engine, AudioFile target, int variant) {
+    public FileRemovalAction(RecordingController controller, CompletedAssessmentRecording target, int variant) {
         this.variant = variant;
-        this.engine = engine;
+        this.engine = controller.host;
         this.target = target;
     }
 
@@ -19,21 +19,21 @@ public final class FileRemovalAction implements t6.a_2 {
         switch (variant) {
             case 0:
                 {
-                    AudioFileStore store = engine.store;
+                    SessionListener store = engine.store;
                     File file = target.file;
                     // A null store or file throws here, before anything is posted.
                     store.getClass();
                     file.getClass();
-                    store.post(new StoreTask(12, store, file));
+                    store.delete(file);
                     break;
                 }
             default:
                 {
-                    AudioFileStore store = engine.store;
+                    SessionListener store = engine.store;
                     File file = target.file;
                     store.getClass();
                     file.getClass();
-                    store.post(new StoreTask(12, store, file));
+                    store.delete(file);
                     break;
                 }
         }
