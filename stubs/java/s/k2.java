@@ -47,4 +47,12 @@ public class k2 {
 
     // switching: latestScrollSource, the nested scroll source of the last scrollByWithOverscroll (1: user input)
     public int source = 1;
+
+    // smallkt: the fling pass (onDragStopped) reads its nested scroll dispatcher as f and doFlingAnimation as a; the
+    // stand-in renderer animates no fling, so the whole velocity is left over.
+    public app.ui.EmojiCatalog f = new app.ui.EmojiCatalog();
+
+    public e3.q_2 a(long available) {
+        return new e3.q_2(available);
+    }
 }

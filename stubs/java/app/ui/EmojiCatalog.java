@@ -16,4 +16,14 @@ public class EmojiCatalog {
     public Object dispatchPost(long consumed, long available, Continuation continuation) {
         return new e3.q_2(0L);
     }
+
+    // smallkt: ScrollingLogic's fling calls the two passes under their renamed names, u (dispatchPreFling) and
+    // t (dispatchPostFling).
+    public e3.q_2 u(long available) {
+        return (e3.q_2) dispatchPre(available, null);
+    }
+
+    public e3.q_2 t(long consumed, long available) {
+        return (e3.q_2) dispatchPost(consumed, available, null);
+    }
 }

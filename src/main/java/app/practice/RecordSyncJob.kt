@@ -18,7 +18,7 @@ object RecordSyncJob {
         owner.activeChoice == choice &&
             owner.currentUserId() == choice.axis as String &&
             owner.epoch == choice.offset &&
-            owner.requestState() is Started
+            owner.currentState() is ReadyState2
 
     suspend fun loadLocalResults(
         enabled: Boolean,
