@@ -19,7 +19,7 @@ class StateResetter2(
             account.refresh(listener, null)
         } finally {
             // Clears the flag only while this request is still the current one.
-            if (listener() && account.currentVersion == version &&
+            if (listener() && account.currentVersion() == version &&
                 (tag == null || account.currentTag() == tag && account.currentLimit() == limit)
             ) {
                 inProgressFlow.value = false
