@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.load.ManifestReadTask
 import app.practice.ParallelVerifyTask
-import app.verify.MediaCheck
+import app.playback.SwitchingCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -40,9 +40,9 @@ internal class LocalManifestLoader(
         )
         val mediaStart = SystemClock.elapsedRealtime()
         try {
-            val mediaCheck = MediaCheck(9, repository, courseId)
+            val mediaCheck = SwitchingCallback(9, repository, courseId)
             val verified = coroutineScope(
-                ParallelVerifyTask(manifests, FunctionAdapter(1, mediaCheck), null, 9)
+                ParallelVerifyTask(manifests, Dispatcher(1, mediaCheck), null, 9)
                     as suspend CoroutineScope.() -> List<Any?>,
             )
             // The fingerprint is read again after verification. The result is cached only if it
