@@ -26,7 +26,7 @@ public final class PageFetchTask implements Function0 {
             case 0:
                 return this.api.courseDatabase.loadEvents(100, this.pageToken, this.request.planId).invoke();
             default:
-                return this.api.courseDatabase.loadEvents(100, this.pageToken, this.request.planId);
+                return this.api.courseDatabase.pendingPlanEvents(100, this.pageToken, this.request.planId);
         }
     }
 }
