@@ -3,7 +3,7 @@ package app.practice;
 public final class ClearSelectionAction implements t6.a_2 {
     public final int kind;
 
-    public final PracticeViewModel viewModel;
+    public final AssessmentViewModel viewModel;
 
     public final s0.u0_2 selectedState;
 
@@ -11,7 +11,7 @@ public final class ClearSelectionAction implements t6.a_2 {
 
     public final s0.u0_2 sheetState;
 
-    public ClearSelectionAction(PracticeViewModel viewModel, s0.u0_2 selectedState, s0.u0_2 dialogState, s0.u0_2 sheetState, int kind) {
+    public ClearSelectionAction(AssessmentViewModel viewModel, s0.u0_2 selectedState, s0.u0_2 dialogState, s0.u0_2 sheetState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.selectedState = selectedState;
@@ -31,13 +31,13 @@ public final class ClearSelectionAction implements t6.a_2 {
                 selectedState.setValue(null);
                 AssessmentHelper.setCheckedState(dialogState, false);
                 AssessmentHelper.setVisible(sheetState, true);
-                viewModel.onClearSelectionDialog();
+                viewModel.refreshDailyHomeworks();
                 break;
             default:
                 selectedState.setValue(null);
                 AssessmentHelper.setCheckedState(dialogState, false);
                 AssessmentHelper.setChecked(sheetState, true);
-                viewModel.onClearSelectionSheet();
+                viewModel.refreshAssessments();
                 break;
         }
         return e6.l_2.a;

@@ -76,7 +76,7 @@ public final class LearningEventHandler implements t6.a_2 {
                     s0.u0_2 tabState = (s0.u0_2) tracker;
                     // The session is cleared before the screen flags are reset, and the selected
                     // tab is written last.
-                    viewModel.clearSession();
+                    viewModel.cancelNotificationResultNavigation();
                     firstState.setValue(null);
                     Boolean no = Boolean.FALSE;
                     secondState.setValue(no);
