@@ -41,7 +41,7 @@ public final class DefaultProvider implements t6.a_2 {
                 case 4:
                     return s0.p_2.v(Boolean.FALSE);
                 case 5:
-                    return s0.p_2.v(MainSection.Home);
+                    return s0.p_2.v(NavTab.Home);
                 case 6:
                     return s0.p_2.v(TaskTab.Assignments);
                 case 7:
