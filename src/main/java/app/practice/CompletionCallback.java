@@ -31,7 +31,7 @@ public final class CompletionCallback implements Callback2 {
                 Throwable th = (Throwable) object;
                 if (th != null) {
                     // On failure the callback stays in the pending cache.
-                    StreamPipeline.cache.put(store, callback);
+                    StreamPipeline.registry.put(store, callback);
                     deferred.fail(th);
                 } else {
                     // On success, completion is left to the stream job's own completion.
@@ -40,7 +40,7 @@ public final class CompletionCallback implements Callback2 {
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) object;
-                ConcurrentHashMap pending = StreamPipeline.cache;
+                ConcurrentHashMap pending = StreamPipeline.registry;
                 Unit unit = Unit.INSTANCE;
                 if (th2 == null) {
                     // Only success removes the store from the pending cache.
