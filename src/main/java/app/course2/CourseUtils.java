@@ -1606,7 +1606,7 @@ public abstract class CourseUtils {
                 return applyRoundFilter(cachedCourseManifest, CourseSyncKt.buildWordStatus(cachedCourseManifest));
             }
             Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, str, cachedCourseManifest, set, 17));
-            DeviceLearningMemorySnapshot snapshot = (DeviceLearningMemorySnapshot) result.first;
+            app.learning2.DeviceMemoryProjection snapshot = (app.learning2.DeviceMemoryProjection) result.first;
             LearnedState learnedState = (LearnedState) result.second;
             Set learnedWords = learnedState.learnedWords;
             ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
@@ -1701,7 +1701,7 @@ public abstract class CourseUtils {
                         reinforcing != null ? reinforcing.intValue() : 0,
                         familiar != null ? familiar.intValue() : 0,
                         mastered != null ? mastered.intValue() : 0);
-                LinkedHashMap chapterStats = snapshot.chapterStats;
+                LinkedHashMap chapterStats = snapshot.completedModeWords;
                 // Chapter stats are keyed by (chapter id, key) pairs; those of this chapter are
                 // re-keyed by the second part.
                 LinkedHashMap matchingStats = new LinkedHashMap();

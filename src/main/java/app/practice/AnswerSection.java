@@ -37,7 +37,7 @@ public final class AnswerSection implements t6.q_2 {
         columnScope.getClass();
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
             Instruction instruction = this.instruction;
-            boolean skippable = instruction.skippable;
+            boolean skippable = instruction.canSkipNarration;
             PlaybackState2 completed = PlaybackState2.Completed;
             i1.l_2 baseModifier = i1.l_2.b;
             boolean submitting = isSubmitting;
@@ -47,7 +47,7 @@ public final class AnswerSection implements t6.q_2 {
             t6.l_2 onAnswer = this.onAnswer;
             s0.c_2 empty = s0.j_2.a;
             // Skip button, only while a skippable audio has not finished playing
-            if (skippable && instruction.audio != null && (PlaybackState2) playbackState.getValue() != completed) {
+            if (skippable && instruction.question.audio != null && (PlaybackState2) playbackState.getValue() != completed) {
                 composer.e0(-240745671);
                 s0.u0_2 hasSkipped = this.hasSkipped;
                 // Skip is disabled while submitting or busy, and once hasSkipped is true. After

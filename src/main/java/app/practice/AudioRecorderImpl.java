@@ -164,7 +164,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
         if (speechRecording != null) {
             String failureCode = outcome.failureCode;
             if (failureCode == null || (allowCleanupFailure && failureCode.equals("capture_cleanup_failed"))) {
-                if (speechRecording.discarded) {
+                if (speechRecording.retained) {
                     androidx.lifecycle.t0_2.t("Check failed.");
                     return null;
                 }

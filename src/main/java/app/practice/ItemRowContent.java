@@ -147,12 +147,12 @@ public final class ItemRowContent implements t6.r_2 {
                     s0.p_2.x(composer3, h2.f_2.h);
                     s0.p_2.B(c, composer3, h2.f_2.d);
                     p0.r3_2.b(word.lexeme, null, 0L, d5.g_2.I(21), w2.j_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
-                    String pronunciationLine = ReportUtils.pronunciationLine(word.phonetic, word.secondaryPhonetic);
+                    String pronunciationLine = ReportUtils.pronunciationLine(word.ipaUk, word.ipaUs);
                     i1.o_2 o = v.b_2.C(v.w1_2.c(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13);
                     s0.g2_2 compositionLocal = p0.k0_2.a;
                     long j2 = ((p0.j0_2) composer3.l(compositionLocal)).a;
                     LessonWidgets.HintText(pronunciationLine, o, j2, 0L, 0, composer3, 48, 24);
-                    String str6 = word.note;
+                    String str6 = word.usageNote;
                     // A null note still opens and closes a group, with a key one lower than the
                     // other arm's, so the group structure is the same in both cases.
                     if (str6 == null) {

@@ -71,7 +71,7 @@ public final class LessonContentLambda implements TriFunction {
                 // = 16 skips and changed = 17 runs. The first argument passes bit 0 on its own.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ButtonHelper.button(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), PaddingValues.of(22),
-                            ButtonHelper.colors(ThemeColors.primary, composer, 6), ButtonHelper.style(0, 62),
+                            ButtonHelper.colors(palette.AppColors.primary, composer, 6), ButtonHelper.style(0, 62),
                             ComposableCache.rememberLambda(1476266632, new LessonContentLambda(this.lesson, 2), composer),
                             composer, 196614, 16);
                 } else {
@@ -177,7 +177,7 @@ public final class LessonContentLambda implements TriFunction {
                     // fixed fallback text instead.
                     Text.text("\u6709\u6548\u671f\uff1a"
                             .concat(expiresAt != null ? StringUtils.take(expiresAt, 10) : "\u957f\u671f\u6709\u6548"),
-                            Dimens.paddingSides(modifier, 0.0F, 10, 0.0F, 0.0F, 13), ThemeColors.muted,
+                            Dimens.paddingSides(modifier, 0.0F, 10, 0.0F, 0.0F, 13), ThemeColors.mutedText,
                             CourseUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                             262120);
                     // The first endNode closes the inner column and the second closes the row.
@@ -251,7 +251,7 @@ public final class LessonContentLambda implements TriFunction {
                             262120);
                     // When hideChapters is set, the chapter segment is left out, but the lesson
                     // and word counts are always shown.
-                    Text.text((course.hideChapters ? ""
+                    Text.text((course.lessonsOnly ? ""
                             : AppUtils.countLabel(" \u4e2a\u7ae0\u8282 \u00b7 ", course.chapterCount))
                             + course.lessonCount + " \u4e2a\u8bfe\u65f6 \u00b7 " + course.wordCount
                             + " \u4e2a\u8bcd\u6c47",
