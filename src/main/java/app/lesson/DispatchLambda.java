@@ -491,7 +491,7 @@ public final class DispatchLambda implements t6.l_2 {
                         // The resume event goes out only for Session mode and sessions not yet
                         // ended, and only with a known user id.
                         if (active.kind == LaunchMode.Session && !s_2.u0(active.payload.payloadId, "offline-local:", false)
-                                && active.payload.endedAt == null) {
+                                && !active.payload.isComplete()) {
                             String eventId = AppUtils.randomUuid();
                             String userId = viewModel.currentUserId();
                             if (userId != null) {
