@@ -567,7 +567,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           s0.p_2.B(hashCode, composer, h2.f_2.g);
           s0.p_2.x(composer, h2.f_2.h);
           s0.p_2.B(materialized, composer, h2.f_2.d);
-          p0.r3_2.b("先听一句，再大胆跟读", null, PracticeColors.accentColor, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0,
+          p0.r3_2.b("先听一句，再大胆跟读", null, SentencePracticeKt.ACCENT_COLOR, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0,
               0, null, composer, 24966, 0, 262122);
           String title = tracked.english;
           long titleSize = d5.g_2.I(26);
@@ -578,7 +578,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           String subtitle = tracked.chinese;
           long subtitleSize = d5.g_2.I(16);
           long subtitleLineHeight = d5.g_2.I(24);
-          long bodyColor = PracticeColors.secondaryTextColor;
+          long bodyColor = SentencePracticeKt.TEXT_COLOR;
           p0.r3_2.b(subtitle, null, bodyColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null,
               composer, 24960, 48, 260074);
           p0.m_2.f(null, 0.0F, p1.y_2.d(4293784302L), composer, 384, 3);

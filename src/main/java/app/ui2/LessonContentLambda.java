@@ -11,7 +11,7 @@ import app.practice.cw;
 import app.practice.RetryMessageFunction;
 import app.practice.hy;
 import app.practice.ix;
-import app.practice.kx;
+import app.practice.SentencePracticeKt;
 import app.practice.DispatchAction;
 import app.practice.ne;
 import app.practice.RecordingController;
@@ -501,7 +501,7 @@ public final class LessonContentLambda implements t6.q_2 {
                                 // closes exactly the one group it opened.
                                 if (assessment != null) {
                                     composer.e0(-1097425197);
-                                    kx.d(assessment, false, false, null, false, false, false, composer, 0, 126);
+                                    SentencePracticeKt.EvaluationResultView(assessment, false, false, null, false, false, false, composer, 0, 126);
                                     composer.r(false);
                                     continue;
                                 }
@@ -542,7 +542,7 @@ public final class LessonContentLambda implements t6.q_2 {
                             boolean refreshEnabled = (Boolean) onlineState.getValue() && !session.s() && !session.w();
                             i1.o_2 refreshModifier = v.w1_2.f(modifier, 48, 0.0F, 2);
                             v.n1_2 defaults = p0.o_2.a;
-                            p0.n_2 refreshColors = p0.o_2.g(kx.a_3, composer);
+                            p0.n_2 refreshColors = p0.o_2.g(SentencePracticeKt.ACCENT_COLOR, composer);
                             p0.m_2.h((t6.a_2) refreshFunction, refreshModifier, refreshEnabled, null, refreshColors,
                                     null, c1.n_2.d(-1470972489, new ix(session, 0), composer), composer, 805306416,
                                     488);
@@ -552,7 +552,7 @@ public final class LessonContentLambda implements t6.q_2 {
                         composer.r(false);
                         i1.o_2 doneModifier = v.w1_2.c(modifier, 1.0F);
                         v.n1_2 defaults = p0.o_2.a;
-                        long accentColor = kx.a_3;
+                        long accentColor = SentencePracticeKt.ACCENT_COLOR;
                         p0.m_2.b(onDone, doneModifier, false, null, p0.o_2.a(accentColor, 0L, 0L, 0L, composer, 14),
                                 null, null, null, p5.g2_2.p2_3, composer, 805306416, 492);
                         boolean roundChanged = composer.j(practice);
