@@ -332,7 +332,7 @@ public final class DialogActionHandler implements t6.p_2 {
                 s0.e0_2 composer = (s0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 // The constant 1 is passed to s0.p_2.C here and in cases 26, 28 and the default.
-                ActionDispatcher.Content(s0.p_2.C(1), composer);
+                CourseCardRenderer.renderCoverLoading(s0.p_2.C(1), composer);
                 return e6.l_2.a;
             }
             case 26: {

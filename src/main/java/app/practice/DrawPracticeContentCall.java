@@ -52,10 +52,10 @@ public final class DrawPracticeContentCall implements Function2 {
             case 0:
                 // widthFlags always gets its lowest bit set before conversion, while heightFlags
                 // passes unchanged. For example, 6 becomes 7 and 7 stays 7.
-                EvaluationUtils.drawPracticeContent(this.session, this.allowRetry, this.forceRefresh, this.token, this.onStart, this.onCancel, this.onRetry, this.onResult, this.onPending, this.onDismiss, this.onLater, this.onEach, composer, s0.p_2.C(this.widthFlags | 1), s0.p_2.C(this.heightFlags));
+                EvaluationUtils.SpellingScreen(this.session, this.allowRetry, this.forceRefresh, this.token, this.onStart, this.onCancel, this.onRetry, this.onResult, this.onPending, this.onDismiss, this.onLater, this.onEach, composer, s0.p_2.C(this.widthFlags | 1), s0.p_2.C(this.heightFlags));
                 break;
             default:
-                EvaluationUtils.drawPracticeContent(this.session, this.allowRetry, this.forceRefresh, this.token, this.onStart, this.onCancel, this.onRetry, this.onResult, this.onPending, this.onDismiss, this.onLater, this.onEach, composer, s0.p_2.C(this.widthFlags | 1), s0.p_2.C(this.heightFlags));
+                EvaluationUtils.SpellingScreen(this.session, this.allowRetry, this.forceRefresh, this.token, this.onStart, this.onCancel, this.onRetry, this.onResult, this.onPending, this.onDismiss, this.onLater, this.onEach, composer, s0.p_2.C(this.widthFlags | 1), s0.p_2.C(this.heightFlags));
                 break;
         }
         return Unit.INSTANCE;
