@@ -56,7 +56,7 @@ public final class ProgressTicker implements PanelAction {
                 // reads it. elapsedRealtime is monotonic, so wall-clock changes cannot skew it.
                 s0.u0_2 timerState = this.timer;
                 EffectiveInteractionTimer current = (EffectiveInteractionTimer) timerState.getValue();
-                timerState.setValue(current.stop(SystemClock.elapsedRealtime()));
+                timerState.setValue(current.pause(SystemClock.elapsedRealtime()));
                 long elapsed = ((EffectiveInteractionTimer) timerState.getValue()).elapsedMillis;
                 this.elapsed.h(elapsed);
                 AssessmentHelper.reportAttemptEvent(
@@ -76,7 +76,7 @@ public final class ProgressTicker implements PanelAction {
                 // reportVocabularySize instead.
                 s0.u0_2 timerState = this.timer;
                 EffectiveInteractionTimer current = (EffectiveInteractionTimer) timerState.getValue();
-                timerState.setValue(current.stop(SystemClock.elapsedRealtime()));
+                timerState.setValue(current.pause(SystemClock.elapsedRealtime()));
                 long elapsed = ((EffectiveInteractionTimer) timerState.getValue()).elapsedMillis;
                 this.elapsed.h(elapsed);
                 AssessmentHelper.reportVocabularySize(

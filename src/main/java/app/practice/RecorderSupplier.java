@@ -32,7 +32,7 @@ public final class RecorderSupplier implements t6.a_2 {
                 e7.e0_2 flow;
                 // With a view model, the fetchSubmission flow is returned.
                 if (viewModel != null) {
-                    flow = viewModel.fetchSubmission();
+                    flow = viewModel.fetch();
                 } else {
                     // No view model: hand back an already completed result
                     e7.q_2 completed = new e7.q_2();

@@ -20,6 +20,6 @@ public final class SessionMatcher implements kotlin.jvm.functions.Function0 {
         AssessmentViewModel session = this.session;
         long startTime = this.startTime;
         long endTime = this.endTime;
-        return u6.Intrinsics.areEqual(session.pendingAction(), NoAction.INSTANCE) && session.epoch == startTime && session.loadRequestCounter == endTime;
+        return u6.Intrinsics.areEqual(session.getAuthState().getValue(), SignedOut.INSTANCE) && session.epoch == startTime && session.loadRequestCounter == endTime;
     }
 }

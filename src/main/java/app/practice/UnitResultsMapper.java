@@ -143,9 +143,9 @@ public final class UnitResultsMapper implements t6.l_2 {
                         // "Check failed." and returns null instead of a projection.
                         for (DeviceLearningRoundRecord record : (Collection<DeviceLearningRoundRecord>) collection) {
                             String roundId = record.roundId;
-                            JSONObject roundSnapshot = record.answerIndex;
+                            JSONObject roundSnapshot = record.snapshot;
                             Integer status = (Integer) statuses.get(roundId);
-                            if ((status != null ? status.intValue() : 0) == record.status) {
+                            if ((status != null ? status.intValue() : 0) == record.cursor) {
                                 if (u6.j_2.a(eventHashes.get(record.roundId),
                                         roundSnapshot.isNull("last_event_sha256") ? null : roundSnapshot.getString("last_event_sha256"))) {
                                     continue;
