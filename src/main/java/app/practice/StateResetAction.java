@@ -12,7 +12,7 @@ public final class StateResetAction implements c4.i_2 {
     public final Object secondary;
     public final s0.u0_2 isBusy;
 
-    public StateResetAction(c4.j_2 scope, ElapsedTracker primary, ElapsedClock secondary, s0.u0_2 isBusy) {
+    public StateResetAction(c4.j_2 scope, CountdownTimer primary, ElapsedTimer secondary, s0.u0_2 isBusy) {
         this.mode = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -32,7 +32,7 @@ public final class StateResetAction implements c4.i_2 {
                 break;
             // Elapsed time is measured when this action runs and recorded before isBusy clears.
             case 1:
-                ((ElapsedTracker) this.primary).record(((ElapsedClock) this.secondary).elapsedAt(SystemClock.elapsedRealtime()));
+                ((CountdownTimer) this.primary).setElapsed(((ElapsedTimer) this.secondary).remainingMillis(SystemClock.elapsedRealtime()));
                 this.isBusy.setValue(Boolean.FALSE);
                 break;
             // Mode 2: the selection is cleared before the editor session is reset.

@@ -66,7 +66,7 @@ public final class SubmitTaskLambda implements Callback2 {
 
                     // The source key, attempt, question id, position and assessment id must all
                     // match. Any mismatch shows an error and releases busy without submitting.
-                    if (!AssessmentKeys.matchesSource(submission, this.sourceKey, attemptId, question2.questionId, question2.position)
+                    if (!AssessmentKeys.matchesIdentity(submission, this.sourceKey, attemptId, question2.questionId, question2.position)
                     || !Equality.areEqual(submission.assessmentId, this.task.assessment.id)) {
 
                         this.viewModel.showError("\u670d\u52a1\u5668\u9898\u76ee\u4e0e\u672c\u5730\u539f\u4ef6\u4e0d\u4e00\u81f4\uff0c\u5df2\u505c\u6b62\u63d0\u4ea4\u3002");

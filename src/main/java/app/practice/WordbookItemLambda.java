@@ -132,7 +132,7 @@ public final class WordbookItemLambda implements FourArgFunction {
     if (invalid || playCb == empty) {
       BriefingSelectAction playImpl =
           new BriefingSelectAction(
-              manifest, stored, summary, onPlay::invoke, pendingState);
+              manifest, stored, summary, onPlay::invoke, (s0.u0_2) pendingState);
       composer.updateRememberedValue(playImpl);
       playCb = playImpl;
     }
