@@ -74,14 +74,14 @@ public final class TaskCallback implements t6.l_2 {
                 return e6.l_2.a;
             case 1:
                 androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.firstArg;
-                LifecycleStateTracker tracker = (LifecycleStateTracker) this.secondArg;
+                LifecycleRegistryOwner tracker = (LifecycleRegistryOwner) this.secondArg;
                 s0.f2_2 mutableState = (s0.u0_2) this.thirdArg;
                 ((s0.y_2) obj).getClass();
                 DisposableObserver observer = new DisposableObserver(tracker, owner, mutableState, 2);
                 // The observer is added before setState, and the tracker starts from the owner's
                 // current state rather than waiting for the next event.
                 owner.g().a(observer);
-                tracker.setState(owner.g().c, (Boolean) mutableState.getValue());
+                tracker.setState(owner.g().c.real(), (Boolean) mutableState.getValue());
                 // The returned handle receives the owner, the observer and the tracker.
                 return new DisposableEffectHandle(owner, observer, tracker, 5);
             case 2:
