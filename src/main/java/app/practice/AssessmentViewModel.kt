@@ -1607,4 +1607,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun currentGate(): LearningResponseGeneration? = responseGeneration
 
     fun isSessionOpen(generation: LearningResponseGeneration): Boolean = isActiveGeneration(generation)
+
+    // The submission lock as the answer's submit gives it back (AnswerSubmitCoroutine's finally: observer.notifyChanged
+    // with the bucket app.ui3.ActionDispatcher kind 5 installed; nothing else clears the lock).
+    @JvmField
+    val observer = submissionLock
 }

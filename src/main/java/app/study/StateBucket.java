@@ -19,4 +19,13 @@ public final class StateBucket {
     public void add(Object task) {
         ((TaskSet) this.items).add(task);
     }
+
+    // vmstate: the submission in flight gives the lock back when it ends; a bucket that is no longer current leaves it.
+    public void notifyChanged(Object bucket) {
+        synchronized (this) {
+            if (current == bucket) {
+                current = null;
+            }
+        }
+    }
 }
