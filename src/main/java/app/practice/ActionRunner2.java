@@ -83,7 +83,7 @@ public final class ActionRunner2 implements t6.a_2 {
                 // Nothing is reported unless isActive returns true. The message is set first, then
                 // the failure is recorded and, only with notify, announced.
                 if (((Boolean) isActive.a()).booleanValue()) {
-                    assessmentViewModel.errorMessage.setValue(assessmentViewModel.errorMessage(error));
+                    assessmentViewModel.getMessage().setValue(assessmentViewModel.errorMessage(error));
                     assessmentViewModel.recordFailure(error);
                     if (notify) {
                         assessmentViewModel.notifyFailure(error);

@@ -33,7 +33,7 @@ class AnswerSubmitCoroutine(
                 if (
                         isSameGateRecord(
                                 session,
-                                repository.currentGate(),
+                                repository.currentGeneration(),
                                 result
                         )
                 ) {
@@ -50,7 +50,7 @@ class AnswerSubmitCoroutine(
 
                     // Checked again because the suspending calls above may have moved the gate to
                     // another session; a stale result must not replace its state.
-                    if (isSameGateRecord(session, repository.currentGate(), result)) {
+                    if (isSameGateRecord(session, repository.currentGeneration(), result)) {
                         if (result.status == "completed") {
                             // Without a review kind on the result, derive it from the flow that started the session
                             val kind = result.reviewKind ?: when {
@@ -96,15 +96,15 @@ class AnswerSubmitCoroutine(
 
             // Errors are shown only while this session is still the current gate, so a failure
             // from a superseded session stays silent.
-            if (repository.currentGate() == session) {
+            if (repository.currentGeneration() == session) {
                 repository.showMessage("暂未确认结果，请稍后重试；不会另建一次作答。")
                 if (!repository.isFatal(error)) repository.showError(error)
             }
         } finally {
-            repository.observer.notifyChanged(observer)
+            repository.submissionLock.notifyChanged(observer)
             // Runs after success, failure and cancellation alike, but clears busy only for a
             // session that is still open.
-            if (repository.isSessionOpen(session)) {
+            if (repository.isActiveGeneration(session)) {
                 repository.setSubmitting(false)
             }
 

@@ -1590,26 +1590,4 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // the account and epoch it runs for; a new account or epoch resets it).
     @JvmField
     val retryCoordinator = RetryBackoff()
-
-    // vmstate: state members the callers use under other names. The one message slot as a failed step's report fills
-    // it (ActionRunner2 kind 2: errorMessage(error) into errorMessage, as showError does); the sentence practice's
-    // generation as the upload requests check it (SessionRequest: versionCounter.matches(sessionToken), as
-    // PracticeSyncLoader checks generation); and the learning round's response generation as an answer's submit reads
-    // it (AnswerSubmitCoroutine, launched by app.ui3.ActionDispatcher kind 5 with that generation: currentGate() is the
-    // generation its result is applied under, isSessionOpen the check before it clears the submitting flag, as
-    // SubmitAnswerCoroutine makes them with currentGeneration and isActiveGeneration).
-    @JvmField
-    val errorMessage: MutableState<String?> = message
-
-    @JvmField
-    val versionCounter = generation
-
-    fun currentGate(): LearningResponseGeneration? = responseGeneration
-
-    fun isSessionOpen(generation: LearningResponseGeneration): Boolean = isActiveGeneration(generation)
-
-    // The submission lock as the answer's submit gives it back (AnswerSubmitCoroutine's finally: observer.notifyChanged
-    // with the bucket app.ui3.ActionDispatcher kind 5 installed; nothing else clears the lock).
-    @JvmField
-    val observer = submissionLock
 }

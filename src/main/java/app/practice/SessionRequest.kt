@@ -13,7 +13,7 @@ class SessionRequest(
     private val client: AssessmentViewModel,
 ) {
     suspend fun requestJson(joinCode: String, challengeToken: String): JSONObject {
-        val versionCounter = client.versionCounter
+        val versionCounter = client.generation
         // Both the config and the session token must still be current before fetching; otherwise
         // check throws IllegalStateException.
         check(client.accepts(config) && versionCounter.matches(sessionToken))
@@ -56,7 +56,7 @@ class SessionRequest(
 
         // If the config or session changed during the upload, this throws and the response is
         // discarded.
-        check(client.accepts(snapshot) && client.versionCounter.matches(sessionToken))
+        check(client.accepts(snapshot) && client.generation.matches(sessionToken))
         return json
     }
 }
