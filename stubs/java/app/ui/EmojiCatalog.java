@@ -26,4 +26,8 @@ public class EmojiCatalog {
     public e3.q_2 t(long consumed, long available) {
         return (e3.q_2) dispatchPost(consumed, available, null);
     }
+
+    // lac5: emoji2's MetadataRepo under the same invented name (StudyCore kind 19's emoji processor walks its trie
+    // from the root node).
+    public final emoji.EmojiNode root = new emoji.EmojiNode();
 }

@@ -1408,7 +1408,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           SentencePracticePayload parsedPayload = session.parseSession(requestJson);
 
           boolean sameSession = parsedPayload.sessionId.equals(initialPayload.sessionId);
-          boolean sameAccount = parsedPayload.accountId.equals(initialPayload.accountId);
+          boolean sameAccount = parsedPayload.fingerprint.equals(initialPayload.fingerprint);
           // The parsed session must keep the session and account and must not go back in revision.
           // An equal revision is accepted.
           boolean validEpoch = parsedPayload.revision >= initialPayload.revision;
@@ -1463,7 +1463,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           session.checkSession(requestJson);
           SentencePracticePayload parsedPayload = session.parseSession(sessionData);
 
-          if (parsedPayload.sessionId.equals(requestJson.sessionId) && parsedPayload.accountId.equals(requestJson.accountId)) {
+          if (parsedPayload.sessionId.equals(requestJson.sessionId) && parsedPayload.fingerprint.equals(requestJson.fingerprint)) {
             session.session = parsedPayload;
             session.dirty = true;
             AudioEngine.persist(session);

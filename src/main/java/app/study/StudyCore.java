@@ -1391,7 +1391,7 @@ public final class StudyCore implements ScopedSource {
     public StudyCore(View view) {
         kind = 17;
         first = view;
-        third = ProtocolUtil.createRequestState(new ActionDispatcher(14, this));
+        third = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ActionDispatcher(14, this));
         second = new TaggedWrapper(view);
     }
 
