@@ -1590,4 +1590,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // the account and epoch it runs for; a new account or epoch resets it).
     @JvmField
     val retryCoordinator = RetryBackoff()
+
+    // cds2: a chapter's sentence reading (ActivityLauncher mode 10, the second choice of the sentence_reading entry) opens
+    // that chapter's sentence practice in the learning area, the SentencePracticeKey that learningContent shows, over the
+    // course's installed manifest (as the course outline is opened over it); without one nothing is open.
+    fun restoreSession(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+        val manifest = getCachedManifest(course)
+        setOutcome(if (manifest != null) SentencePracticeKey(course, manifest, chapter) else NoOutcome.INSTANCE)
+    }
 }

@@ -6530,7 +6530,7 @@ public abstract class CourseDetailScreenKt {
                 composer.r(false);
             } else if (state instanceof SentencePracticeKey) {
                 composer.e0(-1066714747);
-                AssetCatalog catalog = viewModel.getAssetCatalog();
+                RecordingController catalog = viewModel.getAssetCatalog();
                 // Without an asset catalog the local branch opens and closes an empty inner group
                 // and shows nothing.
                 if (catalog == null) {
@@ -6556,7 +6556,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(closeLearning);
                         rememberedClose = closeLearning;
                     }
-                    LocalLearningScreenKt.localLearningScreen(local, catalog, localAsset, (t6.a_2) (u6.h_2) rememberedClose, null, composer, 0);
+                    SentencePracticeKt.SentencePracticeScreen(local, catalog, localAsset, (t6.a_2) (u6.h_2) rememberedClose, null, composer, 0);
                     composer.r(false);
                 }
                 // Closes the outer local-learning group opened above.
