@@ -1,6 +1,7 @@
 package app.practice
 
 import android.os.SystemClock
+import app.learning2.copy
 import app.learning2.currentWord
 import app.practice.EffectiveInteractionTimer as PhaseClock
 import app.study.StateBucket
@@ -15,11 +16,18 @@ class AnswerSubmitCoroutine(
         val examId: String, val notifyOnResult: Boolean,
         val isLoginFlow: Boolean, val observer: StateBucket,
         val userId: String, val sourceTag: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ActionDispatcher kind 5 launches it in, with the (unused) continuation slot last.
+    constructor(
+            offlineMode: Boolean, repository: AssessmentViewModel, request: ActiveState, session: LearningResponseGeneration,
+            examId: String, notifyOnResult: Boolean, isLoginFlow: Boolean, observer: StateBucket, userId: String,
+            sourceTag: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(offlineMode, repository, request, session, examId, notifyOnResult, isLoginFlow, observer, userId, sourceTag)
+
     /**
      * Saves the answer offline or submits it, updates the UI state and then retries any pending submission.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             if (offlineMode) {
                 repository.saveOffline(request, session)
@@ -54,7 +62,7 @@ class AnswerSubmitCoroutine(
                         if (result.status == "completed") {
                             // Without a review kind on the result, derive it from the flow that started the session
                             val kind = result.reviewKind ?: when {
-                                isLoginFlow -> request.target.kind
+                                isLoginFlow -> request.target.mode
                                 result.source == "login_review" -> "login_review"
                                 else -> "pretest"
                             }
@@ -67,21 +75,21 @@ class AnswerSubmitCoroutine(
                             }
                             repository.setOutcome(Complete(request.target, completed))
                         } else {
-                            val previous = request.question
+                            val previous = request.payload
                             // No progress and the same current word: the submission was not confirmed
-                            if (result.answered <= previous.answered && result.correct <= previous.correct &&
+                            if (result.answeredCount <= previous.answeredCount && result.correctCount <= previous.correctCount &&
                                     currentWord(result)?.text == currentWord(previous)?.text) {
                                 if (notifyOnResult) {
                                     // The clock restarts only when results are shown; the status
                                     // message appears in both cases.
-                                    repository.setOutcome(request.copy(question = result,
-                                            clock = PhaseClock(3, 0L).start(SystemClock.elapsedRealtime())))
+                                    repository.setOutcome(request.copy(payload = result,
+                                            answerInteraction = PhaseClock(3, 0L).start(SystemClock.elapsedRealtime())))
                                 }
                                 repository.showMessage("尚未确认本题提交，请重试；已保存的答案不会重复计入。")
                             } else {
                                 val now = SystemClock.elapsedRealtime()
-                                repository.setOutcome(repository.nextState(request.copy(question = result,
-                                        clock = PhaseClock(3, 0L).start(now))))
+                                repository.setOutcome(repository.nextState(request.copy(payload = result,
+                                        answerInteraction = PhaseClock(3, 0L).start(now))))
                             }
                         }
                     }

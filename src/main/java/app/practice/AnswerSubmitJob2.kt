@@ -15,7 +15,16 @@ class AnswerSubmitJob2(
     private val questionId: ActiveQuestion,
     private val `val`: Long,
     private val answerMs: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form SubmitTaskLambda launches it in, with the (unused) continuation slot last.
+    constructor(
+        currentState: AssessmentViewModel, stateMut: AssessmentInteractionGeneration, answer: String, index: ActiveQuestion,
+        job: BusyOwner, currentSession: AssessmentSentenceSubmission, questionId: ActiveQuestion, `val`: Long, answerMs: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(currentState, stateMut, answer, index, job, currentSession, questionId, `val`, answerMs)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val uploader = currentState.uploader
         var confirmed = false

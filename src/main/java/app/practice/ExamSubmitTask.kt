@@ -99,7 +99,7 @@ internal class ExamSubmitTask(
                                 val exam = config.assessment
                                 val attempt = config.attempt
                                 // A negative pause counts as zero; 3 seconds becomes 3000 ms.
-                                val pauseMs = attempt.pauseSeconds.coerceAtLeast(0) * 1000L
+                                val pauseMs = config.instructionGate.maxPauseSeconds.coerceAtLeast(0) * 1000L
                                 val feedbackText =
                                     if (exam.type == "exam" && session != "tts_complete") {
                                         config.instructionGate.guidance?.displayText

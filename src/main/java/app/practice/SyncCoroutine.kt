@@ -83,7 +83,7 @@ internal class SyncRunner(
     suspend fun CoroutineScope.runSync() {
         try {
             // Wait for the queued work before reading the pending records.
-            repo.syncQueue.currentJob().join()
+            repo.taskQueue.currentJob().join()
             val records = repo.pendingRecords(sessionId, generation)
             val offline = repo.isOfflineMode()
             val pendingUpload = repo.hasPendingUpload()
@@ -91,7 +91,7 @@ internal class SyncRunner(
             if (records.isEmpty()) {
                 // Restore locally only when no records are pending for this session and
                 // generation.
-                restored = repo.syncQueue.submit(4096, LocalRestoreTask(offline, repo, sessionId, pendingUpload)).await()
+                restored = repo.taskQueue.submit(4096, LocalRestoreTask(offline, repo, sessionId, pendingUpload)).await()
             }
             // Only act if this is still the current session and sync generation.
             if (repo.currentUserId() == sessionId && repo.epoch == generation) {
