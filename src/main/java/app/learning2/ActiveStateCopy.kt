@@ -12,7 +12,7 @@ fun ActiveState.copy(
     payload: LearningPayload = this.payload,
     activeElapsedMillis: Long = this.activeElapsedMillis,
     answerInteraction: EffectiveInteractionTimer = this.answerInteraction,
-    roundClock: RecordingClock = this.roundClock,
-    lessonTestOrder: List<*> = this.lessonTestOrder,
+    roundClock: RecordingClock? = this.roundClock,
+    lessonTestOrder: List<*>? = this.lessonTestOrder,
     lessonTestOwnerId: String? = this.lessonTestOwnerId,
 ): ActiveState = ActiveState(kind, target, payload, activeElapsedMillis, answerInteraction, roundClock, lessonTestOrder, lessonTestOwnerId)

@@ -2,7 +2,6 @@ package app.practice
 
 import android.os.SystemClock
 import app.learning2.copy
-import app.learning2.currentWord
 import app.practice.EffectiveInteractionTimer as PhaseClock
 import app.study.StateBucket
 import kotlinx.coroutines.CancellationException
@@ -46,7 +45,7 @@ class AnswerSubmitCoroutine(
                         )
                 ) {
                     if (notifyOnResult) {
-                        result.lastAnswer?.takeIf { it.isCorrect }?.word?.text?.let {
+                        result.lastAnswer?.takeIf { it.isCorrect }?.word?.lexeme?.let {
                             repository.showWord(request.target, it)
                         }
                     }
@@ -78,7 +77,7 @@ class AnswerSubmitCoroutine(
                             val previous = request.payload
                             // No progress and the same current word: the submission was not confirmed
                             if (result.answeredCount <= previous.answeredCount && result.correctCount <= previous.correctCount &&
-                                    currentWord(result)?.text == currentWord(previous)?.text) {
+                                    result.word?.lexeme == previous.word?.lexeme) {
                                 if (notifyOnResult) {
                                     // The clock restarts only when results are shown; the status
                                     // message appears in both cases.
