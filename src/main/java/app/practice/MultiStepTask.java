@@ -29,7 +29,7 @@ import app.learning2.CourseSummary;
 import app.learning2.DownloadPausedException;
 import app.learning2.ManifestCache;
 import app.learning2.OfflineCourseDatabase;
-import learning.ResumeSignal;
+import app.learning2.CacheLoading;
 import app.learning2.CachedChapter;
 import app.learning3.ProtocolUtil;
 
@@ -242,12 +242,12 @@ public final class MultiStepTask implements t6.a_2 {
                     final MutableState hasHandledError = (MutableState) second;
                     final MutableIntState counterRef = (MutableIntState) third;
                     final MutableState hasComplete = (MutableState) fifth;
-                    if (LifecycleChecks.isResumedAndActive(lifecycle2, isNavigating)) {
+                    if (CourseDetailScreenKt.isResumedAndActive(lifecycle2, (runtime.State) isNavigating)) {
                         // The callback runs first; then the flags are set and the counter goes up
                         // by exactly one for each firing.
                         callback.invoke();
                         hasNavigated.setValue(true);
-                        hasHandledError.setValue(ResumeSignal.INSTANCE);
+                        hasHandledError.setValue(CacheLoading.INSTANCE);
                         counterRef.setIntValue(counterRef.getIntValue() + 1);
                         hasComplete.setValue(true);
                     }
