@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import app.functions.MethodReference as BoundMethod
-import adapters.FallbackTask
+import app.exam.ExamActionTask as FallbackTask
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -57,7 +57,7 @@ import app.learning2.ApiClient
 import app.learning2.StudentAvatar as AvatarInfo
 import learning.AvatarUpload
 import learning.ResourceRef
-import learning.ResponseParser
+import app.learning2.ContentMapper as ResponseParser
 import app.learning2.StudentUser as Student
 import app.learning2.BootstrapPayload as StudentProfile
 import learning.UpdateResponse
@@ -68,7 +68,7 @@ import mainhandler.MainDispatcherHolder
 import animation.AnimatedValue
 import motion.CachedFetch
 import motion.FlingState
-import motion.ItemsApplier
+import app.learning.LearningActionContinuation as ItemsApplier
 import motion.MotionDefaults
 import o.j_2 as MotionSpec
 import motion.ZeroCheck
@@ -91,7 +91,7 @@ import practice.FormRef
 import app.practice.AuthenticatedResult as ItemsResult
 import practice.LessonEntry
 import practice.LessonState
-import practice.OwnerItemsMapper
+import app.AccountTask as OwnerItemsMapper
 import practice.PracticeItem
 import app.practice.ReadyState2 as ProfileLoaded
 import practice.ReleaseInfo
@@ -1400,7 +1400,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                     throw error
                 }
                 // Any other failure applies FallbackTask instead of the items.
-                viewModel.busyGate().runIfCurrent(entry, FallbackTask(viewModel, entry, assessment, 25))
+                viewModel.busyGate().runIfCurrent(entry) { FallbackTask(viewModel, entry, assessment, 25).invoke() }
             }
         } catch (e: Throwable) {
             viewModel.busyGate().release(entry)

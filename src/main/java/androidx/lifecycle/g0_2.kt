@@ -14,8 +14,8 @@ import app.practice.AssessmentStep
 import app.practice.AssessmentViewModel
 import app.practice.RemoteCallbackApi as CallGuard
 import app.practice.CoverState
-import app.practice.ProgressListener
-import app.practice.ProgressRelay
+import app.practice.SpeechObservationStats as ProgressListener
+import app.practice.EventLogger as ProgressRelay
 import app.practice.AssessmentInteractionGeneration as QuestionKey
 import app.practice.AssessmentKeys
 import app.practice.ActiveQuestion
@@ -899,7 +899,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                         val relay = ProgressRelay(fifth as ProgressListener, 1)
                         extra = null
                         label = 1
-                        outcome = api.send(value, third as String?, fourth as String?, relay, this)
+                        outcome = suspend { api.getSpeechGrantByEvent(value as String, third as String, fourth as String, relay) }.startCoroutineUninterceptedOrReturn(this)
                     } else {
                         t0_2.t("Check failed.")
                     }

@@ -425,7 +425,7 @@ class CoroutineTask2 private constructor(
                         throw e
                     }
                     // The time limit ran out: close the assessment instead.
-                    (api.finishAssessment(id, attempt.id, (payload as AssessmentInfo).sessionId) as ApiResponse).data
+                    (api.finishAssessment(id, attempt.id, (payload as AssessmentInfo).clientSessionId) as ApiResponse).data
                 }
             }
             18 -> {
