@@ -58,7 +58,7 @@ import app.learning2.LearningPayload;
 import app.learning2.SyncRepository;
 import app.learning2.PrivateCourseCover;
 import app.learning2.QuestionItem;
-import app.learning2.RecordSaver;
+import app.learning2.CoverParser;
 import app.learning2.LocalJournalStatistics;
 import app.learning2.LearningApi;
 
@@ -1130,7 +1130,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     String baseUrl = (String) resourceHub.first;
                     String token = (String) this.arg1;
                     PrivateCourseCover cover = (PrivateCourseCover) this.arg2;
-                    c7.j_2 pattern = RecordSaver.pattern;
+                    CoverParser pattern = CoverParser.idValidator;
                     baseUrl.getClass();
                     token.getClass();
                     cover.getClass();

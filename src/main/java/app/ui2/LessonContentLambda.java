@@ -7,9 +7,9 @@ import p0.v3_2;
 import p0.w3;
 
 import app.practice.cj;
-import app.practice.cw;
+import app.practice.AudioEngine;
 import app.practice.RetryMessageFunction;
-import app.practice.hy;
+import app.practice.SentenceSpeechResult;
 import app.practice.ix;
 import app.practice.SentencePracticeKt;
 import app.practice.DispatchAction;
@@ -429,7 +429,7 @@ public final class LessonContentLambda implements t6.q_2 {
                 }
             case 6:
                 {
-                    cw session = (cw) captured0;
+                    AudioEngine session = (AudioEngine) captured0;
                     RecordingController practice = (RecordingController) captured1;
                     t6.a_2 onDone = (t6.a_2) captured2;
                     s0.f2_2 onlineState = (s0.u0_2) captured3;
@@ -458,14 +458,14 @@ public final class LessonContentLambda implements t6.q_2 {
                         s0.p_2.B(materialized, composer, h2.f_2.d);
                         r3_2.b("\u672c\u8bfe\u8ddf\u8bfb\u5df2\u4fdd\u5b58", null, 0L, d5.g_2.I(23), w2.j_2.j, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        r3_2.b(a2.a_2.i(session.y().f, "\u5b8c\u6210 ",
+                        r3_2.b(a2.a_2.i(session.status().f, "\u5b8c\u6210 ",
                                 " \u53e5\u7ec3\u4e60\u3002\u56de\u542c\u81ea\u5df1\u7684\u58f0\u97f3\uff0c\u80fd\u53d1\u73b0\u6bcf\u4e00\u6b21\u8fdb\u6b65\u3002"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        int historyVersion = session.y().h;
-                        int historySize = session.y().g;
+                        int historyVersion = session.status().h;
+                        int historySize = session.status().g;
                         boolean practiceChanged = composer.h(practice);
                         // The submissions list is read again only when historyVersion, historySize
-                        // or practice changes. A new value of session.y().p without one of these
+                        // or practice changes. A new value of session.status().p without one of these
                         // changes leaves the kept list in place.
                         boolean historyChanged = composer.f(historyVersion) | practiceChanged
                                 | composer.f(historySize);
@@ -473,7 +473,7 @@ public final class LessonContentLambda implements t6.q_2 {
                         if (historyChanged || remembered == empty) {
                             Object submissions;
                             try {
-                                submissions = session.y().p;
+                                submissions = session.status().p;
                             } catch (Throwable error) {
                                 submissions = new e6.g_2(error);
                             }
@@ -488,10 +488,10 @@ public final class LessonContentLambda implements t6.q_2 {
                                     w2.j_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                             composer.e0(-1762533215);
                             // Each entry's d must be a Number, used as the sentence index, and its
-                            // e must be an hy or null. Any other type throws ClassCastException.
+                            // e must be a SentenceSpeechResult or null. Any other type throws ClassCastException.
                             for (e6.f_2 entry : (List<e6.f_2>) list) {
                                 int sentenceIndex = ((Number) entry.d).intValue();
-                                hy assessment = (hy) entry.e;
+                                SentenceSpeechResult assessment = (SentenceSpeechResult) entry.e;
                                 String sentenceLabel = a2.a_2.i(sentenceIndex, "\u7b2c ", " \u53e5");
                                 long labelSize = d5.g_2.I(13);
                                 r3_2.b(sentenceLabel, null, p1.y_2.d(4285102708L), labelSize, null, 0L, null, 0L, 0,
