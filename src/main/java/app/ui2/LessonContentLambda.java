@@ -458,14 +458,14 @@ public final class LessonContentLambda implements t6.q_2 {
                         s0.p_2.B(materialized, composer, h2.f_2.d);
                         r3_2.b("\u672c\u8bfe\u8ddf\u8bfb\u5df2\u4fdd\u5b58", null, 0L, d5.g_2.I(23), w2.j_2.j, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        r3_2.b(a2.a_2.i(session.status().f, "\u5b8c\u6210 ",
+                        r3_2.b(a2.a_2.i(session.status().completedCount, "\u5b8c\u6210 ",
                                 " \u53e5\u7ec3\u4e60\u3002\u56de\u542c\u81ea\u5df1\u7684\u58f0\u97f3\uff0c\u80fd\u53d1\u73b0\u6bcf\u4e00\u6b21\u8fdb\u6b65\u3002"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        int historyVersion = session.status().h;
-                        int historySize = session.status().g;
+                        int historyVersion = session.status().speechVersion;
+                        int historySize = session.status().recordingVersion;
                         boolean practiceChanged = composer.h(practice);
                         // The submissions list is read again only when historyVersion, historySize
-                        // or practice changes. A new value of session.status().p without one of these
+                        // or practice changes. A new value of session.status().history without one of these
                         // changes leaves the kept list in place.
                         boolean historyChanged = composer.f(historyVersion) | practiceChanged
                                 | composer.f(historySize);
@@ -473,7 +473,7 @@ public final class LessonContentLambda implements t6.q_2 {
                         if (historyChanged || remembered == empty) {
                             Object submissions;
                             try {
-                                submissions = session.status().p;
+                                submissions = session.status().history;
                             } catch (Throwable error) {
                                 submissions = new e6.g_2(error);
                             }
@@ -510,10 +510,10 @@ public final class LessonContentLambda implements t6.q_2 {
                                         null, 0L, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24582, 0, 262126);
                                 // Retry needs the online flag to be true, practice.v() to be
-                                // false, and both session.s() and session.w() to be false. The
+                                // false, and both session.isBusy() and session.isUploading() to be false. The
                                 // refresh button below uses the same checks except practice.v().
                                 boolean retryEnabled = (Boolean) onlineState.getValue() && !practice.v()
-                                        && !session.s() && !session.w();
+                                        && !session.isBusy() && !session.isUploading();
                                 i1.o_2 retryModifier = v.w1_2.f(modifier, 48, 0.0F, 2);
                                 // sentenceIndex is part of the key, so each row's retry handler
                                 // stays bound to its own sentence.
@@ -539,7 +539,7 @@ public final class LessonContentLambda implements t6.q_2 {
                                 composer.o0(refresh);
                             }
                             u6.h_2 refreshFunction = (u6.h_2) refresh;
-                            boolean refreshEnabled = (Boolean) onlineState.getValue() && !session.s() && !session.w();
+                            boolean refreshEnabled = (Boolean) onlineState.getValue() && !session.isBusy() && !session.isUploading();
                             i1.o_2 refreshModifier = v.w1_2.f(modifier, 48, 0.0F, 2);
                             v.n1_2 defaults = p0.o_2.a;
                             p0.n_2 refreshColors = p0.o_2.g(SentencePracticeKt.ACCENT_COLOR, composer);
