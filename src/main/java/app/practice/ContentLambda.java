@@ -63,13 +63,13 @@ public final class ContentLambda implements t6.p_2 {
                 }
             case 1:
                 {
-                    AudioPracticeItem item = (AudioPracticeItem) first;
-                    AudioPracticeOptions options = (AudioPracticeOptions) second;
+                    Complete item = (Complete) first;
+                    CompletionContext options = (CompletionContext) second;
                     t6.l_2 onResult = (t6.l_2) third;
                     s0.e0_2 composer = (s0.e0_2) composerObj;
                     // changedObj is not read here; the int passed on comes from s0.p_2.C(1).
                     int updated = s0.p_2.C(1);
-                    AudioPracticeScreen.AudioPracticeCard(item, options, flag, onResult, composer, updated);
+                    CourseDetailScreenKt.showLoginFlow(item, options, flag, onResult, composer, updated);
                     break;
                 }
             case 2:
@@ -253,11 +253,11 @@ public final class ContentLambda implements t6.p_2 {
             case 6:
                 {
                     String label = (String) first;
-                    OptionStyle style = (OptionStyle) second;
+                    NavTab style = (NavTab) second;
                     c1.h_2 content = (c1.h_2) third;
                     s0.e0_2 composer = (s0.e0_2) composerObj;
                     int updated = s0.p_2.C(3073);
-                    OptionViews.OptionRow(label, style, flag, content, composer, updated);
+                    CourseTabs.NavTabBar(label, style, flag, content, composer, updated);
                     break;
                 }
             // Covers every kind above 6; first must be a modifier and second insets.
