@@ -202,7 +202,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 // shown instead.
                 if (assessmentViewModel8.currentSyncState() == SyncState.Syncing) {
                 } else {
-                    if (assessmentViewModel8.accountStore.currentAccount() == null) {
+                    if (assessmentViewModel8.accessToken() == null) {
                         assessmentViewModel8.setSignInRequired(true);
                     } else {
                         final String ownerId = assessmentViewModel8.currentUserId();
