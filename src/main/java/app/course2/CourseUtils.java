@@ -30,7 +30,7 @@ import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceReportDurationDelta;
 import app.learning2.DeviceReportDurationWindow;
 import app.learning2.DeviceWordMemory;
-import app.learning2.LearnedState;
+import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.MemoryCounts;
 import app.learning2.MultipleChoice;
 import app.learning2.NoAnswer;
@@ -167,7 +167,7 @@ import tracing.SystemTrace;
 
 import ui.UiModifier;
 
-import uicommon.DatabaseTask;
+import app.ui2.SwitchLambda;
 import uicommon.MathUtils;
 import app.ui2.ThunkAction;
 
@@ -1605,10 +1605,10 @@ public abstract class CourseUtils {
             if ((progressSource != null ? progressSource.memoryToken : null) == null) {
                 return applyRoundFilter(cachedCourseManifest, CourseSyncKt.buildWordStatus(cachedCourseManifest));
             }
-            Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, str, cachedCourseManifest, set, 17));
+            Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, str, cachedCourseManifest, set, 17));
             app.learning2.DeviceMemoryProjection snapshot = (app.learning2.DeviceMemoryProjection) result.first;
-            LearnedState learnedState = (LearnedState) result.second;
-            Set learnedWords = learnedState.learnedWords;
+            DeviceInitialLearningStatus learnedState = (DeviceInitialLearningStatus) result.second;
+            Set learnedWords = learnedState.unknownWordIds;
             ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
             Iterator iterator = chapters.iterator();
             int chaptersChanged = 0;
@@ -1689,8 +1689,8 @@ public abstract class CourseUtils {
                     wordIds.add(((CachedWord) iterator2.next()).id);
                 }
                 // Known words are the chapter's own word ids plus the learned state's extra words.
-                Set knownWords = CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.extraWords);
-                boolean chapterLearned = learnedState.chapterIds.contains(chapterId);
+                Set knownWords = CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds);
+                boolean chapterLearned = learnedState.startedChapterIds.contains(chapterId);
                 Integer unseen = (Integer) stageCounts.get("unseen");
                 Integer introduced = (Integer) stageCounts.get("introduced");
                 Integer reinforcing = (Integer) stageCounts.get("reinforcing");
@@ -1795,9 +1795,9 @@ public abstract class CourseUtils {
                         i++;
                         wordIds.add(((CachedWord) o).id);
                     }
-                    SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, cachedCourseManifest, str, wordIds, 15));
+                    SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, cachedCourseManifest, str, wordIds, 15));
                     kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
-                    return applyRoundFilter(cachedCourseManifest, new LearnedState(empty, wordIds, empty));
+                    return applyRoundFilter(cachedCourseManifest, new DeviceInitialLearningStatus(empty, wordIds, empty));
                 }
             }
         }
@@ -1805,11 +1805,11 @@ public abstract class CourseUtils {
         return null;
     }
     /**
-     * Sets each word's learned flag from learnedState.learnedWords and recomputes the chapter
+     * Sets each word's learned flag from learnedState.unknownWordIds and recomputes the chapter
      * selection counts, known words and learned flag. Chapter counts and stats are passed as null.
      * The same manifest instance comes back when nothing changed.
      */
-    public static final CachedCourseManifest applyRoundFilter(CachedCourseManifest cachedCourseManifest, LearnedState learnedState) {
+    public static final CachedCourseManifest applyRoundFilter(CachedCourseManifest cachedCourseManifest, DeviceInitialLearningStatus learnedState) {
         List chapters = cachedCourseManifest.chapters;
         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
         Iterator iterator = chapters.iterator();
@@ -1824,7 +1824,7 @@ public abstract class CourseUtils {
             while (iterator1.hasNext()) {
                 Object o1 = iterator1.next();
                 CachedWord word = (CachedWord) o1;
-                CachedWord updatedWord = CachedWord.copy(word, learnedState.learnedWords.contains(word.id), null, 0, null, null, -3, 1);
+                CachedWord updatedWord = CachedWord.copy(word, learnedState.unknownWordIds.contains(word.id), null, 0, null, null, -3, 1);
                 if (!updatedWord.equals(o1)) {
                     o1 = updatedWord;
                     wordsChanged = 1;
@@ -1873,7 +1873,7 @@ public abstract class CourseUtils {
                 wordIds.add(((CachedWord) iterator2.next()).id);
             }
             CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, null, null,
-                    CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.extraWords), learnedState.chapterIds.contains(chapter.id), 32615);
+                    CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds), learnedState.startedChapterIds.contains(chapter.id), 32615);
             if (!updatedChapter.equals(o)) {
                 o = updatedChapter;
                 chaptersChanged = 1;

@@ -34,7 +34,7 @@ import app.learning2.CachedChapter;
 import app.learning2.CachedCourseManifest;
 import app.learning2.CachedWord;
 import app.learning2.CourseContentValidationException;
-import app.learning2.LearnedState;
+import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.DeviceDailyReviewCandidate;
 import app.learning2.DeviceInitialCompletion;
 import app.learning2.DeviceLearningMemorySnapshot;
@@ -350,7 +350,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final LearnedState buildWordStatus(CachedCourseManifest manifest) {
+    public static final DeviceInitialLearningStatus buildWordStatus(CachedCourseManifest manifest) {
         Iterable chapters = manifest.chapters;
         DeviceLearningMemorySnapshot snapshot = manifest.deviceLearningMemory;
         Set setValues = null;
@@ -419,7 +419,7 @@ public abstract class CourseSyncKt {
             setValues2 = plus(arrayList3, arrayList4);
         }
         // The third set is always empty here.
-        return new LearnedState(setValues, setValues2, empty);
+        return new DeviceInitialLearningStatus(setValues, setValues2, empty);
     }
 
 
@@ -1632,7 +1632,7 @@ public abstract class CourseSyncKt {
     }
 
 
-    public static final LearnedState prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, CourseCacheSession roundContext, LinkedHashSet linkedHashSet) {
+    public static final DeviceInitialLearningStatus prepareCourseRound(OfflineCourseDatabase database, String str, CachedCourseManifest manifest, Set set, CourseCacheSession roundContext, LinkedHashSet linkedHashSet) {
         String string = SyncUtils.validManifestHash(manifest);
         if (string == null) {
             t0_2.u();
@@ -1642,13 +1642,13 @@ public abstract class CourseSyncKt {
             DeviceLearningMemorySnapshot snapshot = manifest.deviceLearningMemory;
             // The account must be non-blank and must own the manifest's learning snapshot.
             if (Equality.areEqual(snapshot != null ? snapshot.accountId : null, str)) {
-                LearnedState wordSets = buildWordStatus(manifest);
-                Set setH1 = CollectionUtils.toMutableSet((Iterable) wordSets.extraWords);
-                Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.learnedWords);
+                DeviceInitialLearningStatus wordSets = buildWordStatus(manifest);
+                Set setH1 = CollectionUtils.toMutableSet((Iterable) wordSets.completedWordIds);
+                Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.unknownWordIds);
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
-                return (LearnedState) SyncUtils.runTransaction(database, str, roundContext, roundLambda);
+                return (DeviceInitialLearningStatus) SyncUtils.runTransaction(database, str, roundContext, roundLambda);
             }
         }
         t0_2.o("Failed requirement.");
