@@ -57,7 +57,7 @@ import app.paint.TaskLambda;
 
 import app.practice.AppUtils;
 import app.practice.StatusGrouping;
-import app.practice.WordQueryTask;
+import app.practice.WordProgressLambda;
 
 import app.sync.SyncUtils;
 
@@ -1420,15 +1420,15 @@ public abstract class CourseUtils {
         return Strings.concat3(studentReadAnswer.scope.getString("course_id"), "|", studentReadAnswer.scope.getString("chapter_id"));
     }
     /**
-     * The course is checked before the mode. Only new_words and review query words, under the
-     * session lock; any other mode gives an empty list.
+     * The course is checked before the mode. Only new_words and review query words, read from the
+     * session's device rounds; any other mode gives an empty list.
      */
     public static final List fetchWordsForMode(CourseCacheSession courseCacheSession, String str, String str2, CachedCourseManifest cachedCourseManifest, String str3, String str4, Set set) {
         courseCacheSession.requireCourse(str);
         if (ArrayUtils.setOf(new String[]{"new_words", "review"}).contains(str4)) {
             String manifestKey = SyncUtils.manifestKey(cachedCourseManifest);
-            WordQueryTask task = new WordQueryTask(courseCacheSession, str, str2, cachedCourseManifest, str3, manifestKey, set, 3);
-            return (List) CourseCacheSession.withLock(courseCacheSession.lock, task);
+            WordProgressLambda task = new WordProgressLambda(courseCacheSession, str, str2, cachedCourseManifest, str3, manifestKey, set, 3);
+            return (List) CourseCacheSession.readCursor(courseCacheSession.roundsCursor, task);
         }
         return f6.r_2.empty;
     }

@@ -138,16 +138,6 @@ public final class CourseCacheSession implements AutoCloseable {
 
     public final i_2 lazyRounds;
 
-    // sync: the cursors keep one read position each, so readers that walk several of them take
-    // the session lock.
-    public final Object lock = new Object();
-
-    public static Object withLock(Object lock, t6.a_2 task) {
-        synchronized (lock) {
-            return task.a();
-        }
-    }
-
     // data: the opener. The account's plans, device rounds and round events are read in one
     // transaction and copied into memory, so the three cursors show the same moment; the session's
     // courseId is the account id the rows belong to.
