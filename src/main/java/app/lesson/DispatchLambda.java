@@ -63,7 +63,7 @@ import app.practice.RemoteCallbackApi;
 import app.practice.ReportUtils;
 import app.practice.PracticeEffectResult;
 import app.practice.Marker;
-import app.practice.RecordingCleanupTask;
+import app.practice.WorkItem;
 import app.practice.RecordingController;
 import app.practice.RecordingKind;
 import app.practice.ResourceState;
@@ -620,7 +620,7 @@ public final class DispatchLambda implements t6.l_2 {
                 // The key includes the account id and the target file name, so each cleanup is
                 // queued per account and file.
                 String key = AppUtils.concat("sentence-recording-cleanup-", engine.getAuthorization().accountId, "-", target.getName());
-                RecordingCleanupTask task = new RecordingCleanupTask(file, target, engine);
+                WorkItem task = new WorkItem(file, target, engine);
                 return runner.scheduler.saveControl(8388608, key, new ObserverBinding(14, runner, task));
             }
             case 28: {
