@@ -35,7 +35,6 @@ import app.learning2.MemoryCounts;
 import app.learning2.MultipleChoice;
 import app.learning2.NoAnswer;
 import app.learning2.OfflineCourseDatabase;
-import app.learning2.ProgressSource;
 import app.learning2.SingleChoice;
 import app.learning2.StorageUnavailableException;
 import app.learning2.StudentCourseArchiveDescriptor;
@@ -1593,13 +1592,13 @@ public abstract class CourseUtils {
     }
     /**
      * Rebuilds chapter and word progress from the device memory snapshot. It requires a non-blank
-     * course id and a progress source that is absent or belongs to that course. Objects that did
+     * account id and a memory snapshot that is absent or belongs to that account. Objects that did
      * not change are reused, so the same manifest instance comes back when nothing changed.
      */
     public static final CachedCourseManifest applyRoundProgress(String str, Set set, CachedCourseManifest cachedCourseManifest, CourseCacheSession courseCacheSession, OfflineCourseDatabase offlineCourseDatabase) {
         List chapters = cachedCourseManifest.chapters;
-        ProgressSource progressSource = cachedCourseManifest.progressSource;
-        if (!StringUtils.isBlank(str) && (progressSource == null || progressSource.courseId.equals(str))) {
+        DeviceLearningMemorySnapshot progressSource = cachedCourseManifest.deviceLearningMemory;
+        if (!StringUtils.isBlank(str) && (progressSource == null || progressSource.accountId.equals(str))) {
             // Without a memory token only the learned flags are refreshed, from the manifest's own
             // learned state.
             if ((progressSource != null ? progressSource.memoryToken : null) == null) {
@@ -1742,8 +1741,8 @@ public abstract class CourseUtils {
      */
     public static final CachedCourseManifest refreshRoundProgress(String str, Set set, CachedCourseManifest cachedCourseManifest, CourseCacheSession courseCacheSession, OfflineCourseDatabase offlineCourseDatabase) {
         if (!StringUtils.isBlank(str)) {
-            ProgressSource progressSource = cachedCourseManifest.progressSource;
-            if (progressSource == null || progressSource.courseId.equals(str)) {
+            DeviceLearningMemorySnapshot progressSource = cachedCourseManifest.deviceLearningMemory;
+            if (progressSource == null || progressSource.accountId.equals(str)) {
                 if (courseCacheSession != null) {
                     courseCacheSession.requireCourse(str);
                 }
