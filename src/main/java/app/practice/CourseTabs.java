@@ -118,7 +118,7 @@ public abstract class CourseTabs {
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TabBarRestarter(sessionKey, selected, active, content, changed, 6);
+            scope.d = new ContentLambda(sessionKey, selected, active, content, changed, 6);
         }
     }
 }
