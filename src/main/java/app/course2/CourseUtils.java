@@ -30,12 +30,11 @@ import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceReportDurationDelta;
 import app.learning2.DeviceReportDurationWindow;
 import app.learning2.DeviceWordMemory;
-import app.learning2.LearnedState;
+import app.learning2.DeviceInitialLearningStatus;
 import app.learning2.MemoryCounts;
 import app.learning2.MultipleChoice;
 import app.learning2.NoAnswer;
 import app.learning2.OfflineCourseDatabase;
-import app.learning2.ProgressSource;
 import app.learning2.SingleChoice;
 import app.learning2.StorageUnavailableException;
 import app.learning2.StudentCourseArchiveDescriptor;
@@ -57,7 +56,7 @@ import app.paint.TaskLambda;
 
 import app.practice.AppUtils;
 import app.practice.StatusGrouping;
-import app.practice.WordQueryTask;
+import app.practice.WordProgressLambda;
 
 import app.sync.SyncUtils;
 
@@ -167,7 +166,7 @@ import tracing.SystemTrace;
 
 import ui.UiModifier;
 
-import uicommon.DatabaseTask;
+import app.ui2.SwitchLambda;
 import uicommon.MathUtils;
 import app.ui2.ThunkAction;
 
@@ -1420,15 +1419,15 @@ public abstract class CourseUtils {
         return Strings.concat3(studentReadAnswer.scope.getString("course_id"), "|", studentReadAnswer.scope.getString("chapter_id"));
     }
     /**
-     * The course is checked before the mode. Only new_words and review query words, under the
-     * session lock; any other mode gives an empty list.
+     * The course is checked before the mode. Only new_words and review query words, read from the
+     * session's device rounds; any other mode gives an empty list.
      */
     public static final List fetchWordsForMode(CourseCacheSession courseCacheSession, String str, String str2, CachedCourseManifest cachedCourseManifest, String str3, String str4, Set set) {
         courseCacheSession.requireCourse(str);
         if (ArrayUtils.setOf(new String[]{"new_words", "review"}).contains(str4)) {
             String manifestKey = SyncUtils.manifestKey(cachedCourseManifest);
-            WordQueryTask task = new WordQueryTask(courseCacheSession, str, str2, cachedCourseManifest, str3, manifestKey, set, 3);
-            return (List) CourseCacheSession.withLock(courseCacheSession.lock, task);
+            WordProgressLambda task = new WordProgressLambda(courseCacheSession, str, str2, cachedCourseManifest, str3, manifestKey, set, 3);
+            return (List) CourseCacheSession.readCursor(courseCacheSession.roundsCursor, task);
         }
         return f6.r_2.empty;
     }
@@ -1593,22 +1592,22 @@ public abstract class CourseUtils {
     }
     /**
      * Rebuilds chapter and word progress from the device memory snapshot. It requires a non-blank
-     * course id and a progress source that is absent or belongs to that course. Objects that did
+     * account id and a memory snapshot that is absent or belongs to that account. Objects that did
      * not change are reused, so the same manifest instance comes back when nothing changed.
      */
     public static final CachedCourseManifest applyRoundProgress(String str, Set set, CachedCourseManifest cachedCourseManifest, CourseCacheSession courseCacheSession, OfflineCourseDatabase offlineCourseDatabase) {
         List chapters = cachedCourseManifest.chapters;
-        ProgressSource progressSource = cachedCourseManifest.progressSource;
-        if (!StringUtils.isBlank(str) && (progressSource == null || progressSource.courseId.equals(str))) {
+        DeviceLearningMemorySnapshot progressSource = cachedCourseManifest.deviceLearningMemory;
+        if (!StringUtils.isBlank(str) && (progressSource == null || progressSource.accountId.equals(str))) {
             // Without a memory token only the learned flags are refreshed, from the manifest's own
             // learned state.
             if ((progressSource != null ? progressSource.memoryToken : null) == null) {
                 return applyRoundFilter(cachedCourseManifest, CourseSyncKt.buildWordStatus(cachedCourseManifest));
             }
-            Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, str, cachedCourseManifest, set, 17));
+            Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, str, cachedCourseManifest, set, 17));
             app.learning2.DeviceMemoryProjection snapshot = (app.learning2.DeviceMemoryProjection) result.first;
-            LearnedState learnedState = (LearnedState) result.second;
-            Set learnedWords = learnedState.learnedWords;
+            DeviceInitialLearningStatus learnedState = (DeviceInitialLearningStatus) result.second;
+            Set learnedWords = learnedState.unknownWordIds;
             ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
             Iterator iterator = chapters.iterator();
             int chaptersChanged = 0;
@@ -1689,8 +1688,8 @@ public abstract class CourseUtils {
                     wordIds.add(((CachedWord) iterator2.next()).id);
                 }
                 // Known words are the chapter's own word ids plus the learned state's extra words.
-                Set knownWords = CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.extraWords);
-                boolean chapterLearned = learnedState.chapterIds.contains(chapterId);
+                Set knownWords = CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds);
+                boolean chapterLearned = learnedState.startedChapterIds.contains(chapterId);
                 Integer unseen = (Integer) stageCounts.get("unseen");
                 Integer introduced = (Integer) stageCounts.get("introduced");
                 Integer reinforcing = (Integer) stageCounts.get("reinforcing");
@@ -1742,8 +1741,8 @@ public abstract class CourseUtils {
      */
     public static final CachedCourseManifest refreshRoundProgress(String str, Set set, CachedCourseManifest cachedCourseManifest, CourseCacheSession courseCacheSession, OfflineCourseDatabase offlineCourseDatabase) {
         if (!StringUtils.isBlank(str)) {
-            ProgressSource progressSource = cachedCourseManifest.progressSource;
-            if (progressSource == null || progressSource.courseId.equals(str)) {
+            DeviceLearningMemorySnapshot progressSource = cachedCourseManifest.deviceLearningMemory;
+            if (progressSource == null || progressSource.accountId.equals(str)) {
                 if (courseCacheSession != null) {
                     courseCacheSession.requireCourse(str);
                 }
@@ -1795,9 +1794,9 @@ public abstract class CourseUtils {
                         i++;
                         wordIds.add(((CachedWord) o).id);
                     }
-                    SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new DatabaseTask(offlineCourseDatabase, cachedCourseManifest, str, wordIds, 15));
+                    SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, cachedCourseManifest, str, wordIds, 15));
                     kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
-                    return applyRoundFilter(cachedCourseManifest, new LearnedState(empty, wordIds, empty));
+                    return applyRoundFilter(cachedCourseManifest, new DeviceInitialLearningStatus(empty, wordIds, empty));
                 }
             }
         }
@@ -1805,11 +1804,11 @@ public abstract class CourseUtils {
         return null;
     }
     /**
-     * Sets each word's learned flag from learnedState.learnedWords and recomputes the chapter
+     * Sets each word's learned flag from learnedState.unknownWordIds and recomputes the chapter
      * selection counts, known words and learned flag. Chapter counts and stats are passed as null.
      * The same manifest instance comes back when nothing changed.
      */
-    public static final CachedCourseManifest applyRoundFilter(CachedCourseManifest cachedCourseManifest, LearnedState learnedState) {
+    public static final CachedCourseManifest applyRoundFilter(CachedCourseManifest cachedCourseManifest, DeviceInitialLearningStatus learnedState) {
         List chapters = cachedCourseManifest.chapters;
         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
         Iterator iterator = chapters.iterator();
@@ -1824,7 +1823,7 @@ public abstract class CourseUtils {
             while (iterator1.hasNext()) {
                 Object o1 = iterator1.next();
                 CachedWord word = (CachedWord) o1;
-                CachedWord updatedWord = CachedWord.copy(word, learnedState.learnedWords.contains(word.id), null, 0, null, null, -3, 1);
+                CachedWord updatedWord = CachedWord.copy(word, learnedState.unknownWordIds.contains(word.id), null, 0, null, null, -3, 1);
                 if (!updatedWord.equals(o1)) {
                     o1 = updatedWord;
                     wordsChanged = 1;
@@ -1873,7 +1872,7 @@ public abstract class CourseUtils {
                 wordIds.add(((CachedWord) iterator2.next()).id);
             }
             CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, null, null,
-                    CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.extraWords), learnedState.chapterIds.contains(chapter.id), 32615);
+                    CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds), learnedState.startedChapterIds.contains(chapter.id), 32615);
             if (!updatedChapter.equals(o)) {
                 o = updatedChapter;
                 chaptersChanged = 1;
