@@ -98,7 +98,7 @@ public final class StepActions implements t6.a_2 {
                 {
                     List items = (List) this.key;
                     s0.b1_2 owner = (s0.b1_2) this.owner;
-                    DrillController extra = (DrillController) this.extra;
+                    DailyEntry extra = (DailyEntry) this.extra;
                     s0.b1_2 counter = (s0.b1_2) this.counter;
                     s0.u0_2 holder = (s0.u0_2) this.holder;
                     s0.u0_2 clockState = this.clockState;
@@ -114,7 +114,7 @@ public final class StepActions implements t6.a_2 {
                     s0.u0_2 activeState = this.activeState;
                     // The step is recorded before the index is checked, so the check sees the
                     // index after recording.
-                    DrillScreen.recordStep(extra, answerState, resultState, indexState, advanceState, owner,
+                    AssessmentHelper.reportVocabularySize(extra, answerState, resultState, indexState, advanceState, owner,
                             activeState, counter);
                     // Continues only while active and the index is still inside items. Otherwise
                     // onDone runs.
@@ -131,14 +131,14 @@ public final class StepActions implements t6.a_2 {
                     // target.
                     List items = (List) this.owner;
                     s0.b1_2 activeState = (s0.b1_2) this.activeState;
-                    DrillController holder = (DrillController) this.holder;
+                    DailyEntry holder = (DailyEntry) this.holder;
                     String key = (String) this.key;
                     s0.a1_2 counter = (s0.a1_2) this.counter;
                     s0.b1_2 extra = (s0.b1_2) this.extra;
                     s0.u0_2 clockState = this.clockState;
                     clockState.setValue(((EffectiveInteractionTimer) clockState.getValue()).pause(SystemClock.elapsedRealtime()));
                     activeState.h(((EffectiveInteractionTimer) clockState.getValue()).elapsedMillis);
-                    DrillScreen.recordChoice(holder, key, this.answerState, this.resultState, counter, this.indexState,
+                    AssessmentHelper.reportAttemptEvent(holder, key, this.answerState, this.resultState, counter, this.indexState,
                             activeState, extra);
                     // A list with fewer than 2 items always finishes instead of advancing.
                     if (items.size() >= 2 && counter.g() < items.size()) {
@@ -152,7 +152,7 @@ public final class StepActions implements t6.a_2 {
         }
     }
 
-    public StepActions(List owner, Function0 onDone, s0.u0_2 clockState, s0.b1_2 activeState, DrillController holder,
+    public StepActions(List owner, Function0 onDone, s0.u0_2 clockState, s0.b1_2 activeState, DailyEntry holder,
             String key, s0.u0_2 answerState, s0.u0_2 resultState, s0.a1_2 counter, s0.u0_2 indexState,
             s0.b1_2 extra, s0.u0_2 advanceState) {
         // Mode 3 records a choice, then either advances or finishes.
@@ -171,7 +171,7 @@ public final class StepActions implements t6.a_2 {
         this.advanceState = advanceState;
     }
 
-    public StepActions(List key, Function0 onDone, s0.u0_2 clockState, s0.b1_2 owner, DrillController extra,
+    public StepActions(List key, Function0 onDone, s0.u0_2 clockState, s0.b1_2 owner, DailyEntry extra,
             s0.u0_2 answerState, s0.u0_2 resultState, s0.u0_2 indexState, s0.u0_2 advanceState, s0.u0_2 activeState,
             s0.b1_2 counter, s0.u0_2 holder) {
         // Mode 2 records a step, then either continues or finishes.
