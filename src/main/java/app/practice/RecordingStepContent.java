@@ -32,7 +32,7 @@ public final class RecordingStepContent implements Function2 {
             }
             default: {
                 int flags = s0.p_2.C(this.$requestId | 1);
-                CourseViews.renderCourseDetail(this.$pitch, this.$tabs, composer, flags);
+                AssessmentHelper.DetailRow(this.$pitch, this.$tabs, composer, flags);
                 break;
             }
         }

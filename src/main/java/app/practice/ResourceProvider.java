@@ -60,10 +60,10 @@ public final class ResourceProvider implements t6.a_2 {
                     return null;
                 }
                 case 4: {
-                    return CourseRepository.secondary.getCoverStore(this.context);
+                    return app.broad.AssessmentInstructionGuidance.buildTrial(new app.paint.TaskLambda(26, this.context));
                 }
                 case 5: {
-                    return CourseRepository.secondary.getCoverStore(this.context);
+                    return app.broad.AssessmentInstructionGuidance.buildTrial(new app.paint.TaskLambda(26, this.context));
                 }
                 case 6: {
                     Context context = this.context;
