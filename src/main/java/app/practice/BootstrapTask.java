@@ -302,7 +302,7 @@ public final class BootstrapTask implements t6.a_2 {
                         // A non-null job must satisfy b(). The scope and segment generation are
                         // checked in every case.
                         return (coroutineJob == null || coroutineJob.b()) && sessionScope.isCurrent()
-                                && model.sessionClock.isValid(segmentGeneration);
+                                && model.generation.matches(segmentGeneration);
                     }
                 default:
                     {
