@@ -33,7 +33,7 @@ public abstract class LearningRoundBuilder {
     public static final LinkedHashSet allModes = w6.a_2.R(practiceModes, (Iterable) f6.l_2.r0(new String[]{"chapter_pretest", "login_review"}));
 
     /**
-     * Returns the set that the ContentBlock2 callback fills while useLearningSnapshot runs, in
+     * Returns the set that the ContentBlock2 callback fills while runTransaction runs, in
      * insertion order. room, courseId and the manifest must not be null; wordMap starts empty on
      * every call.
      */
@@ -43,7 +43,7 @@ public abstract class LearningRoundBuilder {
         deviceId.getClass();
         LinkedHashSet result = new LinkedHashSet();
         LinkedHashMap wordMap = new LinkedHashMap();
-        SyncUtils.useLearningSnapshot(room, courseId, deviceCredentials, new ContentBlock2(courseId, deviceId, target, wordMap, room, result, 2));
+        SyncUtils.runTransaction(room, courseId, deviceCredentials, new ContentBlock2(courseId, deviceId, target, wordMap, room, result, 2));
         return result;
     }
 
