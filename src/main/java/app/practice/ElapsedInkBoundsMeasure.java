@@ -83,7 +83,7 @@ public abstract class ElapsedInkBoundsMeasure {
             // The draw action depends only on paint and the callback flag, not on density or
             // sizes.
             if (changedPosition || drawValue == empty) {
-                drawValue = new app.ui2.ContinuationStateMachine(paint, text, callback, 24);
+                drawValue = new c0.m_2(paint, text, callback, 24);
                 composer.o0(drawValue);
             }
             q.o_2.b(clickable, (kotlin.jvm.functions.Function1) drawValue, composer, 0);

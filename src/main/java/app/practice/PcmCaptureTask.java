@@ -318,7 +318,7 @@ public final class PcmCaptureTask implements Runnable {
         SpeechRecording recording = fileChannel != null && bytes > 0L ? new SpeechRecording(file, duration, bytes, stopped.get(), wroteAudio) : null;
         SentenceSpeechPcmCaptureOutcome sentenceSpeechPcmCaptureOutcome = new SentenceSpeechPcmCaptureOutcome(recording, outcomeError);
         ((AtomicReference) session.outcome).set(sentenceSpeechPcmCaptureOutcome);
-        if (!session.isRetained()) {
+        if (!session.hasOriginalPcm()) {
           AtomicReference activeRecord = pcmRecorder.activeRecord;
           // Clears activeRecord only while it still holds this session. The loop stops once
           // another session has replaced it.

@@ -93,7 +93,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 AssessmentViewModel assessmentViewModel2 = (AssessmentViewModel) this.e;
                 assessmentViewModel2.getClass();
-                AssessmentViewModel.setChecked(assessmentViewModel2, null, str5, zBooleanValue, 1);
+                AssessmentViewModel.submitResponse(assessmentViewModel2, null, str5, zBooleanValue, 1);
                 return e6.l_2.a;
             case 2:
                 SettingsSection settingsSection = (SettingsSection) obj;

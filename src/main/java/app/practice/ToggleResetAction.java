@@ -31,7 +31,7 @@ public final class ToggleResetAction implements t6.a_2 {
                 // only dismisses when locked.
                 this.dialogState.setValue(Boolean.FALSE);
                 if (!this.locked) {
-                    this.viewModel.reset();
+                    this.viewModel.closeLearning();
                 } else {
                     this.viewModel.dismiss();
                 }

@@ -1,0 +1,37 @@
+package app.practice;
+
+import app.learning2.LocalTestResult;
+import functions.Callback;
+import functions.Callback2;
+import kotlin.Unit;
+import runtime.MutableState;
+
+/**
+ * A list row's click. Kind 0 puts the clicked local test result into the selection state; kind 5 hands the theme
+ * choice's key to the select callback. No file shows the other kinds.
+ */
+public final class ItemClickAction implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ItemClickAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((MutableState) this.second).setValue((LocalTestResult) this.first);
+                return Unit.INSTANCE;
+            case 5:
+                ((Callback2) this.first).invoke(((ThemeChoice) this.second).key);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ItemClickAction kind " + this.kind);
+        }
+    }
+}
