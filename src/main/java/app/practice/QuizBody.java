@@ -123,7 +123,7 @@ public final class QuizBody implements t6.p_2 {
             // yet, not loading, not read-only, hints shown, and the timer not running. If any one
             // fails, the button is disabled.
             p0.m_2.g((t6.a_2) submitAction, v.b_2.C(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
-                    this.$enabled && (Boolean) isRevealed.getValue() && this.$feedback == null && !(Boolean) isLoading.getValue() && !this.$readOnly && this.$showHints && !timer.isStopped(),
+                    this.$enabled && (Boolean) isRevealed.getValue() && this.$feedback == null && !(Boolean) isLoading.getValue() && !this.$readOnly && this.$showHints && !timer.isRunning(),
                     null, null, null, null, QuizSingletons.buttonLabel, composer, 805306416, 504);
             // Closes the node opened by composer.h0() above. Without it the composer's groups
             // would be unbalanced.
