@@ -26,7 +26,7 @@ public final class OutboxWriteTask implements t6.l_2 {
         e7.l_2 continuation = this.continuation;
         try {
             ReceiptStore outboxRepository = this.repository;
-            JSONObject written = outboxRepository.writeEntry(this.entryType, this.entryId, ReceiptStore.entryKey(outboxRepository, key), this.payload);
+            JSONObject written = outboxRepository.saveFailure(this.entryType, this.entryId, ReceiptStore.entryKey(outboxRepository, key), this.payload);
             // The continuation is resumed only when z() is true, on both the success and the
             // failure path.
             if (continuation.z()) {

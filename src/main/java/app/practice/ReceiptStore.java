@@ -83,4 +83,24 @@ public final class ReceiptStore {
 
     // grant: reads the saved take the direct transport sends.
     public final RecordedPcmStore pcmStore = new RecordedPcmStore();
+
+    // outbox: the row's result as saveResult takes it. It carries the grant's binding and voice so
+    // the outbox can check it belongs to the granted row; the state, the cleaned result and the
+    // failure reason go with it.
+    public static JSONObject withStatus(JSONObject entry, String state, JSONObject result, String reason) throws JSONException {
+        return new JSONObject()
+            .put("grant_id", entry.getString("grant_id"))
+            .put("voice_id", entry.getString("voice_id"))
+            .put("binding_sha256", entry.getString("binding_sha256"))
+            .put("state", state)
+            .put("result", result == null ? JSONObject.NULL : new JSONObject(result.toString()))
+            .put("reason", reason == null ? JSONObject.NULL : reason);
+    }
+
+    /**
+     * Saves the failure the row's run ended with as its result and returns the stored row.
+     */
+    public final JSONObject saveFailure(String accountId, String key, String reason, JSONObject entry) throws JSONException {
+        return this.outbox.saveResult(accountId, key, withStatus(entry, "failed", null, reason));
+    }
 }
