@@ -51,21 +51,6 @@ public final class ReceiptStore {
     }
 
     /**
-     * Writes the row with a new state under the outbox lock and returns it; the row must still be
-     * the account's.
-     */
-    public final JSONObject markState(String accountId, String key, String state, JSONObject entry) throws JSONException {
-        synchronized (this.outbox.lock) {
-            if (this.outbox.readEntry(accountId, key) == null) {
-                throw new IllegalArgumentException("Required value was null.");
-            }
-            JSONObject row = new JSONObject(entry.toString()).put("state", state);
-            this.outbox.writeEntry(key, row, null);
-            return row;
-        }
-    }
-
-    /**
      * What a caller gets from a row: a copy of the assessment's answer receipt, or of the saved
      * result (null while none is saved).
      */

@@ -84,7 +84,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             // treated as a fresh grant.
             if (entry?.optString("state") in setOf("granted", "connecting")) {
                 entry ?: throw IllegalArgumentException("Required value was null.")
-                entry = sessionManager.markState(
+                entry = sessionManager.saveFailure(
                     sessionKey,
                     key,
                     "result_unknown",
@@ -159,7 +159,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
             // marked "cancelled".
             if (!ownerActive() || !owner.current()) {
                 grant.release()
-                sessionManager.markState(
+                sessionManager.saveFailure(
                     sessionKey,
                     key,
                     "cancelled",
