@@ -70,14 +70,14 @@ public final class ReceiptStore {
     public final RecordedPcmStore pcmStore = new RecordedPcmStore();
 
     // outbox: the row's result as saveResult takes it. It carries the grant's binding and voice so
-    // the outbox can check it belongs to the granted row; the state, the cleaned result and the
+    // the outbox can check it belongs to the granted row; the status, the cleaned result and the
     // failure reason go with it.
-    public static JSONObject withStatus(JSONObject entry, String state, JSONObject result, String reason) throws JSONException {
+    public static JSONObject withStatus(JSONObject entry, String status, JSONObject result, String reason) throws JSONException {
         return new JSONObject()
             .put("grant_id", entry.getString("grant_id"))
             .put("voice_id", entry.getString("voice_id"))
             .put("binding_sha256", entry.getString("binding_sha256"))
-            .put("state", state)
+            .put("status", status)
             .put("result", result == null ? JSONObject.NULL : new JSONObject(result.toString()))
             .put("reason", reason == null ? JSONObject.NULL : reason);
     }
