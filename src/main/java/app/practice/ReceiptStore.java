@@ -51,21 +51,6 @@ public final class ReceiptStore {
     }
 
     /**
-     * Writes the row with a new state under the outbox lock and returns it; the row must still be
-     * the account's.
-     */
-    public final JSONObject markState(String accountId, String key, String state, JSONObject entry) throws JSONException {
-        synchronized (this.outbox.lock) {
-            if (this.outbox.readEntry(accountId, key) == null) {
-                throw new IllegalArgumentException("Required value was null.");
-            }
-            JSONObject row = new JSONObject(entry.toString()).put("state", state);
-            this.outbox.writeEntry(key, row, null);
-            return row;
-        }
-    }
-
-    /**
      * What a caller gets from a row: a copy of the assessment's answer receipt, or of the saved
      * result (null while none is saved).
      */
@@ -83,4 +68,24 @@ public final class ReceiptStore {
 
     // grant: reads the saved take the direct transport sends.
     public final RecordedPcmStore pcmStore = new RecordedPcmStore();
+
+    // outbox: the row's result as saveResult takes it. It carries the grant's binding and voice so
+    // the outbox can check it belongs to the granted row; the status, the cleaned result and the
+    // failure reason go with it.
+    public static JSONObject withStatus(JSONObject entry, String status, JSONObject result, String reason) throws JSONException {
+        return new JSONObject()
+            .put("grant_id", entry.getString("grant_id"))
+            .put("voice_id", entry.getString("voice_id"))
+            .put("binding_sha256", entry.getString("binding_sha256"))
+            .put("status", status)
+            .put("result", result == null ? JSONObject.NULL : new JSONObject(result.toString()))
+            .put("reason", reason == null ? JSONObject.NULL : reason);
+    }
+
+    /**
+     * Saves the failure the row's run ended with as its result and returns the stored row.
+     */
+    public final JSONObject saveFailure(String accountId, String key, String reason, JSONObject entry) throws JSONException {
+        return this.outbox.saveResult(accountId, key, withStatus(entry, "failed", null, reason));
+    }
 }
