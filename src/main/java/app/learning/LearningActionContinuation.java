@@ -1365,7 +1365,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           session.verifyRecording(clientId, request);
           String clientValue = request.session;
           String entityId = request.event;
-          SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, entityId, clientId, sessionData);
+          SentenceSpeechResult clientResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, sessionData);
           SentenceSpeechResult requestResult = request.previous;
           // If the request already carries a result, the parsed result must have the same id.
           if (requestResult == null || clientResult.id.equals(requestResult.id)) {
@@ -1374,7 +1374,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               JSONObject jsonResponse = jsonRecord.optJSONObject("response");
               SentenceSpeechResult tokenResult = null;
               if (jsonResponse != null) {
-                tokenResult = EvaluationUtils.parseResult(clientValue, entityId, clientId, jsonResponse);
+                tokenResult = EvaluationUtils.parseResult(clientValue, clientId, entityId, jsonResponse);
               }
               String tokenStatus = tokenResult != null ? tokenResult.state : null;
               // A stored response counts as final when its status is succeeded, failed or

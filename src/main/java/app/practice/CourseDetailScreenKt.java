@@ -7077,7 +7077,7 @@ public abstract class CourseDetailScreenKt {
                 boolean questionKeysChanged = userInputBits == 2048 | composer.h(item) | composer.h(options);
                 Object cachedQuestion = composer.S();
                 if (questionKeysChanged || cachedQuestion == empty) {
-                    cachedQuestion = new LearningQuestion("multiple_choice", "请选择正确的中文释义。", item.wordId, word, "choice", false, ReportUtils.pickPhonetic(item.ipaUk, item.ipaUs), options, 10);
+                    cachedQuestion = new LearningQuestion("multiple_choice", "请选择正确的中文释义。", item.wordId, word, "choice", false, CourseTemplates.simpleShortMeaning(item.primaryMeaning, item.secondaryMeaning), options, 10);
                     composer.o0(cachedQuestion);
                 }
                 LearningQuestion medium = (LearningQuestion) cachedQuestion;

@@ -36,7 +36,7 @@ public final class EvaluationUtils {
      * A sentence's speech evaluation as the server returns it, for the stream result of one client event: the record
      * must echo the request it answers (subject_id, item_id, client_event_id).
      */
-    public static final SentenceSpeechResult parseResult(String sessionId, String clientEventId, String sentenceId, JSONObject json)
+    public static final SentenceSpeechResult parseResult(String sessionId, String sentenceId, String clientEventId, JSONObject json)
             throws JSONException {
         return readEvaluation(json, sessionId, sentenceId, "client_event_id", clientEventId);
     }
