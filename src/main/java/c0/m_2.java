@@ -192,7 +192,7 @@ public final class m_2 implements t6.l_2 {
         }
         // Applies only while the screen is a p5.m1_2 and request is still the same current request
         // object. Stale results are dropped, but next is always passed on.
-        if (current != null && viewModel.studyViewModel == request) {
+        if (current != null && viewModel.activeSession == request) {
             String label = request.audioUri;
             kotlin.Pair pair;
             // Without a label, the stored pair is cleared to null.

@@ -680,7 +680,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             a.a_2.T(value)
                         } else {
                             if (state == 0) {
-                                val infoDeferred = session.infoDeferred
+                                val infoDeferred = session.resultFlow
                                 label = 1
                                 value = infoDeferred.z(this)
                                 if (value === suspended) return suspended
@@ -688,7 +688,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 a.a_2.T(value)
                             }
                             info = value as RecordingInfo?
-                            val fileDeferred = session.files.request(RecordingInfoTask(info, 0))
+                            val fileDeferred = session.repository.createStream(RecordingInfoTask(info, 0))
                             receiver = info
                             label = 2
                             val created = fileDeferred.z(this)
@@ -724,7 +724,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // recordingResult therefore sees the failure.
                     recordingResult.k0(e)
                     session.metaFlow.k0(e)
-                    session.release()
+                    session.fetch()
                 }
                 return Unit
             }
@@ -757,7 +757,8 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (sink != null) {
                             val stopJob = session.recorder.getStateFlow()
                             label = 2
-                            if (stopJob.join(this as Continuation<Unit>) === suspended) return suspended
+                            val joinStop: suspend () -> Unit = { stopJob.job.join() }
+                            if (joinStop.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         } else {
                             val stopped = session.recorder.getLevelFlow()
                             label = 3

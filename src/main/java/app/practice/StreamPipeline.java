@@ -14,7 +14,7 @@ public final class StreamPipeline {
     public final OwnerBarrier stream;
 
     public StreamPipeline(DispatchTask2 source) {
-        PageCache pageCache = (PageCache) AppServiceLocator.pageCache.getValue();
+        PageCache pageCache = (PageCache) SentenceRecorder.storageLazy.getValue();
         pageCache.getClass();
         this.source = source;
         HistoryCardHolder handler = new HistoryCardHolder(13);

@@ -12,7 +12,7 @@ public final class StudyViewModel {
     public final long timeoutMillis;
 
     public final AtomicBoolean started = new AtomicBoolean(false);
-    public final Session dispatcherHolder = new DeferredSession(new SessionFactory(this, 0), 1);
+    public final Recorder recorder = new SentenceRecorder(new RecorderSupplier(this, 0), 1);
     public final AtomicBoolean fetching = new AtomicBoolean(false);
 
     public final e7.q_2 resultFlow;
@@ -37,7 +37,7 @@ public final class StudyViewModel {
         this.timeoutMillis = timeoutMillis;
 
         // The listener gets this while the constructor is still running, before the launch below.
-        this.resultFlow = repository.subscribe(new ResultListener(this, 0));
+        this.resultFlow = repository.createStream(new RecordingCallback(this, 0));
 
         e7.b0_2.u(scope, null, null, new androidx.lifecycle.d0_2(this, null, 19), 3);
     }
@@ -61,7 +61,7 @@ public final class StudyViewModel {
         e7.q_2 result = new e7.q_2();
         this.metaJob = result;
         // A session is started only when a new job is created; a reused job starts none.
-        e7.e0_2 session = dispatcherHolder.start();
+        e7.e0_2 session = recorder.getStateFlow();
         e7.b0_2.u(scope, null, null, new c4.c_2(this, session, result, null, 5), 3);
         return result;
     }

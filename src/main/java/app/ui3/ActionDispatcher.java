@@ -441,7 +441,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 // Nothing happens for an expired question, while loading, or when the study model
                 // or the generation is missing.
                 if (question2 != null && !AssessmentViewModel.isExpired(question2) && !assessmentViewModel6.isLoading()) {
-                    StudyViewModel studyViewModel = assessmentViewModel6.studyViewModel;
+                    StudyViewModel studyViewModel = (StudyViewModel) assessmentViewModel6.activeSession;
                     if (studyViewModel != null) {
                         AssessmentInteractionGeneration generation = assessmentViewModel6.interactionGeneration;
                         if (generation != null) {
