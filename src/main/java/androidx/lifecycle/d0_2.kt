@@ -955,19 +955,19 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val engine = controller.host
                     // A closed or not yet started controller skips the whole tick, but polling
                     // continues.
-                    if (!controller.closed && controller.started) {
-                        val idle = controller.idle
+                    if (!controller.stopped && controller.active) {
+                        val idle = controller.evaluating
                         val isIdle: Boolean
                         // Idle requires no pending prompt, no playback, no recording, no saving,
                         // no engine speech or wait, no pending work, and a refreshJob that is null
                         // or where b() is false.
-                        if (controller.pendingPrompt == null && !controller.isBusy() &&
-                            !(controller.playing.value as Boolean) &&
+                        if (controller.result.value == null && !controller.isBusy() &&
+                            !(engine.playingState.value as Boolean) &&
                             !(controller.recording.value as Boolean) &&
                             !controller.getSaving() && !engine.isSpeaking() && !engine.isWaiting() &&
                             !controller.hasPendingWork()
                         ) {
-                            val job = controller.refreshJob
+                            val job = controller.launchJob
                             isIdle = job == null || !job.b()
                         } else {
                             isIdle = false
@@ -975,9 +975,9 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         idle.set(isIdle)
                         // stateSent is set before runAction is called, so the snapshot goes out
                         // once per controller even though this runs every second.
-                        if (!controller.stateSent) {
+                        if (!controller.paused) {
                             val snapshot = engine.getMoment()
-                            controller.stateSent = true
+                            controller.paused = true
                             controller.enqueueUpload(
                                 ControllerTask(controller, snapshot, 3),
                                 false,
