@@ -438,7 +438,7 @@ class AudioEngine(
 
     // ── Send next slice ───────────────────────────────────────────────────────
 
-    private suspend fun sendSlice(s: SubmittedSentenceSpeechQuery, guard: () -> Boolean): Any? {
+    suspend fun sendSlice(s: SubmittedSentenceSpeechQuery, guard: () -> Boolean): Any? {
         if (!guard()) return null
         val existingSession = performAction(DispatchTask2(11, this, s)) as SessionRequest?
             ?: return null

@@ -29,7 +29,7 @@ class StatusPollTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
-            return controller.api.pollStatus(query.query, StatusPollListener(controller, query, startedMillis, 3))
+            return controller.host.sendSlice(query.query, StatusPollListener(controller, query, startedMillis, 3))
         }
         val session = query.query
         val isFinal = query.finalProbe
@@ -43,14 +43,14 @@ class StatusPollTask private constructor(
             }
             // The timeout is the time remaining, capped at 45000 ms. For example, 10000 ms
             // remaining gives 10 s and 120000 ms gives 45 s.
-            val status = withTimeout(minOf(remaining, 45000L), StatusPollTask(controller, query, startedMillis)) as PollStatus?
+            val status = withTimeout(minOf(remaining, 45000L), StatusPollTask(controller, query, startedMillis)) as SentenceSpeechResult?
             if (startedMillis == controller.epoch &&
                 listOf("succeeded", "failed", "unavailable").contains(status?.state)
             ) {
                 controller.pending = null
                 controller.setRecording(false)
                 controller.setFinalizing(false)
-                controller.setPollStatus(null)
+                controller.setMessage(null)
                 return Unit
             }
             if (startedMillis == controller.epoch) {
@@ -61,7 +61,7 @@ class StatusPollTask private constructor(
                 val pending = controller.pending
                 // A non-final poll is rescheduled using the server's retry hint. A null
                 // pendingPoll stays null.
-                controller.pending = pending?.advanceWindow(clock() as Long, status?.retryAfterMillis)
+                controller.pending = pending?.advanceWindow(clock() as Long, status?.recoveryRemainingMillis)
             }
             return Unit
         } catch (e: TimeoutCancellationException) {
