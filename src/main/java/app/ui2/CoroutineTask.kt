@@ -505,7 +505,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 controller.setReady(true)
                                 // The evaluation refresh is launched only if the engine reports it
                                 // is connected.
-                                if(audioEngine.isConnected()) {
+                                if(audioEngine.hasSession()) {
                                     controller.scope.launch(block = EvaluationRefreshTask(controller, 1))
                                 }
                             }
