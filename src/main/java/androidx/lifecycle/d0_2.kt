@@ -956,7 +956,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val engine = controller.host
                     // A closed or not yet started controller skips the whole tick, but polling
                     // continues.
-                    if (!controller.stopped && controller.active) {
+                    if (!controller.closed && controller.active) {
                         val idle = controller.evaluating
                         val isIdle: Boolean
                         // Idle requires no pending prompt, no playback, no recording, no saving,

@@ -106,7 +106,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                     AudioEngine captureState = session.host;
                     // Auto-start fires only when the session is open, autoStart is set, nothing is
                     // running, and the capture is neither finished nor waiting.
-                    if (!session.stopped && session.autoStart && !session.isRunning() && !captureState.isFinished()
+                    if (!session.closed && session.autoStart && !session.isRunning() && !captureState.isFinished()
                             && !captureState.isWaiting()) {
                         e7.j1_2 launchJob = session.launchJob;
                         // A still-active launch job blocks a second launch, so repeated calls
@@ -120,7 +120,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
             case 13:
                 {
                     RecordingController session = (RecordingController) this.receiver;
-                    if (!session.stopped && !session.isRunning()) {
+                    if (!session.closed && !session.isRunning() && !session.stopped) {
                         // The old error and pending work are cleared before the start step runs.
                         // It never runs on a closed, running or stopped session.
                         session.setMessage(null);
