@@ -63,14 +63,14 @@ public class EvaluationUtilsTest {
 
     @Test
     public void aSpeechEvaluationIsReadOnlyWhenItAnswersThisRequestAndItsScoresAreInRange() throws Exception {
-        SentenceSpeechResult result = EvaluationUtils.parseResult("s1", "e1", "i1", evaluation());
+        SentenceSpeechResult result = EvaluationUtils.parseResult("s1", "i1", "e1", evaluation());
         assertEquals("succeeded", result.state);
         assertEquals(0.8, result.scores.fluency, 0.0);
         assertNull(result.recoveryRemainingMillis);
-        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "e2", "i1", evaluation()));
-        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "e1", "i1", evaluation().put("pron_fluency", 1.5)));
-        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "e1", "i1", evaluation().put("status", "failed")));
-        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "e1", "i1", evaluation().put("status", "done")));
+        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "i1", "e2", evaluation()));
+        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "i1", "e1", evaluation().put("pron_fluency", 1.5)));
+        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "i1", "e1", evaluation().put("status", "failed")));
+        assertThrows(IllegalArgumentException.class, () -> EvaluationUtils.parseResult("s1", "i1", "e1", evaluation().put("status", "done")));
     }
 
     @Test
