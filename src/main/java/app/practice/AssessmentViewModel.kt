@@ -1560,11 +1560,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // ui3: an exam step's work (app.ui3.ActionDispatcher kinds 14 to 16: the study model's readiness, the recording's
     // cleanup, the sentence submission) awaited on the model's scope. Its value goes to onSuccess, its failure to onError;
-    // both give back the step's busy owner (the handlers themselves drop a result whose interaction has moved on).
+    // both give back the step's busy owner. Once the interaction has moved on (AssessmentKeys.sameKey) the outcome is
+    // dropped, as the handlers would apply it to the question now shown, and a busy state the step still holds is released.
     fun runTask(generation: AssessmentInteractionGeneration, task: e7.q_2, onSuccess: (Any?) -> Any?, onError: (Throwable) -> Any?) {
         viewModelScope.launch {
             val result = runCatching { (task.job as Deferred<*>).await() }
             ensureActive()
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) {
+                busyOwner?.let { if (it.generation == generation) releaseBusy(it) }
+                return@launch
+            }
             result.onSuccess { onSuccess(it) }.onFailure { onError(it) }
         }
     }
