@@ -43,7 +43,7 @@ public final class ActionCallback implements t6.l_2 {
                         if (!recordingController.stopped && recordingController.active) {
                             long requestSerial = recordingController.requestSerial;
                             if (this.requestId == requestSerial && sentenceRecordingRequest.sentenceKey.equals(recordingController.buildKey()) && sentenceRecordingRequest.mediaGeneration == recordingController.sequence) {
-                                recordingController.setRecording(true);
+                                recordingController.setActiveStartedOnce(true);
                             }
                         }
                     }

@@ -84,7 +84,7 @@ public final class ErrorHandlerLambda implements Function1 {
 
                     // A locked submission keeps its question state, but submittedAnswer is still
                     // replaced and busy is still released.
-                    if (!AssessmentViewModel.isExpired(activeQuestion2)) {
+                    if (!AssessmentViewModel.isSubmissionLocked(activeQuestion2)) {
                         assessmentViewModel2.setQuestionState(ActiveQuestion.copy$default(activeQuestion2, 0L, 0L, 0L, 0L, null, null, null, null, null, bundle, null, null, false, null, 253951));
                     }
                 }

@@ -50,7 +50,7 @@ class StatusPollTask private constructor(
                 controller.pending = null
                 controller.setRecording(false)
                 controller.setFinalizing(false)
-                controller.setMessage(null)
+                controller.setPollStatus(null)
                 return Unit
             }
             if (startedMillis == controller.epoch) {

@@ -489,7 +489,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                         BusyOwner busyOwner2 = assessmentViewModel7.beginBusy(generation2);
                         // getReadyJob must return a e7.q_2, because the cast below throws
                         // otherwise.
-                        e7.q_2 readyJob = (e7.q_2) new app.practice.RecorderSupplier((StudyViewModel) assessmentViewModel7.activeSession, 2).a();
+                        e7.q_2 readyJob = assessmentViewModel7.getReadyJob();
                         StreamPipeline repository = assessmentViewModel7.repository;
                         repository.getClass();
                         e7.q_2 deferred = new e7.q_2();
