@@ -965,7 +965,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (controller.result.value == null && !controller.isBusy() &&
                             !(engine.playingState.value as Boolean) &&
                             !(controller.recording.value as Boolean) &&
-                            !controller.getSaving() && !engine.isSpeaking() && !engine.isWaiting() &&
+                            !controller.getSaving() && !engine.isBusy() && !engine.isUploading() &&
                             !controller.hasPendingWork()
                         ) {
                             val job = controller.launchJob

@@ -107,7 +107,7 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                     // Auto-start fires only when the session is open, autoStart is set, nothing is
                     // running, and the capture is neither finished nor waiting.
                     if (!session.closed && session.autoStart && !session.isRunning() && !captureState.isFinished()
-                            && !captureState.isWaiting()) {
+                            && !captureState.isUploading()) {
                         e7.j1_2 launchJob = session.launchJob;
                         // A still-active launch job blocks a second launch, so repeated calls
                         // start at most one job.

@@ -605,4 +605,13 @@ public final class RecordingController {
     public final boolean isBusy() {
         return ((Boolean) this.busy.getValue()).booleanValue();
     }
+
+    // engine: members the callers use (CoroutineTask kind 7, d0_2 kind 27)
+    // A start that startPlayback deferred while work was pending is taken up once that work is gone.
+    public final void updateState() {
+        if (this.waitingRetry && !hasPendingWork()) {
+            this.waitingRetry = false;
+            startPlayback();
+        }
+    }
 }
