@@ -1,6 +1,7 @@
 package app.practice
 
 import android.os.SystemClock
+import app.learning2.LearningPayload
 import app.learning2.copy
 import app.practice.EffectiveInteractionTimer as PhaseClock
 import app.study.StateBucket
@@ -31,7 +32,7 @@ class AnswerSubmitCoroutine(
             if (offlineMode) {
                 repository.saveOffline(request, session)
             } else {
-                val result = repository.runAccountTask(examId, session.accountPublication.accountSessionEpoch) {
+                val result: LearningPayload = repository.runAccountTask(examId, session.accountPublication.accountSessionEpoch) {
                     repository.postAnswer(session, userId, examId, sourceTag, isLoginFlow, request)
                 }
                         .value
@@ -58,14 +59,14 @@ class AnswerSubmitCoroutine(
                     // Checked again because the suspending calls above may have moved the gate to
                     // another session; a stale result must not replace its state.
                     if (isSameGateRecord(session, repository.currentGeneration(), result)) {
-                        if (result.status == "completed") {
+                        if (result.isComplete()) {
                             // Without a review kind on the result, derive it from the flow that started the session
-                            val kind = result.reviewKind ?: when {
+                            val kind = result.resultType ?: when {
                                 isLoginFlow -> request.target.mode
-                                result.source == "login_review" -> "login_review"
+                                result.gateType == "login_review" -> "login_review"
                                 else -> "pretest"
                             }
-                            val completed = repository.completeSession(request, result.copy(reviewKind = kind))
+                            val completed = repository.completeSession(request, LearningPayload.`copy$default`(result, null, null, null, 0, 0, 0, 0, kind, null, null, false, 0, 0, 0, 0, 0, 0.0, 0.0, null, null, null, null, null, -1025, 127))
                             if (kind == "pretest") {
                                 repository.recordPretest(request.target, completed)
                             }
