@@ -60,4 +60,22 @@ public final class a_2 {
         c.endReplaceGroup();
         return (c.q_2) launcher;
     }
+
+    // liveA: the app's own static that R8 merged here too. The lessons a simulation draws its words
+    // from (LearningActionContinuation kind 18, GateEntryCollector): in a course shown as lessons
+    // only, the lesson itself ("课时模拟"); otherwise every lesson of its chapter ("章节模拟"), a
+    // chapter being the lessons that share a unitPosition, in the manifest's order.
+    public static java.util.ArrayList N(app.learning2.CachedChapter chapter, app.learning2.CachedCourseManifest manifest) {
+        java.util.ArrayList lessons = new java.util.ArrayList<>();
+        if (chapter.lessonsOnly) {
+            lessons.add(chapter);
+            return lessons;
+        }
+        for (Object item : manifest.chapters) {
+            if (((app.learning2.CachedChapter) item).unitPosition == chapter.unitPosition) {
+                lessons.add(item);
+            }
+        }
+        return lessons;
+    }
 }
