@@ -32,7 +32,11 @@ class u1_2(
                     val tokens = StoredTokens(it.accessToken, it.refreshToken)
                     runCatching {
                         viewModel.finishStudentLogin(tokens, session)
-                        viewModel.completeLogin(tokens, session, null)
+                        if (it.mode == "campus_read_only") {
+                            viewModel.openCampusReadOnly(it.accountId)
+                        } else {
+                            viewModel.completeLogin(tokens, session, null)
+                        }
                     }.onFailure { failure -> viewModel.showError(failure) }
                 }.onFailure { viewModel.showPasswordError(it.message ?: it.toString()) }
             }
