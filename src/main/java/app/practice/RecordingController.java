@@ -298,8 +298,8 @@ public final class RecordingController {
     public final void startEvaluation(e7.e0_2 evalScope, t6.l_2 onDone) {
         // Counted before the worker launches, so hasPendingWork is already true when this returns.
         setUploadCount(getUploadCount() + 1);
-        EvaluationWaitTask evaluationWaitTask = new EvaluationWaitTask(evalScope, this, onDone, null);
-        e7.b0_2.u(this.scope, null, null, evaluationWaitTask, 3);
+        CoroutineWorker coroutineWorker = new CoroutineWorker(evalScope, this, onDone, null, 4);
+        e7.b0_2.u(this.scope, null, null, coroutineWorker, 3);
     }
 
     public final void enqueueUpload(t6.a_2 action, boolean countAttempt, t6.l_2 onResult) {
