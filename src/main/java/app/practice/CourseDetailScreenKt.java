@@ -2852,7 +2852,7 @@ public abstract class CourseDetailScreenKt {
                 $changed1, $default, 1));
     }
 
-    public static final e6.i_2 lazyDelegate;
+    public static e6.i_2 lazyDelegate;
 
     /**
      * All conditions must hold at once. The lifecycle comparison passes only at RESUMED or above.
@@ -5584,10 +5584,10 @@ public abstract class CourseDetailScreenKt {
     }
 
     public static final StudyPhase resolveStage(CachedChapter stage, String session) {
-        boolean hasPretest = stage.hasPretest;
+        boolean hasPretest = stage.pretestComplete;
         int learnedWordCount = stage.learnedWordCount;
         boolean posttestPending = stage.posttestPending;
-        int reviewCount = stage.reviewWords.size();
+        int reviewCount = stage.initialCompletionUnknownWordIds.size();
         Iterable words = stage.words;
         ArrayList uniqueReviewWords = new ArrayList<>(f6.n_2.x0(words));
         for (CachedWord word : (Iterable<CachedWord>) words) {
@@ -5599,7 +5599,7 @@ public abstract class CourseDetailScreenKt {
         session.getClass();
         // Ordinal 0 maps to Pretest. Ordinal 1 depends on the session: any session other than
         // "recognition" gives Direct. Any other ordinal calls c and returns null.
-        int ordinal = y7.g_2.K(hasPretest, learnedWordCount, reviewCount, completed).ordinal();
+        int ordinal = app.memory.MemoryRules.gate(hasPretest, learnedWordCount, reviewCount, completed).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 if (!session.equals("recognition")) {
@@ -6854,7 +6854,7 @@ public abstract class CourseDetailScreenKt {
             int invalid = ((changed & 0x1c00) == 2048 ? 1 : 0) | (((changed & 0xe) == 4 ? 1 : 0) | ((hint & 0xe) == 4 ? 1 : 0)) | ((hint & 0x70) == 32 ? 1 : 0);
             Object cachedAnswer = composer.S();
             if (invalid != 0 || cachedAnswer == s0.j_2.a) {
-                c4.e_2 answerHandler = new c4.e_2(phase, onSubmit, chapterTitle, onCompleted, 3);
+                app.panel.ComposeLambda answerHandler = new app.panel.ComposeLambda(phase, onSubmit, chapterTitle, onCompleted, 3);
                 composer.o0(answerHandler);
                 cachedAnswer = answerHandler;
             }
