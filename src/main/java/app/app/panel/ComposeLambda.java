@@ -126,7 +126,7 @@ import app.update.UpdatePhase;
 import app.update.UpdateState;
 import app.update.UpdateUtils;
 
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2, t6.p_2 {
     /** Selects which lambda body {@link #invoke} runs. */
     public final int kind;
     /**
@@ -179,6 +179,11 @@ public final class ComposeLambda implements Function2 {
         this.second = obj2;
         this.third = obj3;
         this.fourth = key2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     /**
