@@ -39,7 +39,7 @@ class AnswerSubmitCoroutine(
                 // The result is applied only while the current gate still matches this session and
                 // result; otherwise it is dropped without touching the UI.
                 if (
-                        isSameGateRecord(
+                        isSameGeneration(
                                 session,
                                 repository.currentGeneration(),
                                 result
@@ -58,7 +58,7 @@ class AnswerSubmitCoroutine(
 
                     // Checked again because the suspending calls above may have moved the gate to
                     // another session; a stale result must not replace its state.
-                    if (isSameGateRecord(session, repository.currentGeneration(), result)) {
+                    if (isSameGeneration(session, repository.currentGeneration(), result)) {
                         if (result.isComplete()) {
                             // Without a review kind on the result, derive it from the flow that started the session
                             val kind = result.resultType ?: when {

@@ -71,6 +71,12 @@ fun groupSentencesWithLinks(chapterId: String, manifest: app.learning2.CachedCou
 // ActionRouter) keeps retrying the sync while it waits
 fun isNotOfflinePending(payload: app.learning2.LearningPayload): Boolean = payload.state != "offline_pending_sync"
 
+// answer: whether an answer's outcome still belongs to what is open (SubmitAnswerCoroutine before and after it saves the
+// event, AnswerSubmitCoroutine before and after it applies the server's result): the response generation the answer was
+// sent under is still the model's current one, and the payload is of that generation's package publication
+fun isSameGeneration(generation: LearningResponseGeneration, current: LearningResponseGeneration?, payload: app.learning2.LearningPayload): Boolean =
+    generation == current && payload.packagePublicationId == generation.packagePublicationId
+
 // audio: the result card's level (the bands its grading note states, on the suggested score) and the engine's error text
 fun scoreLevelLabel(result: SentenceSpeechResult): String? {
     val score = result.scores?.suggested ?: return null
