@@ -140,7 +140,11 @@ public final class StudyRoundAction implements t6.a_2 {
                     // The current sentence's recording must exist, carry the current round_id and
                     // have its cached file present. getString throws JSONException when a key is
                     // missing.
-                    AudioEngine.ensure("当前跟读操作暂不可用。", recording != null && u6.j_2.a(recording.getString("round_id"), audioEngine4.roundId) && audioEngine4.store.fileFor(recording.getString("name"), recording.getString("sha256")).exists());
+                    try {
+                        AudioEngine.ensure("当前跟读操作暂不可用。", recording != null && u6.j_2.a(recording.getString("round_id"), audioEngine4.roundId) && audioEngine4.store.fileFor(recording.getString("name"), recording.getString("sha256")).exists());
+                    } catch (org.json.JSONException e) {
+                        throw rethrow(e);
+                    }
                     // completedIds is a set, so repeating a sentence counts only once toward
                     // completedCount.
                     set.add(audioEngine4.currentSentence().sentence.id);
@@ -197,5 +201,11 @@ public final class StudyRoundAction implements t6.a_2 {
 
     private static Object jVarOf(e6.l_2 unit) {
         return unit;
+    }
+
+    // rethrows checked exceptions unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
