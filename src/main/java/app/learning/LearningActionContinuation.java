@@ -1027,7 +1027,7 @@ public final class LearningActionContinuation implements t6.a_2 {
             // Memory, learned status and previous order are read in one cache session. The session
             // is closed on success and on failure.
             memory = MemoryRules.loadSnapshot(database, accountId, manifest, set, cacheSession, true);
-            status = w6.a_2.s(database, accountId, manifest, set, cacheSession, memory.revision);
+            status = app.sync2.CourseSyncKt.prepareCourseRound(database, accountId, manifest, set, cacheSession, memory.revision);
             previousOrder = app.course2.CourseUtils.fetchWordsForMode(cacheSession, accountId, clientInstanceId, manifest, chapterId, mode, set);
           } catch (Throwable failure) {
             try {
