@@ -258,7 +258,7 @@ class CourseSyncCoroutine private constructor(
                 courseViewModel.retryCoordinator,
                 courseId,
                 startTime,
-                RetryPolicy.COURSE_STATE,
+                ElapsedRealtimeSource.elapsedRealtime as () -> Long,
                 { courseViewModel.isCourseSessionCurrent(courseId, startTime) },
             ) {
                 courseViewModel.fetchCourseState(courseId, startTime, scope, record)

@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit of label marks a resumption, so acquireGrantSlot reads its saved fields.
         this.label |= Integer.MIN_VALUE;
-        return SpeechSupport.acquireGrantSlot(null, null, 0L, null, null, null, this);
+        return SpeechSupport.runWithRetry(null, null, 0L, null, null, null, this);
     }
 }

@@ -106,3 +106,30 @@ fun extendRecordingWindow(journal: LearningRoundJournal, businessDate: String, b
     } else {
         LearningRoundJournal(journal.identityHash, businessDate, baselineMillis, 0L, 0L, clock)
     }
+
+// kt-sync: one recovery pass of the sentence recordings under the account and epoch's backoff (CourseSyncCoroutine
+// kind 4). A new account or epoch resets the backoff; a pass runs only while none is outstanding, its next attempt
+// time has come and the session is still current. Its outcome (a failure counts as still pending) sets the next
+// attempt time.
+suspend fun runWithRetry(
+    coordinator: RetryBackoff,
+    accountId: String,
+    epoch: Long,
+    clock: () -> Long,
+    isCurrent: () -> Boolean,
+    attempt: suspend () -> SentenceRecoveryOutcome,
+) {
+    coordinator.updateKey(epoch, accountId)
+    val ticket = synchronized(coordinator) {
+        val now = clock()
+        if (coordinator.pendingRequest != null || now < coordinator.nextAttemptTime || !isCurrent()) return
+        coordinator.lastRequestTime = now
+        Ticket(coordinator.cacheKey, now).also { coordinator.pendingRequest = it }
+    }
+    var outcome = SentenceRecoveryOutcome(true, false, null)
+    try {
+        outcome = attempt()
+    } finally {
+        coordinator.onAttemptFinished(ticket, clock(), outcome)
+    }
+}
