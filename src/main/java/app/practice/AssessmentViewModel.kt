@@ -1602,4 +1602,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val manifest = getCachedManifest(course)
         setOutcome(if (manifest != null) SentencePracticeKey(course, manifest, chapter) else NoOutcome.INSTANCE)
     }
+
+    // s16b-screen: a course card's open (ActionDispatchLambda kinds 14 and 27, openCourse) shows the course's outline over
+    // its installed manifest, as ActionRouter's return to the course tab does; without one nothing is open.
+    fun openCourse(course: app.learning2.CourseSummary) {
+        val manifest = getCachedManifest(course)
+        setOutcome(if (manifest != null) CourseOutline(course, manifest, null, null) else NoOutcome.INSTANCE)
+    }
 }
