@@ -9,6 +9,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.security.NoSuchAlgorithmException;
 
 import app.course.CourseDataKt;
+import app.course2.CourseApi;
+import app.learning2.AssessmentInstructionGuidance;
+import assessment.guidance.AssessmentQuestionGuidance;
+import assessment.guidance.QuestionGuidanceCatalog;
+import org.json.JSONArray;
+import text.StringUtils;
 
 /** The narration guidance clips' cache: the hash that names a clip's identity. */
 public final class GuidanceCache {
@@ -43,5 +49,25 @@ public final class GuidanceCache {
         } catch (IOException | NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The identity of a question type's spoken guidance: its bundled text and clip, bound to the
+     * account and the exam service as the briefing's identity is. Null when the server's guidance
+     * is not the bundled one of that type or the clip is not bundled.
+     */
+    public static AssessmentNarrationIdentity buildGuidance(Context context, String accountId, String questionType, AssessmentInstructionGuidance guidance) {
+        AssessmentQuestionGuidance bundled = QuestionGuidanceCatalog.guidanceByType.get(questionType);
+        if (guidance == null || bundled == null || !bundled.type.equals(guidance.type) || !bundled.speechText.equals(guidance.speechText)) {
+            return null;
+        }
+        int resId = context.getResources().getIdentifier(bundled.narrationAssetName, "raw", context.getPackageName());
+        if (resId == 0) {
+            return null;
+        }
+        String baseUrl = StringUtils.trimEnd("https://www.exam-service.example/api/v1/", '/');
+        String scriptHash = sha256Hex(bundled.speechText.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String voices = new JSONArray(CourseApi.listOf(new String[]{"manfen_exam_bilingual_v1", "edge-tts 7.2.8", "zh-CN-YunyangNeural"})).toString();
+        return new AssessmentNarrationIdentity(accountId, baseUrl, "guidance", questionType, guidance.guidanceVersion, scriptHash, rawResourceDigest(context, resId), voices.concat("|recorded"));
     }
 }
