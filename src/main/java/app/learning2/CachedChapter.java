@@ -33,6 +33,8 @@ public final class CachedChapter {
     public final boolean lessonsOnly;
     public final Set initialCompletionUnknownWordIds;
     public final boolean hasRetainedNewWordsRound;
+    // the chapter's first learning is done and its posttest not yet taken
+    public final boolean posttestPending;
 
     public CachedChapter(String chapterId, String title, int position, int learnedWordCount, boolean initialLearningComplete, boolean pretestComplete, boolean posttestComplete, List words, MemoryCounts memoryCounts, String unitTitle, int unitPosition, String lessonTitle, int lessonPosition, Map localCompletedModeWordIds, boolean lessonsOnly, Set initialCompletionUnknownWordIds, boolean hasRetainedNewWordsRound) {
         this.chapterId = chapterId;
@@ -53,6 +55,7 @@ public final class CachedChapter {
         this.lessonsOnly = lessonsOnly;
         this.initialCompletionUnknownWordIds = initialCompletionUnknownWordIds;
         this.hasRetainedNewWordsRound = hasRetainedNewWordsRound;
+        this.posttestPending = initialLearningComplete && !posttestComplete;
     }
 
     public final String getChapterId() {

@@ -42,6 +42,8 @@ public final class CachedWord {
   public final String difficultyDescription;
   public final List pronunciationForms;
   public final String contentHash;
+  // not filled by the manifest yet: read with its default
+  public String wholeFileAudio;
 
   /**
    * Stores each reference exactly as given, so the lists and the map stay shared with the caller.

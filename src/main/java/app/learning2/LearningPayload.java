@@ -54,6 +54,11 @@ public final class LearningPayload {
     public final List pointSettlements;
     public final LearningDurationSummary duration;
     public final LearningRecognitionPresentation recognition;
+    // not filled by the payload's sources yet: read with their defaults
+    public Object offlineDraft;
+    public Object offlineResult;
+    public Object activeSession;
+    public String message;
 
     // Each set bit in mask or mask2 replaces the matching argument with its default value
     public LearningPayload(String payloadId, String state, String gateType, LearningQuestion question,

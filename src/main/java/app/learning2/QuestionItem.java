@@ -43,6 +43,11 @@ public final class QuestionItem {
     public final String usage;
     public final int playCount;
     public final Map audios;
+    public final String primaryMeaning;
+    // not filled by the item's sources yet: read with their defaults
+    public String secondaryMeaning;
+    public List choices;
+    public String wholeFileAudio;
 
     public QuestionItem(String id, String lexeme, String ipaUk, String ipaUs, String partOfSpeech, List collocations, String imageUrl, String definitionZh,
             List examples, Map audio, String preferredAccent, List fallbackOrder, int playbackRepetitions, List extendedDefinitions, String usageNote,
@@ -75,6 +80,7 @@ public final class QuestionItem {
         this.wordId = id;
         this.word = lexeme;
         this.meaning = definitionZh;
+        this.primaryMeaning = definitionZh;
         this.illustrationUrl = imageUrl;
         this.contentSha256 = sourceContentSha256;
         this.root = wordRoot;

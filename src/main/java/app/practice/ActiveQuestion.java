@@ -30,6 +30,9 @@ public final class ActiveQuestion implements ExamState {
   public final String questionAudioSource;
   public final boolean questionAudioLoading;
   public final String questionAudioError;
+  // the answer's recording and its transcript; not filled yet, read with their defaults
+  public Object recording;
+  public String transcript;
 
   public ActiveQuestion(
       StudentAssessment assessment,

@@ -19,6 +19,8 @@ public final class ActiveState implements Marker {
     public final RecordingClock roundClock;
     public final List lessonTestOrder;
     public final String lessonTestOwnerId;
+    // the lesson's attempt key; unset, readers key the attempt by its payload id
+    public String attemptKey;
 
     /**
      * Bits in defaults replace arguments: 0x8 sets elapsed time to 0, 0x10 sets a fresh timer

@@ -5594,7 +5594,7 @@ public abstract class CourseDetailScreenKt {
             uniqueReviewWords.add(word.id);
         }
         f6.m_2.e1(f6.m_2.h1(uniqueReviewWords)).size();
-        boolean completed = stage.completed;
+        boolean completed = stage.hasRetainedNewWordsRound;
         // A null session throws NullPointerException here.
         session.getClass();
         // Ordinal 0 maps to Pretest. Ordinal 1 depends on the session: any session other than

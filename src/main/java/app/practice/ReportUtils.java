@@ -485,4 +485,10 @@ public final class ReportUtils {
     public static final String pendingScoreLabel(AssessmentAttempt attempt) {
         return attempt.objectiveScore != null ? "客观题 " + points(attempt.objectiveScore) : "待评分";
     }
+
+    // A completed assessment is submitted once: not when its attempt is already submitted.
+    public static final boolean isSubmittable(CompletedAssessment completed) {
+        String status = completed.attempt.status;
+        return !"submitted".equals(status) && !"auto_submitted".equals(status);
+    }
 }
