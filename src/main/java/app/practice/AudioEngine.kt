@@ -1952,8 +1952,8 @@ class AudioEngine(
         val PRACTICE_ZONE: ZoneId = ZoneId.of("Asia/Shanghai")
 
         @JvmStatic
-        fun postEvent(engine: AudioEngine, event: PracticeEvent) {
-            engine.update(EventAction(engine, event, 6))
+        fun postEvent(engine: AudioEngine, event: SentencePracticeMoment) {
+            engine.withCallContext(StudyRoundAction(engine, event, 6))
         }
 
         @JvmStatic

@@ -139,3 +139,55 @@ suspend fun runWithRetry(
         coordinator.onAttemptFinished(ticket, clock(), outcome)
     }
 }
+
+// rec: the relay stream's identity, from the server's speech-stream response or from the copy relayIdentityToJson saved
+// with a relay result. Its owner binds it to the account (label), session (ulid), client event (requestUlid), client
+// instance, the sentence's source hash and the owner generation.
+fun readRelayIdentity(
+    json: org.json.JSONObject,
+    accountId: String,
+    sentence: PracticeSentence,
+    clientInstanceId: String,
+    ownerGeneration: Long,
+): SentenceSpeechRelayIdentity {
+    val owner = SentenceSpeechStreamBinding(
+        ownerGeneration, json.getLong("owner_offset_ms"), json.getString("session_id"), json.getString("client_event_id"),
+        clientInstanceId, sentence.sentence.sourceContentSha256, accountId,
+    )
+    return SentenceSpeechRelayIdentity(
+        owner, json.getString("ulid"), json.getString("token_id"), json.getLong("created_at"), json.getLong("expires_at"),
+        json.getLong("offset"), json.getString("nonce"),
+    )
+}
+
+fun relayIdentityToJson(identity: SentenceSpeechRelayIdentity): org.json.JSONObject {
+    val owner = identity.owner
+    return org.json.JSONObject()
+        .put("student_id", owner.label)
+        .put("session_id", owner.ulid)
+        .put("client_event_id", owner.requestUlid)
+        .put("client_instance_id", owner.clientName)
+        .put("source_sha256", owner.sha256)
+        .put("owner_generation", owner.timestampMs)
+        .put("owner_offset_ms", owner.offsetMs)
+        .put("ulid", identity.ulid)
+        .put("token_id", identity.tokenId)
+        .put("created_at", identity.createdAt)
+        .put("expires_at", identity.expiresAt)
+        .put("offset", identity.offset)
+        .put("nonce", identity.nonce)
+}
+
+// rec: a relay result's saved response as a speech result: it must echo the identity's client event and the recorded
+// PCM's hash and size; state and scores are read as for a directly scored recording.
+fun parseEvaluation(
+    evaluation: org.json.JSONObject,
+    identity: SentenceSpeechRelayIdentity,
+    pcmSha256: String,
+    pcmByteSize: Long,
+): SentenceSpeechResult {
+    require(evaluation.getString("pcm_sha256") == pcmSha256 && evaluation.getLong("pcm_byte_size") == pcmByteSize) { "Failed requirement." }
+    return EvaluationUtils.readEvaluation(
+        evaluation, identity.owner.ulid, evaluation.getString("item_id"), "client_event_id", identity.owner.requestUlid,
+    )
+}
