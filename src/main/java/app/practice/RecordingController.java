@@ -614,4 +614,39 @@ public final class RecordingController {
             startPlayback();
         }
     }
+
+    // rec: members the callers use (DispatchAction 12/13, LearningActionContinuation 1508, ActionCallback 46,
+    // CoroutineTask kind 7, StatusPollTask). Nothing in this class closes it or sets autoStart; both keep their defaults.
+    public boolean closed;
+    public boolean autoStart;
+    public boolean permissionPending;
+    public boolean activeStartedOnce;
+    public boolean ready;
+    public SentenceSpeechResult pollStatus;
+
+    public final boolean isRunning() {
+        return this.host.status().running;
+    }
+
+    // The record permission was asked for; the answer has not come yet.
+    public final void markPermissionPending() {
+        this.permissionPending = true;
+    }
+
+    public final void setActiveStartedOnce(boolean value) {
+        this.activeStartedOnce = value;
+    }
+
+    // The engine connected: the permission wait is over.
+    public final void onEngineReady() {
+        this.permissionPending = false;
+    }
+
+    public final void setReady(boolean value) {
+        this.ready = value;
+    }
+
+    public final void setPollStatus(SentenceSpeechResult value) {
+        this.pollStatus = value;
+    }
 }
