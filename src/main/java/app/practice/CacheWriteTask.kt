@@ -44,7 +44,14 @@ class CacheWriteTask(
         // Clears the flag only when neither the session nor the user has changed, so an older
         // write cannot end a newer sync.
         if (startedSession == manager.epoch && manager.currentUserId() == payload.user.id) {
-            manager.setSyncing(false)
+            manager.isSyncing = false
         }
     }
+}
+
+// csync: the plan's bootstrap cached for the next start (cached_bootstrap, which StartupConfigLoader variant 0 reads), the
+// write BootstrapTask kind 0 makes under the model's epoch and current generation, off the main thread.
+suspend fun AccountManager.syncGroup(payload: GroupPayload) {
+    val task = BootstrapTask(this, epoch, generation.snapshot(), payload)
+    withContext(Dispatchers.IO) { task.a() }
 }

@@ -376,3 +376,9 @@ class CourseSyncCoroutine private constructor(
         }
     }
 }
+
+// csync: one recovery pass of the account's sentence recordings (kind 4 runs it under the retry backoff), as
+// PracticeSyncLoader makes it for the account, epoch, scope and observation stats; a 429's delay reaches the backoff
+// through the outcome's retryAfterSeconds.
+suspend fun AssessmentViewModel.fetchCourseState(courseId: String, startTime: Long, scope: CoroutineScope, record: SectionRecord): SentenceRecoveryOutcome =
+    PracticeSyncLoader(this, courseId, startTime, object : e7.y_2 { override val coroutineContext = scope.coroutineContext }, record).load { } as SentenceRecoveryOutcome
