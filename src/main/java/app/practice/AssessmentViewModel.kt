@@ -1609,4 +1609,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val manifest = getCachedManifest(course)
         setOutcome(if (manifest != null) CourseOutline(course, manifest, null, null) else NoOutcome.INSTANCE)
     }
+
+    // answer: the session already resumed in the learning area (DispatchLambda kind 19 restarts a pending session's answer
+    // timer unless it is this one). Nothing in the first commit marks a session so, so it stays null.
+    @JvmField
+    var resumedSessionId: String? = null
 }
