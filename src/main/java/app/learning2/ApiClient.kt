@@ -2587,4 +2587,8 @@ open class ApiClient {
         val data = executeRequest(token, endpoint, requestHeaders).getJSONObject("data")
         return withContext(Dispatchers.Default) { AudioResolver.parsePayload(data) }
     }
+
+  // s16c-cfg: the cache of the student reads that androidx.lifecycle.e0_2 variant 26 sends through it.
+  @JvmField
+  val responseCache = ResponseCache()
 }

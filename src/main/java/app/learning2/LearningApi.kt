@@ -1,10 +1,44 @@
 package app.learning2
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 
 // Requests against the student learning API.
 class LearningApi : ApiClient() {
     // The "data" object of a GET of the given path, such as a course's manifest_url.
     suspend fun fetchData(token: String, path: String): JSONObject =
         executeRequest(token, path, capabilityHeaders()).getJSONObject("data")
+
+    // s16c-cfg: the calls androidx.lifecycle.e0_2's variants make with an explicit continuation.
+    @Suppress("UNCHECKED_CAST")
+    private fun start(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    // Variant 16: a practice item's answer within its lesson, learning/sessions/{id}/answer as submitAnswer sends it.
+    fun sendAnswer(token: String, questionId: String, lessonId: String, continuation: Continuation<*>): Any? = start(continuation) {
+        val body = JSONObject().put("question_id", questionId).put("chapter_id", lessonId)
+        learning.AnswerResponse(sendRequest(token, "learning/sessions/$lessonId/answer", body, java.util.UUID.randomUUID().toString(), emptyMap()).opt("data"))
+    }
+
+    // Variant 17: a file posted as one multipart part to the target's path.
+    fun uploadFile(token: String, target: learning.UploadTarget, file: java.io.File, continuation: Continuation<*>): Any? = start(continuation) {
+        withContext(Dispatchers.IO) {
+            val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", file.name, file.asRequestBody("application/octet-stream".toMediaType())).build()
+            val request = buildFormRequest(token, target.path, body, java.util.UUID.randomUUID().toString(), capabilityHeaders())
+            client.newCall(request).execute().use { handleResponse(it, target.path) }
+        }
+    }
+
+    // Variant 21: a form's fields as one JSON object.
+    fun sendForm(token: String, formId: String, fields: Map<*, *>, continuation: Continuation<*>): Any? = start(continuation) {
+        val body = JSONObject()
+        fields.forEach { (name, value) -> body.put(name.toString(), value) }
+        sendRequest(token, "student/forms/$formId", body, java.util.UUID.randomUUID().toString(), emptyMap())
+    }
 }
