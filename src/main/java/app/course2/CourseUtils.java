@@ -146,7 +146,6 @@ import scatter.IntKeyMap;
 import scatter.OffsetHolder;
 
 import composition.ComposableLambdas;
-import shared.ContentSpec;
 import shared.SignedArchiveLink;
 
 import slots.Anchor;
@@ -762,7 +761,7 @@ public abstract class CourseUtils {
     /**
      * defaultContent is not a parameter, but it takes the third two-bit slot of dirty.
      */
-    public static final void LocalContentHost(UiModifier modifier, LocalKey local, ContentSpec content, Composer composer, int changed) {
+    public static final void LocalContentHost(UiModifier modifier, LocalKey local, c1.h_2 content, Composer composer, int changed) {
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -774,7 +773,7 @@ public abstract class CourseUtils {
             dirty |= composer.changed(local) ? 32 : 16;
         }
         int i5 = changed & 0x180;
-        ContentSpec defaultContent = HostDefaults.defaultContent;
+        c1.h_2 defaultContent = HostDefaults.defaultContent;
         if (i5 == 0) {
             dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
@@ -803,7 +802,7 @@ public abstract class CourseUtils {
             scope.block = new ThunkAction(modifier, local, content, changed, 6);
         }
     }
-    public static final ContentState rememberContentState(ContentSpec spec, Composer composer, int changed) {
+    public static final ContentState rememberContentState(c1.h_2 spec, Composer composer, int changed) {
         // Slot value 0 means unknown, so the composer is asked; 4 forces a new state; 2 and 6 keep
         // the remembered one.
         int specChanged = (changed & 0xe ^ 6) > 4 && composer.changed(spec) || (changed & 6) == 4 ? 1 : 0;

@@ -1338,6 +1338,10 @@ public final class StudyCore implements ScopedSource {
         ((ConfigHolder) third).params.timeOffset = timeOffset;
     }
 
+    public NotificationManager getNotificationManager() {
+        return (NotificationManager) second;
+    }
+
     public StudyCore(Application application) {
         kind = 8;
         application.getClass();

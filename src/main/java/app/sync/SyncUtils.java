@@ -255,4 +255,19 @@ public final class SyncUtils {
         CachedCourseManifest manifest = CourseDataKt.courseFromContent(course.authorizationId, data.getString("manifest_hash"), data, null);
         return new app.learning2.ParsedManifestResponse(manifest, data, false, false, false);
     }
+    /**
+     * Runs block with the database inside one write transaction of it; the block's result is
+     * kept only when it returns normally.
+     */
+    public static Object runTransaction(app.learning2.OfflineCourseDatabase database, String accountId, Object session, Function1 block) {
+        android.database.sqlite.SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(database);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 }
