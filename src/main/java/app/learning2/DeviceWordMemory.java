@@ -17,6 +17,8 @@ public final class DeviceWordMemory {
     public final Long nextDueAtMillis;
     public final int presentationCount;
     public final int score;
+    /** Presentations outside the current known streak: above 0 once the word was missed. */
+    public final int lapseCount;
     
     public DeviceWordMemory(final int score, final int presentationCount, final int consecutiveKnown, final String familiarity, final Long nextDueAtMillis) {
         this.score = score;
@@ -24,6 +26,7 @@ public final class DeviceWordMemory {
         this.consecutiveKnown = consecutiveKnown;
         this.familiarity = familiarity;
         this.nextDueAtMillis = nextDueAtMillis;
+        this.lapseCount = presentationCount - consecutiveKnown;
         // Score must be 0..100 and both counts non-negative. The streak cannot exceed
         // presentations, e.g. 3 known in a row after 2 presentations fails.
         if (score < 0 || score >= 101 || presentationCount < 0 || consecutiveKnown < 0 || consecutiveKnown > presentationCount) {

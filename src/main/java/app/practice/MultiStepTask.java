@@ -462,7 +462,7 @@ public final class MultiStepTask implements t6.a_2 {
                     Log.i("ManfenLearningEntry", "retained_source_read elapsed_ms=" + elapsed);
                     // The cached manifest must match the requested publication, source hash,
                     // course id and API base; on a mismatch the branch yields null.
-                    if (!Intrinsics.areEqual(manifest.publicationId, publicationId) || !Intrinsics.areEqual(manifest.sourceSha256, expectedSha256) || !CourseDataKt.courseIdOf(manifest).equals(courseId) || !Intrinsics.areEqual(manifest.apiBase, apiBase)) {
+                    if (!Intrinsics.areEqual(manifest.packagePublicationId, publicationId) || !Intrinsics.areEqual(manifest.sourceSha256, expectedSha256) || !CourseDataKt.courseIdOf(manifest).equals(courseId) || !Intrinsics.areEqual(manifest.apiBase, apiBase)) {
                         androidx.lifecycle.t0_2.o("Failed requirement.");
                         manifest = null;
                     }
