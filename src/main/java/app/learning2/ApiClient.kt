@@ -985,6 +985,23 @@ open class ApiClient {
         return parseAttempt(payload.getJSONObject("data"))
     }
 
+    // An attempt whose total time ran out is closed instead of submitted (CoroutineTask2 case 17, after submit answered
+    // ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED): the client session that ran it goes with the request, as the start sends it.
+    suspend fun finishAssessment(
+        bearer: String,
+        attemptId: String,
+        clientSessionId: String,
+    ): app.data.ApiResponse {
+        val payload = sendRequest(
+            token = bearer,
+            path = "student/assessment-attempts/$attemptId/finish",
+            body = JSONObject().put("client_session_id", clientSessionId),
+            idempotencyKey = "assessment-finish-$attemptId-$clientSessionId",
+            extraHeaders = capabilityHeaders(),
+        )
+        return app.data.ApiResponse(payload.getJSONObject("data"))
+    }
+
     suspend fun getSpeechGrant(bearer: String, grantId: String): JSONObject {
         val payload = fetchJson(bearer, "student/speech-direct-grants/$grantId", emptyMap())
         return payload.getJSONObject("data")

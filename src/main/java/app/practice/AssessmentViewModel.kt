@@ -1609,4 +1609,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val manifest = getCachedManifest(course)
         setOutcome(if (manifest != null) CourseOutline(course, manifest, null, null) else NoOutcome.INSTANCE)
     }
+
+    // ctask: the device's learning not yet synced, as a checkpoint (CoroutineTask kind 3) or the offline history's save
+    // (OfflineHistorySaveJob) counts it, for the still-current account and epoch.
+    @JvmField
+    val pendingCountersState: MutableState<PendingCounters?> = mutableStateOf(null)
+
+    fun applyCounters(counters: PendingCounters) {
+        pendingCountersState.value = counters
+    }
+
+    // ctask: the first assignment's assessment not yet submitted (CoroutineTask kind 6) opens its briefing, the
+    // assessment activeAssessment holds and closing the briefing clears.
+    fun openAssessment(assessment: StudentAssessment) {
+        setActiveAssessment(assessment)
+    }
 }

@@ -139,3 +139,9 @@ suspend fun runWithRetry(
         coordinator.onAttemptFinished(ticket, clock(), outcome)
     }
 }
+
+// ctask: the first unsynced intent of the direct speech outbox as its correlation record (CoroutineTask3's outbox scan,
+// SpeechObservationStats.directRecord): the state with the SHA-256 of the account and the request's client instance and
+// event ids. An entry without those ids fails the cast, and the scan then keeps no record.
+fun buildSha256Receipt(accountId: String, state: String, clientInstanceId: Any?, clientEventId: Any?): ManualSpeechCorrelation =
+    ManualSpeechCorrelation(state, sha256Hex("$accountId\n$state\n${clientInstanceId as String}\n${clientEventId as String}".toByteArray()))

@@ -292,7 +292,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val receipt = value as LearningCheckpointReceipt
                     // Results of an outdated request are ignored.
                     if(length == manager.epoch && manager.activeId() == tag) {
-                        manager.applyCheckpoint(receipt.counters)
+                        manager.applyCounters(receipt.counters)
                         if(receipt.requestSync) {
                             manager.onCheckpointCompleted()
                         }

@@ -272,7 +272,7 @@ class CoroutineTask2 private constructor(
                 }
                 // runCatching catches every throwable, so the flag is cleared after either
                 // outcome.
-                viewModel.setSubmitting(false)
+                viewModel.setLoading(false)
                 Unit
             }
             8 -> {
