@@ -367,7 +367,7 @@ public final class MultiStepTask implements t6.a_2 {
                     // The receipt is checked against the identity and the PCM hash and size before
                     // its state replaces the bundle's. From here on the receipt's state wins over
                     // the response's.
-                    SpeechSupport.verifyReceipt(receipt, requester, pcmSha256, pcmByteSize);
+                    SpeechSupport.parseEvaluation(receipt, requester, pcmSha256, pcmByteSize);
                     bundle.put("state", receipt.getString("state")).put("response", new JSONObject(receipt.toString()));
                     // A relay result is stored only if the pending recording has the same name and
                     // round as the event, and that round is the engine's current one.
