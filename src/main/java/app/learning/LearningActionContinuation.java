@@ -1020,14 +1020,14 @@ public final class LearningActionContinuation implements t6.a_2 {
           }
 
           CourseCacheSession cacheSession = CourseCacheSession.open(database, accountId);
-          DeviceLearningMemorySnapshot memory;
+          app.learning2.DeviceMemoryProjection memory;
           DeviceInitialLearningStatus status;
           List previousOrder;
           try {
             // Memory, learned status and previous order are read in one cache session. The session
             // is closed on success and on failure.
             memory = MemoryRules.loadSnapshot(database, accountId, manifest, set, cacheSession, true);
-            status = app.sync2.CourseSyncKt.prepareCourseRound(database, accountId, manifest, set, cacheSession, memory.revision);
+            status = app.sync2.CourseSyncKt.prepareCourseRound(database, accountId, manifest, set, cacheSession, memory.pendingLegacyNewWordIds);
             previousOrder = app.course2.CourseUtils.fetchWordsForMode(cacheSession, accountId, clientInstanceId, manifest, chapterId, mode, set);
           } catch (Throwable failure) {
             try {
