@@ -39,6 +39,8 @@ internal class CourseCache(
     // Keys of courses whose downloads have to stop
     @JvmField internal val activeKeys = ConcurrentHashMap.newKeySet<String>()
     @JvmField internal val progressMap = ConcurrentHashMap<String, AtomicLong>()
+    // Per owner, the set that clearing the owner's course cache (ViewModelActionRef kind 14) resets to empty
+    @JvmField internal val store = ConcurrentHashMap<String, Set<*>>()
 
     @Volatile
     var state: VerifiedDisplay? = null

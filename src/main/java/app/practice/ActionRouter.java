@@ -69,7 +69,7 @@ public final class ActionRouter implements t6.l_2 {
                case "retry_assessment":
                   // The attempt is reset to idle before the completed assessment is reopened.
                   this.viewModel.setQuestionState(LineSpan.INSTANCE);
-                  this.viewModel.reopenAssessment(completed.assessment);
+                  this.viewModel.openAssessment(completed.assessment);
                   break;
                case "return_course":
                   this.viewModel.returnToLessonList();

@@ -1629,4 +1629,76 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun openAssessment(assessment: StudentAssessment) {
         setActiveAssessment(assessment)
     }
+
+    // route: the exam result's refresh (ActionRouter's exam branch): the assessments are loaded again and the completed
+    // result shown takes its assessment's fresh copy, while the same attempt is still the one shown
+    fun refreshResult() {
+        val completed = getQuestionState() as? CompletedAssessment ?: return
+        loadForAccount(refreshingAssessments, { showMessage(it) }, { token -> api.getAssessments(token) }) { list ->
+            assessmentList.value = list
+            val fresh = list.firstOrNull { it.id == completed.assessment.id }
+            val attempt = fresh?.attempt
+            if (getQuestionState() == completed && fresh != null && attempt != null && attempt.id == completed.attempt.id) {
+                setQuestionState(CompletedAssessment(fresh, attempt, completed.completedFromNotifications))
+            }
+        }
+    }
+
+    // route: leaving an exam result for the lesson list (ActionRouter's exam branch, return_course and return_lesson):
+    // the exam goes back to idle and its briefing closes
+    fun returnToLessonList() {
+        setQuestionState(LineSpan)
+        setActiveAssessment(null)
+    }
+
+    // route: a lesson result's return (ActionRouter's lesson branch, return_course and return_lesson): back to the
+    // outline of the round's course at its chapter, or out of the learning area when the course is no longer cached
+    fun returnToPrevious() {
+        val complete = currentOutcome() as? Complete ?: return closeLearning()
+        val target = complete.target
+        val manifest = findManifest(target)
+        setOutcome(if (manifest != null) CourseOutline(target.course, manifest, target.chapter.chapterId, null) else NoOutcome.INSTANCE)
+    }
+
+    // route: when the running round started (ActionRouter's review_weak hands it to the weak-word review); no start
+    // sets it yet (the chapter start waits for SyncWorkflow), so it reads 0
+    @JvmField
+    var sessionStartMillis = 0L
+
+    // route: what the completion screen offers for a finished round (showLoginFlow, ActionRouter through
+    // ReportUtils.resultsOf): the round's flow, whether the server has its result, and what its target allows next
+    fun completionContextFor(complete: Complete): CompletionContext {
+        val payload = complete.payload
+        val target = complete.target
+        val loginReview = payload.resultType == "login_review" || payload.gateType == "login_review"
+        val flow = if (loginReview) ActivityType.LoginReview else when (payload.resultType ?: target.mode) {
+            "review" -> ActivityType.Review
+            "pronunciation" -> ActivityType.Pronunciation
+            "spelling" -> ActivityType.Spelling
+            "dictation" -> ActivityType.Dictation
+            "context" -> ActivityType.Context
+            "pretest" -> ActivityType.Pretest
+            "posttest" -> ActivityType.Posttest
+            "simulation" -> ActivityType.CourseAssessment
+            else -> ActivityType.Learning
+        }
+        val acknowledged = isNotOfflinePending(payload)
+        val review = target.selectedReview
+        val origin = returnOrigin
+        return CompletionContext(
+            flow,
+            acknowledged,
+            !acknowledged && needsPendingRecovery(payload),
+            flow == ActivityType.Learning && !target.chapter.posttestComplete,
+            flow == ActivityType.Posttest && !payload.passed,
+            payload.weakWords > 0,
+            review != null,
+            review != null && review.hasNextGroup(),
+            !loginReview && review == null && flow != ActivityType.CourseAssessment,
+            loginReview && origin != null,
+            flow != ActivityType.LoginReview && review == null,
+            if (loginReview) origin?.destination ?: LearningMode.None else LearningMode.None,
+            origin?.origin ?: ScreenTab.Home
+        )
+    }
 }

@@ -491,4 +491,58 @@ public final class ReportUtils {
         String status = completed.attempt.status;
         return !"submitted".equals(status) && !"auto_submitted".equals(status);
     }
+
+    /**
+     * The actions a finished round's completion screen offers, first the main one (ActionRouter handles each key):
+     * a result still waiting for the server offers the sync again, and only what the device holds beyond it.
+     */
+    public static final g6.b_2 resultsOf(CompletionContext context) {
+        g6.b_2 list = new g6.b_2(10);
+        if (!context.serverAcknowledged) {
+            list.add(new CompletionAction("retry_sync", "重新同步"));
+            if (!context.localResultAvailable) {
+                list.ensureMutable();
+                list.readOnly = true;
+                return list;
+            }
+        }
+        if (context.flow == ActivityType.LoginReview) {
+            if (context.learningEntryAvailable) {
+                list.add(new CompletionAction("continue_original", "继续原来的学习"));
+                list.add(new CompletionAction("return_origin", "返回"));
+            } else {
+                list.add(new CompletionAction("home", "返回首页"));
+            }
+        } else if (context.selectedReview) {
+            if (context.nextReviewGroup) {
+                list.add(new CompletionAction("continue_selected_review", "继续下一组"));
+            }
+            list.add(new CompletionAction("review_selected_again", "再复习一遍"));
+        } else {
+            if (context.nextStageAvailable) {
+                list.add(new CompletionAction("start_learning", "继续学习"));
+            }
+            if (context.posttestAvailable) {
+                list.add(new CompletionAction("posttest", "课后测试"));
+            }
+            if (context.localPosttestAvailable) {
+                list.add(new CompletionAction("retry_posttest", "重新测试"));
+            }
+            if (context.hasWeakWords) {
+                list.add(new CompletionAction("review_weak", "复习薄弱词"));
+            }
+            if (context.flow == ActivityType.CourseAssessment) {
+                list.add(new CompletionAction("retry_assessment", "再测一次"));
+            } else if (context.retryAvailable) {
+                list.add(new CompletionAction(context.flow == ActivityType.Review ? "review_again" : "retry_mode", "再练一次"));
+            }
+            if (context.serverAcknowledged) {
+                list.add(new CompletionAction("next_lesson", "下一课时"));
+            }
+        }
+        list.add(new CompletionAction("return_lesson", "返回课时"));
+        list.ensureMutable();
+        list.readOnly = true;
+        return list;
+    }
 }

@@ -197,3 +197,9 @@ fun parseEvaluation(
 // event ids. An entry without those ids fails the cast, and the scan then keeps no record.
 fun buildSha256Receipt(accountId: String, state: String, clientInstanceId: Any?, clientEventId: Any?): ManualSpeechCorrelation =
     ManualSpeechCorrelation(state, sha256Hex("$accountId\n$state\n${clientInstanceId as String}\n${clientEventId as String}".toByteArray()))
+
+// route: whether a round still waiting for the server (isNotOfflinePending false) can go on from what the device
+// holds: a device round (deviceRoundId) keeps its own record until the sync confirms it, so the completion screen
+// (showLoginFlow, ActionRouter) shows its message and offers its actions; any other pending round only retries the sync
+fun needsPendingRecovery(payload: app.learning2.LearningPayload): Boolean =
+    payload.state == "offline_pending_sync" && payload.deviceRoundId != null
