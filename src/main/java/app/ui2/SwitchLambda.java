@@ -807,7 +807,7 @@ public final class SwitchLambda implements Callback2 {
                         DeviceMemoryProjection projection = MemoryProjector.project(session, ownerId, authorization,
                                 wordIds, database, true);
                         DeviceInitialLearningStatus status = StatusBuilder.build(session, ownerId, authorization,
-                                wordIds, database, projection.rounds);
+                                wordIds, database, app.sync2.CourseSyncKt.buildWordStatus(authorization));
                         return new Pair(projection, status);
                     }
                 case 18:
