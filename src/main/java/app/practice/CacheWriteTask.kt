@@ -37,7 +37,17 @@ class CacheWriteTask(
     private val manager: AccountManager,
     private val payload: GroupPayload,
     private val startedSession: Long,
-) {
+) : suspend (Any?) -> Any? {
+
+    // The launch form of the callers: a completion that is not kept and the task's kind (1).
+    constructor(manager: AccountManager, payload: GroupPayload, startedSession: Long, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(manager, payload, startedSession)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     suspend operator fun invoke() {
         // If syncGroup throws, the syncing flag stays set.
         manager.syncGroup(payload)
