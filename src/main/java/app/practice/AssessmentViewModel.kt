@@ -635,6 +635,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun slotKind(item: app.learning2.OfflineLearningItem): app.learning2.QuestionItem? =
             if (item.question.type == "recognition") item.word else null
+
+        // s16d-screen: a report scope before a plan is known (ActionDispatchLambda kind 17): the course filter, the
+        // period and its last day; scopeForPlan fills in the account.
+        @JvmStatic
+        fun baseScope(courseId: String?, days: Int, today: java.time.LocalDate): LearningReportDisplayScope =
+            LearningReportDisplayScope("", 0L, "https://www.service.example/api/v1/".trimEnd('/'), "", courseId, days, startOfPeriod(today, days), today)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -1628,5 +1634,31 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // assessment activeAssessment holds and closing the briefing clears.
     fun openAssessment(assessment: StudentAssessment) {
         setActiveAssessment(assessment)
+    }
+
+    // s16d-screen: the Reports tab's period choice (ActionDispatchLambda kind 17). reportPinned keeps the period shown
+    // when the same one is chosen again; nothing in the first commit sets it, so it stays false. The report's course
+    // filter (null: all courses) is what reportStudentId gives. exactReports holds the reports resolved for a scope
+    // (OwnerHistorySync's ResolvedExactReport); one is fresh while its scope is still current for the account, epoch
+    // and day. showReport shows a report for the plan's scope, a projected one under the current display version.
+    @JvmField
+    val reportPinned: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val reportCourseIdState: MutableState<String?> = mutableStateOf(null)
+
+    fun reportStudentId(): String? = reportCourseIdState.value
+
+    @JvmField
+    val exactReports = java.util.concurrent.ConcurrentHashMap<LearningReportDisplayScope, ResolvedExactReport>()
+
+    fun scopeForPlan(plan: BootstrapPayload, base: LearningReportDisplayScope): LearningReportDisplayScope =
+        LearningReportDisplayScope(plan.user.id, epoch, base.baseUrl, plan.authorizationHash, base.courseId, base.selectedDays, base.from, base.to)
+
+    fun isFresh(exact: ResolvedExactReport): Boolean =
+        exact.scope.matchesScope(currentUserId(), epoch, exact.scope.authorizationHash, exact.scope.courseId, todayInShanghai())
+
+    fun showReport(plan: BootstrapPayload, courseId: String?, days: Int, today: java.time.LocalDate, report: app.learning2.StudentLearningReport, projected: Boolean) {
+        setReportDisplay(LearningReportDisplay(reportScope(plan, courseId, days, today), report, if (projected) currentVersion() else -1L))
     }
 }
