@@ -2068,4 +2068,34 @@ class AudioEngine(
     // first, and a started round clears it.
     @JvmField
     val pendingReset: AtomicBoolean = AtomicBoolean(false)
+
+    // rec: the state RecordingController.watchTicket reads its scoring timeout from. Nothing in the app sets
+    // scoring, so the evaluation window keeps its 375000 ms default.
+    class EngineState(@JvmField val scoring: ScoringConfig?)
+
+    @JvmField
+    var scoring: ScoringConfig? = null
+
+    fun getState(): EngineState = EngineState(scoring)
+
+    // rec: the round's counters that a new round (ReadingSessionAction 10) clears; nothing else in the engine
+    // keeps them under these names, so they hold their defaults until then.
+    @JvmField
+    var draftPayload: Any? = null
+    @JvmField
+    var pendingCount: Int = 0
+    @JvmField
+    var queuedCount: Int = 0
+    @JvmField
+    var finished: Boolean = false
+    @JvmField
+    var startTime: Long = 0L
+    @JvmField
+    var sequence: Int = 0
+    @JvmField
+    val failedItems: MutableList<Any?> = ArrayList()
+    @JvmField
+    var generation: Int = 0
+    @JvmField
+    var lastError: Any? = null
 }
