@@ -53,7 +53,7 @@ import saved.StateProvider;
 
 import session.SessionContext;
 
-import sorting.IndexedComparator;
+import app.sort.FieldComparator;
 
 import state.Evidence;
 
@@ -696,7 +696,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         }
         // Fingerprint of the whole bank, built from the sorted bands and items.
         ArrayList listOf2 = CourseUtils.mutableListOfAll(new String[]{(String) this.source, "SYNTHETIC_TEST_ONLY", "flemma", String.valueOf(false)});
-        Iterator sortedBands = CollectionUtils.sortedWith((List) this.lineEnds, new IndexedComparator(3)).iterator();
+        Iterator sortedBands = CollectionUtils.sortedWith((List) this.lineEnds, new FieldComparator(3)).iterator();
         while (sortedBands.hasNext()) {
             String[] bandFields = new String[2];
             FrequencyBand frequencyBand2 = (FrequencyBand) sortedBands.next();
@@ -704,7 +704,7 @@ public final class TextLayoutState implements CompletedExceptionally {
             bandFields[1] = String.valueOf(frequencyBand2.populationFlemmas);
             CollectionUtils.addAll(listOf2, CourseUtils.listOf(bandFields));
         }
-        Iterator sortedItems = CollectionUtils.sortedWith((List) this.lineObjects, new IndexedComparator(4)).iterator();
+        Iterator sortedItems = CollectionUtils.sortedWith((List) this.lineObjects, new FieldComparator(4)).iterator();
         while (sortedItems.hasNext()) {
             String[] tailFields = new String[3];
             String[] headFields = new String[10];

@@ -42,6 +42,11 @@ public final class CourseSummary {
     public final String displayTitle;
     public final List compatibleLearningPublicationIds;
     public final boolean lessonsOnly;
+    public boolean localOnly;
+    public String localPackage;
+    public String coverRevision;
+    public String cacheKey;
+    public Integer cacheVersion;
 
     public CourseSummary(String authorizationId, String courseId, String title, String catalogName, String versionLabel, String publisher, String grade, String semester,
             Integer publicationYear, int chapterCount, int wordCount, String validFrom, String validUntil, String manifestUrl, String coverUrl, int lessonCount,

@@ -29,6 +29,8 @@ public final class StudentUser {
 
     public final List gradeAccounts;
 
+    public String deviceId;
+
     /**
      * Only id and gradeAccounts are null-checked here, but equals and hashCode also dereference
      * name and phone, so those must be non-null too. className, expiresAt, avatarUrl,

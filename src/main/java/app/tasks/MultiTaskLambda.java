@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.AuthChromeContent;
-import androidx.lifecycle.SuspendBlock;
+import androidx.lifecycle.d0_2;
 
 import app.course.CourseDataKt;
 import app.learning2.AudioResolver;
@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import session.AtomicHolder;
+import l0.g_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -195,7 +195,7 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                 return lambda;
             }
             case 1: {
-                MultiTaskLambda lambda = new MultiTaskLambda((AtomicHolder) this.second, continuation, 1);
+                MultiTaskLambda lambda = new MultiTaskLambda((g_2) this.second, continuation, 1);
                 lambda.first = value;
                 return lambda;
             }
@@ -298,12 +298,12 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                 case 1: {
                     CourseDataKt.throwIfFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    AtomicHolder holder = (AtomicHolder) captured;
+                    g_2 holder = (g_2) captured;
                     // Takes the previous job out of the holder and hands it, along with the
                     // holder, to the new job.
-                    CoroutineJob previous = (CoroutineJob) holder.current.getAndSet(null);
+                    e7.c1_2 previous = (e7.c1_2) holder.current.getAndSet(null);
                     AtomicReference current = holder.current;
-                    DisposableHandle launched = BuildersKt.launch(scope, null, null, new SuspendBlock(previous, holder, null, 12), 3);
+                    e7.q1_2 launched = e7.b0_2.u(scope, null, null, new d0_2(previous, holder, null, 12), 3);
                     // The new job is installed only into an empty slot. If another job got there
                     // first, false is returned and the launched job is not cancelled here.
                     while (!current.compareAndSet(null, launched)) {
