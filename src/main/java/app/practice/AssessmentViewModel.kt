@@ -635,6 +635,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun slotKind(item: app.learning2.OfflineLearningItem): app.learning2.QuestionItem? =
             if (item.question.type == "recognition") item.word else null
+
+        // answer: a learning session's state event (DispatchLambda kind 19's resume), queued as the outbox posts it:
+        // POST learning/sessions/{id}/{action} with an empty body under the client event id, for the student. The
+        // chapter id is passed along by the caller; the request carries none.
+        @JvmStatic
+        fun buildEvent(userId: String, sessionId: String, action: String, eventId: String, chapterId: String?): app.learning2.PendingEvent =
+            app.learning2.PendingEvent(userId, eventId, "learning/sessions/$sessionId/$action", org.json.JSONObject(),
+                System.currentTimeMillis(), null, 64)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
