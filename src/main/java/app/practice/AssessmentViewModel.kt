@@ -641,6 +641,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun baseScope(courseId: String?, days: Int, today: java.time.LocalDate): LearningReportDisplayScope =
             LearningReportDisplayScope("", 0L, "https://www.service.example/api/v1/".trimEnd('/'), "", courseId, days, startOfPeriod(today, days), today)
+
+        // answer: a learning session's state event (DispatchLambda kind 19's resume), queued as the outbox posts it:
+        // POST learning/sessions/{id}/{action} with an empty body under the client event id, for the student. The
+        // chapter id is passed along by the caller; the request carries none.
+        @JvmStatic
+        fun buildEvent(userId: String, sessionId: String, action: String, eventId: String, chapterId: String?): app.learning2.PendingEvent =
+            app.learning2.PendingEvent(userId, eventId, "learning/sessions/$sessionId/$action", org.json.JSONObject(),
+                System.currentTimeMillis(), null, 64)
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
