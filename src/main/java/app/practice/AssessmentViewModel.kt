@@ -1629,4 +1629,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun openAssessment(assessment: StudentAssessment) {
         setActiveAssessment(assessment)
     }
+
+    // s16d-ctask: a call with the given token under the exam's time limit (CoroutineTask2 case 7's spoken answer): it
+    // ends with a timeout once the deadline (an elapsedRealtime reading) has passed.
+    suspend fun <T> runWithDeadline(token: String, deadlineMillis: Long, block: suspend (String) -> T): T =
+        kotlinx.coroutines.withTimeout(EvaluationUtils.saturatingSubtract(deadlineMillis, android.os.SystemClock.elapsedRealtime())) {
+            block(token)
+        }
 }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.learning2.BootstrapPayload
 import app.learning2.StoredTokens
 import app.learning2.StudentAssessment
@@ -700,4 +701,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.view = view
         this.tag = tag
     }
+}
+
+// s16d-ctask: a learning checkpoint that asks for a sync (CoroutineTask id 3) starts the course sync as the question
+// refresh (ClearPendingCoroutine) and the round load (RoundLoadTask) start it: CoroutineTask3 task 12, which starts
+// none while one runs.
+fun AccountManager.onCheckpointCompleted() {
+    viewModelScope.launch(block = CoroutineTask3(this, null, null, 12) as suspend CoroutineScope.() -> Unit)
 }

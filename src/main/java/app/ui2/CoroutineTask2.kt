@@ -262,7 +262,7 @@ class CoroutineTask2 private constructor(
                 runCatching {
                     viewModel.runWithDeadline(
                         requestId,
-                        assessment.deadline,
+                        answer.examDeadlineMillis,
                         SubmitBlock(viewModel, answer, null, 0),
                     ) as SubmitResult
                 }.onSuccess {
