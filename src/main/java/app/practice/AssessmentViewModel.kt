@@ -1740,4 +1740,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun showReport(plan: BootstrapPayload, courseId: String?, days: Int, today: java.time.LocalDate, report: app.learning2.StudentLearningReport, projected: Boolean) {
         setReportDisplay(LearningReportDisplay(reportScope(plan, courseId, days, today), report, if (projected) currentVersion() else -1L))
     }
+
+    // s16d-ctask: a call with the given token under the exam's time limit (CoroutineTask2 case 7's spoken answer): it
+    // ends with a timeout once the deadline (an elapsedRealtime reading) has passed.
+    suspend fun <T> runWithDeadline(token: String, deadlineMillis: Long, block: suspend (String) -> T): T =
+        kotlinx.coroutines.withTimeout(EvaluationUtils.saturatingSubtract(deadlineMillis, android.os.SystemClock.elapsedRealtime())) {
+            block(token)
+        }
 }
