@@ -1714,6 +1714,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             if (loginReview) origin?.destination ?: LearningMode.None else LearningMode.None,
             origin?.origin ?: ScreenTab.Home
         )
+    }
 
     // s16d-screen: the Reports tab's period choice (ActionDispatchLambda kind 17). reportPinned keeps the period shown
     // when the same one is chosen again; nothing in the first commit sets it, so it stays false. The report's course
