@@ -1629,4 +1629,26 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun openAssessment(assessment: StudentAssessment) {
         setActiveAssessment(assessment)
     }
+
+    // refresh: a chapter start's server step (SyncWorkflow through RefreshTask variant 7, after neither a local restore
+    // nor a device start took it): POST learning/sessions for the target's course authorization and chapter in its
+    // mode, and, while ownsEntry still holds, the payload becomes the active round (an inline gate as a Gate round, as
+    // gateFetch starts one; else a Session round).
+    suspend fun performAction(token: String, target: LearningTarget, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction) {
+        val payload = api.createLearningSession(
+            token,
+            target.course.authorizationId,
+            target.chapter.id,
+            target.mode,
+            java.util.UUID.randomUUID().toString(),
+            target.assignment?.id,
+            target.packagePublicationId ?: generation.publicationId,
+            app.course2.CourseApi.capabilityHeaders().getValue("X-Client-Capabilities"),
+        )
+        if (ownsEntry.a() as Boolean) {
+            val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
+            val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
+            setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
+        }
+    }
 }
