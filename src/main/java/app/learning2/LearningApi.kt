@@ -41,4 +41,13 @@ class LearningApi : ApiClient() {
         fields.forEach { (name, value) -> body.put(name.toString(), value) }
         sendRequest(token, "student/forms/$formId", body, java.util.UUID.randomUUID().toString(), emptyMap())
     }
+
+    // csync: StudentApiLambda's loads that no other call serves, each from the path its name gives.
+    suspend fun loadAnnouncements(token: String): Any? = executeRequest(token, "student/announcements", capabilityHeaders()).opt("data")
+
+    suspend fun loadAttendance(token: String): Any? = executeRequest(token, "student/attendance", capabilityHeaders()).opt("data")
+
+    // Variant 14: the student's activity records as getActivityRecords reads them, sent with the installation's headers.
+    suspend fun loadStudentRecords(token: String, deviceId: String): List<LearningActivityDto> =
+        parseActivities(executeRequest(token, "student/activity-records", deviceHeaders(deviceId)).getJSONArray("data"))
 }

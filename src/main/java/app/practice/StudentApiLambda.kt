@@ -13,12 +13,12 @@ class StudentApiLambda(private val variant: Int, private val repo: AssessmentVie
         var curY = this.variant
         // Variants with no branch of their own, 12 included, load the summary.
         return when (curY) {
-            0 -> api.loadOverview(input)
-            1 -> api.loadSummary(input)
-            2 -> api.loadCourses(input)
-            3 -> api.loadSchedule(input)
-            4 -> api.loadScores(input)
-            5 -> api.loadMessages(input)
+            0 -> api.getStudentReport(input)
+            1 -> api.fetchSummary(input)
+            2 -> api.getAssignments(input)
+            3 -> api.listStudyPlans(input)
+            4 -> api.getAssessments(input)
+            5 -> api.getNotifications(input)
             // Variant 6 runs the remote fetch with tag 3 on the IO dispatcher rather than calling
             // the API directly.
             6 -> withContext(Dispatchers.IO, RemoteFetchContinuation(api, input, null, 3) as suspend CoroutineScope.() -> Any?)
@@ -30,13 +30,13 @@ class StudentApiLambda(private val variant: Int, private val repo: AssessmentVie
                 api.sendRequest(input, "student/notifications/read-all", JSONObject(), requestId, emptyMap())
                 Unit
             }
-            9 -> api.loadSummary(input)
-            10 -> api.loadSummary(input)
+            9 -> api.fetchSummary(input)
+            10 -> api.fetchSummary(input)
             11 -> api.loadAttendance(input)
-            13 -> api.loadCourses(input)
+            13 -> api.getAssignments(input)
             14 -> api.loadStudentRecords(input, deviceId = this.repo.deviceId())
-            15 -> api.loadSummary(input)
-            else -> api.loadSummary(input)
+            15 -> api.fetchSummary(input)
+            else -> api.fetchSummary(input)
         }
     }
 
