@@ -50,4 +50,22 @@ class LearningApi : ApiClient() {
     // Variant 14: the student's activity records as getActivityRecords reads them, sent with the installation's headers.
     suspend fun loadStudentRecords(token: String, deviceId: String): List<LearningActivityDto> =
         parseActivities(executeRequest(token, "student/activity-records", deviceHeaders(deviceId)).getJSONArray("data"))
+
+    companion object {
+        // csync: a reply that is not a success (CourseSyncCoroutine kind 7 has read its body already), as handleResponse
+        // raises it: status, the body's code and message, and Retry-After.
+        @Suppress("UNUSED_PARAMETER")
+        fun httpFailure(scope: kotlinx.coroutines.CoroutineScope, response: okhttp3.Response, body: String): ApiException {
+            val json = runCatching { JSONObject(body) }.getOrElse { JSONObject() }
+            val code = json.optString("code")
+            val message = json.optString("message")
+            return ApiException(
+                response.code,
+                if (code.isBlank()) null else code,
+                json,
+                if (message.isBlank()) "服务暂时不可用，请稍后重试。" else message,
+                response.header("Retry-After")?.trim()?.toLongOrNull(),
+            )
+        }
+    }
 }

@@ -382,3 +382,10 @@ class CourseSyncCoroutine private constructor(
 // through the outcome's retryAfterSeconds.
 suspend fun AssessmentViewModel.fetchCourseState(courseId: String, startTime: Long, scope: CoroutineScope, record: SectionRecord): SentenceRecoveryOutcome =
     PracticeSyncLoader(this, courseId, startTime, object : e7.y_2 { override val coroutineContext = scope.coroutineContext }, record).load { } as SentenceRecoveryOutcome
+
+// csync: after a recovery pass (kind 4) the account's installed courses are read again from the device's database, as
+// refreshAssessments reads them, and shown only while the account and epoch the pass ran for are still current.
+suspend fun AssessmentViewModel.reloadCourseState(accountId: String, epoch: Long) {
+    val manifests = withContext(Dispatchers.IO) { database.listManifests(accountId) }
+    if (isCourseSessionCurrent(accountId, epoch)) setManifests(manifests)
+}
