@@ -1026,7 +1026,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           try {
             // Memory, learned status and previous order are read in one cache session. The session
             // is closed on success and on failure.
-            memory = MemoryRules.loadSnapshot(database, accountId, manifest, set, cacheSession, true);
+            memory = projection.MemoryProjector.project(cacheSession, accountId, manifest, set, database, true);
             status = app.sync2.CourseSyncKt.prepareCourseRound(database, accountId, manifest, set, cacheSession, memory.pendingLegacyNewWordIds);
             previousOrder = app.course2.CourseUtils.fetchWordsForMode(cacheSession, accountId, clientInstanceId, manifest, chapterId, mode, set);
           } catch (Throwable failure) {

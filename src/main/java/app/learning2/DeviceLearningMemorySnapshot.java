@@ -21,6 +21,9 @@ public final class DeviceLearningMemorySnapshot {
     public final DeviceDailyReviewSnapshot dailyReview;
     public final Map initialCompletion;
     public final String recognitionPolicyVersion;
+    // The memory's token (CourseUtils.applyRoundProgress projects only a snapshot that has one): whose memory and
+    // when it was generated.
+    public final String memoryToken;
 
     /**
      * The maps and lists are stored as passed, without copies, so changing them afterwards changes
@@ -37,6 +40,7 @@ public final class DeviceLearningMemorySnapshot {
         this.dailyReview = dailyReview;
         this.initialCompletion = initialCompletion;
         this.recognitionPolicyVersion = recognitionPolicyVersion;
+        this.memoryToken = accountId + ":" + generatedAtMillis;
     }
 
     @Override

@@ -2098,4 +2098,12 @@ class AudioEngine(
     var generation: Int = 0
     @JvmField
     var lastError: Any? = null
+
+    // s16e-learn: StudyRoundAction kinds 4 and 5 go on only while the practice is not restricted or the call is
+    // bypassed; LearningActionContinuation kinds 21 and 22 mark the session dirty before persist. Nothing in the
+    // first commit sets restricted or clears dirty, so they hold their defaults.
+    @JvmField
+    var restricted: Boolean = false
+    @JvmField
+    var dirty: Boolean = false
 }
