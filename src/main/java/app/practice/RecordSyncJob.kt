@@ -98,10 +98,14 @@ object RecordSyncJob {
         val loaded = if (selectedIds == null) {
             withContext(Dispatchers.IO) { cache.loadAll(refresh, key) }
         } else {
-            cache.loadSelected(key, selectedIds)
+            cache.getCourses(key, selectedIds)
         }
         return owner.runTimedSuspend("manifest-learning-projection") {
             owner.applyProjection(loaded, key, items, extras)
         }
     }
 }
+
+// csync: every installed manifest of the account (loadProjection without a selection), read as getCourses reads a selection.
+internal suspend fun app.learning2.CourseCache.loadAll(@Suppress("UNUSED_PARAMETER") refresh: Boolean, userId: String): List<app.learning2.CachedCourseManifest> =
+    app.learning2.DatabaseExecutor.execute { database.listManifests(userId) }
