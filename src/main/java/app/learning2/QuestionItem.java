@@ -46,7 +46,7 @@ public final class QuestionItem {
     public final String primaryMeaning;
     // not filled by the item's sources yet: read with their defaults
     public String secondaryMeaning;
-    public List choices;
+    public String choices;
     public String wholeFileAudio;
 
     public QuestionItem(String id, String lexeme, String ipaUk, String ipaUs, String partOfSpeech, List collocations, String imageUrl, String definitionZh,
