@@ -1770,4 +1770,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
         }
     }
+
+    // route: the app component DispatchTask2 kind 5 makes from the application on first use and keeps here
+    @JvmField
+    var appComponent: AppComponent? = null
+
+    // route: set once a navigation event reaches the gate (DispatchTask2 kind 10)
+    @JvmField
+    var gateReached: Boolean = false
 }

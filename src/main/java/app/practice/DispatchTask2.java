@@ -60,6 +60,7 @@ import l.SetStore;
 import coroutines.DispatcherSet;
 import drawing.DrawScope;
 import app.node.Dispatch;
+import actions.PendingAction;
 import wrappers.SpanWrapper;
 import functions.Callback;
 import functions.Callback2;
