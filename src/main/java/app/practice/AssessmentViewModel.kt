@@ -1778,4 +1778,56 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // route: set once a navigation event reaches the gate (DispatchTask2 kind 10)
     @JvmField
     var gateReached: Boolean = false
+
+    // route: the teacher contact page's refresh (ViewModelActionRef kind 18): GET student/my-teacher with the
+    // session's token (RemoteFetchContinuation mode 3, as StudentApiLambda variant 6 runs it); the contact is shown,
+    // kept per account and saved while the account is still the one it was loaded for. When it can't be had, the
+    // saved contact (as FetchItemCoroutine reads it) is shown with ResetAction kind 2's notice; with none, that
+    // notice clears the contacts.
+    fun refreshTeacherContact() {
+        val userId = currentUserId() ?: return
+        val startEpoch = epoch
+        loadForAccount(teacherContactLoadingState, {
+            val kept = teacherContacts[userId] ?: runCatching { store.loadTeacherContact(userId) }.getOrNull()
+            if (kept != null) {
+                teacherContacts[userId] = kept
+                teacherContactState.value = kept
+            }
+            app.ui2.ResetAction(kept != null, this, 2).a()
+        }, { token ->
+            @Suppress("UNCHECKED_CAST")
+            val contact = withContext(Dispatchers.IO, RemoteFetchContinuation(api, token, null, 3) as suspend CoroutineScope.() -> Any?) as app.learning2.RecordResult
+            runCatching { store.saveTeacherContact(userId, contact) { epoch == startEpoch } }
+            contact
+        }) { contact ->
+            teacherContacts[userId] = contact
+            teacherContactState.value = contact
+            teacherContactErrorState.value = null
+        }
+    }
+
+    // route: the teacher contact page's open (ViewModelActionRef kind 19): the contact kept for the account is shown
+    // at once; it is loaded only when none is kept and no load is under way.
+    fun ensureTeacherContact() {
+        val userId = currentUserId() ?: return
+        val kept = teacherContacts[userId]
+        if (kept != null) {
+            teacherContactState.value = kept
+            return
+        }
+        if (!teacherContactLoadingState.value) refreshTeacherContact()
+    }
+
+    // route: the course download plan the confirm dialog shows (CourseSyncCoroutine's setDownloadInspection; the
+    // dialog's dismiss, ViewModelActionRef kinds 22 and 24, clears it).
+    @JvmField
+    val downloadPlanState: MutableState<app.learning2.CourseDownloadPlan?> = mutableStateOf(null)
+
+    fun setDownloadInspection(plan: app.learning2.CourseDownloadPlan?) {
+        downloadPlanState.value = plan
+    }
+
+    fun dismissDownloadPlan() {
+        downloadPlanState.value = null
+    }
 }
