@@ -117,7 +117,6 @@ import layout.TextState;
 
 import lazylist.LazyListScope;
 
-import learningstatus.StatusBuilder;
 
 
 
@@ -806,8 +805,8 @@ public final class SwitchLambda implements Callback2 {
                         database.getClass();
                         DeviceMemoryProjection projection = MemoryProjector.project(session, ownerId, authorization,
                                 wordIds, database, true);
-                        DeviceInitialLearningStatus status = StatusBuilder.build(session, ownerId, authorization,
-                                wordIds, database, app.sync2.CourseSyncKt.buildWordStatus(authorization));
+                        DeviceInitialLearningStatus status = app.sync2.CourseSyncKt.prepareCourseRound(database, ownerId, authorization,
+                                wordIds, session, projection.pendingLegacyNewWordIds);
                         return new Pair(projection, status);
                     }
                 case 18:
