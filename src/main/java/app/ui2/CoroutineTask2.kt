@@ -557,3 +557,39 @@ class CoroutineTask2 private constructor(
         return Unit
     }
 }
+
+// Case 11: a setting saved under its key off the main thread; while isCurrent holds, the listener hears of the
+// save, or the fallback of its failure (cancellation still ends it).
+suspend fun MainViewModel.saveSetting(
+    store: SettingsStore,
+    key: String,
+    value: JSONObject,
+    listener: SettingListener,
+    fallback: SettingFallback,
+    isCurrent: () -> Any?,
+) {
+    try {
+        withContext(Dispatchers.IO) { store.put(key, value) }
+        if (isCurrent() as Boolean) {
+            listener.onSaved(key, value)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        if (isCurrent() as Boolean) {
+            fallback.onFailed(key, e)
+        }
+    }
+}
+
+// Case 15: documents are pushed through the view model's API client.
+val MainViewModel.documentSync: app.main.DocumentSync
+    get() = app.main.DocumentSync(api)
+
+// Case 16: only an editable document keeps a draft.
+fun MainViewModel.isEditable(document: Document): Boolean = document.editable
+
+// Case 16: the draft's text kept on the device under its id, beside the other course-cache preferences.
+fun MainViewModel.saveDraft(draftId: String, body: String) {
+    courseCache.prefs.edit().putString("draft_$draftId", body).apply()
+}

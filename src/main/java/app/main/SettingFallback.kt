@@ -1,0 +1,6 @@
+package app.main
+
+// Told when a setting could not be saved (AssessmentViewModel.saveSetting).
+fun interface SettingFallback {
+    fun onFailed(key: String, error: Throwable)
+}
