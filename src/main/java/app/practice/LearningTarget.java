@@ -16,6 +16,8 @@ public final class LearningTarget {
 	public final List wordSentenceLinks;
 	public final SelectedWordReview selectedReview;
 	public final List deviceSources;
+	// The plan variant the target asks for; nothing sets it yet, and CoroutineTask3 compares it with a stored plan's.
+	public String variantKey;
 
 	public LearningTarget(CourseSummary courseSummary, CachedChapter cachedChapter, String mode, StudentAssignment studentAssignment, String packagePublicationId, List sentences, List wordSentenceLinks, SelectedWordReview selectedWordReview, List deviceSources) {
 		course = courseSummary;

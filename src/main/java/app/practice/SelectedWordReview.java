@@ -56,6 +56,11 @@ public final class SelectedWordReview {
         return index;
     }
 
+    // Skipped when the cursor is on no group (stableId needs a valid position; CoroutineTask3 kind 10).
+    public final boolean isSkipped() {
+        return index < 0 || index >= groups.size();
+    }
+
     public final String stableId() {
         List groups = this.groups;
         int index = this.index;
