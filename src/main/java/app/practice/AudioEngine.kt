@@ -333,7 +333,8 @@ class AudioEngine(
     val canContinue: () -> Boolean = { isSpeechOwner() }
     // ── Confirmed / pending slice state ──────────────────────────────────────
     private var completedFlag = false
-    private var completed2 = false
+    @JvmField
+    var completed2 = false
     private var ackCount = 0
     private var completedSeconds = 0
     private var audioDuration = 0
@@ -2098,4 +2099,27 @@ class AudioEngine(
     var generation: Int = 0
     @JvmField
     var lastError: Any? = null
+
+    // rec: ReadingSessionAction 9 lets a paused session take a new recording only when it can still be resumed:
+    // neither the round nor the local practice is complete.
+    fun canResume(): Boolean = !completed2 && !locallyComplete
+
+    // rec: the reading stats ReadingSessionAction 26, 27 and its default case read: sentences done, sentences a
+    // minute of practice time, and the mean accuracy score of the evaluated sentences.
+    class ReadingStats(@JvmField val correctCount: Int, @JvmField val speed: Float, @JvmField val accuracy: Float)
+
+    @JvmField
+    val items: List<PracticeSentence> = slices
+
+    fun currentStats(): ReadingStats {
+        val done = completed.size
+        val speed = if (elapsedSeconds > 0) done * 60f / elapsedSeconds else 0f
+        val scores = highlights.mapNotNull { ((it as? Pair<*, *>)?.second as? SentenceSpeechResult)?.scores }
+        val accuracy = if (scores.isEmpty()) 0f else scores.map { it.accuracy }.average().toFloat()
+        return ReadingStats(done, speed, accuracy)
+    }
+
+    // rec: RecordingController.startSync's switch. Nothing in the engine turns it off, so it keeps its default.
+    @JvmField
+    var syncEnabled: Boolean = true
 }

@@ -191,7 +191,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.pending.clear();
                     engine.pendingCount = 0;
                     engine.queuedCount = 0;
-                    engine.completed = false;
+                    engine.completed2 = false;
                     engine.finished = false;
                     engine.startTime = 0L;
                     engine.sequence = 0;
@@ -321,11 +321,11 @@ public final class ReadingSessionAction implements Function0 {
                     // completed. Otherwise the queues must be drained, no resume pending, not
                     // started, and the payload state must be "completed" or "paused" to match the
                     // completed flag.
-                    if (payload != null || !queued.isEmpty() || !pendingQueue.isEmpty() || engine.completed) {
+                    if (payload != null || !queued.isEmpty() || !pendingQueue.isEmpty() || engine.completed2) {
                         if (queued.isEmpty() && pendingQueue.isEmpty() && engine.command == null && !engine.started) {
                             SentencePracticePayload current = engine.session;
                             if (Intrinsics.areEqual(current != null ? current.state : null,
-                                    engine.completed ? "completed" : "paused")) {
+                                    engine.completed2 ? "completed" : "paused")) {
                                 settled = true;
                             } else {
                                 settled = false;
@@ -407,7 +407,7 @@ public final class ReadingSessionAction implements Function0 {
                     // The target is "complete" when completed, else "pause". A request is queued
                     // only when not started and the payload is neither completed nor already at
                     // the target state.
-                    String targetState = engine.completed ? "completed" : "paused";
+                    String targetState = engine.completed2 ? "completed" : "paused";
                     boolean z;
                     if (!engine.started) {
                         SentencePracticePayload payload = engine.session;
@@ -418,7 +418,7 @@ public final class ReadingSessionAction implements Function0 {
                                 // Returns true even when a resume is already pending, but no
                                 // second request is built then.
                                 if (engine.command == null) {
-                                    engine.command = engine.newCommand(engine.completed ? "complete" : "pause");
+                                    engine.command = engine.newCommand(engine.completed2 ? "complete" : "pause");
                                     AudioEngine.persist(engine);
                                 }
                             } else {

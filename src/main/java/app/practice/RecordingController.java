@@ -250,13 +250,13 @@ public final class RecordingController {
         e7.j1_2 running = this.throttleJob;
         // A running throttle job always wins. force skips only the nextAllowedTime check.
         if ((running != null && running.b()) || (!force && ((Number) this.clock.a()).longValue() < this.nextAllowedTime)) return;
-        CoroutineWorker coroutineWorker = new CoroutineWorker(this, null);
+        SyncThrottleTask coroutineWorker = new SyncThrottleTask(this, null);
         this.throttleJob = e7.b0_2.u(this.scope, null, null, coroutineWorker, 3);
     }
 
     public final e7.q_2 startSync() {
         AudioEngine audioEngine = this.host;
-        if (audioEngine.syncEnabled && audioEngine.syncSession != null && !this.stopped && this.active && audioEngine.status().running && !audioEngine.status().isComplete && !this.syncRunning) {
+        if (audioEngine.syncEnabled && audioEngine.getStore2() != null && !this.stopped && this.active && audioEngine.status().running && !audioEngine.status().isComplete && !this.syncRunning) {
             this.syncRunning = true;
             SyncCoroutine syncCoroutine = new SyncCoroutine(this, null, 2);
             this.syncJob = e7.b0_2.u(this.scope, null, null, syncCoroutine, 3);
@@ -298,7 +298,7 @@ public final class RecordingController {
     public final void startEvaluation(e7.e0_2 evalScope, t6.l_2 onDone) {
         // Counted before the worker launches, so hasPendingWork is already true when this returns.
         setUploadCount(getUploadCount() + 1);
-        CoroutineWorker coroutineWorker = new CoroutineWorker(evalScope, this, onDone, null, 4);
+        EvaluationWaitTask coroutineWorker = new EvaluationWaitTask(evalScope, this, onDone, null);
         e7.b0_2.u(this.scope, null, null, coroutineWorker, 3);
     }
 
