@@ -256,7 +256,7 @@ public final class RecordingController {
 
     public final e7.q_2 startSync() {
         AudioEngine audioEngine = this.host;
-        if (audioEngine.syncEnabled && audioEngine.syncSession != null && !this.stopped && this.active && audioEngine.status().running && !audioEngine.status().isComplete && !this.syncRunning) {
+        if (audioEngine.syncEnabled && audioEngine.getStore2() != null && !this.stopped && this.active && audioEngine.status().running && !audioEngine.status().isComplete && !this.syncRunning) {
             this.syncRunning = true;
             SyncCoroutine syncCoroutine = new SyncCoroutine(this, null, 2);
             this.syncJob = e7.b0_2.u(this.scope, null, null, syncCoroutine, 3);
