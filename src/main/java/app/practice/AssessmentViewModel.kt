@@ -1770,4 +1770,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
         }
     }
+
+    // s16e-refresh: an account refresh's loaded data (RefreshTask variant 1, applied only while its account and epoch
+    // are current); the screens read it through this state, so refreshViews has nothing further to redraw.
+    val accountData: MutableState<AccountData?> = mutableStateOf(null)
+
+    fun applyData(data: AccountData) {
+        accountData.value = data
+    }
+
+    fun refreshViews() {
+    }
 }

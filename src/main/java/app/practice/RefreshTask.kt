@@ -13,6 +13,7 @@ import app.lesson.sync.u1_2
 import org.json.JSONObject
 import app.playback.f1_2
 import s.c3_2
+import s.f
 import app.ui.support.d_2
 import app.ui.support.LayoutRoot
 import app.learning2.copy
