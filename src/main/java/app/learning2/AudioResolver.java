@@ -383,4 +383,10 @@ public final class AudioResolver {
         }
         return null;
     }
+
+    // GestureHandler: runs a pointer block over the pointer scope; the plain renderer delivers no
+    // events, so the block decides alone when it ends.
+    public static Object handlePointer(c2.a0_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
+    }
 }

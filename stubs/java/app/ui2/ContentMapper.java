@@ -1,0 +1,19 @@
+// Stand-in for foundation's suspend lambda under an invented name: the collector of a gesture source's drags. The plain renderer delivers no
+// pointer input, so the block ends at once.
+package app.ui2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentMapper implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public ContentMapper(app.gesture.GestureSource source, AvatarResizer resizer, Continuation continuation, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
