@@ -34,6 +34,10 @@ public final class CachedCourseManifest {
    public final DeviceLearningMemorySnapshot deviceLearningMemory;
    public final boolean lessonsOnly;
    public final ItemsSection deviceRoundSourceAuthority;
+   // the retained source's hash and the API base it came from (MultiStepTask checks both against the
+   // request); nothing sets them yet
+   public String sourceSha256;
+   public String apiBase;
 
    /**
     * No checks here. hashCode calls hashCode directly on authorizationId, courseId, title,

@@ -33,7 +33,7 @@ public final class RequireGenerationTask extends h_2 implements a_2 {
 
     @Override
     public final Object a() {
-        CoursePackageSyncJob.invokeSuspend$requireCurrentGeneration(this.$this_withPublicationLease, this.$this_requireCurrentGeneration, this.$value, this.$cacheManager, this.$courseId, this.$this_with);
+        learning.CourseContentLoader.mapBackContent(this.$this_withPublicationLease, this.$this_requireCurrentGeneration, this.$value, this.$cacheManager, this.$courseId, this.$this_with);
         return l_2.a;
     }
 }
