@@ -1830,4 +1830,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun dismissDownloadPlan() {
         downloadPlanState.value = null
     }
+
+    // answer: an attempt just submitted, set on the assessment list's entry with the same id (WordSyncCoroutine after
+    // the submit, the attempt poll and ExamSubmitTask's refetch once it reads submitted), as the list is loaded elsewhere.
+    fun applySubmission(assessment: StudentAssessment, attempt: app.learning2.AssessmentAttempt) {
+        assessmentList.value = assessmentList.value.map { if (it.id == assessment.id) it.copy(currentAttempt = attempt) else it }
+    }
 }

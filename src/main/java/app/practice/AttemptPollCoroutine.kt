@@ -51,7 +51,7 @@ class AttemptPollCoroutine(
                         repository.setNotice("本次考试已中止，按未参加处理；有效期内可重新开始。")
                     } else {
                         repository.setQuestionState(CompletedAssessment(stateAssessment, latest, false))
-                        repository.showResult(stateAssessment, latest)
+                        repository.applySubmission(stateAssessment, latest)
                         repository.setNotice(null)
                     }
                     repository.saveState()

@@ -149,7 +149,7 @@ internal class ExamSubmitTask(
                 listOf("submitted", "auto_submitted").contains(attempt.status)
             ) {
                 accountManager.setQuestionState(CompletedAssessment(config.assessment, attempt, false))
-                accountManager.showResult(config.assessment, attempt)
+                accountManager.applySubmission(config.assessment, attempt)
                 accountManager.interactionGeneration = null
                 accountManager.setNotice(null)
             }
@@ -157,4 +157,22 @@ internal class ExamSubmitTask(
         // Every path that reaches the end releases the job, whether or not the refetch succeeded.
         accountManager.releaseBusy(examConfig)
     }
+}
+
+// The question an exam moves on to once its instruction is done (ExamSubmitTask): shown from now with its answer
+// timer running, the instruction's display text as its notice and the deadline the server gave (none: 0).
+internal fun AccountManager.presentQuestion(
+    assessment: app.learning2.StudentAssessment,
+    attempt: app.learning2.AssessmentAttempt,
+    question: app.learning2.AssessmentQuestion,
+    pauseMs: Long,
+    clientSessionId: String,
+    notice: String?,
+    deadline: Long?,
+) {
+    val now = SystemClock.elapsedRealtime()
+    setQuestionState(
+        ActiveQuestion(assessment, attempt, question, now, 0L, 0L, deadline ?: 0L, notice,
+            EffectiveInteractionTimer(3, 0L).start(now), null, null, null, null, null, null, null, false, null)
+    )
 }
