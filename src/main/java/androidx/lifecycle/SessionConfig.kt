@@ -1610,3 +1610,14 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// s16f-refresh: variant 18's save (TeachingRecoveryJob kind 1 starts it first, beside the account's refresh jobs): the
+// loaded bootstrap becomes the profile state while its account is still the signed-in one, then onDone runs.
+@Suppress("UNUSED_PARAMETER")
+fun Resources.Companion.saveProfile(viewModel: Resources, profile: StudentProfile, accountId: String, onDone: Function0<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    if (viewModel.currentAccountId() == accountId) {
+        viewModel.setProfileState(app.practice.ReadyState2(profile))
+        onDone.invoke()
+    }
+    return Unit
+}

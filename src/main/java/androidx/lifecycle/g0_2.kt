@@ -723,7 +723,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
                         val search = e7.a1_2(fifth as List<*>?, query, null, 4)
                         extra = results
                         label = 2
-                        found = e7.b0_2.D(dispatcher, search, this)
+                        found = e7.b0_2.D(dispatcher, search as Function2<Any?, Any?, Any?>, this)
                         if (found === suspended) {
                             return suspended
                         }

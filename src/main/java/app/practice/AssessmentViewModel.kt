@@ -1841,4 +1841,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun refreshViews() {
     }
+
+    // s16f-refresh: the hook androidx.lifecycle.g0_2 variant 8 calls when its question's step failed while the
+    // question is still the active one, before it shows the message; the first commit shows no further state to reset.
+    fun onQuestionTaskFailed() {
+    }
 }
