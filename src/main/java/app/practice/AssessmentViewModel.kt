@@ -1842,9 +1842,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun refreshViews() {
     }
 
+<<<<<<< HEAD
     // answer: an attempt just submitted, set on the assessment list's entry with the same id (WordSyncCoroutine after
     // the submit, the attempt poll and ExamSubmitTask's refetch once it reads submitted), as the list is loaded elsewhere.
     fun applySubmission(assessment: StudentAssessment, attempt: app.learning2.AssessmentAttempt) {
         assessmentList.value = assessmentList.value.map { if (it.id == assessment.id) it.copy(currentAttempt = attempt) else it }
+=======
+    // s16f-refresh: the hook androidx.lifecycle.g0_2 variant 8 calls when its question's step failed while the
+    // question is still the active one, before it shows the message; the first commit shows no further state to reset.
+    fun onQuestionTaskFailed() {
+>>>>>>> s16f-refresh
     }
 }
