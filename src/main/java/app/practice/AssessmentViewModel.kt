@@ -1461,6 +1461,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // reportsync: the exact reports' cache (ownerHistorySync writes a period report's history revision through it and
     // hands the report out with the entry's read stamp), its entries keyed as the student's cached pages are stored
     // (EncryptedLocalStore.saveStudentSurface: student, API base, authorization, page key).
+    @JvmField
     val reportCache = PayloadCache()
 
     fun stampFor(owner: BootstrapPayload, key: String): PayloadKey =
@@ -1829,5 +1830,79 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun dismissDownloadPlan() {
         downloadPlanState.value = null
+    }
+
+    // screen: the exam's close (app.ui3.ActionDispatcher kinds 19 to 21 and 23, beside closeLearning for a round): the
+    // exam goes back to idle and its briefing closes; the interaction ends, so a reply still on its way is dropped
+    // (runTask, ExamSubmitTask check it).
+    fun close() {
+        interactionGeneration = null
+        setQuestionState(LineSpan)
+        setActiveAssessment(null)
+    }
+
+    // screen: the exam's time ran out (app.ui3.ActionDispatcher kinds 13, 18 and 22; ExamSubmitTask once the deadline
+    // has passed): the attempt is finished on the server with the client session that ran it, and the finished attempt
+    // is shown as the exam's result while the same interaction is still current.
+    fun finishExam() {
+        val state = getQuestionState()
+        val (assessment, attempt) = when (state) {
+            is ActiveQuestion -> state.assessment to state.attempt
+            is Instruction -> state.assessment to state.attempt
+            else -> return
+        }
+        val generation = interactionGeneration ?: return
+        setLoading(true)
+        viewModelScope.launch {
+            val result = runCatching {
+                runAccountTask(generation.accountId, generation.accountSessionEpoch) { token ->
+                    app.learning2.ApiClient.parseAttempt(api.finishAssessment(token, attempt.id, generation.clientSessionId).data)
+                }.value
+            }
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
+            setLoading(false)
+            result.onSuccess { setQuestionState(CompletedAssessment(assessment, it, false)) }.onFailure { showError(it) }
+        }
+    }
+
+    // screen: the result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
+    // submit; an attempt whose total time ran out is finished instead, as CoroutineTask2 case 17 does. The attempt the
+    // server answers replaces the one shown while that result is still shown.
+    fun submitCompleted() {
+        val completed = getQuestionState() as? CompletedAssessment ?: return
+        val userId = currentUserId() ?: return setSignInRequired(true)
+        val startEpoch = epoch
+        val clientSessionId = interactionGeneration?.clientSessionId
+        val attemptId = completed.attempt.id
+        setLoading(true)
+        viewModelScope.launch {
+            val result = runCatching {
+                runAccountTask(userId, startEpoch) { token ->
+                    try {
+                        api.submitAssessment(token, attemptId, "assessment-submit-$attemptId")
+                    } catch (e: app.learning2.ApiException) {
+                        if (e.errorCode != "ASSESSMENT_TOTAL_TIME_LIMIT_EXPIRED" || clientSessionId == null) throw e
+                        app.learning2.ApiClient.parseAttempt(api.finishAssessment(token, attemptId, clientSessionId).data)
+                    }
+                }.value
+            }
+            if (epoch != startEpoch) return@launch
+            setLoading(false)
+            result.onSuccess {
+                if (getQuestionState() == completed) setQuestionState(CompletedAssessment.copyWith(completed, completed.assessment, it))
+            }.onFailure { showError(it) }
+        }
+    }
+
+    // screen: the teacher contact page's preparation (ActionDispatchLambda kind 24, DashboardContent's
+    // prepareTeacherContactSurface, beside refreshTeacherContact and ensureTeacherContact): the contact saved for the
+    // account (as FetchItemCoroutine reads it) is read off the main thread and shown while none is kept yet.
+    suspend fun prepareTeacherContactSurface() {
+        val userId = currentUserId() ?: return
+        if (teacherContacts[userId] != null) return
+        val saved = withContext(Dispatchers.IO) { runCatching { store.loadTeacherContact(userId) }.getOrNull() } ?: return
+        if (currentUserId() == userId && teacherContacts.putIfAbsent(userId, saved) == null) {
+            teacherContactState.value = saved
+        }
     }
 }

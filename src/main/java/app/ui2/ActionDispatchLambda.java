@@ -536,7 +536,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                            if (scope.matchesReport(cached.report)) {
                               String userId = viewModel.currentUserId();
                               long epoch = viewModel.epoch;
-                              viewModel.reportRepository.getClass();
+                              viewModel.reportCache.getClass();
                               if (!scope.matchesScope(userId, epoch, plan.authorizationHash, viewModel.reportStudentId(), SpeechSupport.todayInShanghai())) {
                                  cached = null;
                               }
