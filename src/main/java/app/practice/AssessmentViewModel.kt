@@ -1832,7 +1832,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         downloadPlanState.value = null
     }
 
-<<<<<<< HEAD
     // s16e-refresh: an account refresh's loaded data (RefreshTask variant 1, applied only while its account and epoch
     // are current); the screens read it through this state, so refreshViews has nothing further to redraw.
     val accountData: MutableState<AccountData?> = mutableStateOf(null)
@@ -1844,17 +1843,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun refreshViews() {
     }
 
-<<<<<<< HEAD
     // answer: an attempt just submitted, set on the assessment list's entry with the same id (WordSyncCoroutine after
     // the submit, the attempt poll and ExamSubmitTask's refetch once it reads submitted), as the list is loaded elsewhere.
     fun applySubmission(assessment: StudentAssessment, attempt: app.learning2.AssessmentAttempt) {
         assessmentList.value = assessmentList.value.map { if (it.id == assessment.id) it.copy(currentAttempt = attempt) else it }
-=======
+    }
+
     // s16f-refresh: the hook androidx.lifecycle.g0_2 variant 8 calls when its question's step failed while the
     // question is still the active one, before it shows the message; the first commit shows no further state to reset.
     fun onQuestionTaskFailed() {
->>>>>>> s16f-refresh
-=======
+    }
+
     // screen: the exam's close (app.ui3.ActionDispatcher kinds 19 to 21 and 23, beside closeLearning for a round): the
     // exam goes back to idle and its briefing closes; the interaction ends, so a reply still on its way is dropped
     // (runTask, ExamSubmitTask check it).
@@ -1927,6 +1926,5 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (currentUserId() == userId && teacherContacts.putIfAbsent(userId, saved) == null) {
             teacherContactState.value = saved
         }
->>>>>>> s16f-screen
     }
 }
