@@ -11,6 +11,7 @@ import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
 import app.learning2.EntryStatus as CourseDownloadStatus
 import app.practice.AccountSurfaceState as RecordingState
+import app.practice.AccountPublicationGeneration as DownloadToken
 import app.practice.SpeechObservationStats as SectionRecord
 import app.learning2.CourseSummary
 import app.learning2.DraftSnapshot
@@ -388,4 +389,33 @@ suspend fun AssessmentViewModel.fetchCourseState(courseId: String, startTime: Lo
 suspend fun AssessmentViewModel.reloadCourseState(accountId: String, epoch: Long) {
     val manifests = withContext(Dispatchers.IO) { database.listManifests(accountId) }
     if (isCourseSessionCurrent(accountId, epoch)) setManifests(manifests)
+}
+
+// csync: an inspection (kind 3) counts only while its request is the course's latest one and the account session it was
+// started under is still the current one, as AssessmentViewModel.isCurrentDownload decides for a confirmed plan.
+fun AssessmentViewModel.isActiveDownload(token: DownloadToken, summary: CourseSummary, stamp: Long): Boolean =
+    courseDownloadRequests[summary.authorizationId] == stamp &&
+        token.accountSessionEpoch == epoch &&
+        token.accountId == currentUserId() &&
+        token.authorizationId == summary.authorizationId
+
+// csync: the plan the download dialog confirms (kind 3, inside refreshSession, so under its current token): the course's
+// remote manifest inspected for the account as the update check does, its size, assets, network and update flags.
+suspend fun AssessmentViewModel.fetchDownloadPlan(accountId: String, summary: CourseSummary): CourseDownloadPlan {
+    val inspection: CourseDownloadInspection = app.learning2.LocalReadSyncJob(courseCache, accountId, summary, false, accessToken()!!)()
+    return CourseDownloadPlan(summary, inspection.totalBytes, inspection.assetCount, inspection.meteredNetwork, inspection.update)
+}
+
+// csync: after a course's download state changes (kind 3) the settings' storage figures are counted again for the
+// signed-in account, as refreshStorage does after a course's files are deleted.
+fun AssessmentViewModel.refreshDownloadSummary() {
+    currentUserId()?.let { refreshStorage(it) }
+}
+
+// csync: the end of a retry round (kind 4, after the pass while the account and epoch are current): the backoff drops
+// any request still outstanding for that key, so the next round may start.
+fun AssessmentViewModel.finishCourseStateRetry(epoch: Long, accountId: String) {
+    synchronized(retryCoordinator) {
+        if (retryCoordinator.cacheKey == e6.f_2(accountId, epoch)) retryCoordinator.pendingRequest = null
+    }
 }
