@@ -419,3 +419,10 @@ fun AssessmentViewModel.finishCourseStateRetry(epoch: Long, accountId: String) {
         if (retryCoordinator.cacheKey == e6.f_2(accountId, epoch)) retryCoordinator.pendingRequest = null
     }
 }
+
+// csync: kind 5's draft write on the IO dispatcher is the work TeachingRecoveryJob kind 6 does with the same captures
+// (view model, account id, the two scope parts, the draft JSON): saved encrypted under the account's "tool-draft" key.
+suspend fun AssessmentViewModel.writeDraft(accountId: String, first: String, second: String, draft: String): Any? =
+    kotlinx.coroutines.coroutineScope {
+        (TeachingRecoveryJob(this@writeDraft, accountId, first, second, draft, null, 6) as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
