@@ -13,6 +13,7 @@ public final class Grant {
     public final String scoringContractSha256;
     public final String pcmSha256;
     public final long expiresAt;
+    public final org.json.JSONObject streamConfig;
     private String signedUrl;
 
     public Grant(RecordedBinding attemptId, String grantId, String voiceId, String bindingSha256, String referenceSha256, String scoringContractSha256, String pcmSha256, String signedUrl, long expiresAt) {
@@ -25,6 +26,10 @@ public final class Grant {
         this.pcmSha256 = pcmSha256;
         this.signedUrl = signedUrl;
         this.expiresAt = expiresAt;
+        java.util.LinkedHashMap stream = new java.util.LinkedHashMap();
+        stream.put("grant_id", grantId);
+        stream.put("voice_id", voiceId);
+        this.streamConfig = new org.json.JSONObject(stream);
     }
 
     /**
