@@ -7,7 +7,7 @@ import app.broad.BroadOption;
 import app.broad.BroadPublicCard;
 import app.broad.TrialView;
 
-import app.ui2.RequestLambda;
+import app.ui2.SwitchLambda;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Click actions grouped by kind; kinds 0 and 1 drive audio playback, kind 2 starts a request.
@@ -41,7 +41,7 @@ public final class AudioPlaybackAction implements t6.a_2 {
      * Kind 2. Every argument is stored as given and handed to startRequest in the order the
      * default branch uses.
      */
-    public AudioPlaybackAction(BroadOption first, BroadPublicCard second, TrialView third, PracticeController fourth,
+    public AudioPlaybackAction(BroadOption first, BroadPublicCard second, TrialView third, VocabularyBroadAccess fourth,
             kotlinx.coroutines.CoroutineScope fifth, s0.u0_2 state, s0.u0_2 tenth, s0.u0_2 sixth, s0.u0_2 seventh, m7.b_2 ninth,
             s0.u0_2 eleventh, s0.u0_2 thirteenth, s0.u0_2 twelfth, s0.u0_2 eighth, s0.u0_2 fourteenth,
             s0.u0_2 fifteenth) {
@@ -133,7 +133,7 @@ public final class AudioPlaybackAction implements t6.a_2 {
                     BroadOption first = (BroadOption) this.first;
                     BroadPublicCard second = (BroadPublicCard) this.second;
                     TrialView third = (TrialView) this.third;
-                    PracticeController fourth = (PracticeController) this.fourth;
+                    VocabularyBroadAccess fourth = (VocabularyBroadAccess) this.fourth;
                     kotlinx.coroutines.CoroutineScope fifth = (kotlinx.coroutines.CoroutineScope) this.fifth;
                     s0.u0_2 tenth = (s0.u0_2) this.tenth;
                     s0.u0_2 sixth = (s0.u0_2) this.sixth;
@@ -148,8 +148,8 @@ public final class AudioPlaybackAction implements t6.a_2 {
                     // A fresh request id is made on every click, so repeated clicks never share
                     // one.
                     String requestId = IdUtils.newId();
-                    RequestLambda request = new RequestLambda(first, second, requestId, third, 13);
-                    ScreenViews.startRequest(fourth, fifth, this.state, tenth, sixth, seventh, ninth, eleventh, thirteenth,
+                    SwitchLambda request = new SwitchLambda(third, first, requestId, second, 13);
+                    EvaluationUtils.maybeLaunchFetch(fourth, fifth, this.state, tenth, sixth, seventh, ninth, eleventh, thirteenth,
                             twelfth, eighth, fourteenth, fifteenth, request);
                     break;
                 }
