@@ -157,4 +157,20 @@ public final class ProtocolUtil {
     public static Object startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
+    // rec: a device round of the account (roundId null: any) holding answers the server has not acknowledged yet,
+    // newest first, or null (RecordingRecoveryTask mode 0: the account still has work to sync). mask is the
+    // default-argument mask of the call (roundId left to its default).
+    public static app.learning2.DeviceLearningRoundRecord findRecord(app.learning2.OfflineCourseDatabase database, String accountId, String roundId, int mask) throws JSONException {
+        String[] args = roundId == null ? new String[]{accountId} : new String[]{accountId, roundId};
+        try (android.database.Cursor cursor = database.getReadableDatabase().rawQuery(
+                "SELECT round_id, declaration, declaration_sha256, snapshot, cursor, acknowledged_cursor FROM device_learning_rounds"
+                        + " WHERE account_id = ? AND acknowledged_cursor < cursor" + (roundId == null ? "" : " AND round_id = ?") + " ORDER BY rowid DESC LIMIT 1", args)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String snapshot = cursor.getString(3);
+            return new app.learning2.DeviceLearningRoundRecord(accountId, cursor.getString(0), new JSONObject(cursor.getString(1)), cursor.getString(2),
+                    snapshot == null ? null : new JSONObject(snapshot), cursor.getInt(4), cursor.getInt(5));
+        }
+    }
 }

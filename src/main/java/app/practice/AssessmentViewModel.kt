@@ -1830,4 +1830,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun dismissDownloadPlan() {
         downloadPlanState.value = null
     }
+    // rec: a two-argument function reference's selection (RecorderFunction kind 3, unbuilt): a key with an optional
+    // index; nothing in the first commit reads it yet.
+    @JvmField
+    val selectionState: MutableState<Pair<String, Int?>?> = mutableStateOf(null)
+
+    fun setSelection(key: String, index: Int?) {
+        selectionState.value = Pair(key, index)
+    }
 }
