@@ -54,4 +54,9 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     public final void resume(Object value) {
         l(value);
     }
+
+    // androidx.lifecycle.d0_2 body 5: invokeOnCancellation
+    public final void w(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        invokeOnCancellation(handler);
+    }
 }

@@ -30,4 +30,9 @@ public class j_2 implements i_2, app.interaction.Observer, app.playback.Observer
     public Object b(Object interaction, Object continuation) {
         return emit(interaction, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    // androidx.lifecycle.d0_2 body 16: interactions
+    public kotlinx.coroutines.flow.Flow<Object> a() {
+        return interactions;
+    }
 }

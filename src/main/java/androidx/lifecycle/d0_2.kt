@@ -650,7 +650,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                (sheet.c.e as s0.d1_2<Any?>).setValue(false)
+                (sheet.c.e as s0.d1_2<Any?>).value = false
                 (captured as Runnable).run()
                 return Unit
             }
@@ -751,7 +751,7 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Set before the stop call, so code reading stopRequested during the stop
                         // sees it as requested.
                         session.started.set(true)
-                        val sink = session.streamSink
+                        val sink = session.lastState
                         // A session with a stream sink is stopped with stopStream(). Otherwise
                         // stop() is used, and its result is awaited at label 3.
                         if (sink != null) {
