@@ -2130,4 +2130,12 @@ class AudioEngine(
     // rec: RecordingController.startSync's switch. Nothing in the engine turns it off, so it keeps its default.
     @JvmField
     var syncEnabled: Boolean = true
+
+    // CoroutineTask2 kind 19: the playback preferences; with autoPlay a pending sentence request starts by itself.
+    @JvmField
+    var playbackPreferences = PlaybackPreferences()
+
+    fun preferences(): PlaybackPreferences = playbackPreferences
 }
+
+class PlaybackPreferences(@JvmField val autoPlay: Boolean = true)

@@ -649,4 +649,14 @@ public final class RecordingController {
     public final void setPollStatus(SentenceSpeechResult value) {
         this.pollStatus = value;
     }
+
+    // CoroutineTask2 kind 19: the demonstration that is playing stops before a requested one is queued; the
+    // recording stays.
+    public final void stop() {
+        setResult(null);
+        SentenceDemonstrationGate gate = getRecordState();
+        if (gate.phase == ResourceState.Playing) {
+            setRecordState(new SentenceDemonstrationGate(gate.sentenceKey, null, ResourceState.Interrupted));
+        }
+    }
 }
