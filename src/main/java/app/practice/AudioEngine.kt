@@ -1818,10 +1818,12 @@ class AudioEngine(
         cancelled.set(true)
         isTracking = false
         started = false
+        loaded = false
     }
 
     fun applySession(payload: SentencePracticePayload) {
         session = payload
+        loaded = true
         persist(this)
     }
 
@@ -2130,4 +2132,46 @@ class AudioEngine(
     // rec: RecordingController.startSync's switch. Nothing in the engine turns it off, so it keeps its default.
     @JvmField
     var syncEnabled: Boolean = true
+
+    // h-rec: members the callers read that the engine held under no name
+    // DispatchAction 12 auto-starts only while the capture is not finished, the same done test the recorder's
+    // guards read (status().isComplete).
+    fun isFinished(): Boolean = status().isComplete
+
+    // CoroutineTask3 12 schedules the paused recorder's sync only while the host is not idle: idle means
+    // nothing queued to upload and no request or task in flight.
+    class HostState(@JvmField val idle: Boolean)
+
+    fun hostState(): HostState =
+        HostState(uploadQueue.isEmpty() && offlineQueue.isEmpty() && !isUploading() && !isBusy())
+
+    // ErrorDisplayTask clears a pending retry in offline mode; the session sync's first step (ResumeTask 0)
+    // cancels it too, since the sync it waited for runs now. Nothing sets it, so it holds its default.
+    @JvmField
+    var retryPending: Boolean = false
+
+    fun cancelPending() {
+        retryPending = false
+    }
+
+    // DispatchTask2 11 and WorkItem 0 use a cached key or evaluation only while the engine holds a loaded
+    // session and is enabled: applySession loads it, cleanup ends it. Nothing turns enabled off.
+    @JvmField
+    var loaded: Boolean = false
+    @JvmField
+    var enabled: Boolean = true
+
+    // SaveResultHandler 2 and its default case: the current sentence still waits for its recording, and how
+    // many sentences are not yet done.
+    class ProgressState(@JvmField val awaitingRecording: Boolean, @JvmField val remaining: Int)
+
+    fun uiState(): ProgressState {
+        val s = status()
+        return ProgressState(!s.isComplete && s.recording == null, (slices.size - completed.size).coerceAtLeast(0))
+    }
+
+    // ComposeLambda 13 enables "next" only once playback has finished.
+    class PlaybackState(@JvmField val finished: Boolean)
+
+    fun currentState(): PlaybackState = PlaybackState(!isPlaying())
 }
