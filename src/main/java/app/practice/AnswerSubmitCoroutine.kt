@@ -9,6 +9,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.json.JSONArray
+import org.json.JSONObject
 
 class AnswerSubmitCoroutine(
         val offlineMode: Boolean, val repository: AssessmentViewModel,
@@ -33,7 +37,7 @@ class AnswerSubmitCoroutine(
                 repository.saveOffline(request, session)
             } else {
                 val result: LearningPayload = repository.runAccountTask(examId, session.accountPublication.accountSessionEpoch) {
-                    repository.postAnswer(session, userId, examId, sourceTag, isLoginFlow, request)
+                    repository.postAnswer(it, session, userId, examId, sourceTag, isLoginFlow, request)
                 }
                         .value
                 // The result is applied only while the current gate still matches this session and
@@ -135,3 +139,69 @@ class AnswerSubmitCoroutine(
         }
     }
 }
+
+// The current item's answer posted with the session's token on the path ActionDispatcher kind 5 built
+// (learning/gate/{id}/answer, learning/sessions/{id}/answer or .../offline-answer). The event id stays the same for
+// the same item and count, so a retry is not counted twice; session answers carry it with their time, as
+// LearningApi.submitAnswer does, and an offline answer the items it was learned with.
+suspend fun AssessmentViewModel.postAnswer(
+        token: String, session: LearningResponseGeneration, endpoint: String, accountId: String, path: String,
+        sessionMode: Boolean, request: ActiveState
+): LearningPayload {
+    val payload = request.payload
+    val eventId = "$endpoint-${payload.payloadId}-${payload.answeredCount}"
+    val body = JSONObject().put("response_ms", request.answerInteraction.effectiveMillisAt(SystemClock.elapsedRealtime()))
+    if (sessionMode) {
+        body.put("client_event_id", eventId).put("client_occurred_at", java.time.Instant.now().toString())
+    }
+    if (endpoint == "offline-answer") {
+        val items = JSONArray()
+        for (item in payload.offlineItems) items.put((item as app.learning2.OfflineLearningItem).courseWordId)
+        body.put("course_word_ids", items)
+    }
+    val root = api.sendRequest(token, path, body, eventId, emptyMap())
+    return api.parseLearningPayload(root.getJSONObject("data"))
+}
+
+// An answer given offline stays on the device: marked pending until the offline answers are flushed.
+fun AssessmentViewModel.saveOffline(request: ActiveState, session: LearningResponseGeneration) {
+    if (isActiveGeneration(session)) {
+        pendingFlag = true
+        offlineFlag = true
+    }
+}
+
+// The account's queued requests, counted for its still-current epoch and shown as its pending counters.
+suspend fun AssessmentViewModel.resumePending(accountId: String, epoch: Long): PendingCounters {
+    val count = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        database.readableDatabase.rawQuery("SELECT COUNT(*) FROM pending_events WHERE account_id = ?", arrayOf(accountId)).use {
+            if (it.moveToFirst()) it.getInt(0) else 0
+        }
+    }
+    val counters = PendingCounters(count, null, false)
+    if (this.epoch == epoch && currentAccountId() == accountId) {
+        applyCounters(counters)
+    }
+    return counters
+}
+
+// The offline answers sent with one sync pass of the account.
+fun AssessmentViewModel.flushOffline() {
+    offlineFlag = false
+    viewModelScope.launch { accountSync(this) }
+}
+
+// A completed session: it is no longer the one to resume; its result is what the completion shows.
+fun AssessmentViewModel.completeSession(request: ActiveState, result: LearningPayload): LearningPayload {
+    if (resumedSessionId == request.payload.payloadId) resumedSessionId = null
+    return result
+}
+
+// A completed chapter pretest, kept by chapter for the chapter's next start.
+fun AssessmentViewModel.recordPretest(target: LearningTarget, completed: LearningPayload) {
+    pretestResults[target.chapter.id] = completed
+}
+
+// The next question of the session: the payload already holds it, its active time starts again.
+fun AssessmentViewModel.nextState(state: ActiveState): Marker =
+        ActiveState.copy(state, null, null, 0L, null, null, null, null, 0xF6)

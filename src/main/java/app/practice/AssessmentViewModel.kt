@@ -1935,4 +1935,41 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setSelection(key: String, index: Int?) {
         selectionState.value = Pair(key, index)
     }
+
+    // answer: the answer submission's marks (AnswerSubmitCoroutine, ActionDispatcher kind 5): pendingFlag while a
+    // submitted answer waits for its confirmation, offlineFlag while answers saved offline wait to be flushed.
+    @JvmField
+    var pendingFlag: Boolean = false
+
+    @JvmField
+    var offlineFlag: Boolean = false
+
+    // The pending submission's mark and notice cleared (ActionRouter on leaving the session, AnswerSubmitJob2's
+    // rollback, AnswerSubmitCoroutine once the answer is confirmed).
+    @JvmOverloads
+    fun clearPending(notice: String? = null) {
+        pendingFlag = false
+        setNotice(notice)
+    }
+
+    // The account, and its epoch, whose pending learning the end of a submission resumes.
+    fun pendingKey(): String? = currentAccountId()
+
+    val pendingTimeout: Long
+        get() = epoch
+
+    // A stale account/session (the checks of runAccountTask) or a rejected sign-in is not shown as an error.
+    fun isFatal(error: Throwable): Boolean =
+        error is IllegalStateException || (error is app.learning2.ApiException && error.statusCode == 401)
+
+    // A correct spelling answer shows its word.
+    fun showWord(target: LearningTarget, lexeme: String) {
+        setToastMessage(lexeme)
+    }
+
+    // The login-review gates done in this process, by account.
+    val loginReviewTracker = LoginReviewTracker()
+
+    // The chapter pretests completed in this process, by chapter id (AnswerSubmitCoroutine).
+    val pretestResults: MutableMap<String, app.learning2.LearningPayload> = java.util.concurrent.ConcurrentHashMap()
 }
