@@ -1935,4 +1935,37 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setSelection(key: String, index: Int?) {
         selectionState.value = Pair(key, index)
     }
+
+    // csync: the state CourseSyncCoroutine reads. Kind 5's draft saves run one at a time under draftMutex and write
+    // only while their snapshot is still currentDraft (nothing in the first commit sets it yet, so it stays null).
+    // Kind 1 publishes the learning state it loaded: the student's bootstrap and the learning records.
+    @JvmField
+    val draftMutex = kotlinx.coroutines.sync.Mutex()
+
+    @JvmField
+    @Volatile
+    var currentDraft: app.learning2.DraftSnapshot? = null
+
+    @JvmField
+    val bootstrapState: MutableState<BootstrapPayload?> = mutableStateOf(null)
+
+    @JvmField
+    val entriesState: MutableState<List<*>?> = mutableStateOf(null)
+
+    // csync: PracticeSyncLoader's recovery passes go on only while the view model is not cleared and no interruption
+    // holds the practice back (nothing in the first commit sets one, so it stays null).
+    @Volatile
+    private var cleared = false
+
+    override fun onCleared() {
+        cleared = true
+        super.onCleared()
+    }
+
+    fun isClosed(): Boolean = cleared
+
+    @Volatile
+    var interruption: Any? = null
+
+    fun activeInterruption(): Any? = interruption
 }

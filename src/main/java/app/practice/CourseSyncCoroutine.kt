@@ -426,3 +426,20 @@ suspend fun AssessmentViewModel.writeDraft(accountId: String, first: String, sec
     kotlinx.coroutines.coroutineScope {
         (TeachingRecoveryJob(this@writeDraft, accountId, first, second, draft, null, 6) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
+
+// csync: kind 5's draft is current while the account session it was taken under is still signed in and it is still the
+// view model's current draft, so a stale snapshot neither writes nor shows a message.
+fun AssessmentViewModel.isDraftCurrent(accountId: String, epoch: Long, draft: DraftSnapshot): Boolean =
+    isCourseSessionCurrent(accountId, epoch) && currentDraft === draft
+
+// csync: kind 1's two loads with the session's token: the student's bootstrap (RemoteFetchContinuation mode 1, as
+// loadStudentBootstrap loads it) and the student's learning records (StudentApiLambda variant 14's call).
+suspend fun AssessmentViewModel.loadBootstrap(token: String): BootstrapPayload =
+    withContext(Dispatchers.IO, app.learning2.RemoteFetchContinuation(api, token, null, 1) as suspend CoroutineScope.() -> Any?) as BootstrapPayload
+
+suspend fun AssessmentViewModel.loadEntries(token: String): List<*> = api.loadStudentRecords(token, deviceId())
+
+// csync: kind 1 publishes what it loaded only while the account and epoch it ran for are still the signed-in ones.
+fun AssessmentViewModel.markLearningStateLoaded(epoch: Long, accountId: String) {
+    markActive(epoch, accountId)
+}

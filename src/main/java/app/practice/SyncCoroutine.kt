@@ -121,3 +121,13 @@ internal class SyncRunner(
         }
     }
 }
+
+// csync: SyncRunner's offline flag is the network's validated reachability turned round (NetworkStateCallback keeps
+// cloudReachable in step with it).
+fun AssessmentViewModel.isOfflineMode(): Boolean = !cloudReachable
+
+// csync: the end of a sync (SyncRunner's finally, for the still-current account and epoch): the Syncing state that
+// ViewModelActionRef kind 13 set before the launch goes back to idle.
+fun AssessmentViewModel.finishSync(accountId: String, epoch: Long) {
+    if (isCourseSessionCurrent(accountId, epoch) && syncState.value == SyncState.Syncing) syncState.value = SyncState.Idle
+}
