@@ -203,3 +203,13 @@ fun buildSha256Receipt(accountId: String, state: String, clientInstanceId: Any?,
 // (showLoginFlow, ActionRouter) shows its message and offers its actions; any other pending round only retries the sync
 fun needsPendingRecovery(payload: app.learning2.LearningPayload): Boolean =
     payload.state == "offline_pending_sync" && payload.deviceRoundId != null
+
+// ctask: SpeechObservationStats.describe's correlation part for one lookup path ("direct", "legacy"): its observed
+// state (-1 unobserved) and its correlation record as state:digest, "none" without one.
+fun buildCorrelationTag(label: String, state: Int, record: ManualSpeechCorrelation?): String =
+    " ${label}_state=$state ${label}_correlation=" + (if (record == null) "none" else "${record.state}:${record.digest}")
+
+// ctask: SpeechObservationStats.describe's HTTP status counts: status:count in ascending status order, joined by
+// commas; "none" when nothing was counted.
+fun joinStateEntries(counts: java.util.TreeMap<*, *>): String =
+    if (counts.isEmpty()) "none" else counts.entries.joinToString(",") { "${it.key}:${it.value}" }
