@@ -1010,8 +1010,8 @@ public final class LearningActionContinuation implements t6.a_2 {
                   && AudioResolver.declaredWordIds(declaration).equals(selectedWordIds)) {
                 List chapterList = d5.g_2.L(manifest);
                 Map authorizations = Collections.singletonMap(authorizationId, set);
-                AudioResolver.refreshChapters(database, accountId, existing, chapterList, authorizations, extraWords);
-                AudioResolver.touch(database, accountId, existing, null);
+                AudioResolver.resolveManifests(database, accountId, existing, chapterList, authorizations, extraWords);
+                AudioResolver.saveRound(database, accountId, existing, null);
                 return existing;
               }
               androidx.lifecycle.t0_2.o("Failed requirement.");
@@ -1162,8 +1162,8 @@ public final class LearningActionContinuation implements t6.a_2 {
                   if (Intrinsics.a(storedChapterId, chapterId)) {
                     List chapterList = d5.g_2.L(manifest);
                     Map authorizations = Collections.singletonMap(authorizationId, set);
-                    AudioResolver.refreshChapters(database, accountId, record, chapterList, authorizations, extraWords);
-                    AudioResolver.touch(database, accountId, record, null);
+                    AudioResolver.resolveManifests(database, accountId, record, chapterList, authorizations, extraWords);
+                    AudioResolver.saveRound(database, accountId, record, null);
                     resumed = record;
                     break;
                   }

@@ -389,4 +389,169 @@ public final class AudioResolver {
     public static Object handlePointer(c2.a0_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return block.invoke(scope, continuation);
     }
+
+    // learn: one recognition answer applied to a round's queue (replays of ActionTask, AnswerEventValidator and
+    // LearningActionContinuation kind 11): the answer must be for the presented word. A known answer in time raises the
+    // word's successes and its gap (at most 3), and the word is completed at 7; any other answer resets both and marks
+    // it reinforcing. A completed word shown as a spacer keeps its state. The other pending words' gaps count down by
+    // one, the answer is counted and becomes the last word, an answer tagged with the queue version moves the queue to
+    // that version, and the next word is drawn.
+    public static LearningSnapshot applyAnswer(LearningSnapshot snapshot, String wordId, JSONObject rawAnswer) {
+        try {
+            if (!wordId.equals(snapshot.presentedWordId)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            boolean correct = !rawAnswer.optBoolean("timed_out", false) && "known".equals(rawAnswer.optString("response"));
+            ArrayList items = new ArrayList(snapshot.items.size());
+            for (Object item : snapshot.items) {
+                SpacedRecognitionWordState state = (SpacedRecognitionWordState) item;
+                if (!state.wordId.equals(wordId)) {
+                    items.add(state.state.equals("pending") && state.gap > 0
+                            ? SpacedRecognitionWordState.copy$default(state, null, false, 0, state.gap - 1, 28) : state);
+                } else if (!state.state.equals("pending")) {
+                    items.add(state);
+                } else if (correct) {
+                    int successes = state.successes + 1;
+                    items.add(successes >= 7
+                            ? SpacedRecognitionWordState.copy$default(state, "completed", false, 7, 0, 8)
+                            : SpacedRecognitionWordState.copy$default(state, null, false, successes, Math.min(state.gap + 1, 3), 12));
+                } else {
+                    items.add(SpacedRecognitionWordState.copy$default(state, null, true, 0, 0, 4));
+                }
+            }
+            int mask = rawAnswer.has("recognition_queue_version") ? 8 : 9;
+            return SevenLocalQueue.INSTANCE.recognize(
+                    LearningSnapshot.copy(snapshot, 0, snapshot.answeredCount + 1, wordId, null, items, mask));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // learn: a report window's device time per date (CourseUtils' device_reported_seconds), the window as
+    // ProgressReport.buildDeviceSummary writes it ({from, to, device_ms{date: ms}, rounds}): for each date from..to the
+    // window's device ms plus the active ms of the device answers that fell on that date in the zone, in whole seconds;
+    // the total in ms.
+    public static DeviceReportDurationWindow durationWindow(JSONObject window, ArrayList deltas, String zoneId) {
+        try {
+            java.time.ZoneId zone = java.time.ZoneId.of(zoneId);
+            java.time.LocalDate from = java.time.LocalDate.parse(window.getString("from"));
+            java.time.LocalDate to = java.time.LocalDate.parse(window.getString("to"));
+            JSONObject deviceMs = window.getJSONObject("device_ms");
+            java.util.LinkedHashMap<String, Long> msByDate = new java.util.LinkedHashMap<>();
+            for (java.time.LocalDate date = from; !date.isAfter(to); date = date.plusDays(1L)) {
+                msByDate.put(date.toString(), deviceMs.optLong(date.toString(), 0L));
+            }
+            for (Object value : deltas) {
+                DeviceReportDurationDelta delta = (DeviceReportDurationDelta) value;
+                String date = java.time.Instant.ofEpochMilli(delta.occurredAtMs).atZone(zone).toLocalDate().toString();
+                Long ms = msByDate.get(date);
+                if (ms != null) {
+                    msByDate.put(date, Math.addExact(ms, delta.activeMs));
+                }
+            }
+            java.util.LinkedHashMap secondsByDate = new java.util.LinkedHashMap();
+            long total = 0L;
+            for (java.util.Map.Entry<String, Long> entry : msByDate.entrySet()) {
+                secondsByDate.put(entry.getKey(), Long.valueOf(entry.getValue() / 1000L));
+                total = Math.addExact(total, entry.getValue());
+            }
+            return new DeviceReportDurationWindow(secondsByDate, total);
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    // learn: the manifests a device round was declared over (WordProgressLambda, LearningActionContinuation kind 18),
+    // one for each manifest source row of the round in order, as AssessmentViewModel.buildRecords reads them: the
+    // caller's manifest of the same authorization and manifest hash, else the stored payload the row names. A row's
+    // publication must be its course's current one or one the authorization accepts.
+    public static List resolveManifests(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round,
+            List manifests, java.util.Map acceptedPublicationIds, List extraManifests) {
+        ArrayList candidates = new ArrayList(manifests);
+        candidates.addAll(extraManifests);
+        ArrayList records = new ArrayList();
+        android.database.Cursor cursor = database.getReadableDatabase().rawQuery(
+                "SELECT authorization_id, cache_key, manifest_hash, payload_marker, server_publication_id FROM device_round_manifest_sources WHERE account_id=? AND round_id=? ORDER BY rowid",
+                new String[]{accountId, round.roundId});
+        try {
+            while (cursor.moveToNext()) {
+                String authorizationId = cursor.getString(0);
+                String manifestHash = cursor.getString(2);
+                String publicationId = cursor.getString(4);
+                CachedCourseManifest found = null;
+                CachedCourseManifest current = null;
+                for (Object candidate : candidates) {
+                    CachedCourseManifest manifest = (CachedCourseManifest) candidate;
+                    if (manifest.authorizationId.equals(authorizationId)) {
+                        current = current == null ? manifest : current;
+                        if (manifest.manifestHash.equals(manifestHash)) {
+                            found = manifest;
+                            break;
+                        }
+                    }
+                }
+                java.util.Set accepted = (java.util.Set) acceptedPublicationIds.get(authorizationId);
+                if (found == null && !(current != null && publicationId.equals(current.packagePublicationId))
+                        && !(accepted != null && accepted.contains(publicationId))) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                records.add(found != null ? found : app.learning3.ProtocolUtil.parseManifest(accountId,
+                        database.readManifestJson(accountId, authorizationId, cursor.getString(1), cursor.getString(3))));
+            }
+        } catch (Throwable e) {
+            cursor.close();
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+        cursor.close();
+        return records;
+    }
+
+    // learn: a chapter of an older publication as the current manifest holds it (WordProgressLambda,
+    // resolveChapter): the one current chapter with the same word ids.
+    public static CachedChapter toManifestChapter(CachedChapter chapter, CachedCourseManifest manifest) {
+        java.util.HashSet wordIds = new java.util.HashSet();
+        for (Object word : chapter.words) {
+            wordIds.add(((CachedWord) word).id);
+        }
+        CachedChapter match = null;
+        for (Object candidate : manifest.chapters) {
+            CachedChapter current = (CachedChapter) candidate;
+            java.util.HashSet currentIds = new java.util.HashSet();
+            for (Object word : current.words) {
+                currentIds.add(((CachedWord) word).id);
+            }
+            if (currentIds.equals(wordIds)) {
+                if (match != null) {
+                    throw new IllegalArgumentException("Collection contains more than one matching element.");
+                }
+                match = current;
+            }
+        }
+        if (match == null) {
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        return match;
+    }
+
+    // learn: the current chapter of a round whose declared chapter the manifest no longer has (LearningActionContinuation
+    // kind 18, CourseSyncCursorHandler): the declared chapter in the manifest the round was declared over, converted to
+    // the current manifest.
+    public static CachedChapter resolveChapter(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round,
+            CachedCourseManifest manifest, java.util.Set publicationIds) {
+        try {
+            String chapterId = round.declaration.getString("chapter_id");
+            List resolved = resolveManifests(database, accountId, round, java.util.Collections.singletonList(manifest),
+                    java.util.Collections.singletonMap(manifest.authorizationId, publicationIds), java.util.Collections.emptyList());
+            for (Object source : resolved) {
+                for (Object candidate : ((CachedCourseManifest) source).chapters) {
+                    if (((CachedChapter) candidate).id.equals(chapterId)) {
+                        return toManifestChapter((CachedChapter) candidate, manifest);
+                    }
+                }
+            }
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

@@ -257,7 +257,7 @@ public final class WordProgressLambda implements t6.l_2 {
                                     if (childrenKeys.equals(f6.m_2.i1(parentIds))) {
                                         // The round is stored whenever the word sets agree, even
                                         // if it then fails the completeness checks below.
-                                        AudioResolver.storeRound(db, account, loaded, me);
+                                        AudioResolver.saveRound(db, account, loaded, me);
                                         JSONArray ids = m.getJSONArray("course_word_ids");
                                         // Counts the chapter as done only when cursor and
                                         // course_word_ids both equal the local word count, the ids
