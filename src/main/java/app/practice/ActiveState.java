@@ -21,6 +21,8 @@ public final class ActiveState implements Marker {
     public final String lessonTestOwnerId;
     // the lesson's attempt key; unset, readers key the attempt by its payload id
     public String attemptKey;
+    // the attempt progress this state was opened at (LearningActionContinuation kind 14); unset, none is locked
+    public AttemptProgress progress = new AttemptProgress(false, 0L);
 
     /**
      * Bits in defaults replace arguments: 0x8 sets elapsed time to 0, 0x10 sets a fresh timer
