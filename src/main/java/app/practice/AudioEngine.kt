@@ -2136,6 +2136,13 @@ class AudioEngine(
     var playbackPreferences = PlaybackPreferences()
 
     fun preferences(): PlaybackPreferences = playbackPreferences
+
+    // WarmupJob mode 0: the controller lets go of the engine; a take in progress ends and the engine's work is
+    // cancelled as cleanup() cancels it.
+    fun release() {
+        stop()
+        cleanup()
+    }
 }
 
 class PlaybackPreferences(@JvmField val autoPlay: Boolean = true)
