@@ -2180,6 +2180,13 @@ class AudioEngine(
     class PlaybackState(@JvmField val finished: Boolean)
 
     fun currentState(): PlaybackState = PlaybackState(!isPlaying())
+
+    // WarmupJob mode 0: the controller lets go of the engine; a take in progress ends and the engine's work is
+    // cancelled as cleanup() cancels it.
+    fun release() {
+        stop()
+        cleanup()
+    }
 }
 
 class PlaybackPreferences(@JvmField val autoPlay: Boolean = true)
