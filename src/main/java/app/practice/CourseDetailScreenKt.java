@@ -1346,14 +1346,14 @@ public abstract class CourseDetailScreenKt {
                         // WordAudioAutoPlay is rebuilt when any of the states it captures, or
                         // state itself, differ. It is passed on with the audio path, itemKey and
                         // session kind.
-                        autoPlayEffect = new WordAudioAutoPlay(pathCopy = cardAudioPath, state,
+                        autoPlayEffect = new WordSyncCoroutine(pathCopy = cardAudioPath, state,
                                 hasWordAudio = hasWordAudioState, wordPlayedState, playbackDone = playbackDoneState,
-                                blockedCopy = playbackBlockedState, revealedState, autoPlay = autoPlayState, null);
+                                blockedCopy = playbackBlockedState, revealedState, autoPlay = autoPlayState);
                         playbackBlockedState = blockedCopy;
                         cardAudioPath = pathCopy;
                         composer.o0(autoPlayEffect);
                     }
-                    s0.p_2.f(cardAudioPath, itemKey, sessionKind, (t6.p_2) autoPlayEffect, composer);
+                    s0.p_2.f(cardAudioPath, itemKey, sessionKind, (Function2) autoPlayEffect, composer);
                     // The word player is built only when three things hold: the audio is not
                     // loading, playback is not blocked, and either auto-play is on or
                     // wordPlays.g() is above zero.
@@ -1483,7 +1483,7 @@ public abstract class CourseDetailScreenKt {
                                 | composer.h(onAdvance) | composer.h(revealedState);
                         Object reviewSlot = composer.S();
                         if (reviewChanged || reviewSlot == empty) {
-                            actions.ClickActions reviewClick = new actions.ClickActions(onAdvance, lifecycleOwner,
+                            app.learning.LearningActionContinuation reviewClick = new app.learning.LearningActionContinuation(onAdvance, lifecycleOwner,
                                     pendingActionState, revealedState, 2);
                             composer.o0(reviewClick);
                             reviewSlot = reviewClick;
@@ -2309,8 +2309,9 @@ public abstract class CourseDetailScreenKt {
                     | $composer.j(currentFeedback) | ($dirty & 0x1c00) == 2048 | onTimedOutBits == 16384;
             Object submissionEffect = $composer.S();
             if (submissionInvalid || submissionEffect == empty) {
-                submissionEffect = new SubmissionResultEffect(currentFeedback, autoplayTarget, onTimedOut,
-                        submitErrorVisible, submissionPending, null);
+                DelayedFlagJob submissionJob = new DelayedFlagJob(currentFeedback, autoplayTarget, onTimedOut,
+                        submitErrorVisible, submissionPending);
+                submissionEffect = (t6.p_2) (effectScope, effectContinuation) -> submissionJob.clearFlagsAfterDelay((kotlin.coroutines.Continuation) effectContinuation);
                 $composer.o0(submissionEffect);
             }
             s0.p_2.i(submissionKeys, (t6.p_2) submissionEffect, $composer);
@@ -2324,11 +2325,11 @@ public abstract class CourseDetailScreenKt {
                     | $composer.j(currentFeedback) | $composer.j(context);
             Object feedbackEffect = $composer.S();
             if (feedbackInvalid || feedbackEffect == empty) {
-                feedbackEffect = new AnswerFeedbackEffect(testCodeInputEnabled, isSpelling, currentFeedback, context,
-                        questionActive, null);
+                feedbackEffect = new BeepTask(testCodeInputEnabled, isSpelling, currentFeedback, context,
+                        questionActive);
                 $composer.o0(feedbackEffect);
             }
-            s0.p_2.i(feedbackKeys, (t6.p_2) feedbackEffect, $composer);
+            s0.p_2.i(feedbackKeys, (Function2) feedbackEffect, $composer);
             Object[] timerKeys = {resetKey, currentFeedback, readFlag(questionActive), testCodeInputEnabled,
                     playbackSatisfied, readFlag(submissionPending)};
             boolean timerKeysChanged = $composer.h(questionActive) | testCodeBits == 131072
@@ -2347,10 +2348,11 @@ public abstract class CourseDetailScreenKt {
                     | $composer.j(question);
             Object timerEffect = $composer.S();
             if (timerInvalid || timerEffect == empty) {
-                timerEffect = new QuestionTimerEffect(testCodeInputEnabled, currentFeedback, spellingFeedbackContent,
+                VisibilityDelayCoroutine timerJob = new VisibilityDelayCoroutine(testCodeInputEnabled, currentFeedback, spellingFeedbackContent,
                         onSubmitAnswer, playbackSatisfied, elapsed, countdown, questionActive, pendingFeedback,
                         submissionPending, resetKey, lifecycle, onSpellingPlaybackChanged, pronunciationUrlValue,
-                        question, screenActive, resetKeyState, testCodeState, null);
+                        question, screenActive, resetKeyState, testCodeState);
+                timerEffect = (t6.p_2) (effectScope, effectContinuation) -> timerJob.invoke((kotlin.coroutines.Continuation) effectContinuation);
                 $composer.o0(timerEffect);
             }
             s0.p_2.i(timerKeys, (t6.p_2) timerEffect, $composer);

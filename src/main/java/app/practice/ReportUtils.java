@@ -545,4 +545,30 @@ public final class ReportUtils {
         list.readOnly = true;
         return list;
     }
+
+    /**
+     * The choice question as shown for the word: its options in an order that stays the same for
+     * that word, sorted by the SHA-256 of the word id, "|option|" and the option (as buildChoices
+     * and the guest question order theirs).
+     */
+    public static final app.learning2.LearningQuestion prepareChoice(app.learning2.LearningQuestion question,
+            app.learning2.QuestionItem word) {
+        java.util.List options = question.options;
+        if (options == null || options.size() < 2) {
+            return question;
+        }
+        String salt = word != null ? word.id : question.prompt;
+        java.util.ArrayList<String[]> keyed = new java.util.ArrayList<>();
+        for (Object option : options) {
+            keyed.add(new String[]{(String) option, app.course.CourseDataKt.sha256Hex(salt + "|option|" + option)});
+        }
+        keyed.sort((a, b) -> a[1].compareTo(b[1]));
+        java.util.ArrayList ordered = new java.util.ArrayList<>();
+        for (String[] pair : keyed) {
+            ordered.add(pair[0]);
+        }
+        return new app.learning2.LearningQuestion(question.type, question.instruction, question.prompt,
+                question.definitionZh, question.answerMode, question.requiresApprovedAudio, question.phonetic, ordered,
+                question.durationSeconds);
+    }
 }
