@@ -203,3 +203,15 @@ fun buildSha256Receipt(accountId: String, state: String, clientInstanceId: Any?,
 // (showLoginFlow, ActionRouter) shows its message and offers its actions; any other pending round only retries the sync
 fun needsPendingRecovery(payload: app.learning2.LearningPayload): Boolean =
     payload.state == "offline_pending_sync" && payload.deviceRoundId != null
+
+// A result's counts from its parts: with its test answers listed, the answered, correct and incorrect counts
+// and the accuracy come from those answers; without them the payload stays as it is.
+fun withRecalculatedStats(payload: app.learning2.LearningPayload): app.learning2.LearningPayload {
+    val answers = payload.testAnswerDetails.filterIsInstance<app.learning2.LocalTestAnswerDetail>()
+    if (answers.isEmpty()) return payload
+    val correct = answers.count { it.isCorrect }
+    val recounted = 256 or 512 or 262144 or 16777216
+    return app.learning2.LearningPayload.`copy$default`(payload, null, null, null, 0, 0, answers.size, correct, null, null,
+        null, false, 0, 0, 0, answers.size - correct, 0, correct * 100.0 / answers.size, 0.0, null, null, null, null, null,
+        recounted.inv(), -1)
+}
