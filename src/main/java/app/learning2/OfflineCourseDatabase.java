@@ -371,4 +371,27 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
             db.endTransaction();
         }
     }
+
+    // csync: the account's queued events as enqueue wrote them, oldest first (SyncRunner's pendingRecords).
+    public final List<PendingEvent> pendingEvents(String accountId) {
+        ArrayList<PendingEvent> events = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT account_id, event_id, endpoint, payload, created_at, attempts, http_method, publication_id"
+                        + " FROM pending_events WHERE account_id = ? ORDER BY created_at, event_id", new String[]{accountId})) {
+            while (cursor.moveToNext()) {
+                try {
+                    events.add(new PendingEvent(cursor.getString(0), cursor.getString(1), cursor.getString(2), new JSONObject(cursor.getString(3)),
+                            cursor.getLong(4), cursor.getInt(5), HttpMethod.valueOf(cursor.getString(6)), cursor.getString(7)));
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+        return events;
+    }
+
+    // csync: a queued event the server has taken leaves the queue.
+    public final void removePendingEvent(String accountId, String eventId) {
+        getWritableDatabase().delete("pending_events", "account_id = ? AND event_id = ?", new String[]{accountId, eventId});
+    }
 }

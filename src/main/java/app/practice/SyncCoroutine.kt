@@ -131,3 +131,58 @@ fun AssessmentViewModel.isOfflineMode(): Boolean = !cloudReachable
 fun AssessmentViewModel.finishSync(accountId: String, epoch: Long) {
     if (isCourseSessionCurrent(accountId, epoch) && syncState.value == SyncState.Syncing) syncState.value = SyncState.Idle
 }
+
+// csync: the account's queued records (OfflineCourseDatabase.enqueue's queue), read while its epoch is still the
+// signed-in one.
+suspend fun AssessmentViewModel.pendingRecords(accountId: String, epoch: Long): List<app.learning2.PendingEvent> {
+    markActive(epoch, accountId)
+    return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database.pendingEvents(accountId) }
+}
+
+// csync: answers still waiting to go up: one submitted and unconfirmed, or saved offline and not flushed.
+fun AssessmentViewModel.hasPendingUpload(): Boolean = pendingFlag || offlineFlag
+
+// csync: SyncRunner's step on the task queue when the account has nothing queued: offline there is nothing to
+// restore from; otherwise a waiting upload or a local plan still in play is restored and committed.
+internal class LocalRestoreTask(
+    private val offline: Boolean,
+    private val repo: AssessmentViewModel,
+    private val accountId: String,
+    private val pendingUpload: Boolean,
+) : functions.Callback<Boolean> {
+    override fun invoke(): Boolean {
+        if (offline) return false
+        val restored = pendingUpload || repo.database.loadActivePlans(accountId).isNotEmpty()
+        if (restored) repo.isRestoring = true
+        return restored
+    }
+}
+
+// csync: the session's call made with its token (runAccountTask's block). Kind 3, the one SyncRunner makes, commits
+// the account's queued records: each is sent as it was stored and leaves the queue once taken; a failed one counts
+// an attempt, stays queued and ends the pass.
+internal class SessionCommitJob(
+    private val repo: AssessmentViewModel,
+    private val accountId: String,
+    private val epoch: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (String) -> Any? {
+    override suspend fun invoke(token: String): Any? {
+        for (event in repo.pendingRecords(accountId, epoch)) {
+            try {
+                repo.api.dispatchRequest(token, event.endpoint, event.payload, event.eventId, event.method)
+            } catch (e: Exception) {
+                if (e !is kotlinx.coroutines.CancellationException) {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PendingEventsDao(repo, accountId, event.eventId, 1).a() }
+                }
+                throw e
+            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repo.database.removePendingEvent(accountId, event.eventId) }
+        }
+        repo.markActive(epoch, accountId)
+        repo.isRestoring = false
+        repo.lastSyncTimeState.value = System.currentTimeMillis()
+        return Unit
+    }
+}
