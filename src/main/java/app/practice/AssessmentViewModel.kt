@@ -2005,4 +2005,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var interruption: Any? = null
 
     fun activeInterruption(): Any? = interruption
+
+    // csync2: the request in flight that holds back ClearPendingCoroutine's refresh; ContentFetchTask clears it when
+    // its content is applied (nothing in the first commit sets one, so it stays null).
+    @Volatile
+    private var activeRequestValue: Any? = null
+
+    fun activeRequest(): Any? = activeRequestValue
+
+    fun setActiveRequest(value: Any?) {
+        activeRequestValue = value
+    }
 }

@@ -92,3 +92,11 @@ class ContentFetchTask(
         }
     }
 }
+
+// csync2: the assessment started for this client session with the session's token (ContentFetchTask's account
+// call): the attempt's first question is shown as an exam shows an attempt's question (presentQuestion).
+suspend fun AssessmentViewModel.loadContent(assessment: StudentAssessment, clientSessionId: String): app.learning2.AssessmentStartPayload {
+    val start = api.startAssessment(requireNotNull(accessToken()), assessment.id, clientSessionId, clientSessionId)
+    start.firstQuestion?.let { presentQuestion(start.assessment, start.attempt, it, 0L, clientSessionId, null, null) }
+    return start
+}
