@@ -20,7 +20,7 @@ class ConfigLoader(
     override suspend fun invoke(query: String): Any? {
         val runner = ResponseRunner()
         val loaded = request
-        val action = ViewModelAction(service, 13)
+        val action = ViewModelActionRef(0, service, AssessmentViewModel::class.java, "manualSync", "manualSync()V", 0, 0, 13)
         // Entries are fully loaded and awaited before the runner starts, so it receives them
         // already resolved.
         val entries = service.scheduler
