@@ -2005,4 +2005,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var interruption: Any? = null
 
     fun activeInterruption(): Any? = interruption
+
+    // s16h-answer: the counter whose snapshots scope a sentence-practice upload (SessionRequest.uploadFile's fresh
+    // state, checked by BootstrapTask kind 2 and BooleanSupplier).
+    val stateTokens = VersionCounter(0)
 }

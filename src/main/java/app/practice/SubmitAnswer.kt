@@ -213,3 +213,39 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
         }
     }
 }
+
+// An "intent" row whose grant answer was lost: the server is asked for the event's grant. A receipt found restores the
+// grant on the row (recoverGrant); none found closes the event on the server and the row with it (closeIntent). Null when
+// the close gave no answer, so the outcome stays unknown.
+suspend fun ReceiptStore.resumeIntent(accountId: String, key: String, entry: JSONObject, owner: RemoteCallbackApi, listener: SpeechObservationStats?): JSONObject? {
+    val request = entry.getJSONObject("request")
+    val receipt = owner.postMessage(request.getString("client_event_id"), request.getString("client_instance_id")) as JSONObject?
+    if (receipt != null) {
+        return outbox.recoverGrant(accountId, key, receipt)
+    }
+    val closure = owner.sendJson(request) as JSONObject? ?: return null
+    return outbox.closeIntent(accountId, key, request, closure, listener)
+}
+
+// A row whose result is saved: the result is sent to the server under the row's grant, and the receipt it answers is
+// attached to the row (which marks it synced). A row already synced is left as it is.
+suspend fun ReceiptStore.recordResult(accountId: String, key: String, entry: JSONObject, owner: RemoteCallbackApi) {
+    if (entry.has("receipt")) {
+        return
+    }
+    val body = JSONObject(entry.getJSONObject("result_payload").toString())
+        .put("client_event_id", entry.getJSONObject("request").getString("client_event_id"))
+    val receipt = owner.postJson(entry.getString("grant_id"), body) as JSONObject
+    outbox.attachReceipt(accountId, key, receipt)
+}
+
+// As recordResult, then the row as stored now (with its receipt) is returned.
+@Suppress("UNUSED_PARAMETER")
+suspend fun ReceiptStore.resumeResult(accountId: String, key: String, entry: JSONObject, owner: RemoteCallbackApi, listener: SpeechObservationStats?): JSONObject {
+    recordResult(accountId, key, entry, owner)
+    return outbox.readEntry(accountId, key) ?: entry
+}
+
+// An assessment's answer receipt belongs to the question the recording answered.
+fun ReceiptStore.isValidReceipt(receipt: JSONObject, itemId: String): Boolean =
+    receipt.optString("question_id") == itemId
