@@ -2,6 +2,7 @@ package app.practice
 
 import app.learning2.ApiException
 import app.learning2.fetchFlowResult
+import app.learning2.getDailyHomeworks
 
 internal class ExamResultVerifier(
     private val variant: Int,
@@ -44,7 +45,7 @@ internal class ExamResultVerifier(
         }
         // The list is stored even when targetId is absent from it.
         result.onSuccess { page ->
-            service.homeworks.value = page.items
+            service.dailyHomeworks.value = page.items
             val homework = page.items.filter { it.id == targetId }.firstOrNull()
             if (homework == null) {
                 service.showError("\u539f\u4f5c\u4e1a\u5df2\u5931\u6548\uff0c\u8bf7\u8fd4\u56de\u4f5c\u4e1a\u5217\u8868\u5237\u65b0\u540e\u91cd\u8bd5\u3002")
@@ -59,3 +60,15 @@ internal class ExamResultVerifier(
         return Unit
     }
 }
+
+// The daily homework list that ExamResultVerifier reads past variant 0: its items.
+internal class HomeworkPage(val items: List<app.learning2.StudentDailyHomework>)
+
+// The authenticated load of the daily homeworks (student/daily-homeworks), with the token the call hands in.
+internal class HomeworkListRequest(private val service: AccountManager, private val kind: Int) : suspend (String) -> HomeworkPage {
+    override suspend fun invoke(token: String): HomeworkPage =
+        HomeworkPage((service.api.getDailyHomeworks(token).value as List<*>).filterIsInstance<app.learning2.StudentDailyHomework>())
+}
+
+internal suspend fun AccountManager.fetchHomeworkList(accountId: String, request: HomeworkListRequest): HomeworkPage =
+    runAccountTask(accountId, epoch, true, request).value
