@@ -2016,4 +2016,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setActiveRequest(value: Any?) {
         activeRequestValue = value
     }
+
+    // s16h-answer: the counter whose snapshots scope a sentence-practice upload (SessionRequest.uploadFile's fresh
+    // state, checked by BootstrapTask kind 2 and BooleanSupplier).
+    val stateTokens = VersionCounter(0)
 }
