@@ -649,6 +649,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         fun buildEvent(userId: String, sessionId: String, action: String, eventId: String, chapterId: String?): app.learning2.PendingEvent =
             app.learning2.PendingEvent(userId, eventId, "learning/sessions/$sessionId/$action", org.json.JSONObject(),
                 System.currentTimeMillis(), null, 64)
+
+        // ctask: a round's state with its active time read off its round clock (ExamActionTask kind 3 before the answer
+        // timer pauses, DispatchLambda kind 19 before it resumes); mask bit 2 reads the clock now, bit 4 with the
+        // device's current boot count.
+        @JvmStatic
+        fun snapshotForRound(viewModel: AssessmentViewModel, state: ActiveState, elapsedRealtime: Long, mask: Int): ActiveState {
+            val clock = state.roundClock ?: return state
+            val now = if (mask and 2 != 0) android.os.SystemClock.elapsedRealtime() else elapsedRealtime
+            val elapsed = clock.elapsedMillisAt(now, if (mask and 4 != 0) viewModel.currentItem() else clock.bootCount)
+            return ActiveState.copy(state, null, null, elapsed, null, null, null, null, 0xF6)
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -2005,4 +2016,25 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var interruption: Any? = null
 
     fun activeInterruption(): Any? = interruption
+
+    // ctask: the signed-in session's key (TaskRunner kind 0, ActionRouter's session entries): the current account.
+    fun sessionKey(): String? = currentAccountId()
+
+    // ctask: the courses of the signed-in bootstrap, which TaskRunner kind 0 matches a summary against.
+    fun loadCourses(): List<app.learning2.CourseSummary> = courseList()
+
+    // ctask: the revision TaskRunner kind 0 passes to RecordSaver.canPersist; nothing in the first commit advances it.
+    @JvmField
+    var revision = 0L
+
+    // ctask: the encoder of the course summaries TaskRunner kind 0 keeps.
+    @JvmField
+    val archive = app.learning2.CourseSummaryArchive()
+
+    // ctask: a finished assessment left (ExamActionTask kind 9): the exam goes back to idle and its lists load again.
+    fun refreshUi() {
+        close()
+        refreshAssessments()
+        refreshNotifications()
+    }
 }
