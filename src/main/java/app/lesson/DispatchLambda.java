@@ -485,7 +485,7 @@ public final class DispatchLambda implements t6.l_2 {
                         // is restarted from elapsedRealtime, which wall-clock changes do not
                         // affect.
                         if (!u6.j_2.a(viewModel.resumedSessionId, active.payload.payloadId)) {
-                            viewModel.emitActiveState(ActiveState.copy(AssessmentViewModel.snapshotForRound(viewModel, active, 0L, 6), null, null, 0L,
+                            viewModel.setOutcome(ActiveState.copy(AssessmentViewModel.snapshotForRound(viewModel, active, 0L, 6), null, null, 0L,
                                     active.answerInteraction.resume(SystemClock.elapsedRealtime()), null, null, null, 239));
                         }
                         // The resume event goes out only for Session mode and sessions not yet
