@@ -190,4 +190,28 @@ public final class CourseCacheSession implements AutoCloseable {
             cursor.close();
         }
     }
+
+    // learn: the first commit's SyncUtils.runInTransaction (CourseSyncKt.prepareCourseRound) and useLearningSnapshot
+    // (LearningRoundBuilder.collectWordLinks): their blocks (SessionStateBuilder's default variant, ContentBlock2 kind
+    // 2) read the account's cache session and keep the database they write to, so the block gets the given session,
+    // or one opened for the account and closed after, inside one write transaction.
+    public static Object runInTransaction(OfflineCourseDatabase database, String accountId, CourseCacheSession session, functions.Callback2 block) {
+        android.database.sqlite.SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        CourseCacheSession opened = null;
+        try {
+            if (session == null) {
+                opened = open(database, accountId);
+                session = opened;
+            }
+            Object result = block.invoke(session);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            if (opened != null) {
+                opened.close();
+            }
+            db.endTransaction();
+        }
+    }
 }

@@ -43,7 +43,7 @@ public abstract class LearningRoundBuilder {
         deviceId.getClass();
         LinkedHashSet result = new LinkedHashSet();
         LinkedHashMap wordMap = new LinkedHashMap();
-        SyncUtils.runTransaction(room, courseId, deviceCredentials, new ContentBlock2(courseId, deviceId, target, wordMap, room, result, 2));
+        CourseCacheSession.runInTransaction(room, courseId, deviceCredentials, new ContentBlock2(courseId, deviceId, target, wordMap, room, result, 2));
         return result;
     }
 

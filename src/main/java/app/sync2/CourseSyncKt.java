@@ -96,7 +96,7 @@ import geometry.PackedOffset;
 import geometry.RoundedRect;
 
 import app.practice.AppUtils;
-import helpers.CourseRoundLambda;
+import app.practice.SessionStateBuilder;
 
 
 import intrinsics.SuspendState;
@@ -1647,8 +1647,8 @@ public abstract class CourseSyncKt {
                 Set setH12 = CollectionUtils.toMutableSet((Iterable) wordSets.unknownWordIds);
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-                CourseRoundLambda roundLambda = new CourseRoundLambda(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
-                return (DeviceInitialLearningStatus) SyncUtils.runTransaction(database, str, roundContext, roundLambda);
+                SessionStateBuilder roundLambda = new SessionStateBuilder(manifest, linkedHashSet, setH12, setH1, linkedHashSet3, linkedHashSet2, str, string, set, database, wordSets, 3);
+                return (DeviceInitialLearningStatus) CourseCacheSession.runInTransaction(database, str, roundContext, roundLambda);
             }
         }
         t0_2.o("Failed requirement.");
