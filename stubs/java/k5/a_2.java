@@ -28,4 +28,33 @@ public class a_2 {
             return new c4.g_2(lifecycleOwner, observer, received, 1);
         }, composer);
     }
+
+    /**
+     * The app's own check merged here (LearningActionContinuation kind 10 runs it before a plan's receipts are
+     * written): the acknowledgements must follow the plan's local events in their event_ordinal order, with rising
+     * server cursors, as kind 11 takes a round's acknowledgements only forward. An event missing locally is left to
+     * the caller's own hash check. The flag's role is not shown (its one caller passes false).
+     */
+    public static void Z(android.database.sqlite.SQLiteDatabase db, String accountId, String planId,
+            java.util.List<app.learning2.LocalLearningAcknowledgement> acks, boolean flag) {
+        long lastOrdinal = Long.MIN_VALUE;
+        int lastCursor = Integer.MIN_VALUE;
+        for (app.learning2.LocalLearningAcknowledgement ack : acks) {
+            android.database.Cursor cursor = db.rawQuery("SELECT event_ordinal FROM local_learning_events WHERE account_id = ? AND plan_id = ? AND event_id = ?",
+                    new String[]{accountId, planId, ack.eventId});
+            Long ordinal;
+            try {
+                ordinal = cursor.moveToFirst() ? cursor.getLong(0) : null;
+            } finally {
+                cursor.close();
+            }
+            if (ack.serverCursor <= lastCursor || (ordinal != null && ordinal <= lastOrdinal)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            lastCursor = ack.serverCursor;
+            if (ordinal != null) {
+                lastOrdinal = ordinal;
+            }
+        }
+    }
 }
