@@ -554,4 +554,32 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // learn: a login_review round may span several manifests (LearningRoundBuilder.buildLearningRound): each of its
+    // words' scopes (word_scopes) must name exactly one of them by course id and match it as
+    // ProtocolUtil.checkReceiptNow checks a round's scope.
+    public static void validateLoginReview(DeviceLearningRoundRecord record, java.util.List manifests) {
+        try {
+            org.json.JSONObject declaration = record.declaration;
+            org.json.JSONArray wordIds = declaration.getJSONArray("course_word_ids");
+            for (int i = 0; i < wordIds.length(); i++) {
+                org.json.JSONObject scope = RoundValidator.extractScope(wordIds.getString(i), declaration);
+                CachedCourseManifest match = null;
+                int found = 0;
+                for (Object manifest : manifests) {
+                    if (((CachedCourseManifest) manifest).courseId.equals(scope.getString("course_id"))) {
+                        match = (CachedCourseManifest) manifest;
+                        found++;
+                    }
+                }
+                if (found != 1) {
+                    androidx.lifecycle.t0_2.o("Failed requirement.");
+                    return;
+                }
+                app.learning3.ProtocolUtil.checkReceiptNow(record, match, scope);
+            }
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

@@ -173,4 +173,22 @@ public final class ProtocolUtil {
                     snapshot == null ? null : new JSONObject(snapshot), cursor.getInt(4), cursor.getInt(5));
         }
     }
+
+    // learn: LearningRoundBuilder.buildLearningRound checks a stored round's scope (its first word's, as
+    // RoundValidator.extractScope gives it) against the manifest the round is rebuilt from: the same authorization,
+    // course, publication and manifest hash, and a chapter of that manifest.
+    public static void checkReceiptNow(app.learning2.DeviceLearningRoundRecord record, CachedCourseManifest manifest, JSONObject scope) throws JSONException {
+        boolean chapterFound = false;
+        for (Object chapter : manifest.chapters) {
+            if (((app.learning2.CachedChapter) chapter).id.equals(scope.getString("chapter_id"))) {
+                chapterFound = true;
+            }
+        }
+        if (!chapterFound || !scope.getString("course_authorization_id").equals(manifest.authorizationId)
+                || !scope.getString("course_id").equals(manifest.courseId)
+                || !scope.getString("publication_id").equals(manifest.packagePublicationId)
+                || !scope.getString("manifest_hash").equals(manifest.manifestHash)) {
+            androidx.lifecycle.t0_2.o("Failed requirement.");
+        }
+    }
 }
