@@ -112,7 +112,7 @@ public final class ActionRouter implements t6.l_2 {
       // retry_sync runs before the payload check and the offered-actions check, so it works even
       // when the screen does not list it.
       if (action.equals("retry_sync")) {
-         viewModel.retrySync();
+         viewModel.manualSync();
          return Unit.INSTANCE;
       }
 
@@ -190,7 +190,7 @@ public final class ActionRouter implements t6.l_2 {
                // user that learning records are still saved on this device and work can continue
                // once the server confirms.
                if (!SpeechSupport.isNotOfflinePending(payload) && !SpeechSupport.needsPendingRecovery(payload)) {
-                  viewModel.retrySync();
+                  viewModel.manualSync();
                   viewModel.showMessage("学习记录仍安全保存在本机，服务器确认后即可继续。");
                } else if (!Intrinsics.areEqual(payload.resultType, "login_review") && !Intrinsics.areEqual(payload.gateType, "login_review")) {
                   if (Intrinsics.areEqual(payload.resultType, "pretest")) {

@@ -2052,4 +2052,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         refreshAssessments()
         refreshNotifications()
     }
+
+    // route: the student report of the Home tab (ViewModelActionRef kind 12, refreshLearningReport): fetched with the
+    // session's token and parsed as HomeDataLoader parses it, into the report states applyHomeLoad fills.
+    fun refreshLearningReport() {
+        loadForAccount(learningReportLoadingState, { learningReportErrorState.value = it }, { app.learning2.ApiClient.parseStudentReport(api.getStudentReport(it)) }) {
+            learningReportState.value = it
+            learningReportErrorState.value = null
+        }
+    }
+
+    // route: the signed-in session's entries by session key (ActionRouter's return_origin removes the key's entry).
+    @JvmField
+    val sessionStore: MutableMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
 }
