@@ -443,3 +443,17 @@ suspend fun AssessmentViewModel.loadEntries(token: String): List<*> = api.loadSt
 fun AssessmentViewModel.markLearningStateLoaded(epoch: Long, accountId: String) {
     markActive(epoch, accountId)
 }
+
+// csync: kind 0 carries one speech outbox row (the account's namespace and the row's key) to the server through the
+// stream, as SubmitAnswer does for a row it finds again: a saved result is recorded and the row returned with its
+// receipt (resumeResult), a lost grant answer is asked for again (resumeIntent); any other row is returned as it is.
+// The store is the one SessionTask mode 7 builds over the no-backup "speech-direct-outbox" directory.
+suspend fun AssessmentViewModel.applySectionUpdate(stream: ReconnectingStream, accountId: String, key: String, record: SectionRecord): org.json.JSONObject? {
+    val store = SessionTask(this, 7).a() as ReceiptStore
+    val entry = store.outbox.readEntry(accountId, key) ?: return null
+    return when {
+        entry.has("result_payload") -> store.resumeResult(accountId, key, entry, stream, record)
+        entry.optString("state") == "intent" -> store.resumeIntent(accountId, key, entry, stream, record)
+        else -> entry
+    }
+}
