@@ -246,3 +246,26 @@ fun densityOf(context: android.content.Context): units.LayoutAnchor {
         override fun getFontScale(): Float = fontScale
     }
 }
+
+// learn: a manifest response's content document as courseFromContent reads it (SnapshotBuilder): the "content" object
+// where the response wraps it, else the response itself.
+fun normalizeCourseContent(json: JSONObject): JSONObject = json.optJSONObject("content") ?: json
+
+// learn: the course of a fresh manifest payload over an archive already installed (SnapshotBuilder): its content bound
+// to the request's authorization and manifest hash, with a receipt of the installed archive's descriptor and assets, and
+// the device memory and round source authority of the parsed manifest.
+fun buildCourseFromPayload(
+    content: JSONObject,
+    assets: List<*>,
+    descriptor: StudentCourseArchiveDescriptor,
+    request: JSONObject,
+    raw: JSONObject,
+    manifest: CachedCourseManifest,
+): CachedCourseManifest {
+    if (content.getString("course_id") != descriptor.courseId || content.getString("publication_id") != descriptor.publicationId) {
+        throw CourseContentValidationException(null)
+    }
+    val manifestHash = raw.optString("manifest_hash").ifBlank { null } ?: request.getString("manifest_hash")
+    val course = courseFromContent(request.getString("authorization_id"), manifestHash, content, CachedArchiveReceipt(descriptor, assets, null))
+    return CachedCourseManifest.copy(course, null, null, null, null, null, manifest.deviceLearningMemory, manifest.deviceRoundSourceAuthority, 188440)
+}

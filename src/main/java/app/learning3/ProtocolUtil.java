@@ -191,4 +191,10 @@ public final class ProtocolUtil {
             androidx.lifecycle.t0_2.o("Failed requirement.");
         }
     }
+
+    // learn: what a course's manifest is asked for and bound to (SnapshotBuilder, CourseDataKt.buildCourseFromPayload):
+    // its authorization and manifest hash, under the keys a stored manifest payload keeps them (parseManifest).
+    public static JSONObject toManifestRequest(CachedCourseManifest manifest) throws JSONException {
+        return new JSONObject().put("authorization_id", manifest.authorizationId).put("manifest_hash", manifest.manifestHash);
+    }
 }
