@@ -582,4 +582,33 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // learn: the manifest a round was declared over for one of its words' scope (CourseSyncCursorHandler): among the
+    // manifests resolveManifests gives for the round (the caller's manifest, publications it accepts, extra manifests),
+    // the one of the scope's authorization and manifest hash, checked against the scope as checkReceiptNow does.
+    public static CachedCourseManifest findChapterGroup(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round,
+            CachedCourseManifest manifest, org.json.JSONObject scope, java.util.Set publicationIds, java.util.Set extraManifests) {
+        try {
+            List resolved = resolveManifests(database, accountId, round, java.util.Collections.singletonList(manifest),
+                    java.util.Collections.singletonMap(manifest.authorizationId, publicationIds), new ArrayList(extraManifests));
+            CachedCourseManifest match = null;
+            for (Object candidate : resolved) {
+                CachedCourseManifest current = (CachedCourseManifest) candidate;
+                if (current.authorizationId.equals(scope.getString("course_authorization_id"))
+                        && current.manifestHash.equals(scope.getString("manifest_hash"))) {
+                    if (match != null) {
+                        throw new IllegalArgumentException("Collection contains more than one matching element.");
+                    }
+                    match = current;
+                }
+            }
+            if (match == null) {
+                throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            app.learning3.ProtocolUtil.checkReceiptNow(round, match, scope);
+            return match;
+        } catch (org.json.JSONException e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }
