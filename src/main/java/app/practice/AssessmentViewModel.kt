@@ -2052,4 +2052,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         refreshAssessments()
         refreshNotifications()
     }
+
+    // s16i-ctask: the dispatcher the teacher contact's removal runs on (CoroutineTask3 kind 3 takes it with the store).
+    @JvmField
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
 }

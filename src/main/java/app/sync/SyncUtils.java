@@ -270,4 +270,42 @@ public final class SyncUtils {
             db.endTransaction();
         }
     }
+
+    // ctask: the device's own journal statistics over one window (CoroutineTask3 kind 4, for 1, 7, 14 and 30 days):
+    // the round events (DeviceStudentReadAnswer) whose occurred_at_ms falls on a day from..to in the device's zone,
+    // counted as attempts, correct answers, active seconds, courses and words, with the attempts of each day by date.
+    // A window without attempts and without records left out of the count has no statistics.
+    public static app.learning2.LocalJournalStatistics buildLearningStats(List events, java.time.LocalDate from, java.time.LocalDate to,
+            boolean hasLegacyRecords) throws org.json.JSONException {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        int attempts = 0;
+        int correct = 0;
+        long activeMillis = 0L;
+        java.util.HashSet courses = new java.util.HashSet();
+        java.util.HashSet words = new java.util.HashSet();
+        java.util.LinkedHashMap dailyAttempts = new java.util.LinkedHashMap();
+        for (Object item : events) {
+            app.learning2.DeviceStudentReadAnswer answer = (app.learning2.DeviceStudentReadAnswer) item;
+            org.json.JSONObject event = answer.event;
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(event.getLong("occurred_at_ms")).atZone(zone).toLocalDate();
+            if (day.isBefore(from) || day.isAfter(to)) {
+                continue;
+            }
+            attempts++;
+            if (event.getBoolean("local_correct")) {
+                correct++;
+            }
+            activeMillis += event.optLong("active_duration_ms", 0L);
+            courses.add(answer.scope.getString("course_id"));
+            words.add(event.getString("course_word_id"));
+            String key = day.toString();
+            Integer count = (Integer) dailyAttempts.get(key);
+            dailyAttempts.put(key, count == null ? 1 : count + 1);
+        }
+        if (attempts == 0 && !hasLegacyRecords) {
+            return null;
+        }
+        return new app.learning2.LocalJournalStatistics(from, to, attempts, correct, (int) (activeMillis / 1000L), courses.size(),
+                words.size(), dailyAttempts, hasLegacyRecords);
+    }
 }
