@@ -2056,4 +2056,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // s16i-ctask: the dispatcher the teacher contact's removal runs on (CoroutineTask3 kind 3 takes it with the store).
     @JvmField
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+
+    // s16i-ctask: the account's queued requests as its pending counters, counted at once (SaveResultTask pairs them with
+    // the round clock it has just written), as resumePending counts them.
+    fun countersFor(accountId: String): PendingCounters {
+        val count = database.readableDatabase.rawQuery("SELECT COUNT(*) FROM pending_events WHERE account_id = ?", arrayOf(accountId)).use {
+            if (it.moveToFirst()) it.getInt(0) else 0
+        }
+        return PendingCounters(count, null, false)
+    }
+
+    // s16i-ctask: the scope SaveResultTask's instruction gate checks beside the context before its guidance is built.
+    @JvmField
+    val appScope: CoroutineScope = viewModelScope
 }
