@@ -140,7 +140,7 @@ class AnswerSubmitCoroutine(
     }
 }
 
-// The current item's answer posted with the session's token on the path ActionDispatcher kind 5 built
+// The current item's answer (the pending answer's response, answer and timed-out flag) posted with the session's token on the path ActionDispatcher kind 5 built
 // (learning/gate/{id}/answer, learning/sessions/{id}/answer or .../offline-answer). The event id stays the same for
 // the same item and count, so a retry is not counted twice; session answers carry it with their time, as
 // LearningApi.submitAnswer does, and an offline answer the items it was learned with.
@@ -151,6 +151,11 @@ suspend fun AssessmentViewModel.postAnswer(
     val payload = request.payload
     val eventId = "$endpoint-${payload.payloadId}-${payload.answeredCount}"
     val body = JSONObject().put("response_ms", request.answerInteraction.effectiveMillisAt(SystemClock.elapsedRealtime()))
+    pendingAnswer()?.let { answer ->
+        answer.response?.let { body.put("response", it) }
+        answer.answer?.let { body.put("answer", it) }
+        if (answer.timedOut) body.put("timed_out", true)
+    }
     if (sessionMode) {
         body.put("client_event_id", eventId).put("client_occurred_at", java.time.Instant.now().toString())
     }

@@ -1960,6 +1960,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmOverloads
     fun clearPending(notice: String? = null) {
         pendingFlag = false
+        pendingAnswer = null
         setNotice(notice)
     }
 
@@ -2051,5 +2052,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         close()
         refreshAssessments()
         refreshNotifications()
+    }
+
+    // s16i-screen: the learning item's answer the submission posts (AnswerSubmitCoroutine's postAnswer reads it), kept
+    // while it waits for its confirmation so that retryPendingLearningAnswer (ActionDispatcher kind 5) sends it again;
+    // cleared with the pending mark and once the result is applied (SubmitAnswerCoroutine, CourseSyncTask).
+    private var pendingAnswer: PendingLearningAnswer? = null
+
+    fun pendingAnswer(): PendingLearningAnswer? = pendingAnswer
+
+    fun setPendingAnswer(answer: PendingLearningAnswer?) {
+        pendingAnswer = answer
     }
 }
