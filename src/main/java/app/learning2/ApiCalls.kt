@@ -61,7 +61,7 @@ suspend fun ApiClient.fetchWithCapabilities(
     token: String,
     courseSpec: CourseEntry,
     localSource: ServerManifestPayload?,
-): ParsedManifestResponse? {
+): ParsedManifestResponse {
     val path = courseSpec.manifestUrl
     val cacheHeaders = emptyMap<String, String>()
     val assetHeaders = cacheHeaders + mapOf(
@@ -72,7 +72,7 @@ suspend fun ApiClient.fetchWithCapabilities(
         SyncUtils.resolveManifest(localSource, response.getJSONObject("data"))
     } catch (e: JSONException) {
         ErrorReporter.report(e)
-        null
+        throw e
     }
 }
 

@@ -191,4 +191,14 @@ public final class ProtocolUtil {
             androidx.lifecycle.t0_2.o("Failed requirement.");
         }
     }
+
+    // cfg: a cached course source is reused for a sync only while its manifest is the course's own (LocalReadSyncJob;
+    // the course, authorization and publication must match, as CourseUtils.courseTitle matches an entry).
+    public static void verifyCourseKey(CachedCourseManifest manifest, app.learning2.CourseSummary course) {
+        if (!java.util.Objects.equals(manifest.courseId, course.courseId)
+                || !java.util.Objects.equals(manifest.authorizationId, course.authorizationId)
+                || !java.util.Objects.equals(manifest.packagePublicationId, course.publicationId)) {
+            androidx.lifecycle.t0_2.o("Failed requirement.");
+        }
+    }
 }
