@@ -197,4 +197,14 @@ public final class ProtocolUtil {
     public static JSONObject toManifestRequest(CachedCourseManifest manifest) throws JSONException {
         return new JSONObject().put("authorization_id", manifest.authorizationId).put("manifest_hash", manifest.manifestHash);
     }
+
+    // cfg: a cached course source is reused for a sync only while its manifest is the course's own (LocalReadSyncJob;
+    // the course, authorization and publication must match, as CourseUtils.courseTitle matches an entry).
+    public static void verifyCourseKey(CachedCourseManifest manifest, app.learning2.CourseSummary course) {
+        if (!java.util.Objects.equals(manifest.courseId, course.courseId)
+                || !java.util.Objects.equals(manifest.authorizationId, course.authorizationId)
+                || !java.util.Objects.equals(manifest.packagePublicationId, course.publicationId)) {
+            androidx.lifecycle.t0_2.o("Failed requirement.");
+        }
+    }
 }
