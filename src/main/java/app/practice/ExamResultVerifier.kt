@@ -72,3 +72,10 @@ internal class HomeworkListRequest(private val service: AccountManager, private 
 
 internal suspend fun AccountManager.fetchHomeworkList(accountId: String, request: HomeworkListRequest): HomeworkPage =
     runAccountTask(accountId, epoch, true, request).value
+
+// The daily homework an exam result goes back to, once it still stands in the fresh list (ExamResultVerifier): its first
+// course the student holds opens its outline, as a course card's open does (openCourse); without one nothing opens.
+internal fun AccountManager.openHomework(homework: app.learning2.StudentDailyHomework) {
+    val courseIds = homework.courses.map { (it as app.learning2.StudentDailyHomeworkCourse).id }
+    courseList().firstOrNull { it.courseId in courseIds }?.let { openCourse(it) }
+}
