@@ -3,6 +3,10 @@ package app.practice
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.practice.AssessmentKeys.sameKey as isSameGeneration
 
 class AnswerSubmitJob2(
@@ -26,7 +30,7 @@ class AnswerSubmitJob2(
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
-        val uploader = currentState.uploader
+        val uploader = currentState.repository
         var confirmed = false
         var cleanupJob: Job? = null
         var submission: AssessmentSentenceSubmission? = null
@@ -55,7 +59,7 @@ class AnswerSubmitJob2(
             } else {
                 currentState.setQuestionState(
                     index.copy(
-                        submittedText = uploaded.recognizedText,
+                        submittedText = uploaded.answerText,
                         feedback = answerResult.feedback,
                         pendingId = null
                     )
@@ -92,3 +96,75 @@ class AnswerSubmitJob2(
         }
     }
 }
+
+// The answer's request id: one for each interaction and submission epoch, so a resend of the same answer is taken once.
+val AssessmentInteractionGeneration.requestId: String
+    get() = AssessmentKeys.deriveAssessmentId("answer-request", clientSessionId, attemptId, questionId, submissionEpoch.toString())
+
+// A question copy in the fields AnswerSubmitJob2 sets: the answer's text, its feedback and the pending sentence answer
+// (sentenceSubmission, which ui3 ActionDispatcher kind 16 reads as the pending result).
+fun ActiveQuestion.copy(
+    submittedText: String? = submittedAnswer,
+    feedback: app.learning2.AssessmentFeedback? = this.feedback,
+    pendingId: AssessmentSentenceSubmission? = sentenceSubmission
+): ActiveQuestion = ActiveQuestion.`copy$default`(this, 0L, 0L, 0L, 0L, null, submittedText, feedback, null, null, pendingId, null, null, false, null, 121336)
+
+// A step over the device's sentence answers, run as the pipeline runs its store steps (createStream); its value or
+// failure comes back through the deferred.
+@Suppress("UNCHECKED_CAST")
+fun <T> StreamPipeline.runAsync(step: SubmissionSteps.() -> T): Deferred<T> =
+    createStream(t6.l_2<Any?, Any?> { SubmissionSteps(it as SentenceSubmissionStore).step() }).job as Deferred<T>
+
+// The stored copy of a sentence answer: marked ANSWERING while it is sent (StateTransitionAction kind 1), back to
+// READY_LOCAL when the send failed before the server confirmed it (kind 2).
+class SubmissionSteps(private val store: SentenceSubmissionStore) {
+    fun AssessmentSentenceSubmission.upload(): AssessmentSentenceSubmission =
+        StateTransitionAction(this, 1).invoke(store) as AssessmentSentenceSubmission
+
+    fun AssessmentSentenceSubmission.discard(): AssessmentSentenceSubmission =
+        StateTransitionAction(this, 2).invoke(store) as AssessmentSentenceSubmission
+}
+
+// What the server answered to a sentence answer.
+class SentenceAnswerReceipt(@JvmField val answerResult: app.learning2.AssessmentAnswerResult) {
+    val message: String? get() = answerResult.message
+}
+
+// The shown question's sentence answer sent with the token under requestId (the answer's client event id); onConfirmed
+// runs once the server has taken it, before its result is handed back.
+suspend fun AssessmentViewModel.submitAnswer(token: String, requestId: String, onConfirmed: () -> Unit): SentenceAnswerReceipt {
+    val question = getQuestionState() as ActiveQuestion
+    val responseMillis = question.answerInteraction.effectiveMillisAt(android.os.SystemClock.elapsedRealtime())
+    val elapsedSeconds = ((question.elapsedActiveMillis + responseMillis) / 1000L).toInt()
+    val text = question.sentenceSubmission?.answerText ?: ""
+    val result = api.submitAnswer(token, question.attempt.id, question.question.questionId, app.learning2.TextValue(text), responseMillis, elapsedSeconds, requestId)
+    onConfirmed()
+    return SentenceAnswerReceipt(result)
+}
+
+// An answer accepted without feedback: the question as it now stands, and the server's message.
+fun AssessmentViewModel.showResultMessage(message: String?, question: ActiveQuestion) {
+    setQuestionState(question)
+    showMessage(message)
+}
+
+// The question as it was before a send that failed unconfirmed.
+fun AssessmentViewModel.restoreQuestion(question: ActiveQuestion) {
+    setQuestionState(question)
+}
+
+// An unconfirmed answer's rollback: once its stored copy is back (discard), the question is restored while its
+// interaction is still the current one, and the pending mark is cleared.
+fun AssessmentViewModel.scheduleRollback(generation: AssessmentInteractionGeneration, discard: Deferred<*>, restore: () -> Unit, clear: () -> Unit): Job =
+    viewModelScope.launch(NonCancellable) {
+        runCatching { discard.await() }
+        if (AssessmentKeys.sameKey(generation, interactionGeneration)) restore()
+        clear()
+    }
+
+// The confirmed answer's local cleanup: its stored copy goes to ANSWERED and its files are removed
+// (RecordCleanupCallback kind 1), run on the pipeline.
+fun AssessmentViewModel.startCleanup(question: ActiveQuestion, uploaded: AssessmentSentenceSubmission, totalMillis: Long, answerMillis: Long): Job =
+    viewModelScope.launch {
+        (repository.createStream(RecordCleanupCallback(uploaded, repository, 1)).job as Deferred<*>).await()
+    }
