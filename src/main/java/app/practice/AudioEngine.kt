@@ -2187,6 +2187,28 @@ class AudioEngine(
         stop()
         cleanup()
     }
+
+    // rec2: SyncGuard 0 (after StopTask 3's stop, while an evaluation is running). The speech streams still
+    // pending are the ones not yet in a final state (DispatchTask2 13 counts succeeded/failed/expired as
+    // history, the rest as pending); refreshPending collects them into pendingPayload.
+    @JvmField
+    var pendingPayload: JSONObject = JSONObject()
+
+    fun refreshPending() {
+        val finished = listOf("succeeded", "failed", "expired")
+        val next = JSONObject()
+        for (key in speechStreams.keys()) {
+            val stream = speechStreams.optJSONObject(key) ?: continue
+            if (stream.optString("state") !in finished) next.put(key, stream)
+        }
+        pendingPayload = next
+    }
+
+    // The engine's one (Boolean, Boolean, guard) step under the name SyncGuard 0 uses, as publishState and
+    // initializeRecord hand on to it: the stored streams are merged in, the state persisted and the page refreshed.
+    fun scheduleSync(completed: Boolean, syncAfterAppUpdate: Boolean, wasRestarted: () -> Boolean) {
+        refresh(completed, syncAfterAppUpdate, wasRestarted)
+    }
 }
 
 class PlaybackPreferences(@JvmField val autoPlay: Boolean = true)

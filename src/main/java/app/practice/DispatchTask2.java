@@ -326,7 +326,7 @@ public final class DispatchTask2 implements t6.a_2 {
                   }
                }
                // Stats are filled only for app version "70" and a non-null stats object.
-               if (Equality.areEqual(audioEngine.appInfo.version, "70") && stats != null) {
+               if (Equality.areEqual(audioEngine.getAuthorization().accountId, "70") && stats != null) {
                   // Example: 5 sessions with 2 finished give pendingCount 3.
                   int pendingCount = sessions.size() - count;
                   String first = (String) CollectionUtils.firstOrNull(sessions);
