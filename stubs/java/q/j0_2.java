@@ -3,7 +3,7 @@
 // interactions through the source.
 package q;
 
-public class j0_2 {
+public class j0_2 implements app.interaction.InteractionTaskNode {
     public boolean q_3;
     public t6.l_2 u;
     public t.j_2 t;

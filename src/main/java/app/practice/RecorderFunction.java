@@ -171,7 +171,7 @@ public final class RecorderFunction extends u6.h_2 implements t6.p_2 {
                             callback2.g(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            e7.b0_2.u(playbackController.y0(), null, null, new CoroutineTask4(playbackController, null, 7), 3);
+                            e7.b0_2.u(playbackController.y0(), null, null, new CoroutineTask4(playbackController, 7), 3);
                             // The holder is filled by DispatchTask2 during h2.k_2.t. If it stays
                             // empty, w becomes null.
                             u6.u_2 holder = new u6.u_2(0);
