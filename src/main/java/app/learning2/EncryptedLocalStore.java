@@ -985,4 +985,25 @@ public final class EncryptedLocalStore {
     public final void clearReadOnlyOwner() {
         sessionPrefs.edit().remove("campus-read-only-owner").apply();
     }
+    // s16j-learn: a chapter test's attempt (LearningActionContinuation kind 14). attemptIdFor reads the server attempt
+    // id kept under the chapter's posttest attempt key, the key kind 14 drops once the attempt is recorded;
+    // recordAttempt keeps the attempt id with its status and score (null when not known) as the chapter's recorded
+    // attempt in the learning file.
+    public final String attemptIdFor(String assessmentId, String chapterId, String publicationId) {
+        return preferences.getString(CourseDataKt.hashCacheKey("test-attempt", assessmentId, "Posttest|".concat(chapterId), publicationId), null);
+    }
+
+    public final void recordAttempt(String assessmentId, String chapterId, String publicationId, String attemptId, String status, Double score) {
+        try {
+            JSONObject record = new JSONObject();
+            putNullableString("attempt_id", attemptId, record);
+            putNullableString("status", status, record);
+            record.put("score", score != null ? score : JSONObject.NULL);
+            if (!learningPrefs.edit().putString(CourseDataKt.hashCacheKey("test-record", assessmentId, chapterId, publicationId), encrypt(record.toString())).commit()) {
+                throw new IllegalStateException("Check failed.");
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
 }

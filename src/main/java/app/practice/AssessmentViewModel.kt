@@ -2094,4 +2094,36 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setPendingAnswer(answer: PendingLearningAnswer?) {
         pendingAnswer = answer
     }
+    // s16j-learn: the learning report request in force (LearningActionContinuation kind 12 checks a request against it
+    // with the report's course filter and period, as SessionKey.matches does). Nothing in the first commit numbers the
+    // requests, so its sequence stays 0.
+    @JvmField
+    val accessRules = SessionKey()
+
+    // s16j-learn: an assessment chosen from its list (TabSelectionHandler mode 0, StatusCallback variant 1, the one
+    // open entry LearningActionContinuation kind 16 retries): started on the server for a new client session with the
+    // session's token, and its first question shown as loadContent (ContentFetchTask) shows it, while the same account
+    // and epoch are still current.
+    fun startAssessment(assessment: StudentAssessment) {
+        val userId = currentUserId() ?: return setSignInRequired(true)
+        val startEpoch = epoch
+        val clientSessionId = java.util.UUID.randomUUID().toString()
+        setLoading(true)
+        showMessage(null)
+        viewModelScope.launch {
+            val result = runCatching {
+                runAccountTask(userId, startEpoch) { token -> api.startAssessment(token, assessment.id, clientSessionId, clientSessionId) }.value
+            }
+            if (epoch != startEpoch) return@launch
+            setLoading(false)
+            result.onSuccess { start ->
+                val question = start.firstQuestion ?: return@onSuccess
+                val now = android.os.SystemClock.elapsedRealtime()
+                setQuestionState(
+                    ActiveQuestion(start.assessment, start.attempt, question, now, 0L, 0L, 0L, null,
+                        EffectiveInteractionTimer(3, 0L).start(now), null, null, null, null, null, null, null, false, null)
+                )
+            }.onFailure { showError(it) }
+        }
+    }
 }
