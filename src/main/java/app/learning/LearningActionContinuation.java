@@ -678,7 +678,7 @@ public final class LearningActionContinuation implements t6.a_2 {
           // length is passed twice.
           return (Boolean) action.a()
             && SpeechSupport.todayInShanghai().equals(date)
-            && viewModel.accessRules.matches(request, viewModel.reportStudentId(), viewModel.reportDays(), periodDays = request.periodDays, periodDays);
+            && viewModel.accessRules.permits(request, viewModel.currentSessionId(), viewModel.currentAttemptEpoch(), periodDays = request.periodDays, periodDays);
         }
         case 13: {
           Function0 condition = (Function0) this.captured0;

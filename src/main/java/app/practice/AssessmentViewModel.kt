@@ -2094,11 +2094,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setPendingAnswer(answer: PendingLearningAnswer?) {
         pendingAnswer = answer
     }
-    // s16j-learn: the learning report request in force (LearningActionContinuation kind 12 checks a request against it
-    // with the report's course filter and period, as SessionKey.matches does). Nothing in the first commit numbers the
-    // requests, so its sequence stays 0.
-    @JvmField
-    val accessRules = SessionKey()
 
     // s16j-learn: an assessment chosen from its list (TabSelectionHandler mode 0, StatusCallback variant 1, the one
     // open entry LearningActionContinuation kind 16 retries): started on the server for a new client session with the
