@@ -15,11 +15,17 @@ import app.practice.StartupFailedError
 import app.practice.CampusReadOnly
 import kotlinx.coroutines.delay
 
-private class TimedCallbackJob(
-    private val mode: Int,
+class TimedCallbackJob(
     private val owner: Any,
     private val timeoutMillis: Long,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        invokeSuspend()
+        return Unit
+    }
+
     suspend fun invokeSuspend() {
         if (mode == 1) {
             val owner = owner as AnimatedValue

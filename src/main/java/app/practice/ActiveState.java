@@ -23,6 +23,9 @@ public final class ActiveState implements Marker {
     public String attemptKey;
     // the attempt progress this state was opened at (LearningActionContinuation kind 14); unset, none is locked
     public AttemptProgress progress = new AttemptProgress(false, 0L);
+    // the spelling header's entry text and its source (MultiLambda kind 18); unset, the header is empty
+    public String content = "";
+    public EntrySource source = new EntrySource("");
 
     /**
      * Bits in defaults replace arguments: 0x8 sets elapsed time to 0, 0x10 sets a fresh timer
