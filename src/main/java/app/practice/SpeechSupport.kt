@@ -225,3 +225,16 @@ fun withRecalculatedStats(payload: app.learning2.LearningPayload): app.learning2
         null, false, 0, 0, 0, answers.size - correct, 0, correct * 100.0 / answers.size, 0.0, null, null, null, null, null,
         recounted.inv(), -1)
 }
+
+// answer: the digest of a direct-speech request (OutboxStore's closure checks compare it with the receipt's
+// input_digest and with the digest of the closure's original_input): SHA-256 of its canonical JSON (sorted keys).
+// The stage names the input being read: the request's shape and types, or the original input's types.
+fun computeDigest(request: org.json.JSONObject, listener: SpeechObservationStats?, originalInput: Boolean): String {
+    if (originalInput) {
+        listener?.setClosureStage(ReplayPhase.ORIGINAL_INPUT_TYPES)
+    } else {
+        listener?.setClosureStage(ReplayPhase.REQUEST_SHAPE)
+        listener?.setClosureStage(ReplayPhase.REQUEST_TYPES)
+    }
+    return sha256Hex(app.learning2.AudioResolver.canonicalJson(request).toByteArray(Charsets.UTF_8))
+}
