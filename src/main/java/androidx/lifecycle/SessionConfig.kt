@@ -1180,7 +1180,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                         val viewModel = input as Resources
                         val profile = subject as StudentProfile
                         val name = payload as String
-                        val onDone = extra as functions.Callback<Any?>
+                        val onDone = extra as Function0<*>
                         label = 1
                         if (Resources.saveProfile(viewModel, profile, name, onDone, this) == suspended) done = suspended
                     }
@@ -1415,7 +1415,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 Failures.throwOnFailure(result)
-                val repository = (subject as Resources).assessments
+                val repository = (subject as Resources).api
                 val attemptId = payload as String
                 val resource = extra as ResourceRef
                 input = null
@@ -1619,5 +1619,39 @@ fun Resources.Companion.saveProfile(viewModel: Resources, profile: StudentProfil
         viewModel.setProfileState(app.practice.ReadyState2(profile))
         onDone.invoke()
     }
+    return Unit
+}
+
+// s16j-cfg: variant 20's post (RefreshTask kind 4, after its token check): the token and the request body, as
+// ReconnectingStream.sendJsonSuspend sends the same pair after the same check — the speech grant request.
+@Suppress("UNCHECKED_CAST")
+fun app.learning2.LearningApi.postJson(token: String, body: JSONObject, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    val send: suspend () -> Any? = { createSpeechGrant(token, body) }
+    return send.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+}
+
+// s16j-cfg: variant 23's submit of an attempt over the assessment API, as submitCompleted sends it.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun app.learning2.LearningApi.submit(attemptId: String, token: String, resource: ResourceRef, final: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    val send: suspend () -> Any? = { submitAssessment(token, attemptId, "assessment-submit-$attemptId") }
+    return send.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+}
+
+// s16j-cfg: variants 19 and 25's reload of the exam list (the filter and section select nothing the list holds yet).
+@Suppress("UNUSED_PARAMETER")
+fun Resources.Companion.reload(viewModel: Resources, filter: ExamFilter?, section: ExamSection?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+    viewModel.refreshAssessments()
+    return Unit
+}
+
+// s16j-cfg: variant 24: the lesson a submission belongs to is held on the view model before its body is sent.
+fun Resources.Companion.attachLesson(viewModel: Resources, lesson: LessonState) {
+    viewModel.attachedLesson = lesson
+}
+
+// s16j-cfg: variant 25's pretest: the exam of that id in the loaded list opens, as openAssessment opens one.
+@Suppress("UNUSED_PARAMETER")
+fun Resources.Companion.openPretest(viewModel: Resources, examId: String, resource: ResourceRef, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+    viewModel.assessments.firstOrNull { it.id == examId }?.let { viewModel.openAssessment(it) }
     return Unit
 }

@@ -2094,4 +2094,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun setPendingAnswer(answer: PendingLearningAnswer?) {
         pendingAnswer = answer
     }
+
+    // s16j-cfg: the lesson a submission belongs to (androidx.lifecycle.e0_2 variant 24's attachLesson).
+    @JvmField
+    var attachedLesson: practice.LessonState? = null
+
+    // s16j-cfg: the exam submit whose result still counts (WordSyncCoroutine's AssessmentSubmitCoroutine clears it once
+    // its result or failure is applied).
+    @JvmField
+    @Volatile
+    var pendingSubmission: SubmissionRequest? = null
 }

@@ -100,7 +100,7 @@ internal class AssessmentSubmitCoroutine(
                 // Clearing the pending request means a late result or failure from the same
                 // request is ignored.
                 repository.pendingSubmission = null
-                repository.setSubmitError(null)
+                repository.setError(null)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is never reported as a submit error.
@@ -109,7 +109,7 @@ internal class AssessmentSubmitCoroutine(
             // The message is a fixed prefix followed by the described error, shown only for the
             // still-pending request.
             if (request == repository.pendingSubmission) {
-                repository.setSubmitError(
+                repository.setError(
                     "\u4ea4\u5377\u72b6\u6001\u5c1a\u672a\u786e\u8ba4\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5\u3002" +
                         AccountManager.describeError(e)
                 )
@@ -197,4 +197,45 @@ internal class CourseUpdateCheckCoroutine(
         }
         return Pair(false, null)
     }
+}
+
+// s16j-cfg: the hold on the model's submitting flag that one exam submit takes (a second submit is refused while the
+// flag is set); releasing it clears the flag, once.
+class SubmissionLock {
+    private val held = java.util.concurrent.atomic.AtomicBoolean(true)
+
+    fun release(): Boolean = held.compareAndSet(true, false)
+}
+
+fun AccountManager.releaseSubmission(lock: SubmissionLock) {
+    if (lock.release()) setSubmitting(false)
+}
+
+// s16j-cfg: the submit runs with the account's token while its session epoch is still the current one.
+suspend fun AccountManager.runSubmission(event: PendingEvent, sessionId: Long, block: suspend (String) -> AssessmentAttempt): AuthenticatedResult<AssessmentAttempt> =
+    runAccountTask(event.accountId, sessionId, block = block)
+
+fun AssessmentViewModel.Companion.describeError(error: Throwable): String = error.message ?: error.toString()
+
+// s16j-cfg: the attempt's submit over the assessment API, as submitCompleted sends it, while the request is still the
+// pending one; key is its idempotency key.
+internal class SubmitAttemptCoroutine(
+    val repository: AccountManager,
+    val key: String,
+    val request: SubmissionRequest,
+    val attempt: AssessmentAttempt,
+    val label: String
+) : suspend (String) -> AssessmentAttempt {
+    override suspend fun invoke(token: String): AssessmentAttempt {
+        check(request == repository.pendingSubmission)
+        return repository.api.submitAssessment(token, attempt.id, key)
+    }
+}
+
+// s16j-cfg: CourseUpdateCheckCoroutine's snapshot-clock step (as SyncStateTask's): the remote payload, whose only change
+// is its device memory's clock, is stored again as the course's active publication in place of the one active now.
+fun app.learning2.OfflineCourseDatabase.activateManifest(accountId: String, courseId: String, payload: org.json.JSONObject, generatedAtMillis: Long) {
+    val manifest = app.learning3.ProtocolUtil.parseManifest(accountId, payload)
+    require(manifest.courseId == courseId && manifest.deviceLearningMemory?.generatedAtMillis == generatedAtMillis)
+    saveManifest(accountId, manifest, payload, getActiveCourse(accountId, manifest.authorizationId))
 }
