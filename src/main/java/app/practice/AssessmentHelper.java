@@ -1949,4 +1949,28 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+    /** A stored test result as a card that opens it: its title, its kind and course, the answers right and whether it waits to sync. */
+    public static final void renderItemCard(androidx.compose.foundation.layout.PaddingValues padding, app.learning2.LocalTestResult result,
+            functions.Callback onClick, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, -1053113201, changed, padding, result, onClick)) {
+            i1.o_2 modifier = q.o_2.j(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), true, null, null, onClick, 0);
+            card(modifier, composer, () -> {
+                text(result.title, 0L, 16, w2.j_2.i, composer);
+                String kind = result.courseTitle == null || result.courseTitle.isEmpty() ? result.typeLabel
+                        : result.typeLabel + " \u00b7 " + result.courseTitle;
+                text(kind, p0.m_2.l(composer).s, 13, null, composer);
+                text("答对 " + result.correctCount + "/" + result.totalCount, 0L, 14, null, composer);
+                if ("pending".equals(result.syncStatus)) {
+                    text("待同步", p0.m_2.l(composer).s, 12, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            renderItemCard(padding, result, onClick, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }

@@ -571,4 +571,18 @@ public final class ReportUtils {
                 question.definitionZh, question.answerMode, question.requiresApprovedAudio, question.phonetic, ordered,
                 question.durationSeconds);
     }
+
+    /** A label in its modifier; the leading int and the callback are kept for the restart only. */
+    public static final void DecoratedLabel(int decoration, String label, functions.Callback2 onDecorate, ui.Modifier2 modifier,
+            s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, -1410362201, changed, label, onDecorate, modifier)) {
+            EvaluationUtils.text(label, modifier, 16L, 14, null, composer);
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            DecoratedLabel(decoration, label, onDecorate, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }
