@@ -1,6 +1,7 @@
 package app.panel
 
 import app.practice.PageCache
+import app.practice.RecordingController
 import app.practice.ScreenSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,15 +9,31 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Several suspend lambdas merged into one class; kind selects the body. Kind 7 is a PageCache's
  * consumer: it runs the queued requests one at a time, in order, and releases each when it has run.
+ * Kind 2 is RecordingController.startSync's job: the engine's stream sync (the step that needs the
+ * speech session request startSync checks), with syncRunning cleared when it ends.
  */
 class SyncCoroutine(
     private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : t6.p_2<Any?, Any?, Any?> {
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun f(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
+            2 -> {
+                val controller = first as RecordingController;
+                {
+                    try {
+                        controller.host.syncStreams()
+                    } finally {
+                        controller.syncRunning = false
+                    }
+                }
+            }
             7 -> {
                 val cache = first as PageCache;
                 {

@@ -1779,7 +1779,7 @@ class AudioEngine(
             )
     }
 
-    private suspend fun syncStreams() {
+    internal suspend fun syncStreams() {
         // The three steps run in order under the lock, with a cancellation check between each.
         lock.withLock {
             checkNotNull(store2)

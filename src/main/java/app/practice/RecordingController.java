@@ -2,6 +2,7 @@ package app.practice;
 
 import app.course2.CourseUtils;
 import app.lesson.DispatchLambda;
+import app.panel.SyncCoroutine;
 import app.ui2.CoroutineTask;
 import app.ui2.DeferredUploadTask;
 import app.ui3.ViewStepTask;

@@ -8,6 +8,7 @@ import app.learning2.CourseDownloadState;
 import app.learning2.CourseSummary;
 import app.learning2.LearningApi;
 import app.learning2.StudentAssessmentArrangement;
+import app.panel.SyncCoroutine;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
