@@ -258,8 +258,9 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    // Kotlin sees only the Result form of invokeSuspend; it hands on to the body as the renamed SuspendLambda does.
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { e6.g_2(it) }))
+    // Kotlin sees only the Result form of invokeSuspend; it hands on to the body as the renamed SuspendLambda does
+    // (on the JVM it overrides the stand-in's invokeSuspend(Object), which Kotlin takes for another member).
+    @Suppress("ACCIDENTAL_OVERRIDE") override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { e6.g_2(it) }))
 
     override fun r(result: Any?): Any? {
         // done is replaced by the suspended marker when a tail call suspends, so the caller sees

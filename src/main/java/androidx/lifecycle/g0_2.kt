@@ -204,8 +204,9 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
         return taskContinuationValue
     }
 
-    // Kotlin sees only the Result form of invokeSuspend; it hands on to the body as the renamed SuspendLambda does.
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { e6.g_2(it) }))
+    // Kotlin sees only the Result form of invokeSuspend; it hands on to the body as the renamed SuspendLambda does
+    // (on the JVM it overrides the stand-in's invokeSuspend(Object), which Kotlin takes for another member).
+    @Suppress("ACCIDENTAL_OVERRIDE") override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { e6.g_2(it) }))
 
     override fun r(result: Any?): Any? {
         val unit = kotlin.Unit
