@@ -2131,4 +2131,73 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     @Volatile
     var pendingSubmission: SubmissionRequest? = null
+
+    // s16k-cfg: the item poll. RoundLoadTask starts it (TimedCallbackJob mode 2) under the current requestId after a
+    // reload, when autoRefresh, pollingRequested or a JobKey stage asks for it. It waits while an item is pending or
+    // the model is loading, and ends once requestId moves on (advance) or the model is cleared; on a free screen it
+    // takes the next queued item and loads it (prefetch, or after a failed startup), else it advances. Nothing in the
+    // first commit queues an item or sets the flags or the stage, so they keep their defaults.
+    @JvmField
+    @Volatile
+    var requestId = 0L
+
+    val isRunning: Boolean
+        get() = !cleared
+
+    @Volatile
+    var pendingItem: Any? = null
+
+    @Volatile
+    var isWaiting = false
+
+    var prefetchEnabled = false
+
+    @JvmField
+    var autoRefresh = false
+
+    @JvmField
+    var pollingRequested = false
+
+    @JvmField
+    @Volatile
+    var stage: Any? = null
+
+    fun currentStage(): Any? = stage
+
+    val queue = ItemQueue()
+
+    class ItemQueue {
+        private val items = java.util.ArrayDeque<Any>()
+
+        @Synchronized
+        fun next(): Any? = items.pollFirst()
+
+        @Synchronized
+        fun isEmpty(): Boolean = items.isEmpty()
+    }
+
+    // The waiting flag follows whether items are queued.
+    fun updateState() {
+        isWaiting = !queue.isEmpty()
+    }
+
+    fun refreshStatus() {
+        updateState()
+    }
+
+    // The item is pending while its load runs; the end counts only for the request it was started under.
+    fun loadItem(item: Any, requestId: Long, onLoaded: (() -> Unit)?) {
+        pendingItem = item
+        viewModelScope.launch {
+            if (this@AssessmentViewModel.requestId == requestId && pendingItem === item) {
+                pendingItem = null
+                onLoaded?.invoke()
+            }
+        }
+    }
+
+    // Moves the request on: a poll or a load started under the old id stops counting.
+    fun advance() {
+        requestId++
+    }
 }

@@ -61,9 +61,9 @@ public final class RoundLoadTask extends k6.i_2 implements t6.p_2 {
         // Start the poll job unless one is already active.
         e7.j1_2 current = this.owner.pollJob;
         if (current == null || !current.b()) {
-            // The interval is copied when the job is launched. A later change to pollIntervalMs
-            // does not reach a job that is already running.
-            long j = this.owner.pollIntervalMs;
+            // The request id is copied when the job is launched; the job ends once requestId
+            // moves on.
+            long j = this.owner.requestId;
             AssessmentViewModel assessmentViewModel = this.owner;
             assessmentViewModel.pollJob = e7.b0_2.u(androidx.lifecycle.o0_2.g(assessmentViewModel), null, null, new TimedCallbackJob(this.owner, j, null, 2), 3);
         }
