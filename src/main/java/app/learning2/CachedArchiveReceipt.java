@@ -12,6 +12,8 @@ public final class CachedArchiveReceipt {
     public final StudentCourseArchiveDescriptor descriptor;
     public final List assets;
     public final String installationId;
+    // the installed archive's file (ScreenActionLambda kind 6 reads it); nothing sets it yet
+    public String archivePath;
     
     public CachedArchiveReceipt(final StudentCourseArchiveDescriptor descriptor, final List assets, final String installationId) {
         this.descriptor = descriptor;

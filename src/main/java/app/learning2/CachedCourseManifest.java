@@ -38,6 +38,8 @@ public final class CachedCourseManifest {
    // request); nothing sets them yet
    public String sourceSha256;
    public String apiBase;
+   // the installed manifest's file (ScreenActionLambda kind 6 reads it); nothing sets it yet
+   public String manifestPath;
 
    /**
     * No checks here. hashCode calls hashCode directly on authorizationId, courseId, title,

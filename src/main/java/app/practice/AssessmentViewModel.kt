@@ -2131,4 +2131,46 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     @Volatile
     var pendingSubmission: SubmissionRequest? = null
+
+    // s16k-screen: NetworkStateCallback's record of each validated/lost update (elapsed realtime), and the regained
+    // network before its round reload: the loss it marked in wasOffline is over.
+    @JvmField
+    val connectivityLog = ConnectivityLog()
+
+    fun onConnectivityRestored() {
+        wasOffline = false
+    }
+
+    // s16k-screen: the schedule's session stop (SessionTask mode 1, after cancelRecording and cancelPlayback): the
+    // running upload sync is cancelled, and the countdown and playback jobs where one is kept (nothing keeps one yet).
+    @JvmField
+    var countdownJob: e7.j1_2? = null
+
+    @JvmField
+    var playbackJob: e7.j1_2? = null
+
+    fun cancelCountdown() {
+        countdownJob?.cancel(null)
+        countdownJob = null
+    }
+
+    fun cancelPlayback() {
+        playbackJob?.cancel(null)
+        playbackJob = null
+    }
+
+    fun cancelUploads() {
+        syncJob?.cancel(null)
+    }
+
+    // s16k-screen: a login review's prompt started (app.ui3.ActionDispatcher kind 7, CourseDetailScreenKt's prompt):
+    // its payload becomes the active round as a started session's does (performAction): a gate round when it carries
+    // a gate, else a session round.
+    fun startLoginReview() {
+        val prompt = currentOutcome() as? LoginReviewPrompt ?: return
+        val payload = prompt.payload
+        val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
+        val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
+        setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
+    }
 }
