@@ -10,7 +10,7 @@ class AttemptStartCoroutine(
     private val request: SentencePracticeIdentity,
     private val timeoutMs: Long,
     private val config: SentencePracticeRecoverySource,
-    private val settings: PracticeSyncLoader
+    private val settings: SessionListener
 ) {
     suspend fun invoke(): Any? {
         // Both BurnLambda instances share this one snapshot, taken before the session exists.
@@ -27,7 +27,7 @@ class AttemptStartCoroutine(
         val initialAccess = SentencePracticeInitialAccess(initialAccessGranted, burnLambda)
         // The remaining start work runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            AttemptStartWork(initialAccess, request, config, settings, repository, session, attemptId, startTime, timeoutMs).invoke(this)
+            (CacheWarmupCoroutine(initialAccess, request, config, settings, repository, session, attemptId, startTime, timeoutMs, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

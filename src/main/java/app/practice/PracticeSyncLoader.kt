@@ -69,3 +69,52 @@ class PracticeSyncLoader(private val repository: AssessmentViewModel, private va
         fun isStillValid(repository: AssessmentViewModel, lessonId: String, revision: Long, version: Long): Boolean = repository.currentUserId() == lessonId && repository.epoch == revision && repository.generation.matches(version) && repository.activeInterruption() == null && !repository.isClosed()
     }
 }
+
+// csync: the account's sentence sources that still hold speech streams not in a final state (as AudioEngine.refreshPending
+// and DispatchTask2 13 tell pending from history), and the stored records of the account with such streams whose source
+// is no longer among the cached manifests (removed before they were scored).
+class PendingSentences(@JvmField val items: List<SentencePracticeRecoverySource>, @JvmField val unscoredDeletedCount: Int)
+
+private val finishedStreamStates = setOf("succeeded", "failed", "expired")
+
+private fun hasPendingStreams(record: org.json.JSONObject?): Boolean {
+    val payload = record?.optString("payload")?.takeIf { it.isNotBlank() } ?: return false
+    val streams = org.json.JSONObject(payload).optJSONObject("speech_streams") ?: return false
+    return streams.keys().asSequence().any { streams.optJSONObject(it)?.optString("state") !in finishedStreamStates }
+}
+
+// csync: the sentence sources of the cached course manifests (OfflineCacheTask's default kind) whose store under
+// files/sentence-practice holds pending speech streams.
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun AssessmentViewModel.loadPendingSentences(accountId: String, epoch: Long, manifests: List<app.learning2.CachedCourseManifest>?): PendingSentences {
+    val sources = OfflineCacheTask(manifests ?: emptyList<app.learning2.CachedCourseManifest>(), this, accountId).invoke() as List<SentencePracticeRecoverySource>
+    val cacheDir = File(context.getFilesDir(), "sentence-practice")
+    val items = sources.filter { hasPendingStreams(PracticeCacheEntry(cacheDir, it.identity).loadLatest()) }
+    val known = sources.map { "state-" + it.identity.identityHash + ".json" }.toSet()
+    val deleted = cacheDir.listFiles { file -> file.name.startsWith("state-") && file.name.endsWith(".json") && file.name !in known }.orEmpty()
+        .count { file ->
+            val record = runCatching { org.json.JSONObject(file.readText(Charsets.UTF_8)) }.getOrNull()
+            record?.optString("owner") == accountId && hasPendingStreams(record)
+        }
+    return PendingSentences(items, deleted)
+}
+
+fun AssessmentViewModel.countPendingSentences(accountId: String, epoch: Long, manifests: List<app.learning2.CachedCourseManifest>?): Int =
+    loadPendingSentences(accountId, epoch, manifests).let { it.items.size + it.unscoredDeletedCount }
+
+// csync: the practice engine of one pending source, built as a sentence-practice attempt starts (AttemptStartCoroutine);
+// null when its access is refused.
+suspend fun AssessmentViewModel.submitPracticeItem(accountId: String, epoch: Long, version: Long, item: SentencePracticeRecoverySource, entry: PracticeCacheEntry): Any? =
+    AttemptStartCoroutine(this, accountId, epoch, item.identity, version, item, entry).invoke()
+
+// csync: one cached source's recovery: with pending streams in its store and the pass still current, its engine is
+// started and each pending session is started again (AudioEngine.forEachSession, counted in the pass's observation stats).
+suspend fun processCachedEntry(entry: PracticeCacheEntry, isCurrent: () -> Boolean, tracker: SpeechObservationStats, start: suspend () -> Any?): Boolean {
+    if (!hasPendingStreams(entry.loadLatest()) || !isCurrent()) return false
+    val engine = start() as AudioEngine? ?: return false
+    engine.forEachSession(tracker)
+    return true
+}
+
+// csync: after a pass that scored recordings, the student's learning report (the Home tab's progress) is loaded again.
+fun AssessmentViewModel.refreshProgress() = refreshLearningReport()

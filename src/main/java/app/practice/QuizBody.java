@@ -116,7 +116,7 @@ public final class QuizBody implements t6.p_2 {
             } else {
                 // The new action is written back with o0 so the next composition can reuse it.
                 // timer aliases viewModel, so the enable check reads the same instance.
-                submitAction = new SubmitAnswerAction(timer = viewModel, chapter, onSubmit, options, question, lifecycleOwner, this.$errorState, titleState, answerState, isRevealed, isLoading, scoreState, hintState, progressState);
+                submitAction = new SubmitRecordingAction(timer = viewModel, chapter, onSubmit, options, question, lifecycleOwner, this.$errorState, titleState, answerState, isRevealed, isLoading, scoreState, hintState, progressState);
                 composer.o0(submitAction);
             }
             // The button is enabled only when all of these hold: enabled, revealed, no feedback
