@@ -7216,4 +7216,23 @@ public abstract class CourseDetailScreenKt {
     private static RuntimeException rethrowFatal(Throwable thrown) {
         return sneakyThrow(thrown);
     }
+
+    // ctask: the spelling header (MultiLambda kind 18): the active round's entry text, its source under it when set.
+    public static final void EntryContent(String content, String source, s0.e0_2 composer, int changed) {
+        composer.f0(-1);
+        if (composer.V(changed & 1, true)) {
+            AssessmentHelper.column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                AssessmentHelper.text(content, 0L, 18, w2.j_2.j, composer);
+                if (source != null && !source.isBlank()) {
+                    AssessmentHelper.text(source, p0.m_2.l(composer).s, 13, null, composer);
+                }
+            });
+        } else {
+            composer.Y();
+        }
+        AssessmentHelper.restart(composer, c -> {
+            EntryContent(content, source, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }
