@@ -596,6 +596,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun isExpired(question: ActiveQuestion): Boolean = question.terminalErrorCode != null
 
+        // answer: a question already settled (feedback, review status or expiry; the state in which DeferredTask and
+        // ScreenActionLambda stop its clock) keeps its state: a late sentence submission (ErrorHandlerLambda kind 5) is
+        // not put into it.
+        @JvmStatic
+        fun isSubmissionLocked(question: ActiveQuestion): Boolean =
+            question.feedback != null || question.reviewStatus != null || question.terminalErrorCode != null
+
         // A paused question (app.ui3.ActionDispatcher kind 12) folds its running interval into questionElapsedMillis and
         // has no presentation stamp, which ScreenActionLambda sets again when the question is shown (the timer counts
         // from questionElapsedMillis plus the time since presentedAt); its answer timer is paused at the same instant.
@@ -2131,4 +2138,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     @Volatile
     var pendingSubmission: SubmissionRequest? = null
+
+    // answer: the round's exit dialog dismissed (ToggleResetAction variant 0, a normal round) or a login review's
+    // "继续复习" (variant 1): the round goes on; the caller has already hidden the dialog.
+    fun dismiss() {
+    }
 }
