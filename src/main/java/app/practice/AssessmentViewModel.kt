@@ -2248,6 +2248,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
         val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
         setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
+    }
 
     // answer: the round's exit dialog dismissed (ToggleResetAction variant 0, a normal round) or a login review's
     // "继续复习" (variant 1): the round goes on; the caller has already hidden the dialog.
