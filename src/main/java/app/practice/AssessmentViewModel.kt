@@ -2242,4 +2242,55 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
         setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
     }
+
+    // s16k2-route: DeferredCheck's end of a response wait that ran out (it compares requestId and reads isWaiting):
+    // the wait is marked timed out and stops.
+    @JvmField
+    @Volatile
+    var timedOut = false
+
+    fun stopWaiting() {
+        isWaiting = false
+    }
+
+    // s16k2-route: the practice recording's reset (DispatchAction kind 0): the pending audio is dropped and the stage
+    // goes back to IDLE; nothing else in the first commit sets them.
+    @JvmField
+    var pendingAudio: String? = null
+
+    fun setPendingAudio(path: String?) {
+        pendingAudio = path
+    }
+
+    val practiceStage: MutableState<PracticeStage> = mutableStateOf(PracticeStage.IDLE)
+
+    fun setStage(value: PracticeStage) {
+        practiceStage.value = value
+    }
+
+    // s16k2-route: ViewModelActionRef kinds 21 and 25 to 27 (nothing builds them): the mode switch, the card's answer
+    // cleared with its result set, and back from the learning area (the course screen's back, closeLearning).
+    val modeState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun toggleMode() {
+        modeState.value = !modeState.value
+    }
+
+    fun clearAnswer() {
+        submittedAnswer = null
+    }
+
+    val cardResult: MutableState<CardResult?> = mutableStateOf(null)
+
+    fun setCardResult(result: CardResult?) {
+        cardResult.value = result
+    }
+
+    fun resetSession() {
+        clearPending()
+    }
+
+    fun navigateBack() {
+        closeLearning()
+    }
 }
