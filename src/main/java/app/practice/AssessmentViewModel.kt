@@ -2242,4 +2242,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
         setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
     }
+
+    // csync: the counter whose snapshot scopes a sentence-practice start (AttemptStartCoroutine: its ActiveCheck guards
+    // of kinds 3 and 4 share one snapshot); nothing in the first commit advances it.
+    @JvmField
+    val practiceTracker = VersionCounter(0)
+
+    // csync: a job the model keeps (AnswerSubmitJob2's confirmed answer's cleanup, awaited after it is attached): it is
+    // cancelled with the model; with replace, the job kept before it is cancelled first (the cleanup passes false, so
+    // an earlier answer's cleanup runs on).
+    private var attachedJob: kotlinx.coroutines.Job? = null
+
+    fun attachJob(job: kotlinx.coroutines.Job, replace: Boolean) {
+        if (replace) attachedJob?.cancel()
+        attachedJob = job
+        viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.invokeOnCompletion { job.cancel() }
+    }
 }

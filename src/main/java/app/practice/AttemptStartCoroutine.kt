@@ -19,11 +19,11 @@ class AttemptStartCoroutine(
             attemptId,
             startTime,
             PendingSyncLambda(request, attemptId, repository, startTime, timeoutMs, 3),
-            BurnLambda(tracker, repository, timeoutMs, 3)
+            ActiveCheck(tracker, repository, timeoutMs, 3)
         )
         // Initial access is checked only after the session has been created.
         val initialAccessGranted = PracticeSyncLoader.matchesEntry(startTime, timeoutMs, attemptId, repository, request)
-        val burnLambda = BurnLambda(tracker, repository, timeoutMs, 4)
+        val burnLambda = ActiveCheck(tracker, repository, timeoutMs, 4)
         val initialAccess = SentencePracticeInitialAccess(initialAccessGranted, burnLambda)
         // The remaining start work runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
@@ -31,3 +31,9 @@ class AttemptStartCoroutine(
         }
     }
 }
+
+// csync: the remote session of a sentence-practice start: its requests run for the account and epoch of the start
+// (RemoteRequester2 passes them to runAccountTask), with guard as its isEnabled and check around every request.
+@Suppress("UNCHECKED_CAST")
+fun AssessmentViewModel.createSession(accountId: String, epoch: Long, guard: Function0<*>, check: Function0<*>): RemoteRequester2 =
+    RemoteRequester2(epoch, accountId, guard as () -> Boolean, check as () -> Boolean, this, accountId)
