@@ -1006,4 +1006,11 @@ public final class EncryptedLocalStore {
             throw sneakyThrow(thrown);
         }
     }
+
+    // s16l-route: SessionTask modes 11 and 12: the writes queued with apply() reach the disk before it returns.
+    public final void flush() {
+        for (SharedPreferences prefs : new SharedPreferences[]{devicePrefs, learningPrefs, loginReviewPrefs, narrationPrefs, ownerReportPrefs, sessionPrefs}) {
+            prefs.edit().commit();
+        }
+    }
 }
