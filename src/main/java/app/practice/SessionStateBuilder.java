@@ -100,7 +100,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                             timer.setValue(((EffectiveInteractionTimer) timer.getValue()).start(SystemClock.elapsedRealtime()));
                         }
                         // Content is built whether or not the timer was started.
-                        return new RoundContent(scope, timer, firstLong, dailyEntry, firstState, secondState, index,
+                        return new ProgressTicker(scope, timer, firstLong, dailyEntry, firstState, secondState, index,
                                 thirdState, running, secondLong);
                     }
                 case 1:
@@ -122,7 +122,7 @@ public final class SessionStateBuilder implements t6.l_2 {
                         if (index.g() < items.size() && !(Boolean) paused.getValue()) {
                             timer.setValue(((EffectiveInteractionTimer) timer.getValue()).start(SystemClock.elapsedRealtime()));
                         }
-                        return new RoundContent(scope, timer, firstLong, dailyEntry, text, firstState, secondState,
+                        return new ProgressTicker(scope, timer, firstLong, dailyEntry, text, firstState, secondState,
                                 index, thirdState, secondLong);
                     }
                 case 2:
