@@ -667,6 +667,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             val elapsed = clock.elapsedMillisAt(now, if (mask and 4 != 0) viewModel.currentItem() else clock.bootCount)
             return ActiveState.copy(state, null, null, elapsed, null, null, null, null, 0xF6)
         }
+
+        // ctask: a server-plan session resumed from the account's stored plan (CoroutineTask3 kind 5 once the local
+        // plan's revision, session, variant and device match; SyncWordBookTask after applyServerPlan stored it): the
+        // stored plan's progress (answered, correct and completed counts, as GateEntryCollector reads them) goes into
+        // the payload; a payload whose plan is not stored exactly once stays as it is.
+        @JvmStatic
+        fun resolveSession(viewModel: AssessmentViewModel, accountId: String, payload: app.learning2.LearningPayload): app.learning2.LearningPayload {
+            val planId = (payload.serverPlan ?: payload.localPlan)?.planId ?: return payload
+            val plan = viewModel.database.loadPlans(accountId).singleOrNull { it.planId == planId } ?: return payload
+            val progress = plan.progress
+            return app.learning2.LearningPayload.`copy$default`(payload, null, null, null,
+                progress.optInt("completed_count", payload.completed), 0, progress.optInt("answered_count", payload.answeredCount),
+                progress.optInt("correct_count", payload.correctCount), null, null, null, false, 0, 0, 0, 0, 0, 0.0, 0.0, null,
+                null, null, null, null, (32 or 256 or 512).inv(), -1)
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
