@@ -41,7 +41,7 @@ public final class AudioResolver {
         }
         JSONObject durationJson = json.optJSONObject("duration");
         JSONObject recognitionJson = json.optJSONObject("recognition");
-        return new LearningPayload(sessionId != null ? sessionId : gateId, json.getString("state"), optText(json, "gate_type"),
+        LearningPayload payload = new LearningPayload(sessionId != null ? sessionId : gateId, json.getString("state"), optText(json, "gate_type"),
                 questionJson == null ? null : parseQuestion(questionJson), wordJson == null ? null : parseQuestionItem(wordJson),
                 json.optInt("completed"), json.optInt("total"), json.optInt("elapsed_seconds"), json.optInt("answered_count"),
                 json.optInt("correct_count"), optText(json, "result_type"), optText(json, "completion_title"), optText(json, "encouragement"),
@@ -61,6 +61,8 @@ public final class AudioResolver {
                 durationJson == null ? null : parseLearningDuration(durationJson),
                 recognitionJson == null ? null : new LearningRecognitionPresentation(recognitionJson.optInt("successful_recognitions"),
                         recognitionJson.optString("color_name"), recognitionJson.optString("color_hex")));
+        payload.evaluation = optText(json, "evaluation");
+        return payload;
     }
 
     static LearningQuestion parseQuestion(JSONObject json) throws org.json.JSONException {

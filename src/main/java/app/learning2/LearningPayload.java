@@ -59,6 +59,8 @@ public final class LearningPayload {
     public Object offlineResult;
     public Object activeSession;
     public String message;
+    // the result's written evaluation (the result screen's evaluation card), not the encouragement line
+    public String evaluation;
 
     // Each set bit in mask or mask2 replaces the matching argument with its default value
     public LearningPayload(String payloadId, String state, String gateType, LearningQuestion question,

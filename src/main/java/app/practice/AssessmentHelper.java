@@ -1973,4 +1973,18 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+
+    // answer: the test every answer action of a question runs first (ConditionalEventSender, SetValueOnCondition,
+    // ActionRunner, SelectionToggleAction, ResultTask kind 0 and SaveSessionAction): on a timed question
+    // (SectionContent's showTimer) its countdown must not have run out, and none of the question's three busy states
+    // (SectionContent's attempt, session and submit states) may be set.
+    public static final boolean canSubmitAnswer(boolean timed, CountdownTimer timer, androidx.compose.runtime.State first,
+            androidx.compose.runtime.State second, androidx.compose.runtime.State third) {
+        if (timed && timer.isStopped()) {
+            return false;
+        }
+        return !Boolean.TRUE.equals(first.getValue()) && !Boolean.TRUE.equals(second.getValue())
+                && !Boolean.TRUE.equals(third.getValue());
+    }
 }

@@ -2305,4 +2305,28 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun navigateBack() {
         closeLearning()
     }
+
+    // s16l-answer: ResultTask kind 1 (RecordSyncJob.fetchResult, a finished attempt's result read): the attempt
+    // awaited and the dialog waiting on it are cleared once the result is shown; a graded final score changes the
+    // learning report, which is read again.
+    var activeAttempt: app.learning2.AssessmentAttempt? = null
+
+    @JvmField
+    val pendingDialog: MutableState<Any?> = mutableStateOf(null)
+
+    fun applyAttemptScore(@Suppress("UNUSED_PARAMETER") assessment: StudentAssessment, @Suppress("UNUSED_PARAMETER") attempt: app.learning2.AssessmentAttempt) {
+        refreshLearningReport()
+    }
+
+    // s16l-answer: ActionRunner2 kind 2 (nothing builds it): a step's failure, its message already shown, is kept as
+    // the last failure and, when asked, written to the log.
+    var lastFailure: Throwable? = null
+
+    fun recordFailure(error: Throwable) {
+        lastFailure = error
+    }
+
+    fun notifyFailure(error: Throwable) {
+        android.util.Log.w("AssessmentViewModel", errorMessage(error), error)
+    }
 }
