@@ -2321,4 +2321,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         attachedJob = job
         viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.invokeOnCompletion { job.cancel() }
     }
+
+    // route: the request numbers ActiveCheck's guards test (kinds 0, 1, 3 and 4: the request is still among the active
+    // ones; kind 2: it is the latest one). Nothing in the first commit adds a request or moves the latest one.
+    class ActiveRequests {
+        private val active: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+        fun isActive(request: Long): Boolean = active.contains(request)
+    }
+
+    @JvmField
+    val activeRequests = ActiveRequests()
+
+    @JvmField
+    val latestRequest = java.util.concurrent.atomic.AtomicLong(0)
 }
