@@ -414,7 +414,7 @@ public final class DownloadListContent implements t6.q_2 {
                             }
                         }
                     }
-                    ReviewSummary summary = ReviewHelpers.buildSummary(items, filterValue, matching);
+                    CourseProgress summary = CourseDetailScreenKt.aggregateStats(items, filterValue, matching);
                     // showHint requires the filter to equal "recognition", every item to be in
                     // review (which implies a non-empty list), and $mobileTime to be false.
                     boolean showHint = u6.j_2.a((String) serverFilter.getValue(), "recognition") && allInReview && !this.$mobileTime;
