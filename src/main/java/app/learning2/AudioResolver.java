@@ -587,7 +587,7 @@ public final class AudioResolver {
     // manifests resolveManifests gives for the round (the caller's manifest, publications it accepts, extra manifests),
     // the one of the scope's authorization and manifest hash, checked against the scope as checkReceiptNow does.
     public static CachedCourseManifest findChapterGroup(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round,
-            CachedCourseManifest manifest, org.json.JSONObject scope, java.util.Set publicationIds, java.util.Set extraManifests) {
+            CachedCourseManifest manifest, org.json.JSONObject scope, java.util.Set publicationIds, java.util.Collection extraManifests) {
         try {
             List resolved = resolveManifests(database, accountId, round, java.util.Collections.singletonList(manifest),
                     java.util.Collections.singletonMap(manifest.authorizationId, publicationIds), new ArrayList(extraManifests));

@@ -19,7 +19,7 @@ import app.learning2.CachedWord;
 import app.learning2.CourseCacheSession;
 import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.DeviceMemoryRoundReceipt;
-import app.learning2.ManifestRebuilder;
+import app.learning2.AudioResolver;
 import app.learning2.OfflineCourseDatabase;
 import app.learning2.RoundValidator;
 import app.learning3.ProtocolUtil;
@@ -200,8 +200,8 @@ public final class CourseQueryAction implements t6.l_2 {
                                         // instead of the cached one.
                                         if (u6.j_2.a(scopePublicationId, publicationId)
                                                 && !u6.j_2.a(scope.getString("manifest_hash"), manifest.manifestHash)) {
-                                            CachedCourseManifest rebuilt = ManifestRebuilder.rebuild(database, storeKey, record, manifest, scope, knownPublicationIds, f6.r_2.d);
-                                            ProtocolUtil.verifyScope(record, rebuilt, scope);
+                                            CachedCourseManifest rebuilt = AudioResolver.findChapterGroup(database, storeKey, record, manifest, scope, knownPublicationIds, f6.r_2.d);
+                                            ProtocolUtil.checkReceiptNow(record, rebuilt, scope);
                                             // the chapter must match exactly once
                                             Iterator chapters = rebuilt.chapters.iterator();
                                             int found = 0;
