@@ -269,3 +269,46 @@ fun buildCourseFromPayload(
     val course = courseFromContent(request.getString("authorization_id"), manifestHash, content, CachedArchiveReceipt(descriptor, assets, null))
     return CachedCourseManifest.copy(course, null, null, null, null, null, manifest.deviceLearningMemory, manifest.deviceRoundSourceAuthority, 188440)
 }
+
+// s16n-ctask: a device round's answers as its local test result (CoroutineTask3 kind 9 takes the first result's answer
+// details once the round is saved): the round's stored events in ordinal order, each answered word read from the
+// round's manifests, the expected answer as the round builder sets it (the meaning for a multiple choice, none for a
+// recognition, else the word), and the round's course, chapter, mode, counts and elapsed time. No round, no result.
+fun buildLearningRecords(database: app.learning2.OfflineCourseDatabase, accountId: String, manifests: List<*>, roundId: String?): List<app.learning2.LocalTestResult> {
+    if (roundId == null) return emptyList()
+    val db = database.readableDatabase
+    val round = db.rawQuery("SELECT declaration, snapshot FROM device_learning_rounds WHERE account_id=? AND round_id=?", arrayOf(accountId, roundId)).use { cursor ->
+        if (cursor.moveToFirst()) JSONObject(cursor.getString(0)) to JSONObject(cursor.getString(1)) else null
+    } ?: return emptyList()
+    val (declaration, snapshot) = round
+    val courses = manifests.filterIsInstance<CachedCourseManifest>()
+    val words = courses.flatMap { course -> course.chapters.filterIsInstance<CachedChapter>().flatMap { it.words.filterIsInstance<CachedWord>() } }.associateBy { it.id }
+    val questionTypes = declaration.optJSONObject("question_types")
+    val details = ArrayList<app.learning2.LocalTestAnswerDetail>()
+    var completedAt = declaration.optLong("started_at_ms")
+    db.rawQuery("SELECT payload FROM device_learning_round_events WHERE account_id=? AND round_id=? ORDER BY ordinal", arrayOf(accountId, roundId)).use { cursor ->
+        while (cursor.moveToNext()) {
+            val event = JSONObject(cursor.getString(0))
+            val wordId = event.getString("course_word_id")
+            val word = words[wordId]
+            val answer = event.getJSONObject("raw_answer")
+            val expected = when (questionTypes?.optString(wordId)) {
+                "multiple_choice" -> word?.definitionZh
+                "recognition" -> null
+                else -> word?.lexeme
+            }
+            val submitted = if (answer.has("answer")) answer.optString("answer") else if (answer.has("response")) answer.optString("response") else null
+            details += app.learning2.LocalTestAnswerDetail(word?.lexeme ?: wordId, word?.definitionZh, submitted, expected, wordId, event.getBoolean("local_correct"))
+            completedAt = maxOf(completedAt, event.optLong("occurred_at_ms"))
+        }
+    }
+    val course = courses.firstOrNull { it.authorizationId == declaration.optString("course_authorization_id") } ?: courses.firstOrNull()
+    val chapterId = declaration.optString("chapter_id").ifBlank { null }
+    val chapter = course?.chapters?.filterIsInstance<CachedChapter>()?.firstOrNull { it.id == chapterId }
+    val mode = declaration.optString("mode")
+    val elapsedSeconds = (snapshot.optLong("active_elapsed_ms") / 1000L).coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
+    return listOf(
+        app.learning2.LocalTestResult(roundId, chapter?.title ?: mode, course?.title ?: "", declaration.optString("course_id").ifBlank { null }, chapterId,
+            chapter?.title, mode, mode, details.count { it.isCorrect }, details.size, elapsedSeconds, completedAt, accountId, "pending", details)
+    )
+}

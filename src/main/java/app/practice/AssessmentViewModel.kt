@@ -2374,4 +2374,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val latestRequest = java.util.concurrent.atomic.AtomicLong(0)
+
+    // s16n-ctask: the owner's local test results reloaded after a write (ExamActionTask kind 21 stores a result, then
+    // reads them again under its key; kind 19 the same behind a state token): the local test history filtered by owner,
+    // as MultiTaskLambda kind 10 reads it for RecordSyncJob.
+    fun loadContent(ownerId: String): List<app.learning2.LocalTestResult> =
+        app.course.collectMatchingRecords(ownerId, app.learning2.LocalTestStore.INSTANCE.loadHistory(appContext))
 }
