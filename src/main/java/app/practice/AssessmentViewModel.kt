@@ -2270,14 +2270,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun dismiss() {
     }
 
-    // s16k2-route: DeferredCheck's end of a response wait that ran out (it compares requestId and reads isWaiting):
-    // the wait is marked timed out and stops.
+    // s16k2-route: DeferredCheck's end of a response wait that ran out (it compares activeRequestId and reads
+    // isAwaitingResponse): the wait is marked timed out and stops. Nothing in the first commit starts a wait, so
+    // activeRequestId and isAwaitingResponse keep their defaults.
     @JvmField
     @Volatile
     var timedOut = false
 
+    @Volatile
+    var activeRequestId = 0L
+
+    @Volatile
+    var isAwaitingResponse = false
+
     fun stopWaiting() {
-        isWaiting = false
+        isAwaitingResponse = false
     }
 
     // s16k2-route: the practice recording's reset (DispatchAction kind 0): the pending audio is dropped and the stage

@@ -17,8 +17,8 @@ class DeferredCheck(
         delay(delayMillis)
         // Still waiting on the same request after the delay.
         if (
-            expectedId == owner.requestId &&
-            owner.isWaiting &&
+            expectedId == owner.activeRequestId &&
+            owner.isAwaitingResponse &&
             (owner.currentStage() is ExamSpeakingOrchestrator || owner.currentStage() is PracticeScreenEffects)
         ) {
             owner.timedOut = true
