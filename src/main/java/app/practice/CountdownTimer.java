@@ -30,11 +30,6 @@ public final class CountdownTimer {
         return ((Boolean) this.isStopped.getValue()).booleanValue();
     }
 
-    // csync: time is still left (QuizBody's submit waits until it is not).
-    public final boolean isRunning() {
-        return !isStopped();
-    }
-
     public final void setElapsed(long j) {
         long jMax = Math.max(0L, j);
         this.elapsedMillis.h(jMax);
