@@ -2369,11 +2369,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // route: the request numbers ActiveCheck's guards test (kinds 0, 1, 3 and 4: the request is still among the active
-    // ones; kind 2: it is the latest one). Nothing in the first commit adds a request or moves the latest one.
-    class ActiveRequests {
-        private val active: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
-
-        fun isActive(request: Long): Boolean = active.contains(request)
+    // ones; kind 2: it is the latest one). Nothing in the first commit moves the latest one. The request kinds 3/4
+    // get (AttemptStartCoroutine) is the recovery generation it also hands to matchesEntry: live while it matches.
+    inner class ActiveRequests {
+        fun isActive(request: Long): Boolean = generation.matches(request)
     }
 
     @JvmField
