@@ -86,7 +86,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                         // The supplier is rebuilt only when the section instance changes or
                         // nothing is stored yet, so recompositions reuse it.
                         if (changed || remembered == ComposerEmpty.empty) {
-                            remembered = new InitialValueSupplier(0, section);
+                            remembered = new MappingSupplier(0, section);
                             composer.updateValue(remembered);
                         }
                         // The state is keyed on section.id. A different id starts a fresh state
@@ -94,7 +94,7 @@ public final class ChapterSectionContent implements FourArgFunction {
                         MutableState sectionState = (MutableState) Remembers.remember(inputs, (Callback) remembered, composer, 0);
                         ButtonHelper.render(SizeModifiers.fillWidth(Modifier2.instance, 1.0F), PaddingValues.all(16),
                                 ButtonHelper.colors(((ColorScheme) composer.consume(ColorSchemeLocal.key)).primary, composer, 0), null,
-                                ComposableCache.rememberLambda(1378056625, new SectionButtonContent(section, sectionState, (i2.u0_2) this.source, (Context) this.owner), composer), composer,
+                                ComposableCache.rememberLambda(1378056625, new ComposableScreen(section, (s0.u0_2) sectionState, (i2.u0_2) this.source, (Context) this.owner), composer), composer,
                                 196614, 24);
                         // Closes the group opened with key -641257477; the two must stay paired.
                         composer.end(false);
