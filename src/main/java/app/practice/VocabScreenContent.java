@@ -274,7 +274,7 @@ public final class VocabScreenContent implements t6.q_2 {
                         // The update-check action is cached across recompositions. It is rebuilt
                         // only if scope, onResult, context or onDismiss has changed.
                         if (changed || cached == s0.j_2.a) {
-                            UpdateCheckAction action = new UpdateCheckAction(scope, loading, onResult, context,
+                            DispatchTask action = new DispatchTask(scope, loading, onResult, context,
                                     onDismiss, 2);
                             composer.o0(action);
                             cached = action;
