@@ -1987,4 +1987,40 @@ public abstract class AssessmentHelper {
         return !Boolean.TRUE.equals(first.getValue()) && !Boolean.TRUE.equals(second.getValue())
                 && !Boolean.TRUE.equals(third.getValue());
     }
+
+    // answer: a wordbook course row (WordbookItemLambda, ScreenLambda case 3): the title, the learned words while the
+    // course is at hand (show: a manifest or a stored copy), the download progress or message, then open, remove and
+    // select. onPending (ItemClickAction kind 3, the course title into the pending title) has no button: no file shows
+    // where the row offers it.
+    public static final void StatusIcon(CourseSummary summary, boolean show, int learnedCount, CourseDownloadState state,
+            functions.Callback onOpen, functions.Callback onPending, functions.Callback onRemove, functions.Callback onSelect,
+            s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, 1375830421, changed, summary, show, learnedCount, state, onOpen, onPending, onRemove,
+                onSelect)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            card(null, composer, () -> {
+                text(summary.title, 0L, 16, w2.j_2.i, composer);
+                text(summary.chapterCount + " 章 · " + summary.wordCount + " 词", scheme.s, 12, null, composer);
+                if (show) {
+                    text("已学 " + learnedCount + " 词", scheme.s, 12, null, composer);
+                }
+                if (state.status == app.learning2.EntryStatus.Downloading) {
+                    text("下载中 " + Math.round(state.progress() * 100) + "%", scheme.s, 12, null, composer);
+                } else if (state.message != null) {
+                    text(state.message, scheme.s, 12, null, composer);
+                }
+                row(null, composer, () -> {
+                    button("打开", onOpen, true, composer);
+                    button("删除", onRemove, true, composer);
+                    button("选择", onSelect, true, composer);
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            StatusIcon(summary, show, learnedCount, state, onOpen, onPending, onRemove, onSelect, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }

@@ -7,7 +7,8 @@ import runtime.MutableState;
 
 /**
  * A list row's click. Kind 0 puts the clicked local test result into the selection state; kind 2 the clicked
- * login agreement document into the opened one (ContentLambda kind 3); kind 5 hands the theme choice's key to the
+ * login agreement document into the opened one (ContentLambda kind 3); kind 3 the wordbook row's course title into the
+ * pending title (as BriefingSelectAction stores it); kind 5 hands the theme choice's key to the
  * select callback. No file shows the other kinds.
  */
 public final class ItemClickAction implements t6.a_2 {
@@ -34,6 +35,9 @@ public final class ItemClickAction implements t6.a_2 {
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 3:
+                ((androidx.compose.runtime.MutableState) this.second).setValue(((app.learning2.CourseSummary) this.first).title);
                 return Unit.INSTANCE;
             case 5:
                 ((Callback2) this.first).invoke(((ThemeChoice) this.second).key);

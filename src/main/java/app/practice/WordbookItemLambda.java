@@ -143,7 +143,7 @@ public final class WordbookItemLambda implements FourArgFunction {
     Object clearCb = composer.rememberedValue();
     if (invalid || clearCb == empty) {
       clearCb =
-          new ClickHandler(3, summary, pendingState);
+          new ItemClickAction(3, summary, pendingState);
       composer.updateRememberedValue(clearCb);
     }
     Callback clearClick = (Callback) clearCb;
