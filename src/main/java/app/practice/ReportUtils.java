@@ -585,4 +585,22 @@ public final class ReportUtils {
             return e6.l_2.a;
         });
     }
+
+    /**
+     * The campus read-only account's section (app.panel.ComposeLambda kind 2 restarts it): the account it shows. No file
+     * shows what the two actions and the item action do, so they are kept for the restart only.
+     */
+    public static final void ResultHistorySection(CampusReadOnly campus, functions.Callback firstAction,
+            kotlin.jvm.functions.Function2 itemAction, functions.Callback lastAction, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, -1410362137, changed, campus, firstAction, itemAction, lastAction)) {
+            EvaluationUtils.text("只读查看", null, 0L, 16, w2.j_2.i, composer);
+            EvaluationUtils.text(campus.getAccountId(), null, 0L, 14, null, composer);
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, (c, ignored) -> {
+            ResultHistorySection(campus, firstAction, itemAction, lastAction, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }

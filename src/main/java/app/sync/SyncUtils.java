@@ -308,4 +308,31 @@ public final class SyncUtils {
         return new app.learning2.LocalJournalStatistics(from, to, attempts, correct, (int) (activeMillis / 1000L), courses.size(),
                 words.size(), dailyAttempts, hasLegacyRecords);
     }
+
+    // answer: the student's row (app.panel.ComposeLambda kind 0 restarts it): name, class and campus, and the value
+    // beside it; no file shows what the owner and the callback are for, so they are kept for the restart only
+    public static void ItemRowContent(app.learning2.StudentUser user, Object value, androidx.lifecycle.u_2 owner,
+            functions.Callback2 callback, s0.e0_2 composer, int changed) {
+        composer.f0(-1410362173);
+        if (composer.V(changed & 1, true)) {
+            p0.r3_2.b(user.name, null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142 & ~64);
+            String detail = user.className == null ? user.campusName
+                    : user.campusName == null ? user.className : user.className + " · " + user.campusName;
+            if (detail != null) {
+                p0.r3_2.b(detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+            if (value != null) {
+                p0.r3_2.b(String.valueOf(value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+        } else {
+            composer.Y();
+        }
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (t6.p_2) (c, f) -> {
+                ItemRowContent(user, value, owner, callback, (s0.e0_2) c, s0.p_2.C(changed | 1));
+                return e6.l_2.a;
+            };
+        }
+    }
 }
