@@ -29,6 +29,10 @@ public final class TrialRecoveryTask implements t6.a_2 {
             return this.store.readSnapshotBytes(this.attemptId);
         }
         BroadAttempt attempt = this.store.fileStore.openAttempt(this.attemptId, new s2.e0_2(9));
-        return WireCodec.encode(attempt);
+        try {
+            return WireCodec.encode(attempt);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
