@@ -14,7 +14,7 @@ import app.practice.AccountSurfaceState as RecordingState
 import app.practice.AccountPublicationGeneration as DownloadToken
 import app.practice.SpeechObservationStats as SectionRecord
 import app.learning2.CourseSummary
-import app.learning2.DraftSnapshot
+import app.learning2.BootstrapPayload as DraftSnapshot
 import app.practice.RemoteCallbackApi as ReconnectingStream
 import app.learning2.LearningApi
 import app.learning2.NotificationPreferences
@@ -427,10 +427,11 @@ suspend fun AssessmentViewModel.writeDraft(accountId: String, first: String, sec
         (TeachingRecoveryJob(this@writeDraft, accountId, first, second, draft, null, 6) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
 
-// csync: kind 5's draft is current while the account session it was taken under is still signed in and it is still the
-// view model's current draft, so a stale snapshot neither writes nor shows a message.
+// csync: kind 5's draft (SnapshotSaver launches it with the bootstrap its saver was made for) is current while the
+// account session it was taken under is still signed in and that bootstrap is still the one loaded, so a stale snapshot
+// neither writes nor shows a message.
 fun AssessmentViewModel.isDraftCurrent(accountId: String, epoch: Long, draft: DraftSnapshot): Boolean =
-    isCourseSessionCurrent(accountId, epoch) && currentDraft === draft
+    isCourseSessionCurrent(accountId, epoch) && (currentState() as? ReadyState2)?.bootstrap === draft
 
 // csync: kind 1's two loads with the session's token: the student's bootstrap (RemoteFetchContinuation mode 1, as
 // loadStudentBootstrap loads it) and the student's learning records (StudentApiLambda variant 14's call).

@@ -31,7 +31,7 @@ public final class SnapshotSaver implements t6.p_2 {
         String serialized = jSONObject.toString();
         AssessmentViewModel viewModel = this.viewModel;
         e7.b0_2.u(androidx.lifecycle.o0_2.g(viewModel), null, null,
-                new SnapshotSaveCoroutine(viewModel, firstKey, timestamp, bootstrapPayload, secondKey, str, serialized, null), 3);
+                new CourseSyncCoroutine(viewModel, firstKey, timestamp, bootstrapPayload, secondKey, str, serialized), 3);
         return e6.l_2.a;
     }
 }
