@@ -2007,15 +2007,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The chapter pretests completed in this process, by chapter id (AnswerSubmitCoroutine).
     val pretestResults: MutableMap<String, app.learning2.LearningPayload> = java.util.concurrent.ConcurrentHashMap()
 
-    // csync: the state CourseSyncCoroutine reads. Kind 5's draft saves run one at a time under draftMutex and write
-    // only while their snapshot is still currentDraft (nothing in the first commit sets it yet, so it stays null).
+    // csync: the state CourseSyncCoroutine reads. Kind 5's draft saves run one at a time under draftMutex.
     // Kind 1 publishes the learning state it loaded: the student's bootstrap and the learning records.
     @JvmField
     val draftMutex = kotlinx.coroutines.sync.Mutex()
-
-    @JvmField
-    @Volatile
-    var currentDraft: app.learning2.DraftSnapshot? = null
 
     @JvmField
     val bootstrapState: MutableState<BootstrapPayload?> = mutableStateOf(null)
