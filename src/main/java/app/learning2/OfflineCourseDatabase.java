@@ -394,4 +394,18 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     public final void removePendingEvent(String accountId, String eventId) {
         getWritableDatabase().delete("pending_events", "account_id = ? AND event_id = ?", new String[]{accountId, eventId});
     }
+
+    // s16p-ctask: the installed course a local read hands on (FetchResultAction, for LocalReadSyncJob and SnapshotBuilder):
+    // the manifest stored for the given activation, parsed as loadManifest parses it, with the server payload it was
+    // saved from (a local wrapper's server_manifest, as DispatchTask kind 11 reads it). localOnly (the caller's
+    // !forceRemote) is not read: nothing shows what it changes here.
+    public final ServerManifestPayload loadGraphWithMemory(String accountId, String authorizationId, ManifestActivationSnapshot snapshot, boolean localOnly) {
+        JSONObject json = readManifestJson(accountId, authorizationId, snapshot.cacheKey, snapshot.payloadMarker);
+        try {
+            JSONObject server = json.has("local_storage_schema") ? json.getJSONObject("server_manifest") : json;
+            return new ServerManifestPayload(ProtocolUtil.parseManifest(accountId, json), server);
+        } catch (JSONException e) {
+            throw sneakyThrow(new CourseContentValidationException(e));
+        }
+    }
 }
