@@ -312,3 +312,52 @@ fun buildLearningRecords(database: app.learning2.OfflineCourseDatabase, accountI
             chapter?.title, mode, mode, details.count { it.isCorrect }, details.size, elapsedSeconds, completedAt, accountId, "pending", details)
     )
 }
+
+// s16p-ctask: the account's device answers a device-projected learning report adds to the server's (CourseUtils.
+// buildLearningSummary): the rounds and their events read in one transaction, rounds in the order they were stored and
+// each round's events by ordinal, every event checked as SwitchLambda kind 18 checks it (the round's unbroken ordinal
+// and hash chain under its declaration, a declared word, a valid raw answer, a boolean local_correct, a positive
+// occurred_at_ms); the first failed check throws. rounds and ownerHistory are not read: nothing shows what they narrow.
+fun collectDeviceAnswers(database: app.learning2.OfflineCourseDatabase, accountId: String, projection: JSONObject, rounds: List<*>?, ownerHistory: Boolean): ArrayList<app.learning2.DeviceStudentReadAnswer> {
+    val db = database.readableDatabase
+    val roundsById = LinkedHashMap<String, app.learning2.DeviceLearningRoundRecord>()
+    val answers = ArrayList<app.learning2.DeviceStudentReadAnswer>()
+    db.beginTransactionNonExclusive()
+    try {
+        db.rawQuery("SELECT round_id, declaration, declaration_sha256, snapshot, cursor, acknowledged_cursor FROM device_learning_rounds WHERE account_id=? ORDER BY rowid", arrayOf(accountId)).use { cursor ->
+            while (cursor.moveToNext()) {
+                val snapshot = cursor.getString(3)
+                roundsById[cursor.getString(0)] = app.learning2.DeviceLearningRoundRecord(accountId, cursor.getString(0), JSONObject(cursor.getString(1)), cursor.getString(2),
+                    if (snapshot == null) null else JSONObject(snapshot), cursor.getInt(4), cursor.getInt(5))
+            }
+        }
+        val lastOrdinals = LinkedHashMap<String, Int>()
+        val lastEventHashes = LinkedHashMap<String, String>()
+        db.rawQuery("SELECT event.round_id, event.ordinal, event.event_sha256, event.payload FROM device_learning_round_events event JOIN device_learning_rounds round"
+                + " ON round.account_id = event.account_id AND round.round_id = event.round_id WHERE event.account_id=? ORDER BY round.rowid, event.ordinal", arrayOf(accountId)).use { cursor ->
+            while (cursor.moveToNext()) {
+                val round = roundsById[cursor.getString(0)] ?: throw NullPointerException()
+                val roundId = round.roundId
+                val event = JSONObject(cursor.getString(3))
+                val ordinal = cursor.getInt(1)
+                val eventHash = cursor.getString(2)
+                val previousHash = if (event.isNull("previous_event_sha256")) null else event.getString("previous_event_sha256")
+                check(ordinal == (lastOrdinals[roundId] ?: 0) + 1 && ordinal == event.getInt("ordinal"))
+                check(eventHash == app.learning2.AudioResolver.sha256(event) && previousHash == lastEventHashes[roundId])
+                check(event.getString("round_id") == roundId && event.getString("declaration_sha256") == round.declarationSha256)
+                val wordId = event.getString("course_word_id")
+                val questionTypes = round.declaration.getJSONObject("question_types")
+                check(questionTypes.has(wordId))
+                app.learning2.RoundValidator.validateAnswer(questionTypes.getString(wordId), event.getJSONObject("raw_answer"))
+                check(event.get("local_correct") is Boolean && event.getLong("occurred_at_ms") > 0L)
+                lastOrdinals[roundId] = ordinal
+                lastEventHashes[roundId] = eventHash
+                answers += app.learning2.DeviceStudentReadAnswer(round, event, app.learning2.RoundValidator.extractScope(wordId, round.declaration))
+            }
+        }
+        db.setTransactionSuccessful()
+    } finally {
+        db.endTransaction()
+    }
+    return answers
+}
