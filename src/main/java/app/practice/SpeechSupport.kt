@@ -238,3 +238,9 @@ fun computeDigest(request: org.json.JSONObject, listener: SpeechObservationStats
     }
     return sha256Hex(app.learning2.AudioResolver.canonicalJson(request).toByteArray(Charsets.UTF_8))
 }
+
+// answer: the exam instruction's one timed pause (ReviewInvoker kind 1 recomposes it): the pause's limit in seconds
+// (the gate's maxPauseSeconds) and the whole seconds the countdown has left, as one plain line.
+fun ShowPauseLimitNotice(countdown: CountdownTimer, pauseSeconds: Int, composer: s0.e0_2, changed: Int) {
+    EvaluationUtils.text("限时暂停 " + pauseSeconds + " 秒，还剩 " + countdown.elapsedSeconds.g() + " 秒", null, 16L, 0, null, composer)
+}
