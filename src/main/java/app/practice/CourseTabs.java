@@ -107,7 +107,7 @@ public abstract class CourseTabs {
                 } else {
                     isSelected = false;
                 }
-                NavTabItems.item(isSelected, null,
+                EvaluationUtils.ToggleSection(isSelected, null,
                         c1.n_2.d(558356633, new ExamScreenLambda(isSelected, content, tab, 9), composer), composer, 384);
                 composer.r(false);
             }
