@@ -2381,4 +2381,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // as MultiTaskLambda kind 10 reads it for RecordSyncJob.
     fun loadContent(ownerId: String): List<app.learning2.LocalTestResult> =
         app.course.collectMatchingRecords(ownerId, app.learning2.LocalTestStore.INSTANCE.loadHistory(appContext))
+
+    // s16p-answer: SessionMatcher2's default check (kinds 5 and 6, the settings-section and notification-preference
+    // saves): a save's outcome applies only while no result is pending. Nothing in the first commit sets one, so it
+    // keeps its default.
+    private var pendingResultValue: Any? = null
+
+    fun pendingResult(): Any? = pendingResultValue
 }
