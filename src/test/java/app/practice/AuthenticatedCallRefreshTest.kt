@@ -41,7 +41,7 @@ class AuthenticatedCallRefreshTest {
             .putString("refresh_token", EncryptedLocalStore.encrypt("ref-1")).commit()
         server.enqueue(MockResponse().setBody("""{"data":{"user":{"id":7,"name":"李明"},"courses":[],"authorization_hash":"h"}}"""))
         val manager = AssessmentViewModel(RuntimeEnvironment.getApplication())
-        ScreenViews.await { manager.currentAccountId() == "7" }
+        ComposedViews.await { manager.currentAccountId() == "7" }
         assertEquals(1, server.requestCount)
 
         server.enqueue(MockResponse().setResponseCode(401).setBody("""{"code":"unauthenticated","message":"expired"}"""))

@@ -3,7 +3,7 @@ package app.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static app.practice.ScreenViews.*;
+import static app.practice.ComposedViews.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

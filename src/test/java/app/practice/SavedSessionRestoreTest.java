@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static app.practice.ScreenViews.*;
+import static app.practice.ComposedViews.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 // What the screen tests read from the composed Views: every View, the clickable one with a text, a text shown.
-final class ScreenViews {
-    private ScreenViews() {
+final class ComposedViews {
+    private ComposedViews() {
     }
 
     static List<View> views(View view, List<View> out) {
