@@ -91,7 +91,7 @@ public final class ContentLambda implements t6.p_2 {
                         // holds s0.j_2.a. dialogVisible is not part of this check, so a new
                         // dialogVisible state alone keeps the stored lambda.
                         if (callbackChanged || remembered == s0.j_2.a) {
-                            remembered = new ResetStateAction(onConfirm, dialogVisible, 4);
+                            remembered = new ClickLambda(onConfirm, dialogVisible, 4);
                             composer.o0(remembered);
                         }
                         p0.m_2.b((t6.a_2) remembered, null, enabled, null, null, null, null, null,
