@@ -819,7 +819,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun isLoading(): Boolean = loading.value
 
     // A submission under way: ActionDispatchLambda kind 9 and app.ui3.ActionDispatcher kinds 4 and 5 set it before they
-    // launch one, CoroutineTask2 clears it after either outcome; a second submission is dropped while it is set.
+    // launch one, and the launched job clears it after either outcome; a second submission is dropped while it is set.
     private val submitting: MutableState<Boolean> = mutableStateOf(false)
 
     fun isSubmitting(): Boolean = submitting.value
