@@ -2388,4 +2388,67 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     private var pendingResultValue: Any? = null
 
     fun pendingResult(): Any? = pendingResultValue
+
+    // learn: the report request check of LearningActionContinuation kind 12 (nothing builds it): the request is allowed
+    // for the signed-in session (its id is the account id sessionKey gives) and its epoch, the pair a report scope is
+    // matched against (LearningReportDisplayScope.matchesScope, isCourseSessionCurrent).
+    fun currentSessionId(): String? = sessionKey()
+
+    fun currentAttemptEpoch(): Long = epoch
+
+    @JvmField
+    val accessRules = ReportAccessRules()
+
+    // learn: the exam panel's effects (ScreenActionLambda kinds 0 and 1, nothing builds them). On leaving the panel
+    // (DeferredTask kind 1) the queued local writes reach the disk and the clock is read once more before the
+    // question's clock is paused; showing it again restarts the current interaction. Nothing in the first commit
+    // reads panelOpen, lastClockSync or restartedAt.
+    @JvmField
+    var panelOpen = false
+
+    fun onPanelOpened() {
+        panelOpen = true
+    }
+
+    fun flushPending() {
+        localStore.flush()
+    }
+
+    @JvmField
+    var lastClockSync = 0L
+
+    fun syncClock() {
+        lastClockSync = clock().millis()
+    }
+
+    @JvmField
+    var restartedAt = 0L
+
+    fun restartInteraction(generation: AssessmentInteractionGeneration) {
+        if (interactionGeneration == generation) restartedAt = android.os.SystemClock.elapsedRealtime()
+    }
+
+    // learn: an answer recorded for a request (ActionCallback kind 0, nothing builds it): kept only while its request
+    // is the active one.
+    @JvmField
+    var recordedAnswer: String? = null
+
+    fun recordAnswer(answer: String, requestId: Long) {
+        if (requestId == activeRequestId) recordedAnswer = answer
+    }
+
+    // learn: the assessment selected with its attempt (SessionTask mode 0 clears both; nothing builds it), and the
+    // model's state as a snapshot (SessionTask's default mode): the exam's question state.
+    @JvmField
+    val selectedAssessment: MutableState<StudentAssessment?> = mutableStateOf(null)
+
+    @JvmField
+    val selectedAttempt: MutableState<app.learning2.AssessmentAttempt?> = mutableStateOf(null)
+
+    fun selectAssessment(assessment: StudentAssessment?, attempt: app.learning2.AssessmentAttempt?) {
+        selectedAssessment.value = assessment
+        selectedAttempt.value = attempt
+    }
+
+    fun snapshotState(): ExamState = getQuestionState()
 }
