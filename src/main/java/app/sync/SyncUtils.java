@@ -255,6 +255,60 @@ public final class SyncUtils {
         CachedCourseManifest manifest = CourseDataKt.courseFromContent(course.authorizationId, data.getString("manifest_hash"), data, null);
         return new app.learning2.ParsedManifestResponse(manifest, data, false, false, false);
     }
+    // csync: the course package's cache headers (ApiCalls.loadVerifiedCachedManifest): the client's course capabilities,
+    // the same map as CourseApi.cacheHeadersLegacy; the caller adds its memory/daily capabilities on top.
+    public static Map<String, String> buildCacheHeaders(app.learning2.CourseCache cache) {
+        return new HashMap<String, String>(app.course2.CourseApi.cacheHeadersLegacy());
+    }
+
+    // csync: a manifest response (ApiCalls.fetchWithCapabilities): data is the course's content with its manifest_hash;
+    // a local source with the same hash is reused as it is, otherwise the content is read bound to the source's
+    // authorization (or the one data names).
+    public static app.learning2.ParsedManifestResponse resolveManifest(app.learning2.ServerManifestPayload localSource, org.json.JSONObject data)
+            throws org.json.JSONException {
+        String manifestHash = data.getString("manifest_hash");
+        if (localSource != null && manifestHash.equals(localSource.manifest.manifestHash)) {
+            return new app.learning2.ParsedManifestResponse(localSource.manifest, data, true, true, false);
+        }
+        String authorizationId = localSource != null ? localSource.manifest.authorizationId : data.getString("authorization_id");
+        CachedCourseManifest manifest = CourseDataKt.courseFromContent(authorizationId, manifestHash, data, null);
+        return new app.learning2.ParsedManifestResponse(manifest, data, false, false, false);
+    }
+
+    // csync: the body of GET student/daily-homeworks (ApiCalls.getDailyHomeworks): data[] of the student's daily
+    // homeworks, each with its courses (id, title, chapters) and days (targets and completed counts).
+    public static List parseDailyHomeworks(org.json.JSONObject payload) throws org.json.JSONException {
+        org.json.JSONArray items = payload.getJSONArray("data");
+        java.util.ArrayList<app.learning2.StudentDailyHomework> result = new java.util.ArrayList<>(items.length());
+        for (int i = 0; i < items.length(); i++) {
+            org.json.JSONObject item = items.getJSONObject(i);
+            java.util.ArrayList<app.learning2.StudentDailyHomeworkCourse> courses = new java.util.ArrayList<>();
+            org.json.JSONArray coursesJson = item.optJSONArray("courses");
+            for (int c = 0; coursesJson != null && c < coursesJson.length(); c++) {
+                org.json.JSONObject course = coursesJson.getJSONObject(c);
+                java.util.ArrayList<String> chapters = new java.util.ArrayList<>();
+                org.json.JSONArray chaptersJson = course.optJSONArray("chapters");
+                for (int k = 0; chaptersJson != null && k < chaptersJson.length(); k++) {
+                    Object chapter = chaptersJson.get(k);
+                    chapters.add(chapter instanceof org.json.JSONObject ? ((org.json.JSONObject) chapter).getString("id") : chapter.toString());
+                }
+                courses.add(new app.learning2.StudentDailyHomeworkCourse(course.getString("id"), course.optString("title", ""), chapters));
+            }
+            java.util.ArrayList<app.learning2.StudentDailyHomeworkDay> days = new java.util.ArrayList<>();
+            org.json.JSONArray daysJson = item.optJSONArray("days");
+            for (int d = 0; daysJson != null && d < daysJson.length(); d++) {
+                org.json.JSONObject day = daysJson.getJSONObject(d);
+                days.add(new app.learning2.StudentDailyHomeworkDay(day.getString("date"), day.optInt("new_word_target"), day.optInt("new_word_completed"),
+                        day.optInt("review_target"), day.optInt("review_completed"), day.optString("status", "")));
+            }
+            String instructions = item.isNull("instructions") ? null : item.optString("instructions", null);
+            result.add(new app.learning2.StudentDailyHomework(item.getString("id"), item.optString("title", ""), instructions, item.optString("grade", ""),
+                    item.optString("status", ""), item.getString("start_date"), item.getString("end_date"), item.optBoolean("can_start"),
+                    item.optInt("new_word_lessons_per_day"), item.optInt("review_lessons_per_day"), courses, days));
+        }
+        return result;
+    }
+
     /**
      * Runs block with the database inside one write transaction of it; the block's result is
      * kept only when it returns normally.
