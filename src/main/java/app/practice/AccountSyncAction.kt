@@ -201,3 +201,217 @@ internal suspend fun AssessmentViewModel.accountSync(scope: CoroutineScope) {
         }
     }
 }
+
+// csync: what the account sync above calls, written from its uses. The device's account is the id the last login
+// remembered (accountPrefs) with a session stored for it; its profile is the cached bootstrap of that student; its
+// courses are the installed course manifests and its course states the per-course download states.
+
+// The store of the device's account facts, in the account preferences beside last_account_id.
+internal class AccountStore(private val prefs: android.content.SharedPreferences) {
+    val ownerId: String?
+        get() = prefs.getString("account_owner_id", null)
+
+    fun save(ownerId: String?) {
+        prefs.edit().putString("account_owner_id", ownerId).apply()
+    }
+
+    val blockedReason: String?
+        get() = prefs.getString("account_blocked_reason", null)
+
+    fun readLock(): AccountLock? =
+        if (prefs.contains("account_lock_active")) {
+            AccountLock(prefs.getBoolean("account_lock_active", false), prefs.getBoolean("account_lock_enforced", false))
+        } else {
+            null
+        }
+
+    fun saveCourseIds(ids: List<String>) {
+        prefs.edit().putString("account_course_ids", org.json.JSONArray(ids).toString()).apply()
+    }
+}
+
+internal val AssessmentViewModel.accountStore: AccountStore
+    get() = AccountStore(getApplication<android.app.Application>().getSharedPreferences("manfen_account", 0))
+
+// The accounts signed in on this device, most recent last.
+internal class AccountHistory(private val prefs: android.content.SharedPreferences) {
+    fun record(accountId: String) {
+        val ids = org.json.JSONArray(prefs.getString("account_history", "[]"))
+        val kept = (0 until ids.length()).map { ids.getString(it) }.filter { it != accountId } + accountId
+        prefs.edit().putString("account_history", org.json.JSONArray(kept).toString()).apply()
+    }
+}
+
+internal val AssessmentViewModel.accountHistory: AccountHistory
+    get() = AccountHistory(getApplication<android.app.Application>().getSharedPreferences("manfen_account", 0))
+
+// Reads the device's account: the remembered id when a session is stored for it, and the remembered id as the owner
+// the account store records.
+internal class AccountFetcher {
+    fun readAccount(viewModel: AssessmentViewModel): Pair<String?, String?> {
+        val id = viewModel.accountPrefs.saved()
+        val account = if (id != null && viewModel.localStore.loadAuthSession() != null) id else null
+        return account to id
+    }
+
+    fun release() {
+    }
+}
+
+internal class FetcherFactory {
+    fun fetch(): AccountFetcher = AccountFetcher()
+
+    companion object {
+        val instance = FetcherFactory()
+    }
+}
+
+internal val AssessmentViewModel.storageScope: CoroutineScope
+    get() = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
+
+internal fun <T> AssessmentViewModel.startTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): kotlinx.coroutines.Deferred<T> =
+    scope.async(block = block)
+
+// A new pass starts without the last one's failure.
+internal fun AssessmentViewModel.beginSync() {
+    syncError.value = null
+}
+
+// The course index: the courses of the cached bootstrap.
+internal fun AssessmentViewModel.loadCourseIndex(): List<app.learning2.CourseSummary> =
+    (localStore.loadCached()?.courses as List<app.learning2.CourseSummary>?) ?: emptyList()
+
+// A read index replaces the one before it while the pass is current; true when the pass is no longer current.
+internal fun AssessmentViewModel.applyCourseIndex(index: Result<List<app.learning2.CourseSummary>>, isCurrent: () -> Boolean): Boolean {
+    if (!isCurrent()) return true
+    if (index.isSuccess) courseIndexVersion++
+    return false
+}
+
+internal fun AssessmentViewModel.readBlockedReason(): String? = accountStore.blockedReason
+
+// A blocked account is not restored: the reason is what the account state and the message show.
+internal fun AssessmentViewModel.handleBlockedAccount(reason: String) {
+    accountState = AccountState.Failed(reason)
+    showMessage(reason)
+}
+
+internal class AccountLock(val active: Boolean, val enforced: Boolean)
+
+internal class SecurityState(val lock: AccountLock?)
+
+internal fun AssessmentViewModel.readSecurityState(): SecurityState? = accountStore.readLock()?.let { SecurityState(it) }
+
+// A lock no longer active releases a locked account.
+internal fun AssessmentViewModel.applySecurityState(security: SecurityState?) {
+    val lock = security?.lock
+    if ((lock == null || !lock.active) && accountState is AccountState.Locked) {
+        accountState = AccountState.Idle
+    }
+}
+
+// The student's profile: the cached bootstrap, when it is the account's.
+internal class AccountProfile(val account: app.learning2.StudentUser, val courses: List<app.learning2.CourseSummary>, val bootstrap: app.learning2.BootstrapPayload)
+
+internal fun AssessmentViewModel.resolveProfile(account: String?, blockedReason: String?): AccountProfile? {
+    if (account == null || blockedReason != null) return null
+    val bootstrap = localStore.loadCached() ?: return null
+    if (bootstrap.user.id != account) return null
+    return AccountProfile(bootstrap.user, (bootstrap.courses as List<app.learning2.CourseSummary>?) ?: emptyList(), bootstrap)
+}
+
+internal class AccountSyncSession(val tokens: app.learning2.StoredTokens?, val courseStates: Map<String, CourseDownloadState>)
+
+// The profile's session: its stored tokens, and a download state for each of its courses (the one held, else Stored
+// when the course is installed).
+internal fun AssessmentViewModel.openSession(profile: AccountProfile): AccountSyncSession {
+    val held = downloadStates()
+    val states = LinkedHashMap<String, CourseDownloadState>()
+    for (course in profile.courses) {
+        val state = held[course.id] ?: if (getCachedManifest(course) != null) CourseDownloadState(EntryStatus.Stored, 0L, 0L, 0, 0, null, 0x3e) else null
+        if (state != null) states[course.id] = state
+    }
+    return AccountSyncSession(localStore.loadAuthSession(), states)
+}
+
+// What the home loaded for an earlier session goes.
+internal fun AssessmentViewModel.resetSessionState() {
+    clearHomeData()
+}
+
+// The profile signs in with its stored tokens and cached bootstrap.
+internal suspend fun AssessmentViewModel.applySession(profile: AccountProfile, session: AccountSyncSession) {
+    val tokens = session.tokens ?: return
+    completeLogin(tokens, sessionNonce, profile.bootstrap)
+}
+
+// The account's queued answers counted again for the signed-in session while the pass is current.
+internal suspend fun AssessmentViewModel.syncSession(profile: AccountProfile, session: AccountSyncSession, generation: Long, isCurrent: () -> Boolean) {
+    if (!isCurrent() || loadGeneration != generation) return
+    resumePending(profile.account.id, epoch)
+}
+
+// The installed course manifests.
+internal var AssessmentViewModel.courses: List<app.learning2.CachedCourseManifest>
+    get() = downloadedCourses()
+    set(value) = setManifests(value)
+
+private val app.learning2.CachedCourseManifest.id: String
+    get() = courseId
+
+internal suspend fun AssessmentViewModel.loadCourses(accountId: String): List<app.learning2.CachedCourseManifest> =
+    withContext(Dispatchers.IO) { database.listManifests(accountId) }
+
+// The kept courses, then the current ones, then the loaded ones, each authorization once.
+internal fun mergeCourses(
+    before: List<app.learning2.CachedCourseManifest>,
+    current: List<app.learning2.CachedCourseManifest>,
+    loaded: List<app.learning2.CachedCourseManifest>,
+): List<app.learning2.CachedCourseManifest> =
+    (before + current + loaded).distinctBy { it.authorizationId }
+
+// An installed course is the manifest's when it is bound to the same authorization.
+internal fun matchesManifest(course: app.learning2.CachedCourseManifest, manifest: app.learning2.CourseSummary): Boolean =
+    course.authorizationId == manifest.authorizationId
+
+// The profile's courses that are installed.
+internal class ProgressSummary(val courseIds: List<String>)
+
+internal suspend fun AssessmentViewModel.summarizeProgress(profile: AccountProfile, courses: List<app.learning2.CachedCourseManifest>): ProgressSummary =
+    withContext(Dispatchers.Default) {
+        ProgressSummary(profile.courses.filter { manifest -> courses.any { matchesManifest(it, manifest) } }.map { it.id })
+    }
+
+internal fun AssessmentViewModel.applyProgressSummary(profile: AccountProfile, summary: ProgressSummary) {
+    setCachedCourseIds(summary.courseIds)
+}
+
+// The installed courses as published: the course index they make is replaced.
+internal fun AssessmentViewModel.publishCourses() {
+    courseIndexVersion++
+}
+
+internal fun AssessmentViewModel.saveProgressSnapshot() {
+    accountStore.saveCourseIds(cachedCourseIds.value)
+}
+
+// The restore of the account's local records: its installed courses.
+internal fun AssessmentViewModel.restoreAccount(account: String): List<app.learning2.CachedCourseManifest> =
+    database.listManifests(account)
+
+// A restore still current for its load leaves the account's installed courses; a failed one shows its message.
+internal fun AssessmentViewModel.finishRestore(account: String, generation: Long, result: Result<List<app.learning2.CachedCourseManifest>>?) {
+    if (result == null || loadGeneration != generation) return
+    result.onSuccess { if (accountState !is AccountState.Ready) courses = it }
+        .onFailure { showError(it) }
+}
+
+// The course states go back to none after a failed pass.
+internal fun AssessmentViewModel.resetCourseStates() {
+    setDownloadStates(emptyMap())
+}
+
+internal fun AssessmentViewModel.reportSyncFailure(error: Throwable) {
+    syncError.value = error.message ?: error.toString()
+    errors.ErrorReporter.report(error)
+}
