@@ -74,7 +74,12 @@ public final class BroadAttempt {
       this.answerEvents = answerEvents;
       this.stop = stop;
       this.knownPriorExposure = knownPriorExposure;
+      this.revision = answerEvents.size();
    }
+
+   // The state's revision: one step per recorded answer event (appendAnswer numbers each event's
+   // ordinal as the count before it plus one). Not stored; derived from answerEvents.
+   public final int revision;
 
    public final VocabularySession clockSession;
    public final String pendingSlotId;

@@ -111,6 +111,11 @@ public final class TrialStore {
         }
     }
 
+    // QueueTaskAction 3 calls it after a new attempt's start is committed. No observer is
+    // registered on the store, so there is no one to tell.
+    public final void notifyChanged() {
+    }
+
     public final List listAttempts() {
         return (List) withLock(new QueueTaskAction(this, 4));
     }

@@ -26,6 +26,13 @@ public final class CountdownTimer {
         this.isStopped = s0.p_2.v(j <= 0);
     }
 
+    // Read by QuizBody's submit check; nothing in this class starts or stops a run, so it keeps its default.
+    public boolean running;
+
+    public final boolean isRunning() {
+        return this.running;
+    }
+
     public final boolean isStopped() {
         return ((Boolean) this.isStopped.getValue()).booleanValue();
     }

@@ -88,4 +88,10 @@ public final class ReceiptStore {
     public final JSONObject saveFailure(String accountId, String key, String reason, JSONObject entry) throws JSONException {
         return this.outbox.saveResult(accountId, key, withStatus(entry, "failed", null, reason));
     }
+
+    // transport: the reason a failed run's row is saved with (OutboxWriteTask), as SpeechDebugLog names reasons: a code
+    // outside FAILURE_REASONS is kept as "unknown".
+    public static String entryKey(ReceiptStore store, String reason) {
+        return reason != null && SpeechDebugLog.FAILURE_REASONS.contains(reason) ? reason : "unknown";
+    }
 }
