@@ -4,6 +4,8 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -186,3 +188,12 @@ internal class SessionCommitJob(
         return Unit
     }
 }
+
+// ctask: the view model's task queue is an OwnerBarrier: submit is its durable launch (launchDurable), awaited as the
+// Deferred it hands on to; currentJob its control job, which the page cache's one consumer runs after the work queued
+// before it.
+@Suppress("UNCHECKED_CAST")
+fun <T> OwnerBarrier.submit(bytes: Int, task: () -> T): Deferred<T> =
+    launchDurable(bytes, task as? functions.Callback<*> ?: object : functions.Callback<T> { override fun invoke(): T = task() }).job as Deferred<T>
+
+fun OwnerBarrier.currentJob(): Job = getOrCreateControlJob().job
