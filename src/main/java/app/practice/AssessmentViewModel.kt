@@ -2388,4 +2388,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     private var pendingResultValue: Any? = null
 
     fun pendingResult(): Any? = pendingResultValue
+
+    // ctask: CountRefreshTask (CacheWriteTask.kt; nothing builds it yet) reads the account's record count off the main
+    // thread and publishes it while the account and epoch hold: the local test records kept for the owner (loadContent).
+    @JvmField
+    val recordCount: MutableState<Int> = mutableStateOf(0)
+
+    fun loadRecordCount(accountId: String): Int = loadContent(accountId).size
 }
