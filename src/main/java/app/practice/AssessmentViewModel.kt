@@ -2451,4 +2451,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun snapshotState(): ExamState = getQuestionState()
+
+    // ctask: CountRefreshTask (CacheWriteTask.kt; nothing builds it yet) reads the account's record count off the main
+    // thread and publishes it while the account and epoch hold: the local test records kept for the owner (loadContent).
+    @JvmField
+    val recordCount: MutableState<Int> = mutableStateOf(0)
+
+    fun loadRecordCount(accountId: String): Int = loadContent(accountId).size
 }
