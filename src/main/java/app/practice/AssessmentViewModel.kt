@@ -2388,4 +2388,36 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     private var pendingResultValue: Any? = null
 
     fun pendingResult(): Any? = pendingResultValue
+
+    // s17-route: a start straight from the course outline or a task (ActivityLauncher's even modes, DeferredAction,
+    // DispatchTask kind 4) is no login review's continuation: the login review's origin is forgotten first.
+    fun prepareLaunch() {
+        returnOrigin = null
+    }
+
+    // s17-route: the home's continue task whose chapter is not (once) in the course's installed manifest
+    // (ViewModelActionRef 11): the course's outline opens at that chapter; without a manifest nothing is open.
+    fun loadChapter(chapterId: String, course: app.learning2.CourseSummary) {
+        val manifest = getCachedManifest(course)
+        setOutcome(if (manifest != null) CourseOutline(course, manifest, chapterId, null) else NoOutcome.INSTANCE)
+    }
+
+    // s17-route: the learning mode a round's mode names (a pending login review's destination, completionContextFor).
+    fun learningModeOf(mode: String): LearningMode = when (mode) {
+        "new_words" -> LearningMode.NewWords
+        "review" -> LearningMode.Review
+        "spelling" -> LearningMode.Spelling
+        "dictation" -> LearningMode.Dictation
+        "context" -> LearningMode.Context
+        "pronunciation" -> LearningMode.Pronunciation
+        "pretest" -> LearningMode.Pretest
+        "posttest" -> LearningMode.Posttest
+        "simulation" -> LearningMode.Simulation
+        "sentence_reading" -> LearningMode.SentencePractice
+        else -> LearningMode.None
+    }
+
+    // s17-route: the accounts offered their login review in this process ("本次登录仅出现一次": once per login).
+    @JvmField
+    val loginReviewOffered: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 }

@@ -4,6 +4,8 @@ import app.learning2.ApiException
 import app.learning2.CachedChapter
 import app.learning2.CachedCourseManifest
 import app.learning2.CourseSummary
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // 先尝试本地恢复，再尝试在设备上开始；两者都不行时交给服务器开始会话。
 private class SyncWorkflow(
@@ -97,4 +99,31 @@ suspend operator fun invoke() {
                 }
             }
 }
+}
+
+private val chapterEntryIds = java.util.concurrent.atomic.AtomicLong()
+
+// s17-route: a chapter start (AssessmentViewModel.launch; OwnsEntryFunction names it startChapterModeForTarget) under
+// the signed-in account's generation of the course: its entry is the one the workflow's steps own, timed from now.
+internal fun AssessmentViewModel.startChapterModeForTarget(
+    course: CourseSummary,
+    chapter: CachedChapter,
+    mode: String,
+    assignment: app.learning2.StudentAssignment?,
+    selectedReview: SelectedWordReview?
+) {
+    val accountId = currentUserId() ?: return setSignInRequired(true)
+    val manifest = getCachedManifest(course) ?: return
+    val generation = AccountPublicationGeneration(accountId, course.authorizationId, course.publicationId, epoch,
+        course.contentRevision, course.publishedVersion, course.sourceContentSha256)
+    val target = LearningTarget(course, chapter, mode, assignment, course.packagePublicationId, emptyList<Any>(),
+        emptyList<Any>(), selectedReview, emptyList<Any>())
+    val entryId = chapterEntryIds.incrementAndGet()
+    val started = System.nanoTime()
+    startingEntryId = entryId
+    sessionStartMillis = clock().millis()
+    setLoading(true)
+    viewModelScope.launch {
+        SyncWorkflow(this@startChapterModeForTarget, entryId, generation, selectedReview, target, manifest, started, course, chapter)()
+    }
 }
