@@ -2451,4 +2451,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun snapshotState(): ExamState = getQuestionState()
+
+    // learn2: the word of the active learning round (DispatchAction kind 6, nothing builds it): its payload's current
+    // word, as kind 9 reads the payload's completion; none when no round is active.
+    fun currentWord(): app.learning2.QuestionItem? = (currentOutcome() as? ActiveState)?.payload?.word
+
+    // learn2: the practice state read again after DispatchAction kind 0's reset (nothing builds that kind); the stage
+    // and pending audio are states already, and nothing in the first commit derives more from them (the suspend form
+    // SuspendContinuation resumes is built by nothing).
+    fun refreshState() {
+    }
 }
