@@ -525,6 +525,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The course screen's back and the round's exit dialog: the learning area is cleared.
     fun closeLearning() {
         marker.value = NoOutcome.INSTANCE
+        onLearningClosed?.invoke()
     }
 
     // members for what a notification opens (SelectionUpdater, ViewModelActionRef kinds 6 and 7, ActionDispatchLambda
@@ -1643,14 +1644,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val retryCoordinator = RetryBackoff()
 
-    // cds2: a chapter's sentence reading (ActivityLauncher mode 10, the second choice of the sentence_reading entry) opens
-    // that chapter's sentence practice in the learning area, the SentencePracticeKey that learningContent shows, over the
-    // course's installed manifest (as the course outline is opened over it); without one nothing is open.
-    fun restoreSession(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
-        val manifest = getCachedManifest(course)
-        setOutcome(if (manifest != null) SentencePracticeKey(course, manifest, chapter) else NoOutcome.INSTANCE)
-    }
-
     // s16b-screen: a course card's open (ActionDispatchLambda kinds 14 and 27, openCourse) shows the course's outline over
     // its installed manifest, as ActionRouter's return to the course tab does; without one nothing is open.
     fun openCourse(course: app.learning2.CourseSummary) {
@@ -2451,4 +2444,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun snapshotState(): ExamState = getQuestionState()
+
+    // rec2: what the learning area's close lets go of (the sentence practice's recording controller, set as the
+    // practice opens: restoreSession in AssessmentViewModel.knot).
+    @JvmField
+    var onLearningClosed: (() -> Unit)? = null
 }
