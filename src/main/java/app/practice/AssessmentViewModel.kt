@@ -525,7 +525,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The course screen's back and the round's exit dialog: the learning area is cleared.
     fun closeLearning() {
         marker.value = NoOutcome.INSTANCE
-        onLearningClosed?.invoke()
     }
 
     // members for what a notification opens (SelectionUpdater, ViewModelActionRef kinds 6 and 7, ActionDispatchLambda
@@ -2445,7 +2444,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun snapshotState(): ExamState = getQuestionState()
 
-<<<<<<< HEAD
     // ctask: CountRefreshTask (CacheWriteTask.kt; nothing builds it yet) reads the account's record count off the main
     // thread and publishes it while the account and epoch hold: the local test records kept for the owner (loadContent).
     @JvmField
@@ -2494,10 +2492,4 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // SuspendContinuation resumes is built by nothing).
     fun refreshState() {
     }
-=======
-    // rec2: what the learning area's close lets go of (the sentence practice's recording controller, set as the
-    // practice opens: restoreSession in AssessmentViewModel.knot).
-    @JvmField
-    var onLearningClosed: (() -> Unit)? = null
->>>>>>> s17b-rec
 }
