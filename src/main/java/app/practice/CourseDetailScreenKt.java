@@ -6558,7 +6558,7 @@ public abstract class CourseDetailScreenKt {
                         composer.o0(closeLearning);
                         rememberedClose = closeLearning;
                     }
-                    SentencePracticeScreenKt.SentencePracticeScreen(local, catalog, localAsset, (t6.a_2) (u6.h_2) rememberedClose, null, composer, 0);
+                    SentencePracticeKt.SentencePracticeScreen(local, catalog, localAsset, (t6.a_2) (u6.h_2) rememberedClose, null, composer, 0);
                     composer.r(false);
                 }
                 // Closes the outer local-learning group opened above.

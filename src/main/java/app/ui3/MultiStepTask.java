@@ -163,7 +163,7 @@ public final class MultiStepTask implements t6.p_2 {
                 e2_2 padding = (e2_2) this.arg4;
                 e0_2 composer5 = (e0_2) obj;
                 ((Integer) obj2).getClass();
-                app.practice.SentencePracticeScreenKt.SentencePracticeScreen(sentencePracticeKey, recordingController, fourArgFunction, callback22, padding, composer5, s0.p_2.C(1));
+                SentencePracticeKt.SentencePracticeScreen(sentencePracticeKey, recordingController, fourArgFunction, callback22, padding, composer5, s0.p_2.C(1));
                 return e6.l_2.a;
             }
             case 5: {
