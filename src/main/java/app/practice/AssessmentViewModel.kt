@@ -555,6 +555,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        // route2: a chapter start's failure that never reached the server (an I/O failure that is no API reply; the
+        // retried transport failures of ObserverCache): SyncWorkflow takes the offline path for it.
+        @JvmStatic
+        fun isConnectionFailure(error: Throwable): Boolean =
+            error is java.io.IOException && error !is app.learning2.ApiException && error !is javax.net.ssl.SSLException
+
         // A download's progress counts only while its request is the course's latest one and the
         // account session it started under is still the current one.
         @JvmStatic
@@ -2499,5 +2505,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // and pending audio are states already, and nothing in the first commit derives more from them (the suspend form
     // SuspendContinuation resumes is built by nothing).
     fun refreshState() {
+    }
+
+    // route2: a chapter start that could neither be restored nor started on the device and could not reach the server
+    // (SyncWorkflow, no review selected): the connection failure's message (SpeechSupport.userFacingError's), not the
+    // raw one showError shows; the screen the start came from stays.
+    fun showOfflineStart(target: LearningTarget) {
+        showMessage("网络连接失败，请检查网络后重试。")
     }
 }

@@ -23,9 +23,9 @@ suspend operator fun invoke() {
             val result = runCatching {
                 // Local restore is tried only when no review is selected. With one, it counts as
                 // not restored.
-                val restoredLocal = if (session == null) owner.S(cache, lessonRef, OwnsEntryFunction(owner, lessonId, lessonRef, 2)) else false
+                val restoredLocal = if (session == null) owner.loadProfile(cache, lessonRef, OwnsEntryFunction(owner, lessonId, lessonRef, 2)) else false
                 AssessmentViewModel.h0(deadline, "local_restore_checked")
-                val started = !restoredLocal && owner.j0(
+                val started = !restoredLocal && owner.startOnDevice(
                     cache,
                     callback,
                     lessonRef,
@@ -50,7 +50,7 @@ suspend operator fun invoke() {
             // reference.
             result.getOrNull()?.let {
                 if (AssessmentViewModel.ownsEntry(lessonId, lessonRef, owner)) {
-                    owner.V4(null)
+                    owner.setError(null)
                 }
             }
             result.exceptionOrNull()?.let { error ->
@@ -72,8 +72,8 @@ suspend operator fun invoke() {
                         null
                     }
                     if (conflictDetail != null) {
-                        owner.V4(null)
-                        owner.X4(null)
+                        owner.setError(null)
+                        owner.setNotice(null)
                         owner.setOutcome(
                             CourseOutline(
                                 wordRequest,
@@ -82,8 +82,8 @@ suspend operator fun invoke() {
                                 conflictDetail
                             )
                         )
-                    } else if (AssessmentViewModel.Z1(error) && session == null) {
-                        owner.k0(cache)
+                    } else if (AssessmentViewModel.isConnectionFailure(error) && session == null) {
+                        owner.showOfflineStart(cache)
                     } else {
                         owner.showError(error)
                     }
