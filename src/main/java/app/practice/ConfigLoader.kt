@@ -23,8 +23,8 @@ class ConfigLoader(
         val action = ViewModelActionRef(0, service, AssessmentViewModel::class.java, "manualSync", "manualSync()V", 0, 0, 13)
         // Entries are fully loaded and awaited before the runner starts, so it receives them
         // already resolved.
-        val entries = service.scheduler
-            .submit(4096, LoadEntriesTask(service, conversationStr, scenarioStr, 0))
+        val entries = service.taskQueue
+            .submit(4096, PendingEventsDao(service, conversationStr, scenarioStr, 0))
             .await()
         // The same query feeds both a view-model load and the response task, and the conversation
         // string is loaded separately.
@@ -37,6 +37,40 @@ class ConfigLoader(
             ResponseTask(hasResponse, service, query, dao),
             scenarioConfig,
         )
+    }
+}
+
+// ctask: ConfigLoader's runner (nothing constructs ConfigLoader; its one call is all that shows the parts). The account's
+// queued entries for the endpoint go first: while any wait, the answer is not posted and the sync action (manualSync)
+// runs to send them. Otherwise the response is posted on the path while the token and the account still are the
+// session's (the two view-model loads).
+class ResponseRunner {
+    suspend fun execute(
+        generation: LearningResponseGeneration, syncAction: t6.a_2<*>, entries: Any?,
+        tokenCurrent: () -> Any?, accountCurrent: () -> Any?, response: ResponseTask, path: String,
+    ): Any? {
+        if ((entries as List<*>).isNotEmpty()) {
+            syncAction.a()
+            return null
+        }
+        if (tokenCurrent() != true || accountCurrent() != true) return null
+        return response.post(generation, path)
+    }
+}
+
+// ctask: kind 6, the token is still the session's; kind 7, the account is still the signed-in one.
+class ViewModelLoadTask(private val service: AssessmentViewModel, private val key: String, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 6) service.accessToken() == key else service.currentUserId() == key
+}
+
+// ctask: the active state's pending answer posted with the token (postAnswer); without a response there is nothing to post.
+class ResponseTask(
+    private val hasResponse: Boolean, private val service: AssessmentViewModel, private val token: String, private val state: ActiveState,
+) {
+    suspend fun post(generation: LearningResponseGeneration, path: String): Any? {
+        if (!hasResponse) return null
+        return service.postAnswer(token, generation, path.substringAfterLast('/'), generation.accountPublication.accountId, path,
+            path.startsWith("learning/sessions/"), state)
     }
 }
 

@@ -44,3 +44,30 @@ class LoadingJob(
         }
     }
 }
+
+// ctask: ToggleAction's load (its default case launches LoadingJob; nothing builds that case), read on IO as RefreshJob
+// reads it (CoroutineTask3 kind 16): the store's latest trial, its history into the list state and, once the round
+// has stopped, its stored result; published only while the access is current. A failure sets the error flag; with
+// `reset` the flag is cleared before the load.
+@Suppress("UNCHECKED_CAST")
+suspend fun loadResults(
+    store: TrialStore, listState: MutableState<*>, errorState: MutableState<*>, resultState: MutableState<*>,
+    access: VocabularyBroadAccess, reset: Boolean,
+) {
+    if (reset) (errorState as MutableState<Any?>).value = false
+    try {
+        val (history, result) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val view = QueueTaskAction(store, 1).a() as app.broad.TrialView
+            val history = access.diagnostic.trace(TracePhase.HISTORY, QueueTaskAction(store, 0))
+            history to if (view.stop != app.broad.RoundState.RUNNING) access.readStoredResult.invoke(store, view.attemptId) else null
+        }
+        if (access.isCurrent.invoke() as Boolean) {
+            (listState as MutableState<Any?>).value = history
+            (resultState as MutableState<Any?>).value = result
+        }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        if (access.isCurrent.invoke() as Boolean) (errorState as MutableState<Any?>).value = true
+    }
+}

@@ -709,3 +709,17 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 fun AccountManager.onCheckpointCompleted() {
     viewModelScope.launch(block = CoroutineTask3(this, null, null, 12) as suspend CoroutineScope.() -> Unit)
 }
+
+// ctask: CoroutineTask id 4's refresh (nothing builds id 4): the account's session for the still-current epoch, its token
+// renewed on a 401 as every account call renews it (runAccountTask over refreshSession), called in the continuation form
+// the body writes. A failure other than cancellation goes to the handler.
+fun AccountManager.refresh(accountId: String, epoch: Long, onFailure: (Throwable) -> Unit, continuation: Continuation<Any?>): Any? =
+    suspend {
+        try {
+            runAccountTask(accountId, epoch) { it }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            onFailure(e)
+        }
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation)
