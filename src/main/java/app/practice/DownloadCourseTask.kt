@@ -2,6 +2,7 @@ package app.practice
 
 import android.util.Log
 import app.sync2.CourseSyncKt as ErrorFormat
+import app.learning2.CachedCourseManifest
 import app.learning2.CourseDownloadPlan
 import app.learning2.CourseDownloadState
 import app.learning2.EntryStatus
@@ -24,7 +25,7 @@ class DownloadCourseTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val course = requestInfo.course
         val result: Result<SyncOutcome<*>> = try {
-            Result.success(repository.startJob(LessonSyncJob(repository, courseId, requestInfo, config, deadline, 2)).value)
+            Result.success(repository.refreshSession(block = LessonSyncJob(repository, courseId, requestInfo, config, deadline, 2)).value)
         } catch (th: Throwable) {
             Result.failure(th)
         }
@@ -32,13 +33,13 @@ class DownloadCourseTask(
         // Both branches check isUpToDate, so a request that has been superseded writes no state
         // and shows no message.
         if (outcome != null && AccountManager.isCurrentDownload(deadline, config, repository, requestInfo) &&
-            isSameCourse(outcome.course, course)
+            isSameCourse(outcome.manifest as CachedCourseManifest, course)
         ) {
             val accountId = repository.currentUserId()
             // The cached course list is refreshed before the course is marked downloaded. With no
             // active account it becomes empty.
             repository.setManifests(if (accountId == null) emptyList() else repository.database.listManifests(accountId))
-            repository.markCourseDownloaded(courseId)
+            repository.refreshStorage(courseId)
             val paused = outcome.paused
             val status = if (paused) EntryStatus.Paused else EntryStatus.Complete
             // A paused download keeps the number of assets finished so far.

@@ -55,7 +55,7 @@ public final class DownloadStatusUpdater extends k6.i_2 implements t6.p_2 {
         // plan.
         if (AssessmentViewModel.isCurrentDownload(this.timestamp, this.target, this.viewModel, courseDownloadPlan)) {
             Map mapX1 = this.viewModel.downloadStates();
-            String str = course.authorizationId;
+            String str = course.id;
             CourseDownloadState courseDownloadState = (CourseDownloadState) mapX1.get(str);
             EntryStatus entryStatus = courseDownloadState != null ? courseDownloadState.status : null;
             EntryStatus entryStatus2 = EntryStatus.Downloading;

@@ -1,6 +1,7 @@
 package app.practice
 
 import androidx.compose.runtime.MutableState
+import app.learning2.CachedCourseManifest
 import app.learning2.CourseSummary
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -18,6 +19,10 @@ fun Double?.orZero(): Double = this ?: 0.0
 // A download's plan or outcome belongs to the course it was asked for: the same course under the same authorization.
 fun isSameCourse(course: CourseSummary, requested: CourseSummary): Boolean =
     course.id == requested.id && course.authorizationId == requested.authorizationId
+
+// answer2: a download's outcome (DownloadCourseTask) carries the manifest it installed: its course and authorization.
+fun isSameCourse(manifest: CachedCourseManifest, requested: CourseSummary): Boolean =
+    manifest.courseId == requested.id && manifest.authorizationId == requested.authorizationId
 
 // A refresh ends by clearing its loading flag, whatever its outcome.
 fun finishLoading(state: MutableState<Boolean>) {
