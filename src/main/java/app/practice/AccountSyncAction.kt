@@ -272,7 +272,8 @@ internal val AssessmentViewModel.storageScope: CoroutineScope
 internal fun <T> AssessmentViewModel.startTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): kotlinx.coroutines.Deferred<T> =
     scope.async(block = block)
 
-// A new pass starts without the last one's failure.
+// A new pass starts without the last one's failure (reportSyncFailure sets it). The Syncing state is the sync pass's own
+// (syncSession), as the load's early returns and its finally end none.
 internal fun AssessmentViewModel.beginSync() {
     syncError.value = null
 }
@@ -345,10 +346,12 @@ internal suspend fun AssessmentViewModel.applySession(profile: AccountProfile, s
     completeLogin(tokens, sessionNonce, profile.bootstrap)
 }
 
-// The account's queued answers counted again for the signed-in session while the pass is current.
+// The signed-in session's sync pass while the pass is current: its queued answers counted again, then the one sync
+// pass the settings' manual sync runs (Syncing until SyncRunner's finishSync; SyncRunner clears isSyncing).
 internal suspend fun AssessmentViewModel.syncSession(profile: AccountProfile, session: AccountSyncSession, generation: Long, isCurrent: () -> Boolean) {
     if (!isCurrent() || loadGeneration != generation) return
     resumePending(profile.account.id, epoch)
+    manualSync()
 }
 
 // The installed course manifests.
