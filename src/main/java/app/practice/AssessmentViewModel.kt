@@ -2492,4 +2492,46 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // SuspendContinuation resumes is built by nothing).
     fun refreshState() {
     }
+
+    // rec3: the microphone refused at the permission prompt (app.ui2.SwitchLambda kind 12, with its notice): the
+    // practice recording goes back to its start, no pending audio and the IDLE stage (as DispatchAction kind 0 leaves it).
+    fun resetRecording() {
+        setPendingAudio(null)
+        setStage(PracticeStage.IDLE)
+    }
+
+    // rec3: the exam question's text answer (SubmitTaskLambda mode 0: a stored submission that is not a sentence
+    // reading goes up as its text). It is sent with the session's token as the other answers are (api.submitAnswer with
+    // SubmitBlock's timings and a new client event id) under a busy owner of the interaction; while the interaction is
+    // still the current one, the saved answer (else the text) and the feedback go into the question as SyncTask puts
+    // them, a failure into the message.
+    fun submitText(answer: app.learning2.TextValue) {
+        val question = getQuestionState() as? ActiveQuestion ?: return
+        val generation = interactionGeneration ?: return
+        val token = accessToken() ?: return setSignInRequired(true)
+        val responseMillis = question.answerInteraction.effectiveMillisAt(android.os.SystemClock.elapsedRealtime())
+        val elapsedSeconds = ((question.elapsedActiveMillis + responseMillis) / 1000L).toInt()
+        val busy = beginBusy(generation)
+        viewModelScope.launch {
+            try {
+                val result = api.submitAnswer(token, question.attempt.id, question.question.questionId, answer, responseMillis, elapsedSeconds, java.util.UUID.randomUUID().toString())
+                if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
+                val current = getQuestionState() as? ActiveQuestion ?: return@launch
+                setQuestionState(ActiveQuestion.`copy$default`(current, 0L, 0L, 0L, 0L, null, result.savedAnswer ?: answer.value, result.feedback, null, null, null, null, null, false, null, 131064 and (512 or 1024).inv()))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                if (AssessmentKeys.sameKey(generation, interactionGeneration)) showError(t)
+            } finally {
+                releaseBusy(busy)
+            }
+        }
+    }
+
+    // rec3: the exam task result waiting for upload (CoroutineTask3 kind 13 submits it when no sync runs, sync is on and
+    // the account and epoch still hold). Nothing in the first commit sets one, so it keeps its default.
+    @JvmField
+    var pendingUploadValue: ExamTaskResult? = null
+
+    fun pendingUpload(): ExamTaskResult? = pendingUploadValue
 }
