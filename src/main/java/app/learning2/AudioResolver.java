@@ -65,14 +65,14 @@ public final class AudioResolver {
         return payload;
     }
 
-    static LearningQuestion parseQuestion(JSONObject json) throws org.json.JSONException {
+    public static LearningQuestion parseQuestion(JSONObject json) throws org.json.JSONException {
         return new LearningQuestion(json.getString("question_type"), json.optString("instruction"), json.optString("prompt"),
                 optText(json, "definition_zh"), json.optString("answer_mode", "text"), json.optBoolean("requires_approved_audio"),
                 optText(json, "phonetic"), jsonValues(json.optJSONArray("options")), json.optInt("duration_seconds", 10));
     }
 
     /** A word as the course content gives it (the keys CourseData reads for cached words). */
-    static QuestionItem parseQuestionItem(JSONObject json) throws org.json.JSONException {
+    public static QuestionItem parseQuestionItem(JSONObject json) throws org.json.JSONException {
         JSONObject audioJson = json.optJSONObject("audio");
         java.util.LinkedHashMap<String, Object> audio = new java.util.LinkedHashMap<>();
         if (audioJson != null) {

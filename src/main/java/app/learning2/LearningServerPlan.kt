@@ -31,8 +31,8 @@ data class LearningServerPlan(
     @JvmField val answeredCount: Int = signedPayload.optInt("answered_count", 0)
     @JvmField val validFromMillis: Long = instantMillis(signedPayload, "valid_from")
     @JvmField val expiresAtMillis: Long = instantMillis(signedPayload, "expires_at")
-    @JvmField val questionInstances: List<JSONObject> = signedPayload.optJSONArray("question_instances")
-        ?.let { array -> List(array.length()) { array.getJSONObject(it) } } ?: emptyList()
+    @JvmField val questionInstances: List<LocalLearningQuestionInstance> = signedPayload.optJSONArray("question_instances")
+        ?.let { array -> List(array.length()) { questionInstance(array.getJSONObject(it)) } } ?: emptyList()
 
     @JvmField val kind: String = subjectType
     @JvmField val learningMode: String = mode
@@ -40,6 +40,15 @@ data class LearningServerPlan(
     @JvmField val expiresAt: Long = expiresAtMillis
 
     companion object {
+        // route3: one served question as GateEntryCollector and PlanSyncLambda read it (course_word_id, its question
+        // and word objects, the word's publication and source digest among the word's keys).
+        private fun questionInstance(json: JSONObject): LocalLearningQuestionInstance {
+            val distances = json.optJSONArray("reinforcement_distances")?.let { array -> List(array.length()) { array.getInt(it) } } ?: emptyList()
+            return LocalLearningQuestionInstance(json.optString("question_instance_id"), json.optInt("ordinal"), json.optString("session_item_id"),
+                json.getString("course_word_id"), json.optJSONObject("question") ?: JSONObject(), json.optJSONObject("word") ?: JSONObject(),
+                json.optJSONObject("evaluation"), distances, json.optInt("reinforcement_remaining"))
+        }
+
         // A time the payload gives either as epoch milliseconds or as an ISO-8601 instant.
         private fun instantMillis(json: JSONObject, key: String): Long =
             when (val value = json.get(key)) {

@@ -408,4 +408,61 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
             throw sneakyThrow(new CourseContentValidationException(e));
         }
     }
+
+    // route3: a graph the account still keeps for an authorization's course under another publication than the active
+    // one (GateEntryCollector's retained fallback), parsed as loadManifest parses the active one; null when none is kept.
+    public final CachedCourseManifest findRetainedGraph(String accountId, String authorizationId, String courseId, String publicationId) {
+        String marker;
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT payload FROM course_manifests WHERE account_id = ? AND authorization_id = ? AND course_id = ? AND publication_id = ?",
+                new String[]{accountId, authorizationId, courseId, publicationId})) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            marker = cursor.getString(0);
+        }
+        try {
+            return ProtocolUtil.parseManifest(accountId, readManifestJson(accountId, authorizationId, publicationId, marker));
+        } catch (JSONException e) {
+            throw sneakyThrow(new CourseContentValidationException(e));
+        }
+    }
+
+    // route3: a teaching recovery's answer taken for its round (TeachingRecoveryJob variant 4, before its receipts are
+    // read): it must name this round and its declaration; the round's cursors stay as they are.
+    public final void acknowledgeRound(DeviceLearningRoundRecord round, JSONObject body) {
+        if (!round.roundId.equals(body.optString("round_id", round.roundId))
+                || !round.declarationSha256.equals(body.optString("declaration_sha256", round.declarationSha256))) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    // route3: a course a recovery receipt names (TeachingRecoveryJob variant 4): its stored manifest becomes a source of
+    // the round, and the manifest row is marked as used now.
+    public final void reconcileCourse(long now, JSONObject body, CachedCourseManifest manifest, DeviceLearningRoundRecord round) {
+        String publicationId = CourseDataKt.buildCacheKey(manifest);
+        SQLiteDatabase db = getWritableDatabase();
+        String marker;
+        try (Cursor cursor = db.rawQuery("SELECT payload FROM course_manifests WHERE account_id = ? AND authorization_id = ? AND publication_id = ?",
+                new String[]{round.accountId, manifest.authorizationId, publicationId})) {
+            if (!cursor.moveToFirst()) {
+                throw sneakyThrow(new CacheIdentityChangedException());
+            }
+            marker = cursor.getString(0);
+        }
+        ContentValues row = new ContentValues();
+        row.put("account_id", round.accountId);
+        row.put("round_id", round.roundId);
+        row.put("authorization_id", manifest.authorizationId);
+        row.put("course_id", manifest.courseId);
+        row.put("server_publication_id", publicationId);
+        row.put("cache_key", publicationId);
+        row.put("manifest_hash", manifest.manifestHash);
+        row.put("payload_marker", marker);
+        db.insertWithOnConflict("device_round_manifest_sources", null, row, SQLiteDatabase.CONFLICT_IGNORE);
+        ContentValues touched = new ContentValues();
+        touched.put("updated_at", now);
+        db.update("course_manifests", touched, "account_id = ? AND authorization_id = ? AND publication_id = ?",
+                new String[]{round.accountId, manifest.authorizationId, publicationId});
+    }
 }

@@ -649,6 +649,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         fun slotKind(item: app.learning2.OfflineLearningItem): app.learning2.QuestionItem? =
             if (item.question.type == "recognition") item.word else null
 
+        // route3: a resumed offline plan's slots (GateEntryCollector mode 1): its served questions from the plan's cursor
+        // on, each with its parsed question and word; null when one of them does not parse.
+        @JvmStatic
+        fun sessionSlots(plan: app.learning2.LocalLearningPlan, payload: app.learning2.LearningServerPlan): List<app.learning2.OfflineLearningItem>? =
+            try {
+                payload.questionInstances.drop(plan.cursor).map {
+                    app.learning2.OfflineLearningItem(it.courseWordId, app.learning2.AudioResolver.parseQuestion(it.question),
+                        app.learning2.AudioResolver.parseQuestionItem(it.word), it.reinforcementDistances)
+                }
+            } catch (e: org.json.JSONException) {
+                null
+            }
+
         // s16d-screen: a report scope before a plan is known (ActionDispatchLambda kind 17): the course filter, the
         // period and its last day; scopeForPlan fills in the account.
         @JvmStatic
@@ -2547,4 +2560,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var pendingUploadValue: ExamTaskResult? = null
 
     fun pendingUpload(): ExamTaskResult? = pendingUploadValue
+
+    // route3: the surface a load started under is still the one shown (SurfaceStateAction mode 0, beside its bootstrap
+    // test): the same epoch, home load and signed-in account, as ReportSyncJob checks them.
+    fun isSurfaceCurrent(sessionEpoch: Long, stamp: Long, accountId: String): Boolean =
+        epoch == sessionEpoch && loadGeneration == stamp && currentUserId() == accountId
+
+    // route3: the login gate's retained manifests (GateEntryCollector mode 0): the installed manifests the last refresh read.
+    fun retainedManifests(): List<CachedCourseManifest> = cachedManifests
+
+    // route3: whether a plan may fall back to a retained graph of a compatible publication (GateEntryCollector): only
+    // while the signed-in bootstrap carries the server's course sync eligibility, whose policy keeps local history.
+    fun allowsRetainedFallback(): Boolean =
+        (currentState() as? ReadyState2)?.bootstrap?.courseSyncEligibility != null
+
+    // route3: the check a stored manifest passes before a plan resumes over it (GateEntryCollector).
+    @JvmField
+    val manifestVerifier = ManifestVerifier()
 }

@@ -116,8 +116,8 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
     val manifest = getCachedManifest(course) ?: return
     val generation = AccountPublicationGeneration(accountId, course.authorizationId, course.publicationId, epoch,
         course.contentRevision, course.publishedVersion, course.sourceContentSha256)
-    val target = LearningTarget(course, chapter, mode, assignment, course.packagePublicationId, emptyList<Any>(),
-        emptyList<Any>(), selectedReview, emptyList<Any>())
+    val target = LearningTarget(course, chapter, mode, assignment, course.packagePublicationId, manifest.sentences,
+        manifest.wordSentenceLinks, selectedReview, listOf(manifest))
     val entryId = chapterEntryIds.incrementAndGet()
     val started = System.nanoTime()
     startingEntryId = entryId
