@@ -2518,7 +2518,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // SubmitBlock's timings and a new client event id) under a busy owner of the interaction; while the interaction is
     // still the current one, the saved answer (else the text) and the feedback go into the question as SyncTask puts
     // them, a failure into the message.
-    fun submitText(answer: app.learning2.TextValue) {
+    fun submitText(answer: app.learning2.TextValue) = handleAnswer(answer)
+
+    // answer3: an exam question's answer of any form (ActionDispatchLambda kind 7, nothing builds it): sent and applied
+    // as submitText's, the typed-answer fallback being the answer's sent value as text (SyncTask, pending outside the
+    // start's files, is the first commit's form of the same work).
+    fun handleAnswer(answer: app.learning2.Answer) {
         val question = getQuestionState() as? ActiveQuestion ?: return
         val generation = interactionGeneration ?: return
         val token = accessToken() ?: return setSignInRequired(true)
@@ -2530,7 +2535,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 val result = api.submitAnswer(token, question.attempt.id, question.question.questionId, answer, responseMillis, elapsedSeconds, java.util.UUID.randomUUID().toString())
                 if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
                 val current = getQuestionState() as? ActiveQuestion ?: return@launch
-                setQuestionState(ActiveQuestion.`copy$default`(current, 0L, 0L, 0L, 0L, null, result.savedAnswer ?: answer.value, result.feedback, null, null, null, null, null, false, null, 131064 and (512 or 1024).inv()))
+                setQuestionState(ActiveQuestion.`copy$default`(current, 0L, 0L, 0L, 0L, null, result.savedAnswer ?: answer.toJsonValue().toString(), result.feedback, null, null, null, null, null, false, null, 131064 and (512 or 1024).inv()))
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (t: Throwable) {

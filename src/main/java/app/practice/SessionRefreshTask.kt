@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import s0.u0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * 会话刷新任务。
@@ -22,13 +22,13 @@ class SessionRefreshTask(
     private val vocabularyBroadAccess: VocabularyBroadAccess,
     private val broadSession: TrialHistory,
     private val broadHttpClient: TrialStore,
-    private val broadStatus: u0_2<String>,
-    private val broadProgress: u0_2<BroadPointMemoryProgress?>,
-    private val broadDialogVisible: u0_2<Boolean>,
-    private val broadFetchRunning: u0_2<Boolean>
+    private val broadStatus: MutableState<String>,
+    private val broadProgress: MutableState<BroadPointMemoryProgress?>,
+    private val broadDialogVisible: MutableState<Boolean>,
+    private val broadFetchRunning: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     // The form UiActionTask launches it in (the continuation slot is always null there).
-    constructor(refreshMutex: Mutex, vocabularyBroadAccess: VocabularyBroadAccess, broadSession: TrialHistory, broadHttpClient: TrialStore, broadStatus: u0_2<String>, broadProgress: u0_2<BroadPointMemoryProgress?>, broadDialogVisible: u0_2<Boolean>, broadFetchRunning: u0_2<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    constructor(refreshMutex: Mutex, vocabularyBroadAccess: VocabularyBroadAccess, broadSession: TrialHistory, broadHttpClient: TrialStore, broadStatus: MutableState<String>, broadProgress: MutableState<BroadPointMemoryProgress?>, broadDialogVisible: MutableState<Boolean>, broadFetchRunning: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
         this(refreshMutex, vocabularyBroadAccess, broadSession, broadHttpClient, broadStatus, broadProgress, broadDialogVisible, broadFetchRunning)
 
     override suspend fun invoke(scope: CoroutineScope) {
