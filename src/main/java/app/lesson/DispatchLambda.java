@@ -619,7 +619,7 @@ public final class DispatchLambda implements t6.l_2 {
                 SerialRunner runner = engine.getExecutor();
                 // The key includes the account id and the target file name, so each cleanup is
                 // queued per account and file.
-                String key = AppUtils.concat("sentence-recording-cleanup-", engine.getAuthorization().accountId, "-", target.getName());
+                String key = AppUtils.concatFour("sentence-recording-cleanup-", engine.getAuthorization().accountId, "-", target.getName());
                 WorkItem task = new WorkItem(file, target, engine);
                 return runner.scheduler.saveControl(8388608, key, new ObserverBinding(14, runner, task));
             }

@@ -2547,4 +2547,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var pendingUploadValue: ExamTaskResult? = null
 
     fun pendingUpload(): ExamTaskResult? = pendingUploadValue
+
+    // learn3: the current session as a record (ScreenActionLambda mode 3 queues its server-time write under it, so the
+    // write runs only while the same account session is signed in).
+    @JvmField
+    val sessionSource = SessionSource(this)
 }

@@ -93,11 +93,11 @@ public final class ScreenActionLambda implements t6.l_2 {
                 object.getClass();
                 AssessmentViewModel model = this.viewModel;
                 SessionRecord record = model.sessionSource.current();
-                model.settings.getClass();
+                model.localStore.getClass();
                 // The request always wraps exactly one session record, the current one, together
                 // with the JSON answer.
-                model.enqueue(model.requestFactory.create(CourseUtils.listOfOne(record), 4096,
-                        new AnswerSubmissionRequest(6, model, object)), false);
+                model.attachJob(model.taskQueue.launchSnapshot(CourseUtils.singletonListOf(record), 4096,
+                        new DispatchTask2(6, model, object)).job, false);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -726,7 +726,7 @@ public final class WorkItem implements t6.a_2 {
                         int start = firstSpan.getGroupKey();
                         following = CollectionUtils.plus(java.util.Collections.singletonList(new ComposeStackTraceFrame(start, null, style)), rest);
                     }
-                    return new SpanResult(CollectionUtils.plus(spans, following), spanBuilder.build());
+                    return new androidx.compose.runtime.tooling.ComposeStackTrace(CollectionUtils.plus(spans, following));
                 }
 
                 case 20: {

@@ -1127,7 +1127,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                     kotlin.coroutines.CoroutineContext context = this.getContext();
                     app.course.CourseDataKt.throwIfFailure(obj);
                     SyncRepository resourceHub = (SyncRepository) this.arg0;
-                    String baseUrl = (String) resourceHub.first;
+                    String baseUrl = (String) resourceHub.warningEnd;
                     String token = (String) this.arg1;
                     PrivateCourseCover cover = (PrivateCourseCover) this.arg2;
                     CoverParser pattern = CoverParser.idValidator;
@@ -1181,7 +1181,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                                         // Cancellation is checked before the blocking call,
                                         // because execute() itself does not observe the coroutine.
                                         e7.b0_2.ensureActive(context);
-                                        n7.OkHttpClient httpClient = (n7.OkHttpClient) resourceHub.second;
+                                        n7.v_2 httpClient = (n7.v_2) resourceHub.dynamicCache;
                                         httpClient.getClass();
                                         n7.Response response = new r7.RealCall(httpClient, request, false).execute();
                                         byte[] byteArray;
