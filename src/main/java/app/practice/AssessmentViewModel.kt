@@ -2582,4 +2582,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // route3: the check a stored manifest passes before a plan resumes over it (GateEntryCollector).
     @JvmField
     val manifestVerifier = ManifestVerifier()
+
+    // learn3: the current session as a record (ScreenActionLambda mode 3 queues its server-time write under it, so the
+    // write runs only while the same account session is signed in).
+    @JvmField
+    val sessionSource = SessionSource(this)
 }
