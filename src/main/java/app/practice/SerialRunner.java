@@ -33,7 +33,7 @@ public final class SerialRunner {
     /**
      * Runs the callback directly when this thread's flag is set; otherwise blocks until it has run.
      */
-    public final Object runOnce(kotlin.jvm.functions.Function0 callback) {
+    public final Object runOnce(kotlin.jvm.functions.Function0 callback) throws InterruptedException {
         if (Equality.areEqual(flag.get(), Boolean.TRUE)) {
             return callback.invoke();
         }

@@ -105,7 +105,7 @@ public final class SubmitTaskLambda implements Callback2 {
                         // passed to the job instead.
                         this.viewModel.setQuestionState(updated);
 
-                        e7.b0_2.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob(submission, this.viewModel, this.session, this.sourceKey, updated, this.onFinish, this.sequence, null), 3);
+                        e7.b0_2.launch(androidx.lifecycle.o0_2.g(this.viewModel), null, null, new AnswerSubmitJob2(this.viewModel, this.session, this.sourceKey, updated, this.onFinish, submission, this.task, this.sequence, this.timestamp, null), 3);
                     }
                 }
 

@@ -393,7 +393,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                         if (credentials != null) {
                            viewModel.activeChoice = credentials;
                            e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                   new RecordSyncJob(viewModel, credentials, targetId, false, targetKey, null), 3);
+                                   (kotlin.jvm.functions.Function2) (scope, continuation) -> RecordSyncJob.INSTANCE.fetchResult(viewModel, credentials, targetId, false, targetKey, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                         break;
                      }
