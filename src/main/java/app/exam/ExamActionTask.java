@@ -431,7 +431,7 @@ public final class ExamActionTask implements Callback {
                     AssessmentViewModel vm7 = (AssessmentViewModel) this.primary;
                     String detail2 = (String) this.secondary;
                     Set set = (Set) this.tertiary;
-                    return ProtocolUtil.resolveRecords(vm7.repository, detail2, set, 2);
+                    return ProtocolUtil.resolveRecords(vm7.database, detail2, set, 2);
                 case 21:
                     AssessmentViewModel vm8 = (AssessmentViewModel) this.primary;
                     LocalTestResult localTestResult = (LocalTestResult) this.secondary;
@@ -443,7 +443,7 @@ public final class ExamActionTask implements Callback {
                     synchronized (localTestStore) {
                         List list = (List) LocalTestStore.withDatabase(context, new Dispatcher(0, localTestResult)::invoke);
                     }
-                    vm8.repository.insert(AssessmentViewModel.buildRequestKey(localTestResult, key));
+                    vm8.database.enqueue(AssessmentViewModel.toPendingEvent(localTestResult, key));
                     return vm8.loadContent(key);
                 case 22:
                     AssessmentViewModel vm9 = (AssessmentViewModel) this.primary;

@@ -174,6 +174,19 @@ public final class ProtocolUtil {
         }
     }
 
+    // ctask3: the account's stored rounds still waiting for acknowledgement among the given round ids (ExamActionTask
+    // kind 20), each as findRecord reads it; ids with no such round are left out.
+    public static List<app.learning2.DeviceLearningRoundRecord> resolveRecords(app.learning2.OfflineCourseDatabase database, String accountId, Set roundIds, int mask) throws JSONException {
+        List<app.learning2.DeviceLearningRoundRecord> records = new ArrayList<>();
+        for (Object roundId : roundIds) {
+            app.learning2.DeviceLearningRoundRecord record = findRecord(database, accountId, (String) roundId, 0);
+            if (record != null) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
     // learn: LearningRoundBuilder.buildLearningRound checks a stored round's scope (its first word's, as
     // RoundValidator.extractScope gives it) against the manifest the round is rebuilt from: the same authorization,
     // course, publication and manifest hash, and a chapter of that manifest.

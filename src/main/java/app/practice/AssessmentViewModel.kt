@@ -688,6 +688,29 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 progress.optInt("correct_count", payload.correctCount), null, null, null, false, 0, 0, 0, 0, 0, 0.0, 0.0, null,
                 null, null, null, null, (32 or 256 or 512).inv(), -1)
         }
+
+        // ctask3: a local test result as the outbox event that posts it (POST student/activity-records, which
+        // ActivityRecordTask acknowledges; ViewModelLoader kind 2, ExamActionTask kind 21): the record in the shape the
+        // API reports it (OfflineCacheTask kind 0 keeps the history so), under its id as the client event id.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun toPendingEvent(result: app.learning2.LocalTestResult, ownerId: String): app.learning2.PendingEvent {
+            val none = org.json.JSONObject.NULL
+            val details = org.json.JSONArray()
+            for (detail in result.answerDetails as List<app.learning2.LocalTestAnswerDetail>) {
+                details.put(org.json.JSONObject().put("lexeme", detail.lexeme).put("definition_zh", detail.definitionZh ?: none)
+                    .put("submitted_answer", detail.submittedAnswer ?: none).put("correct_answer", detail.correctAnswer ?: none)
+                    .put("is_correct", detail.isCorrect).put("course_word_id", detail.courseWordId ?: none))
+            }
+            val record = org.json.JSONObject().put("client_event_id", result.id).put("title", result.title)
+                .put("course_title", result.courseTitle).put("course_id", result.courseId ?: none)
+                .put("chapter_id", result.chapterId ?: none).put("chapter_title", result.chapterTitle ?: none)
+                .put("activity_type", result.type).put("correct_count", result.correctCount).put("total_count", result.totalCount)
+                .put("elapsed_seconds", result.elapsedSeconds)
+                .put("client_occurred_at", java.time.Instant.ofEpochMilli(result.completedAtMillis).toString())
+                .put("metadata", org.json.JSONObject().put("type_label", result.typeLabel).put("answer_details", details))
+            return app.learning2.PendingEvent(ownerId, result.id, "student/activity-records", record, System.currentTimeMillis(), null, 64 or 128)
+        }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
