@@ -684,6 +684,8 @@ public final class DispatchTask2 implements t6.a_2 {
                        ? ReceiptCodec.parseVerifiedRecord(new BroadHttpReply(200, syncStore.readBounded(path, 1048576), null), (String) syncStore.identity.ownerId, receipt)
                        : null;
             }
+            case 30:
+               return new SentenceSubmissionStore((File) this.ownerRef);
             default: {
                BroadStoredResult storedResult = (BroadStoredResult) this.ownerRef;
                BroadSyncStore syncStore = (BroadSyncStore) this.valueRef;
