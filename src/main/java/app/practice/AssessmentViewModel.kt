@@ -2570,4 +2570,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     var pendingUploadValue: ExamTaskResult? = null
 
     fun pendingUpload(): ExamTaskResult? = pendingUploadValue
+
+    // ctask3: a test's wrong questions to collect (DispatchTask kind 5; nothing builds it, so only its names show the
+    // role): the shown questions among the required wrong ones, none once the test's title is among the synced ones.
+    fun collectWrongQuestions(visibleQuestions: List<*>, title: String, requiredWrongQuestions: List<*>, syncedWrongTitles: List<*>): List<*> =
+        if (title in syncedWrongTitles) emptyList<Any?>() else visibleQuestions.filter { it in requiredWrongQuestions }
 }
