@@ -244,3 +244,19 @@ fun computeDigest(request: org.json.JSONObject, listener: SpeechObservationStats
 fun ShowPauseLimitNotice(countdown: CountdownTimer, pauseSeconds: Int, composer: s0.e0_2, changed: Int) {
     EvaluationUtils.text("限时暂停 " + pauseSeconds + " 秒，还剩 " + countdown.elapsedSeconds.g() + " 秒", null, 16L, 0, null, composer)
 }
+
+// answer4: the memo book's review (ActionDispatchLambda kind 9, startMemoWordReview): the chosen words, course id →
+// word ids, as one review group per course chapter holding them, over the course's downloaded manifest; a chosen course
+// with no downloaded manifest fails the whole grouping (the caller then asks to download all the memo's courses first).
+fun groupSessionsByKey(courses: List<app.learning2.CourseSummary>, downloaded: List<app.learning2.CachedCourseManifest>,
+                       answers: Map<*, *>): List<SelectedReviewGroup> =
+    answers.flatMap { (courseId, wordIds) ->
+        val chosen = (wordIds as Collection<*>).map { it as String }.toSet()
+        val course = courses.first { it.courseId == courseId }
+        val manifest = downloaded.first { it.authorizationId == course.authorizationId }
+        manifest.chapters.map { it as app.learning2.CachedChapter }.mapNotNull { chapter ->
+            val ids = chapter.words.map { (it as app.learning2.CachedWord).id }.filter { it in chosen }.toSet()
+            if (ids.isEmpty()) null
+            else SelectedReviewGroup(course.authorizationId, course.courseId, manifest.packagePublicationId, chapter.id, ids)
+        }
+    }

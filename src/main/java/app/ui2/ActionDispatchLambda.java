@@ -308,7 +308,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                // A submission already in progress drops this call. setSubmitting(true) below is
                // set before launch, so a second call made before the task runs is also dropped.
                if (!viewModel.isSubmitting()) {
-                  DailyEntry entry = viewModel.dailyEntry();
+                  DailyEntry entry = viewModel.currentDailyEntry();
                   if (entry != null) {
                      Object grouped;
                      try {
