@@ -458,3 +458,31 @@ suspend fun AssessmentViewModel.applySectionUpdate(stream: ReconnectingStream, a
         else -> entry
     }
 }
+
+// answer4: the memo book's review start (ActionDispatchLambda kind 9, launched with the submitting flag set): while the
+// account and epoch it was asked under are current, the chosen words' groups open as one selected review, its first
+// group's chapter first (continue_selected_review walks the rest); the flag is cleared however it ends.
+class ReviewSyncCoroutine(
+    private val entry: DailyEntry,
+    private val viewModel: AssessmentViewModel,
+    private val accountId: String,
+    private val epoch: Long,
+    private val groups: List<*>,
+    private val loaded: ReadyState2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        try {
+            if (viewModel.epoch != epoch || viewModel.currentUserId() != accountId) return Unit
+            val group = groups.firstOrNull() as? SelectedReviewGroup ?: return Unit
+            val course = loaded.bootstrap.courses.map { it as CourseSummary }.first { it.authorizationId == group.authorizationId }
+            val chapter = viewModel.getCachedManifest(course)?.chapters?.map { it as app.learning2.CachedChapter }
+                ?.firstOrNull { it.id == group.chapterId } ?: return Unit
+            val review = SelectedWordReview(java.util.UUID.randomUUID().toString(), entry.key, groups, 0)
+            AssessmentViewModel.launch(viewModel, course, chapter, "review", null, review, 8)
+        } finally {
+            viewModel.setSubmitting(false)
+        }
+        return Unit
+    }
+}
