@@ -2582,4 +2582,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // route3: the check a stored manifest passes before a plan resumes over it (GateEntryCollector).
     @JvmField
     val manifestVerifier = ManifestVerifier()
+
+    // route4: the manifests brought in line with the account's bootstrap courses (TeachingRecoveryJob kinds 2/3,
+    // RequestSender kind 2, each with the database's manifest cache bound to the thread): one per input, in order. A
+    // manifest whose course the bootstrap lists under another publication is the one the database now holds for its
+    // authorization (read through the bound cache when one is bound), else it stays. The third list shows no role here.
+    fun syncCourses(manifests: List<*>, accountId: String, @Suppress("UNUSED_PARAMETER") sources: List<*>, courses: List<*>): List<CachedCourseManifest> =
+        manifests.map { item ->
+            val manifest = item as CachedCourseManifest
+            val course = courses.firstOrNull { (it as app.learning2.CourseSummary).authorizationId == manifest.authorizationId }
+                as app.learning2.CourseSummary?
+            if (course == null || course.packagePublicationId == manifest.packagePublicationId) {
+                manifest
+            } else {
+                val load = { database.loadManifest(accountId, manifest.authorizationId) ?: manifest }
+                database.transactionState.get()
+                    ?.getOrLoad(listOf(accountId, manifest.authorizationId, course.packagePublicationId)) { load() }
+                    ?: load()
+            }
+        }
 }

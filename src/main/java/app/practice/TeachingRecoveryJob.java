@@ -366,7 +366,7 @@ public final class TeachingRecoveryJob extends k6.i_2 implements Function2 {
                     int stability = RecordingDefaults.stability;
                     // Recording proceeds only when enabled, the engine is ready and not busy, and
                     // the asset lookup is not loading. Any other combination cancels and clears.
-                    if ((Boolean) enabledState.getValue() && audioEngine.status().ready && !audioEngine.status().busy && !((LearningAssetLookup) subject).loading) {
+                    if ((Boolean) enabledState.getValue() && audioEngine.status().running && !audioEngine.status().isComplete && !audioEngine.isBusy() && !((LearningAssetLookup) subject).loading) {
                         String title = (String) ((Function0) extra).invoke();
                         recordingController.startSync();
                         // Replays the demonstration only when the recorded state belongs to a
