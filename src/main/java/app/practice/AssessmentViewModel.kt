@@ -2601,4 +2601,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                     ?: load()
             }
         }
+
+    // route4: the retry under "复习选项暂未准备好，请重试" (app.ui3.ActionDispatcher kind 6, reviewQuestion's retry): the
+    // options are built from the chapter's words' Chinese definitions, loaded again only when the gate key, word or
+    // words change. The round's chapter is read again from its course's installed manifest; when its words differ
+    // (definitions installed since), the round takes that chapter and the options load runs over it; else nothing changes.
+    fun retryLoginReviewOptions() {
+        val state = currentOutcome() as? ActiveState ?: return
+        val target = state.target
+        val manifest = getCachedManifest(target.course) ?: return
+        val chapter = manifest.chapters.firstOrNull { (it as app.learning2.CachedChapter).id == target.chapter.id }
+            as app.learning2.CachedChapter? ?: return
+        if (chapter.words == target.chapter.words) return
+        setOutcome(ActiveState.copy(state, LearningTarget.copy(target, null, chapter, null, null, null, null, 0x171),
+            null, 0L, null, null, null, null, 0xFC))
+    }
 }
