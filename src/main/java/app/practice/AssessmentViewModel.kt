@@ -2615,4 +2615,38 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // role): the shown questions among the required wrong ones, none once the test's title is among the synced ones.
     fun collectWrongQuestions(visibleQuestions: List<*>, title: String, requiredWrongQuestions: List<*>, syncedWrongTitles: List<*>): List<*> =
         if (title in syncedWrongTitles) emptyList<Any?>() else visibleQuestions.filter { it in requiredWrongQuestions }
+
+    // route4: the manifests brought in line with the account's bootstrap courses (TeachingRecoveryJob kinds 2/3,
+    // RequestSender kind 2, each with the database's manifest cache bound to the thread): one per input, in order. A
+    // manifest whose course the bootstrap lists under another publication is the one the database now holds for its
+    // authorization (read through the bound cache when one is bound), else it stays. The third list shows no role here.
+    fun syncCourses(manifests: List<*>, accountId: String, @Suppress("UNUSED_PARAMETER") sources: List<*>, courses: List<*>): List<CachedCourseManifest> =
+        manifests.map { item ->
+            val manifest = item as CachedCourseManifest
+            val course = courses.firstOrNull { (it as app.learning2.CourseSummary).authorizationId == manifest.authorizationId }
+                as app.learning2.CourseSummary?
+            if (course == null || course.packagePublicationId == manifest.packagePublicationId) {
+                manifest
+            } else {
+                val load = { database.loadManifest(accountId, manifest.authorizationId) ?: manifest }
+                database.transactionState.get()
+                    ?.getOrLoad(listOf(accountId, manifest.authorizationId, course.packagePublicationId)) { load() }
+                    ?: load()
+            }
+        }
+
+    // route4: the retry under "复习选项暂未准备好，请重试" (app.ui3.ActionDispatcher kind 6, reviewQuestion's retry): the
+    // options are built from the chapter's words' Chinese definitions, loaded again only when the gate key, word or
+    // words change. The round's chapter is read again from its course's installed manifest; when its words differ
+    // (definitions installed since), the round takes that chapter and the options load runs over it; else nothing changes.
+    fun retryLoginReviewOptions() {
+        val state = currentOutcome() as? ActiveState ?: return
+        val target = state.target
+        val manifest = getCachedManifest(target.course) ?: return
+        val chapter = manifest.chapters.firstOrNull { (it as app.learning2.CachedChapter).id == target.chapter.id }
+            as app.learning2.CachedChapter? ?: return
+        if (chapter.words == target.chapter.words) return
+        setOutcome(ActiveState.copy(state, LearningTarget.copy(target, null, chapter, null, null, null, null, 0x171),
+            null, 0L, null, null, null, null, 0xFC))
+    }
 }
