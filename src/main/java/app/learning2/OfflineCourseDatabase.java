@@ -409,6 +409,13 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
+    // learn4: the stored server manifest of a key's activation with its memory's clock (DispatchTask kind 11, under the
+    // key's lock once the activation is checked). The clock moves only by storing the payload again (the snapshot-clock
+    // step, activateManifest), so the payload the activation names already carries it and is handed on as it is.
+    public final JSONObject applyMemoryClock(OwnedParsedKey key, JSONObject manifest) {
+        return manifest;
+    }
+
     // route3: a graph the account still keeps for an authorization's course under another publication than the active
     // one (GateEntryCollector's retained fallback), parsed as loadManifest parses the active one; null when none is kept.
     public final CachedCourseManifest findRetainedGraph(String accountId, String authorizationId, String courseId, String publicationId) {

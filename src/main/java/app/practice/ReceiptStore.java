@@ -30,6 +30,12 @@ public final class ReceiptStore {
     public final ConcurrentHashMap<String, Mutex> jobs = new ConcurrentHashMap<>();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
+    // learn4: the view model's speech client ends with the model (SessionTask mode 2): the row jobs still running in
+    // its scope are cancelled.
+    public final void close() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     public final long clock() {
         return System.currentTimeMillis();
     }
