@@ -43,6 +43,12 @@ class LearningApi : ApiClient() {
     }
 
     // csync: StudentApiLambda's loads that no other call serves, each from the path its name gives.
+    // answer5: the API warmed up with a session's access token (WarmupTask mode 1): one authenticated read of the
+    // session's account (auth/me, as getStudentId reads it), its reply dropped.
+    suspend fun warmUp(token: String) {
+        executeRequest(token, "auth/me", emptyMap())
+    }
+
     suspend fun loadAnnouncements(token: String): Any? = executeRequest(token, "student/announcements", capabilityHeaders()).opt("data")
 
     suspend fun loadAttendance(token: String): Any? = executeRequest(token, "student/attendance", capabilityHeaders()).opt("data")

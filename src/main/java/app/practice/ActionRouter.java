@@ -381,7 +381,7 @@ public final class ActionRouter implements t6.l_2 {
             }
 
             viewModel.setLoading(true);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WeakReviewJob(outcome, viewModel, key, startMillis, manifests, entry, null), 3, null);
+            e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new WeakReviewJob(outcome, viewModel, key, startMillis, manifests, entry, null), 3);
             break;
          }
          case "return_course":
@@ -472,7 +472,7 @@ public final class ActionRouter implements t6.l_2 {
             StoredTokens tokens = viewModel.localStore.loadAuthSession();
             if (tokens != null) {
                // The session job is launched only when tokens are stored.
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionJob(viewModel, tokens, null, 2), 3, null);
+               e7.b0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new WarmupTask(viewModel, tokens, null, 2), 3);
             }
 
             // If the origin was the course tab but the course or its manifest could not be

@@ -486,3 +486,47 @@ class ReviewSyncCoroutine(
         return Unit
     }
 }
+
+// answer5: the finished round's weak-word review (ActionRouter review_weak, launched with the busy flag set): while the
+// account it was asked for is still signed in, the words of the round's course whose device memory is weak (weak or
+// completely_unknown, the reinforcing words of CourseUtils.masteryCounts) and were seen since the round started open as
+// one selected review, a group per chapter (as groupSessionsByKey), at the first group's chapter; the flag is cleared
+// however it ends.
+class WeakReviewJob(
+    private val outcome: Complete,
+    private val viewModel: AssessmentViewModel,
+    private val accountId: String,
+    private val startMillis: Long,
+    private val manifests: List<*>,
+    private val entry: DailyEntry,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        try {
+            val course = outcome.target.course
+            val manifest = manifests.map { it as app.learning2.CachedCourseManifest }
+                .singleOrNull { it.authorizationId == course.authorizationId } ?: return Unit
+            val memory = withContext(Dispatchers.IO) {
+                viewModel.applyProjection(listOf(manifest), accountId, emptyList(), emptyList())[manifest.authorizationId]
+            } ?: return Unit
+            if (viewModel.currentUserId() != accountId) return Unit
+            val weak = memory.words.filter { (id, word) ->
+                (word as app.learning2.DeviceWordMemory).familiarity in setOf("weak", "completely_unknown") &&
+                    ((memory.lastSeenAtMillis[id] as Long?) ?: 0L) >= startMillis
+            }.keys
+            val chapters = manifest.chapters.map { it as app.learning2.CachedChapter }
+            val groups = chapters.mapNotNull { chapter ->
+                val ids = chapter.words.map { (it as app.learning2.CachedWord).id }.filter { it in weak }.toSet()
+                if (ids.isEmpty()) null
+                else SelectedReviewGroup(course.authorizationId, course.courseId, manifest.packagePublicationId, chapter.id, ids)
+            }
+            val first = groups.firstOrNull() ?: return Unit
+            val chapter = chapters.first { it.id == first.chapterId }
+            val review = SelectedWordReview(java.util.UUID.randomUUID().toString(), entry.key, groups, 0)
+            AssessmentViewModel.launch(viewModel, course, chapter, "review", null, review, 8)
+        } finally {
+            viewModel.setLoading(false)
+        }
+        return Unit
+    }
+}

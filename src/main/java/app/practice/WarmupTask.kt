@@ -8,6 +8,10 @@ class WarmupTask(
     private val token: StoredTokens,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // answer5: the launch form (ActionRouter return_origin passes a completion, as the suspend lambdas' callers do).
+    constructor(repository: AccountManager, token: StoredTokens, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(repository, token, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Only mode 1 warms up the API with the stored access token. Every other mode refreshes
         // everything.
