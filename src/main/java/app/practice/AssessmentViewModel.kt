@@ -724,6 +724,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 .put("metadata", org.json.JSONObject().put("type_label", result.typeLabel).put("answer_details", details))
             return app.learning2.PendingEvent(ownerId, result.id, "student/activity-records", record, System.currentTimeMillis(), null, 64 or 128)
         }
+
+        // route5: a bootstrap processed as the model's own path takes one (completeLogin, loadStudentBootstrap): it becomes
+        // the ready state the signed-in home shows, which is the result (MultiTaskLambda kind 11; nothing builds that
+        // kind, so no caller shows the result's use).
+        @JvmStatic
+        fun processBootstrap(viewModel: AssessmentViewModel, payload: BootstrapPayload): ReadyState2 =
+            ReadyState2(payload).also { viewModel.state.value = it }
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
