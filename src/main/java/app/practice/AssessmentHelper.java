@@ -2023,4 +2023,109 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         });
     }
+
+    /**
+     * The instruction step of an exam (LessonTask's default case): the exam's header, the step's guidance,
+     * then continue and exit; a narration that may be skipped gets the skip the answer step sends
+     * ("skip_previously_heard", as SkipPreviouslyHeardAction does). busy disables the buttons.
+     */
+    public static final void showGuide(Instruction instruction, boolean busy, t6.l_2 onEvent, t6.a_2 onContinue, t6.a_2 onExit,
+            s0.e0_2 composer, int changed) {
+        composer.f0(-1109442172);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
+                showExamHeader(instruction.assessment, composer, 0);
+                spacer(12, composer);
+                app.learning2.AssessmentInstructionGuidance guidance = instruction.instructionGate.guidance;
+                if (guidance != null) {
+                    text(guidance.label, 0L, 16, w2.j_2.i, composer);
+                    text(guidance.displayText, 0L, 14, null, composer);
+                    spacer(12, composer);
+                }
+                if (instruction.canSkipNarration) {
+                    button("跳过", (Function0) () -> onEvent.g("skip_previously_heard"), !busy, composer);
+                }
+                row(null, composer, () -> {
+                    button("退出", onExit, !busy, composer);
+                    button("继续", onContinue, !busy, composer);
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showGuide(instruction, busy, onEvent, onContinue, onExit, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** An exam's briefing page (MultiStepTask 3): its header and course, the message if any, then back and start. */
+    public static final void showBriefing(StudentAssessment assessment, t6.a_2 onStart, t6.a_2 onBack,
+            AssessmentBriefingNarrationPolicy policy, String message, s0.e0_2 composer, int changed) {
+        composer.f0(-1109442173);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
+                showExamHeader(assessment, composer, 0);
+                showCourseInfo(assessment, composer, 0);
+                if (message != null) {
+                    spacer(8, composer);
+                    text(message, p0.m_2.l(composer).w, 14, null, composer);
+                }
+                spacer(16, composer);
+                row(null, composer, () -> {
+                    button("返回", onBack, true, composer);
+                    button("开始评测", onStart, true, composer);
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showBriefing(assessment, onStart, onBack, policy, message, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    /** A section's body (ActionDispatcher 18): a plain column; nothing shows its content. */
+    public static final void sectionBody(int changed, s0.e0_2 composer) {
+        composer.f0(-1109442174);
+        if (composer.V(changed & 1, true)) {
+            column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            sectionBody(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The notification settings page (DialogActionHandler 28): its title; nothing shows more of it. */
+    public static final void NotificationSettings(int changed, s0.e0_2 composer) {
+        composer.f0(-1109442175);
+        if (composer.V(changed & 1, true)) {
+            column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> text("通知设置", 0L, 18, w2.j_2.j, composer));
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            NotificationSettings(s0.p_2.C(changed | 1), (s0.e0_2) c);
+            return e6.l_2.a;
+        });
+    }
+
+    /** The assessment panel (MultiLambda 19): its title in the given modifier; nothing shows more of it. */
+    public static final void AssessmentPanel(i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        composer.f0(-1109442176);
+        if (composer.V(changed & 1, true)) {
+            column(modifier, composer, () -> text("考试", 0L, 18, w2.j_2.j, composer));
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            AssessmentPanel(modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
 }
