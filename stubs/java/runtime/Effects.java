@@ -39,6 +39,26 @@ public class Effects {
         s0.p_2.g(key1, key2, block, composer);
     }
 
+    /**
+     * ContextMenuColumnBuilder(modifier, colors, builderBlock): the block fills a menu scope afresh on each pass, whose
+     * items are composed in a column (mask bit 1: the default modifier, bit 2: the default colours).
+     */
+    public static void runEffect(Object modifier, Object colors, functions.Callback2<?, ?> builderBlock, s0.e0_2 composer,
+            int changed, int defaults) {
+        Object slot = composer.S();
+        if (slot == s0.j_2.a) {
+            slot = new r.d_2();
+            composer.o0(slot);
+        }
+        r.d_2 scope = (r.d_2) slot;
+        scope.a.clear();
+        ((functions.Callback2) builderBlock).invoke(scope);
+        r.c_2 menuColors = (defaults & 2) != 0 || colors == null ? new r.c_2(p1.y_2.d(4292927712L)) : (r.c_2) colors;
+        i1.o_2 menuModifier = (defaults & 1) != 0 || modifier == null ? i1.l_2.b : (i1.o_2) modifier;
+        host.material.M3.node(composer, v.u_2.a(v.h_2.c, i1.b_2.p, composer, 0), menuModifier,
+                () -> scope.a(menuColors, composer, 0));
+    }
+
     /** rememberUpdatedState(value). */
     public static s0.u0_2 updatedState(Object value, s0.e0_2 composer) {
         return s0.p_2.z(value, composer);
