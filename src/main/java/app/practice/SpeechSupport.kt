@@ -260,3 +260,10 @@ fun groupSessionsByKey(courses: List<app.learning2.CourseSummary>, downloaded: L
             else SelectedReviewGroup(course.authorizationId, course.courseId, manifest.packagePublicationId, chapter.id, ids)
         }
     }
+
+// rec4: whether a speech event's state is one of the stream's open states (the seven SpeechHistoryStore's static block
+// builds): AuthStateChecker counts a finished stream as active when it is not, and SpeechHistoryStore keeps a stored
+// terminal event unless the candidate is open again.
+private val recordingStates = setOf("authorizing", "granted", "connecting", "running", "unknown", "cancelled", "unconfirmed")
+
+fun isRecordingState(event: org.json.JSONObject): Boolean = event.optString("state") in recordingStates
