@@ -100,4 +100,15 @@ public final class ReceiptStore {
     public static String entryKey(ReceiptStore store, String reason) {
         return reason != null && SpeechDebugLog.FAILURE_REASONS.contains(reason) ? reason : "unknown";
     }
+
+    // rec4: the scorer's final result as AggregateCleanResultHandler saves it for the row (withStatus "succeeded"): a
+    // copy, so the saved row never shares the transport's object; a result that heard no speech (no_speech true, as
+    // evaluations carry it) fails with that code, which the handler keeps as the failure reason.
+    public static JSONObject cleanAggregate(ReceiptStore store, CleanedAggregate aggregate) throws JSONException, DirectOperationException {
+        JSONObject result = new JSONObject(aggregate.result.toString());
+        if (result.optBoolean("no_speech")) {
+            throw new DirectOperationException("no_speech");
+        }
+        return result;
+    }
 }

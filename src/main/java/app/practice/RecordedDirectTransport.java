@@ -259,4 +259,48 @@ public final class RecordedDirectTransport {
     public final boolean isConnected() {
         return this.activeConnection != null;
     }
+
+    /**
+     * rec4: a text message from the scorer. Its shape is logged and the watchdog reads it; a refused message fails the
+     * run, and the final result ends it (FINAL) and goes to the clean handler outside the lock.
+     */
+    public final void onText(String text) {
+        String reason;
+        app.practice.TaggedWrapper connection = null;
+        org.json.JSONObject result = null;
+        synchronized (this.lock) {
+            if (isTerminal()) {
+                return;
+            }
+            this.eventLogger.logPacketShape(text);
+            boolean hello = !this.watchdog.helloAccepted;
+            reason = this.watchdog.accept(text);
+            if (reason == null && hello) {
+                this.eventLogger.logPhaseReason(RecordingStage.HELLO_ACCEPTED, null);
+            }
+            if (reason == null && this.watchdog.scoreResult != null) {
+                this.state = RequestState.FINAL;
+                this.eventLogger.logPhaseReason(RecordingStage.FINAL_ACCEPTED, null);
+                result = this.watchdog.scoreResult;
+                this.pendingQueue.clear();
+                this.attempt.release();
+                connection = this.activeConnection;
+                this.activeConnection = null;
+            }
+        }
+        if (reason != null) {
+            fail(reason);
+            return;
+        }
+        if (result == null) {
+            return;
+        }
+        if (connection != null) {
+            try {
+                connection.cancel();
+            } catch (Throwable ignored) {
+            }
+        }
+        this.transportOptions.invoke(new CleanedAggregate(result));
+    }
 }
