@@ -1,7 +1,9 @@
-// Stand-in for foundation's MouseSelectionObserver: e(position, adjustment) extends the selection by a drag, true
-// when it took the change; the stand-in renderer sends it no pointer events.
+// Stand-in for foundation's MouseSelectionObserver: b(position, adjustment) starts a selection, e(position, adjustment)
+// extends it by a drag, each true when it took the change; the stand-in renderer sends it no pointer events.
 package n0;
 
 public interface o_2 {
+    boolean b(long position, c0_2 adjustment);
+
     boolean e(long position, c0_2 adjustment);
 }
