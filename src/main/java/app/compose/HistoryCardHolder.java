@@ -25,6 +25,10 @@ public final class HistoryCardHolder implements t6.a_2 {
             }
             case 23:
                 return e6.l_2.a;
+            case 10:
+                // SentenceRecorder's shared storage (its storageLazy): the page cache the sentence saves, the view model's
+                // task queue and the answer pipeline admit their work on, with every limit at its default (mask 31).
+                return new app.practice.PageCache(null, 31);
             default:
                 throw new IllegalStateException("HistoryCardHolder kind " + this.kind + " is not used");
         }

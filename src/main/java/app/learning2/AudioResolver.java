@@ -613,4 +613,24 @@ public final class AudioResolver {
             throw AudioResolver.<RuntimeException>sneakyThrow(e);
         }
     }
+
+    // answer2: a device round's manifest sources saved again (CoroutineTask3 tasks 5 and 9 before its records are built,
+    // LearningActionContinuation kind 18 when a stored round is reused, WordProgressLambda for a replayed pretest): its
+    // device_round_manifest_sources rows as CourseSyncKt.addManifestSource writes them at creation (and replayRounds
+    // again); rows already there are kept. A cache session, where given, must be the account's.
+    public static void saveRound(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round, CourseCacheSession session) {
+        if (session != null) {
+            session.requireCourse(accountId);
+        }
+        android.database.sqlite.SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            app.sync2.CourseSyncKt.addManifestSource(db, accountId, round.roundId, round.declaration, round.declarationSha256);
+            db.setTransactionSuccessful();
+        } catch (Exception e) {
+            throw AudioResolver.<RuntimeException>sneakyThrow(e);
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

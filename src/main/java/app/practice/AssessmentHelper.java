@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's shared composables and the small rules beside them. Composables take the composer and
@@ -2127,5 +2130,36 @@ public abstract class AssessmentHelper {
             AssessmentPanel(modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
+    }
+
+    // answer4: the memo tests' progress saved as their draft when a step is recorded or the test is left (ProgressTicker,
+    // StepActions 2/3, UiActionTask 1/2, PrepareCourseCoroutine): the fields AttemptJsonSupport.parseAttemptRecord,
+    // JsonFieldProvider and QuestionIdsSupplier read back (question_ids, index, answers, elapsed_ms, attempt_id,
+    // completed_at), through the daily entry's schedule (SnapshotSaver: the account's "tool-draft"). The quiz's first
+    // state is not part of the draft.
+    public static final void reportAttemptEvent(DailyEntry entry, String attemptId, MutableState state, MutableState questionIds,
+            MutableState index, MutableState answers, MutableState elapsed, MutableState completedAt) {
+        entry.schedule.f("tool-quiz", draftJson(attemptId, questionIds, index, answers, elapsed, completedAt));
+    }
+
+    // answer4: the vocabulary size test's draft, the same fields; the running flag is not part of it.
+    public static final void reportVocabularySize(DailyEntry entry, MutableState attemptId, MutableState questionIds,
+            MutableState index, MutableState answers, MutableState elapsed, MutableState running, MutableState completedAt) {
+        entry.schedule.f("vocabulary-size", draftJson((String) attemptId.getValue(), questionIds, index, answers, elapsed, completedAt));
+    }
+
+    private static JSONObject draftJson(String attemptId, MutableState questionIds, MutableState index, MutableState answers,
+            MutableState elapsed, MutableState completedAt) {
+        try {
+            return new JSONObject()
+                    .put("question_ids", new JSONArray((List) questionIds.getValue()))
+                    .put("index", ((Number) index.getValue()).intValue())
+                    .put("answers", new JSONArray((String) answers.getValue()))
+                    .put("elapsed_ms", ((Number) elapsed.getValue()).longValue())
+                    .put("attempt_id", attemptId)
+                    .put("completed_at", ((Number) completedAt.getValue()).longValue());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

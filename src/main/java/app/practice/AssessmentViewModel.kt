@@ -33,6 +33,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.learning2.EntryStatus
+import app.lesson.RetryPolicy
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 sealed interface AuthState
 
@@ -524,6 +530,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // The course screen's back and the round's exit dialog: the learning area is cleared.
     fun closeLearning() {
+        releasePractice()
         marker.value = NoOutcome.INSTANCE
     }
 
@@ -555,6 +562,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        // answer: Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
+        @JvmStatic
+        fun submitResponse(viewModel: AssessmentViewModel, response: String?, answer: String?, timedOut: Boolean, mask: Int) {
+            viewModel.submitResponse(if (mask and 1 != 0) null else response, if (mask and 2 != 0) null else answer, if (mask and 4 != 0) false else timedOut)
+        }
+
+        // s17-route: a chapter start in a mode (ActivityLauncher, DeferredAction, DispatchTask 4, ActionRouter, app.ui3.
+        // ActionDispatcher 5) as the Kotlin-default form is called: bit 8 defaults the assignment, bit 16 the selected
+        // review (bit 32 is a parameter this form does not carry); the start itself is startChapterModeForTarget.
+        @JvmStatic
+        fun launch(viewModel: AssessmentViewModel, course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter,
+                   mode: String, assignment: StudentAssignment?, selectedReview: SelectedWordReview?, mask: Int) {
+            viewModel.startChapterModeForTarget(course, chapter, mode, if (mask and 8 != 0) null else assignment,
+                if (mask and 16 != 0) null else selectedReview)
+        }
         // route2: a chapter start's failure that never reached the server (an I/O failure that is no API reply; the
         // retried transport failures of ObserverCache): SyncWorkflow takes the offline path for it.
         @JvmStatic
@@ -2655,5 +2677,346 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (chapter.words == target.chapter.words) return
         setOutcome(ActiveState.copy(state, LearningTarget.copy(target, null, chapter, null, null, null, null, 0x171),
             null, 0L, null, null, null, null, 0xFC))
+    }
+
+    // rec: the completed-words store of the study modes (LearningActionContinuation kind 8 adds a word under its lock,
+    // RecorderFunction kind 0 reads a chapter's set): TaggedWrapper's Application form, the preferences it opens.
+    @JvmField
+    val taggedWrapper = TaggedWrapper(getApplication<Application>())
+
+    // rec: the sentence practice's recording controller: CourseDetailScreenKt shows the SentencePracticeKey screen over
+    // it (nothing while it is null), CoroutineTask3 kind 12 lets it take over the sync. Nothing in the first commit
+    // builds a RecordingController, so it keeps its default.
+    val recordingControllerState: MutableState<RecordingController?> = mutableStateOf(null)
+
+    fun getAssetCatalog(): RecordingController? = recordingControllerState.value
+
+    fun activeRecorder(): RecordingController? = recordingControllerState.value
+
+    // answer: the settings' manual sync (ViewModelActionRef kind 13 holds its body; ActionRouter's retry_sync and a
+    // completion still waiting for the server call it): nothing while a sync runs, the sign-in without a session, else
+    // the state goes to Syncing (so a second tap does nothing) and one sync pass of the account runs (SyncRunner).
+    fun manualSync() {
+        if (currentSyncState() == SyncState.Syncing) return
+        if (accessToken() == null) return setSignInRequired(true)
+        val ownerId = currentUserId() ?: return
+        val startEpoch = epoch
+        syncState.value = SyncState.Syncing
+        syncError.value = null
+        setNotice(null)
+        viewModelScope.launch(block = SyncRunner(startEpoch, ownerId, this))
+    }
+
+    // answer: the daily homework list (app.ui3.ActionDispatcher kind 27, ViewModelActionRef kind 9): loaded with the
+    // session's token as ExamResultVerifier loads it (student/daily-homeworks); drawHomeworkList shows
+    // homeworkAssetsBusy as its refreshing flag and homeworkRecordingMessage as its message.
+    fun refreshDailyHomeworks() {
+        loadForAccount(homeworkAssetsBusy, { homeworkRecordingMessage.value = it }, { HomeworkListRequest(this, 13)(it).items }) {
+            dailyHomeworks.value = it
+            homeworkRecordingMessage.value = null
+        }
+    }
+
+    // answer: the course's publication a download runs for, under the account session it starts in (the token
+    // isActiveDownload and isCurrentDownload compare).
+    private fun downloadGeneration(userId: String, course: app.learning2.CourseSummary): AccountPublicationGeneration =
+        AccountPublicationGeneration(userId, course.authorizationId, course.publicationId, epoch, course.contentRevision, course.publishedVersion, course.sourceContentSha256)
+
+    // answer: a course card's download (ActionDispatchLambda kinds 15 and 26): the course's request gets a new stamp
+    // (an older inspection's result is dropped) and its plan is inspected (CourseSyncCoroutine kind 3), which opens the
+    // download dialog (setDownloadInspection) or marks the course failed.
+    fun requestCourseDownload(course: app.learning2.CourseSummary) {
+        val userId = currentUserId() ?: return setSignInRequired(true)
+        val stamp = android.os.SystemClock.elapsedRealtimeNanos()
+        courseDownloadRequests[course.authorizationId] = stamp
+        val previous = downloadStates()[course.id] ?: CourseDownloadState(null, 0L, 0L, 0, 0, null, 63)
+        updateDownloadState(course.id, CourseDownloadState(EntryStatus.Preparing, previous.downloadedBytes, previous.totalBytes, previous.assetCount, previous.completedAssets, null))
+        val generation = downloadGeneration(userId, course)
+        viewModelScope.launch { CourseSyncCoroutine(this@AssessmentViewModel, userId, course, previous, generation, stamp)(this) }
+    }
+
+    // answer: a learning item's answer (ActionDispatchLambda kinds 5 and 6, answerLearning/answerText; RecorderFunction
+    // kind 1, answerChoice): kept as the pending answer postAnswer sends (known/unknown as its response, the text or
+    // choice as its answer, the timed-out flag) and submitted as retryPendingLearningAnswer submits it
+    // (app.ui3.ActionDispatcher kind 5 holds that body).
+    fun submitResponse(response: String? = null, answer: String? = null, timedOut: Boolean = false) {
+        setPendingAnswer(PendingLearningAnswer(response, answer, timedOut))
+        app.ui3.ActionDispatcher(0, this, AssessmentViewModel::class.java, "retryPendingLearningAnswer", "retryPendingLearningAnswer()V", 0, 0, 5).a()
+    }
+
+    // ctask: the model's durable task queue (SyncRunner, ContentFetchTask, ExamAttemptLoader, ExamSubmitTask, ExamFetchJob
+    // submit(4096, task).await(); SyncRunner waits on currentJob() first): an OwnerBarrier admitted on the shared page
+    // cache, as StreamPipeline makes its own (submit/currentJob are its launchDurable/getOrCreateControlJob, SyncCoroutine.kt).
+    @JvmField
+    val taskQueue: OwnerBarrier = OwnerBarrier(SentenceRecorder.storageLazy.value as PageCache, RetryPolicy(1), null).also { it.tryAcquire() }
+
+    // ctask: the sentence-answer pipeline (ActionDispatcher kinds 15/16, AnswerSubmitJob2, StudyViewModel's repository).
+    // Its source hands the mappers the device's SentenceSubmissionStore (DispatchTask2 kind 30), kept under the app's
+    // files dir.
+    @JvmField
+    val repository = StreamPipeline(DispatchTask2(30, File(getApplication<Application>().filesDir, "sentence-submissions"), null))
+
+    // ctask: ActionDispatcher kind 15 drops a sentence submission once this job completes: the pipeline barrier's control
+    // job, which runs after the work queued before it (SentenceRecorder waits on its barrier's the same way).
+    fun getReadyJob(): e7.q_2 = repository.stream.getOrCreateControlJob() as e7.q_2
+    // ctask3: a finished local test (HomeScreenContent's result callbacks, ActionDispatchLambda kinds 10/29, with the
+    // owner stamped on it): on the model's task queue it goes into the local test history, is queued as its outbox event
+    // and the owner's history is read back (ExamActionTask kind 21); a failure is shown.
+    fun recordLocalTestResult(result: app.learning2.LocalTestResult) {
+        val ownerId = result.ownerId ?: return
+        viewModelScope.launch {
+            try {
+                taskQueue.submit(4096, app.exam.ExamActionTask(this@AssessmentViewModel, result, ownerId, 21)).await()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                showError(t)
+            }
+        }
+    }
+
+// s17-route: the course outline's chapter entries (RequestHandler, ActionRouter's completion actions, ViewModelActionRef
+// 11). Each offers chooseAction its two ActivityLauncher starts: the first through the login review (once per login
+// for the signed-in account), the second straight away. Review 13/0, pronunciation 1/2, new words 7/8, simulation
+// 11/12 (the simulation button, onAdvanceStage; ActionRouter's "simulation" and retry_assessment).
+fun chooseAction(first: ActivityLauncher, second: ActivityLauncher) {
+    val accountId = currentUserId()
+    if (accountId != null && loginReviewOffered.add(accountId)) first.a() else second.a()
+}
+
+fun openChapterReview(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+    chooseAction(ActivityLauncher(this, course, chapter, 13), ActivityLauncher(this, course, chapter, 0))
+}
+
+fun openChapterStudy(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+    chooseAction(ActivityLauncher(this, course, chapter, 7), ActivityLauncher(this, course, chapter, 8))
+}
+
+fun openPronunciation(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+    chooseAction(ActivityLauncher(this, course, chapter, 1), ActivityLauncher(this, course, chapter, 2))
+}
+
+// The pronunciation button of the outline (QuizScreenLambda kind 2 hands "pronunciation" to RequestHandler 4).
+fun openChapterPractice(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+    openPronunciation(course, chapter)
+}
+
+fun openAssessment(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+    chooseAction(ActivityLauncher(this, course, chapter, 11), ActivityLauncher(this, course, chapter, 12))
+}
+
+// The simulation button of the outline (LearningRoundContent's primary action, RequestHandler 5).
+fun openChapterTest(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+    openAssessment(course, chapter)
+}
+
+// A start through the login review: the original entry (its mode, destination and the tab it came from) is kept
+// as the pending login review's origin, for continue_original and return_origin.
+fun openSession(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter, mode: String, origin: ScreenTab) {
+    val accountId = currentUserId() ?: return setSignInRequired(true)
+    returnOrigin = PendingLoginReviewEntry(accountId, course.authorizationId, course.packagePublicationId, chapter.chapterId, mode, learningModeOf(mode), origin)
+    AssessmentViewModel.launch(this, course, chapter, "login_review", null, null, 48)
+}
+
+// continue_original: the entry the login review was started from, while its course (the single one with that
+// authorization and package publication) and chapter are still installed; a sentence reading opens its practice.
+fun continueOriginal() {
+    val origin = returnOrigin ?: return
+    val course = ((currentState() as? ReadyState2)?.bootstrap?.courses as List<*>?)
+        ?.filterIsInstance<app.learning2.CourseSummary>()
+        ?.singleOrNull { it.authorizationId == origin.authorizationId }
+        ?.takeIf { it.packagePublicationId == origin.packagePublicationId }
+    val chapter = course?.let { getCachedManifest(it) }?.chapters
+        ?.filterIsInstance<app.learning2.CachedChapter>()
+        ?.singleOrNull { it.chapterId == origin.chapterId }
+    if (course == null || chapter == null) {
+        showMessage("课程内容已经变化，请返回课程列表重新选择。")
+        return
+    }
+    if (origin.mode == "sentence_reading") restoreSession(course, chapter)
+    else AssessmentViewModel.launch(this, course, chapter, origin.mode, null, null, 48)
+}
+
+// continue_selected_review / review_selected_again: the finished round's chapter again, with the selected review.
+fun openSelectedReview(review: SelectedWordReview) {
+    val target = (currentOutcome() as? Complete)?.target ?: return
+    AssessmentViewModel.launch(this, target.course, target.chapter, target.mode, target.assignment, review, 32)
+}
+
+    // learn2: the queued uploads sent again (SessionTask mode 6, nothing builds it): one sync pass of the account, the
+    // pass that uploads its pending records (manualSync, SyncRunner).
+    fun retryPendingUploads() {
+        manualSync()
+    }
+
+    // rec2: a chapter's sentence reading (ActivityLauncher mode 10, the second choice of the sentence_reading entry) opens
+    // that chapter's sentence practice in the learning area, the SentencePracticeKey that learningContent shows, over the
+    // course's installed manifest (moved here from cds2's block: it now builds the practice's recording controller).
+    // The chapter's practice engine is built as a sentence-practice attempt starts (AttemptStartCoroutine, over the
+    // chapter's store under files/sentence-practice), the controller over it on a scope of its own; the screen shows it
+    // once it is set, and the learning area's close (closeLearning) or another opening lets it go.
+    fun restoreSession(course: app.learning2.CourseSummary, chapter: app.learning2.CachedChapter) {
+        val manifest = getCachedManifest(course)
+        releasePractice()
+        val key = if (manifest != null) SentencePracticeKey(course, manifest, chapter) else null
+        setOutcome(key ?: NoOutcome.INSTANCE)
+        val accountId = currentUserId() ?: return
+        if (key == null || manifest!!.packagePublicationId == null || manifest.contentSha256 == null) return
+        val identity = SentencePracticeIdentity(accountId, manifest.authorizationId, manifest.courseId, chapter.id, manifest.packagePublicationId, manifest.contentSha256)
+        val source = SentencePracticeRecoverySource(identity, groupSentencesWithLinks(chapter.id, manifest))
+        val startEpoch = epoch
+        val version = generation.counter.get()
+        viewModelScope.launch {
+            val dir = File(context.getFilesDir(), "sentence-practice")
+            withContext(Dispatchers.IO) { dir.mkdirs() }
+            val engine = submitPracticeItem(accountId, startEpoch, version, source, PracticeFileStore(dir, identity)) as AudioEngine? ?: return@launch
+            if (currentOutcome() != key) return@launch engine.release()
+            val scope = CoroutineScope(viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]))
+            recordingControllerState.value = RecordingController(engine, scope, null)
+        }
+    }
+
+    // The practice's controller is let go: its jobs end with its scope, the engine's take and work end (WarmupJob mode 0).
+    fun releasePractice() {
+        val controller = recordingControllerState.value ?: return
+        recordingControllerState.value = null
+        controller.closed = true
+        controller.scope.cancel()
+        viewModelScope.launch { WarmupJob(0, controller)() }
+    }
+
+    // route2: a chapter start's local restore (SyncWorkflow, when no review is selected; the first commit's loadProfile,
+    // whose suspended locals are the target, the three counters and the OwnsEntryFunction): the first resumable practice session of the account's local plans for the target (GateEntryCollector mode
+    // 1, off the main thread, counting the plans scanned, decoded and matched) becomes the active round while ownsEntry
+    // holds, at its stored active time; false when none is found.
+    suspend fun loadProfile(target: LearningTarget, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val found = withContext(Dispatchers.IO, GateEntryCollector(this, generation, u6.s_2(), u6.s_2(), target, clock().millis(), u6.s_2(), null)
+            as suspend CoroutineScope.() -> Any?) as e6.j_2<*, *, *>? ?: return false
+        val resolved = found.d as LearningTarget
+        val payload = found.e as app.learning2.LearningPayload
+        if (ownsEntry.a() as Boolean) {
+            val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
+            val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
+            setOutcome(ActiveState(kind, resolved, payload, found.f as Long, timer, null, null, currentUserId(), 0x40))
+        }
+        return true
+    }
+
+    // route2: a chapter start's device step (SyncWorkflow, after no local restore): in a mode the device builds rounds
+    // for, the round is created (or the stored one for the same plan taken up) from the installed manifest under the
+    // database's manifest cache (TeachingRecoveryJob variant 5, LearningActionContinuation 18) and, built as a payload
+    // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active session round while ownsEntry
+    // holds; false when the mode is not a device one or no payload comes of the round.
+    suspend fun startOnDevice(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
+        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes) return false
+        val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
+        @Suppress("UNCHECKED_CAST")
+        val round = withContext(Dispatchers.IO, TeachingRecoveryJob(this, cache, manifest, target, generation, null, 5)
+            as suspend CoroutineScope.() -> Any?) as app.learning2.DeviceLearningRoundRecord? ?: return false
+        val payload = withContext(Dispatchers.IO) {
+            app.learning2.LearningRoundBuilder.buildLearningRound(round, buildRecords(generation.accountId, target.deviceSources, round))
+        } ?: return false
+        if (ownsEntry.a() as Boolean) {
+            val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
+            setOutcome(ActiveState(LaunchMode.Session, target, payload, 0L, timer, null, null, currentUserId(), 0x40))
+        }
+        return true
+    }
+
+    // answer2: the download dialog's confirm (ViewModelActionRef kind 23): the plan it shows is closed and its course
+    // downloads under a new stamp (an older request's progress and result are dropped: DownloadProgressCallback and
+    // ReportLoadFunction kind 2 check it, as the name confirmCourseDownload$ownsDownload says), from Downloading on;
+    // DownloadCourseTask records how it ended.
+    fun confirmCourseDownload() {
+        val plan = downloadPlanState.value ?: return
+        dismissDownloadPlan()
+        val userId = currentUserId() ?: return setSignInRequired(true)
+        val course = plan.course
+        val stamp = android.os.SystemClock.elapsedRealtimeNanos()
+        courseDownloadRequests[course.authorizationId] = stamp
+        val previous = downloadStates()[course.id]
+        updateDownloadState(course.id, CourseDownloadState(EntryStatus.Downloading, previous?.downloadedBytes ?: 0L, plan.estimatedBytes, plan.assetCount, previous?.completedAssets ?: 0, null))
+        val generation = downloadGeneration(userId, course)
+        viewModelScope.launch { DownloadCourseTask(this@AssessmentViewModel, userId, plan, generation, stamp)(this) }
+    }
+
+    // rec3: the exam's spoken answer (LearningActionContinuation kind 5, the record button once the microphone is
+    // allowed; the permission prompt's grant, app.ui2.SwitchLambda kind 12, starts it for the interaction then current).
+    // While the question is open, not expired and nothing else runs, a recording session (StudyViewModel over the
+    // sentence-answer pipeline, ending at the exam deadline) becomes the active one: it saves its candidate and starts
+    // the capture itself, and its start (submissionFlow) is awaited under a busy owner of the interaction; a start that
+    // fails shows its message and lets the session go (ErrorHandlerLambda's default case, releaseRecorder). The
+    // button's call passes true; nothing in the first commit shows what the flag changes, so it is not read.
+    @JvmOverloads
+    fun startRecording(generation: AssessmentInteractionGeneration? = interactionGeneration, requested: Boolean = false) {
+        if (generation == null || !AssessmentKeys.sameKey(generation, interactionGeneration)) return
+        val question = getQuestionState() as? ActiveQuestion ?: return
+        if (AssessmentViewModel.isExpired(question) || isLoading() || activeSession != null) return
+        val busy = beginBusy(generation)
+        val session = StudyViewModel(repository, generation, question.examDeadlineMillis)
+        activeSession = session
+        runTask(generation, session.submissionFlow, {
+            setQuestionMessage(null)
+            releaseBusy(busy)
+        }, ErrorHandlerLambda(this, busy, 7)::invoke)
+    }
+
+    // rec3: the active recording session let go (ErrorHandlerLambda's default case, after a start that failed): it is
+    // no longer the active one and its recorder is stopped and released (StudyViewModel.fetch, as a failed start's
+    // own step releases it).
+    fun releaseRecorder() {
+        val session = activeSession as? StudyViewModel ?: return
+        activeSession = null
+        session.fetch()
+    }
+
+    // rec3: the recording under way cancelled (DispatchAction kind 0 before the pending audio and stage are reset;
+    // SessionTask mode 1 with the playback, countdown and uploads): the active recording session is let go.
+    fun cancelRecording() {
+        releaseRecorder()
+    }
+
+    // rec3: an exam task result's upload (CoroutineTask3 kind 13): it is no longer the one waiting, and one sync pass
+    // of the account sends the queued uploads (retryPendingUploads).
+    fun submitUpload(result: ExamTaskResult) {
+        if (pendingUploadValue === result) pendingUploadValue = null
+        retryPendingUploads()
+    }
+    // answer4: the memo book's daily entry (ActionDispatchLambda kind 9's memo review, ActionRouter review_weak, the memo
+    // tests' draft saves): the signed-in account's, for the bootstrap loaded now; its schedule saves a test's draft under
+    // the account's "tool-draft" (SnapshotSaver, CourseSyncCoroutine kind 5). Nothing shows what its entry job is: null.
+    fun currentDailyEntry(): DailyEntry? {
+        val accountId = currentUserId() ?: return null
+        val bootstrap = (currentState() as? ReadyState2)?.bootstrap ?: return null
+        return DailyEntry(accountId, null, SnapshotSaver(this, accountId, epoch, bootstrap, ""))
+    }
+
+    // route4: app.ui3.ActionDispatcher kind 11 (nothing builds it): an exam waiting at its instruction moves on to the
+    // question the instruction holds, shown as ExamSubmitTask shows the next one (presentQuestion), with the exam's
+    // deadline; any other state stays.
+    fun proceed() {
+        val instruction = getQuestionState() as? Instruction ?: return
+        val question = instruction.question ?: return
+        val generation = interactionGeneration ?: return
+        presentQuestion(instruction.assessment, instruction.attempt, question, 0L, generation.clientSessionId, null,
+            instruction.examDeadlineMillis.takeIf { it > 0L })
+    }
+
+    // learn4: the model's speech client (SessionTask mode 2 closes it): the speech-direct outbox store with its row
+    // jobs, as SessionTask mode 7 builds it over the no-backup "speech-direct-outbox" directory.
+    @JvmField
+    val speechClient = SessionTask(this, 7).a() as ReceiptStore
+
+    // answer5: the account's data loaded again with the session's token (WarmupTask modes 0 and 2, RefreshCoroutine mode
+    // 0; ActionRouter return_origin launches it after a login review): the student's bootstrap and the home's lists, while
+    // the work it was asked for (fetcher) is still current.
+    fun refreshAll(fetcher: FetchListener?, force: Boolean = false) {
+        if (fetcher != null && !fetcher.a()) return
+        loadStudentBootstrap(sessionNonce)
+        refreshNotifications()
+        refreshAssessments()
+        refreshWordBook()
+        refreshDailyHomeworks()
     }
 }

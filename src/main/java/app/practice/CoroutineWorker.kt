@@ -6,6 +6,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
 
 /**
  * Several suspend lambdas merged into one class; kind selects the body. Kind 17 is the producer of
@@ -33,8 +35,47 @@ class CoroutineWorker(
                     }
                 }
             }
+            0 -> {
+                val controller = first as RecordingController;
+                {
+                    controller.nextAllowedTime = (controller.clock.a() as Number).toLong() + controller.retryDelay
+                    controller.startSync()
+                }
+            }
+            4 -> {
+                val flow = first as e7.e0_2
+                val controller = second as RecordingController
+                val onDone = third as t6.l_2<Any?, Any?>;
+                {
+                    val outcome: Any? = try {
+                        (flow.job as Deferred<*>).await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e6.g_2(e)
+                    }
+                    // The upload count startEvaluation took is given back before the handler runs, as
+                    // DeferredUploadTask gives back its retry count.
+                    controller.setUploadCount(controller.getUploadCount() - 1)
+                    onDone.g(e6.h_2(outcome))
+                }
+            }
             else -> return null
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+// rec: RecordingController's two CoroutineWorker forms (scheduleSync ~254, startEvaluation ~302). CoroutineWorker.kt is
+// built and these bodies need RecordingController (pending), so they wait here for the knot.
+
+    private var third: Any? = null
+
+    // scheduleSync's throttle job: the next unforced sync may start no sooner than retryDelay from now, then the sync
+    // starts (startSync keeps its own gates).
+    constructor(controller: RecordingController, completion: Continuation<*>?) : this(controller, null, completion, 0)
+
+    // startEvaluation's waiter (kind 4): the recorder's flow, the controller, the handler of the boxed outcome.
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, completion, kind) {
+        this.third = third
     }
 }

@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import app.broad.BroadOption;
+import app.broad.BroadPublicCard;
+import app.broad.BroadResultDisplay;
+import app.broad.RoundState;
+import app.broad.TrialStore;
+import app.broad.TrialView;
 
 public final class EvaluationUtils {
     static final Pattern ULID = Pattern.compile("[0-9A-HJKMNP-TV-Za-hjkmnp-tv-z]{26}");
@@ -991,5 +998,162 @@ public final class EvaluationUtils {
                     onAcknowledge, onRetryAnswer, onAccent, header, (s0.e0_2) c, s0.p_2.C(changed | 1), changed1);
             return e6.l_2.a;
         });
+    }
+
+    // screen3: the vocabulary test's fetch (SessionInitializer, PlaybackAction, AudioPlaybackAction kind 2, SubmitRecordingAction
+    // kind 1): only while no fetch or refresh runs, the store is made and the access is current, the running flag is raised and
+    // RefreshJob runs the mutation over the store off the main thread (CoroutineTask3 kind 16) and publishes the view, its
+    // history, the stored result and the finished attempt's id; a failure raises the failed flag, the job clears the running one.
+    public static final void maybeLaunchFetch(VocabularyBroadAccess access, kotlinx.coroutines.CoroutineScope scope, MutableState running,
+            MutableState refreshing, MutableState storeState, MutableState viewState, kotlinx.coroutines.sync.Mutex lock,
+            MutableState historyState, MutableState resultState, MutableState finishedIdState, MutableState pageState,
+            MutableState errorState, MutableState failedState, Function1 mutation) {
+        TrialStore store = (TrialStore) storeState.getValue();
+        if (store == null || (Boolean) running.getValue() || (Boolean) refreshing.getValue() || !(Boolean) access.isCurrent.invoke()) {
+            return;
+        }
+        running.setValue(Boolean.TRUE);
+        e7.b0_2.u(scope, null, null, new RefreshJob(lock, access, store, mutation, viewState, historyState, resultState, finishedIdState,
+                pageState, errorState, failedState, running), 3);
+    }
+
+    static Object remembered(s0.e0_2 c, java.util.function.Supplier<Object> make) {
+        Object value = c.S();
+        if (value == s0.j_2.a) {
+            value = make.get();
+            c.o0(value);
+        }
+        return value;
+    }
+
+    /**
+     * screen3: the vocabulary test (ThunkAction 13 restarts it). The access's trial store is made off the main thread and its
+     * latest trial shown (as CoroutineTask3 kind 16 reads it); a running trial offers its card's options (AudioPlaybackAction kind 2); otherwise its result and a button that starts a trial (PlaybackAction); a back button runs onBack.
+     */
+    public static final void VocabTestScreen(androidx.compose.foundation.layout.PaddingValues padding, functions.Callback onBack,
+            VocabularyBroadAccess access, s0.e0_2 composer, int changed) {
+        if (start(composer, -1201766120, changed, padding, onBack, access)) {
+            e7.y_2 scope = (e7.y_2) remembered(composer, () -> runtime.ComposeFunctions.compositionScope(composer));
+            m7.b_2 lock = (m7.b_2) remembered(composer, m7.b_2::new);
+            s0.u0_2 running = (s0.u0_2) remembered(composer, () -> s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 refreshing = (s0.u0_2) remembered(composer, () -> s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 storeState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(null));
+            s0.u0_2 viewState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(null));
+            s0.u0_2 historyState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(java.util.Collections.emptyList()));
+            s0.u0_2 resultState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(null));
+            s0.u0_2 finishedIdState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(null));
+            s0.u0_2 pageState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(null));
+            s0.u0_2 errorState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(null));
+            s0.u0_2 failedState = (s0.u0_2) remembered(composer, () -> s0.p_2.v(Boolean.FALSE));
+            // The store is made on IO and its latest trial (with its stored result once stopped) read there; they are
+            // published on the screen's scope.
+            s0.p_2.h(access, composer, (t6.p_2) (effectScope, continuation) -> {
+                e7.b0_2.u((kotlinx.coroutines.CoroutineScope) effectScope, kotlinx.coroutines.Dispatchers.getIO(), null, (t6.p_2) (ioScope, ignored) -> {
+                    TrialStore store = null;
+                    TrialView latest = null;
+                    BroadResultDisplay stored = null;
+                    boolean failed = false;
+                    try {
+                        store = (TrialStore) access.createHost.invoke();
+                        latest = (TrialView) new QueueTaskAction(store, 1).a();
+                        if (latest != null && latest.stop != RoundState.RUNNING) {
+                            stored = (BroadResultDisplay) access.readStoredResult.invoke(store, latest.attemptId);
+                        }
+                    } catch (RuntimeException e) {
+                        failed = true;
+                    }
+                    TrialStore made = store;
+                    TrialView view = latest;
+                    BroadResultDisplay shown = stored;
+                    boolean failure = failed;
+                    e7.b0_2.u(scope, null, null, (t6.p_2) (mainScope, unused) -> {
+                        if ((Boolean) access.isCurrent.invoke()) {
+                            storeState.setValue(made);
+                            viewState.setValue(view);
+                            resultState.setValue(shown);
+                            failedState.setValue(failure);
+                        }
+                        return e6.l_2.a;
+                    }, 2);
+                    return e6.l_2.a;
+                }, 2);
+                return e6.l_2.a;
+            });
+            TrialView view = (TrialView) viewState.getValue();
+            BroadResultDisplay result = (BroadResultDisplay) resultState.getValue();
+            boolean busy = (Boolean) running.getValue();
+            column(fill(v.b_2.x(i1.l_2.b, padding)), i1.b_2.p, composer, () -> {
+                TeacherSection("词汇量测评", null, onBack, composer, 0, 2);
+                column(pad(fill(null), 16, 8, 16, 16), i1.b_2.p, composer, () -> {
+                    if ((Boolean) failedState.getValue()) {
+                        composer.e0(-1201766119);
+                        text("加载失败", null, ((p0.j0_2) composer.l(p0.k0_2.a)).w, 14, null, composer);
+                        composer.r(false);
+                    } else if (storeState.getValue() == null) {
+                        composer.e0(-1201766118);
+                        text("正在准备…", null, muted(composer), 14, null, composer);
+                        composer.r(false);
+                    } else {
+                        composer.e0(-1201766117);
+                        composer.r(false);
+                    }
+                    BroadPublicCard card = view == null ? null : view.card;
+                    if (view != null && view.stop == RoundState.RUNNING && card != null) {
+                        composer.e0(-1201766116);
+                        text("已答 " + view.observed + " 题", null, muted(composer), 13, null, composer);
+                        text(card.headword, pad(i1.l_2.b, 0, 12, 0, 0), 16L, 24, w2.j_2.j, composer);
+                        if (card.chinesePos != null) {
+                            composer.e0(-1201766115);
+                            text(card.chinesePos, null, muted(composer), 14, null, composer);
+                            composer.r(false);
+                        } else {
+                            composer.e0(-1201766114);
+                            composer.r(false);
+                        }
+                        for (Object item : card.options) {
+                            BroadOption option = (BroadOption) item;
+                            composer.c0(-1201766113, option.optionId);
+                            p0.m_2.g(new AudioPlaybackAction(option, card, view, access, scope, running, refreshing, storeState, viewState, lock,
+                                    historyState, resultState, finishedIdState, pageState, errorState, failedState),
+                                    pad(fill(null), 0, 8, 0, 0), !busy, null, null, null, null,
+                                    label(-1201766112, option.optionText, composer), composer, 0, 80);
+                            composer.r(false);
+                        }
+                        composer.r(false);
+                    } else {
+                        composer.e0(-1201766110);
+                        if (result != null && result.effective != null) {
+                            composer.e0(-1201766109);
+                            TwoLineLabel(String.valueOf(result.effective), "词汇量", pad(fill(null), 0, 12, 0, 12), composer, 0);
+                            composer.r(false);
+                        } else {
+                            composer.e0(-1201766108);
+                            composer.r(false);
+                        }
+                        String notice = result != null && result.notice != null ? result.notice : view != null ? view.notice : null;
+                        if (notice != null && !notice.isEmpty()) {
+                            composer.e0(-1201766107);
+                            text(notice, null, muted(composer), 13, null, composer);
+                            composer.r(false);
+                        } else {
+                            composer.e0(-1201766106);
+                            composer.r(false);
+                        }
+                        // What PlaybackAction does (it lies outside the start's closure): ActionSwitch 15 starts a trial, 16 a new one.
+                        Function0 startTrial = () -> {
+                            maybeLaunchFetch(access, scope, running, refreshing, storeState, viewState, lock, historyState, resultState,
+                                    finishedIdState, pageState, errorState, failedState, new ActionSwitch(view == null ? 15 : 16));
+                            return e6.l_2.a;
+                        };
+                        ActionButton(view == null ? "开始测评" : "再测一次", startTrial, pad(i1.l_2.b, 0, 14, 0, 0),
+                                busy || storeState.getValue() == null, composer, 0);
+                        composer.r(false);
+                    }
+                });
+            });
+        } else {
+            composer.Y();
+        }
+        end(composer, new app.ui2.ThunkAction(padding, onBack, access, changed, 13));
     }
 }

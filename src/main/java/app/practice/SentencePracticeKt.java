@@ -7,4 +7,61 @@ package app.practice;
 public final class SentencePracticeKt {
     public static final long ACCENT_COLOR = p1.y_2.d(4280573767L);
     public static final long TEXT_COLOR = p1.y_2.d(4285102708L);
+
+// rec2: the sentence practice screen itself; SentencePracticeKt is built and the screen needs RecordingController (pending),
+// so it waits here for the knot.
+
+    /**
+     * The sentence practice screen (CourseDetailScreenKt's SentencePracticeKey branch; MultiStepTask variant 4 restarts
+     * it): the chapter, the current sentence with its translation and place, the controller's message, and its actions:
+     * start the practice, play the demonstration, send the take for scoring, start over, and leave (onClose).
+     */
+    public static final void SentencePracticeScreen(SentencePracticeKey key, RecordingController controller, t6.r_2 localAsset,
+            t6.a_2 onClose, v.e2_2 padding, s0.e0_2 composer, int changed) {
+        if (EvaluationUtils.start(composer, -1066714746, changed, key, controller, localAsset, onClose, padding)) {
+            AudioEngine host = controller.host;
+            SentencePracticeUiSnapshot status = host.status();
+            app.learning2.CachedSentence sentence = host.getCursorSlice().sentence;
+            String message = (String) controller.message.getValue();
+            EvaluationUtils.column(EvaluationUtils.fill(EvaluationUtils.pad(i1.l_2.b, 16, 12, 16, 12)), i1.b_2.q, composer, () -> {
+                EvaluationUtils.text(key.story.title, null, 16L, 18, w2.j_2.j, composer);
+                EvaluationUtils.text("\u7b2c " + (status.index + 1) + " / " + host.slices.size() + " \u53e5", null, EvaluationUtils.muted(composer), 13, null, composer);
+                EvaluationUtils.text(sentence.english, EvaluationUtils.pad(i1.l_2.b, 0, 12, 0, 0), 16L, 20, null, composer);
+                EvaluationUtils.text(sentence.chinese == null ? "" : sentence.chinese, null, EvaluationUtils.muted(composer), 14, null, composer);
+                if (controller.isRecording()) {
+                    composer.e0(-1066714745);
+                    EvaluationUtils.text(((Boolean) controller.finalizing.getValue()) ? "\u8bc4\u6d4b\u5373\u5c06\u5b8c\u6210\u2026" : "\u6b63\u5728\u8bc4\u6d4b\u2026",
+                            EvaluationUtils.pad(i1.l_2.b, 0, 12, 0, 0), 16L, 14, null, composer);
+                    composer.r(false);
+                } else {
+                    composer.e0(-1066714744);
+                    composer.r(false);
+                }
+                if (message != null) {
+                    composer.e0(-1066714743);
+                    EvaluationUtils.text(message, EvaluationUtils.pad(i1.l_2.b, 0, 12, 0, 0), 16L, 13, null, composer);
+                    composer.r(false);
+                } else {
+                    composer.e0(-1066714742);
+                    composer.r(false);
+                }
+                p0.m_2.g(() -> { controller.startPlayback(); return e6.l_2.a; }, null, !controller.active && !status.isComplete, null, null, null, null,
+                        EvaluationUtils.label(-1066714741, "\u5f00\u59cb\u7ec3\u4e60", composer), composer, 0, 80);
+                // The demonstration plays the sentence's audio from the installed course (localAsset: course,
+                // publication, url, sha256); without one nothing plays.
+                p0.m_2.g(() -> { controller.playDemonstration(sentence.audio == null ? null : (String) localAsset.k(key.manifest.courseId,
+                        key.manifest.packagePublicationId, sentence.audio.url, sentence.audio.sha256)); return e6.l_2.a; }, null, controller.isActive(), null, null, null, null,
+                        EvaluationUtils.label(-1066714740, "\u64ad\u653e\u793a\u8303", composer), composer, 0, 80);
+                p0.m_2.g(() -> { controller.uploadIfReady(); return e6.l_2.a; }, null, controller.currentTicket() != null ? controller.canStartUpload() : controller.canRetry(), null, null, null, null,
+                        EvaluationUtils.label(-1066714739, "\u63d0\u4ea4\u8bc4\u6d4b", composer), composer, 0, 80);
+                p0.m_2.g(() -> { controller.resetSession(); return e6.l_2.a; }, null, controller.active, null, null, null, null,
+                        EvaluationUtils.label(-1066714738, "\u91cd\u65b0\u5f00\u59cb", composer), composer, 0, 80);
+                p0.m_2.g(onClose::a, null, true, null, null, null, null,
+                        EvaluationUtils.label(-1066714737, "\u8fd4\u56de", composer), composer, 0, 80);
+            });
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, new app.ui3.MultiStepTask(key, controller, localAsset, onClose, padding, changed));
+    }
 }

@@ -26,6 +26,8 @@ import app.learning2.ExtractedStudentArchive;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.learning2.CourseCacheSession;
+import app.ui2.SwitchLambda;
 
 /** File, cursor and ordering helpers of the course cache and the sync. */
 public final class SyncUtils {
@@ -397,5 +399,25 @@ public final class SyncUtils {
     public static boolean hasDailyHomework(String kind, org.json.JSONObject publicationMap) {
         String dailyHomeworkId = publicationMap.optString("daily_homework_id");
         return text.StringUtils.isBlank(dailyHomeworkId) || dailyHomeworkId.equals("null");
+    }
+
+    // answer2: the account's device round events as the journal statistics read them (CoroutineTask3 kind 4 hands them
+    // to buildLearningStats): every round of the cache session (loadRound checks each), then its answer rows through
+    // SwitchLambda kind 18, which follows each round's event chain and collects the events that pass (a failed check
+    // throws).
+    public static java.util.ArrayList collectRoundEvents(CourseCacheSession session, String accountId) {
+        java.util.LinkedHashMap roundsById = new java.util.LinkedHashMap();
+        CourseCacheSession.readCursor(session.roundsCursor, cursor -> {
+            android.database.Cursor rows = (android.database.Cursor) cursor;
+            while (rows.moveToNext()) {
+                String roundId = rows.getString(0);
+                roundsById.put(roundId, session.loadRound(accountId, roundId));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        java.util.ArrayList events = new java.util.ArrayList();
+        SwitchLambda reader = new SwitchLambda(roundsById, new java.util.LinkedHashMap(), new java.util.LinkedHashMap(), events, 18);
+        CourseCacheSession.readCursor(session.answersCursor, reader::invoke);
+        return events;
     }
 }
