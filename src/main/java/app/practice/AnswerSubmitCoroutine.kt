@@ -190,9 +190,10 @@ suspend fun AssessmentViewModel.resumePending(accountId: String, epoch: Long): P
     return counters
 }
 
-// The offline answers sent with one sync pass of the account.
+// The offline answers sent with one sync pass of the account: a new account load, which takes the next loadGeneration.
 fun AssessmentViewModel.flushOffline() {
     offlineFlag = false
+    loadGeneration++
     viewModelScope.launch { accountSync(this) }
 }
 

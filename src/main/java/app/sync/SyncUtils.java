@@ -392,13 +392,12 @@ public final class SyncUtils {
         }
     }
 
-    // route5: a stored learning_session plan's daily homework against the target it would resume (CoroutineTask3 kind 11,
-    // beside the authorization, chapter, assignment and variant). A target carries none (LearningTarget prints
-    // dailyHomework=null), so the plan passes when its publication map names none: daily_homework_id, read as the map's
+    // route5: whether a stored learning_session plan's publication map names a daily homework (CoroutineTask3 kind 11,
+    // beside the authorization, chapter, assignment and variant): daily_homework_id, read as the map's
     // teaching_assignment_id is (blank or "null" is none). The plan's kind shows no role here.
     public static boolean hasDailyHomework(String kind, org.json.JSONObject publicationMap) {
         String dailyHomeworkId = publicationMap.optString("daily_homework_id");
-        return text.StringUtils.isBlank(dailyHomeworkId) || dailyHomeworkId.equals("null");
+        return !text.StringUtils.isBlank(dailyHomeworkId) && !dailyHomeworkId.equals("null");
     }
 
     // answer2: the account's device round events as the journal statistics read them (CoroutineTask3 kind 4 hands them
