@@ -3019,4 +3019,8 @@ fun openSelectedReview(review: SelectedWordReview) {
         refreshWordBook()
         refreshDailyHomeworks()
     }
+
+    // refresh: the Home tab's word-book count (DashboardContent shows it only when this holds; null hides it): shown
+    // once the word book has loaded, hidden while it loads or after its load failed.
+    fun showsPendingCount(): Boolean = !pendingItemsLoadingState.value && pendingItemsErrorState.value == null
 }
