@@ -34,7 +34,7 @@ import server.LocalBackend;
 
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
- * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), back,
+ * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first check box), back,
  * wait [MS], png FILE, screen, quit. After each command it prints the screen as text. The
  * activity is MainActivity unless -Dlauncher.activity names another.
  */
@@ -113,6 +113,16 @@ public final class AppLauncher {
                     }
                     return;
                 }
+                case "tick": {
+                    for (View view : views(root(), new ArrayList<>())) {
+                        if (view instanceof android.widget.CompoundButton && view.isShown()) {
+                            view.performClick();
+                            return;
+                        }
+                    }
+                    System.out.println("no check box");
+                    return;
+                }
                 case "back":
                     activity.onBackPressed();
                     return;
@@ -135,7 +145,7 @@ public final class AppLauncher {
                 case "screen":
                     return;
                 default:
-                    System.out.println("commands: click TEXT, type [#N] TEXT, back, wait [MS], png FILE, screen, quit");
+                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, wait [MS], png FILE, screen, quit");
             }
         }
 
