@@ -279,11 +279,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // A login that brings no bootstrap loads the student's (RemoteFetchContinuation mode 1); only a reply
     // for the still-current session is applied.
     fun loadStudentBootstrap(session: Long) {
-        val token = accessToken() ?: return
+        accessToken() ?: return
         viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val fetch = RemoteFetchContinuation(api, token, null, 1) as suspend CoroutineScope.() -> Any?
-            val result = runCatching { withContext(Dispatchers.IO, fetch) as BootstrapPayload? }
+            // Through the one authenticated call: a stale access token is refreshed once (auth/refresh).
+            val result = runCatching {
+                refreshSession { token ->
+                    @Suppress("UNCHECKED_CAST")
+                    val fetch = RemoteFetchContinuation(api, token, null, 1) as suspend CoroutineScope.() -> Any?
+                    withContext(Dispatchers.IO, fetch) as BootstrapPayload?
+                }.value
+            }
             if (sessionNonce != session) return@launch
             result.onSuccess { if (it != null) state.value = ReadyState2(it) }.onFailure { showError(it) }
         }

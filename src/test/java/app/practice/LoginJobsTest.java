@@ -1,0 +1,116 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.feihai.manfen.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+// The login group's jobs driven from MainActivity against the local backend.
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    static String dump(View root) {
+        StringBuilder out = new StringBuilder();
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                View c = view;
+                while (c != null && !c.hasOnClickListeners()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                out.append(c != null ? "* " : "").append(((TextView) view).getText()).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    static void signIn(View root) throws Exception {
+        await(() -> shows(root, "登录"));
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        CompoundButton consent = null;
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) consent = (CompoundButton) view;
+        consent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> shows(root, "李明"));
+    }
+
+    static String post(String path, String body, String token) throws Exception {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(System.getProperty("manfen.api.base") + path)
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.code() + " " + response.body().string();
+        }
+    }
+
+    // Job 6: 我的 → 退出登录 ends the session here and on the server, and the login form comes back.
+    @Test
+    public void loggingOutFromTheProfileTabReturnsToTheLoginForm() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        signIn(root);
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "退出登录") != null);
+        clickable(root, "退出登录").performClick();
+        await(() -> shows(root, "使用老师提供的学生手机号登录"));
+        assertTrue(shows(root, "使用老师提供的学生手机号登录"));
+        assertFalse(shows(root, "李明"));
+        assertNull(new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession());
+    }
+
+    // Job 3: at start the stored session is used; an access token the server no longer takes is renewed with
+    // the refresh token (auth/refresh) and the student's home shows; a refused refresh token signs out.
+    @Test
+    public void aStaleAccessTokenIsRefreshedAtStartAndARefusedRefreshSignsOut() throws Exception {
+        AssessmentViewModel first = new AssessmentViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        first.login("13800000000", "manfen123", true, true, null);
+        await(() -> first.localStore.loadAuthSession() != null);
+        app.learning2.StoredTokens saved = first.localStore.loadAuthSession();
+        // The server renews the pair behind the app's back: the stored access token is refused from now on.
+        String renewed = post("auth/refresh", "{\"refresh_token\":\"" + saved.refreshToken + "\",\"device_id\":\""
+                + first.getClientInfo().deviceId() + "\"}", null);
+        assertTrue(renewed, renewed.startsWith("200"));
+        String refresh = new com.google.gson.JsonParser().parse(renewed.substring(4)).getAsJsonObject()
+                .getAsJsonObject("data").get("refresh_token").getAsString();
+        first.localStore.sessionPrefs.edit()
+                .putString("refresh_token", app.learning2.EncryptedLocalStore.encrypt(refresh)).commit();
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> shows(root, "李明"));
+        assertTrue(dump(root), shows(root, "李明"));
+        assertNotEquals(saved.accessToken, first.localStore.loadAuthSession().accessToken);
+
+        // Both tokens of the first pair are void now: the refresh is refused and the login form shows.
+        first.localStore.sessionPrefs.edit()
+                .putString("access_token", app.learning2.EncryptedLocalStore.encrypt(saved.accessToken))
+                .putString("refresh_token", app.learning2.EncryptedLocalStore.encrypt(saved.refreshToken)).commit();
+        View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(again, "使用老师提供的学生手机号登录"));
+        assertTrue(dump(again), shows(again, "使用老师提供的学生手机号登录"));
+        assertNull(first.localStore.loadAuthSession());
+    }
+}
