@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its data): accounts, agreement documents, login sessions and tokens,
-// course authorizations and APK releases, seeded with one student and two courses.
+// course authorizations and APK releases, seeded with one student and two courses; the student's notifications and
+// their preferences, a teacher quiz, an assignment, a daily homework and the word book's words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -126,7 +127,68 @@ public final class BackendStore {
     final List<Session> sessions = new ArrayList<>();
     // channel -> published releases, oldest first (the release objects the update check returns)
     final Map<String, List<JsonObject>> releases = new HashMap<>();
+    final List<Notification> notifications = new ArrayList<>();
+    // account id -> assignment, review, course_expiry, order
+    final Map<String, boolean[]> notificationPreferences = new HashMap<>();
+    final List<ClassWork> assessments = new ArrayList<>();
+    final List<ClassWork> assignments = new ArrayList<>();
+    final List<ClassWork> dailyHomeworks = new ArrayList<>();
+    final List<MemoWord> wordBook = new ArrayList<>();
     final String minimumVersion = "1.0.0", recommendedVersion = "1.0.185", latestVersion = "1.0.185";
+
+    /** A notice to one student; read_at is set the first time it is read. */
+    static final class Notification {
+        final String id, studentId, type, category, title, message, detail, createdAt;
+        final JsonObject reference;
+        String readAt;
+
+        Notification(String id, String studentId, String type, String category, String title, String message, String detail,
+                String createdAt, JsonObject reference) {
+            this.id = id;
+            this.studentId = studentId;
+            this.type = type;
+            this.category = category;
+            this.title = title;
+            this.message = message;
+            this.detail = detail;
+            this.createdAt = createdAt;
+            this.reference = reference;
+        }
+    }
+
+    /** A teacher's quiz, assignment or daily homework for the students of a class (its fields as the API gives them). */
+    static final class ClassWork {
+        final String id, className;
+        final JsonObject json;
+
+        ClassWork(String id, String className, JsonObject json) {
+            this.id = id;
+            this.className = className;
+            this.json = json;
+            json.addProperty("id", id);
+        }
+    }
+
+    /** A word in a student's word book, due for review from nextDueAt on. */
+    static final class MemoWord {
+        final String studentId, wordId, lexeme, courseId, chapterId, chapterTitle, familiarity, familiarityLabel, nextDueAt;
+        final int masteryScore, failureCount;
+
+        MemoWord(String studentId, String wordId, String lexeme, String courseId, String chapterId, String chapterTitle, String familiarity,
+                String familiarityLabel, int masteryScore, int failureCount, String nextDueAt) {
+            this.studentId = studentId;
+            this.wordId = wordId;
+            this.lexeme = lexeme;
+            this.courseId = courseId;
+            this.chapterId = chapterId;
+            this.chapterTitle = chapterTitle;
+            this.familiarity = familiarity;
+            this.familiarityLabel = familiarityLabel;
+            this.masteryScore = masteryScore;
+            this.failureCount = failureCount;
+            this.nextDueAt = nextDueAt;
+        }
+    }
 
     public BackendStore() {
         documents.add(new Document("terms-2026-09", "user_terms", "满分学习用户协议", "2026.09",
@@ -145,6 +207,138 @@ public final class BackendStore {
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9m", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8y",
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
+        seedClassWork();
+    }
+
+    private void seedClassWork() {
+        String course = "01jf3k8m2n4p6q8r0s2t4v6w8x";
+        JsonObject courseJson = new JsonObject();
+        courseJson.addProperty("id", course);
+        courseJson.addProperty("title", "七年级英语上册");
+        JsonObject classJson = new JsonObject();
+        classJson.addProperty("name", "七年级（3）班");
+        JsonObject chapterJson = new JsonObject();
+        chapterJson.addProperty("id", "unit-1");
+        chapterJson.addProperty("title", "Unit 1");
+
+        JsonObject quiz = new JsonObject();
+        quiz.addProperty("title", "Unit 1 单词测验");
+        quiz.addProperty("instructions", "看中文写出英文单词。");
+        quiz.addProperty("type", "teacher_quiz");
+        quiz.addProperty("type_label", "老师测验");
+        quiz.add("class", classJson);
+        quiz.add("course", courseJson);
+        quiz.add("chapter", chapterJson);
+        quiz.addProperty("question_count", 10);
+        quiz.addProperty("total_points", 100);
+        quiz.addProperty("per_question_seconds", 10);
+        quiz.addProperty("duration_minutes", 10);
+        quiz.addProperty("show_feedback_immediately", false);
+        quiz.addProperty("due_at", "2027-06-30T23:59:59+08:00");
+        assessments.add(new ClassWork("01jf4a0quiz0unit1", "七年级（3）班", quiz));
+
+        JsonObject assignment = new JsonObject();
+        assignment.addProperty("title", "Unit 1 词汇学习");
+        assignment.addProperty("instructions", "学完 Unit 1 的全部单词。");
+        assignment.addProperty("type", "vocabulary");
+        assignment.addProperty("type_label", "词汇作业");
+        assignment.add("class", classJson);
+        assignment.add("course", courseJson);
+        assignment.add("chapter", chapterJson);
+        assignment.add("chapters", new JsonArray());
+        assignment.addProperty("due_at", "2027-06-30T23:59:59+08:00");
+        assignment.addProperty("status", "published");
+        JsonObject progress = new JsonObject();
+        progress.addProperty("status", "not_started");
+        progress.addProperty("status_label", "未开始");
+        progress.addProperty("answered_count", 0);
+        progress.addProperty("correct_count", 0);
+        progress.add("accuracy", JsonNull.INSTANCE);
+        progress.add("score", JsonNull.INSTANCE);
+        progress.addProperty("elapsed_seconds", 0);
+        assignment.add("progress", progress);
+        assignment.add("assessment_ids", new JsonArray());
+        assignments.add(new ClassWork("01jf4b0work0unit1", "七年级（3）班", assignment));
+
+        JsonObject homework = new JsonObject();
+        homework.addProperty("title", "每日单词");
+        homework.add("instructions", JsonNull.INSTANCE);
+        homework.addProperty("grade", "七年级");
+        homework.addProperty("status", "active");
+        homework.addProperty("start_date", "2026-09-01");
+        homework.addProperty("end_date", "2027-06-30");
+        homework.addProperty("can_start", true);
+        homework.addProperty("new_word_lessons_per_day", 1);
+        homework.addProperty("review_lessons_per_day", 1);
+        JsonObject homeworkCourse = new JsonObject();
+        homeworkCourse.addProperty("id", course);
+        homeworkCourse.addProperty("title", "七年级英语上册");
+        JsonArray chapters = new JsonArray();
+        chapters.add("unit-1");
+        homeworkCourse.add("chapters", chapters);
+        JsonArray homeworkCourses = new JsonArray();
+        homeworkCourses.add(homeworkCourse);
+        homework.add("courses", homeworkCourses);
+        homework.add("days", new JsonArray());
+        dailyHomeworks.add(new ClassWork("01jf4c0daily0g7", "七年级（3）班", homework));
+
+        JsonObject reference = new JsonObject();
+        reference.addProperty("assignment_id", "01jf4b0work0unit1");
+        notifications.add(new Notification("01jf4d0note0001", "1001", "assignment_published", "assignment", "新作业：Unit 1 词汇学习",
+                "老师布置了新作业，请在截止前完成。", "老师布置了新作业“Unit 1 词汇学习”，截止时间 2027-06-30。", "2026-09-02T08:00:00+08:00", reference));
+        notifications.add(new Notification("01jf4d0note0002", "1001", "system", "system", "欢迎使用满分学习",
+                "开始你的第一课吧。", null, "2026-09-01T08:00:00+08:00", null));
+
+        wordBook.add(new MemoWord("1001", "w-hello", "hello", course, "unit-1", "Unit 1", "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
+    }
+
+    /** The student's class work of one kind: what is set for the student's class. */
+    List<ClassWork> classWorkOf(Account account, List<ClassWork> all) {
+        List<ClassWork> list = new ArrayList<>();
+        for (ClassWork work : all) {
+            if (work.className.equals(account.className)) list.add(work);
+        }
+        return list;
+    }
+
+    JsonObject notificationJson(Notification notification, boolean detail) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", notification.id);
+        json.addProperty("type", notification.type);
+        json.addProperty("category", notification.category);
+        json.addProperty("title", notification.title);
+        json.addProperty("message", notification.message);
+        json.addProperty("is_read", notification.readAt != null);
+        json.addProperty("read_at", notification.readAt);
+        json.addProperty("created_at", notification.createdAt);
+        if (notification.reference != null) json.add("reference", notification.reference);
+        if (detail) json.addProperty("detail_text", notification.detail);
+        return json;
+    }
+
+    JsonObject wordJson(MemoWord word) {
+        JsonObject json = new JsonObject();
+        json.addProperty("word_id", word.wordId);
+        json.addProperty("lexeme", word.lexeme);
+        json.addProperty("course_id", word.courseId);
+        json.addProperty("chapter_id", word.chapterId);
+        Course course = courses.get(word.courseId);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", word.courseId);
+        c.addProperty("title", course != null ? course.title : null);
+        json.add("course", c);
+        JsonObject chapter = new JsonObject();
+        chapter.addProperty("id", word.chapterId);
+        chapter.addProperty("title", word.chapterTitle);
+        json.add("chapter", chapter);
+        json.addProperty("familiarity", word.familiarity);
+        json.addProperty("familiarity_label", word.familiarityLabel);
+        json.addProperty("mastery_score", word.masteryScore);
+        json.addProperty("next_due_at", word.nextDueAt);
+        json.addProperty("due_now", !OffsetDateTime.parse(word.nextDueAt).isAfter(OffsetDateTime.now(ZONE)));
+        json.addProperty("failure_count", word.failureCount);
+        json.addProperty("manually_added", false);
+        return json;
     }
 
     Account findAccount(String account) {

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: a small HTTP server on this machine answering the API the app calls
-// (agreements, login and tokens, the app and student bootstraps, the release check) from its own data
+// (agreements, login and tokens, the app and student bootstraps, the release check; the student's notifications
+// and their preferences, quizzes, assignments, daily homeworks and word book) from its own data
 // (BackendStore). start() gives the base URL that the caller sets as the system property manfen.api.base.
 package server;
 
@@ -70,7 +71,7 @@ public final class LocalBackend {
                     case "student/bootstrap":
                         return "GET".equals(method) ? studentBootstrap(request) : notAllowed();
                     default:
-                        return error(404, "not_found", "接口不存在。", null);
+                        return classWork(request, route, method);
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -188,6 +189,132 @@ public final class LocalBackend {
         BackendStore.Account account = store.accounts.get(session.accountId);
         if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
         return ok(store.bootstrapData(account));
+    }
+
+    // The signed-in student's notifications, notification preferences and class work.
+    private MockResponse classWork(RecordedRequest request, String route, String method) {
+        String[] parts = route.split("/");
+        boolean known = route.startsWith("student/notifications") || route.equals("student/notification-preferences")
+                || route.startsWith("student/assessments") || route.startsWith("student/assessment-arrangements/")
+                || route.startsWith("student/assignments") || route.equals("student/daily-homeworks") || route.equals("learning/word-book");
+        if (!known) return error(404, "not_found", "接口不存在。", null);
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
+        if (route.equals("student/notifications")) return "GET".equals(method) ? notifications(account, request.getRequestUrl()) : notAllowed();
+        if (route.equals("student/notifications/read-all")) {
+            if (!"POST".equals(method)) return notAllowed();
+            int updated = 0;
+            for (BackendStore.Notification n : store.notifications) {
+                if (n.studentId.equals(account.id) && n.readAt == null) {
+                    n.readAt = BackendStore.now();
+                    updated++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("updated_count", updated);
+            return ok(data);
+        }
+        if (parts.length >= 3 && parts[1].equals("notifications")) {
+            BackendStore.Notification notification = null;
+            for (BackendStore.Notification n : store.notifications) {
+                if (n.id.equals(parts[2]) && n.studentId.equals(account.id)) notification = n;
+            }
+            if (notification == null) return error(404, "not_found", "通知不存在。", null);
+            if (parts.length == 3) return "GET".equals(method) ? ok(store.notificationJson(notification, true)) : notAllowed();
+            if (parts.length == 4 && parts[3].equals("read")) {
+                if (!"PATCH".equals(method) && !"POST".equals(method)) return notAllowed();
+                if (notification.readAt == null) notification.readAt = BackendStore.now();
+                return ok(store.notificationJson(notification, false));
+            }
+            return error(404, "not_found", "接口不存在。", null);
+        }
+        if (route.equals("student/notification-preferences")) {
+            boolean[] flags = store.notificationPreferences.computeIfAbsent(account.id, id -> new boolean[] {true, true, true, true});
+            if ("POST".equals(method) || "PATCH".equals(method) || "PUT".equals(method)) {
+                JsonObject body = body(request);
+                String[] names = {"assignment_enabled", "review_enabled", "course_expiry_enabled", "order_enabled"};
+                for (int i = 0; i < names.length; i++) {
+                    JsonElement value = body.get(names[i]);
+                    if (value == null) continue;
+                    if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isBoolean()) {
+                        return error(422, "validation_failed", "提醒设置不正确。", field(names[i], "提醒设置不正确。"));
+                    }
+                    flags[i] = value.getAsBoolean();
+                }
+            } else if (!"GET".equals(method)) {
+                return notAllowed();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("assignment_enabled", flags[0]);
+            data.addProperty("review_enabled", flags[1]);
+            data.addProperty("course_expiry_enabled", flags[2]);
+            data.addProperty("order_enabled", flags[3]);
+            return ok(data);
+        }
+        if (!"GET".equals(method)) return notAllowed();
+        if (route.equals("student/daily-homeworks")) return okList(store.classWorkOf(account, store.dailyHomeworks));
+        if (route.equals("learning/word-book")) {
+            JsonArray data = new JsonArray();
+            for (BackendStore.MemoWord word : store.wordBook) {
+                if (word.studentId.equals(account.id) && authorizedCourse(account, word.courseId)) data.add(store.wordJson(word));
+            }
+            JsonObject json = new JsonObject();
+            json.add("data", data);
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
+        }
+        if (parts[1].equals("assessment-arrangements")) return error(404, "not_found", "考试安排不存在。", null);
+        List<BackendStore.ClassWork> kind = parts[1].equals("assignments") ? store.assignments : store.assessments;
+        if (parts.length == 2) return okList(store.classWorkOf(account, kind));
+        if (parts.length == 3) {
+            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
+                if (work.id.equals(parts[2])) return ok(work.json);
+            }
+        }
+        return error(404, "not_found", "内容不存在。", null);
+    }
+
+    private MockResponse notifications(BackendStore.Account account, HttpUrl url) {
+        boolean unreadOnly = "unread".equals(url.queryParameter("state"));
+        int limit = 50;
+        try {
+            if (url.queryParameter("limit") != null) limit = Math.max(1, Math.min(100, Integer.parseInt(url.queryParameter("limit"))));
+        } catch (NumberFormatException e) {
+            return error(422, "validation_failed", "参数不正确。", field("limit", "参数不正确。"));
+        }
+        JsonArray data = new JsonArray();
+        int unread = 0, matched = 0;
+        List<BackendStore.Notification> newestFirst = new java.util.ArrayList<>(store.notifications);
+        newestFirst.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
+        for (BackendStore.Notification n : newestFirst) {
+            if (!n.studentId.equals(account.id)) continue;
+            if (n.readAt == null) unread++;
+            if (unreadOnly && n.readAt != null) continue;
+            if (matched++ < limit) data.add(store.notificationJson(n, false));
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("unread_count", unread);
+        meta.addProperty("has_more", matched > limit);
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        json.add("meta", meta);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
+    }
+
+    private boolean authorizedCourse(BackendStore.Account account, String courseId) {
+        for (BackendStore.Authorization authorization : store.authorizationsOf(account.id)) {
+            if (authorization.courseId.equals(courseId) && BackendStore.isCurrent(authorization)) return true;
+        }
+        return false;
+    }
+
+    private static MockResponse okList(List<BackendStore.ClassWork> works) {
+        JsonArray data = new JsonArray();
+        for (BackendStore.ClassWork work : works) data.add(work.json);
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
     }
 
     private BackendStore.Session session(RecordedRequest request) {
