@@ -134,6 +134,9 @@ public final class BackendStore {
     final List<ClassWork> assignments = new ArrayList<>();
     final List<ClassWork> dailyHomeworks = new ArrayList<>();
     final List<MemoWord> wordBook = new ArrayList<>();
+    // assessment id -> its questions, in order
+    final Map<String, List<Question>> questions = new HashMap<>();
+    final List<Attempt> attempts = new ArrayList<>();
     final String minimumVersion = "1.0.0", recommendedVersion = "1.0.185", latestVersion = "1.0.185";
 
     /** A notice to one student; read_at is set the first time it is read. */
@@ -166,6 +169,37 @@ public final class BackendStore {
             this.className = className;
             this.json = json;
             json.addProperty("id", id);
+        }
+    }
+
+    /** A single-choice question of a quiz, worth points when the chosen key is the answer. */
+    static final class Question {
+        final String id, prompt, answerKey;
+        final String[] options;
+        final double points;
+
+        Question(String id, String prompt, String[] options, String answerKey, double points) {
+            this.id = id;
+            this.prompt = prompt;
+            this.options = options;
+            this.answerKey = answerKey;
+            this.points = points;
+        }
+    }
+
+    /** A student's attempt at a quiz: the answers given by question id, graded when it is submitted. */
+    static final class Attempt {
+        final String id, studentId, assessmentId, clientSessionId, startedAt;
+        final Map<String, String> answers = new LinkedHashMap<>();
+        String status = "in_progress", submittedAt;
+        int position = 1;
+
+        Attempt(String id, String studentId, String assessmentId, String clientSessionId) {
+            this.id = id;
+            this.studentId = studentId;
+            this.assessmentId = assessmentId;
+            this.clientSessionId = clientSessionId;
+            this.startedAt = now();
         }
     }
 
@@ -229,13 +263,17 @@ public final class BackendStore {
         quiz.add("class", classJson);
         quiz.add("course", courseJson);
         quiz.add("chapter", chapterJson);
-        quiz.addProperty("question_count", 10);
+        quiz.addProperty("question_count", 2);
         quiz.addProperty("total_points", 100);
         quiz.addProperty("per_question_seconds", 10);
         quiz.addProperty("duration_minutes", 10);
         quiz.addProperty("show_feedback_immediately", false);
         quiz.addProperty("due_at", "2027-06-30T23:59:59+08:00");
         assessments.add(new ClassWork("01jf4a0quiz0unit1", "七年级（3）班", quiz));
+        List<Question> quizQuestions = new ArrayList<>();
+        quizQuestions.add(new Question("q-hello", "“你好”的英文是？", new String[] {"hello", "goodbye", "thanks"}, "A", 50));
+        quizQuestions.add(new Question("q-book", "“书”的英文是？", new String[] {"pen", "book", "desk"}, "B", 50));
+        questions.put("01jf4a0quiz0unit1", quizQuestions);
 
         JsonObject assignment = new JsonObject();
         assignment.addProperty("title", "Unit 1 词汇学习");
@@ -299,6 +337,84 @@ public final class BackendStore {
             if (work.className.equals(account.className)) list.add(work);
         }
         return list;
+    }
+
+    ClassWork assessment(String id) {
+        for (ClassWork work : assessments) {
+            if (work.id.equals(id)) return work;
+        }
+        return null;
+    }
+
+    Attempt attempt(Account account, String id) {
+        for (Attempt attempt : attempts) {
+            if (attempt.id.equals(id) && attempt.studentId.equals(account.id)) return attempt;
+        }
+        return null;
+    }
+
+    /** The attempt as the API gives it; its score counts once it is submitted. */
+    JsonObject attemptJson(Attempt attempt) {
+        List<Question> list = questions.get(attempt.assessmentId);
+        int correct = 0;
+        double score = 0, total = 0;
+        for (Question question : list) {
+            total += question.points;
+            if (question.answerKey.equals(attempt.answers.get(question.id))) {
+                correct++;
+                score += question.points;
+            }
+        }
+        boolean submitted = !"in_progress".equals(attempt.status);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", attempt.id);
+        json.addProperty("status", attempt.status);
+        json.addProperty("status_label", submitted ? "已交卷" : "进行中");
+        json.addProperty("current_position", attempt.position);
+        json.addProperty("answered_count", attempt.answers.size());
+        json.addProperty("correct_count", submitted ? correct : 0);
+        json.addProperty("total_points", total);
+        json.addProperty("started_at", attempt.startedAt);
+        json.addProperty("elapsed_seconds", (int) java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt),
+                submitted ? OffsetDateTime.parse(attempt.submittedAt) : OffsetDateTime.now(ZONE)).getSeconds());
+        if (submitted) {
+            json.addProperty("score", score);
+            json.addProperty("final_score", score);
+            json.addProperty("grading_status", "GRADED");
+            json.addProperty("system_grading_status", "SYSTEM_GRADED");
+            json.addProperty("passing_percent", 60);
+            json.addProperty("passed", total > 0 && score * 100 / total >= 60);
+            json.add("point_settlements", new JsonArray());
+        } else {
+            json.add("score", JsonNull.INSTANCE);
+            json.addProperty("grading_status", "NOT_SUBMITTED");
+        }
+        return json;
+    }
+
+    JsonObject questionJson(Attempt attempt, int position) {
+        List<Question> list = questions.get(attempt.assessmentId);
+        Question question = list.get(position - 1);
+        JsonObject q = new JsonObject();
+        q.addProperty("question_type", "choice");
+        q.addProperty("prompt", question.prompt);
+        JsonArray options = new JsonArray();
+        for (int i = 0; i < question.options.length; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("key", String.valueOf((char) ('A' + i)));
+            option.addProperty("text", question.options[i]);
+            options.add(option);
+        }
+        q.add("options", options);
+        q.addProperty("answer_mode", "single_select");
+        JsonObject json = new JsonObject();
+        json.addProperty("attempt_id", attempt.id);
+        json.addProperty("question_id", question.id);
+        json.addProperty("position", position);
+        json.addProperty("total", list.size());
+        json.add("question", q);
+        json.addProperty("saved_answer", attempt.answers.get(question.id));
+        return json;
     }
 
     JsonObject notificationJson(Notification notification, boolean detail) {

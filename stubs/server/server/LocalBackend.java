@@ -196,6 +196,7 @@ public final class LocalBackend {
         String[] parts = route.split("/");
         boolean known = route.startsWith("student/notifications") || route.equals("student/notification-preferences")
                 || route.startsWith("student/assessments") || route.startsWith("student/assessment-arrangements/")
+                || route.startsWith("student/assessment-attempts/")
                 || route.startsWith("student/assignments") || route.equals("student/daily-homeworks") || route.equals("learning/word-book");
         if (!known) return error(404, "not_found", "接口不存在。", null);
         BackendStore.Session session = session(request);
@@ -253,6 +254,9 @@ public final class LocalBackend {
             data.addProperty("order_enabled", flags[3]);
             return ok(data);
         }
+        if (parts[1].equals("assessment-attempts") || (parts.length == 4 && parts[1].equals("assessments") && parts[3].equals("start"))) {
+            return exam(request, account, parts, method);
+        }
         if (!"GET".equals(method)) return notAllowed();
         if (route.equals("student/daily-homeworks")) return okList(store.classWorkOf(account, store.dailyHomeworks));
         if (route.equals("learning/word-book")) {
@@ -273,6 +277,76 @@ public final class LocalBackend {
             }
         }
         return error(404, "not_found", "内容不存在。", null);
+    }
+
+    // A quiz of the student's class: start (or go on with) an attempt, read a question, answer it, submit, read the result.
+    private MockResponse exam(RecordedRequest request, BackendStore.Account account, String[] parts, String method) {
+        if (parts[1].equals("assessments")) {
+            if (!"POST".equals(method)) return notAllowed();
+            BackendStore.ClassWork assessment = store.assessment(parts[2]);
+            if (assessment == null || !assessment.className.equals(account.className)) return error(404, "not_found", "测验不存在。", null);
+            String clientSessionId = string(body(request), "client_session_id");
+            BackendStore.Attempt attempt = null;
+            for (BackendStore.Attempt a : store.attempts) {
+                if (a.studentId.equals(account.id) && a.assessmentId.equals(assessment.id)) attempt = a;
+            }
+            if (attempt != null && !"in_progress".equals(attempt.status)) return error(409, "assessment_already_submitted", "该测验已经交卷。", null);
+            if (attempt == null) {
+                attempt = new BackendStore.Attempt(BackendStore.hex(BackendStore.randomBytes(12)), account.id, assessment.id, clientSessionId);
+                store.attempts.add(attempt);
+            }
+            JsonObject data = new JsonObject();
+            data.add("assessment", assessment.json);
+            data.add("attempt", store.attemptJson(attempt));
+            data.add("first_question", store.questionJson(attempt, attempt.position));
+            return ok(data);
+        }
+        BackendStore.Attempt attempt = store.attempt(account, parts[2]);
+        if (attempt == null) return error(404, "not_found", "答题记录不存在。", null);
+        List<BackendStore.Question> list = store.questions.get(attempt.assessmentId);
+        String action = parts.length > 3 ? parts[3] : "";
+        if (action.equals("result") && parts.length == 4) {
+            if (!"GET".equals(method)) return notAllowed();
+            JsonObject data = store.assessment(attempt.assessmentId).json.deepCopy();
+            data.add("attempt", store.attemptJson(attempt));
+            return ok(data);
+        }
+        if (action.equals("submit") && parts.length == 4) {
+            if (!"POST".equals(method)) return notAllowed();
+            if ("in_progress".equals(attempt.status)) {
+                attempt.status = "submitted";
+                attempt.submittedAt = BackendStore.now();
+            }
+            return ok(store.attemptJson(attempt));
+        }
+        if (action.equals("questions") && parts.length == 5 && "GET".equals(method)) {
+            int position;
+            try {
+                position = Integer.parseInt(parts[4]);
+            } catch (NumberFormatException e) {
+                return error(404, "not_found", "题目不存在。", null);
+            }
+            if (position < 1 || position > list.size()) return error(404, "not_found", "题目不存在。", null);
+            return ok(store.questionJson(attempt, position));
+        }
+        if (action.equals("questions") && parts.length == 6 && parts[5].equals("answer")) {
+            if (!"POST".equals(method)) return notAllowed();
+            if (!"in_progress".equals(attempt.status)) return error(409, "assessment_already_submitted", "该测验已经交卷。", null);
+            int index = -1;
+            for (int i = 0; i < list.size(); i++) if (list.get(i).id.equals(parts[4])) index = i;
+            if (index < 0) return error(404, "not_found", "题目不存在。", null);
+            JsonElement answer = body(request).get("answer");
+            String key = answer != null && answer.isJsonPrimitive() ? answer.getAsString().trim() : "";
+            if (key.isEmpty()) return error(422, "validation_failed", "请选择答案。", field("answer", "请选择答案。"));
+            attempt.answers.put(list.get(index).id, key);
+            attempt.position = Math.min(list.size(), index + 2);
+            JsonObject data = new JsonObject();
+            data.addProperty("saved_answer", key);
+            data.addProperty("review_status", "saved");
+            data.add("attempt", store.attemptJson(attempt));
+            return ok(data);
+        }
+        return error(404, "not_found", "接口不存在。", null);
     }
 
     private MockResponse notifications(BackendStore.Account account, HttpUrl url) {

@@ -2193,11 +2193,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setLoading(false)
             result.onSuccess { start ->
                 val question = start.firstQuestion ?: return@onSuccess
-                val now = android.os.SystemClock.elapsedRealtime()
-                setQuestionState(
-                    ActiveQuestion(start.assessment, start.attempt, question, now, 0L, 0L, 0L, null,
-                        EffectiveInteractionTimer(3, 0L).start(now), null, null, null, null, null, null, null, false, null)
-                )
+                presentQuestion(start.assessment, start.attempt, question, 0L, clientSessionId, null, null)
             }.onFailure { showError(it) }
         }
     }

@@ -171,6 +171,8 @@ internal fun AccountManager.presentQuestion(
     deadline: Long?,
 ) {
     val now = SystemClock.elapsedRealtime()
+    interactionGeneration = AssessmentInteractionGeneration(currentUserId() ?: return, epoch, assessment.id, attempt.id,
+        question.questionId, question.position, assessment.courseId, clientSessionId, 0L)
     setQuestionState(
         ActiveQuestion(assessment, attempt, question, now, 0L, 0L, deadline ?: 0L, notice,
             EffectiveInteractionTimer(3, 0L).start(now), null, null, null, null, null, null, null, false, null)

@@ -108,4 +108,32 @@ public class ExamJobsTest {
         assertEquals(1, viewModel.dailyHomeworks.getValue().size());
         assertEquals("hello", viewModel.wordBookItems.getValue().get(0).lexeme);
     }
+
+    // A teacher quiz taken (job 27) and its result read (job 28): the start shows the first question, an answer is
+    // saved on the server, and after the submit the result carries the graded score.
+    @Test
+    public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
+        logIn();
+        AssessmentViewModel viewModel = viewModel();
+        viewModel.refreshAssessments();
+        await(() -> viewModel.getAssessments().size() == 1);
+        viewModel.startAssessment(viewModel.getAssessments().get(0));
+        await(() -> viewModel.getQuestionState() instanceof ActiveQuestion);
+        ActiveQuestion first = (ActiveQuestion) viewModel.getQuestionState();
+        assertEquals("“你好”的英文是？", first.question.prompt);
+
+        viewModel.handleAnswer(new app.learning2.SingleChoice("A"));
+        await(() -> ((ActiveQuestion) viewModel.getQuestionState()).submittedAnswer != null);
+        assertEquals("A", ((ActiveQuestion) viewModel.getQuestionState()).submittedAnswer);
+
+        String token = viewModel.accessToken();
+        String attemptId = first.attempt.id;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.api.submitAssessment(token, attemptId, "assessment-submit-" + attemptId, c));
+        app.learning2.StudentAssessment result = (app.learning2.StudentAssessment) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.api.getAssessmentAttemptResult(token, attemptId, c));
+        assertEquals("submitted", result.currentAttempt.status);
+        assertEquals(1, result.currentAttempt.answeredCount);
+        assertEquals(50.0, result.currentAttempt.finalScore, 0.001);
+    }
 }
