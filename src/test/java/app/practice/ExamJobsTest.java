@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// The exam, homework, memo book and notification jobs after a real login through MainActivity against the local
+// backend. Their screens hang off HomeScreenContent, which is not in the build yet, so each case drives the main view
+// model's actions (the ones those screens call) and checks what the student would be shown.
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {
     @Rule
