@@ -73,6 +73,13 @@ public final class BackendStore {
     static final class Course {
         final String id, title, displayTitle, catalogName, versionLabel, publisher, grade, semester;
         final int publicationYear, chapterCount, lessonCount, wordCount;
+        // course-package: the published package the students download (its publication, revision and version) and its
+        // chapters, each with its words and sentences
+        String publicationId;
+        int contentRevision = 1, publishedVersion = 1;
+        final List<Chapter> chapters = new ArrayList<>();
+        // course-package: the student archive made from the current publication (made on first request, then kept)
+        Archive archive;
 
         Course(String id, String title, String displayTitle, String catalogName, String versionLabel, String publisher, String grade,
                 String semester, int publicationYear, int chapterCount, int lessonCount, int wordCount) {
@@ -88,6 +95,56 @@ public final class BackendStore {
             this.chapterCount = chapterCount;
             this.lessonCount = lessonCount;
             this.wordCount = wordCount;
+        }
+    }
+
+    /** course-package: one chapter (a lesson) of a course's seed content. */
+    static final class Chapter {
+        final String id, title;
+        final int position;
+        final List<String[]> words = new ArrayList<>();
+        final List<String[]> sentences = new ArrayList<>();
+
+        Chapter(String id, String title, int position) {
+            this.id = id;
+            this.title = title;
+            this.position = position;
+        }
+
+        // id, lexeme, ipa_uk, ipa_us, part_of_speech, definition_zh
+        Chapter word(String id, String lexeme, String ipaUk, String ipaUs, String partOfSpeech, String definitionZh) {
+            words.add(new String[]{id, lexeme, ipaUk, ipaUs, partOfSpeech, definitionZh});
+            return this;
+        }
+
+        // id, english, chinese
+        Chapter sentence(String id, String english, String chinese) {
+            sentences.add(new String[]{id, english, chinese});
+            return this;
+        }
+    }
+
+    /** course-package: a built student archive: the ZIP's bytes and what its descriptor tells about it. */
+    static final class Archive {
+        final String artifactId, sourceContentSha256, studentContentSha256, sha256, verifiedAt;
+        final byte[] bytes;
+        final long expandedBytes;
+        final int entryCount, publishedVersion, contentRevision;
+        final JsonObject content;
+
+        Archive(String artifactId, String sourceContentSha256, String studentContentSha256, byte[] bytes, long expandedBytes, int entryCount,
+                int contentRevision, int publishedVersion, JsonObject content) {
+            this.artifactId = artifactId;
+            this.sourceContentSha256 = sourceContentSha256;
+            this.studentContentSha256 = studentContentSha256;
+            this.bytes = bytes;
+            this.sha256 = sha256Hex(bytes);
+            this.expandedBytes = expandedBytes;
+            this.entryCount = entryCount;
+            this.contentRevision = contentRevision;
+            this.publishedVersion = publishedVersion;
+            this.verifiedAt = now();
+            this.content = content;
         }
     }
 
@@ -138,9 +195,49 @@ public final class BackendStore {
         accounts.put("1001", new Account("1001", "13800000000", "manfen123", "李明", "13800000000", "七年级（3）班", "城东校区",
                 "student", "2027-07-31T23:59:59+08:00", 17));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8x", new Course("01jf3k8m2n4p6q8r0s2t4v6w8x", "七年级英语上册", "七年级英语上册（人教版）",
-                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 9, 9, 412));
+                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 3, 3, 12));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8y", new Course("01jf3k8m2n4p6q8r0s2t4v6w8y", "七年级英语下册", "七年级英语下册（人教版）",
-                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "下册", 2024, 8, 8, 389));
+                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "下册", 2024, 3, 3, 12));
+        Course first = courses.get("01jf3k8m2n4p6q8r0s2t4v6w8x");
+        first.publicationId = "01jf3p1a2b3c4d5e6f7g8h9j0k";
+        first.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j01", "Unit 1 My name's Gina.", 1)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j01", "name", "/neɪm/", "/neɪm/", "n.", "名字；名称")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j02", "nice", "/naɪs/", "/naɪs/", "adj.", "令人愉快的；宜人的")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j03", "meet", "/miːt/", "/miːt/", "v.", "遇见；相识")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j04", "friend", "/frend/", "/frend/", "n.", "朋友")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j01", "My name's Gina. Nice to meet you!", "我叫吉娜。很高兴认识你！"));
+        first.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j02", "Unit 2 This is my sister.", 2)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j05", "sister", "/ˈsɪstə(r)/", "/ˈsɪstər/", "n.", "姐；妹")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j06", "brother", "/ˈbrʌðə(r)/", "/ˈbrʌðər/", "n.", "兄；弟")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j07", "family", "/ˈfæməli/", "/ˈfæməli/", "n.", "家；家庭")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j08", "photo", "/ˈfəʊtəʊ/", "/ˈfoʊtoʊ/", "n.", "照片")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j02", "This is my sister, and these are my brothers.", "这是我的妹妹，这些是我的兄弟。"));
+        first.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j03", "Unit 3 Is this your pencil?", 3)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j09", "pencil", "/ˈpensl/", "/ˈpensl/", "n.", "铅笔")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0a", "eraser", "/ɪˈreɪzə(r)/", "/ɪˈreɪsər/", "n.", "橡皮")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0b", "ruler", "/ˈruːlə(r)/", "/ˈruːlər/", "n.", "尺；直尺")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0c", "schoolbag", "/ˈskuːlbæɡ/", "/ˈskuːlbæɡ/", "n.", "书包")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j03", "Is this your pencil? Yes, it is. It's mine.", "这是你的铅笔吗？是的，它是我的。"));
+        Course second = courses.get("01jf3k8m2n4p6q8r0s2t4v6w8y");
+        second.publicationId = "01jf3p1a2b3c4d5e6f7g8h9j0m";
+        second.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j04", "Unit 1 Can you play the guitar?", 1)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0d", "guitar", "/ɡɪˈtɑː(r)/", "/ɡɪˈtɑːr/", "n.", "吉他")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0e", "sing", "/sɪŋ/", "/sɪŋ/", "v.", "唱；唱歌")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0f", "dance", "/dɑːns/", "/dæns/", "v.", "跳舞")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0g", "club", "/klʌb/", "/klʌb/", "n.", "俱乐部；社团")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j04", "Can you play the guitar? No, I can't, but I can sing.", "你会弹吉他吗？不，我不会，但我会唱歌。"));
+        second.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j05", "Unit 2 What time do you go to school?", 2)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0h", "usually", "/ˈjuːʒuəli/", "/ˈjuːʒuəli/", "adv.", "通常地；一般地")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0j", "shower", "/ˈʃaʊə(r)/", "/ˈʃaʊər/", "n.", "淋浴")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0k", "early", "/ˈɜːli/", "/ˈɜːrli/", "adv.", "早")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0m", "exercise", "/ˈeksəsaɪz/", "/ˈeksərsaɪz/", "v.", "锻炼；运动")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j05", "I usually get up at six thirty.", "我通常六点半起床。"));
+        second.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j06", "Unit 3 How do you get to school?", 3)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0n", "train", "/treɪn/", "/treɪn/", "n.", "火车")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0p", "bus", "/bʌs/", "/bʌs/", "n.", "公共汽车")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0q", "minute", "/ˈmɪnɪt/", "/ˈmɪnɪt/", "n.", "分钟")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0r", "river", "/ˈrɪvə(r)/", "/ˈrɪvər/", "n.", "河；江")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j06", "I take the bus to school. It takes about twenty minutes.", "我乘公共汽车上学，大约需要二十分钟。"));
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9k", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8x",
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9m", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8y",
@@ -291,12 +388,20 @@ public final class BackendStore {
             c.addProperty("learning_structure", "LESSONS_ONLY_V1");
             c.addProperty("word_count", course.wordCount);
             c.add("cover_url", JsonNull.INSTANCE);
+            // course-package: the publication the package and archive are made from
+            Archive archive = archiveOf(course);
+            c.addProperty("package_contract", "PACKAGE_CONTRACT_V2");
+            c.addProperty("package_publication_id", course.publicationId);
+            c.addProperty("content_sha256", archive.sourceContentSha256);
+            c.addProperty("content_revision", archive.contentRevision);
+            c.addProperty("published_version", archive.publishedVersion);
             JsonObject entry = new JsonObject();
             entry.addProperty("authorization_id", authorization.id);
             entry.addProperty("valid_from", authorization.validFrom);
             entry.addProperty("valid_until", authorization.validUntil);
             entry.addProperty("manifest_url", "student/courses/" + course.id + "/package");
             entry.add("course", c);
+            entry.add("download_archive", archiveDescriptor(course, authorization));
             courseList.add(entry);
             current.add(authorization.id);
             grades.add(course.grade);
@@ -324,6 +429,277 @@ public final class BackendStore {
         data.add("unavailable_courses", new JsonArray());
         data.add("course_sync_eligibility", eligibility);
         return data;
+    }
+
+    // course-package: the authorization through which the student holds the course now, or null.
+    Authorization currentAuthorization(String studentId, String courseId) {
+        for (Authorization authorization : authorizationsOf(studentId)) {
+            if (authorization.courseId.equals(courseId) && isCurrent(authorization)) return authorization;
+        }
+        return null;
+    }
+
+    // course-package: a word's picture, an SVG card with the word and its meaning (the archive's media, stored by digest).
+    static byte[] wordImage(String[] word) {
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"240\" height=\"160\" viewBox=\"0 0 240 160\">"
+                + "<rect width=\"240\" height=\"160\" rx=\"16\" fill=\"#e8f4ff\"/>"
+                + "<text x=\"120\" y=\"78\" font-size=\"32\" text-anchor=\"middle\" fill=\"#1f4e79\">" + word[1] + "</text>"
+                + "<text x=\"120\" y=\"118\" font-size=\"18\" text-anchor=\"middle\" fill=\"#555555\">" + word[5] + "</text></svg>";
+        return svg.getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String mediaUrl(String sha256) {
+        return "/storage/course-media/" + sha256 + ".svg";
+    }
+
+    // course-package: the course's content as its publication holds it (chapters, their words with their pictures'
+    // addresses and digests, and sentences); its digest is the publication's source_content_sha256.
+    JsonObject sourceContent(Course course) {
+        JsonObject content = new JsonObject();
+        content.addProperty("course_id", course.id);
+        content.addProperty("title", course.title);
+        content.addProperty("publication_id", course.publicationId);
+        content.addProperty("content_schema", 8);
+        content.addProperty("content_revision", course.contentRevision);
+        content.addProperty("published_version", course.publishedVersion);
+        content.addProperty("package_contract", "PACKAGE_CONTRACT_V2");
+        content.addProperty("learning_structure", "LESSONS_ONLY_V1");
+        JsonArray chapters = new JsonArray();
+        for (Chapter chapter : course.chapters) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", chapter.id);
+            c.addProperty("title", chapter.title);
+            c.addProperty("position", chapter.position);
+            c.addProperty("unit_title", chapter.title);
+            c.addProperty("unit_position", chapter.position);
+            c.addProperty("lesson_title", "第1课时");
+            c.addProperty("lesson_position", 1);
+            JsonArray words = new JsonArray();
+            for (String[] word : chapter.words) {
+                byte[] image = wordImage(word);
+                String imageSha256 = sha256Hex(image);
+                JsonObject w = new JsonObject();
+                w.addProperty("id", word[0]);
+                w.addProperty("lexeme", word[1]);
+                w.addProperty("ipa_uk", word[2]);
+                w.addProperty("ipa_us", word[3]);
+                w.addProperty("part_of_speech", word[4]);
+                w.addProperty("definition_zh", word[5]);
+                w.addProperty("image_url", mediaUrl(imageSha256));
+                w.addProperty("image_sha256", imageSha256);
+                w.addProperty("image_byte_size", image.length);
+                words.add(w);
+            }
+            c.add("words", words);
+            JsonArray sentences = new JsonArray();
+            for (String[] sentence : chapter.sentences) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", sentence[0]);
+                t.addProperty("english", sentence[1]);
+                t.addProperty("chinese", sentence[2]);
+                sentences.add(t);
+            }
+            c.add("sentences", sentences);
+            chapters.add(c);
+        }
+        content.add("chapters", chapters);
+        return content;
+    }
+
+    // course-package: the student archive of the course's current publication: a ZIP of stored entries (package.json,
+    // content.json and each picture as media/<sha256>.svg), made once per publication revision and kept.
+    Archive archiveOf(Course course) {
+        if (course.archive != null && course.archive.contentRevision == course.contentRevision
+                && course.archive.publishedVersion == course.publishedVersion) {
+            return course.archive;
+        }
+        JsonObject source = sourceContent(course);
+        String sourceSha256 = sha256Hex(source.toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject content = source.deepCopy();
+        content.addProperty("content_sha256", sourceSha256);
+        byte[] contentBytes = content.toString().getBytes(StandardCharsets.UTF_8);
+        String contentSha256 = sha256Hex(contentBytes);
+        LinkedHashMap<String, byte[]> files = new LinkedHashMap<>();
+        files.put("content.json", contentBytes);
+        JsonArray entries = new JsonArray();
+        entries.add(archiveEntry("content.json", contentBytes));
+        JsonArray assets = new JsonArray();
+        for (Chapter chapter : course.chapters) {
+            for (String[] word : chapter.words) {
+                byte[] image = wordImage(word);
+                String sha256 = sha256Hex(image);
+                String path = "media/" + sha256 + ".svg";
+                if (files.put(path, image) != null) continue;
+                entries.add(archiveEntry(path, image));
+                JsonObject asset = new JsonObject();
+                asset.addProperty("url", mediaUrl(sha256));
+                asset.addProperty("path", path);
+                asset.addProperty("sha256", sha256);
+                asset.addProperty("byte_size", image.length);
+                asset.addProperty("mime_type", "image/svg+xml");
+                assets.add(asset);
+            }
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("format", "STUDENT_COURSE_ARCHIVE_V1");
+        header.addProperty("serializer_revision", 1);
+        header.addProperty("course_id", course.id);
+        header.addProperty("publication_id", course.publicationId);
+        header.addProperty("content_schema", 8);
+        header.addProperty("content_revision", course.contentRevision);
+        header.addProperty("published_version", course.publishedVersion);
+        header.addProperty("source_content_sha256", sourceSha256);
+        header.addProperty("student_content_sha256", contentSha256);
+        header.add("entries", entries);
+        header.add("assets", assets);
+        LinkedHashMap<String, byte[]> zip = new LinkedHashMap<>();
+        zip.put("package.json", header.toString().getBytes(StandardCharsets.UTF_8));
+        zip.putAll(files);
+        long expanded = 0;
+        for (byte[] bytes : zip.values()) expanded += bytes.length;
+        course.archive = new Archive(newUlid(), sourceSha256, contentSha256, storedZip(zip), expanded, zip.size(),
+                course.contentRevision, course.publishedVersion, content);
+        return course.archive;
+    }
+
+    private static JsonObject archiveEntry(String path, byte[] bytes) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("path", path);
+        entry.addProperty("sha256", sha256Hex(bytes));
+        entry.addProperty("byte_size", bytes.length);
+        return entry;
+    }
+
+    // A ZIP with every entry stored (method 0), no extra fields, comments or data descriptors: local headers one after
+    // another from offset 0, then the central directory and its end record.
+    static byte[] storedZip(Map<String, byte[]> files) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream central = new java.io.ByteArrayOutputStream();
+        java.time.LocalDateTime at = java.time.LocalDateTime.now(ZONE);
+        int time = (at.getHour() << 11) | (at.getMinute() << 5) | (at.getSecond() / 2);
+        int date = ((at.getYear() - 1980) << 9) | (at.getMonthValue() << 5) | at.getDayOfMonth();
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            byte[] name = file.getKey().getBytes(StandardCharsets.US_ASCII);
+            byte[] data = file.getValue();
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(data);
+            int offset = out.size();
+            writeInt(out, 0x04034b50);
+            writeShort(out, 10);
+            writeShort(out, 0);
+            writeShort(out, 0);
+            writeShort(out, time);
+            writeShort(out, date);
+            writeInt(out, (int) crc.getValue());
+            writeInt(out, data.length);
+            writeInt(out, data.length);
+            writeShort(out, name.length);
+            writeShort(out, 0);
+            out.write(name, 0, name.length);
+            out.write(data, 0, data.length);
+            writeInt(central, 0x02014b50);
+            writeShort(central, 20);
+            writeShort(central, 10);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeShort(central, time);
+            writeShort(central, date);
+            writeInt(central, (int) crc.getValue());
+            writeInt(central, data.length);
+            writeInt(central, data.length);
+            writeShort(central, name.length);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeInt(central, 0);
+            writeInt(central, offset);
+            central.write(name, 0, name.length);
+        }
+        int centralOffset = out.size();
+        out.write(central.toByteArray(), 0, central.size());
+        writeInt(out, 0x06054b50);
+        writeShort(out, 0);
+        writeShort(out, 0);
+        writeShort(out, files.size());
+        writeShort(out, files.size());
+        writeInt(out, central.size());
+        writeInt(out, centralOffset);
+        writeShort(out, 0);
+        return out.toByteArray();
+    }
+
+    private static void writeShort(java.io.ByteArrayOutputStream out, int value) {
+        out.write(value & 0xff);
+        out.write((value >>> 8) & 0xff);
+    }
+
+    private static void writeInt(java.io.ByteArrayOutputStream out, int value) {
+        writeShort(out, value & 0xffff);
+        writeShort(out, (value >>> 16) & 0xffff);
+    }
+
+    // course-package: the archive's descriptor as the student sees it through one authorization (its download link
+    // names the authorization and the artifact).
+    JsonObject archiveDescriptor(Course course, Authorization authorization) {
+        Archive archive = archiveOf(course);
+        JsonObject json = new JsonObject();
+        json.addProperty("format", "STUDENT_COURSE_ARCHIVE_V1");
+        json.addProperty("serializer_revision", 1);
+        json.addProperty("course_id", course.id);
+        json.addProperty("publication_id", course.publicationId);
+        json.addProperty("content_schema", 8);
+        json.addProperty("content_revision", archive.contentRevision);
+        json.addProperty("published_version", archive.publishedVersion);
+        json.addProperty("source_content_sha256", archive.sourceContentSha256);
+        json.addProperty("state", "ready");
+        json.addProperty("artifact_id", archive.artifactId);
+        json.addProperty("student_content_sha256", archive.studentContentSha256);
+        json.addProperty("sha256", archive.sha256);
+        json.addProperty("byte_size", (long) archive.bytes.length);
+        json.addProperty("expanded_bytes", archive.expandedBytes);
+        json.addProperty("entry_count", archive.entryCount);
+        json.addProperty("verified_at", archive.verifiedAt);
+        json.addProperty("url", "/api/v1/student/course-authorizations/" + authorization.id + "/download-archive/" + archive.artifactId);
+        return json;
+    }
+
+    // course-package: the course's package (its manifest) for one authorization: the student content with the
+    // authorization it is bound to and its manifest hash (the student content's digest).
+    JsonObject coursePackage(Course course, Authorization authorization) {
+        Archive archive = archiveOf(course);
+        JsonObject data = archive.content.deepCopy();
+        data.addProperty("authorization_id", authorization.id);
+        data.addProperty("manifest_hash", archive.studentContentSha256);
+        return data;
+    }
+
+    // course-package: a picture of the course's current archive, by its digest.
+    byte[] mediaBytes(String sha256) {
+        for (Course course : courses.values()) {
+            for (Chapter chapter : course.chapters) {
+                for (String[] word : chapter.words) {
+                    byte[] image = wordImage(word);
+                    if (sha256Hex(image).equals(sha256)) return image;
+                }
+            }
+        }
+        return null;
+    }
+
+    // A lowercase ULID: 48 bits of milliseconds and 80 random bits in Crockford base 32.
+    static String newUlid() {
+        String alphabet = "0123456789abcdefghjkmnpqrstvwxyz";
+        StringBuilder out = new StringBuilder();
+        long time = System.currentTimeMillis();
+        for (int i = 9; i >= 0; i--) out.append(alphabet.charAt((int) ((time >>> (5 * i)) & 31)));
+        byte[] random = randomBytes(10);
+        for (int i = 0; i < 16; i++) {
+            int bit = i * 5, value = 0;
+            for (int b = 0; b < 5; b++) value = (value << 1) | ((random[(bit + b) / 8] >>> (7 - (bit + b) % 8)) & 1);
+            out.append(alphabet.charAt(value));
+        }
+        return out.toString();
     }
 
     static String now() {

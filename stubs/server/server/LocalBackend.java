@@ -47,11 +47,18 @@ public final class LocalBackend {
     MockResponse handle(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
+        if (path.startsWith("/storage/course-media/")) {
+            synchronized (store) {
+                return courseMedia(request, path.substring("/storage/course-media/".length()));
+            }
+        }
         if (!path.startsWith(PREFIX)) return error(404, "not_found", "接口不存在。", null);
         String route = path.substring(PREFIX.length());
         String method = request.getMethod();
         try {
             synchronized (store) {
+                MockResponse courseReply = courseRoute(request, route, method);
+                if (courseReply != null) return courseReply;
                 switch (route) {
                     case "agreements/current":
                         return "GET".equals(method) ? currentAgreements() : notAllowed();
@@ -188,6 +195,62 @@ public final class LocalBackend {
         BackendStore.Account account = store.accounts.get(session.accountId);
         if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
         return ok(store.bootstrapData(account));
+    }
+
+    // course-package: a course's package (manifest), its archive's descriptor and the archive itself; null for other routes.
+    private MockResponse courseRoute(RecordedRequest request, String route, String method) {
+        String[] parts = route.split("/", -1);
+        boolean packageRoute = parts.length == 4 && parts[0].equals("student") && parts[1].equals("courses") && parts[3].equals("package");
+        boolean archiveRoute = (parts.length == 4 || parts.length == 5) && parts[0].equals("student")
+                && parts[1].equals("course-authorizations") && parts[3].equals("download-archive");
+        if (!packageRoute && !archiveRoute) return null;
+        if (!"GET".equals(method)) return notAllowed();
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (packageRoute) {
+            BackendStore.Course course = store.courses.get(parts[2]);
+            BackendStore.Authorization authorization = course == null ? null : store.currentAuthorization(account.id, course.id);
+            if (authorization == null) return error(404, "course_not_found", "课程不存在或未授权。", null);
+            return ok(store.coursePackage(course, authorization));
+        }
+        BackendStore.Authorization authorization = null;
+        for (BackendStore.Authorization candidate : store.authorizationsOf(account.id)) {
+            if (candidate.id.equals(parts[2]) && BackendStore.isCurrent(candidate)) authorization = candidate;
+        }
+        if (authorization == null) return error(403, "course_authorization_unavailable", "课程授权已失效。", null);
+        BackendStore.Course course = store.courses.get(authorization.courseId);
+        if (parts.length == 4) return ok(store.archiveDescriptor(course, authorization));
+        BackendStore.Archive archive = store.archiveOf(course);
+        if (!archive.artifactId.equals(parts[4])) return error(404, "archive_not_found", "课程包已更新，请重新下载。", null);
+        return archiveBytes(request, archive.bytes, "\"" + archive.sha256 + "\"", "application/zip");
+    }
+
+    // The archive, or from a resumed offset (Range bytes=N-) the rest of it, while If-Range still names this archive.
+    private static MockResponse archiveBytes(RecordedRequest request, byte[] bytes, String etag, String contentType) {
+        String range = request.getHeader("Range");
+        String ifRange = request.getHeader("If-Range");
+        long start = 0;
+        if (range != null && range.matches("bytes=\\d+-") && (ifRange == null || ifRange.equals(etag))) {
+            start = Long.parseLong(range.substring("bytes=".length(), range.length() - 1));
+            if (start >= bytes.length) {
+                return new MockResponse().setResponseCode(416).setHeader("Content-Range", "bytes */" + bytes.length);
+            }
+        }
+        okio.Buffer body = new okio.Buffer().write(bytes, (int) start, (int) (bytes.length - start));
+        MockResponse response = new MockResponse().setResponseCode(start > 0 ? 206 : 200).setHeader("Content-Type", contentType)
+                .setHeader("ETag", etag).setHeader("Accept-Ranges", "bytes").setHeader("Cache-Control", "no-store").setBody(body);
+        if (start > 0) response.setHeader("Content-Range", "bytes " + start + "-" + (bytes.length - 1) + "/" + bytes.length);
+        return response;
+    }
+
+    // course-package: a course picture by its digest (the archive's media, for a client that loads it by its address).
+    private MockResponse courseMedia(RecordedRequest request, String name) {
+        if (!"GET".equals(request.getMethod())) return notAllowed();
+        if (!name.matches("[a-f0-9]{64}\\.svg")) return error(404, "not_found", "文件不存在。", null);
+        byte[] bytes = store.mediaBytes(name.substring(0, 64));
+        if (bytes == null) return error(404, "not_found", "文件不存在。", null);
+        return archiveBytes(request, bytes, "\"" + name.substring(0, 64) + "\"", "image/svg+xml");
     }
 
     private BackendStore.Session session(RecordedRequest request) {

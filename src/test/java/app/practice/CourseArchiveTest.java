@@ -1,0 +1,91 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.learning2.CachedChapter;
+import app.learning2.CachedCourseManifest;
+import app.learning2.CachedWord;
+import app.learning2.CourseDownloadState;
+import app.learning2.CourseSummary;
+import app.learning2.EntryStatus;
+import host.ComposeHost;
+import host.ui.ViewApplier;
+
+// A course download as the student starts it: the course card's request inspects the package, the dialog's confirm
+// downloads the archive the local backend made, verifies and installs it, and the course is read back from the device.
+@RunWith(RobolectricTestRunner.class)
+public class CourseArchiveTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void aConfirmedDownloadInstallsTheServersArchiveAsTheOfflineCourse() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        View root = activity.getWindow().getDecorView();
+        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        ComposeHost.setContent(new ViewApplier(content), (t6.p_2) (composer, changed) -> {
+            AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
+            return e6.l_2.a;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> viewModel.state() instanceof ReadyState2);
+
+        CourseSummary course = null;
+        for (Object item : (List<?>) ((ReadyState2) viewModel.state()).bootstrap.courses) {
+            if (((CourseSummary) item).title.equals("七年级英语上册")) course = (CourseSummary) item;
+        }
+        assertNotNull(course.archive);
+        viewModel.requestCourseDownload(course);
+        await(() -> viewModel.downloadPlanState.getValue() != null);
+        assertNotNull(viewModel.downloadPlanState.getValue());
+        viewModel.confirmCourseDownload();
+        String courseId = course.id;
+        await(() -> viewModel.downloadStates().get(courseId) != null && viewModel.downloadStates().get(courseId).status == EntryStatus.Complete);
+        CourseDownloadState state = viewModel.downloadStates().get(courseId);
+        assertEquals(state.message, EntryStatus.Complete, state.status);
+
+        CachedCourseManifest installed = viewModel.database.loadManifest(viewModel.currentUserId(), course.authorizationId);
+        assertEquals("七年级英语上册", installed.title);
+        assertNotNull(installed.archiveReceipt);
+        assertEquals(12, installed.archiveReceipt.assets.size());
+        CachedChapter first = (CachedChapter) installed.chapters.get(0);
+        assertEquals("Unit 1 My name's Gina.", first.title);
+        CachedWord word = (CachedWord) first.words.get(0);
+        assertEquals("name", word.lexeme);
+        assertEquals("名字；名称", word.definitionZh);
+        assertTrue(viewModel.courseCache.isCacheValid(viewModel.currentUserId(), installed));
+    }
+}
