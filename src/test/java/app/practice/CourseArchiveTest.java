@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,8 @@ public class CourseArchiveTest {
 
     @Test
     public void aConfirmedDownloadInstallsTheServersArchiveAsTheOfflineCourse() throws Exception {
+        // The device has room for the course (about 2 GB free).
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout content = new FrameLayout(activity);
         activity.setContentView(content);
