@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Kind 0 draws a chapter row with its number, unit title and a clickable subtitle. Kind 1 draws a
  * clickable whose action is built from several states. In kind 1 the fields chapterNumber, items,
- * subtitlePrefix and progress hold states and a SourceLatLng instead of their named types.
+ * subtitlePrefix and progress hold states and a CountdownTimer instead of their named types.
  */
 public final class ChapterContent implements Function2 {
     public final int kind;
@@ -219,11 +219,11 @@ public final class ChapterContent implements Function2 {
                 }
             default:
                 {
-                    MutableState firstState = (MutableState) chapterNumber;
-                    MutableState secondState = (MutableState) items;
-                    SourceLatLng worksheet = (SourceLatLng) subtitlePrefix;
-                    MutableState thirdState = (MutableState) progress;
-                    Callback onDone = (Callback) onSelect;
+                    s0.u0_2 firstState = (s0.u0_2) chapterNumber;
+                    s0.u0_2 secondState = (s0.u0_2) items;
+                    CountdownTimer worksheet = (CountdownTimer) subtitlePrefix;
+                    s0.u0_2 thirdState = (s0.u0_2) progress;
+                    t6.a_2 onDone = (t6.a_2) onSelect;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) a_obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -235,7 +235,7 @@ public final class ChapterContent implements Function2 {
                         boolean anyChanged = changed | composer.changed(passed) | composer.changed(secondState) | composer.changed(worksheet) | composer.changed(thirdState) | composer.changed(onDone);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == ComposerEmpty.empty) {
-                            MappingUseCase useCase = new MappingUseCase(onDone, passed, worksheet, currentState, firstState, secondState, thirdState, 1);
+                            SaveSessionAction useCase = new SaveSessionAction(onDone, passed, worksheet, (s0.u0_2) currentState, firstState, secondState, thirdState, 1);
                             composer.updateValue(useCase);
                             remembered = useCase;
                         }
@@ -256,7 +256,7 @@ public final class ChapterContent implements Function2 {
      * Builds kind 1. Here state, chapterNumber, items and progress must be MutableStates and
      * onSelect must be a Callback.
      */
-    public ChapterContent(MutableState state, MutableState chapterNumber, boolean passed, MutableState items, SourceLatLng subtitlePrefix, MutableState progress, Callback onSelect, boolean enabled) {
+    public ChapterContent(MutableState state, MutableState chapterNumber, boolean passed, MutableState items, CountdownTimer subtitlePrefix, MutableState progress, Callback onSelect, boolean enabled) {
         this.kind = 1;
         this.state = state;
         this.chapterNumber = chapterNumber;

@@ -421,7 +421,7 @@ public final class DownloadListContent implements t6.q_2 {
                     p0.g3_2.a(v.b_2.C(v.w1_2.c(i1.l_2.b, 1.0F), 0.0F,
                             u6.j_2.a(selected, f6.m_2.J0((Iterable) $chapterStates.keySet())) ? 2 : 13, 0.0F, 0.0F, 13), null,
                             p1.y_2.d(4294244605L), 0L, 0.0F, 0.0F, null,
-                            c1.n_2.d(-1321521887, new ReviewCardContent(selected, items, label, summary, allInReview, showHint, $onChange, serverFilter), composer), composer, 12583296, 122);
+                            c1.n_2.d(-1321521887, new ChapterContent(selected, items, label, summary, allInReview, showHint, $onChange, serverFilter), composer), composer, 12583296, 122);
                 } else {
                     composer.Y();
                 }
