@@ -3,7 +3,7 @@ package app.practice;
 import androidx.compose.runtime.MutableState;
 import app.ui3.ComposeLambda;
 import app.learning2.StudentAssessment;
-import app.ui2.LessonScreens;
+import app.ui2.f0_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -172,7 +172,7 @@ public final class StudyToolsScreen implements Function2 {
         }
         // Built after the tab card, so the study tools card always comes last.
         Object value3 = c1.n_2.d(
-                684250135, new LessonScreens(this.onClose, this.showTools, 4), composer);
+                684250135, new f0_2(this.onClose, this.showTools, 4), composer);
         AssessmentHelper.SectionCard("\u5b66\u4e60\u5de5\u5177", value3, composer, 54);
         // Reached only on the path that drew the study tools card.
         composer.r(true);
