@@ -1132,6 +1132,18 @@ public abstract class AssessmentHelper {
             s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(NavTab.Home));
             NavTab tab = (NavTab) selected.getValue();
             p0.j0_2 scheme = p0.m_2.l(composer);
+            // route: the learning area (a course outline, a round, its result) stands over the tabs while it holds one
+            if (!(viewModel.currentOutcome() instanceof NoOutcome)) {
+                CourseDetailScreenKt.learningContent(viewModel, () -> {
+                    viewModel.closeLearning();
+                    return e6.l_2.a;
+                }, composer, 0);
+                restart(composer, c -> {
+                    homeContent(viewModel, bootstrap, theme, onThemeChange, onLogout, (s0.e0_2) c, s0.p_2.C(changed | 1));
+                    return e6.l_2.a;
+                });
+                return;
+            }
             column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                 column(v.b_2.y(v.u1_2.a.a(v.w1_2.c(i1.l_2.b, 1f), 1f), 16), composer, () -> {
                     composer.e0(tab.ordinal());

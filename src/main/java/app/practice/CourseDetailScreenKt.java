@@ -6528,7 +6528,7 @@ public abstract class CourseDetailScreenKt {
                 // Saved state is scoped by user, lesson id and revision, e.g. "u1:L7:3", so a new
                 // revision or another user starts fresh. With nobody signed in, userId is null and
                 // the key begins with "null:".
-                saveableHolder.b(userId + ":" + lesson.id + ":" + lesson.contentRevision, c1.n_2.d(-13017050, new h0.m_2(10, detail, viewModel), composer), composer, 48);
+                saveableHolder.b(userId + ":" + lesson.id + ":" + lesson.contentRevision, c1.n_2.d(-13017050, new app.ui3.ComposeLambda(10, detail, viewModel), composer), composer, 48);
                 composer.r(false);
             } else if (state instanceof SentencePracticeKey) {
                 composer.e0(-1066714747);
