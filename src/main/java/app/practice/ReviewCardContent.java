@@ -4,7 +4,7 @@ import java.util.List;
 
 // A unit's header card (DownloadListContent variant 2): the unit number and the mode's label, the words learned of the
 // unit's total, and while every chapter is in review for recognition a hint that the unit is up for review.
-public final class ReviewCardContent implements t6.q_2 {
+public final class ReviewCardContent implements t6.p_2 {
     public final Integer unit;
     public final List chapters;
     public final String label;
@@ -27,7 +27,7 @@ public final class ReviewCardContent implements t6.q_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object changedObj) {
+    public final Object f(Object composerObj, Object changedObj) {
         s0.e0_2 composer = (s0.e0_2) composerObj;
         int changed = (Integer) changedObj;
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
