@@ -6468,7 +6468,7 @@ public abstract class CourseDetailScreenKt {
             boolean trackChanged = composer.j(state) | composer.j(viewModel);
             Object rememberedTrack = composer.S();
             if (trackChanged || rememberedTrack == emptyKey) {
-                rememberedTrack = new c.h_2(19, state, viewModel);
+                rememberedTrack = new app.lesson.DispatchLambda(19, state, viewModel);
                 composer.o0(rememberedTrack);
             }
             // taskId is null outside ActiveState or when there is no task; the tracking callback
