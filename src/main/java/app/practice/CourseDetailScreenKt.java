@@ -6468,7 +6468,7 @@ public abstract class CourseDetailScreenKt {
             boolean trackChanged = composer.j(state) | composer.j(viewModel);
             Object rememberedTrack = composer.S();
             if (trackChanged || rememberedTrack == emptyKey) {
-                rememberedTrack = new c.h_2(19, state, viewModel);
+                rememberedTrack = new app.lesson.DispatchLambda(19, state, viewModel);
                 composer.o0(rememberedTrack);
             }
             // taskId is null outside ActiveState or when there is no task; the tracking callback
@@ -6528,7 +6528,7 @@ public abstract class CourseDetailScreenKt {
                 // Saved state is scoped by user, lesson id and revision, e.g. "u1:L7:3", so a new
                 // revision or another user starts fresh. With nobody signed in, userId is null and
                 // the key begins with "null:".
-                saveableHolder.b(userId + ":" + lesson.id + ":" + lesson.contentRevision, c1.n_2.d(-13017050, new h0.m_2(10, detail, viewModel), composer), composer, 48);
+                saveableHolder.b(userId + ":" + lesson.id + ":" + lesson.contentRevision, c1.n_2.d(-13017050, new app.ui3.ComposeLambda(10, detail, viewModel), composer), composer, 48);
                 composer.r(false);
             } else if (state instanceof SentencePracticeKey) {
                 composer.e0(-1066714747);
