@@ -3023,4 +3023,36 @@ fun openSelectedReview(review: SelectedWordReview) {
     // refresh: the Home tab's word-book count (DashboardContent shows it only when this holds; null hides it): shown
     // once the word book has loaded, hidden while it loads or after its load failed.
     fun showsPendingCount(): Boolean = !pendingItemsLoadingState.value && pendingItemsErrorState.value == null
+
+    // home: the course screen opened from a home tab (TabSelectionHandler's default kind, for every page): the installed
+    // course manifests of the signed-in student read again (as refreshAssessments reads them); its pages filter them by
+    // the bootstrap's courses.
+    fun refreshCourses() {
+        val userId = currentUserId() ?: return
+        loadForAccount(null, { courseTasksError.value = it }, { database.listManifests(userId) }) { cachedManifestList.value = it }
+    }
+
+    // home: the course screen's dictation and context actions (PlanActionHandler kinds 1 and 2: mode, key, value);
+    // nothing in the first commit shows more than that they are logged.
+    fun trackModeAction(mode: String, key: String, value: String) {
+        android.util.Log.i("AssessmentViewModel", "mode=$mode $key=$value")
+    }
+
+    // home: the Learning tab's selection (StatusCallback kind 2) changes the home's sub-screen flag; as every other home
+    // switch (ModeSwitchAction) does before it changes the home's state, what a notification opened is closed first.
+    fun beforeCheckedChange() {
+        cancelNotificationResultNavigation()
+    }
+
+    // home: the microphone permission's answer for the interaction that asked for it (StatusCallback kind 0, nothing
+    // builds it; LearningActionContinuation kind 5 holds the interaction while it asks): granted, its recording starts
+    // as when the permission was already there.
+    fun resolveInteractionGeneration(generation: AssessmentInteractionGeneration, granted: Boolean) {
+        if (granted) startRecording(generation, true)
+    }
+
+    // home: cleared before a notification's assignment loads (SelectionUpdater kind 0); nothing in the first commit sets
+    // or reads it otherwise, so it keeps its default.
+    @JvmField
+    val pendingAction: MutableState<Any?> = mutableStateOf(null)
 }

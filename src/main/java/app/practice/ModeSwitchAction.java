@@ -29,7 +29,7 @@ public final class ModeSwitchAction implements Function0 {
             // dismissal.
             case 0:
                 this.$mode$delegate.setValue(Boolean.FALSE);
-                assessmentViewModel.onDismissed();
+                assessmentViewModel.dismiss();
                 break;
             // Variants 1, 3, 4 and 7 change the state first and then raise the matching request,
             // so the view model sees the new state.
