@@ -1120,43 +1120,27 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The signed-in app: the bottom bar's tabs (emptyItems) and the selected tab's content. The
-     * code's home shell (HomeShell around HomeScreenContent) is not in the build yet, so each tab
-     * shows what the bootstrap holds: the student on Home, the courses on Learning, the account
-     * and the logout on Profile.
+     * The signed-in app: the selected tab's home (HomeScreenContent: a home sub-screen or HomeShell around the
+     * dashboard) over the bottom bar's tabs (emptyItems). The theme key, its change and the logout reach the
+     * settings section.
      */
     public static final void homeContent(AssessmentViewModel viewModel, BootstrapPayload bootstrap, String theme,
             Function1 onThemeChange, Function0 onLogout, s0.e0_2 composer, int changed) {
         composer.f0(1697758839);
         if (composer.V(changed & 1, true)) {
+            s0.u0_2 selectedCourse = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+            s0.u0_2 selectedDate = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(NavTab.Home));
+            s0.u0_2 showDialog = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 showExamList = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 isLoading = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 showNotifications = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             NavTab tab = (NavTab) selected.getValue();
             p0.j0_2 scheme = p0.m_2.l(composer);
             column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
-                column(v.b_2.y(v.u1_2.a.a(v.w1_2.c(i1.l_2.b, 1f), 1f), 16), composer, () -> {
-                    composer.e0(tab.ordinal());
-                    if (tab == NavTab.Learning) {
-                        for (Object item : bootstrap.courses) {
-                            CourseSummary course = (CourseSummary) item;
-                            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
-                                courseCover(course, v.w1_2.j(i1.l_2.b, 56), composer, 0);
-                                v.b_2.i(v.w1_2.m(i1.l_2.b, 12), composer);
-                                column(null, composer, () -> {
-                                    text(course.title, 0L, 16, w2.j_2.i, composer);
-                                    text(course.chapterCount + " 章 · " + course.wordCount + " 词", scheme.s, 12, null, composer);
-                                });
-                            });
-                        }
-                    } else if (tab == NavTab.Reports) {
-                        hintMessage("暂无英语学习记录", "完成词汇学习后，这里会按章节显示正确率和掌握进度", null, composer, 0, 4);
-                    } else {
-                        StudentUserCard(bootstrap.user, composer, 0);
-                        if (tab == NavTab.Profile) {
-                            spacer(16, composer);
-                            button("退出登录", onLogout, true, composer);
-                        }
-                    }
-                    composer.r(false);
+                column(v.u1_2.a.a(v.w1_2.c(i1.l_2.b, 1f), 1f), composer, () -> {
+                    new HomeScreenContent(bootstrap, viewModel, selectedCourse, selectedDate, selected, showDialog, showExamList, isLoading,
+                            showNotifications, theme, (t6.l_2) onThemeChange::invoke, (t6.a_2) onLogout::invoke).e(new v.n1_2(0, 0, 0, 0), composer, 0);
                 });
                 row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                     for (Object item : emptyItems) {
