@@ -132,10 +132,21 @@ public final class AppLauncher {
                     System.out.println("saved " + file.getAbsolutePath());
                     return;
                 }
+                case "tick": {
+                    for (View view : views(root(), new ArrayList<>())) {
+                        if (view instanceof android.widget.CompoundButton && view.isShown()
+                                && !((android.widget.CompoundButton) view).isChecked()) {
+                            view.performClick();
+                            return;
+                        }
+                    }
+                    System.out.println("no unchecked box");
+                    return;
+                }
                 case "screen":
                     return;
                 default:
-                    System.out.println("commands: click TEXT, type [#N] TEXT, back, wait [MS], png FILE, screen, quit");
+                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, wait [MS], png FILE, screen, quit");
             }
         }
 
