@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * mode state holds a Boolean, a NavTab or a flag set through AssessmentHelper, so the caller must
  * pass state of the matching kind.
  */
-public final class ModeSwitchAction implements Function0 {
+public final class ModeSwitchAction implements t6.a_2 {
     public final int variant;
     public final MutableState $mode$delegate;
     public final AssessmentViewModel $viewModel;
@@ -22,7 +22,7 @@ public final class ModeSwitchAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         AssessmentViewModel assessmentViewModel = this.$viewModel;
         switch (this.variant) {
             // Only variant 0 skips onNavigationAction. It clears the flag before reporting the

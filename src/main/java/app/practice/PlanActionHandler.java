@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 is the composable dismiss button for the download plan. Kinds 1 and 2 log a mode action
  * as dictation or context. Any other kind opens a chapter.
  */
-public final class PlanActionHandler implements Function2 {
+public final class PlanActionHandler implements t6.p_2 {
     public final int kind;
     public final AssessmentViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class PlanActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {

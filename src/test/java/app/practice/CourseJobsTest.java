@@ -68,7 +68,7 @@ public class CourseJobsTest {
         for (String tab : new String[]{"首页", "学习", "报告", "我的"}) assertNotNull(tab, clickable(root, tab));
 
         clickable(root, "学习").performClick();
-        await(() -> shows(root, "七年级英语上册"));
+        await(() -> clickable(root, "打开") != null);
         View first = around(text(root, "七年级英语上册"), "打开");
         View second = around(text(root, "七年级英语下册"), "打开");
         assertNotNull(first);
