@@ -6,8 +6,6 @@ import app.learning2.ApiClient.Companion.JSON
 import app.sync.SyncUtils
 import errors.ErrorReporter
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.asRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -31,18 +29,6 @@ class JobResult(val assignmentId: String)
 
 // csync: the assignment work the upload saved, as the server's data object gives it.
 class AssignmentWorkSubmission(val id: String?, val data: JSONObject)
-
-// csync: the chunk posted as one multipart part to the assignment's attachments (path from the names; the upload's path
-// is not in the checkout).
-private fun ApiClient.uploadAttachment(result: JobResult, accessToken: String, chunk: File): AssignmentWorkSubmission {
-    val path = "student/assignments/${result.assignmentId}/attachments"
-    val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
-        .addFormDataPart("file", chunk.name, chunk.asRequestBody("application/octet-stream".toMediaType()))
-        .build()
-    val request = buildFormRequest(accessToken, path, body, java.util.UUID.randomUUID().toString(), capabilityHeaders())
-    val data = client.newCall(request).execute().use { handleResponse(it, path) }.getJSONObject("data")
-    return AssignmentWorkSubmission(if (data.has("id")) data.getString("id") else null, data)
-}
 
 suspend fun ApiClient.fetchFlowResult(token: String, sessionId: String, stepId: String): Any {
     return withContext(Dispatchers.IO, e0_2(sessionId, stepId, this, token, null, 27) as suspend kotlinx.coroutines.CoroutineScope.() -> Any)

@@ -13,6 +13,7 @@ import app.practice.AppUtils
 import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -2608,4 +2609,16 @@ open class ApiClient {
   // s16c-cfg: the cache of the student reads that androidx.lifecycle.e0_2 variant 26 sends through it.
   @JvmField
   val responseCache = ResponseCache()
+
+  // csync: the chunk posted as one multipart part to the assignment's attachments (path from the names; the upload's path
+  // is not in the checkout). data: a suspend member, as UploadAttachmentContinuation (its frame) re-enters it.
+  suspend fun uploadAttachment(result: JobResult, accessToken: String, chunk: File): AssignmentWorkSubmission {
+      val path = "student/assignments/${result.assignmentId}/attachments"
+      val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+          .addFormDataPart("file", chunk.name, chunk.asRequestBody("application/octet-stream".toMediaType()))
+          .build()
+      val request = buildFormRequest(accessToken, path, body, java.util.UUID.randomUUID().toString(), capabilityHeaders())
+      val data = client.newCall(request).execute().use { handleResponse(it, path) }.getJSONObject("data")
+      return AssignmentWorkSubmission(if (data.has("id")) data.getString("id") else null, data)
+  }
 }

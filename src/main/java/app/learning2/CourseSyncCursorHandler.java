@@ -187,7 +187,7 @@ public final class CourseSyncCursorHandler implements functions.Callback2 {
                                         }
                                     }
                                     try {
-                                        AudioResolver.applyMemoryRound(database, profileId, roundRequest, store);
+                                        AudioResolver.saveRound(database, profileId, roundRequest, store);
                                     } catch (IllegalArgumentException e) {
                                         t0_2.u();
                                         return null;

@@ -78,6 +78,8 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
                 + " payload_marker TEXT NOT NULL, PRIMARY KEY(account_id, round_id, authorization_id, manifest_hash))");
         db.execSQL("CREATE TABLE device_round_teaching_proofs(account_id TEXT NOT NULL, round_id TEXT NOT NULL, declaration_sha256 TEXT NOT NULL,"
                 + " payload_marker TEXT NOT NULL, payload_sha256 TEXT NOT NULL, PRIMARY KEY(account_id, round_id, declaration_sha256))");
+        db.execSQL("CREATE TABLE course_snapshot_clocks(account_id TEXT NOT NULL, authorization_id TEXT NOT NULL, publication_id TEXT NOT NULL,"
+                + " generated_at INTEGER NOT NULL, PRIMARY KEY(account_id, authorization_id, publication_id))");
         db.execSQL("CREATE TABLE cancelled_course_sync_tasks(account_id TEXT NOT NULL, authorization_id TEXT NOT NULL, snapshot_hash TEXT NOT NULL,"
                 + " PRIMARY KEY(account_id, authorization_id))");
     }
@@ -410,10 +412,50 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     }
 
     // learn4: the stored server manifest of a key's activation with its memory's clock (DispatchTask kind 11, under the
-    // key's lock once the activation is checked). The clock moves only by storing the payload again (the snapshot-clock
-    // step, activateManifest), so the payload the activation names already carries it and is handed on as it is.
+    // key's lock once the activation is checked): the clock saveSnapshotClock kept for that activation, when one was
+    // kept, goes into a copy of the payload's device learning memory; otherwise the payload is handed on as it is.
     public final JSONObject applyMemoryClock(OwnedParsedKey key, JSONObject manifest) {
-        return manifest;
+        Long generatedAt = null;
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT generated_at FROM course_snapshot_clocks WHERE account_id = ? AND authorization_id = ? AND publication_id = ?",
+                new String[]{key.accountId, key.authorizationId, key.activation.cacheKey})) {
+            if (cursor.moveToFirst()) {
+                generatedAt = cursor.getLong(0);
+            }
+        }
+        if (generatedAt == null || manifest.optJSONObject("device_learning_memory") == null) {
+            return manifest;
+        }
+        try {
+            JSONObject copy = new JSONObject(manifest.toString());
+            copy.getJSONObject("device_learning_memory").put("generated_at_millis", generatedAt.longValue());
+            return copy;
+        } catch (JSONException e) {
+            throw sneakyThrow(new CourseContentValidationException(e));
+        }
+    }
+
+    // data: SyncStateTask's snapshot-clock step: only the memory's clock of the active publication moves, the stored
+    // payload is kept; the activation must still be the active one (as saveManifest's expectedOld).
+    public final void saveSnapshotClock(String accountId, String authorizationId, ManifestActivationSnapshot activation, long generatedAtMillis) {
+        synchronized (lockFor(accountId, authorizationId)) {
+            SQLiteDatabase db = getWritableDatabase();
+            db.beginTransaction();
+            try {
+                if (!activation.equals(getActiveCourse(accountId, authorizationId))) {
+                    throw new IllegalStateException("The installed course changed meanwhile.");
+                }
+                ContentValues row = new ContentValues();
+                row.put("account_id", accountId);
+                row.put("authorization_id", authorizationId);
+                row.put("publication_id", activation.cacheKey);
+                row.put("generated_at", generatedAtMillis);
+                db.insertWithOnConflict("course_snapshot_clocks", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        }
     }
 
     // route3: a graph the account still keeps for an authorization's course under another publication than the active
