@@ -1750,7 +1750,7 @@ public abstract class AssessmentHelper {
 
     /**
      * The Profile tab: the student, the sync of the records (state, last time, message, sync now), the teacher's
-     * contact, the agreements, the course cache (clear) and the avatar actions.
+     * contact, the agreements, the course cache (clear), the avatar actions and the sign-out (onClose, the app's logout).
      */
     public static final void SettingsSection(t6.a_2 onNotifications, int settingsCount, BootstrapPayload bootstrap, v.l1_2 padding, String accountKey,
             t6.l_2 onNavigate, boolean syncing, String syncMessage, boolean syncFailed, Long lastSyncTime, StudentLearningReport report,
@@ -1800,6 +1800,8 @@ public abstract class AssessmentHelper {
                 });
                 button("消息", onNotifications, true, composer);
             });
+            spacer(12, composer);
+            button("退出登录", onClose, true, composer);
         } else {
             composer.Y();
         }

@@ -34,7 +34,7 @@ import server.LocalBackend;
 
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
- * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first check box), back,
+ * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first unchecked check box), back,
  * wait [MS], png FILE, screen, quit. After each command it prints the screen as text. The
  * activity is MainActivity unless -Dlauncher.activity names another.
  */
@@ -111,16 +111,6 @@ public final class AppLauncher {
                         field.requestFocus();
                         field.setText(rest);
                     }
-                    return;
-                }
-                case "tick": {
-                    for (View view : views(root(), new ArrayList<>())) {
-                        if (view instanceof android.widget.CompoundButton && view.isShown()) {
-                            view.performClick();
-                            return;
-                        }
-                    }
-                    System.out.println("no check box");
                     return;
                 }
                 case "back":
