@@ -1135,6 +1135,8 @@ public abstract class AssessmentHelper {
             s0.u0_2 showExamList = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             s0.u0_2 isLoading = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             s0.u0_2 showNotifications = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            // the account's home lists (notifications, assessments, word book, teacher, storage) load once per account
+            s0.p_2.h(bootstrap.user.id, composer, new TeachingRecoveryJob(viewModel, bootstrap, bootstrap.user.id, (Function0) () -> e6.l_2.a, null));
             NavTab tab = (NavTab) selected.getValue();
             p0.j0_2 scheme = p0.m_2.l(composer);
             // route: the learning area (a course outline, a round, its result) stands over the tabs while it holds one
