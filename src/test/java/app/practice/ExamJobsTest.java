@@ -24,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The exam, homework, memo book and notification jobs after a real login through MainActivity against the local
-// backend. Their screens hang off HomeScreenContent, which is not in the build yet, so each case drives the main view
-// model's actions (the ones those screens call) and checks what the student would be shown.
+// The home, exam, homework, memo book and notification jobs after a real login through MainActivity against the local
+// backend: through the home's screens where they are reachable; the notification preferences and the quiz itself
+// (no screen reaches a teacher quiz yet) drive the main view model's actions those screens call.
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {
     @Rule
@@ -56,26 +56,24 @@ public class ExamJobsTest {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Notification centre (job 30): the list with its unread count, a notice's detail (which marks it read),
-    // then mark all read, each as the local backend keeps it.
+    // Notification centre (job 30) from the Profile tab's 消息: the list with its unread count, a notice's detail
+    // (which marks it read), then 全部已读, each as the local backend keeps it.
     @Test
     public void theNotificationCentreListsOpensAndMarksAllRead() throws Exception {
         logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "消息") != null);
+        clickable(root, "消息").performClick();
+        await(() -> shows(root, "消息（2 条未读）"));
+        clickable(root, "新作业：Unit 1 词汇学习").performClick();
+        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（1 条未读）"));
+        assertTrue(shows(root, "去完成作业"));
+        clickable(root, "关闭").performClick();
+        await(() -> clickable(root, "全部已读") != null);
+        clickable(root, "全部已读").performClick();
+        await(() -> !shows(root, "条未读"));
+        assertTrue(shows(root, "消息"));
         AssessmentViewModel viewModel = viewModel();
-        viewModel.refreshNotifications();
-        await(() -> viewModel.getNotifications().size() == 2);
-        assertEquals(2, (int) viewModel.unreadCount.getValue());
-        app.learning2.StudentNotification assignment = viewModel.getNotifications().get(0);
-        assertEquals("新作业：Unit 1 词汇学习", assignment.title);
-        assertEquals("01jf4b0work0unit1", assignment.assignmentId);
-
-        viewModel.openNotificationDetails(assignment);
-        await(() -> viewModel.notificationDetail.getValue() != null && viewModel.unreadCount.getValue() == 1);
-        assertTrue(viewModel.notificationDetail.getValue().detailText, viewModel.notificationDetail.getValue().detailText.contains("截止时间 2027-06-30"));
-        assertEquals(1, (int) viewModel.unreadCount.getValue());
-
-        new ViewModelActionRef(0, viewModel, AssessmentViewModel.class, "markAllNotificationsRead", "markAllNotificationsRead()V", 0, 0, 2).invoke();
-        await(() -> viewModel.unreadCount.getValue() == 0 && !viewModel.refreshingNotifications.getValue());
         viewModel.refreshNotifications();
         await(() -> !viewModel.refreshingNotifications.getValue());
         assertEquals(0, (int) viewModel.unreadCount.getValue());
@@ -96,20 +94,32 @@ public class ExamJobsTest {
         assertFalse(saved.reviewEnabled);
     }
 
-    // Quizzes (26), assignments and daily homework (29) and the memo book (23): what the student's class was set.
+    // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29), 单词本 the
+    // word book the home loaded for the account (23), without a refresh.
     @Test
-    public void theClassWorkAndTheWordBookLoadForTheStudent() throws Exception {
+    public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
         logIn();
+        assertTrue(shows(root, "我的课程") && shows(root, "七年级英语上册"));
+        clickable(root, "单词本").performClick();
+        await(() -> shows(root, "hello"));
+        assertTrue(shows(root, "模糊 · 七年级英语上册 Unit 1"));
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "每日作业") != null);
+        clickable(root, "每日作业").performClick();
+        await(() -> shows(root, "每日单词"));
+        assertTrue(shows(root, "每天新学 1 课、复习 1 课"));
+    }
+
+    // The quizzes (26) and assignments the class was set: teacher quizzes are not formal exams, so 考试 lists none.
+    @Test
+    public void theClassWorkLoadsButTheExamListKeepsOnlyExams() throws Exception {
+        logIn();
+        clickable(root, "考试").performClick();
         AssessmentViewModel viewModel = viewModel();
-        viewModel.refreshAssessments();
-        viewModel.refreshDailyHomeworks();
-        viewModel.refreshWordBook();
-        await(() -> viewModel.getAssessments().size() == 1 && viewModel.getAssignments().size() == 1
-                && viewModel.dailyHomeworks.getValue().size() == 1 && viewModel.wordBookItems.getValue().size() == 1);
+        await(() -> viewModel.getAssessments().size() == 1 && viewModel.getAssignments().size() == 1);
         assertEquals("Unit 1 单词测验", viewModel.getAssessments().get(0).title);
         assertEquals("Unit 1 词汇学习", viewModel.getAssignments().get(0).title);
-        assertEquals(1, viewModel.dailyHomeworks.getValue().size());
-        assertEquals("hello", viewModel.wordBookItems.getValue().get(0).lexeme);
+        assertTrue(shows(root, "暂无考试"));
     }
 
     // A teacher quiz taken (job 27) and its result read (job 28): the start shows the first question, an answer is
