@@ -110,27 +110,17 @@ public class ExamJobsTest {
         assertTrue(shows(root, "每天新学 1 课、复习 1 课"));
     }
 
-    // The quizzes (26) and assignments the class was set: teacher quizzes are not formal exams, so 考试 lists none.
-    @Test
-    public void theClassWorkLoadsButTheExamListKeepsOnlyExams() throws Exception {
-        logIn();
-        clickable(root, "考试").performClick();
-        AssessmentViewModel viewModel = viewModel();
-        await(() -> viewModel.getAssessments().size() == 1 && viewModel.getAssignments().size() == 1);
-        assertEquals("Unit 1 单词测验", viewModel.getAssessments().get(0).title);
-        assertEquals("Unit 1 词汇学习", viewModel.getAssignments().get(0).title);
-        assertTrue(shows(root, "暂无考试"));
-    }
-
-    // A teacher quiz taken (job 27) and its result read (job 28): the start shows the first question, an answer is
-    // saved on the server, and after the submit the result carries the graded score.
+    // A teacher quiz listed under 课程测试 (job 26) and started with its 开始, taken (job 27) and its result read (job 28):
+    // the start gives the first question, an answer is saved on the server, and after the submit the result carries
+    // the graded score. No screen shows the running quiz yet (AssessmentHelper.renderExercise is missing), so the
+    // answer and the submit go through the view model and the API.
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
+        clickable(root, "课程测试").performClick();
+        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始") != null && clickable(root, "开始").isEnabled());
+        clickable(root, "开始").performClick();
         AssessmentViewModel viewModel = viewModel();
-        viewModel.refreshAssessments();
-        await(() -> viewModel.getAssessments().size() == 1);
-        viewModel.startAssessment(viewModel.getAssessments().get(0));
         await(() -> viewModel.getQuestionState() instanceof ActiveQuestion);
         ActiveQuestion first = (ActiveQuestion) viewModel.getQuestionState();
         assertEquals("“你好”的英文是？", first.question.prompt);
