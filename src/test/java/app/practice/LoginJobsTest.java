@@ -103,6 +103,10 @@ public class LoginJobsTest {
         await(() -> shows(root, "李明"));
         assertTrue(dump(root), shows(root, "李明"));
         assertNotEquals(saved.accessToken, first.localStore.loadAuthSession().accessToken);
+        // The home's own loads for the account (notifications, class work, word book, teacher) finish first.
+        AssessmentViewModel home = new androidx.lifecycle.z0_2(controller.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> !home.refreshingNotifications.getValue() && !home.isRefreshing() && !home.isRefreshingEvaluation()
+                && !(Boolean) home.teacherContactLoadingState.getValue());
 
         // Both tokens of the first pair are void now: the refresh is refused and the login form shows.
         first.localStore.sessionPrefs.edit()
