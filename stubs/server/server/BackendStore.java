@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its data): accounts, agreement documents, login sessions and tokens,
-// course authorizations and APK releases, seeded with one student and two courses.
+// course authorizations and APK releases, seeded with one student and two courses; the student's notifications and
+// their preferences, the class's teacher, a teacher quiz, an assignment, a daily homework and the word book's words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -74,6 +75,13 @@ public final class BackendStore {
     static final class Course {
         final String id, title, displayTitle, catalogName, versionLabel, publisher, grade, semester;
         final int publicationYear, chapterCount, lessonCount, wordCount;
+        // course-package: the published package the students download (its publication, revision and version) and its
+        // chapters, each with its words and sentences
+        String publicationId;
+        int contentRevision = 1, publishedVersion = 1;
+        final List<Chapter> chapters = new ArrayList<>();
+        // course-package: the student archive made from the current publication (made on first request, then kept)
+        Archive archive;
 
         Course(String id, String title, String displayTitle, String catalogName, String versionLabel, String publisher, String grade,
                 String semester, int publicationYear, int chapterCount, int lessonCount, int wordCount) {
@@ -89,6 +97,56 @@ public final class BackendStore {
             this.chapterCount = chapterCount;
             this.lessonCount = lessonCount;
             this.wordCount = wordCount;
+        }
+    }
+
+    /** course-package: one chapter (a lesson) of a course's seed content. */
+    static final class Chapter {
+        final String id, title;
+        final int position;
+        final List<String[]> words = new ArrayList<>();
+        final List<String[]> sentences = new ArrayList<>();
+
+        Chapter(String id, String title, int position) {
+            this.id = id;
+            this.title = title;
+            this.position = position;
+        }
+
+        // id, lexeme, ipa_uk, ipa_us, part_of_speech, definition_zh
+        Chapter word(String id, String lexeme, String ipaUk, String ipaUs, String partOfSpeech, String definitionZh) {
+            words.add(new String[]{id, lexeme, ipaUk, ipaUs, partOfSpeech, definitionZh});
+            return this;
+        }
+
+        // id, english, chinese
+        Chapter sentence(String id, String english, String chinese) {
+            sentences.add(new String[]{id, english, chinese});
+            return this;
+        }
+    }
+
+    /** course-package: a built student archive: the ZIP's bytes and what its descriptor tells about it. */
+    static final class Archive {
+        final String artifactId, sourceContentSha256, studentContentSha256, sha256, verifiedAt;
+        final byte[] bytes;
+        final long expandedBytes;
+        final int entryCount, publishedVersion, contentRevision;
+        final JsonObject content;
+
+        Archive(String artifactId, String sourceContentSha256, String studentContentSha256, byte[] bytes, long expandedBytes, int entryCount,
+                int contentRevision, int publishedVersion, JsonObject content) {
+            this.artifactId = artifactId;
+            this.sourceContentSha256 = sourceContentSha256;
+            this.studentContentSha256 = studentContentSha256;
+            this.bytes = bytes;
+            this.sha256 = sha256Hex(bytes);
+            this.expandedBytes = expandedBytes;
+            this.entryCount = entryCount;
+            this.contentRevision = contentRevision;
+            this.publishedVersion = publishedVersion;
+            this.verifiedAt = now();
+            this.content = content;
         }
     }
 
@@ -127,7 +185,121 @@ public final class BackendStore {
     final List<Session> sessions = new ArrayList<>();
     // channel -> published releases, oldest first (the release objects the update check returns)
     final Map<String, List<JsonObject>> releases = new HashMap<>();
+    final List<Notification> notifications = new ArrayList<>();
+    // account id -> assignment, review, course_expiry, order
+    final Map<String, boolean[]> notificationPreferences = new HashMap<>();
+    final List<ClassWork> assessments = new ArrayList<>();
+    final List<ClassWork> assignments = new ArrayList<>();
+    final List<ClassWork> dailyHomeworks = new ArrayList<>();
+    final List<MemoWord> wordBook = new ArrayList<>();
+    // assessment id -> its questions, in order
+    final Map<String, List<Question>> questions = new HashMap<>();
+    final List<Attempt> attempts = new ArrayList<>();
+    final Map<String, Teacher> teachers = new LinkedHashMap<>();
+    // student id -> teacher id
+    final Map<String, String> teacherOf = new HashMap<>();
+    // uploaded avatar images by file token
+    final Map<String, byte[]> avatarFiles = new HashMap<>();
     final String minimumVersion = "1.0.0", recommendedVersion = "1.0.185", latestVersion = "1.0.185";
+
+    static final class Teacher {
+        final String id, name, phone, wechat, campus, biography;
+
+        Teacher(String id, String name, String phone, String wechat, String campus, String biography) {
+            this.id = id;
+            this.name = name;
+            this.phone = phone;
+            this.wechat = wechat;
+            this.campus = campus;
+            this.biography = biography;
+        }
+    }
+
+    /** A notice to one student; read_at is set the first time it is read. */
+    static final class Notification {
+        final String id, studentId, type, category, title, message, detail, createdAt;
+        final JsonObject reference;
+        String readAt;
+
+        Notification(String id, String studentId, String type, String category, String title, String message, String detail,
+                String createdAt, JsonObject reference) {
+            this.id = id;
+            this.studentId = studentId;
+            this.type = type;
+            this.category = category;
+            this.title = title;
+            this.message = message;
+            this.detail = detail;
+            this.createdAt = createdAt;
+            this.reference = reference;
+        }
+    }
+
+    /** A teacher's quiz, assignment or daily homework for the students of a class (its fields as the API gives them). */
+    static final class ClassWork {
+        final String id, className;
+        final JsonObject json;
+
+        ClassWork(String id, String className, JsonObject json) {
+            this.id = id;
+            this.className = className;
+            this.json = json;
+            json.addProperty("id", id);
+        }
+    }
+
+    /** A single-choice question of a quiz, worth points when the chosen key is the answer. */
+    static final class Question {
+        final String id, prompt, answerKey;
+        final String[] options;
+        final double points;
+
+        Question(String id, String prompt, String[] options, String answerKey, double points) {
+            this.id = id;
+            this.prompt = prompt;
+            this.options = options;
+            this.answerKey = answerKey;
+            this.points = points;
+        }
+    }
+
+    /** A student's attempt at a quiz: the answers given by question id, graded when it is submitted. */
+    static final class Attempt {
+        final String id, studentId, assessmentId, clientSessionId, startedAt;
+        final Map<String, String> answers = new LinkedHashMap<>();
+        // submittedAt: when it was submitted or abandoned
+        String status = "in_progress", submittedAt;
+        int position = 1, autosaveVersion;
+
+        Attempt(String id, String studentId, String assessmentId, String clientSessionId) {
+            this.id = id;
+            this.studentId = studentId;
+            this.assessmentId = assessmentId;
+            this.clientSessionId = clientSessionId;
+            this.startedAt = now();
+        }
+    }
+
+    /** A word in a student's word book, due for review from nextDueAt on. */
+    static final class MemoWord {
+        final String studentId, wordId, lexeme, courseId, chapterId, chapterTitle, familiarity, familiarityLabel, nextDueAt;
+        final int masteryScore, failureCount;
+
+        MemoWord(String studentId, String wordId, String lexeme, String courseId, String chapterId, String chapterTitle, String familiarity,
+                String familiarityLabel, int masteryScore, int failureCount, String nextDueAt) {
+            this.studentId = studentId;
+            this.wordId = wordId;
+            this.lexeme = lexeme;
+            this.courseId = courseId;
+            this.chapterId = chapterId;
+            this.chapterTitle = chapterTitle;
+            this.familiarity = familiarity;
+            this.familiarityLabel = familiarityLabel;
+            this.masteryScore = masteryScore;
+            this.failureCount = failureCount;
+            this.nextDueAt = nextDueAt;
+        }
+    }
 
     public BackendStore() {
         documents.add(new Document("terms-2026-09", "user_terms", "满分学习用户协议", "2026.09",
@@ -139,14 +311,290 @@ public final class BackendStore {
         accounts.put("1001", new Account("1001", "13800000000", "manfen123", "李明", "13800000000", "七年级（3）班", "城东校区",
                 "student", "2027-07-31T23:59:59+08:00", 17));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8x", new Course("01jf3k8m2n4p6q8r0s2t4v6w8x", "七年级英语上册", "七年级英语上册（人教版）",
-                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 9, 9, 412));
+                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 3, 3, 12));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8y", new Course("01jf3k8m2n4p6q8r0s2t4v6w8y", "七年级英语下册", "七年级英语下册（人教版）",
-                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "下册", 2024, 8, 8, 389));
+                "初中英语词汇", "2024版", "人民教育出版社", "七年级", "下册", 2024, 3, 3, 12));
+        Course first = courses.get("01jf3k8m2n4p6q8r0s2t4v6w8x");
+        first.publicationId = "01jf3p1a2b3c4d5e6f7g8h9j0k";
+        first.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j01", "Unit 1 My name's Gina.", 1)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j01", "name", "/neɪm/", "/neɪm/", "n.", "名字；名称")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j02", "nice", "/naɪs/", "/naɪs/", "adj.", "令人愉快的；宜人的")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j03", "meet", "/miːt/", "/miːt/", "v.", "遇见；相识")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j04", "friend", "/frend/", "/frend/", "n.", "朋友")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j01", "My name's Gina. Nice to meet you!", "我叫吉娜。很高兴认识你！"));
+        first.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j02", "Unit 2 This is my sister.", 2)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j05", "sister", "/ˈsɪstə(r)/", "/ˈsɪstər/", "n.", "姐；妹")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j06", "brother", "/ˈbrʌðə(r)/", "/ˈbrʌðər/", "n.", "兄；弟")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j07", "family", "/ˈfæməli/", "/ˈfæməli/", "n.", "家；家庭")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j08", "photo", "/ˈfəʊtəʊ/", "/ˈfoʊtoʊ/", "n.", "照片")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j02", "This is my sister, and these are my brothers.", "这是我的妹妹，这些是我的兄弟。"));
+        first.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j03", "Unit 3 Is this your pencil?", 3)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j09", "pencil", "/ˈpensl/", "/ˈpensl/", "n.", "铅笔")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0a", "eraser", "/ɪˈreɪzə(r)/", "/ɪˈreɪsər/", "n.", "橡皮")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0b", "ruler", "/ˈruːlə(r)/", "/ˈruːlər/", "n.", "尺；直尺")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0c", "schoolbag", "/ˈskuːlbæɡ/", "/ˈskuːlbæɡ/", "n.", "书包")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j03", "Is this your pencil? Yes, it is. It's mine.", "这是你的铅笔吗？是的，它是我的。"));
+        Course second = courses.get("01jf3k8m2n4p6q8r0s2t4v6w8y");
+        second.publicationId = "01jf3p1a2b3c4d5e6f7g8h9j0m";
+        second.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j04", "Unit 1 Can you play the guitar?", 1)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0d", "guitar", "/ɡɪˈtɑː(r)/", "/ɡɪˈtɑːr/", "n.", "吉他")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0e", "sing", "/sɪŋ/", "/sɪŋ/", "v.", "唱；唱歌")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0f", "dance", "/dɑːns/", "/dæns/", "v.", "跳舞")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0g", "club", "/klʌb/", "/klʌb/", "n.", "俱乐部；社团")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j04", "Can you play the guitar? No, I can't, but I can sing.", "你会弹吉他吗？不，我不会，但我会唱歌。"));
+        second.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j05", "Unit 2 What time do you go to school?", 2)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0h", "usually", "/ˈjuːʒuəli/", "/ˈjuːʒuəli/", "adv.", "通常地；一般地")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0j", "shower", "/ˈʃaʊə(r)/", "/ˈʃaʊər/", "n.", "淋浴")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0k", "early", "/ˈɜːli/", "/ˈɜːrli/", "adv.", "早")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0m", "exercise", "/ˈeksəsaɪz/", "/ˈeksərsaɪz/", "v.", "锻炼；运动")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j05", "I usually get up at six thirty.", "我通常六点半起床。"));
+        second.chapters.add(new Chapter("01jf3q0a0b0c0d0e0f0g0h0j06", "Unit 3 How do you get to school?", 3)
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0n", "train", "/treɪn/", "/treɪn/", "n.", "火车")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0p", "bus", "/bʌs/", "/bʌs/", "n.", "公共汽车")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0q", "minute", "/ˈmɪnɪt/", "/ˈmɪnɪt/", "n.", "分钟")
+                .word("01jf3r0a0b0c0d0e0f0g0h0j0r", "river", "/ˈrɪvə(r)/", "/ˈrɪvər/", "n.", "河；江")
+                .sentence("01jf3s0a0b0c0d0e0f0g0h0j06", "I take the bus to school. It takes about twenty minutes.", "我乘公共汽车上学，大约需要二十分钟。"));
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9k", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8x",
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9m", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8y",
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
-        seedStudentData();
+        seedClassWork();
+    }
+
+    private void seedClassWork() {
+        String course = "01jf3k8m2n4p6q8r0s2t4v6w8x";
+        teachers.put("2001", new Teacher("2001", "王老师", "13900000000", "wang-english", "城东校区", "七年级英语教师，负责三班的单词和测验。"));
+        teacherOf.put("1001", "2001");
+        JsonObject courseJson = new JsonObject();
+        courseJson.addProperty("id", course);
+        courseJson.addProperty("title", "七年级英语上册");
+        JsonObject classJson = new JsonObject();
+        classJson.addProperty("name", "七年级（3）班");
+        JsonObject chapterJson = new JsonObject();
+        chapterJson.addProperty("id", "unit-1");
+        chapterJson.addProperty("title", "Unit 1");
+
+        JsonObject quiz = new JsonObject();
+        quiz.addProperty("title", "Unit 1 单词测验");
+        quiz.addProperty("instructions", "看中文写出英文单词。");
+        quiz.addProperty("type", "teacher_quiz");
+        quiz.addProperty("type_label", "老师测验");
+        quiz.add("class", classJson);
+        quiz.add("course", courseJson);
+        quiz.add("chapter", chapterJson);
+        quiz.addProperty("question_count", 2);
+        quiz.addProperty("total_points", 100);
+        quiz.addProperty("per_question_seconds", 10);
+        quiz.addProperty("duration_minutes", 10);
+        quiz.addProperty("show_feedback_immediately", false);
+        quiz.addProperty("due_at", "2027-06-30T23:59:59+08:00");
+        assessments.add(new ClassWork("01jf4a0quiz0unit1", "七年级（3）班", quiz));
+        List<Question> quizQuestions = new ArrayList<>();
+        quizQuestions.add(new Question("q-hello", "“你好”的英文是？", new String[] {"hello", "goodbye", "thanks"}, "A", 50));
+        quizQuestions.add(new Question("q-book", "“书”的英文是？", new String[] {"pen", "book", "desk"}, "B", 50));
+        questions.put("01jf4a0quiz0unit1", quizQuestions);
+
+        JsonObject assignment = new JsonObject();
+        assignment.addProperty("title", "Unit 1 词汇学习");
+        assignment.addProperty("instructions", "学完 Unit 1 的全部单词。");
+        assignment.addProperty("type", "vocabulary");
+        assignment.addProperty("type_label", "词汇作业");
+        assignment.add("class", classJson);
+        assignment.add("course", courseJson);
+        assignment.add("chapter", chapterJson);
+        assignment.add("chapters", new JsonArray());
+        assignment.addProperty("due_at", "2027-06-30T23:59:59+08:00");
+        assignment.addProperty("status", "published");
+        JsonObject progress = new JsonObject();
+        progress.addProperty("status", "not_started");
+        progress.addProperty("status_label", "未开始");
+        progress.addProperty("answered_count", 0);
+        progress.addProperty("correct_count", 0);
+        progress.add("accuracy", JsonNull.INSTANCE);
+        progress.add("score", JsonNull.INSTANCE);
+        progress.addProperty("elapsed_seconds", 0);
+        assignment.add("progress", progress);
+        assignment.add("assessment_ids", new JsonArray());
+        assignments.add(new ClassWork("01jf4b0work0unit1", "七年级（3）班", assignment));
+
+        JsonObject homework = new JsonObject();
+        homework.addProperty("title", "每日单词");
+        homework.add("instructions", JsonNull.INSTANCE);
+        homework.addProperty("grade", "七年级");
+        homework.addProperty("status", "active");
+        homework.addProperty("start_date", "2026-09-01");
+        homework.addProperty("end_date", "2027-06-30");
+        homework.addProperty("can_start", true);
+        homework.addProperty("new_word_lessons_per_day", 1);
+        homework.addProperty("review_lessons_per_day", 1);
+        JsonObject homeworkCourse = new JsonObject();
+        homeworkCourse.addProperty("id", course);
+        homeworkCourse.addProperty("title", "七年级英语上册");
+        JsonArray chapters = new JsonArray();
+        chapters.add("unit-1");
+        homeworkCourse.add("chapters", chapters);
+        JsonArray homeworkCourses = new JsonArray();
+        homeworkCourses.add(homeworkCourse);
+        homework.add("courses", homeworkCourses);
+        homework.add("days", new JsonArray());
+        dailyHomeworks.add(new ClassWork("01jf4c0daily0g7", "七年级（3）班", homework));
+
+        JsonObject reference = new JsonObject();
+        reference.addProperty("assignment_id", "01jf4b0work0unit1");
+        notifications.add(new Notification("01jf4d0note0001", "1001", "assignment_published", "assignment", "新作业：Unit 1 词汇学习",
+                "老师布置了新作业，请在截止前完成。", "老师布置了新作业“Unit 1 词汇学习”，截止时间 2027-06-30。", "2026-09-02T08:00:00+08:00", reference));
+        notifications.add(new Notification("01jf4d0note0002", "1001", "system", "system", "欢迎使用满分学习",
+                "开始你的第一课吧。", null, "2026-09-01T08:00:00+08:00", null));
+
+        wordBook.add(new MemoWord("1001", "w-hello", "hello", course, "unit-1", "Unit 1", "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
+    }
+
+    /** The student's class work of one kind: what is set for the student's class. */
+    List<ClassWork> classWorkOf(Account account, List<ClassWork> all) {
+        List<ClassWork> list = new ArrayList<>();
+        for (ClassWork work : all) {
+            if (work.className.equals(account.className)) list.add(work);
+        }
+        return list;
+    }
+
+    ClassWork assessment(String id) {
+        for (ClassWork work : assessments) {
+            if (work.id.equals(id)) return work;
+        }
+        return null;
+    }
+
+    Attempt latestAttempt(String studentId, String assessmentId) {
+        Attempt latest = null;
+        for (Attempt attempt : attempts) {
+            if (attempt.studentId.equals(studentId) && attempt.assessmentId.equals(assessmentId)) latest = attempt;
+        }
+        return latest;
+    }
+
+    /** The quiz as the student's list gives it: with the student's latest attempt, if any. */
+    JsonObject assessmentJson(Account account, ClassWork assessment) {
+        JsonObject json = assessment.json.deepCopy();
+        Attempt attempt = latestAttempt(account.id, assessment.id);
+        if (attempt != null) json.add("attempt", attemptJson(attempt));
+        return json;
+    }
+
+    int elapsedSeconds(Attempt attempt) {
+        return (int) java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt),
+                attempt.submittedAt != null ? OffsetDateTime.parse(attempt.submittedAt) : OffsetDateTime.now(ZONE)).getSeconds();
+    }
+
+    Attempt attempt(Account account, String id) {
+        for (Attempt attempt : attempts) {
+            if (attempt.id.equals(id) && attempt.studentId.equals(account.id)) return attempt;
+        }
+        return null;
+    }
+
+    /** The attempt as the API gives it; its score counts once it is submitted. */
+    JsonObject attemptJson(Attempt attempt) {
+        List<Question> list = questions.get(attempt.assessmentId);
+        int correct = 0;
+        double score = 0, total = 0;
+        for (Question question : list) {
+            total += question.points;
+            if (question.answerKey.equals(attempt.answers.get(question.id))) {
+                correct++;
+                score += question.points;
+            }
+        }
+        boolean submitted = "submitted".equals(attempt.status);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", attempt.id);
+        json.addProperty("status", attempt.status);
+        json.addProperty("status_label", submitted ? "已交卷" : "abandoned".equals(attempt.status) ? "已放弃" : "进行中");
+        json.addProperty("current_position", attempt.position);
+        json.addProperty("answered_count", attempt.answers.size());
+        json.addProperty("correct_count", submitted ? correct : 0);
+        json.addProperty("total_points", total);
+        json.addProperty("started_at", attempt.startedAt);
+        json.addProperty("elapsed_seconds", elapsedSeconds(attempt));
+        json.addProperty("autosave_version", attempt.autosaveVersion);
+        if (submitted) {
+            json.addProperty("score", score);
+            json.addProperty("final_score", score);
+            json.addProperty("grading_status", "GRADED");
+            json.addProperty("system_grading_status", "SYSTEM_GRADED");
+            json.addProperty("passing_percent", 60);
+            json.addProperty("passed", total > 0 && score * 100 / total >= 60);
+            json.add("point_settlements", new JsonArray());
+        } else {
+            json.add("score", JsonNull.INSTANCE);
+            json.addProperty("grading_status", "NOT_SUBMITTED");
+        }
+        return json;
+    }
+
+    JsonObject questionJson(Attempt attempt, int position) {
+        List<Question> list = questions.get(attempt.assessmentId);
+        Question question = list.get(position - 1);
+        JsonObject q = new JsonObject();
+        q.addProperty("question_type", "choice");
+        q.addProperty("prompt", question.prompt);
+        JsonArray options = new JsonArray();
+        for (int i = 0; i < question.options.length; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("key", String.valueOf((char) ('A' + i)));
+            option.addProperty("text", question.options[i]);
+            options.add(option);
+        }
+        q.add("options", options);
+        q.addProperty("answer_mode", "single_select");
+        JsonObject json = new JsonObject();
+        json.addProperty("attempt_id", attempt.id);
+        json.addProperty("question_id", question.id);
+        json.addProperty("position", position);
+        json.addProperty("total", list.size());
+        json.add("question", q);
+        json.addProperty("saved_answer", attempt.answers.get(question.id));
+        return json;
+    }
+
+    JsonObject notificationJson(Notification notification, boolean detail) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", notification.id);
+        json.addProperty("type", notification.type);
+        json.addProperty("category", notification.category);
+        json.addProperty("title", notification.title);
+        json.addProperty("message", notification.message);
+        json.addProperty("is_read", notification.readAt != null);
+        json.addProperty("read_at", notification.readAt);
+        json.addProperty("created_at", notification.createdAt);
+        if (notification.reference != null) json.add("reference", notification.reference);
+        if (detail) json.addProperty("detail_text", notification.detail);
+        return json;
+    }
+
+    JsonObject wordJson(MemoWord word) {
+        JsonObject json = new JsonObject();
+        json.addProperty("word_id", word.wordId);
+        json.addProperty("lexeme", word.lexeme);
+        json.addProperty("course_id", word.courseId);
+        json.addProperty("chapter_id", word.chapterId);
+        Course course = courses.get(word.courseId);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", word.courseId);
+        c.addProperty("title", course != null ? course.title : null);
+        json.add("course", c);
+        JsonObject chapter = new JsonObject();
+        chapter.addProperty("id", word.chapterId);
+        chapter.addProperty("title", word.chapterTitle);
+        json.add("chapter", chapter);
+        json.addProperty("familiarity", word.familiarity);
+        json.addProperty("familiarity_label", word.familiarityLabel);
+        json.addProperty("mastery_score", word.masteryScore);
+        json.addProperty("next_due_at", word.nextDueAt);
+        json.addProperty("due_now", !OffsetDateTime.parse(word.nextDueAt).isAfter(OffsetDateTime.now(ZONE)));
+        json.addProperty("failure_count", word.failureCount);
+        json.addProperty("manually_added", false);
+        return json;
     }
 
     Account findAccount(String account) {
@@ -293,12 +741,20 @@ public final class BackendStore {
             c.addProperty("learning_structure", "LESSONS_ONLY_V1");
             c.addProperty("word_count", course.wordCount);
             c.add("cover_url", JsonNull.INSTANCE);
+            // course-package: the publication the package and archive are made from
+            Archive archive = archiveOf(course);
+            c.addProperty("package_contract", "PACKAGE_CONTRACT_V2");
+            c.addProperty("package_publication_id", course.publicationId);
+            c.addProperty("content_sha256", archive.sourceContentSha256);
+            c.addProperty("content_revision", archive.contentRevision);
+            c.addProperty("published_version", archive.publishedVersion);
             JsonObject entry = new JsonObject();
             entry.addProperty("authorization_id", authorization.id);
             entry.addProperty("valid_from", authorization.validFrom);
             entry.addProperty("valid_until", authorization.validUntil);
             entry.addProperty("manifest_url", "student/courses/" + course.id + "/package");
             entry.add("course", c);
+            entry.add("download_archive", archiveDescriptor(course, authorization));
             courseList.add(entry);
             current.add(authorization.id);
             grades.add(course.grade);
@@ -328,432 +784,274 @@ public final class BackendStore {
         return data;
     }
 
-    // ---- student data: teacher, notifications, exams and their attempts, daily homework, word book, preferences ----
-
-    static final class Teacher {
-        final String id, name, phone, wechat, campus, biography;
-
-        Teacher(String id, String name, String phone, String wechat, String campus, String biography) {
-            this.id = id;
-            this.name = name;
-            this.phone = phone;
-            this.wechat = wechat;
-            this.campus = campus;
-            this.biography = biography;
-        }
-    }
-
-    static final class Notification {
-        final String id, accountId, type, category, title, message, detail, createdAt;
-        final JsonObject reference;
-        String readAt;
-
-        Notification(String id, String accountId, String type, String category, String title, String message, String detail,
-                String createdAt, JsonObject reference) {
-            this.id = id;
-            this.accountId = accountId;
-            this.type = type;
-            this.category = category;
-            this.title = title;
-            this.message = message;
-            this.detail = detail;
-            this.createdAt = createdAt;
-            this.reference = reference;
-        }
-    }
-
-    /** A single-choice question; key is the option key the server grades against. */
-    static final class Question {
-        final String id, type, prompt, key, explanation;
-        final String[] options;
-        final int points;
-
-        Question(String id, String type, String prompt, String[] options, String key, String explanation, int points) {
-            this.id = id;
-            this.type = type;
-            this.prompt = prompt;
-            this.options = options;
-            this.key = key;
-            this.explanation = explanation;
-            this.points = points;
-        }
-    }
-
-    static final class Exam {
-        final String id, title, instructions, type, typeLabel, teacherId, courseId, dueAt;
-        final int totalTimeLimitSeconds, perQuestionSeconds;
-        final boolean showFeedbackImmediately;
-        final List<Question> questions = new ArrayList<>();
-
-        Exam(String id, String title, String instructions, String type, String typeLabel, String teacherId, String courseId, String dueAt,
-                int totalTimeLimitSeconds, int perQuestionSeconds, boolean showFeedbackImmediately) {
-            this.id = id;
-            this.title = title;
-            this.instructions = instructions;
-            this.type = type;
-            this.typeLabel = typeLabel;
-            this.teacherId = teacherId;
-            this.courseId = courseId;
-            this.dueAt = dueAt;
-            this.totalTimeLimitSeconds = totalTimeLimitSeconds;
-            this.perQuestionSeconds = perQuestionSeconds;
-            this.showFeedbackImmediately = showFeedbackImmediately;
-        }
-
-        int totalPoints() {
-            int total = 0;
-            for (Question question : questions) total += question.points;
-            return total;
-        }
-
-        Question question(String id) {
-            for (Question question : questions) if (question.id.equals(id)) return question;
-            return null;
-        }
-    }
-
-    /** One sitting of an exam: the answers given by question id, graded when given and scored on submit. */
-    static final class Attempt {
-        final String id, examId, accountId, clientSessionId, startedAt;
-        final long startedMillis;
-        final Map<String, String> answers = new LinkedHashMap<>();
-        String status = "in_progress", submittedAt;
-        int currentPosition = 1, elapsedSeconds, autosaveVersion;
-
-        Attempt(String id, String examId, String accountId, String clientSessionId) {
-            this.id = id;
-            this.examId = examId;
-            this.accountId = accountId;
-            this.clientSessionId = clientSessionId;
-            this.startedAt = now();
-            this.startedMillis = System.currentTimeMillis();
-        }
-    }
-
-    static final class WordBookEntry {
-        final String wordId, lexeme, courseId, chapterTitle, familiarity, familiarityLabel, nextDueAt;
-        final int masteryScore, failureCount;
-        final boolean manuallyAdded;
-
-        WordBookEntry(String wordId, String lexeme, String courseId, String chapterTitle, String familiarity, String familiarityLabel,
-                int masteryScore, String nextDueAt, int failureCount, boolean manuallyAdded) {
-            this.wordId = wordId;
-            this.lexeme = lexeme;
-            this.courseId = courseId;
-            this.chapterTitle = chapterTitle;
-            this.familiarity = familiarity;
-            this.familiarityLabel = familiarityLabel;
-            this.masteryScore = masteryScore;
-            this.nextDueAt = nextDueAt;
-            this.failureCount = failureCount;
-            this.manuallyAdded = manuallyAdded;
-        }
-    }
-
-    final Map<String, Teacher> teachers = new LinkedHashMap<>();
-    // student id -> teacher id
-    final Map<String, String> teacherOf = new HashMap<>();
-    final List<Notification> notifications = new ArrayList<>();
-    final Map<String, Exam> exams = new LinkedHashMap<>();
-    final List<Attempt> attempts = new ArrayList<>();
-    // student id -> word book
-    final Map<String, List<WordBookEntry>> wordBooks = new HashMap<>();
-    // student id -> daily homework objects as GET student/daily-homeworks gives them
-    final Map<String, List<JsonObject>> dailyHomeworks = new HashMap<>();
-    // student id -> notification preference name -> enabled
-    final Map<String, Map<String, Boolean>> notificationPreferences = new HashMap<>();
-    // uploaded avatar images by file token
-    final Map<String, byte[]> avatarFiles = new HashMap<>();
-
-    private void seedStudentData() {
-        String course = "01jf3k8m2n4p6q8r0s2t4v6w8x";
-        teachers.put("2001", new Teacher("2001", "王老师", "13900000000", "wang-english", "城东校区", "七年级英语教师，负责三班的单词和测验。"));
-        teacherOf.put("1001", "2001");
-        Exam exam = new Exam("01jf3p4q5r6s7t8v9w0x1y2z3a", "第一单元单词测验", "请在规定时间内完成全部题目。", "exam", "考试", "2001", course,
-                "2027-06-30T23:59:59+08:00", 600, 20, false);
-        exam.questions.add(new Question("q1", "single_choice", "“apple” 的中文意思是？", new String[]{"苹果", "香蕉", "橙子", "葡萄"}, "A",
-                "apple 意为苹果。", 2));
-        exam.questions.add(new Question("q2", "single_choice", "“teacher” 的中文意思是？", new String[]{"学生", "老师", "医生", "司机"}, "B",
-                "teacher 意为老师。", 2));
-        exam.questions.add(new Question("q3", "single_choice", "“学校” 的英文是？", new String[]{"house", "park", "school", "shop"}, "C",
-                "学校是 school。", 2));
-        exams.put(exam.id, exam);
-        JsonObject examReference = new JsonObject();
-        examReference.addProperty("assessment_id", exam.id);
-        notifications.add(new Notification("n1001a", "1001", "assessment_published", "assessment", "新的测验", "王老师发布了“第一单元单词测验”。",
-                "王老师发布了“第一单元单词测验”，共 3 题，请在 6 月 30 日前完成。", "2026-09-02T08:00:00+08:00", examReference));
-        notifications.add(new Notification("n1001b", "1001", "course_expiry", "system", "课程有效期提醒", "你的课程授权将于 2027-07-31 到期。",
-                null, "2026-09-01T09:00:00+08:00", new JsonObject()));
-        List<WordBookEntry> words = new ArrayList<>();
-        words.add(new WordBookEntry("w-apple", "apple", course, "Unit 1", "familiar", "熟悉", 72, "2026-09-05T08:00:00+08:00", 1, false));
-        words.add(new WordBookEntry("w-teacher", "teacher", course, "Unit 1", "weak", "薄弱", 35, "2026-09-03T08:00:00+08:00", 3, false));
-        words.add(new WordBookEntry("w-school", "school", course, "Unit 1", "completely_unknown", "完全生词", 0, null, 0, true));
-        words.add(new WordBookEntry("w-pencil", "pencil", course, "Unit 2", "mastered", "已掌握", 95, "2026-09-20T08:00:00+08:00", 0, false));
-        wordBooks.put("1001", words);
-        JsonObject homework = new JsonObject();
-        homework.addProperty("id", "h1001");
-        homework.addProperty("title", "每日单词作业");
-        homework.addProperty("instructions", "每天学习新词一课、复习一课。");
-        homework.addProperty("grade", "七年级");
-        homework.addProperty("status", "active");
-        java.time.LocalDate today = java.time.LocalDate.now(ZONE);
-        homework.addProperty("start_date", today.minusDays(2).toString());
-        homework.addProperty("end_date", today.plusDays(4).toString());
-        homework.addProperty("can_start", true);
-        homework.addProperty("new_word_lessons_per_day", 1);
-        homework.addProperty("review_lessons_per_day", 1);
-        JsonObject homeworkCourse = new JsonObject();
-        homeworkCourse.addProperty("id", course);
-        homeworkCourse.addProperty("title", courses.get(course).title);
-        homeworkCourse.add("chapters", new JsonArray());
-        JsonArray homeworkCourses = new JsonArray();
-        homeworkCourses.add(homeworkCourse);
-        homework.add("courses", homeworkCourses);
-        JsonArray days = new JsonArray();
-        for (java.time.LocalDate day = today.minusDays(2); !day.isAfter(today.plusDays(4)); day = day.plusDays(1)) {
-            JsonObject d = new JsonObject();
-            d.addProperty("date", day.toString());
-            d.addProperty("new_word_target", 10);
-            d.addProperty("new_word_completed", 0);
-            d.addProperty("review_target", 10);
-            d.addProperty("review_completed", 0);
-            d.addProperty("status", day.isBefore(today) ? "missed" : "pending");
-            days.add(d);
-        }
-        homework.add("days", days);
-        List<JsonObject> homeworks = new ArrayList<>();
-        homeworks.add(homework);
-        dailyHomeworks.put("1001", homeworks);
-    }
-
-    List<Notification> notificationsOf(String accountId) {
-        List<Notification> list = new ArrayList<>();
-        for (Notification notification : notifications) if (notification.accountId.equals(accountId)) list.add(notification);
-        list.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
-        return list;
-    }
-
-    Notification notification(String accountId, String id) {
-        for (Notification notification : notifications) {
-            if (notification.accountId.equals(accountId) && notification.id.equals(id)) return notification;
+    // course-package: the authorization through which the student holds the course now, or null.
+    Authorization currentAuthorization(String studentId, String courseId) {
+        for (Authorization authorization : authorizationsOf(studentId)) {
+            if (authorization.courseId.equals(courseId) && isCurrent(authorization)) return authorization;
         }
         return null;
     }
 
-    JsonObject notificationJson(Notification notification) {
+    // course-package: a word's picture, an SVG card with the word and its meaning (the archive's media, stored by digest).
+    static byte[] wordImage(String[] word) {
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"240\" height=\"160\" viewBox=\"0 0 240 160\">"
+                + "<rect width=\"240\" height=\"160\" rx=\"16\" fill=\"#e8f4ff\"/>"
+                + "<text x=\"120\" y=\"78\" font-size=\"32\" text-anchor=\"middle\" fill=\"#1f4e79\">" + word[1] + "</text>"
+                + "<text x=\"120\" y=\"118\" font-size=\"18\" text-anchor=\"middle\" fill=\"#555555\">" + word[5] + "</text></svg>";
+        return svg.getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String mediaUrl(String sha256) {
+        return "/storage/course-media/" + sha256 + ".svg";
+    }
+
+    // course-package: the course's content as its publication holds it (chapters, their words with their pictures'
+    // addresses and digests, and sentences); its digest is the publication's source_content_sha256.
+    JsonObject sourceContent(Course course) {
+        JsonObject content = new JsonObject();
+        content.addProperty("course_id", course.id);
+        content.addProperty("title", course.title);
+        content.addProperty("publication_id", course.publicationId);
+        content.addProperty("content_schema", 8);
+        content.addProperty("content_revision", course.contentRevision);
+        content.addProperty("published_version", course.publishedVersion);
+        content.addProperty("package_contract", "PACKAGE_CONTRACT_V2");
+        content.addProperty("learning_structure", "LESSONS_ONLY_V1");
+        JsonArray chapters = new JsonArray();
+        for (Chapter chapter : course.chapters) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", chapter.id);
+            c.addProperty("title", chapter.title);
+            c.addProperty("position", chapter.position);
+            c.addProperty("unit_title", chapter.title);
+            c.addProperty("unit_position", chapter.position);
+            c.addProperty("lesson_title", "第1课时");
+            c.addProperty("lesson_position", 1);
+            JsonArray words = new JsonArray();
+            for (String[] word : chapter.words) {
+                byte[] image = wordImage(word);
+                String imageSha256 = sha256Hex(image);
+                JsonObject w = new JsonObject();
+                w.addProperty("id", word[0]);
+                w.addProperty("lexeme", word[1]);
+                w.addProperty("ipa_uk", word[2]);
+                w.addProperty("ipa_us", word[3]);
+                w.addProperty("part_of_speech", word[4]);
+                w.addProperty("definition_zh", word[5]);
+                w.addProperty("image_url", mediaUrl(imageSha256));
+                w.addProperty("image_sha256", imageSha256);
+                w.addProperty("image_byte_size", image.length);
+                words.add(w);
+            }
+            c.add("words", words);
+            JsonArray sentences = new JsonArray();
+            for (String[] sentence : chapter.sentences) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", sentence[0]);
+                t.addProperty("english", sentence[1]);
+                t.addProperty("chinese", sentence[2]);
+                sentences.add(t);
+            }
+            c.add("sentences", sentences);
+            chapters.add(c);
+        }
+        content.add("chapters", chapters);
+        return content;
+    }
+
+    // course-package: the student archive of the course's current publication: a ZIP of stored entries (package.json,
+    // content.json and each picture as media/<sha256>.svg), made once per publication revision and kept.
+    Archive archiveOf(Course course) {
+        if (course.archive != null && course.archive.contentRevision == course.contentRevision
+                && course.archive.publishedVersion == course.publishedVersion) {
+            return course.archive;
+        }
+        JsonObject source = sourceContent(course);
+        String sourceSha256 = sha256Hex(source.toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject content = source.deepCopy();
+        content.addProperty("content_sha256", sourceSha256);
+        byte[] contentBytes = content.toString().getBytes(StandardCharsets.UTF_8);
+        String contentSha256 = sha256Hex(contentBytes);
+        LinkedHashMap<String, byte[]> files = new LinkedHashMap<>();
+        files.put("content.json", contentBytes);
+        JsonArray entries = new JsonArray();
+        entries.add(archiveEntry("content.json", contentBytes));
+        JsonArray assets = new JsonArray();
+        for (Chapter chapter : course.chapters) {
+            for (String[] word : chapter.words) {
+                byte[] image = wordImage(word);
+                String sha256 = sha256Hex(image);
+                String path = "media/" + sha256 + ".svg";
+                if (files.put(path, image) != null) continue;
+                entries.add(archiveEntry(path, image));
+                JsonObject asset = new JsonObject();
+                asset.addProperty("url", mediaUrl(sha256));
+                asset.addProperty("path", path);
+                asset.addProperty("sha256", sha256);
+                asset.addProperty("byte_size", image.length);
+                asset.addProperty("mime_type", "image/svg+xml");
+                assets.add(asset);
+            }
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("format", "STUDENT_COURSE_ARCHIVE_V1");
+        header.addProperty("serializer_revision", 1);
+        header.addProperty("course_id", course.id);
+        header.addProperty("publication_id", course.publicationId);
+        header.addProperty("content_schema", 8);
+        header.addProperty("content_revision", course.contentRevision);
+        header.addProperty("published_version", course.publishedVersion);
+        header.addProperty("source_content_sha256", sourceSha256);
+        header.addProperty("student_content_sha256", contentSha256);
+        header.add("entries", entries);
+        header.add("assets", assets);
+        LinkedHashMap<String, byte[]> zip = new LinkedHashMap<>();
+        zip.put("package.json", header.toString().getBytes(StandardCharsets.UTF_8));
+        zip.putAll(files);
+        long expanded = 0;
+        for (byte[] bytes : zip.values()) expanded += bytes.length;
+        course.archive = new Archive(newUlid(), sourceSha256, contentSha256, storedZip(zip), expanded, zip.size(),
+                course.contentRevision, course.publishedVersion, content);
+        return course.archive;
+    }
+
+    private static JsonObject archiveEntry(String path, byte[] bytes) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("path", path);
+        entry.addProperty("sha256", sha256Hex(bytes));
+        entry.addProperty("byte_size", bytes.length);
+        return entry;
+    }
+
+    // A ZIP with every entry stored (method 0), no extra fields, comments or data descriptors: local headers one after
+    // another from offset 0, then the central directory and its end record.
+    static byte[] storedZip(Map<String, byte[]> files) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream central = new java.io.ByteArrayOutputStream();
+        java.time.LocalDateTime at = java.time.LocalDateTime.now(ZONE);
+        int time = (at.getHour() << 11) | (at.getMinute() << 5) | (at.getSecond() / 2);
+        int date = ((at.getYear() - 1980) << 9) | (at.getMonthValue() << 5) | at.getDayOfMonth();
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            byte[] name = file.getKey().getBytes(StandardCharsets.US_ASCII);
+            byte[] data = file.getValue();
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(data);
+            int offset = out.size();
+            writeInt(out, 0x04034b50);
+            writeShort(out, 10);
+            writeShort(out, 0);
+            writeShort(out, 0);
+            writeShort(out, time);
+            writeShort(out, date);
+            writeInt(out, (int) crc.getValue());
+            writeInt(out, data.length);
+            writeInt(out, data.length);
+            writeShort(out, name.length);
+            writeShort(out, 0);
+            out.write(name, 0, name.length);
+            out.write(data, 0, data.length);
+            writeInt(central, 0x02014b50);
+            writeShort(central, 20);
+            writeShort(central, 10);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeShort(central, time);
+            writeShort(central, date);
+            writeInt(central, (int) crc.getValue());
+            writeInt(central, data.length);
+            writeInt(central, data.length);
+            writeShort(central, name.length);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeShort(central, 0);
+            writeInt(central, 0);
+            writeInt(central, offset);
+            central.write(name, 0, name.length);
+        }
+        int centralOffset = out.size();
+        out.write(central.toByteArray(), 0, central.size());
+        writeInt(out, 0x06054b50);
+        writeShort(out, 0);
+        writeShort(out, 0);
+        writeShort(out, files.size());
+        writeShort(out, files.size());
+        writeInt(out, central.size());
+        writeInt(out, centralOffset);
+        writeShort(out, 0);
+        return out.toByteArray();
+    }
+
+    private static void writeShort(java.io.ByteArrayOutputStream out, int value) {
+        out.write(value & 0xff);
+        out.write((value >>> 8) & 0xff);
+    }
+
+    private static void writeInt(java.io.ByteArrayOutputStream out, int value) {
+        writeShort(out, value & 0xffff);
+        writeShort(out, (value >>> 16) & 0xffff);
+    }
+
+    // course-package: the archive's descriptor as the student sees it through one authorization (its download link
+    // names the authorization and the artifact).
+    JsonObject archiveDescriptor(Course course, Authorization authorization) {
+        Archive archive = archiveOf(course);
         JsonObject json = new JsonObject();
-        json.addProperty("id", notification.id);
-        json.addProperty("type", notification.type);
-        json.addProperty("category", notification.category);
-        json.addProperty("title", notification.title);
-        json.addProperty("message", notification.message);
-        json.addProperty("is_read", notification.readAt != null);
-        json.addProperty("read_at", notification.readAt);
-        json.addProperty("created_at", notification.createdAt);
-        json.add("reference", notification.reference.deepCopy());
+        json.addProperty("format", "STUDENT_COURSE_ARCHIVE_V1");
+        json.addProperty("serializer_revision", 1);
+        json.addProperty("course_id", course.id);
+        json.addProperty("publication_id", course.publicationId);
+        json.addProperty("content_schema", 8);
+        json.addProperty("content_revision", archive.contentRevision);
+        json.addProperty("published_version", archive.publishedVersion);
+        json.addProperty("source_content_sha256", archive.sourceContentSha256);
+        json.addProperty("state", "ready");
+        json.addProperty("artifact_id", archive.artifactId);
+        json.addProperty("student_content_sha256", archive.studentContentSha256);
+        json.addProperty("sha256", archive.sha256);
+        json.addProperty("byte_size", (long) archive.bytes.length);
+        json.addProperty("expanded_bytes", archive.expandedBytes);
+        json.addProperty("entry_count", archive.entryCount);
+        json.addProperty("verified_at", archive.verifiedAt);
+        json.addProperty("url", "/api/v1/student/course-authorizations/" + authorization.id + "/download-archive/" + archive.artifactId);
         return json;
     }
 
-    Map<String, Boolean> preferencesOf(String accountId) {
-        return notificationPreferences.computeIfAbsent(accountId, id -> {
-            Map<String, Boolean> preferences = new LinkedHashMap<>();
-            for (String name : new String[]{"assignment_enabled", "review_enabled", "course_expiry_enabled", "order_enabled"}) preferences.put(name, true);
-            return preferences;
-        });
+    // course-package: the course's package (its manifest) for one authorization: the student content with the
+    // authorization it is bound to and its manifest hash (the student content's digest).
+    JsonObject coursePackage(Course course, Authorization authorization) {
+        Archive archive = archiveOf(course);
+        JsonObject data = archive.content.deepCopy();
+        data.addProperty("authorization_id", authorization.id);
+        data.addProperty("manifest_hash", archive.studentContentSha256);
+        return data;
     }
 
-    /** The exams of the student's teacher on courses the student holds a current authorization for. */
-    List<Exam> examsOf(Account account) {
-        List<Exam> list = new ArrayList<>();
-        for (Exam exam : exams.values()) {
-            if (!exam.teacherId.equals(teacherOf.get(account.id))) continue;
-            for (Authorization authorization : authorizationsOf(account.id)) {
-                if (authorization.courseId.equals(exam.courseId) && isCurrent(authorization)) {
-                    list.add(exam);
-                    break;
+    // course-package: a picture of the course's current archive, by its digest.
+    byte[] mediaBytes(String sha256) {
+        for (Course course : courses.values()) {
+            for (Chapter chapter : course.chapters) {
+                for (String[] word : chapter.words) {
+                    byte[] image = wordImage(word);
+                    if (sha256Hex(image).equals(sha256)) return image;
                 }
             }
         }
-        return list;
-    }
-
-    Attempt latestAttempt(String accountId, String examId) {
-        Attempt latest = null;
-        for (Attempt attempt : attempts) if (attempt.accountId.equals(accountId) && attempt.examId.equals(examId)) latest = attempt;
-        return latest;
-    }
-
-    Attempt attempt(String accountId, String id) {
-        for (Attempt attempt : attempts) if (attempt.accountId.equals(accountId) && attempt.id.equals(id)) return attempt;
         return null;
     }
 
-    static boolean isCorrect(Question question, String answer) {
-        return answer != null && question.key.equals(answer.trim());
-    }
-
-    /** Closes an attempt whose exam time has run out as auto-submitted. */
-    void expireIfOver(Attempt attempt) {
-        Exam exam = exams.get(attempt.examId);
-        if ("in_progress".equals(attempt.status) && exam.totalTimeLimitSeconds > 0
-                && System.currentTimeMillis() - attempt.startedMillis >= exam.totalTimeLimitSeconds * 1000L) {
-            attempt.status = "auto_submitted";
-            attempt.submittedAt = now();
-        }
-    }
-
-    JsonObject attemptJson(Attempt attempt) {
-        expireIfOver(attempt);
-        Exam exam = exams.get(attempt.examId);
-        int correct = 0, earned = 0;
-        for (Map.Entry<String, String> answer : attempt.answers.entrySet()) {
-            Question question = exam.question(answer.getKey());
-            if (isCorrect(question, answer.getValue())) {
-                correct++;
-                earned += question.points;
-            }
-        }
-        boolean closed = !"in_progress".equals(attempt.status) && !"abandoned".equals(attempt.status);
-        JsonObject json = new JsonObject();
-        json.addProperty("id", attempt.id);
-        json.addProperty("status", attempt.status);
-        json.addProperty("status_label", "in_progress".equals(attempt.status) ? "进行中" : "abandoned".equals(attempt.status) ? "已放弃" : "已提交");
-        json.addProperty("current_position", attempt.currentPosition);
-        json.addProperty("answered_count", attempt.answers.size());
-        json.addProperty("correct_count", correct);
-        json.addProperty("total_points", exam.totalPoints());
-        json.addProperty("elapsed_seconds", closed || "abandoned".equals(attempt.status) ? attempt.elapsedSeconds
-                : Math.max(attempt.elapsedSeconds, (int) ((System.currentTimeMillis() - attempt.startedMillis) / 1000)));
-        json.addProperty("autosave_version", attempt.autosaveVersion);
-        json.addProperty("started_at", attempt.startedAt);
-        json.addProperty("pending_count", 0);
-        if (closed) {
-            json.addProperty("score", earned);
-            json.addProperty("final_score", earned);
-            json.addProperty("objective_score", earned);
-            json.addProperty("graded_count", attempt.answers.size());
-            json.addProperty("grading_status", "GRADED");
-            json.addProperty("system_grading_status", "SYSTEM_GRADED");
-            json.addProperty("submitted_at", attempt.submittedAt);
-            json.add("point_settlements", new JsonArray());
-        } else {
-            json.add("score", JsonNull.INSTANCE);
-            json.addProperty("grading_status", "SYSTEM_GRADING");
-        }
-        return json;
-    }
-
-    JsonObject examJson(Exam exam, Attempt attempt) {
-        Teacher teacher = teachers.get(exam.teacherId);
-        Course course = courses.get(exam.courseId);
-        JsonObject json = new JsonObject();
-        json.addProperty("id", exam.id);
-        json.addProperty("title", exam.title);
-        json.addProperty("instructions", exam.instructions);
-        json.addProperty("type", exam.type);
-        json.addProperty("type_label", exam.typeLabel);
-        JsonObject classJson = new JsonObject();
-        classJson.addProperty("name", accountsClassOf(teacher));
-        json.add("class", classJson);
-        JsonObject courseJson = new JsonObject();
-        courseJson.addProperty("id", course.id);
-        courseJson.addProperty("title", course.title);
-        json.add("course", courseJson);
-        json.add("chapter", JsonNull.INSTANCE);
-        json.add("chapter_ids", new JsonArray());
-        json.addProperty("total_time_limit_seconds", exam.totalTimeLimitSeconds);
-        json.addProperty("question_count", exam.questions.size());
-        json.addProperty("total_points", exam.totalPoints());
-        json.addProperty("per_question_seconds", exam.perQuestionSeconds);
-        json.addProperty("duration_minutes", exam.totalTimeLimitSeconds / 60);
-        json.addProperty("show_feedback_immediately", exam.showFeedbackImmediately);
-        json.addProperty("due_at", exam.dueAt);
-        JsonObject eligibility = new JsonObject();
-        eligibility.addProperty("eligible", true);
-        json.add("eligibility", eligibility);
-        json.add("attempt", attempt == null ? JsonNull.INSTANCE : attemptJson(attempt));
-        return json;
-    }
-
-    private String accountsClassOf(Teacher teacher) {
-        for (Map.Entry<String, String> entry : teacherOf.entrySet()) {
-            if (entry.getValue().equals(teacher.id)) return accounts.get(entry.getKey()).className;
-        }
-        return null;
-    }
-
-    /** The question at a 1-based position of the attempt, with the timer the exam gives it and the answer saved so far. */
-    JsonObject questionJson(Attempt attempt, int position) {
-        Exam exam = exams.get(attempt.examId);
-        Question question = exam.questions.get(position - 1);
-        JsonArray options = new JsonArray();
-        for (int i = 0; i < question.options.length; i++) {
-            JsonObject option = new JsonObject();
-            option.addProperty("key", String.valueOf((char) ('A' + i)));
-            option.addProperty("text", question.options[i]);
-            options.add(option);
-        }
-        JsonObject q = new JsonObject();
-        q.addProperty("question_type", question.type);
-        q.addProperty("prompt", question.prompt);
-        q.add("options", options);
-        q.addProperty("answer_mode", "single_select");
-        JsonObject timer = new JsonObject();
-        if (exam.totalTimeLimitSeconds > 0) {
-            int remaining = (int) Math.max(0, exam.totalTimeLimitSeconds - (System.currentTimeMillis() - attempt.startedMillis) / 1000);
-            timer.addProperty("mode", "whole_exam");
-            timer.addProperty("seconds", remaining);
-            timer.addProperty("total_seconds", remaining);
-        } else {
-            timer.addProperty("mode", "per_question");
-            timer.addProperty("seconds", exam.perQuestionSeconds);
-        }
-        timer.addProperty("warning_at_seconds", 3);
-        JsonObject json = new JsonObject();
-        json.addProperty("attempt_id", attempt.id);
-        json.addProperty("question_id", question.id);
-        json.addProperty("position", position);
-        json.addProperty("total", exam.questions.size());
-        json.add("question", q);
-        json.add("timer", timer);
-        if (attempt.answers.containsKey(question.id)) {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("id", attempt.id + "-" + question.id);
-            json.add("answer", answer);
-        }
-        return json;
-    }
-
-    JsonObject wordBookJson(WordBookEntry entry) {
-        JsonObject json = new JsonObject();
-        json.addProperty("word_id", entry.wordId);
-        json.addProperty("lexeme", entry.lexeme);
-        json.addProperty("course_id", entry.courseId);
-        JsonObject course = new JsonObject();
-        course.addProperty("id", entry.courseId);
-        course.addProperty("title", courses.get(entry.courseId).title);
-        json.add("course", course);
-        JsonObject chapter = new JsonObject();
-        chapter.addProperty("title", entry.chapterTitle);
-        json.add("chapter", chapter);
-        json.addProperty("familiarity", entry.familiarity);
-        json.addProperty("familiarity_label", entry.familiarityLabel);
-        json.addProperty("mastery_score", entry.masteryScore);
-        json.addProperty("next_due_at", entry.nextDueAt);
-        json.addProperty("due_now", entry.nextDueAt != null && !OffsetDateTime.parse(entry.nextDueAt).isAfter(OffsetDateTime.now(ZONE)));
-        json.addProperty("failure_count", entry.failureCount);
-        json.addProperty("manually_added", entry.manuallyAdded);
-        return json;
-    }
-
-    static final String ULID_ALPHABET = "0123456789abcdefghjkmnpqrstvwxyz";
-
+    // A lowercase ULID: 48 bits of milliseconds and 80 random bits in Crockford base 32.
     static String newUlid() {
+        String alphabet = "0123456789abcdefghjkmnpqrstvwxyz";
         StringBuilder out = new StringBuilder();
         long time = System.currentTimeMillis();
-        for (int i = 9; i >= 0; i--) out.append(ULID_ALPHABET.charAt((int) ((time >>> (5 * i)) & 31)));
-        byte[] random = randomBytes(16);
-        for (int i = 0; i < 16; i++) out.append(ULID_ALPHABET.charAt(random[i] & 31));
+        for (int i = 9; i >= 0; i--) out.append(alphabet.charAt((int) ((time >>> (5 * i)) & 31)));
+        byte[] random = randomBytes(10);
+        for (int i = 0; i < 16; i++) {
+            int bit = i * 5, value = 0;
+            for (int b = 0; b < 5; b++) value = (value << 1) | ((random[(bit + b) / 8] >>> (7 - (bit + b) % 8)) & 1);
+            out.append(alphabet.charAt(value));
+        }
         return out.toString();
     }
 

@@ -1,5 +1,7 @@
 // Stand-in for the app's backend: a small HTTP server on this machine answering the API the app calls
-// (agreements, login and tokens, the app and student bootstraps, the release check) from its own data
+// (agreements, login and tokens, the app and student bootstraps, the release check; the student's notifications
+// and their preferences, quizzes, assignments, daily homeworks and word book; the student's report, teacher, study
+// plans, devices, privacy requests and avatar) from its own data
 // (BackendStore). start() gives the base URL that the caller sets as the system property manfen.api.base.
 package server;
 
@@ -47,11 +49,18 @@ public final class LocalBackend {
     MockResponse handle(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
+        if (path.startsWith("/storage/course-media/")) {
+            synchronized (store) {
+                return courseMedia(request, path.substring("/storage/course-media/".length()));
+            }
+        }
         if (!path.startsWith(PREFIX)) return error(404, "not_found", "接口不存在。", null);
         String route = path.substring(PREFIX.length());
         String method = request.getMethod();
         try {
             synchronized (store) {
+                MockResponse courseReply = courseRoute(request, route, method);
+                if (courseReply != null) return courseReply;
                 switch (route) {
                     case "agreements/current":
                         return "GET".equals(method) ? currentAgreements() : notAllowed();
@@ -69,21 +78,9 @@ public final class LocalBackend {
                         return "GET".equals(method) ? release(url) : notAllowed();
                     case "student/bootstrap":
                         return "GET".equals(method) ? studentBootstrap(request) : notAllowed();
-                    // student routes (the home, report, profile, exam, homework and notification jobs)
+                    // student routes (the report and profile jobs)
                     case "student/report":
                         return "GET".equals(method) ? studentReport(request, url) : notAllowed();
-                    case "learning/word-book":
-                        return "GET".equals(method) ? wordBook(request) : notAllowed();
-                    case "student/daily-homeworks":
-                        return "GET".equals(method) ? dailyHomeworks(request) : notAllowed();
-                    case "student/notifications":
-                        return "GET".equals(method) ? notifications(request, url) : notAllowed();
-                    case "student/notifications/read-all":
-                        return isWrite(method) ? readAllNotifications(request) : notAllowed();
-                    case "student/notification-preferences":
-                        return "GET".equals(method) || isWrite(method) ? notificationPreferences(request, method) : notAllowed();
-                    case "student/assessments":
-                        return "GET".equals(method) ? assessments(request) : notAllowed();
                     case "student/my-teacher":
                         return "GET".equals(method) ? myTeacher(request) : notAllowed();
                     case "student/study-plans":
@@ -97,9 +94,10 @@ public final class LocalBackend {
                     case "student/avatar/randomize":
                         return isWrite(method) ? randomizeAvatar(request) : notAllowed();
                     default:
-                        MockResponse student = studentRoute(request, url, route, method);
-                        if (student != null) return student;
-                        return error(404, "not_found", "接口不存在。", null);
+                        if (route.startsWith("student/avatar-files/") && route.split("/").length == 3) {
+                            return "GET".equals(method) ? avatarFile(route.split("/")[2]) : notAllowed();
+                        }
+                        return classWork(request, route, method);
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -219,6 +217,295 @@ public final class LocalBackend {
         return ok(store.bootstrapData(account));
     }
 
+    // The signed-in student's notifications, notification preferences and class work.
+    private MockResponse classWork(RecordedRequest request, String route, String method) {
+        String[] parts = route.split("/");
+        boolean known = route.startsWith("student/notifications") || route.equals("student/notification-preferences")
+                || route.startsWith("student/assessments") || route.startsWith("student/assessment-arrangements/")
+                || route.startsWith("student/assessment-attempts/")
+                || route.startsWith("student/assignments") || route.equals("student/daily-homeworks") || route.equals("learning/word-book");
+        if (!known) return error(404, "not_found", "接口不存在。", null);
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
+        if (route.equals("student/notifications")) return "GET".equals(method) ? notifications(account, request.getRequestUrl()) : notAllowed();
+        if (route.equals("student/notifications/read-all")) {
+            if (!"POST".equals(method)) return notAllowed();
+            int updated = 0;
+            for (BackendStore.Notification n : store.notifications) {
+                if (n.studentId.equals(account.id) && n.readAt == null) {
+                    n.readAt = BackendStore.now();
+                    updated++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("updated_count", updated);
+            return ok(data);
+        }
+        if (parts.length >= 3 && parts[1].equals("notifications")) {
+            BackendStore.Notification notification = null;
+            for (BackendStore.Notification n : store.notifications) {
+                if (n.id.equals(parts[2]) && n.studentId.equals(account.id)) notification = n;
+            }
+            if (notification == null) return error(404, "not_found", "通知不存在。", null);
+            if (parts.length == 3) return "GET".equals(method) ? ok(store.notificationJson(notification, true)) : notAllowed();
+            if (parts.length == 4 && parts[3].equals("read")) {
+                if (!"PATCH".equals(method) && !"POST".equals(method)) return notAllowed();
+                if (notification.readAt == null) notification.readAt = BackendStore.now();
+                return ok(store.notificationJson(notification, false));
+            }
+            return error(404, "not_found", "接口不存在。", null);
+        }
+        if (route.equals("student/notification-preferences")) {
+            boolean[] flags = store.notificationPreferences.computeIfAbsent(account.id, id -> new boolean[] {true, true, true, true});
+            if ("POST".equals(method) || "PATCH".equals(method) || "PUT".equals(method)) {
+                JsonObject body = body(request);
+                String[] names = {"assignment_enabled", "review_enabled", "course_expiry_enabled", "order_enabled"};
+                for (int i = 0; i < names.length; i++) {
+                    JsonElement value = body.get(names[i]);
+                    if (value == null) continue;
+                    if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isBoolean()) {
+                        return error(422, "validation_failed", "提醒设置不正确。", field(names[i], "提醒设置不正确。"));
+                    }
+                    flags[i] = value.getAsBoolean();
+                }
+            } else if (!"GET".equals(method)) {
+                return notAllowed();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("assignment_enabled", flags[0]);
+            data.addProperty("review_enabled", flags[1]);
+            data.addProperty("course_expiry_enabled", flags[2]);
+            data.addProperty("order_enabled", flags[3]);
+            return ok(data);
+        }
+        if (parts[1].equals("assessment-attempts") || (parts.length == 4 && parts[1].equals("assessments") && parts[3].equals("start"))) {
+            return exam(request, account, parts, method);
+        }
+        if (!"GET".equals(method)) return notAllowed();
+        if (route.equals("student/daily-homeworks")) return okList(store.classWorkOf(account, store.dailyHomeworks));
+        if (route.equals("learning/word-book")) {
+            JsonArray data = new JsonArray();
+            for (BackendStore.MemoWord word : store.wordBook) {
+                if (word.studentId.equals(account.id) && authorizedCourse(account, word.courseId)) data.add(store.wordJson(word));
+            }
+            JsonObject json = new JsonObject();
+            json.add("data", data);
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
+        }
+        if (parts[1].equals("assessment-arrangements")) return error(404, "not_found", "考试安排不存在。", null);
+        List<BackendStore.ClassWork> kind = parts[1].equals("assignments") ? store.assignments : store.assessments;
+        if (parts.length == 2 && kind == store.assessments) {
+            JsonArray data = new JsonArray();
+            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) data.add(store.assessmentJson(account, work));
+            return ok(data);
+        }
+        if (parts.length == 2) return okList(store.classWorkOf(account, kind));
+        if (parts.length == 3) {
+            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
+                if (work.id.equals(parts[2])) return ok(kind == store.assessments ? store.assessmentJson(account, work) : work.json);
+            }
+        }
+        return error(404, "not_found", "内容不存在。", null);
+    }
+
+    // A quiz of the student's class: start (or go on with) an attempt, read a question, answer it, submit, read the result.
+    private MockResponse exam(RecordedRequest request, BackendStore.Account account, String[] parts, String method) {
+        if (parts[1].equals("assessments")) {
+            if (!"POST".equals(method)) return notAllowed();
+            BackendStore.ClassWork assessment = store.assessment(parts[2]);
+            if (assessment == null || !assessment.className.equals(account.className)) return error(404, "not_found", "测验不存在。", null);
+            String clientSessionId = string(body(request), "client_session_id");
+            BackendStore.Attempt attempt = store.latestAttempt(account.id, assessment.id);
+            if (attempt != null && "submitted".equals(attempt.status)) return error(409, "assessment_already_submitted", "该测验已经交卷。", null);
+            if (attempt == null || !"in_progress".equals(attempt.status)) {
+                attempt = new BackendStore.Attempt(BackendStore.hex(BackendStore.randomBytes(12)), account.id, assessment.id, clientSessionId);
+                store.attempts.add(attempt);
+            }
+            return ok(startPayload(assessment, attempt));
+        }
+        BackendStore.Attempt attempt = store.attempt(account, parts[2]);
+        if (attempt == null) return error(404, "not_found", "答题记录不存在。", null);
+        List<BackendStore.Question> list = store.questions.get(attempt.assessmentId);
+        String action = parts.length > 3 ? parts[3] : "";
+        if (action.equals("result") && parts.length == 4) {
+            if (!"GET".equals(method)) return notAllowed();
+            JsonObject data = store.assessment(attempt.assessmentId).json.deepCopy();
+            data.add("attempt", store.attemptJson(attempt));
+            return ok(data);
+        }
+        if ((action.equals("submit") || action.equals("finish")) && parts.length == 4) {
+            if (!"POST".equals(method)) return notAllowed();
+            if ("in_progress".equals(attempt.status)) {
+                attempt.status = "submitted";
+                attempt.submittedAt = BackendStore.now();
+            }
+            return ok(store.attemptJson(attempt));
+        }
+        if (action.equals("questions") && parts.length == 5 && "GET".equals(method)) {
+            int position;
+            try {
+                position = Integer.parseInt(parts[4]);
+            } catch (NumberFormatException e) {
+                return error(404, "not_found", "题目不存在。", null);
+            }
+            if (position < 1 || position > list.size()) return error(404, "not_found", "题目不存在。", null);
+            return ok(store.questionJson(attempt, position));
+        }
+        if (action.equals("questions") && parts.length == 6 && parts[5].equals("answer")) {
+            if (!"POST".equals(method)) return notAllowed();
+            if (!"in_progress".equals(attempt.status)) return error(409, "assessment_already_submitted", "该测验已经交卷。", null);
+            int index = -1;
+            for (int i = 0; i < list.size(); i++) if (list.get(i).id.equals(parts[4])) index = i;
+            if (index < 0) return error(404, "not_found", "题目不存在。", null);
+            JsonElement answer = body(request).get("answer");
+            String key = answer != null && answer.isJsonPrimitive() ? answer.getAsString().trim() : "";
+            if (key.isEmpty()) return error(422, "validation_failed", "请选择答案。", field("answer", "请选择答案。"));
+            attempt.answers.put(list.get(index).id, key);
+            attempt.position = Math.min(list.size(), index + 2);
+            JsonObject data = new JsonObject();
+            data.addProperty("saved_answer", key);
+            data.addProperty("review_status", "saved");
+            data.add("attempt", store.attemptJson(attempt));
+            return ok(data);
+        }
+        if (parts.length == 4 && (action.equals("resume") || action.equals("heartbeat") || action.equals("autosave") || action.equals("abandon"))) {
+            if (!"POST".equals(method)) return notAllowed();
+            if (action.equals("resume")) {
+                if (!"in_progress".equals(attempt.status)) return error(409, "assessment_attempt_closed", "本次测验已结束。", null);
+                return ok(startPayload(store.assessment(attempt.assessmentId), attempt));
+            }
+            if (action.equals("abandon") && "in_progress".equals(attempt.status)) {
+                attempt.status = "abandoned";
+                attempt.submittedAt = BackendStore.now();
+            }
+            if (!action.equals("autosave")) return ok(store.attemptJson(attempt));
+            JsonObject body = body(request);
+            int position = body.has("current_position") ? body.get("current_position").getAsInt() : 0;
+            int version = body.has("autosave_version") ? body.get("autosave_version").getAsInt() : 0;
+            if (position < 1 || position > list.size() || version < 1) {
+                return error(422, "validation_failed", "保存进度的数据不完整。", field("current_position", "保存进度的数据不完整。"));
+            }
+            if ("in_progress".equals(attempt.status) && version > attempt.autosaveVersion) {
+                attempt.position = position;
+                attempt.autosaveVersion = version;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("current_position", attempt.position);
+            data.addProperty("elapsed_seconds", store.elapsedSeconds(attempt));
+            data.addProperty("autosave_version", attempt.autosaveVersion);
+            return ok(data);
+        }
+        return error(404, "not_found", "接口不存在。", null);
+    }
+
+    private JsonObject startPayload(BackendStore.ClassWork assessment, BackendStore.Attempt attempt) {
+        JsonObject data = new JsonObject();
+        data.add("assessment", assessment.json);
+        data.add("attempt", store.attemptJson(attempt));
+        data.add("first_question", store.questionJson(attempt, attempt.position));
+        return data;
+    }
+
+    private MockResponse notifications(BackendStore.Account account, HttpUrl url) {
+        boolean unreadOnly = "unread".equals(url.queryParameter("state"));
+        int limit = 50;
+        try {
+            if (url.queryParameter("limit") != null) limit = Math.max(1, Math.min(100, Integer.parseInt(url.queryParameter("limit"))));
+        } catch (NumberFormatException e) {
+            return error(422, "validation_failed", "参数不正确。", field("limit", "参数不正确。"));
+        }
+        JsonArray data = new JsonArray();
+        int unread = 0, matched = 0;
+        List<BackendStore.Notification> newestFirst = new java.util.ArrayList<>(store.notifications);
+        newestFirst.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
+        for (BackendStore.Notification n : newestFirst) {
+            if (!n.studentId.equals(account.id)) continue;
+            if (n.readAt == null) unread++;
+            if (unreadOnly && n.readAt != null) continue;
+            if (matched++ < limit) data.add(store.notificationJson(n, false));
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("unread_count", unread);
+        meta.addProperty("has_more", matched > limit);
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        json.add("meta", meta);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
+    }
+
+    private boolean authorizedCourse(BackendStore.Account account, String courseId) {
+        for (BackendStore.Authorization authorization : store.authorizationsOf(account.id)) {
+            if (authorization.courseId.equals(courseId) && BackendStore.isCurrent(authorization)) return true;
+        }
+        return false;
+    }
+
+    private static MockResponse okList(List<BackendStore.ClassWork> works) {
+        JsonArray data = new JsonArray();
+        for (BackendStore.ClassWork work : works) data.add(work.json);
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
+    }
+
+    // course-package: a course's package (manifest), its archive's descriptor and the archive itself; null for other routes.
+    private MockResponse courseRoute(RecordedRequest request, String route, String method) {
+        String[] parts = route.split("/", -1);
+        boolean packageRoute = parts.length == 4 && parts[0].equals("student") && parts[1].equals("courses") && parts[3].equals("package");
+        boolean archiveRoute = (parts.length == 4 || parts.length == 5) && parts[0].equals("student")
+                && parts[1].equals("course-authorizations") && parts[3].equals("download-archive");
+        if (!packageRoute && !archiveRoute) return null;
+        if (!"GET".equals(method)) return notAllowed();
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (packageRoute) {
+            BackendStore.Course course = store.courses.get(parts[2]);
+            BackendStore.Authorization authorization = course == null ? null : store.currentAuthorization(account.id, course.id);
+            if (authorization == null) return error(404, "course_not_found", "课程不存在或未授权。", null);
+            return ok(store.coursePackage(course, authorization));
+        }
+        BackendStore.Authorization authorization = null;
+        for (BackendStore.Authorization candidate : store.authorizationsOf(account.id)) {
+            if (candidate.id.equals(parts[2]) && BackendStore.isCurrent(candidate)) authorization = candidate;
+        }
+        if (authorization == null) return error(403, "course_authorization_unavailable", "课程授权已失效。", null);
+        BackendStore.Course course = store.courses.get(authorization.courseId);
+        if (parts.length == 4) return ok(store.archiveDescriptor(course, authorization));
+        BackendStore.Archive archive = store.archiveOf(course);
+        if (!archive.artifactId.equals(parts[4])) return error(404, "archive_not_found", "课程包已更新，请重新下载。", null);
+        return archiveBytes(request, archive.bytes, "\"" + archive.sha256 + "\"", "application/zip");
+    }
+
+    // The archive, or from a resumed offset (Range bytes=N-) the rest of it, while If-Range still names this archive.
+    private static MockResponse archiveBytes(RecordedRequest request, byte[] bytes, String etag, String contentType) {
+        String range = request.getHeader("Range");
+        String ifRange = request.getHeader("If-Range");
+        long start = 0;
+        if (range != null && range.matches("bytes=\\d+-") && (ifRange == null || ifRange.equals(etag))) {
+            start = Long.parseLong(range.substring("bytes=".length(), range.length() - 1));
+            if (start >= bytes.length) {
+                return new MockResponse().setResponseCode(416).setHeader("Content-Range", "bytes */" + bytes.length);
+            }
+        }
+        okio.Buffer body = new okio.Buffer().write(bytes, (int) start, (int) (bytes.length - start));
+        MockResponse response = new MockResponse().setResponseCode(start > 0 ? 206 : 200).setHeader("Content-Type", contentType)
+                .setHeader("ETag", etag).setHeader("Accept-Ranges", "bytes").setHeader("Cache-Control", "no-store").setBody(body);
+        if (start > 0) response.setHeader("Content-Range", "bytes " + start + "-" + (bytes.length - 1) + "/" + bytes.length);
+        return response;
+    }
+
+    // course-package: a course picture by its digest (the archive's media, for a client that loads it by its address).
+    private MockResponse courseMedia(RecordedRequest request, String name) {
+        if (!"GET".equals(request.getMethod())) return notAllowed();
+        if (!name.matches("[a-f0-9]{64}\\.svg")) return error(404, "not_found", "文件不存在。", null);
+        byte[] bytes = store.mediaBytes(name.substring(0, 64));
+        if (bytes == null) return error(404, "not_found", "文件不存在。", null);
+        return archiveBytes(request, bytes, "\"" + name.substring(0, 64) + "\"", "image/svg+xml");
+    }
+
     // ---- student routes ----
 
     private BackendStore.Account student(RecordedRequest request) {
@@ -233,254 +520,6 @@ public final class LocalBackend {
     }
 
     // The routes with ids in their paths: a notification, an exam's start, an attempt's questions, answers and closing.
-    private MockResponse studentRoute(RecordedRequest request, HttpUrl url, String route, String method) {
-        String[] parts = route.split("/");
-        if (route.startsWith("student/avatar-files/") && parts.length == 3 && "GET".equals(method)) return avatarFile(parts[2]);
-        if (route.startsWith("student/notifications/") && parts.length == 3 && "GET".equals(method)) return notification(request, parts[2]);
-        if (route.startsWith("student/notifications/") && parts.length == 4 && "read".equals(parts[3])) {
-            return isWrite(method) ? readNotification(request, parts[2]) : notAllowed();
-        }
-        if (route.startsWith("student/assessments/") && parts.length == 4 && "start".equals(parts[3])) {
-            return isWrite(method) ? startAttempt(request, parts[2]) : notAllowed();
-        }
-        if (!route.startsWith("student/assessment-attempts/") || parts.length < 4) return null;
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        BackendStore.Attempt attempt = store.attempt(account.id, parts[2]);
-        if (attempt == null) return error(404, "not_found", "测验记录不存在。", null);
-        store.expireIfOver(attempt);
-        BackendStore.Exam exam = store.exams.get(attempt.examId);
-        String action = parts[3];
-        if (parts.length == 5 && "questions".equals(action) && "GET".equals(method)) {
-            int position;
-            try {
-                position = Integer.parseInt(parts[4]);
-            } catch (NumberFormatException e) {
-                return error(404, "not_found", "题目不存在。", null);
-            }
-            if (position < 1 || position > exam.questions.size()) return error(404, "not_found", "题目不存在。", null);
-            return ok(store.questionJson(attempt, position));
-        }
-        if (parts.length == 6 && "questions".equals(action) && "answer".equals(parts[5]) && isWrite(method)) {
-            return answer(attempt, exam, parts[4], body(request));
-        }
-        if (parts.length != 4) return null;
-        switch (action) {
-            case "result":
-                return "GET".equals(method) ? ok(store.examJson(exam, attempt)) : notAllowed();
-            case "resume":
-                if (!isWrite(method)) return notAllowed();
-                if (!"in_progress".equals(attempt.status)) return error(409, "assessment_attempt_closed", "本次测验已结束。", null);
-                return ok(startPayload(exam, attempt));
-            case "heartbeat":
-                return isWrite(method) ? ok(store.attemptJson(attempt)) : notAllowed();
-            case "autosave": {
-                if (!isWrite(method)) return notAllowed();
-                JsonObject body = body(request);
-                int position = body.has("current_position") ? body.get("current_position").getAsInt() : 0;
-                int version = body.has("autosave_version") ? body.get("autosave_version").getAsInt() : 0;
-                if (position < 1 || position > exam.questions.size() || version < 1) {
-                    return error(422, "validation_failed", "保存进度的数据不完整。", field("current_position", "保存进度的数据不完整。"));
-                }
-                if ("in_progress".equals(attempt.status) && version > attempt.autosaveVersion) {
-                    attempt.currentPosition = position;
-                    attempt.elapsedSeconds = Math.max(attempt.elapsedSeconds, body.has("elapsed_seconds") ? body.get("elapsed_seconds").getAsInt() : 0);
-                    attempt.autosaveVersion = version;
-                }
-                JsonObject data = new JsonObject();
-                data.addProperty("current_position", attempt.currentPosition);
-                data.addProperty("elapsed_seconds", attempt.elapsedSeconds);
-                data.addProperty("autosave_version", attempt.autosaveVersion);
-                return ok(data);
-            }
-            case "submit":
-            case "finish":
-                if (!isWrite(method)) return notAllowed();
-                if ("in_progress".equals(attempt.status)) {
-                    attempt.status = "submitted";
-                    attempt.submittedAt = BackendStore.now();
-                    attempt.elapsedSeconds = Math.max(attempt.elapsedSeconds, (int) ((System.currentTimeMillis() - attempt.startedMillis) / 1000));
-                } else if ("abandoned".equals(attempt.status)) {
-                    return error(409, "assessment_attempt_closed", "本次测验已放弃。", null);
-                }
-                return ok(store.attemptJson(attempt));
-            case "abandon":
-                if (!isWrite(method)) return notAllowed();
-                if ("in_progress".equals(attempt.status)) {
-                    attempt.status = "abandoned";
-                    attempt.elapsedSeconds = Math.max(attempt.elapsedSeconds, (int) ((System.currentTimeMillis() - attempt.startedMillis) / 1000));
-                }
-                return ok(store.attemptJson(attempt));
-            default:
-                return null;
-        }
-    }
-
-    // The answer is kept on the attempt (a later answer to the same question replaces it) and graded from the exam's key.
-    private MockResponse answer(BackendStore.Attempt attempt, BackendStore.Exam exam, String questionId, JsonObject body) {
-        BackendStore.Question question = exam.question(questionId);
-        if (question == null) return error(404, "not_found", "题目不存在。", null);
-        if (!"in_progress".equals(attempt.status)) return error(422, "assessment_attempt_closed", "本次测验已结束，答案未保存。", null);
-        JsonElement given = body.get("answer");
-        String answer = given == null || given.isJsonNull() ? null : given.isJsonPrimitive() ? given.getAsString() : given.toString();
-        if (answer == null) attempt.answers.remove(question.id);
-        else attempt.answers.put(question.id, answer);
-        attempt.currentPosition = Math.min(exam.questions.indexOf(question) + 2, exam.questions.size());
-        if (body.has("elapsed_seconds")) attempt.elapsedSeconds = Math.max(attempt.elapsedSeconds, body.get("elapsed_seconds").getAsInt());
-        boolean correct = BackendStore.isCorrect(question, answer);
-        JsonObject data = new JsonObject();
-        data.addProperty("review_status", "graded");
-        data.addProperty("saved_answer", answer);
-        if (exam.showFeedbackImmediately) {
-            JsonObject feedback = new JsonObject();
-            feedback.addProperty("is_correct", correct);
-            feedback.addProperty("correct_answer", question.key);
-            feedback.addProperty("explanation", question.explanation);
-            JsonArray keys = new JsonArray();
-            keys.add(question.key);
-            feedback.add("correct_option_keys", keys);
-            data.add("feedback", feedback);
-            data.addProperty("is_correct", correct);
-            data.addProperty("awarded_points", correct ? question.points : 0);
-        }
-        return ok(data);
-    }
-
-    // An open attempt of the exam is resumed; else a new one starts, unless the last one was submitted.
-    private MockResponse startAttempt(RecordedRequest request, String examId) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        BackendStore.Exam exam = store.exams.get(examId);
-        if (exam == null || !store.examsOf(account).contains(exam)) return error(404, "not_found", "测验不存在。", null);
-        String clientSessionId = string(body(request), "client_session_id");
-        if (clientSessionId.isEmpty()) return error(422, "validation_failed", "缺少客户端会话。", field("client_session_id", "缺少客户端会话。"));
-        BackendStore.Attempt attempt = store.latestAttempt(account.id, exam.id);
-        if (attempt != null) store.expireIfOver(attempt);
-        if (attempt != null && ("submitted".equals(attempt.status) || "auto_submitted".equals(attempt.status))) {
-            return error(409, "assessment_already_submitted", "你已完成本次测验。", null);
-        }
-        if (attempt == null || !"in_progress".equals(attempt.status)) {
-            attempt = new BackendStore.Attempt(BackendStore.newUlid(), exam.id, account.id, clientSessionId);
-            store.attempts.add(attempt);
-        }
-        return ok(startPayload(exam, attempt));
-    }
-
-    private JsonObject startPayload(BackendStore.Exam exam, BackendStore.Attempt attempt) {
-        JsonObject data = new JsonObject();
-        data.add("assessment", store.examJson(exam, attempt));
-        data.add("attempt", store.attemptJson(attempt));
-        data.add("first_question", store.questionJson(attempt, attempt.currentPosition));
-        return data;
-    }
-
-    private MockResponse assessments(RecordedRequest request) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        JsonArray data = new JsonArray();
-        for (BackendStore.Exam exam : store.examsOf(account)) data.add(store.examJson(exam, store.latestAttempt(account.id, exam.id)));
-        return ok(data);
-    }
-
-    private MockResponse notifications(RecordedRequest request, HttpUrl url) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        String state = url.queryParameter("state");
-        int limit = 50;
-        try {
-            if (url.queryParameter("limit") != null) limit = Math.max(1, Math.min(100, Integer.parseInt(url.queryParameter("limit"))));
-        } catch (NumberFormatException e) {
-            return error(422, "validation_failed", "分页参数不正确。", field("limit", "分页参数不正确。"));
-        }
-        JsonArray data = new JsonArray();
-        int unread = 0, matching = 0;
-        for (BackendStore.Notification notification : store.notificationsOf(account.id)) {
-            if (notification.readAt == null) unread++;
-            boolean wanted = state == null || "all".equals(state) || ("unread".equals(state) == (notification.readAt == null));
-            if (!wanted) continue;
-            if (matching++ < limit) data.add(store.notificationJson(notification));
-        }
-        JsonObject meta = new JsonObject();
-        meta.addProperty("unread_count", unread);
-        meta.addProperty("has_more", matching > limit);
-        JsonObject json = new JsonObject();
-        json.add("data", data);
-        json.add("meta", meta);
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
-    }
-
-    private MockResponse notification(RecordedRequest request, String id) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        BackendStore.Notification notification = store.notification(account.id, id);
-        if (notification == null) return error(404, "not_found", "通知不存在。", null);
-        JsonObject data = store.notificationJson(notification);
-        data.addProperty("detail_text", notification.detail);
-        return ok(data);
-    }
-
-    private MockResponse readNotification(RecordedRequest request, String id) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        BackendStore.Notification notification = store.notification(account.id, id);
-        if (notification == null) return error(404, "not_found", "通知不存在。", null);
-        if (notification.readAt == null) notification.readAt = BackendStore.now();
-        return ok(store.notificationJson(notification));
-    }
-
-    private MockResponse readAllNotifications(RecordedRequest request) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        int marked = 0;
-        String at = BackendStore.now();
-        for (BackendStore.Notification notification : store.notificationsOf(account.id)) {
-            if (notification.readAt == null) {
-                notification.readAt = at;
-                marked++;
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("marked_count", marked);
-        data.addProperty("unread_count", 0);
-        return ok(data);
-    }
-
-    private MockResponse notificationPreferences(RecordedRequest request, String method) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        java.util.Map<String, Boolean> preferences = store.preferencesOf(account.id);
-        if (isWrite(method)) {
-            JsonObject body = body(request);
-            for (String name : preferences.keySet()) {
-                JsonElement value = body.get(name);
-                if (value == null || !value.isJsonPrimitive() || !value.getAsJsonPrimitive().isBoolean()) {
-                    return error(422, "validation_failed", "通知设置不完整。", field(name, "通知设置不完整。"));
-                }
-            }
-            for (String name : new java.util.ArrayList<>(preferences.keySet())) preferences.put(name, body.get(name).getAsBoolean());
-        }
-        JsonObject data = new JsonObject();
-        for (java.util.Map.Entry<String, Boolean> entry : preferences.entrySet()) data.addProperty(entry.getKey(), entry.getValue());
-        return ok(data);
-    }
-
-    private MockResponse wordBook(RecordedRequest request) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        JsonArray data = new JsonArray();
-        for (BackendStore.WordBookEntry entry : store.wordBooks.getOrDefault(account.id, java.util.Collections.emptyList())) {
-            data.add(store.wordBookJson(entry));
-        }
-        return ok(data);
-    }
-
-    private MockResponse dailyHomeworks(RecordedRequest request) {
-        BackendStore.Account account = student(request);
-        if (account == null) return unauthenticated();
-        JsonArray data = new JsonArray();
-        for (JsonObject homework : store.dailyHomeworks.getOrDefault(account.id, java.util.Collections.emptyList())) data.add(homework.deepCopy());
-        return ok(data);
-    }
 
     private MockResponse myTeacher(RecordedRequest request) {
         BackendStore.Account account = student(request);
@@ -497,13 +536,15 @@ public final class LocalBackend {
         return ok(data).setHeader("Cache-Control", "no-store");
     }
 
-    // The study plan the student's teacher set for each current course: its daily target is the homework's word targets.
+    // The study plan the student's teacher set for each course of the class's daily homework: its daily target is the
+    // homework's first day's word target.
     private MockResponse studyPlans(RecordedRequest request) {
         BackendStore.Account account = student(request);
         if (account == null) return unauthenticated();
         JsonArray data = new JsonArray();
         BackendStore.Teacher teacher = store.teachers.get(store.teacherOf.get(account.id));
-        for (JsonObject homework : store.dailyHomeworks.getOrDefault(account.id, java.util.Collections.emptyList())) {
+        for (BackendStore.ClassWork work : store.classWorkOf(account, store.dailyHomeworks)) {
+            JsonObject homework = work.json;
             for (JsonElement c : homework.getAsJsonArray("courses")) {
                 JsonObject course = new JsonObject();
                 course.addProperty("title", string(c.getAsJsonObject(), "title"));
@@ -511,8 +552,8 @@ public final class LocalBackend {
                 plan.addProperty("id", string(homework, "id") + "-" + string(c.getAsJsonObject(), "id"));
                 plan.add("course", course);
                 if (teacher != null) plan.addProperty("teacher_name", teacher.name);
-                JsonObject firstDay = homework.getAsJsonArray("days").get(0).getAsJsonObject();
-                plan.addProperty("daily_word_target", firstDay.get("new_word_target").getAsInt());
+                JsonArray days = homework.getAsJsonArray("days");
+                if (days.size() > 0) plan.addProperty("daily_word_target", days.get(0).getAsJsonObject().get("new_word_target").getAsInt());
                 plan.addProperty("starts_on", string(homework, "start_date"));
                 plan.addProperty("ends_on", string(homework, "end_date"));
                 java.time.LocalDate today = java.time.LocalDate.now(BackendStore.ZONE);
@@ -609,7 +650,7 @@ public final class LocalBackend {
     }
 
     // The report over the asked period (default the last 7 days): mastery from the word book, efficiency and the
-    // daily rows from the answers of the student's exam attempts that fall in it.
+    // daily rows from the answers of the student's quiz attempts that fall in it.
     private MockResponse studentReport(RecordedRequest request, HttpUrl url) {
         BackendStore.Account account = student(request);
         if (account == null) return unauthenticated();
@@ -624,8 +665,8 @@ public final class LocalBackend {
         if (from.isAfter(to)) return error(422, "validation_failed", "开始日期不能晚于结束日期。", field("from", "开始日期不能晚于结束日期。"));
         String courseId = url.queryParameter("course_id");
         int mastered = 0, familiar = 0, weak = 0, unknown = 0, total = 0;
-        for (BackendStore.WordBookEntry entry : store.wordBooks.getOrDefault(account.id, java.util.Collections.emptyList())) {
-            if (courseId != null && !courseId.equals(entry.courseId)) continue;
+        for (BackendStore.MemoWord entry : store.wordBook) {
+            if (!entry.studentId.equals(account.id) || (courseId != null && !courseId.equals(entry.courseId))) continue;
             total++;
             switch (entry.familiarity) {
                 case "mastered": mastered++; break;
@@ -638,16 +679,18 @@ public final class LocalBackend {
         for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) days.put(day, new int[3]);
         java.util.Set<String> learnedCourses = new java.util.HashSet<>();
         for (BackendStore.Attempt attempt : store.attempts) {
-            BackendStore.Exam exam = store.exams.get(attempt.examId);
-            if (!attempt.accountId.equals(account.id) || (courseId != null && !courseId.equals(exam.courseId))) continue;
+            String examCourseId = store.assessment(attempt.assessmentId).json.getAsJsonObject("course").get("id").getAsString();
+            if (!attempt.studentId.equals(account.id) || (courseId != null && !courseId.equals(examCourseId))) continue;
             int[] day = days.get(java.time.OffsetDateTime.parse(attempt.startedAt).toLocalDate());
             if (day == null) continue;
-            for (java.util.Map.Entry<String, String> answer : attempt.answers.entrySet()) {
+            for (BackendStore.Question question : store.questions.get(attempt.assessmentId)) {
+                String answer = attempt.answers.get(question.id);
+                if (answer == null) continue;
                 day[0]++;
-                if (BackendStore.isCorrect(exam.question(answer.getKey()), answer.getValue())) day[1]++;
+                if (question.answerKey.equals(answer)) day[1]++;
             }
-            day[2] += attempt.elapsedSeconds;
-            if (!attempt.answers.isEmpty()) learnedCourses.add(exam.courseId);
+            day[2] += store.elapsedSeconds(attempt);
+            if (!attempt.answers.isEmpty()) learnedCourses.add(examCourseId);
         }
         int attempts = 0, correct = 0, elapsed = 0;
         JsonArray daily = new JsonArray();

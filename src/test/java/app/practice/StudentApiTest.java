@@ -23,8 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-// A formal exam as the app's own API class sits it against the local backend: the attempt starts, the answers are
-// kept on it and graded by the server from the exam's key, and the submitted attempt's result carries that score.
+// A class quiz as the app's own API class sits it against the local backend: the attempt starts, the answers are
+// kept on it and graded by the server from the quiz's key, and the submitted attempt's result carries that score.
 @RunWith(RobolectricTestRunner.class)
 public class StudentApiTest {
     @Rule
@@ -48,9 +48,9 @@ public class StudentApiTest {
         AssessmentStartPayload start = call(c -> api.startAssessment(token, exam.id, "session-1", "start-1", c));
         String attemptId = start.attempt.id;
         assertEquals("in_progress", start.attempt.status);
-        assertEquals(3, start.firstQuestion.total);
+        assertEquals(2, start.firstQuestion.total);
 
-        // q1's key is A, q2's is B: one right, one wrong; q3 left open; then q2 answered again, rightly.
+        // q1's key is A, q2's is B: one right, one wrong; then q2 answered again, rightly.
         call(c -> api.submitAnswer(token, attemptId, start.firstQuestion.questionId, new SingleChoice("A"), 1200L, 2, "e1", c));
         AssessmentQuestion secondQuestion = call(c -> api.getAssessmentAttemptQuestion(token, attemptId, 2, c));
         String second = secondQuestion.questionId;
@@ -61,11 +61,11 @@ public class StudentApiTest {
         assertEquals("submitted", submitted.status);
         assertEquals(2, submitted.answeredCount);
         assertEquals(2, submitted.correctCount);
-        assertEquals(4.0, submitted.finalScore, 0.0);
-        assertEquals(6.0, submitted.totalPoints, 0.0);
+        assertEquals(100.0, submitted.finalScore, 0.0);
+        assertEquals(100.0, submitted.totalPoints, 0.0);
 
         StudentAssessment result = call(c -> api.getAssessmentAttemptResult(token, attemptId, c));
-        assertEquals(4.0, result.currentAttempt.finalScore, 0.0);
+        assertEquals(100.0, result.currentAttempt.finalScore, 0.0);
         List<StudentAssessment> after = call(c -> api.getAssessments(token, c));
         assertEquals("submitted", after.get(0).currentAttempt.status);
     }
