@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its data): accounts, agreement documents, login sessions and tokens,
 // course authorizations and APK releases, seeded with one student and two courses; the student's notifications and
-// their preferences, a teacher quiz, an assignment, a daily homework and the word book's words.
+// their preferences, the class's teacher, a teacher quiz, an assignment, a daily homework and the word book's words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -45,7 +45,8 @@ public final class BackendStore {
     static final class Account {
         final String id, account, name, phone, className, campusName, role, expiresAt;
         final byte[] salt, passwordHash;
-        final int avatarSeed;
+        int avatarSeed;
+        String avatarUrl, avatarUpdatedAt;
         boolean mustChangePassword;
         // document type -> id of the version the student confirmed
         final Map<String, String> accepted = new HashMap<>();
@@ -194,7 +195,25 @@ public final class BackendStore {
     // assessment id -> its questions, in order
     final Map<String, List<Question>> questions = new HashMap<>();
     final List<Attempt> attempts = new ArrayList<>();
+    final Map<String, Teacher> teachers = new LinkedHashMap<>();
+    // student id -> teacher id
+    final Map<String, String> teacherOf = new HashMap<>();
+    // uploaded avatar images by file token
+    final Map<String, byte[]> avatarFiles = new HashMap<>();
     final String minimumVersion = "1.0.0", recommendedVersion = "1.0.185", latestVersion = "1.0.185";
+
+    static final class Teacher {
+        final String id, name, phone, wechat, campus, biography;
+
+        Teacher(String id, String name, String phone, String wechat, String campus, String biography) {
+            this.id = id;
+            this.name = name;
+            this.phone = phone;
+            this.wechat = wechat;
+            this.campus = campus;
+            this.biography = biography;
+        }
+    }
 
     /** A notice to one student; read_at is set the first time it is read. */
     static final class Notification {
@@ -248,8 +267,9 @@ public final class BackendStore {
     static final class Attempt {
         final String id, studentId, assessmentId, clientSessionId, startedAt;
         final Map<String, String> answers = new LinkedHashMap<>();
+        // submittedAt: when it was submitted or abandoned
         String status = "in_progress", submittedAt;
-        int position = 1;
+        int position = 1, autosaveVersion;
 
         Attempt(String id, String studentId, String assessmentId, String clientSessionId) {
             this.id = id;
@@ -343,6 +363,8 @@ public final class BackendStore {
 
     private void seedClassWork() {
         String course = "01jf3k8m2n4p6q8r0s2t4v6w8x";
+        teachers.put("2001", new Teacher("2001", "王老师", "13900000000", "wang-english", "城东校区", "七年级英语教师，负责三班的单词和测验。"));
+        teacherOf.put("1001", "2001");
         JsonObject courseJson = new JsonObject();
         courseJson.addProperty("id", course);
         courseJson.addProperty("title", "七年级英语上册");
@@ -443,6 +465,27 @@ public final class BackendStore {
         return null;
     }
 
+    Attempt latestAttempt(String studentId, String assessmentId) {
+        Attempt latest = null;
+        for (Attempt attempt : attempts) {
+            if (attempt.studentId.equals(studentId) && attempt.assessmentId.equals(assessmentId)) latest = attempt;
+        }
+        return latest;
+    }
+
+    /** The quiz as the student's list gives it: with the student's latest attempt, if any. */
+    JsonObject assessmentJson(Account account, ClassWork assessment) {
+        JsonObject json = assessment.json.deepCopy();
+        Attempt attempt = latestAttempt(account.id, assessment.id);
+        if (attempt != null) json.add("attempt", attemptJson(attempt));
+        return json;
+    }
+
+    int elapsedSeconds(Attempt attempt) {
+        return (int) java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt),
+                attempt.submittedAt != null ? OffsetDateTime.parse(attempt.submittedAt) : OffsetDateTime.now(ZONE)).getSeconds();
+    }
+
     Attempt attempt(Account account, String id) {
         for (Attempt attempt : attempts) {
             if (attempt.id.equals(id) && attempt.studentId.equals(account.id)) return attempt;
@@ -462,18 +505,18 @@ public final class BackendStore {
                 score += question.points;
             }
         }
-        boolean submitted = !"in_progress".equals(attempt.status);
+        boolean submitted = "submitted".equals(attempt.status);
         JsonObject json = new JsonObject();
         json.addProperty("id", attempt.id);
         json.addProperty("status", attempt.status);
-        json.addProperty("status_label", submitted ? "已交卷" : "进行中");
+        json.addProperty("status_label", submitted ? "已交卷" : "abandoned".equals(attempt.status) ? "已放弃" : "进行中");
         json.addProperty("current_position", attempt.position);
         json.addProperty("answered_count", attempt.answers.size());
         json.addProperty("correct_count", submitted ? correct : 0);
         json.addProperty("total_points", total);
         json.addProperty("started_at", attempt.startedAt);
-        json.addProperty("elapsed_seconds", (int) java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt),
-                submitted ? OffsetDateTime.parse(attempt.submittedAt) : OffsetDateTime.now(ZONE)).getSeconds());
+        json.addProperty("elapsed_seconds", elapsedSeconds(attempt));
+        json.addProperty("autosave_version", attempt.autosaveVersion);
         if (submitted) {
             json.addProperty("score", score);
             json.addProperty("final_score", score);
@@ -669,9 +712,9 @@ public final class BackendStore {
         user.addProperty("class_name", account.className);
         user.addProperty("campus_name", account.campusName);
         user.addProperty("expires_at", account.expiresAt);
-        user.add("avatar_url", JsonNull.INSTANCE);
+        user.addProperty("avatar_url", account.avatarUrl);
         user.addProperty("default_avatar_seed", account.avatarSeed);
-        user.add("avatar_updated_at", JsonNull.INSTANCE);
+        user.addProperty("avatar_updated_at", account.avatarUpdatedAt);
         JsonArray gradeAccounts = new JsonArray();
         JsonArray courseList = new JsonArray();
         JsonArray current = new JsonArray();

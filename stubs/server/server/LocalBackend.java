@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: a small HTTP server on this machine answering the API the app calls
 // (agreements, login and tokens, the app and student bootstraps, the release check; the student's notifications
-// and their preferences, quizzes, assignments, daily homeworks and word book) from its own data
+// and their preferences, quizzes, assignments, daily homeworks and word book; the student's report, teacher, study
+// plans, devices, privacy requests and avatar) from its own data
 // (BackendStore). start() gives the base URL that the caller sets as the system property manfen.api.base.
 package server;
 
@@ -77,7 +78,25 @@ public final class LocalBackend {
                         return "GET".equals(method) ? release(url) : notAllowed();
                     case "student/bootstrap":
                         return "GET".equals(method) ? studentBootstrap(request) : notAllowed();
+                    // student routes (the report and profile jobs)
+                    case "student/report":
+                        return "GET".equals(method) ? studentReport(request, url) : notAllowed();
+                    case "student/my-teacher":
+                        return "GET".equals(method) ? myTeacher(request) : notAllowed();
+                    case "student/study-plans":
+                        return "GET".equals(method) ? studyPlans(request) : notAllowed();
+                    case "auth/devices":
+                        return "GET".equals(method) ? devices(request) : notAllowed();
+                    case "privacy-requests":
+                        return "GET".equals(method) ? privacyRequests(request) : notAllowed();
+                    case "student/avatar":
+                        return "POST".equals(method) || "DELETE".equals(method) ? avatar(request, method) : notAllowed();
+                    case "student/avatar/randomize":
+                        return isWrite(method) ? randomizeAvatar(request) : notAllowed();
                     default:
+                        if (route.startsWith("student/avatar-files/") && route.split("/").length == 3) {
+                            return "GET".equals(method) ? avatarFile(route.split("/")[2]) : notAllowed();
+                        }
                         return classWork(request, route, method);
                 }
             }
@@ -277,10 +296,15 @@ public final class LocalBackend {
         }
         if (parts[1].equals("assessment-arrangements")) return error(404, "not_found", "考试安排不存在。", null);
         List<BackendStore.ClassWork> kind = parts[1].equals("assignments") ? store.assignments : store.assessments;
+        if (parts.length == 2 && kind == store.assessments) {
+            JsonArray data = new JsonArray();
+            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) data.add(store.assessmentJson(account, work));
+            return ok(data);
+        }
         if (parts.length == 2) return okList(store.classWorkOf(account, kind));
         if (parts.length == 3) {
             for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
-                if (work.id.equals(parts[2])) return ok(work.json);
+                if (work.id.equals(parts[2])) return ok(kind == store.assessments ? store.assessmentJson(account, work) : work.json);
             }
         }
         return error(404, "not_found", "内容不存在。", null);
@@ -293,20 +317,13 @@ public final class LocalBackend {
             BackendStore.ClassWork assessment = store.assessment(parts[2]);
             if (assessment == null || !assessment.className.equals(account.className)) return error(404, "not_found", "测验不存在。", null);
             String clientSessionId = string(body(request), "client_session_id");
-            BackendStore.Attempt attempt = null;
-            for (BackendStore.Attempt a : store.attempts) {
-                if (a.studentId.equals(account.id) && a.assessmentId.equals(assessment.id)) attempt = a;
-            }
-            if (attempt != null && !"in_progress".equals(attempt.status)) return error(409, "assessment_already_submitted", "该测验已经交卷。", null);
-            if (attempt == null) {
+            BackendStore.Attempt attempt = store.latestAttempt(account.id, assessment.id);
+            if (attempt != null && "submitted".equals(attempt.status)) return error(409, "assessment_already_submitted", "该测验已经交卷。", null);
+            if (attempt == null || !"in_progress".equals(attempt.status)) {
                 attempt = new BackendStore.Attempt(BackendStore.hex(BackendStore.randomBytes(12)), account.id, assessment.id, clientSessionId);
                 store.attempts.add(attempt);
             }
-            JsonObject data = new JsonObject();
-            data.add("assessment", assessment.json);
-            data.add("attempt", store.attemptJson(attempt));
-            data.add("first_question", store.questionJson(attempt, attempt.position));
-            return ok(data);
+            return ok(startPayload(assessment, attempt));
         }
         BackendStore.Attempt attempt = store.attempt(account, parts[2]);
         if (attempt == null) return error(404, "not_found", "答题记录不存在。", null);
@@ -318,7 +335,7 @@ public final class LocalBackend {
             data.add("attempt", store.attemptJson(attempt));
             return ok(data);
         }
-        if (action.equals("submit") && parts.length == 4) {
+        if ((action.equals("submit") || action.equals("finish")) && parts.length == 4) {
             if (!"POST".equals(method)) return notAllowed();
             if ("in_progress".equals(attempt.status)) {
                 attempt.status = "submitted";
@@ -353,7 +370,42 @@ public final class LocalBackend {
             data.add("attempt", store.attemptJson(attempt));
             return ok(data);
         }
+        if (parts.length == 4 && (action.equals("resume") || action.equals("heartbeat") || action.equals("autosave") || action.equals("abandon"))) {
+            if (!"POST".equals(method)) return notAllowed();
+            if (action.equals("resume")) {
+                if (!"in_progress".equals(attempt.status)) return error(409, "assessment_attempt_closed", "本次测验已结束。", null);
+                return ok(startPayload(store.assessment(attempt.assessmentId), attempt));
+            }
+            if (action.equals("abandon") && "in_progress".equals(attempt.status)) {
+                attempt.status = "abandoned";
+                attempt.submittedAt = BackendStore.now();
+            }
+            if (!action.equals("autosave")) return ok(store.attemptJson(attempt));
+            JsonObject body = body(request);
+            int position = body.has("current_position") ? body.get("current_position").getAsInt() : 0;
+            int version = body.has("autosave_version") ? body.get("autosave_version").getAsInt() : 0;
+            if (position < 1 || position > list.size() || version < 1) {
+                return error(422, "validation_failed", "保存进度的数据不完整。", field("current_position", "保存进度的数据不完整。"));
+            }
+            if ("in_progress".equals(attempt.status) && version > attempt.autosaveVersion) {
+                attempt.position = position;
+                attempt.autosaveVersion = version;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("current_position", attempt.position);
+            data.addProperty("elapsed_seconds", store.elapsedSeconds(attempt));
+            data.addProperty("autosave_version", attempt.autosaveVersion);
+            return ok(data);
+        }
         return error(404, "not_found", "接口不存在。", null);
+    }
+
+    private JsonObject startPayload(BackendStore.ClassWork assessment, BackendStore.Attempt attempt) {
+        JsonObject data = new JsonObject();
+        data.add("assessment", assessment.json);
+        data.add("attempt", store.attemptJson(attempt));
+        data.add("first_question", store.questionJson(attempt, attempt.position));
+        return data;
     }
 
     private MockResponse notifications(BackendStore.Account account, HttpUrl url) {
@@ -454,6 +506,249 @@ public final class LocalBackend {
         return archiveBytes(request, bytes, "\"" + name.substring(0, 64) + "\"", "image/svg+xml");
     }
 
+    // ---- student routes ----
+
+    private BackendStore.Account student(RecordedRequest request) {
+        BackendStore.Session session = session(request);
+        if (session == null) return null;
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        return "student".equals(account.role) ? account : null;
+    }
+
+    private static boolean isWrite(String method) {
+        return "POST".equals(method) || "PUT".equals(method) || "PATCH".equals(method);
+    }
+
+    // The routes with ids in their paths: a notification, an exam's start, an attempt's questions, answers and closing.
+
+    private MockResponse myTeacher(RecordedRequest request) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        BackendStore.Teacher teacher = store.teachers.get(store.teacherOf.get(account.id));
+        if (teacher == null) return error(404, "teacher_not_assigned", "你还没有分配老师。", null);
+        JsonObject data = new JsonObject();
+        data.addProperty("name", teacher.name);
+        data.addProperty("campus", teacher.campus);
+        data.addProperty("phone", teacher.phone);
+        data.addProperty("wechat", teacher.wechat);
+        data.add("avatar_url", JsonNull.INSTANCE);
+        data.addProperty("biography", teacher.biography);
+        return ok(data).setHeader("Cache-Control", "no-store");
+    }
+
+    // The study plan the student's teacher set for each course of the class's daily homework: its daily target is the
+    // homework's first day's word target.
+    private MockResponse studyPlans(RecordedRequest request) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        JsonArray data = new JsonArray();
+        BackendStore.Teacher teacher = store.teachers.get(store.teacherOf.get(account.id));
+        for (BackendStore.ClassWork work : store.classWorkOf(account, store.dailyHomeworks)) {
+            JsonObject homework = work.json;
+            for (JsonElement c : homework.getAsJsonArray("courses")) {
+                JsonObject course = new JsonObject();
+                course.addProperty("title", string(c.getAsJsonObject(), "title"));
+                JsonObject plan = new JsonObject();
+                plan.addProperty("id", string(homework, "id") + "-" + string(c.getAsJsonObject(), "id"));
+                plan.add("course", course);
+                if (teacher != null) plan.addProperty("teacher_name", teacher.name);
+                JsonArray days = homework.getAsJsonArray("days");
+                if (days.size() > 0) plan.addProperty("daily_word_target", days.get(0).getAsJsonObject().get("new_word_target").getAsInt());
+                plan.addProperty("starts_on", string(homework, "start_date"));
+                plan.addProperty("ends_on", string(homework, "end_date"));
+                java.time.LocalDate today = java.time.LocalDate.now(BackendStore.ZONE);
+                plan.addProperty("status_label", today.isAfter(java.time.LocalDate.parse(string(homework, "end_date"))) ? "已结束" : "进行中");
+                data.add(plan);
+            }
+        }
+        return ok(data);
+    }
+
+    private MockResponse devices(RecordedRequest request) {
+        BackendStore.Session current = session(request);
+        if (current == null) return unauthenticated();
+        JsonArray data = new JsonArray();
+        for (BackendStore.Session session : store.sessions) {
+            if (!session.accountId.equals(current.accountId)) continue;
+            JsonObject device = new JsonObject();
+            device.addProperty("id", BackendStore.sha256Hex(session.deviceId.getBytes(java.nio.charset.StandardCharsets.UTF_8)).substring(0, 16));
+            device.addProperty("name", session.deviceName);
+            device.addProperty("current", session == current);
+            device.addProperty("last_used_at", session.lastUsedAt);
+            device.addProperty("refresh_expires_at", java.time.Instant.ofEpochSecond(session.refreshExpires).atOffset(BackendStore.ZONE).toString());
+            data.add(device);
+        }
+        return ok(data);
+    }
+
+    // Nothing files a privacy request through this API; the student's list is empty until one is made on the website.
+    private MockResponse privacyRequests(RecordedRequest request) {
+        if (student(request) == null) return unauthenticated();
+        return ok(new JsonArray());
+    }
+
+    // POST stores the uploaded image (the "avatar" part) and serves it under a new file token; DELETE goes back to the default avatar.
+    private MockResponse avatar(RecordedRequest request, String method) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        if ("DELETE".equals(method)) {
+            account.avatarUrl = null;
+        } else {
+            byte[] image = multipartPart(request, "avatar");
+            if (image == null || image.length == 0) return error(422, "validation_failed", "请选择头像图片。", field("avatar", "请选择头像图片。"));
+            String token = BackendStore.hex(BackendStore.randomBytes(16));
+            store.avatarFiles.put(token, image);
+            account.avatarUrl = request.getRequestUrl().resolve(PREFIX + "student/avatar-files/" + token).toString();
+        }
+        account.avatarUpdatedAt = BackendStore.now();
+        return ok(avatarJson(account));
+    }
+
+    private MockResponse randomizeAvatar(RecordedRequest request) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        int seed;
+        do {
+            seed = new java.security.SecureRandom().nextInt(1000);
+        } while (seed == account.avatarSeed);
+        account.avatarSeed = seed;
+        account.avatarUrl = null;
+        account.avatarUpdatedAt = BackendStore.now();
+        return ok(avatarJson(account));
+    }
+
+    private MockResponse avatarFile(String token) {
+        byte[] image = store.avatarFiles.get(token);
+        if (image == null) return error(404, "not_found", "文件不存在。", null);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(image));
+    }
+
+    private static JsonObject avatarJson(BackendStore.Account account) {
+        JsonObject data = new JsonObject();
+        data.addProperty("default_avatar_seed", account.avatarSeed);
+        data.addProperty("avatar_url", account.avatarUrl);
+        data.addProperty("avatar_updated_at", account.avatarUpdatedAt);
+        return data;
+    }
+
+    // The bytes of the named part of a multipart/form-data body, or null.
+    private static byte[] multipartPart(RecordedRequest request, String name) {
+        String type = request.getHeader("Content-Type");
+        if (type == null || !type.startsWith("multipart/")) return null;
+        try {
+            okhttp3.MultipartReader reader = new okhttp3.MultipartReader(request.getBody(), type.substring(type.indexOf("boundary=") + 9).trim());
+            okhttp3.MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = part.headers().get("Content-Disposition");
+                byte[] bytes = part.body().readByteArray();
+                if (disposition != null && disposition.contains("name=\"" + name + "\"")) return bytes;
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return null;
+    }
+
+    // The report over the asked period (default the last 7 days): mastery from the word book, efficiency and the
+    // daily rows from the answers of the student's quiz attempts that fall in it.
+    private MockResponse studentReport(RecordedRequest request, HttpUrl url) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        if (url.queryParameter("history") != null) return error(404, "not_found", "接口不存在。", null);
+        java.time.LocalDate to, from;
+        try {
+            to = url.queryParameter("to") != null ? java.time.LocalDate.parse(url.queryParameter("to")) : java.time.LocalDate.now(BackendStore.ZONE);
+            from = url.queryParameter("from") != null ? java.time.LocalDate.parse(url.queryParameter("from")) : to.minusDays(6);
+        } catch (java.time.format.DateTimeParseException e) {
+            return error(422, "validation_failed", "日期格式不正确。", field("from", "日期格式不正确。"));
+        }
+        if (from.isAfter(to)) return error(422, "validation_failed", "开始日期不能晚于结束日期。", field("from", "开始日期不能晚于结束日期。"));
+        String courseId = url.queryParameter("course_id");
+        int mastered = 0, familiar = 0, weak = 0, unknown = 0, total = 0;
+        for (BackendStore.MemoWord entry : store.wordBook) {
+            if (!entry.studentId.equals(account.id) || (courseId != null && !courseId.equals(entry.courseId))) continue;
+            total++;
+            switch (entry.familiarity) {
+                case "mastered": mastered++; break;
+                case "familiar": familiar++; break;
+                case "weak": weak++; break;
+                default: unknown++;
+            }
+        }
+        java.util.TreeMap<java.time.LocalDate, int[]> days = new java.util.TreeMap<>();
+        for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) days.put(day, new int[3]);
+        java.util.Set<String> learnedCourses = new java.util.HashSet<>();
+        for (BackendStore.Attempt attempt : store.attempts) {
+            String examCourseId = store.assessment(attempt.assessmentId).json.getAsJsonObject("course").get("id").getAsString();
+            if (!attempt.studentId.equals(account.id) || (courseId != null && !courseId.equals(examCourseId))) continue;
+            int[] day = days.get(java.time.OffsetDateTime.parse(attempt.startedAt).toLocalDate());
+            if (day == null) continue;
+            for (BackendStore.Question question : store.questions.get(attempt.assessmentId)) {
+                String answer = attempt.answers.get(question.id);
+                if (answer == null) continue;
+                day[0]++;
+                if (question.answerKey.equals(answer)) day[1]++;
+            }
+            day[2] += store.elapsedSeconds(attempt);
+            if (!attempt.answers.isEmpty()) learnedCourses.add(examCourseId);
+        }
+        int attempts = 0, correct = 0, elapsed = 0;
+        JsonArray daily = new JsonArray();
+        for (java.util.Map.Entry<java.time.LocalDate, int[]> day : days.entrySet()) {
+            int[] v = day.getValue();
+            attempts += v[0];
+            correct += v[1];
+            elapsed += v[2];
+            JsonObject row = new JsonObject();
+            row.addProperty("date", day.getKey().toString());
+            row.addProperty("label", day.getKey().getMonthValue() + "/" + day.getKey().getDayOfMonth());
+            row.addProperty("attempts", v[0]);
+            row.addProperty("correct", v[1]);
+            row.addProperty("accuracy", v[0] == 0 ? 0.0 : Math.round(v[1] * 1000.0 / v[0]) / 10.0);
+            row.addProperty("distinct_words", 0);
+            row.addProperty("elapsed_seconds", v[2]);
+            row.addProperty("new_words", 0);
+            row.addProperty("review_words", 0);
+            daily.add(row);
+        }
+        JsonObject period = new JsonObject();
+        period.addProperty("days", days.size());
+        period.addProperty("from", from.toString());
+        period.addProperty("to", to.toString());
+        JsonObject mastery = new JsonObject();
+        mastery.addProperty("mastered", mastered);
+        mastery.addProperty("familiar", familiar);
+        mastery.addProperty("weak", weak);
+        mastery.addProperty("unknown", unknown);
+        mastery.addProperty("total", total);
+        mastery.addProperty("mastery_rate", total == 0 ? 0.0 : Math.round(mastered * 1000.0 / total) / 10.0);
+        mastery.addProperty("introduced", total - unknown);
+        mastery.addProperty("reinforcing", familiar + weak);
+        mastery.addProperty("unseen", unknown);
+        JsonObject efficiency = new JsonObject();
+        efficiency.addProperty("attempts", attempts);
+        efficiency.addProperty("correct", correct);
+        efficiency.addProperty("accuracy", attempts == 0 ? 0.0 : Math.round(correct * 1000.0 / attempts) / 10.0);
+        efficiency.addProperty("distinct_words", 0);
+        efficiency.addProperty("elapsed_seconds", elapsed);
+        efficiency.addProperty("words_per_minute", elapsed == 0 ? 0.0 : Math.round(attempts * 600.0 / elapsed) / 10.0);
+        efficiency.addProperty("average_response_ms", attempts == 0 ? 0 : elapsed * 1000 / attempts);
+        int authorized = 0;
+        for (BackendStore.Authorization authorization : store.authorizationsOf(account.id)) if (BackendStore.isCurrent(authorization)) authorized++;
+        JsonObject coursesJson = new JsonObject();
+        coursesJson.addProperty("learned", learnedCourses.size());
+        coursesJson.addProperty("authorized", authorized);
+        JsonObject data = new JsonObject();
+        data.add("period", period);
+        data.add("mastery", mastery);
+        data.add("efficiency", efficiency);
+        data.add("daily", daily);
+        data.add("chapters", new JsonArray());
+        data.add("courses", coursesJson);
+        data.addProperty("generated_at", BackendStore.now());
+        return ok(data);
+    }
+
     private BackendStore.Session session(RecordedRequest request) {
         String header = request.getHeader("Authorization");
         if (header == null || !header.startsWith("Bearer ")) return null;
@@ -497,7 +792,7 @@ public final class LocalBackend {
         return errors;
     }
 
-    private static MockResponse ok(JsonObject data) {
+    private static MockResponse ok(JsonElement data) {
         JsonObject json = new JsonObject();
         json.add("data", data);
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
