@@ -1120,6 +1120,136 @@ public abstract class AssessmentHelper {
     }
 
     /**
+     * The running quiz's question (an ActiveQuestion of the view model's question state): the assessment's title, the
+     * question's place, its prompt and the exam's notice, one button per choice (onAnswer sends it as a SingleChoice),
+     * the answer the server saved and its feedback, the question's message, then 下一题 (完成答题 on the last question)
+     * once an answer is saved, and 退出. busy holds the buttons back while a step runs. The timer, pause and
+     * sentence-reading actions are not drawn by this plain renderer; their arguments are carried for the restart.
+     */
+    public static final void renderExercise(ActiveQuestion question, boolean busy, String message, String notice,
+            t6.a_2 onPause, t6.a_2 onTimeUp, t6.l_2 onAnswer, t6.a_2 onRecord, t6.a_2 onUpload, t6.a_2 onSubmitReading,
+            t6.a_2 onSubmitRecording, t6.a_2 onFinish, t6.a_2 onNext, t6.a_2 onClose, t6.a_2 onLeave, s0.e0_2 composer,
+            int changed) {
+        composer.f0(-1553106318);
+        if (composer.V(changed & 1, true)) {
+            app.learning2.AssessmentQuestion item = question.question;
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                text(question.assessment.title, 0L, 19, w2.j_2.j, composer);
+                text("第 " + item.position + " / " + item.total + " 题", scheme.s, 13, null, composer);
+                spacer(12, composer);
+                text(item.prompt, 0L, 18, null, composer);
+                if (notice != null) {
+                    text(notice, scheme.s, 13, null, composer);
+                }
+                spacer(12, composer);
+                if (item.options != null) {
+                    for (Object entry : item.options) {
+                        app.learning2.AssessmentOption option = (app.learning2.AssessmentOption) entry;
+                        button(option.key + ". " + option.text, () -> {
+                            onAnswer.g(new app.learning2.SingleChoice(option.key));
+                            return e6.l_2.a;
+                        }, !busy, composer);
+                    }
+                }
+                if (question.submittedAnswer != null) {
+                    text("已作答：" + question.submittedAnswer, scheme.a, 14, null, composer);
+                }
+                app.learning2.AssessmentFeedback feedback = question.feedback;
+                if (feedback != null) {
+                    text(feedback.isCorrect ? "回答正确" : feedback.correctAnswer != null ? "回答错误，正确答案：" + feedback.correctAnswer
+                            : "回答错误", feedback.isCorrect ? scheme.a : scheme.w, 14, null, composer);
+                }
+                if (message != null) {
+                    text(message, scheme.w, 13, null, composer);
+                }
+                spacer(12, composer);
+                button(item.position >= item.total ? "完成答题" : "下一题", onNext::a, !busy && question.submittedAnswer != null,
+                        composer);
+                button("退出", onClose::a, true, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new CourseScreenContent(question, busy, message, notice, onPause, onTimeUp, onAnswer, onRecord, onUpload,
+                    onSubmitReading, onSubmitRecording, onFinish, onNext, onClose, onLeave, changed);
+        }
+    }
+
+    /**
+     * A quiz's result (a CompletedAssessment of the question state): its state, the answered questions and, once graded,
+     * the score. An attempt not yet handed in offers 交卷 (onSubmit); 刷新成绩 reads its grading again, 返回 closes it.
+     */
+    public static final void showAssessmentResult(CompletedAssessment completed, boolean busy, String message, Function0 onSubmit,
+            Function0 onRefresh, Function0 onClose, s0.e0_2 composer, int changed) {
+        composer.f0(-1106954021);
+        if (composer.V(changed & 1, true)) {
+            AssessmentAttempt attempt = completed.attempt;
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                text(completed.assessment.title, 0L, 19, w2.j_2.j, composer);
+                if (attempt.statusLabel != null) {
+                    text(attempt.statusLabel, scheme.s, 13, null, composer);
+                }
+                text("已答 " + attempt.answeredCount + " / " + completed.assessment.questionCount + " 题", 0L, 15, null, composer);
+                Double score = attempt.finalScore != null ? attempt.finalScore : attempt.score;
+                if (score != null) {
+                    text("得分 " + formatScore(score) + " / " + formatScore(attempt.totalPoints), scheme.a, 20, w2.j_2.j, composer);
+                }
+                if (message != null) {
+                    text(message, scheme.w, 13, null, composer);
+                }
+                spacer(12, composer);
+                if (ReportUtils.isSubmittable(completed)) {
+                    button("交卷", onSubmit, !busy, composer);
+                } else {
+                    button("刷新成绩", onRefresh, !busy, composer);
+                }
+                button("返回", onClose, true, composer);
+            });
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> {
+            showAssessmentResult(completed, busy, message, onSubmit, onRefresh, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            return e6.l_2.a;
+        });
+    }
+
+    static String formatScore(double score) {
+        return score == Math.rint(score) ? String.valueOf((long) score) : String.valueOf(score);
+    }
+
+    /**
+     * The exam screen over the home while the question state holds a running question or a result: renderExercise with
+     * the view model's answer (handleAnswer), next step (nextQuestion) and close, or the result with its submit
+     * (app.ui3.ActionDispatcher kind 10), refresh (refreshResult) and close.
+     */
+    static void examContent(AssessmentViewModel viewModel, ExamState state, s0.e0_2 composer) {
+        boolean busy = viewModel.isLoading() || viewModel.isBusy();
+        String message = viewModel.getMessage().getValue();
+        t6.a_2 onClose = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "close", "close()V", 0, 0, 19);
+        if (state instanceof ActiveQuestion) {
+            renderExercise((ActiveQuestion) state, busy, message, viewModel.getNoticeState().getValue(), null, null,
+                    new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "handleAnswer",
+                            "handleAnswer(Lcom/feihai/manfen/data/Answer;)V", 0, 0, 7),
+                    null, null, null, null, null, () -> {
+                        viewModel.nextQuestion();
+                        return e6.l_2.a;
+                    }, onClose, null, composer, 0);
+        } else {
+            showAssessmentResult((CompletedAssessment) state, busy, message,
+                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "submitCompleted", "submitCompleted()V", 0, 0, 10)::a,
+                    () -> {
+                        viewModel.refreshResult();
+                        return e6.l_2.a;
+                    }, onClose::a, composer, 0);
+        }
+    }
+
+    /**
      * The signed-in app: the selected tab's home (HomeScreenContent: a home sub-screen or HomeShell around the
      * dashboard) over the bottom bar's tabs (emptyItems). The theme key, its change and the logout reach the
      * settings section.
@@ -1139,6 +1269,16 @@ public abstract class AssessmentHelper {
             s0.p_2.h(bootstrap.user.id, composer, new TeachingRecoveryJob(viewModel, bootstrap, bootstrap.user.id, (Function0) () -> e6.l_2.a, null));
             NavTab tab = (NavTab) selected.getValue();
             p0.j0_2 scheme = p0.m_2.l(composer);
+            // quiz-ui: a running quiz's question or its result stands over the tabs
+            ExamState examState = viewModel.getQuestionState();
+            if (examState instanceof ActiveQuestion || examState instanceof CompletedAssessment) {
+                examContent(viewModel, examState, composer);
+                restart(composer, c -> {
+                    homeContent(viewModel, bootstrap, theme, onThemeChange, onLogout, (s0.e0_2) c, s0.p_2.C(changed | 1));
+                    return e6.l_2.a;
+                });
+                return;
+            }
             // route: the learning area (a course outline, a round, its result) stands over the tabs while it holds one
             if (!(viewModel.currentOutcome() instanceof NoOutcome)) {
                 CourseDetailScreenKt.learningContent(viewModel, () -> {

@@ -2776,6 +2776,32 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    // quiz-ui: the running quiz's next step (renderExercise's 下一题): the attempt's question after the one shown, read
+    // with the session's token and shown as presentQuestion shows a question, with the exam's deadline; after the last
+    // one the attempt is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it in.
+    fun nextQuestion() {
+        val question = getQuestionState() as? ActiveQuestion ?: return
+        val generation = interactionGeneration ?: return
+        if (question.question.position >= question.question.total) {
+            setQuestionState(CompletedAssessment(question.assessment, question.attempt, false))
+            return
+        }
+        setLoading(true)
+        viewModelScope.launch {
+            val result = runCatching {
+                runAccountTask(generation.accountId, generation.accountSessionEpoch) { token ->
+                    api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
+                }.value
+            }
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
+            setLoading(false)
+            result.onSuccess {
+                presentQuestion(question.assessment, question.attempt, it, 0L, generation.clientSessionId, null,
+                    question.examDeadlineMillis.takeIf { deadline -> deadline > 0L })
+            }.onFailure { showError(it) }
+        }
+    }
+
 // s17-route: the course outline's chapter entries (RequestHandler, ActionRouter's completion actions, ViewModelActionRef
 // 11). Each offers chooseAction its two ActivityLauncher starts: the first through the login review (once per login
 // for the signed-in account), the second straight away. Review 13/0, pronunciation 1/2, new words 7/8, simulation
