@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // The home, exam, homework, memo book and notification jobs after a real login through MainActivity against the local
-// backend: through the home's screens where they are reachable; the notification preferences and the quiz itself
-// (no screen reaches a teacher quiz yet) drive the main view model's actions those screens call.
+// backend: through the home's screens where they are reachable; the notification preferences drive the main view
+// model's action that screen calls.
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {
     @Rule
@@ -110,33 +110,32 @@ public class ExamJobsTest {
         assertTrue(shows(root, "每天新学 1 课、复习 1 课"));
     }
 
-    // A teacher quiz listed under 课程测试 (job 26) and started with its 开始, taken (job 27) and its result read (job 28):
-    // the start gives the first question, an answer is saved on the server, and after the submit the result carries
-    // the graded score. No screen shows the running quiz yet (AssessmentHelper.renderExercise is missing), so the
-    // answer and the submit go through the view model and the API.
+    // A teacher quiz listed under 课程测试 (job 26), started with its 开始 and taken on its screen (job 27): each choice
+    // is saved on the server, 下一题 brings the second question, 完成答题 the result page, whose 交卷 hands the attempt
+    // in; the result then shows the graded score (job 28).
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
         clickable(root, "课程测试").performClick();
         await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始") != null && clickable(root, "开始").isEnabled());
         clickable(root, "开始").performClick();
+        await(() -> shows(root, "“你好”的英文是？"));
+        assertTrue(shows(root, "第 1 / 2 题"));
+        assertFalse(clickable(root, "下一题").isEnabled());
+        clickable(root, "A. hello").performClick();
+        await(() -> shows(root, "已作答：A") && clickable(root, "下一题").isEnabled());
+        clickable(root, "下一题").performClick();
+        await(() -> shows(root, "“书”的英文是？"));
+        clickable(root, "A. pen").performClick();
+        await(() -> shows(root, "已作答：A") && clickable(root, "完成答题").isEnabled());
+        clickable(root, "完成答题").performClick();
+        await(() -> clickable(root, "交卷") != null);
+        clickable(root, "交卷").performClick();
+        await(() -> shows(root, "得分 50 / 100"));
+        assertTrue(shows(root, "已答 2 / 2 题"));
         AssessmentViewModel viewModel = viewModel();
-        await(() -> viewModel.getQuestionState() instanceof ActiveQuestion);
-        ActiveQuestion first = (ActiveQuestion) viewModel.getQuestionState();
-        assertEquals("“你好”的英文是？", first.question.prompt);
-
-        viewModel.handleAnswer(new app.learning2.SingleChoice("A"));
-        await(() -> ((ActiveQuestion) viewModel.getQuestionState()).submittedAnswer != null);
-        assertEquals("A", ((ActiveQuestion) viewModel.getQuestionState()).submittedAnswer);
-
-        String token = viewModel.accessToken();
-        String attemptId = first.attempt.id;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> viewModel.api.submitAssessment(token, attemptId, "assessment-submit-" + attemptId, c));
-        app.learning2.StudentAssessment result = (app.learning2.StudentAssessment) kotlinx.coroutines.BuildersKt.runBlocking(
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.api.getAssessmentAttemptResult(token, attemptId, c));
-        assertEquals("submitted", result.currentAttempt.status);
-        assertEquals(1, result.currentAttempt.answeredCount);
-        assertEquals(50.0, result.currentAttempt.finalScore, 0.001);
+        assertEquals("submitted", ((CompletedAssessment) viewModel.getQuestionState()).attempt.status);
+        clickable(root, "返回").performClick();
+        await(() -> shows(root, "我的课程"));
     }
 }
