@@ -1167,6 +1167,16 @@ public abstract class AssessmentHelper {
                     }
                 });
             });
+            // The course download dialog over the home while the model holds an inspected plan (CourseSyncCoroutine's
+            // setDownloadInspection): its title/summary (CourseDownloadAction 0/1), cancel (PlanActionHandler 0) and
+            // confirm (app.ui3.ComposeLambda 17); a dismiss clears the plan (ViewModelActionRef 22).
+            app.learning2.CourseDownloadPlan plan = viewModel.downloadPlanState.getValue();
+            if (plan != null) {
+                p0.m_2.a((Function0) new ViewModelActionRef(0, viewModel, AssessmentViewModel.class, "dismissDownloadPlan", "dismissDownloadPlan()V", 0, 0, 22),
+                        c1.n_2.d(-1227661046, new app.ui3.ComposeLambda(17, viewModel, plan), composer), null,
+                        c1.n_2.d(-1227661047, new PlanActionHandler(viewModel, 0), composer), c1.n_2.d(-1227661048, new CourseDownloadAction(plan, 0), composer),
+                        c1.n_2.d(-1227661049, new CourseDownloadAction(plan, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+            }
         } else {
             composer.Y();
         }
@@ -1676,7 +1686,7 @@ public abstract class AssessmentHelper {
                 }
                 for (Object item : courses) {
                     CourseSummary course = (CourseSummary) item;
-                    CourseDownloadState state = (CourseDownloadState) downloads.get(course.authorizationId);
+                    CourseDownloadState state = (CourseDownloadState) downloads.get(course.id);
                     app.learning2.EntryStatus status = state == null ? null : state.status;
                     composer.c0(-1, course.authorizationId);
                     card(null, composer, () -> {

@@ -56,6 +56,8 @@ public final class AppLauncher {
         public void run() throws Exception {
             LocalBackend backend = new LocalBackend();
             MemoryKeyStoreProvider.install();
+            // The device has room for courses (about 2 GB free; Robolectric reports 0 bytes by default).
+            org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
             System.setProperty("manfen.api.base", backend.start());
             try {
                 String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
