@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that writes the fixed value its kind stands for into one state: kinds 12, 13 and 14
- * open (true), kinds 6, 7, 9, 15, 16 and 17 close (false), kinds 8, 10 and 11 clear a selection (null).
+ * open (true), kinds 6, 9, 15, 16 and 17 close (false), kinds 7, 8, 10 and 11 clear a selection (null; 7 is the preview's
+ * close over the previewed chapter, as 11 is that dialog's dismiss).
  * Kinds 4 and 18 write nothing: no caller shows their value.
  */
 public final class HistoryValueSource implements t6.a_2 {
@@ -25,13 +26,13 @@ public final class HistoryValueSource implements t6.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 6:
-            case 7:
             case 9:
             case 15:
             case 16:
             case 17:
                 this.state.setValue(Boolean.FALSE);
                 break;
+            case 7:
             case 8:
             case 10:
             case 11:
