@@ -1,8 +1,10 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
 // The course jobs from the app's start against the local backend.
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +37,12 @@ public class CourseJobsTest {
             if (clickable(parent, text) != null) return parent;
         }
         return null;
+    }
+
+    private static String dump(View root) {
+        StringBuilder out = new StringBuilder();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        return out.toString();
     }
 
     private static TextView text(View root, String text) {
@@ -76,5 +85,94 @@ public class CourseJobsTest {
         assertTrue(first != second && !shows(first, "七年级英语下册") && !shows(second, "七年级英语上册"));
         assertTrue(shows(first, "章 ·"));
         assertFalse(shows(root, "is not in the build"));
+    }
+
+    // Signs the student in from MainActivity (agreements confirmed) and waits for the home's tabs.
+    private static View signIn(com.feihai.manfen.MainActivity activity) throws Exception {
+        View root = activity.findViewById(android.R.id.content);
+        await(() -> clickable(root, "登录") != null);
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof CompoundButton && !((CompoundButton) view).isChecked()) {
+                view.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> clickable(root, "学习") != null && shows(root, "李明"));
+        return root;
+    }
+
+    // The 学习 tab's first course (七年级英语上册) downloaded through its card: 下载, the dialog's 确认下载, 下载完成.
+    private static View download(View root) throws Exception {
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        assertTrue(shows(root, "个音频或图标资源") && shows(root, "下载完成后可以离线学习"));
+        clickable(root, "确认下载").performClick();
+        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        return around(text(root, "七年级英语上册"), "打开");
+    }
+
+    @Test
+    public void job10TheCardsDownloadAsksWithTheSizeThenInstallsTheCourse() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View card = download(signIn(activity));
+        assertTrue(dump(card), shows(card, "下载完成"));
+        assertNull(clickable(card, "下载"));
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        assertEquals(1, viewModel.downloadedCourses().size());
+        assertEquals("七年级英语上册", viewModel.downloadedCourses().get(0).title);
+    }
+
+    @Test
+    public void job12ADownloadedCourseOpensItsOutlineWithPreviewAndPretestDialog() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        download(root);
+        clickable(root, "打开").performClick();
+        await(() -> shows(root, "第1课时"));
+        assertTrue(dump(root), shows(root, "课程详情") && shows(root, "学习进度"));
+        clickable(root, "章节").performClick();
+        await(() -> shows(root, "内容预览"));
+        assertTrue(shows(root, "name") && clickable(root, "进入学习") != null);
+        clickable(root, "关闭预览").performClick();
+        await(() -> !shows(root, "内容预览"));
+        assertFalse(shows(root, "内容预览"));
+        clickable(root, "测前").performClick();
+        await(() -> shows(root, "课时学前测试"));
+        assertTrue(shows(root, "共4题") && clickable(root, "开始测试") != null && clickable(root, "稍后再学") != null);
+        clickable(root, "稍后再学").performClick();
+        await(() -> !shows(root, "课时学前测试"));
+        activity.onBackPressed();
+        await(() -> !shows(root, "课程详情"));
+        assertNotNull(clickable(root, "打开"));
+    }
+
+    @Test
+    public void job11ClearingTheCourseCacheLeavesTheCardToDownloadAgain() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        download(root);
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "清理课程资料") != null);
+        clickable(root, "清理课程资料").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        View card = around(text(root, "七年级英语上册"), "打开");
+        assertNotNull(clickable(card, "下载"));
+        assertFalse(shows(card, "下载完成"));
     }
 }
