@@ -175,4 +175,20 @@ public class CourseJobsTest {
         assertNotNull(clickable(card, "下载"));
         assertFalse(shows(card, "下载完成"));
     }
+
+    @Test
+    public void job9TheOutlinesIntroShowsTheCoursesFacts() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        download(root);
+        clickable(root, "打开").performClick();
+        await(() -> clickable(root, "简介 ›") != null);
+        clickable(root, "简介 ›").performClick();
+        await(() -> clickable(root, "知道了") != null);
+        assertTrue(dump(root), shows(root, "人民教育出版社 · 七年级 · 上册 · 2024版") && shows(root, "12 词 · 3 课时"));
+        clickable(root, "知道了").performClick();
+        await(() -> shows(root, "第1课时"));
+        assertTrue(shows(root, "课程详情") && clickable(root, "知道了") == null);
+    }
 }
