@@ -1149,6 +1149,10 @@ public abstract class AssessmentHelper {
                 });
                 return;
             }
+            // back: closes the open home sub-screen, then returns to 首页, then exits on a second press (UiActionTask 3)
+            d5.g_2.a(true, new UiActionTask(viewModel, (android.content.Context) composer.l(i2.k0_2.b), isLoading,
+                    selectedDate, selectedCourse, showNotifications, showDialog, showExamList, selected, (androidx.compose.runtime.MutableLongState)
+                    remembered(composer, androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L))), composer, 0, 0);
             column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                 column(v.u1_2.a.a(v.w1_2.c(i1.l_2.b, 1f), 1f), composer, () -> {
                     new HomeScreenContent(bootstrap, viewModel, selectedCourse, selectedDate, selected, showDialog, showExamList, isLoading,

@@ -173,7 +173,7 @@ public final class UiActionTask implements t6.a_2 {
                     AssessmentHelper.setCheckedState(this.secondState, false);
                     return Unit.INSTANCE;
                 }
-                if (((ActiveOverlay) this.thirdState.getValue()) != null) {
+                if (((CourseUiState) this.thirdState.getValue()) != null) {
                     this.thirdState.setValue(null);
                     AssessmentHelper.setCheckedState(this.secondState, false);
                     return Unit.INSTANCE;

@@ -113,4 +113,28 @@ public class LoginJobsTest {
         assertTrue(dump(again), shows(again, "使用老师提供的学生手机号登录"));
         assertNull(first.localStore.loadAuthSession());
     }
+    // Job 42: back closes the open home sub-screen, then returns to 首页; a second press within 2 s exits.
+    @Test
+    public void backClosesTheSubScreenThenGoesHomeThenExitsOnASecondPress() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        signIn(root);
+        clickable(root, "单词本").performClick();
+        await(() -> shows(root, "单词本还是空的"));
+        controller.get().onBackPressed();
+        await(() -> shows(root, "我的课程"));
+        assertFalse(shows(root, "单词本还是空的"));
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "退出登录") != null);
+        controller.get().onBackPressed();
+        await(() -> shows(root, "我的课程"));
+        assertNull(clickable(root, "退出登录"));
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(controller.get().isFinishing());
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
+    }
 }
