@@ -44,7 +44,8 @@ public final class BackendStore {
 
     static final class Account {
         final String id, account, name, phone, className, campusName, role, expiresAt;
-        final byte[] salt, passwordHash;
+        final byte[] salt;
+        byte[] passwordHash;
         final int avatarSeed;
         boolean mustChangePassword;
         // document type -> id of the version the student confirmed
@@ -290,6 +291,10 @@ public final class BackendStore {
                         + "录音仅用于朗读评分，不会用于其他用途。你可以在“我的”中申请查阅或删除个人信息。"));
         accounts.put("1001", new Account("1001", "13800000000", "manfen123", "李明", "13800000000", "七年级（3）班", "城东校区",
                 "student", "2027-07-31T23:59:59+08:00", 17));
+        // login: a student whose teacher gave an initial password that must be changed at the first login
+        accounts.put("1002", new Account("1002", "13800000002", "chushi123", "王芳", "13800000002", "七年级（3）班", "城东校区",
+                "student", "2027-07-31T23:59:59+08:00", 23));
+        accounts.get("1002").mustChangePassword = true;
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8x", new Course("01jf3k8m2n4p6q8r0s2t4v6w8x", "七年级英语上册", "七年级英语上册（人教版）",
                 "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 3, 3, 12));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8y", new Course("01jf3k8m2n4p6q8r0s2t4v6w8y", "七年级英语下册", "七年级英语下册（人教版）",

@@ -69,6 +69,8 @@ public final class LocalBackend {
                         return "POST".equals(method) ? refresh(body(request)) : notAllowed();
                     case "auth/logout":
                         return "POST".equals(method) ? logout(request) : notAllowed();
+                    case "auth/password":
+                        return "POST".equals(method) ? changePassword(request) : notAllowed();
                     case "auth/me":
                         return "GET".equals(method) ? me(request) : notAllowed();
                     case "app/bootstrap":
@@ -147,6 +149,26 @@ public final class LocalBackend {
         if (session == null) return unauthenticated();
         store.sessions.remove(session);
         return ok(new JsonObject());
+    }
+
+    // login: the signed-in student replaces the current password; the session gets a new token pair.
+    private MockResponse changePassword(RecordedRequest request) {
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        JsonObject body = body(request);
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        String password = string(body, "password");
+        if (!account.checkPassword(string(body, "current_password"))) {
+            return error(422, "validation_failed", "初始密码不正确。", field("current_password", "初始密码不正确。"));
+        }
+        if (password.length() < 6) return error(422, "validation_failed", "密码不能少于6位。", field("password", "密码不能少于6位。"));
+        if (!password.equals(string(body, "password_confirmation"))) {
+            return error(422, "validation_failed", "两次输入的新密码不一致。", field("password", "两次输入的新密码不一致。"));
+        }
+        account.passwordHash = BackendStore.hashPassword(password, account.salt);
+        account.mustChangePassword = false;
+        store.issueTokens(session);
+        return ok(store.loginData(session));
     }
 
     private MockResponse me(RecordedRequest request) {

@@ -68,6 +68,9 @@ class AccountLoginSync(
                             } else {
                                 manager.openCampusReadOnly(response.accountId)
                             }
+                        } else if (!response.setupCompleted) {
+                            // The initial password is changed first (PasswordChangeHandler kind 1).
+                            manager.setSetupRequired(true)
                         } else {
                             manager.completeLogin(
                                 StoredTokens(response.accessToken, response.refreshToken),

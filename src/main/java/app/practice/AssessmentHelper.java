@@ -326,6 +326,10 @@ public abstract class AssessmentHelper {
                             return e6.l_2.a;
                         }, composer, 0);
                 composer.r(false);
+            } else if (repository.getSetupRequired().getValue()) {
+                composer.e0(-1412260004);
+                passwordForm(repository, composer);
+                composer.r(false);
             } else {
                 composer.e0(-1412260002);
                 LoadingIndicator(0, composer);
@@ -390,6 +394,36 @@ public abstract class AssessmentHelper {
             });
             spacer(18, composer);
             text("仅用于学生学习，管理员和老师请使用网站后台", scheme.s, 12, null, composer);
+        });
+    }
+
+    // The first login's initial-password change: the initial password, the new one twice, and the button that
+    // submits the three (PasswordChangeHandler kind 1; its content is ReviewScreenContent2 7).
+    private static void passwordForm(AssessmentViewModel repository, s0.e0_2 composer) {
+        s0.u0_2[] fields = {(s0.u0_2) remembered(composer, s0.p_2.v("")), (s0.u0_2) remembered(composer, s0.p_2.v("")),
+                (s0.u0_2) remembered(composer, s0.p_2.v(""))};
+        boolean saving = repository.passwordChangeInProgress.getValue();
+        String error = repository.passwordError.getValue();
+        centeredColumn(v.b_2.z(i1.l_2.b, 24, 32), composer, () -> {
+            text("请修改初始密码", 0L, 22, w2.j_2.j, composer);
+            String[] labels = {"初始密码", "新密码", "再次输入新密码"};
+            for (int i = 0; i < 3; i++) {
+                s0.u0_2 field = fields[i];
+                spacer(14, composer);
+                p0.e2_2.a((String) field.getValue(), (Function1) value -> {
+                    field.setValue(value);
+                    return e6.l_2.a;
+                }, v.w1_2.c(i1.l_2.b, 1f), !saving, false, null, label(labels[i], composer), null, null, new x2.q_2(), null, null, true,
+                        0, 0, null, null, composer, 0, 0, 0);
+            }
+            if (error != null && !error.isBlank()) {
+                text(error, p0.m_2.l(composer).w, 0, null, composer);
+            }
+            spacer(22, composer);
+            p0.m_2.b((Function0) () -> new PasswordChangeHandler(3, repository, AssessmentViewModel.class, "changePassword",
+                    "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1)
+                    .e(fields[0].getValue(), fields[1].getValue(), fields[2].getValue()), v.w1_2.c(i1.l_2.b, 1f), !saving, null, null, null,
+                    null, null, c1.n_2.d(-1289045330, new ReviewScreenContent2(7, saving), composer), composer, 0, 504);
         });
     }
 

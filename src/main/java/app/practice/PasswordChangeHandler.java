@@ -42,9 +42,8 @@ public final class PasswordChangeHandler extends u6.h_2 implements t6.q_2 {
             confirmPassword.getClass();
             AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
             viewModel.getClass();
-            // Acts only while the current screen is AssessmentInstructionGuidance and the model is
-            // idle.
-            if (viewModel.currentOutcome() instanceof AssessmentInstructionGuidance && !viewModel.isBusy()) {
+            // Acts only while the password setup is required and the model is idle.
+            if (viewModel.getSetupRequired().getValue() && !viewModel.isBusy()) {
                // Checks run in order: all three fields filled, new password at least 6 characters,
                // then the confirmation match. Only the first failure is shown.
                if (!c7.l_2.J0(currentPassword) && !c7.l_2.J0(newPassword) && !c7.l_2.J0(confirmPassword)) {

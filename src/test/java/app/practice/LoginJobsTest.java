@@ -137,4 +137,33 @@ public class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
     }
+    // Job 5: an account that must change its initial password gets the form first; the change (auth/password)
+    // signs it in with the new password and the home shows.
+    @Test
+    public void anInitialPasswordIsChangedBeforeTheHomeShows() throws Exception {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(root, "登录"));
+        List<EditText> login = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) login.add((EditText) view);
+        login.get(0).setText("13800000002");
+        login.get(1).setText("chushi123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> shows(root, "请修改初始密码"));
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("chushi123");
+        fields.get(1).setText("xinmima456");
+        fields.get(2).setText("xinmima456");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "保存新密码并开始学习").performClick();
+        await(() -> shows(root, "王芳"));
+        assertTrue(dump(root), shows(root, "王芳"));
+        assertTrue(post("auth/login", "{\"account\":\"13800000002\",\"password\":\"xinmima456\",\"device_id\":\"t\"}", null)
+                .contains("\"must_change_password\":false"));
+    }
 }
