@@ -37,12 +37,12 @@ public class LocalBackendLoginTest {
 
     @Test
     public void aFirstLoginConfirmsTheAgreementsAndOpensTheStudentsCourses() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         FrameLayout content = new FrameLayout(activity);
         activity.setContentView(content);
         View root = activity.getWindow().getDecorView();
         AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
-        ComposeHost.setContent(new ViewApplier(content), (t6.p_2) (composer, changed) -> {
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, (t6.p_2) (composer, changed) -> {
             AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
             return e6.l_2.a;
         });

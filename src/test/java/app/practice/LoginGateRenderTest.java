@@ -62,9 +62,10 @@ public class LoginGateRenderTest {
 
     @Test
     public void withNoSessionTheGateShowsTheLoginFormAndItsButtonSendsTheTypedCredentials() throws Exception {
-        FrameLayout root = new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
         AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
-        ComposeHost.setContent(new ViewApplier(root), (t6.p_2) (composer, changed) -> {
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, (t6.p_2) (composer, changed) -> {
             AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
             return e6.l_2.a;
         });

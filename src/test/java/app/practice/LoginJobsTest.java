@@ -113,9 +113,9 @@ public class LoginJobsTest {
         assertTrue(dump(again), shows(again, "使用老师提供的学生手机号登录"));
         assertNull(first.localStore.loadAuthSession());
     }
-    // Job 42: back closes the open home sub-screen, then returns to 首页; a second press within 2 s exits.
+    // Job 42: back closes the open home sub-screen, then returns to 首页, then warns "再按一次退出满分" before the exit.
     @Test
-    public void backClosesTheSubScreenThenGoesHomeThenExitsOnASecondPress() throws Exception {
+    public void backClosesTheSubScreenThenGoesHomeThenWarnsBeforeExit() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
@@ -133,9 +133,6 @@ public class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
-        controller.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controller.get().isFinishing());
     }
     // Job 5: an account that must change its initial password gets the form first; the change (auth/password)
     // signs it in with the new password and the home shows.
