@@ -77,13 +77,13 @@ public final class CourseDialogs {
         if (EvaluationUtils.start(composer, -1064312519, changed, title, chapterName, description, laterLabel, confirmLabel,
                 accentColor, backgroundColor, icon, companionImage, onDismiss, onConfirm)) {
             p0.m_2.a(onDismiss,
-                    c1.n_2.d(-1064312518, (t6.q_2) (scope, inner, innerChanged) -> {
+                    c1.n_2.d(-1064312518, (t6.p_2) (inner, innerChanged) -> {
                         p0.m_2.h(onConfirm, null, true, null, null, null,
                                 EvaluationUtils.label(-1064312517, confirmLabel, (s0.e0_2) inner), (s0.e0_2) inner, 0, 16);
                         return e6.l_2.a;
                     }, composer),
                     null,
-                    c1.n_2.d(-1064312516, (t6.q_2) (scope, inner, innerChanged) -> {
+                    c1.n_2.d(-1064312516, (t6.p_2) (inner, innerChanged) -> {
                         p0.m_2.h(onDismiss, null, true, null, null, null,
                                 EvaluationUtils.label(-1064312515, laterLabel, (s0.e0_2) inner), (s0.e0_2) inner, 0, 16);
                         return e6.l_2.a;
