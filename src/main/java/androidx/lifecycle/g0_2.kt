@@ -82,7 +82,7 @@ class g0_2 : i_2, Function2<Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         taskId: Int
     ) : super(2, completion) {
         this.taskId = taskId

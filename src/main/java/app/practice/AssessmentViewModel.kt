@@ -1869,7 +1869,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (ownsEntry.a() as Boolean) {
             val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
-            setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
+            setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }
 
@@ -2321,7 +2321,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         val payload = prompt.payload
         val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
         val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
-        setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, null, null, currentUserId(), 0x40))
+        setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
     }
 
     // answer: the round's exit dialog dismissed (ToggleResetAction variant 0, a normal round) or a login review's
@@ -2899,7 +2899,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         if (ownsEntry.a() as Boolean) {
             val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
-            setOutcome(ActiveState(kind, resolved, payload, found.f as Long, timer, null, null, currentUserId(), 0x40))
+            setOutcome(ActiveState(kind, resolved, payload, found.f as Long, timer, runningRoundClock(found.f as Long), null, currentUserId(), 0x40))
         }
         return true
     }
@@ -2908,9 +2908,10 @@ fun openSelectedReview(review: SelectedWordReview) {
     // for, the round is created (or the stored one for the same plan taken up) from the installed manifest under the
     // database's manifest cache (TeachingRecoveryJob variant 5, LearningActionContinuation 18) and, built as a payload
     // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active session round while ownsEntry
-    // holds; false when the mode is not a device one or no payload comes of the round.
+    // holds; false when the mode is not a device one, the manifest has no device memory to start from (MemoryProjector
+    // projects from it) or no payload comes of the round.
     suspend fun startOnDevice(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
-        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes) return false
+        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || manifest.deviceLearningMemory == null) return false
         val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
         @Suppress("UNCHECKED_CAST")
         val round = withContext(Dispatchers.IO, TeachingRecoveryJob(this, cache, manifest, target, generation, null, 5)
@@ -2920,7 +2921,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         } ?: return false
         if (ownsEntry.a() as Boolean) {
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
-            setOutcome(ActiveState(LaunchMode.Session, target, payload, 0L, timer, null, null, currentUserId(), 0x40))
+            setOutcome(ActiveState(LaunchMode.Session, target, payload, 0L, timer, runningRoundClock(0L), null, currentUserId(), 0x40))
         }
         return true
     }
@@ -3056,4 +3057,9 @@ fun openSelectedReview(review: SelectedWordReview) {
     // or reads it otherwise, so it keeps its default.
     @JvmField
     val pendingAction: MutableState<Any?> = mutableStateOf(null)
+
+    // round: a round shown anew runs its round clock from the time it already has (QuestionCard's elapsed badge reads it);
+    // the boot is left unknown
+    private fun runningRoundClock(elapsedMillis: Long) =
+        RecordingClock(elapsedMillis, android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis(), null, true)
 }

@@ -457,7 +457,7 @@ public abstract class CourseDetailScreenKt {
                     wordEffect = new CoroutineTask3(activeLesson, item = currentQuestionItem, seenState = seenWords, null, 2);
                     composer.o0(wordEffect);
                 }
-                s0.p_2.g(launchMode, currentWordId, (t6.p_2) wordEffect, composer);
+                s0.p_2.g(launchMode, currentWordId, (kotlin.jvm.functions.Function2) wordEffect, composer);
                 int chapterWordCount = targetChapter.words.size();
                 int chapterWordTotal = targetChapter.words.size();
                 int total = payload.total;
@@ -7009,7 +7009,7 @@ public abstract class CourseDetailScreenKt {
                 composer.o0(optionsLoader);
                 cachedLoader = optionsLoader;
             }
-            s0.p_2.f(userInput, word, words, (t6.p_2) cachedLoader, composer);
+            s0.p_2.f(userInput, word, words, (kotlin.jvm.functions.Function2) cachedLoader, composer);
             List options = (List) optionsState.getValue();
             // There are three outcomes: still loading, loading finished without options (message
             // plus retry), or options ready (question).

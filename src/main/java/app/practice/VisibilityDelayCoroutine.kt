@@ -22,7 +22,7 @@ class VisibilityDelayCoroutine(
     private val tag: String,
     private val lifecycleOwner: w_2,
     private val onShow: () -> Unit,
-    private val message: String,
+    private val message: String?,
     private val resultHolder: LearningQuestion,
     private val loadingFlow: MutableState<Any>,
     private val retryFlow: MutableState<Any>,
