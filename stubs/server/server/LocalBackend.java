@@ -60,6 +60,8 @@ public final class LocalBackend {
             synchronized (store) {
                 MockResponse courseReply = courseRoute(request, route, method);
                 if (courseReply != null) return courseReply;
+                MockResponse learningReply = learningRoute(request, route, method);
+                if (learningReply != null) return learningReply;
                 switch (route) {
                     case "agreements/current":
                         return "GET".equals(method) ? currentAgreements() : notAllowed();
@@ -425,6 +427,264 @@ public final class LocalBackend {
         BackendStore.Archive archive = store.archiveOf(course);
         if (!archive.artifactId.equals(parts[4])) return error(404, "archive_not_found", "课程包已更新，请重新下载。", null);
         return archiveBytes(request, archive.bytes, "\"" + archive.sha256 + "\"", "application/zip");
+    }
+
+    // learning: a chapter's round as the server runs it (server-api 30-34): POST learning/sessions starts one for the
+    // chapter and mode (a first pretest is the chapter's gate), GET learning/sessions/{id} reads it, .../answer judges
+    // the current step and moves on, pause/resume return it, time-slices record the device's reported time. Each step
+    // asks about one of the chapter's words; the payload is what AudioResolver.parsePayload reads.
+    private static final class LearningRun {
+        final String id, accountId, mode, gateType, publicationId;
+        final BackendStore.Course course;
+        final BackendStore.Chapter chapter;
+        final List<String[]> words = new java.util.ArrayList<>();
+        final List<String> types = new java.util.ArrayList<>();
+        final java.util.Set<String> missed = new java.util.LinkedHashSet<>();
+        final long startedAt = System.currentTimeMillis();
+        int position, correct;
+        boolean paused;
+        JsonObject lastAnswer;
+
+        LearningRun(String id, String accountId, String mode, String gateType, BackendStore.Course course, BackendStore.Chapter chapter) {
+            this.id = id;
+            this.accountId = accountId;
+            this.mode = mode;
+            this.gateType = gateType;
+            this.course = course;
+            this.chapter = chapter;
+            this.publicationId = course.publicationId;
+        }
+    }
+
+    private final java.util.Map<String, LearningRun> learningRuns = new java.util.HashMap<>();
+    // account id + "/" + chapter id → the modes finished there
+    private final java.util.Map<String, java.util.Set<String>> finishedModes = new java.util.HashMap<>();
+    private final java.util.Map<String, JsonObject> timeSlices = new java.util.HashMap<>();
+    // account id + "/" + chapter id → the words the student knew in its pretest
+    private final java.util.Map<String, java.util.Set<String>> knownWords = new java.util.HashMap<>();
+
+    private MockResponse learningRoute(RecordedRequest request, String route, String method) {
+        String[] parts = route.split("/", -1);
+        if (parts.length < 2 || !parts[0].equals("learning") || !(parts[1].equals("sessions") || parts[1].equals("gate"))) return null;
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
+        if (parts[1].equals("sessions") && parts.length == 2) {
+            return "POST".equals(method) ? startLearning(account, body(request)) : notAllowed();
+        }
+        if (parts.length < 3) return error(404, "not_found", "接口不存在。", null);
+        LearningRun run = learningRuns.get(parts[2]);
+        if (run == null || !run.accountId.equals(account.id) || (run.gateType != null) != parts[1].equals("gate")) {
+            return error(404, "learning_session_not_found", "学习会话不存在。", null);
+        }
+        String action = parts.length == 4 ? parts[3] : "";
+        if (parts.length == 3) return "GET".equals(method) ? ok(learningPayload(run)) : notAllowed();
+        if (!"POST".equals(method)) return notAllowed();
+        switch (action) {
+            case "answer":
+                return answerLearning(run, body(request));
+            case "pause":
+            case "resume":
+                run.paused = action.equals("pause");
+                return ok(learningPayload(run));
+            case "time-slices": {
+                JsonObject body = body(request);
+                String sliceId = string(body, "client_slice_id");
+                int seconds = body.has("duration_seconds") && body.get("duration_seconds").isJsonPrimitive()
+                        ? body.get("duration_seconds").getAsInt() : -1;
+                if (sliceId.isEmpty() || seconds < 0) {
+                    return error(422, "validation_failed", "学习时长不正确。", field("duration_seconds", "学习时长不正确。"));
+                }
+                boolean duplicate = timeSlices.containsKey(sliceId);
+                timeSlices.putIfAbsent(sliceId, body);
+                JsonObject data = new JsonObject();
+                data.addProperty("accepted", true);
+                data.addProperty("status", "recorded_unverified");
+                data.addProperty("duration_source", "device_reported");
+                data.addProperty("duplicate", duplicate);
+                data.addProperty("accepted_seconds", 0);
+                data.addProperty("device_reported_seconds", timeSlices.get(sliceId).get("duration_seconds").getAsInt());
+                return ok(data);
+            }
+            default:
+                return error(404, "not_found", "接口不存在。", null);
+        }
+    }
+
+    // The chapter's words in order; new words first see each word (known/unknown), then choose its meaning; a spelling
+    // round types each word; a first pretest is the chapter's gate. A posttest waits for the new words, a review for
+    // words learned.
+    private MockResponse startLearning(BackendStore.Account account, JsonObject body) {
+        String authorizationId = string(body, "course_authorization_id");
+        String mode = string(body, "mode");
+        BackendStore.Authorization authorization = null;
+        for (BackendStore.Authorization candidate : store.authorizationsOf(account.id)) {
+            if (candidate.id.equals(authorizationId) && BackendStore.isCurrent(candidate)) authorization = candidate;
+        }
+        if (authorization == null) return error(403, "course_authorization_unavailable", "课程授权已失效。", null);
+        BackendStore.Course course = store.courses.get(authorization.courseId);
+        BackendStore.Chapter chapter = null;
+        for (BackendStore.Chapter candidate : course.chapters) if (candidate.id.equals(string(body, "chapter_id"))) chapter = candidate;
+        if (chapter == null) return error(404, "chapter_not_found", "课时不存在。", null);
+        if (mode.isEmpty()) return error(422, "validation_failed", "缺少学习模式。", field("mode", "缺少学习模式。"));
+        String chapterKey = account.id + "/" + chapter.id;
+        java.util.Set<String> finished = finishedModes.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>());
+        if (mode.equals("posttest") && !finished.contains("new_words")) {
+            return error(409, "learning_posttest_not_ready", "请先完成本课时的新词学习。", null);
+        }
+        if (mode.equals("review") && !finished.contains("new_words")) {
+            return error(409, "learning_review_not_ready", "本课时还没有可复习的单词。", null);
+        }
+        // new words start with the chapter's pretest (the inline gate) until it is done; the login review asks about the
+        // words learned in the course's chapters
+        String gateType = mode.equals("login_review") ? "login_review"
+                : mode.equals("new_words") && !finished.contains("pretest") ? "chapter_pretest" : null;
+        LearningRun run = new LearningRun(BackendStore.hex(BackendStore.randomBytes(12)), account.id,
+                "chapter_pretest".equals(gateType) ? "pretest" : mode, gateType, course, chapter);
+        java.util.Set<String> known = knownWords.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>());
+        if (mode.equals("login_review")) {
+            for (BackendStore.Chapter other : course.chapters) {
+                java.util.Set<String> done = finishedModes.get(account.id + "/" + other.id);
+                if (done == null || !done.contains("new_words")) continue;
+                for (String[] word : other.words) {
+                    run.words.add(word);
+                    run.types.add("recognition");
+                }
+            }
+            if (run.words.isEmpty()) return error(409, "learning_review_not_ready", "暂时没有需要复习的单词。", null);
+        } else if (mode.equals("new_words") && gateType == null) {
+            for (String[] word : chapter.words) {
+                if (known.contains(word[0])) continue;
+                run.words.add(word);
+                run.types.add("recognition");
+            }
+            for (String[] word : new java.util.ArrayList<>(run.words)) {
+                run.words.add(word);
+                run.types.add("multiple_choice");
+            }
+            if (run.words.isEmpty()) finished.add("new_words");
+        } else {
+            for (String[] word : chapter.words) {
+                run.words.add(word);
+                run.types.add(gateType != null ? "recognition" : mode.equals("spelling") ? "spelling" : "multiple_choice");
+            }
+        }
+        if (run.words.isEmpty()) return error(409, "learning_new_words_complete", "本课时没有可学习的单词。", null);
+        learningRuns.put(run.id, run);
+        return ok(learningPayload(run));
+    }
+
+    // known/unknown answers a recognition step; a chosen meaning or a typed word is checked against the word.
+    private MockResponse answerLearning(LearningRun run, JsonObject body) {
+        if (run.position >= run.words.size()) return error(409, "learning_session_completed", "本轮学习已完成。", null);
+        String[] word = run.words.get(run.position);
+        String type = run.types.get(run.position);
+        String given = !string(body, "answer").isEmpty() ? string(body, "answer").trim() : string(body, "response").trim();
+        boolean timedOut = bool(body, "timed_out");
+        if (given.isEmpty() && !timedOut) return error(422, "validation_failed", "请作答。", field("answer", "请作答。"));
+        String expected = type.equals("spelling") ? word[1] : type.equals("recognition") ? "known" : word[5];
+        boolean correct = !timedOut && given.equalsIgnoreCase(expected);
+        if (correct) run.correct++;
+        else run.missed.add(word[0]);
+        if (correct && run.mode.equals("pretest")) {
+            knownWords.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(word[0]);
+        }
+        JsonObject last = new JsonObject();
+        last.addProperty("question_type", type);
+        last.add("question", learningQuestion(run, run.position));
+        last.addProperty("is_correct", correct);
+        last.addProperty("submitted_answer", given);
+        last.addProperty("correct_answer", type.equals("recognition") ? word[5] : expected);
+        last.addProperty("timed_out", timedOut);
+        last.add("word", learningWord(word, run.publicationId));
+        run.lastAnswer = last;
+        run.position++;
+        if (run.position == run.words.size()) {
+            finishedModes.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(run.mode);
+        }
+        return ok(learningPayload(run));
+    }
+
+    private JsonObject learningPayload(LearningRun run) {
+        boolean done = run.position >= run.words.size();
+        JsonObject data = new JsonObject();
+        if (run.gateType != null) {
+            data.addProperty("gate_id", run.id);
+            data.addProperty("gate_type", run.gateType);
+        } else {
+            data.addProperty("session_id", run.id);
+        }
+        data.addProperty("state", done ? "completed" : run.paused ? "paused" : "active");
+        data.addProperty("mode", run.mode);
+        data.addProperty("package_publication_id", run.publicationId);
+        if (!done) {
+            data.add("question", learningQuestion(run, run.position));
+            data.add("word", learningWord(run.words.get(run.position), run.publicationId));
+        }
+        data.addProperty("completed", run.position);
+        data.addProperty("total", run.words.size());
+        data.addProperty("answered_count", run.position);
+        data.addProperty("correct_count", run.correct);
+        data.addProperty("elapsed_seconds", (int) ((System.currentTimeMillis() - run.startedAt) / 1000));
+        if (run.lastAnswer != null) data.add("last_answer", run.lastAnswer);
+        if (done) {
+            int total = run.chapter.words.size();
+            int score = run.words.isEmpty() ? 0 : Math.round(100f * run.correct / run.words.size());
+            data.addProperty("result_type", run.mode);
+            data.addProperty("completion_title", run.gateType != null || run.mode.endsWith("test") ? "测试完成" : "本轮学习完成");
+            data.addProperty("passed", run.missed.isEmpty());
+            data.addProperty("total_words", total);
+            data.addProperty("completed_words", total);
+            data.addProperty("known_words", total - run.missed.size());
+            data.addProperty("incorrect_words", run.missed.size());
+            data.addProperty("weak_words", run.missed.size());
+            data.addProperty("accuracy_percent", (double) score);
+            data.addProperty("score_percent", (double) score);
+            data.addProperty("chapter_complete", run.mode.equals("posttest"));
+        }
+        return data;
+    }
+
+    private static JsonObject learningQuestion(LearningRun run, int position) {
+        String[] word = run.words.get(position);
+        String type = run.types.get(position);
+        JsonObject question = new JsonObject();
+        question.addProperty("question_type", type);
+        question.addProperty("instruction", type.equals("recognition") ? "你认识这个单词吗？" : type.equals("spelling") ? "根据释义拼写单词" : "选择正确的释义");
+        if (!type.equals("spelling")) question.addProperty("prompt", word[1]);
+        if (type.equals("spelling")) question.addProperty("definition_zh", word[5]);
+        question.addProperty("answer_mode", type.equals("recognition") ? "known_unknown" : type.equals("spelling") ? "text" : "choice");
+        question.addProperty("phonetic", word[3]);
+        JsonArray options = new JsonArray();
+        if (type.equals("multiple_choice")) {
+            List<String> meanings = new java.util.ArrayList<>();
+            for (BackendStore.Chapter chapter : run.course.chapters) {
+                for (String[] other : chapter.words) if (!other[5].equals(word[5]) && !meanings.contains(other[5])) meanings.add(other[5]);
+            }
+            java.util.Collections.shuffle(meanings, new java.util.Random(run.id.hashCode() * 31L + position));
+            List<String> chosen = new java.util.ArrayList<>(meanings.subList(0, Math.min(3, meanings.size())));
+            chosen.add(new java.util.Random(run.id.hashCode() + position).nextInt(chosen.size() + 1), word[5]);
+            for (String meaning : chosen) options.add(meaning);
+        }
+        question.add("options", options);
+        question.addProperty("duration_seconds", type.equals("spelling") ? 30 : 10);
+        return question;
+    }
+
+    private static JsonObject learningWord(String[] word, String publicationId) {
+        String imageSha256 = BackendStore.sha256Hex(BackendStore.wordImage(word));
+        JsonObject json = new JsonObject();
+        json.addProperty("id", word[0]);
+        json.addProperty("lexeme", word[1]);
+        json.addProperty("ipa_uk", word[2]);
+        json.addProperty("ipa_us", word[3]);
+        json.addProperty("part_of_speech", word[4]);
+        json.addProperty("definition_zh", word[5]);
+        json.addProperty("image_url", BackendStore.mediaUrl(imageSha256));
+        json.addProperty("preferred_accent", "us");
+        json.addProperty("publication_id", publicationId);
+        return json;
     }
 
     // The archive, or from a resumed offset (Range bytes=N-) the rest of it, while If-Range still names this archive.

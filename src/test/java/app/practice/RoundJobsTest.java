@@ -89,4 +89,57 @@ public class RoundJobsTest {
         await(() -> shows(root, "有效期至"));
         assertTrue(shows(root, "有效期至"));
     }
+
+    // The clickable view around the first text that contains the given text (an option reads "A  <meaning>").
+    private void clickContaining(String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+                View target = view;
+                while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                if (target != null) {
+                    target.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text);
+    }
+
+    // The course installed as the course card's download does it (request, confirm), then opened from its card.
+    private void installAndOpen(AssessmentViewModel viewModel) throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        CourseSummary course = null;
+        for (Object item : (List<?>) ((ReadyState2) viewModel.state()).bootstrap.courses) {
+            if (((CourseSummary) item).title.equals("七年级英语上册")) course = (CourseSummary) item;
+        }
+        viewModel.requestCourseDownload(course);
+        await(() -> viewModel.downloadPlanState.getValue() != null);
+        viewModel.confirmCourseDownload();
+        String courseId = course.id;
+        await(() -> viewModel.downloadStates().get(courseId) != null
+                && viewModel.downloadStates().get(courseId).status == app.learning2.EntryStatus.Complete);
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "打开") != null);
+        clickable(root, "打开").performClick();
+        await(() -> shows(root, "课程详情"));
+    }
+
+    // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
+    // learned words to review yet, so the outline comes back with the chapter's dialog); the next start opens the
+    // chapter's pretest, the gate the server puts before new words, at its first word.
+    @Test
+    public void aChapterStartGoesThroughTheLoginReviewThenOpensThePretestAtItsFirstWord() throws Exception {
+        AssessmentViewModel viewModel = signIn();
+        installAndOpen(viewModel);
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> viewModel.startingEntryId == null && clickable(root, "开始测试") != null);
+        assertTrue(viewModel.currentOutcome() instanceof CourseOutline);
+
+        clickable(root, "开始测试").performClick();
+        await(() -> shows(root, "已完成 0 / 4"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState);
+        assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "/neɪm/") && shows(root, "名字；名称"));
+    }
 }
