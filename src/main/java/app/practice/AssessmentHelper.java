@@ -1279,6 +1279,8 @@ public abstract class AssessmentHelper {
                 });
                 return;
             }
+            // the model's message (showMessage/showError) shows once as a toast and is cleared (MultiTaskLambda kind 8)
+            s0.p_2.h(viewModel.getMessage().getValue(), composer, new app.tasks.MultiTaskLambda(viewModel, (android.content.Context) composer.l(i2.k0_2.b), null, 8));
             // route: the learning area (a course outline, a round, its result) stands over the tabs while it holds one
             if (!(viewModel.currentOutcome() instanceof NoOutcome)) {
                 CourseDetailScreenKt.learningContent(viewModel, () -> {
@@ -1917,6 +1919,7 @@ public abstract class AssessmentHelper {
         composer.f0(1843005017);
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
+            s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
                 StudentUserCard(bootstrap.user, composer, 0);
                 spacer(12, composer);
@@ -1946,7 +1949,10 @@ public abstract class AssessmentHelper {
                 }
                 spacer(12, composer);
                 row(null, composer, () -> {
-                    button(clearingCache ? "清理中" : "清理课程资料", onClearCache, !clearingCache, composer);
+                    button(clearingCache ? "清理中" : "清理课程资料", () -> {
+                        confirmClear.setValue(Boolean.TRUE);
+                        return e6.l_2.a;
+                    }, !clearingCache, composer);
                     button("随机头像", onRandomizeAvatar, true, composer);
                     button("默认头像", onResetAvatar, true, composer);
                 });
@@ -1954,6 +1960,25 @@ public abstract class AssessmentHelper {
             });
             spacer(12, composer);
             button("退出登录", onClose, true, composer);
+            // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消
+            if ((Boolean) confirmClear.getValue()) {
+                t6.a_2 dismiss = () -> {
+                    confirmClear.setValue(Boolean.FALSE);
+                    return e6.l_2.a;
+                };
+                p0.m_2.a(dismiss, c1.n_2.d(-1843005018, (t6.p_2) (c, f) -> {
+                    p0.m_2.g((t6.a_2) () -> {
+                        dismiss.a();
+                        onClearCache.a();
+                        return e6.l_2.a;
+                    }, null, true, null, null, null, null, new ActionDispatcher(13), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), null, c1.n_2.d(-1843005019, (t6.p_2) (c, f) -> {
+                    p0.m_2.g(dismiss, null, true, null, null, null, null, new ActionDispatcher(14), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), c1.n_2.d(-1843005020, new LessonContentComposable(confirmClear, 3), composer),
+                        c1.n_2.d(-1843005021, new c0.o2_2(26), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+            }
         } else {
             composer.Y();
         }

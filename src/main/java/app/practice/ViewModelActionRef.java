@@ -232,6 +232,9 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                         // The owner directory is removed and then created again empty.
                         p6.i_2.V0(courseCache.courseDir(chapterId2));
                         courseCache.courseDir(chapterId2).mkdirs();
+                        // the installed courses' records go with their files, as a single course's delete drops them
+                        for (CachedCourseManifest manifest : assessmentViewModel9.downloadedCourses()) courseCache.database.removeCourse(chapterId2, manifest.courseId);
+                        assessmentViewModel9.setManifests(f6.r_2.d);
                         assessmentViewModel9.setCachedCourseIds(f6.r_2.d);
                         final Map x1 = assessmentViewModel9.downloadStates();
                         // Every course already listed keeps its key, but its state is reset to a

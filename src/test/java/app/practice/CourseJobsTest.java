@@ -168,12 +168,24 @@ public class CourseJobsTest {
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "清理课程资料") != null);
         clickable(root, "清理课程资料").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> clickable(root, "确认清理") != null);
+        assertTrue(dump(root), shows(root, "清理全部离线课程？") && shows(root, "清理后需联网重新下载才能离线学习。不会删除账号、已保存的学习记录或课程权限。"));
+        clickable(root, "确认清理").performClick();
+        await(() -> "本地课程资料已清理，需要时可重新主动下载".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(clickable(root, "确认清理"));
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
-        View card = around(text(root, "七年级英语上册"), "打开");
+        View card = around(text(root, "七年级英语上册"), "下载");
         assertNotNull(clickable(card, "下载"));
         assertFalse(shows(card, "下载完成"));
+        View open = clickable(card, "打开");
+        if (open != null) {
+            open.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(dump(root), shows(root, "课程详情"));
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        assertTrue(viewModel.downloadedCourses().isEmpty());
     }
 
     @Test
