@@ -108,13 +108,16 @@ public class LoginJobsTest {
         await(() -> !home.refreshingNotifications.getValue() && !home.isRefreshing() && !home.isRefreshingEvaluation()
                 && !(Boolean) home.teacherContactLoadingState.getValue());
 
-        // Both tokens of the first pair are void now: the refresh is refused and the login form shows.
+        // Both tokens of the first pair are void now: the refresh is refused and the login form shows. The first
+        // app is closed first, so none of its work stores a session behind the second start.
+        controller.pause().stop().destroy();
         first.localStore.sessionPrefs.edit()
                 .putString("access_token", app.learning2.EncryptedLocalStore.encrypt(saved.accessToken))
                 .putString("refresh_token", app.learning2.EncryptedLocalStore.encrypt(saved.refreshToken)).commit();
         View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         await(() -> shows(again, "使用老师提供的学生手机号登录"));
         assertTrue(dump(again), shows(again, "使用老师提供的学生手机号登录"));
+        await(() -> first.localStore.loadAuthSession() == null);
         assertNull(first.localStore.loadAuthSession());
     }
     // Job 42: back closes the open home sub-screen, then returns to 首页, then warns "再按一次退出满分" before the exit.
