@@ -49,6 +49,8 @@ public final class BackendStore {
         int avatarSeed;
         String avatarUrl, avatarUpdatedAt;
         boolean mustChangePassword;
+        // "standard", or "campus_read_only" for an account that may only read its restricted history
+        String accessMode = "standard";
         // document type -> id of the version the student confirmed
         final Map<String, String> accepted = new HashMap<>();
         final Map<String, String> acceptedAt = new HashMap<>();
@@ -315,6 +317,11 @@ public final class BackendStore {
         accounts.put("1002", new Account("1002", "13800000002", "chushi123", "王芳", "13800000002", "七年级（3）班", "城东校区",
                 "student", "2027-07-31T23:59:59+08:00", 23));
         accounts.get("1002").mustChangePassword = true;
+        // campus read-only: a former student's account that only reads its history (account/restricted-history)
+        accounts.put("1003", new Account("1003", "13800000003", "zhidu123", "赵强", "13800000003", "七年级（2）班", "城东校区",
+                "student", "2026-07-31T23:59:59+08:00", 31));
+        accounts.get("1003").accessMode = "campus_read_only";
+        seedRestrictedHistory("1003");
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8x", new Course("01jf3k8m2n4p6q8r0s2t4v6w8x", "七年级英语上册", "七年级英语上册（人教版）",
                 "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 3, 3, 12));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8y", new Course("01jf3k8m2n4p6q8r0s2t4v6w8y", "七年级英语下册", "七年级英语下册（人教版）",
@@ -364,6 +371,40 @@ public final class BackendStore {
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9m", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8y",
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
         seedClassWork();
+    }
+
+    // campus read-only history: per account, the four sections' entries, newest first
+    final Map<String, Map<String, List<JsonObject>>> restrictedHistory = new HashMap<>();
+
+    private void seedRestrictedHistory(String accountId) {
+        Map<String, List<JsonObject>> sections = new HashMap<>();
+        List<JsonObject> results = new ArrayList<>();
+        results.add(historyEntry("id", "r-1", "title", "Unit 1 单元测验", "status", "submitted", "status_label", "已提交",
+                "submitted_at", "2026-05-12T10:20:00+08:00", "system_grading_status", "SYSTEM_GRADED", "final_score", 86, "total_points", 100));
+        results.add(historyEntry("id", "r-2", "title", "Unit 2 单元测验", "status", "in_progress", "status_label", "未完成",
+                "total_points", 100));
+        List<JsonObject> points = new ArrayList<>();
+        points.add(historyEntry("id", "p-1", "points_delta", 5, "source_label", "完成测验"));
+        points.add(historyEntry("id", "p-2", "points_delta", -3, "source_label", "兑换文具"));
+        List<JsonObject> notices = new ArrayList<>();
+        notices.add(historyEntry("id", "n-1", "message", "期末测验将于6月20日开始"));
+        List<JsonObject> settlements = new ArrayList<>();
+        settlements.add(historyEntry("id", "s-1", "status", "已结算", "requested_delta", 2, "applied_delta", 2, "balance_after", 2));
+        sections.put("results", results);
+        sections.put("points", points);
+        sections.put("notifications", notices);
+        sections.put("point_settlements", settlements);
+        restrictedHistory.put(accountId, sections);
+    }
+
+    private static JsonObject historyEntry(Object... pairs) {
+        JsonObject entry = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            if (value instanceof Number) entry.addProperty((String) pairs[i], (Number) value);
+            else entry.addProperty((String) pairs[i], (String) value);
+        }
+        return entry;
     }
 
     private void seedClassWork() {
@@ -686,7 +727,7 @@ public final class BackendStore {
         user.addProperty("id", Long.parseLong(account.id));
         user.addProperty("name", account.name);
         user.addProperty("role", account.role);
-        user.addProperty("access_mode", "standard");
+        user.addProperty("access_mode", account.accessMode);
         user.addProperty("must_change_password", account.mustChangePassword);
         user.addProperty("agreement_state", agreementState(account));
         JsonObject data = new JsonObject();

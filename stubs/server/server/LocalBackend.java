@@ -12,7 +12,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -76,6 +79,8 @@ public final class LocalBackend {
                         return "POST".equals(method) ? changePassword(request) : notAllowed();
                     case "auth/me":
                         return "GET".equals(method) ? me(request) : notAllowed();
+                    case "account/restricted-history":
+                        return "GET".equals(method) ? restrictedHistory(request, url) : notAllowed();
                     case "app/bootstrap":
                         return "GET".equals(method) ? appBootstrap(url) : notAllowed();
                     case "app/android-release":
@@ -190,6 +195,41 @@ public final class LocalBackend {
         account.mustChangePassword = false;
         store.issueTokens(session);
         return ok(store.loginData(session));
+    }
+
+    // campus read-only: the signed-in read-only account's results, points, notifications and point settlements, one
+    // page of each (results=, points=, notifications=, settlements= give the pages, 1 by default).
+    private static final int HISTORY_PAGE_SIZE = 20;
+
+    private MockResponse restrictedHistory(RecordedRequest request, HttpUrl url) {
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (!"campus_read_only".equals(account.accessMode)) return error(403, "campus_read_only_required", "该账号不是只读账号。", null);
+        Map<String, List<JsonObject>> history = store.restrictedHistory.getOrDefault(account.id, new HashMap<>());
+        JsonObject data = new JsonObject();
+        data.addProperty("mode", account.accessMode);
+        data.addProperty("owner_id", Long.parseLong(account.id));
+        data.addProperty("campus_name", account.campusName);
+        JsonObject pagination = new JsonObject();
+        String[][] sections = {{"results", "results"}, {"points", "points"}, {"notifications", "notifications"},
+                {"settlements", "point_settlements"}};
+        for (String[] section : sections) {
+            String given = url.queryParameter(section[0]);
+            int page = given == null ? 1 : Integer.parseInt(given);
+            if (page < 1 || page > 1000) return error(422, "validation_failed", "页码不正确。", field(section[0], "页码不正确。"));
+            List<JsonObject> entries = history.getOrDefault(section[1], new ArrayList<>());
+            JsonArray items = new JsonArray();
+            int from = (page - 1) * HISTORY_PAGE_SIZE;
+            for (int i = from; i < Math.min(entries.size(), from + HISTORY_PAGE_SIZE); i++) items.add(entries.get(i));
+            data.add(section[1], items);
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("page", page);
+            pageInfo.addProperty("has_more", entries.size() > from + HISTORY_PAGE_SIZE);
+            pagination.add(section[0], pageInfo);
+        }
+        data.add("pagination", pagination);
+        return ok(data);
     }
 
     private MockResponse me(RecordedRequest request) {

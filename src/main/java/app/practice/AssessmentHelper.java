@@ -318,6 +318,10 @@ public abstract class AssessmentHelper {
                     agreementDialog(repository, agreements, composer);
                 }
                 composer.r(false);
+            } else if (auth instanceof CampusReadOnly) {
+                composer.e0(-1412260005);
+                readOnlyHistory(repository, composer);
+                composer.r(false);
             } else if (repository.state() instanceof ReadyState2) {
                 composer.e0(-1412260003);
                 homeContent(repository, ((ReadyState2) repository.state()).bootstrap, theme, onThemeChange,
@@ -341,6 +345,51 @@ public abstract class AssessmentHelper {
         restart(composer, c -> {
             renderLoginState(repository, theme, onThemeChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
+        });
+    }
+
+    // The campus read-only account: its results, points, notices and settlements (account/restricted-history), and
+    // the sign-out; nothing else opens from it.
+    private static void readOnlyHistory(AssessmentViewModel repository, s0.e0_2 composer) {
+        app.learning2.CampusReadOnlyHistory history = repository.getReadOnlyHistory().getValue();
+        String error = repository.getMessage().getValue();
+        column(v.b_2.z(i1.l_2.b, 24, 32), composer, () -> {
+            text("只读查看", 0L, 22, w2.j_2.j, composer);
+            if (history == null) {
+                if (error != null && !error.isBlank()) text(error, 0L, 14, null, composer);
+                else LoadingIndicator(0, composer);
+            } else {
+                text(history.campusName, 0L, 14, null, composer);
+                spacer(12, composer);
+                text("测验成绩", 0L, 16, w2.j_2.j, composer);
+                for (Object item : history.results) {
+                    app.learning2.ReadOnlyResult result = (app.learning2.ReadOnlyResult) item;
+                    text(result.title + "  " + result.status + "  "
+                            + (result.finalScore == null ? "-" : formatScore(result.finalScore)) + "/" + formatScore(result.totalPoints), 0L, 14, null, composer);
+                }
+                spacer(12, composer);
+                text("积分记录", 0L, 16, w2.j_2.j, composer);
+                for (Object item : history.points) {
+                    app.learning2.ReadOnlyPoint point = (app.learning2.ReadOnlyPoint) item;
+                    text(point.source + "  " + (point.delta > 0 ? "+" : "") + point.delta, 0L, 14, null, composer);
+                }
+                spacer(12, composer);
+                text("通知", 0L, 16, w2.j_2.j, composer);
+                for (Object item : history.notices) {
+                    text(((app.learning2.ReadOnlyNotice) item).message, 0L, 14, null, composer);
+                }
+                spacer(12, composer);
+                text("积分结算", 0L, 16, w2.j_2.j, composer);
+                for (Object item : history.settlements) {
+                    app.learning2.PointSettlement settlement = (app.learning2.PointSettlement) item;
+                    text(settlement.status + "  " + settlement.appliedDelta + "  余额 " + settlement.balanceAfter, 0L, 14, null, composer);
+                }
+            }
+            spacer(18, composer);
+            button("退出登录", (Function0) () -> {
+                repository.logout();
+                return e6.l_2.a;
+            }, true, composer);
         });
     }
 

@@ -211,6 +211,22 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         readOnlyAccountId = accountId
         epoch++
         setAuthState(CampusReadOnly(accountId))
+        loadReadOnlyHistory(accountId)
+    }
+
+    // The campus read-only account's history (account/restricted-history), first page of each section.
+    val readOnlyHistory: MutableState<app.learning2.CampusReadOnlyHistory?> = mutableStateOf(null)
+
+    fun loadReadOnlyHistory(accountId: String) {
+        val session = sessionNonce
+        readOnlyHistory.value = null
+        viewModelScope.launch {
+            val result = runCatching {
+                refreshSession { token -> api.fetchRestrictedHistory(token, accountId, LinkedHashMap()) }.value
+            }
+            if (sessionNonce != session || readOnlyAccountId != accountId) return@launch
+            result.onSuccess { readOnlyHistory.value = it }.onFailure { showError(it) }
+        }
     }
 
     // Ends the session: the stored tokens go, and pending logins and account work are dropped.

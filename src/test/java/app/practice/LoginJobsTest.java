@@ -170,4 +170,30 @@ public class LoginJobsTest {
         assertTrue(post("auth/login", "{\"account\":\"13800000002\",\"password\":\"xinmima456\",\"device_id\":\"t\"}", null)
                 .contains("\"must_change_password\":false"));
     }
+
+    // Job 7: a campus read-only account signs in to its history (results, points, notices, settlements) and can sign out.
+    @Test
+    public void aCampusReadOnlyAccountSeesItsHistoryOnly() throws Exception {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(root, "登录"));
+        List<EditText> login = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) login.add((EditText) view);
+        login.get(0).setText("13800000003");
+        login.get(1).setText("zhidu123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> shows(root, "Unit 1 单元测验  已提交  86/100"));
+        assertTrue(dump(root), shows(root, "只读查看"));
+        assertTrue(dump(root), shows(root, "Unit 2 单元测验  未完成  -/100"));
+        assertTrue(dump(root), shows(root, "兑换文具  -3"));
+        assertTrue(dump(root), shows(root, "期末测验将于6月20日开始"));
+        assertTrue(dump(root), shows(root, "已结算  2  余额 2"));
+        assertNull(clickable(root, "我的"));
+        clickable(root, "退出登录").performClick();
+        await(() -> shows(root, "使用老师提供的学生手机号登录"));
+    }
 }
