@@ -67,7 +67,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return ((t6.q_2) this).e(first, second, renamed((Continuation<?>) completion));
     }
 
-    private static i6.c_2 renamed(Continuation<?> completion) {
+    public static i6.c_2 renamed(Continuation<?> completion) {
         if (completion instanceof i6.c_2) {
             return (i6.c_2) completion;
         }

@@ -1,0 +1,79 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.feihai.manfen.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The report and profile jobs after a real login through MainActivity against the local backend: the 报告 tab and
+// the 我的 tab's teacher, avatar and sync actions.
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private View root;
+    private MainActivity activity;
+
+    private void logIn() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> shows(root, "李明"));
+    }
+
+    private AssessmentViewModel viewModel() {
+        return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+    }
+
+    private app.learning2.StudentUser student(AssessmentViewModel viewModel) {
+        return ((ReadyState2) viewModel.profileState()).bootstrap.user;
+    }
+
+    // Avatar (job 33): 随机头像 gives a new default avatar seed from the server, 默认头像 goes back to the default one.
+    @Test
+    public void theAvatarIsRandomizedAndReset() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "随机头像") != null);
+        AssessmentViewModel viewModel = viewModel();
+        int seed = student(viewModel).defaultAvatarSeed;
+        clickable(root, "随机头像").performClick();
+        await(() -> student(viewModel).defaultAvatarSeed != seed);
+        assertNotEquals(seed, student(viewModel).defaultAvatarSeed);
+        assertTrue(student(viewModel).avatarUpdatedAt != null);
+        viewModel.showMessage((String) null);
+        clickable(root, "默认头像").performClick();
+        await(() -> "头像已更新".equals(viewModel.getMessage().getValue()));
+        assertEquals("头像已更新", viewModel.getMessage().getValue());
+        assertNull(student(viewModel).avatarUrl);
+    }
+}
