@@ -2141,10 +2141,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // route: the student report of the Home tab (ViewModelActionRef kind 12, refreshLearningReport): fetched with the
     // session's token and parsed as HomeDataLoader parses it, into the report states applyHomeLoad fills.
+    // The Reports tab's period and course go with it (fetchStudentReport, the plain report), and the report is shown.
     fun refreshLearningReport() {
-        loadForAccount(learningReportLoadingState, { learningReportErrorState.value = it }, { app.learning2.ApiClient.parseStudentReport(api.getStudentReport(it)) }) {
+        val today = todayInShanghai()
+        val days = reportDays()
+        val courseId = reportStudentId()
+        loadForAccount(learningReportLoadingState, { learningReportErrorState.value = it }, { api.fetchStudentReport(it, courseId, startOfPeriod(today, days).toString(), today.toString()).value as app.learning2.StudentLearningReport }) {
             learningReportState.value = it
             learningReportErrorState.value = null
+            (currentState() as? ReadyState2)?.let { ready -> showReport(ready.bootstrap, courseId, days, today, it, false) }
         }
     }
 

@@ -76,4 +76,20 @@ public class ProfileJobsTest {
         assertEquals("头像已更新", viewModel.getMessage().getValue());
         assertNull(student(viewModel).avatarUrl);
     }
+
+    // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
+    // with its period and a row a day.
+    @Test
+    public void theReportTabShowsTheServersReportForThePeriodChosen() throws Exception {
+        logIn();
+        clickable(root, "报告").performClick();
+        await(() -> clickable(root, "近30天") != null);
+        clickable(root, "近30天").performClick();
+        await(() -> clickable(root, "● 近30天") != null);
+        clickable(root, "刷新").performClick();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, today.minusDays(29) + " 至 " + today));
+        assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
+        assertTrue(shows(root, today + "：练习 0 词，答对 0/0"));
+    }
 }
