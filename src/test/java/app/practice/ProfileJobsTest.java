@@ -92,4 +92,19 @@ public class ProfileJobsTest {
         assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
         assertTrue(shows(root, today + "：练习 0 词，答对 0/0"));
     }
+
+    // Teacher contact (job 34): 我的 → 我的老师's 刷新 reads student/my-teacher from the API base setting again.
+    @Test
+    public void theTeacherContactIsRefreshedFromTheServer() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "刷新") != null);
+        AssessmentViewModel viewModel = viewModel();
+        viewModel.teacherContactState.setValue(null);
+        await(() -> !shows(root, "王老师"));
+        clickable(root, "刷新").performClick();
+        await(() -> shows(root, "王老师 · 13900000000"));
+        assertTrue(shows(root, "王老师 · 13900000000"));
+        assertNull(viewModel.teacherContactErrorState.getValue());
+    }
 }
