@@ -93,6 +93,8 @@ public final class LocalBackend {
                         return "POST".equals(method) || "DELETE".equals(method) ? avatar(request, method) : notAllowed();
                     case "student/avatar/randomize":
                         return isWrite(method) ? randomizeAvatar(request) : notAllowed();
+                    case "student/activity-records":
+                        return "GET".equals(method) || "POST".equals(method) ? activityRecords(request, method) : notAllowed();
                     default:
                         if (route.startsWith("student/avatar-files/") && route.split("/").length == 3) {
                             return "GET".equals(method) ? avatarFile(route.split("/")[2]) : notAllowed();
@@ -747,6 +749,36 @@ public final class LocalBackend {
         data.add("courses", coursesJson);
         data.addProperty("generated_at", BackendStore.now());
         return ok(data);
+    }
+
+    // The student's activity records (the manual sync's queued local tests): POST files one under its client_event_id
+    // (sent again with the same id, the stored one comes back), stamped with the time the server received it; GET lists them.
+    private final java.util.Map<String, JsonObject> activityRecords = new java.util.LinkedHashMap<>();
+
+    private MockResponse activityRecords(RecordedRequest request, String method) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        if ("GET".equals(method)) {
+            JsonArray data = new JsonArray();
+            for (java.util.Map.Entry<String, JsonObject> entry : activityRecords.entrySet()) {
+                if (entry.getKey().startsWith(account.id + "/")) data.add(entry.getValue());
+            }
+            return ok(data);
+        }
+        JsonObject record = body(request);
+        String eventId = string(record, "client_event_id");
+        if (eventId.isEmpty()) return error(422, "validation_failed", "缺少记录编号。", field("client_event_id", "缺少记录编号。"));
+        if (!record.has("correct_count") || !record.has("total_count")
+                || record.get("correct_count").getAsInt() < 0 || record.get("correct_count").getAsInt() > record.get("total_count").getAsInt()) {
+            return error(422, "validation_failed", "答对数不正确。", field("correct_count", "答对数不正确。"));
+        }
+        JsonObject stored = activityRecords.get(account.id + "/" + eventId);
+        if (stored == null) {
+            stored = record.deepCopy();
+            stored.addProperty("server_received_at", BackendStore.now());
+            activityRecords.put(account.id + "/" + eventId, stored);
+        }
+        return ok(stored);
     }
 
     private BackendStore.Session session(RecordedRequest request) {

@@ -107,4 +107,31 @@ public class ProfileJobsTest {
         assertTrue(shows(root, "王老师 · 13900000000"));
         assertNull(viewModel.teacherContactErrorState.getValue());
     }
+
+    // Manual sync (job 40): a local test finished offline waits in the outbox; 我的 → 同步 hands it to the server, which
+    // lists it among the student's activity records, and the outbox is empty afterwards.
+    @Test
+    public void theManualSyncSendsAQueuedLocalTestToTheServer() throws Exception {
+        logIn();
+        AssessmentViewModel viewModel = viewModel();
+        String owner = viewModel.currentUserId();
+        viewModel.recordLocalTestResult(new app.learning2.LocalTestResult("local-test-1", "Unit 1 自测", "七年级英语上册", null, null, null,
+                "spelling", "拼写", 1, 2, 40, System.currentTimeMillis(), owner, "pending", java.util.Collections.singletonList(
+                        new app.learning2.LocalTestAnswerDetail("hello", "你好", "hello", "hello", null, true))));
+        await(() -> !viewModel.database.pendingEvents(owner).isEmpty());
+        assertEquals(1, viewModel.database.pendingEvents(owner).size());
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "同步") != null);
+        clickable(root, "同步").performClick();
+        await(() -> shows(root, "上次同步："));
+        assertTrue(viewModel.database.pendingEvents(owner).isEmpty());
+        String token = viewModel.accessToken();
+        List<?> records = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.api.getActivityRecords(token, c));
+        assertEquals(1, records.size());
+        app.learning2.LearningActivityDto record = (app.learning2.LearningActivityDto) records.get(0);
+        assertEquals("local-test-1", record.getActivityId());
+        assertEquals(1, record.getCorrectCount());
+        assertEquals(2, record.getQuestionCount());
+    }
 }
