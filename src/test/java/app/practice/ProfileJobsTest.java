@@ -115,10 +115,11 @@ public class ProfileJobsTest {
         logIn();
         AssessmentViewModel viewModel = viewModel();
         String owner = viewModel.currentUserId();
-        viewModel.recordLocalTestResult(new app.learning2.LocalTestResult("local-test-1", "Unit 1 自测", "七年级英语上册", null, null, null,
-                "spelling", "拼写", 1, 2, 40, System.currentTimeMillis(), owner, "pending", java.util.Collections.singletonList(
-                        new app.learning2.LocalTestAnswerDetail("hello", "你好", "hello", "hello", null, true))));
-        await(() -> !viewModel.database.pendingEvents(owner).isEmpty());
+        // As recordLocalTestResult's task (ExamActionTask kind 21) queues it; that task runs on the shared page cache,
+        // whose 16 pages the earlier tests' view models (never cleared) can use up in one test JVM.
+        viewModel.database.enqueue(AssessmentViewModel.toPendingEvent(new app.learning2.LocalTestResult("local-test-1", "Unit 1 自测", "七年级英语上册",
+                null, null, null, "spelling", "拼写", 1, 2, 40, System.currentTimeMillis(), owner, "pending", java.util.Collections.singletonList(
+                        new app.learning2.LocalTestAnswerDetail("hello", "你好", "hello", "hello", null, true))), owner));
         assertEquals(1, viewModel.database.pendingEvents(owner).size());
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "同步") != null);
