@@ -1,0 +1,138 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.feihai.manfen.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The report and profile jobs after a real login through MainActivity against the local backend: the 报告 tab and
+// the 我的 tab's teacher, avatar and sync actions.
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private View root;
+    private MainActivity activity;
+
+    private void logIn() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
+        await(() -> shows(root, "李明"));
+    }
+
+    private AssessmentViewModel viewModel() {
+        return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+    }
+
+    private app.learning2.StudentUser student(AssessmentViewModel viewModel) {
+        return ((ReadyState2) viewModel.profileState()).bootstrap.user;
+    }
+
+    // Avatar (job 33): 随机头像 gives a new default avatar seed from the server, 默认头像 goes back to the default one.
+    @Test
+    public void theAvatarIsRandomizedAndReset() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "随机头像") != null);
+        AssessmentViewModel viewModel = viewModel();
+        int seed = student(viewModel).defaultAvatarSeed;
+        clickable(root, "随机头像").performClick();
+        await(() -> student(viewModel).defaultAvatarSeed != seed);
+        assertNotEquals(seed, student(viewModel).defaultAvatarSeed);
+        assertTrue(student(viewModel).avatarUpdatedAt != null);
+        viewModel.showMessage((String) null);
+        clickable(root, "默认头像").performClick();
+        await(() -> "头像已更新".equals(viewModel.getMessage().getValue()));
+        assertEquals("头像已更新", viewModel.getMessage().getValue());
+        assertNull(student(viewModel).avatarUrl);
+    }
+
+    // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
+    // with its period and a row a day.
+    @Test
+    public void theReportTabShowsTheServersReportForThePeriodChosen() throws Exception {
+        logIn();
+        clickable(root, "报告").performClick();
+        await(() -> clickable(root, "近30天") != null);
+        clickable(root, "近30天").performClick();
+        await(() -> clickable(root, "● 近30天") != null);
+        clickable(root, "刷新").performClick();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, today.minusDays(29) + " 至 " + today));
+        assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
+        assertTrue(shows(root, today + "：练习 0 词，答对 0/0"));
+    }
+
+    // Teacher contact (job 34): 我的 → 我的老师's 刷新 reads student/my-teacher from the API base setting again.
+    @Test
+    public void theTeacherContactIsRefreshedFromTheServer() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "刷新") != null);
+        AssessmentViewModel viewModel = viewModel();
+        viewModel.teacherContactState.setValue(null);
+        await(() -> !shows(root, "王老师"));
+        clickable(root, "刷新").performClick();
+        await(() -> shows(root, "王老师 · 13900000000"));
+        assertTrue(shows(root, "王老师 · 13900000000"));
+        assertNull(viewModel.teacherContactErrorState.getValue());
+    }
+
+    // Manual sync (job 40): a local test finished offline waits in the outbox; 我的 → 同步 hands it to the server, which
+    // lists it among the student's activity records, and the outbox is empty afterwards.
+    @Test
+    public void theManualSyncSendsAQueuedLocalTestToTheServer() throws Exception {
+        logIn();
+        AssessmentViewModel viewModel = viewModel();
+        String owner = viewModel.currentUserId();
+        // As recordLocalTestResult's task (ExamActionTask kind 21) queues it; that task runs on the shared page cache,
+        // whose 16 pages the earlier tests' view models (never cleared) can use up in one test JVM.
+        viewModel.database.enqueue(AssessmentViewModel.toPendingEvent(new app.learning2.LocalTestResult("local-test-1", "Unit 1 自测", "七年级英语上册",
+                null, null, null, "spelling", "拼写", 1, 2, 40, System.currentTimeMillis(), owner, "pending", java.util.Collections.singletonList(
+                        new app.learning2.LocalTestAnswerDetail("hello", "你好", "hello", "hello", null, true))), owner));
+        assertEquals(1, viewModel.database.pendingEvents(owner).size());
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "同步") != null);
+        clickable(root, "同步").performClick();
+        await(() -> shows(root, "上次同步："));
+        assertTrue(viewModel.database.pendingEvents(owner).isEmpty());
+        String token = viewModel.accessToken();
+        List<?> records = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.api.getActivityRecords(token, c));
+        assertEquals(1, records.size());
+        app.learning2.LearningActivityDto record = (app.learning2.LearningActivityDto) records.get(0);
+        assertEquals("local-test-1", record.getActivityId());
+        assertEquals(1, record.getCorrectCount());
+        assertEquals(2, record.getQuestionCount());
+    }
+}
