@@ -2109,6 +2109,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     override fun onCleared() {
         cleared = true
+        // The model's places on the shared page cache are given back (it admits a fixed number of owners).
+        taskQueue.release()
+        repository.stream.release()
         super.onCleared()
     }
 

@@ -70,10 +70,10 @@ public class ProfileJobsTest {
         await(() -> student(viewModel).defaultAvatarSeed != seed);
         assertNotEquals(seed, student(viewModel).defaultAvatarSeed);
         assertTrue(student(viewModel).avatarUpdatedAt != null);
-        viewModel.showMessage((String) null);
+        org.robolectric.shadows.ShadowToast.reset();
         clickable(root, "默认头像").performClick();
-        await(() -> "头像已更新".equals(viewModel.getMessage().getValue()));
-        assertEquals("头像已更新", viewModel.getMessage().getValue());
+        await(() -> "头像已更新".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("头像已更新", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(student(viewModel).avatarUrl);
     }
 
