@@ -1854,7 +1854,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // refresh: a chapter start's server step (SyncWorkflow through RefreshTask variant 7, after neither a local restore
     // nor a device start took it): POST learning/sessions for the target's course authorization and chapter in its
     // mode, and, while ownsEntry still holds, the payload becomes the active round (an inline gate as a Gate round, as
-    // gateFetch starts one; else a Session round).
+    // gateFetch starts one; else a Session round) under its response generation (the answer path submits only with one).
     suspend fun performAction(token: String, target: LearningTarget, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction) {
         val payload = api.createLearningSession(
             token,
@@ -1869,6 +1869,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (ownsEntry.a() as Boolean) {
             val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
+            responseGeneration = LearningResponseGeneration(generation, kind.name, payload.payloadId, target.course.packageContract, payload.packagePublicationId, payload.gateIdentity)
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }
