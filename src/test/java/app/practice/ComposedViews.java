@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-// What the screen tests read from the composed Views: every View, the clickable one with a text, a text shown.
+// What the screen tests read from the composed Views: every View, the clickable one with a text, a text shown; and the
+// login form filled and its first-login agreements confirmed.
 final class ComposedViews {
     private ComposedViews() {
     }
@@ -46,5 +49,19 @@ final class ComposedViews {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    static void signIn(View root, String phone, String password) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText(phone);
+        fields.get(1).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "同意") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "同意").performClick();
     }
 }

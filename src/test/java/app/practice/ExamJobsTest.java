@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.feihai.manfen.MainActivity;
@@ -38,17 +36,7 @@ public class ExamJobsTest {
     private void logIn() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
     }
 
