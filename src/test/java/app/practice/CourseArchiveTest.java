@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import org.junit.Rule;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.learning2.CachedChapter;
@@ -54,16 +51,7 @@ public class CourseArchiveTest {
             return e6.l_2.a;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        ComposedViews.signIn(root, "13800000000", "manfen123");
         await(() -> viewModel.state() instanceof ReadyState2);
 
         CourseSummary course = null;

@@ -11,12 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,21 +54,7 @@ public class CourseJobsTest {
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof CompoundButton && !((CompoundButton) view).isChecked()) {
-                view.performClick();
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        ComposedViews.signIn(root, "13800000000", "manfen123");
 
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         for (String tab : new String[]{"首页", "学习", "报告", "我的"}) assertNotNull(tab, clickable(root, tab));
@@ -91,21 +74,7 @@ public class CourseJobsTest {
     private static View signIn(com.feihai.manfen.MainActivity activity) throws Exception {
         View root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof CompoundButton && !((CompoundButton) view).isChecked()) {
-                view.performClick();
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        ComposedViews.signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         return root;
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,18 +41,7 @@ public class LoginJobsTest {
 
     static void signIn(View root) throws Exception {
         await(() -> shows(root, "登录"));
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        CompoundButton consent = null;
-        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) consent = (CompoundButton) view;
-        consent.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        ComposedViews.signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
     }
 
@@ -147,16 +135,7 @@ public class LoginJobsTest {
     public void anInitialPasswordIsChangedBeforeTheHomeShows() throws Exception {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         await(() -> shows(root, "登录"));
-        List<EditText> login = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) login.add((EditText) view);
-        login.get(0).setText("13800000002");
-        login.get(1).setText("chushi123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        ComposedViews.signIn(root, "13800000002", "chushi123");
         await(() -> shows(root, "请修改初始密码"));
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
@@ -176,16 +155,7 @@ public class LoginJobsTest {
     public void aCampusReadOnlyAccountSeesItsHistoryOnly() throws Exception {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         await(() -> shows(root, "登录"));
-        List<EditText> login = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) login.add((EditText) view);
-        login.get(0).setText("13800000003");
-        login.get(1).setText("zhidu123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        ComposedViews.signIn(root, "13800000003", "zhidu123");
         await(() -> shows(root, "Unit 1 单元测验  已提交  86/100"));
         assertTrue(dump(root), shows(root, "只读查看"));
         assertTrue(dump(root), shows(root, "Unit 2 单元测验  未完成  -/100"));
