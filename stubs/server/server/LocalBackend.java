@@ -1070,7 +1070,62 @@ public final class LocalBackend {
         data.add("chapters", new JsonArray());
         data.add("courses", coursesJson);
         data.addProperty("generated_at", BackendStore.now());
+        data.add("comparison", reportComparison(account, courseId, from, to));
         return ok(data);
+    }
+
+    // report: the asked period against the one of equal length just before it, from the same quiz attempts: answers,
+    // correct ones, accuracy, time, courses learned, and progress (the share of the questions of the quizzes the student
+    // took that were answered by the period's end); change is current less previous.
+    private JsonObject reportComparison(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(from, to) + 1;
+        JsonObject current = reportWindow(account, courseId, from, to);
+        JsonObject previous = reportWindow(account, courseId, from.minusDays(days), from.minusDays(1));
+        JsonObject change = new JsonObject();
+        for (String key : new String[]{"attempts", "correct", "distinct_words", "elapsed_seconds", "learned_courses"}) {
+            change.addProperty(key, current.get(key).getAsInt() - previous.get(key).getAsInt());
+        }
+        for (String key : new String[]{"accuracy", "progress_percent"}) {
+            change.addProperty(key, Math.round((current.get(key).getAsDouble() - previous.get(key).getAsDouble()) * 10) / 10.0);
+        }
+        JsonObject comparison = new JsonObject();
+        comparison.addProperty("label", "较前" + days + "天");
+        comparison.add("current", current);
+        comparison.add("previous", previous);
+        comparison.add("change", change);
+        return comparison;
+    }
+
+    private JsonObject reportWindow(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        int attempts = 0, correct = 0, elapsed = 0, total = 0;
+        java.util.Set<String> courses = new java.util.HashSet<>(), taken = new java.util.HashSet<>(), answered = new java.util.HashSet<>();
+        for (BackendStore.Attempt attempt : store.attempts) {
+            String examCourseId = store.assessment(attempt.assessmentId).json.getAsJsonObject("course").get("id").getAsString();
+            if (!attempt.studentId.equals(account.id) || (courseId != null && !courseId.equals(examCourseId))) continue;
+            if (taken.add(attempt.assessmentId)) total += store.questions.get(attempt.assessmentId).size();
+            java.time.LocalDate day = java.time.OffsetDateTime.parse(attempt.startedAt).toLocalDate();
+            if (day.isAfter(to)) continue;
+            for (BackendStore.Question question : store.questions.get(attempt.assessmentId)) {
+                String answer = attempt.answers.get(question.id);
+                if (answer == null) continue;
+                answered.add(attempt.assessmentId + "/" + question.id);
+                if (day.isBefore(from)) continue;
+                attempts++;
+                if (question.answerKey.equals(answer)) correct++;
+            }
+            if (day.isBefore(from)) continue;
+            elapsed += store.elapsedSeconds(attempt);
+            if (!attempt.answers.isEmpty()) courses.add(examCourseId);
+        }
+        JsonObject window = new JsonObject();
+        window.addProperty("attempts", attempts);
+        window.addProperty("correct", correct);
+        window.addProperty("accuracy", attempts == 0 ? 0.0 : Math.round(correct * 1000.0 / attempts) / 10.0);
+        window.addProperty("distinct_words", 0);
+        window.addProperty("elapsed_seconds", elapsed);
+        window.addProperty("learned_courses", courses.size());
+        window.addProperty("progress_percent", total == 0 ? 0.0 : Math.round(answered.size() * 1000.0 / total) / 10.0);
+        return window;
     }
 
     // The student's activity records (the manual sync's queued local tests): POST files one under its client_event_id

@@ -1951,34 +1951,44 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The Reports tab: the period choice (7 or 30 days), refresh, the message, then the report's period and its
-     * words per day; outdated says the shown report is being replaced.
+     * The Reports tab: the report list (ReportContent): the overview card with its periods (今日/本周/近14天/近30天) and
+     * the comparison with the previous period, the actions (title, refresh, the message; outdated says the shown
+     * report is being replaced), the local records kept apart, and the trend. Without a report the local records of
+     * the period, if any, take the overview's place.
      */
     public static final void LocalHistoryCard(v.l1_2 padding, StudentLearningReport report, LocalFirstReportDisplay localReport, boolean outdated,
             String message, List courses, int selectedPeriod, t6.l_2 onSelectPeriod, t6.a_2 onRefresh, s0.e0_2 composer, int changed) {
         composer.f0(1842983818);
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
-            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
-                row(null, composer, () -> {
-                    text("学习报告", 0L, 18, w2.j_2.j, composer);
-                    button(selectedPeriod == 7 ? "● 近7天" : "近7天", () -> onSelectPeriod.g(7), true, composer);
-                    button(selectedPeriod == 30 ? "● 近30天" : "近30天", () -> onSelectPeriod.g(30), true, composer);
-                    button(outdated ? "刷新中" : "刷新", onRefresh, !outdated, composer);
-                });
-                if (message != null) {
-                    text(message, scheme.s, 13, null, composer);
-                }
-                if (report == null) {
-                    hintMessage("暂无英语学习记录", "完成词汇学习后，这里会按章节显示正确率和掌握进度", null, composer, 0, 4);
-                } else {
-                    text(report.period.from + " 至 " + report.period.to, scheme.s, 13, null, composer);
-                    for (Object item : report.daily) {
-                        DailyLearningPoint point = (DailyLearningPoint) item;
-                        text(point.date + "：练习 " + point.distinctWords + " 词，答对 " + point.correct + "/" + point.attempts, 0L, 13, null, composer);
+            t6.p_2 actions = (c, flags) -> {
+                column(v.b_2.y(i1.l_2.b, 12), (s0.e0_2) c, () -> {
+                    row(null, (s0.e0_2) c, () -> {
+                        text("学习报告", 0L, 18, w2.j_2.j, (s0.e0_2) c);
+                        button(outdated ? "刷新中" : "刷新", onRefresh, !outdated, (s0.e0_2) c);
+                    });
+                    if (message != null) {
+                        text(message, scheme.s, 13, null, (s0.e0_2) c);
                     }
-                }
-            });
+                    if (report == null) {
+                        hintMessage("暂无英语学习记录", "完成词汇学习后，这里会按章节显示正确率和掌握进度", null, (s0.e0_2) c, 0, 4);
+                    }
+                });
+                return e6.l_2.a;
+            };
+            s0.u0_2 actionsState = s0.p_2.z(actions, composer);
+            app.learning2.ReportComparison comparison = report != null ? report.comparison : new app.learning2.ReportComparison("较前等长周期",
+                    new app.learning2.ReportComparisonMetrics(), new app.learning2.ReportComparisonMetrics(),
+                    new app.learning2.ReportComparisonChange(0, 0, 0.0, 0, 0, 0, 0.0));
+            app.learning2.LocalJournalStatistics localStats = report == null && localReport != null && localReport.local != null
+                    ? (app.learning2.LocalJournalStatistics) localReport.local.get(selectedPeriod) : null;
+            LearningReportDisplayLabels labels = report == null ? null
+                    : new LearningReportDisplayLabels("统计范围：" + report.period.from + " 至 " + report.period.to + "\n" + comparison.label, message);
+            e6.f_2 duration = report == null ? null : splitDuration(report.efficiency.elapsedSeconds);
+            app.compose.ReportContent content = new app.compose.ReportContent(null, selectedPeriod, localReport, report, onSelectPeriod, localStats,
+                    labels, duration, comparison.current.elapsedSeconds, comparison.previous.elapsedSeconds, comparison, actionsState);
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer,
+                    (t6.l_2) scope -> content.invoke(scope), v.h_2.g(12), null, null, true);
         } else {
             composer.Y();
         }
@@ -2423,5 +2433,17 @@ public abstract class AssessmentHelper {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+    // report: a completed assessment as a row (ReportSectionBlock is its restart): its title, marked when selected,
+    // over its attempt's status; a click selects it (onSelect).
+    public static final void CompletedAssessmentRow(CompletedAssessment assessment, boolean selected, t6.l_2 onSelect, s0.e0_2 composer, int changed) {
+        composer.f0(-1507113246);
+        if (composer.V(changed & 1, true)) {
+            linkRow(selected ? "● " + assessment.assessment.title : assessment.assessment.title, assessment.attempt.statusLabel, null, 0L,
+                    () -> onSelect.g(assessment), composer);
+        } else {
+            composer.Y();
+        }
+        restart(composer, c -> new ReportSectionBlock(assessment, selected, onSelect, changed, 0).f(c, 0));
     }
 }

@@ -555,6 +555,10 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                            }
                         }
                      }
+                     // report: a period with neither an exact nor a cached report is fetched from the server.
+                     if (viewModel.reportDisplay() == null || viewModel.reportDisplay().scope.selectedDays != days) {
+                        viewModel.refreshLearningReport();
+                     }
                   }
 
                   // The report error is cleared on every reload, even when neither an exact nor a

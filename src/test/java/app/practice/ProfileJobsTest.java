@@ -66,19 +66,19 @@ public class ProfileJobsTest {
     }
 
     // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
-    // with its period and a row a day.
+    // with its period and a column a day.
     @Test
     public void theReportTabShowsTheServersReportForThePeriodChosen() throws Exception {
         logIn();
         clickable(root, "报告").performClick();
         await(() -> clickable(root, "近30天") != null);
         clickable(root, "近30天").performClick();
-        await(() -> clickable(root, "● 近30天") != null);
+        await(() -> clickable(root, "刷新") != null);
         clickable(root, "刷新").performClick();
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
         await(() -> shows(root, today.minusDays(29) + " 至 " + today));
         assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
-        assertTrue(shows(root, today + "：练习 0 词，答对 0/0"));
+        assertTrue(shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
     }
 
     // Teacher contact (job 34): 我的 → 我的老师's 刷新 reads student/my-teacher from the API base setting again.

@@ -1,0 +1,65 @@
+package app.practice;
+
+import static app.practice.ComposedViews.await;
+import static app.practice.ComposedViews.clickable;
+import static app.practice.ComposedViews.shows;
+import static app.practice.ComposedViews.signIn;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.feihai.manfen.MainActivity;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The learning report (job 32) after a real login through MainActivity against the local backend: the 报告 tab's report
+// list, its periods and the comparison with the period before, from the quiz answers the server has stored.
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    // A quiz handed in today (one answer right of two) is counted in 今日's report; choosing 近14天 fetches that
+    // period's report, and each card sets the period against the one before it (which had no answers).
+    @Test
+    public void theReportCountsTodaysAnswersAndSwitchesPeriods() throws Exception {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        signIn(root, "13800000000", "manfen123");
+        await(() -> shows(root, "李明"));
+        clickable(root, "课程测试").performClick();
+        await(() -> clickable(root, "开始") != null && clickable(root, "开始").isEnabled());
+        clickable(root, "开始").performClick();
+        await(() -> clickable(root, "A. hello") != null);
+        clickable(root, "A. hello").performClick();
+        await(() -> clickable(root, "下一题") != null && clickable(root, "下一题").isEnabled());
+        clickable(root, "下一题").performClick();
+        await(() -> clickable(root, "A. pen") != null);
+        clickable(root, "A. pen").performClick();
+        await(() -> clickable(root, "完成答题") != null && clickable(root, "完成答题").isEnabled());
+        clickable(root, "完成答题").performClick();
+        await(() -> clickable(root, "交卷") != null);
+        clickable(root, "交卷").performClick();
+        await(() -> shows(root, "得分 50 / 100"));
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "报告") != null);
+
+        clickable(root, "报告").performClick();
+        await(() -> clickable(root, "今日") != null);
+        clickable(root, "今日").performClick();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, "统计范围：" + today + " 至 " + today));
+        assertTrue(shows(root, "较前1天"));
+        assertTrue(shows(root, "50.0"));
+        assertTrue(shows(root, "上期 0.0%"));
+        assertTrue(shows(root, "上期 0门"));
+
+        clickable(root, "近14天").performClick();
+        await(() -> shows(root, "统计范围：" + today.minusDays(13) + " 至 " + today));
+        assertTrue(shows(root, "较前14天"));
+        assertTrue(shows(root, "50.0"));
+    }
+}
