@@ -64,4 +64,26 @@ public final class SentencePracticeKt {
         }
         EvaluationUtils.end(composer, new app.ui3.MultiStepTask(key, controller, localAsset, onClose, padding, changed));
     }
+
+    // rec2: a scored take as a card (the lesson's submitted read-aloud list, QuizPanelContent restarts it):
+    // ResultScreenLambda case 1 over the result, with the practice flags, the retry action and the level of the score.
+    // Arguments after the result default (mask bits 1..6) to false and no action.
+    public static final void EvaluationResultView(SentenceSpeechResult result, boolean isPractice, boolean showHint,
+            t6.a_2 onAction, boolean isDiscarded, boolean isBlank, boolean isRetry, s0.e0_2 composer, int changed, int mask) {
+        boolean practice = (mask & 2) == 0 && isPractice;
+        boolean hint = (mask & 4) == 0 && showHint;
+        t6.a_2 action = (mask & 8) != 0 ? null : onAction;
+        boolean discarded = (mask & 16) == 0 && isDiscarded;
+        boolean blank = (mask & 32) == 0 && isBlank;
+        boolean retry = (mask & 64) == 0 && isRetry;
+        if (EvaluationUtils.start(composer, 1830515206, changed, result, practice, hint, action, discarded, blank, retry)) {
+            p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), b0.e_2.a(16), null, null,
+                    c1.n_2.d(1830515207, new ResultScreenLambda(false, result, practice, hint, action, discarded, blank, retry,
+                            "\u6717\u8bfb\u8bc4\u6d4b"), composer), composer, 0, 12);
+        } else {
+            composer.Y();
+        }
+        EvaluationUtils.end(composer, new QuizPanelContent(result, isPractice, showHint, onAction, isDiscarded, isBlank, isRetry,
+                changed, mask, 0));
+    }
 }
