@@ -256,6 +256,9 @@ public final class BackendStore {
         final String id, prompt, answerKey;
         final String[] options;
         final double points;
+        // exam: a formal exam's question type (choice, translation) and the instruction gate before its group
+        String questionType = "choice";
+        boolean gated;
 
         Question(String id, String prompt, String[] options, String answerKey, double points) {
             this.id = id;
@@ -263,6 +266,17 @@ public final class BackendStore {
             this.options = options;
             this.answerKey = answerKey;
             this.points = points;
+        }
+
+        // exam: a written answer (translation), right when it matches the key ignoring case and outer spaces
+        Question(String id, String prompt, String questionType, String answerKey, double points, boolean gated) {
+            this(id, prompt, new String[0], answerKey, points);
+            this.questionType = questionType;
+            this.gated = gated;
+        }
+
+        boolean isRight(String answer) {
+            return answer != null && (options.length > 0 ? answerKey.equals(answer) : answerKey.equalsIgnoreCase(answer.trim()));
         }
     }
 
@@ -273,6 +287,8 @@ public final class BackendStore {
         // submittedAt: when it was submitted or abandoned
         String status = "in_progress", submittedAt;
         int position = 1, autosaveVersion;
+        // exam: instruction gate position -> status (started, completed)
+        final Map<Integer, String> gates = new HashMap<>();
 
         Attempt(String id, String studentId, String assessmentId, String clientSessionId) {
             this.id = id;
@@ -371,6 +387,7 @@ public final class BackendStore {
         authorizations.add(new Authorization("01jf3m0a1b2c3d4e5f6g7h8j9m", "1001", "01jf3k8m2n4p6q8r0s2t4v6w8y",
                 "2026-09-01T00:00:00+08:00", "2027-07-31T23:59:59+08:00"));
         seedClassWork();
+        seedFormalExam();
     }
 
     // campus read-only history: per account, the four sections' entries, newest first
@@ -405,6 +422,73 @@ public final class BackendStore {
             else entry.addProperty((String) pairs[i], (String) value);
         }
         return entry;
+    }
+
+    // exam: a formal exam of the class (type exam, whole-exam timer): a choice question, then a translation behind its
+    // instruction gate
+    private void seedFormalExam() {
+        JsonObject exam = new JsonObject();
+        exam.addProperty("title", "Unit 1 期中考试");
+        exam.addProperty("instructions", "考试开始后请勿离开应用，离开即结束考试。");
+        exam.addProperty("type", "exam");
+        exam.addProperty("type_label", "正式考试");
+        JsonObject classJson = new JsonObject();
+        classJson.addProperty("name", "七年级（3）班");
+        exam.add("class", classJson);
+        JsonObject courseJson = new JsonObject();
+        courseJson.addProperty("id", "01jf3k8m2n4p6q8r0s2t4v6w8x");
+        courseJson.addProperty("title", "七年级英语上册");
+        exam.add("course", courseJson);
+        exam.addProperty("total_time_limit_seconds", 1200);
+        exam.addProperty("question_count", 2);
+        exam.addProperty("total_points", 100);
+        exam.addProperty("per_question_seconds", 10);
+        exam.addProperty("duration_minutes", 20);
+        exam.addProperty("show_feedback_immediately", false);
+        exam.addProperty("due_at", "2027-06-30T23:59:59+08:00");
+        assessments.add(new ClassWork("01jf4a0exam0unit1", "七年级（3）班", exam));
+        List<Question> examQuestions = new ArrayList<>();
+        examQuestions.add(new Question("e-hello", "“你好”的英文是？", new String[] {"hello", "goodbye", "thanks"}, "A", 40));
+        examQuestions.add(new Question("e-book", "翻译：这是一本书。", "translation", "This is a book.", 60, true));
+        questions.put("01jf4a0exam0unit1", examQuestions);
+    }
+
+    // exam: the arrangement of an assessment for the student: open to start until an attempt is handed in, then its result
+    JsonObject arrangementJson(Account account, ClassWork assessment) {
+        Attempt attempt = latestAttempt(account.id, assessment.id);
+        boolean submitted = attempt != null && "submitted".equals(attempt.status);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", assessment.id);
+        json.addProperty("title", assessment.json.get("title").getAsString());
+        json.addProperty("status", submitted ? "submitted" : attempt != null && "in_progress".equals(attempt.status) ? "in_progress" : "available");
+        json.addProperty("message", submitted ? "已交卷，可以查看结果。" : "考试已开放，可以开始。");
+        json.add("instructions", assessment.json.get("instructions"));
+        json.add("question_count", assessment.json.get("question_count"));
+        json.add("total_points", assessment.json.get("total_points"));
+        json.add("time_limit_seconds", assessment.json.get("total_time_limit_seconds"));
+        json.add("due_at", assessment.json.get("due_at"));
+        json.addProperty("can_start", !submitted);
+        json.addProperty("read_only", false);
+        if (submitted) json.addProperty("result_attempt_id", attempt.id);
+        return json;
+    }
+
+    // exam: the instruction gate before a gated question, as the attempt has passed it
+    JsonObject gateJson(Attempt attempt, Question question, int position) {
+        JsonObject gate = new JsonObject();
+        gate.addProperty("required", true);
+        gate.addProperty("position", position);
+        gate.addProperty("question_type", question.questionType);
+        gate.addProperty("status", attempt.gates.getOrDefault(position, "pending"));
+        gate.addProperty("max_pause_seconds", 0);
+        JsonObject guidance = new JsonObject();
+        guidance.addProperty("type", question.questionType);
+        guidance.addProperty("label", "翻译题");
+        guidance.addProperty("display_text", "下面是翻译题：把中文句子翻译成英文，写在答题框里。");
+        guidance.addProperty("speech_text", "下面是翻译题。请把中文句子翻译成英文。");
+        guidance.addProperty("answer_mode", "text");
+        gate.add("guidance", guidance);
+        return gate;
     }
 
     private void seedClassWork() {
@@ -546,7 +630,7 @@ public final class BackendStore {
         double score = 0, total = 0;
         for (Question question : list) {
             total += question.points;
-            if (question.answerKey.equals(attempt.answers.get(question.id))) {
+            if (question.isRight(attempt.answers.get(question.id))) {
                 correct++;
                 score += question.points;
             }
@@ -582,7 +666,7 @@ public final class BackendStore {
         List<Question> list = questions.get(attempt.assessmentId);
         Question question = list.get(position - 1);
         JsonObject q = new JsonObject();
-        q.addProperty("question_type", "choice");
+        q.addProperty("question_type", question.questionType);
         q.addProperty("prompt", question.prompt);
         JsonArray options = new JsonArray();
         for (int i = 0; i < question.options.length; i++) {
@@ -592,7 +676,7 @@ public final class BackendStore {
             options.add(option);
         }
         q.add("options", options);
-        q.addProperty("answer_mode", "single_select");
+        q.addProperty("answer_mode", question.options.length > 0 ? "single_select" : "text");
         JsonObject json = new JsonObject();
         json.addProperty("attempt_id", attempt.id);
         json.addProperty("question_id", question.id);
@@ -600,6 +684,14 @@ public final class BackendStore {
         json.addProperty("total", list.size());
         json.add("question", q);
         json.addProperty("saved_answer", attempt.answers.get(question.id));
+        if (question.gated) json.add("instruction_gate", gateJson(attempt, question, position));
+        if ("exam".equals(assessment(attempt.assessmentId).json.get("type").getAsString())) {
+            JsonObject timer = new JsonObject();
+            timer.addProperty("mode", "whole_exam");
+            timer.addProperty("seconds", 0);
+            timer.addProperty("total_seconds", assessment(attempt.assessmentId).json.get("total_time_limit_seconds").getAsInt());
+            json.add("timer", timer);
+        }
         return json;
     }
 

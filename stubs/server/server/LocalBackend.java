@@ -360,7 +360,7 @@ public final class LocalBackend {
             json.add("data", data);
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
         }
-        if (parts[1].equals("assessment-arrangements")) return error(404, "not_found", "考试安排不存在。", null);
+        if (parts[1].equals("assessment-arrangements")) return arrangement(account, parts);
         List<BackendStore.ClassWork> kind = parts[1].equals("assignments") ? store.assignments : store.assessments;
         if (parts.length == 2 && kind == store.assessments) {
             JsonArray data = new JsonArray();
@@ -436,6 +436,7 @@ public final class LocalBackend {
             data.add("attempt", store.attemptJson(attempt));
             return ok(data);
         }
+        if (action.equals("instruction-gates")) return instructionGate(request, attempt, list, parts, method);
         if (parts.length == 4 && (action.equals("resume") || action.equals("heartbeat") || action.equals("autosave") || action.equals("abandon"))) {
             if (!"POST".equals(method)) return notAllowed();
             if (action.equals("resume")) {
@@ -464,6 +465,32 @@ public final class LocalBackend {
             return ok(data);
         }
         return error(404, "not_found", "接口不存在。", null);
+    }
+
+    // exam: an assessment's arrangement for the signed-in student (GET student/assessment-arrangements/{id})
+    private MockResponse arrangement(BackendStore.Account account, String[] parts) {
+        BackendStore.ClassWork assessment = parts.length == 3 ? store.assessment(parts[2]) : null;
+        if (assessment == null || !assessment.className.equals(account.className)) return error(404, "not_found", "考试安排不存在。", null);
+        return ok(store.arrangementJson(account, assessment));
+    }
+
+    // exam: an instruction gate of a running attempt, started (POST .../instruction-gates/{position}/start) and completed
+    // (PUT or POST .../complete) before its question is answered
+    private MockResponse instructionGate(RecordedRequest request, BackendStore.Attempt attempt, List<BackendStore.Question> list,
+            String[] parts, String method) {
+        if (parts.length != 6 || !(parts[5].equals("start") || parts[5].equals("complete"))) return error(404, "not_found", "接口不存在。", null);
+        if ("GET".equals(method)) return notAllowed();
+        int position;
+        try {
+            position = Integer.parseInt(parts[4]);
+        } catch (NumberFormatException e) {
+            return error(404, "not_found", "说明不存在。", null);
+        }
+        if (position < 1 || position > list.size() || !list.get(position - 1).gated) return error(404, "not_found", "说明不存在。", null);
+        if (!"in_progress".equals(attempt.status)) return error(409, "assessment_attempt_closed", "本次测验已结束。", null);
+        if (parts[5].equals("complete")) attempt.gates.put(position, "completed");
+        else attempt.gates.putIfAbsent(position, "started");
+        return ok(store.gateJson(attempt, list.get(position - 1), position));
     }
 
     private JsonObject startPayload(BackendStore.ClassWork assessment, BackendStore.Attempt attempt) {

@@ -1235,6 +1235,20 @@ public abstract class AssessmentHelper {
                         }, !busy, composer);
                     }
                 }
+                // exam: a question without choices (translation) takes a written answer, sent as a TextValue
+                if (item.options == null || item.options.isEmpty()) {
+                    composer.e0(-1214601735);
+                    s0.u0_2 written = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+                    InputField((String) written.getValue(), value -> {
+                        written.setValue(value);
+                        return e6.l_2.a;
+                    }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+                    button("提交", () -> {
+                        onAnswer.g(new app.learning2.TextValue(((String) written.getValue()).trim()));
+                        return e6.l_2.a;
+                    }, !busy && !((String) written.getValue()).trim().isEmpty(), composer);
+                    composer.r(false);
+                }
                 if (question.submittedAnswer != null) {
                     text("已作答：" + question.submittedAnswer, scheme.a, 14, null, composer);
                 }

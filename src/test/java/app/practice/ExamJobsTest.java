@@ -126,4 +126,32 @@ public class ExamJobsTest {
         clickable(root, "返回").performClick();
         await(() -> shows(root, "我的课程"));
     }
+
+    // A formal exam (jobs 26-28): 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
+    // its written translation are each saved on the server, and the handed-in attempt shows the score the server graded
+    // both to, which 刷新成绩 reads again.
+    @Test
+    public void aFormalExamIsListedTakenWithAWrittenTranslationAndGraded() throws Exception {
+        logIn();
+        clickable(root, "考试").performClick();
+        await(() -> clickable(root, "Unit 1 期中考试") != null);
+        assertFalse(shows(root, "Unit 1 单词测验"));
+        clickable(root, "Unit 1 期中考试").performClick();
+        await(() -> shows(root, "“你好”的英文是？"));
+        clickable(root, "A. hello").performClick();
+        await(() -> clickable(root, "下一题").isEnabled());
+        clickable(root, "下一题").performClick();
+        await(() -> shows(root, "翻译：这是一本书。"));
+        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((TextView) view).setText("this is a book. ");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "提交").performClick();
+        await(() -> shows(root, "已作答：this is a book."));
+        clickable(root, "完成答题").performClick();
+        await(() -> clickable(root, "交卷") != null);
+        clickable(root, "交卷").performClick();
+        await(() -> shows(root, "得分 100 / 100"));
+        clickable(root, "刷新成绩").performClick();
+        await(() -> clickable(root, "刷新成绩").isEnabled());
+        assertTrue(shows(root, "已交卷") && shows(root, "得分 100 / 100"));
+    }
 }
