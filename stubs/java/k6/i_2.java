@@ -60,7 +60,16 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     public Object invoke(Object value, Object completion) {
-        return ((t6.p_2) this).f(value, renamed((Continuation<?>) completion));
+        return ((t6.p_2) this).f(scope(value), renamed((Continuation<?>) completion));
+    }
+
+    // A real CoroutineScope receiver (withContext's) goes on as the renamed one (e7.y_2) the app's lambdas read it as.
+    static Object scope(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof e7.y_2)) {
+            kotlinx.coroutines.CoroutineScope real = (kotlinx.coroutines.CoroutineScope) value;
+            return (e7.y_2) real::getCoroutineContext;
+        }
+        return value;
     }
 
     public Object invoke(Object first, Object second, Object completion) {
