@@ -1204,7 +1204,8 @@ public abstract class AssessmentHelper {
 
     /**
      * The running quiz's question (an ActiveQuestion of the view model's question state): the assessment's title, the
-     * question's place, its prompt and the exam's notice, one button per choice (onAnswer sends it as a SingleChoice),
+     * question's place, its prompt and the exam's notice, one button per choice (onAnswer sends it as a SingleChoice) or,
+     * for a question without choices, a text field and 提交 (a TextValue),
      * the answer the server saved and its feedback, the question's message, then 下一题 (完成答题 on the last question)
      * once an answer is saved, and 退出. busy holds the buttons back while a step runs. The timer, pause and
      * sentence-reading actions are not drawn by this plain renderer; their arguments are carried for the restart.
