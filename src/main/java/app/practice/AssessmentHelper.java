@@ -1204,7 +1204,8 @@ public abstract class AssessmentHelper {
 
     /**
      * The running quiz's question (an ActiveQuestion of the view model's question state): the assessment's title, the
-     * question's place, its prompt and the exam's notice, one button per choice (onAnswer sends it as a SingleChoice),
+     * question's place, its prompt and the exam's notice, one button per choice (onAnswer sends it as a SingleChoice) or,
+     * for a question without choices, a text field and 提交 (a TextValue),
      * the answer the server saved and its feedback, the question's message, then 下一题 (完成答题 on the last question)
      * once an answer is saved, and 退出. busy holds the buttons back while a step runs. The timer, pause and
      * sentence-reading actions are not drawn by this plain renderer; their arguments are carried for the restart.
@@ -1234,6 +1235,20 @@ public abstract class AssessmentHelper {
                             return e6.l_2.a;
                         }, !busy, composer);
                     }
+                }
+                // exam: a question without choices (translation) takes a written answer, sent as a TextValue
+                if (item.options == null || item.options.isEmpty()) {
+                    composer.e0(-1214601735);
+                    s0.u0_2 written = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+                    InputField((String) written.getValue(), value -> {
+                        written.setValue(value);
+                        return e6.l_2.a;
+                    }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+                    button("提交", () -> {
+                        onAnswer.g(new app.learning2.TextValue(((String) written.getValue()).trim()));
+                        return e6.l_2.a;
+                    }, !busy && !((String) written.getValue()).trim().isEmpty(), composer);
+                    composer.r(false);
                 }
                 if (question.submittedAnswer != null) {
                     text("已作答：" + question.submittedAnswer, scheme.a, 14, null, composer);
