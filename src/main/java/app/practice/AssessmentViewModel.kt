@@ -2110,6 +2110,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     override fun onCleared() {
         cleared = true
+        context.getSystemService(android.net.ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback)
         // The model's places on the shared page cache are given back (it admits a fixed number of owners).
         taskQueue.release()
         repository.stream.release()
@@ -2308,12 +2309,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // s16k-screen: NetworkStateCallback's record of each validated/lost update (elapsed realtime), and the regained
-    // network before its round reload: the loss it marked in wasOffline is over.
+    // network before its round reload: the loss it marked in wasOffline is over, and the records queued meanwhile are
+    // synced as the manual sync syncs them.
     @JvmField
     val connectivityLog = ConnectivityLog()
 
     fun onConnectivityRestored() {
         wasOffline = false
+        if (accessToken() != null) manualSync()
     }
 
     // s16k-screen: the schedule's session stop (SessionTask mode 1, after cancelRecording and cancelPlayback): the
@@ -3113,4 +3116,10 @@ fun openSelectedReview(review: SelectedWordReview) {
     // the boot is left unknown
     private fun runningRoundClock(elapsedMillis: Long) =
         RecordingClock(elapsedMillis, android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis(), null, true)
+
+    // sync: the model's network callback (NetworkStateCallback), registered for its life on the main thread: a validated
+    // network regained reloads the round and syncs the queued records (onConnectivityRestored); onCleared unregisters it.
+    private val networkCallback = NetworkStateCallback(this).also {
+        context.getSystemService(android.net.ConnectivityManager::class.java)?.registerDefaultNetworkCallback(it, android.os.Handler(android.os.Looper.getMainLooper()))
+    }
 }

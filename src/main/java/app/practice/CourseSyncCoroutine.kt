@@ -83,7 +83,7 @@ class CourseSyncCoroutine private constructor(
         viewModel: AssessmentViewModel,
         courseId: String,
         startTime: Long,
-        record: SectionRecord,
+        record: SectionRecord?,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
     ) : this(4, null, viewModel, startTime, courseId, null, null, record)
 
@@ -254,7 +254,8 @@ class CourseSyncCoroutine private constructor(
         // there is left in place.
         val job = coroutineContext[Job]
         try {
-            val record = payload as SectionRecord
+            // Its callers pass no stats (CoroutineTask3 kind 12): the pass then counts into its own, as SessionRequest does.
+            val record = payload as SectionRecord? ?: SectionRecord()
             runWithRetry(
                 courseViewModel.retryCoordinator,
                 courseId,
