@@ -24,7 +24,12 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 public final class ComposeHost {
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static BroadcastFrameClock clock;
-    private static final Runnable frame = () -> clock.sendFrame(System.nanoTime());
+    private static final android.view.Choreographer.FrameCallback vsync = nanos -> clock.sendFrame(nanos);
+    private static final Runnable frame = () -> {
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        choreographer.removeFrameCallback(vsync);
+        choreographer.postFrameCallback(vsync);
+    };
     private static final Runnable apply = Snapshot.Companion::sendApplyNotifications;
     private static Recomposer recomposer;
 
@@ -38,7 +43,7 @@ public final class ComposeHost {
         if (!main.hasCallbacks(r)) main.post(r);
     }
 
-    /** The recomposer of the main looper, started on first use; a frame is a turn of the looper. */
+    /** The recomposer of the main looper, started on first use; a frame is the Choreographer's next frame (a vsync). */
     public static synchronized Recomposer recomposer() {
         if (recomposer == null) {
             clock = new BroadcastFrameClock(() -> {
