@@ -90,6 +90,14 @@ public class RoundJobsTest {
         assertTrue(shows(root, "有效期至"));
     }
 
+    // As await, with the paused clock moved on as the test waits (the frames and the countdown follow it).
+    private static void awaitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
     // The clickable view around the first text that contains the given text (an option reads "A  <meaning>").
     private void clickContaining(String text) {
         for (View view : views(root, new ArrayList<>())) {
@@ -126,7 +134,8 @@ public class RoundJobsTest {
 
     // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
     // learned words to review yet, so the outline comes back with the chapter's dialog); the next start opens the
-    // chapter's pretest, the gate the server puts before new words, at its first word.
+    // chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen in time moves
+    // it to the next word, through the last.
     @Test
     public void aChapterStartGoesThroughTheLoginReviewThenOpensThePretestAtItsFirstWord() throws Exception {
         AssessmentViewModel viewModel = signIn();
@@ -137,9 +146,20 @@ public class RoundJobsTest {
         await(() -> viewModel.startingEntryId == null && clickable(root, "开始测试") != null);
         assertTrue(viewModel.currentOutcome() instanceof CourseOutline);
 
+        // the answer countdown runs on frames: here they come as the test's clock moves, so the student answers in time
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
-        await(() -> shows(root, "已完成 0 / 4"));
+        awaitFrames(() -> shows(root, "已完成 0 / 4"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState);
         assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "/neɪm/") && shows(root, "名字；名称"));
+
+        // each chosen meaning is judged against the word's meaning and the gate moves on to the next word
+        String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
+        for (int i = 0; i < words.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
+            assertTrue(texts(), shows(root, "已完成 " + done + " / 4") && shows(root, words[i][0]));
+            clickContaining(words[i][1]);
+        }
     }
 }
