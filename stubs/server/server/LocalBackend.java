@@ -649,6 +649,8 @@ public final class LocalBackend {
         if (mode.equals("posttest") && !finished.contains("new_words")) {
             return error(409, "learning_posttest_not_ready", "请先完成本课时的新词学习。", null);
         }
+        MockResponse simulationNotReady = simulationNotReady(mode, finished);
+        if (simulationNotReady != null) return simulationNotReady;
         if (mode.equals("review") && !finished.contains("new_words")) {
             return error(409, "learning_review_not_ready", "本课时还没有可复习的单词。", null);
         }
@@ -689,6 +691,12 @@ public final class LocalBackend {
         if (run.words.isEmpty()) return error(409, "learning_new_words_complete", "本课时没有可学习的单词。", null);
         learningRuns.put(run.id, run);
         return ok(learningPayload(run));
+    }
+
+    // A chapter's simulation test opens once its new words are learned (server-api: learning_simulation_not_ready).
+    private static MockResponse simulationNotReady(String mode, java.util.Set<String> finished) {
+        if (!mode.equals("simulation") || finished.contains("new_words")) return null;
+        return error(409, "learning_simulation_not_ready", "学完本课时后解锁模拟。", null);
     }
 
     // known/unknown answers a recognition step; a chosen meaning or a typed word is checked against the word.

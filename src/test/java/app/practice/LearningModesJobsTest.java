@@ -1,0 +1,98 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.feihai.manfen.MainActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+// The learning modes a downloaded course's outline starts (jobs 16, 18, 20) from MainActivity against the local backend.
+@RunWith(RobolectricTestRunner.class)
+public class LearningModesJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private View root;
+
+    private String texts() {
+        StringBuilder out = new StringBuilder();
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown()) out.append(view.hasOnClickListeners() || (view.getParent() instanceof View && ((View) view.getParent()).hasOnClickListeners()) ? "*" : "").append(((TextView) view).getText()).append(" | ");
+        }
+        return out.toString();
+    }
+
+    private void openCourse() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
+        signIn(root, "13800000000", "manfen123");
+        await(() -> clickable(root, "学习") != null);
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        clickable(root, "确认下载").performClick();
+        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        clickable(root, "打开").performClick();
+        await(() -> shows(root, "第1课时"));
+    }
+
+    private AssessmentViewModel model() {
+        return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null).get(AssessmentViewModel.class);
+    }
+
+    // Job 16: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling round at the
+    // chapter's first word's meaning and phonetic, with a field to type the word and 提交.
+    @Test
+    public void job16TheSpellingTabsStartOpensTheSpellingRoundAtTheFirstWord() throws Exception {
+        openCourse();
+        clickable(root, "✎ 拼写").performClick();
+        await(() -> shows(root, "拼写 学习进度"));
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> clickable(root, "提交") != null);
+        assertTrue(texts(), shows(root, "名字；名称") && shows(root, "/neɪm/") && clickable(root, "换成英音") != null);
+        assertTrue(model().currentOutcome() instanceof ActiveState);
+    }
+
+    // Job 18: the outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
+    @Test
+    public void job18AutoPlayAsksTheRepeatCountAndSaysWhenNoWordIsLearned() throws Exception {
+        openCourse();
+        clickable(root, "⋯").performClick();
+        await(() -> clickable(root, "整套播放") != null);
+        clickable(root, "整套播放").performClick();
+        await(() -> clickable(root, "重复2次") != null);
+        assertTrue(texts(), shows(root, "请选择整套单词的重复播放次数") && clickable(root, "重复5次") != null);
+        clickable(root, "重复2次").performClick();
+        await(() -> shows(root, "暂无可自动播放的已学单词"));
+        assertTrue(texts(), shows(root, "暂无可自动播放的已学单词") && !shows(root, "请选择整套单词的重复播放次数"));
+    }
+
+    // Job 20: a chapter's 模拟测试 before its new words are learned: the server keeps the simulation closed and the
+    // outline stays, its lock line shown.
+    @Test
+    public void job20TheSimulationTestStaysLockedUntilTheChapterIsLearned() throws Exception {
+        openCourse();
+        clickable(root, "模拟测试").performClick();
+        await(() -> model().startingEntryId == null);
+        clickable(root, "模拟测试").performClick();
+        await(() -> false);
+        assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
+    }
+}
