@@ -2,6 +2,7 @@ package app.practice;
 
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -54,9 +55,9 @@ public class LearningModesJobsTest {
     }
 
     // Job 16: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling round at the
-    // chapter's first word's meaning and phonetic, with a field to type the word and 提交.
+    // chapter's first word's meaning and phonetic; the typed word is graded on the server: 回答正确, then 继续.
     @Test
-    public void job16TheSpellingTabsStartOpensTheSpellingRoundAtTheFirstWord() throws Exception {
+    public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
         openCourse();
         clickable(root, "✎ 拼写").performClick();
         await(() -> shows(root, "拼写 学习进度"));
@@ -68,6 +69,11 @@ public class LearningModesJobsTest {
         await(() -> clickable(root, "提交") != null);
         assertTrue(texts(), shows(root, "名字；名称") && shows(root, "/neɪm/") && clickable(root, "换成英音") != null);
         assertTrue(model().currentOutcome() instanceof ActiveState);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((android.widget.EditText) view).setText("name");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickable(root, "提交").performClick();
+        await(() -> shows(root, "回答正确"));
+        assertTrue(texts(), shows(root, "回答正确") && clickable(root, "继续") != null);
     }
 
     // Job 18: the outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
