@@ -1,7 +1,7 @@
 // Stand-in for foundation-layout's BoxWithConstraintsScope(Impl) under its renamed name.
 package v;
 
-public class t_2 {
+public class t_2 implements app.ui.layout.LayoutScope {
     public final e3.c_2 a;
     public final long b;
 
@@ -20,5 +20,10 @@ public class t_2 {
     public float b() {
         int w = e3.a_2.h(b);
         return w == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : a.w0(w);
+    }
+
+    @Override
+    public float maxWidth() {
+        return b();
     }
 }

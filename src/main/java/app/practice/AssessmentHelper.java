@@ -843,14 +843,15 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** Three lines of a banner: its title, its text and the note below. */
+    /**
+     * The home's card of today's stats (TodayStatsContent kind 0): the day's words, accuracy and records laid out by
+     * the width they have (TodayStatsContent's other kind, in a box that gives its constraints).
+     */
     public static final void ActionBanner(String title, String body, String note, s0.e0_2 composer, int changed) {
         composer.f0(-2022470521);
         if (composer.V(changed & 1, true)) {
             card(null, composer, () -> {
-                text(title, 0L, 16, w2.j_2.j, composer);
-                text(body, 0L, 14, null, composer);
-                text(note, p0.m_2.l(composer).s, 12, null, composer);
+                v.b_2.a(v.w1_2.c(i1.l_2.b, 1f), null, false, new TodayStatsContent(1, title, body, note), composer, 0, 2);
             });
         } else {
             composer.Y();
@@ -1858,33 +1859,19 @@ public abstract class AssessmentHelper {
                 if (error != null) {
                     text(error, scheme.s, 13, null, composer);
                 }
-                if (continuation != null) {
-                    spacer(8, composer);
-                    text("继续学习：已学 " + continuation.learned + " / " + continuation.total, 0L, 14, null, composer);
-                    button("继续学习", onContinue, true, composer);
+                // today's plan, today's stats, the shortcut grid (homework and due-review counts) in the home's list
+                DailyLearningPoint today = null;
+                if (report != null && report.daily != null) {
+                    for (Object point : report.daily) {
+                        if (SpeechSupport.todayInShanghai().toString().equals(((DailyLearningPoint) point).date)) today = (DailyLearningPoint) point;
+                    }
                 }
-                spacer(8, composer);
-                row(null, composer, () -> {
-                    button(startableCount > 0 ? "每日作业（" + startableCount + "）" : "每日作业", onHomework, true, composer);
-                    button("考试", onExams, true, composer);
-                    button(pendingCount != null && pendingCount > 0 ? "单词本（" + pendingCount + "）" : "单词本", onWordBook, true, composer);
-                });
-                row(null, composer, () -> {
-                    button("课程测试", () -> onCoursePage.g(CourseUiState.CourseTests), true, composer);
-                    button("测试结果", () -> onCoursePage.g(CourseUiState.Results), true, composer);
-                    button("学习报告", onReports, true, composer);
-                });
-                spacer(8, composer);
-                row(null, composer, () -> {
-                    text("我的课程", 0L, 16, w2.j_2.j, composer);
-                    button("全部", onLearning, true, composer);
-                });
-                for (Object item : courses) {
-                    CourseSummary course = (CourseSummary) item;
-                    composer.c0(-1, course.authorizationId);
-                    linkRow(course.title, course.chapterCount + " 章 · " + course.wordCount + " 词", null, 0L, () -> onOpenCourse.g(course), composer);
-                    composer.r(false);
-                }
+                String words = today == null ? "0" : String.valueOf(today.distinctWords);
+                String accuracy = today == null || today.attempts == 0 ? "--" : Math.round(today.accuracy) + "%";
+                String recorded = today == null ? "0" : String.valueOf(today.attempts);
+                v.b_2.a(v.w1_2.c(i1.l_2.b, 1f), null, false, new SearchBarContent(continuation, bootstrap, onContinue, null, onLearning,
+                        onOpenChapter, words, accuracy, recorded, startableCount, pendingCount, onHomework, onExams, onWordBook,
+                        onReports, onCoursePage), composer, 0, 2);
             });
         } else {
             composer.Y();
@@ -2423,5 +2410,11 @@ public abstract class AssessmentHelper {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // home: the end of the Home tab's list (ProgressCenterContent): a block of the given size; nothing shows what it
+    // draws, so it keeps the space only.
+    public static final void showPointerOverlay(i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        v.n_2.a(modifier, composer, 0);
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of the account's home refreshes that TeachingRecoveryJob variant 1 starts side by side; kind picks it, in the
- * order the view model lists them: 0 notifications, 1 assessments (with assignments and manifests), 2 word book,
+ * order the view model lists them: 0 notifications, 1 assessments (with assignments and manifests) and the daily
+ * homeworks whose startable count the Home tab shows, 2 word book,
  * 3 teacher contact, 4 the storage figures of the account. onChanged is called once the refresh is started.
  */
 public final class AssessmentRefreshJob extends k6.i_2 implements Function2 {
@@ -46,6 +47,7 @@ public final class AssessmentRefreshJob extends k6.i_2 implements Function2 {
                 break;
             case 1:
                 viewModel.refreshAssessments();
+                viewModel.refreshDailyHomeworks();
                 break;
             case 2:
                 viewModel.refreshWordBook();

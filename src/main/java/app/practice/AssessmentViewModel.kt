@@ -492,6 +492,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun refreshWordBook() {
         loadForAccount(refreshingWordBook, { courseTasksError.value = it }, { api.fetchWordBook(it).entries }) {
             wordBookItems.value = it
+            pendingItemsState.value = it
             courseTasksError.value = null
         }
     }

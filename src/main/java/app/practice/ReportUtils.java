@@ -572,11 +572,15 @@ public final class ReportUtils {
                 question.durationSeconds);
     }
 
-    /** A label in its modifier; the leading int and the callback are kept for the restart only. */
+    /**
+     * The home's shortcut grid in its card (MainMenuLambda kind 2): HomeShortcutSection over the shortcuts, the
+     * homework's count of the day (decoration) and the word book's label; a shortcut's click goes to onDecorate.
+     */
     public static final void DecoratedLabel(int decoration, String label, functions.Callback2 onDecorate, ui.Modifier2 modifier,
             s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, -1410362201, changed, label, onDecorate, modifier)) {
-            EvaluationUtils.text(label, modifier, 16L, 14, null, composer);
+            p0.m_2.c(modifier != null ? modifier : v.w1_2.c(i1.l_2.b, 1.0F), b0.e_2.a(14), p0.m_2.j(p1.s_2.f, composer, 6), p0.m_2.k(0, 62),
+                    c1.n_2.d(-1410362202, new HomeShortcutSection(decoration, label, onDecorate::invoke), composer), composer, 196614, 16);
         } else {
             composer.Y();
         }

@@ -87,7 +87,7 @@ public class ExamJobsTest {
     @Test
     public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
         logIn();
-        assertTrue(shows(root, "我的课程") && shows(root, "七年级英语上册"));
+        assertTrue(shows(root, "今日计划") && shows(root, "单词本"));
         clickable(root, "单词本").performClick();
         await(() -> shows(root, "hello"));
         assertTrue(shows(root, "模糊 · 七年级英语上册 Unit 1"));
@@ -124,6 +124,6 @@ public class ExamJobsTest {
         AssessmentViewModel viewModel = viewModel();
         assertEquals("submitted", ((CompletedAssessment) viewModel.getQuestionState()).attempt.status);
         clickable(root, "返回").performClick();
-        await(() -> shows(root, "我的课程"));
+        await(() -> shows(root, "今日计划"));
     }
 }

@@ -129,12 +129,12 @@ public class LoginJobsTest {
         clickable(root, "单词本").performClick();
         await(() -> shows(root, "单词本还是空的"));
         controller.get().onBackPressed();
-        await(() -> shows(root, "我的课程"));
+        await(() -> shows(root, "今日计划"));
         assertFalse(shows(root, "单词本还是空的"));
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "退出登录") != null);
         controller.get().onBackPressed();
-        await(() -> shows(root, "我的课程"));
+        await(() -> shows(root, "今日计划"));
         assertNull(clickable(root, "退出登录"));
         controller.get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,55 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.feihai.manfen.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The Home tab (job 8) and the course list it leads to (job 9) after a real login through MainActivity against the
+// local backend.
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private View logIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        signIn(root, "13800000000", "manfen123");
+        await(() -> shows(root, "李明"));
+        return root;
+    }
+
+    // The dashboard: today's plan, today's stats, and the shortcut grid whose counts come from the server's data (the
+    // class's startable daily homework, the word book's word due for review).
+    @Test
+    public void theHomeShowsThePlanTodaysStatsAndTheShortcutCounts() throws Exception {
+        View root = logIn();
+        await(() -> shows(root, "今天 1 项安排") && shows(root, "1词待复习"));
+        assertTrue(shows(root, "今日计划") && shows(root, "选择一门课程开始学习"));
+        assertTrue(shows(root, "今日词数") && shows(root, "今日正确率") && shows(root, "今日已记录"));
+        assertNotNull(clickable(root, "考试"));
+        assertNotNull(clickable(root, "测试成绩"));
+    }
+
+    // The plan's 选择课程 opens the 学习 tab's course list; a course's 打开 opens its course screen.
+    @Test
+    public void thePlansChooseButtonOpensTheCourseList() throws Exception {
+        View root = logIn();
+        await(() -> clickable(root, "选择课程") != null);
+        clickable(root, "选择课程").performClick();
+        await(() -> shows(root, "七年级英语下册") && clickable(root, "打开") != null);
+        clickable(root, "打开").performClick();
+        await(() -> shows(root, "课程详情"));
+        assertTrue(shows(root, "七年级英语上册"));
+    }
+}
