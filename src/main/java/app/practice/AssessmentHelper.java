@@ -1902,28 +1902,7 @@ public abstract class AssessmentHelper {
                 if (courses.isEmpty()) {
                     hintMessage("暂无课程", "老师开通课程后会在这里显示", null, composer, 0, 4);
                 }
-                // the course search: the courses whose title holds the query; none matching shows the no-match card
-                // with its 清空搜索 (ScreenLambda kind 4's card, SettingsDialogContent kind 6)
-                s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
-                String needle = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
-                if (!courses.isEmpty()) {
-                    p0.e2_2.a((String) query.getValue(), (t6.l_2) value -> {
-                        query.setValue(value);
-                        return e6.l_2.a;
-                    }, v.w1_2.c(i1.l_2.b, 1f), true, false, null, null, (t6.p_2) (c, f) -> {
-                        text("输入课程名称…", 0L, 13, null, (s0.e0_2) c);
-                        return e6.l_2.a;
-                    }, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
-                }
-                List shown = new java.util.ArrayList();
                 for (Object item : courses) {
-                    if (((CourseSummary) item).title.toLowerCase(java.util.Locale.ROOT).contains(needle)) shown.add(item);
-                }
-                if (shown.isEmpty() && !courses.isEmpty()) {
-                    p0.m_2.c(null, null, p0.m_2.j(p1.s_2.c, composer, 6), null,
-                            c1.n_2.d(1830103422, new SettingsDialogContent(query, 6), composer), composer, 196608, 27);
-                }
-                for (Object item : shown) {
                     CourseSummary course = (CourseSummary) item;
                     CourseDownloadState state = (CourseDownloadState) downloads.get(course.id);
                     app.learning2.EntryStatus status = state == null ? null : state.status;

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.feihai.manfen.MainActivity;
-
-import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +29,7 @@ public class HomeJobsTest {
         return root;
     }
 
-    // Job 8, the dashboard: today's plan, today's stats, and the shortcut grid whose counts come from the server's data (the
+    // The dashboard: today's plan, today's stats, and the shortcut grid whose counts come from the server's data (the
     // class's startable daily homework, the word book's word due for review).
     @Test
     public void theHomeShowsThePlanTodaysStatsAndTheShortcutCounts() throws Exception {
@@ -44,23 +41,13 @@ public class HomeJobsTest {
         assertNotNull(clickable(root, "测试成绩"));
     }
 
-    // Job 9: the plan's 选择课程 opens the 学习 tab's course list; its search keeps the courses whose title holds the
-    // query, none matching shows 没有找到匹配课程 with 清空搜索; a course's 打开 opens its course screen.
+    // The plan's 选择课程 opens the 学习 tab's course list; a course's 打开 opens its course screen.
     @Test
-    public void theCourseListIsSearchedAndACourseOpened() throws Exception {
+    public void thePlansChooseButtonOpensTheCourseList() throws Exception {
         View root = logIn();
         await(() -> clickable(root, "选择课程") != null);
         clickable(root, "选择课程").performClick();
-        await(() -> shows(root, "七年级英语下册") && shows(root, "输入课程名称…"));
-        EditText search = null;
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) search = (EditText) view;
-        search.setText("下册");
-        await(() -> !shows(root, "七年级英语上册"));
-        assertTrue(shows(root, "七年级英语下册"));
-        search.setText("物理");
-        await(() -> shows(root, "没有找到匹配课程"));
-        clickable(root, "清空搜索").performClick();
-        await(() -> shows(root, "七年级英语上册") && shows(root, "七年级英语下册"));
+        await(() -> shows(root, "七年级英语下册") && clickable(root, "打开") != null);
         clickable(root, "打开").performClick();
         await(() -> shows(root, "课程详情"));
         assertTrue(shows(root, "七年级英语上册"));
