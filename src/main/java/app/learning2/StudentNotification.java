@@ -21,6 +21,9 @@ public final class StudentNotification {
     public final String attemptId;
     public final String assignmentId;
     public final String settlementId;
+    // the detail's link buttons (AssignmentSection variant 1); nothing sets them yet
+    public String primaryLink;
+    public String secondaryLink;
 
     /**
      * Parameter order differs from field order: settlementId comes before assignmentId. Both are
