@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends a fixed destination to onNavigate, chosen by the variant. Destinations are Strings,
  * CourseUiState values or ResourceKind values, so onNavigate must accept all three.
  */
-public final class NavigateRouteAction implements Function0 {
+public final class NavigateRouteAction implements t6.a_2 {
 
     public final int variant;
 
@@ -20,7 +20,7 @@ public final class NavigateRouteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 // The receiver matches these strings exactly, so renaming one breaks its route.
