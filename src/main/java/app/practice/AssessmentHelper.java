@@ -2445,7 +2445,7 @@ public abstract class AssessmentHelper {
         }
         boolean refreshing = vm.isRefreshing();
         String error = (String) vm.searchQuery.getValue();
-        Function0 refresh = () -> {
+        t6.a_2 refresh = () -> {
             vm.refreshAssessments();
             return e6.l_2.a;
         };

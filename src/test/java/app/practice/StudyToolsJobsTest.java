@@ -1,0 +1,81 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The study tools (jobs 21-25) from the app's start: the Home tab's study tools screen (作业/考试/计划 and the 学习工具 card),
+// whose rows open the course screen's pages.
+@RunWith(RobolectricTestRunner.class)
+public class StudyToolsJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private View root;
+
+    private void logIn() throws Exception {
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
+        await(() -> clickable(root, "登录") != null);
+        signIn(root, "13800000000", "manfen123");
+        await(() -> shows(root, "学习工具") && shows(root, "七年级英语上册"));
+    }
+
+    // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
+    private void openTool(String subtitle, String title) throws Exception {
+        logIn();
+        clickable(root, subtitle).performClick();
+        await(() -> clickable(root, "返回") != null && shows(root, title));
+        assertNotNull(clickable(root, "返回"));
+    }
+
+    // job 21: 课程测试 opens the course tests page.
+    @Test
+    public void courseTestsRowOpensTheCourseTestsPage() throws Exception {
+        openTool("按课程和章节自主检测", "课程测试");
+        assertTrue(shows(root, "课程测试"));
+    }
+
+    // job 22: 测词汇量 opens the vocabulary page over the authorised courses.
+    @Test
+    public void vocabularyRowOpensTheVocabularyPage() throws Exception {
+        openTool("了解当前课程词汇表现", "词汇量");
+        assertTrue(shows(root, "七年级英语下册"));
+    }
+
+    // job 23: the memo (单词本) shortcut beside the tools lists the account's due words.
+    @Test
+    public void memoShortcutListsTheDueWords() throws Exception {
+        logIn();
+        clickable(root, "单词本").performClick();
+        await(() -> shows(root, "hello"));
+        assertTrue(shows(root, "hello"));
+    }
+
+    // job 24: 课程词典 opens the dictionary page over the authorised courses.
+    @Test
+    public void dictionaryRowOpensTheDictionaryPage() throws Exception {
+        openTool("搜索已授权课程词汇", "词典");
+        assertTrue(shows(root, "七年级英语上册"));
+    }
+
+    // job 25: 测试成绩 opens the results page; the tab bar switches the tools screen's card.
+    @Test
+    public void resultsRowOpensTheResultsPageAndTheTabsSwitch() throws Exception {
+        logIn();
+        clickable(root, "计划").performClick();
+        await(() -> shows(root, "暂无学习计划"));
+        assertTrue(shows(root, "暂无学习计划"));
+        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> shows(root, "测试结果") && clickable(root, "返回") != null);
+        assertNotNull(clickable(root, "返回"));
+    }
+}
