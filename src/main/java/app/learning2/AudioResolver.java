@@ -58,7 +58,7 @@ public final class AudioResolver {
                         answerJson.optJSONObject("word") == null ? null : parseQuestionItem(answerJson.getJSONObject("word"))),
                 new ArrayList(), optText(json, "package_publication_id"), gateId, planJson == null ? null : readServerPlan(planJson),
                 optText(json, "device_round_id"), optText(json, "device_round_mode"), jsonValues(json.optJSONArray("point_settlements")),
-                durationJson == null ? null : parseLearningDuration(durationJson),
+                durationJson == null ? new LearningDurationSummary(0, 31) : parseLearningDuration(durationJson),
                 recognitionJson == null ? null : new LearningRecognitionPresentation(recognitionJson.optInt("successful_recognitions"),
                         recognitionJson.optString("color_name"), recognitionJson.optString("color_hex")));
         payload.evaluation = optText(json, "evaluation");

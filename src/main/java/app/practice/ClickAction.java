@@ -7,7 +7,7 @@ import functions.Callback2;
 /**
  * Every kind does the same thing: it hands item.key to the callback.
  */
-public final class ClickAction implements Callback {
+public final class ClickAction implements t6.a_2 {
     public final int kind;
     public final Callback2 callback;
     public final CompletionAction item;
@@ -19,7 +19,7 @@ public final class ClickAction implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 {

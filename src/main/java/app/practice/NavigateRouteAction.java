@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends a fixed destination to onNavigate, chosen by the variant. Destinations are Strings,
  * CourseUiState values or ResourceKind values, so onNavigate must accept all three.
  */
-public final class NavigateRouteAction implements Function0 {
+public final class NavigateRouteAction implements Function0, t6.a_2 {
 
     public final int variant;
 
@@ -17,6 +17,11 @@ public final class NavigateRouteAction implements Function0 {
     public NavigateRouteAction(Function1 onNavigate, int variant) {
         this.variant = variant;
         this.onNavigate = onNavigate;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -161,5 +161,7 @@ public class RoundJobsTest {
             assertTrue(texts(), shows(root, "已完成 " + done + " / 4") && shows(root, words[i][0]));
             clickContaining(words[i][1]);
         }
+        awaitFrames(() -> shows(root, "测试完成"));
+        assertTrue(texts(), shows(root, "测试完成"));
     }
 }
