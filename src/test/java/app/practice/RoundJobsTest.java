@@ -135,9 +135,9 @@ public class RoundJobsTest {
     // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
     // learned words to review yet, so the outline comes back with the chapter's dialog); the next start opens the
     // chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen in time moves
-    // it to the next word, through the last.
+    // it to the next word, through the last, to the completion; from there on to the new words.
     @Test
-    public void aChapterStartGoesThroughTheLoginReviewThenOpensThePretestAtItsFirstWord() throws Exception {
+    public void aChapterStartGoesThroughTheLoginReviewThenThePretestToItsCompletion() throws Exception {
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
         clickable(root, "测前").performClick();
@@ -153,7 +153,8 @@ public class RoundJobsTest {
         assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState);
         assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "/neɪm/") && shows(root, "名字；名称"));
 
-        // each chosen meaning is judged against the word's meaning and the gate moves on to the next word
+        // each chosen meaning is judged against the word's meaning and the gate moves on to the next word; after the
+        // last the completion shows
         String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
         for (int i = 0; i < words.length; i++) {
             int done = i;
@@ -162,6 +163,11 @@ public class RoundJobsTest {
             clickContaining(words[i][1]);
         }
         awaitFrames(() -> shows(root, "测试完成"));
-        assertTrue(texts(), shows(root, "测试完成"));
+        assertTrue(texts(), shows(root, "测试完成") && shows(root, "100%"));
+
+        // the completed pretest leads on to the chapter's new words
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "开始学习新单词"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof CourseOutline && shows(root, "开始学习新单词"));
     }
 }
