@@ -979,22 +979,88 @@ public final class BackendStore {
                 w.addProperty("image_url", mediaUrl(imageSha256));
                 w.addProperty("image_sha256", imageSha256);
                 w.addProperty("image_byte_size", image.length);
+                w.addProperty("content_sha256", wordContentSha256(word));
                 words.add(w);
             }
             c.add("words", words);
-            JsonArray sentences = new JsonArray();
-            for (String[] sentence : chapter.sentences) {
-                JsonObject t = new JsonObject();
-                t.addProperty("id", sentence[0]);
-                t.addProperty("english", sentence[1]);
-                t.addProperty("chinese", sentence[2]);
-                sentences.add(t);
-            }
-            c.add("sentences", sentences);
             chapters.add(c);
         }
         content.add("chapters", chapters);
+        content.add("sentences", sentencesContent(course));
         return content;
+    }
+
+    // speech: the course's sentences as the app reads them from content.json (CourseDataKt.sentencesFromContent): each
+    // with its read-aloud audio in the archive and its links to the words of its chapter that it uses.
+    JsonArray sentencesContent(Course course) {
+        JsonArray sentences = new JsonArray();
+        for (Chapter chapter : course.chapters) {
+            for (String[] sentence : chapter.sentences) {
+                byte[] audio = sentenceAudio(sentence);
+                String audioSha256 = sha256Hex(audio);
+                JsonObject t = new JsonObject();
+                t.addProperty("id", sentence[0]);
+                t.addProperty("canonical_id", sentence[0]);
+                t.addProperty("english", sentence[1]);
+                t.addProperty("chinese", sentence[2]);
+                t.addProperty("source_sha256", sha256Hex((sentence[1] + "\n" + sentence[2]).getBytes(StandardCharsets.UTF_8)));
+                t.addProperty("repetitions", 1);
+                JsonObject a = new JsonObject();
+                a.addProperty("id", "audio-" + sentence[0]);
+                a.addProperty("asset_id", audioSha256);
+                a.addProperty("url", audioUrl(audioSha256));
+                a.addProperty("sha256", audioSha256);
+                a.addProperty("bytes", audio.length);
+                a.addProperty("mime", "audio/mpeg");
+                a.add("profile", com.google.gson.JsonNull.INSTANCE);
+                t.add("audio", a);
+                JsonArray links = new JsonArray();
+                String text = sentence[1].toLowerCase(java.util.Locale.ROOT);
+                int occurrence = 0;
+                for (String[] word : chapter.words) {
+                    if (!text.matches("(?s).*\\b" + java.util.regex.Pattern.quote(word[1].toLowerCase(java.util.Locale.ROOT)) + ".*")) continue;
+                    JsonObject link = new JsonObject();
+                    link.addProperty("sentence_id", sentence[0]);
+                    link.addProperty("word_id", word[0]);
+                    link.addProperty("source_word_id", word[0]);
+                    link.addProperty("word_sha256", wordContentSha256(word));
+                    link.addProperty("difficulty", 1);
+                    link.addProperty("difficulty_description", "基础");
+                    link.addProperty("sense_id", word[0] + "-1");
+                    link.addProperty("occurrence_id", sentence[0] + "-" + (++occurrence));
+                    link.addProperty("chapter_id", chapter.id);
+                    links.add(link);
+                }
+                t.add("links", links);
+                sentences.add(t);
+            }
+        }
+        return sentences;
+    }
+
+    static String wordContentSha256(String[] word) {
+        return sha256Hex(String.join("\n", word).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // speech: a sentence's read-aloud audio: MPEG-1 layer III frames (128 kbit/s, 44.1 kHz) carrying silence, one per
+    // 26 ms, as long as the sentence takes at about three words a second; the sentence's id in the first frame's padding
+    // keeps each sentence's file (and digest) its own.
+    static byte[] sentenceAudio(String[] sentence) {
+        int frames = Math.max(20, sentence[1].split("\\s+").length * 13);
+        byte[] bytes = new byte[frames * 417];
+        for (int frame = 0; frame < frames; frame++) {
+            bytes[frame * 417] = (byte) 0xff;
+            bytes[frame * 417 + 1] = (byte) 0xfb;
+            bytes[frame * 417 + 2] = (byte) 0x90;
+            bytes[frame * 417 + 3] = (byte) 0x64;
+        }
+        byte[] id = sentence[0].getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(id, 0, bytes, 417 - id.length, id.length);
+        return bytes;
+    }
+
+    static String audioUrl(String sha256) {
+        return "/storage/course-media/" + sha256 + ".mp3";
     }
 
     // course-package: the student archive of the course's current publication: a ZIP of stored entries (package.json,
@@ -1028,6 +1094,20 @@ public final class BackendStore {
                 asset.addProperty("sha256", sha256);
                 asset.addProperty("byte_size", image.length);
                 asset.addProperty("mime_type", "image/svg+xml");
+                assets.add(asset);
+            }
+            for (String[] sentence : chapter.sentences) {
+                byte[] audio = sentenceAudio(sentence);
+                String sha256 = sha256Hex(audio);
+                String path = "media/" + sha256 + ".mp3";
+                if (files.put(path, audio) != null) continue;
+                entries.add(archiveEntry(path, audio));
+                JsonObject asset = new JsonObject();
+                asset.addProperty("url", audioUrl(sha256));
+                asset.addProperty("path", path);
+                asset.addProperty("sha256", sha256);
+                asset.addProperty("byte_size", audio.length);
+                asset.addProperty("mime_type", "audio/mpeg");
                 assets.add(asset);
             }
         }
@@ -1172,6 +1252,10 @@ public final class BackendStore {
                 for (String[] word : chapter.words) {
                     byte[] image = wordImage(word);
                     if (sha256Hex(image).equals(sha256)) return image;
+                }
+                for (String[] sentence : chapter.sentences) {
+                    byte[] audio = sentenceAudio(sentence);
+                    if (sha256Hex(audio).equals(sha256)) return audio;
                 }
             }
         }

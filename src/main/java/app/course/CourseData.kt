@@ -186,9 +186,47 @@ fun courseFromContent(
         content.optString("cover_url").ifBlank { null }, content.getString("publication_id"),
         content.optInt("content_revision", 1), content.optInt("published_version", 1), content.optInt("content_schema", 8),
         content.optString("package_contract", "PACKAGE_CONTRACT_V2"), content.getString("publication_id"),
-        content.optString("content_sha256").ifBlank { null }, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, receipt, null,
+        content.optString("content_sha256").ifBlank { null }, emptyList<Any>(), sentencesFromContent(content), linksFromContent(content), null, receipt, null,
         content.optString("learning_structure") == "LESSONS_ONLY_V1", null,
     )
+}
+
+// speech: the course's sentences in content.json, each as AudioEngine's practised-content description writes one (id,
+// canonical_id, english, chinese, source_sha256, repetitions, audio{id, asset_id, url, sha256, bytes, mime, profile}),
+// and their links to the chapters' words (links[]: sentence_id, word_id, source_word_id, word_sha256, difficulty,
+// difficulty_description, sense_id, occurrence_id, chapter_id)
+fun sentencesFromContent(content: JSONObject): List<app.learning2.CachedSentence> {
+    val array = content.optJSONArray("sentences") ?: return emptyList()
+    return (0 until array.length()).map { index ->
+        val sentence = array.getJSONObject(index)
+        val audio = sentence.getJSONObject("audio")
+        app.learning2.CachedSentence(
+            sentence.getString("id"), sentence.optString("canonical_id", sentence.getString("id")), sentence.getString("english"),
+            sentence.getString("chinese"), sentence.getString("source_sha256"),
+            app.learning2.CourseMediaAsset(audio.getString("id"), audio.getString("asset_id"), audio.getString("url"), audio.getString("sha256"),
+                audio.getLong("bytes"), audio.getString("mime"), if (audio.isNull("profile")) null else audio.optString("profile")),
+            sentence.optInt("repetitions", 1),
+        )
+    }
+}
+
+fun linksFromContent(content: JSONObject): List<app.learning2.CachedWordSentenceLink> {
+    val array = content.optJSONArray("sentences") ?: return emptyList()
+    val links = ArrayList<app.learning2.CachedWordSentenceLink>()
+    for (index in 0 until array.length()) {
+        val linksJson = array.getJSONObject(index).optJSONArray("links") ?: continue
+        for (linkIndex in 0 until linksJson.length()) {
+            val link = linksJson.getJSONObject(linkIndex)
+            links.add(
+                app.learning2.CachedWordSentenceLink(
+                    link.getString("sentence_id"), link.getString("word_id"), link.optString("source_word_id", link.getString("word_id")),
+                    link.getString("word_sha256"), link.optInt("difficulty", 1), link.optString("difficulty_description"),
+                    link.optString("sense_id"), link.optString("occurrence_id"), link.getString("chapter_id"),
+                ),
+            )
+        }
+    }
+    return links
 }
 
 // The course of a verified archive: its content.json, bound to the authorization it was
