@@ -223,8 +223,6 @@ class AudioEngine(
             // A journal saved under another session key is rejected rather than reused.
             require(current.identityHash == ownerKey())
         }
-        // Reached only after every check above has passed.
-        executor.runOnce(ReadingSessionAction(this, 12))
     }
 
     val contextHolder: ThreadLocal<Any?> = ThreadLocal()
@@ -2208,6 +2206,12 @@ class AudioEngine(
     // initializeRecord hand on to it: the stored streams are merged in, the state persisted and the page refreshed.
     fun scheduleSync(completed: Boolean, syncAfterAppUpdate: Boolean, wasRestarted: () -> Boolean) {
         refresh(completed, syncAfterAppUpdate, wasRestarted)
+    }
+
+    // speech: the record is initialized once the engine's state is all set (the joined pieces declare part of it after
+    // the checks above): reached only after every check has passed.
+    init {
+        executor.runOnce(ReadingSessionAction(this, 12))
     }
 }
 
