@@ -66,6 +66,8 @@ public final class LocalBackend {
                 if (courseReply != null) return courseReply;
                 MockResponse learningReply = learningRoute(request, route, method);
                 if (learningReply != null) return learningReply;
+                MockResponse sentenceReply = sentencePracticeRoute(request, route, method);
+                if (sentenceReply != null) return sentenceReply;
                 switch (route) {
                     case "agreements/current":
                         return "GET".equals(method) ? currentAgreements() : notAllowed();
@@ -605,6 +607,125 @@ public final class LocalBackend {
     private final java.util.Map<String, JsonObject> timeSlices = new java.util.HashMap<>();
     // account id + "/" + chapter id → the words the student knew in its pretest
     private final java.util.Map<String, java.util.Set<String>> knownWords = new java.util.HashMap<>();
+
+    // speech: a sentence read-aloud session of one chapter: the chapter's linked sentences, its time and its state.
+    static final class SentenceRun {
+        final String id = BackendStore.newUlid(), accountId, chapterId, clientSessionId;
+        final JsonObject identity;
+        final JsonArray sentenceIds;
+        String state = "active";
+        int revision = 1, elapsedSeconds, deviceSeconds;
+        final java.util.Set<String> slices = new java.util.HashSet<>();
+
+        SentenceRun(String accountId, String chapterId, String clientSessionId, JsonObject identity, JsonArray sentenceIds) {
+            this.accountId = accountId;
+            this.chapterId = chapterId;
+            this.clientSessionId = clientSessionId;
+            this.identity = identity;
+            this.sentenceIds = sentenceIds;
+        }
+
+        JsonObject toJson() {
+            JsonObject json = identity.deepCopy();
+            json.addProperty("session_id", id);
+            json.addProperty("subject_type", "sentence_reading");
+            json.add("sentence_ids", sentenceIds.deepCopy());
+            json.addProperty("state", state);
+            json.addProperty("content_fingerprint", BackendStore.sha256Hex((identity.toString() + sentenceIds).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            json.addProperty("state_revision", revision);
+            json.addProperty("elapsed_seconds", Math.min(elapsedSeconds, 21600));
+            json.addProperty("device_reported_seconds", Math.min(deviceSeconds, 21600));
+            return json;
+        }
+    }
+
+    private final java.util.Map<String, SentenceRun> sentenceRuns = new java.util.LinkedHashMap<>();
+
+    // speech: learning/sentence-practice-sessions (start), .../{id} (get), .../{id}/time-slices|pause|resume|complete.
+    private MockResponse sentencePracticeRoute(RecordedRequest request, String route, String method) {
+        String[] parts = route.split("/", -1);
+        if (parts.length < 2 || !parts[0].equals("learning") || !parts[1].equals("sentence-practice-sessions")) return null;
+        BackendStore.Session session = session(request);
+        if (session == null) return unauthenticated();
+        BackendStore.Account account = store.accounts.get(session.accountId);
+        if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
+        if (parts.length == 2) return "POST".equals(method) ? startSentencePractice(account, body(request)) : notAllowed();
+        SentenceRun run = sentenceRuns.get(parts[2]);
+        if (run == null || !run.accountId.equals(account.id)) return error(404, "sentence_practice_not_found", "跟读练习不存在。", null);
+        if (parts.length == 3) return "GET".equals(method) ? ok(run.toJson()) : notAllowed();
+        if (parts.length != 4 || !"POST".equals(method)) return notAllowed();
+        JsonObject body = body(request);
+        switch (parts[3]) {
+            case "time-slices": {
+                String sliceId = string(body, "client_slice_id");
+                int seconds = body.has("duration_seconds") && body.get("duration_seconds").isJsonPrimitive() ? body.get("duration_seconds").getAsInt() : -1;
+                if (sliceId.isEmpty() || seconds < 0) return error(422, "validation_failed", "计时片段无效。", field("duration_seconds", "计时片段无效。"));
+                if (body.has("expected_revision") && body.get("expected_revision").getAsInt() != run.revision) {
+                    return error(409, "sentence_practice_state_changed", "跟读状态已变化。", null);
+                }
+                if (run.slices.add(sliceId)) {
+                    if ("device_reported".equals(string(body, "duration_source"))) run.deviceSeconds += seconds; else run.elapsedSeconds += seconds;
+                    run.revision++;
+                }
+                return ok(run.toJson());
+            }
+            case "pause":
+            case "resume":
+                if (!run.state.equals("completed")) {
+                    String next = parts[3].equals("pause") ? "paused" : "active";
+                    if (!next.equals(run.state)) run.revision++;
+                    run.state = next;
+                }
+                return ok(run.toJson());
+            case "complete":
+                if (!run.state.equals("completed")) run.revision++;
+                run.state = "completed";
+                return ok(run.toJson());
+            default:
+                return error(404, "not_found", "接口不存在。", null);
+        }
+    }
+
+    // speech: a start names the course authorization, chapter and publication; the session holds the chapter's sentences
+    // that link to its words. The same client session id gives back its session.
+    private MockResponse startSentencePractice(BackendStore.Account account, JsonObject body) {
+        String clientSessionId = string(body, "client_session_id");
+        if (clientSessionId.isEmpty()) return error(422, "validation_failed", "缺少练习标识。", field("client_session_id", "缺少练习标识。"));
+        for (SentenceRun run : sentenceRuns.values()) {
+            if (run.accountId.equals(account.id) && run.clientSessionId.equals(clientSessionId)) return ok(run.toJson());
+        }
+        BackendStore.Authorization authorization = null;
+        for (BackendStore.Authorization candidate : store.authorizationsOf(account.id)) {
+            if (candidate.id.equals(string(body, "course_authorization_id")) && BackendStore.isCurrent(candidate)) authorization = candidate;
+        }
+        if (authorization == null) return error(403, "course_authorization_unavailable", "课程授权已失效。", null);
+        BackendStore.Course course = store.courses.get(authorization.courseId);
+        if (!course.publicationId.equals(string(body, "package_publication_id"))) {
+            return error(409, "package_publication_changed", "课程内容已更新，请重新下载。", null);
+        }
+        String chapterId = string(body, "chapter_id");
+        JsonArray sentenceIds = new JsonArray();
+        for (JsonElement sentence : store.sentencesContent(course)) {
+            for (JsonElement link : sentence.getAsJsonObject().getAsJsonArray("links")) {
+                if (string(link.getAsJsonObject(), "chapter_id").equals(chapterId)) {
+                    sentenceIds.add(string(sentence.getAsJsonObject(), "id"));
+                    break;
+                }
+            }
+        }
+        if (sentenceIds.size() == 0) return error(404, "chapter_not_found", "本课时没有可跟读的句子。", null);
+        JsonObject identity = new JsonObject();
+        identity.addProperty("course_authorization_id", authorization.id);
+        identity.addProperty("course_id", course.id);
+        identity.addProperty("chapter_id", chapterId);
+        identity.addProperty("package_publication_id", course.publicationId);
+        identity.addProperty("source_content_sha256", store.archiveOf(course).sourceContentSha256);
+        identity.addProperty("client_session_id", clientSessionId);
+        identity.addProperty("client_instance_id", string(body, "client_instance_id"));
+        SentenceRun run = new SentenceRun(account.id, chapterId, clientSessionId, identity, sentenceIds);
+        sentenceRuns.put(run.id, run);
+        return ok(run.toJson());
+    }
 
     private MockResponse learningRoute(RecordedRequest request, String route, String method) {
         String[] parts = route.split("/", -1);
