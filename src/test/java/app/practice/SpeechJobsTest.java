@@ -1,0 +1,48 @@
+package app.practice;
+
+import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+// The read-aloud job (19) from the app's start against the local backend.
+@RunWith(RobolectricTestRunner.class)
+public class SpeechJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void job19ADownloadedChapterOffersItsSentencesAndOpensTheReadAloudPage() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        await(() -> clickable(root, "登录") != null);
+        signIn(root, "13800000000", "manfen123");
+        await(() -> clickable(root, "学习") != null && shows(root, "李明"));
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        clickable(root, "确认下载").performClick();
+        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        clickable(root, "打开").performClick();
+        await(() -> shows(root, "句子跟读 · 1 句"));
+        // the first start of the login goes by the login review, which leaves the chapter's pre-test offered
+        clickable(root, "跟读").performClick();
+        await(() -> clickable(root, "稍后再学") != null);
+        clickable(root, "稍后再学").performClick();
+        await(() -> clickable(root, "稍后再学") == null);
+        clickable(root, "跟读").performClick();
+        await(() -> shows(root, "第 1 / 1 句"));
+        assertTrue(shows(root, "My name's Gina. Nice to meet you!") && shows(root, "我叫吉娜。很高兴认识你！"));
+        assertNotNull(clickable(root, "开始练习"));
+    }
+}
