@@ -2007,6 +2007,14 @@ public abstract class AssessmentHelper {
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
             s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
+            s0.u0_2 page = (s0.u0_2) remembered(composer, s0.p_2.v(SettingsDestination.Home));
+            if (page.getValue() != SettingsDestination.Home) {
+                composer.e0(1843005022);
+                settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, composer);
+                composer.r(false);
+            } else {
+            composer.e0(1843005023);
             column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
                 StudentUserCard(bootstrap.user, composer, 0);
                 spacer(12, composer);
@@ -2044,9 +2052,13 @@ public abstract class AssessmentHelper {
                     button("默认头像", onResetAvatar, true, composer);
                 });
                 button("消息", onNotifications, true, composer);
+                // the first commit's menu rows (MainMenuLambda 1, pending: app.lesson.ActionTask) that open a settings page
+                EvaluationUtils.SessionTypeSection("账号与服务", AssessmentTab.Account, new ClearHistoryAction(page, 16), composer, 54);
             });
             spacer(12, composer);
             button("退出登录", onClose, true, composer);
+            composer.r(false);
+            }
             // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消
             if ((Boolean) confirmClear.getValue()) {
                 t6.a_2 dismiss = () -> {
@@ -2078,6 +2090,77 @@ public abstract class AssessmentHelper {
                     onNotificationPreferences, onDownload, onRemoveDownload, onClose, onSession, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
+    }
+
+    // settings: a page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
+    // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface);
+    // 返回 goes up a level (ClearHistoryAction 19).
+    private static void settingsPage(s0.u0_2 page, v.l1_2 padding, app.learning2.AgreementOverview agreements, List accountItems,
+            List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, s0.e0_2 composer) {
+        SettingsDestination destination = (SettingsDestination) page.getValue();
+        t6.a_2 back = new ClearHistoryAction(page, 19);
+        t6.l_2 content = null;
+        switch (destination) {
+            case AccountServices:
+                // as LessonPageContent 1 (pending: app.ui2.LessonContentLambda) lists it: its title, then the card's rows
+                content = o -> {
+                    x.f_2.a((x.f_2) o, null, new c1.h_2(-962137178, true, new SettingsPanelContent(16, back)), 3);
+                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1065592547, true, (t6.q_2) (scope, c, f) -> new app.panel.ComposeLambda(
+                            openSection(page, 8, SettingsSection.AgreementsPrivacy, onRefreshAccount),
+                            openSection(page, 9, SettingsSection.StudyPlans, onRefreshAccount),
+                            openSection(page, 10, SettingsSection.NotificationPreferences, onRefreshAccount),
+                            openSection(page, 11, SettingsSection.Devices, onRefreshAccount), 9).invoke(c, f)), 3);
+                    return e6.l_2.a;
+                };
+                break;
+            case AgreementsPrivacy:
+            case StudyPlans:
+            case Devices: {
+                SettingsSection section = SettingsSection.valueOf(destination.name());
+                AccountSurfaceState state = (AccountSurfaceState) accountDetails.get(section);
+                boolean busy = state != null && state.busy;
+                String error = state != null ? state.error : null;
+                t6.a_2 retry = () -> {
+                    onRefreshAccount.f(section, Boolean.TRUE);
+                    return e6.l_2.a;
+                };
+                if (section == SettingsSection.AgreementsPrivacy) {
+                    // the privacy requests' part of LessonPageContent 0 (pending): title, the requests and the website's link
+                    android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+                    content = o -> {
+                        x.f_2 scope = (x.f_2) o;
+                        x.f_2.a(scope, null, new c1.h_2(-1554246490, true, new SettingsPanelContent(9, back)), 3);
+                        if (error != null) {
+                            x.f_2.a(scope, null, new c1.h_2(900706168, true, new ReadErrorContent(6, error, retry)), 3);
+                        }
+                        x.f_2.a(scope, null, new c1.h_2(-295749408, true, new app.tasks.DispatchLambda(11, accountItems)), 3);
+                        x.f_2.a(scope, null, new c1.h_2(-863721631, true, new app.tasks.DispatchLambda(12, context)), 3);
+                        if (accountItems.isEmpty()) {
+                            x.f_2.a(scope, null, ReportUtils.itemsEmpty, 3);
+                        }
+                        scope.b(accountItems.size(), null, null, new c1.h_2(802480018, true, new ItemListRenderer(1, accountItems)));
+                        return e6.l_2.a;
+                    };
+                } else {
+                    content = new ListSectionBuilder(section == SettingsSection.StudyPlans ? accountLinks : accountRecords, error, busy, back, retry,
+                            section == SettingsSection.StudyPlans ? 1 : 0);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        if (content != null) {
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, content, null, null, null, true);
+        }
+    }
+
+    private static t6.a_2 openSection(s0.u0_2 page, int kind, SettingsSection section, t6.p_2 onRefreshAccount) {
+        return () -> {
+            new ClearHistoryAction(page, kind).a();
+            onRefreshAccount.f(section, Boolean.FALSE);
+            return e6.l_2.a;
+        };
     }
 
     /**

@@ -1449,7 +1449,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // signed-in devices, published only while that session is still the signed-in one, where the settings read them.
     suspend fun saveSection(token: String, section: SettingsSection, sessionEpoch: Long, accountId: String) {
         when (section) {
-            SettingsSection.AgreementsPrivacy -> api.getAgreements(token).let { markActive(sessionEpoch, accountId); agreementOverviewState.value = it }
+            SettingsSection.AgreementsPrivacy -> api.getAgreements(token).let {
+                val requests = api.getPrivacyRequests(token)
+                markActive(sessionEpoch, accountId); agreementOverviewState.value = it; accountItemsState.value = requests
+            }
             SettingsSection.StudyPlans -> api.listStudyPlans(token).let { markActive(sessionEpoch, accountId); accountLinksState.value = it }
             SettingsSection.NotificationPreferences -> api.getNotificationPreferences(token).let { markActive(sessionEpoch, accountId); accountSurfaceState.value = it }
             SettingsSection.Devices -> api.listDevices(token).let { markActive(sessionEpoch, accountId); accountRecordsState.value = it }
