@@ -60,9 +60,11 @@ public class SettingsJobsTest {
     public void privacyRequestsOpenTheWebsite() throws Exception {
         openAccountServices();
         clickable(root, "正式协议与隐私").performClick();
-        await(() -> shows(root, "0项"));
+        await(() -> shows(root, "0项") && clickable(root, "前往官网") != null);
         clickable(root, "前往官网").performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.studyapp.example/account/privacy-requests", intent.getDataString());
     }

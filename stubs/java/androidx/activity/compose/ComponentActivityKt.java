@@ -27,6 +27,7 @@ public final class ComponentActivityKt {
             provide(c4.l_2.a, activity),
             provide(f4.a_2.b, activity),
             provide(LocalOnBackPressedDispatcherOwner, activity),
+            provide(i2.k0_2.b, activity),
         };
         Function2 inner = content;
         if (content instanceof t6.p_2 && !(content instanceof c1.h_2)) {
