@@ -295,7 +295,7 @@ public final class AnswerInputContent implements Function3 {
                             if (phase == null) {
                                 phaseIndex = -1;
                             } else {
-                                phaseIndex = AnswerPhaseMapping.INDEX[phase.ordinal()];
+                                phaseIndex = PhaseSwitchMap.INDEX[phase.ordinal()];
                             }
                             long sentenceColor;
                             // Background colour by phase index: 1 uses y, 2 and 3 use c, and every
@@ -358,7 +358,7 @@ public final class AnswerInputContent implements Function3 {
                             // Cases by phase index: -1 shows the save button, 1 the upload button,
                             // 2 and 3 the recording controls, and 4 to 7 draw nothing. Any other
                             // index returns from the call early.
-                            switch (shownPhase == null ? -1 : AnswerPhaseMapping.INDEX[shownPhase.ordinal()]) {
+                            switch (shownPhase == null ? -1 : PhaseSwitchMap.INDEX[shownPhase.ordinal()]) {
                                 case -1: {
                                     composer.e0(452760958);
                                     boolean saveEnabled = enabled && !answered;

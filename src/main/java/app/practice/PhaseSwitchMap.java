@@ -4,7 +4,7 @@ package app.practice;
  * AnswerInputContent's table over {@link SubmissionPhase} ordinals, numbered as its two switches first name the phases:
  * READY_LOCAL (upload) 1, EMPTY and RECORDING (record controls) 2 and 3, then UPLOADING, UPLOADED, ANSWERING, ANSWERED.
  */
-public final class AnswerPhaseMapping {
+public final class PhaseSwitchMap {
     public static final int[] INDEX;
 
     static {
@@ -19,6 +19,6 @@ public final class AnswerPhaseMapping {
         INDEX = table;
     }
 
-    private AnswerPhaseMapping() {
+    private PhaseSwitchMap() {
     }
 }
