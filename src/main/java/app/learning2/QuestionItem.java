@@ -44,9 +44,10 @@ public final class QuestionItem {
     public final int playCount;
     public final Map audios;
     public final String primaryMeaning;
+    // the graded pretest choice's expected answer (CourseDetailScreenKt passes it to questionContent): the meaning
+    public final String choices;
     // not filled by the item's sources yet: read with their defaults
     public String secondaryMeaning;
-    public String choices;
     public String wholeFileAudio;
 
     public QuestionItem(String id, String lexeme, String ipaUk, String ipaUs, String partOfSpeech, List collocations, String imageUrl, String definitionZh,
@@ -81,6 +82,7 @@ public final class QuestionItem {
         this.word = lexeme;
         this.meaning = definitionZh;
         this.primaryMeaning = definitionZh;
+        this.choices = definitionZh;
         this.illustrationUrl = imageUrl;
         this.contentSha256 = sourceContentSha256;
         this.root = wordRoot;

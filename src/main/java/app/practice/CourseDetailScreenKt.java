@@ -1046,7 +1046,7 @@ public abstract class CourseDetailScreenKt {
                     composer.e0(-1134139140);
                     // With no word, the graded path plays once, while the ungraded choice path
                     // below uses 2.
-                    questionContent(grader, finalQuestion, choiceExercise, word != null ? word.definitionZh : null, finalKey,
+                    questionContent(grader, finalQuestion, choiceExercise, word != null ? word.choices : null, finalKey,
                             busy, showResult, audioPath, word != null ? getWordPlayRequirement(word) : 1, onAdvance, onGrade,
                             answerHandler, onNext, onReplay, interactive, v.w1_2.d(v.x_2.a(modifier)), composer, 0);
                     composer.u();
