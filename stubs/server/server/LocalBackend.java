@@ -1046,7 +1046,7 @@ public final class LocalBackend {
                 String answer = attempt.answers.get(question.id);
                 if (answer == null) continue;
                 day[0]++;
-                if (question.answerKey.equals(answer)) day[1]++;
+                if (question.isRight(answer)) day[1]++;
             }
             day[2] += store.elapsedSeconds(attempt);
             if (!attempt.answers.isEmpty()) learnedCourses.add(examCourseId);
@@ -1146,7 +1146,7 @@ public final class LocalBackend {
                 answered.add(attempt.assessmentId + "/" + question.id);
                 if (day.isBefore(from)) continue;
                 attempts++;
-                if (question.answerKey.equals(answer)) correct++;
+                if (question.isRight(answer)) correct++;
             }
             if (day.isBefore(from)) continue;
             elapsed += store.elapsedSeconds(attempt);
