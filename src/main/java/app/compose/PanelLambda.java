@@ -137,7 +137,7 @@ public final class PanelLambda implements t6.l_2 {
                 i2.u0_2 navigationSource = (i2.u0_2) this.callback;
                 Context context = (Context) this.context;
                 x.f_2 lazyListScope = (x.f_2) obj;
-                c0.x1_2 lessonContentLambda = new c0.x1_2(courseAttribution, mutableState, mutableState2, state, 1);
+                app.ui2.LessonContentLambda lessonContentLambda = new app.ui2.LessonContentLambda(courseAttribution, mutableState, mutableState2, state, 1);
                 // A header item is always added first, whether or not an attribution exists.
                 x.f_2.a(lazyListScope, null, new c1.h_2(456612790, true, lessonContentLambda), 3);
                 // Without an attribution a single thumbnail item follows. Otherwise one item is

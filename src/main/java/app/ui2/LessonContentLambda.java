@@ -123,7 +123,7 @@ public final class LessonContentLambda implements t6.q_2 {
                 }
             case 1:
                 {
-                    p5.p2_2 source = (p5.p2_2) captured0;
+                    app.practice.CourseAttribution source = (app.practice.CourseAttribution) captured0;
                     s0.u0_2 queryState = (s0.u0_2) captured1;
                     s0.f2_2 searchingState = (s0.u0_2) captured2;
                     s0.f2_2 notesState = (s0.u0_2) captured3;
@@ -163,7 +163,7 @@ public final class LessonContentLambda implements t6.q_2 {
                         // group, so the r(false) that follows always has one to close.
                         if (source != null) {
                             composer.e0(1408684849);
-                            r3_2.b(source.a, null, ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0,
+                            r3_2.b(source.title, null, ((p0.j0_2) composer.l(p0.k0_2.a)).s, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.e0(716321922);
