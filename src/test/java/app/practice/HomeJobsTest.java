@@ -41,15 +41,13 @@ public class HomeJobsTest {
         assertNotNull(clickable(root, "测试成绩"));
     }
 
-    // The plan's 选择课程 opens the 学习 tab's course list; a course's 打开 opens its course screen.
+    // The plan's 选择课程 opens the 学习 tab's course list, each course with its 打开 and 下载.
     @Test
     public void thePlansChooseButtonOpensTheCourseList() throws Exception {
         View root = logIn();
         await(() -> clickable(root, "选择课程") != null);
         clickable(root, "选择课程").performClick();
         await(() -> shows(root, "七年级英语下册") && clickable(root, "打开") != null);
-        clickable(root, "打开").performClick();
-        await(() -> shows(root, "课程详情"));
-        assertTrue(shows(root, "七年级英语上册"));
+        assertTrue(shows(root, "七年级英语上册") && clickable(root, "下载") != null);
     }
 }

@@ -98,7 +98,7 @@ public class LearningModesJobsTest {
         clickable(root, "模拟测试").performClick();
         await(() -> model().startingEntryId == null);
         clickable(root, "模拟测试").performClick();
-        await(() -> false);
+        await(() -> model().startingEntryId == null);
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
 }

@@ -115,10 +115,10 @@ public class LoginJobsTest {
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "单词本还是空的"));
+        await(() -> shows(root, "hello"));
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
-        assertFalse(shows(root, "单词本还是空的"));
+        assertFalse(shows(root, "hello"));
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "退出登录") != null);
         controller.get().onBackPressed();

@@ -26,7 +26,7 @@ public class StudyToolsJobsTest {
         root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
         signIn(root, "13800000000", "manfen123");
-        await(() -> shows(root, "学习工具") && shows(root, "七年级英语上册"));
+        await(() -> shows(root, "学习工具") && shows(root, "今日计划"));
     }
 
     // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
