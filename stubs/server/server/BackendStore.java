@@ -688,8 +688,11 @@ public final class BackendStore {
         if ("exam".equals(assessment(attempt.assessmentId).json.get("type").getAsString())) {
             JsonObject timer = new JsonObject();
             timer.addProperty("mode", "whole_exam");
-            timer.addProperty("seconds", 0);
-            timer.addProperty("total_seconds", assessment(attempt.assessmentId).json.get("total_time_limit_seconds").getAsInt());
+            int total = assessment(attempt.assessmentId).json.get("total_time_limit_seconds").getAsInt();
+            // exam: a whole-exam timer's seconds are those left of the attempt's total time
+            long spent = java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt), OffsetDateTime.now(ZONE)).getSeconds();
+            timer.addProperty("seconds", Math.max(0, total - spent));
+            timer.addProperty("total_seconds", total);
             json.add("timer", timer);
         }
         return json;

@@ -1338,6 +1338,12 @@ public abstract class AssessmentHelper {
                         viewModel.nextQuestion();
                         return e6.l_2.a;
                     }, onClose, null, composer, 0);
+        } else if (state instanceof Instruction) {
+            // exam: a question's instruction gate (LessonTask's showGuide); its events and 继续 (display_ack) go to
+            // ActionDispatchLambda kind 8, which completes the gate (ExamSubmitTask)
+            t6.l_2 onEvent = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "onInstructionEvent",
+                    "onInstructionEvent(Ljava/lang/String;)V", 0, 0, 8);
+            new LessonTask(state, busy, onEvent, () -> onEvent.g("display_ack"), onClose, 0, 3).f(composer, 0);
         } else {
             showAssessmentResult((CompletedAssessment) state, busy, message,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "submitCompleted", "submitCompleted()V", 0, 0, 10)::a,
@@ -1370,7 +1376,7 @@ public abstract class AssessmentHelper {
             p0.j0_2 scheme = p0.m_2.l(composer);
             // quiz-ui: a running quiz's question or its result stands over the tabs
             ExamState examState = viewModel.getQuestionState();
-            if (examState instanceof ActiveQuestion || examState instanceof CompletedAssessment) {
+            if (examState instanceof ActiveQuestion || examState instanceof CompletedAssessment || examState instanceof Instruction) {
                 examContent(viewModel, examState, composer);
                 restart(composer, c -> {
                     homeContent(viewModel, bootstrap, theme, onThemeChange, onLogout, (s0.e0_2) c, s0.p_2.C(changed | 1));

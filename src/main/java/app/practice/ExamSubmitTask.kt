@@ -6,6 +6,7 @@ import app.practice.EvaluationUtils.saturatingSubtract as remainingMillis
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class ExamSubmitTask(
     private val accountManager: AccountManager,
@@ -171,10 +172,29 @@ internal fun AccountManager.presentQuestion(
     deadline: Long?,
 ) {
     val now = SystemClock.elapsedRealtime()
-    interactionGeneration = AssessmentInteractionGeneration(currentUserId() ?: return, epoch, assessment.id, attempt.id,
+    val userId = currentUserId() ?: return
+    interactionGeneration = AssessmentInteractionGeneration(userId, epoch, assessment.id, attempt.id,
         question.questionId, question.position, assessment.courseId, clientSessionId, 0L)
+    // exam: the first question's whole-exam timer gives the seconds left of the exam (as ExamAttemptLoader counts them)
+    val examDeadline = deadline ?: if (assessment.type == "exam") now + question.seconds.coerceAtLeast(0) * 1000L else 0L
+    // exam: a question behind a required instruction gate not yet completed waits at its instruction (LessonTask's
+    // showGuide), whose continue ActionDispatchLambda kind 8 completes; the gate is started on the server now
+    val gate = question.instructionGate
+    if (gate.required && gate.status != "completed") {
+        setQuestionState(Instruction(assessment, attempt, question, gate, 0L, examDeadline, null, false, null))
+        val startEpoch = epoch
+        appScope.launch {
+            runCatching {
+                runAccountTask(userId, startEpoch) { token ->
+                    client.startInstructionGate(token, attempt.id, gate.position,
+                        AssessmentViewModel.buildEventKey(attempt.id, gate.position, userId, assessment.id, "start"))
+                }
+            }.onFailure { showError(it) }
+        }
+        return
+    }
     setQuestionState(
-        ActiveQuestion(assessment, attempt, question, now, 0L, 0L, deadline ?: 0L, notice,
+        ActiveQuestion(assessment, attempt, question, now, 0L, 0L, examDeadline, notice,
             EffectiveInteractionTimer(3, 0L).start(now), null, null, null, null, null, null, null, false, null)
     )
 }

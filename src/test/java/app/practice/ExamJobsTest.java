@@ -132,15 +132,12 @@ public class ExamJobsTest {
     // both to, which 刷新成绩 reads again.
     @Test
     public void aFormalExamIsListedTakenWithAWrittenTranslationAndGraded() throws Exception {
-        logIn();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        assertFalse(shows(root, "Unit 1 单词测验"));
-        clickable(root, "Unit 1 期中考试").performClick();
-        await(() -> shows(root, "“你好”的英文是？"));
+        openTheExam();
         clickable(root, "A. hello").performClick();
         await(() -> clickable(root, "下一题").isEnabled());
         clickable(root, "下一题").performClick();
+        await(() -> clickable(root, "继续") != null);
+        clickable(root, "继续").performClick();
         await(() -> shows(root, "翻译：这是一本书。"));
         for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((TextView) view).setText("this is a book. ");
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,5 +150,30 @@ public class ExamJobsTest {
         clickable(root, "刷新成绩").performClick();
         await(() -> clickable(root, "刷新成绩").isEnabled());
         assertTrue(shows(root, "已交卷") && shows(root, "得分 100 / 100"));
+    }
+
+    private void openTheExam() throws Exception {
+        logIn();
+        clickable(root, "考试").performClick();
+        await(() -> clickable(root, "Unit 1 期中考试") != null);
+        assertFalse(shows(root, "Unit 1 单词测验"));
+        clickable(root, "Unit 1 期中考试").performClick();
+        await(() -> shows(root, "“你好”的英文是？"));
+    }
+
+    // An exam's question behind an instruction gate (job 27): 下一题 brings the gate's guidance instead of the question;
+    // its 继续 completes the gate on the server, and the translation it held comes with the gate completed.
+    @Test
+    public void anExamQuestionWaitsAtItsInstructionGateUntilContinued() throws Exception {
+        openTheExam();
+        clickable(root, "A. hello").performClick();
+        await(() -> clickable(root, "下一题").isEnabled());
+        clickable(root, "下一题").performClick();
+        await(() -> shows(root, "下面是翻译题：把中文句子翻译成英文，写在答题框里。"));
+        assertFalse(shows(root, "翻译：这是一本书。"));
+        assertTrue(viewModel().getQuestionState() instanceof Instruction);
+        clickable(root, "继续").performClick();
+        await(() -> shows(root, "翻译：这是一本书。"));
+        assertEquals("completed", ((ActiveQuestion) viewModel().getQuestionState()).question.instructionGate.status);
     }
 }
