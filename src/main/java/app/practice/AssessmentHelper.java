@@ -1227,6 +1227,29 @@ public abstract class AssessmentHelper {
                 if (notice != null) {
                     text(notice, scheme.s, 13, null, composer);
                 }
+                // exam: the time left until the exam's deadline, counted down each second; at 0 onTimeUp
+                if (question.examDeadlineMillis > 0L) {
+                    composer.e0(-1214601736);
+                    s0.u0_2 now = (s0.u0_2) remembered(composer, s0.p_2.v(android.os.SystemClock.elapsedRealtime()));
+                    long left = (EvaluationUtils.saturatingSubtract(question.examDeadlineMillis, (Long) now.getValue()) + 999L) / 1000L;
+                    text(String.format(java.util.Locale.ROOT, "剩余时间 %02d:%02d", left / 60, left % 60), scheme.s, 13, null, composer);
+                    s0.p_2.c(item.questionId, question.examDeadlineMillis, value -> {
+                        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                        Runnable[] tick = new Runnable[1];
+                        tick[0] = () -> {
+                            long time = android.os.SystemClock.elapsedRealtime();
+                            now.setValue(time);
+                            if (time >= question.examDeadlineMillis) {
+                                if (onTimeUp != null) onTimeUp.a();
+                            } else {
+                                handler.postDelayed(tick[0], 1000L);
+                            }
+                        };
+                        handler.postDelayed(tick[0], 1000L);
+                        return (androidx.compose.runtime.DisposableEffectResult) () -> handler.removeCallbacks(tick[0]);
+                    }, composer);
+                    composer.r(false);
+                }
                 spacer(12, composer);
                 if (item.options != null) {
                     for (Object entry : item.options) {
@@ -1330,8 +1353,22 @@ public abstract class AssessmentHelper {
         boolean busy = viewModel.isLoading() || viewModel.isBusy();
         String message = viewModel.getMessage().getValue();
         t6.a_2 onClose = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "close", "close()V", 0, 0, 19);
+        // exam: leaving the app (the screen's lifecycle stop) while a question or its instruction runs ends the exam
+        if (!(state instanceof CompletedAssessment)) {
+            composer.e0(-1214601737);
+            androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) composer.l(c4.l_2.a);
+            s0.p_2.c(owner, viewModel, value -> {
+                androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) viewModel.abandonExam();
+                };
+                owner.g().a(observer);
+                return new c4.g_2(owner.g(), observer, null, 3);
+            }, composer);
+            composer.r(false);
+        }
         if (state instanceof ActiveQuestion) {
-            renderExercise((ActiveQuestion) state, busy, message, viewModel.getNoticeState().getValue(), null, null,
+            renderExercise((ActiveQuestion) state, busy, message, viewModel.getNoticeState().getValue(), null,
+                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "onTimeUp", "onTimeUp()V", 0, 0, 13),
                     new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "handleAnswer",
                             "handleAnswer(Lcom/feihai/manfen/data/Answer;)V", 0, 0, 7),
                     null, null, null, null, null, () -> {

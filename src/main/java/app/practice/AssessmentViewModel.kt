@@ -3123,4 +3123,30 @@ fun openSelectedReview(review: SelectedWordReview) {
     private val networkCallback = NetworkStateCallback(this).also {
         context.getSystemService(android.net.ConnectivityManager::class.java)?.registerDefaultNetworkCallback(it, android.os.Handler(android.os.Looper.getMainLooper()))
     }
+
+    // exam: leaving the app during a running exam (the exam screen's lifecycle stop, AssessmentHelper.examContent) ends
+    // it: the attempt is abandoned on the server (ApiClient.abandonAttempt, its "lifecycle" key) and, while the same
+    // interaction is current, closed as AttemptPollCoroutine closes an attempt it finds abandoned.
+    fun abandonExam() {
+        val (assessment, attempt) = when (val state = getQuestionState()) {
+            is ActiveQuestion -> state.assessment to state.attempt
+            is Instruction -> state.assessment to state.attempt
+            else -> return
+        }
+        val generation = interactionGeneration ?: return
+        if (assessment.type != "exam") return
+        viewModelScope.launch {
+            val result = runCatching {
+                runAccountTask(generation.accountId, generation.accountSessionEpoch) { token ->
+                    api.abandonAttempt(token, attempt.id, "app_left")
+                }.value
+            }
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
+            result.onSuccess {
+                interactionGeneration = null
+                setQuestionState(LineSpan)
+                setNotice("本次考试已中止，按未参加处理；有效期内可重新开始。")
+            }.onFailure { showError(it) }
+        }
+    }
 }

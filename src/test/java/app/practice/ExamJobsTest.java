@@ -32,9 +32,11 @@ public class ExamJobsTest {
 
     private View root;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private void logIn() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         root = activity.getWindow().getDecorView();
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
@@ -175,5 +177,32 @@ public class ExamJobsTest {
         clickable(root, "继续").performClick();
         await(() -> shows(root, "翻译：这是一本书。"));
         assertEquals("completed", ((ActiveQuestion) viewModel().getQuestionState()).question.instructionGate.status);
+    }
+
+    // An exam's whole-exam timer (job 27): its question shows the time left of the 20 minutes, counted down each second;
+    // when it runs out the attempt is finished on the server and its result shown.
+    @Test
+    public void anExamsTimerCountsDownAndFinishesTheExamWhenItRunsOut() throws Exception {
+        openTheExam();
+        assertTrue(shows(root, "剩余时间 20:00") || shows(root, "剩余时间 19:59"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(shows(root, "剩余时间 18:59") || shows(root, "剩余时间 18:58"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(19));
+        await(() -> shows(root, "已交卷"));
+        assertEquals("submitted", ((CompletedAssessment) viewModel().getQuestionState()).attempt.status);
+    }
+
+    // Leaving the app during an exam (job 27) ends it: the screen's stop abandons the attempt on the server, and the exam
+    // closes with the notice that it counts as not taken.
+    @Test
+    public void leavingTheAppEndsARunningExam() throws Exception {
+        openTheExam();
+        AssessmentViewModel viewModel = viewModel();
+        controller.pause().stop();
+        await(() -> viewModel.getQuestionState() == LineSpan.INSTANCE);
+        assertEquals("本次考试已中止，按未参加处理；有效期内可重新开始。", viewModel.getNoticeState().getValue());
+        controller.start().resume();
+        await(() -> shows(root, "今日计划"));
+        assertFalse(shows(root, "“你好”的英文是？"));
     }
 }
