@@ -2062,6 +2062,7 @@ public abstract class AssessmentHelper {
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
             s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 teacherCard = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
             s0.u0_2 page = (s0.u0_2) remembered(composer, s0.p_2.v(SettingsDestination.Home));
             if (page.getValue() != SettingsDestination.Home) {
@@ -2088,8 +2089,17 @@ public abstract class AssessmentHelper {
                     text("我的老师", 0L, 15, w2.j_2.i, composer);
                     button(teacherLoading ? "加载中" : "刷新", onRefreshTeacher, !teacherLoading, composer);
                 });
-                if (teacher != null) {
-                    text(teacher.name + (teacher.phone != null ? " · " + teacher.phone : ""), 0L, 14, null, composer);
+                if (teacher != null && (Boolean) teacherCard.getValue()) {
+                    // the first commit's teacher card (TeacherDetailContent kind 1): intro, dial, copy WeChat; its 关闭 closes it
+                    p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), b0.e_2.a(16), null, null, new TeacherDetailContent((functions.Callback) (t6.a_2) () -> {
+                        teacherCard.setValue(Boolean.FALSE);
+                        return e6.l_2.a;
+                    }, false, teacher, (android.content.Context) composer.l(i2.k0_2.b)), composer, 0, 12);
+                } else if (teacher != null) {
+                    linkRow(teacher.name + (teacher.phone != null ? " · " + teacher.phone : ""), "查看老师介绍与联系方式", null, 0L, () -> {
+                        teacherCard.setValue(Boolean.TRUE);
+                        return e6.l_2.a;
+                    }, composer);
                 } else if (teacherError != null) {
                     text(teacherError, scheme.s, 13, null, composer);
                 }

@@ -96,6 +96,26 @@ public class ProfileJobsTest {
         assertNull(viewModel.teacherContactErrorState.getValue());
     }
 
+    // Teacher contact (job 34): the teacher's line opens the teacher's card; 拨打电话 hands the number to the dialler,
+    // 复制微信号 puts the WeChat id on the clipboard.
+    @Test
+    public void theTeacherCardDialsThePhoneAndCopiesTheWechatId() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "王老师 · 13900000000") != null);
+        clickable(root, "王老师 · 13900000000").performClick();
+        await(() -> clickable(root, "拨打电话") != null);
+        assertTrue(shows(root, "七年级英语教师，负责三班的单词和测验。"));
+        clickable(root, "拨打电话").performClick();
+        android.content.Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000000", dial.getDataString());
+        clickable(root, "复制微信号").performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("wang-english", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("微信号已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     // Manual sync (job 40): a local test finished offline waits in the outbox; 我的 → 同步 hands it to the server, which
     // lists it among the student's activity records, and the outbox is empty afterwards.
     @Test
