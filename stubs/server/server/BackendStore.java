@@ -579,6 +579,17 @@ public final class BackendStore {
         wordBook.add(new MemoWord("1001", "w-hello", "hello", course, "unit-1", "Unit 1", "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
     }
 
+    // notifications: an attempt handed in is graded at once, and its student is told its result is ready
+    void notifyResultReady(Attempt attempt) {
+        ClassWork assessment = assessment(attempt.assessmentId);
+        JsonObject reference = new JsonObject();
+        reference.addProperty("assessment_id", attempt.assessmentId);
+        reference.addProperty("attempt_id", attempt.id);
+        String title = assessment.json.get("title").getAsString();
+        notifications.add(new Notification("note-" + attempt.id, attempt.studentId, "assessment_result_ready", "assessment", "成绩已出：" + title,
+                "你的测验已评分，可以查看结果。", "“" + title + "”已评分，可以查看成绩和每题的作答。", attempt.submittedAt, reference));
+    }
+
     /** The student's class work of one kind: what is set for the student's class. */
     List<ClassWork> classWorkOf(Account account, List<ClassWork> all) {
         List<ClassWork> list = new ArrayList<>();

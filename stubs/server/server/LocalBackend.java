@@ -408,6 +408,7 @@ public final class LocalBackend {
             if ("in_progress".equals(attempt.status)) {
                 attempt.status = "submitted";
                 attempt.submittedAt = BackendStore.now();
+                store.notifyResultReady(attempt);
             }
             return ok(store.attemptJson(attempt));
         }

@@ -70,6 +70,26 @@ public class ExamJobsTest {
         for (app.learning2.StudentNotification n : viewModel.getNotifications()) assertTrue(n.isRead);
     }
 
+    // Notification centre (job 30): a quiz handed in is graded and notified; the notice's 查看结果 opens that result.
+    @Test
+    public void aResultNoticeOpensTheGradedResult() throws Exception {
+        logIn();
+        AssessmentViewModel viewModel = viewModel();
+        String token = viewModel.accessToken();
+        app.learning2.AssessmentStartPayload start = (app.learning2.AssessmentStartPayload) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.api.startAssessment(token, "01jf4a0quiz0unit1", "s-30", "k-30", c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.api.finishAssessment(token, start.attempt.id, "s-30", c));
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "消息") != null);
+        clickable(root, "消息").performClick();
+        await(() -> clickable(root, "查看结果") != null);
+        assertTrue(shows(root, "成绩已出：Unit 1 单词测验"));
+        clickable(root, "查看结果").performClick();
+        await(() -> shows(root, "Unit 1 单词测验") && !shows(root, "成绩已出"));
+        assertTrue(shows(root, "0 / 2"));
+    }
+
     // Notification preferences (job 31): turning the review reminder off is sent and the server's copy comes back.
     @Test
     public void turningOffTheReviewReminderIsSavedOnTheServer() throws Exception {
