@@ -1309,4 +1309,64 @@ public final class BackendStore {
         for (byte b : bytes) out.append(String.format("%02x", b & 0xff));
         return out.toString();
     }
+
+    // reviews: a student's memory of each learned word, kept as the app's memory rules keep it (CourseUtils.
+    // updateWordMemory): score, presentations, known streak, familiarity and the time the word comes due again.
+    static final class WordMemory {
+        final String accountId, courseId, chapterId, wordId;
+        int score, presentationCount, consecutiveKnown;
+        String familiarity = "learning";
+        long nextDueAtMillis;
+
+        WordMemory(String accountId, String courseId, String chapterId, String wordId) {
+            this.accountId = accountId;
+            this.courseId = courseId;
+            this.chapterId = chapterId;
+            this.wordId = wordId;
+        }
+    }
+
+    // account id + "/" + word id -> the word's memory; a word with one is a learned word
+    final Map<String, WordMemory> wordMemories = new LinkedHashMap<>();
+
+    WordMemory memoryOf(String accountId, String courseId, String chapterId, String wordId) {
+        return wordMemories.computeIfAbsent(accountId + "/" + wordId, k -> new WordMemory(accountId, courseId, chapterId, wordId));
+    }
+
+    // One answer of a round applied to the word's memory (a pretest leaves it alone): +8 when known, -25 when missed,
+    // -20 for a login review's miss; due again 5 or 10 minutes after a miss, after a known answer by its streak.
+    void applyAnswer(String accountId, String courseId, String chapterId, String wordId, String mode, boolean correct,
+            boolean timedOut, long occurredAtMillis) {
+        if (mode.equals("pretest") || mode.equals("chapter_pretest")) return;
+        WordMemory memory = memoryOf(accountId, courseId, chapterId, wordId);
+        boolean penalized = !correct && !mode.equals("login_review");
+        memory.presentationCount++;
+        memory.consecutiveKnown = correct ? memory.consecutiveKnown + 1 : 0;
+        memory.score = Math.max(0, Math.min(100, memory.score + (correct ? 8 : penalized ? -25 : -20)));
+        memory.familiarity = memory.score >= 80 && memory.presentationCount >= 4 && memory.consecutiveKnown >= 3 ? "mastered"
+                : !correct && memory.presentationCount >= 2 && memory.score < 25 ? "completely_unknown"
+                : correct && memory.presentationCount <= 1 ? "learning" : correct && memory.score >= 50 ? "familiar" : "weak";
+        long[] spacing = {600000L, 86400000L, 259200000L, 604800000L, 1296000000L, 2592000000L, 5184000000L};
+        long interval = !correct ? (penalized && timedOut ? 5L : 10L) * 60000 : spacing[Math.min(memory.consecutiveKnown, 7) - 1];
+        memory.nextDueAtMillis = occurredAtMillis / 1000 * 1000 + interval;
+    }
+
+    // The student's learned words of the given chapters that are due at the given time, in the chapters' order.
+    List<String[]> dueWords(String accountId, List<Chapter> chapters, long nowMillis) {
+        List<String[]> due = new ArrayList<>();
+        for (Chapter chapter : chapters) {
+            for (String[] word : chapter.words) {
+                WordMemory memory = wordMemories.get(accountId + "/" + word[0]);
+                if (memory != null && memory.nextDueAtMillis <= nowMillis) due.add(word);
+            }
+        }
+        return due;
+    }
+
+    boolean hasLearned(String accountId, List<Chapter> chapters) {
+        for (Chapter chapter : chapters) {
+            for (String[] word : chapter.words) if (wordMemories.containsKey(accountId + "/" + word[0])) return true;
+        }
+        return false;
+    }
 }

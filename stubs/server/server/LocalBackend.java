@@ -735,7 +735,7 @@ public final class LocalBackend {
         BackendStore.Account account = store.accounts.get(session.accountId);
         if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
         if (parts[1].equals("sessions") && parts.length == 2) {
-            return "POST".equals(method) ? startLearning(account, body(request)) : notAllowed();
+            return "POST".equals(method) ? startLearning(session, account, body(request)) : notAllowed();
         }
         if (parts.length < 3) return error(404, "not_found", "接口不存在。", null);
         LearningRun run = learningRuns.get(parts[2]);
@@ -779,7 +779,7 @@ public final class LocalBackend {
     // The chapter's words in order; new words first see each word (known/unknown), then choose its meaning; a spelling
     // round types each word; a first pretest is the chapter's gate. A posttest waits for the new words, a review for
     // words learned.
-    private MockResponse startLearning(BackendStore.Account account, JsonObject body) {
+    private MockResponse startLearning(BackendStore.Session session, BackendStore.Account account, JsonObject body) {
         String authorizationId = string(body, "course_authorization_id");
         String mode = string(body, "mode");
         BackendStore.Authorization authorization = null;
@@ -799,27 +799,14 @@ public final class LocalBackend {
         }
         MockResponse simulationNotReady = simulationNotReady(mode, finished);
         if (simulationNotReady != null) return simulationNotReady;
-        if (mode.equals("review") && !finished.contains("new_words")) {
-            return error(409, "learning_review_not_ready", "本课时还没有可复习的单词。", null);
-        }
+        if (mode.equals("review") || mode.equals("login_review")) return startReview(session, account, course, chapter, mode);
         // new words start with the chapter's pretest (the inline gate) until it is done; the login review asks about the
         // words learned in the course's chapters
-        String gateType = mode.equals("login_review") ? "login_review"
-                : mode.equals("new_words") && !finished.contains("pretest") ? "chapter_pretest" : null;
+        String gateType = mode.equals("new_words") && !finished.contains("pretest") ? "chapter_pretest" : null;
         LearningRun run = new LearningRun(BackendStore.hex(BackendStore.randomBytes(12)), account.id,
                 "chapter_pretest".equals(gateType) ? "pretest" : mode, gateType, course, chapter);
         java.util.Set<String> known = knownWords.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>());
-        if (mode.equals("login_review")) {
-            for (BackendStore.Chapter other : course.chapters) {
-                java.util.Set<String> done = finishedModes.get(account.id + "/" + other.id);
-                if (done == null || !done.contains("new_words")) continue;
-                for (String[] word : other.words) {
-                    run.words.add(word);
-                    run.types.add("recognition");
-                }
-            }
-            if (run.words.isEmpty()) return error(409, "learning_review_not_ready", "暂时没有需要复习的单词。", null);
-        } else if (mode.equals("new_words") && gateType == null) {
+        if (mode.equals("new_words") && gateType == null) {
             for (String[] word : chapter.words) {
                 if (known.contains(word[0])) continue;
                 run.words.add(word);
@@ -841,6 +828,51 @@ public final class LocalBackend {
         return ok(learningPayload(run));
     }
 
+    // reviews: a daily review asks about the chapter's learned words that are due now (a choice of meaning each); the
+    // login review (an inline gate) about the due words of the course's chapters, at most 20, once per login: the
+    // login's review goes on while unfinished and is not served again once done.
+    private final java.util.Map<BackendStore.Session, LearningRun> loginReviews = new java.util.HashMap<>();
+
+    private MockResponse startReview(BackendStore.Session session, BackendStore.Account account, BackendStore.Course course,
+            BackendStore.Chapter chapter, String mode) {
+        boolean login = mode.equals("login_review");
+        LearningRun served = login ? loginReviews.get(session) : null;
+        if (served != null && served.position < served.words.size()) return ok(learningPayload(served));
+        if (served != null) return error(409, "learning_review_not_ready", "本次登录的复习已完成。", null);
+        List<BackendStore.Chapter> chapters = login ? course.chapters : java.util.Collections.singletonList(chapter);
+        if (!store.hasLearned(account.id, chapters)) {
+            return error(409, "learning_review_not_ready", login ? "暂时没有需要复习的单词。" : "本课时还没有可复习的单词。", null);
+        }
+        List<String[]> due = store.dueWords(account.id, chapters, System.currentTimeMillis());
+        if (due.isEmpty()) return error(409, "learning_review_not_ready", "今日复习已完成，暂时没有到期的单词。", null);
+        LearningRun run = new LearningRun(BackendStore.hex(BackendStore.randomBytes(12)), account.id, mode, login ? "login_review" : null,
+                course, chapter);
+        for (String[] word : due.subList(0, Math.min(login ? 20 : due.size(), due.size()))) {
+            run.words.add(word);
+            run.types.add(login ? "recognition" : "multiple_choice");
+        }
+        learningRuns.put(run.id, run);
+        if (login) loginReviews.put(session, run);
+        return ok(learningPayload(run));
+    }
+
+    // Test seed: a word the student learned earlier, with its memory as the rules left it and the time it comes due.
+    public void seedLearnedWord(String accountId, String wordId, int score, int presentations, int streak, long nextDueAtMillis) {
+        for (BackendStore.Course course : store.courses.values()) {
+            for (BackendStore.Chapter chapter : course.chapters) {
+                for (String[] word : chapter.words) {
+                    if (!word[0].equals(wordId)) continue;
+                    BackendStore.WordMemory memory = store.memoryOf(accountId, course.id, chapter.id, wordId);
+                    memory.score = score;
+                    memory.presentationCount = presentations;
+                    memory.consecutiveKnown = streak;
+                    memory.familiarity = score >= 50 ? "familiar" : "weak";
+                    memory.nextDueAtMillis = nextDueAtMillis;
+                }
+            }
+        }
+    }
+
     // A chapter's simulation test opens once its new words are learned (server-api: learning_simulation_not_ready).
     private static MockResponse simulationNotReady(String mode, java.util.Set<String> finished) {
         if (!mode.equals("simulation") || finished.contains("new_words")) return null;
@@ -859,6 +891,7 @@ public final class LocalBackend {
         boolean correct = !timedOut && given.equalsIgnoreCase(expected);
         if (correct) run.correct++;
         else run.missed.add(word[0]);
+        store.applyAnswer(run.accountId, run.course.id, run.chapter.id, word[0], run.mode, correct, timedOut, System.currentTimeMillis());
         if (correct && run.mode.equals("pretest")) {
             knownWords.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(word[0]);
         }

@@ -1890,6 +1890,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
             responseGeneration = LearningResponseGeneration(generation, kind.name, payload.payloadId, target.course.packageContract, payload.packagePublicationId, payload.gateIdentity)
+            // reviews: the login review is first offered as its prompt (待复习 N 词); startLoginReview makes it the round
+            if (payload.gateType == "login_review") return setOutcome(LoginReviewPrompt(target, payload))
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }

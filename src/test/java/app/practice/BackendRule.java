@@ -8,6 +8,10 @@ import server.LocalBackend;
 public final class BackendRule extends ExternalResource {
     private final LocalBackend backend = new LocalBackend();
 
+    public LocalBackend server() {
+        return backend;
+    }
+
     @Override
     protected void before() throws Exception {
         MemoryKeyStoreProvider.install();

@@ -170,4 +170,54 @@ public class RoundJobsTest {
         awaitFrames(() -> shows(root, "开始学习新单词"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof CourseOutline && shows(root, "开始学习新单词"));
     }
+
+    // Job 15, the once-per-login review: words the student learned earlier (seeded), three of them due, one not yet;
+    // the login's first chapter start offers the due ones first ("待复习 3 词 · 本次登录仅出现一次"), 开始复习 opens them
+    // as the login's review round, and leaving it asks to finish today's review first.
+    @Test
+    public void theLoginsFirstChapterStartOffersTheDueWordsOnce() throws Exception {
+        long past = System.currentTimeMillis() - 3_600_000L;
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j05", 56, 3, 1, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j06", 40, 2, 0, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j07", 64, 4, 2, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j08", 72, 5, 3, System.currentTimeMillis() + 86_400_000L);
+        AssessmentViewModel viewModel = signIn();
+        installAndOpen(viewModel);
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> shows(root, "本次登录仅出现一次"));
+        assertTrue(texts(), shows(root, "待复习 3 词 · 本次登录仅出现一次") && viewModel.currentOutcome() instanceof LoginReviewPrompt);
+
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始复习").performClick();
+        awaitFrames(() -> shows(root, "已完成 0 / 3"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && shows(root, "今日复习中"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitFrames(() -> shows(root, "先完成今日复习"));
+        assertTrue(texts(), shows(root, "先完成今日复习"));
+    }
+
+    // Job 15, the daily review: a chapter's review asks about its learned words that are due now (two of the three
+    // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words.
+    @Test
+    public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
+        long past = System.currentTimeMillis() - 3_600_000L;
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 56, 3, 1, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 40, 2, 0, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 72, 5, 3, System.currentTimeMillis() + 86_400_000L);
+        AssessmentViewModel viewModel = signIn();
+        installAndOpen(viewModel);
+        CourseOutline outline = (CourseOutline) viewModel.currentOutcome();
+        app.learning2.CachedChapter chapter = (app.learning2.CachedChapter) outline.$manifest.chapters.get(0);
+        // the login's review was offered at its first start; the chapter's review comes straight on after it
+        viewModel.loginReviewOffered.add("1001");
+
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        viewModel.openChapterReview(outline.course, chapter);
+        awaitFrames(() -> shows(root, "已完成 0 / 4") && shows(root, "name"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习") && shows(root, "名字；名称"));
+        assertTrue(((ActiveState) viewModel.currentOutcome()).payload.total == 2);
+    }
 }
