@@ -39,6 +39,12 @@ public class RoundJobsTest {
     private MainActivity activity;
     private View root;
 
+    // The paused frames some cases use are process-wide: the next case starts with them running again.
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
     private AssessmentViewModel signIn() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
@@ -219,5 +225,7 @@ public class RoundJobsTest {
         awaitFrames(() -> shows(root, "已完成 0 / 4") && shows(root, "name"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习") && shows(root, "名字；名称"));
         assertTrue(((ActiveState) viewModel.currentOutcome()).payload.total == 2);
+        viewModel.closeLearning();
+        awaitFrames(() -> shows(root, "有效期至"));
     }
 }
