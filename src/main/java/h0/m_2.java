@@ -32,6 +32,27 @@ public final class m_2 implements t6.p_2 {
                 CourseDetailScreenKt.drawElapsedBadge((RecordingClock) this.first, (String) this.second,
                         (s0.e0_2) composer, s0.p_2.C(this.changed | 1));
                 return e6.l_2.a;
+            case 11: {
+                // The exit dialog's dismiss button of a round (not a login review): it closes the dialog as its
+                // dismiss request does (ToggleResetAction 0) and the round goes on.
+                s0.e0_2 c = (s0.e0_2) composer;
+                int o = (Integer) changedArg;
+                if (c.V(o & 1, (o & 3) != 2)) {
+                    app.practice.AssessmentViewModel vm = (app.practice.AssessmentViewModel) this.first;
+                    s0.u0_2 dialogState = (s0.u0_2) this.second;
+                    boolean key = c.j(vm) | c.h(dialogState);
+                    Object onClick = c.S();
+                    if (key || onClick == s0.j_2.a) {
+                        onClick = new app.practice.ToggleResetAction(false, vm, dialogState, 0);
+                        c.o0(onClick);
+                    }
+                    p0.m_2.b((t6.a_2) onClick, null, false, null, null, null, null, null, app.practice.ReportUtils.secondaryButton, c,
+                            805306368, 510);
+                } else {
+                    c.Y();
+                }
+                return e6.l_2.a;
+            }
             default:
                 throw new IllegalStateException("h0.m_2 kind " + this.kind + " is not used");
         }

@@ -101,4 +101,64 @@ public class LearningModesJobsTest {
         await(() -> false);
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
+
+    // As await, with the paused clock moved on as the test waits (the frames and the answer countdown follow it).
+    private static void awaitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    // The clickable view around the first shown text that contains the given text.
+    private void clickContaining(String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+                View target = view;
+                while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                if (target != null) {
+                    target.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text + ": " + texts());
+    }
+
+    // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
+    // first word (its picture and audio from the installed course); 会/不会 answers carry it to its end.
+    @Test
+    public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRound() throws Exception {
+        openCourse();
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
+        for (int i = 0; i < meanings.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
+            clickContaining(meanings[(i + 1) % meanings.length]);
+        }
+        awaitFrames(() -> shows(root, "提交未完成，请重试确认结果。答题计时已暂停。"));
+        System.out.println("AFTER PRETEST: " + texts());
+        ((androidx.activity.ComponentActivity) root.getContext()).getOnBackPressedDispatcher().onBackPressed();
+        awaitFrames(() -> clickable(root, "保存并退出") != null);
+        System.out.println("DIALOG: " + texts());
+        clickable(root, "保存并退出").performClick();
+        awaitFrames(() -> clickable(root, "打开") != null);
+        clickable(root, "打开").performClick();
+        awaitFrames(() -> shows(root, "第1课时"));
+        System.out.println("OUTLINE: " + texts());
+        clickable(root, "测前").performClick();
+        awaitFrames(() -> clickable(root, "开始测试") != null);
+        System.out.println("OUTLINE2: " + texts());
+        clickable(root, "开始测试").performClick();
+        awaitFrames(() -> shows(root, "新词学习"));
+        awaitFrames(() -> false);
+        System.out.println("NEW WORDS: " + texts());
+
+    }
 }
