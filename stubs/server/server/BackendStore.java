@@ -943,6 +943,46 @@ public final class BackendStore {
         return "/storage/course-media/" + sha256 + ".svg";
     }
 
+    static final String[] ACCENTS = {"uk", "us"};
+
+    // course-package: a word's pronunciation in an accent, a short silent MP3 (an ID3 tag naming the word and accent,
+    // then MPEG-1 Layer III frames of silence, 128 kbit/s mono at 44.1 kHz), kept as media by its digest like a picture.
+    static byte[] wordAudio(String[] word, String accent) {
+        byte[] title = (word[1] + " (" + accent + ")").getBytes(StandardCharsets.ISO_8859_1);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int frameSize = 1 + title.length, tagSize = 10 + frameSize;
+        out.writeBytes(new byte[]{'I', 'D', '3', 3, 0, 0, (byte) (tagSize >> 21 & 0x7f), (byte) (tagSize >> 14 & 0x7f),
+                (byte) (tagSize >> 7 & 0x7f), (byte) (tagSize & 0x7f)});
+        out.writeBytes(new byte[]{'T', 'I', 'T', '2', (byte) (frameSize >> 24), (byte) (frameSize >> 16), (byte) (frameSize >> 8), (byte) frameSize, 0, 0, 0});
+        out.writeBytes(title);
+        for (int i = 0; i < 12; i++) {
+            byte[] frame = new byte[417];
+            frame[0] = (byte) 0xff;
+            frame[1] = (byte) 0xfb;
+            frame[2] = (byte) 0x90;
+            frame[3] = (byte) 0xc4;
+            out.writeBytes(frame);
+        }
+        return out.toByteArray();
+    }
+
+    static String audioUrl(String sha256) {
+        return "/storage/course-media/" + sha256 + ".mp3";
+    }
+
+    // A word's audio as the course content and the learning payload give it: accent → {url, sha256}.
+    static JsonObject wordAudioJson(String[] word) {
+        JsonObject audio = new JsonObject();
+        for (String accent : ACCENTS) {
+            String sha256 = sha256Hex(wordAudio(word, accent));
+            JsonObject source = new JsonObject();
+            source.addProperty("url", audioUrl(sha256));
+            source.addProperty("sha256", sha256);
+            audio.add(accent, source);
+        }
+        return audio;
+    }
+
     // course-package: the course's content as its publication holds it (chapters, their words with their pictures'
     // addresses and digests, and sentences); its digest is the publication's source_content_sha256.
     JsonObject sourceContent(Course course) {
@@ -979,6 +1019,7 @@ public final class BackendStore {
                 w.addProperty("image_url", mediaUrl(imageSha256));
                 w.addProperty("image_sha256", imageSha256);
                 w.addProperty("image_byte_size", image.length);
+                w.add("audio", wordAudioJson(word));
                 words.add(w);
             }
             c.add("words", words);
@@ -998,7 +1039,7 @@ public final class BackendStore {
     }
 
     // course-package: the student archive of the course's current publication: a ZIP of stored entries (package.json,
-    // content.json and each picture as media/<sha256>.svg), made once per publication revision and kept.
+    // content.json, each picture as media/<sha256>.svg and each pronunciation as media/<sha256>.mp3), made once per publication revision and kept.
     Archive archiveOf(Course course) {
         if (course.archive != null && course.archive.contentRevision == course.contentRevision
                 && course.archive.publishedVersion == course.publishedVersion) {
@@ -1029,6 +1070,24 @@ public final class BackendStore {
                 asset.addProperty("byte_size", image.length);
                 asset.addProperty("mime_type", "image/svg+xml");
                 assets.add(asset);
+            }
+        }
+        for (Chapter chapter : course.chapters) {
+            for (String[] word : chapter.words) {
+                for (String accent : ACCENTS) {
+                    byte[] audio = wordAudio(word, accent);
+                    String sha256 = sha256Hex(audio);
+                    String path = "media/" + sha256 + ".mp3";
+                    if (files.put(path, audio) != null) continue;
+                    entries.add(archiveEntry(path, audio));
+                    JsonObject asset = new JsonObject();
+                    asset.addProperty("url", audioUrl(sha256));
+                    asset.addProperty("path", path);
+                    asset.addProperty("sha256", sha256);
+                    asset.addProperty("byte_size", audio.length);
+                    asset.addProperty("mime_type", "audio/mpeg");
+                    assets.add(asset);
+                }
             }
         }
         JsonObject header = new JsonObject();
@@ -1172,6 +1231,10 @@ public final class BackendStore {
                 for (String[] word : chapter.words) {
                     byte[] image = wordImage(word);
                     if (sha256Hex(image).equals(sha256)) return image;
+                    for (String accent : ACCENTS) {
+                        byte[] audio = wordAudio(word, accent);
+                        if (sha256Hex(audio).equals(sha256)) return audio;
+                    }
                 }
             }
         }

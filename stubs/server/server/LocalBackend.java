@@ -833,6 +833,7 @@ public final class LocalBackend {
         json.addProperty("part_of_speech", word[4]);
         json.addProperty("definition_zh", word[5]);
         json.addProperty("image_url", BackendStore.mediaUrl(imageSha256));
+        json.add("audio", BackendStore.wordAudioJson(word));
         json.addProperty("preferred_accent", "us");
         json.addProperty("publication_id", publicationId);
         return json;
@@ -856,13 +857,13 @@ public final class LocalBackend {
         return response;
     }
 
-    // course-package: a course picture by its digest (the archive's media, for a client that loads it by its address).
+    // course-package: a course picture or pronunciation by its digest (the archive's media, for a client that loads it by its address).
     private MockResponse courseMedia(RecordedRequest request, String name) {
         if (!"GET".equals(request.getMethod())) return notAllowed();
-        if (!name.matches("[a-f0-9]{64}\\.svg")) return error(404, "not_found", "文件不存在。", null);
+        if (!name.matches("[a-f0-9]{64}\\.(svg|mp3)")) return error(404, "not_found", "文件不存在。", null);
         byte[] bytes = store.mediaBytes(name.substring(0, 64));
         if (bytes == null) return error(404, "not_found", "文件不存在。", null);
-        return archiveBytes(request, bytes, "\"" + name.substring(0, 64) + "\"", "image/svg+xml");
+        return archiveBytes(request, bytes, "\"" + name.substring(0, 64) + "\"", name.endsWith(".mp3") ? "audio/mpeg" : "image/svg+xml");
     }
 
     // ---- student routes ----

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runnable posted to the playback handler: kind 4 ends a playback whose player could not be made
  * (Cancelled when the cancel flag is set, otherwise Failed); kind 5 tells that playback started,
- * unless it was cancelled meanwhile.
+ * unless it was cancelled meanwhile (a playback without a start callback, such as a sentence's, tells no one).
  */
 public final class c_2 implements Runnable {
     public final int kind;
@@ -33,7 +33,7 @@ public final class c_2 implements Runnable {
                 ((Function1) this.first).invoke(((AtomicBoolean) this.second).get() ? CompletionStatus.Cancelled : CompletionStatus.Failed);
                 return;
             case 5:
-                if (!((AtomicBoolean) this.first).get()) {
+                if (!((AtomicBoolean) this.first).get() && this.second != null) {
                     ((t6.a_2) this.second).a();
                 }
                 return;

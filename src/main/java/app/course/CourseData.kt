@@ -9,6 +9,7 @@ import app.learning2.CourseContentValidationException
 import app.learning2.CourseSummary
 import app.learning2.ExtractedStudentArchive
 import app.learning2.MemoryCounts
+import app.learning2.PronunciationAudio
 import app.learning2.StudentCourseArchiveDescriptor
 import java.io.IOException
 import java.time.Instant
@@ -138,7 +139,7 @@ fun appendEscapedString(builder: StringBuilder, value: String) {
 // course_id, title, publication_id, content_revision, published_version, content_schema and
 // chapters, each with id, title, position, the optional unit and lesson titles and positions, and
 // words (id, lexeme, ipa_uk, ipa_us, part_of_speech, definition_zh, image_url, image_sha256,
-// image_byte_size, audio: accent to URL).
+// image_byte_size, audio: accent to {url, sha256}, read as PronunciationAudio).
 fun courseFromContent(
     authorizationId: String,
     manifestHash: String,
@@ -154,8 +155,11 @@ fun courseFromContent(
         for (wordIndex in 0 until wordsJson.length()) {
             val word = wordsJson.getJSONObject(wordIndex)
             val audioJson = word.optJSONObject("audio") ?: JSONObject()
-            val audio = LinkedHashMap<String, String>()
-            for (accent in audioJson.keys()) audio[accent] = audioJson.getString(accent)
+            val audio = LinkedHashMap<String, PronunciationAudio>()
+            for (accent in audioJson.keys()) {
+                val source = audioJson.getJSONObject(accent)
+                audio[accent] = PronunciationAudio(source.getString("url"), source.optString("sha256").ifBlank { null })
+            }
             words.add(
                 CachedWord(
                     word.getString("id"), false, word.getString("lexeme"), word.optString("ipa_uk"), word.optString("ipa_us"),

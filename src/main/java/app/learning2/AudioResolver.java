@@ -78,7 +78,8 @@ public final class AudioResolver {
         if (audioJson != null) {
             for (Iterator<String> keys = audioJson.keys(); keys.hasNext(); ) {
                 String accent = keys.next();
-                audio.put(accent, audioJson.get(accent));
+                JSONObject accentJson = audioJson.getJSONObject(accent);
+                audio.put(accent, new PronunciationAudio(accentJson.getString("url"), optText(accentJson, "sha256")));
             }
         }
         return new QuestionItem(json.getString("id"), json.getString("lexeme"), optText(json, "ipa_uk"), optText(json, "ipa_us"),

@@ -115,7 +115,7 @@ internal class CourseCache(
         val chapterAssets = (manifest.chapters as List<CachedChapter>).asSequence()
             .flatMap { chapter -> chapter.words as List<CachedWord> }
             .flatMap { word ->
-                (word.audio as Map<String, String>).values.map { CourseAsset(null, it, null) } +
+                (word.audio as Map<String, PronunciationAudio>).values.map { CourseAsset(null, it.url, it.sha256) } +
                     listOfNotNull(word.imageUrl?.let { CourseAsset(word.imageByteSize, it, word.imageSha256) })
             }
         val resourceAssets = (manifest.sentences as List<CachedSentence>).asSequence().mapNotNull { it.audio }

@@ -848,12 +848,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // 1 localAsset, 2 the checked lookup of an active round). A loader is called with the course id, publication id, url
     // and sha256.
     // A file of an installed course on the device only: the one cached manifest of that course and publication, and its
-    // verified file under that manifest's source key; never the remote address.
+    // verified file under that manifest's source key; never the remote address. Without a caller's sha256 (a word's
+    // picture), the hash is the one archive asset's of that url, as the active round's lookup takes it.
     fun localAsset(courseId: String?, publicationId: String?, url: String?, sha256: String?): String? {
         val userId = currentUserId() ?: return null
         if (url.isNullOrBlank()) return null
         val manifest = cachedManifests.singleOrNull { it.courseId == courseId && it.packagePublicationId == publicationId } ?: return null
-        return courseCache.getCourseUrl(userId, manifest.authorizationId, app.course.buildSourceKey(manifest), url, sha256)
+        val receipt = manifest.archiveReceipt
+        val digest = sha256 ?: if (receipt == null) null
+            else (receipt.assets.filter { (it as app.learning2.CachedArchiveAsset).url == url }.singleOrNull() as app.learning2.CachedArchiveAsset?)?.sha256 ?: return null
+        return courseCache.getCourseUrl(userId, manifest.authorizationId, app.course.buildSourceKey(manifest), url, digest)
     }
 
     // The course may be studied now: the signed-in student's account expiry is known and not reached, the course's

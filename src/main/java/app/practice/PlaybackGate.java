@@ -67,7 +67,7 @@ public final class PlaybackGate implements t6.l_2 {
         Handler handler = new Handler(Looper.getMainLooper());
         Handler worker = (Handler) CourseDetailScreenKt.DefaultValue.getValue();
         u6.u_2 playerRef = new u6.u_2(0);
-        worker.post(new AudioPlayerTask(cancelled, handler, this.timeoutMs, this.retryOnFail, this.context, playerRef, worker, scope, this.nextAction, blocked, str, this.onDone::invoke));
+        worker.post(new AudioPlayerTask(cancelled, handler, this.timeoutMs, this.retryOnFail, this.context, playerRef, worker, scope, this.nextAction, blocked, str, this.onDone == null ? null : this.onDone::invoke));
         return new PanelHandle(cancelled, worker, playerRef, 4);
     }
 

@@ -126,9 +126,10 @@ public class LearningModesJobsTest {
     }
 
     // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
-    // first word (its picture and audio from the installed course); 会/不会 answers carry it to its end.
+    // first word, its picture and pronunciation taken from the installed course's archive, so it can be answered.
     @Test
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRound() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         openCourse();
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
@@ -136,29 +137,25 @@ public class LearningModesJobsTest {
         await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
+        // the pretest answered wrong word by word, so all four are new; the student leaves it (保存并退出)
         String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
         for (int i = 0; i < meanings.length; i++) {
             int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
             clickContaining(meanings[(i + 1) % meanings.length]);
         }
-        awaitFrames(() -> shows(root, "提交未完成，请重试确认结果。答题计时已暂停。"));
-        System.out.println("AFTER PRETEST: " + texts());
+        awaitFrames(() -> shows(root, "提交未完成"));
         ((androidx.activity.ComponentActivity) root.getContext()).getOnBackPressedDispatcher().onBackPressed();
         awaitFrames(() -> clickable(root, "保存并退出") != null);
-        System.out.println("DIALOG: " + texts());
         clickable(root, "保存并退出").performClick();
         awaitFrames(() -> clickable(root, "打开") != null);
         clickable(root, "打开").performClick();
         awaitFrames(() -> shows(root, "第1课时"));
-        System.out.println("OUTLINE: " + texts());
         clickable(root, "测前").performClick();
         awaitFrames(() -> clickable(root, "开始测试") != null);
-        System.out.println("OUTLINE2: " + texts());
         clickable(root, "开始测试").performClick();
-        awaitFrames(() -> shows(root, "新词学习"));
-        awaitFrames(() -> false);
-        System.out.println("NEW WORDS: " + texts());
-
+        awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
+        assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
+                && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
     }
 }
