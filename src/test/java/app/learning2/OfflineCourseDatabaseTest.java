@@ -87,7 +87,7 @@ public class OfflineCourseDatabaseTest {
                 .put("content_revision", 2).put("published_version", 3).put("content_schema", 8)
                 .put("chapters", new JSONArray().put(new JSONObject().put("id", "ch1").put("title", "Unit 1").put("position", 1)
                         .put("words", new JSONArray().put(new JSONObject().put("id", "w1").put("lexeme", "apple").put("definition_zh", "苹果")
-                                .put("audio", new JSONObject().put("us", "media/" + audioSha + ".mp3")))))).toString().getBytes(StandardCharsets.UTF_8);
+                                .put("audio", new JSONObject().put("us", new JSONObject().put("url", "media/" + audioSha + ".mp3").put("sha256", audioSha))))))).toString().getBytes(StandardCharsets.UTF_8);
     }
 
     @Test

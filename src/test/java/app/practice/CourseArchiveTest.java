@@ -71,7 +71,7 @@ public class CourseArchiveTest {
         CachedCourseManifest installed = viewModel.database.loadManifest(viewModel.currentUserId(), course.authorizationId);
         assertEquals("七年级英语上册", installed.title);
         assertNotNull(installed.archiveReceipt);
-        assertEquals(12, installed.archiveReceipt.assets.size());
+        assertEquals(36, installed.archiveReceipt.assets.size());
         CachedChapter first = (CachedChapter) installed.chapters.get(0);
         assertEquals("Unit 1 My name's Gina.", first.title);
         CachedWord word = (CachedWord) first.words.get(0);
