@@ -51,6 +51,14 @@ final class ComposedViews {
         }
     }
 
+    // As await, with the main looper's clock moved on 20 ms each turn, so that frames and countdowns run.
+    static void awaitFrames(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
     static void signIn(View root, String phone, String password) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         List<EditText> fields = new ArrayList<>();

@@ -101,4 +101,50 @@ public class LearningModesJobsTest {
         await(() -> model().startingEntryId == null);
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
+
+    // As await, with the paused clock moved on as the test waits (the frames and the answer countdown follow it).
+    }
+
+    // The clickable view around the first shown text that contains the given text.
+    private void clickContaining(String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+                View target = view;
+                while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                if (target != null) {
+                    target.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text + ": " + texts());
+    }
+
+    // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
+    // first word, its picture and pronunciation taken from the installed course's archive, so it can be answered.
+    @Test
+    public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRound() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        openCourse();
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        // the pretest answered wrong word by word, so all four are new; its completion's 继续学习 offers them
+        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
+        for (int i = 0; i < meanings.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            clickContaining(meanings[(i + 1) % meanings.length]);
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
+        clickable(root, "开始学习").performClick();
+        awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
+        assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
+                && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
+    }
 }

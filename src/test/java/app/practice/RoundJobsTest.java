@@ -97,11 +97,6 @@ public class RoundJobsTest {
     }
 
     // As await, with the paused clock moved on as the test waits (the frames and the countdown follow it).
-    private static void awaitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
     }
 
     // The clickable view around the first text that contains the given text (an option reads "A  <meaning>").
