@@ -102,9 +102,6 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
 
-    // As await, with the paused clock moved on as the test waits (the frames and the answer countdown follow it).
-    }
-
     // The clickable view around the first shown text that contains the given text.
     private void clickContaining(String text) {
         for (View view : views(root, new ArrayList<>())) {

@@ -96,9 +96,6 @@ public class RoundJobsTest {
         assertTrue(shows(root, "有效期至"));
     }
 
-    // As await, with the paused clock moved on as the test waits (the frames and the countdown follow it).
-    }
-
     // The clickable view around the first text that contains the given text (an option reads "A  <meaning>").
     private void clickContaining(String text) {
         for (View view : views(root, new ArrayList<>())) {
