@@ -2056,12 +2056,14 @@ public abstract class AssessmentHelper {
             Object agreementReader, t6.l_2 onReadAgreement, t6.a_2 onCloseAgreement, List accountItems, List accountLinks, Object accountSurface,
             List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, app.learning2.RecordResult teacher, boolean teacherLoading,
             String teacherError, t6.a_2 onRefreshTeacher, t6.l_2 onPrepareTeacher, t6.a_2 onEnsureTeacher, t6.a_2 onClearTeacher,
-            t6.l_2 onNotificationPreferences, t6.l_2 onDownload, t6.l_2 onRemoveDownload, t6.a_2 onClose, t6.l_2 onSession, s0.e0_2 composer,
-            int changed) {
+            t6.l_2 onNotificationPreferences, t6.l_2 onDownload, t6.l_2 onRemoveDownload, t6.a_2 onClose, t6.l_2 onSession, Long cachedBytes,
+            boolean allowMobileDownloads, s0.e0_2 composer, int changed) {
         composer.f0(1843005017);
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
             s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            // the download list's course chosen for removal (CompletedItemAction 0), null while none is
+            s0.u0_2 removing = (s0.u0_2) remembered(composer, s0.p_2.v(null));
             // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
             s0.u0_2 page = (s0.u0_2) remembered(composer, s0.p_2.v(SettingsDestination.Home));
             if (page.getValue() != SettingsDestination.Home) {
@@ -2106,6 +2108,10 @@ public abstract class AssessmentHelper {
                     button("随机头像", onRandomizeAvatar, true, composer);
                     button("默认头像", onResetAvatar, true, composer);
                 });
+                // the first commit's download list (DownloadListContent 0): 允许移动网络下载, each course's state with its download
+                // or 删除 (removing), 清理全部下载 (confirmClear)
+                new DownloadListContent(cachedBytes, bootstrap.courses, allowMobileDownloads, onMobileDownload, downloads, onDownload, removing,
+                        confirmClear, 0).e(x.c_2.INSTANCE, composer, 1);
                 button("消息", onNotifications, true, composer);
                 // the first commit's menu rows (MainMenuLambda 1, pending: app.lesson.ActionTask) that open a settings page
                 EvaluationUtils.SessionTypeSection("账号与服务", AssessmentTab.Account, new ClearHistoryAction(page, 16), composer, 54);
@@ -2114,18 +2120,23 @@ public abstract class AssessmentHelper {
             button("退出登录", onClose, true, composer);
             composer.r(false);
             }
-            // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消
-            if ((Boolean) confirmClear.getValue()) {
+            // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消;
+            // a course's removal the same with 移除这门离线课程？ and 移除下载 (ActionDispatcher 21)
+            Object removed = removing.getValue();
+            if ((Boolean) confirmClear.getValue() || removed != null) {
                 t6.a_2 dismiss = () -> {
                     confirmClear.setValue(Boolean.FALSE);
+                    removing.setValue(null);
                     return e6.l_2.a;
                 };
                 p0.m_2.a(dismiss, c1.n_2.d(-1843005018, (t6.p_2) (c, f) -> {
                     p0.m_2.g((t6.a_2) () -> {
+                        boolean clear = (Boolean) confirmClear.getValue();
                         dismiss.a();
-                        onClearCache.a();
+                        if (clear) onClearCache.a();
+                        else onRemoveDownload.g(removed);
                         return e6.l_2.a;
-                    }, null, true, null, null, null, null, new ActionDispatcher(13), (s0.e0_2) c, 0, 510);
+                    }, null, true, null, null, null, null, new ActionDispatcher((Boolean) confirmClear.getValue() ? 13 : 21), (s0.e0_2) c, 0, 510);
                     return e6.l_2.a;
                 }, composer), null, c1.n_2.d(-1843005019, (t6.p_2) (c, f) -> {
                     p0.m_2.g(dismiss, null, true, null, null, null, null, new ActionDispatcher(14), (s0.e0_2) c, 0, 510);
@@ -2142,7 +2153,8 @@ public abstract class AssessmentHelper {
                     onMobileDownload, onClearCache, downloads, clearingCache, onUploadAvatar, onRandomizeAvatar, onResetAvatar, agreements,
                     agreementReader, onReadAgreement, onCloseAgreement, accountItems, accountLinks, accountSurface, accountRecords, accountDetails,
                     onRefreshAccount, teacher, teacherLoading, teacherError, onRefreshTeacher, onPrepareTeacher, onEnsureTeacher, onClearTeacher,
-                    onNotificationPreferences, onDownload, onRemoveDownload, onClose, onSession, (s0.e0_2) c, s0.p_2.C(changed | 1));
+                    onNotificationPreferences, onDownload, onRemoveDownload, onClose, onSession, cachedBytes, allowMobileDownloads, (s0.e0_2) c,
+                    s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }

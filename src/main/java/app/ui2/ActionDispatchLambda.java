@@ -736,7 +736,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                // directory, then update the in-memory list, storage, and download state.
                cache.activeKeys.remove(cache.makeKey(userId, courseId, null));
                cache.database.removeCourse(userId, courseId);
-               p6.i_2.V0(cache.versionDir(userId, courseId));
+               p6.i_2.V0(cache.versionDir(userId, course.authorizationId));
                Iterable courses = viewModel.downloadedCourses();
                ArrayList remaining = new ArrayList<>();
                for (Object item : courses) {

@@ -104,6 +104,29 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void job10OnMobileDataTheDownloadDialogWarnsOfTheTrafficAndOnWifiItDoesNot() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        assertTrue(dump(root), shows(root, "当前可能正在使用移动网络，继续会消耗流量。"));
+        clickable(root, "取消").performClick();
+        await(() -> clickable(root, "确认下载") == null);
+        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        assertTrue(shows(root, "个音频或图标资源"));
+        assertFalse(dump(root), shows(root, "移动网络"));
+    }
+
+    @Test
     public void job12ADownloadedCourseOpensItsOutlineWithPreviewAndPretestDialog() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
@@ -155,6 +178,30 @@ public class CourseJobsTest {
         assertFalse(dump(root), shows(root, "课程详情"));
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertTrue(viewModel.downloadedCourses().isEmpty());
+    }
+
+    @Test
+    public void job11RemovingOneDownloadedCourseInTheProfileLeavesTheOtherStepsToDownloadIt() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        download(root);
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "删除") != null);
+        assertTrue(dump(root), shows(root, "离线课程管理") && shows(root, "当前占用 136.1 KB") && shows(root, "下载完成"));
+        clickable(root, "删除").performClick();
+        await(() -> clickable(root, "移除下载") != null);
+        assertTrue(dump(root), shows(root, "移除这门离线课程？"));
+        clickable(root, "移除下载").performClick();
+        await(() -> "已删除 七年级英语上册 的本地资料，线上学习记录不会删除".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        await(() -> !shows(root, "下载完成"));
+        assertNull(clickable(root, "删除"));
+        assertFalse(dump(root), shows(root, "136.1 KB"));
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        assertTrue(viewModel.downloadedCourses().isEmpty());
+        clickable(root, "学习").performClick();
+        await(() -> text(root, "七年级英语上册") != null);
+        assertNotNull(clickable(around(text(root, "七年级英语上册"), "打开"), "下载"));
     }
 
     @Test
