@@ -166,7 +166,7 @@ public class CourseJobsTest {
         await(() -> "本地课程资料已清理，需要时可重新主动下载".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(clickable(root, "确认清理"));
         clickable(root, "学习").performClick();
-        await(() -> clickable(root, "下载") != null);
+        await(() -> text(root, "七年级英语上册") != null && clickable(root, "下载") != null);
         View card = around(text(root, "七年级英语上册"), "下载");
         assertNotNull(clickable(card, "下载"));
         assertFalse(shows(card, "下载完成"));
