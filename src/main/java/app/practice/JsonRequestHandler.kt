@@ -10,7 +10,7 @@ class JsonRequestHandler(
     private val callback: SentencePracticeIdentity
 ) : RemoteRequester {
 
-    override suspend fun postRequest(path: String, action: String, payload: JSONObject, label: String): JSONObject? {
+    override suspend fun postRequest(path: String, action: String?, payload: JSONObject, label: String): JSONObject? {
         // A request no longer matching the current entry is never sent.
         if (!PracticeSyncLoader.matchesEntry(deadline, requestId, endpoint, owner, callback)) {
             error("Check failed.")

@@ -6,7 +6,7 @@ import org.json.JSONObject
 internal class PayloadUploader(
     private val repo: AssessmentViewModel,
     private val key: String,
-    private val value: String,
+    private val value: String?,
     private val payload: JSONObject,
     private val tag: String,
     private val mode: Int,
