@@ -810,7 +810,7 @@ class AudioEngine(
   suspend fun submitPending(
     jobs: SentencePracticeMoment,
   ) {
-    if (!queueActions) {
+    if (!offline) {
       // Without queueing, a failure propagates with no notice cached.
       resumeSession(jobs)
       return

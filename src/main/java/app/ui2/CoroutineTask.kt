@@ -476,7 +476,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // suspending.
                                 key = null
                                 label = 1
-                                if(suspend { audioEngine.resumeSession(recorder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                                if(suspend { audioEngine.submitPending(recorder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                                 Result.success(Unit)

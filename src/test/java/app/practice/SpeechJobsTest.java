@@ -44,5 +44,9 @@ public class SpeechJobsTest {
         await(() -> shows(root, "第 1 / 1 句"));
         assertTrue(shows(root, "My name's Gina. Nice to meet you!") && shows(root, "我叫吉娜。很高兴认识你！"));
         assertNotNull(clickable(root, "开始练习"));
+        // 开始练习 opens the practice round: the demonstration can be played and the start is spent
+        clickable(root, "开始练习").performClick();
+        await(() -> clickable(root, "播放示范").isEnabled());
+        assertTrue(clickable(root, "播放示范").isEnabled() && !clickable(root, "开始练习").isEnabled());
     }
 }
