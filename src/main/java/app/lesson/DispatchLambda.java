@@ -642,7 +642,7 @@ public final class DispatchLambda implements t6.l_2 {
                 SentencePlayback item = (SentencePlayback) extra;
                 CompletionStatus status = (CompletionStatus) arg;
                 AudioEngine engine = viewModel.host;
-                String key = item.source;
+                String key = item.sentenceKey;
                 // Guards against stale callbacks. Nothing changes once the model is stopped, the
                 // current item has changed, or the key no longer matches.
                 if (!viewModel.stopped && u6.j_2.a((SentencePlayback) viewModel.result.getValue(), item)

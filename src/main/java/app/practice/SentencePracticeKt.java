@@ -45,6 +45,18 @@ public final class SentencePracticeKt {
                     composer.e0(-1066714742);
                     composer.r(false);
                 }
+                // The requested playback (the demonstration or the student's take) plays here; its end sets the
+                // demonstration gate (DispatchLambda's playback completion).
+                SentencePlayback playback = (SentencePlayback) controller.result.getValue();
+                if (playback != null) {
+                    composer.e0(-1066714736);
+                    CourseDetailScreenKt.showSpellingFeedback(playback.sentenceKey + ":" + playback.token, playback.source, 1, () -> e6.l_2.a, true, false,
+                            new app.lesson.DispatchLambda(29, controller, playback), composer, 0, 0);
+                    composer.r(false);
+                } else {
+                    composer.e0(-1066714735);
+                    composer.r(false);
+                }
                 p0.m_2.g(() -> { controller.startPlayback(); return e6.l_2.a; }, null, !controller.active && !status.isComplete, null, null, null, null,
                         EvaluationUtils.label(-1066714741, "\u5f00\u59cb\u7ec3\u4e60", composer), composer, 0, 80);
                 // The demonstration plays the sentence's audio from the installed course (localAsset: course,

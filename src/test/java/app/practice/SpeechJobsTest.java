@@ -3,14 +3,19 @@ package app.practice;
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
 // The read-aloud job (19) from the app's start against the local backend.
@@ -20,7 +25,7 @@ public class SpeechJobsTest {
     public final BackendRule backend = new BackendRule();
 
     @Test
-    public void job19ADownloadedChapterOffersItsSentencesAndOpensTheReadAloudPage() throws Exception {
+    public void job19ADownloadedChapterOpensTheReadAloudPageWhoseStartAndDemonstrationWork() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
@@ -48,5 +53,14 @@ public class SpeechJobsTest {
         clickable(root, "开始练习").performClick();
         await(() -> clickable(root, "播放示范").isEnabled());
         assertTrue(clickable(root, "播放示范").isEnabled() && !clickable(root, "开始练习").isEnabled());
+        // the demonstration (the sentence's audio, a 200 ms clip to the media player stand-in) plays to its end,
+        // which lets the take be sent for scoring
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        clickable(root, "播放示范").performClick();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return clickable(root, "提交评测").isEnabled();
+        });
+        assertTrue(clickable(root, "提交评测").isEnabled());
     }
 }
