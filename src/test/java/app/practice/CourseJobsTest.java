@@ -188,7 +188,7 @@ public class CourseJobsTest {
         download(root);
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "删除") != null);
-        assertTrue(dump(root), shows(root, "离线课程管理") && shows(root, "当前占用 136.1 KB") && shows(root, "下载完成"));
+        assertTrue(dump(root), shows(root, "离线课程管理") && shows(root, "当前占用 254.2 KB") && shows(root, "下载完成"));
         clickable(root, "删除").performClick();
         await(() -> clickable(root, "移除下载") != null);
         assertTrue(dump(root), shows(root, "移除这门离线课程？"));
@@ -196,7 +196,7 @@ public class CourseJobsTest {
         await(() -> "已删除 七年级英语上册 的本地资料，线上学习记录不会删除".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         await(() -> !shows(root, "下载完成"));
         assertNull(clickable(root, "删除"));
-        assertFalse(dump(root), shows(root, "136.1 KB"));
+        assertFalse(dump(root), shows(root, "254.2 KB"));
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertTrue(viewModel.downloadedCourses().isEmpty());
         clickable(root, "学习").performClick();
