@@ -12,6 +12,10 @@ public final class EfficiencySummary {
     public final double wordsPerMinute;
     public final int averageResponseMs;
     public final LearningDurationSummary duration;
+    /** The learning time the duration split records: its verified-online, device-reported, legacy and other seconds. */
+    public final int recordedSeconds;
+    /** The time spent answering, the report's elapsed seconds. */
+    public final int activeSeconds;
 
     public EfficiencySummary(int attempts, int correct, double accuracy, int distinctWords, int elapsedSeconds, double wordsPerMinute,
             int averageResponseMs, LearningDurationSummary duration) {
@@ -23,6 +27,9 @@ public final class EfficiencySummary {
         this.wordsPerMinute = wordsPerMinute;
         this.averageResponseMs = averageResponseMs;
         this.duration = duration;
+        this.recordedSeconds = duration.verifiedOnlineSeconds + duration.deviceReportedSeconds + duration.legacyUnclassifiedSeconds
+                + duration.otherRecordedSeconds;
+        this.activeSeconds = elapsedSeconds;
     }
 
     @Override

@@ -2209,17 +2209,8 @@ public abstract class AssessmentHelper {
                         button("考试", onExams, true, composer);
                     });
                     if (page == CourseUiState.CourseTests) {
-                        if (assessments.isEmpty()) {
-                            hintMessage("暂无测试", "老师安排测试后会在这里显示", null, composer, 0, 4);
-                        }
-                        for (StudentAssessment assessment : assessments) {
-                            composer.c0(-1, assessment.id);
-                            row(null, composer, () -> {
-                                text(assessment.title, 0L, 15, null, composer);
-                                button("开始", () -> onStartAssessment.g(assessment), !refreshing, composer);
-                            });
-                            composer.r(false);
-                        }
+                        courseTestsPage(manifests, courses, assessments, assessmentsError, refreshing, onRefreshAssessments, onStartAssessment,
+                                onDictation, onContext, composer);
                     } else if (page == CourseUiState.Results) {
                         if (assignments.isEmpty()) {
                             hintMessage("暂无测试结果", "完成测试后会在这里显示", null, composer, 0, 4);
@@ -2565,5 +2556,54 @@ public abstract class AssessmentHelper {
         new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
                 refreshing, error, refresh, refresh, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
                 .invoke(composer, 1);
+    }
+
+    // tools2: the course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
+    // method, lesson), the chosen course's lessons, the dictation/cloze row and the teacher quizzes. The course is the
+    // one picked, else the first downloaded one; its card (LessonTestScreen's flag state) and the header open the picker.
+    static void courseTestsPage(java.util.ArrayList<CachedCourseManifest> manifests, List<CourseSummary> courses,
+            List<StudentAssessment> assessments, String error, boolean refreshing, t6.a_2 onRefresh, t6.l_2 onStartAssessment,
+            kotlin.jvm.functions.Function2 onDictation, kotlin.jvm.functions.Function2 onContext, s0.e0_2 composer) {
+        s0.u0_2 chosen = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 picking = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 method = (s0.u0_2) remembered(composer, s0.p_2.v("recognition"));
+        s0.u0_2 chapterId = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        CachedCourseManifest plan = (CachedCourseManifest) chosen.getValue();
+        if (plan == null && !manifests.isEmpty()) {
+            plan = manifests.get(0);
+        }
+        app.learning2.CachedChapter chapter = null;
+        if (plan != null) {
+            for (Object item : plan.chapters) {
+                if (u6.j_2.a(((app.learning2.CachedChapter) item).chapterId, chapterId.getValue())) {
+                    chapter = (app.learning2.CachedChapter) item;
+                }
+            }
+        }
+        java.util.ArrayList<StudentAssessment> actionable = new java.util.ArrayList<>();
+        for (StudentAssessment assessment : assessments) {
+            if (isActionable(assessment)) {
+                actionable.add(assessment);
+            }
+        }
+        if ((Boolean) picking.getValue()) {
+            text("选择课程", 0L, 15, null, composer);
+            for (CachedCourseManifest manifest : manifests) {
+                composer.c0(-1, manifest.authorizationId);
+                button(app.course2.CourseUtils.courseTitle(manifest, courses), () -> {
+                    chosen.setValue(manifest);
+                    chapterId.setValue(null);
+                    picking.setValue(Boolean.FALSE);
+                    return e6.l_2.a;
+                }, true, composer);
+                composer.r(false);
+            }
+        }
+        PlanScreenLambda content = new PlanScreenLambda(plan, actionable, manifests, assessments, error, refreshing, onRefresh,
+                () -> {
+                    picking.setValue(Boolean.TRUE);
+                    return e6.l_2.a;
+                }, chapter, courses, picking, method, chapterId, (t6.p_2) onDictation, (t6.p_2) onContext, onStartAssessment);
+        app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(12), null, null, true);
     }
 }

@@ -267,3 +267,7 @@ fun groupSessionsByKey(courses: List<app.learning2.CourseSummary>, downloaded: L
 private val recordingStates = setOf("authorizing", "granted", "connecting", "running", "unknown", "cancelled", "unconfirmed")
 
 fun isRecordingState(event: org.json.JSONObject): Boolean = event.optString("state") in recordingStates
+
+// tools3: the learning time a report shows (StatsScreenContent's 已记录时长): the larger of the recorded and the active
+// seconds, never below 0.
+fun clampedDuration(recordedSeconds: Int, activeSeconds: Int): Int = maxOf(recordedSeconds, activeSeconds).coerceAtLeast(0)

@@ -29,6 +29,11 @@ public class StudyToolsJobsTest {
         await(() -> shows(root, "学习工具") && shows(root, "七年级英语上册"));
     }
 
+    private long count(String text) {
+        return views(root, new java.util.ArrayList<>()).stream()
+                .filter(view -> view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)).count();
+    }
+
     // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
     private void openTool(String subtitle, String title) throws Exception {
         logIn();
@@ -37,11 +42,28 @@ public class StudyToolsJobsTest {
         assertNotNull(clickable(root, "返回"));
     }
 
-    // job 21: 课程测试 opens the course tests page.
+    // job 21: with a course downloaded, 课程测试 shows LessonTestScreen's steps over it: the course card, the methods
+    // 认读/拼写/辨音, the lessons to pick, then the dictation/cloze row and the teacher quizzes.
     @Test
-    public void courseTestsRowOpensTheCourseTestsPage() throws Exception {
-        openTool("按课程和章节自主检测", "课程测试");
-        assertTrue(shows(root, "课程测试"));
+    public void courseTestsPageOffersTheDownloadedCoursesMethodsAndLessons() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        logIn();
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        clickable(root, "确认下载").performClick();
+        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "按课程和章节自主检测") != null);
+        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> shows(root, "选择测试方式"));
+        assertTrue(clickable(root, "认读") != null && clickable(root, "拼写") != null && clickable(root, "辨音") != null);
+        assertTrue(clickable(root, "Unit 2 This is my sister.") != null && shows(root, "听音默写") && shows(root, "Unit 1 单词测验"));
+        clickable(root, "七年级英语上册（人教版）").performClick();
+        // the card opens the picker: the course listed again as a button above the steps
+        await(() -> count("七年级英语上册（人教版）") == 2);
+        assertTrue(count("七年级英语上册（人教版）") == 2);
     }
 
     // job 22: 测词汇量 opens the vocabulary page over the authorised courses.
