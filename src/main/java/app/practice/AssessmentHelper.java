@@ -2211,6 +2211,8 @@ public abstract class AssessmentHelper {
                     if (page == CourseUiState.CourseTests) {
                         courseTestsPage(manifests, courses, assessments, assessmentsError, refreshing, onRefreshAssessments, onStartAssessment,
                                 onDictation, onContext, composer);
+                    } else if (page == CourseUiState.Dictionary) {
+                        dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
                         if (assignments.isEmpty()) {
                             hintMessage("暂无测试结果", "完成测试后会在这里显示", null, composer, 0, 4);
@@ -2605,5 +2607,45 @@ public abstract class AssessmentHelper {
                     return e6.l_2.a;
                 }, chapter, courses, picking, method, chapterId, (t6.p_2) onDictation, (t6.p_2) onContext, onStartAssessment);
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(12), null, null, true);
+    }
+
+    // tools3: the dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
+    // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
+    // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
+    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义").
+    static void dictionaryPage(java.util.ArrayList<CachedCourseManifest> manifests, functions.Callback onBack, s0.e0_2 composer) {
+        s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        s0.a1_2 counter = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+        s0.u0_2 loading = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 error = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 results = (s0.u0_2) remembered(composer, s0.p_2.v(List.of()));
+        s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.p_2.h(counter.g(), composer, (scope, continuation) -> {
+            String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            if (!text.isEmpty()) {
+                loading.setValue(Boolean.TRUE);
+                java.util.ArrayList<app.learning2.CachedWord> found = new java.util.ArrayList<>();
+                for (CachedCourseManifest manifest : manifests) {
+                    for (Object chapter : manifest.chapters) {
+                        for (Object item : ((app.learning2.CachedChapter) chapter).words) {
+                            app.learning2.CachedWord word = (app.learning2.CachedWord) item;
+                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text)
+                                    || (word.definitionZh != null && word.definitionZh.contains(text))) {
+                                found.add(word);
+                            }
+                        }
+                    }
+                }
+                results.setValue(found);
+                error.setValue(null);
+                loading.setValue(Boolean.FALSE);
+            }
+            return e6.l_2.a;
+        });
+        WordProgressLambda content = new WordProgressLambda(() -> {
+            onBack.invoke();
+            return e6.l_2.a;
+        }, query, counter, loading, error, results, selected);
+        app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 }

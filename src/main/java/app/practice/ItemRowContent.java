@@ -126,7 +126,7 @@ public final class ItemRowContent implements t6.r_2 {
                         composer3.o0(S3);
                     }
                     float f = 4;
-                    i1.o_2 m2 = v.b_2.z(q.o_2.j(a, false, null, null, (t6.a_2) S3, 15), f, 10);
+                    i1.o_2 m2 = v.b_2.z(q.o_2.j(a, false, null, null, (kotlin.jvm.functions.Function0) S3, 15), f, 10);
                     v.w_2 e = v.u_2.a(v.h_2.c, i1.b_2.p, composer3, 0);
                     int hashCode = Long.hashCode(composer3.T);
                     c1.l_2 n = composer3.n();

@@ -110,7 +110,8 @@ public final class ReportUtils {
     public static final ComposableLambda noEntriesContent = item(-1410362162, "暂无记录");
     public static final ComposableLambda noGroupsContent = item(-1410362163, "暂无分组");
     public static final ComposableLambda blankQueryItem = item(-1410362164, "请输入要查找的单词");
-    public static final ComposableLambda emptyListItem = item(-1410362165, "未找到相关词汇");
+    // the dictionary's no-match row: the first commit's DialogActionHandler2 13 (未找到相关词汇 with its hint)
+    public static final ComposableLambda emptyListItem = new ComposableLambda(-1410362165, false, new DialogActionHandler2(13));
     public static final ComposableLambda listHeaderContent = item(-1410362167, "全部记录");
     public static final ComposableLambda blankTextContent = item(-1410362168, "暂无内容");
     public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看");

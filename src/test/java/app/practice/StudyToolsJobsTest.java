@@ -34,6 +34,20 @@ public class StudyToolsJobsTest {
                 .filter(view -> view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)).count();
     }
 
+    // Signs in, downloads the 学习 tab's first course (as CourseJobsTest does) and goes back to the home's tools.
+    private void downloadFirstCourse() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        logIn();
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        clickable(root, "确认下载").performClick();
+        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "按课程和章节自主检测") != null);
+    }
+
     // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
     private void openTool(String subtitle, String title) throws Exception {
         logIn();
@@ -46,16 +60,7 @@ public class StudyToolsJobsTest {
     // 认读/拼写/辨音, the lessons to pick, then the dictation/cloze row and the teacher quizzes.
     @Test
     public void courseTestsPageOffersTheDownloadedCoursesMethodsAndLessons() throws Exception {
-        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
-        logIn();
-        clickable(root, "学习").performClick();
-        await(() -> clickable(root, "下载") != null);
-        clickable(root, "下载").performClick();
-        await(() -> clickable(root, "确认下载") != null);
-        clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
-        clickable(root, "首页").performClick();
-        await(() -> clickable(root, "按课程和章节自主检测") != null);
+        downloadFirstCourse();
         clickable(root, "按课程和章节自主检测").performClick();
         await(() -> shows(root, "选择测试方式"));
         assertTrue(clickable(root, "认读") != null && clickable(root, "拼写") != null && clickable(root, "辨音") != null);
@@ -82,11 +87,22 @@ public class StudyToolsJobsTest {
         assertTrue(shows(root, "hello"));
     }
 
-    // job 24: 课程词典 opens the dictionary page over the authorised courses.
+    // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
     @Test
-    public void dictionaryRowOpensTheDictionaryPage() throws Exception {
-        openTool("搜索已授权课程词汇", "词典");
-        assertTrue(shows(root, "七年级英语上册"));
+    public void dictionaryFindsATypedWordInTheDownloadedCourse() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "搜索已授权课程词汇").performClick();
+        await(() -> shows(root, "课程词典") && shows(root, "请输入要查找的单词"));
+        android.widget.EditText field = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) field = (android.widget.EditText) view;
+        field.setText("name");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !shows(root, "请输入要查找的单词") && count("name") > 0);
+        assertTrue(shows(root, "名字；名称") && !shows(root, "未找到相关词汇"));
+        field.setText("zzz");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shows(root, "未找到相关词汇"));
+        assertTrue(shows(root, "请更换单词、课程或章节关键词。") && !shows(root, "名字；名称"));
     }
 
     // job 25: 测试成绩 opens the results page; the tab bar switches the tools screen's card.
