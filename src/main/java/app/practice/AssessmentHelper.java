@@ -2177,7 +2177,8 @@ public abstract class AssessmentHelper {
 
     /**
      * The course screen (a CourseUiState page opened from the home): back, refresh, the load errors, then for
-     * the course tests the assessments to start, for the results the assignments, and otherwise the courses; the
+     * the course tests courseTestsPage, for the dictionary dictionaryPage, for the results the assignments, and
+     * otherwise the courses; the
      * shortcuts go home, to the daily homeworks and to the exams.
      */
     public static final void showCourseScreen(String userId, v.l1_2 padding, List tasks, List<CourseSummary> courses, List<StudentAssessment> assessments,
