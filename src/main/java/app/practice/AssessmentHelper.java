@@ -1053,14 +1053,15 @@ public abstract class AssessmentHelper {
     }
 
     /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
-    public static final void SubmitStatusBanner(StudentAssessment assessment, boolean enabled, Function1 onOpen, s0.e0_2 composer,
+    // refreshing: PlanScreenLambda hands ItemListSection the same flag as StatsScreenContent's 正在刷新 and ProgressRow's busy
+    public static final void SubmitStatusBanner(StudentAssessment assessment, boolean refreshing, Function1 onOpen, s0.e0_2 composer,
             int changed) {
         composer.f0(-1485064373);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = assessment.currentAttempt;
             String state = attempt != null ? attempt.statusLabel
                     : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
-            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
+            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), !refreshing, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
                 text(assessment.title, 0L, 16, w2.j_2.j, composer);
                 text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
                         p0.m_2.l(composer).s, 12, null, composer);
@@ -1072,7 +1073,7 @@ public abstract class AssessmentHelper {
             composer.Y();
         }
         restart(composer, c -> {
-            SubmitStatusBanner(assessment, enabled, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            SubmitStatusBanner(assessment, refreshing, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }

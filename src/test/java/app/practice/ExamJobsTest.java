@@ -98,15 +98,15 @@ public class ExamJobsTest {
         assertTrue(shows(root, "每天新学 1 课、复习 1 课"));
     }
 
-    // A teacher quiz listed under 课程测试 (job 26), started with its 开始 and taken on its screen (job 27): each choice
+    // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice
     // is saved on the server, 下一题 brings the second question, 完成答题 the result page, whose 交卷 hands the attempt
     // in; the result then shows the graded score (job 28).
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
         clickable(root, "课程测试").performClick();
-        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始") != null && clickable(root, "开始").isEnabled());
-        clickable(root, "开始").performClick();
+        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
+        clickable(root, "Unit 1 单词测验").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
         assertTrue(shows(root, "第 1 / 2 题"));
         assertFalse(clickable(root, "下一题").isEnabled());

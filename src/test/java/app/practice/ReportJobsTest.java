@@ -31,8 +31,8 @@ public class ReportJobsTest {
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
         clickable(root, "课程测试").performClick();
-        await(() -> clickable(root, "开始") != null && clickable(root, "开始").isEnabled());
-        clickable(root, "开始").performClick();
+        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
+        clickable(root, "Unit 1 单词测验").performClick();
         await(() -> clickable(root, "A. hello") != null);
         clickable(root, "A. hello").performClick();
         await(() -> clickable(root, "下一题") != null && clickable(root, "下一题").isEnabled());
