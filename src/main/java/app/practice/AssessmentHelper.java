@@ -1053,14 +1053,15 @@ public abstract class AssessmentHelper {
     }
 
     /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
-    public static final void SubmitStatusBanner(StudentAssessment assessment, boolean enabled, Function1 onOpen, s0.e0_2 composer,
+    // refreshing: PlanScreenLambda hands ItemListSection the same flag as StatsScreenContent's 正在刷新 and ProgressRow's busy
+    public static final void SubmitStatusBanner(StudentAssessment assessment, boolean refreshing, Function1 onOpen, s0.e0_2 composer,
             int changed) {
         composer.f0(-1485064373);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = assessment.currentAttempt;
             String state = attempt != null ? attempt.statusLabel
                     : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
-            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
+            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), !refreshing, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
                 text(assessment.title, 0L, 16, w2.j_2.j, composer);
                 text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
                         p0.m_2.l(composer).s, 12, null, composer);
@@ -1072,7 +1073,7 @@ public abstract class AssessmentHelper {
             composer.Y();
         }
         restart(composer, c -> {
-            SubmitStatusBanner(assessment, enabled, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            SubmitStatusBanner(assessment, refreshing, onOpen, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
@@ -2242,7 +2243,8 @@ public abstract class AssessmentHelper {
 
     /**
      * The course screen (a CourseUiState page opened from the home): back, refresh, the load errors, then for
-     * the course tests the assessments to start, for the results the assignments, and otherwise the courses; the
+     * the course tests courseTestsPage, for the dictionary dictionaryPage, for the results the assignments, and
+     * otherwise the courses; the
      * shortcuts go home, to the daily homeworks and to the exams.
      */
     public static final void showCourseScreen(String userId, v.l1_2 padding, List tasks, List<CourseSummary> courses, List<StudentAssessment> assessments,
@@ -2274,17 +2276,10 @@ public abstract class AssessmentHelper {
                         button("考试", onExams, true, composer);
                     });
                     if (page == CourseUiState.CourseTests) {
-                        if (assessments.isEmpty()) {
-                            hintMessage("暂无测试", "老师安排测试后会在这里显示", null, composer, 0, 4);
-                        }
-                        for (StudentAssessment assessment : assessments) {
-                            composer.c0(-1, assessment.id);
-                            row(null, composer, () -> {
-                                text(assessment.title, 0L, 15, null, composer);
-                                button("开始", () -> onStartAssessment.g(assessment), !refreshing, composer);
-                            });
-                            composer.r(false);
-                        }
+                        courseTestsPage(manifests, courses, assessments, assessmentsError, refreshing, onRefreshAssessments, onStartAssessment,
+                                onDictation, onContext, composer);
+                    } else if (page == CourseUiState.Dictionary) {
+                        dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
                         if (assignments.isEmpty()) {
                             hintMessage("暂无测试结果", "完成测试后会在这里显示", null, composer, 0, 4);
@@ -2630,5 +2625,94 @@ public abstract class AssessmentHelper {
         new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
                 refreshing, error, refresh, refresh, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
                 .invoke(composer, 1);
+    }
+
+    // tools2: the course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
+    // method, lesson), the chosen course's lessons, the dictation/cloze row and the teacher quizzes. The course is the
+    // one picked, else the first downloaded one; its card (LessonTestScreen's flag state) and the header open the picker.
+    static void courseTestsPage(java.util.ArrayList<CachedCourseManifest> manifests, List<CourseSummary> courses,
+            List<StudentAssessment> assessments, String error, boolean refreshing, t6.a_2 onRefresh, t6.l_2 onStartAssessment,
+            kotlin.jvm.functions.Function2 onDictation, kotlin.jvm.functions.Function2 onContext, s0.e0_2 composer) {
+        s0.u0_2 chosen = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 picking = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 method = (s0.u0_2) remembered(composer, s0.p_2.v("recognition"));
+        s0.u0_2 chapterId = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        CachedCourseManifest plan = (CachedCourseManifest) chosen.getValue();
+        if (plan == null && !manifests.isEmpty()) {
+            plan = manifests.get(0);
+        }
+        app.learning2.CachedChapter chapter = null;
+        if (plan != null) {
+            for (Object item : plan.chapters) {
+                if (u6.j_2.a(((app.learning2.CachedChapter) item).chapterId, chapterId.getValue())) {
+                    chapter = (app.learning2.CachedChapter) item;
+                }
+            }
+        }
+        java.util.ArrayList<StudentAssessment> actionable = new java.util.ArrayList<>();
+        for (StudentAssessment assessment : assessments) {
+            if (isActionable(assessment)) {
+                actionable.add(assessment);
+            }
+        }
+        if ((Boolean) picking.getValue()) {
+            text("选择课程", 0L, 15, null, composer);
+            for (CachedCourseManifest manifest : manifests) {
+                composer.c0(-1, manifest.authorizationId);
+                button(app.course2.CourseUtils.courseTitle(manifest, courses), () -> {
+                    chosen.setValue(manifest);
+                    chapterId.setValue(null);
+                    picking.setValue(Boolean.FALSE);
+                    return e6.l_2.a;
+                }, true, composer);
+                composer.r(false);
+            }
+        }
+        PlanScreenLambda content = new PlanScreenLambda(plan, actionable, manifests, assessments, error, refreshing, onRefresh,
+                () -> {
+                    picking.setValue(Boolean.TRUE);
+                    return e6.l_2.a;
+                }, chapter, courses, picking, method, chapterId, (t6.p_2) onDictation, (t6.p_2) onContext, onStartAssessment);
+        app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(12), null, null, true);
+    }
+
+    // tools3: the dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
+    // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
+    // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
+    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义").
+    static void dictionaryPage(java.util.ArrayList<CachedCourseManifest> manifests, functions.Callback onBack, s0.e0_2 composer) {
+        s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        s0.a1_2 counter = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+        s0.u0_2 loading = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 error = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 results = (s0.u0_2) remembered(composer, s0.p_2.v(List.of()));
+        s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.p_2.h(counter.g(), composer, (scope, continuation) -> {
+            String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            if (!text.isEmpty()) {
+                loading.setValue(Boolean.TRUE);
+                java.util.ArrayList<app.learning2.CachedWord> found = new java.util.ArrayList<>();
+                for (CachedCourseManifest manifest : manifests) {
+                    for (Object chapter : manifest.chapters) {
+                        for (Object item : ((app.learning2.CachedChapter) chapter).words) {
+                            app.learning2.CachedWord word = (app.learning2.CachedWord) item;
+                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text)
+                                    || (word.definitionZh != null && word.definitionZh.contains(text))) {
+                                found.add(word);
+                            }
+                        }
+                    }
+                }
+                results.setValue(found);
+                error.setValue(null);
+                loading.setValue(Boolean.FALSE);
+            }
+            return e6.l_2.a;
+        });
+        WordProgressLambda content = new WordProgressLambda(() -> {
+            onBack.invoke();
+            return e6.l_2.a;
+        }, query, counter, loading, error, results, selected);
+        app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 }
