@@ -1281,6 +1281,42 @@ public final class BackendStore {
         return OffsetDateTime.now(ZONE).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
+    // ---- app releases: the APK files the release objects point at ----
+    // download path ("<channel path>/<version>/<sha256>.apk", as the release's download_url names it) -> the APK's bytes
+    final Map<String, byte[]> apkFiles = new HashMap<>();
+
+    // Publishes an APK on a channel: its file under the channel's path, named by its sha256, and the release object the
+    // update check returns (the newest one published is the channel's release).
+    JsonObject publishRelease(String channel, String packageName, String versionName, long versionCode, byte[] apk, String signerSha256) {
+        String sha256 = sha256Hex(apk);
+        String path = channel + "/" + versionName + "/" + sha256 + ".apk";
+        apkFiles.put(path, apk);
+        JsonObject release = new JsonObject();
+        release.addProperty("channel", channel);
+        release.addProperty("package_name", packageName);
+        release.addProperty("version_name", versionName);
+        release.addProperty("version_code", versionCode);
+        release.addProperty("sha256", sha256);
+        release.addProperty("size_bytes", apk.length);
+        release.addProperty("signer_sha256", signerSha256);
+        release.addProperty("download_url", "https://cdn-one.example/" + path);
+        releases.computeIfAbsent(channel, k -> new ArrayList<>()).add(release);
+        return release;
+    }
+
+    // The app bootstrap's latest version: the newest release published on the student channel, if any is newer.
+    String latestVersion() {
+        List<JsonObject> published = releases.get("student");
+        if (published == null || published.isEmpty()) return latestVersion;
+        String newest = published.get(published.size() - 1).get("version_name").getAsString();
+        String[] a = newest.split("\\."), b = latestVersion.split("\\.");
+        for (int i = 0; i < 3; i++) {
+            int c = Long.compare(Long.parseLong(a[i]), Long.parseLong(b[i]));
+            if (c != 0) return c > 0 ? newest : latestVersion;
+        }
+        return latestVersion;
+    }
+
     static byte[] randomBytes(int size) {
         byte[] bytes = new byte[size];
         new SecureRandom().nextBytes(bytes);

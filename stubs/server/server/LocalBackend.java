@@ -57,6 +57,11 @@ public final class LocalBackend {
                 return courseMedia(request, path.substring("/storage/course-media/".length()));
             }
         }
+        if (path.endsWith(".apk")) {
+            synchronized (store) {
+                return apkFile(request, path.substring(1));
+            }
+        }
         if (!path.startsWith(PREFIX)) return error(404, "not_found", "接口不存在。", null);
         String route = path.substring(PREFIX.length());
         String method = request.getMethod();
@@ -252,7 +257,7 @@ public final class LocalBackend {
         JsonObject policy = new JsonObject();
         policy.addProperty("minimum_version", store.minimumVersion);
         policy.addProperty("recommended_version", store.recommendedVersion);
-        policy.addProperty("latest_version", store.latestVersion);
+        policy.addProperty("latest_version", store.latestVersion());
         policy.addProperty("update_required", required);
         policy.addProperty("update_recommended", compareVersions(version, store.recommendedVersion) < 0);
         policy.addProperty("force_update", required);
@@ -264,6 +269,23 @@ public final class LocalBackend {
         data.addProperty("server_time", BackendStore.now());
         data.addProperty("timezone", "Asia/Shanghai");
         return ok(data);
+    }
+
+    /** Publishes an APK release on a channel (the update check's newest from now on); gives the APK's sha256. */
+    public synchronized String publishRelease(String channel, String packageName, String versionName, long versionCode, byte[] apk,
+            String signerSha256) {
+        synchronized (store) {
+            return store.publishRelease(channel, packageName, versionName, versionCode, apk, signerSha256).get("sha256").getAsString();
+        }
+    }
+
+    // A published APK, as the release's download_url names it on the CDN (its path from the host root).
+    private MockResponse apkFile(RecordedRequest request, String path) {
+        if (!"GET".equals(request.getMethod())) return notAllowed();
+        byte[] bytes = store.apkFiles.get(path);
+        if (bytes == null) return error(404, "not_found", "文件不存在。", null);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setBody(new okio.Buffer().write(bytes));
     }
 
     // The newest release published on the channel, or null when there is none.

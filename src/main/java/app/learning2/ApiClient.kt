@@ -131,6 +131,13 @@ open class ApiClient {
     fun buildApiUrl(path: String): String =
       if (path.startsWith("/")) apiBase().toHttpUrl().resolve(path).toString() else apiBase().trimEnd('/') + "/" + path.trimStart('/')
 
+    // A file on one of the placeholder CDN hosts (the APK updates') is fetched from the API base setting's origin while
+    // one is set, by its path from the host root.
+    @JvmStatic
+    fun resolveCdnUrl(url: String): String =
+      if (System.getProperty("manfen.api.base").isNullOrBlank() || !Regex("^https://[a-z0-9-]+\\.example/.*").matches(url)) url
+      else buildApiUrl(url.toHttpUrl().encodedPath)
+
     // A base written as one of the API's placeholder hosts stands for the API base setting.
     @JvmStatic
     fun buildPackageUrl(base: String, path: String): okhttp3.HttpUrl {

@@ -2024,6 +2024,8 @@ public abstract class AssessmentHelper {
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
                 settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, composer);
+                preferencePage(page, padding, accountKey, onNavigate, onCheckUpdate, onAccent, onSound, onMobileDownload, downloads, onDownload,
+                        confirmClear, agreementReader, onReadAgreement, composer);
                 composer.r(false);
             } else {
             composer.e0(1843005023);
@@ -2066,6 +2068,9 @@ public abstract class AssessmentHelper {
                 button("消息", onNotifications, true, composer);
                 // the first commit's menu rows (MainMenuLambda 1, pending: app.lesson.ActionTask) that open a settings page
                 EvaluationUtils.SessionTypeSection("账号与服务", AssessmentTab.Account, new ClearHistoryAction(page, 16), composer, 54);
+                EvaluationUtils.SessionTypeSection("个性化", AssessmentTab.Personalization, new ClearHistoryAction(page, 13), composer, 54);
+                EvaluationUtils.SessionTypeSection("设置", AssessmentTab.Settings, new ClearHistoryAction(page, 14), composer, 54);
+                EvaluationUtils.SessionTypeSection("关于满分", AssessmentTab.About, new ClearHistoryAction(page, 15), composer, 54);
             });
             spacer(12, composer);
             button("退出登录", onClose, true, composer);
@@ -2165,6 +2170,116 @@ public abstract class AssessmentHelper {
         if (content != null) {
             app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, content, null, null, null, true);
         }
+    }
+
+    // settings2: the pages of 个性化, 设置 and 关于满分 and the agreements' readers under 关于 (the other pages are
+    // settingsPage's). 个性化 is the theme picker (c0.m_2 17: its header, then the named palettes; a pick is the app's
+    // theme change). 设置: its bar (SettingsPanelContent 6), the accent and completion sound (PronunciationSettingsLambda),
+    // the course downloads with the mobile-data switch and the clear (DownloadListContent 0, whose footer opens the
+    // clear's confirmation), the update check (ExamActionHandler 26: the update dialog UpdateScreens provides), and the
+    // rows to 个性化 and 关于 (SettingsPanelContent 11, 12). 关于: the about body (VocabScreenContent 2: the version and
+    // 检查更新, the release policy's check; a newer version opens the update dialog), then the rows 用户协议, 隐私政策
+    // and 课程素材来源与许可 (SettingsPanelContent 13-15). An agreement's page is SwitchLambda 7's reader, its text once read.
+    private static void preferencePage(s0.u0_2 page, v.l1_2 padding, String theme, t6.l_2 onThemeChange, t6.l_2 onCheckUpdate,
+            t6.l_2 onAccent, t6.l_2 onSound, t6.l_2 onMobileDownload, java.util.Map downloads, t6.l_2 onDownload, s0.u0_2 confirmClear,
+            Object agreementReader, t6.l_2 onReadAgreement, s0.e0_2 composer) {
+        SettingsDestination destination = (SettingsDestination) page.getValue();
+        composer.e0(-1370412000 - destination.ordinal());
+        t6.a_2 back = new ClearHistoryAction(page, 19);
+        t6.a_2 openUpdate = (t6.a_2) composer.l(app.update.UpdateScreens.handlerFactory);
+        t6.l_2 content = null;
+        switch (destination) {
+            case Personalization:
+                content = new c0.m_2(onThemeChange, back, theme, 17);
+                break;
+            case Settings: {
+                androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
+                e4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b;
+                AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null, extras, composer);
+                String accent = (String) viewModel.currentText.getValue();
+                boolean sounds = (Boolean) viewModel.completionSoundsEnabled.getValue();
+                boolean mobile = (Boolean) viewModel.allowMobileDownloads.getValue();
+                Long storedBytes = (Long) viewModel.cachedBytes.getValue();
+                List courses = viewModel.courseList();
+                s0.u0_2 removeChoice = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+                content = o -> {
+                    x.f_2 scope = (x.f_2) o;
+                    x.f_2.a(scope, null, new c1.h_2(-1370411001, true, new SettingsPanelContent(6, back)), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411002, true, new PronunciationSettingsLambda(accent, onAccent, sounds, onSound, 0)), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411003, true, new DownloadListContent(storedBytes, courses, mobile, onMobileDownload,
+                            downloads, onDownload, removeChoice, confirmClear, 0)), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411004, true, (t6.q_2) (item, c, f) -> {
+                        p0.m_2.g(openUpdate, null, true, null, null, null, null, new ExamActionHandler(26), (s0.e0_2) c, 0, 510);
+                        return e6.l_2.a;
+                    }), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411005, true, new SettingsPanelContent(11, new ClearHistoryAction(page, 13))), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411006, true, new SettingsPanelContent(12, new ClearHistoryAction(page, 1))), 3);
+                    return e6.l_2.a;
+                };
+                break;
+            }
+            case About: {
+                kotlinx.coroutines.CoroutineScope checkScope = (kotlinx.coroutines.CoroutineScope) EvaluationUtils.remembered(composer,
+                        () -> runtime.ComposeFunctions.compositionScope(composer));
+                s0.u0_2 checking = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+                android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+                content = o -> {
+                    x.f_2 scope = (x.f_2) o;
+                    x.f_2.a(scope, null, new c1.h_2(-1370411011, true, (t6.q_2) (item, c, f) -> {
+                        EvaluationUtils.TeacherSection("关于满分", null, back, (s0.e0_2) c, 6, 10);
+                        return e6.l_2.a;
+                    }), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411012, true, new VocabScreenContent(checkScope, onCheckUpdate, context, openUpdate,
+                            (s0.MutableState) checking)), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411013, true, new SettingsPanelContent(13, readAgreement(page, 24, ResourceKind.Terms,
+                            onReadAgreement))), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411014, true, new SettingsPanelContent(14, readAgreement(page, 25, ResourceKind.Privacy,
+                            onReadAgreement))), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1370411015, true, new SettingsPanelContent(15, new StateResetter(page, 27))), 3);
+                    return e6.l_2.a;
+                };
+                break;
+            }
+            case Terms:
+            case Privacy: {
+                ResourceKind kind = destination == SettingsDestination.Terms ? ResourceKind.Terms : ResourceKind.Privacy;
+                Provider reader = (Provider) agreementReader;
+                t6.a_2 retry = () -> {
+                    onReadAgreement.g(kind);
+                    return e6.l_2.a;
+                };
+                app.ui2.SwitchLambda status = new app.ui2.SwitchLambda(reader, kind, back, retry, 7);
+                content = o -> {
+                    if (reader instanceof ReadyState) {
+                        app.learning2.LoginAgreementDocument document = ((ReadyState) reader).document;
+                        x.f_2.a((x.f_2) o, null, new c1.h_2(-1370411021, true, (t6.q_2) (item, c, f) -> {
+                            EvaluationUtils.TeacherSection(kind.title, null, back, (s0.e0_2) c, 6, 10);
+                            text(document.title + " · " + document.version, 0L, 16, w2.j_2.i, (s0.e0_2) c);
+                            text(document.content, 0L, 14, null, (s0.e0_2) c);
+                            return e6.l_2.a;
+                        }), 3);
+                    } else {
+                        status.invoke(o);
+                    }
+                    return e6.l_2.a;
+                };
+                break;
+            }
+            default:
+                break;
+        }
+        if (content != null) {
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, content, null, null, null, true);
+        }
+        composer.r(false);
+    }
+
+    private static t6.a_2 readAgreement(s0.u0_2 page, int kind, ResourceKind resource, t6.l_2 onReadAgreement) {
+        return () -> {
+            new ClearHistoryAction(page, kind).a();
+            onReadAgreement.g(resource);
+            return e6.l_2.a;
+        };
     }
 
     private static t6.a_2 openSection(s0.u0_2 page, int kind, SettingsSection section, t6.p_2 onRefreshAccount) {

@@ -1694,12 +1694,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // ui2: the settings' update check (ActionDispatchLambda kind 18, DashboardContent's checkForAppUpdate reference): the
     // app bootstrap with its release policy (RemoteFetchContinuation mode 0, for this installation) goes into
-    // appUpdateState, which appUpdateInfo shows; a failed check shows its error, as loadStudentBootstrap's does.
-    suspend fun checkForAppUpdate() {
+    // appUpdateState, which appUpdateInfo shows. The about page's check (androidx.lifecycle.e0_2 14) reads its answer: the
+    // policy's latest version as the release (null without a policy); a failed check is its failure ("检查更新失败…").
+    suspend fun checkForAppUpdate(): learning.UpdateResponse {
         @Suppress("UNCHECKED_CAST")
         val fetch = RemoteFetchContinuation(api, deviceId(), null, 0) as suspend CoroutineScope.() -> Any?
-        runCatching { withContext(Dispatchers.IO, fetch) as app.learning2.AppBootstrapPayload }
-            .onSuccess { appUpdateState.value = it }.onFailure { showError(it) }
+        val bootstrap = withContext(Dispatchers.IO, fetch) as app.learning2.AppBootstrapPayload
+        appUpdateState.value = bootstrap
+        return learning.UpdateResponse(bootstrap.releasePolicy?.let { practice.ReleaseInfo(it.latestVersion) })
     }
 
     // ui3: an exam step's work (app.ui3.ActionDispatcher kinds 14 to 16: the study model's readiness, the recording's

@@ -220,7 +220,7 @@ internal class UpdateManager(
             release.validate()
             // 显式关闭透明解压，使网络字节始终对应原始 APK 字节流。
             val apkRequest = Request.Builder()
-                .url(release.downloadUrl)
+                .url(ApiClient.resolveCdnUrl(release.downloadUrl))
                 .header("Accept", "application/vnd.android.package-archive")
                 .header("Accept-Encoding", "identity")
                 .get()

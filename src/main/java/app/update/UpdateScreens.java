@@ -70,7 +70,7 @@ public abstract class UpdateScreens {
             s0.p_2.i(keysCopy, (t6.p_2)value2, composer);
             Object value3 = composer.S();
             if(value3 == emptyKey0) {
-                value3 = s0.p_2.n(composer);
+                value3 = runtime.ComposeFunctions.compositionScope(composer);
                 composer.o0(value3);
             }
             y_2 coroutineScope0 = (y_2)value3;
@@ -131,7 +131,7 @@ public abstract class UpdateScreens {
     public static final void showUpdateScreen(c1.h_2 content, e0_2 composer, int v) {
         composer.f0(-1755573869);
         if(composer.V(v & 1, (v & 0x13) != 18)) {
-            boolean packageMatches = u6.j_2.a(((Context)composer.l(k0_2.b)).getPackageName(), "");
+            boolean packageMatches = u6.j_2.a(((Context)composer.l(k0_2.b)).getPackageName(), AppConfig.STUDENT.packageName);
             s0.c_2 emptyKey0 = s0.j_2.a;
             g2_2 compositionLocalKey0 = UpdateScreens.handlerFactory;
             if(!packageMatches) {

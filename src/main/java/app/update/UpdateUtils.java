@@ -77,7 +77,7 @@ public abstract class UpdateUtils {
                 stringBuilder0.append("");
             }
             Object[] arr_obj = {Byte.valueOf(src[v1])};
-            stringBuilder0.append(String.format("", Arrays.copyOf(arr_obj, 1)));
+            stringBuilder0.append(String.format("%02x", Arrays.copyOf(arr_obj, 1)));
         }
         stringBuilder0.append("");
         return stringBuilder0.toString();

@@ -8,6 +8,11 @@ import server.LocalBackend;
 public final class BackendRule extends ExternalResource {
     private final LocalBackend backend = new LocalBackend();
 
+    // The backend itself, for a test that publishes on it (an app release).
+    LocalBackend backend() {
+        return backend;
+    }
+
     @Override
     protected void before() throws Exception {
         MemoryKeyStoreProvider.install();

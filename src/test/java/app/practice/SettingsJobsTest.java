@@ -68,4 +68,101 @@ public class SettingsJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.studyapp.example/account/privacy-requests", intent.getDataString());
     }
+
+    private void openProfile() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
+        signIn(root, "13800000000", "manfen123");
+        await(() -> shows(root, "李明"));
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "设置") != null);
+    }
+
+    // Personalisation (job 38): 个性化's theme picker keeps the pick in manfen_personalization; 设置's accent and
+    // mobile-data switch keep theirs in the course-cache policy.
+    @Test
+    public void personalisationKeepsThemeAccentAndMobileDownloads() throws Exception {
+        openProfile();
+        clickable(root, "个性化").performClick();
+        await(() -> clickable(root, "沉静蓝") != null);
+        clickable(root, "沉静蓝").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("calm_blue", activity.getSharedPreferences("manfen_personalization", 0).getString("theme_key", null));
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "设置") != null);
+        clickable(root, "设置").performClick();
+        await(() -> clickable(root, "英音") != null && shows(root, "允许移动网络下载"));
+        clickable(root, "英音").performClick();
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.CompoundButton && view.isShown() && !((android.widget.CompoundButton) view).isChecked()) {
+                view.performClick();
+            }
+        }
+        await(() -> shows(root, "可在移动网络确认后下载"));
+        android.content.SharedPreferences policy = activity.getSharedPreferences("course_cache_policy", 0);
+        assertEquals("en-GB", policy.getString("preferred_accent", null));
+        assertTrue(policy.getBoolean("allow_mobile_downloads", false));
+    }
+
+    // About and legal (job 39): 关于满分 shows the installed version; 用户协议 reads the current terms from the server.
+    @Test
+    public void aboutShowsVersionAndReadsTheTerms() throws Exception {
+        openProfile();
+        clickable(root, "关于满分").performClick();
+        await(() -> shows(root, "当前版本 v1.0.185"));
+        clickable(root, "用户协议").performClick();
+        await(() -> shows(root, "满分学习用户协议 · 2026.09"));
+        assertTrue(shows(root, "满分学习用户协议 · 2026.09"));
+    }
+
+    // App update (job 41): a newer APK published on the student channel. 关于满分's 检查更新 finds it in the release
+    // policy and opens the update dialog; its check downloads the APK from the CDN path, verifies size, sha256 and the
+    // package's identity, and the install starts the package installer on the verified file.
+    @Test
+    public void aNewerReleaseIsDownloadedVerifiedAndInstalled() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.Signature signer = new android.content.pm.Signature(new byte[] {1, 2, 3});
+        String signerSha256 = sha256(signer.toByteArray());
+        android.content.pm.PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.signingInfo = new android.content.pm.SigningInfo();
+        shadowOf(installed.signingInfo).setSignatures(new android.content.pm.Signature[] {signer});
+        installed.applicationInfo.flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write("<manifest package=\"com.feihai.manfen\" android:versionCode=\"186\" android:versionName=\"1.0.186\"/>".getBytes("UTF-8"));
+        }
+        String sha256 = backend.backend().publishRelease("student", "com.feihai.manfen", "1.0.186", 186, apk.toByteArray(), signerSha256);
+        // What the package parser reads from the downloaded archive (Robolectric has no parser for it).
+        android.content.pm.PackageInfo archive = new android.content.pm.PackageInfo();
+        archive.packageName = "com.feihai.manfen";
+        archive.versionName = "1.0.186";
+        archive.setLongVersionCode(186);
+        archive.signingInfo = installed.signingInfo;
+        archive.applicationInfo = new android.content.pm.ApplicationInfo();
+        java.io.File updates = new java.io.File(app.getCacheDir().getCanonicalFile(), "manfen-apk-updates-v1");
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new java.io.File(updates, "partial/" + sha256 + ".part").getPath(), archive);
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new java.io.File(updates, "ready/" + sha256 + ".apk").getPath(), archive);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+
+        openProfile();
+        clickable(root, "关于满分").performClick();
+        await(() -> clickable(root, "检查更新") != null);
+        clickable(root, "检查更新").performClick();
+        await(() -> clickable(root, "检查并下载") != null);
+        clickable(root, "检查并下载").performClick();
+        await(() -> clickable(root, "安装更新") != null);
+        clickable(root, "安装更新").performClick();
+        org.robolectric.shadows.ShadowApplication shadowApp = shadowOf(app);
+        await(() -> shadowApp.peekNextStartedActivity() != null);
+        Intent install = shadowApp.getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("content://com.feihai.manfen.apk-updates/apk_updates/" + sha256 + ".apk", install.getDataString());
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b & 0xff));
+        return hex.toString();
+    }
 }
