@@ -78,6 +78,7 @@ public class ProfileJobsTest {
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
         await(() -> shows(root, today.minusDays(29) + " 至 " + today));
         assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
+        await(() -> shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
         assertTrue(shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
     }
 
