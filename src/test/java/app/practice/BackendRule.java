@@ -8,7 +8,8 @@ import server.LocalBackend;
 public final class BackendRule extends ExternalResource {
     private final LocalBackend backend = new LocalBackend();
 
-    public LocalBackend server() {
+    // The backend itself, for a test that seeds or publishes on it (learned words, an app release).
+    LocalBackend server() {
         return backend;
     }
 
