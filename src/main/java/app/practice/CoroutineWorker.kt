@@ -60,6 +60,17 @@ class CoroutineWorker(
                     onDone.g(e6.h_2(outcome))
                 }
             }
+            // avatar: the picked image's file posted as the account's avatar (CoroutineTask3 kind 23, student/avatar).
+            2 -> {
+                val viewModel = first as AssessmentViewModel
+                val file = second as java.io.File;
+                {
+                    viewModel.runAvatarAction { token ->
+                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                            app.ui2.CoroutineTask3(file, viewModel.api, token, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> app.learning2.StudentAvatar)
+                    }
+                }
+            }
             else -> return null
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -245,7 +245,7 @@ internal class UpdateManager(
                     return@launch
                 }
                 updateState(UpdateState(UpdatePhase.DOWNLOADING, release, 0L, null, null, null))
-                startDownload(ViewStepTask(this@UpdateManager, null))
+                startDownload(ViewStepTask(this@UpdateManager, null) as (File) -> Unit)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
