@@ -2067,6 +2067,22 @@ public abstract class AssessmentHelper {
             s0.u0_2 removing = (s0.u0_2) remembered(composer, s0.p_2.v(null));
             // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
             s0.u0_2 page = (s0.u0_2) remembered(composer, s0.p_2.v(SettingsDestination.Home));
+            // avatar: the 修改头像 sheet (o2_2 25, PlayerEffect kind 2) and its two pickers (ImageSubmitHandler: the camera's
+            // Bitmap, the gallery's Uri), whose loaded file goes to onUploadAvatar
+            s0.u0_2 avatarSheet = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 avatarShown = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+            android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+            t6.l_2 onPicked = task -> {
+                kotlin.coroutines.Continuation<Object> done = new kotlin.coroutines.Continuation<Object>() {
+                    public kotlin.coroutines.CoroutineContext getContext() { return kotlinx.coroutines.Dispatchers.getMain(); }
+                    public void resumeWith(Object file) { if (file instanceof java.io.File) onUploadAvatar.g(file); }
+                };
+                Object file = ((t6.l_2) task).g(done);
+                if (file != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) done.resumeWith(file);
+                return e6.l_2.a;
+            };
+            c.q_2 camera = a.a_2.K(new g.a_2(3), new ImageSubmitHandler(onPicked, context, 1), composer);
+            c.q_2 gallery = a.a_2.K(new g.a_2(1), new ImageSubmitHandler(onPicked, context, 0), composer);
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
                 settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, composer);
@@ -2115,8 +2131,10 @@ public abstract class AssessmentHelper {
                         confirmClear.setValue(Boolean.TRUE);
                         return e6.l_2.a;
                     }, !clearingCache, composer);
-                    button("随机头像", onRandomizeAvatar, true, composer);
-                    button("默认头像", onResetAvatar, true, composer);
+                    button("修改头像", () -> {
+                        avatarSheet.setValue(Boolean.TRUE);
+                        return e6.l_2.a;
+                    }, true, composer);
                 });
                 // the first commit's download list (DownloadListContent 0): 允许移动网络下载, each course's state with its download
                 // or 删除 (removing), 清理全部下载 (confirmClear)
@@ -2153,6 +2171,18 @@ public abstract class AssessmentHelper {
                     return e6.l_2.a;
                 }, composer), c1.n_2.d(-1843005020, new LessonContentComposable(confirmClear, 3), composer),
                         c1.n_2.d(-1843005021, new c0.o2_2(26), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+            }
+            if ((Boolean) avatarSheet.getValue()) {
+                t6.a_2 closeSheet = () -> {
+                    avatarSheet.setValue(Boolean.FALSE);
+                    return e6.l_2.a;
+                };
+                p0.m_2.a(closeSheet, c1.n_2.d(-1843005025, (t6.p_2) (c, f) -> {
+                    p0.m_2.g(closeSheet, null, true, null, null, null, null, new ActionDispatcher(14), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), null, null, c1.n_2.d(-1843005026, new c0.o2_2(25), composer), c1.n_2.d(-1843005027,
+                        new PlayerEffect(closeSheet, avatarShown, bootstrap.user.avatarUrl, camera, gallery, onResetAvatar, onRandomizeAvatar, avatarSheet),
+                        composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
             }
         } else {
             composer.Y();

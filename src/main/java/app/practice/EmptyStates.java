@@ -20,7 +20,7 @@ public final class EmptyStates {
     public static final ContentLambda filledButtonContent = label(-1938745623, "拍照");
     public static final ContentLambda textButtonContent = label(306113046, "从相册选择");
     public static final ContentLambda sheetButtonContent = label(-1209377431, "恢复默认");
-    public static final ContentLambda statusButtonContent = label(884962612, "查看头像");
+    public static final ContentLambda statusButtonContent = label(884962612, "随机头像");
     public static final ContentLambda buttonContent = label(1195720519, "全部已读");
 
     private EmptyStates() {

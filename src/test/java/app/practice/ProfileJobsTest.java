@@ -46,23 +46,53 @@ public class ProfileJobsTest {
         return ((ReadyState2) viewModel.profileState()).bootstrap.user;
     }
 
-    // Avatar (job 33): 随机头像 gives a new default avatar seed from the server, 默认头像 goes back to the default one.
+    // Avatar (job 33): 修改头像 opens the sheet; its 随机头像 gives a new default avatar seed from the server, its 恢复默认
+    // goes back to the default one.
     @Test
     public void theAvatarIsRandomizedAndReset() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "随机头像") != null);
+        await(() -> clickable(root, "修改头像") != null);
         AssessmentViewModel viewModel = viewModel();
         int seed = student(viewModel).defaultAvatarSeed;
+        clickable(root, "修改头像").performClick();
+        await(() -> clickable(root, "随机头像") != null);
         clickable(root, "随机头像").performClick();
         await(() -> student(viewModel).defaultAvatarSeed != seed);
         assertNotEquals(seed, student(viewModel).defaultAvatarSeed);
         assertTrue(student(viewModel).avatarUpdatedAt != null);
         org.robolectric.shadows.ShadowToast.reset();
-        clickable(root, "默认头像").performClick();
+        clickable(root, "修改头像").performClick();
+        await(() -> clickable(root, "恢复默认") != null);
+        clickable(root, "恢复默认").performClick();
         await(() -> "头像已更新".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("头像已更新", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(student(viewModel).avatarUrl);
+    }
+
+    // Avatar (job 33): 修改头像 → 从相册选择 asks the system gallery for an image; the picked photo is cropped to the
+    // 512px avatar, posted to student/avatar, and the profile carries the server's new avatar.
+    @Test
+    public void aPhotoFromTheGalleryBecomesTheUploadedAvatar() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "修改头像") != null);
+        clickable(root, "修改头像").performClick();
+        await(() -> clickable(root, "从相册选择") != null);
+        clickable(root, "从相册选择").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        AssessmentViewModel viewModel = viewModel();
+        await(() -> student(viewModel).avatarUrl != null);
+        assertTrue(student(viewModel).avatarUrl.contains("student/avatar-files/"));
+        assertEquals("头像已更新", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
