@@ -95,6 +95,33 @@ public class ProfileJobsTest {
         assertEquals("头像已更新", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    // Avatar (job 33): 拍照 asks the system camera for a preview picture; its Bitmap is scaled into the 512px avatar and
+    // uploaded the same way: the server serves a 512x512 JPEG.
+    @Test
+    public void aCameraPictureBecomesTheUploadedAvatar() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "修改头像") != null);
+        clickable(root, "修改头像").performClick();
+        await(() -> clickable(root, "拍照") != null);
+        clickable(root, "拍照").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(2048, 1536, android.graphics.Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(shot.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("data", picture));
+        AssessmentViewModel viewModel = viewModel();
+        await(() -> student(viewModel).avatarUrl != null);
+        try (okhttp3.Response image = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(student(viewModel).avatarUrl).build()).execute()) {
+            byte[] bytes = image.body().bytes();
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            assertEquals(0xffd8, (bytes[0] & 0xff) << 8 | bytes[1] & 0xff);
+            assertEquals(512, bounds.outWidth);
+            assertEquals(512, bounds.outHeight);
+        }
+    }
+
     // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
     // with its period and a column a day.
     @Test
