@@ -818,6 +818,8 @@ public final class LocalBackend {
                 run.types.add("multiple_choice");
             }
             if (run.words.isEmpty()) finished.add("new_words");
+        } else if (mode.equals("dictation") || mode.equals("context")) {
+            addTypedSteps(run, mode);
         } else {
             for (String[] word : chapter.words) {
                 run.words.add(word);
@@ -888,7 +890,7 @@ public final class LocalBackend {
         String given = !string(body, "answer").isEmpty() ? string(body, "answer").trim() : string(body, "response").trim();
         boolean timedOut = bool(body, "timed_out");
         if (given.isEmpty() && !timedOut) return error(422, "validation_failed", "请作答。", field("answer", "请作答。"));
-        String expected = type.equals("spelling") ? word[1] : type.equals("recognition") ? "known" : word[5];
+        String expected = type.equals("spelling") || isTypedStep(type) ? word[1] : type.equals("recognition") ? "known" : word[5];
         boolean correct = !timedOut && given.equalsIgnoreCase(expected);
         if (correct) run.correct++;
         else run.missed.add(word[0]);
@@ -955,6 +957,7 @@ public final class LocalBackend {
     private static JsonObject learningQuestion(LearningRun run, int position) {
         String[] word = run.words.get(position);
         String type = run.types.get(position);
+        if (isTypedStep(type)) return typedStepQuestion(run, word, type);
         JsonObject question = new JsonObject();
         question.addProperty("question_type", type);
         question.addProperty("instruction", type.equals("recognition") ? "你认识这个单词吗？" : type.equals("spelling") ? "根据释义拼写单词" : "选择正确的释义");
@@ -975,6 +978,47 @@ public final class LocalBackend {
         }
         question.add("options", options);
         question.addProperty("duration_seconds", type.equals("spelling") ? 30 : 10);
+        return question;
+    }
+
+    // dictation: each of the chapter's words heard (its pronunciation, not shown) and typed; context: each word that one
+    // of the chapter's sentences holds, typed into that sentence's blank. Both are graded against the word.
+    private static void addTypedSteps(LearningRun run, String mode) {
+        for (String[] word : run.chapter.words) {
+            if (mode.equals("context") && clozeSentence(run.chapter, word) == null) continue;
+            run.words.add(word);
+            run.types.add(mode.equals("dictation") ? "dictation" : "sentence_cloze");
+        }
+    }
+
+    private static boolean isTypedStep(String type) {
+        return type.equals("dictation") || type.equals("sentence_cloze");
+    }
+
+    // The first of the chapter's sentences holding the word (as a whole word), its word blanked: [blanked, chinese].
+    private static String[] clozeSentence(BackendStore.Chapter chapter, String[] word) {
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("(?i)\\b" + java.util.regex.Pattern.quote(word[1]) + "\\b");
+        for (String[] sentence : chapter.sentences) {
+            java.util.regex.Matcher matcher = pattern.matcher(sentence[1]);
+            if (matcher.find()) return new String[]{matcher.replaceFirst("____"), sentence[2]};
+        }
+        return null;
+    }
+
+    private static JsonObject typedStepQuestion(LearningRun run, String[] word, String type) {
+        boolean dictation = type.equals("dictation");
+        JsonObject question = new JsonObject();
+        question.addProperty("question_type", type);
+        question.addProperty("instruction", dictation ? "请听标准教学发音并写出词汇。" : "请根据句子语境填写单词。");
+        if (!dictation) {
+            String[] cloze = clozeSentence(run.chapter, word);
+            question.addProperty("prompt", cloze[0]);
+            question.addProperty("definition_zh", cloze[1]);
+        }
+        question.addProperty("answer_mode", "text");
+        question.addProperty("requires_approved_audio", dictation);
+        question.add("options", new JsonArray());
+        question.addProperty("duration_seconds", 30);
         return question;
     }
 

@@ -2285,6 +2285,16 @@ public abstract class AssessmentHelper {
                             });
                             composer.r(false);
                         }
+                        // dictation: the training row (StatsScreenContent kind 2, pending: 听音默写/语境填空 through PairInvoker)
+                        // for the installed course's first chapter
+                        CachedCourseManifest trained = manifests.isEmpty() ? null : manifests.get(0);
+                        app.learning2.CachedChapter trainedChapter = trained == null || trained.chapters.isEmpty() ? null
+                                : (app.learning2.CachedChapter) trained.chapters.get(0);
+                        text("专项训练与老师测验", 0L, 15, null, composer);
+                        row(null, composer, () -> {
+                            button("听音默写", new PairInvoker(trained, trainedChapter, (t6.p_2) onDictation, 0)::a, trainedChapter != null, composer);
+                            button("语境填空", new PairInvoker(trained, trainedChapter, (t6.p_2) onContext, 1)::a, trainedChapter != null, composer);
+                        });
                     } else if (page == CourseUiState.Results) {
                         if (assignments.isEmpty()) {
                             hintMessage("暂无测试结果", "完成测试后会在这里显示", null, composer, 0, 4);

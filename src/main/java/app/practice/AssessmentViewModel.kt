@@ -3098,10 +3098,14 @@ fun openSelectedReview(review: SelectedWordReview) {
         loadForAccount(null, { courseTasksError.value = it }, { database.listManifests(userId) }) { cachedManifestList.value = it }
     }
 
-    // home: the course screen's dictation and context actions (PlanActionHandler kinds 1 and 2: mode, key, value);
-    // nothing in the first commit shows more than that they are logged.
+    // home: the course screen's dictation and context actions (PlanActionHandler kinds 1 and 2, from the 听音默写/语境填空
+    // buttons, StatsScreenContent kind 2: the course's authorization and the chapter): that chapter's round in the mode
+    // starts as the outline's starts do, once the installed course holds the chapter.
     fun trackModeAction(mode: String, key: String, value: String) {
-        android.util.Log.i("AssessmentViewModel", "mode=$mode $key=$value")
+        val course = courseList().singleOrNull { it.authorizationId == key } ?: return
+        val chapter = getCachedManifest(course)?.chapters?.filterIsInstance<app.learning2.CachedChapter>()
+            ?.singleOrNull { it.chapterId == value } ?: return
+        openSession(course, chapter, mode, ScreenTab.Course)
     }
 
     // home: the Learning tab's selection (StatusCallback kind 2) changes the home's sub-screen flag; as every other home

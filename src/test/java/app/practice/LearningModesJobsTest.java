@@ -144,4 +144,20 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
                 && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
     }
+
+    // Job 17: under 课程测试 the training row's 听音默写 starts the installed course's first chapter in dictation; the
+    // app's ordering rule first asks for that chapter's pretest (课时学前测试 with 开始测试).
+    @Test
+    public void job17TheTrainingRowsDictationStartsTheChapterBehindItsPretest() throws Exception {
+        openCourse();
+        ((androidx.activity.ComponentActivity) root.getContext()).getOnBackPressedDispatcher().onBackPressed();
+        await(() -> clickable(root, "首页") != null);
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "课程测试") != null);
+        clickable(root, "课程测试").performClick();
+        await(() -> clickable(root, "听音默写") != null && clickable(root, "语境填空") != null);
+        clickable(root, "听音默写").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "Unit 1 My name's Gina.") && clickable(root, "稍后再学") != null);
+    }
 }
