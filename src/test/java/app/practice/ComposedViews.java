@@ -30,8 +30,8 @@ final class ComposedViews {
     static View clickable(View root, String text) {
         for (View view : views(root, new ArrayList<>())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-                return view;
+                while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                if (view != null) return view;
             }
         }
         return null;
