@@ -53,6 +53,11 @@ public final class m_2 implements t6.p_2 {
                 }
                 return e6.l_2.a;
             }
+            case 13:
+                // The review question's answer (reviewQuestion): the chosen meaning is known only when it is the word's
+                // meaning and time has not run out, as the pretest's answer reports it (app.panel.ComposeLambda kind 3).
+                ((t6.l_2) this.first).g(!(Boolean) changedArg && java.util.Objects.equals(composer, this.second));
+                return e6.l_2.a;
             default:
                 throw new IllegalStateException("h0.m_2 kind " + this.kind + " is not used");
         }

@@ -6982,7 +6982,7 @@ public abstract class CourseDetailScreenKt {
             s0.u0_2 latestUserInput = s0.p_2.z(userInput, composer);
             s0.u0_2 latestIsCorrect = s0.p_2.z(isCorrect, composer);
             androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.u_2) composer.l(c4.l_2.a)).g();
-            String rawWord = item.word;
+            String rawWord = item.meaning;
             String word = c7.l_2.b1(rawWord == null ? "" : rawWord).toString();
             int userInputBits = changed & 0x1c00;
             // A change to the user input, word or word list replaces the options state with null.
@@ -7079,7 +7079,7 @@ public abstract class CourseDetailScreenKt {
                 boolean questionKeysChanged = userInputBits == 2048 | composer.h(item) | composer.h(options);
                 Object cachedQuestion = composer.S();
                 if (questionKeysChanged || cachedQuestion == empty) {
-                    cachedQuestion = new LearningQuestion("multiple_choice", "请选择正确的中文释义。", item.wordId, word, "choice", false, CourseTemplates.simpleShortMeaning(item.primaryMeaning, item.secondaryMeaning), options, 10);
+                    cachedQuestion = new LearningQuestion("multiple_choice", "请选择正确的中文释义。", item.word, word, "choice", false, CourseTemplates.simpleShortMeaning(item.ipaUk, item.ipaUs), options, 10);
                     composer.o0(cachedQuestion);
                 }
                 LearningQuestion medium = (LearningQuestion) cachedQuestion;

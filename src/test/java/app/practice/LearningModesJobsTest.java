@@ -120,6 +120,7 @@ public class LearningModesJobsTest {
     // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
     // first word, its picture and pronunciation taken from the installed course's archive, so it can be answered.
     @Test
+    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRound() throws Exception {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         openCourse();
@@ -143,5 +144,26 @@ public class LearningModesJobsTest {
         awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
         assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
                 && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
+        // the word's two plays (the second through the chained player) reveal its meaning and open the answer
+        awaitFrames(() -> clickable(root, "会").isEnabled());
+        assertTrue(texts(), shows(root, "中文释义") && !shows(root, "暂不能作答") && clickable(root, "不会").isEnabled());
+    }
+
+    // Robolectric's MediaPlayer leaves setNextMediaPlayer without effect; here the chained player starts as the first
+    // completes, as on a device (the word's second play goes through it).
+    @org.robolectric.annotation.Implements(android.media.MediaPlayer.class)
+    public static class ChainedMediaPlayer extends org.robolectric.shadows.ShadowMediaPlayer {
+        private android.media.MediaPlayer next;
+
+        @org.robolectric.annotation.Implementation
+        protected void setNextMediaPlayer(android.media.MediaPlayer next) {
+            this.next = next;
+        }
+
+        @Override
+        public void invokeCompletionListener() {
+            if (next != null) next.start();
+            super.invokeCompletionListener();
+        }
     }
 }

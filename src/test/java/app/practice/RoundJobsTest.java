@@ -197,6 +197,39 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "先完成今日复习"));
     }
 
+    // Job 15, the login review answered to its end: each due word is asked by its headword (not its id) among Chinese
+    // meanings; the right meaning chosen in time is reported known and the count moves on, to the round's completion.
+    @Test
+    public void theLoginReviewIsAnsweredWordByWord() throws Exception {
+        long past = System.currentTimeMillis() - 3_600_000L;
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j05", 56, 3, 1, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j06", 40, 2, 0, past);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j07", 64, 4, 2, past);
+        AssessmentViewModel viewModel = signIn();
+        installAndOpen(viewModel);
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> shows(root, "本次登录仅出现一次"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始复习").performClick();
+        java.util.Map<String, String> meanings = new java.util.HashMap<>();
+        meanings.put("sister", "姐；妹");
+        meanings.put("brother", "兄；弟");
+        meanings.put("family", "家；家庭");
+        for (int i = 0; i < 3; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 3") && shows(root, "请选择正确的中文释义") && shows(root, "9秒"));
+            String word = null;
+            for (String each : meanings.keySet()) if (texts().contains("| " + each + " |")) word = each;
+            assertTrue(texts(), word != null && !texts().contains("| 01jf3r"));
+            clickContaining(meanings.get(word));
+            awaitFrames(() -> !shows(root, "已完成 " + done + " / 3"));
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        assertTrue(texts(), shows(root, "本轮已完成") && shows(root, "100%") && viewModel.currentOutcome() instanceof Complete);
+    }
+
     // Job 15, the daily review: a chapter's review asks about its learned words that are due now (two of the three
     // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words.
     @Test
