@@ -874,6 +874,15 @@ public final class LocalBackend {
         }
     }
 
+    // Test seed: the course published again (its revision and version raised) with one more word in its first chapter;
+    // its archive is made anew from this version on the next request.
+    public void seedCourseVersion(String courseId, String wordId, String lexeme, String definitionZh) {
+        BackendStore.Course course = store.courses.get(courseId);
+        course.contentRevision++;
+        course.publishedVersion++;
+        course.chapters.get(0).word(wordId, lexeme, "/" + lexeme + "/", "/" + lexeme + "/", "n.", definitionZh);
+    }
+
     // A chapter's simulation test opens once its new words are learned (server-api: learning_simulation_not_ready).
     private static MockResponse simulationNotReady(String mode, java.util.Set<String> finished) {
         if (!mode.equals("simulation") || finished.contains("new_words")) return null;

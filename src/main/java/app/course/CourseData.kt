@@ -73,8 +73,10 @@ fun parseCompatiblePublicationIds(json: JSONObject): List<String> {
     return (0 until array.length()).map { array.optString(it).trim() }.filter { it.isNotEmpty() }.distinct()
 }
 
-// The publication a manifest was installed from.
-fun buildCacheKey(manifest: CachedCourseManifest): String = manifest.packagePublicationId ?: manifest.contentVersionId
+// The publication a manifest was installed from: an archive install by its archive and installation ("<archiveId>:<uuid>",
+// as DownloadStateLoader's course index reads the active key), any other by its package publication.
+fun buildCacheKey(manifest: CachedCourseManifest): String =
+    manifest.archiveReceipt?.let { it.descriptor.archiveId() + ":" + it.installationId } ?: manifest.packagePublicationId ?: manifest.contentVersionId
 
 fun courseIdOf(manifest: CachedCourseManifest): String = manifest.courseId
 

@@ -57,7 +57,7 @@ internal class CourseCache(
     fun checkNotCancelled(callback: () -> Unit, userId: String, account: CourseSummary) {
         callback()
         // The callback runs before the check; only the any-version key is consulted here.
-        if (isPending(userId, account.authorizationId, null)) throw DownloadPausedException()
+        if (isPending(userId, account.id, null)) throw DownloadPausedException()
     }
 
     fun makeKey(userId: String, sourceKey: String, version: String?): String {

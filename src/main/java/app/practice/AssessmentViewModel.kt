@@ -306,7 +306,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) state.value = ReadyState2(it) }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it) } }.onFailure { showError(it) }
         }
     }
 
@@ -2993,7 +2993,7 @@ fun openSelectedReview(review: SelectedWordReview) {
     // answer2: the download dialog's confirm (ViewModelActionRef kind 23): the plan it shows is closed and its course
     // downloads under a new stamp (an older request's progress and result are dropped: DownloadProgressCallback and
     // ReportLoadFunction kind 2 check it, as the name confirmCourseDownload$ownsDownload says), from Downloading on;
-    // DownloadCourseTask records how it ended.
+    // DownloadCourseTask records how it ended. A pause the course had (ActionDispatchLambda kind 16's mark) ends with it.
     fun confirmCourseDownload() {
         val plan = downloadPlanState.value ?: return
         dismissDownloadPlan()
@@ -3001,6 +3001,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         val course = plan.course
         val stamp = android.os.SystemClock.elapsedRealtimeNanos()
         courseDownloadRequests[course.authorizationId] = stamp
+        courseCache.activeKeys.remove(courseCache.makeKey(userId, course.id, null))
         val previous = downloadStates()[course.id]
         updateDownloadState(course.id, CourseDownloadState(EntryStatus.Downloading, previous?.downloadedBytes ?: 0L, plan.estimatedBytes, plan.assetCount, previous?.completedAssets ?: 0, null))
         val generation = downloadGeneration(userId, course)
@@ -3156,6 +3157,18 @@ fun openSelectedReview(review: SelectedWordReview) {
                 setQuestionState(LineSpan)
                 setNotice("本次考试已中止，按未参加处理；有效期内可重新开始。")
             }.onFailure { showError(it) }
+        }
+    }
+
+    // course3: a bootstrap loaded again (loadStudentBootstrap) is read as the home load's course index reads it
+    // (DownloadStateLoader mode 2, keyed by authorization): an installed course whose active publication is no longer
+    // the bootstrap's is offered its update (UpdateAvailable under its course id, as the cards read the states).
+    private suspend fun markCourseUpdates(bootstrap: BootstrapPayload) {
+        @Suppress("UNCHECKED_CAST")
+        val index = withContext(Dispatchers.IO) { (DownloadStateLoader(bootstrap, this@AssessmentViewModel, null) as suspend () -> Map<*, *>)() }
+        for (course in bootstrap.courses as List<app.learning2.CourseSummary>) {
+            val indexed = index[course.authorizationId] as CourseDownloadState?
+            if (indexed?.status == EntryStatus.UpdateAvailable) updateDownloadState(course.id, indexed)
         }
     }
 }

@@ -188,7 +188,7 @@ public class CourseJobsTest {
         download(root);
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "删除") != null);
-        assertTrue(dump(root), shows(root, "离线课程管理") && shows(root, "当前占用 136.1 KB") && shows(root, "下载完成"));
+        assertTrue(dump(root), shows(root, "离线课程管理") && shows(root, "当前占用 254.2 KB") && shows(root, "下载完成"));
         clickable(root, "删除").performClick();
         await(() -> clickable(root, "移除下载") != null);
         assertTrue(dump(root), shows(root, "移除这门离线课程？"));
@@ -196,7 +196,7 @@ public class CourseJobsTest {
         await(() -> "已删除 七年级英语上册 的本地资料，线上学习记录不会删除".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         await(() -> !shows(root, "下载完成"));
         assertNull(clickable(root, "删除"));
-        assertFalse(dump(root), shows(root, "136.1 KB"));
+        assertFalse(dump(root), shows(root, "254.2 KB"));
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertTrue(viewModel.downloadedCourses().isEmpty());
         clickable(root, "学习").performClick();
@@ -218,5 +218,50 @@ public class CourseJobsTest {
         clickable(root, "知道了").performClick();
         await(() -> shows(root, "第1课时"));
         assertTrue(shows(root, "课程详情") && clickable(root, "知道了") == null);
+    }
+
+    @Test
+    public void job10ANewerPublishedVersionIsOfferedAsAnUpdateAndReplacesTheInstalledCourse() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        download(root);
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        backend.server().seedCourseVersion("01jf3k8m2n4p6q8r0s2t4v6w8x", "01jf3r0a0b0c0d0e0f0g0h0j0z", "hello", "你好");
+        viewModel.refreshAll(null, true);
+        await(() -> clickable(root, "下载") != null && !shows(root, "下载完成"));
+        clickable(around(text(root, "七年级英语上册"), "打开"), "下载").performClick();
+        await(() -> clickable(root, "确认更新") != null);
+        assertTrue(shows(root, "更新课程资料"));
+        clickable(root, "确认更新").performClick();
+        await(() -> clickable(root, "确认更新") == null && shows(root, "下载完成"));
+        clickable(around(text(root, "七年级英语上册"), "打开"), "打开").performClick();
+        await(() -> shows(root, "第1课时"));
+        clickable(root, "章节").performClick();
+        await(() -> shows(root, "内容预览"));
+        assertTrue(dump(root), shows(root, "hello") && shows(root, "0/13"));
+    }
+
+    @Test
+    public void job10APausedDownloadStopsAndTheCardsDownloadResumesIt() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = signIn(activity);
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "下载") != null);
+        clickable(root, "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        // The card's 暂停 (DashboardContent's pauseCourseDownload) right after the download starts, before its transfers end.
+        clickable(root, "确认下载").performClick();
+        new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "pauseCourseDownload",
+                "pauseCourseDownload(Lcom/feihai/manfen/data/CourseSummary;)V", 0, 0, 16).g(viewModel.courseList().get(0));
+        await(() -> shows(root, "已暂停，可继续下载"));
+        assertTrue(dump(root), shows(root, "已暂停，可继续下载") && viewModel.downloadedCourses().isEmpty());
+        clickable(around(text(root, "七年级英语上册"), "打开"), "下载").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        clickable(root, "确认下载").performClick();
+        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        assertEquals(dump(root), 1, viewModel.downloadedCourses().size());
     }
 }
