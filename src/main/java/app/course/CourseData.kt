@@ -74,9 +74,10 @@ fun parseCompatiblePublicationIds(json: JSONObject): List<String> {
 }
 
 // The publication a manifest was installed from: an archive install by its archive and installation ("<archiveId>:<uuid>",
-// as DownloadStateLoader's course index reads the active key), any other by its package publication.
+// as DownloadStateLoader's course index reads the active key; the archive id alone without one), any other by its
+// package publication.
 fun buildCacheKey(manifest: CachedCourseManifest): String =
-    manifest.archiveReceipt?.let { it.descriptor.archiveId() + ":" + it.installationId } ?: manifest.packagePublicationId ?: manifest.contentVersionId
+    manifest.archiveReceipt?.let { it.descriptor.archiveId() + (it.installationId?.let { id -> ":$id" } ?: "") } ?: manifest.packagePublicationId ?: manifest.contentVersionId
 
 fun courseIdOf(manifest: CachedCourseManifest): String = manifest.courseId
 

@@ -109,7 +109,7 @@ public class OfflineCourseDatabaseTest {
 
         CachedCourseManifest readBack = database.loadManifest("student-1", "a1");
         assertEquals("c1", readBack.courseId);
-        assertEquals("p1", database.getActiveCourse("student-1", "a1").cacheKey);
+        assertEquals(descriptor.archiveId(), database.getActiveCourse("student-1", "a1").cacheKey);
         CachedChapter chapter = (CachedChapter) readBack.chapters.get(0);
         CachedWord word = (CachedWord) chapter.words.get(0);
         assertEquals("apple", word.lexeme);
