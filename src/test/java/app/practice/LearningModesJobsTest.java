@@ -35,6 +35,12 @@ public class LearningModesJobsTest {
     }
 
     private void openCourse() throws Exception {
+        download();
+        clickable(root, "打开").performClick();
+        await(() -> shows(root, "第1课时"));
+    }
+
+    private void download() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
@@ -46,8 +52,6 @@ public class LearningModesJobsTest {
         await(() -> clickable(root, "确认下载") != null);
         clickable(root, "确认下载").performClick();
         await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
-        clickable(root, "打开").performClick();
-        await(() -> shows(root, "第1课时"));
     }
 
     private AssessmentViewModel model() {
@@ -143,5 +147,34 @@ public class LearningModesJobsTest {
         awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
         assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
                 && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
+    }
+
+    // Job 17: 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's
+    // review to the app's order for the chapter: its pretest first, then its new words (offered by 继续学习).
+    @Test
+    public void job17DictationFromTheCourseTestsPageStartsTheChaptersPretestFirst() throws Exception {
+        download();
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "按课程和章节自主检测") != null);
+        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> shows(root, "选择测试方式"));
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> shows(root, "✓"));
+        clickable(root, "听音默写").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        // the pretest answered wrong word by word, as in job 14
+        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
+        for (int i = 0; i < meanings.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            clickContaining(meanings[(i + 1) % meanings.length]);
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
+        assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "本课时共4词，剩余4词待完成"));
     }
 }
