@@ -106,6 +106,19 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
 
+    // The open pretest answered wrong word by word, so all four words are new; its completion's 继续学习 offers them.
+    private void answerThePretestWrong() throws InterruptedException {
+        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
+        for (int i = 0; i < meanings.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            clickContaining(meanings[(i + 1) % meanings.length]);
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
+    }
+
     // The clickable view around the first shown text that contains the given text.
     private void clickContaining(String text) {
         for (View view : views(root, new ArrayList<>())) {
@@ -134,16 +147,7 @@ public class LearningModesJobsTest {
         await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
-        // the pretest answered wrong word by word, so all four are new; its completion's 继续学习 offers them
-        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
-        for (int i = 0; i < meanings.length; i++) {
-            int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
-            clickContaining(meanings[(i + 1) % meanings.length]);
-        }
-        awaitFrames(() -> shows(root, "测试完成"));
-        clickable(root, "继续学习").performClick();
-        awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
+        answerThePretestWrong();
         clickable(root, "开始学习").performClick();
         awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
         assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
@@ -187,16 +191,7 @@ public class LearningModesJobsTest {
         clickable(root, "开始测试").performClick();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
-        // the pretest answered wrong word by word, as in job 14
-        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
-        for (int i = 0; i < meanings.length; i++) {
-            int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
-            clickContaining(meanings[(i + 1) % meanings.length]);
-        }
-        awaitFrames(() -> shows(root, "测试完成"));
-        clickable(root, "继续学习").performClick();
-        awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
+        answerThePretestWrong();
         assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "本课时共4词，剩余4词待完成"));
     }
 }
