@@ -75,7 +75,8 @@ public class LoginJobsTest {
     public void aStaleAccessTokenIsRefreshedAtStartAndARefusedRefreshSignsOut() throws Exception {
         AssessmentViewModel first = new AssessmentViewModel(org.robolectric.RuntimeEnvironment.getApplication());
         first.login("13800000000", "manfen123", true, true, null);
-        await(() -> first.localStore.loadAuthSession() != null);
+        // its own start (the bootstrap load, through the stored tokens) ends before the server renews them
+        await(() -> first.localStore.loadAuthSession() != null && first.state() instanceof ReadyState2 && !first.isLoading());
         app.learning2.StoredTokens saved = first.localStore.loadAuthSession();
         // The server renews the pair behind the app's back: the stored access token is refused from now on.
         String renewed = post("auth/refresh", "{\"refresh_token\":\"" + saved.refreshToken + "\",\"device_id\":\""
