@@ -1,6 +1,5 @@
 package app.learning2
 
-import app.compose.PanelLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -8,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 
 internal class BatchMapTask(
     private val items: List<Any?>,
-    private val callback: PanelLambda,
+    private val callback: (Any?) -> Any?,
 ) : suspend (CoroutineScope) -> List<Any?> {
     /**
      * An empty items list yields an empty result.

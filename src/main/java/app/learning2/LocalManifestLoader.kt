@@ -2,8 +2,6 @@ package app.learning2
 
 import android.os.SystemClock
 import android.util.Log
-import app.load.ManifestReadTask
-import app.practice.ParallelVerifyTask
 import app.playback.SwitchingCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -31,8 +29,8 @@ internal class LocalManifestLoader(
         val expectedMetadata = metadata ?: repository.publicationFingerprint(courseId)
         val totalStart = SystemClock.elapsedRealtime()
         val manifestStart = SystemClock.elapsedRealtime()
-        val manifests = PayloadVerifier.verify(
-            ManifestReadTask(repository.manifestStore, courseId, null, 5),
+        val manifests = DatabaseExecutor.execute(
+            { repository.database.listManifests(courseId) },
         ) as List<Any?>
         Log.i(
             "StudyLocalRead",
@@ -42,7 +40,7 @@ internal class LocalManifestLoader(
         try {
             val mediaCheck = SwitchingCallback(9, repository, courseId)
             val verified = coroutineScope(
-                ParallelVerifyTask(manifests, Dispatcher(1, mediaCheck), null, 9)
+                BatchMapTask(manifests, Dispatcher(1, mediaCheck))
                     as suspend CoroutineScope.() -> List<Any?>,
             )
             // The fingerprint is read again after verification. The result is cached only if it
