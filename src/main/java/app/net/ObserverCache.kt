@@ -300,7 +300,7 @@ class ObserverCache : LessonParams {
     suspend fun sendWithRetry(
         event: PendingEvent,
         retryAllowed: Boolean,
-        sendEvent: ReviewSyncCoroutine,
+        sendEvent: suspend (PendingEvent) -> Any?,
         deleteEvent: VocabularyResultsLoader
     ): Any {
         // With retries allowed, count is the total number of sends. Example: count 3 sends up to
