@@ -2057,11 +2057,17 @@ public abstract class AssessmentHelper {
             Object agreementReader, t6.l_2 onReadAgreement, t6.a_2 onCloseAgreement, List accountItems, List accountLinks, Object accountSurface,
             List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, app.learning2.RecordResult teacher, boolean teacherLoading,
             String teacherError, t6.a_2 onRefreshTeacher, t6.l_2 onPrepareTeacher, t6.a_2 onEnsureTeacher, t6.a_2 onClearTeacher,
-            t6.l_2 onNotificationPreferences, t6.l_2 onDownload, t6.l_2 onRemoveDownload, t6.a_2 onClose, t6.l_2 onSession, Long cachedBytes,
-            boolean allowMobileDownloads, s0.e0_2 composer, int changed) {
+            t6.l_2 onNotificationPreferences, t6.l_2 onDownload, t6.l_2 onRemoveDownload, t6.a_2 onClose, t6.l_2 onSession, s0.e0_2 composer,
+            int changed) {
         composer.f0(1843005017);
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
+            // the download list's stored size and mobile-data choice, from the view model as the settings page reads them
+            androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
+            AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
+                    owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
+            Long cachedBytes = (Long) viewModel.cachedBytes.getValue();
+            boolean allowMobileDownloads = (Boolean) viewModel.allowMobileDownloads.getValue();
             s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             s0.u0_2 teacherCard = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             // the download list's course chosen for removal (CompletedItemAction 0), null while none is
@@ -2199,8 +2205,7 @@ public abstract class AssessmentHelper {
                     onMobileDownload, onClearCache, downloads, clearingCache, onUploadAvatar, onRandomizeAvatar, onResetAvatar, agreements,
                     agreementReader, onReadAgreement, onCloseAgreement, accountItems, accountLinks, accountSurface, accountRecords, accountDetails,
                     onRefreshAccount, teacher, teacherLoading, teacherError, onRefreshTeacher, onPrepareTeacher, onEnsureTeacher, onClearTeacher,
-                    onNotificationPreferences, onDownload, onRemoveDownload, onClose, onSession, cachedBytes, allowMobileDownloads, (s0.e0_2) c,
-                    s0.p_2.C(changed | 1));
+                    onNotificationPreferences, onDownload, onRemoveDownload, onClose, onSession, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }

@@ -518,8 +518,7 @@ public final class DashboardContent implements t6.q_2 {
                         agreementReader, (t6.l_2) readAgreementAction, (t6.a_2) closeReaderAction, accountItems, accountLinks, accountSurface,
                         accountRecords, accountDetails, (t6.p_2) accountRefreshAction, teacherContact, teacherContactLoading, teacherContactError,
                         (t6.a_2) refreshContactAction, (t6.l_2) prepareContactAction, (t6.a_2) ensureContactAction, (t6.a_2) clearContactAction,
-                        (t6.l_2) notificationAction, (t6.l_2) requestAction, (t6.l_2) removeAction, onClose, (t6.l_2) sessionAction,
-                        viewModel.cachedBytes.getValue(), (Boolean) viewModel.allowMobileDownloads.getValue(), composer, 0);
+                        (t6.l_2) notificationAction, (t6.l_2) requestAction, (t6.l_2) removeAction, onClose, (t6.l_2) sessionAction, composer, 0);
                 composer.r(false);
             } else {
                 // Reached only for ordinals above 4. It closes its group and then returns null

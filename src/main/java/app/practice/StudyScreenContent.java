@@ -196,7 +196,7 @@ public final class StudyScreenContent implements t6.p_2 {
                 this.notificationPreferences, this.reminders, this.recordStates, this.onRecordAction, this.recordResult,
                 this.recording, this.recordError, this.onStartRecording, this.onNotificationChange, this.onStopRecording,
                 this.onLogout, this.onReminderAdd, this.onReminderRemove, this.onThemeChange, this.onClearData,
-                this.onLanguageChange, null, false, composer, changedFlags);
+                this.onLanguageChange, composer, changedFlags);
         return e6.l_2.a;
     }
 }
