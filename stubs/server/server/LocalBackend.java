@@ -1295,7 +1295,7 @@ public final class LocalBackend {
             row.addProperty("attempts", v[0]);
             row.addProperty("correct", v[1]);
             row.addProperty("accuracy", v[0] == 0 ? 0.0 : Math.round(v[1] * 1000.0 / v[0]) / 10.0);
-            row.addProperty("distinct_words", 0);
+            row.addProperty("distinct_words", distinctWords(account, courseId, day.getKey(), day.getKey()));
             row.addProperty("elapsed_seconds", v[2]);
             row.addProperty("new_words", 0);
             row.addProperty("review_words", 0);
@@ -1319,7 +1319,7 @@ public final class LocalBackend {
         efficiency.addProperty("attempts", attempts);
         efficiency.addProperty("correct", correct);
         efficiency.addProperty("accuracy", attempts == 0 ? 0.0 : Math.round(correct * 1000.0 / attempts) / 10.0);
-        efficiency.addProperty("distinct_words", 0);
+        efficiency.addProperty("distinct_words", distinctWords(account, courseId, from, to));
         efficiency.addProperty("elapsed_seconds", elapsed);
         efficiency.addProperty("words_per_minute", elapsed == 0 ? 0.0 : Math.round(attempts * 600.0 / elapsed) / 10.0);
         efficiency.addProperty("average_response_ms", attempts == 0 ? 0 : elapsed * 1000 / attempts);
@@ -1362,6 +1362,18 @@ public final class LocalBackend {
         return comparison;
     }
 
+    // report: the words the student answered in learning rounds (the steps before each run's position) of runs started in
+    // the period, each word once.
+    private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        java.util.Set<String> words = new java.util.HashSet<>();
+        for (LearningRun run : learningRuns.values()) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate();
+            if (!run.accountId.equals(account.id) || (courseId != null && !courseId.equals(run.course.id)) || day.isBefore(from) || day.isAfter(to)) continue;
+            for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) words.add(word[0]);
+        }
+        return words.size();
+    }
+
     private JsonObject reportWindow(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
         int attempts = 0, correct = 0, elapsed = 0, total = 0;
         java.util.Set<String> courses = new java.util.HashSet<>(), taken = new java.util.HashSet<>(), answered = new java.util.HashSet<>();
@@ -1387,7 +1399,7 @@ public final class LocalBackend {
         window.addProperty("attempts", attempts);
         window.addProperty("correct", correct);
         window.addProperty("accuracy", attempts == 0 ? 0.0 : Math.round(correct * 1000.0 / attempts) / 10.0);
-        window.addProperty("distinct_words", 0);
+        window.addProperty("distinct_words", distinctWords(account, courseId, from, to));
         window.addProperty("elapsed_seconds", elapsed);
         window.addProperty("learned_courses", courses.size());
         window.addProperty("progress_percent", total == 0 ? 0.0 : Math.round(answered.size() * 1000.0 / total) / 10.0);
