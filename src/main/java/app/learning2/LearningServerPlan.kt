@@ -56,15 +56,15 @@ data class LearningServerPlan(
                 else -> Instant.parse(value.toString()).toEpochMilli()
             }
 
-        /** The plan after a locally answered event: that event's id and hash, and the item snapshot. */
+        /** The plan after a locally answered event: its cursor moved on to that event's ordinal, its hash, and the item snapshot. */
         @JvmStatic
         fun withCursorAndSnapshot(
             cursor: LearningServerPlan,
-            lastProcessedEventId: String,
+            lastProcessedEventId: Int,
             lastEventSha256: String,
             itemSnapshot: JSONObject?,
         ) = cursor.copy(
-            lastProcessedEventId = lastProcessedEventId,
+            cursor = lastProcessedEventId,
             lastEventSha256 = lastEventSha256,
             itemSnapshot = itemSnapshot,
         )

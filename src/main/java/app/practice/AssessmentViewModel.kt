@@ -1898,6 +1898,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             responseGeneration = LearningResponseGeneration(generation, kind.name, payload.payloadId, target.course.packageContract, payload.packagePublicationId, payload.gateIdentity)
             // reviews: the login review is first offered as its prompt (待复习 N 词); startLoginReview makes it the round
             if (payload.gateType == "login_review") return setOutcome(LoginReviewPrompt(target, payload))
+            // s19-newwords: a session served with a local plan is kept on the device (its plan stored as SyncWordBookTask
+            // stores one) and runs from there, as a later start restores it
+            payload.localPlan?.let { plan ->
+                applyServerPlan(generation.accountId, null, payload.payloadId, plan)
+                if (loadProfile(target, generation, ownsEntry)) return
+            }
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }
@@ -2782,6 +2788,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // (app.ui3.ActionDispatcher kind 5 holds that body).
     fun submitResponse(response: String? = null, answer: String? = null, timedOut: Boolean = false) {
         setPendingAnswer(PendingLearningAnswer(response, answer, timedOut))
+        // s19-newwords: a round the device runs from its local plan is answered there, a server session's answer that
+        // kind 5 does not post goes as its answer event
+        if ((currentOutcome() as? ActiveState)?.let { answerFromLocalPlan(it) || answerServerSession(it) } == true) return
         app.ui3.ActionDispatcher(0, this, AssessmentViewModel::class.java, "retryPendingLearningAnswer", "retryPendingLearningAnswer()V", 0, 0, 5).a()
     }
 
@@ -3177,4 +3186,17 @@ fun openSelectedReview(review: SelectedWordReview) {
             if (indexed?.status == EntryStatus.UpdateAvailable) updateDownloadState(course.id, indexed)
         }
     }
+
+    // s19-newwords: a local plan's round (SubmitAnswerCoroutine): a gate's plan answered to its end on the device, and
+    // the plan's items still to answer there (setPendingItems).
+    @JvmField
+    var gateCompleted: Boolean = false
+
+    @JvmField
+    var localPlanItems: List<app.learning2.OfflineLearningItem>? = null
+
+    // s19-newwords: the headers an answer posted for a round carries (FetchResultCoroutine saves them with it as JSON):
+    // the device's capability headers with its instance id.
+    val graphTracker: AnswerHeaders
+        get() = AnswerHeaders(api.deviceHeaders(localStore.deviceId))
 }

@@ -5,11 +5,16 @@ import app.learning2.LearningEvent
 import app.learning2.LearningServerPlan
 import app.learning2.LearningSnapshot
 import app.learning2.OfflineLearningItem
-import app.learning2.summarizeProgress
+import app.learning2.copy
+import app.learning2.AudioResolver
+import app.learning2.LearningPayload
 import f6.m_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
+import app.learning2.fetchLearningSession
 import org.json.JSONObject
 
 private class SubmitAnswerCoroutine(
@@ -72,14 +77,14 @@ private class SubmitAnswerCoroutine(
                 itemSnapshot = this.progress?.toJson()
             )
             
-            val nextPayload = statePayload.copy(serverPlan = finalCursorPlan)
+            val nextPayload = statePayload.with(plan = finalCursorPlan)
             val state = uiState
             val nextState = state.copy(payload = nextPayload)
             val snapshot = progress
             
-            // Without a progress snapshot, applyAnswerResult receives null instead of a learning
-            // payload.
-            val pLearnPayload = if (snapshot == null) {
+            // Without a progress snapshot and with no item left, applyAnswerResult receives null instead of a
+            // learning payload (a plan without a recognition queue still moves on to its next served item).
+            val pLearnPayload = if (snapshot == null && items.isEmpty()) {
                 null
             } else {
                 val committedPayload = nextState.payload
@@ -90,16 +95,16 @@ private class SubmitAnswerCoroutine(
                 // submit failure.
                 val answeredCount = payload.getInt("answered_count")
                 val correctCount = payload.getInt("correct_count")
-                val progressSummary = summarizeProgress(snapshot)
+                val progressSummary = snapshot?.let { AudioResolver.recognitionOf(it) } ?: committedPayload.recognition
                 
-                committedPayload.copy(
-                    progressText = itemQuestion,
-                    deviceSources = itemWord,
-                    answer = position,
-                    accessSubject = answeredCount,
-                    totemicNames = correctCount,
-                    roundCount = progressSummary,
-                    items = items
+                committedPayload.with(
+                    question = itemQuestion,
+                    word = itemWord,
+                    completed = position,
+                    answered = answeredCount,
+                    correct = correctCount,
+                    recognition = progressSummary,
+                    offlineItems = items
                 )
             }
             
@@ -127,11 +132,10 @@ private class SubmitAnswerCoroutine(
                 // Complete. Any other state throws ClassCastException, which is caught below.
                 val basePayload = validatedState?.payload ?: (viewModel.currentOutcome() as Complete).payload
                 
-                val finalOfflinePayload = basePayload.copy(
-                    errorCode = "offline_pending_sync",
-                    message = "本题答案已安全保存在本机，正在取得后续学习计划。",
-                    serverPlan = finalCursorPlan
-                )
+                val finalOfflinePayload = basePayload.with(
+                    state = "offline_pending_sync",
+                    plan = finalCursorPlan
+                ).also { it.message = "本题答案已安全保存在本机，正在取得后续学习计划。" }
                 viewModel.setOutcome(Complete(committedSession, finalOfflinePayload))
                 viewModel.setPendingItems(null)
                 
@@ -153,6 +157,129 @@ private class SubmitAnswerCoroutine(
             if (viewModel.isActiveGeneration(session)) {
                 viewModel.setSubmitting(false)
             }
+        }
+    }
+}
+
+// s19-newwords: the payload with the given fields replaced, the others kept (LearningPayload.copy$default).
+private fun LearningPayload.with(
+    state: String = this.state,
+    question: app.learning2.LearningQuestion? = this.question,
+    word: app.learning2.QuestionItem? = this.word,
+    completed: Int = this.completed,
+    answered: Int = this.answeredCount,
+    correct: Int = this.correctCount,
+    offlineItems: List<*> = this.offlineItems,
+    plan: LearningServerPlan? = this.localPlan,
+    recognition: app.learning2.LearningRecognitionPresentation? = this.recognition,
+): LearningPayload = LearningPayload.`copy$default`(this, state, question, word, completed, 0, answered, correct, null, null, null, false,
+    0, 0, 0, 0, 0, 0.0, 0.0, null, offlineItems, null, plan, recognition,
+    (2 or 8 or 16 or 32 or 256 or 512 or (1 shl 30)).inv(), (2 or 64).inv())
+
+// s19-newwords: a learning item's answer in a round the device runs from its server-issued local plan (submitResponse;
+// app.ui3.ActionDispatcher kind 5 posts session answers only for spelling, posttest, simulation and pronunciation):
+// the answer (the pending one) becomes the plan's next event, chained to the last one by its hash, graded here as
+// the round shows it, and SubmitAnswerCoroutine stores it and moves the round on. False when the round has no plan
+// item to answer.
+fun AssessmentViewModel.answerFromLocalPlan(state: ActiveState): Boolean {
+    val payload = state.payload
+    val plan = payload.localPlan ?: return false
+    @Suppress("UNCHECKED_CAST")
+    val slots = payload.offlineItems as List<OfflineLearningItem>
+    val slot = slots.firstOrNull() ?: return false
+    val instance = plan.questionInstances.getOrNull(plan.cursor) ?: return false
+    val answer = pendingAnswer() ?: return false
+    val generation = currentGeneration() ?: return true
+    if (isBusy()) return true
+    val accountId = currentUserId() ?: return true.also { setSignInRequired(true) }
+    val now = System.currentTimeMillis()
+    val given = answer.answer?.trim() ?: answer.response.orEmpty()
+    val expected = when {
+        slot.question.type == "recognition" -> "known"
+        slot.question.answerMode == "text" -> slot.word.lexeme
+        else -> slot.word.definitionZh.orEmpty()
+    }
+    val correct = !answer.timedOut && given.equals(expected, ignoreCase = true)
+    val eventPayload = JSONObject()
+        .put("question_instance_id", instance.questionInstanceId)
+        .put("course_word_id", slot.courseWordId)
+        .put("question_type", slot.question.type)
+        .put("response_ms", state.answerInteraction.effectiveMillisAt(android.os.SystemClock.elapsedRealtime()))
+        .put("local_correct", correct)
+    answer.response?.let { eventPayload.put("response", it) }
+    answer.answer?.let { eventPayload.put("answer", it) }
+    if (answer.timedOut) eventPayload.put("timed_out", true)
+    val ordinal = plan.cursor + 1
+    val eventSha256 = AudioResolver.sha256(JSONObject().put("plan_id", plan.planId).put("ordinal", ordinal)
+        .put("question_instance_id", instance.questionInstanceId).put("previous_event_sha256", plan.lastEventSha256 ?: JSONObject.NULL)
+        .put("payload", eventPayload))
+    val event = LearningEvent(accountId, plan.planId, java.util.UUID.randomUUID().toString(), ordinal, instance.questionInstanceId, eventSha256,
+        plan.lastEventSha256, eventPayload, now, 0)
+    val progress = JSONObject()
+        .put("answered_count", payload.answeredCount + 1)
+        .put("correct_count", payload.correctCount + if (correct) 1 else 0)
+        .put("completed_count", payload.completed + 1)
+        .put("active_elapsed_ms", state.activeElapsedMillis)
+        .put("last_event_sha256", eventSha256)
+    setSubmitting(true)
+    val task = SubmitAnswerCoroutine(generation, this, state, plan, ordinal, event, null, ArrayList(slots.drop(1)), progress, payload.completed + 1,
+        slot, accountId, state.target.course.id, false, now - (progress.getLong("active_elapsed_ms")), now, false, false, plan.sessionId, now)
+    viewModelScope.launch { task.invokeSuspend() }
+    return true
+}
+
+// s19-newwords: the installed course still holds the publication the round was started from (SubmitAnswerCoroutine
+// checks it before it stores an answer of a round drawn from the device's course sources).
+fun AssessmentViewModel.matchesCacheIdentity(target: LearningTarget): Boolean =
+    cachedManifests.any { it.authorizationId == target.course.authorizationId && it.packagePublicationId == target.packagePublicationId }
+
+// s19-newwords: a stored local answer applied to the round: its next item (next), with the answer time started
+// again; with none in hand the answered state stays until the plan's next step comes (requestNextPlan).
+fun AssessmentViewModel.applyAnswerResult(state: ActiveState, slot: OfflineLearningItem, accountId: String, courseId: String, isRetry: Boolean,
+                                          startedAt: Long, answeredAt: Long, replayed: Boolean, offline: Boolean, next: LearningPayload?) {
+    if (next == null) return setOutcome(state)
+    setOutcome(nextState(state.copy(payload = next,
+        answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
+}
+
+// s19-newwords: the round still open as the given state, or null.
+fun AssessmentViewModel.refreshActiveState(state: ActiveState): ActiveState? = (currentOutcome() as? ActiveState)?.takeIf { it == state }
+
+// s19-newwords: the plan's items still to answer on the device; cleared once the plan has none left.
+fun AssessmentViewModel.setPendingItems(items: List<OfflineLearningItem>?) {
+    localPlanItems = items
+}
+
+// s19-newwords: a plan answered to its end on the device: its stored events go to the server in batches
+// (POST learning/local-plans/{id}/sync, acknowledged as LearningActionContinuation kind 10 records receipts), then
+// the plan's session as the server now has it (GET learning/sessions/{id}) is shown: its completion, or its next step.
+fun AssessmentViewModel.requestNextPlan(sessionId: String, plan: LearningServerPlan, generation: LearningResponseGeneration) {
+    val accountId = generation.accountPublication.accountId
+    viewModelScope.launch {
+        try {
+            val result = runAccountTask(accountId, generation.accountPublication.accountSessionEpoch) { token ->
+                withContext(Dispatchers.IO) {
+                    while (true) {
+                        val events = database.pendingPlanEvents(100, accountId, plan.planId)
+                        if (events.isEmpty()) break
+                        val batch = api.syncLocalPlan(token, localStore.deviceId, plan.planId, plan.planSha256, events)
+                        val stored = database.loadPlans(accountId).single { it.planId == plan.planId }
+                        if (app.learning.LearningActionContinuation(this@requestNextPlan, accountId, stored, batch, 10).a() != true) break
+                    }
+                }
+                api.fetchLearningSession(token, sessionId)
+            }.value
+            if (!isActiveGeneration(generation)) return@launch
+            val state = currentOutcome() as? ActiveState ?: return@launch
+            if (result.isComplete()) {
+                setOutcome(Complete(state.target, completeSession(state, result)))
+            } else {
+                setOutcome(nextState(state.copy(payload = result,
+                    answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
+            }
+        } catch (t: Throwable) {
+            if (t is CancellationException) throw t
+            if (isActiveGeneration(generation)) showError(t)
         }
     }
 }

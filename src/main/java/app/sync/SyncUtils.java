@@ -419,4 +419,15 @@ public final class SyncUtils {
         CourseCacheSession.readCursor(session.answersCursor, reader::invoke);
         return events;
     }
+
+    // s19-newwords: a local plan's answered event appended to the plan's progress snapshot (PersistLearningEventAction,
+    // in the transaction that stores the event): the snapshot the plan row keeps names it as its last event, so the
+    // plan read back (AudioResolver.parseServerPlan) chains the next event to it.
+    public static void appendLocalSevenEvent(android.database.sqlite.SQLiteDatabase db, app.learning2.LearningEvent event, org.json.JSONObject snapshot) {
+        try {
+            snapshot.put("last_event_sha256", event.eventSha256);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

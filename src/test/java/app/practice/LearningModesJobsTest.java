@@ -135,10 +135,11 @@ public class LearningModesJobsTest {
     }
 
     // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
-    // first word, its picture and pronunciation taken from the installed course's archive, so it can be answered.
+    // first word, its picture and pronunciation taken from the installed course's archive; each answer goes to the
+    // server as the session's answer event and the round moves on, word by word, to its completion.
     @Test
     @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
-    public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRound() throws Exception {
+    public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         openCourse();
         clickable(root, "测前").performClick();
@@ -155,6 +156,32 @@ public class LearningModesJobsTest {
         // the word's two plays (the second through the chained player) reveal its meaning and open the answer
         awaitFrames(() -> clickable(root, "会").isEnabled());
         assertTrue(texts(), shows(root, "中文释义") && !shows(root, "暂不能作答") && clickable(root, "不会").isEnabled());
+        // each word seen is answered 会 (its two plays first), then each word's meaning is chosen; the server records
+        // every answer and the round moves on word by word to its completion
+        String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
+        long started = System.currentTimeMillis();
+        for (int i = 0; i < words.length; i++) {
+            String word = words[i][0];
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, word) && clickable(root, "会").isEnabled());
+            assertTrue(texts(), shows(root, "已完成 " + done + " / 4") && shows(root, word) && shows(root, words[i][1]));
+            clickable(root, "会").performClick();
+        }
+        for (int i = 0; i < words.length; i++) {
+            String word = words[i][0];
+            int answered = words.length + i;
+            awaitFrames(() -> model().currentOutcome() instanceof ActiveState && ((ActiveState) model().currentOutcome()).payload.answeredCount == answered
+                    && shows(root, "选择正确的释义") && shows(root, word));
+            assertTrue(texts(), shows(root, "选择正确的释义") && shows(root, word));
+            clickContaining(words[i][1]);
+        }
+        awaitFrames(() -> shows(root, "本轮学习完成"));
+        assertTrue(texts(), shows(root, "本轮学习完成") && model().currentOutcome() instanceof Complete);
+        // the server holds each word as learned: met twice, known both times, due again later
+        for (int i = 1; i <= 4; i++) {
+            long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
+            assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started);
+        }
     }
 
     // Robolectric's MediaPlayer leaves setNextMediaPlayer without effect; here the chained player starts as the first
