@@ -2422,19 +2422,11 @@ public abstract class AssessmentHelper {
                     });
                     if (page == CourseUiState.CourseTests) {
                         courseTestsPage(manifests, courses, assessments, assessmentsError, refreshing, onRefreshAssessments, onStartAssessment,
-                                onDictation, onContext, composer);
+                                onDictation, onContext, userId, onLocalResult, composer);
                     } else if (page == CourseUiState.Dictionary) {
                         dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
-                        if (assignments.isEmpty()) {
-                            hintMessage("暂无测试结果", "完成测试后会在这里显示", null, composer, 0, 4);
-                        }
-                        for (Object item : assignments) {
-                            StudentAssignment assignment = (StudentAssignment) item;
-                            composer.c0(-1, assignment.id);
-                            text(assignment.title, 0L, 15, null, composer);
-                            composer.r(false);
-                        }
+                        resultsPage(userId, onRefresh, composer);
                     } else {
                         for (CourseSummary course : courses) {
                             composer.c0(-1, course.authorizationId);
@@ -2777,7 +2769,8 @@ public abstract class AssessmentHelper {
     // one picked, else the first downloaded one; its card (LessonTestScreen's flag state) and the header open the picker.
     static void courseTestsPage(java.util.ArrayList<CachedCourseManifest> manifests, List<CourseSummary> courses,
             List<StudentAssessment> assessments, String error, boolean refreshing, t6.a_2 onRefresh, t6.l_2 onStartAssessment,
-            kotlin.jvm.functions.Function2 onDictation, kotlin.jvm.functions.Function2 onContext, s0.e0_2 composer) {
+            kotlin.jvm.functions.Function2 onDictation, kotlin.jvm.functions.Function2 onContext, String userId, t6.l_2 onLocalResult,
+            s0.e0_2 composer) {
         s0.u0_2 chosen = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 picking = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
         s0.u0_2 method = (s0.u0_2) remembered(composer, s0.p_2.v("recognition"));
@@ -2813,6 +2806,24 @@ public abstract class AssessmentHelper {
                 composer.r(false);
             }
         }
+        s0.u0_2 running = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        if (chapter != null && (Boolean) running.getValue()) {
+            composer.e0(-1771);
+            selfTestRunner(userId, plan, courses, chapter, (String) method.getValue(), onLocalResult, () -> {
+                running.setValue(Boolean.FALSE);
+                return e6.l_2.a;
+            }, composer);
+            composer.r(false);
+            return;
+        }
+        composer.e0(-1772);
+        if (chapter != null) {
+            button("开始测试", () -> {
+                running.setValue(Boolean.TRUE);
+                return e6.l_2.a;
+            }, true, composer);
+        }
+        composer.r(false);
         PlanScreenLambda content = new PlanScreenLambda(plan, actionable, manifests, assessments, error, refreshing, onRefresh,
                 () -> {
                     picking.setValue(Boolean.TRUE);
@@ -2858,6 +2869,139 @@ public abstract class AssessmentHelper {
             onBack.invoke();
             return e6.l_2.a;
         }, query, counter, loading, error, results, selected);
+        app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
+    }
+
+    // tools4: the self-test runner (job 21; the first commit's holder is missing: LessonActionCallback, NonBlankInputHandler
+    // and LocalSessionLambda are its pieces). The chosen lesson's words one by one: 认读 picks the meaning of the word,
+    // 拼写 types the word for its meaning, 辨音 picks the word for its phonetic; each answer goes through recordRoundResult,
+    // and once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
+    static void selfTestRunner(String userId, CachedCourseManifest plan, List<CourseSummary> courses, app.learning2.CachedChapter chapter,
+            String method, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
+        composer.c0(-1, chapter.chapterId + "/" + method);
+        List items = chapter.words;
+        s0.u0_2 submitted = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.a1_2 progress = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+        s0.u0_2 startedAt = (s0.u0_2) remembered(composer, s0.p_2.v(String.valueOf(System.currentTimeMillis())));
+        s0.a1_2 correct = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+        s0.b1_2 timeSpent = (s0.b1_2) remembered(composer, new s0.b1_2(0L));
+        s0.b1_2 startTime = (s0.b1_2) remembered(composer, new s0.b1_2(System.currentTimeMillis()));
+        s0.u0_2 answers = (s0.u0_2) remembered(composer, s0.p_2.v("[]"));
+        s0.u0_2 feedback = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 input = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
+        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
+        String courseTitle = plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses);
+        t6.l_2 logger = result -> {
+            onLocalResult.g(app.learning2.LocalTestResult.copy((app.learning2.LocalTestResult) result, userId, "pending", 0));
+            return e6.l_2.a;
+        };
+        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, typeLabel + "测试", courseTitle, plan == null ? null : plan.courseId,
+                chapter.chapterId, chapter.title, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
+        int index = progress.g();
+        text(chapter.title + " · " + typeLabel, 0L, 15, null, composer);
+        composer.e0(-1773);
+        if (feedback.getValue() != null) {
+            text((String) feedback.getValue(), p0.m_2.l(composer).s, 13, null, composer);
+        }
+        composer.r(false);
+        if (index >= items.size()) {
+            composer.e0(-1774);
+            text("答对 " + correct.g() + "/" + items.size(), 0L, 18, w2.j_2.i, composer);
+            button("完成", onDone, true, composer);
+            composer.r(false);
+            composer.r(false);
+            return;
+        }
+        composer.e0("spelling".equals(method) ? -1775 : -1776);
+        app.learning2.CachedWord word = (app.learning2.CachedWord) items.get(index);
+        text("第 " + (index + 1) + "/" + items.size() + " 题", 0L, 13, null, composer);
+        if ("spelling".equals(method)) {
+            text(word.definitionZh == null ? "" : word.definitionZh, 0L, 20, null, composer);
+            InputField((String) input.getValue(), value -> {
+                input.setValue(value);
+                return e6.l_2.a;
+            }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+            button("提交", new LessonActionCallback(input, index, method, word, items, answers, correct, feedback, timeSpent, progress, input, startTime),
+                    true, composer);
+        } else {
+            String phonetic = word.ipaUs != null ? word.ipaUs : word.ipaUk;
+            text("pronunciation".equals(method) ? (phonetic == null ? "" : phonetic) : word.lexeme, 0L, 20, null, composer);
+            java.util.ArrayList<String> options = new java.util.ArrayList<>();
+            for (int step = 0; step < items.size() && options.size() < 4; step++) {
+                app.learning2.CachedWord other = (app.learning2.CachedWord) items.get((index + step * 3) % items.size());
+                String option = "pronunciation".equals(method) ? other.lexeme : other.definitionZh;
+                if (option != null && !options.contains(option)) {
+                    options.add(option);
+                }
+            }
+            java.util.Collections.rotate(options, index % Math.max(1, options.size()));
+            for (String option : options) {
+                composer.c0(-1, option);
+                button(option, new LessonActionCallback(index, option, method, items, word, answers, feedback, input, correct, progress, timeSpent,
+                        startTime), true, composer);
+                composer.r(false);
+            }
+        }
+        composer.r(false);
+        composer.r(false);
+    }
+
+    // tools4: one answer of the self-test (LessonActionCallback, NonBlankInputHandler): only the question on show counts; the
+    // answer joins the answers JSON in the form LocalSessionLambda reads (AttemptJsonSupport.parseAnswers), right answers are
+    // counted, the time since the start is kept, the field is cleared and the next question comes.
+    public static final void recordRoundResult(int index, String method, String submitted, List items, app.learning2.CachedWord word,
+            MutableState answers, MutableState feedback, MutableState input, s0.a1_2 correct, s0.a1_2 progress, s0.b1_2 timeSpent,
+            s0.b1_2 startTime) {
+        if (progress.g() != index || index >= items.size()) {
+            return;
+        }
+        String expected = "recognition".equals(method) ? word.definitionZh : word.lexeme;
+        boolean right = submitted != null && expected != null && submitted.trim().equalsIgnoreCase(expected.trim());
+        try {
+            org.json.JSONArray array = new org.json.JSONArray((String) answers.getValue());
+            array.put(new org.json.JSONObject().put("lexeme", word.lexeme).put("definition", word.definitionZh).put("submitted", submitted)
+                    .put("correct_answer", expected).put("correct", right).put("word_id", word.id));
+            answers.setValue(array.toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        feedback.setValue(right ? "回答正确" : "正确答案：" + expected);
+        input.setValue("");
+        if (right) {
+            correct.h(correct.g() + 1);
+        }
+        timeSpent.h(System.currentTimeMillis() - startTime.g());
+        progress.h(index + 1);
+    }
+
+    // tools4: the score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
+    // header with its search field and filters, the student's local test results (the filter's type, the query in the
+    // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts.
+    static void resultsPage(String userId, t6.a_2 onRefresh, s0.e0_2 composer) {
+        android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+        s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        s0.u0_2 filter = (s0.u0_2) remembered(composer, s0.p_2.v("all"));
+        s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 results = (s0.u0_2) remembered(composer, s0.p_2.v(List.of()));
+        s0.p_2.h(userId, composer, (scope, continuation) -> {
+            results.setValue(app.course.CourseDataKt.collectMatchingRecords(userId, app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+            return e6.l_2.a;
+        });
+        String text = ((String) query.getValue()).trim();
+        String key = (String) filter.getValue();
+        java.util.ArrayList<app.learning2.LocalTestResult> shown = new java.util.ArrayList<>();
+        for (Object item : (List) results.getValue()) {
+            app.learning2.LocalTestResult result = (app.learning2.LocalTestResult) item;
+            boolean kind = "all".equals(key) || key.equals(result.type) || ("self".equals(key) && result.type.startsWith("course_"));
+            boolean found = text.isEmpty() || result.title.contains(text) || (result.courseTitle != null && result.courseTitle.contains(text))
+                    || (result.chapterTitle != null && result.chapterTitle.contains(text));
+            if (kind && found) {
+                shown.add(result);
+            }
+        }
+        ReviewScreenContent content = new ReviewScreenContent(shown, new java.util.ArrayList<>(), false, false, null, false, onRefresh, query,
+                filter, onRefresh, onRefresh, (List) results.getValue(), selected);
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 }

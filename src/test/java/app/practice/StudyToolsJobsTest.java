@@ -1,6 +1,7 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -115,5 +116,52 @@ public class StudyToolsJobsTest {
         clickable(root, "查看历次学习与测试结果").performClick();
         await(() -> shows(root, "测试结果") && clickable(root, "返回") != null);
         assertNotNull(clickable(root, "返回"));
+    }
+
+    // Job 21 to its end: 课程测试 → Unit 1 → 开始测试 → 认读: the meaning of each word picked (the last one wrong).
+    private void takeTheRecognitionSelfTest() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> clickable(root, "Unit 1 My name's Gina.") != null);
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        String[][] answers = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "名字；名称"}};
+        for (String[] answer : answers) {
+            await(() -> shows(root, answer[0]) && clickable(root, answer[1]) != null);
+            assertTrue(texts(), shows(root, answer[0]));
+            clickable(root, answer[1]).performClick();
+        }
+        await(() -> shows(root, "答对 3/4"));
+    }
+
+    private String texts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        }
+        return String.join(" | ", out);
+    }
+
+    // job 21: the self-test asks the lesson's words one by one, counts the right answers and stores the result for the
+    // student (pending its upload through student/activity-records).
+    @Test
+    public void selfTestOnALessonIsAnsweredAndStoredForTheStudent() throws Exception {
+        takeTheRecognitionSelfTest();
+        assertTrue(texts(), shows(root, "答对 3/4") && clickable(root, "完成") != null);
+        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
+        await(() -> {
+            stored.clear();
+            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
+            return !stored.isEmpty();
+        });
+        assertEquals(1, stored.size());
+        app.learning2.LocalTestResult result = stored.get(0);
+        assertEquals("course_recognition", result.type);
+        assertEquals(3, result.correctCount);
+        assertEquals(4, result.totalCount);
+        assertEquals("01jf3q0a0b0c0d0e0f0g0h0j01", result.chapterId);
+        assertNotNull(result.ownerId);
+        assertEquals(4, result.answerDetails.size());
     }
 }
