@@ -164,4 +164,20 @@ public class StudyToolsJobsTest {
         assertNotNull(result.ownerId);
         assertEquals(4, result.answerDetails.size());
     }
+
+    // job 25: after a self-test, 测试成绩 lists it as a score card (type, answers right, percent); the 词汇量 filter hides it.
+    @Test
+    public void scoreHistoryListsTheStoredSelfTestAndFilters() throws Exception {
+        takeTheRecognitionSelfTest();
+        clickable(root, "完成").performClick();
+        await(() -> clickable(root, "首页") != null);
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "查看历次学习与测试结果") != null);
+        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> shows(root, "测试成绩") && shows(root, "认读测试"));
+        assertTrue(texts(), shows(root, "认读测试") && shows(root, "75") && shows(root, "课程、词汇量与老师测验记录"));
+        clickable(root, "词汇量").performClick();
+        await(() -> !shows(root, "认读测试"));
+        assertTrue(texts(), !shows(root, "认读测试") && shows(root, "测试成绩"));
+    }
 }
