@@ -2426,7 +2426,9 @@ public abstract class AssessmentHelper {
                     } else if (page == CourseUiState.Dictionary) {
                         dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
-                        resultsPage(userId, onRefresh, composer);
+                        resultsPage(userId, assessments, onRefresh, composer);
+                    } else if (page == CourseUiState.VocabularySize) {
+                        vocabularyPage(userId, manifests, onLocalResult, composer);
                     } else {
                         for (CourseSummary course : courses) {
                             composer.c0(-1, course.authorizationId);
@@ -2914,7 +2916,25 @@ public abstract class AssessmentHelper {
             return;
         }
         composer.e0("spelling".equals(method) ? -1775 : -1776);
-        app.learning2.CachedWord word = (app.learning2.CachedWord) items.get(index);
+        question(index, items, words(items), method, answers, feedback, input, correct, progress, timeSpent, startTime, composer);
+        composer.r(false);
+        composer.r(false);
+    }
+
+    private static List<app.learning2.CachedWord> words(List items) {
+        java.util.ArrayList<app.learning2.CachedWord> words = new java.util.ArrayList<>();
+        for (Object item : items) {
+            words.add(item instanceof VocabularySizeWord ? ((VocabularySizeWord) item).word : (app.learning2.CachedWord) item);
+        }
+        return words;
+    }
+
+    // tools4: one question of a self-test or the vocabulary test: the cue by the method, then the field (拼写) or the options
+    // (the right one and up to three others of the same words), each answer through recordRoundResult.
+    private static void question(int index, List items, List<app.learning2.CachedWord> words, String method, MutableState answers,
+            MutableState feedback, MutableState input, s0.a1_2 correct, s0.a1_2 progress, s0.b1_2 timeSpent, s0.b1_2 startTime,
+            s0.e0_2 composer) {
+        app.learning2.CachedWord word = words.get(index);
         text("第 " + (index + 1) + "/" + items.size() + " 题", 0L, 13, null, composer);
         if ("spelling".equals(method)) {
             text(word.definitionZh == null ? "" : word.definitionZh, 0L, 20, null, composer);
@@ -2922,14 +2942,14 @@ public abstract class AssessmentHelper {
                 input.setValue(value);
                 return e6.l_2.a;
             }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
-            button("提交", new LessonActionCallback(input, index, method, word, items, answers, correct, feedback, timeSpent, progress, input, startTime),
-                    true, composer);
+            button("提交", new LessonActionCallback((s0.u0_2) input, index, method, word, items, (s0.u0_2) answers, correct, (s0.u0_2) feedback,
+                    timeSpent, progress, (s0.u0_2) input, startTime), true, composer);
         } else {
             String phonetic = word.ipaUs != null ? word.ipaUs : word.ipaUk;
             text("pronunciation".equals(method) ? (phonetic == null ? "" : phonetic) : word.lexeme, 0L, 20, null, composer);
             java.util.ArrayList<String> options = new java.util.ArrayList<>();
-            for (int step = 0; step < items.size() && options.size() < 4; step++) {
-                app.learning2.CachedWord other = (app.learning2.CachedWord) items.get((index + step * 3) % items.size());
+            for (int step = 0; step < words.size() && options.size() < 4; step++) {
+                app.learning2.CachedWord other = words.get((index + step * 3) % words.size());
                 String option = "pronunciation".equals(method) ? other.lexeme : other.definitionZh;
                 if (option != null && !options.contains(option)) {
                     options.add(option);
@@ -2938,13 +2958,72 @@ public abstract class AssessmentHelper {
             java.util.Collections.rotate(options, index % Math.max(1, options.size()));
             for (String option : options) {
                 composer.c0(-1, option);
-                button(option, new LessonActionCallback(index, option, method, items, word, answers, feedback, input, correct, progress, timeSpent,
-                        startTime), true, composer);
+                button(option, new LessonActionCallback(index, option, method, items, word, (s0.u0_2) answers, (s0.u0_2) feedback, (s0.u0_2) input,
+                        correct, progress, timeSpent, startTime), true, composer);
                 composer.r(false);
             }
         }
-        composer.r(false);
-        composer.r(false);
+    }
+
+    // tools4: the vocabulary-size test (job 22 a): the words of the downloaded courses; ComposeLambda 6 (词汇量测评, 共 N 题)
+    // starts it (ExamActionTask 6: the time from zero, marked started); each word's meaning is picked, and when all are
+    // answered VocabProgressReporter hands the vocabulary_size result, stamped with the student, to onLocalResult.
+    static void vocabularyPage(String userId, java.util.ArrayList<CachedCourseManifest> manifests, t6.l_2 onLocalResult, s0.e0_2 composer) {
+        java.util.ArrayList<VocabularySizeWord> items = new java.util.ArrayList<>();
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        for (CachedCourseManifest manifest : manifests) {
+            for (Object chapter : manifest.chapters) {
+                for (Object item : ((app.learning2.CachedChapter) chapter).words) {
+                    app.learning2.CachedWord word = (app.learning2.CachedWord) item;
+                    if (seen.add(word.lexeme.toLowerCase(Locale.ROOT))) {
+                        items.add(new VocabularySizeWord(manifest.authorizationId, word));
+                    }
+                }
+            }
+        }
+        s0.u0_2 started = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 reported = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.a1_2 index = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+        s0.u0_2 name = (s0.u0_2) remembered(composer, s0.p_2.v(String.valueOf(System.currentTimeMillis())));
+        s0.a1_2 correct = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+        s0.b1_2 elapsed = (s0.b1_2) remembered(composer, new s0.b1_2(0L));
+        s0.b1_2 finishedAt = (s0.b1_2) remembered(composer, new s0.b1_2(0L));
+        s0.b1_2 began = (s0.b1_2) remembered(composer, new s0.b1_2(System.currentTimeMillis()));
+        s0.u0_2 timer = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 answers = (s0.u0_2) remembered(composer, s0.p_2.v("[]"));
+        s0.u0_2 feedback = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 input = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+        t6.l_2 logger = result -> {
+            onLocalResult.g(app.learning2.LocalTestResult.copy((app.learning2.LocalTestResult) result, userId, "pending", 0));
+            return e6.l_2.a;
+        };
+        s0.p_2.h(started.getValue(), composer, (scope, continuation) -> {
+            began.h(System.currentTimeMillis());
+            return e6.l_2.a;
+        });
+        s0.p_2.h(index.g() + ((Boolean) started.getValue() ? items.size() + 1 : 0), composer,
+                new VocabProgressReporter(items, v -> logger.g(v), started, reported, index, name, correct, elapsed, finishedAt, answers, null));
+        if (items.isEmpty()) {
+            composer.e0(-1781);
+            hintMessage("尚未下载课程", "先在学习中心下载课程资料，才能测词汇量", null, composer, 0, 4);
+            composer.r(false);
+        } else if (!(Boolean) started.getValue()) {
+            composer.e0(-1782);
+            new app.panel.ComposeLambda(items, elapsed, timer, started, 6).invoke(composer, 1);
+            composer.r(false);
+        } else if (index.g() >= items.size()) {
+            composer.e0(-1783);
+            text("词汇量测评", 0L, 18, w2.j_2.i, composer);
+            text("答对 " + correct.g() + "/" + items.size(), 0L, 18, w2.j_2.i, composer);
+            composer.r(false);
+        } else {
+            composer.e0(-1784);
+            if (feedback.getValue() != null) {
+                text((String) feedback.getValue(), p0.m_2.l(composer).s, 13, null, composer);
+            }
+            question(index.g(), items, words(items), "recognition", answers, feedback, input, correct, index, elapsed, began, composer);
+            composer.r(false);
+        }
     }
 
     // tools4: one answer of the self-test (LessonActionCallback, NonBlankInputHandler): only the question on show counts; the
@@ -2977,8 +3056,9 @@ public abstract class AssessmentHelper {
 
     // tools4: the score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
     // header with its search field and filters, the student's local test results (the filter's type, the query in the
-    // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts.
-    static void resultsPage(String userId, t6.a_2 onRefresh, s0.e0_2 composer) {
+    // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts, then the
+    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师.
+    static void resultsPage(String userId, List<StudentAssessment> assessments, t6.a_2 onRefresh, s0.e0_2 composer) {
         android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 filter = (s0.u0_2) remembered(composer, s0.p_2.v("all"));
@@ -3000,7 +3080,13 @@ public abstract class AssessmentHelper {
                 shown.add(result);
             }
         }
-        ReviewScreenContent content = new ReviewScreenContent(shown, new java.util.ArrayList<>(), false, false, null, false, onRefresh, query,
+        java.util.ArrayList<StudentAssessment> taken = new java.util.ArrayList<>();
+        for (StudentAssessment assessment : assessments) {
+            if (assessment.attempt != null && ("all".equals(key) || "teacher".equals(key)) && (text.isEmpty() || assessment.title.contains(text))) {
+                taken.add(assessment);
+            }
+        }
+        ReviewScreenContent content = new ReviewScreenContent(shown, taken, false, false, null, false, onRefresh, query,
                 filter, onRefresh, onRefresh, (List) results.getValue(), selected);
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }

@@ -72,11 +72,39 @@ public class StudyToolsJobsTest {
         assertTrue(count("七年级英语上册（人教版）") == 2);
     }
 
-    // job 22: 测词汇量 opens the vocabulary page over the authorised courses.
+    // job 22: 测词汇量 over the downloaded course: 词汇量测评 共 12 题, 开始, each word's meaning picked; the vocabulary_size
+    // result is stored for the student.
     @Test
-    public void vocabularyRowOpensTheVocabularyPage() throws Exception {
-        openTool("了解当前课程词汇表现", "词汇量");
-        assertTrue(shows(root, "七年级英语下册"));
+    public void vocabularyTestAsksTheDownloadedWordsAndStoresTheResult() throws Exception {
+        String[] pairs = {"name", "名字；名称", "nice", "令人愉快的；宜人的", "meet", "遇见；相识", "friend", "朋友", "sister", "姐；妹",
+                "brother", "兄；弟", "family", "家；家庭", "photo", "照片", "pencil", "铅笔", "eraser", "橡皮", "ruler", "尺；直尺", "schoolbag", "书包"};
+        java.util.Map<String, String> meanings = new java.util.HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) meanings.put(pairs[i], pairs[i + 1]);
+        downloadFirstCourse();
+        clickable(root, "了解当前课程词汇表现").performClick();
+        await(() -> shows(root, "词汇量测评") && clickable(root, "开始") != null);
+        assertTrue(texts(), shows(root, "共 12 题，请为每个英文词选择中文释义。"));
+        clickable(root, "开始").performClick();
+        for (int question = 1; question <= 12; question++) {
+            String label = "第 " + question + "/12 题";
+            await(() -> shows(root, label));
+            String shown = null;
+            for (String lexeme : meanings.keySet()) if (shows(root, lexeme)) shown = lexeme;
+            assertNotNull(texts(), shown);
+            clickable(root, meanings.get(shown)).performClick();
+        }
+        await(() -> shows(root, "答对 12/12"));
+        assertTrue(texts(), shows(root, "答对 12/12"));
+        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
+        await(() -> {
+            stored.clear();
+            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
+            return !stored.isEmpty();
+        });
+        assertEquals(1, stored.size());
+        assertEquals("vocabulary_size", stored.get(0).type);
+        assertEquals(12, stored.get(0).correctCount);
+        assertNotNull(stored.get(0).ownerId);
     }
 
     // job 23: the memo (单词本) shortcut beside the tools lists the account's due words.
