@@ -2820,7 +2820,8 @@ public abstract class AssessmentHelper {
         }
         composer.e0(-1772);
         if (chapter != null) {
-            button("开始测试", () -> {
+            String methodValue = (String) method.getValue();
+            button("开始" + ("spelling".equals(methodValue) ? "拼写" : "pronunciation".equals(methodValue) ? "辨音" : "认读") + "测试", () -> {
                 running.setValue(Boolean.TRUE);
                 return e6.l_2.a;
             }, true, composer);

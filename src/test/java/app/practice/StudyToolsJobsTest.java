@@ -146,14 +146,14 @@ public class StudyToolsJobsTest {
         assertNotNull(clickable(root, "返回"));
     }
 
-    // Job 21 to its end: 课程测试 → Unit 1 → 开始测试 → 认读: the meaning of each word picked (the last one wrong).
+    // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
     private void takeTheRecognitionSelfTest() throws Exception {
         downloadFirstCourse();
         clickable(root, "按课程和章节自主检测").performClick();
         await(() -> clickable(root, "Unit 1 My name's Gina.") != null);
         clickable(root, "Unit 1 My name's Gina.").performClick();
-        await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
+        await(() -> clickable(root, "开始认读测试") != null);
+        clickable(root, "开始认读测试").performClick();
         String[][] answers = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "名字；名称"}};
         for (String[] answer : answers) {
             await(() -> shows(root, answer[0]) && clickable(root, answer[1]) != null);
