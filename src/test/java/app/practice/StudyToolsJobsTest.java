@@ -1,6 +1,7 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,12 @@ public class StudyToolsJobsTest {
     private View root;
 
     private void logIn() throws Exception {
+        // The process-wide page cache admits 16 owners (two a view model, given back on onCleared); earlier tests' models,
+        // never cleared, would keep this test's model from queueing its local results.
+        PageCache cache = (PageCache) SentenceRecorder.storageLazy.getValue();
+        synchronized (cache.lock) {
+            cache.activePages.clear();
+        }
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
@@ -71,11 +78,39 @@ public class StudyToolsJobsTest {
         assertTrue(count("七年级英语上册（人教版）") == 2);
     }
 
-    // job 22: 测词汇量 opens the vocabulary page over the authorised courses.
+    // job 22: 测词汇量 over the downloaded course: 词汇量测评 共 12 题, 开始, each word's meaning picked; the vocabulary_size
+    // result is stored for the student.
     @Test
-    public void vocabularyRowOpensTheVocabularyPage() throws Exception {
-        openTool("了解当前课程词汇表现", "词汇量");
-        assertTrue(shows(root, "七年级英语下册"));
+    public void vocabularyTestAsksTheDownloadedWordsAndStoresTheResult() throws Exception {
+        String[] pairs = {"name", "名字；名称", "nice", "令人愉快的；宜人的", "meet", "遇见；相识", "friend", "朋友", "sister", "姐；妹",
+                "brother", "兄；弟", "family", "家；家庭", "photo", "照片", "pencil", "铅笔", "eraser", "橡皮", "ruler", "尺；直尺", "schoolbag", "书包"};
+        java.util.Map<String, String> meanings = new java.util.HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) meanings.put(pairs[i], pairs[i + 1]);
+        downloadFirstCourse();
+        clickable(root, "了解当前课程词汇表现").performClick();
+        await(() -> shows(root, "词汇量测评") && clickable(root, "开始") != null);
+        assertTrue(texts(), shows(root, "共 12 题，请为每个英文词选择中文释义。"));
+        clickable(root, "开始").performClick();
+        for (int question = 1; question <= 12; question++) {
+            String label = "第 " + question + "/12 题";
+            await(() -> shows(root, label));
+            String shown = null;
+            for (String lexeme : meanings.keySet()) if (shows(root, lexeme)) shown = lexeme;
+            assertNotNull(texts(), shown);
+            clickable(root, meanings.get(shown)).performClick();
+        }
+        await(() -> shows(root, "答对 12/12"));
+        assertTrue(texts(), shows(root, "答对 12/12"));
+        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
+        await(() -> {
+            stored.clear();
+            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
+            return !stored.isEmpty();
+        });
+        assertEquals(1, stored.size());
+        assertEquals("vocabulary_size", stored.get(0).type);
+        assertEquals(12, stored.get(0).correctCount);
+        assertNotNull(stored.get(0).ownerId);
     }
 
     // job 23: the memo (单词本) shortcut beside the tools lists the account's due words.
@@ -115,5 +150,68 @@ public class StudyToolsJobsTest {
         clickable(root, "查看历次学习与测试结果").performClick();
         await(() -> shows(root, "测试结果") && clickable(root, "返回") != null);
         assertNotNull(clickable(root, "返回"));
+    }
+
+    // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
+    private void takeTheRecognitionSelfTest() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> clickable(root, "Unit 1 My name's Gina.") != null);
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> clickable(root, "开始认读测试") != null);
+        clickable(root, "开始认读测试").performClick();
+        String[][] answers = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "名字；名称"}};
+        for (String[] answer : answers) {
+            await(() -> shows(root, answer[0]) && clickable(root, answer[1]) != null);
+            assertTrue(texts(), shows(root, answer[0]));
+            clickable(root, answer[1]).performClick();
+        }
+        await(() -> shows(root, "答对 3/4"));
+    }
+
+    private String texts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        }
+        return String.join(" | ", out);
+    }
+
+    // job 21: the self-test asks the lesson's words one by one, counts the right answers and stores the result for the
+    // student (pending its upload through student/activity-records).
+    @Test
+    public void selfTestOnALessonIsAnsweredAndStoredForTheStudent() throws Exception {
+        takeTheRecognitionSelfTest();
+        assertTrue(texts(), shows(root, "答对 3/4") && clickable(root, "完成") != null);
+        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
+        await(() -> {
+            stored.clear();
+            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
+            return !stored.isEmpty();
+        });
+        assertEquals(1, stored.size());
+        app.learning2.LocalTestResult result = stored.get(0);
+        assertEquals("course_recognition", result.type);
+        assertEquals(3, result.correctCount);
+        assertEquals(4, result.totalCount);
+        assertEquals("01jf3q0a0b0c0d0e0f0g0h0j01", result.chapterId);
+        assertNotNull(result.ownerId);
+        assertEquals(4, result.answerDetails.size());
+    }
+
+    // job 25: after a self-test, 测试成绩 lists it as a score card (type, answers right, percent); the 词汇量 filter hides it.
+    @Test
+    public void scoreHistoryListsTheStoredSelfTestAndFilters() throws Exception {
+        takeTheRecognitionSelfTest();
+        clickable(root, "完成").performClick();
+        await(() -> clickable(root, "首页") != null);
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "查看历次学习与测试结果") != null);
+        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> shows(root, "测试成绩") && shows(root, "认读测试"));
+        assertTrue(texts(), shows(root, "认读测试") && shows(root, "75") && shows(root, "课程、词汇量与老师测验记录"));
+        clickable(root, "词汇量").performClick();
+        await(() -> !shows(root, "认读测试"));
+        assertTrue(texts(), !shows(root, "认读测试") && shows(root, "测试成绩"));
     }
 }
