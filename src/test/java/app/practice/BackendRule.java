@@ -17,6 +17,12 @@ public final class BackendRule extends ExternalResource {
     protected void before() throws Exception {
         MemoryKeyStoreProvider.install();
         System.setProperty("manfen.api.base", backend.start());
+        // The process-wide page cache admits 16 owners (two a view model, given back on onCleared); earlier tests' models,
+        // never cleared, would keep this test's model from queueing its local results.
+        PageCache cache = (PageCache) SentenceRecorder.storageLazy.getValue();
+        synchronized (cache.lock) {
+            cache.activePages.clear();
+        }
     }
 
     @Override

@@ -23,12 +23,6 @@ public class StudyToolsJobsTest {
     private View root;
 
     private void logIn() throws Exception {
-        // The process-wide page cache admits 16 owners (two a view model, given back on onCleared); earlier tests' models,
-        // never cleared, would keep this test's model from queueing its local results.
-        PageCache cache = (PageCache) SentenceRecorder.storageLazy.getValue();
-        synchronized (cache.lock) {
-            cache.activePages.clear();
-        }
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
