@@ -10,7 +10,7 @@ import app.practice.cj;
 import app.practice.AudioEngine;
 import app.practice.RetryMessageFunction;
 import app.practice.SentenceSpeechResult;
-import app.practice.ix;
+import app.practice.StatusMessageAction;
 import app.practice.SentencePracticeKt;
 import app.practice.DispatchAction;
 import app.practice.ne;
@@ -19,7 +19,7 @@ import app.practice.AssessmentBriefingNarrationPolicy;
 import app.practice.BriefingFunctionRef;
 import app.practice.PlaybackState;
 import app.practice.AcknowledgeBriefingFailureAction;
-import app.practice.z3_2;
+import app.practice.LearningAssetLookup;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class LessonContentLambda implements t6.q_2 {
@@ -225,7 +225,7 @@ public final class LessonContentLambda implements t6.q_2 {
                 }
             case 3:
                 {
-                    z3_2 speechState = (z3_2) captured0;
+                    LearningAssetLookup speechState = (LearningAssetLookup) captured0;
                     String word = (String) captured1;
                     String audioSource = (String) captured2;
                     String label = (String) captured3;
@@ -234,7 +234,7 @@ public final class LessonContentLambda implements t6.q_2 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        if (speechState.a) {
+                        if (speechState.loading) {
                             label = p5.q0_2.k("\u51c6\u5907", word, "\u53d1\u97f3\u2026");
                         } else if (audioSource != null && !c7.l_2.J0(audioSource)) {
                             label = "\u25b6 ".concat(word);
@@ -509,10 +509,10 @@ public final class LessonContentLambda implements t6.q_2 {
                                 r3_2.b("\u63d0\u4ea4\u56de\u6267\u6682\u672a\u8fd4\u56de\uff0c\u539f\u5f55\u97f3\u5df2\u4fdd\u7559\u3002",
                                         null, 0L, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24582, 0, 262126);
-                                // Retry needs the online flag to be true, practice.v() to be
+                                // Retry needs the online flag to be true, practice.isRunning() to be
                                 // false, and both session.isBusy() and session.isUploading() to be false. The
-                                // refresh button below uses the same checks except practice.v().
-                                boolean retryEnabled = (Boolean) onlineState.getValue() && !practice.v()
+                                // refresh button below uses the same checks except practice.isRunning().
+                                boolean retryEnabled = (Boolean) onlineState.getValue() && !practice.isRunning()
                                         && !session.isBusy() && !session.isUploading();
                                 i1.o_2 retryModifier = v.w1_2.f(modifier, 48, 0.0F, 2);
                                 // sentenceIndex is part of the key, so each row's retry handler
@@ -544,7 +544,7 @@ public final class LessonContentLambda implements t6.q_2 {
                             v.n1_2 defaults = p0.o_2.a;
                             p0.n_2 refreshColors = p0.o_2.g(SentencePracticeKt.ACCENT_COLOR, composer);
                             p0.m_2.h((t6.a_2) refreshFunction, refreshModifier, refreshEnabled, null, refreshColors,
-                                    null, c1.n_2.d(-1470972489, new ix(session, 0), composer), composer, 805306416,
+                                    null, c1.n_2.d(-1470972489, new StatusMessageAction(session, 0), composer), composer, 805306416,
                                     488);
                         } else {
                             composer.e0(1188772771);
@@ -562,9 +562,9 @@ public final class LessonContentLambda implements t6.q_2 {
                             composer.o0(newRound);
                         }
                         u6.h_2 newRoundFunction = (u6.h_2) newRound;
-                        // New round is disabled while practice.v() is true, whatever the online
+                        // New round is disabled while practice.isRunning() is true, whatever the online
                         // state.
-                        boolean roundEnabled = !practice.v();
+                        boolean roundEnabled = !practice.isRunning();
                         i1.o_2 roundModifier = v.w1_2.c(modifier, 1.0F);
                         p0.n_2 roundColors = p0.o_2.f(0L, accentColor, composer, 13);
                         p0.m_2.g((t6.a_2) newRoundFunction, roundModifier, roundEnabled, null, roundColors, null,
