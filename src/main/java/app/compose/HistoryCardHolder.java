@@ -27,8 +27,13 @@ public final class HistoryCardHolder implements t6.a_2 {
                 return e6.l_2.a;
             case 10:
                 // SentenceRecorder's shared storage (its storageLazy): the page cache the sentence saves, the view model's
-                // task queue and the answer pipeline admit their work on, with every limit at its default (mask 31).
-                return new app.practice.PageCache(null, 31);
+                // task queue and the answer pipeline admit their work on, on the IO scheduler (mask 4) with the large
+                // limits: the recorder's control saves are sized 8 MiB, which the 64 KiB control limit refused always.
+                return new app.practice.PageCache(null, 4);
+            case 11:
+                // SentenceRecorder's default recorder (its dispatcher, mask bit 2): a new microphone recorder, the
+                // AudioRecorder behind FileTaskScheduler (nothing else makes one).
+                return new app.practice.FileTaskScheduler();
             default:
                 throw new IllegalStateException("HistoryCardHolder kind " + this.kind + " is not used");
         }

@@ -1486,7 +1486,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               String sentenceId = controller.host.currentSentence().sentence.id;
               long timestamp = controller.requestSerial;
               controller.setRecording(false);
-              controller.startEvaluation(controller.dispatchers.getResultFlow(), new DispatchEventAction(controller, sentenceId, timestamp, 0));
+              controller.startEvaluation(controller.dispatchers.getLevelFlow(), new DispatchEventAction(controller, sentenceId, timestamp, 0));
             }
           } else if (d5.g_2.p(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             // The cancelled flag is cleared before a new request is made. With no sentence, the

@@ -634,8 +634,11 @@ public final class RecordingController {
         this.permissionPending = true;
     }
 
+    // ActionCallback: the take has started; the record button's second click (LearningActionContinuation 23) stops it
+    // when isRecording says so.
     public final void setActiveStartedOnce(boolean value) {
         this.activeStartedOnce = value;
+        setRecording(value);
     }
 
     // The engine connected: the permission wait is over.

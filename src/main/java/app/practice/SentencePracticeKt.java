@@ -64,6 +64,35 @@ public final class SentencePracticeKt {
                 p0.m_2.g(() -> { controller.playDemonstration(sentence.audio == null ? null : (String) localAsset.k(key.manifest.courseId,
                         key.manifest.packagePublicationId, sentence.audio.url, sentence.audio.sha256)); return e6.l_2.a; }, null, controller.isActive(), null, null, null, null,
                         EvaluationUtils.label(-1066714740, "\u64ad\u653e\u793a\u8303", composer), composer, 0, 80);
+                // rec: the take. 开始跟读 (LearningActionContinuation 23) asks for the microphone, or leaves the request
+                // pending, which starts the take on the next frame (CoroutineTask2 19); while the take runs it stops it and
+                // sends it for scoring. 听我的录音 (DispatchTask2 17) replays the take the engine holds.
+                Object pendingTake = composer.S();
+                if (pendingTake == s0.j_2.a) {
+                    pendingTake = s0.p_2.v(null);
+                    composer.o0(pendingTake);
+                }
+                s0.u0_2 pending = (s0.u0_2) pendingTake;
+                Object takeEnabled = composer.S();
+                if (takeEnabled == s0.j_2.a) {
+                    takeEnabled = s0.p_2.v(Boolean.TRUE);
+                    composer.o0(takeEnabled);
+                }
+                s0.u0_2 enabled = (s0.u0_2) takeEnabled;
+                Object permissionAnswer = composer.S();
+                if (permissionAnswer == s0.j_2.a) {
+                    permissionAnswer = (t6.l_2) granted -> { controller.onEngineReady(); return e6.l_2.a; };
+                    composer.o0(permissionAnswer);
+                }
+                c.q_2 launcher = a.a_2.K(new g.a_2(0), (t6.l_2) permissionAnswer, composer);
+                android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+                s0.p_2.g(pending.getValue(), enabled.getValue(), new app.ui2.CoroutineTask2(host, controller, pending, enabled, null), composer);
+                p0.m_2.g(new app.learning.LearningActionContinuation(controller, context, launcher, pending, 23), null,
+                        controller.isRecording() || controller.isIdle(), null, null, null, null,
+                        c1.n_2.d(-1066714734, new app.compose.ActionDispatcher(17), composer), composer, 0, 80);
+                java.io.File take = host.status().recording;
+                p0.m_2.g(new DispatchTask2(17, take, controller), null, take != null && controller.canSaveNow(), null, null, null, null,
+                        c1.n_2.d(-1066714733, new ActionHandler(14), composer), composer, 0, 80);
                 p0.m_2.g(() -> { controller.uploadIfReady(); return e6.l_2.a; }, null, controller.currentTicket() != null ? controller.canStartUpload() : controller.canRetry(), null, null, null, null,
                         EvaluationUtils.label(-1066714739, "\u63d0\u4ea4\u8bc4\u6d4b", composer), composer, 0, 80);
                 p0.m_2.g(() -> { controller.resetSession(); return e6.l_2.a; }, null, controller.active, null, null, null, null,

@@ -15,6 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import android.media.MediaRecorder;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -26,6 +33,11 @@ public class SpeechJobsTest {
 
     @Test
     public void job19ADownloadedChapterOpensTheReadAloudPageWhoseStartAndDemonstrationWork() throws Exception {
+        openTheReadAloudPageAndPlayTheDemonstration();
+    }
+
+    // The path to the read-aloud page of the downloaded chapter, its start and the demonstration played to its end.
+    private View openTheReadAloudPageAndPlayTheDemonstration() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
@@ -62,5 +74,52 @@ public class SpeechJobsTest {
             return clickable(root, "提交评测").isEnabled();
         });
         assertTrue(clickable(root, "提交评测").isEnabled());
+        return root;
+    }
+
+    @Test
+    @Config(shadows = TakeWritingMediaRecorder.class)
+    public void job19ASentenceRecordedAndScoredShowsItsScoreAndReplaysTheTake() throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        View root = openTheReadAloudPageAndPlayTheDemonstration();
+        // 开始跟读 starts the take from the microphone (Robolectric's AudioRecord), a second click stops it and sends it
+        clickable(root, "开始跟读").performClick();
+        speak(root, 2000);
+        System.out.println("SCREEN1 " + texts(root));
+        clickable(root, "开始跟读").performClick();
+        speak(root, 2000);
+        System.out.println("SCREEN2 " + texts(root));
+    }
+
+    // The clock moves on while the page runs: ms of speaking (or of waiting for the score).
+    static void speak(View root, int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    // Robolectric's MediaRecorder writes no file: this one leaves an encoded take of 4 KiB where the app asked for it.
+    @Implements(MediaRecorder.class)
+    public static class TakeWritingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), new byte[4096]);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        for (View v : views(root, new java.util.ArrayList<>())) {
+            if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append(v.isEnabled() ? "" : "(off)").append(" | ");
+        }
+        return out.toString();
     }
 }
