@@ -1,6 +1,8 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +23,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import android.media.MediaRecorder;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -79,21 +80,25 @@ public class SpeechJobsTest {
 
     @Test
     @Config(shadows = TakeWritingMediaRecorder.class)
-    public void job19ASentenceRecordedAndScoredShowsItsScoreAndReplaysTheTake() throws Exception {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        app.grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View root = openTheReadAloudPageAndPlayTheDemonstration();
-        // 开始跟读 starts the take from the microphone (Robolectric's AudioRecord), a second click stops it and sends it
+        assertFalse(clickable(root, "听我的录音").isEnabled());
+        // 开始跟读 starts the take; two seconds later a second click stops it
         clickable(root, "开始跟读").performClick();
-        speak(root, 2000);
-        System.out.println("SCREEN1 " + texts(root));
+        speak(2000);
         clickable(root, "开始跟读").performClick();
-        speak(root, 2000);
-        System.out.println("SCREEN2 " + texts(root));
+        await(() -> clickable(root, "听我的录音").isEnabled());
+        // the take is kept in the sentence practice's files and 听我的录音 offers it
+        java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
+                .listFiles((dir, name) -> name.endsWith(".m4a"));
+        assertEquals(1, takes.length);
+        assertEquals(4096, takes[0].length());
+        assertTrue(clickable(root, "听我的录音").isEnabled());
     }
 
-    // The clock moves on while the page runs: ms of speaking (or of waiting for the score).
-    static void speak(View root, int ms) throws InterruptedException {
+    // The clock moves on while the page runs.
+    static void speak(int ms) throws InterruptedException {
         for (int i = 0; i < ms / 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -113,13 +118,5 @@ public class SpeechJobsTest {
                 throw new IllegalStateException(e);
             }
         }
-    }
-
-    static String texts(View root) {
-        StringBuilder out = new StringBuilder();
-        for (View v : views(root, new java.util.ArrayList<>())) {
-            if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append(v.isEnabled() ? "" : "(off)").append(" | ");
-        }
-        return out.toString();
     }
 }
