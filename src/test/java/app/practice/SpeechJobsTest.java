@@ -82,17 +82,24 @@ public class SpeechJobsTest {
     @Config(shadows = TakeWritingMediaRecorder.class)
     public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // The recorder's storage is one per process, admitting 16 live owners; the sandbox keeps it across tests, and
+        // the earlier tests' view models (their activities never destroyed) still hold their places: a new process frees them.
+        PageCache storage = (PageCache) SentenceRecorder.storageLazy.getValue();
+        synchronized (storage.lock) {
+            storage.activePages.clear();
+        }
         View root = openTheReadAloudPageAndPlayTheDemonstration();
         assertFalse(clickable(root, "听我的录音").isEnabled());
         // 开始跟读 starts the take; two seconds later a second click stops it
         clickable(root, "开始跟读").performClick();
         speak(2000);
         clickable(root, "开始跟读").performClick();
-        await(() -> clickable(root, "听我的录音").isEnabled());
+        awaitFrames(() -> clickable(root, "听我的录音").isEnabled());
         // the take is kept in the sentence practice's files and 听我的录音 offers it
         java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
                 .listFiles((dir, name) -> name.endsWith(".m4a"));
-        assertEquals(1, takes.length);
+        assertEquals(String.valueOf(views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
+                .map(v -> ((android.widget.TextView) v).getText()).collect(java.util.stream.Collectors.toList())), 1, takes.length);
         assertEquals(4096, takes[0].length());
         assertTrue(clickable(root, "听我的录音").isEnabled());
     }
