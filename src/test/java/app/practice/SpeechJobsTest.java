@@ -1,6 +1,8 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import android.media.MediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -26,6 +34,11 @@ public class SpeechJobsTest {
 
     @Test
     public void job19ADownloadedChapterOpensTheReadAloudPageWhoseStartAndDemonstrationWork() throws Exception {
+        openTheReadAloudPageAndPlayTheDemonstration();
+    }
+
+    // The path to the read-aloud page of the downloaded chapter, its start and the demonstration played to its end.
+    private View openTheReadAloudPageAndPlayTheDemonstration() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
@@ -62,5 +75,55 @@ public class SpeechJobsTest {
             return clickable(root, "提交评测").isEnabled();
         });
         assertTrue(clickable(root, "提交评测").isEnabled());
+        return root;
+    }
+
+    @Test
+    @Config(shadows = TakeWritingMediaRecorder.class)
+    public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // The recorder's storage is one per process, admitting 16 live owners; the sandbox keeps it across tests, and
+        // the earlier tests' view models (their activities never destroyed) still hold their places: a new process frees them.
+        PageCache storage = (PageCache) SentenceRecorder.storageLazy.getValue();
+        synchronized (storage.lock) {
+            storage.activePages.clear();
+        }
+        View root = openTheReadAloudPageAndPlayTheDemonstration();
+        assertFalse(clickable(root, "听我的录音").isEnabled());
+        // 开始跟读 starts the take; two seconds later a second click stops it
+        clickable(root, "开始跟读").performClick();
+        speak(2000);
+        clickable(root, "开始跟读").performClick();
+        awaitFrames(() -> clickable(root, "听我的录音").isEnabled());
+        // the take is kept in the sentence practice's files and 听我的录音 offers it
+        java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
+                .listFiles((dir, name) -> name.endsWith(".m4a"));
+        assertEquals(String.valueOf(views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
+                .map(v -> ((android.widget.TextView) v).getText()).collect(java.util.stream.Collectors.toList())), 1, takes.length);
+        assertEquals(4096, takes[0].length());
+        assertTrue(clickable(root, "听我的录音").isEnabled());
+    }
+
+    // The clock moves on while the page runs.
+    static void speak(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    // Robolectric's MediaRecorder writes no file: this one leaves an encoded take of 4 KiB where the app asked for it.
+    @Implements(MediaRecorder.class)
+    public static class TakeWritingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), new byte[4096]);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
