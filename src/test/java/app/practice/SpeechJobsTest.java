@@ -82,12 +82,6 @@ public class SpeechJobsTest {
     @Config(shadows = TakeWritingMediaRecorder.class)
     public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        // The recorder's storage is one per process, admitting 16 live owners; the sandbox keeps it across tests, and
-        // the earlier tests' view models (their activities never destroyed) still hold their places: a new process frees them.
-        PageCache storage = (PageCache) SentenceRecorder.storageLazy.getValue();
-        synchronized (storage.lock) {
-            storage.activePages.clear();
-        }
         View root = openTheReadAloudPageAndPlayTheDemonstration();
         assertFalse(clickable(root, "听我的录音").isEnabled());
         // 开始跟读 starts the take; two seconds later a second click stops it
