@@ -26,6 +26,8 @@ public final class ActiveState implements Marker {
     // the spelling header's entry text and its source (MultiLambda kind 18); unset, the header is empty
     public String content = "";
     public EntrySource source = new EntrySource("");
+    // the value a second tap on the selected question keeps (PanelLambda kind 2); nothing sets it, so it stays null
+    public Object value;
 
     /**
      * Bits in defaults replace arguments: 0x8 sets elapsed time to 0, 0x10 sets a fresh timer
