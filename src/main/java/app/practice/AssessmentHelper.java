@@ -2361,6 +2361,31 @@ public abstract class AssessmentHelper {
                 };
                 break;
             }
+            // attribution: 课程素材来源与许可 (SettingsPanelContent 15's row): the bundled document, read again on each 重试, its
+            // sections as the header's search keeps them (PanelLambda kind 1); a link opens in the browser.
+            case MaterialAttribution: {
+                android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+                s0.u0_2 attribution = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+                s0.u0_2 failed = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+                s0.a1_2 retries = (s0.a1_2) remembered(composer, new s0.a1_2(0));
+                s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+                s0.u0_2 searching = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+                s0.u0_2 notes = (s0.u0_2) remembered(composer, s0.p_2.v(java.util.Collections.emptyList()));
+                s0.p_2.h(retries.getIntValue(), composer, CourseAttributionPageKt.loadCourseAttribution(context, attribution, failed));
+                CourseAttribution document = (CourseAttribution) attribution.getValue();
+                String search = (String) query.getValue();
+                s0.p_2.g(search, document, CourseAttributionPageKt.searchCourseAttribution(search, document, searching, notes), composer);
+                i2.u0_2 links = uri -> context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(uri)));
+                app.compose.PanelLambda list = new app.compose.PanelLambda(document, query, searching, notes, failed, retries, links, context, 1);
+                content = o -> {
+                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1370411031, true, (t6.q_2) (item, c, f) -> {
+                        EvaluationUtils.TeacherSection("关于满分", null, back, (s0.e0_2) c, 6, 10);
+                        return e6.l_2.a;
+                    }), 3);
+                    return list.g(o);
+                };
+                break;
+            }
             default:
                 break;
         }

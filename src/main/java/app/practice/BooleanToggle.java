@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanToggle implements Function0 {
+public final class BooleanToggle implements Function0, t6.a_2 {
     public final int kind;
     public final MutableState flag;
 
@@ -26,5 +26,10 @@ public final class BooleanToggle implements Function0 {
                 flag.setValue(!(Boolean)flag.getValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -115,6 +115,26 @@ public class SettingsJobsTest {
         assertTrue(shows(root, "满分学习用户协议 · 2026.09"));
     }
 
+    // Course-material attribution (job 39): 关于满分's 课程素材来源与许可 reads the bundled document and lists its sections;
+    // the header's search keeps those whose title or text holds the query, and a section's card opens its text.
+    @Test
+    public void theMaterialAttributionListsAndSearchesTheBundledSections() throws Exception {
+        openProfile();
+        clickable(root, "关于满分").performClick();
+        await(() -> clickable(root, "课程素材来源与许可") != null);
+        clickable(root, "课程素材来源与许可").performClick();
+        await(() -> shows(root, "2 项说明 · 点击展开正文"));
+        assertTrue(shows(root, "本机课程素材说明") && shows(root, "七年级英语上册") && shows(root, "七年级英语下册"));
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.EditText) ((android.widget.TextView) view).setText("下册");
+        }
+        await(() -> shows(root, "1 项说明 · 点击展开正文"));
+        assertTrue(shows(root, "七年级英语下册") && !shows(root, "七年级英语上册"));
+        clickable(root, "依据与说明").performClick();
+        await(() -> shows(root, "本课程的素材同为本项目本地课程的示例素材"));
+        assertTrue(shows(root, "本课程的素材同为本项目本地课程的示例素材"));
+    }
+
     // App update (job 41): a newer APK published on the student channel. 关于满分's 检查更新 finds it in the release
     // policy and opens the update dialog; its check downloads the APK from the CDN path, verifies size, sha256 and the
     // package's identity, and the install starts the package installer on the verified file.
