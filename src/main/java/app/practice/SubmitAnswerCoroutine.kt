@@ -82,9 +82,9 @@ private class SubmitAnswerCoroutine(
             val nextState = state.copy(payload = nextPayload)
             val snapshot = progress
             
-            // Without a progress snapshot and with no item left, applyAnswerResult receives null instead of a
-            // learning payload (a plan without a recognition queue still moves on to its next served item).
-            val pLearnPayload = if (snapshot == null && items.isEmpty()) {
+            // Without a progress snapshot, applyAnswerResult receives null instead of a learning
+            // payload.
+            val pLearnPayload = if (snapshot == null) {
                 null
             } else {
                 val committedPayload = nextState.payload
@@ -95,7 +95,7 @@ private class SubmitAnswerCoroutine(
                 // submit failure.
                 val answeredCount = payload.getInt("answered_count")
                 val correctCount = payload.getInt("correct_count")
-                val progressSummary = snapshot?.let { AudioResolver.recognitionOf(it) } ?: committedPayload.recognition
+                val progressSummary = AudioResolver.recognitionOf(snapshot)
                 
                 committedPayload.with(
                     question = itemQuestion,
