@@ -2788,9 +2788,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // (app.ui3.ActionDispatcher kind 5 holds that body).
     fun submitResponse(response: String? = null, answer: String? = null, timedOut: Boolean = false) {
         setPendingAnswer(PendingLearningAnswer(response, answer, timedOut))
-        // s19-newwords: a round the device runs from its local plan is answered there, a server session's answer that
-        // kind 5 does not post goes as its answer event
-        if ((currentOutcome() as? ActiveState)?.let { answerFromLocalPlan(it) || answerServerSession(it) } == true) return
+        // s19-newwords: a server session's answer that kind 5 does not post goes as its answer event
+        if ((currentOutcome() as? ActiveState)?.let { answerServerSession(it) } == true) return
         app.ui3.ActionDispatcher(0, this, AssessmentViewModel::class.java, "retryPendingLearningAnswer", "retryPendingLearningAnswer()V", 0, 0, 5).a()
     }
 

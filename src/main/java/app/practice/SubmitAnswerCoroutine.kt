@@ -176,58 +176,6 @@ private fun LearningPayload.with(
     0, 0, 0, 0, 0, 0.0, 0.0, null, offlineItems, null, plan, recognition,
     (2 or 8 or 16 or 32 or 256 or 512 or (1 shl 30)).inv(), (2 or 64).inv())
 
-// s19-newwords: a learning item's answer in a round the device runs from its server-issued local plan (submitResponse;
-// app.ui3.ActionDispatcher kind 5 posts session answers only for spelling, posttest, simulation and pronunciation):
-// the answer (the pending one) becomes the plan's next event, chained to the last one by its hash, graded here as
-// the round shows it, and SubmitAnswerCoroutine stores it and moves the round on. False when the round has no plan
-// item to answer.
-fun AssessmentViewModel.answerFromLocalPlan(state: ActiveState): Boolean {
-    val payload = state.payload
-    val plan = payload.localPlan ?: return false
-    @Suppress("UNCHECKED_CAST")
-    val slots = payload.offlineItems as List<OfflineLearningItem>
-    val slot = slots.firstOrNull() ?: return false
-    val instance = plan.questionInstances.getOrNull(plan.cursor) ?: return false
-    val answer = pendingAnswer() ?: return false
-    val generation = currentGeneration() ?: return true
-    if (isBusy()) return true
-    val accountId = currentUserId() ?: return true.also { setSignInRequired(true) }
-    val now = System.currentTimeMillis()
-    val given = answer.answer?.trim() ?: answer.response.orEmpty()
-    val expected = when {
-        slot.question.type == "recognition" -> "known"
-        slot.question.answerMode == "text" -> slot.word.lexeme
-        else -> slot.word.definitionZh.orEmpty()
-    }
-    val correct = !answer.timedOut && given.equals(expected, ignoreCase = true)
-    val eventPayload = JSONObject()
-        .put("question_instance_id", instance.questionInstanceId)
-        .put("course_word_id", slot.courseWordId)
-        .put("question_type", slot.question.type)
-        .put("response_ms", state.answerInteraction.effectiveMillisAt(android.os.SystemClock.elapsedRealtime()))
-        .put("local_correct", correct)
-    answer.response?.let { eventPayload.put("response", it) }
-    answer.answer?.let { eventPayload.put("answer", it) }
-    if (answer.timedOut) eventPayload.put("timed_out", true)
-    val ordinal = plan.cursor + 1
-    val eventSha256 = AudioResolver.sha256(JSONObject().put("plan_id", plan.planId).put("ordinal", ordinal)
-        .put("question_instance_id", instance.questionInstanceId).put("previous_event_sha256", plan.lastEventSha256 ?: JSONObject.NULL)
-        .put("payload", eventPayload))
-    val event = LearningEvent(accountId, plan.planId, java.util.UUID.randomUUID().toString(), ordinal, instance.questionInstanceId, eventSha256,
-        plan.lastEventSha256, eventPayload, now, 0)
-    val progress = JSONObject()
-        .put("answered_count", payload.answeredCount + 1)
-        .put("correct_count", payload.correctCount + if (correct) 1 else 0)
-        .put("completed_count", payload.completed + 1)
-        .put("active_elapsed_ms", state.activeElapsedMillis)
-        .put("last_event_sha256", eventSha256)
-    setSubmitting(true)
-    val task = SubmitAnswerCoroutine(generation, this, state, plan, ordinal, event, null, ArrayList(slots.drop(1)), progress, payload.completed + 1,
-        slot, accountId, state.target.course.id, false, now - (progress.getLong("active_elapsed_ms")), now, false, false, plan.sessionId, now)
-    viewModelScope.launch { task.invokeSuspend() }
-    return true
-}
-
 // s19-newwords: the installed course still holds the publication the round was started from (SubmitAnswerCoroutine
 // checks it before it stores an answer of a round drawn from the device's course sources).
 fun AssessmentViewModel.matchesCacheIdentity(target: LearningTarget): Boolean =
