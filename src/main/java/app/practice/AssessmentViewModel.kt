@@ -1898,12 +1898,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             responseGeneration = LearningResponseGeneration(generation, kind.name, payload.payloadId, target.course.packageContract, payload.packagePublicationId, payload.gateIdentity)
             // reviews: the login review is first offered as its prompt (待复习 N 词); startLoginReview makes it the round
             if (payload.gateType == "login_review") return setOutcome(LoginReviewPrompt(target, payload))
-            // s19-newwords: a session served with a local plan is kept on the device (its plan stored as SyncWordBookTask
-            // stores one) and runs from there, as a later start restores it
-            payload.localPlan?.let { plan ->
-                applyServerPlan(generation.accountId, null, payload.payloadId, plan)
-                if (loadProfile(target, generation, ownsEntry)) return
-            }
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }
