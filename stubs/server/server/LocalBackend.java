@@ -71,8 +71,6 @@ public final class LocalBackend {
                 if (courseReply != null) return courseReply;
                 MockResponse learningReply = learningRoute(request, route, method);
                 if (learningReply != null) return learningReply;
-                MockResponse localPlanReply = localPlanRoute(request, route, method);
-                if (localPlanReply != null) return localPlanReply;
                 MockResponse sentenceReply = sentencePracticeRoute(request, route, method);
                 if (sentenceReply != null) return sentenceReply;
                 switch (route) {
@@ -760,7 +758,7 @@ public final class LocalBackend {
         BackendStore.Account account = store.accounts.get(session.accountId);
         if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
         if (parts[1].equals("sessions") && parts.length == 2) {
-            return "POST".equals(method) ? startLearning(session, account, body(request), request.getHeader("X-Client-Capabilities")) : notAllowed();
+            return "POST".equals(method) ? startLearning(session, account, body(request)) : notAllowed();
         }
         if (parts.length < 3) return error(404, "not_found", "接口不存在。", null);
         LearningRun run = learningRuns.get(parts[2]);
@@ -801,125 +799,10 @@ public final class LocalBackend {
         }
     }
 
-    // s19-newwords: local plans (server-api 37). A new-words session comes with a plan the device answers on its own:
-    // its steps as served question instances, signed for the login's device, the chapter and publication. The device's
-    // answer events come back in order through sync; each is graded and recorded as the session's answer is (the word's
-    // memory and due time), and receipted with its hash, once.
-    private static final class LocalPlan {
-        final String id;
-        final LearningRun run;
-        final java.util.Map<String, String> events = new java.util.HashMap<>();
-        int cursor;
-
-        LocalPlan(String id, LearningRun run) {
-            this.id = id;
-            this.run = run;
-        }
-    }
-
-    private final java.util.Map<String, LocalPlan> localPlans = new java.util.HashMap<>();
-
-    private JsonObject issueLocalPlan(LearningRun run, BackendStore.Session session, BackendStore.Authorization authorization) {
-        JsonObject signed = new JsonObject();
-        signed.addProperty("mode", run.mode);
-        signed.addProperty("subject_type", "learning_session");
-        signed.addProperty("owner_type", "learning_session");
-        signed.addProperty("owner_id", run.id);
-        signed.addProperty("session_id", run.id);
-        signed.addProperty("client_instance_id", session.deviceId);
-        signed.addProperty("device_id", session.deviceId);
-        signed.addProperty("package_publication_id", run.publicationId);
-        signed.addProperty("revision", "1");
-        signed.addProperty("answered_count", 0);
-        signed.addProperty("valid_from", System.currentTimeMillis() - 60_000L);
-        signed.addProperty("expires_at", System.currentTimeMillis() + 86_400_000L);
-        JsonObject map = new JsonObject();
-        map.addProperty("course_authorization_id", authorization.id);
-        map.addProperty("chapter_id", run.chapter.id);
-        signed.add("publication_map", map);
-        JsonArray instances = new JsonArray();
-        for (int i = 0; i < run.words.size(); i++) {
-            JsonObject instance = new JsonObject();
-            instance.addProperty("question_instance_id", run.id + "-" + (i + 1));
-            instance.addProperty("ordinal", i + 1);
-            instance.addProperty("session_item_id", run.id + "-" + (i + 1));
-            instance.addProperty("course_word_id", run.words.get(i)[0]);
-            instance.add("question", learningQuestion(run, i));
-            JsonObject word = learningWord(run.words.get(i), run.publicationId);
-            word.addProperty("package_publication_id", run.publicationId);
-            instance.add("word", word);
-            instances.add(instance);
-        }
-        signed.add("question_instances", instances);
-        LocalPlan plan = new LocalPlan("plan-" + run.id, run);
-        localPlans.put(plan.id, plan);
-        JsonObject json = new JsonObject();
-        json.addProperty("plan_id", plan.id);
-        json.addProperty("plan_sha256", BackendStore.sha256Hex(signed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-        json.add("signed_payload", signed);
-        json.addProperty("state", "active");
-        json.addProperty("server_cursor", 0);
-        json.add("last_event_sha256", com.google.gson.JsonNull.INSTANCE);
-        return json;
-    }
-
-    private MockResponse localPlanRoute(RecordedRequest request, String route, String method) {
-        String[] parts = route.split("/", -1);
-        if (parts.length != 4 || !parts[0].equals("learning") || !parts[1].equals("local-plans") || !parts[3].equals("sync")) return null;
-        if (!"POST".equals(method)) return notAllowed();
-        BackendStore.Session session = session(request);
-        if (session == null) return unauthenticated();
-        LocalPlan plan = localPlans.get(parts[2]);
-        if (plan == null || !plan.run.accountId.equals(session.accountId)) return error(404, "local_plan_not_found", "学习计划不存在。", null);
-        JsonObject body = body(request);
-        JsonArray events = body.has("events") && body.get("events").isJsonArray() ? body.getAsJsonArray("events") : new JsonArray();
-        if (events.size() < 1 || events.size() > 100) return error(422, "validation_failed", "学习记录数量不正确。", field("events", "学习记录数量不正确。"));
-        JsonArray receipts = new JsonArray();
-        JsonArray rejected = new JsonArray();
-        for (JsonElement element : events) {
-            JsonObject event = element.getAsJsonObject();
-            String eventId = string(event, "event_id");
-            String eventSha256 = string(event, "event_sha256");
-            String status;
-            if (plan.events.containsKey(eventId)) {
-                status = "duplicate";
-            } else if (event.get("ordinal").getAsInt() != plan.cursor + 1
-                    || !string(event, "question_instance_id").equals(plan.run.id + "-" + (plan.cursor + 1))) {
-                rejected.add(eventId);
-                continue;
-            } else {
-                JsonObject payload = event.has("payload") && event.get("payload").isJsonObject() ? event.getAsJsonObject("payload") : new JsonObject();
-                int position = plan.run.position;
-                answerLearning(plan.run, payload);
-                if (plan.run.position == position) {
-                    rejected.add(eventId);
-                    continue;
-                }
-                plan.cursor++;
-                plan.events.put(eventId, eventSha256);
-                status = "accepted";
-            }
-            JsonObject receipt = new JsonObject();
-            receipt.addProperty("event_id", eventId);
-            receipt.addProperty("event_sha256", eventSha256);
-            receipt.addProperty("status", status);
-            receipt.addProperty("server_cursor", plan.cursor);
-            receipts.add(receipt);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("plan_id", plan.id);
-        data.addProperty("server_cursor", plan.cursor);
-        data.addProperty("state", plan.run.position >= plan.run.words.size() ? "completed" : "active");
-        data.add("receipts", receipts);
-        data.add("rejected", rejected);
-        data.add("deferred", new JsonArray());
-        return ok(data);
-    }
-
     // The chapter's words in order; new words first see each word (known/unknown), then choose its meaning; a spelling
     // round types each word; a first pretest is the chapter's gate. A posttest waits for the new words, a review for
     // words learned.
-    private MockResponse startLearning(BackendStore.Session session, BackendStore.Account account, JsonObject body, String capabilities) {
+    private MockResponse startLearning(BackendStore.Session session, BackendStore.Account account, JsonObject body) {
         String authorizationId = string(body, "course_authorization_id");
         String mode = string(body, "mode");
         BackendStore.Authorization authorization = null;
@@ -967,12 +850,7 @@ public final class LocalBackend {
         }
         if (run.words.isEmpty()) return error(409, "learning_new_words_complete", "本课时没有可学习的单词。", null);
         learningRuns.put(run.id, run);
-        JsonObject started = learningPayload(run);
-        // s19-newwords: a client that runs local learning batches gets its new words as a local plan
-        if (mode.equals("new_words") && capabilities != null && java.util.Arrays.asList(capabilities.split(",")).contains("local.learning.batch.v1")) {
-            started.add("server_plan", issueLocalPlan(run, session, authorization));
-        }
-        return ok(started);
+        return ok(learningPayload(run));
     }
 
     // reviews: a daily review asks about the chapter's learned words that are due now (a choice of meaning each); the
