@@ -1898,12 +1898,6 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             responseGeneration = LearningResponseGeneration(generation, kind.name, payload.payloadId, target.course.packageContract, payload.packagePublicationId, payload.gateIdentity)
             // reviews: the login review is first offered as its prompt (待复习 N 词); startLoginReview makes it the round
             if (payload.gateType == "login_review") return setOutcome(LoginReviewPrompt(target, payload))
-            // s19-newwords: a session served with a local plan is kept on the device (its plan stored as SyncWordBookTask
-            // stores one) and runs from there, as a later start restores it
-            payload.localPlan?.let { plan ->
-                applyServerPlan(generation.accountId, null, payload.payloadId, plan)
-                if (loadProfile(target, generation, ownsEntry)) return
-            }
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }
@@ -2788,9 +2782,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // (app.ui3.ActionDispatcher kind 5 holds that body).
     fun submitResponse(response: String? = null, answer: String? = null, timedOut: Boolean = false) {
         setPendingAnswer(PendingLearningAnswer(response, answer, timedOut))
-        // s19-newwords: a round the device runs from its local plan is answered there, a server session's answer that
-        // kind 5 does not post goes as its answer event
-        if ((currentOutcome() as? ActiveState)?.let { answerFromLocalPlan(it) || answerServerSession(it) } == true) return
+        // s19-newwords: a server session's answer that kind 5 does not post goes as its answer event
+        if ((currentOutcome() as? ActiveState)?.let { answerServerSession(it) } == true) return
         app.ui3.ActionDispatcher(0, this, AssessmentViewModel::class.java, "retryPendingLearningAnswer", "retryPendingLearningAnswer()V", 0, 0, 5).a()
     }
 
