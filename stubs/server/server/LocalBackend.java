@@ -1375,7 +1375,7 @@ public final class LocalBackend {
     private MockResponse studentReport(RecordedRequest request, HttpUrl url) {
         BackendStore.Account account = student(request);
         if (account == null) return unauthenticated();
-        if (url.queryParameter("history") != null) return error(404, "not_found", "接口不存在。", null);
+        if ("1".equals(url.queryParameter("history"))) return ok(reportHistory(account));
         java.time.LocalDate to, from;
         try {
             to = url.queryParameter("to") != null ? java.time.LocalDate.parse(url.queryParameter("to")) : java.time.LocalDate.now(BackendStore.ZONE);
@@ -1535,6 +1535,140 @@ public final class LocalBackend {
         window.addProperty("learned_courses", courses.size());
         window.addProperty("progress_percent", total == 0 ? 0.0 : Math.round(answered.size() * 1000.0 / total) / 10.0);
         return window;
+    }
+
+    // s19-history: the owner's report history (student/report?history=1, REPORT_HISTORY_V1): the 60 days up to today,
+    // each day's quiz answers, right ones, attempts started, time and progress from the student's quiz attempts, the
+    // words of the learning runs started that day (each word new on the first day it was seen); the report part carries
+    // the word book's mastery as student/report gives it, no chapters, and the device projection's owner and windows.
+    // snapshot_revision is the SHA-256 of the report's text.
+    private JsonObject reportHistory(BackendStore.Account account) {
+        java.time.LocalDate to = java.time.LocalDate.now(BackendStore.ZONE), from = to.minusDays(59);
+        JsonArray daily = new JsonArray();
+        JsonObject deviceMs = new JsonObject();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            int attempts = 0, correct = 0, sessions = 0, total = 0, answered = 0;
+            long elapsedMs = 0;
+            JsonArray courses = new JsonArray(), words = new JsonArray(), newWords = new JsonArray();
+            for (BackendStore.Attempt attempt : store.attempts) {
+                if (!attempt.studentId.equals(account.id) || !java.time.OffsetDateTime.parse(attempt.startedAt).toLocalDate().equals(day)) continue;
+                sessions++;
+                for (BackendStore.Question question : store.questions.get(attempt.assessmentId)) {
+                    total++;
+                    String answer = attempt.answers.get(question.id);
+                    if (answer == null) continue;
+                    answered++;
+                    attempts++;
+                    if (question.isRight(answer)) correct++;
+                }
+                elapsedMs += store.elapsedSeconds(attempt) * 1000L;
+                JsonElement courseId = store.assessment(attempt.assessmentId).json.getAsJsonObject("course").get("id");
+                if (!attempt.answers.isEmpty() && !courses.contains(courseId)) courses.add(courseId);
+            }
+            for (LearningRun run : learningRuns.values()) {
+                if (!run.accountId.equals(account.id) || !java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate().equals(day)) continue;
+                for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) {
+                    com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(word[0]);
+                    if (words.contains(id)) continue;
+                    words.add(id);
+                    if (seen.add(word[0])) newWords.add(id);
+                }
+            }
+            JsonObject duration = new JsonObject();
+            duration.addProperty("countable", elapsedMs);
+            duration.addProperty("server_online", elapsedMs);
+            duration.addProperty("device_reported", 0);
+            duration.addProperty("legacy", 0);
+            JsonObject source = new JsonObject();
+            source.add("duration_ms", duration);
+            source.addProperty("assessment_response_ms", 0);
+            source.addProperty("sentence_device_ms", 0);
+            source.addProperty("progress_total", total);
+            source.addProperty("progress_completed", answered);
+            source.addProperty("server_response_ms_sum", 0);
+            source.addProperty("server_response_count", 0);
+            source.add("word_ids", words);
+            source.add("new_word_ids", newWords);
+            source.add("learned_course_ids", courses);
+            JsonObject row = new JsonObject();
+            row.addProperty("date", day.toString());
+            row.addProperty("attempts", attempts);
+            row.addProperty("correct", correct);
+            row.addProperty("session_count", sessions);
+            row.addProperty("sentence_practice_seconds", 0);
+            row.add("source", source);
+            daily.add(row);
+            deviceMs.addProperty(day.toString(), 0);
+        }
+        JsonObject window = new JsonObject();
+        window.addProperty("from", from.toString());
+        window.addProperty("to", to.toString());
+        window.add("device_ms", deviceMs);
+        window.add("rounds", new JsonArray());
+        JsonObject current = new JsonObject();
+        current.add("sessions", new JsonArray());
+        current.add("duration", window);
+        JsonObject windows = new JsonObject();
+        windows.add("current", current);
+        JsonObject projection = new JsonObject();
+        projection.addProperty("protocol", "DEVICE_STUDENT_READ_V1");
+        projection.addProperty("student_id", account.id);
+        projection.addProperty("memory_complete", true);
+        projection.addProperty("business_timezone", "Asia/Shanghai");
+        projection.add("windows", windows);
+        projection.add("chapter_duration", new JsonObject());
+        int mastered = 0, familiar = 0, weak = 0, unknown = 0;
+        for (BackendStore.MemoWord entry : store.wordBook) {
+            if (!entry.studentId.equals(account.id)) continue;
+            if ("mastered".equals(entry.familiarity)) mastered++;
+            else if ("familiar".equals(entry.familiarity)) familiar++;
+            else if ("weak".equals(entry.familiarity)) weak++;
+            else unknown++;
+        }
+        int total = mastered + familiar + weak + unknown;
+        JsonObject mastery = new JsonObject();
+        mastery.addProperty("mastered", mastered);
+        mastery.addProperty("familiar", familiar);
+        mastery.addProperty("weak", weak);
+        mastery.addProperty("unknown", unknown);
+        mastery.addProperty("total", total);
+        mastery.addProperty("mastery_rate", total == 0 ? 0.0 : Math.round(mastered * 1000.0 / total) / 10.0);
+        mastery.addProperty("introduced", total - unknown);
+        mastery.addProperty("reinforcing", familiar + weak);
+        mastery.addProperty("unseen", unknown);
+        java.util.Set<JsonElement> learned = new java.util.HashSet<>();
+        for (JsonElement row : daily) for (JsonElement id : row.getAsJsonObject().getAsJsonObject("source").getAsJsonArray("learned_course_ids")) learned.add(id);
+        int authorized = 0;
+        for (BackendStore.Authorization authorization : store.authorizationsOf(account.id)) if (BackendStore.isCurrent(authorization)) authorized++;
+        JsonObject courses = new JsonObject();
+        courses.addProperty("learned", learned.size());
+        courses.addProperty("authorized", authorized);
+        JsonObject report = new JsonObject();
+        report.add("mastery", mastery);
+        report.add("efficiency", new JsonObject());
+        report.add("chapters", new JsonArray());
+        report.add("chapter_days", new JsonObject());
+        report.add("courses", courses);
+        report.addProperty("generated_at", BackendStore.now());
+        report.add("device_projection", projection);
+        report.add("daily", daily);
+        JsonObject data = new JsonObject();
+        data.addProperty("student_id", account.id);
+        data.addProperty("protocol", "REPORT_HISTORY_V1");
+        data.addProperty("complete", true);
+        data.addProperty("business_timezone", "Asia/Shanghai");
+        data.addProperty("from", from.toString());
+        data.addProperty("to", to.toString());
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(report.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            data.addProperty("snapshot_revision", hex.toString());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        data.add("report", report);
+        return data;
     }
 
     // The student's activity records (the manual sync's queued local tests): POST files one under its client_event_id

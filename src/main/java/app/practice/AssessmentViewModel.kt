@@ -775,6 +775,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         fun processBootstrap(viewModel: AssessmentViewModel, payload: BootstrapPayload): ReadyState2 =
             ReadyState2(payload).also { viewModel.state.value = it }
+
+        // s19-history: HistoryStatsCoroutine mode 2 writes the owner's history only while the request it was fetched for
+        // is current: the same account and epoch, the API base its identity names, and its own check (FetchListener).
+        @JvmStatic
+        fun isRequestCurrent(viewModel: AssessmentViewModel, accountId: String, epoch: Long, apiBase: String, check: t6.a_2<*>): Boolean =
+            viewModel.epoch == epoch && viewModel.currentUserId() == accountId &&
+                app.learning2.ApiClient.rewriteBaseUrl(apiBase) == app.learning2.ApiClient.apiBase() && check.a() == true
     }
 
     // home5: the course list's download states replaced at once (clearing the cache resets them), and the
@@ -2190,6 +2197,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             learningReportErrorState.value = null
             (currentState() as? ReadyState2)?.let { ready -> showReport(ready.bootstrap, courseId, days, today, it, false) }
         }
+        currentUserId()?.let { ownerId -> val start = epoch; viewModelScope.launch { refreshOwnerHistory(start, ownerId) } }
     }
 
     // route: the signed-in session's entries by session key (ActionRouter's return_origin removes the key's entry).
@@ -3199,4 +3207,32 @@ fun openSelectedReview(review: SelectedWordReview) {
     // the device's capability headers with its instance id.
     val graphTracker: AnswerHeaders
         get() = AnswerHeaders(api.deviceHeaders(localStore.deviceId))
+
+    // s19-history: the owner's 60-day report history (CachedStatsCheck's d4(epoch, ownerId), whose outcome it reads as
+    // ownerHistoryOutcome): student/report?history=1 fetched with the session's token (StudentApiLambda variant 0),
+    // parsed as REPORT_HISTORY_V1 for the owner (MultiTaskLambda kind 14) and kept encrypted on the device
+    // (HistoryStatsCoroutine mode 2); the stored history is read back as the home load reads it (DispatchTask2 kind 8)
+    // into the device's report display (loadReport, applyResult). The report's refresh starts it.
+    var ownerHistoryOutcome: OwnerHistoryRefreshOutcome? = null
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshOwnerHistory(epoch: Long, ownerId: String) {
+        val base = "https://www.learning-service.example/api/v1/"
+        val error = try {
+            val document = runAccountTask(ownerId, epoch, block = StudentApiLambda(0, this)::invoke).value as org.json.JSONObject
+            val history = withContext(Dispatchers.IO, app.tasks.MultiTaskLambda(document, ownerId, null, 14) as suspend CoroutineScope.() -> Any?) as app.learning2.ProgressReport?
+            if (history != null) {
+                withContext(Dispatchers.IO, HistoryStatsCoroutine(this, ownerId, base, history, epoch, FetchListener(this, ownerId, epoch, 13), null) as suspend CoroutineScope.() -> Any?)
+            }
+            null
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            e
+        }
+        if (this.epoch != epoch || currentUserId() != ownerId) return
+        ownerHistoryOutcome = OwnerHistoryRefreshOutcome(ownerId, epoch, base, error)
+        val ready = currentState() as? ReadyState2 ?: return
+        val stored = withContext(Dispatchers.IO) { (DispatchTask2(8, this@AssessmentViewModel, ready.bootstrap) as () -> app.learning2.ProgressReport?)() }
+        applyResult(loadReport(ready.bootstrap, stored, epoch, base, todayInShanghai(), false))
+    }
 }

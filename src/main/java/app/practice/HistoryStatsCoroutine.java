@@ -118,7 +118,7 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         }
                         // Falls back to the request itself when the summary failed
                         JSONObject jSONObject2 = (JSONObject) (e6.h_2.a(summary) == null ? summary : request);
-                        StudentLearningReport parseStudentReport = LearningApi.Companion.parseStudentReport(jSONObject2);
+                        StudentLearningReport parseStudentReport = app.learning2.ApiClient.Companion.parseStudentReport(jSONObject2);
                         // Example: a successful summary on a request with device_projection gives
                         // true. After the fallback, projected is always false.
                         boolean projected = !(summary instanceof e6.g_2) && request.has("device_projection");

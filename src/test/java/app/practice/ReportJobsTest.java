@@ -62,4 +62,19 @@ public class ReportJobsTest {
         assertTrue(shows(root, "较前14天"));
         assertTrue(shows(root, "50.0"));
     }
+
+    // The report's refresh also fetches the owner's 60-day history (student/report?history=1), keeps it encrypted on
+    // the device and shows today's share of it in 今日's report, read back from what the device stored.
+    @Test
+    public void theReportShowsTheStoredHistoryForToday() throws Exception {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        signIn(root, "13800000000", "manfen123");
+        await(() -> clickable(root, "报告") != null);
+        clickable(root, "报告").performClick();
+        await(() -> clickable(root, "今日") != null);
+        clickable(root, "今日").performClick();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, "历史统计（不计入今日）：" + today + " 至 " + today + "，0 次答题。"));
+        assertTrue(shows(root, "历史统计（不计入今日）：" + today + " 至 " + today + "，0 次答题。"));
+    }
 }
