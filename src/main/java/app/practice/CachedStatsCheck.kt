@@ -16,7 +16,7 @@ suspend operator fun invoke(scope: CoroutineScope): ManualOwnerHistoryProof? {
             // has landed.
             val syncStartedAt = repository.lastSyncAt
             repository.N3(request, force = true, listener = FetchListener(repository, sessionId, timestamp, 13))
-            repository.d4(timestamp, sessionId)
+            repository.refreshOwnerHistory(timestamp, sessionId)
             val ownerKey = l_2.c1("https://api.learning.example/api/v1/", '/')
             val proof = repository.ownerHistoryOutcome
             val cachedStats = repository.d1(sessionId)
@@ -24,10 +24,10 @@ suspend operator fun invoke(scope: CoroutineScope): ManualOwnerHistoryProof? {
             // notice and returns null, so stale data never yields a proof.
             if (repository.lastSyncAt <= syncStartedAt ||
                 proof == null ||
-                proof.a != sessionId ||
-                proof.b != timestamp ||
-                proof.c != ownerKey ||
-                proof.d != null ||
+                proof.ownerId != sessionId ||
+                proof.epoch != timestamp ||
+                proof.baseUrl != ownerKey ||
+                proof.error != null ||
                 repository.j0 ||
                 cachedStats == null ||
                 cachedStats.f != todayInShanghai()
