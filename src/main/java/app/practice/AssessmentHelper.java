@@ -2849,13 +2849,9 @@ public abstract class AssessmentHelper {
             return;
         }
         composer.e0(-1772);
-        if (chapter != null) {
-            String methodValue = (String) method.getValue();
-            button("开始" + ("spelling".equals(methodValue) ? "拼写" : "pronunciation".equals(methodValue) ? "辨音" : "认读") + "测试", () -> {
-                running.setValue(Boolean.TRUE);
-                return e6.l_2.a;
-            }, true, composer);
-        }
+        String methodValue = (String) method.getValue();
+        new app.ui2.QuizScreenLambda(chapter, running, "spelling".equals(methodValue) ? "拼写" : "pronunciation".equals(methodValue) ? "辨音" : "认读",
+                4).invoke(composer, 1);
         composer.r(false);
         PlanScreenLambda content = new PlanScreenLambda(plan, actionable, manifests, assessments, error, refreshing, onRefresh,
                 () -> {
