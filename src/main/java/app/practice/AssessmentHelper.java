@@ -3030,11 +3030,7 @@ public abstract class AssessmentHelper {
         });
         s0.p_2.h(index.g() + ((Boolean) started.getValue() ? items.size() + 1 : 0), composer,
                 new VocabProgressReporter(items, v -> logger.g(v), started, reported, index, name, correct, elapsed, finishedAt, answers, null));
-        if (items.isEmpty()) {
-            composer.e0(-1781);
-            hintMessage("尚未下载课程", "先在学习中心下载课程资料，才能测词汇量", null, composer, 0, 4);
-            composer.r(false);
-        } else if (!(Boolean) started.getValue()) {
+        if (!(Boolean) started.getValue()) {
             composer.e0(-1782);
             new app.panel.ComposeLambda(items, elapsed, timer, started, 6).invoke(composer, 1);
             composer.r(false);
