@@ -3223,7 +3223,7 @@ fun openSelectedReview(review: SelectedWordReview) {
             e
         }
         if (this.epoch != epoch || currentUserId() != ownerId) return
-        ownerHistoryOutcome = OwnerHistoryRefreshOutcome(ownerId, epoch, base.trimEnd('/'), error)
+        ownerHistoryOutcome = OwnerHistoryRefreshOutcome(ownerId, epoch, "https://api.learning.example/api/v1/".trimEnd('/'), error)
         val ready = currentState() as? ReadyState2 ?: return
         val stored = withContext(Dispatchers.IO) { (DispatchTask2(8, this@AssessmentViewModel, ready.bootstrap) as () -> app.learning2.ProgressReport?)() }
         applyResult(loadReport(ready.bootstrap, stored, epoch, base, todayInShanghai(), false))
