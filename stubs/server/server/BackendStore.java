@@ -1300,6 +1300,24 @@ public final class BackendStore {
         return data;
     }
 
+    // s19-learned: the package's words with the student's memory of each word met (the manifest's word fields:
+    // initially_learned, memory_status as the app's stage, mastery_score, next_due_at); unmet words stay as published.
+    JsonObject withWordMemory(JsonObject data, String accountId) {
+        for (com.google.gson.JsonElement chapter : data.getAsJsonArray("chapters")) {
+            for (com.google.gson.JsonElement element : chapter.getAsJsonObject().getAsJsonArray("words")) {
+                JsonObject word = element.getAsJsonObject();
+                WordMemory memory = wordMemories.get(accountId + "/" + word.get("id").getAsString());
+                if (memory == null || memory.presentationCount == 0) continue;
+                word.addProperty("initially_learned", true);
+                word.addProperty("memory_status", memory.familiarity.equals("mastered") || memory.familiarity.equals("familiar") ? memory.familiarity
+                        : memory.familiarity.equals("learning") ? "introduced" : "reinforcing");
+                word.addProperty("mastery_score", memory.score);
+                word.addProperty("next_due_at", java.time.Instant.ofEpochMilli(memory.nextDueAtMillis).toString());
+            }
+        }
+        return data;
+    }
+
     // course-package: a picture of the course's current archive, by its digest.
     byte[] mediaBytes(String sha256) {
         for (Course course : courses.values()) {

@@ -585,7 +585,9 @@ public final class LocalBackend {
             BackendStore.Course course = store.courses.get(parts[2]);
             BackendStore.Authorization authorization = course == null ? null : store.currentAuthorization(account.id, course.id);
             if (authorization == null) return error(404, "course_not_found", "课程不存在或未授权。", null);
-            return ok(store.coursePackage(course, authorization));
+            synchronized (store) {
+                return ok(store.withWordMemory(store.coursePackage(course, authorization), account.id));
+            }
         }
         BackendStore.Authorization authorization = null;
         for (BackendStore.Authorization candidate : store.authorizationsOf(account.id)) {

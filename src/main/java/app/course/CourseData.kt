@@ -142,7 +142,8 @@ fun appendEscapedString(builder: StringBuilder, value: String) {
 // course_id, title, publication_id, content_revision, published_version, content_schema and
 // chapters, each with id, title, position, the optional unit and lesson titles and positions, and
 // words (id, lexeme, ipa_uk, ipa_us, part_of_speech, definition_zh, image_url, image_sha256,
-// image_byte_size, audio: accent to {url, sha256}, read as PronunciationAudio).
+// image_byte_size, audio: accent to {url, sha256}, read as PronunciationAudio; and, in a course package, the student's
+// memory of a word met: initially_learned, memory_status, mastery_score, next_due_at, as CachedWord holds them).
 fun courseFromContent(
     authorizationId: String,
     manifestHash: String,
@@ -165,13 +166,14 @@ fun courseFromContent(
             }
             words.add(
                 CachedWord(
-                    word.getString("id"), false, word.getString("lexeme"), word.optString("ipa_uk"), word.optString("ipa_us"),
+                    word.getString("id"), word.optBoolean("initially_learned"), word.getString("lexeme"), word.optString("ipa_uk"), word.optString("ipa_us"),
                     word.optString("part_of_speech"), word.optString("definition_zh"), emptyList<Any>(), emptyList<Any>(),
                     word.optString("image_url").ifBlank { null },
                     if (word.has("image_byte_size")) word.getLong("image_byte_size") else null,
                     word.optString("image_sha256").ifBlank { null },
                     audio, word.optString("preferred_accent", "us"), audio.keys.toList(), word.optInt("playback_repetitions", 1),
-                    "unseen", 0, null, emptyList<Any>(), null, null, emptyList<Any>(), null,
+                    word.optString("memory_status", "unseen"), word.optInt("mastery_score"), word.optString("next_due_at").ifBlank { null },
+                    emptyList<Any>(), null, null, emptyList<Any>(), null,
                     content.optString("publication_id").ifBlank { null }, word.optString("source_word_id").ifBlank { null }, null, null,
                     emptyList<Any>(), null, null, emptyList<Any>(), word.optString("content_sha256").ifBlank { null },
                 ),

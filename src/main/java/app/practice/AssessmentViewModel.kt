@@ -577,10 +577,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val courseDownloadRequests = java.util.concurrent.ConcurrentHashMap<String, Long>()
 
     // A file of an installed course as a local URI when it is verified on the device, else (when
-    // allowed) its remote address.
-    fun installedLearningAsset(authorizationId: String, sourceKey: String?, url: String?, sha256: String?): String? {
+    // allowed) its remote address. Its loaders call it with the course id and publication id (see localAsset): the file
+    // is the one cached manifest's of that course and publication, under that manifest's source key.
+    fun installedLearningAsset(courseId: String, publicationId: String?, url: String?, sha256: String?): String? {
         val userId = currentUserId() ?: return null
-        return courseCache.getCourseUrl(userId, authorizationId, sourceKey, url, sha256)
+        val manifest = cachedManifests.singleOrNull { it.courseId == courseId && it.packagePublicationId == publicationId } ?: return null
+        return courseCache.getCourseUrl(userId, manifest.authorizationId, app.course.buildSourceKey(manifest), url, sha256)
     }
 
     companion object {

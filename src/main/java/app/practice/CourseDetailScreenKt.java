@@ -6020,7 +6020,7 @@ public abstract class CourseDetailScreenKt {
                 objRememberedValue6 = new FlowControlWriter(overallIndex, total, finished);
                 composer.o0(objRememberedValue6);
             }
-            t6.a_2 progress = (t6.a_2) objRememberedValue6;
+            functions.Callback progress = (functions.Callback) objRememberedValue6;
             i1.l_2 companion = i1.l_2.b;
             p0.p2_2.b(progress, v.w1_2.e(v.b_2.C(v.w1_2.c(companion, 1.0F), 0.0F, spacingLarge, 0.0F, 0.0F, 13), 5), 0L, 0L, 0, 0.0F, null,
                     composer, 48, 124);

@@ -94,6 +94,31 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "暂无可自动播放的已学单词") && !shows(root, "请选择整套单词的重复播放次数"));
     }
 
+    // Job 18: the words the student learned (as the server holds them) come with the course's package; 整套播放 at
+    // 重复2次 plays them, each from the installed course's audio, in course order, two rounds, to 播放完成.
+    @Test
+    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    public void job18AutoPlayPlaysTheLearnedWords() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        long due = System.currentTimeMillis() + 86_400_000L;
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 60, 2, 2, due);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 60, 2, 2, due);
+        openCourse();
+        clickable(root, "⋯").performClick();
+        await(() -> clickable(root, "整套播放") != null);
+        clickable(root, "整套播放").performClick();
+        await(() -> clickable(root, "重复2次") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "重复2次").performClick();
+        java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+        awaitFrames(() -> {
+            for (String word : new String[]{"name", "nice", "meet", "friend"}) if (shows(root, word)) seen.add(word + "@" + (shows(root, "第 1/2 轮") ? 1 : shows(root, "第 2/2 轮") ? 2 : 0));
+            return shows(root, "播放完成");
+        });
+        assertTrue(seen + " " + texts(), seen.toString().equals("[name@1, meet@1, name@2, meet@2]")
+                && shows(root, "已完成全部已学单词播放") && clickable(root, "继续") != null && !shows(root, "本词语音暂不可用"));
+    }
+
     // Job 20: a chapter's 模拟测试 before its new words are learned: the server keeps the simulation closed and the
     // outline stays, its lock line shown.
     @Test
