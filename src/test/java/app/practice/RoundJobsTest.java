@@ -96,6 +96,18 @@ public class RoundJobsTest {
         assertTrue(shows(root, "有效期至"));
     }
 
+    // The clickable view around the first text that contains the given text, or null.
+    private View optionFor(String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+                View target = view;
+                while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                if (target != null) return target;
+            }
+        }
+        return null;
+    }
+
     // The clickable view around the first text that contains the given text (an option reads "A  <meaning>").
     private void clickContaining(String text) {
         for (View view : views(root, new ArrayList<>())) {
@@ -231,9 +243,12 @@ public class RoundJobsTest {
     }
 
     // Job 15, the daily review: a chapter's review asks about its learned words that are due now (two of the three
-    // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words.
+    // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words. Each
+    // is answered with its right meaning, to the round's completion.
     @Test
+    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
     public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         long past = System.currentTimeMillis() - 3_600_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 40, 2, 0, past);
@@ -250,7 +265,23 @@ public class RoundJobsTest {
         awaitFrames(() -> shows(root, "已完成 0 / 4") && shows(root, "name"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习") && shows(root, "名字；名称"));
         assertTrue(((ActiveState) viewModel.currentOutcome()).payload.total == 2);
-        viewModel.closeLearning();
-        awaitFrames(() -> shows(root, "有效期至"));
+        // each due word's choices open once its pronunciation has played; the right meaning chosen is known, and the
+        // server raises the word's score and counts the meeting
+        long started = System.currentTimeMillis();
+        String[][] due = {{"name", "名字；名称", "01jf3r0a0b0c0d0e0f0g0h0j01", "56", "3"}, {"meet", "遇见；相识", "01jf3r0a0b0c0d0e0f0g0h0j03", "40", "2"}};
+        for (int i = 0; i < due.length; i++) {
+            String[] word = due[i];
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, word[0]) && optionFor(word[1]) != null && optionFor(word[1]).isEnabled());
+            assertTrue(texts(), shows(root, "选择正确的释义") && optionFor(word[1]).isEnabled());
+            optionFor(word[1]).performClick();
+        }
+        awaitFrames(() -> shows(root, "本轮学习完成"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率"));
+        for (String[] word : due) {
+            long[] memory = backend.server().learnedWord("1001", word[2]);
+            assertTrue(word[0] + java.util.Arrays.toString(memory), memory[0] > Long.parseLong(word[3])
+                    && memory[1] == Long.parseLong(word[4]) + 1 && memory[2] > started);
+        }
     }
 }
