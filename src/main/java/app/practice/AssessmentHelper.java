@@ -17,6 +17,7 @@ import app.learning2.StudentAssignment;
 import app.learning2.StudentNotification;
 import app.learning2.StudentNotificationDetail;
 import app.learning2.StudentUser;
+import app.exam.ExamActionTask;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -1367,7 +1368,14 @@ public abstract class AssessmentHelper {
             }, composer);
             composer.r(false);
         }
-        if (state instanceof ActiveQuestion) {
+        if (state instanceof Briefing) {
+            // briefing: the exam's spoken briefing before its attempt; its start is app.ui3.ActionDispatcher kind 26, its
+            // back kind 25
+            showBriefing(((Briefing) state).assessment,
+                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "startBriefedAssessment", "startBriefedAssessment()V", 0, 0, 26),
+                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "closeBriefing", "closeBriefing()V", 0, 0, 25),
+                    viewModel.briefingPolicy.getValue(), message, composer, 0);
+        } else if (state instanceof ActiveQuestion) {
             renderExercise((ActiveQuestion) state, busy, message, viewModel.getNoticeState().getValue(), null,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "onTimeUp", "onTimeUp()V", 0, 0, 13),
                     new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "handleAnswer",
@@ -1414,7 +1422,8 @@ public abstract class AssessmentHelper {
             p0.j0_2 scheme = p0.m_2.l(composer);
             // quiz-ui: a running quiz's question or its result stands over the tabs
             ExamState examState = viewModel.getQuestionState();
-            if (examState instanceof ActiveQuestion || examState instanceof CompletedAssessment || examState instanceof Instruction) {
+            if (examState instanceof ActiveQuestion || examState instanceof CompletedAssessment || examState instanceof Instruction
+                    || examState instanceof Briefing) {
                 examContent(viewModel, examState, composer);
                 restart(composer, c -> {
                     homeContent(viewModel, bootstrap, theme, onThemeChange, onLogout, (s0.e0_2) c, s0.p_2.C(changed | 1));
@@ -2654,11 +2663,31 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** An exam's briefing page (MultiStepTask 3): its header and course, the message if any, then back and start. */
+    /**
+     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): its header and course, the message if any, the
+     * bundled narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5
+     * marks Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; then back and
+     * LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start, which runs onStart
+     * once the narration is finished.
+     */
     public static final void showBriefing(StudentAssessment assessment, t6.a_2 onStart, t6.a_2 onBack,
             AssessmentBriefingNarrationPolicy policy, String message, s0.e0_2 composer, int changed) {
         composer.f0(-1109442173);
         if (composer.V(changed & 1, true)) {
+            s0.u0_2 started = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 status = (s0.u0_2) remembered(composer, s0.p_2.v(PlaybackState.Preparing));
+            s0.u0_2 playing = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.b1_2 playCount = (s0.b1_2) remembered(composer, new s0.b1_2(0L));
+            s0.u0_2 startState = s0.p_2.z(onStart, composer);
+            s0.u0_2 onPrepared = s0.p_2.z(new PlaybackStateReset(started, status, 5), composer);
+            ExamActionTask completion = new ExamActionTask(policy, started, status, 10);
+            s0.u0_2 onCompleted = s0.p_2.z((t6.a_2) completion::invoke, composer);
+            s0.u0_2 onError = s0.p_2.z(new PlaybackStateReset(started, status, 6), composer);
+            android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+            boolean enabled = status.getValue() != PlaybackState.Skipped;
+            s0.p_2.d(assessment.id, new app.lesson.ActionTask(playing, status, status, playCount, started), composer);
+            s0.p_2.c(assessment.id, enabled, new AudioPlayerStarter(enabled, com.feihai.manfen.R.raw.assessment_briefing_zh,
+                    context, onError, false, onPrepared, onCompleted), composer);
             column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
                 showExamHeader(assessment, composer, 0);
                 showCourseInfo(assessment, composer, 0);
@@ -2667,10 +2696,8 @@ public abstract class AssessmentHelper {
                     text(message, p0.m_2.l(composer).w, 14, null, composer);
                 }
                 spacer(16, composer);
-                row(null, composer, () -> {
-                    button("返回", onBack, true, composer);
-                    button("开始评测", onStart, true, composer);
-                });
+                button("返回", onBack, !readFlag(started), composer);
+                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(v.x_2.a, composer, 0);
             });
         } else {
             composer.Y();

@@ -1566,6 +1566,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // narration (app.ui3.ActionDispatcher kind 26) is fetched for it.
     fun getStudentAssessment(): StudentAssessment? =
         when (val state = getQuestionState()) {
+            is Briefing -> state.assessment
             is Instruction -> state.assessment
             is ActiveQuestion -> state.assessment
             is CompletedAssessment -> state.assessment
@@ -1769,7 +1770,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // ctask: the first assignment's assessment not yet submitted (CoroutineTask kind 6) opens its briefing, the
     // assessment activeAssessment holds and closing the briefing clears.
     fun openAssessment(assessment: StudentAssessment) {
+        setBriefing(assessment)
+        // briefing: its narration policy (ExamFetchJob mode 1) under the account, epoch and narration request now current
+        val userId = currentUserId()
+        val requestId = narrationRequestId
+        val startEpoch = epoch
+        viewModelScope.launch { ExamFetchJob(1, this@AssessmentViewModel, null, assessment, requestId, userId, startEpoch).run() }
+    }
+
+    // briefing: the assessment whose briefing is open (app.ui3.ActionDispatcher kind 25 closes it with null) and the
+    // exam screen's Briefing state, from which kind 26 starts the attempt
+    fun setBriefing(assessment: StudentAssessment?) {
         setActiveAssessment(assessment)
+        if (assessment != null) setQuestionState(Briefing(assessment))
+        else if (getQuestionState() is Briefing) setQuestionState(LineSpan)
     }
 
     // route: the exam result's refresh (ActionRouter's exam branch): the assessments are loaded again and the completed

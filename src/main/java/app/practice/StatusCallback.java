@@ -35,7 +35,7 @@ public final class StatusCallback implements t6.l_2 {
                 studentAssessment.getClass();
                 // The checked state is reset before the assessment opens.
                 AssessmentHelper.setChecked(this.pendingResult, false);
-                this.repository.startAssessment(studentAssessment);
+                this.repository.openAssessment(studentAssessment);
                 return e6.l_2.a;
             default:
                 boolean checked = ((Boolean) obj).booleanValue();

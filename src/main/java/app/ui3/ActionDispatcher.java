@@ -31,6 +31,7 @@ import app.practice.ActiveQuestion;
 import app.practice.ActiveState;
 import app.practice.AppUtils;
 import app.practice.AssessmentBriefingNarrationPolicy;
+import app.practice.Briefing;
 import app.practice.AssessmentInteractionGeneration;
 import app.practice.AssessmentKeys;
 import app.practice.AssessmentNarrationIdentity;
@@ -578,7 +579,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 AssessmentViewModel assessmentViewModel10 = (AssessmentViewModel) this.receiver;
                 if (!assessmentViewModel10.isLoading()) {
                     // Closing the briefing is refused while loading.
-                    assessmentViewModel10.setActiveAssessment(null);
+                    assessmentViewModel10.setBriefing(null);
                     // Bumping the request id makes any narration captured with the old id, as case
                     // 26 does, differ from the current one. lastNarrationKey is reset to match.
                     assessmentViewModel10.narrationRequestId++;
@@ -588,7 +589,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 return Unit.INSTANCE;
             case 26:
                 AssessmentViewModel assessmentViewModel11 = (AssessmentViewModel) this.receiver;
-                if (!assessmentViewModel11.isLoading() && (assessmentViewModel11.getQuestionState() instanceof Instruction)) {
+                if (!assessmentViewModel11.isLoading() && (assessmentViewModel11.getQuestionState() instanceof Briefing)) {
                     StudentAssessment studentAssessment = assessmentViewModel11.getStudentAssessment();
                     if (studentAssessment != null) {
                         String token3 = assessmentViewModel11.currentUserId();

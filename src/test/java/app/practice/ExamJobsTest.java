@@ -35,6 +35,8 @@ public class ExamJobsTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private void logIn() throws Exception {
+        // the briefing's bundled narration, as Robolectric's MediaPlayer plays it: one second long
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         root = activity.getWindow().getDecorView();
@@ -180,7 +182,38 @@ public class ExamJobsTest {
         await(() -> clickable(root, "Unit 1 期中考试") != null);
         assertFalse(shows(root, "Unit 1 单词测验"));
         clickable(root, "Unit 1 期中考试").performClick();
+        hearTheBriefing();
+        clickable(root, "开始答题").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
+    }
+
+    private void hearTheBriefing() throws Exception {
+        await(() -> clickable(root, "开始答题") != null);
+        awaitFrames(() -> clickable(root, "开始答题").isEnabled());
+    }
+
+    // An exam's spoken briefing (job 27): the exam list opens the briefing, not the exam; its narration plays through
+    // the app's player and 开始答题 stays off (no attempt on the server) until it has played to its end; then it starts
+    // the attempt and its first question.
+    @Test
+    public void anExamStartsOnlyOnceItsBriefingWasHeard() throws Exception {
+        logIn();
+        clickable(root, "考试").performClick();
+        await(() -> clickable(root, "Unit 1 期中考试") != null);
+        clickable(root, "Unit 1 期中考试").performClick();
+        await(() -> clickable(root, "开始答题") != null);
+        AssessmentViewModel viewModel = viewModel();
+        assertTrue(viewModel.getQuestionState() instanceof Briefing);
+        assertFalse(clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewModel.getQuestionState() instanceof Briefing);
+        hearTheBriefing();
+        assertNotNull(viewModel.briefingPolicy.getValue());
+        assertNotNull(viewModel.lastNarrationKey);
+        clickable(root, "开始答题").performClick();
+        await(() -> shows(root, "“你好”的英文是？"));
+        assertTrue(viewModel.getQuestionState() instanceof ActiveQuestion);
     }
 
     // An exam's question behind an instruction gate (job 27): 下一题 brings the gate's guidance instead of the question;
