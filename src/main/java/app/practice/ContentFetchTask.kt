@@ -57,7 +57,7 @@ class ContentFetchTask(
             // compared with its trailing slash removed.
             val origin = previousSkippedUnitIds?.takeIf {
                 it.accountId == broadAccessUrl &&
-                    it.serverOrigin == "https://www.service.example/api/v1/".trimEnd('/')
+                    it.serverOrigin == "https://www.exam-service.example/api/v1/".trimEnd('/')
             }
             if (origin != null) {
                 // A prefetch failure is ignored. await holds the cleanup until the prefetch ends.

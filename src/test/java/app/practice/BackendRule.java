@@ -16,6 +16,14 @@ public final class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Exception {
         MemoryKeyStoreProvider.install();
+        // Each test starts the app anew, but the process-wide page cache outlives the sandbox's tests: the pages still
+        // held by earlier tests' view models (never cleared, their activities not destroyed) are let go, so that this
+        // test's model is admitted to it (its task queue: the exam briefing's narration policy and confirmation).
+        PageCache pages = (PageCache) SentenceRecorder.storageLazy.getValue();
+        synchronized (pages.lock) {
+            pages.activePages.clear();
+            pages.failedPages.clear();
+        }
         System.setProperty("manfen.api.base", backend.start());
     }
 

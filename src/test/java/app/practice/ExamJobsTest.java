@@ -193,8 +193,9 @@ public class ExamJobsTest {
     }
 
     // An exam's spoken briefing (job 27): the exam list opens the briefing, not the exam; its narration plays through
-    // the app's player and 开始答题 stays off (no attempt on the server) until it has played to its end; then it starts
-    // the attempt and its first question.
+    // the app's player and 开始答题 starts nothing until it has played to its end; then it starts the attempt and its
+    // first question. Heard once, the briefing is confirmed on the device, so when the exam is opened again its
+    // narration may be skipped (跳过).
     @Test
     public void anExamStartsOnlyOnceItsBriefingWasHeard() throws Exception {
         logIn();
@@ -208,12 +209,23 @@ public class ExamJobsTest {
         clickable(root, "开始答题").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.getQuestionState() instanceof Briefing);
+        await(() -> viewModel.briefingPolicy.getValue() != null);
+        assertFalse(viewModel.briefingPolicy.getValue().briefingKnown);
         hearTheBriefing();
-        assertNotNull(viewModel.briefingPolicy.getValue());
         assertNotNull(viewModel.lastNarrationKey);
         clickable(root, "开始答题").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
         assertTrue(viewModel.getQuestionState() instanceof ActiveQuestion);
+        controller.pause().stop();
+        await(() -> viewModel.getQuestionState() == LineSpan.INSTANCE);
+        controller.start().resume();
+        clickable(root, "考试").performClick();
+        await(() -> clickable(root, "Unit 1 期中考试") != null);
+        clickable(root, "Unit 1 期中考试").performClick();
+        await(() -> clickable(root, "跳过") != null);
+        clickable(root, "跳过").performClick();
+        await(() -> clickable(root, "开始答题").isEnabled());
+        assertTrue(viewModel.getQuestionState() instanceof Briefing);
     }
 
     // An exam's question behind an instruction gate (job 27): 下一题 brings the gate's guidance instead of the question;
