@@ -2696,7 +2696,7 @@ public abstract class AssessmentHelper {
                     text(message, p0.m_2.l(composer).w, 14, null, composer);
                 }
                 spacer(16, composer);
-                button("返回", onBack, !readFlag(started), composer);
+                button("返回", onBack, true, composer);
                 new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(v.x_2.a, composer, 0);
             });
         } else {
