@@ -18,19 +18,13 @@ public final class BackendRule extends ExternalResource {
         MemoryKeyStoreProvider.install();
         // Each test starts the app anew, but the process-wide page cache outlives the sandbox's tests: the pages still
         // held by earlier tests' view models (never cleared, their activities not destroyed) are let go, so that this
-        // test's model is admitted to it (its task queue: the exam briefing's narration policy and confirmation).
+        // test's model is admitted to it (its task queue: local results, the exam briefing's narration policy and confirmation).
         PageCache pages = (PageCache) SentenceRecorder.storageLazy.getValue();
         synchronized (pages.lock) {
             pages.activePages.clear();
             pages.failedPages.clear();
         }
         System.setProperty("manfen.api.base", backend.start());
-        // The process-wide page cache admits 16 owners (two a view model, given back on onCleared); earlier tests' models,
-        // never cleared, would keep this test's model from queueing its local results.
-        PageCache cache = (PageCache) SentenceRecorder.storageLazy.getValue();
-        synchronized (cache.lock) {
-            cache.activePages.clear();
-        }
     }
 
     @Override
