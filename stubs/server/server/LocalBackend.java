@@ -641,6 +641,7 @@ public final class LocalBackend {
         String state = "active";
         int revision = 1, elapsedSeconds, deviceSeconds;
         final java.util.Set<String> slices = new java.util.HashSet<>();
+        final java.util.Map<String, JsonObject> receipts = new java.util.HashMap<>();
 
         SentenceRun(String accountId, String chapterId, String clientSessionId, JsonObject identity, JsonArray sentenceIds) {
             this.accountId = accountId;
@@ -678,6 +679,7 @@ public final class LocalBackend {
         SentenceRun run = sentenceRuns.get(parts[2]);
         if (run == null || !run.accountId.equals(account.id)) return error(404, "sentence_practice_not_found", "跟读练习不存在。", null);
         if (parts.length == 3) return "GET".equals(method) ? ok(run.toJson()) : notAllowed();
+        if (parts[3].equals("speech-evaluations")) return speechEvaluationRoute(request, run, parts, method);
         if (parts.length != 4 || !"POST".equals(method)) return notAllowed();
         JsonObject body = body(request);
         switch (parts[3]) {
@@ -688,11 +690,36 @@ public final class LocalBackend {
                 if (body.has("expected_revision") && body.get("expected_revision").getAsInt() != run.revision) {
                     return error(409, "sentence_practice_state_changed", "跟读状态已变化。", null);
                 }
-                if (run.slices.add(sliceId)) {
-                    if ("device_reported".equals(string(body, "duration_source"))) run.deviceSeconds += seconds; else run.elapsedSeconds += seconds;
-                    run.revision++;
+                // the slice's receipt: a device-reported slice is recorded unverified; an online one is accepted up to the
+                // session's 6 h limit (clamped, or rejected once the limit is reached). A repeated slice gets its receipt again.
+                JsonObject receipt = run.receipts.get(sliceId);
+                if (receipt != null) {
+                    receipt = receipt.deepCopy();
+                    receipt.addProperty("duplicate", true);
+                    return ok(receipt);
                 }
-                return ok(run.toJson());
+                receipt = new JsonObject();
+                if ("device_reported".equals(string(body, "duration_source"))) {
+                    run.deviceSeconds += seconds;
+                    receipt.addProperty("accepted", true);
+                    receipt.addProperty("status", "recorded_unverified");
+                    receipt.addProperty("duration_source", "device_reported");
+                    receipt.addProperty("accepted_seconds", 0);
+                    receipt.addProperty("device_reported_seconds", seconds);
+                } else {
+                    int accepted = Math.max(0, Math.min(seconds, 21600 - run.elapsedSeconds));
+                    run.elapsedSeconds += accepted;
+                    receipt.addProperty("accepted", accepted > 0);
+                    receipt.addProperty("status", accepted == 0 ? "rejected" : accepted == seconds ? "accepted" : "accepted_clamped");
+                    if (accepted == 0) receipt.addProperty("reason", "time_limit_reached");
+                    receipt.addProperty("accepted_seconds", accepted);
+                }
+                receipt.addProperty("elapsed_seconds", Math.min(run.elapsedSeconds, 21600));
+                receipt.addProperty("duplicate", false);
+                run.slices.add(sliceId);
+                run.receipts.put(sliceId, receipt);
+                run.revision++;
+                return ok(receipt);
             }
             case "pause":
             case "resume":
@@ -709,6 +736,74 @@ public final class LocalBackend {
             default:
                 return error(404, "not_found", "接口不存在。", null);
         }
+    }
+
+    // speech: a sentence's recording posted to its session (multipart: sentence_id, client_instance_id, client_event_id,
+    // recording_sha256, audio) is scored by the speech scorer (SpeechScorer) and kept as the session's evaluation;
+    // the same client event gets its evaluation again. GET .../speech-evaluations/{id} reads one back.
+    private final java.util.Map<String, JsonObject> speechEvaluations = new java.util.LinkedHashMap<>();
+
+    private MockResponse speechEvaluationRoute(RecordedRequest request, SentenceRun run, String[] parts, String method) {
+        if (parts.length == 5) {
+            JsonObject evaluation = speechEvaluations.get(parts[4]);
+            if (!"GET".equals(method)) return notAllowed();
+            if (evaluation == null || !string(evaluation, "subject_id").equals(run.id)) {
+                return error(404, "speech_evaluation_not_found", "评测记录不存在。", null);
+            }
+            return ok(evaluation);
+        }
+        if (parts.length != 4 || !"POST".equals(method)) return notAllowed();
+        Map<String, byte[]> form = multipartParts(request);
+        String sentenceId = formText(form, "sentence_id"), eventId = formText(form, "client_event_id");
+        byte[] audio = form.get("audio");
+        if (eventId.isEmpty() || audio == null) return error(422, "validation_failed", "缺少录音。", field("audio", "缺少录音。"));
+        for (JsonObject evaluation : speechEvaluations.values()) {
+            if (string(evaluation, "subject_id").equals(run.id) && string(evaluation, "client_event_id").equals(eventId)) return ok(evaluation);
+        }
+        if (!run.sentenceIds.contains(new com.google.gson.JsonPrimitive(sentenceId))) {
+            return error(422, "validation_failed", "句子不属于本次跟读。", field("sentence_id", "句子不属于本次跟读。"));
+        }
+        if (!BackendStore.sha256Hex(audio).equals(formText(form, "recording_sha256"))) {
+            return error(422, "validation_failed", "录音校验不一致。", field("recording_sha256", "录音校验不一致。"));
+        }
+        String english = "";
+        for (JsonElement sentence : store.sentencesContent(store.courses.get(string(run.identity, "course_id")))) {
+            if (string(sentence.getAsJsonObject(), "id").equals(sentenceId)) english = string(sentence.getAsJsonObject(), "english");
+        }
+        JsonObject evaluation = SpeechScorer.score(audio, english);
+        evaluation.addProperty("id", BackendStore.newUlid());
+        evaluation.addProperty("subject_id", run.id);
+        evaluation.addProperty("item_id", sentenceId);
+        evaluation.addProperty("client_instance_id", formText(form, "client_instance_id"));
+        evaluation.addProperty("client_event_id", eventId);
+        evaluation.addProperty("recording_sha256", formText(form, "recording_sha256"));
+        evaluation.addProperty("status", "succeeded");
+        speechEvaluations.put(string(evaluation, "id"), evaluation);
+        return ok(evaluation);
+    }
+
+    // Every part of a multipart/form-data body by its name.
+    private static Map<String, byte[]> multipartParts(RecordedRequest request) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String type = request.getHeader("Content-Type");
+        if (type == null || !type.startsWith("multipart/")) return parts;
+        try {
+            okhttp3.MultipartReader reader = new okhttp3.MultipartReader(request.getBody(), type.substring(type.indexOf("boundary=") + 9).trim());
+            okhttp3.MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(String.valueOf(part.headers().get("Content-Disposition")));
+                byte[] bytes = part.body().readByteArray();
+                if (name.find()) parts.put(name.group(1), bytes);
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return parts;
+    }
+
+    private static String formText(Map<String, byte[]> form, String name) {
+        byte[] value = form.get(name);
+        return value == null ? "" : new String(value, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // speech: a start names the course authorization, chapter and publication; the session holds the chapter's sentences

@@ -267,7 +267,7 @@ public final class m_2 implements t6.l_2 {
             // The entry must match the sentence id and the current round and must not be
             // local_only or unconfirmed. With a recording, the names must also match; without one,
             // the state must be in the listed set.
-            return u6.j_2.a(entry.getString("sentence_id"), sentenceId) && u6.j_2.a(entry.getString("round_id"), audioEngine.roundId)
+            return u6.j_2.a(entry.getString("sentence_id"), sentenceId) && u6.j_2.a(entry.getString("round_id"), audioEngine.clientSessionId)
                     && !f6.l_2.r0(new String[]{"local_only", "unconfirmed"}).contains(entry.optString("state"))
                     && (recording != null ? u6.j_2.a(entry.getString("recording_name"), recording.getString("name"))
                     : f6.l_2.r0(new String[]{"authorizing", "granted", "connecting", "running", "unknown", "cancelled"})

@@ -638,7 +638,7 @@ class AudioEngine(
   fun verifySession(current: SentencePracticeUiSnapshot) {
     prepare()
     // A null session never matches.
-    if (roundId != current.roundId || session?.sessionId != current.payload?.sessionId ||
+    if (clientSessionId != current.roundId || session?.sessionId != current.payload?.sessionId ||
       session?.revision != current.payload?.revision) {
       throw error("跟读状态已变化，请返回课程重新进入。")
     }
@@ -652,7 +652,7 @@ class AudioEngine(
     prepare()
     // This throws JSONException when no recording exists for content.
     val original = recordings.getJSONObject(content)
-    val matches = roundId == expected.round && session?.sessionId == expected.session &&
+    val matches = clientSessionId == expected.round && session?.sessionId == expected.session &&
       original.getString("name") == expected.name &&
       original.getString("sha256") == expected.sha &&
       findSavedSession(content)
@@ -699,7 +699,7 @@ class AudioEngine(
     recordings.put(
       taskId,
       JSONObject().put("name", file.name).put("sha256", sha)
-        .put("duration_ms", durationMillis).put("round_id", roundId)
+        .put("duration_ms", durationMillis).put("round_id", clientSessionId)
         .put("source_sha256", getCursorSlice().sentence.sourceContentSha256),
     )
     if (file.extension == "wav") {
@@ -715,7 +715,7 @@ class AudioEngine(
             .put("mode", "relay")
             .put("event_id", stream.getString("event_id"))
             .put("session_id", receipt.getString("session_id"))
-            .put("round_id", roundId)
+            .put("round_id", clientSessionId)
             .put("recording_name", file.name)
             .put("sha256", sha)
             .put("identity", JSONObject(identity.toString()))
@@ -759,7 +759,7 @@ class AudioEngine(
     // The prefill is cleared even when there is no saved state.
     val state = savedState ?: return
     val saved = JSONObject(state.snapshot)
-    roundId = saved.getString("client_session_id")
+    clientSessionId = saved.getString("client_session_id")
     index = saved.getInt("index")
     completed.clear()
     val done = saved.getJSONArray("completed")
@@ -969,7 +969,7 @@ class AudioEngine(
         prepare()
         // The snapshot is restored only for the same account, round id and round key. Any other
         // snapshot ends in the error below.
-        if (account == snapshot.account && roundId == snapshot.roundId && session?.sessionId == snapshot.roundKey) {
+        if (account == snapshot.account && clientSessionId == snapshot.roundId && session?.sessionId == snapshot.roundKey) {
             // The owner key ties the snapshot to this client instance as well.
             check(state.identityHash == ownerKey())
             val uploads = JSONArray(snapshot.uploadJson)
@@ -1030,7 +1030,7 @@ class AudioEngine(
 
     fun ownerKey(): String {
         // The key changes if the account, round id or client instance id differs.
-        return sha256Hex("${authorization.accountId}|$roundId|$clientInstanceId".toByteArray(Charsets.UTF_8))
+        return sha256Hex("${authorization.accountId}|$clientSessionId|$clientInstanceId".toByteArray(Charsets.UTF_8))
     }
 
     fun advanceClock(running: Boolean, reading: ClockReading, persist: Boolean) {
@@ -1111,7 +1111,7 @@ class AudioEngine(
         if (currentRound != null) {
             val currentAccount = account
             val roundKey = currentRound.sessionId
-            val currentRoundId = roundId!!
+            val currentRoundId = clientSessionId!!
             // The saved clock is marked not running, so time between save and restore is not
             // counted.
             val savedState = LearningRoundJournal.`copy$default`(nextState, null, 0L, 0L, 0L, RecordingClock.copy(next, 0L, 0L, 0L, null, false, 15), 30)
@@ -1135,7 +1135,7 @@ class AudioEngine(
         elapsedSeconds = (nextElapsed / 1000).toInt().coerceAtMost(21600)
         // Tracking continues only inside a call context. Without one, requireNotNull throws here
         // when the other conditions hold. Online tracking stops at the six-hour cap.
-        val keepTracking = if (running && (offline || nextElapsed < 21600000L) && isActive) {
+        val keepTracking = if (running && (offline || nextElapsed < 21600000L) && isActiveCheck()) {
             requireNotNull(callContext.get()).current
         } else {
             false
@@ -1164,7 +1164,7 @@ class AudioEngine(
             val saved = speechReceipts.optJSONObject(sentenceId)
             // A saved session is reused only when its round, recording name and sha256 match the
             // current recording and its session id matches the live session.
-            if (saved != null && saved.optString("round_id") == roundId &&
+            if (saved != null && saved.optString("round_id") == clientSessionId &&
                 saved.optString("recording_name") == recording.getString("name") &&
                 saved.optString("sha256") == recording.getString("sha256")
             ) {

@@ -26,7 +26,7 @@ public final class BusyStateCheck implements t6.a_2 {
                 if (engine.started && engine.pendingSave) {
                     // Both the session id and the generation must match. A reopened session with
                     // the same id but a new generation fails.
-                    ownsSession = u6.j_2.a(engine.roundId, this.session.d) && engine.tokenCounter == ((Number) this.session.e).longValue();
+                    ownsSession = u6.j_2.a(engine.clientSessionId, this.session.d) && engine.tokenCounter == ((Number) this.session.e).longValue();
                 } else {
                     ownsSession = false;
                 }
@@ -40,7 +40,7 @@ public final class BusyStateCheck implements t6.a_2 {
                 engine.prepare();
                 boolean ownsSession;
                 if (engine.started && engine.pendingSave) {
-                    ownsSession = u6.j_2.a(engine.roundId, this.session.d) && engine.tokenCounter == ((Number) this.session.e).longValue();
+                    ownsSession = u6.j_2.a(engine.clientSessionId, this.session.d) && engine.tokenCounter == ((Number) this.session.e).longValue();
                 } else {
                     ownsSession = false;
                 }

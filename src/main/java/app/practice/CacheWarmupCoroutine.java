@@ -67,7 +67,7 @@ public final class CacheWarmupCoroutine extends k6.i_2 implements t6.p_2 {
             // only in the final mode argument, 1 or 2.
             PendingSyncLambda pendingSyncLambda = new PendingSyncLambda(sentencePracticeIdentity, sessionKey, assessmentViewModel, j, j2, 1);
             PendingSyncLambda pendingSyncLambda2 = new PendingSyncLambda(sentencePracticeIdentity, sessionKey, assessmentViewModel, j, j2, 2);
-            return new AudioEngine(sentencePracticeIdentity, responses, this.cacheSink, deviceId, jsonRequestHandler, elapsedRealtimeReference, timeMillisSupplier, dispatchAction, pendingSyncLambda, pendingSyncLambda2, null, null, sentencePracticeInitialAccess, this.requester, 13312);
+            return new AudioEngine(sentencePracticeIdentity, responses, this.cacheSink, deviceId, jsonRequestHandler, elapsedRealtimeReference, timeMillisSupplier, dispatchAction, pendingSyncLambda, pendingSyncLambda2, new SessionRequest(j2, new AccountPublicationGeneration(sessionKey, sentencePracticeIdentity.authorizationId, sentencePracticeIdentity.publicationId, j, null, null, sentencePracticeIdentity.sourceSha256), assessmentViewModel), null, sentencePracticeInitialAccess, this.requester, 12288);
         }
         // If t returns, the body yields null, the same result as refused access.
         androidx.lifecycle.t0_2.t("Check failed.");

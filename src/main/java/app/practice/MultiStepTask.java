@@ -371,7 +371,7 @@ public final class MultiStepTask implements t6.a_2 {
                     bundle.put("state", receipt.getString("state")).put("response", new JSONObject(receipt.toString()));
                     // A relay result is stored only if the pending recording has the same name and
                     // round as the event, and that round is the engine's current one.
-                    if (pending != null && Intrinsics.areEqual(pending.getString("name"), bundle.getString("recording_name")) && Intrinsics.areEqual(pending.getString("round_id"), bundle.getString("round_id")) && Intrinsics.areEqual(bundle.getString("round_id"), audioEngine.roundId)) {
+                    if (pending != null && Intrinsics.areEqual(pending.getString("name"), bundle.getString("recording_name")) && Intrinsics.areEqual(pending.getString("round_id"), bundle.getString("round_id")) && Intrinsics.areEqual(bundle.getString("round_id"), audioEngine.clientSessionId)) {
                         audioEngine.speechReceipts.put(sentenceId, new JSONObject().put("mode", "relay").put("event_id", bundle.getString("event_id")).put("session_id", bundle.getString("session_id")).put("round_id", bundle.getString("round_id")).put("recording_name", pending.getString("name")).put("sha256", pending.getString("sha256")).put("pcm_sha256", pcmSha256).put("pcm_byte_size", pcmByteSize).put("identity", SpeechSupport.relayIdentityToJson(requester)).put("response", new JSONObject(receipt.toString())));
                     }
                     // The count goes up for every admitted receipt, whether or not a relay result

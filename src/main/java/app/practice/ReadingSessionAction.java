@@ -41,7 +41,7 @@ public final class ReadingSessionAction implements Function0 {
                     String eventId = null;
                     // A sentence record from an earlier round is dropped here, so its event id is
                     // never returned after a round reset.
-                    if (record == null || !Intrinsics.areEqual(record.optString("round_id"), engine.roundId)) {
+                    if (record == null || !Intrinsics.areEqual(record.optString("round_id"), engine.clientSessionId)) {
                         record = null;
                     }
                     if (record != null) {
@@ -54,7 +54,7 @@ public final class ReadingSessionAction implements Function0 {
                             // match and its state is neither local_only nor unconfirmed. Otherwise
                             // eventId stays null.
                             if (Intrinsics.areEqual(indexed.getString("sentence_id"), sentenceId)
-                                    && Intrinsics.areEqual(indexed.getString("round_id"), engine.roundId)
+                                    && Intrinsics.areEqual(indexed.getString("round_id"), engine.clientSessionId)
                                     && !f6.l_2.r0(new String[]{"local_only", "unconfirmed"})
                                     .contains(indexed.optString("state"))) {
                                 eventId = candidate;
@@ -184,7 +184,7 @@ public final class ReadingSessionAction implements Function0 {
                     AudioEngine.ensure("当前跟读操作暂不可用。", canReset);
                     // A new roundId makes records saved under the old round fail the round_id
                     // checks in case 0.
-                    engine.roundId = UUID.randomUUID().toString();
+                    engine.clientSessionId = UUID.randomUUID().toString();
                     engine.session = null;
                     engine.draftPayload = null;
                     engine.retryCount = 0;
@@ -307,7 +307,7 @@ public final class ReadingSessionAction implements Function0 {
                     // neither busy nor uploading.
                     AudioEngine.ensure("当前跟读操作暂不可用。",
                             engine.started && engine.pendingSave && !engine.isBusy() && !engine.isUploading());
-                    String roundId = engine.roundId;
+                    String roundId = engine.clientSessionId;
                     Long tokenCounter = engine.tokenCounter;
                     return new Pair<>(roundId, tokenCounter);
                 }

@@ -92,7 +92,7 @@ public final class RecordingRecoveryTask implements Callback {
                     }
                     // The record must belong to the current round and last at most 60,000 ms. A
                     // duration of 60,001 fails.
-                    if (!Equality.areEqual(existingRecordValue.getString("round_id"), audioEngine.roundId) || existingRecordValue.getLong("duration_ms") > 60_000L) {
+                    if (!Equality.areEqual(existingRecordValue.getString("round_id"), audioEngine.clientSessionId) || existingRecordValue.getLong("duration_ms") > 60_000L) {
                         t0_2.t("Check failed.");
                         return null;
                     }
@@ -130,7 +130,7 @@ public final class RecordingRecoveryTask implements Callback {
                         eventRecord = new JSONObject()
                                 .put("event_id", generatedIdentifier)
                                 .put("session_id", sessionIdentifier)
-                                .put("round_id", audioEngine.roundId)
+                                .put("round_id", audioEngine.clientSessionId)
                                 .put("recording_name", recordingName)
                                 .put("sha256", hashHex);
                         audioEngine.speechReceipts.put(key, eventRecord);
@@ -138,7 +138,7 @@ public final class RecordingRecoveryTask implements Callback {
                     }
                     // Persists even when no event was added.
                     AudioEngine.persist(audioEngine);
-                    String roundIdentifier = audioEngine.roundId;
+                    String roundIdentifier = audioEngine.clientSessionId;
                     String eventIdentifier = eventRecord.getString("event_id");
                     JSONObject resultNode = eventRecord.optJSONObject("response");
                     SentenceSpeechResult sentenceSpeechResult = null;

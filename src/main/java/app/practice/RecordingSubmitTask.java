@@ -47,7 +47,7 @@ public final class RecordingSubmitTask implements t6.a_2 {
                     if (optJSONObject == null) {
                         throw new IllegalStateFailure("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\u3002");
                     }
-                    AudioEngine.ensure("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\uff0c\u4e0a\u4e00\u8f6e\u5f55\u97f3\u4e0d\u4f1a\u518d\u6b21\u63d0\u4ea4\u3002", u6.j_2.a(optJSONObject.getString("round_id"), audioRecorder.roundId));
+                    AudioEngine.ensure("\u8bf7\u5148\u5f55\u5236\u672c\u8f6e\u53e5\u5b50\uff0c\u4e0a\u4e00\u8f6e\u5f55\u97f3\u4e0d\u4f1a\u518d\u6b21\u63d0\u4ea4\u3002", u6.j_2.a(optJSONObject.getString("round_id"), audioRecorder.clientSessionId));
                     AudioEngine.ensure("\u817e\u8baf\u8bc4\u6d4b\u6700\u591a\u652f\u6301 60 \u79d2\uff0c\u8bf7\u91cd\u65b0\u5f55\u5236\uff1b\u539f\u5f55\u97f3\u4ecd\u4fdd\u7559\u5728\u672c\u673a\u3002", optJSONObject.getLong("duration_ms") <= 60000);
                     // Set only after every check passes, and read by the cleanup and notice steps
                     // below.

@@ -114,7 +114,7 @@ public final class ResultTask implements kotlin.jvm.functions.Function0 {
                 kotlin.Unit unit;
                 // All four checks must hold: flag, the same file, the engine's active key and the
                 // owner id; the engine is stopped before the recording is loaded again.
-                if (flag && u6.Intrinsics.areEqual(recording.file, file) && u6.Intrinsics.areEqual(engine.roundId, key) && engine.currentSentence().sentence.id.equals(value)) {
+                if (flag && u6.Intrinsics.areEqual(recording.file, file) && u6.Intrinsics.areEqual(engine.clientSessionId, key) && engine.currentSentence().sentence.id.equals(value)) {
                     engine.stop();
                     engine.onRecordingSaved(recording.file, recording.durationMillis, value);
                     unit = kotlin.Unit.INSTANCE;

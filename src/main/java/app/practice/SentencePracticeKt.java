@@ -45,6 +45,15 @@ public final class SentencePracticeKt {
                     composer.e0(-1066714742);
                     composer.r(false);
                 }
+                // The current sentence's scored take (the engine's speech result for it) shows as its card.
+                if (status.speech != null) {
+                    composer.e0(-1066714732);
+                    EvaluationResultView(status.speech, true, false, null, false, false, false, composer, 0, 124);
+                    composer.r(false);
+                } else {
+                    composer.e0(-1066714731);
+                    composer.r(false);
+                }
                 // The requested playback (the demonstration or the student's take) plays here; its end sets the
                 // demonstration gate (DispatchLambda's playback completion).
                 SentencePlayback playback = (SentencePlayback) controller.result.getValue();

@@ -141,7 +141,7 @@ public final class StudyRoundAction implements t6.a_2 {
                     // have its cached file present. getString throws JSONException when a key is
                     // missing.
                     try {
-                        AudioEngine.ensure("当前跟读操作暂不可用。", recording != null && u6.j_2.a(recording.getString("round_id"), audioEngine4.roundId) && audioEngine4.store.fileFor(recording.getString("name"), recording.getString("sha256")).exists());
+                        AudioEngine.ensure("当前跟读操作暂不可用。", recording != null && u6.j_2.a(recording.getString("round_id"), audioEngine4.clientSessionId) && audioEngine4.store.fileFor(recording.getString("name"), recording.getString("sha256")).exists());
                     } catch (org.json.JSONException e) {
                         throw rethrow(e);
                     }

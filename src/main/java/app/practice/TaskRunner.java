@@ -118,7 +118,7 @@ public final class TaskRunner implements Function1 {
                             && permission.mediaGeneration == controller.sequence) {
                         AudioEngine engine = controller.host;
                         CapturedAccess state = engine.capture();
-                        String audioPath = engine.roundId;
+                        String audioPath = engine.clientSessionId;
                         // ev holds only if the state is current, practice is allowed, recording is
                         // enabled, and the session id equals the requesting owner.
                         boolean ev = state.current && state.practiceAllowed && engine.started && engine.currentSentence().sentence.id.equals(requesterOwner);

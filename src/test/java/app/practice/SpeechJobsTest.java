@@ -96,6 +96,11 @@ public class SpeechJobsTest {
                 .map(v -> ((android.widget.TextView) v).getText()).collect(java.util.stream.Collectors.toList())), 1, takes.length);
         assertEquals(4096, takes[0].length());
         assertTrue(clickable(root, "听我的录音").isEnabled());
+        // the stopped take goes to the server's speech scorer, and its score shows on the page: the stand-in scores
+        // the 4 KiB take of the 7-word sentence 4096 / (7 × 1024) complete
+        awaitFrames(() -> shows(root, "57.1 分"));
+        assertTrue(shows(root, "57.1 分") && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
+        assertTrue(clickable(root, "听我的录音").isEnabled());
     }
 
     // The clock moves on while the page runs.
