@@ -1458,6 +1458,31 @@ public final class BackendStore {
         return due;
     }
 
+    // s19-memo: a learned word as the word book lists it (as wordJson): its course word, chapter and memory; null when the
+    // course no longer holds the word.
+    JsonObject memoryWordJson(WordMemory memory) {
+        Course course = courses.get(memory.courseId);
+        if (course == null) return null;
+        for (Chapter chapter : course.chapters) {
+            for (String[] word : chapter.words) {
+                if (!word[0].equals(memory.wordId)) continue;
+                String label;
+                switch (memory.familiarity) {
+                    case "mastered": label = "已掌握"; break;
+                    case "familiar": label = "熟悉"; break;
+                    case "weak": label = "薄弱"; break;
+                    case "completely_unknown": label = "完全生词"; break;
+                    default: label = "学习中";
+                }
+                String nextDueAt = java.time.Instant.ofEpochMilli(memory.nextDueAtMillis).atZone(ZONE).toOffsetDateTime().toString();
+                MemoWord entry = new MemoWord(memory.accountId, memory.wordId, word[1], course.id, chapter.id, chapter.title,
+                        memory.familiarity, label, memory.score, 0, nextDueAt);
+                return wordJson(entry);
+            }
+        }
+        return null;
+    }
+
     boolean hasLearned(String accountId, List<Chapter> chapters) {
         for (Chapter chapter : chapters) {
             for (String[] word : chapter.words) if (wordMemories.containsKey(accountId + "/" + word[0])) return true;

@@ -382,6 +382,13 @@ public final class LocalBackend {
             for (BackendStore.MemoWord word : store.wordBook) {
                 if (word.studentId.equals(account.id) && authorizedCourse(account, word.courseId)) data.add(store.wordJson(word));
             }
+            // s19-memo: the words the student learned in the authorised courses, with their memory (job 23)
+            for (BackendStore.WordMemory memory : store.wordMemories.values()) {
+                if (memory.accountId.equals(account.id) && authorizedCourse(account, memory.courseId)) {
+                    JsonObject json = store.memoryWordJson(memory);
+                    if (json != null) data.add(json);
+                }
+            }
             JsonObject json = new JsonObject();
             json.add("data", data);
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());

@@ -1851,8 +1851,11 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The word book: back (onClose) and refresh, the load error and the words with their familiarity,
-     * the ones due for review marked. The review, test and asset handlers are not used by this form.
+     * The word book (job 23, 备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
+     * 所有授权课程 header and its search field, the status rows, the summary, one CourseItemContent per word group) and its
+     * review bar (AccountPanelContent: VocabHintMessage's 复习备忘本, which hands the due words, course id → word ids, to
+     * onReview). The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded
+     * course opens its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
      */
     public static final void showMemoList(BootstrapPayload bootstrap, v.l1_2 padding, List words, List<CachedCourseManifest> manifests,
             boolean assetsBusy, String recordingMessage, boolean refreshing, String error, t6.r_2 assetLookup, t6.a_2 onRefresh,
@@ -1860,31 +1863,67 @@ public abstract class AssessmentHelper {
             s0.e0_2 composer, int changed) {
         composer.f0(403505546);
         if (composer.V(changed & 1, true)) {
+            s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+            s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+            s0.u0_2 testing = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            java.util.Map<String, MemoWordContext> contexts = new java.util.HashMap<>();
+            for (CachedCourseManifest manifest : manifests) {
+                for (Object chapter : manifest.chapters) {
+                    for (Object item : ((app.learning2.CachedChapter) chapter).words) {
+                        app.learning2.CachedWord word = (app.learning2.CachedWord) item;
+                        contexts.put(manifest.courseId + "|" + word.id, new MemoWordContext(manifest, word));
+                    }
+                }
+            }
+            java.util.ArrayList due = new java.util.ArrayList();
+            java.util.ArrayList known = new java.util.ArrayList();
+            java.util.LinkedHashMap<String, List<String>> dueIds = new java.util.LinkedHashMap<>();
+            java.util.LinkedHashMap<String, List> byLexeme = new java.util.LinkedHashMap<>();
+            java.util.Map<String, String> lexemes = new java.util.HashMap<>();
+            boolean downloaded = true;
+            for (Object item : words) {
+                app.learning2.WordBookEntry word = (app.learning2.WordBookEntry) item;
+                if (!word.dueNow) {
+                    continue;
+                }
+                due.add(word);
+                dueIds.computeIfAbsent(word.courseId, k -> new java.util.ArrayList<>()).add(word.wordId);
+                MemoWordContext context = contexts.get(word.courseId + "|" + word.wordId);
+                if (context != null) {
+                    known.add(context);
+                }
+                boolean courseDownloaded = false;
+                for (CachedCourseManifest manifest : manifests) {
+                    courseDownloaded |= manifest.courseId.equals(word.courseId);
+                }
+                downloaded &= courseDownloaded;
+                String key = word.lexeme.trim().toLowerCase(Locale.ROOT);
+                byLexeme.computeIfAbsent(key, k -> new java.util.ArrayList()).add(word);
+                lexemes.putIfAbsent(key, word.lexeme);
+            }
+            java.util.ArrayList groups = new java.util.ArrayList();
+            java.util.ArrayList shown = new java.util.ArrayList();
+            String search = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            for (java.util.Map.Entry<String, List> group : byLexeme.entrySet()) {
+                MemoSourceGroup memo = new MemoSourceGroup(group.getKey(), lexemes.get(group.getKey()), group.getValue());
+                groups.add(memo);
+                if (group.getKey().contains(search)) {
+                    shown.add(memo);
+                }
+            }
+            boolean allDownloaded = downloaded;
+            LoadState state = error != null ? LoadState.Error : refreshing && words.isEmpty() ? LoadState.Loading : LoadState.Ready;
+            ToolQuizDraftRead draft = (ToolQuizDraftRead) remembered(composer, new ToolQuizDraftRead(true, null));
             column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
                 homeTopBar("单词本", onClose, refreshing, onRefresh, null, null, composer);
                 if (recordingMessage != null) {
                     text(recordingMessage, p0.m_2.l(composer).s, 13, null, composer);
                 }
-                if (error != null) {
-                    showConfirmDialog("单词本加载失败", error, onRefresh, composer, 0, 0);
-                } else if (words.isEmpty()) {
-                    hintMessage("单词本还是空的", "学习过的单词会收进这里，按熟悉程度安排复习", null, composer, 0, 4);
-                }
-                for (Object item : words) {
-                    app.learning2.WordBookEntry word = (app.learning2.WordBookEntry) item;
-                    composer.c0(-1, word.wordId);
-                    String where = word.courseTitle == null ? "" : " · " + word.courseTitle + (word.chapterTitle == null ? "" : " " + word.chapterTitle);
-                    row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 8), composer, () -> {
-                        column(v.u1_2.a.a(i1.l_2.b, 1f), composer, () -> {
-                            text(word.lexeme, 0L, 16, w2.j_2.i, composer);
-                            text(word.familiarityLabel + where, p0.m_2.l(composer).s, 13, null, composer);
-                        });
-                        if (word.dueNow) {
-                            text("待复习", p0.m_2.l(composer).a, 13, null, composer);
-                        }
-                    });
-                    composer.r(false);
-                }
+                ResultsListContent list = new ResultsListContent(draft, bootstrap, state, true, due, shown, onRefresh, query, error, onRefresh,
+                        groups, contexts, "单词本", assetLookup, selected);
+                app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) list::invoke, v.h_2.g(8), null, null,
+                        true);
+                new AccountPanelContent(draft, allDownloaded, false, onReview, dueIds, known, testing, true, due).f(composer, 0);
             });
         } else {
             composer.Y();
@@ -2521,7 +2560,7 @@ public abstract class AssessmentHelper {
                 if (selected) {
                     String ipa = word.ipaUs != null ? word.ipaUs : word.ipaUk;
                     if (ipa != null && !ipa.isEmpty()) {
-                        text("/" + ipa + "/", scheme.s, 13, null, composer);
+                        text(ipa, scheme.s, 13, null, composer);
                     }
                     String meaning = word.partOfSpeech == null || word.partOfSpeech.isEmpty() ? word.definitionZh
                             : word.partOfSpeech + " " + word.definitionZh;

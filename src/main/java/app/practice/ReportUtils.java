@@ -99,16 +99,18 @@ public final class ReportUtils {
     public static final ComposableLambda C2 = new ComposableLambda(-1410362151, false, (t6.p_2) (composer, changed) -> e6.l_2.a);
     public static final ComposableLambda loadingItem = item(-1410362152, "加载中…");
     public static final ComposableLambda loadingRow = item(-1410362153, "加载中…");
-    public static final ComposableLambda loadingContent = item(-1410362154, "加载中…");
+    // the memo list's status rows (ResultsListContent): the first commit's DialogActionHandler2 10-13 (no licensed course,
+    // loading the memo book, nothing due, no search match)
+    public static final ComposableLambda loadingContent = new ComposableLambda(-1410362154, false, new DialogActionHandler2(11));
     public static final ComposableLambda pendingHeader = item(-1410362155, "待处理");
     public static final ComposableLambda pendingEmpty = item(-1410362156, "暂无待处理事项");
     public static final ComposableLambda itemsEmpty = item(-1410362157, "暂无记录");
     public static final ComposableLambda emptyState = item(-1410362158, "暂无课程");
     public static final ComposableLambda emptyListContent = item(-1410362159, "暂无记录");
     public static final ComposableLambda noItemsContent = item(-1410362160, "暂无记录");
-    public static final ComposableLambda noCoursesContent = item(-1410362161, "暂无课程");
-    public static final ComposableLambda noEntriesContent = item(-1410362162, "暂无记录");
-    public static final ComposableLambda noGroupsContent = item(-1410362163, "暂无分组");
+    public static final ComposableLambda noCoursesContent = new ComposableLambda(-1410362161, false, new DialogActionHandler2(10));
+    public static final ComposableLambda noEntriesContent = new ComposableLambda(-1410362162, false, new DialogActionHandler2(12));
+    public static final ComposableLambda noGroupsContent = new ComposableLambda(-1410362163, false, new DialogActionHandler2(13));
     public static final ComposableLambda blankQueryItem = item(-1410362164, "请输入要查找的单词");
     // the dictionary's no-match row: the first commit's DialogActionHandler2 13 (未找到相关词汇 with its hint)
     public static final ComposableLambda emptyListItem = new ComposableLambda(-1410362165, false, new DialogActionHandler2(13));
