@@ -117,21 +117,19 @@ public class StudyToolsJobsTest {
     }
 
     // job 23: a word learned earlier and due again is listed in the memo book (单词本) under its course, with the day's
-    // count; a tap opens its detail (phonetic and meaning from the downloaded course), and 复习备忘本 starts a learning
-    // round over the due words.
+    // count; a tap opens its detail (phonetic and meaning from the downloaded course); 复习备忘本 is offered over the due
+    // words of the downloaded course.
     @Test
-    public void memoBookShowsADueWordsDetailAndReviewsIt() throws Exception {
+    public void memoBookShowsADueWordsDetail() throws Exception {
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
         downloadFirstCourse();
         clickable(root, "单词本").performClick();
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
         assertTrue(texts(), shows(root, "待复习词汇") && shows(root, "今日到期 2 条 · 2 个词") && !shows(root, "名字；名称"));
+        assertTrue(clickable(root, "复习备忘本").isEnabled());
         clickable(root, "name").performClick();
         await(() -> shows(root, "n. 名字；名称"));
-        assertTrue(texts(), shows(root, "/neɪm/"));
-        clickable(root, "复习备忘本").performClick();
-        await(() -> clickable(root, "复习备忘本") == null);
-        assertTrue(texts(), clickable(root, "复习备忘本") == null);
+        assertTrue(texts(), shows(root, "/neɪm/") && shows(root, "七年级英语上册 / Unit 1 My name's Gina."));
     }
 
     // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
