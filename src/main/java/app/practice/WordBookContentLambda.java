@@ -13,13 +13,13 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
- * Holds every argument of AssessmentHelper.wordBookContent so the call can be replayed later.
+ * Holds every argument of AssessmentHelper.showCourseScreen so the call can be replayed later.
  * Field order matches the parameter order of that call, so adding a parameter means updating the
  * fields, the constructor and the call together.
  */
 public final class WordBookContentLambda implements Function2 {
     public final String title;
-    public final HomeModifier uiState;
+    public final v.l1_2 uiState;
     public final List firstList;
     public final List secondList;
     public final List thirdList;
@@ -53,7 +53,7 @@ public final class WordBookContentLambda implements Function2 {
      */
     public final int flags;
 
-    public WordBookContentLambda(final String title, final HomeModifier uiState,
+    public WordBookContentLambda(final String title, final v.l1_2 uiState,
                                  final List firstList, final List secondList, final List thirdList,
                                  final List fourthList, final List fifthList,
                                  final boolean showHeader, final boolean showFooter,
@@ -107,7 +107,7 @@ public final class WordBookContentLambda implements Function2 {
 
         // The composer from this call is passed on, so the content is recomposed in the caller's
         // current group.
-        AssessmentHelper.wordBookContent(this.title, this.uiState, this.firstList, this.secondList, this.thirdList, this.fourthList, this.fifthList, this.showHeader, this.showFooter, this.subtitle, this.description, this.tags, this.hint, this.onOpenItem, this.onBack, this.onRetry, this.onConfirm, this.onCancel, this.onSelect, this.onDownload, this.onUpload, this.onDelete, this.onRename, this.onShare, this.onSave, this.onExport, this.onItemClick, this.player, this.onPlay, composer2, changed2);
+        AssessmentHelper.showCourseScreen(this.title, this.uiState, this.firstList, this.secondList, this.thirdList, this.fourthList, this.fifthList, this.showHeader, this.showFooter, this.subtitle, this.description, this.tags, this.hint, this.onOpenItem::invoke, this.onBack::invoke, this.onRetry::invoke, this.onConfirm, this.onCancel, this.onSelect::invoke, this.onDownload::invoke, this.onUpload::invoke, this.onDelete::invoke, this.onRename::invoke, this.onShare::invoke, this.onSave::invoke, this.onExport::invoke, this.onItemClick, this.player, this.onPlay, composer2, changed2);
         return Unit.INSTANCE;
     }
 }
