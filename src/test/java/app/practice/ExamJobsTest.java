@@ -105,14 +105,14 @@ public class ExamJobsTest {
     }
 
     // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29), 单词本 the
-    // word book the home loaded for the account (23), without a refresh.
+    // word book the home loaded for the account (23), without a refresh: the due word under its course and chapter.
     @Test
     public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
         logIn();
         assertTrue(shows(root, "今日计划") && shows(root, "单词本"));
         clickable(root, "单词本").performClick();
         await(() -> shows(root, "hello"));
-        assertTrue(shows(root, "模糊 · 七年级英语上册 Unit 1"));
+        assertTrue(shows(root, "七年级英语上册 / Unit 1"));
         clickable(root, "返回").performClick();
         await(() -> clickable(root, "每日作业") != null);
         clickable(root, "每日作业").performClick();
