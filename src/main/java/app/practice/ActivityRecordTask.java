@@ -26,7 +26,7 @@ public final class ActivityRecordTask implements t6.a_2 {
             case 0:
                 this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
                 if (u6.j_2.a(this.event.endpoint, "student/activity-records")) {
-                    app.learning2.ActivityRecordStore store = app.learning2.ActivityRecordStore.INSTANCE;
+                    app.learning2.LocalTestStore store = app.learning2.LocalTestStore.INSTANCE;
                     Context context = this.viewModel.context;
                     context.getClass();
                     String eventId = this.event.eventId;
@@ -38,7 +38,7 @@ public final class ActivityRecordTask implements t6.a_2 {
                         if (c7.l_2.J0(this.key) || c7.l_2.J0(eventId)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        app.learning2.ActivityRecordStore.edit(context, new q.b_2(12, this.key, eventId));
+                        app.learning2.LocalTestStore.withDatabase(context, new app.playback.SwitchingCallback(12, this.key, eventId)::invoke);
                     }
                 }
                 return e6.l_2.a;

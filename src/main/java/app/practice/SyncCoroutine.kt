@@ -162,7 +162,8 @@ internal class LocalRestoreTask(
 
 // csync: the session's call made with its token (runAccountTask's block). Kind 3, the one SyncRunner makes, commits
 // the account's queued records: each is sent as it was stored and leaves the queue once taken; a failed one counts
-// an attempt, stays queued and ends the pass.
+// an attempt, stays queued and ends the pass. A taken activity record is acknowledged in the local test history too,
+// as ActivityRecordTask does (SwitchingCallback 12 on LocalTestStore's database).
 internal class SessionCommitJob(
     private val repo: AssessmentViewModel,
     private val accountId: String,
@@ -180,7 +181,12 @@ internal class SessionCommitJob(
                 }
                 throw e
             }
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repo.database.removePendingEvent(accountId, event.eventId) }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                repo.database.removePendingEvent(accountId, event.eventId)
+                if (event.endpoint == "student/activity-records") synchronized(app.learning2.LocalTestStore.INSTANCE) {
+                    app.learning2.LocalTestStore.withDatabase(repo.appContext, app.playback.SwitchingCallback(12, accountId, event.eventId)::invoke)
+                }
+            }
         }
         repo.markActive(epoch, accountId)
         repo.isRestoring = false

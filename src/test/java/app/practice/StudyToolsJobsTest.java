@@ -21,9 +21,10 @@ public class StudyToolsJobsTest {
     public final BackendRule backend = new BackendRule();
 
     private View root;
+    private com.feihai.manfen.MainActivity activity;
 
     private void logIn() throws Exception {
-        com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
         signIn(root, "13800000000", "manfen123");
@@ -191,6 +192,37 @@ public class StudyToolsJobsTest {
         assertEquals("01jf3q0a0b0c0d0e0f0g0h0j01", result.chapterId);
         assertNotNull(result.ownerId);
         assertEquals(4, result.answerDetails.size());
+    }
+
+    // jobs 21/40: the finished self-test goes up with the manual sync (我的 → 同步): the server holds it under the result's
+    // id, with its type and counts, the student's outbox is empty and the local history reads it as synced.
+    @Test
+    public void selfTestResultReachesTheServerThroughTheManualSync() throws Exception {
+        takeTheRecognitionSelfTest();
+        clickable(root, "完成").performClick();
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        String owner = viewModel.currentUserId();
+        await(() -> !app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()).isEmpty() && !viewModel.database.pendingEvents(owner).isEmpty());
+        String id = ((app.learning2.LocalTestResult) app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()).get(0)).id;
+        await(() -> clickable(root, "首页") != null);
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "我的") != null);
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "同步") != null);
+        clickable(root, "同步").performClick();
+        await(() -> shows(root, "上次同步：") && viewModel.database.pendingEvents(owner).isEmpty());
+        assertTrue(viewModel.database.pendingEvents(owner).isEmpty());
+        String token = viewModel.accessToken();
+        java.util.List<?> records = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.api.getActivityRecords(token, c));
+        assertEquals(1, records.size());
+        app.learning2.LearningActivityDto record = (app.learning2.LearningActivityDto) records.get(0);
+        assertEquals(id, record.getActivityId());
+        assertEquals("course_recognition", record.getTaskType());
+        assertEquals(3, record.getCorrectCount());
+        assertEquals(4, record.getQuestionCount());
+        assertEquals("01jf3q0a0b0c0d0e0f0g0h0j01", record.getChapterId());
+        assertEquals("synced", ((app.learning2.LocalTestResult) app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()).get(0)).syncStatus);
     }
 
     // job 25: after a self-test, 测试成绩 lists it as a score card (type, answers right, percent); the 词汇量 filter hides it.
