@@ -2242,7 +2242,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         pendingAnswer = answer
     }
 
-    // s16j-learn: an assessment chosen from its list (TabSelectionHandler mode 0, StatusCallback variant 1, the one
+    // s16j-learn: an assessment chosen from its list (TabSelectionHandler mode 0, the one
     // open entry LearningActionContinuation kind 16 retries): started on the server for a new client session with the
     // session's token, and its first question shown as loadContent (ContentFetchTask) shows it, while the same account
     // and epoch are still current.
