@@ -6,29 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
- * Submits a recognised transcript for the active question.
- */
-class SpeechAnswerSubmitter(
-    private val manager: AccountManager,
-    private val question: ActiveQuestion,
-    private val answer: Answer,
-    private val durationMs: Long,
-    private val attempt: Int,
-    private val language: String,
-) {
-    suspend operator fun invoke(transcript: String) =
-        manager.api.submitAnswer(
-            transcript,
-            question.attempt.id,
-            question.question.questionId,
-            answer,
-            durationMs,
-            attempt,
-            language,
-        )
-}
-
-/**
  * Replays the pending speech history entries and stores the cursor after each one.
  */
 class SpeechHistoryLoader(
