@@ -201,6 +201,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         tokens = loginTokens
         if (bootstrap != null) {
             state.value = ReadyState2(bootstrap)
+            startHomeLoad(bootstrap)
         } else {
             loadStudentBootstrap(session)
         }
@@ -306,7 +307,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it) } }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it) } }.onFailure { showError(it) }
         }
     }
 
@@ -3227,5 +3228,23 @@ fun openSelectedReview(review: SelectedWordReview) {
         val ready = currentState() as? ReadyState2 ?: return
         val stored = withContext(Dispatchers.IO) { (DispatchTask2(8, this@AssessmentViewModel, ready.bootstrap) as () -> app.learning2.ProgressReport?)() }
         applyResult(loadReport(ready.bootstrap, stored, epoch, base, todayInShanghai(), false))
+    }
+
+    // homeload: the home load (ReportLoader kind 1, HomeDataLoader on IO, its steps timed as "startup-…") read from
+    // the device once a bootstrap becomes the ready state: the Reports tab's display for its course and period, the
+    // Home tab's 30-day report, and what applyHomeLoad fills. Applied while the account that asked is signed in.
+    fun startHomeLoad(bootstrap: BootstrapPayload) {
+        val start = epoch
+        val today = todayInShanghai()
+        val courseId = reportStudentId()
+        val days = reportDays()
+        val reportScope = reportScope(bootstrap, courseId, days, today)
+        homeLoadingState.value = true
+        viewModelScope.launch {
+            val result = runCatching { ReportLoader(this@AssessmentViewModel, bootstrap, start, today, courseId, days, reportScope, reportScope(bootstrap, null, 30, today))() as SyncResult2 }
+            if (epoch != start) return@launch
+            homeLoadingState.value = false
+            result.onSuccess { applyHomeLoad(it, reportScope) }.onFailure { homeErrorState.value = it.message ?: it.toString() }
+        }
     }
 }

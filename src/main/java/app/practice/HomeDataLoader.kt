@@ -52,7 +52,7 @@ class HomeDataLoader(
         val wordBook =
             repository.runTimedSuspend(
                 "startup-word-book-display",
-                SuspendWordBookTask(repository, account, scope, null, 0) as suspend () -> List<*>?,
+                SuspendWordBookTask(repository, account, object : e7.y_2 { override val coroutineContext = scope.coroutineContext }, null, 0) as suspend () -> List<*>?,
             )
 
         val practiceHistory =

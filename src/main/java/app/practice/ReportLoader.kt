@@ -22,7 +22,7 @@ class ReportLoader private constructor(
     private val fourth: Any?,
     private val epoch: Long,
     private val limit: Int,
-    private val title: String
+    private val title: String?
 ) {
     constructor(
         account: AccountManager,
@@ -50,7 +50,7 @@ class ReportLoader private constructor(
         bootstrap: BootstrapPayload,
         epoch: Long,
         date: LocalDate,
-        title: String,
+        title: String?,
         limit: Int,
         start: LearningReportDisplayScope,
         end: LearningReportDisplayScope
@@ -77,7 +77,7 @@ class ReportLoader private constructor(
             return account.runAccountTask(
                 pending.accountId,
                 generation.accountSessionEpoch,
-                block = SpeechAnswerSubmitter(account, question, answer, epoch, limit, title)::invoke
+                block = SpeechAnswerSubmitter(account, question, answer, epoch, limit, title as String)::invoke
             )
         }
         // Any kind other than 0 takes the home data path, which runs on the IO dispatcher.
