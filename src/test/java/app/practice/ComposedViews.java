@@ -72,4 +72,25 @@ final class ComposedViews {
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "同意").performClick();
     }
+
+    // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (得分 50),
+    // then back to the home.
+    static void handInUnitQuiz(View root) throws InterruptedException {
+        clickable(root, "课程测试").performClick();
+        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
+        clickable(root, "Unit 1 单词测验").performClick();
+        await(() -> clickable(root, "A. hello") != null);
+        clickable(root, "A. hello").performClick();
+        await(() -> clickable(root, "下一题") != null && clickable(root, "下一题").isEnabled());
+        clickable(root, "下一题").performClick();
+        await(() -> clickable(root, "A. pen") != null);
+        clickable(root, "A. pen").performClick();
+        await(() -> clickable(root, "完成答题") != null && clickable(root, "完成答题").isEnabled());
+        clickable(root, "完成答题").performClick();
+        await(() -> clickable(root, "交卷") != null);
+        clickable(root, "交卷").performClick();
+        await(() -> shows(root, "得分 50 / 100"));
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "报告") != null);
+    }
 }

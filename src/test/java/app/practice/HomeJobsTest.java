@@ -50,4 +50,20 @@ public class HomeJobsTest {
         await(() -> shows(root, "七年级英语下册") && clickable(root, "打开") != null);
         assertTrue(shows(root, "七年级英语上册") && clickable(root, "下载") != null);
     }
+
+    // The home load at the next start (ReportLoader kind 1 → HomeDataLoader): after a quiz handed in today and the
+    // report's refresh, which keeps the owner's history on the device, the restarted app's home shows today's stats
+    // read from the device, with no refresh of its own.
+    @Test
+    public void aRestartedHomeShowsTodaysStatsFromTheDevice() throws Exception {
+        View root = logIn();
+        handInUnitQuiz(root);
+        clickable(root, "报告").performClick();
+        await(() -> clickable(root, "今日") != null);
+        clickable(root, "今日").performClick();
+        await(() -> shows(root, "历史统计（不计入今日）"));
+        View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(again, "今日正确率") && shows(again, "50%"));
+        assertTrue(shows(again, "50%") && shows(again, "今日已记录"));
+    }
 }

@@ -2,6 +2,7 @@ package app.practice;
 
 import static app.practice.ComposedViews.await;
 import static app.practice.ComposedViews.clickable;
+import static app.practice.ComposedViews.handInUnitQuiz;
 import static app.practice.ComposedViews.shows;
 import static app.practice.ComposedViews.signIn;
 import static org.junit.Assert.assertTrue;
@@ -30,22 +31,7 @@ public class ReportJobsTest {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
-        clickable(root, "课程测试").performClick();
-        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
-        clickable(root, "Unit 1 单词测验").performClick();
-        await(() -> clickable(root, "A. hello") != null);
-        clickable(root, "A. hello").performClick();
-        await(() -> clickable(root, "下一题") != null && clickable(root, "下一题").isEnabled());
-        clickable(root, "下一题").performClick();
-        await(() -> clickable(root, "A. pen") != null);
-        clickable(root, "A. pen").performClick();
-        await(() -> clickable(root, "完成答题") != null && clickable(root, "完成答题").isEnabled());
-        clickable(root, "完成答题").performClick();
-        await(() -> clickable(root, "交卷") != null);
-        clickable(root, "交卷").performClick();
-        await(() -> shows(root, "得分 50 / 100"));
-        clickable(root, "返回").performClick();
-        await(() -> clickable(root, "报告") != null);
+        handInUnitQuiz(root);
 
         clickable(root, "报告").performClick();
         await(() -> clickable(root, "今日") != null);
