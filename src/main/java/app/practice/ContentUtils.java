@@ -72,4 +72,23 @@ public final class ContentUtils {
     public static final u1.b_2 SECOND_ALIGN = new u1.b_2();
     public static final u1.b_2 THIRD_SCALE = new u1.b_2();
     public static final u1.b_2 THIRD_ALIGN = new u1.b_2();
+
+    // The offsets of one chart series: spread over the width in segments steps, each value scaled
+    // from bottom upwards against the largest new or review count of all points, so both series share a scale.
+    public static final java.util.ArrayList chartPoints(List points, r1.d_2 scope, float bottom, int segments,
+            java.util.ArrayList values) {
+        int max = 1;
+        for (Object o : points) {
+            app.learning2.DailyLearningPoint point = (app.learning2.DailyLearningPoint) o;
+            max = Math.max(max, Math.max(point.newWords, point.reviewWords));
+        }
+        float width = Float.intBitsToFloat((int) (scope.d() >> 32));
+        java.util.ArrayList result = new java.util.ArrayList(values.size());
+        for (int i = 0; i < values.size(); i++) {
+            float x = width * i / Math.max(segments, 1);
+            float y = bottom - bottom * ((Number) values.get(i)).floatValue() / max;
+            result.add(new o1.b_2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
+        }
+        return result;
+    }
 }

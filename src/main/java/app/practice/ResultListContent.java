@@ -36,7 +36,7 @@ public final class ResultListContent implements t6.l_2 {
     public final Object g(Object obj) {
         x.f_2 lazyListScope = (x.f_2) obj;
         lazyListScope.getClass();
-        c1.h_2 composableLambda = new c1.h_2(2132823547, true, new RetryButton(0, this.$onWifiConfig));
+        c1.h_2 composableLambda = new c1.h_2(2132823547, true, new SettingsPanelContent(0, this.$onWifiConfig));
         x.f_2.a(lazyListScope, null, composableLambda, 3);
         if (!this.items.isEmpty()) {
             c1.h_2 composableLambda2 = new c1.h_2(-1815654208, true, new ProgressBannerContent(this.$rowSpacing, this.$onFailedRetry, this.$isMobilePlatform));
@@ -49,7 +49,7 @@ public final class ResultListContent implements t6.l_2 {
             c1.h_2 composableLambda3 = new c1.h_2(1055066857, true, new ReadErrorContent(0, str, this.$onUnauthorized));
             x.f_2.a(lazyListScope, null, composableLambda3, 3);
         } else if (this.items.isEmpty()) {
-            c1.h_2 composableLambda4 = new c1.h_2(-1272863520, true, new EmptyListContent(2, this.$isMobilePlatform));
+            c1.h_2 composableLambda4 = new c1.h_2(-1272863520, true, new ReviewScreenContent2(2, this.$isMobilePlatform));
             x.f_2.a(lazyListScope, null, composableLambda4, 3);
         } else {
             PaintActions paintActions = new PaintActions(14);
