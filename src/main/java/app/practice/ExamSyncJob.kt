@@ -19,3 +19,8 @@ internal class ExamSyncJob(
         service.runSyncTask(request, timeoutMillis, task)
     }
 }
+
+// ExamSyncJob: the pending event's resume task run for the exam; the task itself bounds it by the timeout under the
+// event's account (RemoteSyncTask.run).
+internal suspend fun AccountManager.runSyncTask(request: PendingEvent, timeoutMillis: Long, task: RemoteSyncTask): Any? =
+    task.run()
