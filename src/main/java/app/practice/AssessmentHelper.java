@@ -2140,7 +2140,8 @@ public abstract class AssessmentHelper {
             c.q_2 gallery = a.a_2.K(new g.a_2(1), new ImageSubmitHandler(onPicked, context, 0), composer);
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
-                settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, composer);
+                settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, accountSurface,
+                        onNotificationPreferences, composer);
                 preferencePage(page, padding, accountKey, onNavigate, onCheckUpdate, onAccent, onSound, onMobileDownload, downloads, onDownload,
                         confirmClear, agreementReader, onReadAgreement, composer);
                 composer.r(false);
@@ -2262,7 +2263,8 @@ public abstract class AssessmentHelper {
     // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface);
     // 返回 goes up a level (ClearHistoryAction 19).
     private static void settingsPage(s0.u0_2 page, v.l1_2 padding, app.learning2.AgreementOverview agreements, List accountItems,
-            List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, s0.e0_2 composer) {
+            List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, Object accountSurface,
+            t6.l_2 onNotificationPreferences, s0.e0_2 composer) {
         SettingsDestination destination = (SettingsDestination) page.getValue();
         t6.a_2 back = new ClearHistoryAction(page, 19);
         t6.l_2 content = null;
@@ -2311,6 +2313,17 @@ public abstract class AssessmentHelper {
                     content = new ListSectionBuilder(section == SettingsSection.StudyPlans ? accountLinks : accountRecords, error, busy, back, retry,
                             section == SettingsSection.StudyPlans ? 1 : 0);
                 }
+                break;
+            }
+            case NotificationPreferences: {
+                // s19-sweep: the preferences page, loaded and retried as the other sections are
+                AccountSurfaceState state = (AccountSurfaceState) accountDetails.get(SettingsSection.NotificationPreferences);
+                t6.a_2 retry = () -> {
+                    onRefreshAccount.f(SettingsSection.NotificationPreferences, Boolean.TRUE);
+                    return e6.l_2.a;
+                };
+                NotificationPreferencesPage(padding, (app.learning2.NotificationPreferences) accountSurface, state != null && state.busy,
+                        state != null ? state.error : null, back, onNotificationPreferences, retry, composer, 0);
                 break;
             }
             default:
@@ -3178,5 +3191,40 @@ public abstract class AssessmentHelper {
         ReviewScreenContent content = new ReviewScreenContent(shown, taken, false, false, null, false, onRefresh, query,
                 filter, onRefresh, onRefresh, (List) results.getValue(), selected);
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
+    }
+
+    // s19-sweep: the notification preferences page (job 31; app.compose.ScreenLambda 2 restarts it): its header
+    // (SettingsPanelContent 5), a failed read with 重试 (ReadErrorContent 4), while no preferences are read the
+    // reading/unavailable card (ReviewScreenContent2 4), else the three reminder switches over a draft of the
+    // preferences (ReminderDialogContent 0) and the save button (app.ui2.ContentWrapper 2), which hands the draft to onSave.
+    public static final void NotificationPreferencesPage(v.l1_2 padding, app.learning2.NotificationPreferences preferences, boolean busy,
+            String error, t6.a_2 onBack, t6.l_2 onSave, t6.a_2 onRetry, s0.e0_2 composer, int changed) {
+        composer.f0(-1109442177);
+        if (composer.V(changed & 1, true)) {
+            composer.c0(-1, preferences);
+            s0.u0_2 draft = (s0.u0_2) remembered(composer, s0.p_2.v(preferences));
+            composer.r(false);
+            t6.l_2 content = o -> {
+                x.f_2 scope = (x.f_2) o;
+                x.f_2.a(scope, null, new c1.h_2(-1109442178, true, new SettingsPanelContent(5, onBack)), 3);
+                if (error != null && preferences == null) {
+                    x.f_2.a(scope, null, new c1.h_2(-1109442179, true, new ReadErrorContent(4, error, onRetry)), 3);
+                } else if (preferences == null) {
+                    x.f_2.a(scope, null, new c1.h_2(-1109442180, true, new ReviewScreenContent2(4, busy)), 3);
+                } else {
+                    app.learning2.NotificationPreferences current = (app.learning2.NotificationPreferences) draft.getValue();
+                    x.f_2.a(scope, null, new c1.h_2(-1109442181, true, new ReminderDialogContent(current, draft, 0)), 3);
+                    x.f_2.a(scope, null, new c1.h_2(-1109442182, true, new app.ui2.ContentWrapper(busy, onSave, current)), 3);
+                }
+                return e6.l_2.a;
+            };
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, content, v.h_2.g(12), null, null, true);
+        } else {
+            composer.Y();
+        }
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.compose.ScreenLambda(padding, preferences, busy, error, onBack, onSave, onRetry, changed, 2);
+        }
     }
 }

@@ -6,7 +6,6 @@ import app.course2.CourseUtils;
 import app.exam.ComposableLambda;
 import composition.ComposableLambdas;
 import composition.LocalMap;
-import draw.CanvasDrawAction;
 import foundation.DrawModifiers;
 import functions.Callback;
 import functions.Callback2;
@@ -150,7 +149,7 @@ public final class RelayStepComposable implements TriFunction {
             boolean trigger = composer.changed(index);
             Object handle2 = composer.rememberedValue();
             if (trigger || handle2 == EmptyMarker.VALUE) {
-                handle2 = new CanvasDrawAction(4, index);
+                handle2 = new c0.d_2(4, index);
                 composer.updateRememberedValue(handle2);
             }
             DrawModifiers.canvas(handle, (Callback2) handle2, composer, 6);

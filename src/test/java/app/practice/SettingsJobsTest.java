@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.feihai.manfen.MainActivity;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,30 @@ public class SettingsJobsTest {
         clickable(root, "登录设备").performClick();
         await(() -> shows(root, "当前设备"));
         assertTrue(shows(root, "当前设备"));
+    }
+
+    // Notification preferences (job 31): 通知偏好 opened to nothing; now it reads student/notification-preferences into
+    // the three reminder switches, and 保存通知偏好 sends the switched-off assignment reminder, the saved answer kept.
+    @Test
+    public void notificationPreferencesSaveASwitchedReminder() throws Exception {
+        openAccountServices();
+        clickable(root, "通知偏好").performClick();
+        await(() -> shows(root, "作业提醒") && clickable(root, "保存通知偏好") != null);
+        List<android.widget.CompoundButton> switches = new java.util.ArrayList<>();
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.CompoundButton && view.isShown()) switches.add((android.widget.CompoundButton) view);
+        }
+        assertEquals(3, switches.size());
+        assertTrue(switches.get(0).isChecked());
+        switches.get(0).performClick();
+        clickable(root, "保存通知偏好").performClick();
+        await(() -> "通知偏好已保存。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("通知偏好已保存。", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        List<Boolean> saved = new java.util.ArrayList<>();
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.CompoundButton && view.isShown()) saved.add(((android.widget.CompoundButton) view).isChecked());
+        }
+        assertEquals(java.util.Arrays.asList(false, true, true), saved);
     }
 
     // Privacy requests (job 37): 正式协议与隐私 reads privacy-requests (none) and opens the website's page to file one.
