@@ -73,6 +73,13 @@ final class ComposedViews {
         clickable(root, "同意").performClick();
     }
 
+    // The home load begun with the signed-in home (startHomeLoad) has ended: its applyHomeLoad sets the report display
+    // and the course list's download states, so a refresh or a download started before it landed could be overwritten.
+    static void awaitHomeLoad(com.feihai.manfen.MainActivity activity) throws InterruptedException {
+        AssessmentViewModel home = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> !(Boolean) home.homeLoadingState.getValue());
+    }
+
     // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (得分 50),
     // then back to the home.
     static void handInUnitQuiz(View root) throws InterruptedException {

@@ -76,6 +76,7 @@ public class CourseJobsTest {
         await(() -> clickable(root, "登录") != null);
         ComposedViews.signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
+        ComposedViews.awaitHomeLoad(activity);
         return root;
     }
 

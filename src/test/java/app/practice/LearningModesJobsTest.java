@@ -46,6 +46,7 @@ public class LearningModesJobsTest {
         root = activity.findViewById(android.R.id.content);
         signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null);
+        awaitHomeLoad(activity);
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
         clickable(root, "下载").performClick();

@@ -43,6 +43,7 @@ public class LessonJobsTest {
         await(() -> clickable(root, "登录") != null);
         ComposedViews.signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
+        ComposedViews.awaitHomeLoad(activity);
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
         clickable(root, "下载").performClick();

@@ -1,6 +1,7 @@
 package app.practice;
 
 import static app.practice.ComposedViews.await;
+import static app.practice.ComposedViews.awaitHomeLoad;
 import static app.practice.ComposedViews.clickable;
 import static app.practice.ComposedViews.handInUnitQuiz;
 import static app.practice.ComposedViews.shows;
@@ -28,9 +29,11 @@ public class ReportJobsTest {
     // period's report, and each card sets the period against the one before it (which had no answers).
     @Test
     public void theReportCountsTodaysAnswersAndSwitchesPeriods() throws Exception {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
+        awaitHomeLoad(activity);
         handInUnitQuiz(root);
 
         clickable(root, "报告").performClick();
@@ -53,9 +56,11 @@ public class ReportJobsTest {
     // the device and shows today's share of it in 今日's report, read back from what the device stored.
     @Test
     public void theReportShowsTheStoredHistoryForToday() throws Exception {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
         signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "报告") != null);
+        awaitHomeLoad(activity);
         clickable(root, "报告").performClick();
         await(() -> clickable(root, "今日") != null);
         clickable(root, "今日").performClick();

@@ -45,6 +45,7 @@ public class SpeechJobsTest {
         await(() -> clickable(root, "登录") != null);
         signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
+        awaitHomeLoad(activity);
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
         clickable(root, "下载").performClick();

@@ -29,6 +29,7 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "登录") != null);
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "学习工具") && shows(root, "今日计划"));
+        awaitHomeLoad(activity);
     }
 
     private long count(String text) {
