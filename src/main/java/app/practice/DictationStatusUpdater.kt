@@ -2,7 +2,7 @@ package app.practice
 
 import app.course2.CourseUtils
 import app.learning2.LearningQuestion
-import app.learning2.StudentUser
+import app.learning2.PracticeSession
 import androidx.compose.runtime.MutableState
 import i2.m2_2
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ class DictationStatusUpdater(
 // Refreshes the elapsed-time text once per second while the state is enabled.
 class ElapsedTimeUpdater(
     private val isRunning: Boolean,
-    private val session: StudentUser,
+    private val session: PracticeSession,
     private val clock: Clock,
     private val state: MutableState<Boolean>,
     private val currentState: MutableState<String>
@@ -45,7 +45,7 @@ class ElapsedTimeUpdater(
         // state and isRunning are read only once, so this loop ends only when the coroutine is
         // cancelled.
         while (true) {
-            currentState.value = CourseUtils.describeAccountExpiry(session, clock)
+            currentState.value = CourseUtils.formatElapsed(session, clock)
             delay(1000L)
         }
     }
