@@ -76,7 +76,7 @@ public final class ScreenLambda implements t6.p_2 {
                 t6.a_2 callback3 = (t6.a_2) this.last;
                 s0.e0_2 composer3 = (s0.e0_2) composerValue;
                 ((Integer) changedValue).intValue();
-                AssessmentHelper.NotificationPreferencesPage(homeModifier, notificationPreferences, this.flag, label, this.callback, callback22, callback3, composer3, s0.p_2.C(this.count | 1));
+                AssessmentHelper.ShowActionButton(homeModifier, notificationPreferences, this.flag, label, this.callback, callback22, callback3, composer3, s0.p_2.C(this.count | 1));
                 break;
             case 3:
                 CourseSummary courseSummary = (CourseSummary) this.first;

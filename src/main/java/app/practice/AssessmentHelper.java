@@ -2322,7 +2322,7 @@ public abstract class AssessmentHelper {
                     onRefreshAccount.f(SettingsSection.NotificationPreferences, Boolean.TRUE);
                     return e6.l_2.a;
                 };
-                NotificationPreferencesPage(padding, (app.learning2.NotificationPreferences) accountSurface, state != null && state.busy,
+                ShowActionButton(padding, (app.learning2.NotificationPreferences) accountSurface, state != null && state.busy,
                         state != null ? state.error : null, back, onNotificationPreferences, retry, composer, 0);
                 break;
             }
@@ -3197,7 +3197,7 @@ public abstract class AssessmentHelper {
     // (SettingsPanelContent 5), a failed read with 重试 (ReadErrorContent 4), while no preferences are read the
     // reading/unavailable card (ReviewScreenContent2 4), else the three reminder switches over a draft of the
     // preferences (ReminderDialogContent 0) and the save button (app.ui2.ContentWrapper 2), which hands the draft to onSave.
-    public static final void NotificationPreferencesPage(v.l1_2 padding, app.learning2.NotificationPreferences preferences, boolean busy,
+    public static final void ShowActionButton(v.l1_2 padding, app.learning2.NotificationPreferences preferences, boolean busy,
             String error, t6.a_2 onBack, t6.l_2 onSave, t6.a_2 onRetry, s0.e0_2 composer, int changed) {
         composer.f0(-1109442177);
         if (composer.V(changed & 1, true)) {
