@@ -1318,6 +1318,47 @@ public final class BackendStore {
         return data;
     }
 
+    // s19-device: for a client declaring learning.device.memory.v1, the package's device learning memory: whose and when,
+    // the round quotas, each met word of the course as the app's DeviceWordMemory.toJson writes it, and the device
+    // rounds taken for the account (deviceRoundReceipts). A word not met yet has the starting memory (unseen, no due time).
+    JsonObject withDeviceMemory(JsonObject data, String accountId) {
+        JsonObject memory = new JsonObject();
+        memory.addProperty("account_id", accountId);
+        memory.addProperty("generated_at_millis", System.currentTimeMillis());
+        memory.addProperty("round_new_limit", 10);
+        memory.addProperty("round_review_limit", 20);
+        JsonObject words = new JsonObject();
+        for (com.google.gson.JsonElement chapter : data.getAsJsonArray("chapters")) {
+            for (com.google.gson.JsonElement element : chapter.getAsJsonObject().getAsJsonArray("words")) {
+                String wordId = element.getAsJsonObject().get("id").getAsString();
+                WordMemory word = wordMemories.get(accountId + "/" + wordId);
+                boolean met = word != null && word.presentationCount > 0;
+                JsonObject json = new JsonObject();
+                json.addProperty("version", "memory-v6-server-time");
+                json.addProperty("score", met ? word.score : 0);
+                json.addProperty("presentation_count", met ? word.presentationCount : 0);
+                json.addProperty("consecutive_known", met ? word.consecutiveKnown : 0);
+                json.addProperty("familiarity", met ? word.familiarity : "unseen");
+                if (met) json.addProperty("next_due_at_ms", word.nextDueAtMillis);
+                else json.add("next_due_at_ms", JsonNull.INSTANCE);
+                words.add(wordId, json);
+            }
+        }
+        memory.add("words", words);
+        com.google.gson.JsonArray receipts = new com.google.gson.JsonArray();
+        for (JsonObject receipt : deviceRoundReceipts.getOrDefault(accountId, java.util.Collections.emptyList())) receipts.add(receipt);
+        memory.add("round_receipts", receipts);
+        data.add("device_learning_memory", memory);
+        return data;
+    }
+
+    // s19-device: whether device learning rounds are on (off unless a test turns them on).
+    boolean deviceRounds;
+
+    // s19-device: account id -> the receipts of the device rounds its devices synced (round_id, client_instance_id,
+    // declaration_sha256, server_cursor, last_event_sha256).
+    final Map<String, List<JsonObject>> deviceRoundReceipts = new LinkedHashMap<>();
+
     // course-package: a picture of the course's current archive, by its digest.
     byte[] mediaBytes(String sha256) {
         for (Course course : courses.values()) {

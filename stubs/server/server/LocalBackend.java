@@ -262,7 +262,7 @@ public final class LocalBackend {
         policy.addProperty("update_recommended", compareVersions(version, store.recommendedVersion) < 0);
         policy.addProperty("force_update", required);
         JsonObject flags = new JsonObject();
-        flags.addProperty("device_learning_rounds_v1", false);
+        flags.addProperty("device_learning_rounds_v1", store.deviceRounds);
         JsonObject data = new JsonObject();
         data.add("release_policy", policy);
         data.add("feature_flags", flags);
@@ -591,7 +591,12 @@ public final class LocalBackend {
             BackendStore.Authorization authorization = course == null ? null : store.currentAuthorization(account.id, course.id);
             if (authorization == null) return error(404, "course_not_found", "课程不存在或未授权。", null);
             synchronized (store) {
-                return ok(store.withWordMemory(store.coursePackage(course, authorization), account.id));
+                JsonObject data = store.withWordMemory(store.coursePackage(course, authorization), account.id);
+                String capabilities = request.getHeader("X-Client-Capabilities");
+                if (store.deviceRounds && capabilities != null && java.util.Arrays.asList(capabilities.split(",")).contains("learning.device.memory.v1")) {
+                    store.withDeviceMemory(data, account.id);
+                }
+                return ok(data);
             }
         }
         BackendStore.Authorization authorization = null;
@@ -983,6 +988,12 @@ public final class LocalBackend {
         learningRuns.put(run.id, run);
         if (login) loginReviews.put(session, run);
         return ok(learningPayload(run));
+    }
+
+    // s19-device: test seed: device learning rounds on (the bootstrap's device_learning_rounds_v1; the course package then
+    // carries the student's device learning memory).
+    public synchronized void enableDeviceRounds() {
+        store.deviceRounds = true;
     }
 
     // Test seed: a word the student learned earlier, with its memory as the rules left it and the time it comes due.

@@ -195,9 +195,56 @@ fun courseFromContent(
         content.optString("cover_url").ifBlank { null }, content.getString("publication_id"),
         content.optInt("content_revision", 1), content.optInt("published_version", 1), content.optInt("content_schema", 8),
         content.optString("package_contract", "PACKAGE_CONTRACT_V2"), content.getString("publication_id"),
-        content.optString("content_sha256").ifBlank { null }, emptyList<Any>(), sentencesFromContent(content), linksFromContent(content), null, receipt, null,
+        content.optString("content_sha256").ifBlank { null }, emptyList<Any>(), sentencesFromContent(content), linksFromContent(content), null, receipt,
+        content.optJSONObject("device_learning_memory")?.let(::deviceMemoryFromJson),
         content.optString("learning_structure") == "LESSONS_ONLY_V1", null,
     )
+}
+
+// s19-device: the package's device learning memory (device_learning_memory, sent to a client declaring
+// learning.device.memory.v1; OfflineCourseDatabase.applyMemoryClock moves its generated_at_millis): whose memory and
+// when, the round quotas, each met word's memory as DeviceWordMemory.toJson writes it, the device rounds the server
+// took (DeviceMemoryRoundReceipt) and the optional legacy plan receipts, daily review, initial completion and
+// recognition policy. The first commit's readers give the shape; the wire names follow the code's snake_case fields.
+fun deviceMemoryFromJson(json: JSONObject): app.learning2.DeviceLearningMemorySnapshot {
+    val words = LinkedHashMap<String, app.learning2.DeviceWordMemory>()
+    val wordsJson = json.getJSONObject("words")
+    for (id in wordsJson.keys()) words[id] = app.learning2.AudioResolver.parseMemoryBaseline(wordsJson.getJSONObject(id))
+    val receipts = json.optJSONArray("round_receipts")?.let { array ->
+        (0 until array.length()).map { index ->
+            val receipt = array.getJSONObject(index)
+            app.learning2.DeviceMemoryRoundReceipt(receipt.getInt("server_cursor"), receipt.getString("round_id"),
+                receipt.getString("client_instance_id"), receipt.getString("declaration_sha256"),
+                if (receipt.isNull("last_event_sha256")) null else receipt.getString("last_event_sha256"))
+        }
+    }
+    val legacy = json.optJSONArray("legacy_plan_receipts")?.let { array ->
+        (0 until array.length()).map { index ->
+            val receipt = array.getJSONObject(index)
+            app.learning2.DeviceMemoryLegacyPlanReceipt(receipt.getInt("server_cursor"), receipt.getString("plan_id"),
+                receipt.getString("client_instance_id"), receipt.getString("plan_sha256"))
+        }
+    }
+    val daily = json.optJSONObject("daily_review")?.let { review ->
+        val lastSeen = LinkedHashMap<String, Long>()
+        review.optJSONObject("last_seen_at_millis")?.let { seen -> for (id in seen.keys()) lastSeen[id] = seen.getLong(id) }
+        val previous = LinkedHashSet<String>()
+        review.optJSONArray("previous_word_ids")?.let { ids -> for (index in 0 until ids.length()) previous.add(ids.getString(index)) }
+        app.learning2.DeviceDailyReviewSnapshot(review.optString("previous_gate_id").ifBlank { null },
+            if (review.has("previous_completed_at_millis") && !review.isNull("previous_completed_at_millis")) review.getLong("previous_completed_at_millis") else null,
+            previous, lastSeen, review.optString("previous_business_date").ifBlank { null })
+    }
+    val completion = json.optJSONObject("initial_completion")?.let { states ->
+        val map = LinkedHashMap<String, app.learning2.DeviceInitialCompletion>()
+        for (id in states.keys()) {
+            map[id] = if (states.getString(id) == "unknown_legacy") app.learning2.DeviceInitialCompletion.UnknownLegacy
+            else app.learning2.DeviceInitialCompletion.VerifiedComplete
+        }
+        map
+    }
+    return app.learning2.DeviceLearningMemorySnapshot(json.getString("account_id"), json.getLong("generated_at_millis"),
+        json.getInt("round_new_limit"), json.getInt("round_review_limit"), words, receipts, legacy, daily, completion,
+        json.optString("recognition_policy_version").ifBlank { null })
 }
 
 // speech: the course's sentences in content.json, each as AudioEngine's practised-content description writes one (id,

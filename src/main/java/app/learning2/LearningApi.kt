@@ -10,9 +10,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 // Requests against the student learning API.
 class LearningApi : ApiClient() {
-    // The "data" object of a GET of the given path, such as a course's manifest_url.
+    // The "data" object of a GET of the given path, such as a course's manifest_url (CourseCache's install: the package
+    // asked with the capabilities ApiCalls' package reads declare, so the stored package keeps its device memory).
     suspend fun fetchData(token: String, path: String): JSONObject =
-        executeRequest(token, path, capabilityHeaders()).getJSONObject("data")
+        executeRequest(token, path, capabilityHeaders() + mapOf("X-Client-Capabilities" to
+            app.course2.CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"))
+            .getJSONObject("data")
 
     // s16c-cfg: the calls androidx.lifecycle.e0_2's variants make with an explicit continuation.
     @Suppress("UNCHECKED_CAST")

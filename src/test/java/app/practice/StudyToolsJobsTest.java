@@ -132,6 +132,21 @@ public class StudyToolsJobsTest {
         assertTrue(texts(), shows(root, "/neɪm/") && shows(root, "七年级英语上册 / Unit 1 My name's Gina."));
     }
 
+    // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
+    // starts the due word's review on the device: a recognition round over the one selected word.
+    @Test
+    public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
+        backend.server().enableDeviceRounds();
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
+        downloadFirstCourse();
+        clickable(root, "单词本").performClick();
+        await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
+        clickable(root, "复习备忘本").performClick();
+        await(() -> shows(root, "认读复习") || shows(root, "当前课程资料暂不能开始指定词汇复习"));
+        assertTrue(texts(), shows(root, "认读复习") && shows(root, "本次指定复习 1 词 · 第 1/1 组") && shows(root, "name")
+                && !shows(root, "nice"));
+    }
+
     // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
     @Test
     public void dictionaryFindsATypedWordInTheDownloadedCourse() throws Exception {
