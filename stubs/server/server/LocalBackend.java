@@ -1378,17 +1378,6 @@ public final class LocalBackend {
         }
         if (from.isAfter(to)) return error(422, "validation_failed", "开始日期不能晚于结束日期。", field("from", "开始日期不能晚于结束日期。"));
         String courseId = url.queryParameter("course_id");
-        int mastered = 0, familiar = 0, weak = 0, unknown = 0, total = 0;
-        for (BackendStore.MemoWord entry : store.wordBook) {
-            if (!entry.studentId.equals(account.id) || (courseId != null && !courseId.equals(entry.courseId))) continue;
-            total++;
-            switch (entry.familiarity) {
-                case "mastered": mastered++; break;
-                case "familiar": familiar++; break;
-                case "weak": weak++; break;
-                default: unknown++;
-            }
-        }
         java.util.TreeMap<java.time.LocalDate, int[]> days = new java.util.TreeMap<>();
         for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) days.put(day, new int[3]);
         java.util.Set<String> learnedCourses = new java.util.HashSet<>();
@@ -1429,16 +1418,7 @@ public final class LocalBackend {
         period.addProperty("days", days.size());
         period.addProperty("from", from.toString());
         period.addProperty("to", to.toString());
-        JsonObject mastery = new JsonObject();
-        mastery.addProperty("mastered", mastered);
-        mastery.addProperty("familiar", familiar);
-        mastery.addProperty("weak", weak);
-        mastery.addProperty("unknown", unknown);
-        mastery.addProperty("total", total);
-        mastery.addProperty("mastery_rate", total == 0 ? 0.0 : Math.round(mastered * 1000.0 / total) / 10.0);
-        mastery.addProperty("introduced", total - unknown);
-        mastery.addProperty("reinforcing", familiar + weak);
-        mastery.addProperty("unseen", unknown);
+        JsonObject mastery = mastery(account, courseId);
         JsonObject efficiency = new JsonObject();
         efficiency.addProperty("attempts", attempts);
         efficiency.addProperty("correct", correct);
@@ -1611,25 +1591,7 @@ public final class LocalBackend {
         projection.addProperty("business_timezone", "Asia/Shanghai");
         projection.add("windows", windows);
         projection.add("chapter_duration", new JsonObject());
-        int mastered = 0, familiar = 0, weak = 0, unknown = 0;
-        for (BackendStore.MemoWord entry : store.wordBook) {
-            if (!entry.studentId.equals(account.id)) continue;
-            if ("mastered".equals(entry.familiarity)) mastered++;
-            else if ("familiar".equals(entry.familiarity)) familiar++;
-            else if ("weak".equals(entry.familiarity)) weak++;
-            else unknown++;
-        }
-        int total = mastered + familiar + weak + unknown;
-        JsonObject mastery = new JsonObject();
-        mastery.addProperty("mastered", mastered);
-        mastery.addProperty("familiar", familiar);
-        mastery.addProperty("weak", weak);
-        mastery.addProperty("unknown", unknown);
-        mastery.addProperty("total", total);
-        mastery.addProperty("mastery_rate", total == 0 ? 0.0 : Math.round(mastered * 1000.0 / total) / 10.0);
-        mastery.addProperty("introduced", total - unknown);
-        mastery.addProperty("reinforcing", familiar + weak);
-        mastery.addProperty("unseen", unknown);
+        JsonObject mastery = mastery(account, null);
         java.util.Set<JsonElement> learned = new java.util.HashSet<>();
         for (JsonElement row : daily) for (JsonElement id : row.getAsJsonObject().getAsJsonObject("source").getAsJsonArray("learned_course_ids")) learned.add(id);
         int authorized = 0;
@@ -1757,5 +1719,31 @@ public final class LocalBackend {
         json.addProperty("message", message);
         if (errors != null) json.add("errors", errors);
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
+    }
+
+    // The student's word-book mastery (for one course, or all with null): counts by familiarity and their rates.
+    private JsonObject mastery(BackendStore.Account account, String courseId) {
+        int mastered = 0, familiar = 0, weak = 0, unknown = 0, total = 0;
+        for (BackendStore.MemoWord entry : store.wordBook) {
+            if (!entry.studentId.equals(account.id) || (courseId != null && !courseId.equals(entry.courseId))) continue;
+            total++;
+            switch (entry.familiarity) {
+                case "mastered": mastered++; break;
+                case "familiar": familiar++; break;
+                case "weak": weak++; break;
+                default: unknown++;
+            }
+        }
+        JsonObject mastery = new JsonObject();
+        mastery.addProperty("mastered", mastered);
+        mastery.addProperty("familiar", familiar);
+        mastery.addProperty("weak", weak);
+        mastery.addProperty("unknown", unknown);
+        mastery.addProperty("total", total);
+        mastery.addProperty("mastery_rate", total == 0 ? 0.0 : Math.round(mastered * 1000.0 / total) / 10.0);
+        mastery.addProperty("introduced", total - unknown);
+        mastery.addProperty("reinforcing", familiar + weak);
+        mastery.addProperty("unseen", unknown);
+        return mastery;
     }
 }

@@ -32,6 +32,17 @@ public class StudyToolsJobsTest {
         awaitHomeLoad(activity);
     }
 
+    // The student's local test results, once the device has stored one.
+    private java.util.List<app.learning2.LocalTestResult> storedResults() throws InterruptedException {
+        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
+        await(() -> {
+            stored.clear();
+            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
+            return !stored.isEmpty();
+        });
+        return stored;
+    }
+
     private long count(String text) {
         return views(root, new java.util.ArrayList<>()).stream()
                 .filter(view -> view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)).count();
@@ -97,12 +108,7 @@ public class StudyToolsJobsTest {
         }
         await(() -> shows(root, "答对 12/12"));
         assertTrue(texts(), shows(root, "答对 12/12"));
-        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
-        await(() -> {
-            stored.clear();
-            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
-            return !stored.isEmpty();
-        });
+        java.util.List<app.learning2.LocalTestResult> stored = storedResults();
         assertEquals(1, stored.size());
         assertEquals("vocabulary_size", stored.get(0).type);
         assertEquals(12, stored.get(0).correctCount);
@@ -210,12 +216,7 @@ public class StudyToolsJobsTest {
     public void selfTestOnALessonIsAnsweredAndStoredForTheStudent() throws Exception {
         takeTheRecognitionSelfTest();
         assertTrue(texts(), shows(root, "答对 3/4") && clickable(root, "完成") != null);
-        java.util.List<app.learning2.LocalTestResult> stored = new java.util.ArrayList<>();
-        await(() -> {
-            stored.clear();
-            stored.addAll(app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()));
-            return !stored.isEmpty();
-        });
+        java.util.List<app.learning2.LocalTestResult> stored = storedResults();
         assertEquals(1, stored.size());
         app.learning2.LocalTestResult result = stored.get(0);
         assertEquals("course_recognition", result.type);
