@@ -50,6 +50,7 @@ internal class SubmitCoroutine(
 fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
     if (state.kind != LaunchMode.Session || state.target.mode in setOf("spelling", "posttest", "simulation", "pronunciation")) return false
     val answer = pendingAnswer() ?: return false
+    if (state.payload.deviceRoundId != null) return answerDeviceRound(state, answer)
     val generation = currentGeneration() ?: return false
     if (isBusy()) return true
     val accountId = currentUserId() ?: return true.also { setSignInRequired(true) }
@@ -81,4 +82,106 @@ fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
         }
     }
     return true
+}
+
+// s19-device2: a device round's answer (payload.deviceRoundId: the round the device holds, LearningRoundBuilder's
+// "device-round:" payload): the round's next answer event appended to device_learning_round_events as the readers
+// check it (SwitchingCallback kind 10, AnswerEventValidator, collectDeviceAnswers: the ordinal after the round's
+// cursor, the round id and declaration hash, the remaining queue's first word, the raw answer as RoundValidator
+// takes it, local_correct, occurred_at_ms, the previous event's hash; event_sha256 = AudioResolver.sha256), the
+// round's snapshot replayed from its events as kind 10 rebuilds it and stored with the new cursor, and the round shown
+// again from the record as CoroutineTask3 kind 5 rebuilds it (its last answer leaves it waiting for the sync).
+fun AssessmentViewModel.answerDeviceRound(state: ActiveState, answer: PendingLearningAnswer): Boolean {
+    if (isBusy()) return true
+    val accountId = currentUserId() ?: return true.also { setSignInRequired(true) }
+    val roundId = state.payload.deviceRoundId ?: return false
+    val responseMs = state.answerInteraction.effectiveMillisAt(android.os.SystemClock.elapsedRealtime())
+    setSubmitting(true)
+    viewModelScope.launch {
+        try {
+            val next = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val round = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId) ?: throw IllegalStateException("round")
+                recordDeviceRoundAnswer(accountId, round, answer, responseMs, state.target.deviceSources)
+                val saved = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId)!!
+                app.learning2.LearningRoundBuilder.buildLearningRound(saved, buildRecords(accountId, state.target.deviceSources, saved))
+            }
+            setPendingAnswer(null)
+            setOutcome(nextState(state.copy(payload = next,
+                answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
+        } catch (t: Throwable) {
+            if (t is kotlinx.coroutines.CancellationException) throw t
+            showError(t)
+        } finally {
+            setSubmitting(false)
+        }
+    }
+    return true
+}
+
+private fun AssessmentViewModel.recordDeviceRoundAnswer(accountId: String, round: app.learning2.DeviceLearningRoundRecord,
+                                                        answer: PendingLearningAnswer, responseMs: Long, sources: List<*>) {
+    val declaration = round.declaration
+    val wordId = round.snapshot!!.getJSONArray("remaining_course_word_ids").getString(0)
+    val questionType = declaration.getJSONObject("question_types").getString(wordId)
+    val rawAnswer = org.json.JSONObject()
+    if (questionType == "recognition") rawAnswer.put("response", answer.response) else rawAnswer.put("answer", answer.answer.orEmpty())
+    rawAnswer.put("response_ms", responseMs.coerceIn(0L, 3_600_000L).toInt())
+    if (answer.timedOut) rawAnswer.put("timed_out", true)
+    app.learning2.RoundValidator.validateAnswer(questionType, rawAnswer)
+    val word = buildRecords(accountId, sources, round).flatMap { it.chapters.filterIsInstance<app.learning2.CachedChapter>() }
+        .flatMap { it.words.filterIsInstance<app.learning2.CachedWord>() }.firstOrNull { it.id == wordId }
+    val correct = when (questionType) {
+        "recognition" -> answer.response == "known"
+        "multiple_choice" -> answer.answer == word?.definitionZh
+        else -> answer.answer.orEmpty().trim().equals(word?.lexeme, ignoreCase = true)
+    } && !answer.timedOut
+    val ordinal = round.cursor + 1
+    val previous = round.snapshot.opt("last_event_sha256").takeIf { it is String }
+    val event = org.json.JSONObject().put("event_id", "device-answer-${round.roundId}-$ordinal").put("ordinal", ordinal)
+        .put("round_id", round.roundId).put("declaration_sha256", round.declarationSha256).put("course_word_id", wordId)
+        .put("raw_answer", rawAnswer).put("local_correct", correct).put("occurred_at_ms", System.currentTimeMillis())
+        .put("previous_event_sha256", previous ?: org.json.JSONObject.NULL)
+    val eventSha = app.learning2.AudioResolver.sha256(event)
+    val db = database.writableDatabase
+    db.beginTransaction()
+    try {
+        db.insertOrThrow("device_learning_round_events", null, android.content.ContentValues().apply {
+            put("account_id", accountId); put("round_id", round.roundId); put("ordinal", ordinal)
+            put("event_id", event.getString("event_id")); put("payload", event.toString()); put("event_sha256", eventSha)
+        })
+        val snapshot = replayDeviceRound(db, round)
+        db.update("device_learning_rounds", android.content.ContentValues().apply { put("cursor", ordinal); put("snapshot", snapshot.toString()) },
+            "account_id=? AND round_id=?", arrayOf(accountId, round.roundId))
+        db.setTransactionSuccessful()
+    } finally {
+        db.endTransaction()
+    }
+}
+
+// The round's snapshot from its declaration and stored events, built as SwitchingCallback kind 10 rebuilds it to check it.
+private fun replayDeviceRound(db: android.database.sqlite.SQLiteDatabase, round: app.learning2.DeviceLearningRoundRecord): org.json.JSONObject {
+    val declaration = round.declaration
+    val learning = refs.Holder(0).also { it.value = if (app.learning2.AudioResolver.isRecognitionRound(declaration)) app.learning2.AudioResolver.readSnapshot(declaration) else null }
+    val remaining = refs.Holder(0).also { holder ->
+        val snapshot = learning.value as app.learning2.LearningSnapshot?
+        holder.value = if (snapshot != null) app.learning2.AudioResolver.remainingWordIds(snapshot)
+        else declaration.getJSONArray("course_word_ids").let { ids -> (0 until ids.length()).map { ids.getString(it) } }
+    }
+    val answered = app.lang.IntHolder()
+    val correct = app.lang.IntHolder()
+    val completed = app.lang.IntHolder()
+    val elapsed = refs.LongBox()
+    val lastSha = refs.Holder(0)
+    val memory = org.json.JSONObject(declaration.getJSONObject("memory_baseline").toString())
+    db.rawQuery("SELECT round_id, ordinal, event_sha256, payload FROM device_learning_round_events WHERE account_id=? AND round_id=? ORDER BY ordinal",
+        arrayOf(round.accountId, round.roundId)).use { cursor ->
+        app.learning2.AnswerEventValidator(emptyList<Any>(), answered, round, remaining, lastSha, declaration, learning, declaration.getString("mode"),
+            correct, completed, memory, elapsed).g(cursor)
+    }
+    val rest = remaining.value as List<*>
+    val snapshot = org.json.JSONObject().put("remaining_course_word_ids", org.json.JSONArray(rest)).put("answered_count", answered.value)
+        .put("correct_count", correct.value).put("completed_count", completed.value).put("active_elapsed_ms", elapsed.value).put("memory", memory)
+        .put("last_event_sha256", lastSha.value ?: org.json.JSONObject.NULL).put("state", if (rest.isEmpty()) "completed" else "active")
+    (learning.value as app.learning2.LearningSnapshot?)?.let { app.learning2.AudioResolver.writeSnapshot(snapshot, it) }
+    return snapshot
 }

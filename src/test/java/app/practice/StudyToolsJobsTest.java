@@ -124,6 +124,7 @@ public class StudyToolsJobsTest {
     @Test
     public void memoBookShowsADueWordsDetail() throws Exception {
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 60, 3, 2, System.currentTimeMillis() + 86_400_000L);
         downloadFirstCourse();
         clickable(root, "单词本").performClick();
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
@@ -135,11 +136,15 @@ public class StudyToolsJobsTest {
     }
 
     // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
-    // starts the due word's review on the device: a recognition round over the one selected word.
+    // starts the due word's review on the device: a recognition round over the one selected word (a second chapter word
+    // with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to interleave).
     @Test
+    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
     public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         backend.server().enableDeviceRounds();
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 60, 3, 2, System.currentTimeMillis() + 86_400_000L);
         downloadFirstCourse();
         clickable(root, "单词本").performClick();
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
@@ -147,6 +152,24 @@ public class StudyToolsJobsTest {
         await(() -> shows(root, "认读复习") || shows(root, "当前课程资料暂不能开始指定词汇复习"));
         assertTrue(texts(), shows(root, "认读复习") && shows(root, "本次指定复习 1 词 · 第 1/1 组") && shows(root, "name")
                 && !shows(root, "nice"));
+        // 复习 reveals the word and its answer; 认识 is the round's first answer: the device records it as the round's
+        // answer event (the device holds the round until its sync) and the round goes on to its next presentation
+        clickable(root, "复习").performClick();
+        awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
+        assertTrue(texts(), shows(root, "名字；名称") && clickable(root, "不会") != null);
+        clickable(root, "认识").performClick();
+        awaitFrames(() -> shows(root, "本轮已练 2 次"));
+        assertTrue(texts(), shows(root, "本轮已练 2 次") && shows(root, "认读复习") && clickable(root, "复习") != null);
+        AssessmentViewModel vm = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        String roundId = ((ActiveState) vm.currentOutcome()).payload.deviceRoundId;
+        try (android.database.Cursor events = vm.database.getReadableDatabase().rawQuery(
+                "SELECT ordinal, payload FROM device_learning_round_events WHERE round_id=?", new String[]{roundId})) {
+            assertTrue(events.moveToFirst() && events.getCount() == 1 && events.getInt(0) == 1);
+            org.json.JSONObject event = new org.json.JSONObject(events.getString(1));
+            assertEquals("01jf3r0a0b0c0d0e0f0g0h0j01", event.getString("course_word_id"));
+            assertEquals("known", event.getJSONObject("raw_answer").getString("response"));
+            assertTrue(event.getBoolean("local_correct"));
+        }
     }
 
     // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
