@@ -47,12 +47,7 @@ public class LearningModesJobsTest {
         signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null);
         awaitHomeLoad(activity);
-        clickable(root, "学习").performClick();
-        await(() -> clickable(root, "下载") != null);
-        clickable(root, "下载").performClick();
-        await(() -> clickable(root, "确认下载") != null);
-        clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        ComposedViews.downloadTheFirstCourse(root);
     }
 
     private AssessmentViewModel model() {

@@ -44,12 +44,7 @@ public class LessonJobsTest {
         ComposedViews.signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         ComposedViews.awaitHomeLoad(activity);
-        clickable(root, "学习").performClick();
-        await(() -> clickable(root, "下载") != null);
-        clickable(root, "下载").performClick();
-        await(() -> clickable(root, "确认下载") != null);
-        clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        ComposedViews.downloadTheFirstCourse(root);
         clickable(root, "打开").performClick();
         await(() -> clickables(root, "章节").size() == 3);
 

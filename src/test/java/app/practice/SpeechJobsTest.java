@@ -46,12 +46,7 @@ public class SpeechJobsTest {
         signIn(root, "13800000000", "manfen123");
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         awaitHomeLoad(activity);
-        clickable(root, "学习").performClick();
-        await(() -> clickable(root, "下载") != null);
-        clickable(root, "下载").performClick();
-        await(() -> clickable(root, "确认下载") != null);
-        clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        ComposedViews.downloadTheFirstCourse(root);
         clickable(root, "打开").performClick();
         await(() -> shows(root, "句子跟读 · 1 句"));
         // the first start of the login goes by the login review, which leaves the chapter's pre-test offered

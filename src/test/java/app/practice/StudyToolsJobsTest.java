@@ -52,12 +52,7 @@ public class StudyToolsJobsTest {
     private void downloadFirstCourse() throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         logIn();
-        clickable(root, "学习").performClick();
-        await(() -> clickable(root, "下载") != null);
-        clickable(root, "下载").performClick();
-        await(() -> clickable(root, "确认下载") != null);
-        clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        ComposedViews.downloadTheFirstCourse(root);
         clickable(root, "首页").performClick();
         await(() -> clickable(root, "按课程和章节自主检测") != null);
     }
