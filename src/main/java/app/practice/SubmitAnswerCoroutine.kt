@@ -219,12 +219,7 @@ fun AssessmentViewModel.requestNextPlan(sessionId: String, plan: LearningServerP
             }.value
             if (!isActiveGeneration(generation)) return@launch
             val state = currentOutcome() as? ActiveState ?: return@launch
-            if (result.isComplete()) {
-                setOutcome(Complete(state.target, completeSession(state, result)))
-            } else {
-                setOutcome(nextState(state.copy(payload = result,
-                    answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
-            }
+            showNextPayload(state, result)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
             if (isActiveGeneration(generation)) showError(t)

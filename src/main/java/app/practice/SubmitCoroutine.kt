@@ -65,12 +65,7 @@ fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
                 answer.answer.orEmpty(), answer.timedOut).invoke().let { (it as AuthenticatedResult<*>).value as app.learning2.LearningPayload }
             if (!isSameGeneration(generation, currentGeneration(), result)) return@launch
             setPendingAnswer(null)
-            if (result.isComplete()) {
-                setOutcome(Complete(state.target, completeSession(state, result)))
-            } else {
-                setOutcome(nextState(state.copy(payload = result,
-                    answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
-            }
+            showNextPayload(state, result)
         } catch (t: Throwable) {
             if (t is kotlinx.coroutines.CancellationException) throw t
             if (isActiveGeneration(generation)) {
@@ -184,4 +179,14 @@ private fun replayDeviceRound(db: android.database.sqlite.SQLiteDatabase, round:
         .put("last_event_sha256", lastSha.value ?: org.json.JSONObject.NULL).put("state", if (rest.isEmpty()) "completed" else "active")
     (learning.value as app.learning2.LearningSnapshot?)?.let { app.learning2.AudioResolver.writeSnapshot(snapshot, it) }
     return snapshot
+}
+
+// The round's answer came back: its completion, or its next item with the answer time started again.
+fun AssessmentViewModel.showNextPayload(state: ActiveState, result: app.learning2.LearningPayload) {
+    if (result.isComplete()) {
+        setOutcome(Complete(state.target, completeSession(state, result)))
+    } else {
+        setOutcome(nextState(state.copy(payload = result,
+            answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
+    }
 }
