@@ -992,6 +992,11 @@ public final class LocalBackend {
 
     // s19-device: test seed: device learning rounds on (the bootstrap's device_learning_rounds_v1; the course package then
     // carries the student's device learning memory).
+    /** Lets every session's access token run out, as time does; the refresh tokens stay valid. */
+    public synchronized void expireAccessTokens() {
+        for (BackendStore.Session session : store.sessions) session.accessExpires = 0;
+    }
+
     public synchronized void enableDeviceRounds() {
         store.deviceRounds = true;
     }

@@ -202,6 +202,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (bootstrap != null) {
             state.value = ReadyState2(bootstrap)
             startHomeLoad(bootstrap)
+            viewModelScope.launch { loadAppBootstrap() }
         } else {
             loadStudentBootstrap(session)
         }
@@ -307,7 +308,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it) } }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) }; loadAppBootstrap() } }.onFailure { showError(it) }
+        }
+    }
+
+    // The app bootstrap (release policy, feature flags, timezone) once a student's bootstrap is shown: the startup
+    // config kept from the last one (StartupConfigLoader variant 1) until app/bootstrap answers
+    // (StudentApiLambda.loadBootstrap), whose answer is kept for the next start (DispatchTask2 case 7).
+    private suspend fun loadAppBootstrap() {
+        @Suppress("UNCHECKED_CAST")
+        val cached = withContext(Dispatchers.IO, StartupConfigLoader(this, null, 1) as suspend CoroutineScope.() -> Any?) as app.learning2.AppBootstrapPayload?
+        if (appUpdateState.value == null) appUpdateState.value = cached
+        StudentApiLambda(0, this).loadBootstrap(viewModelScope).onSuccess {
+            withContext(Dispatchers.IO) { DispatchTask2(7, this@AssessmentViewModel, it).a() }
+            appUpdateState.value = it
         }
     }
 
@@ -458,14 +472,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun isRefreshingEvaluation(): Boolean = refreshingWordBook.value
 
-    // Runs one API call with the session's token off the main thread and hands its result to apply on the
-    // main thread, unless the account changed meanwhile; a failure goes to onError.
+    // Runs one API call with the session's token off the main thread (refreshed once on a 401, refreshSession) and
+    // hands its result to apply on the main thread, unless the account changed meanwhile; a failure goes to onError.
     private fun <T> loadForAccount(busy: MutableState<Boolean>?, onError: (String) -> Unit, call: suspend (String) -> T, apply: (T) -> Unit) {
-        val token = accessToken() ?: return
+        accessToken() ?: return
         val startEpoch = epoch
         busy?.value = true
         viewModelScope.launch {
-            val result = runCatching { withContext(Dispatchers.IO) { call(token) } }
+            val result = runCatching { withContext(Dispatchers.IO) { refreshSession { call(it) }.value } }
             if (epoch != startEpoch) return@launch
             busy?.value = false
             result.onSuccess(apply).onFailure { onError(it.message ?: it.toString()) }
@@ -1355,7 +1369,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // 30-day report, the word book (its due count), the practice history as its list, the study to continue and
     // the device's report display; the course list its download states. The load flags and errors are cleared.
     @Suppress("UNCHECKED_CAST")
-    fun applyHomeLoad(result: SyncResult2, reportScope: LearningReportDisplayScope) {
+    fun applyHomeLoad(result: SyncResult2, reportScope: LearningReportDisplayScope, bootstrap: BootstrapPayload) {
         result.todayReport?.let { setReportDisplay(LearningReportDisplay(reportScope, it, -1L)) }
         learningReportState.value = result.studyCalendar
         learningReportLoadingState.value = false
@@ -1370,7 +1384,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         homeLoadingState.value = false
         homeErrorState.value = null
         homeStudyContinuationState.value = result.homeContinuation
-        setDownloadStates(result.courseCatalog as Map<String, CourseDownloadState>)
+        // The catalog is keyed by authorization (DownloadStateLoader mode 2); the course cards read the states by course id.
+        setDownloadStates((bootstrap.courses as List<app.learning2.CourseSummary>).mapNotNull { course -> (result.courseCatalog[course.authorizationId] as CourseDownloadState?)?.let { course.id to it } }.toMap())
         applyResult(result.report)
     }
 
@@ -3260,7 +3275,7 @@ fun openSelectedReview(review: SelectedWordReview) {
             val result = runCatching { ReportLoader(this@AssessmentViewModel, bootstrap, start, today, courseId, days, reportScope, reportScope(bootstrap, null, 30, today))() as SyncResult2 }
             if (epoch != start) return@launch
             homeLoadingState.value = false
-            result.onSuccess { applyHomeLoad(it, reportScope) }.onFailure { homeErrorState.value = it.message ?: it.toString() }
+            result.onSuccess { applyHomeLoad(it, reportScope, bootstrap) }.onFailure { homeErrorState.value = it.message ?: it.toString() }
         }
     }
 }

@@ -40,9 +40,10 @@ class AuthenticatedCallRefreshTest {
         store.sessionPrefs.edit().putString("access_token", EncryptedLocalStore.encrypt("acc-1"))
             .putString("refresh_token", EncryptedLocalStore.encrypt("ref-1")).commit()
         server.enqueue(MockResponse().setBody("""{"data":{"user":{"id":7,"name":"李明"},"courses":[],"authorization_hash":"h"}}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"feature_flags":{},"timezone":"Asia/Shanghai"}}"""))
         val manager = AssessmentViewModel(RuntimeEnvironment.getApplication())
-        ComposedViews.await { manager.currentAccountId() == "7" }
-        assertEquals(1, server.requestCount)
+        ComposedViews.await { manager.currentAccountId() == "7" && manager.appUpdateInfo() != null }
+        assertEquals(2, server.requestCount)
 
         server.enqueue(MockResponse().setResponseCode(401).setBody("""{"code":"unauthenticated","message":"expired"}"""))
         server.enqueue(MockResponse().setBody("""{"data":{"access_token":"acc-2","refresh_token":"ref-2","user":{"id":7,"role":"student"}}}"""))
@@ -53,6 +54,7 @@ class AuthenticatedCallRefreshTest {
 
         assertEquals("s-1", reply!!.getString("stream"))
         server.takeRequest()
+        assertEquals("/api/v1/app/bootstrap?platform=android&version=1.0.185&installation_id=" + manager.deviceId(), server.takeRequest().path)
         assertEquals("Bearer acc-1", server.takeRequest().getHeader("Authorization"))
         assertEquals("/api/v1/auth/refresh", server.takeRequest().path)
         assertEquals("Bearer acc-2", server.takeRequest().getHeader("Authorization"))
@@ -66,6 +68,6 @@ class AuthenticatedCallRefreshTest {
             } catch (expected: IllegalStateException) {
             }
         }
-        assertEquals(4, server.requestCount)
+        assertEquals(5, server.requestCount)
     }
 }

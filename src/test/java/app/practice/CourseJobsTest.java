@@ -102,6 +102,17 @@ public class CourseJobsTest {
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertEquals(1, viewModel.downloadedCourses().size());
         assertEquals("七年级英语上册", viewModel.downloadedCourses().get(0).title);
+        // Job 6: the next start's home load finds the installed course (keyed by its authorization) for its card.
+        com.feihai.manfen.MainActivity again = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
+        View root = again.findViewById(android.R.id.content);
+        await(() -> clickable(root, "学习") != null && shows(root, "李明"));
+        ComposedViews.awaitHomeLoad(again);
+        clickable(root, "学习").performClick();
+        await(() -> text(root, "七年级英语上册") != null);
+        assertNull(dump(root), clickable(around(text(root, "七年级英语上册"), "打开"), "下载"));
+        clickable(root, "我的").performClick();
+        await(() -> shows(root, "离线课程管理"));
+        assertTrue(dump(root), shows(around(text(root, "七年级英语上册（人教版）"), "删除"), "下载完成"));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class LoginJobsTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
-        await(() -> shows(root, "李明"));
+        await(() -> shows(root, "李明") && !saved.accessToken.equals(first.localStore.loadAuthSession().accessToken));
         assertTrue(dump(root), shows(root, "李明"));
         assertNotEquals(saved.accessToken, first.localStore.loadAuthSession().accessToken);
         // The home's own loads for the account (notifications, class work, word book, teacher) finish first.
@@ -109,6 +109,48 @@ public class LoginJobsTest {
         await(() -> first.localStore.loadAuthSession() == null);
         assertNull(first.localStore.loadAuthSession());
     }
+    // Job 1: a login keeps the student's bootstrap and the app's (app/bootstrap: release policy, feature flags,
+    // timezone) on the device; a restart without network shows the home and the startup config from them.
+    @Test
+    public void aRestartWithoutNetworkShowsTheHomeKeptAtLogin() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        signIn(root);
+        AssessmentViewModel home = new androidx.lifecycle.z0_2(controller.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> home.appUpdateInfo() != null && home.appUpdateInfo().serverTime != null);
+        assertEquals("1.0.185", home.appUpdateInfo().releasePolicy.recommendedVersion);
+        ComposedViews.awaitHomeLoad(controller.get());
+        controller.pause().stop().destroy();
+        backend.server().stop();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shows(again.get().getWindow().getDecorView(), "李明"));
+        assertTrue(dump(again.get().getWindow().getDecorView()), shows(again.get().getWindow().getDecorView(), "今日计划"));
+        AssessmentViewModel restarted = new androidx.lifecycle.z0_2(again.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> restarted.appUpdateInfo() != null);
+        assertEquals("Asia/Shanghai", restarted.appUpdateInfo().timezone);
+        assertEquals("1.0.185", restarted.appUpdateInfo().releasePolicy.recommendedVersion);
+    }
+
+    // Job 3: an access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
+    // 我的 → 消息 lists the notices instead of "登录已失效，请重新登录。".
+    @Test
+    public void anExpiredAccessTokenIsRefreshedByTheMessagesLoad() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        signIn(root);
+        ComposedViews.awaitHomeLoad(controller.get());
+        String used = new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession().accessToken;
+        backend.server().expireAccessTokens();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "消息") != null);
+        clickable(root, "消息").performClick();
+        app.learning2.EncryptedLocalStore store = new app.learning2.EncryptedLocalStore(controller.get().getApplication());
+        await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "消息（2 条未读）"));
+        assertNotEquals(used, store.loadAuthSession().accessToken);
+        assertTrue(dump(root), shows(root, "消息（2 条未读）"));
+        assertFalse(shows(root, "登录已失效"));
+    }
+
     // Job 42: back closes the open home sub-screen, then returns to 首页, then warns "再按一次退出满分" before the exit.
     @Test
     public void backClosesTheSubScreenThenGoesHomeThenWarnsBeforeExit() throws Exception {
