@@ -456,6 +456,17 @@ public final class LocalTestStore {
         return result;
     }
 
+    // The local test history that the filter keeps (ViewModelLoader kind 2: one owner's results).
+    public static List readResults(Context context, t6.l_2 filter) {
+        List kept = new ArrayList();
+        for (Object result : (List) withDatabase(context, new HistoryLoader(15))) {
+            if ((Boolean) filter.g(result)) {
+                kept.add(result);
+            }
+        }
+        return kept;
+    }
+
     /**
      * Synchronized on this instance. Static methods called directly are not serialized by it.
      */

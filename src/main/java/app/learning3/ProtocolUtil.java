@@ -174,6 +174,24 @@ public final class ProtocolUtil {
         }
     }
 
+    // The account's device rounds, newest first, as findRecord reads each; pending keeps those holding answers the
+    // server has not acknowledged yet (ViewModelLoader's default kind).
+    public static List<app.learning2.DeviceLearningRoundRecord> loadForOwner(app.learning2.OfflineCourseDatabase database, String accountId, boolean pending) {
+        List<app.learning2.DeviceLearningRoundRecord> records = new ArrayList<>();
+        try (android.database.Cursor cursor = database.getReadableDatabase().rawQuery(
+                "SELECT round_id, declaration, declaration_sha256, snapshot, cursor, acknowledged_cursor FROM device_learning_rounds"
+                        + " WHERE account_id = ?" + (pending ? " AND acknowledged_cursor < cursor" : "") + " ORDER BY rowid DESC", new String[]{accountId})) {
+            while (cursor.moveToNext()) {
+                String snapshot = cursor.getString(3);
+                records.add(new app.learning2.DeviceLearningRoundRecord(accountId, cursor.getString(0), new JSONObject(cursor.getString(1)), cursor.getString(2),
+                        snapshot == null ? null : new JSONObject(snapshot), cursor.getInt(4), cursor.getInt(5)));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return records;
+    }
+
     // ctask3: the account's stored rounds still waiting for acknowledgement among the given round ids (ExamActionTask
     // kind 20), each as findRecord reads it; ids with no such round are left out.
     public static List<app.learning2.DeviceLearningRoundRecord> resolveRecords(app.learning2.OfflineCourseDatabase database, String accountId, Set roundIds, int mask) throws JSONException {

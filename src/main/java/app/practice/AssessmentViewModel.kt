@@ -209,9 +209,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         setAuthState(SignedIn)
     }
 
+    // The read-only owner is kept for the next start (ViewModelLoader kind 1), which StartupConfigLoader variant 2 reads.
     fun openCampusReadOnly(accountId: String) {
         readOnlyAccountId = accountId
         epoch++
+        viewModelScope.launch(Dispatchers.IO) { ViewModelLoader(this@AssessmentViewModel, accountId, 1).a() }
         setAuthState(CampusReadOnly(accountId))
         loadReadOnlyHistory(accountId)
     }

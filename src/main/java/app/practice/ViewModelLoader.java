@@ -87,12 +87,12 @@ public final class ViewModelLoader implements t6.a_2 {
                database.enqueue((PendingEvent) event);
             }
 
-            return viewModel.refreshLocalResults(ownerId);
+            return viewModel.loadContent(ownerId);
          }
          case 3 -> {
             AssessmentViewModel viewModel = this.viewModel;
             String ownerId = this.ownerId;
-            return viewModel.offlineDatabase.findByOwner(ownerId);
+            return viewModel.offlineDatabase.pendingEvents(ownerId);
          }
          default -> {
             AssessmentViewModel viewModel = this.viewModel;

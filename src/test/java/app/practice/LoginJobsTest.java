@@ -206,7 +206,12 @@ public class LoginJobsTest {
         assertTrue(dump(root), shows(root, "期末测验将于6月20日开始"));
         assertTrue(dump(root), shows(root, "已结算  2  余额 2"));
         assertNull(clickable(root, "我的"));
-        clickable(root, "退出登录").performClick();
-        await(() -> shows(root, "使用老师提供的学生手机号登录"));
+        // The next start opens the read-only view again, not the student's home.
+        View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(again, "Unit 1 单元测验  已提交  86/100"));
+        assertTrue(dump(again), shows(again, "只读查看"));
+        assertNull(clickable(again, "我的"));
+        clickable(again, "退出登录").performClick();
+        await(() -> shows(again, "使用老师提供的学生手机号登录"));
     }
 }
