@@ -2060,7 +2060,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // screen: the result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
     // submit; an attempt whose total time ran out is finished instead, as CoroutineTask2 case 17 does. The attempt the
-    // server answers replaces the one shown while that result is still shown.
+    // server answers replaces the one shown while that result is still shown; its final score reads the report again.
     fun submitCompleted() {
         val completed = getQuestionState() as? CompletedAssessment ?: return
         val userId = currentUserId() ?: return setSignInRequired(true)
@@ -2083,6 +2083,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setLoading(false)
             result.onSuccess {
                 if (getQuestionState() == completed) setQuestionState(CompletedAssessment.copyWith(completed, completed.assessment, it))
+                if (ReportUtils.finalScoreOrNull(it) != null) applyAttemptScore(completed.assessment, it)
             }.onFailure { showError(it) }
         }
     }

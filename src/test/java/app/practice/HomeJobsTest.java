@@ -51,13 +51,17 @@ public class HomeJobsTest {
         assertTrue(shows(root, "七年级英语上册") && clickable(root, "下载") != null);
     }
 
-    // The home load at the next start (ReportLoader kind 1 → HomeDataLoader): after a quiz handed in today and the
+    // A quiz handed in shows in today's stats at once. The home load at the next start (ReportLoader kind 1 →
+    // HomeDataLoader): after that quiz and the
     // report's refresh, which keeps the owner's history on the device, the restarted app's home shows today's stats
     // read from the device, with no refresh of its own.
     @Test
     public void aRestartedHomeShowsTodaysStatsFromTheDevice() throws Exception {
         View root = logIn();
         handInUnitQuiz(root);
+        // The graded hand-in reads the report again: today's accuracy shows on the home at once.
+        await(() -> shows(root, "50%"));
+        assertTrue(shows(root, "今日正确率") && shows(root, "50%"));
         clickable(root, "报告").performClick();
         await(() -> clickable(root, "今日") != null);
         clickable(root, "今日").performClick();
