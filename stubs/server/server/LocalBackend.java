@@ -1110,6 +1110,8 @@ public final class LocalBackend {
             data.addProperty("accuracy_percent", (double) score);
             data.addProperty("score_percent", (double) score);
             data.addProperty("chapter_complete", run.mode.equals("posttest"));
+            data.addProperty("celebration_sound", !run.missed.isEmpty() ? "gentle_encouragement" : run.mode.endsWith("test") ? "simulation_success"
+                    : run.mode.endsWith("review") ? "review_complete" : "memory_complete");
         }
         return data;
     }

@@ -278,6 +278,12 @@ public class RoundJobsTest {
         }
         awaitFrames(() -> shows(root, "本轮学习完成"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率"));
+        // Job 38: with 学习成果音效 on (its default), the completion plays the review's celebration tones.
+        awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 3);
+        List<Integer> tones = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowToneGenerator.Tone tone : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());
+        assertTrue(tones.toString(), tones.equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_DTMF_4,
+                android.media.ToneGenerator.TONE_DTMF_7, android.media.ToneGenerator.TONE_DTMF_8)));
         for (String[] word : due) {
             long[] memory = backend.server().learnedWord("1001", word[2]);
             assertTrue(word[0] + java.util.Arrays.toString(memory), memory[0] > Long.parseLong(word[3])
