@@ -511,6 +511,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             wordBookItems.value = it
             pendingItemsState.value = it
             courseTasksError.value = null
+            // The words due now are the day's review reminder (posted once a day, with the permission).
+            notificationHelper.postReviewReminder(it.count { entry -> entry.dueNow })
         }
     }
 

@@ -1,6 +1,7 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,14 +32,22 @@ public class HomeJobsTest {
 
     // The dashboard: today's plan, today's stats, and the shortcut grid whose counts come from the server's data (the
     // class's startable daily homework, the word book's word due for review).
+    // The word due for review is also the day's review reminder (job 31), posted on the app's channel.
     @Test
     public void theHomeShowsThePlanTodaysStatsAndTheShortcutCounts() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         View root = logIn();
         await(() -> shows(root, "今天 1 项安排") && shows(root, "1词待复习"));
         assertTrue(shows(root, "今日计划") && shows(root, "选择一门课程开始学习"));
         assertTrue(shows(root, "今日词数") && shows(root, "今日正确率") && shows(root, "今日已记录"));
         assertNotNull(clickable(root, "考试"));
         assertNotNull(clickable(root, "测试成绩"));
+        org.robolectric.shadows.ShadowNotificationManager notifications =
+                org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        await(() -> notifications.size() == 1);
+        assertNotNull(notifications.getNotificationChannel("manfen_student_updates"));
+        assertEquals("今天有 1 个词待复习", notifications.getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
     // The plan's 选择课程 opens the 学习 tab's course list, each course with its 打开 and 下载.
