@@ -1417,8 +1417,8 @@ public final class LocalBackend {
             row.addProperty("accuracy", v[0] == 0 ? 0.0 : Math.round(v[1] * 1000.0 / v[0]) / 10.0);
             row.addProperty("distinct_words", distinctWords(account, courseId, day.getKey(), day.getKey()));
             row.addProperty("elapsed_seconds", v[2]);
-            row.addProperty("new_words", 0);
-            row.addProperty("review_words", 0);
+            row.addProperty("new_words", distinctWords(account, courseId, day.getKey(), day.getKey(), "new_words"::equals));
+            row.addProperty("review_words", distinctWords(account, courseId, day.getKey(), day.getKey(), mode -> mode.endsWith("review")));
             daily.add(row);
         }
         JsonObject period = new JsonObject();
@@ -1444,7 +1444,7 @@ public final class LocalBackend {
         data.add("mastery", mastery);
         data.add("efficiency", efficiency);
         data.add("daily", daily);
-        data.add("chapters", new JsonArray());
+        data.add("chapters", reportChapters(account, courseId, from, to));
         data.add("courses", coursesJson);
         data.addProperty("generated_at", BackendStore.now());
         data.add("comparison", reportComparison(account, courseId, from, to));
@@ -1476,13 +1476,71 @@ public final class LocalBackend {
     // report: the words the student answered in learning rounds (the steps before each run's position) of runs started in
     // the period, each word once.
     private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        return distinctWords(account, courseId, from, to, mode -> true);
+    }
+
+    // The words the student answered in the period's learning rounds of the modes asked (new words, reviews).
+    private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to,
+            java.util.function.Predicate<String> modes) {
         java.util.Set<String> words = new java.util.HashSet<>();
-        for (LearningRun run : learningRuns.values()) {
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate();
-            if (!run.accountId.equals(account.id) || (courseId != null && !courseId.equals(run.course.id)) || day.isBefore(from) || day.isAfter(to)) continue;
-            for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) words.add(word[0]);
+        for (LearningRun run : runsIn(account, courseId, from, to)) {
+            if (modes.test(run.mode)) for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) words.add(word[0]);
         }
         return words.size();
+    }
+
+    private List<LearningRun> runsIn(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        List<LearningRun> runs = new java.util.ArrayList<>();
+        for (LearningRun run : learningRuns.values()) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate();
+            if (run.accountId.equals(account.id) && (courseId == null || courseId.equals(run.course.id)) && !day.isBefore(from) && !day.isAfter(to)) runs.add(run);
+        }
+        runs.sort(java.util.Comparator.comparingLong(run -> run.startedAt));
+        return runs;
+    }
+
+    // report: the chapters the student answered in during the period (their rounds, answers, accuracy and last activity),
+    // each with the word memory of its words (the word book's entries by familiarity, and those due now).
+    private JsonArray reportChapters(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        java.util.Map<BackendStore.Chapter, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (LearningRun run : runsIn(account, courseId, from, to)) {
+            if (run.position == 0) continue;
+            JsonObject row = rows.get(run.chapter);
+            if (row == null) {
+                rows.put(run.chapter, row = new JsonObject());
+                row.addProperty("course", run.course.title);
+                row.addProperty("course_id", run.course.id);
+                row.addProperty("chapter", run.chapter.title);
+                row.addProperty("chapter_id", run.chapter.id);
+                int tracked = 0, mastered = 0, familiar = 0, weak = 0, due = 0;
+                for (BackendStore.MemoWord entry : store.wordBook) {
+                    if (!entry.studentId.equals(account.id) || !run.chapter.id.equals(entry.chapterId)) continue;
+                    tracked++;
+                    if (entry.familiarity.equals("mastered")) mastered++;
+                    if (entry.familiarity.equals("familiar")) familiar++;
+                    if (entry.familiarity.equals("weak")) weak++;
+                    if (!java.time.OffsetDateTime.parse(entry.nextDueAt).isAfter(java.time.OffsetDateTime.now(BackendStore.ZONE))) due++;
+                }
+                row.addProperty("tracked_words", tracked);
+                row.addProperty("mastered_words", mastered);
+                row.addProperty("mastery_rate", tracked == 0 ? 0.0 : Math.round(mastered * 1000.0 / tracked) / 10.0);
+                row.addProperty("familiar_words", familiar);
+                row.addProperty("introduced_words", mastered + familiar + weak);
+                row.addProperty("reinforcing_words", familiar + weak);
+                row.addProperty("due_review_words", due);
+                row.addProperty("session_count", 0);
+                row.addProperty("attempts", 0);
+                row.addProperty("correct", 0);
+            }
+            row.addProperty("session_count", row.get("session_count").getAsInt() + 1);
+            row.addProperty("attempts", row.get("attempts").getAsInt() + run.position);
+            row.addProperty("correct", row.get("correct").getAsInt() + run.correct);
+            row.addProperty("accuracy", Math.round(row.get("correct").getAsInt() * 1000.0 / row.get("attempts").getAsInt()) / 10.0);
+            row.addProperty("last_activity", java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toOffsetDateTime().toString());
+        }
+        JsonArray chapters = new JsonArray();
+        for (JsonObject row : rows.values()) chapters.add(row);
+        return chapters;
     }
 
     private JsonObject reportWindow(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {

@@ -284,6 +284,16 @@ public class RoundJobsTest {
         for (org.robolectric.shadows.ShadowToneGenerator.Tone tone : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());
         assertTrue(tones.toString(), tones.equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_DTMF_4,
                 android.media.ToneGenerator.TONE_DTMF_7, android.media.ToneGenerator.TONE_DTMF_8)));
+        // Job 32: today's report counts the round's two words as reviewed, and its chapter.
+        String token = viewModel.accessToken();
+        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
+        app.learning2.StudentLearningReport report = (app.learning2.StudentLearningReport) ((app.learning2.DailyHomeworks) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.api.fetchStudentReport(token, null, today, today, c))).getValue();
+        app.learning2.DailyLearningPoint day = (app.learning2.DailyLearningPoint) report.daily.get(0);
+        assertTrue(day.reviewWords + " " + day.newWords, day.reviewWords == 2 && day.newWords == 0);
+        app.learning2.ChapterLearningSummary reviewed = (app.learning2.ChapterLearningSummary) report.chapters.get(0);
+        assertTrue(reviewed.chapterId + " " + reviewed.attempts, report.chapters.size() == 1 && chapter.chapterId.equals(reviewed.chapterId)
+                && reviewed.sessionCount == 1 && reviewed.attempts == 2 && reviewed.accuracy == 100.0);
         for (String[] word : due) {
             long[] memory = backend.server().learnedWord("1001", word[2]);
             assertTrue(word[0] + java.util.Arrays.toString(memory), memory[0] > Long.parseLong(word[3])
