@@ -46,7 +46,7 @@ public class HomeJobsTest {
         org.robolectric.shadows.ShadowNotificationManager notifications =
                 org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
         await(() -> notifications.size() == 1);
-        assertNotNull(notifications.getNotificationChannel("manfen_student_updates"));
+        assertNotNull(app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("manfen_student_updates"));
         assertEquals("今天有 1 个词待复习", notifications.getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
