@@ -3045,6 +3045,8 @@ fun openSelectedReview(review: SelectedWordReview) {
     // DownloadCourseTask records how it ended. A pause the course had (ActionDispatchLambda kind 16's mark) ends with it.
     fun confirmCourseDownload() {
         val plan = downloadPlanState.value ?: return
+        // 移动网络下载 off: on a metered network nothing downloads; the student is asked to switch to Wi-Fi first.
+        if (plan.meteredNetwork && !allowMobileDownloads.value) return showMessage("当前为移动网络，请切换 Wi-Fi 后再下载")
         dismissDownloadPlan()
         val userId = currentUserId() ?: return setSignInRequired(true)
         val course = plan.course

@@ -115,9 +115,14 @@ public class CourseJobsTest {
         assertTrue(dump(root), shows(around(text(root, "七年级英语上册（人教版）"), "删除"), "下载完成"));
     }
 
+    // On mobile data, with 移动网络下载 off (its default), the confirm downloads nothing and asks for Wi-Fi.
     @Test
     public void job10OnMobileDataTheDownloadDialogWarnsOfTheTrafficAndOnWifiItDoesNot() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
         clickable(root, "学习").performClick();
@@ -125,9 +130,13 @@ public class CourseJobsTest {
         clickable(root, "下载").performClick();
         await(() -> clickable(root, "确认下载") != null);
         assertTrue(dump(root), shows(root, "当前可能正在使用移动网络，继续会消耗流量。"));
+        clickable(root, "确认下载").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("当前为移动网络，请切换 Wi-Fi 后再下载", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        assertTrue(viewModel.downloadStates().values().stream().noneMatch(state -> state.status == app.learning2.EntryStatus.Downloading));
         clickable(root, "取消").performClick();
         await(() -> clickable(root, "确认下载") == null);
-        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
