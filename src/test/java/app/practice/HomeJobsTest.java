@@ -1,6 +1,7 @@
 package app.practice;
 
 import static app.practice.ComposedViews.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,14 +32,22 @@ public class HomeJobsTest {
 
     // The dashboard: today's plan, today's stats, and the shortcut grid whose counts come from the server's data (the
     // class's startable daily homework, the word book's word due for review).
+    // The word due for review is also the day's review reminder (job 31), posted on the app's channel.
     @Test
     public void theHomeShowsThePlanTodaysStatsAndTheShortcutCounts() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         View root = logIn();
         await(() -> shows(root, "今天 1 项安排") && shows(root, "1词待复习"));
         assertTrue(shows(root, "今日计划") && shows(root, "选择一门课程开始学习"));
         assertTrue(shows(root, "今日词数") && shows(root, "今日正确率") && shows(root, "今日已记录"));
         assertNotNull(clickable(root, "考试"));
         assertNotNull(clickable(root, "测试成绩"));
+        org.robolectric.shadows.ShadowNotificationManager notifications =
+                org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        await(() -> notifications.size() == 1);
+        assertNotNull(app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("manfen_student_updates"));
+        assertEquals("今天有 1 个词待复习", notifications.getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
     // The plan's 选择课程 opens the 学习 tab's course list, each course with its 打开 and 下载.
@@ -51,13 +60,17 @@ public class HomeJobsTest {
         assertTrue(shows(root, "七年级英语上册") && clickable(root, "下载") != null);
     }
 
-    // The home load at the next start (ReportLoader kind 1 → HomeDataLoader): after a quiz handed in today and the
+    // A quiz handed in shows in today's stats at once. The home load at the next start (ReportLoader kind 1 →
+    // HomeDataLoader): after that quiz and the
     // report's refresh, which keeps the owner's history on the device, the restarted app's home shows today's stats
     // read from the device, with no refresh of its own.
     @Test
     public void aRestartedHomeShowsTodaysStatsFromTheDevice() throws Exception {
         View root = logIn();
         handInUnitQuiz(root);
+        // The graded hand-in reads the report again: today's accuracy shows on the home at once.
+        await(() -> shows(root, "50%"));
+        assertTrue(shows(root, "今日正确率") && shows(root, "50%"));
         clickable(root, "报告").performClick();
         await(() -> clickable(root, "今日") != null);
         clickable(root, "今日").performClick();
