@@ -338,6 +338,11 @@ public final class BackendStore {
                 "student", "2026-07-31T23:59:59+08:00", 31));
         accounts.get("1003").accessMode = "campus_read_only";
         seedRestrictedHistory("1003");
+        privacyRequests.put("1001", java.util.Arrays.asList(
+                historyEntry("id", "pr-2", "type_label", "删除个人信息", "status_label", "处理中", "created_at", "2026-10-08T19:30:00+08:00",
+                        "reason", "删除已不再使用的录音", "processing_notice", "运营方将在 15 个工作日内处理", "contact_phone", "400-800-1234"),
+                historyEntry("id", "pr-1", "type_label", "查阅个人信息", "status_label", "已完成", "created_at", "2026-09-20T08:15:00+08:00",
+                        "review_note", "个人信息副本已发送至本人手机号", "review_note_label", "审核说明", "reviewed_at", "2026-09-22T10:00:00+08:00")));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8x", new Course("01jf3k8m2n4p6q8r0s2t4v6w8x", "七年级英语上册", "七年级英语上册（人教版）",
                 "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 3, 3, 12));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8y", new Course("01jf3k8m2n4p6q8r0s2t4v6w8y", "七年级英语下册", "七年级英语下册（人教版）",
@@ -389,6 +394,9 @@ public final class BackendStore {
         seedClassWork();
         seedFormalExam();
     }
+
+    // privacy requests filed on the website: per account, newest first
+    final Map<String, List<JsonObject>> privacyRequests = new HashMap<>();
 
     // campus read-only history: per account, the four sections' entries, newest first
     final Map<String, Map<String, List<JsonObject>>> restrictedHistory = new HashMap<>();

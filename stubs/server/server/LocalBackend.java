@@ -76,6 +76,8 @@ public final class LocalBackend {
                 switch (route) {
                     case "agreements/current":
                         return "GET".equals(method) ? currentAgreements() : notAllowed();
+                    case "agreements":
+                        return "GET".equals(method) ? agreements(request) : notAllowed();
                     case "auth/login":
                         return "POST".equals(method) ? login(body(request)) : notAllowed();
                     case "auth/refresh":
@@ -128,6 +130,28 @@ public final class LocalBackend {
         for (BackendStore.Document document : store.documents) documents.add(store.documentJson(document));
         JsonObject data = new JsonObject();
         data.add("documents", documents);
+        return ok(data);
+    }
+
+    // The student's agreements: the current documents still to confirm, and those confirmed with the time of it.
+    private MockResponse agreements(RecordedRequest request) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        JsonArray pending = new JsonArray();
+        JsonArray accepted = new JsonArray();
+        for (BackendStore.Document document : store.documents) {
+            JsonObject json = store.documentJson(document);
+            json.addProperty("type_label", "user_terms".equals(document.type) ? "用户协议" : "隐私政策");
+            if (document.id.equals(account.accepted.get(document.type))) {
+                json.addProperty("accepted_at", account.acceptedAt.get(document.type));
+                accepted.add(json);
+            } else {
+                pending.add(json);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("pending", pending);
+        data.add("accepted", accepted);
         return ok(data);
     }
 
@@ -1295,10 +1319,13 @@ public final class LocalBackend {
         return ok(data);
     }
 
-    // Nothing files a privacy request through this API; the student's list is empty until one is made on the website.
+    // The privacy requests the student filed on the website, newest first; nothing files one through this API.
     private MockResponse privacyRequests(RecordedRequest request) {
-        if (student(request) == null) return unauthenticated();
-        return ok(new JsonArray());
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        JsonArray data = new JsonArray();
+        for (JsonObject item : store.privacyRequests.getOrDefault(account.id, java.util.Collections.emptyList())) data.add(item);
+        return ok(data);
     }
 
     // POST stores the uploaded image (the "avatar" part) and serves it under a new file token; DELETE goes back to the default avatar.
