@@ -837,6 +837,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val lastSyncTimeState: MutableState<Long?> = mutableStateOf(null)
 
+    // The counts of the sync pass under way (SyncRunner, SessionCommitJob), which finishSync turns into its state and message.
+    @Volatile
+    var manualSyncResult: ManualSyncResult? = null
+
     @JvmField
     val syncingState: State<Boolean> = derivedStateOf { syncState.value == SyncState.Syncing }
 
@@ -1193,7 +1197,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The Profile tab: the count on the settings entry, the app update found, the cache clearing, the agreements (the open
     // agreement reader is kt-ui2's agreementReaderState), the account's sections and the teacher's contact with its load flag and error.
     @JvmField
-    val settingsCountState: MutableState<Int> = mutableStateOf(0)
+    val settingsCountState: MutableState<Int> = unreadCount
 
     @JvmField
     val appUpdateState: MutableState<app.learning2.AppBootstrapPayload?> = mutableStateOf(null)

@@ -631,24 +631,13 @@ public final class EvaluationUtils {
         });
     }
 
-    /** The sync line: what the last sync did, and a button to sync now (not while one runs). */
+    /** The sync card: the first commit's 手动同步 row (RelayStepComposable), its button labelled by the sync's state. */
     public static final void SyncStatus(SyncState state, Function0 onSync, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         if (start(composer, 697563915, changed, state, onSync, modifier)) {
-            row(modifier == null ? i1.l_2.b : modifier, v.h_2.a, composer, () -> {
-                String status;
-                switch (state) {
-                    case Syncing: status = "正在同步…"; break;
-                    case NoPending: status = "没有待同步的记录"; break;
-                    case Success: status = "同步完成"; break;
-                    case PartialFailure: status = "部分记录同步失败"; break;
-                    case Failure: status = "同步失败"; break;
-                    default: status = "学习记录保存在本机"; break;
-                }
-                long color = state == SyncState.Failure || state == SyncState.PartialFailure
-                        ? ((p0.j0_2) composer.l(p0.k0_2.a)).w : muted(composer);
-                text(status, new v.f1_2(1.0f, true), color, 13, null, composer);
-                p0.m_2.h(onSync, null, state != SyncState.Syncing, null, null, null, label(697563916, "同步", composer), composer, 0, 16);
-            });
+            p0.j0_2 scheme = (p0.j0_2) composer.l(p0.k0_2.a);
+            p0.m_2.c(modifier, b0.e_2.a(18), p0.m_2.j(scheme.p, composer, 0), p0.m_2.k(0, 62), c1.n_2.d(697563916,
+                    new RelayStepComposable(scheme.a, state == SyncState.Syncing, scheme.b, muted(composer), (functions.Callback) onSync, state),
+                    composer), composer, 196614, 16);
         } else {
             composer.Y();
         }

@@ -86,6 +86,7 @@ internal class SyncRunner(
         try {
             // Wait for the queued work before reading the pending records.
             repo.taskQueue.currentJob().join()
+            repo.manualSyncResult = null
             val records = repo.pendingRecords(sessionId, generation)
             val offline = repo.isOfflineMode()
             val pendingUpload = repo.hasPendingUpload()
@@ -104,6 +105,7 @@ internal class SyncRunner(
                     }.getOrThrow()
                     return
                 }
+                repo.manualSyncResult = ManualSyncResult(0, 0, 0, 0, 0, 0, 0)
                 repo.isRestoring = false
             }
         } catch (e: Exception) {
@@ -129,9 +131,24 @@ internal class SyncRunner(
 fun AssessmentViewModel.isOfflineMode(): Boolean = !cloudReachable
 
 // csync: the end of a sync (SyncRunner's finally, for the still-current account and epoch): the Syncing state that
-// ViewModelActionRef kind 13 set before the launch goes back to idle.
+// ViewModelActionRef kind 13 set before the launch becomes the pass's outcome from its counts (none when it failed
+// before it counted), and the last sync's message tells them.
 fun AssessmentViewModel.finishSync(accountId: String, epoch: Long) {
-    if (isCourseSessionCurrent(accountId, epoch) && syncState.value == SyncState.Syncing) syncState.value = SyncState.Idle
+    if (!isCourseSessionCurrent(accountId, epoch) || syncState.value != SyncState.Syncing) return
+    val result = manualSyncResult
+    manualSyncResult = null
+    syncState.value = when {
+        result == null || result.syncedCount == 0 && result.pendingCount > 0 -> SyncState.Failure
+        result.pendingCount > 0 -> SyncState.PartialFailure
+        result.syncedCount > 0 -> SyncState.Success
+        else -> SyncState.NoPending
+    }
+    syncError.value = when (syncState.value) {
+        SyncState.NoPending -> "没有待同步的记录"
+        SyncState.Success -> "已同步 ${result!!.syncedCount} 条记录"
+        SyncState.PartialFailure -> "已同步 ${result!!.syncedCount} 条，${result.pendingCount} 条未同步，已保留在本机"
+        else -> "学习记录暂未同步，已保留在本机。"
+    }
 }
 
 // csync: the account's queued records (OfflineCourseDatabase.enqueue's queue), read while its epoch is still the
@@ -172,12 +189,15 @@ internal class SessionCommitJob(
     private val kind: Int,
 ) : suspend (String) -> Any? {
     override suspend fun invoke(token: String): Any? {
-        for (event in repo.pendingRecords(accountId, epoch)) {
+        val records = repo.pendingRecords(accountId, epoch)
+        var synced = 0
+        for (event in records) {
             try {
                 repo.api.dispatchRequest(token, event.endpoint, event.payload, event.eventId, event.method)
             } catch (e: Exception) {
                 if (e !is kotlinx.coroutines.CancellationException) {
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PendingEventsDao(repo, accountId, event.eventId, 1).a() }
+                    repo.manualSyncResult = ManualSyncResult(synced, 1, records.size - synced, 0, records.size - synced, 0, 0)
                 }
                 throw e
             }
@@ -187,10 +207,12 @@ internal class SessionCommitJob(
                     app.learning2.LocalTestStore.withDatabase(repo.appContext, app.playback.SwitchingCallback(12, accountId, event.eventId)::invoke)
                 }
             }
+            synced++
         }
         repo.markActive(epoch, accountId)
         repo.isRestoring = false
         repo.lastSyncTimeState.value = System.currentTimeMillis()
+        repo.manualSyncResult = ManualSyncResult(synced, 0, 0, 0, 0, 0, 0)
         return Unit
     }
 }
