@@ -4,13 +4,12 @@ import app.learning2.AgreementDocumentSummary;
 import kotlin.Unit;
 import java.util.List;
 import s0.MutableState;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 stores a selection with the flag false, and every other index stores one with true. Both
  * use the summary's id.
  */
-public final class SetValueTask implements Function0 {
+public final class SetValueTask implements t6.a_2 {
     public final int index;
     public final AgreementDocumentSummary repository;
     public final MutableState stateHolder;
@@ -22,7 +21,7 @@ public final class SetValueTask implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         int i10 = this.index;
         Unit unit = Unit.INSTANCE;
         AgreementDocumentSummary agreementDocumentSummary = this.repository;

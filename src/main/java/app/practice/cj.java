@@ -63,7 +63,7 @@ public final class cj {
         if (composer.V(changed & 1, true)) {
             d8_2.column(v.w1_2.c(i1.l_2.b, 1.0F), composer);
             d8_2.text(title, 16, true, composer);
-            content.e(v.x_2.a, composer, 0);
+            content.f(composer, 0);
             composer.r(true);
         } else {
             composer.Y();

@@ -36,7 +36,7 @@ public final class d8_2 {
 
     static void text(String text, int fontSize, boolean bold, s0.e0_2 composer) {
         p0.r3_2.b(text, null, 0L, d5.g_2.I(fontSize), bold ? w2.j_2.j : null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                0, 0, bold ? 262122 : 262138);
+                0, 0, bold ? 262062 : 262126);
     }
 
     static c1.h_2 label(String text) {
