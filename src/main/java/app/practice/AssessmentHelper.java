@@ -732,21 +732,18 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * A notice with a title and its explanation (an empty list, a hint); with an action a button
+     * A notice with a title and its explanation (an empty list, a hint, a list's row); with an action a tap on it
      * runs it.
      */
     public static final void showConfirmDialog(String title, String message, Function0 onAction, s0.e0_2 composer, int changed,
             int defaults) {
         composer.f0(-1949330913);
         if (composer.V(changed & 1, true)) {
-            centeredColumn(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 24), composer, () -> {
+            i1.o_2 modifier = v.w1_2.c(i1.l_2.b, 1f);
+            centeredColumn(v.b_2.y(onAction == null ? modifier : q.o_2.j(modifier, true, null, null, onAction, 0), 24), composer, () -> {
                 text(title, 0L, 16, w2.j_2.j, composer);
                 spacer(6, composer);
                 text(message, p0.m_2.l(composer).s, 13, null, composer);
-                if (onAction != null) {
-                    spacer(12, composer);
-                    button("重试", onAction, true, composer);
-                }
             });
         } else {
             composer.Y();
@@ -1140,17 +1137,24 @@ public abstract class AssessmentHelper {
         courseCover(course, modifier, composer, changed);
     }
 
-    /** The student's avatar (its initial while the picture can't be drawn); a tap, when enabled, runs onClick. */
-    public static final void showAvatar(String name, int seed, boolean busy, Function0 onClick, i1.o_2 modifier, s0.e0_2 composer,
+    /**
+     * The student's avatar: the uploaded picture at avatarUrl, else the default avatar of the seed (a plain disc in the
+     * seed's colour); a tap, while not busy, runs onClick.
+     */
+    public static final void showAvatar(String avatarUrl, int seed, boolean busy, Function0 onClick, i1.o_2 modifier, s0.e0_2 composer,
             int changed) {
         composer.f0(-262262014);
         if (composer.V(changed & 1, true)) {
-            initialMark(name, q.o_2.j(modifier, !busy, null, null, onClick, 0), composer);
+            long color = p1.y_2.c(android.graphics.Color.HSVToColor(new float[] {seed * 137.5f % 360f, 0.45f, 0.9f}));
+            composer.c0(-262262015, avatarUrl);
+            w0.a_2.a(avatarUrl, "头像", q.o_2.j(q.o_2.f(modifier, color, b0.e_2.a), !busy, null, null, onClick, 0), null, null, null,
+                    composer, 0);
+            composer.r(false);
         } else {
             composer.Y();
         }
         restart(composer, c -> {
-            showAvatar(name, seed, busy, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            showAvatar(avatarUrl, seed, busy, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
@@ -2094,8 +2098,9 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The Profile tab: the student, the sync of the records (state, last time, message, sync now), the teacher's
-     * contact, the agreements, the course cache (clear), the avatar actions and the sign-out (onClose, the app's logout).
+     * The Profile tab: the first commit's profile page (LessonScreenBody: the student's card with the avatar, whose tap
+     * opens 修改头像; the sync card; the menu of the settings pages), the last sync's message and 安全退出, whose
+     * confirmation signs out (onClose, the app's logout); the pages the menu opens; the dialogs of the course cache.
      */
     public static final void SettingsSection(t6.a_2 onNotifications, int settingsCount, BootstrapPayload bootstrap, v.l1_2 padding, String accountKey,
             t6.l_2 onNavigate, boolean syncing, String syncMessage, boolean syncFailed, Long lastSyncTime, StudentLearningReport report,
@@ -2110,14 +2115,13 @@ public abstract class AssessmentHelper {
         composer.f0(1843005017);
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
-            // the download list's stored size and mobile-data choice, from the view model as the settings page reads them
+            // the avatar's busy flag: the view model's upload flag, as the card reads it
             androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
             AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
                     owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
-            Long cachedBytes = (Long) viewModel.cachedBytes.getValue();
-            boolean allowMobileDownloads = (Boolean) viewModel.allowMobileDownloads.getValue();
+            s0.u0_2 avatarBusy = (s0.u0_2) remembered(composer, new s0.d1_2(viewModel.avatarUploading));
             s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
-            s0.u0_2 teacherCard = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 confirmLogout = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             // the download list's course chosen for removal (CompletedItemAction 0), null while none is
             s0.u0_2 removing = (s0.u0_2) remembered(composer, s0.p_2.v(null));
             // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
@@ -2141,72 +2145,34 @@ public abstract class AssessmentHelper {
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
                 settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, accountSurface,
-                        onNotificationPreferences, composer);
+                        onNotificationPreferences, teacher, teacherLoading, teacherError, onRefreshTeacher, onClearTeacher, composer);
                 preferencePage(page, padding, accountKey, onNavigate, onCheckUpdate, onAccent, onSound, onMobileDownload, downloads, onDownload,
-                        confirmClear, agreementReader, onReadAgreement, composer);
+                        confirmClear, removing, agreementReader, onReadAgreement, composer);
                 composer.r(false);
             } else {
             composer.e0(1843005023);
-            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
-                StudentUserCard(bootstrap.user, composer, 0);
-                spacer(12, composer);
-                row(null, composer, () -> {
-                    text(syncing ? "正在同步学习记录…" : syncFailed ? "同步失败" : "学习记录", 0L, 15, w2.j_2.i, composer);
-                    button("同步", onSync, !syncing, composer);
-                });
-                if (lastSyncTime != null) {
-                    text("上次同步：" + formatBeijingTime(Instant.ofEpochMilli(lastSyncTime).toString()), scheme.s, 13, null, composer);
-                }
-                if (syncMessage != null) {
-                    text(syncMessage, scheme.s, 13, null, composer);
-                }
-                spacer(12, composer);
-                row(null, composer, () -> {
-                    text("我的老师", 0L, 15, w2.j_2.i, composer);
-                    button(teacherLoading ? "加载中" : "刷新", onRefreshTeacher, !teacherLoading, composer);
-                });
-                if (teacher != null && (Boolean) teacherCard.getValue()) {
-                    // the first commit's teacher card (TeacherDetailContent kind 1): intro, dial, copy WeChat; its 关闭 closes it
-                    p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), b0.e_2.a(16), null, null, new TeacherDetailContent((functions.Callback) (t6.a_2) () -> {
-                        teacherCard.setValue(Boolean.FALSE);
-                        return e6.l_2.a;
-                    }, false, teacher, (android.content.Context) composer.l(i2.k0_2.b)), composer, 0, 12);
-                } else if (teacher != null) {
-                    linkRow(teacher.name + (teacher.phone != null ? " · " + teacher.phone : ""), "查看老师介绍与联系方式", null, 0L, () -> {
-                        teacherCard.setValue(Boolean.TRUE);
-                        return e6.l_2.a;
-                    }, composer);
-                } else if (teacherError != null) {
-                    text(teacherError, scheme.s, 13, null, composer);
-                }
-                if (agreements != null) {
-                    spacer(12, composer);
-                    text("协议：已同意 " + agreements.accepted.size() + " 份，待确认 " + agreements.pending.size() + " 份", 0L, 14, null, composer);
-                }
-                spacer(12, composer);
-                row(null, composer, () -> {
-                    button(clearingCache ? "清理中" : "清理课程资料", () -> {
-                        confirmClear.setValue(Boolean.TRUE);
-                        return e6.l_2.a;
-                    }, !clearingCache, composer);
-                    button("修改头像", () -> {
-                        avatarSheet.setValue(Boolean.TRUE);
-                        return e6.l_2.a;
-                    }, true, composer);
-                });
-                // the first commit's download list (DownloadListContent 0): 允许移动网络下载, each course's state with its download
-                // or 删除 (removing), 清理全部下载 (confirmClear)
-                new DownloadListContent(cachedBytes, bootstrap.courses, allowMobileDownloads, onMobileDownload, downloads, onDownload, removing,
-                        confirmClear, 0).e(x.c_2.INSTANCE, composer, 1);
-                button("消息", onNotifications, true, composer);
-                // the first commit's menu rows (MainMenuLambda 1, pending: app.lesson.ActionTask) that open a settings page
-                EvaluationUtils.SessionTypeSection("账号与服务", AssessmentTab.Account, new ClearHistoryAction(page, 16), composer, 54);
-                EvaluationUtils.SessionTypeSection("个性化", AssessmentTab.Personalization, new ClearHistoryAction(page, 13), composer, 54);
-                EvaluationUtils.SessionTypeSection("设置", AssessmentTab.Settings, new ClearHistoryAction(page, 14), composer, 54);
-                EvaluationUtils.SessionTypeSection("关于满分", AssessmentTab.About, new ClearHistoryAction(page, 15), composer, 54);
-            });
-            spacer(12, composer);
-            button("退出登录", onClose, true, composer);
+            t6.a_2 openTeacher = () -> {
+                page.setValue(SettingsDestination.TeacherContact);
+                onEnsureTeacher.a();
+                return e6.l_2.a;
+            };
+            LessonScreenBody body = new LessonScreenBody(bootstrap, report, localReport, reportRefreshing, avatarBusy, avatarSheet, syncState, onSync,
+                    openTeacher, settingsCount, onNotifications, new ClearHistoryAction(page, 16), new ClearHistoryAction(page, 13),
+                    new ClearHistoryAction(page, 14), new ClearHistoryAction(page, 15));
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, o -> {
+                body.g(o);
+                x.f_2.a((x.f_2) o, null, new c1.h_2(-1843005024, true, (t6.q_2) (item, c, f) -> {
+                    i1.o_2 rowModifier = v.w1_2.c(v.b_2.A(i1.l_2.b, 15, 0f, 2), 1f);
+                    if (syncMessage != null) {
+                        p0.r3_2.b(syncMessage, rowModifier, scheme.s, d5.g_2.I(13), null, 0L, null, 0L, 0, false, 0, 0, null, (s0.e0_2) c, 24624, 0,
+                                262120);
+                    }
+                    p0.m_2.g(new ClearHistoryAction(confirmLogout, 17), rowModifier, true, null, null, null, null, new ActionDispatcher(23),
+                            (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }), 3);
+                return e6.l_2.a;
+            }, v.h_2.g(12), null, null, true);
             composer.r(false);
             }
             // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消;
@@ -2245,6 +2211,22 @@ public abstract class AssessmentHelper {
                         new PlayerEffect(closeSheet, avatarShown, bootstrap.user.avatarUrl, camera, gallery, onResetAvatar, onRandomizeAvatar, avatarSheet),
                         composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
             }
+            // 安全退出's confirmation: 退出当前账号？ and what stays (o2_2 27, 28), 退出登录 / 取消 (ActionDispatcher 16, 17)
+            if ((Boolean) confirmLogout.getValue()) {
+                t6.a_2 dismiss = new ClearHistoryAction(confirmLogout, 0);
+                p0.m_2.a(dismiss, c1.n_2.d(-1843005028, (t6.p_2) (c, f) -> {
+                    p0.m_2.g((t6.a_2) () -> {
+                        dismiss.a();
+                        onClose.a();
+                        return e6.l_2.a;
+                    }, null, true, null, null, null, null, new ActionDispatcher(16), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), null, c1.n_2.d(-1843005029, (t6.p_2) (c, f) -> {
+                    p0.m_2.g(dismiss, null, true, null, null, null, null, new ActionDispatcher(17), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), c1.n_2.d(-1843005030, new c0.o2_2(27), composer), c1.n_2.d(-1843005031, new c0.o2_2(28), composer), null,
+                        0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+            }
         } else {
             composer.Y();
         }
@@ -2260,27 +2242,51 @@ public abstract class AssessmentHelper {
     }
 
     // settings: a page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
-    // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface);
-    // 返回 goes up a level (ClearHistoryAction 19).
+    // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface), the
+    // agreements and privacy requests as LessonPageContent 0 lists them; 我的负责老师 (the teacher's card, TeacherDetailContent
+    // kind 1, whose 关闭 goes back); 返回 goes up a level (ClearHistoryAction 19).
     private static void settingsPage(s0.u0_2 page, v.l1_2 padding, app.learning2.AgreementOverview agreements, List accountItems,
             List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, Object accountSurface,
-            t6.l_2 onNotificationPreferences, s0.e0_2 composer) {
+            t6.l_2 onNotificationPreferences, app.learning2.RecordResult teacher, boolean teacherLoading, String teacherError,
+            t6.a_2 onRefreshTeacher, t6.a_2 onClearTeacher, s0.e0_2 composer) {
         SettingsDestination destination = (SettingsDestination) page.getValue();
         t6.a_2 back = new ClearHistoryAction(page, 19);
         t6.l_2 content = null;
         switch (destination) {
             case AccountServices:
-                // as LessonPageContent 1 (pending: app.ui2.LessonContentLambda) lists it: its title, then the card's rows
+                content = new LessonPageContent(null, false, back, null, openSection(page, 8, SettingsSection.AgreementsPrivacy, onRefreshAccount),
+                        openSection(page, 9, SettingsSection.StudyPlans, onRefreshAccount),
+                        openSection(page, 10, SettingsSection.NotificationPreferences, onRefreshAccount),
+                        openSection(page, 11, SettingsSection.Devices, onRefreshAccount));
+                break;
+            case TeacherContact: {
+                t6.a_2 close = () -> {
+                    back.a();
+                    onClearTeacher.a();
+                    return e6.l_2.a;
+                };
+                android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
                 content = o -> {
-                    x.f_2.a((x.f_2) o, null, new c1.h_2(-962137178, true, new SettingsPanelContent(16, back)), 3);
-                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1065592547, true, (t6.q_2) (scope, c, f) -> new app.panel.ComposeLambda(
-                            openSection(page, 8, SettingsSection.AgreementsPrivacy, onRefreshAccount),
-                            openSection(page, 9, SettingsSection.StudyPlans, onRefreshAccount),
-                            openSection(page, 10, SettingsSection.NotificationPreferences, onRefreshAccount),
-                            openSection(page, 11, SettingsSection.Devices, onRefreshAccount), 9).invoke(c, f)), 3);
+                    x.f_2 scope = (x.f_2) o;
+                    x.f_2.a(scope, null, new c1.h_2(-1370411041, true, (t6.q_2) (item, c, f) -> {
+                        EvaluationUtils.TeacherSection("我的负责老师", null, close, (s0.e0_2) c, 6, 10);
+                        return e6.l_2.a;
+                    }), 3);
+                    if (teacher != null) {
+                        x.f_2.a(scope, null, new c1.h_2(-1370411042, true, (t6.q_2) (item, c, f) -> {
+                            p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), b0.e_2.a(16), null, null, new TeacherDetailContent((functions.Callback) close, false,
+                                    teacher, context), (s0.e0_2) c, 0, 12);
+                            return e6.l_2.a;
+                        }), 3);
+                    } else if (teacherError != null && !teacherLoading) {
+                        x.f_2.a(scope, null, new c1.h_2(-1370411043, true, new ReadErrorContent(6, teacherError, onRefreshTeacher)), 3);
+                    } else {
+                        x.f_2.a(scope, null, ReportUtils.loadingItem, 3);
+                    }
                     return e6.l_2.a;
                 };
                 break;
+            }
             case AgreementsPrivacy:
             case StudyPlans:
             case Devices: {
@@ -2293,20 +2299,30 @@ public abstract class AssessmentHelper {
                     return e6.l_2.a;
                 };
                 if (section == SettingsSection.AgreementsPrivacy) {
-                    // the privacy requests' part of LessonPageContent 0 (pending): title, the requests and the website's link
-                    android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
-                    content = o -> {
-                        x.f_2 scope = (x.f_2) o;
-                        x.f_2.a(scope, null, new c1.h_2(-1554246490, true, new SettingsPanelContent(9, back)), 3);
-                        if (error != null) {
-                            x.f_2.a(scope, null, new c1.h_2(900706168, true, new ReadErrorContent(6, error, retry)), 3);
-                        }
-                        x.f_2.a(scope, null, new c1.h_2(-295749408, true, new app.tasks.DispatchLambda(11, accountItems)), 3);
-                        x.f_2.a(scope, null, new c1.h_2(-863721631, true, new app.tasks.DispatchLambda(12, context)), 3);
-                        if (accountItems.isEmpty()) {
-                            x.f_2.a(scope, null, ReportUtils.itemsEmpty, 3);
-                        }
-                        scope.b(accountItems.size(), null, null, new c1.h_2(802480018, true, new ItemListRenderer(1, accountItems)));
+                    // the agreement a row's 查看全文 picked (SetValueTask: an AgreementRecordSelection) shows its text, or
+                    // ExamActionHandler 11 where the record came without it; 返回 goes back to the list
+                    composer.e0(-1554246491);
+                    s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+                    composer.r(false);
+                    AgreementRecordSelection selection = (AgreementRecordSelection) selected.getValue();
+                    app.learning2.AgreementDocumentSummary document = null;
+                    for (Object item : selection == null || agreements == null ? java.util.Collections.emptyList() : selection.acceptedHistory ? agreements.accepted
+                            : agreements.pending) {
+                        if (selection.id.equals(((app.learning2.AgreementDocumentSummary) item).getKey())) document = (app.learning2.AgreementDocumentSummary) item;
+                    }
+                    app.learning2.AgreementDocumentSummary shown = document;
+                    content = shown == null ? new LessonPageContent(busy, agreements, error, accountItems, back, retry, selected,
+                            (android.content.Context) composer.l(i2.k0_2.b)) : o -> {
+                        x.f_2.a((x.f_2) o, null, new c1.h_2(-1554246492, true, (t6.q_2) (item, c, f) -> {
+                            EvaluationUtils.TeacherSection(shown.getTypeLabel(), null, new ClearHistoryAction(selected, 7), (s0.e0_2) c, 6, 10);
+                            text(shown.getTitle() + " · 版本 " + shown.getVersion(), 0L, 16, w2.j_2.i, (s0.e0_2) c);
+                            return e6.l_2.a;
+                        }), 3);
+                        x.f_2.a((x.f_2) o, null, new c1.h_2(-1554246493, true, shown.getContentText().isBlank() ? new ExamActionHandler(11)
+                                : (t6.q_2) (item, c, f) -> {
+                                    text(shown.getContentText(), 0L, 14, null, (s0.e0_2) c);
+                                    return e6.l_2.a;
+                                }), 3);
                         return e6.l_2.a;
                     };
                 } else {
@@ -2344,7 +2360,7 @@ public abstract class AssessmentHelper {
     // and 课程素材来源与许可 (SettingsPanelContent 13-15). An agreement's page is SwitchLambda 7's reader, its text once read.
     private static void preferencePage(s0.u0_2 page, v.l1_2 padding, String theme, t6.l_2 onThemeChange, t6.l_2 onCheckUpdate,
             t6.l_2 onAccent, t6.l_2 onSound, t6.l_2 onMobileDownload, java.util.Map downloads, t6.l_2 onDownload, s0.u0_2 confirmClear,
-            Object agreementReader, t6.l_2 onReadAgreement, s0.e0_2 composer) {
+            s0.u0_2 removing, Object agreementReader, t6.l_2 onReadAgreement, s0.e0_2 composer) {
         SettingsDestination destination = (SettingsDestination) page.getValue();
         composer.e0(-1370412000 - destination.ordinal());
         t6.a_2 back = new ClearHistoryAction(page, 19);
@@ -2363,13 +2379,12 @@ public abstract class AssessmentHelper {
                 boolean mobile = (Boolean) viewModel.allowMobileDownloads.getValue();
                 Long storedBytes = (Long) viewModel.cachedBytes.getValue();
                 List courses = viewModel.courseList();
-                s0.u0_2 removeChoice = (s0.u0_2) remembered(composer, s0.p_2.v(null));
                 content = o -> {
                     x.f_2 scope = (x.f_2) o;
                     x.f_2.a(scope, null, new c1.h_2(-1370411001, true, new SettingsPanelContent(6, back)), 3);
                     x.f_2.a(scope, null, new c1.h_2(-1370411002, true, new PronunciationSettingsLambda(accent, onAccent, sounds, onSound, 0)), 3);
                     x.f_2.a(scope, null, new c1.h_2(-1370411003, true, new DownloadListContent(storedBytes, courses, mobile, onMobileDownload,
-                            downloads, onDownload, removeChoice, confirmClear, 0)), 3);
+                            downloads, onDownload, removing, confirmClear, 0)), 3);
                     x.f_2.a(scope, null, new c1.h_2(-1370411004, true, (t6.q_2) (item, c, f) -> {
                         p0.m_2.g(openUpdate, null, true, null, null, null, null, new ExamActionHandler(26), (s0.e0_2) c, 0, 510);
                         return e6.l_2.a;

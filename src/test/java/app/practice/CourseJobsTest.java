@@ -159,8 +159,10 @@ public class CourseJobsTest {
         View root = signIn(activity);
         download(root);
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "清理课程资料") != null);
-        clickable(root, "清理课程资料").performClick();
+        await(() -> clickable(root, "设置") != null);
+        clickable(root, "设置").performClick();
+        await(() -> clickable(root, "清理全部下载") != null);
+        clickable(root, "清理全部下载").performClick();
         await(() -> clickable(root, "确认清理") != null);
         assertTrue(dump(root), shows(root, "清理全部离线课程？") && shows(root, "清理后需联网重新下载才能离线学习。不会删除账号、已保存的学习记录或课程权限。"));
         clickable(root, "确认清理").performClick();
@@ -188,6 +190,8 @@ public class CourseJobsTest {
         View root = signIn(activity);
         download(root);
         clickable(root, "我的").performClick();
+        await(() -> clickable(root, "设置") != null);
+        clickable(root, "设置").performClick();
         await(() -> clickable(root, "删除") != null);
         assertTrue(dump(root), shows(root, "离线课程管理") && shows(root, "当前占用 254.2 KB") && shows(root, "下载完成"));
         clickable(root, "删除").performClick();

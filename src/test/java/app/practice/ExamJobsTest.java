@@ -44,18 +44,28 @@ public class ExamJobsTest {
         await(() -> shows(root, "李明"));
     }
 
+    // 我的's 通知中心 row, whatever its unread count.
+    private View notificationCentre() {
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().startsWith("通知中心")) {
+                return clickable(root, ((android.widget.TextView) view).getText().toString());
+            }
+        }
+        return null;
+    }
+
     private AssessmentViewModel viewModel() {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Notification centre (job 30) from the Profile tab's 消息: the list with its unread count, a notice's detail
-    // (which marks it read), then 全部已读, each as the local backend keeps it.
+    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list with that count,
+    // a notice's detail (which marks it read), then 全部已读, each as the local backend keeps it.
     @Test
     public void theNotificationCentreListsOpensAndMarksAllRead() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "消息") != null);
-        clickable(root, "消息").performClick();
+        await(() -> clickable(root, "通知中心 · 2条未读") != null);
+        clickable(root, "通知中心 · 2条未读").performClick();
         await(() -> shows(root, "消息（2 条未读）"));
         clickable(root, "新作业：Unit 1 词汇学习").performClick();
         await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（1 条未读）"));
@@ -83,8 +93,8 @@ public class ExamJobsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> viewModel.api.finishAssessment(token, start.attempt.id, "s-30", c));
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "消息") != null);
-        clickable(root, "消息").performClick();
+        await(() -> notificationCentre() != null);
+        notificationCentre().performClick();
         await(() -> clickable(root, "查看结果") != null);
         assertTrue(shows(root, "成绩已出：Unit 1 单词测验"));
         clickable(root, "查看结果").performClick();

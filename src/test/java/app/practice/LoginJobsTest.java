@@ -54,14 +54,18 @@ public class LoginJobsTest {
         }
     }
 
-    // Job 6: 我的 → 退出登录 ends the session here and on the server, and the login form comes back.
+    // Job 6: 我的 → 安全退出 asks 退出当前账号？; its 退出登录 ends the session here and on the server, and the login form
+    // comes back.
     @Test
     public void loggingOutFromTheProfileTabReturnsToTheLoginForm() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
         clickable(root, "我的").performClick();
+        await(() -> clickable(root, "安全退出") != null);
+        clickable(root, "安全退出").performClick();
         await(() -> clickable(root, "退出登录") != null);
+        assertTrue(shows(root, "退出当前账号？") && shows(root, "已下载的课程资料会保留，重新登录后可以继续学习。"));
         clickable(root, "退出登录").performClick();
         await(() -> shows(root, "使用老师提供的学生手机号登录"));
         assertTrue(shows(root, "使用老师提供的学生手机号登录"));
@@ -121,10 +125,10 @@ public class LoginJobsTest {
         await(() -> shows(root, "今日计划"));
         assertFalse(shows(root, "hello"));
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "退出登录") != null);
+        await(() -> clickable(root, "安全退出") != null);
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
-        assertNull(clickable(root, "退出登录"));
+        assertNull(clickable(root, "安全退出"));
         controller.get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

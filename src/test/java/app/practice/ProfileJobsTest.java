@@ -46,23 +46,43 @@ public class ProfileJobsTest {
         return ((ReadyState2) viewModel.profileState()).bootstrap.user;
     }
 
-    // Avatar (job 33): 修改头像 opens the sheet; its 随机头像 gives a new default avatar seed from the server, its 恢复默认
-    // goes back to the default one.
+    // The profile card's avatar (showAvatar), whose tap opens 修改头像.
+    private View avatar() {
+        for (View view : views(root, new ArrayList<>())) if (view.isShown() && "头像".contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        return null;
+    }
+
+    private int avatarColour() {
+        View avatar = avatar();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        avatar.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2);
+    }
+
+    // Avatar (job 33): 我的 shows the student's card (StatsScreenContent) with the default avatar of the account's seed;
+    // a tap on it opens 修改头像, whose 随机头像 gives a new seed from the server, drawn at once; 恢复默认 goes back to the
+    // default one.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theAvatarIsRandomizedAndReset() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "修改头像") != null);
+        await(() -> avatar() != null && avatar().getWidth() > 0);
+        assertTrue(shows(root, "校区：城东校区") && shows(root, "账号：138****0000"));
         AssessmentViewModel viewModel = viewModel();
         int seed = student(viewModel).defaultAvatarSeed;
-        clickable(root, "修改头像").performClick();
+        assertEquals(android.graphics.Color.HSVToColor(new float[] {seed * 137.5f % 360f, 0.45f, 0.9f}), avatarColour());
+        avatar().performClick();
         await(() -> clickable(root, "随机头像") != null);
         clickable(root, "随机头像").performClick();
         await(() -> student(viewModel).defaultAvatarSeed != seed);
         assertNotEquals(seed, student(viewModel).defaultAvatarSeed);
         assertTrue(student(viewModel).avatarUpdatedAt != null);
+        int next = student(viewModel).defaultAvatarSeed;
+        await(() -> avatarColour() == android.graphics.Color.HSVToColor(new float[] {next * 137.5f % 360f, 0.45f, 0.9f}));
+        assertEquals(android.graphics.Color.HSVToColor(new float[] {next * 137.5f % 360f, 0.45f, 0.9f}), avatarColour());
         org.robolectric.shadows.ShadowToast.reset();
-        clickable(root, "修改头像").performClick();
+        avatar().performClick();
         await(() -> clickable(root, "恢复默认") != null);
         clickable(root, "恢复默认").performClick();
         await(() -> "头像已更新".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -76,8 +96,8 @@ public class ProfileJobsTest {
     public void aPhotoFromTheGalleryBecomesTheUploadedAvatar() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "修改头像") != null);
-        clickable(root, "修改头像").performClick();
+        await(() -> avatar() != null);
+        avatar().performClick();
         await(() -> clickable(root, "从相册选择") != null);
         clickable(root, "从相册选择").performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -93,6 +113,9 @@ public class ProfileJobsTest {
         await(() -> student(viewModel).avatarUrl != null);
         assertTrue(student(viewModel).avatarUrl.contains("student/avatar-files/"));
         assertEquals("头像已更新", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the card shows the uploaded picture
+        await(() -> avatar() instanceof android.widget.ImageView && ((android.widget.ImageView) avatar()).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) avatar()).getDrawable() != null);
     }
 
     // Avatar (job 33): 拍照 asks the system camera for a preview picture; its Bitmap is scaled into the 512px avatar and
@@ -101,8 +124,8 @@ public class ProfileJobsTest {
     public void aCameraPictureBecomesTheUploadedAvatar() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "修改头像") != null);
-        clickable(root, "修改头像").performClick();
+        await(() -> avatar() != null);
+        avatar().performClick();
         await(() -> clickable(root, "拍照") != null);
         clickable(root, "拍照").performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
@@ -139,29 +162,34 @@ public class ProfileJobsTest {
         assertTrue(shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
     }
 
-    // Teacher contact (job 34): 我的 → 我的老师's 刷新 reads student/my-teacher from the API base setting again.
+    // Teacher contact (job 34): 我的 → 我的负责老师 whose contact could not be read offers 重试, which reads
+    // student/my-teacher from the API base setting again.
     @Test
     public void theTeacherContactIsRefreshedFromTheServer() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "刷新") != null);
+        await(() -> clickable(root, "我的负责老师") != null);
         AssessmentViewModel viewModel = viewModel();
+        clickable(root, "我的负责老师").performClick();
+        await(() -> shows(root, "七年级英语教师"));
+        viewModel.teacherCache().clear();
         viewModel.teacherContactState.setValue(null);
-        await(() -> !shows(root, "王老师"));
-        clickable(root, "刷新").performClick();
-        await(() -> shows(root, "王老师 · 13900000000"));
-        assertTrue(shows(root, "王老师 · 13900000000"));
+        viewModel.teacherContactErrorState.setValue("暂时无法获取负责老师信息");
+        await(() -> clickable(root, "重试") != null);
+        clickable(root, "重试").performClick();
+        await(() -> shows(root, "七年级英语教师"));
+        assertTrue(shows(root, "13900000000"));
         assertNull(viewModel.teacherContactErrorState.getValue());
     }
 
-    // Teacher contact (job 34): the teacher's line opens the teacher's card; 拨打电话 hands the number to the dialler,
-    // 复制微信号 puts the WeChat id on the clipboard.
+    // Teacher contact (job 34): 我的负责老师 opens the teacher's card; 拨打电话 hands the number to the dialler, 复制微信号
+    // puts the WeChat id on the clipboard.
     @Test
     public void theTeacherCardDialsThePhoneAndCopiesTheWechatId() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "王老师 · 13900000000") != null);
-        clickable(root, "王老师 · 13900000000").performClick();
+        await(() -> clickable(root, "我的负责老师") != null);
+        clickable(root, "我的负责老师").performClick();
         await(() -> clickable(root, "拨打电话") != null);
         assertTrue(shows(root, "七年级英语教师，负责三班的单词和测验。"));
         clickable(root, "拨打电话").performClick();
@@ -174,23 +202,28 @@ public class ProfileJobsTest {
         assertEquals("微信号已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    // Manual sync (job 40): a local test finished offline waits in the outbox; 我的 → 同步 hands it to the server, which
-    // lists it among the student's activity records, and the outbox is empty afterwards.
+    // Manual sync (job 40): 我的's 手动同步 with nothing queued says so; a local test finished offline waits in the outbox,
+    // 同步 hands it to the server, which lists it among the student's activity records, the outbox is empty afterwards
+    // and the sync's count is told.
     @Test
     public void theManualSyncSendsAQueuedLocalTestToTheServer() throws Exception {
         logIn();
         AssessmentViewModel viewModel = viewModel();
         String owner = viewModel.currentUserId();
+        clickable(root, "我的").performClick();
+        await(() -> shows(root, "手动同步") && clickable(root, "同步") != null && viewModel.syncStatus() != SyncState.Syncing);
+        clickable(root, "同步").performClick();
+        await(() -> viewModel.syncStatus() == SyncState.NoPending && shows(root, "没有待同步的记录"));
+        assertTrue(shows(root, "没有待同步的记录"));
         // As recordLocalTestResult's task (ExamActionTask kind 21) queues it; that task runs on the shared page cache,
         // whose 16 pages the earlier tests' view models (never cleared) can use up in one test JVM.
         viewModel.database.enqueue(AssessmentViewModel.toPendingEvent(new app.learning2.LocalTestResult("local-test-1", "Unit 1 自测", "七年级英语上册",
                 null, null, null, "spelling", "拼写", 1, 2, 40, System.currentTimeMillis(), owner, "pending", java.util.Collections.singletonList(
                         new app.learning2.LocalTestAnswerDetail("hello", "你好", "hello", "hello", null, true))), owner));
         assertEquals(1, viewModel.database.pendingEvents(owner).size());
-        clickable(root, "我的").performClick();
-        await(() -> clickable(root, "同步") != null);
         clickable(root, "同步").performClick();
-        await(() -> shows(root, "上次同步："));
+        await(() -> shows(root, "已同步 1 条记录"));
+        assertEquals(SyncState.Success, viewModel.syncStatus());
         assertTrue(viewModel.database.pendingEvents(owner).isEmpty());
         String token = viewModel.accessToken();
         List<?> records = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

@@ -81,12 +81,22 @@ public class SettingsJobsTest {
         assertEquals(java.util.Arrays.asList(false, true, true), saved);
     }
 
-    // Privacy requests (job 37): 正式协议与隐私 reads privacy-requests (none) and opens the website's page to file one.
+    // Agreements and privacy requests (jobs 4, 37): 正式协议与隐私 reads the student's agreements (both confirmed at the
+    // login; a row's 查看全文 shows its text) and privacy-requests (the two filed on the website) and opens the website's
+    // page to file one.
     @Test
-    public void privacyRequestsOpenTheWebsite() throws Exception {
+    public void agreementsAndPrivacyRequestsOpenTheWebsite() throws Exception {
         openAccountServices();
         clickable(root, "正式协议与隐私").performClick();
-        await(() -> shows(root, "0项") && clickable(root, "前往官网") != null);
+        await(() -> shows(root, "2项") && clickable(root, "前往官网") != null);
+        assertTrue(shows(root, "待确认协议") && shows(root, "暂无待处理事项") && shows(root, "已确认协议"));
+        assertTrue(shows(root, "满分学习用户协议") && shows(root, "满分学习隐私政策") && shows(root, "版本 2026.09 · "));
+        assertTrue(shows(root, "删除个人信息") && shows(root, "处理中") && shows(root, "审核说明：个人信息副本已发送至本人手机号"));
+        clickable(root, "满分学习用户协议").performClick();
+        await(() -> shows(root, "欢迎使用满分学习。"));
+        assertTrue(shows(root, "满分学习用户协议 · 版本 2026.09") && !shows(root, "隐私申请"));
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "前往官网") != null);
         clickable(root, "前往官网").performClick();
         org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         await(() -> app.peekNextStartedActivity() != null);

@@ -261,7 +261,7 @@ public class StudyToolsJobsTest {
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "同步") != null);
         clickable(root, "同步").performClick();
-        await(() -> shows(root, "上次同步：") && viewModel.database.pendingEvents(owner).isEmpty());
+        await(() -> shows(root, "已同步 1 条记录") && viewModel.database.pendingEvents(owner).isEmpty());
         assertTrue(viewModel.database.pendingEvents(owner).isEmpty());
         String token = viewModel.accessToken();
         java.util.List<?> records = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
