@@ -2,6 +2,7 @@ package app.practice;
 
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 // The sync jobs after a real login through MainActivity against the local backend: the records kept offline go up
-// on their own once the network comes back.
+// on their own once the network comes back, or with 我的's 同步.
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobsTest {
     @Rule
@@ -62,5 +63,25 @@ public class SyncJobsTest {
                 (scope, c) -> viewModel.api.getActivityRecords(token, c));
         assertEquals(1, records.size());
         assertEquals("local-test-2", ((app.learning2.LearningActivityDto) records.get(0)).getActivityId());
+    }
+
+    // Manual sync (job 40): of two queued records the server takes the first and refuses the second (more right answers
+    // than questions); the refused one stays queued, 我的 tells both counts and the sync card's button offers 重新同步.
+    @Test
+    public void aRefusedRecordStaysQueuedAndTheSyncTellsTheCounts() throws Exception {
+        AssessmentViewModel viewModel = logIn();
+        String owner = viewModel.currentUserId();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "同步") != null && viewModel.syncStatus() != SyncState.Syncing);
+        for (int correct = 1; correct <= 3; correct += 2) {
+            viewModel.database.enqueue(AssessmentViewModel.toPendingEvent(new app.learning2.LocalTestResult("local-test-" + correct, "Unit 1 自测",
+                    "七年级英语上册", null, null, null, "spelling", "拼写", correct, 2, 40, System.currentTimeMillis(), owner, "pending",
+                    java.util.Collections.emptyList()), owner));
+        }
+        clickable(root, "同步").performClick();
+        await(() -> shows(root, "已同步 1 条，1 条未同步，已保留在本机"));
+        assertEquals(SyncState.PartialFailure, viewModel.syncStatus());
+        assertNotNull(clickable(root, "重新同步"));
+        assertEquals(1, viewModel.database.pendingEvents(owner).size());
     }
 }
