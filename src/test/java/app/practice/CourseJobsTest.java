@@ -111,6 +111,8 @@ public class CourseJobsTest {
         await(() -> text(root, "七年级英语上册") != null);
         assertNull(dump(root), clickable(around(text(root, "七年级英语上册"), "打开"), "下载"));
         clickable(root, "我的").performClick();
+        await(() -> clickable(root, "设置") != null);
+        clickable(root, "设置").performClick();
         await(() -> shows(root, "离线课程管理"));
         assertTrue(dump(root), shows(around(text(root, "七年级英语上册（人教版）"), "删除"), "下载完成"));
     }

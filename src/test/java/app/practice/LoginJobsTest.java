@@ -136,7 +136,7 @@ public class LoginJobsTest {
     }
 
     // Job 3: an access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
-    // 我的 → 消息 lists the notices instead of "登录已失效，请重新登录。".
+    // 我的 → 通知中心 lists the notices instead of "登录已失效，请重新登录。".
     @Test
     public void anExpiredAccessTokenIsRefreshedByTheMessagesLoad() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -146,8 +146,8 @@ public class LoginJobsTest {
         String used = new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession().accessToken;
         backend.server().expireAccessTokens();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "消息") != null);
-        clickable(root, "消息").performClick();
+        await(() -> clickable(root, "通知中心 · 2条未读") != null);
+        clickable(root, "通知中心 · 2条未读").performClick();
         app.learning2.EncryptedLocalStore store = new app.learning2.EncryptedLocalStore(controller.get().getApplication());
         await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "消息（2 条未读）"));
         assertNotEquals(used, store.loadAuthSession().accessToken);
