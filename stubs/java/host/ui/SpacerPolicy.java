@@ -1,4 +1,5 @@
-// Part of the stand-in renderer for Compose UI: the Spacer measure policy as a plain View sized by its modifier.
+// Part of the stand-in renderer for Compose UI: the Spacer measure policy as a plain View sized by its modifier (a side
+// that it leaves unsized is 0, as a Spacer takes the smallest size it is allowed).
 package host.ui;
 
 import android.content.Context;
@@ -17,12 +18,23 @@ public final class SpacerPolicy implements f2.s0_2, ViewPolicy {
 
     @Override
     public View createView(Context context) {
-        return new View(context);
+        return new Gap(context);
     }
 
     @Override
     public boolean fits(View view) {
-        return view.getClass() == View.class;
+        return view instanceof Gap;
+    }
+
+    static final class Gap extends View {
+        Gap(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthSpec), resolveSize(getSuggestedMinimumHeight(), heightSpec));
+        }
     }
 
     @Override
