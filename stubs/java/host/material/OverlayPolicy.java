@@ -1,6 +1,7 @@
 // Part of the stand-in renderer for Material3: a dialog, alert dialog or bottom sheet shown as an overlay over the
 // activity's content. Its node keeps an empty View in place; the children go into a layer laid over the window's
-// content while that View is attached.
+// content while that View is attached, and a back press goes to it first (a dialog's window takes it before the
+// activity's) and asks for its dismissal.
 package host.material;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ public final class OverlayPolicy implements host.ui.ViewPolicy {
         final FrameLayout scrim;
         final FrameLayout layer;
         OverlayPolicy policy;
+        Runnable unregister;
 
         Anchor(Context context) {
             super(context);
@@ -49,11 +51,23 @@ public final class OverlayPolicy implements host.ui.ViewPolicy {
             if (content != null && scrim.getParent() == null) {
                 content.addView(scrim, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
+            Context c = getContext();
+            while (!(c instanceof b.e0_2) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c instanceof b.e0_2 && unregister == null) {
+                unregister = ((b.e0_2) c).a().addCallback(new androidx.activity.OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        if (policy != null && policy.onDismiss != null) policy.onDismiss.invoke();
+                    }
+                });
+            }
         }
 
         @Override
         protected void onDetachedFromWindow() {
             if (scrim.getParent() instanceof ViewGroup) ((ViewGroup) scrim.getParent()).removeView(scrim);
+            if (unregister != null) unregister.run();
+            unregister = null;
             super.onDetachedFromWindow();
         }
     }
