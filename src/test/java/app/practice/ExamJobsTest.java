@@ -36,7 +36,7 @@ public class ExamJobsTest {
 
     private void logIn() throws Exception {
         // the briefing's bundled narration, as Robolectric's MediaPlayer plays it: one second long
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        Device.playsFor(1000);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         root = activity.getWindow().getDecorView();

@@ -93,9 +93,9 @@ public class LearningModesJobsTest {
     // Job 18: the words the student learned (as the server holds them) come with the course's package; 整套播放 at
     // 重复2次 plays them, each from the installed course's audio, in course order, two rounds, to 播放完成.
     @Test
-    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job18AutoPlayPlaysTheLearnedWords() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         long due = System.currentTimeMillis() + 86_400_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 60, 2, 2, due);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 60, 2, 2, due);
@@ -159,9 +159,9 @@ public class LearningModesJobsTest {
     // first word, its picture and pronunciation taken from the installed course's archive; each answer goes to the
     // server as the session's answer event and the round moves on, word by word, to its completion.
     @Test
-    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         openCourse();
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
@@ -202,24 +202,6 @@ public class LearningModesJobsTest {
         for (int i = 1; i <= 4; i++) {
             long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
             assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started);
-        }
-    }
-
-    // Robolectric's MediaPlayer leaves setNextMediaPlayer without effect; here the chained player starts as the first
-    // completes, as on a device (the word's second play goes through it).
-    @org.robolectric.annotation.Implements(android.media.MediaPlayer.class)
-    public static class ChainedMediaPlayer extends org.robolectric.shadows.ShadowMediaPlayer {
-        private android.media.MediaPlayer next;
-
-        @org.robolectric.annotation.Implementation
-        protected void setNextMediaPlayer(android.media.MediaPlayer next) {
-            this.next = next;
-        }
-
-        @Override
-        public void invokeCompletionListener() {
-            if (next != null) next.start();
-            super.invokeCompletionListener();
         }
     }
 

@@ -246,9 +246,9 @@ public class RoundJobsTest {
     // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words. Each
     // is answered with its right meaning, to the round's completion.
     @Test
-    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         long past = System.currentTimeMillis() - 3_600_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 40, 2, 0, past);

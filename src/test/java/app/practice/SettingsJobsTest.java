@@ -167,11 +167,8 @@ public class SettingsJobsTest {
     @Test
     public void aNewerReleaseIsDownloadedVerifiedAndInstalled() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        android.content.pm.Signature signer = new android.content.pm.Signature(new byte[] {1, 2, 3});
-        String signerSha256 = sha256(signer.toByteArray());
-        android.content.pm.PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        installed.signingInfo = new android.content.pm.SigningInfo();
-        shadowOf(installed.signingInfo).setSignatures(new android.content.pm.Signature[] {signer});
+        String signerSha256 = sha256(Device.SIGNER.toByteArray());
+        android.content.pm.PackageInfo installed = Device.sign(app);
         installed.applicationInfo.flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {

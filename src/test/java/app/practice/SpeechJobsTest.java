@@ -19,11 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaRecorder;
-import android.media.MediaRecorder;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
 // The read-aloud job (19) from the app's start against the local backend.
@@ -64,7 +59,7 @@ public class SpeechJobsTest {
         assertTrue(clickable(root, "播放示范").isEnabled() && !clickable(root, "开始练习").isEnabled());
         // the demonstration (the sentence's audio, a 200 ms clip to the media player stand-in) plays to its end,
         // which lets the take be sent for scoring
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        Device.playsFor(200);
         clickable(root, "播放示范").performClick();
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -75,7 +70,7 @@ public class SpeechJobsTest {
     }
 
     @Test
-    @Config(shadows = TakeWritingMediaRecorder.class)
+    @Config(shadows = Device.Microphone.class)
     public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View root = openTheReadAloudPageAndPlayTheDemonstration();
@@ -85,17 +80,18 @@ public class SpeechJobsTest {
         speak(2000);
         clickable(root, "开始跟读").performClick();
         awaitFrames(() -> clickable(root, "听我的录音").isEnabled());
-        // the take is kept in the sentence practice's files and 听我的录音 offers it
+        // the take is kept in the sentence practice's files and 听我的录音 offers it: about two seconds, 2 KiB a second
         java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
                 .listFiles((dir, name) -> name.endsWith(".m4a"));
         assertEquals(String.valueOf(views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
                 .map(v -> ((android.widget.TextView) v).getText()).collect(java.util.stream.Collectors.toList())), 1, takes.length);
-        assertEquals(4096, takes[0].length());
+        assertTrue(String.valueOf(takes[0].length()), takes[0].length() > 3 * 1024 && takes[0].length() <= 4096);
         assertTrue(clickable(root, "听我的录音").isEnabled());
         // the stopped take goes to the server's speech scorer, and its score shows on the page: the stand-in scores
-        // the 4 KiB take of the 7-word sentence 4096 / (7 × 1024) complete
-        awaitFrames(() -> shows(root, "57.1 分"));
-        assertTrue(shows(root, "57.1 分") && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
+        // the take of the 7-word sentence by its size against 7 × 1024 bytes
+        String score = Math.round(takes[0].length() * 1000.0 / (7 * 1024)) / 10.0 + " 分";
+        awaitFrames(() -> shows(root, score));
+        assertTrue(shows(root, score) && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
         assertTrue(clickable(root, "听我的录音").isEnabled());
     }
 
@@ -104,21 +100,6 @@ public class SpeechJobsTest {
         for (int i = 0; i < ms / 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    // Robolectric's MediaRecorder writes no file: this one leaves an encoded take of 4 KiB where the app asked for it.
-    @Implements(MediaRecorder.class)
-    public static class TakeWritingMediaRecorder extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void stop() {
-            super.stop();
-            try {
-                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), new byte[4096]);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
         }
     }
 }

@@ -140,9 +140,9 @@ public class StudyToolsJobsTest {
     // starts the due word's review on the device: a recognition round over the one selected word (a second chapter word
     // with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to interleave).
     @Test
-    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         backend.server().enableDeviceRounds();
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 60, 3, 2, System.currentTimeMillis() + 86_400_000L);

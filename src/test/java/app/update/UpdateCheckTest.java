@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.os.Looper;
+
+import app.practice.Device;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +39,7 @@ public class UpdateCheckTest {
     public void aNewerReleaseIsCheckedAndItsDownloadStarts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The installed build (manifest version code 185) signed by one certificate.
-        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        installed.signingInfo = new SigningInfo();
-        shadowOf(installed.signingInfo).setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3})});
+        Device.sign(app);
         server.enqueue(new MockResponse().setBody("{\"data\":{\"channel\":\"student\",\"package_name\":\"com.feihai.manfen\",\"version_name\":\"1.0.186\","
                 + "\"version_code\":186,\"sha256\":\"" + SHA + "\",\"size_bytes\":4096,\"signer_sha256\":\"" + SHA + "\","
                 + "\"download_url\":\"https://cdn-one.example/student/1.0.186/" + SHA + ".apk\"}}"));
