@@ -2,6 +2,7 @@ package com.feihai.manfen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,9 +17,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.practice.Device;
 import keystore.MemoryKeyStoreProvider;
 
 import org.junit.Test;
@@ -28,15 +31,22 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import server.LocalBackend;
 
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
  * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first unchecked check box), back,
- * wait [MS], png FILE, screen, quit. After each command it prints the screen as text. The
- * activity is MainActivity unless -Dlauncher.activity names another.
+ * grant (the microphone and notifications, as a user allows them), wait [MS], png FILE, screen, quit. After each command it
+ * prints the screen as text, and the latest toast shown since. The looper's clock and frames move on with real time while it
+ * waits. The device signs the package, plays each file for a second and records from a microphone (app.practice.Device).
+ * The activity is MainActivity unless -Dlauncher.activity names another.
  */
 public final class AppLauncher {
     public static void main(String[] args) {
@@ -49,8 +59,11 @@ public final class AppLauncher {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {Device.ChainedMediaPlayer.class, Device.Microphone.class})
     public static class Session {
         private Activity activity;
+        private int toasts;
+        private Object answered;
 
         @Test
         public void run() throws Exception {
@@ -58,6 +71,10 @@ public final class AppLauncher {
             MemoryKeyStoreProvider.install();
             // The device has room for courses (about 2 GB free; Robolectric reports 0 bytes by default).
             org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+            Device.sign(RuntimeEnvironment.getApplication());
+            Device.playsFor(1000);
+            // frames come as the clock moves on, not with each idle (which would run a countdown's frames to its end at once)
+            ShadowChoreographer.setPaused(true);
             System.setProperty("manfen.api.base", backend.start());
             try {
                 String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
@@ -90,12 +107,13 @@ public final class AppLauncher {
                         view = view.getParent() instanceof View ? (View) view.getParent() : null;
                     }
                     if (view == null) System.out.println("no clickable text: " + rest);
+                    else if (!view.isEnabled()) System.out.println("disabled: " + rest);
                     else view.performClick();
                     return;
                 }
                 case "type": {
                     List<EditText> fields = new ArrayList<>();
-                    for (View view : views(root(), new ArrayList<>())) {
+                    for (View view : views(top(), new ArrayList<>())) {
                         if (view instanceof EditText && view.isShown()) fields.add((EditText) view);
                     }
                     EditText field = null;
@@ -118,6 +136,20 @@ public final class AppLauncher {
                 case "back":
                     activity.onBackPressed();
                     return;
+                case "grant": {
+                    String[] granted = {Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS};
+                    shadowOf(activity.getApplication()).grantPermissions(granted);
+                    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    if (request != null && request != answered) {
+                        answered = request;
+                        int[] results = new int[request.requestedPermissions.length];
+                        for (int i = 0; i < results.length; i++) {
+                            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+                        }
+                        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                    }
+                    return;
+                }
                 case "wait":
                     settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
                     return;
@@ -135,7 +167,7 @@ public final class AppLauncher {
                     return;
                 }
                 case "tick": {
-                    for (View view : views(root(), new ArrayList<>())) {
+                    for (View view : views(top(), new ArrayList<>())) {
                         if (view instanceof android.widget.CompoundButton && view.isShown()
                                 && !((android.widget.CompoundButton) view).isChecked()) {
                             view.performClick();
@@ -148,7 +180,7 @@ public final class AppLauncher {
                 case "screen":
                     return;
                 default:
-                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, wait [MS], png FILE, screen, quit");
+                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, grant, wait [MS], png FILE, screen, quit");
             }
         }
 
@@ -156,9 +188,15 @@ public final class AppLauncher {
             return activity.findViewById(android.R.id.content);
         }
 
+        // The top layer: an open dialog or sheet (laid over the content) covers what is below it.
+        private View top() {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            return content.getChildAt(content.getChildCount() - 1);
+        }
+
         private View find(String text) {
             View partial = null;
-            for (View view : views(root(), new ArrayList<>())) {
+            for (View view : views(top(), new ArrayList<>())) {
                 if (!(view instanceof TextView) || !view.isShown()) continue;
                 String shown = ((TextView) view).getText().toString();
                 if (shown.equals(text)) return view;
@@ -176,14 +214,18 @@ public final class AppLauncher {
             return out;
         }
 
-        // Lets the main looper and the app's background work run for about the given time.
+        // Lets the main looper and the app's background work run for about the given time, its clock and frames moving on
+        // with it.
         private static void settle(long millis) throws InterruptedException {
-            long end = System.currentTimeMillis() + millis;
-            do {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            } while (System.currentTimeMillis() < end);
+            long last = System.currentTimeMillis();
+            long end = last + millis;
             shadowOf(Looper.getMainLooper()).idle();
+            do {
+                Thread.sleep(20);
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                last = now;
+            } while (last < end);
         }
 
         private void print() {
@@ -202,6 +244,10 @@ public final class AppLauncher {
                     }
                     out.append(clickable != null ? "* " : "").append(text.getText()).append('\n');
                 }
+            }
+            if (ShadowToast.shownToastCount() != toasts) {
+                toasts = ShadowToast.shownToastCount();
+                out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
             }
             System.out.print(out.append("----\n"));
             System.out.flush();
