@@ -46,9 +46,14 @@ public final class b_2 {
         return B(modifier, padding.d(e3.m_2.Ltr), padding.c(), padding.a(e3.m_2.Ltr), padding.b());
     }
 
-    /** a padding for system bars (none in the stand-in renderer) */
+    /**
+     * A course cover's fixed aspect ratio: each caller gives a cover a height, then this, beside a weighted column, so
+     * the width follows the height (a textbook's 3:4); without it the cover's filling content took the row's width.
+     */
     public static i1.o_2 k(i1.o_2 modifier) {
-        return modifier;
+        return modifier.d((ViewModifier) look -> {
+            if (look.height > 0 && look.width == host.ui.Look.WRAP) look.width = Math.round(look.height * 0.75f);
+        });
     }
 
     /** a padding for the keyboard or navigation bar (none in the stand-in renderer) */
