@@ -2204,9 +2204,9 @@ public abstract class AssessmentHelper {
                 EvaluationUtils.SessionTypeSection("个性化", AssessmentTab.Personalization, new ClearHistoryAction(page, 13), composer, 54);
                 EvaluationUtils.SessionTypeSection("设置", AssessmentTab.Settings, new ClearHistoryAction(page, 14), composer, 54);
                 EvaluationUtils.SessionTypeSection("关于满分", AssessmentTab.About, new ClearHistoryAction(page, 15), composer, 54);
+                spacer(12, composer);
+                button("退出登录", onClose, true, composer);
             });
-            spacer(12, composer);
-            button("退出登录", onClose, true, composer);
             composer.r(false);
             }
             // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消;
