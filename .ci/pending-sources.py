@@ -52,7 +52,7 @@ while True:
     newbad=set(); stubbad=set()
     if kt or stub_kt:
         with open(out+"/kargs","w") as f:
-            f.write("\n".join(['-no-stdlib','-no-reflect','-jvm-target','17','-Xjvm-default=all','-nowarn',compose_plugin,'-d',out+'/k','-cp',cp]+kt+stub_kt+jv+stub_java))
+            f.write("\n".join(['-no-stdlib','-no-reflect','-jvm-target','17','-Xjvm-default=all','-nowarn','-module-name','manfen',compose_plugin,'-d',out+'/k','-cp',cp]+kt+stub_kt+jv+stub_java))
         r = subprocess.run(["java","-Xmx4g","-cp",kcp,"org.jetbrains.kotlin.cli.jvm.K2JVMCompiler","@"+out+"/kargs"],capture_output=True,text=True)
         txt=r.stdout+r.stderr
         bad = fail_files(txt, r"^(?:e: )?(?:file://)?([^:\n ]+\.(?:kt|java)):\d+:\d+: error")
