@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.broad.TrialStore;
-import app.learning2.AudioResolver;
+import app.learning2.ApiClient;
 import app.learning2.EncryptedLocalStore;
 import app.ui2.CoroutineTask2;
 import org.json.JSONObject;
@@ -90,19 +90,19 @@ public final class ActionDispatcher2 extends u6.h_2 implements t6.l_2 {
             case 4:
                 String str = (String) obj;
                 str.getClass();
-                return AudioResolver.readJson(str, (JSONObject) this.e);
+                return ApiClient.optStringOrNull(str, (JSONObject) this.e);
             case 5:
                 String str2 = (String) obj;
                 str2.getClass();
-                return AudioResolver.readJson(str2, (JSONObject) this.e);
+                return ApiClient.optIntOrNull(str2, (JSONObject) this.e);
             case 6:
                 String str3 = (String) obj;
                 str3.getClass();
-                return AudioResolver.readJson(str3, (JSONObject) this.e);
+                return ApiClient.optDoubleOrNull(str3, (JSONObject) this.e);
             default:
                 String str4 = (String) obj;
                 str4.getClass();
-                return AudioResolver.readJson(str4, (JSONObject) this.e);
+                return ApiClient.optObjectList(str4, (JSONObject) this.e);
             case 0:
                 ResourceKind resourceKind = (ResourceKind) obj;
                 resourceKind.getClass();

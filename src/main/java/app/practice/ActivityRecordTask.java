@@ -9,11 +9,11 @@ import android.content.Context;
 public final class ActivityRecordTask implements t6.a_2 {
 
     public final int variant;
-    public final StudyViewModel viewModel;
+    public final AssessmentViewModel viewModel;
     public final String key;
     public final app.learning2.PendingEvent event;
 
-    public ActivityRecordTask(StudyViewModel viewModel, String key, app.learning2.PendingEvent event, int variant) {
+    public ActivityRecordTask(AssessmentViewModel viewModel, String key, app.learning2.PendingEvent event, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.key = key;
@@ -24,10 +24,10 @@ public final class ActivityRecordTask implements t6.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
+                this.viewModel.database.removePendingEvent(this.key, this.event.eventId);
                 if (u6.j_2.a(this.event.endpoint, "student/activity-records")) {
                     app.learning2.LocalTestStore store = app.learning2.LocalTestStore.INSTANCE;
-                    Context context = this.viewModel.context;
+                    Context context = this.viewModel.appContext;
                     context.getClass();
                     String eventId = this.event.eventId;
                     // The edit runs under the store's own lock. A J0 key or event id throws
@@ -43,10 +43,10 @@ public final class ActivityRecordTask implements t6.a_2 {
                 }
                 return e6.l_2.a;
             case 1:
-                this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
+                this.viewModel.database.removePendingEvent(this.key, this.event.eventId);
                 return e6.l_2.a;
             default:
-                this.viewModel.pendingEvents.acknowledge(this.key, this.event.eventId);
+                this.viewModel.database.removePendingEvent(this.key, this.event.eventId);
                 return e6.l_2.a;
         }
     }

@@ -9,7 +9,7 @@ public final class AudioRecorderContinuation extends k6.c_2 {
     public boolean enabled;
     public t6.a_2 callback;
     public JSONObject payload;
-    public WordItem2 word;
+    public SentencePracticePayload word;
     public Object result;
     public int label;
     public final AudioEngine owner;

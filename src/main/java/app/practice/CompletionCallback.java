@@ -35,7 +35,7 @@ public final class CompletionCallback implements Callback2 {
                     deferred.fail(th);
                 } else {
                     // On success, completion is left to the stream job's own completion.
-                    store.stream.job().invokeOnCompletion(new CompletionCallback(store, deferred, callback));
+                    store.stream.getOrCreateControlJob().invokeOnCompletion(new CompletionCallback(store, deferred, callback));
                 }
                 return Unit.INSTANCE;
             default:

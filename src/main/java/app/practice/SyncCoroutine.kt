@@ -162,8 +162,8 @@ internal class LocalRestoreTask(
 
 // csync: the session's call made with its token (runAccountTask's block). Kind 3, the one SyncRunner makes, commits
 // the account's queued records: each is sent as it was stored and leaves the queue once taken; a failed one counts
-// an attempt, stays queued and ends the pass. A taken activity record is acknowledged in the local test history too,
-// as ActivityRecordTask does (SwitchingCallback 12 on LocalTestStore's database).
+// an attempt, stays queued and ends the pass; ActivityRecordTask 0 takes it off the queue (and an activity record
+// off the local test history).
 internal class SessionCommitJob(
     private val repo: AssessmentViewModel,
     private val accountId: String,
@@ -181,12 +181,7 @@ internal class SessionCommitJob(
                 }
                 throw e
             }
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                repo.database.removePendingEvent(accountId, event.eventId)
-                if (event.endpoint == "student/activity-records") synchronized(app.learning2.LocalTestStore.INSTANCE) {
-                    app.learning2.LocalTestStore.withDatabase(repo.appContext, app.playback.SwitchingCallback(12, accountId, event.eventId)::invoke)
-                }
-            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ActivityRecordTask(repo, accountId, event, 0).a() }
         }
         repo.markActive(epoch, accountId)
         repo.isRestoring = false

@@ -1,7 +1,9 @@
 package app.practice;
 
+import app.learning2.FrozenRecognition;
 import app.learning2.LearningPayload;
 import app.learning2.LearningServerPlan;
+import app.learning2.StudentUser;
 
 /**
  * Both kinds run the same body; kind is only carried over when o makes a copy.
@@ -10,10 +12,10 @@ public final class SyncWordBookTask extends k6.i_2 implements t6.p_2 {
     public final int kind;
     public final u6.u_2 payloadRef;
     public final AssessmentViewModel accountManager;
-    public final SectionRecord section;
-    public final AvatarMetadata metadata;
+    public final StudentUser section;
+    public final FrozenRecognition metadata;
 
-    public SyncWordBookTask(u6.u_2 payloadRef, AssessmentViewModel accountManager, SectionRecord section, AvatarMetadata metadata, i6.c_2 continuation, int kind) {
+    public SyncWordBookTask(u6.u_2 payloadRef, AssessmentViewModel accountManager, StudentUser section, FrozenRecognition metadata, i6.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payloadRef = payloadRef;
@@ -53,7 +55,7 @@ public final class SyncWordBookTask extends k6.i_2 implements t6.p_2 {
         // holds at that moment.
         LearningPayload learningPayload = (LearningPayload) holder.d;
         LearningServerPlan learningServerPlan = learningPayload.localPlan;
-        SectionRecord sectionRecord = this.section;
+        StudentUser sectionRecord = this.section;
         AssessmentViewModel accountManager = this.accountManager;
         // The server plan is applied only when present, and always before completeSync.
         if (learningServerPlan != null) {
