@@ -587,6 +587,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        // tokens: persistTokens under the static name its frame (WordLoadContinuation) re-enters it by
+        @JvmStatic
+        suspend fun loadTokens(viewModel: AssessmentViewModel, refreshed: StoredTokens, generation: Long) = viewModel.persistTokens(refreshed, generation)
+
         // answer: Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
         @JvmStatic
         fun submitResponse(viewModel: AssessmentViewModel, response: String?, answer: String?, timedOut: Boolean, mask: Int) {

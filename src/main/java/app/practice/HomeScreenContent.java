@@ -225,7 +225,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed6 = Composer.j(viewModel9);
                 Object cached7 = Composer.S();
                 if (changed6 || cached7 == s0.j_2.a) {
-                    cached7 = new app.ui3.ActionDispatcher(0, viewModel9, AssessmentViewModel.class, "refreshDailyHomeworks", "refreshDailyHomeworks()V", 0, 0, 27);
+                    cached7 = new h0.o_2(0, viewModel9, AssessmentViewModel.class, "refreshDailyHomeworks", "refreshDailyHomeworks()V", 0, 0, 27);
                     Composer.o0(cached7);
                 }
                 t6.a_2 Callback6 = (t6.a_2) (u6.h_2) cached7;
@@ -233,7 +233,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed7 = Composer.j(viewModel10);
                 Object cached8 = Composer.S();
                 if (changed7 || cached8 == s0.j_2.a) {
-                    cached8 = new app.ui3.ActionDispatcher(0, viewModel10, AssessmentViewModel.class, "refreshAssessments", "refreshAssessments()V", 0, 0, 28);
+                    cached8 = new h0.o_2(0, viewModel10, AssessmentViewModel.class, "refreshAssessments", "refreshAssessments()V", 0, 0, 28);
                     Composer.o0(cached8);
                 }
                 t6.a_2 Callback7 = (t6.a_2) (u6.h_2) cached8;
@@ -304,7 +304,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean changed12 = Composer.j(viewModel12);
                 Object cached10 = Composer.S();
                 if (changed12 || cached10 == s0.j_2.a) {
-                    cached10 = new app.ui3.ActionDispatcher(0, viewModel12, AssessmentViewModel.class, "refreshWordBook", "refreshWordBook()V", 0, 0, 29);
+                    cached10 = new h0.o_2(0, viewModel12, AssessmentViewModel.class, "refreshWordBook", "refreshWordBook()V", 0, 0, 29);
                     Composer.o0(cached10);
                 }
                 t6.a_2 Callback11 = (t6.a_2) (u6.h_2) cached10;
