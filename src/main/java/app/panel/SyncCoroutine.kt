@@ -28,7 +28,7 @@ class SyncCoroutine(
                 val controller = first as RecordingController;
                 {
                     try {
-                        controller.host.syncStreams()
+                        controller.host.submitRound()
                     } finally {
                         controller.syncRunning = false
                     }

@@ -1777,7 +1777,7 @@ class AudioEngine(
             )
     }
 
-    internal suspend fun syncStreams() {
+    suspend fun submitRound() {
         // The three steps run in order under the lock, with a cancellation check between each.
         lock.withLock {
             checkNotNull(store2)

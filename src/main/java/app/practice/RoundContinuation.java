@@ -2,7 +2,7 @@ package app.practice;
 
 public final class RoundContinuation extends k6.c_2 {
 
-    public final AudioRecorder owner;
+    public final AudioEngine owner;
     public Object result;
     public e6.f_2 pendingItem;
     public m7.b_2 mutex;
@@ -10,7 +10,7 @@ public final class RoundContinuation extends k6.c_2 {
     public int offset;
     public int resultFlags;
 
-    public RoundContinuation(AudioRecorder audioRecorder, k6.c_2 continuation) {
+    public RoundContinuation(AudioEngine audioRecorder, k6.c_2 continuation) {
         super(continuation);
         this.owner = audioRecorder;
     }
