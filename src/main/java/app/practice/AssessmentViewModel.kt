@@ -591,6 +591,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         suspend fun loadTokens(viewModel: AssessmentViewModel, refreshed: StoredTokens, generation: Long) = viewModel.persistTokens(refreshed, generation)
 
+        // sync: resumePending (the account's queued requests counted for its epoch) under the static name its frame
+        // (GuardedContinuation) re-enters it by
+        @JvmStatic
+        suspend fun fetchPage(viewModel: AssessmentViewModel, accountId: String, epoch: Long) = viewModel.resumePending(accountId, epoch)
+
         // answer: Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
         @JvmStatic
         fun submitResponse(viewModel: AssessmentViewModel, response: String?, answer: String?, timedOut: Boolean, mask: Int) {
