@@ -596,6 +596,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         suspend fun fetchPage(viewModel: AssessmentViewModel, accountId: String, epoch: Long) = viewModel.resumePending(accountId, epoch)
 
+        // route2: the device start's static form, as its frame (WideResumeState) re-enters it
+        @JvmStatic
+        suspend fun syncCourseState(viewModel: AssessmentViewModel, target: LearningTarget, manifest: CachedCourseManifest,
+                                    generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction) =
+            viewModel.syncCourseState(target, manifest, generation, ownsEntry)
+
         // answer: Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
         @JvmStatic
         fun submitResponse(viewModel: AssessmentViewModel, response: String?, answer: String?, timedOut: Boolean, mask: Int) {
@@ -3012,7 +3018,7 @@ fun openSelectedReview(review: SelectedWordReview) {
     // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active session round while ownsEntry
     // holds; false when the mode is not a device one, the manifest has no device memory to start from (MemoryProjector
     // projects from it) or no payload comes of the round.
-    suspend fun startOnDevice(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
+    suspend fun syncCourseState(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
         if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || manifest.deviceLearningMemory == null) return false
         val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
         @Suppress("UNCHECKED_CAST")

@@ -25,7 +25,7 @@ suspend operator fun invoke() {
                 // not restored.
                 val restoredLocal = if (session == null) owner.loadProfile(cache, lessonRef, OwnsEntryFunction(owner, lessonId, lessonRef, 2)) else false
                 AssessmentViewModel.h0(deadline, "local_restore_checked")
-                val started = !restoredLocal && owner.startOnDevice(
+                val started = !restoredLocal && owner.syncCourseState(
                     cache,
                     callback,
                     lessonRef,
