@@ -2845,25 +2845,26 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // quiz-ui: the running quiz's next step (renderExercise's 下一题): the attempt's question after the one shown, read
     // with the session's token and shown as presentQuestion shows a question, with the exam's deadline; after the last
-    // one the attempt is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it in.
+    // one the attempt read again is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it
+    // in. The message of the page left goes.
     fun nextQuestion() {
         val question = getQuestionState() as? ActiveQuestion ?: return
         val generation = interactionGeneration ?: return
-        if (question.question.position >= question.question.total) {
-            setQuestionState(CompletedAssessment(question.assessment, question.attempt, false))
-            return
-        }
+        val last = question.question.position >= question.question.total
+        showMessage(null)
         setLoading(true)
         viewModelScope.launch {
             val result = runCatching {
                 runAccountTask(generation.accountId, generation.accountSessionEpoch) { token ->
-                    api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
+                    if (last) api.getAssessmentAttemptResult(token, question.attempt.id).attempt ?: question.attempt
+                    else api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
                 }.value
             }
             if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
             result.onSuccess {
-                presentQuestion(question.assessment, question.attempt, it, 0L, generation.clientSessionId, null,
+                if (it is app.learning2.AssessmentAttempt) setQuestionState(CompletedAssessment(question.assessment, it, false))
+                else presentQuestion(question.assessment, question.attempt, it as app.learning2.AssessmentQuestion, 0L, generation.clientSessionId, null,
                     question.examDeadlineMillis.takeIf { deadline -> deadline > 0L })
             }.onFailure { showError(it) }
         }
