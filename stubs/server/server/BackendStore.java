@@ -460,7 +460,7 @@ public final class BackendStore {
         JsonObject json = new JsonObject();
         json.addProperty("id", assessment.id);
         json.addProperty("title", assessment.json.get("title").getAsString());
-        json.addProperty("status", submitted ? "submitted" : attempt != null && "in_progress".equals(attempt.status) ? "in_progress" : "available");
+        json.addProperty("status", "published");
         json.addProperty("message", submitted ? "已交卷，可以查看结果。" : "考试已开放，可以开始。");
         json.add("instructions", assessment.json.get("instructions"));
         json.add("question_count", assessment.json.get("question_count"));
@@ -575,6 +575,10 @@ public final class BackendStore {
                 "老师布置了新作业，请在截止前完成。", "老师布置了新作业“Unit 1 词汇学习”，截止时间 2027-06-30。", "2026-09-02T08:00:00+08:00", reference));
         notifications.add(new Notification("01jf4d0note0002", "1001", "system", "system", "欢迎使用满分学习",
                 "开始你的第一课吧。", null, "2026-09-01T08:00:00+08:00", null));
+        JsonObject examReference = new JsonObject();
+        examReference.addProperty("assessment_id", "01jf4a0exam0unit1");
+        notifications.add(new Notification("01jf4d0note0003", "1001", "assessment_published", "assessment", "新考试：Unit 1 期中考试",
+                "老师发布了考试，请在截止前参加。", "老师发布了考试“Unit 1 期中考试”，截止时间 2027-06-30。", "2026-09-02T09:00:00+08:00", examReference));
 
         wordBook.add(new MemoWord("1001", "w-hello", "hello", course, "unit-1", "Unit 1", "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
     }

@@ -1,6 +1,10 @@
 package app.panel
 
+import app.learning2.StudentAssessmentArrangement
+import app.practice.AssessmentViewModel
+import app.practice.OffsetTracker
 import app.practice.PageCache
+import app.practice.RecordSyncJob
 import app.practice.RecordingController
 import app.practice.ScreenSpec
 import kotlin.coroutines.Continuation
@@ -10,7 +14,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Several suspend lambdas merged into one class; kind selects the body. Kind 7 is a PageCache's
  * consumer: it runs the queued requests one at a time, in order, and releases each when it has run.
  * Kind 2 is RecordingController.startSync's job: the engine's stream sync (the step that needs the
- * speech session request startSync checks), with syncRunning cleared when it ends.
+ * speech session request startSync checks), with syncRunning cleared when it ends. Kind 18 is a notice's 开始评测
+ * (ViewModelActionRef 6): the arrangement's assessment, from the student's list, opens as the exam list opens it, while
+ * its request is current; its request ends as RecordSyncJob.fetchResult ends one.
  */
 class SyncCoroutine(
     private val first: Any?,
@@ -44,6 +50,27 @@ class SyncCoroutine(
                         } finally {
                             cache.releaseRequest(spec)
                         }
+                    }
+                }
+            }
+            18 -> {
+                val owner = first as AssessmentViewModel
+                val choice = second as OffsetTracker
+                val arrangement = third as StudentAssessmentArrangement;
+                {
+                    try {
+                        val assessment = owner.runAccountTask(choice.axis as String, choice.offset) { owner.api.getAssessments(it) }
+                            .value.first { it.id == arrangement.id }
+                        owner.busyGate().runIfCurrent(choice) {
+                            owner.cancelNotificationResultNavigation()
+                            owner.openAssessment(assessment)
+                        }
+                    } catch (e: Exception) {
+                        if (e is kotlinx.coroutines.CancellationException) throw e
+                        if (RecordSyncJob.isCurrentRequest(owner, choice)) owner.showError(e)
+                    } finally {
+                        if (owner.activeChoice == choice) owner.activeChoice = null
+                        owner.busyGate().release(choice)
                     }
                 }
             }

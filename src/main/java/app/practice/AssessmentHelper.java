@@ -1802,23 +1802,20 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The assessment arrangement a notification opened: start it when it can start, or open its result. */
+    /**
+     * The assessment arrangement a notification opened: the first commit's dialog parts, its title and details
+     * (ResultRenderer 0/1) and its start or result button (ContentLambda 5); 关闭 cancels.
+     */
     public static final void renderSheet(StudentAssessmentArrangement arrangement, boolean refreshing, t6.a_2 onStart,
             t6.a_2 onOpenResult, t6.a_2 onCancel, s0.e0_2 composer, int changed) {
         composer.f0(406328499);
         if (composer.V(changed & 1, true)) {
-            homeDialog(onCancel, arrangement.title, d -> {
-                if (arrangement.message != null) {
-                    text(arrangement.message, 0L, 14, null, d);
-                }
-                if (arrangement.instructions != null) {
-                    text(arrangement.instructions, p0.m_2.l(d).s, 13, null, d);
-                }
-                if (arrangement.questionCount != null) {
-                    text("共 " + arrangement.questionCount + " 题", p0.m_2.l(d).s, 13, null, d);
-                }
-            }, arrangement.canStart ? "开始评测" : null, onStart, !refreshing,
-                    arrangement.resultAttemptId != null ? "查看结果" : null, onOpenResult, composer);
+            p0.m_2.a(onCancel, c1.n_2.d(406328500, new ContentLambda(arrangement, onOpenResult, refreshing, onStart), composer), null,
+                    c1.n_2.d(406328501, (t6.p_2) (c, f) -> {
+                        button("关闭", onCancel, true, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }, composer), c1.n_2.d(406328502, new ResultRenderer(arrangement, 0), composer),
+                    c1.n_2.d(406328503, new ResultRenderer(arrangement, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
         } else {
             composer.Y();
         }

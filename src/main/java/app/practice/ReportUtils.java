@@ -116,8 +116,8 @@ public final class ReportUtils {
     public static final ComposableLambda emptyListItem = new ComposableLambda(-1410362165, false, new DialogActionHandler2(13));
     public static final ComposableLambda listHeaderContent = item(-1410362167, "全部记录");
     public static final ComposableLambda blankTextContent = item(-1410362168, "暂无内容");
-    public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看");
-    public static final ComposableLambda publishedButtonContent = text(-1410362170, "开始");
+    public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看结果");
+    public static final ComposableLambda publishedButtonContent = text(-1410362170, "开始评测");
     public static final ComposableLambda dictionarySearchPlaceholder = new ComposableLambda(-1410362171, false, new Label("搜索单词", true));
     public static final ComposableLambda scoreSearchPlaceholder = new ComposableLambda(-1410362172, false, new Label("搜索", true));
     public static final ComposableLambda timeUpButtonContent = text(-1410362173, "关闭");

@@ -56,9 +56,9 @@ public class ExamJobsTest {
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "消息") != null);
         clickable(root, "消息").performClick();
-        await(() -> shows(root, "消息（2 条未读）"));
+        await(() -> shows(root, "消息（3 条未读）"));
         clickable(root, "新作业：Unit 1 词汇学习").performClick();
-        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（1 条未读）"));
+        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（2 条未读）"));
         assertTrue(shows(root, "去完成作业"));
         clickable(root, "关闭").performClick();
         await(() -> clickable(root, "全部已读") != null);
@@ -70,6 +70,26 @@ public class ExamJobsTest {
         await(() -> !viewModel.refreshingNotifications.getValue());
         assertEquals(0, (int) viewModel.unreadCount.getValue());
         for (app.learning2.StudentNotification n : viewModel.getNotifications()) assertTrue(n.isRead);
+    }
+
+    // Notification centre (job 30): an exam's notice opens its arrangement (the first commit's sheet: its details and
+    // 开始评测, which the published arrangement offers); 开始评测 opens the exam's briefing as the exam list does.
+    @Test
+    public void anExamNoticeOffersItsStartAndOpensTheBriefing() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "消息") != null);
+        clickable(root, "消息").performClick();
+        await(() -> clickable(root, "新考试：Unit 1 期中考试") != null);
+        clickable(root, "新考试：Unit 1 期中考试").performClick();
+        await(() -> clickable(root, "查看评测") != null);
+        clickable(root, "查看评测").performClick();
+        await(() -> clickable(root, "开始评测") != null);
+        assertTrue(shows(root, "共 2 题") && shows(root, "整卷时长 20 分钟"));
+        clickable(root, "开始评测").performClick();
+        await(() -> clickable(root, "开始答题") != null);
+        assertTrue(viewModel().getQuestionState() instanceof Briefing);
+        assertFalse(shows(root, "开始评测"));
     }
 
     // Notification centre (job 30): a quiz handed in is graded and notified; the notice's 查看结果 opens that result.
@@ -123,8 +143,9 @@ public class ExamJobsTest {
     }
 
     // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice
-    // is saved on the server, 下一题 brings the second question, 完成答题 the result page, whose 交卷 hands the attempt
-    // in; the result then shows the graded score (job 28).
+    // is saved on the server, 下一题 brings the second question, 完成答题 the result page with both saved answers and
+    // without the refused answer's message, whose 交卷 hands the attempt in; the result then shows the graded score
+    // (job 28).
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
@@ -140,8 +161,12 @@ public class ExamJobsTest {
         await(() -> shows(root, "“书”的英文是？"));
         clickable(root, "A. pen").performClick();
         await(() -> shows(root, "已作答：A") && clickable(root, "完成答题").isEnabled());
+        viewModel().handleAnswer(new app.learning2.TextValue(" "));
+        await(() -> shows(root, "请选择答案。"));
         clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
+        assertTrue(shows(root, "已答 2 / 2 题"));
+        assertFalse(shows(root, "请选择答案。"));
         clickable(root, "交卷").performClick();
         await(() -> shows(root, "得分 50 / 100"));
         assertTrue(shows(root, "已答 2 / 2 题"));
