@@ -1053,23 +1053,22 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
+    /**
+     * An assessment of a list (ItemListSection 0 and 1): a card of the first commit's ResultScreenLambda case 0, its state
+     * and its start button (StartLabelContent), which opens it (onOpen) while not refreshing and open to the student. A
+     * handed-in attempt is finished (测验已完成) with its score; an abandoned one starts again.
+     */
     // refreshing: PlanScreenLambda hands ItemListSection the same flag as StatsScreenContent's 正在刷新 and ProgressRow's busy
     public static final void SubmitStatusBanner(StudentAssessment assessment, boolean refreshing, Function1 onOpen, s0.e0_2 composer,
             int changed) {
         composer.f0(-1485064373);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = assessment.currentAttempt;
-            String state = attempt != null ? attempt.statusLabel
-                    : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
-            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), !refreshing, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
-                text(assessment.title, 0L, 16, w2.j_2.j, composer);
-                text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
-                        p0.m_2.l(composer).s, 12, null, composer);
-                if (state != null && !state.isBlank()) {
-                    text(state, p0.m_2.l(composer).a, 12, null, composer);
-                }
-            });
+            boolean handedIn = attempt != null && !ReportUtils.isSubmittable(new CompletedAssessment(assessment, attempt, false));
+            p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), null, null, null, c1.n_2.d(-1485064374, new ResultScreenLambda(assessment, handedIn,
+                    refreshing, isActionable(assessment), (t6.l_2) onOpen::invoke, false, false,
+                    handedIn ? ReportUtils.finalScoreOrNull(attempt) : null, attempt != null && "abandoned".equals(attempt.status)), composer),
+                    composer, 0, 6);
         } else {
             composer.Y();
         }
@@ -1825,7 +1824,7 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The exam list: back and refresh, the load error, then one row an exam (a tap opens it). */
+    /** The exam list: back and refresh, the load error, then the exams as the first commit's lazy list items (ItemListSection 0). */
     public static final void showAgreementDialog(v.l1_2 padding, List exams, boolean refreshing, String error, t6.a_2 onBack,
             t6.a_2 onRefresh, t6.l_2 onOpen, s0.e0_2 composer, int changed) {
         composer.f0(407294862);
@@ -1837,15 +1836,12 @@ public abstract class AssessmentHelper {
                 } else if (exams.isEmpty()) {
                     hintMessage("暂无考试", "老师发布考试后会在这里显示", null, composer, 0, 4);
                 }
-                for (Object item : exams) {
-                    StudentAssessment exam = (StudentAssessment) item;
-                    composer.c0(-1, exam.id);
-                    String subtitle = (exam.courseTitle == null ? exam.typeLabel : exam.courseTitle)
-                            + (exam.dueAt == null ? "" : " · 截止 " + formatBeijingTime(exam.dueAt));
-                    linkRow(exam.title, subtitle, isActionable(exam) ? "●" : null, p0.m_2.l(composer).a, () -> onOpen.g(exam),
-                            composer);
-                    composer.r(false);
-                }
+                java.util.ArrayList items = new java.util.ArrayList(exams);
+                app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) scope -> {
+                    ((x.f_2) scope).b(items.size(), new IndexedLookup(8, items), new IndexedLookup(9, items, false),
+                            new c1.h_2(407294863, true, new ItemListSection(items, refreshing, onOpen, 0)));
+                    return e6.l_2.a;
+                }, v.h_2.g(12), null, null, true);
             });
         } else {
             composer.Y();
@@ -2707,11 +2703,12 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): its header and course, the message if any, the
-     * bundled narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5
-     * marks Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; then back and
-     * LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start, which runs onStart
-     * once the narration is finished.
+     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): the first commit's ExamInstructionsContent (its
+     * 返回考试, title, 试卷满分 and 考试安排 card, 考试须知 with the assessment's instructions, its rules) with the bundled
+     * narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5 marks
+     * Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; its footer holds the
+     * message if any and LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start,
+     * which runs onStart once the narration is finished.
      */
     public static final void showBriefing(StudentAssessment assessment, t6.a_2 onStart, t6.a_2 onBack,
             AssessmentBriefingNarrationPolicy policy, String message, s0.e0_2 composer, int changed) {
@@ -2731,17 +2728,23 @@ public abstract class AssessmentHelper {
             s0.p_2.d(assessment.id, new app.lesson.ActionTask(playing, status, status, playCount, started), composer);
             s0.p_2.c(assessment.id, enabled, new AudioPlayerStarter(enabled, com.feihai.manfen.R.raw.assessment_briefing_zh,
                     context, onError, false, onPrepared, onCompleted), composer);
-            column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
-                showExamHeader(assessment, composer, 0);
-                showCourseInfo(assessment, composer, 0);
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            boolean exam = "exam".equals(assessment.type);
+            Integer limit = assessment.totalTimeLimitSeconds;
+            c1.h_2 footer = c1.n_2.d(-1109442174, (t6.q_2) (scope, c, f) -> {
                 if (message != null) {
-                    spacer(8, composer);
-                    text(message, p0.m_2.l(composer).w, 14, null, composer);
+                    text(message, scheme.w, 14, null, (s0.e0_2) c);
                 }
-                spacer(16, composer);
-                button("返回", onBack, true, composer);
-                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(v.x_2.a, composer, 0);
-            });
+                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(scope, c, 0);
+                return e6.l_2.a;
+            }, composer);
+            new ExamInstructionsContent(scheme.B, scheme.p, footer, scheme.q, onBack, scheme.a, scheme.A, enabled, scheme.s,
+                    assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
+                    assessment.title, formatScore(assessment.totalPoints), exam,
+                    "共 " + assessment.questionCount + " 题" + (limit != null ? " · 限时 " + formatDuration(limit) : ""),
+                    assessment.instructions != null ? assessment.instructions : "", null,
+                    exam ? "时间用完自动交卷；答题中离开应用即结束本次考试，按未参加处理。" : "每题限时 " + assessment.perQuestionSeconds + " 秒，请在时间内作答。")
+                    .f(composer, 0);
         } else {
             composer.Y();
         }

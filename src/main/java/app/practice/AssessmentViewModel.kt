@@ -2019,7 +2019,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // screen: the exam's time ran out (app.ui3.ActionDispatcher kinds 13, 18 and 22; ExamSubmitTask once the deadline
     // has passed): the attempt is finished on the server with the client session that ran it, and the finished attempt
-    // is shown as the exam's result while the same interaction is still current.
+    // is shown as the exam's result while the same interaction is still current, and set on the assessment list as
+    // AttemptPollCoroutine sets a handed-in attempt.
     fun finishExam() {
         val state = getQuestionState()
         val (assessment, attempt) = when (state) {
@@ -2037,13 +2038,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
             if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
-            result.onSuccess { setQuestionState(CompletedAssessment(assessment, it, false)) }.onFailure { showError(it) }
+            result.onSuccess {
+                setQuestionState(CompletedAssessment(assessment, it, false))
+                applySubmission(assessment, it)
+            }.onFailure { showError(it) }
         }
     }
 
     // screen: the result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
     // submit; an attempt whose total time ran out is finished instead, as CoroutineTask2 case 17 does. The attempt the
-    // server answers replaces the one shown while that result is still shown.
+    // server answers replaces the one shown while that result is still shown, and is set on the assessment list.
     fun submitCompleted() {
         val completed = getQuestionState() as? CompletedAssessment ?: return
         val userId = currentUserId() ?: return setSignInRequired(true)
@@ -2066,6 +2070,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setLoading(false)
             result.onSuccess {
                 if (getQuestionState() == completed) setQuestionState(CompletedAssessment.copyWith(completed, completed.assessment, it))
+                applySubmission(completed.assessment, it)
             }.onFailure { showError(it) }
         }
     }

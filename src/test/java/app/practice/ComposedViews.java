@@ -94,8 +94,8 @@ final class ComposedViews {
     // then back to the home.
     static void handInUnitQuiz(View root) throws InterruptedException {
         clickable(root, "课程测试").performClick();
-        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
-        clickable(root, "Unit 1 单词测验").performClick();
+        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
         await(() -> clickable(root, "A. hello") != null);
         clickable(root, "A. hello").performClick();
         await(() -> clickable(root, "下一题") != null && clickable(root, "下一题").isEnabled());

@@ -150,8 +150,8 @@ public class ExamJobsTest {
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
         clickable(root, "课程测试").performClick();
-        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
-        clickable(root, "Unit 1 单词测验").performClick();
+        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
         assertTrue(shows(root, "第 1 / 2 题"));
         assertFalse(clickable(root, "下一题").isEnabled());
@@ -203,13 +203,22 @@ public class ExamJobsTest {
 
     private void openTheExam() throws Exception {
         logIn();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        assertFalse(shows(root, "Unit 1 单词测验"));
-        clickable(root, "Unit 1 期中考试").performClick();
+        openTheExamsBriefing("开始答题");
         hearTheBriefing();
         clickable(root, "开始答题").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
+    }
+
+    // 考试 lists the class's exams (a teacher quiz is not among them) as their cards, read again from the server; the
+    // exam's start (开始答题, or 重新开始考试 after an abandoned attempt) opens its briefing, the first commit's page.
+    private void openTheExamsBriefing(String start) throws Exception {
+        clickable(root, "考试").performClick();
+        await(() -> shows(root, "Unit 1 期中考试") && clickable(root, "刷新") != null && clickable(root, start) != null);
+        assertFalse(shows(root, "Unit 1 单词测验"));
+        clickable(root, start).performClick();
+        await(() -> shows(root, "考试须知"));
+        assertTrue(viewModel().getQuestionState() instanceof Briefing);
+        assertTrue(shows(root, "试卷满分") && shows(root, "考试安排") && shows(root, "共 2 题 · 限时 20分钟"));
     }
 
     private void hearTheBriefing() throws Exception {
@@ -224,10 +233,7 @@ public class ExamJobsTest {
     @Test
     public void anExamStartsOnlyOnceItsBriefingWasHeard() throws Exception {
         logIn();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        clickable(root, "Unit 1 期中考试").performClick();
-        await(() -> clickable(root, "开始答题") != null);
+        openTheExamsBriefing("开始答题");
         AssessmentViewModel viewModel = viewModel();
         assertTrue(viewModel.getQuestionState() instanceof Briefing);
         assertFalse(clickable(root, "开始答题").isEnabled());
@@ -244,9 +250,7 @@ public class ExamJobsTest {
         controller.pause().stop();
         await(() -> viewModel.getQuestionState() == LineSpan.INSTANCE);
         controller.start().resume();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        clickable(root, "Unit 1 期中考试").performClick();
+        openTheExamsBriefing("重新开始考试");
         await(() -> clickable(root, "跳过") != null);
         clickable(root, "跳过").performClick();
         await(() -> clickable(root, "开始答题").isEnabled());
