@@ -1302,11 +1302,11 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * A quiz's result (a CompletedAssessment of the question state): its state, the answered questions and, once graded,
-     * the score. An attempt not yet handed in offers 交卷 (onSubmit); 刷新成绩 reads its grading again, 返回 closes it.
+     * An assessment's attempt answered to its end and not yet handed in (a CompletedAssessment of the question state): its
+     * state and the answered questions; 交卷 (onSubmit) hands it in, 返回 closes it.
      */
     public static final void showAssessmentResult(CompletedAssessment completed, boolean busy, String message, Function0 onSubmit,
-            Function0 onRefresh, Function0 onClose, s0.e0_2 composer, int changed) {
+            Function0 onClose, s0.e0_2 composer, int changed) {
         composer.f0(-1106954021);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = completed.attempt;
@@ -1317,26 +1317,18 @@ public abstract class AssessmentHelper {
                     text(attempt.statusLabel, scheme.s, 13, null, composer);
                 }
                 text("已答 " + attempt.answeredCount + " / " + completed.assessment.questionCount + " 题", 0L, 15, null, composer);
-                Double score = attempt.finalScore != null ? attempt.finalScore : attempt.score;
-                if (score != null) {
-                    text("得分 " + formatScore(score) + " / " + formatScore(attempt.totalPoints), scheme.a, 20, w2.j_2.j, composer);
-                }
                 if (message != null) {
                     text(message, scheme.w, 13, null, composer);
                 }
                 spacer(12, composer);
-                if (ReportUtils.isSubmittable(completed)) {
-                    button("交卷", onSubmit, !busy, composer);
-                } else {
-                    button("刷新成绩", onRefresh, !busy, composer);
-                }
+                button("交卷", onSubmit, !busy, composer);
                 button("返回", onClose, true, composer);
             });
         } else {
             composer.Y();
         }
         restart(composer, c -> {
-            showAssessmentResult(completed, busy, message, onSubmit, onRefresh, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            showAssessmentResult(completed, busy, message, onSubmit, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
@@ -1347,8 +1339,10 @@ public abstract class AssessmentHelper {
 
     /**
      * The exam screen over the home while the question state holds a running question or a result: renderExercise with
-     * the view model's answer (handleAnswer), next step (nextQuestion) and close, or the result with its submit
-     * (app.ui3.ActionDispatcher kind 10), refresh (refreshResult) and close.
+     * the view model's answer (handleAnswer), next step (nextQuestion) and close; an attempt not yet handed in with its
+     * submit (app.ui3.ActionDispatcher kind 10) and close; a handed-in one as the first commit's result, a formal exam's
+     * (PassStatusCard) or a quiz's (QuizScreenLambda 9), whose actions go to ActionRouter's exam branch (refresh_result,
+     * return_exam_list: close).
      */
     static void examContent(AssessmentViewModel viewModel, ExamState state, s0.e0_2 composer) {
         boolean busy = viewModel.isLoading() || viewModel.isBusy();
@@ -1389,13 +1383,36 @@ public abstract class AssessmentHelper {
             t6.l_2 onEvent = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "onInstructionEvent",
                     "onInstructionEvent(Ljava/lang/String;)V", 0, 0, 8);
             new LessonTask(state, busy, onEvent, () -> onEvent.g("display_ack"), onClose, 0, 3).f(composer, 0);
-        } else {
+        } else if (ReportUtils.isSubmittable((CompletedAssessment) state)) {
             showAssessmentResult((CompletedAssessment) state, busy, message,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "submitCompleted", "submitCompleted()V", 0, 0, 10)::a,
-                    () -> {
-                        viewModel.refreshResult();
-                        return e6.l_2.a;
-                    }, onClose::a, composer, 0);
+                    onClose::a, composer, 0);
+        } else if ("exam".equals(((CompletedAssessment) state).assessment.type)) {
+            AssessmentAttempt attempt = ((CompletedAssessment) state).attempt;
+            PassStatusCard((CompletedAssessment) state, attempt.finalScore != null ? attempt.finalScore : attempt.score != null ? attempt.score : 0,
+                    new ActionRouter(onClose, viewModel, 1), composer, 0);
+        } else {
+            new app.ui2.QuizScreenLambda(state, new ActionRouter(onClose, viewModel, 1), "返回", 9).f(composer, 0);
+        }
+    }
+
+    /**
+     * A formal exam's handed-in result (ProgressSlotLambda is its restart): the first commit's ExamResultContent, its
+     * FinalScoreCard showing the score with whether it passed (ReportUtils.titleOf); its 返回考试列表 goes to onDone
+     * (ActionRouter's exam branch).
+     */
+    public static final void PassStatusCard(CompletedAssessment completed, double score, t6.l_2 onDone, s0.e0_2 composer, int changed) {
+        composer.f0(-1106954022);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            new ExamResultContent(scheme.B, scheme.a, onDone, completed, scheme.s, scheme.q, ReportUtils.titleOf(completed.attempt),
+                    (t6.l_2) value -> formatScore((Double) value), score, "返回考试列表").invoke(composer, 0);
+        } else {
+            composer.Y();
+        }
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProgressSlotLambda(completed, score, onDone, changed);
         }
     }
 

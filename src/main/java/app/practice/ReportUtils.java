@@ -69,7 +69,7 @@ public final class ReportUtils {
     public static final ComposableLambda toggleStyle = text(-1410362121, "下一步");
     public static final ComposableLambda dismissStyle = text(-1410362122, "取消");
     public static final ComposableLambda outlinedButtonContent = text(-1410362123, "取消");
-    public static final ComposableLambda buttonContent = text(-1410362124, "返回");
+    public static final ComposableLambda buttonContent = text(-1410362124, "刷新");
     public static final ComposableLambda startLabel = text(-1410362125, "开始");
     public static final ComposableLambda confirmLabel = text(-1410362126, "确定");
     public static final ComposableLambda errorButtonLabel = text(-1410362127, "重试");

@@ -90,8 +90,8 @@ final class ComposedViews {
         await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
     }
 
-    // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (得分 50),
-    // then back to the home.
+    // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (50 / 100,
+    // 未达到及格线 on its result), then back to the home.
     static void handInUnitQuiz(View root) throws InterruptedException {
         clickable(root, "课程测试").performClick();
         await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
@@ -106,7 +106,7 @@ final class ComposedViews {
         clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
         clickable(root, "交卷").performClick();
-        await(() -> shows(root, "得分 50 / 100"));
+        await(() -> shows(root, "未达到及格线"));
         clickable(root, "返回").performClick();
         await(() -> clickable(root, "报告") != null);
     }

@@ -108,8 +108,8 @@ public class ExamJobsTest {
         await(() -> clickable(root, "查看结果") != null);
         assertTrue(shows(root, "成绩已出：Unit 1 单词测验"));
         clickable(root, "查看结果").performClick();
-        await(() -> shows(root, "Unit 1 单词测验") && !shows(root, "成绩已出"));
-        assertTrue(shows(root, "0 / 2"));
+        await(() -> shows(root, "未达到及格线") && !shows(root, "成绩已出"));
+        assertTrue(shows(root, "Unit 1 单词测验") && shows(root, "0 / 100"));
     }
 
     // Notification preferences (job 31): turning the review reminder off is sent and the server's copy comes back.
@@ -144,8 +144,8 @@ public class ExamJobsTest {
 
     // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice
     // is saved on the server, 下一题 brings the second question, 完成答题 the result page with both saved answers and
-    // without the refused answer's message, whose 交卷 hands the attempt in; the result then shows the graded score
-    // (job 28).
+    // without the refused answer's message, whose 交卷 hands the attempt in; the first commit's quiz result then shows
+    // the graded score (job 28).
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
@@ -168,8 +168,8 @@ public class ExamJobsTest {
         assertTrue(shows(root, "已答 2 / 2 题"));
         assertFalse(shows(root, "请选择答案。"));
         clickable(root, "交卷").performClick();
-        await(() -> shows(root, "得分 50 / 100"));
-        assertTrue(shows(root, "已答 2 / 2 题"));
+        await(() -> shows(root, "未达到及格线"));
+        assertTrue(shows(root, "50 / 100") && shows(root, "评分完成后会显示最终成绩；系统评分失败时不会生成伪造分数。"));
         AssessmentViewModel viewModel = viewModel();
         assertEquals("submitted", ((CompletedAssessment) viewModel.getQuestionState()).attempt.status);
         clickable(root, "返回").performClick();
@@ -178,7 +178,8 @@ public class ExamJobsTest {
 
     // A formal exam (jobs 26-28): 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
     // its written translation are each saved on the server, and the handed-in attempt shows the score the server graded
-    // both to, which 刷新成绩 reads again.
+    // both to on the first commit's exam result. Opened again from 考试, the exam's card is finished (测验已完成, which
+    // starts nothing) and shows that score.
     @Test
     public void aFormalExamIsListedTakenWithAWrittenTranslationAndGraded() throws Exception {
         openTheExam();
@@ -195,10 +196,14 @@ public class ExamJobsTest {
         clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
         clickable(root, "交卷").performClick();
-        await(() -> shows(root, "得分 100 / 100"));
-        clickable(root, "刷新成绩").performClick();
-        await(() -> clickable(root, "刷新成绩").isEnabled());
-        assertTrue(shows(root, "已交卷") && shows(root, "得分 100 / 100"));
+        await(() -> shows(root, "正式考试完成"));
+        assertTrue(shows(root, "系统最终成绩") && shows(root, "恭喜通过") && shows(root, " / 100 分"));
+        clickable(root, "返回考试列表").performClick();
+        await(() -> shows(root, "今日计划"));
+        clickable(root, "考试").performClick();
+        await(() -> clickable(root, "测验已完成") != null && clickable(root, "刷新") != null);
+        assertFalse(clickable(root, "测验已完成").isEnabled());
+        assertTrue(shows(root, "得分 100 · 已交卷") && shows(root, "100 / 100"));
     }
 
     private void openTheExam() throws Exception {
