@@ -501,7 +501,7 @@ public final class BackendStore {
         JsonObject classJson = new JsonObject();
         classJson.addProperty("name", "七年级（3）班");
         JsonObject chapterJson = new JsonObject();
-        chapterJson.addProperty("id", "unit-1");
+        chapterJson.addProperty("id", "01jf3q0a0b0c0d0e0f0g0h0j01");
         chapterJson.addProperty("title", "Unit 1");
 
         JsonObject quiz = new JsonObject();
@@ -619,6 +619,19 @@ public final class BackendStore {
     }
 
     /** The quiz as the student's list gives it: with the student's latest attempt, if any. */
+    // assignments: account id + "/" + assignment id of the assignments a learning session was started for
+    final java.util.Set<String> startedAssignments = new java.util.HashSet<>();
+
+    /** An assignment as its student sees it: in progress once a learning session was started for it. */
+    JsonObject assignmentJson(Account account, ClassWork assignment) {
+        JsonObject json = assignment.json.deepCopy();
+        if (startedAssignments.contains(account.id + "/" + assignment.id)) {
+            json.getAsJsonObject("progress").addProperty("status", "in_progress");
+            json.getAsJsonObject("progress").addProperty("status_label", "进行中");
+        }
+        return json;
+    }
+
     JsonObject assessmentJson(Account account, ClassWork assessment) {
         JsonObject json = assessment.json.deepCopy();
         Attempt attempt = latestAttempt(account.id, assessment.id);

@@ -393,15 +393,16 @@ public final class LocalBackend {
         }
         if (parts[1].equals("assessment-arrangements")) return arrangement(account, parts);
         List<BackendStore.ClassWork> kind = parts[1].equals("assignments") ? store.assignments : store.assessments;
-        if (parts.length == 2 && kind == store.assessments) {
+        if (parts.length == 2) {
             JsonArray data = new JsonArray();
-            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) data.add(store.assessmentJson(account, work));
+            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
+                data.add(kind == store.assessments ? store.assessmentJson(account, work) : store.assignmentJson(account, work));
+            }
             return ok(data);
         }
-        if (parts.length == 2) return okList(store.classWorkOf(account, kind));
         if (parts.length == 3) {
             for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
-                if (work.id.equals(parts[2])) return ok(kind == store.assessments ? store.assessmentJson(account, work) : work.json);
+                if (work.id.equals(parts[2])) return ok(kind == store.assessments ? store.assessmentJson(account, work) : store.assignmentJson(account, work));
             }
         }
         return error(404, "not_found", "内容不存在。", null);
@@ -867,7 +868,16 @@ public final class LocalBackend {
         BackendStore.Account account = store.accounts.get(session.accountId);
         if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
         if (parts[1].equals("sessions") && parts.length == 2) {
-            return "POST".equals(method) ? startLearning(session, account, body(request)) : notAllowed();
+            if (!"POST".equals(method)) return notAllowed();
+            // a session started for an assignment of the student's class (assignment_id) starts that assignment
+            JsonObject body = body(request);
+            String assignmentId = string(body, "assignment_id");
+            BackendStore.ClassWork assignment = null;
+            for (BackendStore.ClassWork work : store.classWorkOf(account, store.assignments)) if (work.id.equals(assignmentId)) assignment = work;
+            if (!assignmentId.isEmpty() && assignment == null) return error(404, "assignment_not_found", "作业不存在。", null);
+            MockResponse response = startLearning(session, account, body);
+            if (assignment != null && response.getStatus().contains(" 200 ")) store.startedAssignments.add(account.id + "/" + assignmentId);
+            return response;
         }
         if (parts.length < 3) return error(404, "not_found", "接口不存在。", null);
         LearningRun run = learningRuns.get(parts[2]);

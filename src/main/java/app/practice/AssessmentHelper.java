@@ -1793,22 +1793,21 @@ public abstract class AssessmentHelper {
         return new AssignmentActionability("请先下载课程《" + course.title + "》", false);
     }
 
-    /** The assignment a notification opened: why it can't start, or start; cancel closes it. */
+    /**
+     * The assignment a notification opened: the first commit's dialog parts, its title (MultiLambda 22), its progress and
+     * why it can't start (ExamScreenLambda 8) and its start (ExamScreenLambda 7); 关闭 cancels.
+     */
     public static final void renderRecordingBar(StudentAssignment assignment, boolean canStart, String reason, t6.a_2 onStart,
             t6.a_2 onCancel, s0.e0_2 composer, int changed) {
         composer.f0(405772359);
         if (composer.V(changed & 1, true)) {
-            homeDialog(onCancel, assignment.title, d -> {
-                String course = assignment.courseTitle == null ? assignment.typeLabel : assignment.courseTitle + " · " + assignment.typeLabel;
-                text(course, p0.m_2.l(d).s, 13, null, d);
-                if (assignment.dueAt != null) {
-                    text("截止 " + formatBeijingTime(assignment.dueAt), p0.m_2.l(d).s, 13, null, d);
-                }
-                if (reason != null) {
-                    spacer(6, d);
-                    text(reason, 0L, 14, null, d);
-                }
-            }, "开始", onStart, canStart, null, null, composer);
+            p0.m_2.a(onCancel, c1.n_2.d(405772360, new ExamScreenLambda(assignment, canStart, onStart, 7), composer), null,
+                    c1.n_2.d(405772361, (t6.p_2) (c, f) -> {
+                        button("关闭", onCancel, true, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }, composer), c1.n_2.d(405772362, new app.ui2.MultiLambda(22, assignment), composer),
+                    c1.n_2.d(405772363, new ExamScreenLambda(assignment, canStart, reason, 8), composer), null, 0L, 0L, 0L, 0L, 0f, null,
+                    composer, 0, 0, 16276);
         } else {
             composer.Y();
         }

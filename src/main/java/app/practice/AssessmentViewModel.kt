@@ -1429,11 +1429,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     ): Any = loadReport(payload, prepared, epoch, baseUrl, date, readLocal)
 
     // mid: the assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
-    // acts only while the dialog still shows that assignment, and then closes it.
+    // acts only while the dialog still shows that assignment, and then closes it. The start (clearAssignment, which only
+    // that start calls; a cancel closes the dialog through cancelNotificationResultNavigation) starts the assignment's
+    // chapter for it (DispatchTask 4, a learning session with its assignment_id) in its course's installed manifest, as
+    // a lesson starts: in review once its first learning is done, else new words.
     fun isAssignmentCurrent(assignment: StudentAssignment): Boolean = notificationAssignment.value == assignment
 
     fun clearAssignment() {
+        val assignment = notificationAssignment.value ?: return
         notificationAssignment.value = null
+        val course = courseList().firstOrNull { it.id == assignment.courseId || it.courseId == assignment.courseId } ?: return
+        val chapter = getCachedManifest(course)?.chapters?.firstOrNull { (it as app.learning2.CachedChapter).chapterId == assignment.chapterId }
+            as app.learning2.CachedChapter? ?: return
+        DispatchTask(this, if (chapter.initialLearningComplete) "review" else "new_words", course, chapter, assignment, 4).a()
     }
 
     // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).

@@ -486,7 +486,7 @@ public final class HomeScreenContent implements t6.q_2 {
                         cached26 = new app.exam.ExamActionTask(this.viewModel, notificationRecordingAssignment, this.showNotifications, 12);
                         Composer.o0(cached26);
                     }
-                    t6.a_2 Callback32 = (t6.a_2) cached26;
+                    t6.a_2 Callback32 = ((app.exam.ExamActionTask) cached26)::invoke;
                     AssessmentViewModel viewModel27 = this.viewModel;
                     boolean changed24 = Composer.j(viewModel27);
                     Object cached27 = Composer.S();

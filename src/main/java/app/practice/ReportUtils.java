@@ -95,7 +95,7 @@ public final class ReportUtils {
     public static final ComposableLambda exitDialogTitle = text(-1410362147, "退出练习");
     public static final ComposableLambda exitDialogText = text(-1410362148, "确定要退出吗？");
     public static final ComposableLambda badgeContent = text(-1410362149, "✓");
-    public static final ComposableLambda K1 = text(-1410362150, "关闭");
+    public static final ComposableLambda K1 = text(-1410362150, "开始");
     public static final ComposableLambda C2 = new ComposableLambda(-1410362151, false, (t6.p_2) (composer, changed) -> e6.l_2.a);
     public static final ComposableLambda loadingItem = item(-1410362152, "加载中…");
     public static final ComposableLambda loadingRow = item(-1410362153, "加载中…");

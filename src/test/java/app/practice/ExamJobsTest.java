@@ -72,6 +72,34 @@ public class ExamJobsTest {
         for (app.learning2.StudentNotification n : viewModel.getNotifications()) assertTrue(n.isRead);
     }
 
+    // An assignment's notice (jobs 29/30): its 去完成作业 opens the assignment (the first commit's sheet: its progress and
+    // 开始, which its course downloaded allows); 开始 closes the notices and starts the assignment's chapter as a learning
+    // session for the assignment, which the server then counts as started.
+    @Test
+    public void anAssignmentsNoticeStartsItsLearningSession() throws Exception {
+        logIn();
+        // the device has room for the course (about 2 GB free; Robolectric reports 0 bytes by default)
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        downloadTheFirstCourse(root);
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "消息") != null);
+        clickable(root, "消息").performClick();
+        await(() -> clickable(root, "新作业：Unit 1 词汇学习") != null);
+        clickable(root, "新作业：Unit 1 词汇学习").performClick();
+        await(() -> clickable(root, "去完成作业") != null);
+        clickable(root, "去完成作业").performClick();
+        await(() -> clickable(root, "开始") != null);
+        assertTrue(shows(root, "未开始") && shows(root, "已答 0 题"));
+        clickable(root, "开始").performClick();
+        AssessmentViewModel viewModel = viewModel();
+        await(() -> viewModel.currentOutcome() instanceof ActiveState);
+        assertEquals("01jf4b0work0unit1", ((ActiveState) viewModel.currentOutcome()).target.assignment.id);
+        assertFalse(shows(root, "新作业：Unit 1 词汇学习"));
+        viewModel.refreshAssessments();
+        await(() -> !viewModel.isRefreshing() && "in_progress".equals(viewModel.getAssignments().get(0).progress.status));
+        assertEquals("进行中", viewModel.getAssignments().get(0).progress.statusLabel);
+    }
+
     // Notification centre (job 30): an exam's notice opens its arrangement (the first commit's sheet: its details and
     // 开始评测, which the published arrangement offers); 开始评测 opens the exam's briefing as the exam list does.
     @Test
