@@ -2747,7 +2747,7 @@ public abstract class AssessmentHelper {
             p0.j0_2 scheme = p0.m_2.l(composer);
             boolean exam = "exam".equals(assessment.type);
             Integer limit = assessment.totalTimeLimitSeconds;
-            c1.h_2 footer = c1.n_2.d(-1109442174, (t6.q_2) (scope, c, f) -> {
+            c1.h_2 footer = c1.n_2.d(-1109442170, (t6.q_2) (scope, c, f) -> {
                 if (message != null) {
                     text(message, scheme.w, 14, null, (s0.e0_2) c);
                 }

@@ -115,7 +115,7 @@ public class ExamJobsTest {
         await(() -> clickable(root, "开始评测") != null);
         assertTrue(shows(root, "共 2 题") && shows(root, "整卷时长 20 分钟"));
         clickable(root, "开始评测").performClick();
-        await(() -> clickable(root, "开始答题") != null);
+        await(() -> shows(root, "考试须知"));
         assertTrue(viewModel().getQuestionState() instanceof Briefing);
         assertFalse(shows(root, "开始评测"));
     }
@@ -191,6 +191,7 @@ public class ExamJobsTest {
         await(() -> shows(root, "已作答：A") && clickable(root, "完成答题").isEnabled());
         viewModel().handleAnswer(new app.learning2.TextValue(" "));
         await(() -> shows(root, "请选择答案。"));
+        assertTrue(shows(root, "请选择答案。"));
         clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
         assertTrue(shows(root, "已答 2 / 2 题"));
