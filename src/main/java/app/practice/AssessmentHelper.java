@@ -1050,23 +1050,22 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
+    /**
+     * An assessment of a list (ItemListSection 0 and 1): a card of the first commit's ResultScreenLambda case 0, its state
+     * and its start button (StartLabelContent), which opens it (onOpen) while not refreshing and open to the student. A
+     * handed-in attempt is finished (测验已完成) with its score; an abandoned one starts again.
+     */
     // refreshing: PlanScreenLambda hands ItemListSection the same flag as StatsScreenContent's 正在刷新 and ProgressRow's busy
     public static final void SubmitStatusBanner(StudentAssessment assessment, boolean refreshing, Function1 onOpen, s0.e0_2 composer,
             int changed) {
         composer.f0(-1485064373);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = assessment.currentAttempt;
-            String state = attempt != null ? attempt.statusLabel
-                    : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
-            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), !refreshing, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
-                text(assessment.title, 0L, 16, w2.j_2.j, composer);
-                text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
-                        p0.m_2.l(composer).s, 12, null, composer);
-                if (state != null && !state.isBlank()) {
-                    text(state, p0.m_2.l(composer).a, 12, null, composer);
-                }
-            });
+            boolean handedIn = attempt != null && !ReportUtils.isSubmittable(new CompletedAssessment(assessment, attempt, false));
+            p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), null, null, null, c1.n_2.d(-1485064374, new ResultScreenLambda(assessment, handedIn,
+                    refreshing, isActionable(assessment), (t6.l_2) onOpen::invoke, false, false,
+                    handedIn ? ReportUtils.finalScoreOrNull(attempt) : null, attempt != null && "abandoned".equals(attempt.status)), composer),
+                    composer, 0, 6);
         } else {
             composer.Y();
         }
@@ -1307,11 +1306,11 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * A quiz's result (a CompletedAssessment of the question state): its state, the answered questions and, once graded,
-     * the score. An attempt not yet handed in offers 交卷 (onSubmit); 刷新成绩 reads its grading again, 返回 closes it.
+     * An assessment's attempt answered to its end and not yet handed in (a CompletedAssessment of the question state): its
+     * state and the answered questions; 交卷 (onSubmit) hands it in, 返回 closes it.
      */
     public static final void showAssessmentResult(CompletedAssessment completed, boolean busy, String message, Function0 onSubmit,
-            Function0 onRefresh, Function0 onClose, s0.e0_2 composer, int changed) {
+            Function0 onClose, s0.e0_2 composer, int changed) {
         composer.f0(-1106954021);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = completed.attempt;
@@ -1322,26 +1321,18 @@ public abstract class AssessmentHelper {
                     text(attempt.statusLabel, scheme.s, 13, null, composer);
                 }
                 text("已答 " + attempt.answeredCount + " / " + completed.assessment.questionCount + " 题", 0L, 15, null, composer);
-                Double score = attempt.finalScore != null ? attempt.finalScore : attempt.score;
-                if (score != null) {
-                    text("得分 " + formatScore(score) + " / " + formatScore(attempt.totalPoints), scheme.a, 20, w2.j_2.j, composer);
-                }
                 if (message != null) {
                     text(message, scheme.w, 13, null, composer);
                 }
                 spacer(12, composer);
-                if (ReportUtils.isSubmittable(completed)) {
-                    button("交卷", onSubmit, !busy, composer);
-                } else {
-                    button("刷新成绩", onRefresh, !busy, composer);
-                }
+                button("交卷", onSubmit, !busy, composer);
                 button("返回", onClose, true, composer);
             });
         } else {
             composer.Y();
         }
         restart(composer, c -> {
-            showAssessmentResult(completed, busy, message, onSubmit, onRefresh, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            showAssessmentResult(completed, busy, message, onSubmit, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
@@ -1352,8 +1343,10 @@ public abstract class AssessmentHelper {
 
     /**
      * The exam screen over the home while the question state holds a running question or a result: renderExercise with
-     * the view model's answer (handleAnswer), next step (nextQuestion) and close, or the result with its submit
-     * (app.ui3.ActionDispatcher kind 10), refresh (refreshResult) and close.
+     * the view model's answer (handleAnswer), next step (nextQuestion) and close; an attempt not yet handed in with its
+     * submit (app.ui3.ActionDispatcher kind 10) and close; a handed-in one as the first commit's result, a formal exam's
+     * (PassStatusCard) or a quiz's (QuizScreenLambda 9), whose actions go to ActionRouter's exam branch (refresh_result,
+     * return_exam_list: close).
      */
     static void examContent(AssessmentViewModel viewModel, ExamState state, s0.e0_2 composer) {
         boolean busy = viewModel.isLoading() || viewModel.isBusy();
@@ -1394,13 +1387,36 @@ public abstract class AssessmentHelper {
             t6.l_2 onEvent = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "onInstructionEvent",
                     "onInstructionEvent(Ljava/lang/String;)V", 0, 0, 8);
             new LessonTask(state, busy, onEvent, () -> onEvent.g("display_ack"), onClose, 0, 3).f(composer, 0);
-        } else {
+        } else if (ReportUtils.isSubmittable((CompletedAssessment) state)) {
             showAssessmentResult((CompletedAssessment) state, busy, message,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "submitCompleted", "submitCompleted()V", 0, 0, 10)::a,
-                    () -> {
-                        viewModel.refreshResult();
-                        return e6.l_2.a;
-                    }, onClose::a, composer, 0);
+                    onClose::a, composer, 0);
+        } else if ("exam".equals(((CompletedAssessment) state).assessment.type)) {
+            AssessmentAttempt attempt = ((CompletedAssessment) state).attempt;
+            PassStatusCard((CompletedAssessment) state, attempt.finalScore != null ? attempt.finalScore : attempt.score != null ? attempt.score : 0,
+                    new ActionRouter(onClose, viewModel, 1), composer, 0);
+        } else {
+            new app.ui2.QuizScreenLambda(state, new ActionRouter(onClose, viewModel, 1), "返回", 9).f(composer, 0);
+        }
+    }
+
+    /**
+     * A formal exam's handed-in result (ProgressSlotLambda is its restart): the first commit's ExamResultContent, its
+     * FinalScoreCard showing the score with whether it passed (ReportUtils.titleOf); its 返回考试列表 goes to onDone
+     * (ActionRouter's exam branch).
+     */
+    public static final void PassStatusCard(CompletedAssessment completed, double score, t6.l_2 onDone, s0.e0_2 composer, int changed) {
+        composer.f0(-1106954022);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            new ExamResultContent(scheme.B, scheme.a, onDone, completed, scheme.s, scheme.q, ReportUtils.titleOf(completed.attempt),
+                    (t6.l_2) value -> formatScore((Double) value), score, "返回考试列表").invoke(composer, 0);
+        } else {
+            composer.Y();
+        }
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProgressSlotLambda(completed, score, onDone, changed);
         }
     }
 
@@ -1781,22 +1797,21 @@ public abstract class AssessmentHelper {
         return new AssignmentActionability("请先下载课程《" + course.title + "》", false);
     }
 
-    /** The assignment a notification opened: why it can't start, or start; cancel closes it. */
+    /**
+     * The assignment a notification opened: the first commit's dialog parts, its title (MultiLambda 22), its progress and
+     * why it can't start (ExamScreenLambda 8) and its start (ExamScreenLambda 7); 关闭 cancels.
+     */
     public static final void renderRecordingBar(StudentAssignment assignment, boolean canStart, String reason, t6.a_2 onStart,
             t6.a_2 onCancel, s0.e0_2 composer, int changed) {
         composer.f0(405772359);
         if (composer.V(changed & 1, true)) {
-            homeDialog(onCancel, assignment.title, d -> {
-                String course = assignment.courseTitle == null ? assignment.typeLabel : assignment.courseTitle + " · " + assignment.typeLabel;
-                text(course, p0.m_2.l(d).s, 13, null, d);
-                if (assignment.dueAt != null) {
-                    text("截止 " + formatBeijingTime(assignment.dueAt), p0.m_2.l(d).s, 13, null, d);
-                }
-                if (reason != null) {
-                    spacer(6, d);
-                    text(reason, 0L, 14, null, d);
-                }
-            }, "开始", onStart, canStart, null, null, composer);
+            p0.m_2.a(onCancel, c1.n_2.d(405772360, new ExamScreenLambda(assignment, canStart, onStart, 7), composer), null,
+                    c1.n_2.d(405772361, (t6.p_2) (c, f) -> {
+                        button("关闭", onCancel, true, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }, composer), c1.n_2.d(405772362, new app.ui2.MultiLambda(22, assignment), composer),
+                    c1.n_2.d(405772363, new ExamScreenLambda(assignment, canStart, reason, 8), composer), null, 0L, 0L, 0L, 0L, 0f, null,
+                    composer, 0, 0, 16276);
         } else {
             composer.Y();
         }
@@ -1806,23 +1821,20 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The assessment arrangement a notification opened: start it when it can start, or open its result. */
+    /**
+     * The assessment arrangement a notification opened: the first commit's dialog parts, its title and details
+     * (ResultRenderer 0/1) and its start or result button (ContentLambda 5); 关闭 cancels.
+     */
     public static final void renderSheet(StudentAssessmentArrangement arrangement, boolean refreshing, t6.a_2 onStart,
             t6.a_2 onOpenResult, t6.a_2 onCancel, s0.e0_2 composer, int changed) {
         composer.f0(406328499);
         if (composer.V(changed & 1, true)) {
-            homeDialog(onCancel, arrangement.title, d -> {
-                if (arrangement.message != null) {
-                    text(arrangement.message, 0L, 14, null, d);
-                }
-                if (arrangement.instructions != null) {
-                    text(arrangement.instructions, p0.m_2.l(d).s, 13, null, d);
-                }
-                if (arrangement.questionCount != null) {
-                    text("共 " + arrangement.questionCount + " 题", p0.m_2.l(d).s, 13, null, d);
-                }
-            }, arrangement.canStart ? "开始评测" : null, onStart, !refreshing,
-                    arrangement.resultAttemptId != null ? "查看结果" : null, onOpenResult, composer);
+            p0.m_2.a(onCancel, c1.n_2.d(406328500, new ContentLambda(arrangement, onOpenResult, refreshing, onStart), composer), null,
+                    c1.n_2.d(406328501, (t6.p_2) (c, f) -> {
+                        button("关闭", onCancel, true, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }, composer), c1.n_2.d(406328502, new ResultRenderer(arrangement, 0), composer),
+                    c1.n_2.d(406328503, new ResultRenderer(arrangement, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
         } else {
             composer.Y();
         }
@@ -1832,7 +1844,7 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The exam list: back and refresh, the load error, then one row an exam (a tap opens it). */
+    /** The exam list: back and refresh, the load error, then the exams as the first commit's lazy list items (ItemListSection 0). */
     public static final void showAgreementDialog(v.l1_2 padding, List exams, boolean refreshing, String error, t6.a_2 onBack,
             t6.a_2 onRefresh, t6.l_2 onOpen, s0.e0_2 composer, int changed) {
         composer.f0(407294862);
@@ -1844,15 +1856,12 @@ public abstract class AssessmentHelper {
                 } else if (exams.isEmpty()) {
                     hintMessage("暂无考试", "老师发布考试后会在这里显示", null, composer, 0, 4);
                 }
-                for (Object item : exams) {
-                    StudentAssessment exam = (StudentAssessment) item;
-                    composer.c0(-1, exam.id);
-                    String subtitle = (exam.courseTitle == null ? exam.typeLabel : exam.courseTitle)
-                            + (exam.dueAt == null ? "" : " · 截止 " + formatBeijingTime(exam.dueAt));
-                    linkRow(exam.title, subtitle, isActionable(exam) ? "●" : null, p0.m_2.l(composer).a, () -> onOpen.g(exam),
-                            composer);
-                    composer.r(false);
-                }
+                java.util.ArrayList items = new java.util.ArrayList(exams);
+                app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) scope -> {
+                    ((x.f_2) scope).b(items.size(), new IndexedLookup(8, items), new IndexedLookup(9, items, false),
+                            new c1.h_2(407294863, true, new ItemListSection(items, refreshing, onOpen, 0)));
+                    return e6.l_2.a;
+                }, v.h_2.g(12), null, null, true);
             });
         } else {
             composer.Y();
@@ -2725,11 +2734,12 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): its header and course, the message if any, the
-     * bundled narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5
-     * marks Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; then back and
-     * LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start, which runs onStart
-     * once the narration is finished.
+     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): the first commit's ExamInstructionsContent (its
+     * 返回考试, title, 试卷满分 and 考试安排 card, 考试须知 with the assessment's instructions, its rules) with the bundled
+     * narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5 marks
+     * Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; its footer holds the
+     * message if any and LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start,
+     * which runs onStart once the narration is finished.
      */
     public static final void showBriefing(StudentAssessment assessment, t6.a_2 onStart, t6.a_2 onBack,
             AssessmentBriefingNarrationPolicy policy, String message, s0.e0_2 composer, int changed) {
@@ -2749,17 +2759,23 @@ public abstract class AssessmentHelper {
             s0.p_2.d(assessment.id, new app.lesson.ActionTask(playing, status, status, playCount, started), composer);
             s0.p_2.c(assessment.id, enabled, new AudioPlayerStarter(enabled, com.feihai.manfen.R.raw.assessment_briefing_zh,
                     context, onError, false, onPrepared, onCompleted), composer);
-            column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
-                showExamHeader(assessment, composer, 0);
-                showCourseInfo(assessment, composer, 0);
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            boolean exam = "exam".equals(assessment.type);
+            Integer limit = assessment.totalTimeLimitSeconds;
+            c1.h_2 footer = c1.n_2.d(-1109442170, (t6.q_2) (scope, c, f) -> {
                 if (message != null) {
-                    spacer(8, composer);
-                    text(message, p0.m_2.l(composer).w, 14, null, composer);
+                    text(message, scheme.w, 14, null, (s0.e0_2) c);
                 }
-                spacer(16, composer);
-                button("返回", onBack, true, composer);
-                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(v.x_2.a, composer, 0);
-            });
+                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(scope, c, 0);
+                return e6.l_2.a;
+            }, composer);
+            new ExamInstructionsContent(scheme.B, scheme.p, footer, scheme.q, onBack, scheme.a, scheme.A, enabled, scheme.s,
+                    assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
+                    assessment.title, formatScore(assessment.totalPoints), exam,
+                    "共 " + assessment.questionCount + " 题" + (limit != null ? " · 限时 " + formatDuration(limit) : ""),
+                    assessment.instructions != null ? assessment.instructions : "", null,
+                    exam ? "时间用完自动交卷；答题中离开应用即结束本次考试，按未参加处理。" : "每题限时 " + assessment.perQuestionSeconds + " 秒，请在时间内作答。")
+                    .f(composer, 0);
         } else {
             composer.Y();
         }

@@ -1467,11 +1467,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     ): Any = loadReport(payload, prepared, epoch, baseUrl, date, readLocal)
 
     // mid: the assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
-    // acts only while the dialog still shows that assignment, and then closes it.
+    // acts only while the dialog still shows that assignment, and then closes it. The start (clearAssignment, which only
+    // that start calls; a cancel closes the dialog through cancelNotificationResultNavigation) starts the assignment's
+    // chapter for it (DispatchTask 4, a learning session with its assignment_id) in its course's installed manifest, as
+    // a lesson starts: in review once its first learning is done, else new words.
     fun isAssignmentCurrent(assignment: StudentAssignment): Boolean = notificationAssignment.value == assignment
 
     fun clearAssignment() {
+        val assignment = notificationAssignment.value ?: return
         notificationAssignment.value = null
+        val course = courseList().firstOrNull { it.id == assignment.courseId || it.courseId == assignment.courseId } ?: return
+        val chapter = getCachedManifest(course)?.chapters?.firstOrNull { (it as app.learning2.CachedChapter).chapterId == assignment.chapterId }
+            as app.learning2.CachedChapter? ?: return
+        DispatchTask(this, if (chapter.initialLearningComplete) "review" else "new_words", course, chapter, assignment, 4).a()
     }
 
     // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
@@ -2057,7 +2065,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // screen: the exam's time ran out (app.ui3.ActionDispatcher kinds 13, 18 and 22; ExamSubmitTask once the deadline
     // has passed): the attempt is finished on the server with the client session that ran it, and the finished attempt
-    // is shown as the exam's result while the same interaction is still current.
+    // is shown as the exam's result while the same interaction is still current, and set on the assessment list as
+    // AttemptPollCoroutine sets a handed-in attempt.
     fun finishExam() {
         val state = getQuestionState()
         val (assessment, attempt) = when (state) {
@@ -2075,13 +2084,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
             if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
-            result.onSuccess { setQuestionState(CompletedAssessment(assessment, it, false)) }.onFailure { showError(it) }
+            result.onSuccess {
+                setQuestionState(CompletedAssessment(assessment, it, false))
+                applySubmission(assessment, it)
+            }.onFailure { showError(it) }
         }
     }
 
     // screen: the result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
     // submit; an attempt whose total time ran out is finished instead, as CoroutineTask2 case 17 does. The attempt the
-    // server answers replaces the one shown while that result is still shown; its final score reads the report again.
+    // server answers replaces the one shown while that result is still shown, and is set on the assessment list; its
+    // final score reads the report again.
     fun submitCompleted() {
         val completed = getQuestionState() as? CompletedAssessment ?: return
         val userId = currentUserId() ?: return setSignInRequired(true)
@@ -2104,6 +2117,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setLoading(false)
             result.onSuccess {
                 if (getQuestionState() == completed) setQuestionState(CompletedAssessment.copyWith(completed, completed.assessment, it))
+                applySubmission(completed.assessment, it)
                 if (ReportUtils.finalScoreOrNull(it) != null) applyAttemptScore(completed.assessment, it)
             }.onFailure { showError(it) }
         }
@@ -2884,25 +2898,26 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // quiz-ui: the running quiz's next step (renderExercise's 下一题): the attempt's question after the one shown, read
     // with the session's token and shown as presentQuestion shows a question, with the exam's deadline; after the last
-    // one the attempt is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it in.
+    // one the attempt read again is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it
+    // in. The message of the page left goes.
     fun nextQuestion() {
         val question = getQuestionState() as? ActiveQuestion ?: return
         val generation = interactionGeneration ?: return
-        if (question.question.position >= question.question.total) {
-            setQuestionState(CompletedAssessment(question.assessment, question.attempt, false))
-            return
-        }
+        val last = question.question.position >= question.question.total
+        showMessage(null)
         setLoading(true)
         viewModelScope.launch {
             val result = runCatching {
                 runAccountTask(generation.accountId, generation.accountSessionEpoch) { token ->
-                    api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
+                    if (last) api.getAssessmentAttemptResult(token, question.attempt.id).attempt ?: question.attempt
+                    else api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
                 }.value
             }
             if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
             result.onSuccess {
-                presentQuestion(question.assessment, question.attempt, it, 0L, generation.clientSessionId, null,
+                if (it is app.learning2.AssessmentAttempt) setQuestionState(CompletedAssessment(question.assessment, it, false))
+                else presentQuestion(question.assessment, question.attempt, it as app.learning2.AssessmentQuestion, 0L, generation.clientSessionId, null,
                     question.examDeadlineMillis.takeIf { deadline -> deadline > 0L })
             }.onFailure { showError(it) }
         }

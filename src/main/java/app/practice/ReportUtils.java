@@ -69,7 +69,7 @@ public final class ReportUtils {
     public static final ComposableLambda toggleStyle = text(-1410362121, "下一步");
     public static final ComposableLambda dismissStyle = text(-1410362122, "取消");
     public static final ComposableLambda outlinedButtonContent = text(-1410362123, "取消");
-    public static final ComposableLambda buttonContent = text(-1410362124, "返回");
+    public static final ComposableLambda buttonContent = text(-1410362124, "刷新");
     public static final ComposableLambda startLabel = text(-1410362125, "开始");
     public static final ComposableLambda confirmLabel = text(-1410362126, "确定");
     public static final ComposableLambda errorButtonLabel = text(-1410362127, "重试");
@@ -95,7 +95,7 @@ public final class ReportUtils {
     public static final ComposableLambda exitDialogTitle = text(-1410362147, "退出练习");
     public static final ComposableLambda exitDialogText = text(-1410362148, "确定要退出吗？");
     public static final ComposableLambda badgeContent = text(-1410362149, "✓");
-    public static final ComposableLambda K1 = text(-1410362150, "关闭");
+    public static final ComposableLambda K1 = text(-1410362150, "开始");
     public static final ComposableLambda C2 = new ComposableLambda(-1410362151, false, (t6.p_2) (composer, changed) -> e6.l_2.a);
     public static final ComposableLambda loadingItem = item(-1410362152, "加载中…");
     public static final ComposableLambda loadingRow = item(-1410362153, "加载中…");
@@ -116,8 +116,8 @@ public final class ReportUtils {
     public static final ComposableLambda emptyListItem = new ComposableLambda(-1410362165, false, new DialogActionHandler2(13));
     public static final ComposableLambda listHeaderContent = item(-1410362167, "全部记录");
     public static final ComposableLambda blankTextContent = item(-1410362168, "暂无内容");
-    public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看");
-    public static final ComposableLambda publishedButtonContent = text(-1410362170, "开始");
+    public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看结果");
+    public static final ComposableLambda publishedButtonContent = text(-1410362170, "开始评测");
     public static final ComposableLambda dictionarySearchPlaceholder = new ComposableLambda(-1410362171, false, new Label("搜索单词", true));
     public static final ComposableLambda scoreSearchPlaceholder = new ComposableLambda(-1410362172, false, new Label("搜索", true));
     public static final ComposableLambda timeUpButtonContent = text(-1410362173, "关闭");

@@ -146,12 +146,12 @@ public class LoginJobsTest {
         String used = new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession().accessToken;
         backend.server().expireAccessTokens();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "通知中心 · 2条未读") != null);
-        clickable(root, "通知中心 · 2条未读").performClick();
+        await(() -> clickable(root, "通知中心 · 3条未读") != null);
+        clickable(root, "通知中心 · 3条未读").performClick();
         app.learning2.EncryptedLocalStore store = new app.learning2.EncryptedLocalStore(controller.get().getApplication());
-        await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "消息（2 条未读）"));
+        await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "消息（3 条未读）"));
         assertNotEquals(used, store.loadAuthSession().accessToken);
-        assertTrue(dump(root), shows(root, "消息（2 条未读）"));
+        assertTrue(dump(root), shows(root, "消息（3 条未读）"));
         assertFalse(shows(root, "登录已失效"));
     }
 
