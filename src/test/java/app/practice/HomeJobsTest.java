@@ -27,6 +27,7 @@ public class HomeJobsTest {
         View root = activity.getWindow().getDecorView();
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
+        awaitHomeLoad(activity);
         return root;
     }
 
