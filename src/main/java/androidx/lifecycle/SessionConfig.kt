@@ -1613,11 +1613,11 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
 }
 
 // s16f-refresh: variant 18's save (TeachingRecoveryJob kind 1 starts it first, beside the account's refresh jobs): the
-// loaded bootstrap becomes the profile state while its account is still the signed-in one, then onDone runs.
+// home's bootstrap already is the profile state it was drawn from, and a newer one loaded since (a restart's refresh,
+// loadStudentBootstrap) is not replaced with it; onDone runs while its account is still the signed-in one.
 @Suppress("UNUSED_PARAMETER")
 fun Resources.Companion.saveProfile(viewModel: Resources, profile: StudentProfile, accountId: String, onDone: Function0<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
     if (viewModel.currentAccountId() == accountId) {
-        viewModel.setProfileState(app.practice.ReadyState2(profile))
         onDone.invoke()
     }
     return Unit

@@ -199,13 +199,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun completeLogin(loginTokens: StoredTokens, session: Long, bootstrap: BootstrapPayload?) {
         if (sessionNonce != session) return
         tokens = loginTokens
+        // A cached bootstrap shows at once; the student's is still loaded and replaces it when it lands.
         if (bootstrap != null) {
             state.value = ReadyState2(bootstrap)
             startHomeLoad(bootstrap)
-            viewModelScope.launch { loadAppBootstrap() }
-        } else {
-            loadStudentBootstrap(session)
         }
+        loadStudentBootstrap(session)
         setAuthState(SignedIn)
     }
 
@@ -310,11 +309,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) }; loadAppBootstrap() } }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }.onFailure { showError(it) }
         }
     }
 
-    // The app bootstrap (release policy, feature flags, timezone) once a student's bootstrap is shown: the startup
+    // The app bootstrap (release policy, feature flags, timezone) at every start, signed in or not: the startup
     // config kept from the last one (StartupConfigLoader variant 1) until app/bootstrap answers
     // (StudentApiLambda.loadBootstrap), whose answer is kept for the next start (DispatchTask2 case 7).
     private suspend fun loadAppBootstrap() {
@@ -330,11 +329,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
     init {
         restoreSession()
+        viewModelScope.launch { loadAppBootstrap() }
     }
 
     // A returning user's stored session signs them in again: a campus read-only owner (StartupConfigLoader
     // variant 2) opens the read-only view, otherwise the cached bootstrap (variant 0), read only with tokens and
-    // no owner as CoroutineTask3 task 7 does, shows at once, or the student's is loaded.
+    // no owner as CoroutineTask3 task 7 does, shows at once, and the student's is loaded.
     private fun restoreSession() {
         val session = sessionNonce
         viewModelScope.launch {

@@ -5,6 +5,8 @@ import keystore.MemoryKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -35,12 +37,17 @@ class AuthenticatedCallRefreshTest {
 
     @Test
     fun aRefusedTokenIsRefreshedOnceAndTheReadSentAgain() {
-        // A returning student: the stored session is restored at start and the student's bootstrap loaded.
+        // A returning student: the stored session is restored at start and the student's bootstrap loaded; the app's
+        // (app/bootstrap), which every start loads, is answered beside it in whichever order the two come.
         val store = EncryptedLocalStore(RuntimeEnvironment.getApplication())
         store.sessionPrefs.edit().putString("access_token", EncryptedLocalStore.encrypt("acc-1"))
             .putString("refresh_token", EncryptedLocalStore.encrypt("ref-1")).commit()
+        server.dispatcher = object : QueueDispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/api/v1/app/bootstrap")) MockResponse().setBody("""{"data":{"feature_flags":{},"timezone":"Asia/Shanghai"}}""")
+                else super.dispatch(request)
+        }
         server.enqueue(MockResponse().setBody("""{"data":{"user":{"id":7,"name":"李明"},"courses":[],"authorization_hash":"h"}}"""))
-        server.enqueue(MockResponse().setBody("""{"data":{"feature_flags":{},"timezone":"Asia/Shanghai"}}"""))
         val manager = AssessmentViewModel(RuntimeEnvironment.getApplication())
         ComposedViews.await { manager.currentAccountId() == "7" && manager.appUpdateInfo() != null }
         assertEquals(2, server.requestCount)
@@ -53,8 +60,8 @@ class AuthenticatedCallRefreshTest {
         val reply = runBlocking { RemoteRequester2(manager.epoch, "", { true }, { true }, manager, "7").fetchWordList(session, event, "inst-1") }
 
         assertEquals("s-1", reply!!.getString("stream"))
-        server.takeRequest()
-        assertEquals("/api/v1/app/bootstrap?platform=android&version=1.0.185&installation_id=" + manager.deviceId(), server.takeRequest().path)
+        assertEquals(setOf("/api/v1/student/bootstrap", "/api/v1/app/bootstrap?platform=android&version=1.0.185&installation_id=" + manager.deviceId()),
+            setOf(server.takeRequest().path, server.takeRequest().path))
         assertEquals("Bearer acc-1", server.takeRequest().getHeader("Authorization"))
         assertEquals("/api/v1/auth/refresh", server.takeRequest().path)
         assertEquals("Bearer acc-2", server.takeRequest().getHeader("Authorization"))

@@ -64,12 +64,15 @@ public class LoginGateRenderTest {
     public void withNoSessionTheGateShowsTheLoginFormAndItsButtonSendsTheTypedCredentials() throws Exception {
         androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
+        // The start loads the app's bootstrap (release policy, feature flags) with no one signed in.
+        server.enqueue(new MockResponse().setBody("{\"data\":{\"feature_flags\":{},\"timezone\":\"Asia/Shanghai\"}}"));
         AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
         androidx.activity.compose.ComponentActivityKt.setContent(activity, (t6.p_2) (composer, changed) -> {
             AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
             return e6.l_2.a;
         });
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next(server).getPath().startsWith("/api/v1/app/bootstrap?platform=android"));
 
         List<View> all = new ArrayList<>();
         views(root, all);

@@ -109,18 +109,27 @@ public class LoginJobsTest {
         await(() -> first.localStore.loadAuthSession() == null);
         assertNull(first.localStore.loadAuthSession());
     }
-    // Job 1: a login keeps the student's bootstrap and the app's (app/bootstrap: release policy, feature flags,
-    // timezone) on the device; a restart without network shows the home and the startup config from them.
+    // Job 1: the start fetches the app's bootstrap (app/bootstrap: release policy, feature flags, timezone) before any
+    // login, and a login keeps the student's bootstrap on the device. A restart shows the kept home and still loads the
+    // student's from the server, which replaces and is kept in its place (a course published since reaches it); a
+    // restart without network shows the kept home and startup config.
     @Test
     public void aRestartWithoutNetworkShowsTheHomeKeptAtLogin() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
-        signIn(root);
         AssessmentViewModel home = new androidx.lifecycle.z0_2(controller.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
         await(() -> home.appUpdateInfo() != null && home.appUpdateInfo().serverTime != null);
         assertEquals("1.0.185", home.appUpdateInfo().releasePolicy.recommendedVersion);
+        signIn(root);
         ComposedViews.awaitHomeLoad(controller.get());
         controller.pause().stop().destroy();
+        backend.server().seedCourseVersion("01jf3k8m2n4p6q8r0s2t4v6w8x", "01jf3r0a0b0c0d0e0f0g0h0j0z", "hello", "你好");
+        ActivityController<MainActivity> online = Robolectric.buildActivity(MainActivity.class).setup();
+        AssessmentViewModel refreshed = new androidx.lifecycle.z0_2(online.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> revision(refreshed.localStore.loadCached()) == 2);
+        assertEquals(2, revision(((ReadyState2) refreshed.state()).bootstrap));
+        ComposedViews.awaitHomeLoad(online.get());
+        online.pause().stop().destroy();
         backend.server().stop();
         ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> shows(again.get().getWindow().getDecorView(), "李明"));
@@ -129,6 +138,16 @@ public class LoginJobsTest {
         await(() -> restarted.appUpdateInfo() != null);
         assertEquals("Asia/Shanghai", restarted.appUpdateInfo().timezone);
         assertEquals("1.0.185", restarted.appUpdateInfo().releasePolicy.recommendedVersion);
+        assertEquals(2, revision(((ReadyState2) restarted.state()).bootstrap));
+    }
+
+    // The content revision a student's bootstrap gives 七年级英语上册.
+    static int revision(app.learning2.BootstrapPayload bootstrap) {
+        for (Object course : bootstrap.courses) {
+            app.learning2.CourseSummary summary = (app.learning2.CourseSummary) course;
+            if (summary.id.equals("01jf3k8m2n4p6q8r0s2t4v6w8x")) return summary.contentRevision;
+        }
+        return 0;
     }
 
     // Job 3: an access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
