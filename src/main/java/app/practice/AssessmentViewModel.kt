@@ -327,9 +327,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
+    // Both start on the main looper after the model is built: a withContext that returns before it suspends would
+    // otherwise reach members declared further down while they are still unset.
     init {
         restoreSession()
-        viewModelScope.launch { loadAppBootstrap() }
+        viewModelScope.launch(Dispatchers.Main) { loadAppBootstrap() }
     }
 
     // A returning user's stored session signs them in again: a campus read-only owner (StartupConfigLoader
@@ -337,7 +339,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // no owner as CoroutineTask3 task 7 does, shows at once, and the student's is loaded.
     private fun restoreSession() {
         val session = sessionNonce
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             @Suppress("UNCHECKED_CAST")
             val owner = withContext(Dispatchers.IO, StartupConfigLoader(this@AssessmentViewModel, null, 2) as suspend CoroutineScope.() -> Any?) as String?
             val saved = withContext(Dispatchers.IO) { localStore.loadAuthSession() } ?: return@launch
