@@ -199,13 +199,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun completeLogin(loginTokens: StoredTokens, session: Long, bootstrap: BootstrapPayload?) {
         if (sessionNonce != session) return
         tokens = loginTokens
+        // A cached bootstrap shows at once; the student's is still loaded and replaces it when it lands.
         if (bootstrap != null) {
             state.value = ReadyState2(bootstrap)
             startHomeLoad(bootstrap)
-            viewModelScope.launch { loadAppBootstrap() }
-        } else {
-            loadStudentBootstrap(session)
         }
+        loadStudentBootstrap(session)
         setAuthState(SignedIn)
     }
 
@@ -310,11 +309,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) }; loadAppBootstrap() } }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }.onFailure { showError(it) }
         }
     }
 
-    // The app bootstrap (release policy, feature flags, timezone) once a student's bootstrap is shown: the startup
+    // The app bootstrap (release policy, feature flags, timezone) at every start, signed in or not: the startup
     // config kept from the last one (StartupConfigLoader variant 1) until app/bootstrap answers
     // (StudentApiLambda.loadBootstrap), whose answer is kept for the next start (DispatchTask2 case 7).
     private suspend fun loadAppBootstrap() {
@@ -328,16 +327,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
+    // Both start on the main looper after the model is built: a withContext that returns before it suspends would
+    // otherwise reach members declared further down while they are still unset.
     init {
         restoreSession()
+        viewModelScope.launch(Dispatchers.Main) { loadAppBootstrap() }
     }
 
     // A returning user's stored session signs them in again: a campus read-only owner (StartupConfigLoader
     // variant 2) opens the read-only view, otherwise the cached bootstrap (variant 0), read only with tokens and
-    // no owner as CoroutineTask3 task 7 does, shows at once, or the student's is loaded.
+    // no owner as CoroutineTask3 task 7 does, shows at once, and the student's is loaded.
     private fun restoreSession() {
         val session = sessionNonce
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             @Suppress("UNCHECKED_CAST")
             val owner = withContext(Dispatchers.IO, StartupConfigLoader(this@AssessmentViewModel, null, 2) as suspend CoroutineScope.() -> Any?) as String?
             val saved = withContext(Dispatchers.IO) { localStore.loadAuthSession() } ?: return@launch
