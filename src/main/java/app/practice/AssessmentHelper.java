@@ -303,15 +303,19 @@ public abstract class AssessmentHelper {
     /**
      * The app's root below the theme and the update screen: the login form while no account is
      * signed in; once the student's bootstrap is loaded the signed-in app (homeContent, as
-     * app/app/panel/ComposeLambda case 12 calls it), and a spinner until then. onThemeChange
-     * stores a new theme key.
+     * app/app/panel/ComposeLambda case 12 calls it), and the splash (showStartupBanner) until then
+     * and while the start-up restores the saved session. onThemeChange stores a new theme key.
      */
     public static final void renderLoginState(AssessmentViewModel repository, String theme, Function1 onThemeChange,
             s0.e0_2 composer, int changed) {
         composer.f0(-1412260114);
         if (composer.V(changed & 1, true)) {
             AuthState auth = repository.getAuthState().getValue();
-            if (auth == SignedOut.INSTANCE) {
+            if (repository.starting.getValue()) {
+                composer.e0(-1412260006);
+                EvaluationUtils.showStartupBanner(0, composer);
+                composer.r(false);
+            } else if (auth == SignedOut.INSTANCE) {
                 composer.e0(-1412260001);
                 loginForm(repository, composer);
                 List agreements = (List) repository.getPendingAgreements().getValue();
@@ -337,7 +341,7 @@ public abstract class AssessmentHelper {
                 composer.r(false);
             } else {
                 composer.e0(-1412260002);
-                LoadingIndicator(0, composer);
+                EvaluationUtils.showStartupBanner(0, composer);
                 composer.r(false);
             }
         } else {

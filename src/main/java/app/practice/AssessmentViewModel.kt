@@ -312,6 +312,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
+    // The start-up's restore under way: the login gate shows the splash until it ends.
+    @JvmField
+    val starting: MutableState<Boolean> = mutableStateOf(true)
+
     init {
         restoreSession()
     }
@@ -331,7 +335,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             tokens = saved
             epoch++
             if (owner != null) openCampusReadOnly(owner) else completeLogin(saved, session, cached)
-        }
+        }.invokeOnCompletion { starting.value = false }
     }
 
     // A step of a token refresh goes on only while its request is current (the check of CaptureStartAction kind 1).

@@ -759,12 +759,19 @@ public final class EvaluationUtils {
         return (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 
-    /** The start screen's greeting, centred. */
+    /**
+     * The start screen: CourseDownloadPanel's splash over the window, its picture (the splash art) shown at its
+     * drawn half's aspect ratio, its dots still.
+     */
     public static final void showStartupBanner(int changed, s0.e0_2 composer) {
         if (start(composer, -1702372262, changed)) {
-            column(fill(null), i1.b_2.q, composer, () -> {
-                text("欢迎使用", null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, 30, w2.j_2.j, composer);
-            });
+            android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+            graphics.BitmapImage image = (graphics.BitmapImage) AssessmentHelper.remembered(composer,
+                    new graphics.BitmapImage(android.graphics.BitmapFactory.decodeResource(context.getResources(), com.feihai.manfen.R.drawable.splash_art)));
+            u6.r_2 aspect = new u6.r_2();
+            aspect.d = image.bitmap.getWidth() / (image.bitmap.getHeight() * 0.5f);
+            v.b_2.a(fill(null), null, false, new CourseDownloadPanel(aspect, image, (p0.j0_2) composer.l(p0.k0_2.a), false, new u6.r_2()),
+                    composer, 0, 2);
         } else {
             composer.Y();
         }

@@ -224,9 +224,9 @@ public final class LessonContentLambda implements TriFunction {
                     // them.
                     String[] labels = new String[3];
                     CourseSummary course = this.lesson;
-                    labels[0] = course.category;
-                    labels[1] = course.level;
-                    labels[2] = course.series;
+                    labels[0] = course.catalogName;
+                    labels[1] = course.grade;
+                    labels[2] = course.versionLabel;
                     ArrayList list = CourseUtils.arrayListOfAll(labels);
                     ArrayList nonBlank = new ArrayList<>();
                     int size = list.size();

@@ -27,13 +27,22 @@ public class MainActivityStartTest {
         }
     }
 
+    // Job 1: the start shows the splash (CourseDownloadPanel's) while the start-up restores the saved session, then the
+    // login gate, none being saved.
     @Test
-    public void theAppStartsOnTheLoginGateBehindTheUpdateCheck() {
+    public void theAppStartsOnTheSplashThenTheLoginGateBehindTheUpdateCheck() throws Exception {
         MemoryKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).create();
         List<String> shown = new ArrayList<>();
-        texts(activity.findViewById(android.R.id.content), shown);
-        assertTrue(shown.toString(), shown.contains("登录"));
+        texts(start.get().findViewById(android.R.id.content), shown);
+        assertTrue(shown.toString(), shown.contains("正在准备你的学习空间") && shown.contains("智能英语学习") && !shown.contains("登录"));
+        start.start().resume().visible();
+        for (int i = 0; i < 500 && !shown.contains("登录"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            texts(start.get().findViewById(android.R.id.content), shown);
+        }
+        assertTrue(shown.toString(), shown.contains("登录") && !shown.contains("正在准备你的学习空间"));
     }
 }
