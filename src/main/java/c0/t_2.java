@@ -5,7 +5,7 @@ import app.practice.StateSetter;
 /**
  * A one-argument lambda over one captured state; kind picks the body. Kinds 9 and 13 are
  * DisposableEffects whose disposal clears the screen's active flag. Kind 10 stores a playback
- * result, kind 16 the dictionary field's typed text (AssessmentContentLambda 2). Kinds 11 and 14 are resume effects: the flag is set while the lifecycle is resumed and
+ * result, kind 16 the dictionary field's typed text (AssessmentContentLambda 2), kind 17 the course search's (ReviewContent 1). Kinds 11 and 14 are resume effects: the flag is set while the lifecycle is resumed and
  * cleared on pause. Kind 12 sets the flag once the badge has been laid out.
  */
 public final class t_2 implements t6.l_2 {
@@ -25,6 +25,7 @@ public final class t_2 implements t6.l_2 {
                 return new StateSetter(this.state, 0);
             case 10:
             case 16:
+            case 17:
                 this.state.setValue(value);
                 return e6.l_2.a;
             case 11:

@@ -1996,48 +1996,46 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The Learning tab: the courses, each with its download state and its actions (open, download, pause),
-     * and the shortcuts to the daily homeworks and the word book.
+     * The Learning tab: the first commit's course list (CourseQueryAction 0: the search row, no match's card, a card
+     * a course, keyed by its authorization) over the installed manifests and the download states; a course shown
+     * (a card's 查看课程介绍, or one not at hand opened) is its intro with the download panel (ResultListLambda 0).
      */
     public static final void ShowActionButton(BootstrapPayload bootstrap, v.l1_2 padding, List courses, java.util.Map downloads,
             t6.l_2 onOpen, t6.l_2 onDownload, t6.l_2 onPause, t6.a_2 onHomework, t6.a_2 onWordBook, t6.l_2 onSelect,
             s0.e0_2 composer, int changed) {
         composer.f0(1842954568);
         if (composer.V(changed & 1, true)) {
-            p0.j0_2 scheme = p0.m_2.l(composer);
-            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
-                row(null, composer, () -> {
-                    button("每日作业", onHomework, true, composer);
-                    button("单词本", onWordBook, true, composer);
-                });
-                if (courses.isEmpty()) {
-                    hintMessage("暂无课程", "老师开通课程后会在这里显示", null, composer, 0, 4);
-                }
-                for (Object item : courses) {
-                    CourseSummary course = (CourseSummary) item;
-                    CourseDownloadState state = (CourseDownloadState) downloads.get(course.id);
-                    app.learning2.EntryStatus status = state == null ? null : state.status;
-                    composer.c0(-1, course.authorizationId);
-                    card(null, composer, () -> {
-                        text(course.title, 0L, 16, w2.j_2.i, composer);
-                        text(course.chapterCount + " 章 · " + course.wordCount + " 词", scheme.s, 12, null, composer);
-                        if (status == app.learning2.EntryStatus.Downloading) {
-                            text("下载中 " + Math.round(state.progress() * 100) + "%", scheme.s, 12, null, composer);
-                        } else if (state != null && state.message != null) {
-                            text(state.message, scheme.s, 12, null, composer);
-                        }
-                        row(null, composer, () -> {
-                            button("打开", () -> onOpen.g(course), true, composer);
-                            if (status == app.learning2.EntryStatus.Downloading) {
-                                button("暂停", () -> onPause.g(course), true, composer);
-                            } else if (status != app.learning2.EntryStatus.Stored && status != app.learning2.EntryStatus.Complete) {
-                                button("下载", () -> onDownload.g(course), true, composer);
-                            }
-                        });
-                    });
-                    composer.r(false);
-                }
-            });
+            androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
+            AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
+                    owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
+            s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+            s0.u0_2 shown = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+            String needle = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            java.util.ArrayList matching = new java.util.ArrayList();
+            java.util.Map manifests = new java.util.HashMap();
+            java.util.Map states = new java.util.HashMap();
+            CourseSummary intro = null;
+            for (Object item : courses) {
+                CourseSummary course = (CourseSummary) item;
+                if (course.title.toLowerCase(Locale.ROOT).contains(needle)) matching.add(course);
+                if (course.title.equals(shown.getValue())) intro = course;
+                manifests.put(course.authorizationId, viewModel.getCachedManifest(course));
+                states.put(course.authorizationId, downloads.get(course.id));
+            }
+            t6.l_2 content;
+            if (intro != null) {
+                CourseSummary course = intro;
+                CourseDownloadState state = (CourseDownloadState) states.get(course.authorizationId);
+                content = new ResultListLambda(state != null ? state : new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63), course,
+                        (t6.a_2) () -> {
+                            shown.setValue(null);
+                            return e6.l_2.a;
+                        }, (t6.a_2) () -> onPause.g(course), (t6.a_2) () -> onDownload.g(course), (t6.a_2) () -> onOpen.g(course),
+                        manifests.get(course.authorizationId) != null)::invoke;
+            } else {
+                content = new CourseQueryAction(matching, query, onWordBook, bootstrap, manifests, states, shown, onOpen, onDownload, onPause);
+            }
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, content, null, null, null, true);
         } else {
             composer.Y();
         }
@@ -2545,13 +2543,14 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // leaves-2: members for ReviewContent (the word list's search row)
-    /** A one-line text field bound to text; each edit goes to onValueChange. */
+    // leaves-2: members for ReviewContent (the course list's search row)
+    /** A one-line text field bound to text in the course search's decoration (SwitchLambda 6); each edit goes to onValueChange. */
     public static final void InputField(String text, t6.l_2 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1043120652);
         if (composer.V(changed & 1, true)) {
-            p0.e2_2.a(text, onValueChange, modifier, true, false, null, null, null, null, null, null, null, true, 1, 1, null, null,
-                    composer, 0, 0, 0);
+            c0.h1_2.g(new x2.w_2(new s2.g_2(text), s2.f0_2.b(text.length(), text.length()), null),
+                    (t6.l_2) value -> onValueChange.g(((x2.w_2) value).a.e), modifier, null, null, null, null, null, false, 1, 1, null,
+                    null, true, false, c1.n_2.d(-1043120653, new SwitchLambda(text, 6), composer), composer, 0, 0);
         } else {
             composer.Y();
         }
@@ -2642,33 +2641,17 @@ public abstract class AssessmentHelper {
                 && !Boolean.TRUE.equals(third.getValue());
     }
 
-    // answer: a wordbook course row (WordbookItemLambda, ScreenLambda case 3): the title, the learned words while the
-    // course is at hand (show: a manifest or a stored copy), the download progress or message, then open, remove and
-    // select. onPending (ItemClickAction kind 3, the course title into the pending title) has no button: no file shows
-    // where the row offers it.
+    // answer: a course row of the course list (WordbookItemLambda, ScreenLambda case 3): the card (CourseDownloadCard)
+    // opens the course, or its intro while it is not at hand (onOpen); its 查看课程介绍 is onPending, its status button
+    // and retry download (onRemove), its pause is onSelect.
     public static final void StatusIcon(CourseSummary summary, boolean show, int learnedCount, CourseDownloadState state,
             functions.Callback onOpen, functions.Callback onPending, functions.Callback onRemove, functions.Callback onSelect,
             s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, 1375830421, changed, summary, show, learnedCount, state, onOpen, onPending, onRemove,
                 onSelect)) {
-            p0.j0_2 scheme = p0.m_2.l(composer);
-            card(null, composer, () -> {
-                text(summary.title, 0L, 16, w2.j_2.i, composer);
-                text(summary.chapterCount + " 章 · " + summary.wordCount + " 词", scheme.s, 12, null, composer);
-                if (show) {
-                    text("已学 " + learnedCount + " 词", scheme.s, 12, null, composer);
-                }
-                if (state.status == app.learning2.EntryStatus.Downloading) {
-                    text("下载中 " + Math.round(state.progress() * 100) + "%", scheme.s, 12, null, composer);
-                } else if (state.message != null) {
-                    text(state.message, scheme.s, 12, null, composer);
-                }
-                row(null, composer, () -> {
-                    button("打开", onOpen, true, composer);
-                    button("删除", onRemove, true, composer);
-                    button("选择", onSelect, true, composer);
-                });
-            });
+            p0.m_2.d(onOpen, v.w1_2.c(i1.l_2.b, 1f), true, b0.e_2.a(18), p0.m_2.j(p1.s_2.c, composer, 6), null, null,
+                    c1.n_2.d(1375830422, new CourseDownloadCard(state, summary, onRemove::invoke, onSelect::invoke, onRemove::invoke,
+                            onPending::invoke, show), composer), composer, 0, 0);
         } else {
             composer.Y();
         }

@@ -2,14 +2,13 @@ package app.practice;
 
 import app.learning2.CourseSummary;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that passes item to action. mode picks a branch, but both branches make the
  * same call.
  */
-public final class DispatchAction2 implements Function0 {
+public final class DispatchAction2 implements functions.Callback {
     public final int mode;
     public final Function1 action;
     public final CourseSummary item;

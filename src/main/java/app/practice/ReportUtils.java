@@ -68,7 +68,7 @@ public final class ReportUtils {
     public static final ComposableLambda dismissIconContent = text(-1410362120, "关闭");
     public static final ComposableLambda toggleStyle = text(-1410362121, "下一步");
     public static final ComposableLambda dismissStyle = text(-1410362122, "取消");
-    public static final ComposableLambda outlinedButtonContent = text(-1410362123, "取消");
+    public static final ComposableLambda outlinedButtonContent = text(-1410362123, "清空搜索");
     public static final ComposableLambda buttonContent = text(-1410362124, "返回");
     public static final ComposableLambda startLabel = text(-1410362125, "开始");
     public static final ComposableLambda confirmLabel = text(-1410362126, "确定");

@@ -80,14 +80,14 @@ final class ComposedViews {
         await(() -> !(Boolean) home.homeLoadingState.getValue());
     }
 
-    // The 学习 tab's first course downloaded, through its confirmation, to 下载完成.
+    // The 学习 tab's first course downloaded, through its confirmation, till its card ends in › (stored).
     static void downloadTheFirstCourse(View root) throws InterruptedException {
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
         clickable(root, "下载").performClick();
         await(() -> clickable(root, "确认下载") != null);
         clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        await(() -> clickable(root, "确认下载") == null && shows(root, "›"));
     }
 
     // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (得分 50),

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,14 +26,6 @@ import org.robolectric.shadows.ShadowStatFs;
 public class CourseJobsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
-
-    // The innermost container around the view that also holds a clickable text.
-    private static View around(View view, String text) {
-        for (View parent = (View) view.getParent(); parent != null; parent = parent.getParent() instanceof View ? (View) parent.getParent() : null) {
-            if (clickable(parent, text) != null) return parent;
-        }
-        return null;
-    }
 
     private static String dump(View root) {
         StringBuilder out = new StringBuilder();
@@ -60,13 +51,13 @@ public class CourseJobsTest {
         for (String tab : new String[]{"首页", "学习", "报告", "我的"}) assertNotNull(tab, clickable(root, tab));
 
         clickable(root, "学习").performClick();
-        await(() -> clickable(root, "打开") != null);
-        View first = around(text(root, "七年级英语上册"), "打开");
-        View second = around(text(root, "七年级英语下册"), "打开");
+        await(() -> clickable(root, "查看课程介绍") != null);
+        View first = clickable(root, "七年级英语上册（人教版）");
+        View second = clickable(root, "七年级英语下册（人教版）");
         assertNotNull(first);
         assertNotNull(second);
         assertTrue(first != second && !shows(first, "七年级英语下册") && !shows(second, "七年级英语上册"));
-        assertTrue(shows(first, "章 ·"));
+        assertTrue(shows(first, "2024版 · 人民教育出版社 · 七年级 · 上册") && clickable(first, "下载") != null);
         assertFalse(shows(root, "is not in the build"));
     }
 
@@ -80,7 +71,7 @@ public class CourseJobsTest {
         return root;
     }
 
-    // The 学习 tab's first course (七年级英语上册) downloaded through its card: 下载, the dialog's 确认下载, 下载完成.
+    // The 学习 tab's first course (七年级英语上册) downloaded through its card: 下载, the dialog's 确认下载, the card's ›.
     private static View download(View root) throws Exception {
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
@@ -88,8 +79,8 @@ public class CourseJobsTest {
         await(() -> clickable(root, "确认下载") != null);
         assertTrue(shows(root, "个音频或图标资源") && shows(root, "下载完成后可以离线学习"));
         clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
-        return around(text(root, "七年级英语上册"), "打开");
+        await(() -> clickable(root, "确认下载") == null && shows(root, "›"));
+        return clickable(root, "七年级英语上册（人教版）");
     }
 
     @Test
@@ -97,7 +88,7 @@ public class CourseJobsTest {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View card = download(signIn(activity));
-        assertTrue(dump(card), shows(card, "下载完成"));
+        assertTrue(dump(card), shows(card, "›"));
         assertNull(clickable(card, "下载"));
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertEquals(1, viewModel.downloadedCourses().size());
@@ -133,7 +124,7 @@ public class CourseJobsTest {
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
         download(root);
-        clickable(root, "打开").performClick();
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "第1课时"));
         assertTrue(dump(root), shows(root, "课程详情") && shows(root, "学习进度"));
         clickable(root, "章节").performClick();
@@ -149,7 +140,7 @@ public class CourseJobsTest {
         await(() -> !shows(root, "课时学前测试"));
         activity.onBackPressed();
         await(() -> !shows(root, "课程详情"));
-        assertNotNull(clickable(root, "打开"));
+        assertNotNull(clickable(root, "七年级英语上册（人教版）"));
     }
 
     @Test
@@ -167,15 +158,13 @@ public class CourseJobsTest {
         await(() -> "本地课程资料已清理，需要时可重新主动下载".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(clickable(root, "确认清理"));
         clickable(root, "学习").performClick();
-        await(() -> text(root, "七年级英语上册") != null && clickable(root, "下载") != null);
-        View card = around(text(root, "七年级英语上册"), "下载");
+        await(() -> clickable(root, "查看课程介绍") != null && clickable(root, "下载") != null);
+        View card = clickable(root, "七年级英语上册（人教版）");
         assertNotNull(clickable(card, "下载"));
-        assertFalse(shows(card, "下载完成"));
-        View open = clickable(card, "打开");
-        if (open != null) {
-            open.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertFalse(shows(card, "›"));
+        // the card of a course no longer at hand opens its intro, to download it again, not its outline
+        clickable(card, "七年级英语上册（人教版）").performClick();
+        await(() -> clickable(root, "下载课程") != null);
         assertFalse(dump(root), shows(root, "课程详情"));
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertTrue(viewModel.downloadedCourses().isEmpty());
@@ -201,8 +190,8 @@ public class CourseJobsTest {
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertTrue(viewModel.downloadedCourses().isEmpty());
         clickable(root, "学习").performClick();
-        await(() -> text(root, "七年级英语上册") != null);
-        assertNotNull(clickable(around(text(root, "七年级英语上册"), "打开"), "下载"));
+        await(() -> clickable(root, "查看课程介绍") != null);
+        assertNotNull(clickable(clickable(root, "七年级英语上册（人教版）"), "下载"));
     }
 
     @Test
@@ -211,7 +200,7 @@ public class CourseJobsTest {
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
         download(root);
-        clickable(root, "打开").performClick();
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> clickable(root, "简介 ›") != null);
         clickable(root, "简介 ›").performClick();
         await(() -> clickable(root, "知道了") != null);
@@ -230,13 +219,13 @@ public class CourseJobsTest {
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         backend.server().seedCourseVersion("01jf3k8m2n4p6q8r0s2t4v6w8x", "01jf3r0a0b0c0d0e0f0g0h0j0z", "hello", "你好");
         viewModel.refreshAll(null, true);
-        await(() -> clickable(root, "下载") != null && !shows(root, "下载完成"));
-        clickable(around(text(root, "七年级英语上册"), "打开"), "下载").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null && clickable(clickable(root, "七年级英语上册（人教版）"), "下载") != null);
+        clickable(clickable(root, "七年级英语上册（人教版）"), "下载").performClick();
         await(() -> clickable(root, "确认更新") != null);
         assertTrue(shows(root, "更新课程资料"));
         clickable(root, "确认更新").performClick();
-        await(() -> clickable(root, "确认更新") == null && shows(root, "下载完成"));
-        clickable(around(text(root, "七年级英语上册"), "打开"), "打开").performClick();
+        await(() -> clickable(root, "确认更新") == null && shows(root, "›"));
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "第1课时"));
         clickable(root, "章节").performClick();
         await(() -> shows(root, "内容预览"));
@@ -257,12 +246,12 @@ public class CourseJobsTest {
         clickable(root, "确认下载").performClick();
         new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "pauseCourseDownload",
                 "pauseCourseDownload(Lcom/feihai/manfen/data/CourseSummary;)V", 0, 0, 16).g(viewModel.courseList().get(0));
-        await(() -> shows(root, "已暂停，可继续下载"));
-        assertTrue(dump(root), shows(root, "已暂停，可继续下载") && viewModel.downloadedCourses().isEmpty());
-        clickable(around(text(root, "七年级英语上册"), "打开"), "下载").performClick();
+        await(() -> shows(root, "已暂停 · "));
+        assertTrue(dump(root), shows(root, "已暂停 · ") && viewModel.downloadedCourses().isEmpty());
+        clickable(clickable(root, "七年级英语上册（人教版）"), "继续").performClick();
         await(() -> clickable(root, "确认下载") != null);
         clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        await(() -> clickable(root, "确认下载") == null && shows(root, "›"));
         assertEquals(dump(root), 1, viewModel.downloadedCourses().size());
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.feihai.manfen.MainActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,14 +44,31 @@ public class HomeJobsTest {
         assertNotNull(clickable(root, "测试成绩"));
     }
 
-    // The plan's 选择课程 opens the 学习 tab's course list, each course with its 打开 and 下载.
+    // Job 9: the plan's 选择课程 opens the 学习 tab's course list (CourseQueryAction: a card a course with 查看课程介绍 and
+    // 下载); its search keeps the courses whose title holds the query, none matching shows 没有找到匹配课程 with 清空搜索;
+    // a card's 查看课程介绍 shows the course's intro before a download, whose 下载课程 asks to download it.
     @Test
-    public void thePlansChooseButtonOpensTheCourseList() throws Exception {
+    public void theCourseListIsSearchedAndACoursesIntroShownBeforeItsDownload() throws Exception {
         View root = logIn();
         await(() -> clickable(root, "选择课程") != null);
         clickable(root, "选择课程").performClick();
-        await(() -> shows(root, "七年级英语下册") && clickable(root, "打开") != null);
-        assertTrue(shows(root, "七年级英语上册") && clickable(root, "下载") != null);
+        await(() -> shows(root, "七年级英语下册") && shows(root, "输入课程名称…"));
+        assertTrue(shows(root, "七年级英语上册") && clickable(root, "下载") != null && clickable(root, "查看课程介绍") != null);
+        EditText search = null;
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) search = (EditText) view;
+        search.setText("下册");
+        await(() -> !shows(root, "七年级英语上册"));
+        assertTrue(shows(root, "七年级英语下册") && !shows(root, "输入课程名称…"));
+        search.setText("物理");
+        await(() -> shows(root, "没有找到匹配课程"));
+        clickable(root, "清空搜索").performClick();
+        await(() -> shows(root, "七年级英语上册") && shows(root, "七年级英语下册"));
+        clickable(root, "查看课程介绍").performClick();
+        await(() -> clickable(root, "下载课程") != null);
+        assertTrue(shows(root, "课程内容") && shows(root, "3 个课时 · 12 个词汇") && !shows(root, "七年级英语下册"));
+        clickable(root, "下载课程").performClick();
+        await(() -> clickable(root, "确认下载") != null);
+        assertNotNull(clickable(root, "确认下载"));
     }
 
     // The home load at the next start (ReportLoader kind 1 → HomeDataLoader): after a quiz handed in today and the

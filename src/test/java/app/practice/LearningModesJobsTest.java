@@ -36,7 +36,7 @@ public class LearningModesJobsTest {
 
     private void openCourse() throws Exception {
         download();
-        clickable(root, "打开").performClick();
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "第1课时"));
     }
 

@@ -45,7 +45,7 @@ public class LessonJobsTest {
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         ComposedViews.awaitHomeLoad(activity);
         ComposedViews.downloadTheFirstCourse(root);
-        clickable(root, "打开").performClick();
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> clickables(root, "章节").size() == 3);
 
         // The second chapter's lesson: its preview, then 进入学习 asks for that lesson's pretest first.

@@ -137,8 +137,8 @@ public class RoundJobsTest {
         await(() -> viewModel.downloadStates().get(courseId) != null
                 && viewModel.downloadStates().get(courseId).status == app.learning2.EntryStatus.Complete);
         clickable(root, "学习").performClick();
-        await(() -> clickable(root, "打开") != null);
-        clickable(root, "打开").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null);
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "课程详情"));
     }
 

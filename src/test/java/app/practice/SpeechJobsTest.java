@@ -47,7 +47,7 @@ public class SpeechJobsTest {
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         awaitHomeLoad(activity);
         ComposedViews.downloadTheFirstCourse(root);
-        clickable(root, "打开").performClick();
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "句子跟读 · 1 句"));
         // the first start of the login goes by the login review, which leaves the chapter's pre-test offered
         clickable(root, "跟读").performClick();
