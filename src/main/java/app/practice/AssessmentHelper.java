@@ -290,6 +290,13 @@ public abstract class AssessmentHelper {
         return value;
     }
 
+    // The screen's view model, as viewModel() gives it from the composition's owner.
+    static AssessmentViewModel viewModel(s0.e0_2 composer) {
+        androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
+        return (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
+                owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
+    }
+
     static void restart(s0.e0_2 composer, t6.l_2 again) {
         s0.l1_2 scope = composer.v();
         if (scope != null) {
@@ -1980,7 +1987,20 @@ public abstract class AssessmentHelper {
                 String words = today == null ? "0" : String.valueOf(today.distinctWords);
                 String accuracy = today == null || today.attempts == 0 ? "--" : Math.round(today.accuracy) + "%";
                 String recorded = today == null ? "0" : String.valueOf(today.attempts);
-                v.b_2.a(v.w1_2.c(i1.l_2.b, 1f), null, false, new SearchBarContent(continuation, bootstrap, onContinue, null, onLearning,
+                // the course and chapter to go on with while no study is kept to continue: of the installed courses in order, the
+                // first chapter with words (PaintActions 3 over the course and its manifest) whose first learning is not complete
+                AssessmentViewModel viewModel = viewModel(composer);
+                e6.f_2 next = null;
+                for (Object item : courses) {
+                    CachedCourseManifest manifest = viewModel.getCachedManifest((CourseSummary) item);
+                    java.util.Iterator chapters = manifest == null ? java.util.Collections.emptyIterator()
+                            : ((b7.k_2) new PaintActions(3).invoke(new e6.Pair(item, manifest))).iterator();
+                    while (next == null && chapters.hasNext()) {
+                        e6.f_2 pair = (e6.f_2) chapters.next();
+                        if (!((app.learning2.CachedChapter) pair.e).initialLearningComplete) next = pair;
+                    }
+                }
+                v.b_2.a(v.w1_2.c(i1.l_2.b, 1f), null, false, new SearchBarContent(continuation, bootstrap, onContinue, next, onLearning,
                         onOpenChapter, words, accuracy, recorded, startableCount, pendingCount, onHomework, onExams, onWordBook,
                         onReports, onCoursePage), composer, 0, 2);
             });
@@ -2005,9 +2025,7 @@ public abstract class AssessmentHelper {
             s0.e0_2 composer, int changed) {
         composer.f0(1842954568);
         if (composer.V(changed & 1, true)) {
-            androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
-            AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
-                    owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
+            AssessmentViewModel viewModel = viewModel(composer);
             s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
             s0.u0_2 shown = (s0.u0_2) remembered(composer, s0.p_2.v(null));
             String needle = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);

@@ -6,7 +6,6 @@ import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 import functions.TriFunction;
 import app.learning2.BootstrapPayload;
-import e6.Pair;
 import kotlin.Unit;
 import app.state.Composer;
 import app.state.ComposerEmpty;
@@ -30,7 +29,7 @@ public final class SearchBarContent implements TriFunction {
 
     public final Callback onClear;
 
-    public final Pair resultState;
+    public final e6.f_2 resultState;
 
     public final Callback onFocus;
 
@@ -56,7 +55,7 @@ public final class SearchBarContent implements TriFunction {
 
     public final Callback2 modifier;
 
-    public SearchBarContent(HomeStudyContinuation homeStudyContinuation, BootstrapPayload bootstrapPayload, Callback callback, Pair pair, Callback callback2, Function2 function2, String str, String str2, String str3, int i, Integer num, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback2 callback7) {
+    public SearchBarContent(HomeStudyContinuation homeStudyContinuation, BootstrapPayload bootstrapPayload, Callback callback, e6.f_2 pair, Callback callback2, Function2 function2, String str, String str2, String str3, int i, Integer num, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback2 callback7) {
         this.header = homeStudyContinuation;
         this.theme = bootstrapPayload;
         this.onClear = callback;

@@ -118,6 +118,16 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
         course.contentRevision, course.publishedVersion, course.sourceContentSha256)
     val target = LearningTarget(course, chapter, mode, assignment, course.packagePublicationId, manifest.sentences,
         manifest.wordSentenceLinks, selectedReview, listOf(manifest))
+    // the study to continue from the home (继续学习): kept for the account (ExamActionTask kind 18) as the home load reads it
+    val bootstrap = (currentState() as? ReadyState2)?.bootstrap
+    val continuation = HomeStudyContinuation(course.authorizationId, course.courseId, course.publicationId, course.contentHash,
+        chapter.chapterId, CourseDetailScreenKt.buildSubtitle(chapter), chapter.learnedWordCount, chapter.words.size, chapter.initialLearningComplete)
+    homeStudyContinuationState.value = continuation
+    if (bootstrap != null) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching { app.exam.ExamActionTask(this@startChapterModeForTarget, e6.Pair(bootstrap.user.id, bootstrap.authorizationHash), continuation, 18).invoke() }
+        }
+    }
     val entryId = chapterEntryIds.incrementAndGet()
     val started = System.nanoTime()
     startingEntryId = entryId

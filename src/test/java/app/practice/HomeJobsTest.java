@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.feihai.manfen.MainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
 // The Home tab (job 8) and the course list it leads to (job 9) after a real login through MainActivity against the
 // local backend.
@@ -69,6 +72,46 @@ public class HomeJobsTest {
         clickable(root, "下载课程").performClick();
         await(() -> clickable(root, "确认下载") != null);
         assertNotNull(clickable(root, "确认下载"));
+    }
+
+    // Job 8, the plan's 继续学习: with a course downloaded, its first lesson not yet learned; once a round is opened (the
+    // second lesson's pretest), that lesson, kept on the device (home-continuation-v1) for the restarted app's home.
+    @Test
+    public void thePlansContinueLearningIsTheLessonOfTheRoundLastOpened() throws Exception {
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        signIn(root, "13800000000", "manfen123");
+        await(() -> shows(root, "李明"));
+        awaitHomeLoad(activity);
+        downloadTheFirstCourse(root);
+        clickable(root, "首页").performClick();
+        await(() -> shows(root, "Unit 1 My name's Gina. · 已学 0/4 词"));
+        assertNotNull(clickable(root, "继续学习"));
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null);
+        clickable(root, "七年级英语上册（人教版）").performClick();
+        List<View> lessons = new ArrayList<>();
+        await(() -> {
+            lessons.clear();
+            for (View view : views(root, new ArrayList<>())) if (view instanceof TextView && ((TextView) view).getText().toString().equals("章节")) lessons.add(view);
+            return lessons.size() == 3;
+        });
+        clickable(lessons.get(1), "章节").performClick();
+        await(() -> clickable(root, "进入学习") != null);
+        clickable(root, "进入学习").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        for (int i = 0; i < 3 && clickable(root, "首页") == null; i++) {
+            activity.onBackPressed();
+            await(() -> clickable(root, "首页") != null);
+        }
+        clickable(root, "首页").performClick();
+        await(() -> shows(root, "Unit 2 This is my sister. · 已学 0/4 词"));
+        assertTrue(shows(root, "七年级英语上册（人教版）") && clickable(root, "继续学习") != null);
+        View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(again, "Unit 2 This is my sister. · 已学 0/4 词"));
+        assertTrue(shows(again, "Unit 2 This is my sister. · 已学 0/4 词") && clickable(again, "继续学习") != null);
     }
 
     // The home load at the next start (ReportLoader kind 1 → HomeDataLoader): after a quiz handed in today and the
