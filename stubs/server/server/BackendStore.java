@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its data): accounts, agreement documents, login sessions and tokens,
 // course authorizations and APK releases, seeded with one student and two courses; the student's notifications and
-// their preferences, the class's teacher, a teacher quiz, an assignment, a daily homework and the word book's words.
+// their preferences, the class's teacher, a teacher quiz, an assignment, a daily homework with its days and the word book's words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -195,6 +195,8 @@ public final class BackendStore {
     final List<ClassWork> assignments = new ArrayList<>();
     final List<ClassWork> dailyHomeworks = new ArrayList<>();
     final List<MemoWord> wordBook = new ArrayList<>();
+    // daily homework id -> its days, in order
+    final Map<String, List<HomeworkDay>> homeworkDays = new HashMap<>();
     // assessment id -> its questions, in order
     final Map<String, List<Question>> questions = new HashMap<>();
     final List<Attempt> attempts = new ArrayList<>();
@@ -248,6 +250,18 @@ public final class BackendStore {
             this.className = className;
             this.json = json;
             json.addProperty("id", id);
+        }
+    }
+
+    /** A day of a daily homework: the lessons whose words are learned that day and the lessons reviewed. */
+    static final class HomeworkDay {
+        final java.time.LocalDate date;
+        final List<Chapter> learn, review;
+
+        HomeworkDay(java.time.LocalDate date, List<Chapter> learn, List<Chapter> review) {
+            this.date = date;
+            this.learn = learn;
+            this.review = review;
         }
     }
 
@@ -566,8 +580,13 @@ public final class BackendStore {
         JsonArray homeworkCourses = new JsonArray();
         homeworkCourses.add(homeworkCourse);
         homework.add("courses", homeworkCourses);
-        homework.add("days", new JsonArray());
         dailyHomeworks.add(new ClassWork("01jf4c0daily0g7", "七年级（3）班", homework));
+        // its days around today, each with one lesson to learn and the lesson before it to review
+        List<Chapter> units = courses.get(course).chapters;
+        java.time.LocalDate today = java.time.LocalDate.now(ZONE);
+        homeworkDays.put("01jf4c0daily0g7", List.of(new HomeworkDay(today.minusDays(1), List.of(units.get(0)), List.of()),
+                new HomeworkDay(today, List.of(units.get(1)), List.of(units.get(0))),
+                new HomeworkDay(today.plusDays(1), List.of(units.get(2)), List.of(units.get(1)))));
 
         JsonObject reference = new JsonObject();
         reference.addProperty("assignment_id", "01jf4b0work0unit1");
@@ -1540,6 +1559,38 @@ public final class BackendStore {
             }
         }
         return null;
+    }
+
+    // A daily homework as its student sees it at the given time: each day's lessons learned (every word learned) and
+    // reviewed (every word learned and none due), and the day's status.
+    JsonObject dailyHomeworkJson(Account account, ClassWork work, long nowMillis) {
+        JsonObject json = work.json.deepCopy();
+        JsonArray days = new JsonArray();
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(nowMillis).atZone(ZONE).toLocalDate();
+        for (HomeworkDay day : homeworkDays.getOrDefault(work.id, List.of())) {
+            int learned = 0, reviewed = 0;
+            for (Chapter chapter : day.learn) if (lessonDone(account.id, chapter, Long.MIN_VALUE)) learned++;
+            for (Chapter chapter : day.review) if (lessonDone(account.id, chapter, nowMillis)) reviewed++;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", day.date.toString());
+            entry.addProperty("new_word_target", day.learn.size());
+            entry.addProperty("new_word_completed", learned);
+            entry.addProperty("review_target", day.review.size());
+            entry.addProperty("review_completed", reviewed);
+            entry.addProperty("status", learned == day.learn.size() && reviewed == day.review.size() ? "completed"
+                    : day.date.isBefore(today) ? "missed" : learned + reviewed > 0 ? "in_progress" : "not_started");
+            days.add(entry);
+        }
+        json.add("days", days);
+        return json;
+    }
+
+    private boolean lessonDone(String accountId, Chapter chapter, long dueBy) {
+        for (String[] word : chapter.words) {
+            WordMemory memory = wordMemories.get(accountId + "/" + word[0]);
+            if (memory == null || memory.nextDueAtMillis <= dueBy) return false;
+        }
+        return true;
     }
 
     boolean hasLearned(String accountId, List<Chapter> chapters) {

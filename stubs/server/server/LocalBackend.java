@@ -374,7 +374,13 @@ public final class LocalBackend {
             return exam(request, account, parts, method);
         }
         if (!"GET".equals(method)) return notAllowed();
-        if (route.equals("student/daily-homeworks")) return okList(store.classWorkOf(account, store.dailyHomeworks));
+        if (route.equals("student/daily-homeworks")) {
+            JsonArray data = new JsonArray();
+            for (BackendStore.ClassWork work : store.classWorkOf(account, store.dailyHomeworks)) {
+                data.add(store.dailyHomeworkJson(account, work, System.currentTimeMillis()));
+            }
+            return ok(data);
+        }
         if (route.equals("learning/word-book")) {
             JsonArray data = new JsonArray();
             for (BackendStore.MemoWord word : store.wordBook) {
@@ -1251,7 +1257,7 @@ public final class LocalBackend {
     }
 
     // The study plan the student's teacher set for each course of the class's daily homework: its daily target is the
-    // homework's first day's word target.
+    // words of the homework's first day's lessons.
     private MockResponse studyPlans(RecordedRequest request) {
         BackendStore.Account account = student(request);
         if (account == null) return unauthenticated();
@@ -1266,8 +1272,12 @@ public final class LocalBackend {
                 plan.addProperty("id", string(homework, "id") + "-" + string(c.getAsJsonObject(), "id"));
                 plan.add("course", course);
                 if (teacher != null) plan.addProperty("teacher_name", teacher.name);
-                JsonArray days = homework.getAsJsonArray("days");
-                if (days.size() > 0) plan.addProperty("daily_word_target", days.get(0).getAsJsonObject().get("new_word_target").getAsInt());
+                List<BackendStore.HomeworkDay> days = store.homeworkDays.getOrDefault(work.id, List.of());
+                if (!days.isEmpty()) {
+                    int words = 0;
+                    for (BackendStore.Chapter lesson : days.get(0).learn) words += lesson.words.size();
+                    plan.addProperty("daily_word_target", words);
+                }
                 plan.addProperty("starts_on", string(homework, "start_date"));
                 plan.addProperty("ends_on", string(homework, "end_date"));
                 java.time.LocalDate today = java.time.LocalDate.now(BackendStore.ZONE);

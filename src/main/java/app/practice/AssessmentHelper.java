@@ -2853,8 +2853,9 @@ public abstract class AssessmentHelper {
 
     // tools: the Home tab's study tools screen (StudyToolsScreen, which nothing built): the assignment, exam and plan
     // tabs over the view model's assessments and assignments, then the tools card, whose rows open the course screen's
-    // pages through navigate (the home's TabSelectionHandler 1).
-    public static final void studyTools(AssessmentViewModel vm, v.l1_2 padding, t6.l_2 navigate, s0.e0_2 composer) {
+    // pages through navigate (the home's TabSelectionHandler 1); the 作业 card opens the homework list (onHomework, as
+    // the home's 每日作业 does).
+    public static final void studyTools(AssessmentViewModel vm, v.l1_2 padding, t6.l_2 navigate, t6.a_2 onHomework, s0.e0_2 composer) {
         MutableState tab = (MutableState) remembered(composer, s0.p_2.v(StudyTab.Assignments));
         List<StudentAssignment> assignments = vm.getAssignments();
         int active = 0, overdue = 0, completed = 0, unavailable = 0;
@@ -2876,7 +2877,7 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         };
         new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
-                refreshing, error, refresh, refresh, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
+                refreshing, error, refresh, onHomework, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
                 .invoke(composer, 1);
     }
 

@@ -876,44 +876,16 @@ public final class EvaluationUtils {
     // members for the signed-in home (HomeScreenContent)
 
     /**
-     * The daily homeworks: back (onClose) and refresh, the message of the asset download, then each
-     * homework with its dates, its daily targets and today's progress (Beijing date); one that can start offers onStart.
+     * The daily homeworks: the first commit's list (ResultListLambda 1: 每日作业 with back, the asset download's message and
+     * its retry, a card a homework with its days and today's, Beijing's, whose goals offer onStart).
      */
     public static final void drawHomeworkList(v.l1_2 padding, List homeworks, boolean assetsBusy, String message, t6.a_2 onClose,
             t6.a_2 onRefresh, t6.a_2 onStart, s0.e0_2 composer, int changed) {
         composer.f0(406676846);
         if (composer.V(changed & 1, true)) {
-            AssessmentHelper.column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
-                AssessmentHelper.homeTopBar("每日作业", onClose, assetsBusy, onRefresh, null, null, composer);
-                if (message != null) {
-                    AssessmentHelper.text(message, p0.m_2.l(composer).s, 13, null, composer);
-                }
-                if (homeworks.isEmpty()) {
-                    AssessmentHelper.hintMessage("暂无每日作业", "老师布置每日作业后会在这里显示", null, composer, 0, 4);
-                }
-                for (Object item : homeworks) {
-                    app.learning2.StudentDailyHomework homework = (app.learning2.StudentDailyHomework) item;
-                    composer.c0(-1, homework.id);
-                    AssessmentHelper.card(null, composer, () -> {
-                        AssessmentHelper.text(homework.title, 0L, 16, w2.j_2.i, composer);
-                        AssessmentHelper.text(homework.startDate + " 至 " + homework.endDate + " · 每天新学 " + homework.newWordLessonsPerDay
-                                + " 课、复习 " + homework.reviewLessonsPerDay + " 课", p0.m_2.l(composer).s, 13, null, composer);
-                        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
-                        for (Object entry : homework.days) {
-                            app.learning2.StudentDailyHomeworkDay day = (app.learning2.StudentDailyHomeworkDay) entry;
-                            if (!today.equals(day.date)) {
-                                continue;
-                            }
-                            AssessmentHelper.text(day.date + " 新学 " + day.newWordCompleted + "/" + day.newWordTarget + "，复习 "
-                                    + day.reviewCompleted + "/" + day.reviewTarget, 0L, 13, null, composer);
-                        }
-                        if (homework.canStart) {
-                            AssessmentHelper.button("去学习", onStart, !assetsBusy, composer);
-                        }
-                    });
-                    composer.r(false);
-                }
-            });
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer,
+                    new ResultListLambda(homeworks, onClose, message, assetsBusy, onRefresh, SpeechSupport.todayInShanghai().toString(), onStart)::invoke,
+                    null, null, null, true);
         } else {
             composer.Y();
         }

@@ -119,7 +119,7 @@ public class ExamJobsTest {
         await(() -> clickable(root, "每日作业") != null);
         clickable(root, "每日作业").performClick();
         await(() -> shows(root, "每日单词"));
-        assertTrue(shows(root, "每天新学 1 课、复习 1 课"));
+        assertTrue(shows(root, "2026-09-01 至 2027-06-30"));
     }
 
     // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice

@@ -57,6 +57,22 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "按课程和章节自主检测") != null);
     }
 
+    // Job 29: the tools' 作业 card counts the class's pending work and opens the homework list: the class's daily homework
+    // with today's lessons to learn and review, and its days (查看每日进度), each with its lessons learned and reviewed
+    // by the student and its status, yesterday's missed.
+    @Test
+    public void theTasksCardOpensTheHomeworkListWithItsDays() throws Exception {
+        logIn();
+        await(() -> shows(root, "1项待完成"));
+        clickable(root, "查看老师布置的学习任务").performClick();
+        await(() -> shows(root, "每日单词"));
+        assertTrue(shows(root, "今日新词：0/1 课时 · 复习：0/1 课时"));
+        clickable(root, "查看每日进度").performClick();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, today.minusDays(1) + "　新词 0/1　复习 0/0　未完成"));
+        assertTrue(shows(root, today + "　新词 0/1　复习 0/1　未开始") && shows(root, today.plusDays(1) + "　新词 0/1　复习 0/1　未开始"));
+    }
+
     // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
     private void openTool(String subtitle, String title) throws Exception {
         logIn();
