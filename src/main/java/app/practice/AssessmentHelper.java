@@ -294,7 +294,7 @@ public abstract class AssessmentHelper {
     static AssessmentViewModel viewModel(s0.e0_2 composer) {
         androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
         return (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
-                owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
+                owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
     }
 
     static void restart(s0.e0_2 composer, t6.l_2 again) {
@@ -2562,7 +2562,7 @@ public abstract class AssessmentHelper {
     }
 
     // leaves-2: members for ReviewContent (the course list's search row)
-    /** A one-line text field bound to text in the course search's decoration (SwitchLambda 6); each edit goes to onValueChange. */
+    /** A one-line text field bound to text, in the course search's decoration (SwitchLambda 6); each edit goes to onValueChange. */
     public static final void InputField(String text, t6.l_2 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1043120652);
         if (composer.V(changed & 1, true)) {

@@ -766,8 +766,8 @@ public final class EvaluationUtils {
     public static final void showStartupBanner(int changed, s0.e0_2 composer) {
         if (start(composer, -1702372262, changed)) {
             android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
-            graphics.BitmapImage image = (graphics.BitmapImage) AssessmentHelper.remembered(composer,
-                    new graphics.BitmapImage(android.graphics.BitmapFactory.decodeResource(context.getResources(), com.feihai.manfen.R.drawable.splash_art)));
+            graphics.BitmapImage image = (graphics.BitmapImage) AssessmentHelper.remembered(composer, new graphics.BitmapImage(
+                    android.graphics.BitmapFactory.decodeResource(context.getResources(), com.feihai.manfen.R.drawable.splash_art)));
             u6.r_2 aspect = new u6.r_2();
             aspect.d = image.bitmap.getWidth() / (image.bitmap.getHeight() * 0.5f);
             v.b_2.a(fill(null), null, false, new CourseDownloadPanel(aspect, image, (p0.j0_2) composer.l(p0.k0_2.a), false, new u6.r_2()),
@@ -884,8 +884,8 @@ public final class EvaluationUtils {
         composer.f0(406676846);
         if (composer.V(changed & 1, true)) {
             app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer,
-                    new ResultListLambda(homeworks, onClose, message, assetsBusy, onRefresh, SpeechSupport.todayInShanghai().toString(), onStart)::invoke,
-                    null, null, null, true);
+                    new ResultListLambda(homeworks, onClose, message, assetsBusy, onRefresh, SpeechSupport.todayInShanghai().toString(),
+                            onStart)::invoke, null, null, null, true);
         } else {
             composer.Y();
         }

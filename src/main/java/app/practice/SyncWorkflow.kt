@@ -121,11 +121,13 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
     // the study to continue from the home (继续学习): kept for the account (ExamActionTask kind 18) as the home load reads it
     val bootstrap = (currentState() as? ReadyState2)?.bootstrap
     val continuation = HomeStudyContinuation(course.authorizationId, course.courseId, course.publicationId, course.contentHash,
-        chapter.chapterId, CourseDetailScreenKt.buildSubtitle(chapter), chapter.learnedWordCount, chapter.words.size, chapter.initialLearningComplete)
+        chapter.chapterId, CourseDetailScreenKt.buildSubtitle(chapter), chapter.learnedWordCount, chapter.words.size,
+        chapter.initialLearningComplete)
     homeStudyContinuationState.value = continuation
     if (bootstrap != null) {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            runCatching { app.exam.ExamActionTask(this@startChapterModeForTarget, e6.Pair(bootstrap.user.id, bootstrap.authorizationHash), continuation, 18).invoke() }
+            val account = e6.Pair(bootstrap.user.id, bootstrap.authorizationHash)
+            runCatching { app.exam.ExamActionTask(this@startChapterModeForTarget, account, continuation, 18).invoke() }
         }
     }
     val entryId = chapterEntryIds.incrementAndGet()

@@ -60,7 +60,7 @@ final class ComposedViews {
     }
 
     static void signIn(View root, String phone, String password) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> clickable(root, "登录") != null);
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText(phone);

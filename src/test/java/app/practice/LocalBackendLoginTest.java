@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +40,14 @@ public class LocalBackendLoginTest {
         FrameLayout content = new FrameLayout(activity);
         activity.setContentView(content);
         View root = activity.getWindow().getDecorView();
-        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        // the gate's view model is the activity's, as the app's root takes it (viewModel()), and the screens below look it up
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                activity.e()).get(AssessmentViewModel.class);
         androidx.activity.compose.ComponentActivityKt.setContent(activity, (t6.p_2) (composer, changed) -> {
             AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
             return e6.l_2.a;
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> clickable(root, "登录") != null);
 
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,20 +63,28 @@ public class LoginGateRenderTest {
     public void withNoSessionTheGateShowsTheLoginFormAndItsButtonSendsTheTypedCredentials() throws Exception {
         androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        AssessmentViewModel viewModel = new AssessmentViewModel(RuntimeEnvironment.getApplication());
+        // the gate's view model is the activity's, as the app's root takes it (viewModel()), and the screens below look it up
+        AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                activity.e()).get(AssessmentViewModel.class);
         androidx.activity.compose.ComponentActivityKt.setContent(activity, (t6.p_2) (composer, changed) -> {
             AssessmentHelper.renderLoginState(viewModel, "", theme -> e6.l_2.a, (s0.e0_2) composer, 0);
             return e6.l_2.a;
         });
-        shadowOf(Looper.getMainLooper()).idle();
 
+        // the splash while the start-up looks for a saved session, then the form
         List<View> all = new ArrayList<>();
-        views(root, all);
         List<EditText> fields = new ArrayList<>();
         View login = null;
-        for (View view : all) {
-            if (view instanceof EditText) fields.add((EditText) view);
-            else if (view instanceof TextView && ((TextView) view).getText().toString().equals("登录")) login = view;
+        for (int i = 0; i < 100 && login == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            all.clear();
+            fields.clear();
+            views(root, all);
+            for (View view : all) {
+                if (view instanceof EditText) fields.add((EditText) view);
+                else if (view instanceof TextView && ((TextView) view).getText().toString().equals("登录")) login = view;
+            }
         }
         assertEquals(2, fields.size());
         assertNotNull(login);
