@@ -33,13 +33,6 @@ public class CourseJobsTest {
         return out.toString();
     }
 
-    private static TextView text(View root, String text) {
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        }
-        return null;
-    }
-
     @Test
     public void afterLoginTheHomeShellsLearningTabListsTheAuthorizedCoursesAsCards() throws Exception {
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();

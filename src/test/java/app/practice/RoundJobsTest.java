@@ -48,7 +48,7 @@ public class RoundJobsTest {
     private AssessmentViewModel signIn() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> clickable(root, "登录") != null);
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("13800000000");
