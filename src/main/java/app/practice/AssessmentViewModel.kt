@@ -327,6 +327,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
+    // The start-up's restore under way: the login gate shows the splash until it ends.
+    @JvmField
+    val starting: MutableState<Boolean> = mutableStateOf(true)
+
     // Both start on the main looper after the model is built: a withContext that returns before it suspends would
     // otherwise reach members declared further down while they are still unset.
     init {
@@ -349,7 +353,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             tokens = saved
             epoch++
             if (owner != null) openCampusReadOnly(owner) else completeLogin(saved, session, cached)
-        }
+        }.invokeOnCompletion { starting.value = false }
     }
 
     // A step of a token refresh goes on only while its request is current (the check of CaptureStartAction kind 1).

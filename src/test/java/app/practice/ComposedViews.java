@@ -60,7 +60,7 @@ final class ComposedViews {
     }
 
     static void signIn(View root, String phone, String password) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> clickable(root, "登录") != null);
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText(phone);
@@ -80,14 +80,14 @@ final class ComposedViews {
         await(() -> !(Boolean) home.homeLoadingState.getValue());
     }
 
-    // The 学习 tab's first course downloaded, through its confirmation, to 下载完成.
+    // The 学习 tab's first course downloaded, through its confirmation, till its card ends in › (stored).
     static void downloadTheFirstCourse(View root) throws InterruptedException {
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "下载") != null);
         clickable(root, "下载").performClick();
         await(() -> clickable(root, "确认下载") != null);
         clickable(root, "确认下载").performClick();
-        await(() -> clickable(root, "确认下载") == null && shows(root, "下载完成"));
+        await(() -> clickable(root, "确认下载") == null && shows(root, "›"));
     }
 
     // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (50 / 100,
