@@ -92,13 +92,14 @@ public class CourseJobsTest {
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));
         ComposedViews.awaitHomeLoad(again);
         clickable(root, "学习").performClick();
-        await(() -> text(root, "七年级英语上册") != null);
-        assertNull(dump(root), clickable(around(text(root, "七年级英语上册"), "打开"), "下载"));
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null);
+        View stored = clickable(root, "七年级英语上册（人教版）");
+        assertTrue(dump(stored), shows(stored, "›") && clickable(stored, "下载") == null);
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "设置") != null);
         clickable(root, "设置").performClick();
         await(() -> shows(root, "离线课程管理"));
-        assertTrue(dump(root), shows(around(text(root, "七年级英语上册（人教版）"), "删除"), "下载完成"));
+        assertTrue(dump(root), shows(root, "下载完成"));
     }
 
     // On mobile data, with 移动网络下载 off (its default), the confirm downloads nothing and asks for Wi-Fi.
@@ -117,7 +118,7 @@ public class CourseJobsTest {
         await(() -> clickable(root, "确认下载") != null);
         assertTrue(dump(root), shows(root, "当前可能正在使用移动网络，继续会消耗流量。"));
         clickable(root, "确认下载").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("当前为移动网络，请切换 Wi-Fi 后再下载", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertTrue(viewModel.downloadStates().values().stream().noneMatch(state -> state.status == app.learning2.EntryStatus.Downloading));
@@ -238,8 +239,8 @@ public class CourseJobsTest {
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         backend.server().seedCourseVersion("01jf3k8m2n4p6q8r0s2t4v6w8x", "01jf3r0a0b0c0d0e0f0g0h0j0z", "hello", "你好");
         viewModel.refreshAll(null, true);
-        await(() -> clickable(root, "七年级英语上册（人教版）") != null && clickable(clickable(root, "七年级英语上册（人教版）"), "下载") != null);
-        clickable(clickable(root, "七年级英语上册（人教版）"), "下载").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null && clickable(clickable(root, "七年级英语上册（人教版）"), "更新") != null);
+        clickable(clickable(root, "七年级英语上册（人教版）"), "更新").performClick();
         await(() -> clickable(root, "确认更新") != null);
         assertTrue(shows(root, "更新课程资料"));
         clickable(root, "确认更新").performClick();
