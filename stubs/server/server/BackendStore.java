@@ -203,7 +203,9 @@ public final class BackendStore {
     final Map<String, String> teacherOf = new HashMap<>();
     // uploaded avatar images by file token
     final Map<String, byte[]> avatarFiles = new HashMap<>();
-    final String minimumVersion = "1.0.0", recommendedVersion = "1.0.185", latestVersion = "1.0.185";
+    // minimumVersion: the oldest app version served (LocalBackend.requireVersion raises it)
+    String minimumVersion = "1.0.0";
+    final String recommendedVersion = "1.0.185", latestVersion = "1.0.185";
 
     static final class Teacher {
         final String id, name, phone, wechat, campus, biography;

@@ -285,6 +285,9 @@ public final class LocalBackend {
         policy.addProperty("update_required", required);
         policy.addProperty("update_recommended", compareVersions(version, store.recommendedVersion) < 0);
         policy.addProperty("force_update", required);
+        // The newest published release's APK, where the update screen's 立即更新 leads.
+        List<JsonObject> published = store.releases.get("student");
+        if (published != null && !published.isEmpty()) policy.add("download_url", published.get(published.size() - 1).get("download_url"));
         JsonObject flags = new JsonObject();
         flags.addProperty("device_learning_rounds_v1", store.deviceRounds);
         JsonObject data = new JsonObject();
@@ -1033,6 +1036,12 @@ public final class LocalBackend {
 
     public synchronized void enableDeviceRounds() {
         store.deviceRounds = true;
+    }
+
+    // Test setting: the oldest app version the server still serves (the release policy's minimum_version); an older app
+    // is told an update is required.
+    public synchronized void requireVersion(String version) {
+        store.minimumVersion = version;
     }
 
     // Test seed: a word the student learned earlier, with its memory as the rules left it and the time it comes due.

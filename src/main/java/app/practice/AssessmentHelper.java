@@ -311,7 +311,15 @@ public abstract class AssessmentHelper {
         composer.f0(-1412260114);
         if (composer.V(changed & 1, true)) {
             AuthState auth = repository.getAuthState().getValue();
-            if (auth == SignedOut.INSTANCE) {
+            CurrentState current = repository.state();
+            if (current instanceof UpdateRequired) {
+                // A required update holds the app ahead of the gate: 立即更新 opens the update dialog UpdateScreens
+                // provides, 稍后 leaves the app.
+                composer.e0(-1412260006);
+                new app.ui2.QuizScreenLambda(((UpdateRequired) current).policy, composer.l(app.update.UpdateScreens.handlerFactory),
+                        leave(composer), 8).f(composer, 0);
+                composer.r(false);
+            } else if (auth == SignedOut.INSTANCE) {
                 composer.e0(-1412260001);
                 loginForm(repository, composer);
                 List agreements = (List) repository.getPendingAgreements().getValue();
@@ -331,6 +339,14 @@ public abstract class AssessmentHelper {
                             return e6.l_2.a;
                         }, composer, 0);
                 composer.r(false);
+            } else if (current instanceof StartupFailedError) {
+                // The start reached no server and had nothing kept: 重试 runs it again, 返回 leaves the app.
+                composer.e0(-1412260007);
+                new ReportHeaderBlock(((StartupFailedError) current).reason, () -> {
+                    repository.retryStart();
+                    return e6.l_2.a;
+                }, leave(composer)).f(composer, 0);
+                composer.r(false);
             } else if (repository.getSetupRequired().getValue()) {
                 composer.e0(-1412260004);
                 passwordForm(repository, composer);
@@ -347,6 +363,15 @@ public abstract class AssessmentHelper {
             renderLoginState(repository, theme, onThemeChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
+    }
+
+    // Leaves the app: the activity the composition runs in finishes.
+    private static t6.a_2 leave(s0.e0_2 composer) {
+        android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+        return () -> {
+            if (context instanceof b.m_2) ((b.m_2) context).finish();
+            return e6.l_2.a;
+        };
     }
 
     // The campus read-only account: its results, points, notices and settlements (account/restricted-history), and

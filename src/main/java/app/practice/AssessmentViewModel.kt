@@ -309,8 +309,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }
+                .onFailure { showError(it); if (state.value == null) state.value = StartupFailedError(it.message ?: it.toString()) }
         }
+    }
+
+    // 重试 on the failed start (StartupFailedError, nothing shown yet): the start's two loads run again.
+    fun retryStart() {
+        state.value = null
+        loadStudentBootstrap(sessionNonce)
+        viewModelScope.launch { loadAppBootstrap() }
     }
 
     // The app bootstrap (release policy, feature flags, timezone) at every start, signed in or not: the startup
@@ -323,7 +331,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         StudentApiLambda(0, this).loadBootstrap(viewModelScope).onSuccess {
             withContext(Dispatchers.IO) { DispatchTask2(7, this@AssessmentViewModel, it).a() }
             appUpdateState.value = it
-        }
+            requireUpdate(it)
+        }.onFailure { requireUpdate(cached) }
+    }
+
+    // A release policy that requires an update (update_required or force_update; without network the kept one's) holds
+    // the app at the update screen, ahead of the login gate: the session's loads under way are dropped.
+    private fun requireUpdate(payload: app.learning2.AppBootstrapPayload?) {
+        val policy = payload?.releasePolicy ?: return
+        if (!policy.getUpdateRequired() && !policy.getForceUpdate()) return
+        sessionNonce++
+        state.value = UpdateRequired(policy)
     }
 
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)

@@ -154,6 +154,50 @@ public class LoginJobsTest {
         return 0;
     }
 
+    // Job 1: a release policy that requires an update (the server's minimum version above the app's 1.0.185) holds the
+    // start at 需要更新满分, ahead of the login form, and its 立即更新 opens the update dialog (job 41). A restart without
+    // network is held there by the kept policy, and 稍后 leaves the app.
+    @Test
+    public void aRequiredUpdateHoldsTheStartAtTheUpdateScreen() throws Exception {
+        backend.server().publishRelease("student", "com.feihai.manfen", "1.0.186", 186, new byte[] {1}, "00");
+        backend.server().requireVersion("1.0.186");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> shows(root, "需要更新满分"));
+        assertTrue(dump(root), shows(root, "当前版本已停止服务，请更新到 1.0.186 后继续学习。"));
+        assertFalse(shows(root, "使用老师提供的学生手机号登录"));
+        clickable(root, "立即更新").performClick();
+        await(() -> clickable(root, "检查并下载") != null);
+        assertNotNull(dump(root), clickable(root, "检查并下载"));
+        controller.pause().stop().destroy();
+        backend.server().stop();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        View offline = again.get().getWindow().getDecorView();
+        await(() -> shows(offline, "需要更新满分"));
+        clickable(offline, "稍后").performClick();
+        assertTrue(again.get().isFinishing());
+    }
+
+    // Job 1: a restart with the saved session but no server and no home kept shows 暂时无法连接服务器 instead of a spinner;
+    // its 重试, once the server is back, loads the home.
+    @Test
+    public void aStartWithoutServerOrKeptHomeOffersARetry() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        signIn(controller.get().getWindow().getDecorView());
+        ComposedViews.awaitHomeLoad(controller.get());
+        controller.pause().stop().destroy();
+        new app.learning2.EncryptedLocalStore(controller.get().getApplication()).sessionPrefs.edit().remove("cached_bootstrap").commit();
+        backend.server().stop();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = again.get().getWindow().getDecorView();
+        await(() -> shows(root, "暂时无法连接服务器"));
+        assertTrue(dump(root), clickable(root, "重试") != null);
+        System.setProperty("manfen.api.base", backend.server().start());
+        clickable(root, "重试").performClick();
+        await(() -> shows(root, "李明"));
+        assertTrue(dump(root), shows(root, "今日计划"));
+    }
+
     // Job 3: an access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
     // 我的 → 通知中心 lists the notices instead of "登录已失效，请重新登录。".
     @Test
