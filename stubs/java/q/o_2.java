@@ -41,14 +41,14 @@ public final class o_2 {
         }));
     }
 
-    /** Modifier.verticalScroll(state): carried; the View tree is laid out whole */
+    /** Modifier.verticalScroll(state): a Column so modified is shown as a ScrollView */
     public static i1.o_2 t(i1.o_2 modifier, u1_2 state) {
-        return modifier;
+        return Element.then(modifier, new Element("verticalScroll", look -> look.scroll = true));
     }
 
     /** Modifier.verticalScroll(state, enabled) */
     public static i1.o_2 q(i1.o_2 modifier, u1_2 state, boolean enabled) {
-        return modifier;
+        return t(modifier, state);
     }
 
     /** checkScrollableContainerConstraints: a scrolling container may not be measured unbounded along its axis */

@@ -1,4 +1,5 @@
-// Part of the stand-in renderer for Compose UI: the Row and Column measure policies as a LinearLayout.
+// Part of the stand-in renderer for Compose UI: the Row and Column measure policies as a LinearLayout, which with a
+// weighted child takes the whole length it is allowed, as a Row or Column does.
 package host.ui;
 
 import android.content.Context;
@@ -29,12 +30,39 @@ public abstract class LinearPolicy extends AnyPolicy {
 
     @Override
     public View createView(Context context) {
-        return new LinearLayout(context);
+        return new Linear(context);
     }
 
     @Override
     public boolean fits(View view) {
-        return view.getClass() == LinearLayout.class;
+        return view.getClass() == Linear.class;
+    }
+
+    /** This Column as a vertically scrolled one (Modifier.verticalScroll): a ScrollView around it. */
+    public LinearPolicy scrolling() {
+        return vertical && !(this instanceof host.material.ScrollPolicy)
+                ? new host.material.ScrollPolicy(true, gravity, gravity & ~Gravity.VERTICAL_GRAVITY_MASK, spacing) : this;
+    }
+
+    static final class Linear extends LinearLayout {
+        Linear(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            boolean down = getOrientation() == VERTICAL;
+            int spec = down ? heightSpec : widthSpec;
+            boolean weighted = false;
+            for (int i = 0; i < getChildCount(); i++) {
+                View c = getChildAt(i);
+                weighted |= c.getVisibility() != GONE && ((LinearLayout.LayoutParams) c.getLayoutParams()).weight > 0;
+            }
+            if (weighted && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) {
+                spec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(down ? widthSpec : spec, down ? spec : heightSpec);
+        }
     }
 
     @Override

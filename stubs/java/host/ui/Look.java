@@ -26,6 +26,7 @@ public final class Look {
     public Runnable onClick;
     public final java.util.List<kotlin.jvm.functions.Function1> draw = new java.util.ArrayList<>();
     public boolean enabled = true;
+    public boolean scroll;
     public String tag;
     public String description;
     public n1.s_2 focusRequester;

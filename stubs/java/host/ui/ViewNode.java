@@ -15,6 +15,7 @@ public class ViewNode implements h2.g_2 {
     public final ArrayList<ViewNode> children = new ArrayList<>();
     public ViewNode parent;
     public Object policy;
+    private Object given;
     public i1.o_2 modifier = i1.l_2.b;
     public Object locals;
     public int keyHash;
@@ -46,11 +47,15 @@ public class ViewNode implements h2.g_2 {
         return policy instanceof ViewPolicy ? ((ViewPolicy) policy).createView(context) : new PolicyLayout(context);
     }
 
+    /** Sets the code's policy; a Column whose modifier scrolls it vertically is shown as a ScrollView. */
     public void setPolicy(Object policy) {
+        given = policy;
+        if (look != null && look.scroll && policy instanceof LinearPolicy) policy = ((LinearPolicy) policy).scrolling();
+        ViewGroup oldGroup = view == null ? null : container();
         this.policy = policy;
         if (view != null) {
             boolean fits = policy instanceof ViewPolicy ? ((ViewPolicy) policy).fits(view) : view instanceof PolicyLayout;
-            if (!fits) replaceView(create(policy));
+            if (!fits) replaceView(create(policy), oldGroup);
         }
         View v = view();
         if (policy instanceof ViewPolicy) ((ViewPolicy) policy).bind(v, this);
@@ -61,13 +66,14 @@ public class ViewNode implements h2.g_2 {
 
     public void setModifier(i1.o_2 modifier) {
         this.modifier = modifier == null ? i1.l_2.b : modifier;
+        boolean scrolled = look != null && look.scroll;
         applyLook();
+        if (look.scroll != scrolled && given != null) setPolicy(given);
         placeUp();
     }
 
-    private void replaceView(View fresh) {
+    private void replaceView(View fresh, ViewGroup oldGroup) {
         View old = view;
-        ViewGroup oldGroup = container();
         view = fresh;
         if (oldGroup != null) oldGroup.removeAllViews();
         ViewParent p = old.getParent();
