@@ -17,12 +17,16 @@ public final class m_2 {
         return p1.y_2.d(((long) al << 24 | (argb & 0xFFFFFFL)) & 0xFFFFFFFFL);
     }
 
-    /** The button surface: container colour, shape, border and click, then its content centred in a row. */
+    /**
+     * The button surface: container colour, shape, border and click, then its content centred in a row inside the
+     * given content padding (mask bit 128 unset), else the default (padH, 8).
+     */
     static void button(kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled, p1.l0_2 shape, long container,
-                       long content, q.v_2 border, float padH, Object body, s0.e0_2 composer) {
+                       long content, q.v_2 border, float padH, Object padding, int mask, Object body, s0.e0_2 composer) {
+        v.l1_2 p = (mask & 128) == 0 && padding instanceof v.l1_2 ? (v.l1_2) padding : new v.n1_2(padH, 8, padH, 8);
         p1.l0_2 s = shape != null ? shape : b0.e_2.a;
         Integer bg = Element.argb(container);
-        i1.o_2 look = Element.then(modifier, new Element(java.util.Arrays.asList("button", container, s, border, enabled, onClick), l -> {
+        i1.o_2 look = Element.then(modifier, new Element(java.util.Arrays.asList("button", container, s, border, enabled, onClick, p.d(e3.m_2.Ltr), p.c(), p.a(e3.m_2.Ltr), p.b()), l -> {
             l.background = bg;
             l.shape = s;
             if (border != null) {
@@ -34,7 +38,7 @@ public final class m_2 {
             l.enabled = enabled;
             l.minHeight = l.px(40);
             l.box();
-            l.pad(padH, 8, padH, 8);
+            l.pad(p.d(e3.m_2.Ltr), p.c(), p.a(e3.m_2.Ltr), p.b());
         }));
         M3.node(composer, new M3.CenterRow(), look, () -> M3.withContentColor(content, body, M3.rowScope, composer));
     }
@@ -45,7 +49,7 @@ public final class m_2 {
         boolean on = (mask & 4) != 0 || enabled;
         j0_2 sc = M3.scheme(composer);
         n_2 c = colors != null && (mask & 16) == 0 ? colors : new n_2(sc.a, sc.b, alpha(sc.q, 0.12f), alpha(sc.q, 0.38f));
-        button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, (mask & 64) != 0 ? null : border, 24, content, composer);
+        button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, (mask & 64) != 0 ? null : border, 24, contentPadding, mask, content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
@@ -54,7 +58,7 @@ public final class m_2 {
         boolean on = (mask & 4) != 0 || enabled;
         j0_2 sc = M3.scheme(composer);
         n_2 c = colors != null && (mask & 16) == 0 ? colors : new n_2(0L, sc.a, 0L, alpha(sc.q, 0.38f));
-        button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, null, 12, content, composer);
+        button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, null, 12, contentPadding, mask, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) */
@@ -64,7 +68,7 @@ public final class m_2 {
         j0_2 sc = M3.scheme(composer);
         n_2 c = colors != null && (mask & 16) == 0 ? colors : new n_2(0L, sc.a, 0L, alpha(sc.q, 0.38f));
         q.v_2 b = border != null && (mask & 64) == 0 ? border : new q.v_2(1, sc.A);
-        button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, b, 24, content, composer);
+        button(onClick, modifier, on, shape, on ? c.a : c.c, on ? c.b : c.d, b, 24, contentPadding, mask, content, composer);
     }
 
     /** The card surface: container colour, shape, border and click, then its content in a column. */
