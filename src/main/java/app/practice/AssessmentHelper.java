@@ -2153,6 +2153,7 @@ public abstract class AssessmentHelper {
             c.q_2 gallery = a.a_2.K(new g.a_2(1), new ImageSubmitHandler(onPicked, context, 0), composer);
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
+                d5.g_2.a(true, new ClearHistoryAction(page, 19), composer, 0, 0);
                 settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, accountSurface,
                         onNotificationPreferences, teacher, teacherLoading, teacherError, onRefreshTeacher, onClearTeacher, composer);
                 preferencePage(page, padding, accountKey, onNavigate, onCheckUpdate, onAccent, onSound, onMobileDownload, downloads, onDownload,
@@ -2253,7 +2254,7 @@ public abstract class AssessmentHelper {
     // settings: a page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
     // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface), the
     // agreements and privacy requests as LessonPageContent 0 lists them; 我的负责老师 (the teacher's card, TeacherDetailContent
-    // kind 1, whose 关闭 goes back); 返回 goes up a level (ClearHistoryAction 19).
+    // kind 1, whose 关闭 goes back); 返回 and back go up a level (ClearHistoryAction 19).
     private static void settingsPage(s0.u0_2 page, v.l1_2 padding, app.learning2.AgreementOverview agreements, List accountItems,
             List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, Object accountSurface,
             t6.l_2 onNotificationPreferences, app.learning2.RecordResult teacher, boolean teacherLoading, String teacherError,

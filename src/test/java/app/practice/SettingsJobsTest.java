@@ -2,6 +2,7 @@ package app.practice;
 
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,13 +49,19 @@ public class SettingsJobsTest {
         assertTrue(shows(root, "制定老师："));
     }
 
-    // Login devices (job 36): 登录设备 lists auth/devices, this device marked as the current one.
+    // Login devices (job 36): 登录设备 lists auth/devices, this device marked as the current one. Back (job 42) goes up a
+    // level, to 账号与服务 and then to 我的, not to 首页.
     @Test
     public void devicesMarkTheCurrentOne() throws Exception {
         openAccountServices();
         clickable(root, "登录设备").performClick();
         await(() -> shows(root, "当前设备"));
         assertTrue(shows(root, "当前设备"));
+        activity.onBackPressed();
+        await(() -> clickable(root, "我的学习计划") != null);
+        activity.onBackPressed();
+        await(() -> clickable(root, "关于满分") != null);
+        assertFalse(shows(root, "今日计划"));
     }
 
     // Notification preferences (job 31): 通知偏好 opened to nothing; now it reads student/notification-preferences into
