@@ -570,7 +570,7 @@ public abstract class AssessmentHelper {
     public static final void LabelRow(String label, String value, s0.e0_2 composer, int changed) {
         composer.f0(-1599186046);
         if (composer.V(changed & 1, true)) {
-            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 6), composer, () -> {
                 p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), p0.m_2.l(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262136);
                 text(value, 0L, 0, w2.j_2.i, composer);
