@@ -43,7 +43,8 @@ import server.LocalBackend;
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
  * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first unchecked check box), back,
- * grant (the microphone and notifications, as a user allows them), wait [MS], png FILE, screen, quit. After each command it
+ * grant (the microphone and notifications, as a user allows them), scroll (each shown list a page down), wait [MS], png FILE,
+ * screen, quit. After each command it
  * prints the screen as text, and the latest toast shown since. The looper's clock and frames move on with real time while it
  * waits. The device signs the package, plays each file for a second and records from a microphone (app.practice.Device).
  * The activity is MainActivity unless -Dlauncher.activity names another.
@@ -177,10 +178,15 @@ public final class AppLauncher {
                     System.out.println("no unchecked box");
                     return;
                 }
+                case "scroll":
+                    for (View view : views(top(), new ArrayList<>())) {
+                        if (view instanceof android.widget.ScrollView && view.isShown()) ((android.widget.ScrollView) view).pageScroll(View.FOCUS_DOWN);
+                    }
+                    return;
                 case "screen":
                     return;
                 default:
-                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, grant, wait [MS], png FILE, screen, quit");
+                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, grant, scroll, wait [MS], png FILE, screen, quit");
             }
         }
 
