@@ -606,7 +606,7 @@ public abstract class AssessmentHelper {
     public static final void LabelRow(String label, String value, s0.e0_2 composer, int changed) {
         composer.f0(-1599186046);
         if (composer.V(changed & 1, true)) {
-            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 6), composer, () -> {
                 p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), p0.m_2.l(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262136);
                 text(value, 0L, 0, w2.j_2.i, composer);
@@ -2198,6 +2198,7 @@ public abstract class AssessmentHelper {
             c.q_2 gallery = a.a_2.K(new g.a_2(1), new ImageSubmitHandler(onPicked, context, 0), composer);
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
+                d5.g_2.a(true, new ClearHistoryAction(page, 19), composer, 0, 0);
                 settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, accountSurface,
                         onNotificationPreferences, teacher, teacherLoading, teacherError, onRefreshTeacher, onClearTeacher, composer);
                 preferencePage(page, padding, accountKey, onNavigate, onCheckUpdate, onAccent, onSound, onMobileDownload, downloads, onDownload,
@@ -2298,7 +2299,7 @@ public abstract class AssessmentHelper {
     // settings: a page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
     // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface), the
     // agreements and privacy requests as LessonPageContent 0 lists them; 我的负责老师 (the teacher's card, TeacherDetailContent
-    // kind 1, whose 关闭 goes back); 返回 goes up a level (ClearHistoryAction 19).
+    // kind 1, whose 关闭 goes back); 返回 and back go up a level (ClearHistoryAction 19).
     private static void settingsPage(s0.u0_2 page, v.l1_2 padding, app.learning2.AgreementOverview agreements, List accountItems,
             List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, Object accountSurface,
             t6.l_2 onNotificationPreferences, app.learning2.RecordResult teacher, boolean teacherLoading, String teacherError,
