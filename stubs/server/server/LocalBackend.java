@@ -622,6 +622,7 @@ public final class LocalBackend {
         final List<String[]> words = new java.util.ArrayList<>();
         final List<String> types = new java.util.ArrayList<>();
         final java.util.Set<String> missed = new java.util.LinkedHashSet<>();
+        final JsonArray answerDetails = new JsonArray();
         final long startedAt = System.currentTimeMillis();
         int position, correct;
         boolean paused;
@@ -1053,6 +1054,14 @@ public final class LocalBackend {
         if (correct && run.mode.equals("pretest")) {
             knownWords.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(word[0]);
         }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("lexeme", word[1]);
+        detail.addProperty("definition_zh", word[5]);
+        detail.addProperty("submitted_answer", given);
+        detail.addProperty("correct_answer", type.equals("recognition") ? word[5] : expected);
+        detail.addProperty("course_word_id", word[0]);
+        detail.addProperty("is_correct", correct);
+        run.answerDetails.add(detail);
         JsonObject last = new JsonObject();
         last.addProperty("question_type", type);
         last.add("question", learningQuestion(run, run.position));
@@ -1065,8 +1074,33 @@ public final class LocalBackend {
         run.position++;
         if (run.position == run.words.size()) {
             finishedModes.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(run.mode);
+            recordFinishedTest(run);
         }
         return ok(learningPayload(run));
+    }
+
+    // A finished pretest, posttest or simulation is one of the student's activity records (the score history's 学前, 学后 and
+    // 模拟), with its answers.
+    private void recordFinishedTest(LearningRun run) {
+        String type = run.mode.equals("pretest") ? "lesson_pretest" : run.mode.equals("posttest") ? "lesson_posttest"
+                : run.mode.equals("simulation") ? "chapter_simulation" : null;
+        if (type == null) return;
+        JsonObject record = new JsonObject();
+        record.addProperty("client_event_id", run.id);
+        record.addProperty("title", run.chapter.title);
+        record.addProperty("course_title", run.course.title);
+        record.addProperty("course_id", run.course.id);
+        record.addProperty("chapter_id", run.chapter.id);
+        record.addProperty("chapter_title", run.chapter.title);
+        record.addProperty("activity_type", type);
+        record.addProperty("correct_count", run.correct);
+        record.addProperty("total_count", run.words.size());
+        record.addProperty("elapsed_seconds", (int) ((System.currentTimeMillis() - run.startedAt) / 1000));
+        record.addProperty("server_received_at", BackendStore.now());
+        JsonObject metadata = new JsonObject();
+        metadata.add("answer_details", run.answerDetails);
+        record.add("metadata", metadata);
+        activityRecords.put(run.accountId + "/" + run.id, record);
     }
 
     private JsonObject learningPayload(LearningRun run) {

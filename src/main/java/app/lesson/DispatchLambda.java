@@ -555,7 +555,7 @@ public final class DispatchLambda implements t6.l_2 {
                 // The header item is always added first. An empty result then shows only the
                 // empty-list content; otherwise a list header and one keyed item per entry follow.
                 if (items.isEmpty()) {
-                    x.f_2.a(listScope, null, ReportUtils.emptyListContent, 3);
+                    x.f_2.a(listScope, null, ReportUtils.noAnswersContent, 3);
                 } else {
                     x.f_2.a(listScope, null, ReportUtils.listHeaderContent, 3);
                     int size = items.size();

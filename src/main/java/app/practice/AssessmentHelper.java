@@ -2517,7 +2517,7 @@ public abstract class AssessmentHelper {
                     } else if (page == CourseUiState.Dictionary) {
                         dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
-                        resultsPage(userId, assessments, onRefresh, composer);
+                        resultsPage(userId, assessments, resources, onRefresh, composer);
                     } else if (page == CourseUiState.VocabularySize) {
                         vocabularyPage(userId, manifests, onLocalResult, composer);
                     } else {
@@ -3159,17 +3159,46 @@ public abstract class AssessmentHelper {
     // tools4: the score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
     // header with its search field and filters, the student's local test results (the filter's type, the query in the
     // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts, then the
-    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师.
-    static void resultsPage(String userId, List<StudentAssessment> assessments, t6.a_2 onRefresh, s0.e0_2 composer) {
+    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师. The server's activity
+    // records (loadResults) not held on the device are listed with them; a card's click selects it, and the selected
+    // result shows as DispatchLambda 23's 测试详情 with its answers.
+    static void resultsPage(String userId, List<StudentAssessment> assessments, List records, t6.a_2 onRefresh, s0.e0_2 composer) {
         android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 filter = (s0.u0_2) remembered(composer, s0.p_2.v("all"));
         s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 results = (s0.u0_2) remembered(composer, s0.p_2.v(List.of()));
-        s0.p_2.h(userId, composer, (scope, continuation) -> {
-            results.setValue(app.course.CourseDataKt.collectMatchingRecords(userId, app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+        s0.p_2.g(userId, records, (scope, continuation) -> {
+            java.util.ArrayList<Object> all = new java.util.ArrayList<>(app.course.CourseDataKt.collectMatchingRecords(userId,
+                    app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+            java.util.HashSet<String> held = new java.util.HashSet<>();
+            for (Object item : all) {
+                held.add(((app.learning2.LocalTestResult) item).id);
+            }
+            for (Object item : records) {
+                app.learning2.LearningActivityDto record = (app.learning2.LearningActivityDto) item;
+                if (held.add(record.getActivityId())) {
+                    java.util.ArrayList<app.learning2.LocalTestAnswerDetail> answers = new java.util.ArrayList<>();
+                    for (app.learning2.PracticeAnswerDto answer : record.getAnswers()) {
+                        answers.add(new app.learning2.LocalTestAnswerDetail(answer.getLexeme(), answer.getDefinitionZh(), answer.getSubmittedAnswer(),
+                                answer.getCorrectAnswer(), answer.getCourseWordId(), answer.isCorrect()));
+                    }
+                    all.add(new app.learning2.LocalTestResult(record.getActivityId(), record.getTitle(), record.getCourseTitle(), record.getCourseId(),
+                            record.getChapterId(), record.getChapterTitle(), record.getTaskType(), record.getTaskTypeLabel(), record.getCorrectCount(),
+                            record.getQuestionCount(), record.getElapsedSeconds(), record.getOccurredAtEpochSeconds() * 1000L, userId, "synced", answers));
+                }
+            }
+            results.setValue(all);
             return e6.l_2.a;
-        });
+        }, composer);
+        if (selected.getValue() != null) {
+            t6.l_2 detail = new app.lesson.DispatchLambda(23, selected.getValue(), (t6.a_2) () -> {
+                selected.setValue(null);
+                return e6.l_2.a;
+            });
+            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, detail, v.h_2.g(8), null, null, true);
+            return;
+        }
         String text = ((String) query.getValue()).trim();
         String key = (String) filter.getValue();
         java.util.ArrayList<app.learning2.LocalTestResult> shown = new java.util.ArrayList<>();

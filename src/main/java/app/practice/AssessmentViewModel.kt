@@ -490,6 +490,16 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         loadForAccount(null, { courseTasksError.value = it }, { database.listManifests(userId) }) { cachedManifestList.value = it }
     }
 
+    // score history: the first commit's loadResults (TabSelectionHandler, as 课程测试 or 测试成绩 opens): the assessments,
+    // and the learning state CourseSyncCoroutine kind 1 loads with the session's token (the activity records as courseResources).
+    fun loadResults() {
+        refreshAssessments()
+        val userId = currentUserId() ?: return
+        val token = accessToken() ?: return
+        val startEpoch = epoch
+        viewModelScope.launch { runCatching { kotlinx.coroutines.coroutineScope { CourseSyncCoroutine(this@AssessmentViewModel, startEpoch, userId, token)(this) } } }
+    }
+
     fun refreshWordBook() {
         loadForAccount(refreshingWordBook, { courseTasksError.value = it }, { api.fetchWordBook(it).entries }) {
             wordBookItems.value = it
@@ -2136,8 +2146,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val bootstrapState: MutableState<BootstrapPayload?> = mutableStateOf(null)
 
-    @JvmField
-    val entriesState: MutableState<List<*>?> = mutableStateOf(null)
+    val entriesState: MutableState<List<*>>
+        get() = courseResources
 
     // csync: PracticeSyncLoader's recovery passes go on only while the view model is not cleared and no interruption
     // holds the practice back (nothing in the first commit sets one, so it stays null).

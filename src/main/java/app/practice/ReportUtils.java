@@ -114,7 +114,10 @@ public final class ReportUtils {
     public static final ComposableLambda blankQueryItem = item(-1410362164, "请输入要查找的单词");
     // the dictionary's no-match row: the first commit's DialogActionHandler2 13 (未找到相关词汇 with its hint)
     public static final ComposableLambda emptyListItem = new ComposableLambda(-1410362165, false, new DialogActionHandler2(13));
-    public static final ComposableLambda listHeaderContent = item(-1410362167, "全部记录");
+    // a test result's answers (DispatchLambda 23): the first commit's ActionHandler 1 (逐题记录) heads them, ActionHandler 0
+    // (暂无逐题明细) stands for none
+    public static final ComposableLambda listHeaderContent = new ComposableLambda(-1410362167, false, new ActionHandler(1));
+    public static final ComposableLambda noAnswersContent = new ComposableLambda(-1410362203, false, new ActionHandler(0));
     public static final ComposableLambda blankTextContent = item(-1410362168, "暂无内容");
     public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看");
     public static final ComposableLambda publishedButtonContent = text(-1410362170, "开始");

@@ -45,7 +45,7 @@ public final class TabSelectionHandler implements t6.l_2 {
                 selected.setValue(it);
                 AssessmentHelper.setCheckedState(loading, true);
                 if (it == CourseUiState.CourseTests || it == CourseUiState.Results) {
-                    this.owner.refreshAssessments();
+                    this.owner.loadResults();
                 }
                 return Unit.INSTANCE;
             }

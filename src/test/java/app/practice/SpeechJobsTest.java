@@ -99,6 +99,39 @@ public class SpeechJobsTest {
         assertTrue(clickable(root, "听我的录音").isEnabled());
     }
 
+    @Test
+    @Config(shadows = TakeWritingMediaRecorder.class)
+    public void exploreRetake() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        View root = openTheReadAloudPageAndPlayTheDemonstration();
+        clickable(root, "开始跟读").performClick();
+        speak(2000);
+        clickable(root, "开始跟读").performClick();
+        awaitFrames(() -> shows(root, "57.1 分"));
+        System.out.println("AFTER1: " + dump(root));
+        clickable(root, "开始跟读").performClick();
+        speak(2000);
+        System.out.println("DURING2: " + dump(root));
+        clickable(root, "开始跟读").performClick();
+        speak(3000);
+        System.out.println("AFTER2: " + dump(root));
+        clickable(root, "重新开始").performClick();
+        speak(2000);
+        System.out.println("RESTART: " + dump(root));
+        if (clickable(root, "开始练习") != null && clickable(root, "开始练习").isEnabled()) { clickable(root, "开始练习").performClick(); speak(500); }
+        clickable(root, "开始跟读").performClick();
+        speak(2000);
+        System.out.println("DURING3: " + dump(root));
+        clickable(root, "开始跟读").performClick();
+        speak(3000);
+        System.out.println("AFTER3: " + dump(root));
+    }
+
+    static String dump(View root) {
+        return views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
+                .map(v -> ((android.widget.TextView) v).getText() + (v.isEnabled() ? "" : "(off)")).collect(java.util.stream.Collectors.joining(" | "));
+    }
+
     // The clock moves on while the page runs.
     static void speak(int ms) throws InterruptedException {
         for (int i = 0; i < ms / 100; i++) {

@@ -2,6 +2,7 @@ package app.practice;
 
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -201,6 +202,60 @@ public class StudyToolsJobsTest {
         clickable(root, "查看历次学习与测试结果").performClick();
         await(() -> shows(root, "测试结果") && clickable(root, "返回") != null);
         assertNotNull(clickable(root, "返回"));
+    }
+
+    // job 25: the chapter's pretest, run on the server, is one of the student's activity records: 测试成绩 reads them
+    // (loadResults) and lists it under 学前; its card opens 测试详情 with 逐题记录, each answer as it was given.
+    @Test
+    public void scoreHistoryListsTheServersPretestAndOpensItsAnswers() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "打开") != null);
+        clickable(root, "打开").performClick();
+        await(() -> clickable(root, "测前") != null);
+        AssessmentViewModel vm = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> vm.startingEntryId == null && clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        String[] meanings = {"令人愉快的；宜人的", "令人愉快的；宜人的", "朋友", "朋友"};
+        for (int i = 0; i < meanings.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            for (View view : views(root, new java.util.ArrayList<>())) {
+                if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().contains(meanings[i])) {
+                    while (!view.isClickable()) view = (View) view.getParent();
+                    view.performClick();
+                    break;
+                }
+            }
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        clickable(root, "返回课时").performClick();
+        awaitFrames(() -> shows(root, "课程详情"));
+        activity.onBackPressed();
+        await(() -> clickable(root, "首页") != null);
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "查看历次学习与测试结果") != null);
+        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> clickable(root, "学前") != null);
+        clickable(root, "学前").performClick();
+        await(() -> shows(root, "Unit 1 My name's Gina."));
+        assertTrue(texts(), shows(root, "七年级英语上册 · 课时学前测试 · 第 1 次") && shows(root, "答对 0/4"));
+        // the search field (c0.t_2 kind 18) narrows the list to the typed words
+        android.widget.EditText search = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) search = (android.widget.EditText) view;
+        search.setText("zzz");
+        await(() -> !shows(root, "Unit 1 My name's Gina."));
+        assertFalse(texts(), shows(root, "Unit 1 My name's Gina."));
+        search.setText("Gina");
+        await(() -> shows(root, "Unit 1 My name's Gina."));
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> shows(root, "测试详情"));
+        assertTrue(texts(), shows(root, "逐题记录") && shows(root, "name · 待学习") && shows(root, "释义：名字；名称") && shows(root, "friend · 待学习"));
     }
 
     // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
