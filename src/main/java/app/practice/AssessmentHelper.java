@@ -3044,12 +3044,14 @@ public abstract class AssessmentHelper {
         text("第 " + (index + 1) + "/" + items.size() + " 题", 0L, 13, null, composer);
         if ("spelling".equals(method)) {
             text(word.definitionZh == null ? "" : word.definitionZh, 0L, 20, null, composer);
-            InputField((String) input.getValue(), value -> {
+            // the field's done action (NonBlankInputHandler) and 提交 pass a blank input by
+            p0.e2_2.a((String) input.getValue(), (t6.l_2) value -> {
                 input.setValue(value);
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+            }, v.w1_2.c(i1.l_2.b, 1f), true, false, null, null, null, null, null, null, new c0.j1_2(new NonBlankInputHandler((s0.u0_2) input, index, method, word,
+                    items, (s0.u0_2) answers, correct, (s0.u0_2) feedback, timeSpent, progress, (s0.u0_2) input, startTime), null, 0), true, 1, 1, null, null, composer, 0, 0, 0);
             button("提交", new LessonActionCallback((s0.u0_2) input, index, method, word, items, (s0.u0_2) answers, correct, (s0.u0_2) feedback,
-                    timeSpent, progress, (s0.u0_2) input, startTime), true, composer);
+                    timeSpent, progress, (s0.u0_2) input, startTime), !c7.l_2.J0((String) input.getValue()), composer);
         } else {
             String phonetic = word.ipaUs != null ? word.ipaUs : word.ipaUk;
             text("pronunciation".equals(method) ? (phonetic == null ? "" : phonetic) : word.lexeme, 0L, 20, null, composer);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -298,6 +299,30 @@ public class StudyToolsJobsTest {
         assertEquals("01jf3q0a0b0c0d0e0f0g0h0j01", result.chapterId);
         assertNotNull(result.ownerId);
         assertEquals(4, result.answerDetails.size());
+    }
+
+    // job 21: the spelling self-test takes no blank answer: the field's done action (NonBlankInputHandler) passes it by
+    // and 提交 waits for a word; a typed word is sent by the done action and counted.
+    @Test
+    public void spellingSelfTestPassesABlankAnswerBy() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> clickable(root, "拼写") != null && clickable(root, "Unit 1 My name's Gina.") != null);
+        clickable(root, "拼写").performClick();
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> clickable(root, "开始拼写测试") != null);
+        clickable(root, "开始拼写测试").performClick();
+        await(() -> shows(root, "第 1/4 题") && clickable(root, "提交") != null);
+        android.widget.EditText field = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) field = (android.widget.EditText) view;
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(), shows(root, "第 1/4 题") && !clickable(root, "提交").isEnabled() && !shows(root, "正确答案"));
+        field.setText("name");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await(() -> shows(root, "第 2/4 题"));
+        assertTrue(texts(), shows(root, "回答正确"));
     }
 
     // jobs 21/40: the finished self-test goes up with the manual sync (我的 → 同步): the server holds it under the result's
