@@ -2943,7 +2943,8 @@ public abstract class AssessmentHelper {
     // tools3: the dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
     // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
     // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
-    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义").
+    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义"), or their course or chapter (DialogActionHandler2
+    // 13's hint: 请更换单词、课程或章节关键词).
     static void dictionaryPage(java.util.ArrayList<CachedCourseManifest> manifests, functions.Callback onBack, s0.e0_2 composer) {
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.a1_2 counter = (s0.a1_2) remembered(composer, new s0.a1_2(0));
@@ -2958,9 +2959,10 @@ public abstract class AssessmentHelper {
                 java.util.ArrayList<app.learning2.CachedWord> found = new java.util.ArrayList<>();
                 for (CachedCourseManifest manifest : manifests) {
                     for (Object chapter : manifest.chapters) {
+                        String place = (manifest.title + " " + ((app.learning2.CachedChapter) chapter).title).toLowerCase(Locale.ROOT);
                         for (Object item : ((app.learning2.CachedChapter) chapter).words) {
                             app.learning2.CachedWord word = (app.learning2.CachedWord) item;
-                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text)
+                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text) || place.contains(text)
                                     || (word.definitionZh != null && word.definitionZh.contains(text))) {
                                 found.add(word);
                             }

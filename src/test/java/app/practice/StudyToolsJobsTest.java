@@ -175,7 +175,8 @@ public class StudyToolsJobsTest {
         }
     }
 
-    // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
+    // job 24: 课程词典 looks the typed word, or its course or chapter, up in the downloaded courses (the search key of its
+    // field) and lists the matches.
     @Test
     public void dictionaryFindsATypedWordInTheDownloadedCourse() throws Exception {
         downloadFirstCourse();
@@ -187,6 +188,11 @@ public class StudyToolsJobsTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> !shows(root, "请输入要查找的单词") && count("name") > 0);
         assertTrue(shows(root, "名字；名称") && !shows(root, "未找到相关词汇"));
+        // a chapter keyword finds the chapter's words
+        field.setText("gina");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> count("friend") > 0);
+        assertTrue(texts(), count("meet") > 0 && count("name") > 0 && count("sister") == 0);
         field.setText("zzz");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> shows(root, "未找到相关词汇"));
