@@ -576,7 +576,8 @@ public final class BackendStore {
         notifications.add(new Notification("01jf4d0note0002", "1001", "system", "system", "欢迎使用满分学习",
                 "开始你的第一课吧。", null, "2026-09-01T08:00:00+08:00", null));
 
-        wordBook.add(new MemoWord("1001", "w-hello", "hello", course, "unit-1", "Unit 1", "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
+        wordBook.add(new MemoWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j09", "pencil", course, "01jf3q0a0b0c0d0e0f0g0h0j03", "Unit 3 Is this your pencil?",
+                "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
     }
 
     // notifications: an attempt handed in is graded at once, and its student is told its result is ready

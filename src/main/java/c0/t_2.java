@@ -5,9 +5,9 @@ import app.practice.StateSetter;
 /**
  * A one-argument lambda over one captured state; kind picks the body. Kinds 9 and 13 are
  * DisposableEffects whose disposal clears the screen's active flag. Kind 10 stores a playback
- * result, kind 4 the text area box's layout coordinates (app.ui3.MultiStepTask 0), kinds 15/17/18/16 a field's typed
- * text (ReviewContent 0/1, AssessmentContentLambda 1/2). Kinds 11 and 14 are resume effects: the flag is set while the lifecycle is resumed and
- * cleared on pause. Kind 12 sets the flag once the badge has been laid out.
+ * result. Kinds 11 and 14 are resume effects: the flag is set while the lifecycle is resumed and
+ * cleared on pause. Kind 12 sets the flag once the badge has been laid out. (The first commit's app.ui2.StateUpdater is
+ * this class under another name; the text fields' kinds 15-18 and the text area's kind 4 are built as it.)
  */
 public final class t_2 implements t6.l_2 {
     public final s0.u0_2 state;
@@ -24,12 +24,7 @@ public final class t_2 implements t6.l_2 {
             case 9:
             case 13:
                 return new StateSetter(this.state, 0);
-            case 4:
             case 10:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
                 this.state.setValue(value);
                 return e6.l_2.a;
             case 11:

@@ -110,7 +110,7 @@ public final class AccountPanelContent implements t6.p_2 {
                 composer.o0(secondAction);
             }
             p0.m_2.b((t6.a_2) secondAction, secondModifier, z2, secondShape, null, null, null, null,
-                    ReportUtils.textButtonContent, composer, 805306368, 496);
+                    ReportUtils.memoTestButtonContent, composer, 805306368, 496);
             composer.r(true);
         } else {
             composer.Y();

@@ -119,7 +119,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           boolean queryChanged = composer.h(captured3);
           Object onQueryChange = composer.S();
           if (queryChanged || onQueryChange == s0.j_2.a) {
-            onQueryChange = new c0.t_2(captured3, 18);
+            onQueryChange = new app.ui2.StateUpdater(captured3, 18);
             composer.o0(onQueryChange);
           }
           p0.e2_2.a(value, (Function1) onQueryChange, v.b_2.C(v.w1_2.c(i1.l_2.b, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), false,
@@ -279,7 +279,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
           boolean queryChanged = composer.h(captured3);
           Object objS = composer.S();
           if (queryChanged || objS == s0.j_2.a) {
-            objS = new c0.t_2(captured3, 16);
+            objS = new app.ui2.StateUpdater(captured3, 16);
             composer.o0(objS);
           }
           p0.e2_2.a(str2, (Function1) objS, paddedModifier, false, false, null, null,

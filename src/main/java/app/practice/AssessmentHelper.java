@@ -1863,7 +1863,7 @@ public abstract class AssessmentHelper {
      * The word book (job 23, 备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
      * 所有授权课程 header and its search field, the status rows, the summary, one CourseItemContent per word group) and its
      * review bar (AccountPanelContent: VocabHintMessage's 复习备忘本, which hands the due words, course id → word ids, to
-     * onReview). The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded
+     * onReview, and 测试备忘本, the memo test over the due words in downloaded courses, whose result goes to onTestResult). The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded
      * course opens its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
      */
     public static final void showMemoList(BootstrapPayload bootstrap, v.l1_2 padding, List words, List<CachedCourseManifest> manifests,
@@ -1927,6 +1927,20 @@ public abstract class AssessmentHelper {
                 homeTopBar("单词本", onClose, refreshing, onRefresh, null, null, composer);
                 if (recordingMessage != null) {
                     text(recordingMessage, p0.m_2.l(composer).s, 13, null, composer);
+                }
+                // 测试备忘本 (AccountPanelContent's second button, HistoryValueSource 18) opens the memo test over the due words
+                // of the downloaded courses, its result the student's memo_test
+                if ((Boolean) testing.getValue()) {
+                    java.util.ArrayList<app.learning2.CachedWord> tested = new java.util.ArrayList<>();
+                    for (Object context : known) {
+                        tested.add(((MemoWordContext) context).word);
+                    }
+                    testRunner(bootstrap.user.id, tested, "备忘本测试", "所有授权课程", null, null, null, "recognition", "memo_test", "备忘本",
+                            onTestResult, () -> {
+                                testing.setValue(Boolean.FALSE);
+                                return e6.l_2.a;
+                            }, composer);
+                    return;
                 }
                 ResultsListContent list = new ResultsListContent(draft, bootstrap, state, true, due, shown, onRefresh, query, error, onRefresh,
                         groups, contexts, "单词本", assetLookup, selected);
@@ -2543,7 +2557,7 @@ public abstract class AssessmentHelper {
 
     // leaves-2: members for ReviewContent (the word list's search row)
     /** A one-line text field bound to text; each edit goes to onValueChange. */
-    public static final void InputField(String text, t6.l_2 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+    public static final void InputField(String text, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1043120652);
         if (composer.V(changed & 1, true)) {
             p0.e2_2.a(text, onValueChange, modifier, true, false, null, null, null, null, null, null, null, true, 1, 1, null, null,
@@ -2988,8 +3002,17 @@ public abstract class AssessmentHelper {
     // and once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
     static void selfTestRunner(String userId, CachedCourseManifest plan, List<CourseSummary> courses, app.learning2.CachedChapter chapter,
             String method, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
-        composer.c0(-1, chapter.chapterId + "/" + method);
-        List items = chapter.words;
+        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
+        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
+        testRunner(userId, chapter.words, typeLabel + "测试", plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses),
+                plan == null ? null : plan.courseId, chapter.chapterId, chapter.title, method, type, typeLabel, onLocalResult, onDone, composer);
+    }
+
+    // The runner of a self-test or the memo test (showMemoList): the items one by one by the method, each answer through
+    // recordRoundResult; once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
+    static void testRunner(String userId, List items, String title, String courseTitle, String courseId, String chapterId, String chapterTitle,
+            String method, String type, String typeLabel, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
+        composer.c0(-1, chapterId + "/" + method);
         s0.u0_2 submitted = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
         s0.a1_2 progress = (s0.a1_2) remembered(composer, new s0.a1_2(0));
         s0.u0_2 startedAt = (s0.u0_2) remembered(composer, s0.p_2.v(String.valueOf(System.currentTimeMillis())));
@@ -2999,17 +3022,14 @@ public abstract class AssessmentHelper {
         s0.u0_2 answers = (s0.u0_2) remembered(composer, s0.p_2.v("[]"));
         s0.u0_2 feedback = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 input = (s0.u0_2) remembered(composer, s0.p_2.v(""));
-        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
-        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
-        String courseTitle = plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses);
         t6.l_2 logger = result -> {
             onLocalResult.g(app.learning2.LocalTestResult.copy((app.learning2.LocalTestResult) result, userId, "pending", 0));
             return e6.l_2.a;
         };
-        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, typeLabel + "测试", courseTitle, plan == null ? null : plan.courseId,
-                chapter.chapterId, chapter.title, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
+        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, title, courseTitle, courseId,
+                chapterId, chapterTitle, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
         int index = progress.g();
-        text(chapter.title + " · " + typeLabel, 0L, 15, null, composer);
+        text((chapterTitle == null ? title : chapterTitle) + " · " + typeLabel, 0L, 15, null, composer);
         composer.e0(-1773);
         if (feedback.getValue() != null) {
             text((String) feedback.getValue(), p0.m_2.l(composer).s, 13, null, composer);

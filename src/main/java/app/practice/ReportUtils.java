@@ -117,6 +117,8 @@ public final class ReportUtils {
     // a test result's answers (DispatchLambda 23): the first commit's ActionHandler 1 (逐题记录) heads them, ActionHandler 0
     // (暂无逐题明细) stands for none
     public static final ComposableLambda listHeaderContent = new ComposableLambda(-1410362167, false, new ActionHandler(1));
+    // the memo book's second button (AccountPanelContent): the first commit's DialogActionHandler2 14
+    public static final ComposableLambda memoTestButtonContent = new ComposableLambda(-1410362204, false, new DialogActionHandler2(14));
     public static final ComposableLambda noAnswersContent = new ComposableLambda(-1410362203, false, new ActionHandler(0));
     public static final ComposableLambda blankTextContent = item(-1410362168, "暂无内容");
     public static final ComposableLambda linkedButtonContent = text(-1410362169, "查看");

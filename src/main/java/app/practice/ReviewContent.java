@@ -49,10 +49,10 @@ public final class ReviewContent implements t6.q_2 {
                     // reused, so the field keeps one handler per state.
                     Object rememberedValue = composer.S();
                     if (changedKey || rememberedValue == s0.j_2.a) {
-                        rememberedValue = new c0.t_2(state, 15);
+                        rememberedValue = new app.ui2.StateUpdater(state, 15);
                         composer.o0(rememberedValue);
                     }
-                    p0.e2_2.a(text, (t6.l_2) rememberedValue,
+                    p0.e2_2.a(text, (functions.Callback2) rememberedValue,
                             v.b_2.C(v.w1_2.c(i1.l_2.b, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), false, false, null, null,
                             ReportUtils.textStyle, null, null, null, null, true, 0, 0, b0.e_2.a(9), null, composer,
                             12583296, 12582912, 6160248);
@@ -116,11 +116,11 @@ public final class ReviewContent implements t6.q_2 {
                     boolean changedKey = composer.h(state);
                     Object rememberedValue = composer.S();
                     if (changedKey || rememberedValue == s0.j_2.a) {
-                        // Same caching rule as mode 0, but c0.t_2 receives 17 here instead of 15.
-                        rememberedValue = new c0.t_2(state, 17);
+                        // Same caching rule as mode 0, but StateUpdater receives 17 here instead of 15.
+                        rememberedValue = new app.ui2.StateUpdater(state, 17);
                         composer.o0(rememberedValue);
                     }
-                    t6.l_2 onValueChange = (t6.l_2) rememberedValue;
+                    functions.Callback2 onValueChange = (functions.Callback2) rememberedValue;
                     if (!(1.0F > 0.0)) {
                         w.a_2.a("invalid weight; must be greater than zero");
                     }

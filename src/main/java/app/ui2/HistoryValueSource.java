@@ -3,10 +3,10 @@ package app.ui2;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Zero-argument callback that writes the fixed value its kind stands for into one state: kinds 12, 13 and 14
- * open (true), kinds 6, 9, 15, 16 and 17 close (false), kinds 7, 8, 10 and 11 clear a selection (null; 7 is the preview's
+ * Zero-argument callback that writes the fixed value its kind stands for into one state: kinds 12, 13, 14 and 18
+ * open (true; 18 the memo book's test), kinds 6, 9, 15, 16 and 17 close (false), kinds 7, 8, 10 and 11 clear a selection (null; 7 is the preview's
  * close over the previewed chapter, as 11 is that dialog's dismiss).
- * Kinds 4 and 18 write nothing: no caller shows their value.
+ * Kind 4 writes nothing: no caller shows its value.
  */
 public final class HistoryValueSource implements t6.a_2 {
     public final MutableState state;
@@ -23,6 +23,7 @@ public final class HistoryValueSource implements t6.a_2 {
             case 12:
             case 13:
             case 14:
+            case 18:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 6:

@@ -98,10 +98,10 @@ public final class MultiStepTask implements t6.p_2 {
                     // s0.j_2.a marker. It is then stored with o0 so later passes reuse the same
                     // instance.
                     if (onPositioned == s0.j_2.a) {
-                        onPositioned = new c0.t_2((u0_2) this.arg2, 4);
+                        onPositioned = new app.ui2.StateUpdater((u0_2) this.arg2, 4);
                         composer.o0(onPositioned);
                     }
-                    i1.o_2 then = z_2.m((i1.o_2) this.arg1, (t6.l_2) onPositioned);
+                    i1.o_2 then = z_2.m((i1.o_2) this.arg1, (functions.Callback2) onPositioned);
                     s0_2 measurePolicy = v.n_2.d(i1.b_2.d, true);
                     int keyHash = Long.hashCode(composer.T);
                     c1.l_2 locals = composer.n();

@@ -116,10 +116,10 @@ public class LoginJobsTest {
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "hello"));
+        await(() -> shows(root, "pencil"));
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
-        assertFalse(shows(root, "hello"));
+        assertFalse(shows(root, "pencil"));
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "退出登录") != null);
         controller.get().onBackPressed();

@@ -117,8 +117,8 @@ public class StudyToolsJobsTest {
     public void memoShortcutListsTheDueWords() throws Exception {
         logIn();
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "hello"));
-        assertTrue(shows(root, "hello"));
+        await(() -> shows(root, "pencil"));
+        assertTrue(shows(root, "pencil"));
     }
 
     // job 23: a word learned earlier and due again is listed in the memo book (单词本) under its course, with the day's
@@ -133,14 +133,54 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
         assertTrue(texts(), shows(root, "待复习词汇") && shows(root, "今日到期 2 条 · 2 个词") && !shows(root, "名字；名称"));
         assertTrue(clickable(root, "复习备忘本").isEnabled());
+        // without the device's learning memory (device rounds off) the selected review is refused, and the app says why
+        clickable(root, "复习备忘本").performClick();
+        String refusal = "当前课程资料暂不能开始指定词汇复习，请联网更新课程资料后重试。";
+        await(() -> refusal.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(refusal, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the search field (StateUpdater kind 15) narrows the list to the typed word
+        android.widget.EditText search = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) search = (android.widget.EditText) view;
+        search.setText("pen");
+        await(() -> !shows(root, "name"));
+        assertTrue(texts(), shows(root, "pencil") && !shows(root, "name"));
+        search.setText("");
+        await(() -> clickable(root, "name") != null);
         clickable(root, "name").performClick();
         await(() -> shows(root, "n. 名字；名称"));
         assertTrue(texts(), shows(root, "/neɪm/") && shows(root, "七年级英语上册 / Unit 1 My name's Gina."));
     }
 
+    // job 23: 测试备忘本 tests the due words of the downloaded courses, each word's meaning picked, and stores the student's
+    // memo_test result.
+    @Test
+    public void memoTestAsksTheDueWordsAndStoresTheResult() throws Exception {
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
+        downloadFirstCourse();
+        clickable(root, "单词本").performClick();
+        await(() -> clickable(root, "测试备忘本") != null && clickable(root, "测试备忘本").isEnabled());
+        clickable(root, "测试备忘本").performClick();
+        String[][] answers = {{"name", "名字；名称"}, {"pencil", "铅笔"}};
+        for (int i = 0; i < 2; i++) {
+            String label = "第 " + (i + 1) + "/2 题";
+            await(() -> shows(root, label));
+            String[] answer = shows(root, "name") && !shows(root, "pencil") ? answers[0] : answers[1];
+            clickable(root, answer[1]).performClick();
+        }
+        await(() -> shows(root, "答对 2/2"));
+        assertTrue(texts(), shows(root, "备忘本测试 · 备忘本") && clickable(root, "完成") != null);
+        java.util.List<app.learning2.LocalTestResult> stored = storedResults();
+        assertEquals("memo_test", stored.get(0).type);
+        assertEquals(2, stored.get(0).correctCount);
+        clickable(root, "完成").performClick();
+        await(() -> clickable(root, "复习备忘本") != null);
+        assertNotNull(clickable(root, "复习备忘本"));
+    }
+
     // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
-    // starts the due word's review on the device: a recognition round over the one selected word (a second chapter word
-    // with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to interleave).
+    // starts the due words' review on the device, chapter by chapter: first a recognition round over Unit 1's one selected
+    // word (a second chapter word with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to
+    // interleave), its picture and pronunciation from the installed course.
     @Test
     @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
     public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
@@ -153,13 +193,15 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
         clickable(root, "复习备忘本").performClick();
         await(() -> shows(root, "认读复习") || shows(root, "当前课程资料暂不能开始指定词汇复习"));
-        assertTrue(texts(), shows(root, "认读复习") && shows(root, "本次指定复习 1 词 · 第 1/1 组") && shows(root, "name")
+        assertTrue(texts(), shows(root, "认读复习") && shows(root, "本次指定复习 2 词 · 第 1/2 组") && shows(root, "name")
                 && !shows(root, "nice"));
+        awaitFrames(() -> !shows(root, "插图加载中") && !shows(root, "…"));
+        assertTrue(texts(), !shows(root, "暂无插图") && !shows(root, "暂无语音"));
         // 复习 reveals the word and its answer; 认识 is the round's first answer: the device records it as the round's
         // answer event (the device holds the round until its sync) and the round goes on to its next presentation
         clickable(root, "复习").performClick();
         awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
-        assertTrue(texts(), shows(root, "名字；名称") && clickable(root, "不会") != null);
+        assertTrue(texts(), shows(root, "名字；名称") && clickable(root, "不会") != null && !shows(root, "暂无语音"));
         clickable(root, "认识").performClick();
         awaitFrames(() -> shows(root, "本轮已练 2 次"));
         assertTrue(texts(), shows(root, "本轮已练 2 次") && shows(root, "认读复习") && clickable(root, "复习") != null);
