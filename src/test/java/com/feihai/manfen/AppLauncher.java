@@ -186,6 +186,8 @@ public final class AppLauncher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        private int toasts;
+
         private void print() {
             StringBuilder out = new StringBuilder("---- screen ----\n");
             for (View view : views(root(), new ArrayList<>())) {
@@ -202,6 +204,11 @@ public final class AppLauncher {
                     }
                     out.append(clickable != null ? "* " : "").append(text.getText()).append('\n');
                 }
+            }
+            // a toast shown since the last print (the app's messages, such as a refused start)
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                out.append("toast: ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append('\n');
             }
             System.out.print(out.append("----\n"));
             System.out.flush();
