@@ -2532,6 +2532,9 @@ public abstract class AssessmentHelper {
                         dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
                         resultsPage(userId, assessments, resources, onRefresh, composer);
+                    } else if (page == CourseUiState.VocabularySize && manifests.isEmpty()) {
+                        EvaluationUtils.VocabTestScreen(new v.n1_2(0f, 0f, 0f, 0f), onBack,
+                                (VocabularyBroadAccess) remembered(composer, broadAccess(userId, (android.content.Context) composer.l(i2.k0_2.b))), composer, 0);
                     } else if (page == CourseUiState.VocabularySize) {
                         vocabularyPage(userId, manifests, onLocalResult, composer);
                     } else {
@@ -2862,7 +2865,8 @@ public abstract class AssessmentHelper {
 
     // tools: the Home tab's study tools screen (StudyToolsScreen, which nothing built): the assignment, exam and plan
     // tabs over the view model's assessments and assignments, then the tools card, whose rows open the course screen's
-    // pages through navigate (the home's TabSelectionHandler 1).
+    // pages through navigate (the home's TabSelectionHandler 1). With no course downloaded the vocabulary row is the local
+    // trial's (its independent word list; showTools), else the downloaded courses' test.
     public static final void studyTools(AssessmentViewModel vm, v.l1_2 padding, t6.l_2 navigate, s0.e0_2 composer) {
         MutableState tab = (MutableState) remembered(composer, s0.p_2.v(StudyTab.Assignments));
         List<StudentAssignment> assignments = vm.getAssignments();
@@ -2885,8 +2889,26 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         };
         new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
-                refreshing, error, refresh, refresh, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
+                refreshing, error, refresh, refresh, refreshing, error, refresh, refresh, List.of(), refresh, navigate,
+                vm.getCachedManifests().isEmpty())
                 .invoke(composer, 1);
+    }
+
+    // The local vocabulary trial's collaborators for the signed-in student (VocabularyBroadAccess, which nothing built): its
+    // store (VocabularyLoader: the trial's pinned deck and the student's trial files, owned by the hash of the student's id),
+    // the terminal result's save and read (app.ui3.MultiStepTask 5 and 6), the history read (QuizScreenLambda 14), each
+    // current while the student is signed in; the phases run as they are traced.
+    static VocabularyBroadAccess broadAccess(String userId, android.content.Context context) {
+        String owner = app.course.CourseDataKt.sha256Hex(userId);
+        AssessmentViewModel vm = (AssessmentViewModel) new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) context)
+                .getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        t6.a_2 current = () -> userId.equals(vm.currentUserId());
+        app.tracing.PhaseTracer tracer = (phase, step) -> step.invoke();
+        return new VocabularyBroadAccess(owner, current, new VocabularyLoader(tracer, current, context, owner),
+                new app.ui3.MultiStepTask(current, owner, tracer, attempt -> e6.l_2.a, context),
+                new app.ui3.MultiStepTask(owner, tracer, new app.ui.support.Pointer(true, owner), current, context), tracer,
+                new app.ui2.QuizScreenLambda(0L, context, owner, current), new RemoteResultReader() {
+                });
     }
 
     // tools2: the course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,

@@ -1030,7 +1030,7 @@ public final class EvaluationUtils {
      * screen3: the vocabulary test (ThunkAction 13 restarts it). The access's trial store is made off the main thread and its
      * latest trial shown (as CoroutineTask3 kind 16 reads it); a running trial offers its card's options (AudioPlaybackAction kind 2); otherwise its result and a button that starts a trial (PlaybackAction); a back button runs onBack.
      */
-    public static final void VocabTestScreen(androidx.compose.foundation.layout.PaddingValues padding, functions.Callback onBack,
+    public static final void VocabTestScreen(v.l1_2 padding, functions.Callback onBack,
             VocabularyBroadAccess access, s0.e0_2 composer, int changed) {
         if (start(composer, -1201766120, changed, padding, onBack, access)) {
             e7.y_2 scope = (e7.y_2) remembered(composer, () -> runtime.ComposeFunctions.compositionScope(composer));
@@ -1059,7 +1059,7 @@ public final class EvaluationUtils {
                         if (latest != null && latest.stop != RoundState.RUNNING) {
                             stored = (BroadResultDisplay) access.readStoredResult.invoke(store, latest.attemptId);
                         }
-                    } catch (RuntimeException e) {
+                    } catch (Exception e) {
                         failed = true;
                     }
                     TrialStore made = store;

@@ -148,7 +148,7 @@ public final class ThunkAction implements t6.p_2 {
             case 13:
                 // In this case param holds the Callback and callback holds the
                 // VocabularyBroadAccess.
-                EvaluationUtils.VocabTestScreen((PaddingValues) target, (Callback) param,
+                EvaluationUtils.VocabTestScreen((v.l1_2) target, (Callback) param,
                         (VocabularyBroadAccess) callback, composer, ComposerUtils.changedFlags(changed | 1));
                  break;
             case 14:

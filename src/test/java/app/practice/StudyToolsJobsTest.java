@@ -112,6 +112,18 @@ public class StudyToolsJobsTest {
         assertNotNull(stored.get(0).ownerId);
     }
 
+    // job 22b: with no course downloaded, 测词汇量 is the local controlled trial over its own word list: its page builds
+    // the trial's store, whose pinned deck files the app does not ship, so the trial's checks refuse it and the page says
+    // it could not load; no trial can start.
+    @Test
+    public void localVocabularyTrialIsRefusedByItsChecks() throws Exception {
+        logIn();
+        clickable(root, "独立词表的本地受控试用").performClick();
+        await(() -> shows(root, "词汇量测评") && shows(root, "加载失败"));
+        assertTrue(texts(), shows(root, "加载失败") && clickable(root, "开始测评") == null
+                && !new java.io.File(root.getContext().getFilesDir(), "vocabulary-broad-local-trial").exists());
+    }
+
     // job 23: the memo (单词本) shortcut beside the tools lists the account's due words.
     @Test
     public void memoShortcutListsTheDueWords() throws Exception {
