@@ -23,7 +23,7 @@ public class j1_2 {
     }
 
     public final boolean U() {
-        return job.isCompleted();
+        return job.isCancelled();
     }
 
     public final kotlinx.coroutines.DisposableHandle L(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {

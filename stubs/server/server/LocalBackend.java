@@ -731,7 +731,6 @@ public final class LocalBackend {
                 receipt.addProperty("duplicate", false);
                 run.slices.add(sliceId);
                 run.receipts.put(sliceId, receipt);
-                run.revision++;
                 return ok(receipt);
             }
             case "pause":

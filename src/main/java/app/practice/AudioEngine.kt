@@ -1906,7 +1906,8 @@ class AudioEngine(
     fun findRecord(name: String): JSONObject = findOriginalRecording(name)!!
 
     // Receipts, streams and records keyed by task or event id.
-    fun eventFor(key: String): JSONObject? = speechReceipts.optJSONObject(key)
+    // A sentence's speech event is the one of its current recording (findSavedSession): a new take is a new event.
+    fun eventFor(key: String): JSONObject? = findSavedSession(key)
 
     fun snapshotOf(key: String): JSONObject = getStreamJson(key)
 

@@ -78,6 +78,7 @@ public class SpeechJobsTest {
     @Config(shadows = TakeWritingMediaRecorder.class)
     public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        TakeWritingMediaRecorder.size = 4096;
         View root = openTheReadAloudPageAndPlayTheDemonstration();
         assertFalse(clickable(root, "听我的录音").isEnabled());
         // 开始跟读 starts the take; two seconds later a second click stops it
@@ -97,39 +98,31 @@ public class SpeechJobsTest {
         awaitFrames(() -> shows(root, "57.1 分"));
         assertTrue(shows(root, "57.1 分") && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
         assertTrue(clickable(root, "听我的录音").isEnabled());
-    }
-
-    @Test
-    @Config(shadows = TakeWritingMediaRecorder.class)
-    public void exploreRetake() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        View root = openTheReadAloudPageAndPlayTheDemonstration();
+        // a second take on the same page is a new recording and a new speech event: its 6 KiB are scored 85.7
+        TakeWritingMediaRecorder.size = 6144;
         clickable(root, "开始跟读").performClick();
         speak(2000);
         clickable(root, "开始跟读").performClick();
-        awaitFrames(() -> shows(root, "57.1 分"));
-        System.out.println("AFTER1: " + dump(root));
-        clickable(root, "开始跟读").performClick();
-        speak(2000);
-        System.out.println("DURING2: " + dump(root));
-        clickable(root, "开始跟读").performClick();
-        speak(3000);
-        System.out.println("AFTER2: " + dump(root));
+        awaitFrames(() -> shows(root, "85.7 分"));
+        assertTrue(texts(root), shows(root, "85.7 分") && shows(root, "等级：良好"));
+        // 重新开始 discards the take; the practice started again and its demonstration heard, the recorder takes again
         clickable(root, "重新开始").performClick();
-        speak(2000);
-        System.out.println("RESTART: " + dump(root));
-        if (clickable(root, "开始练习") != null && clickable(root, "开始练习").isEnabled()) { clickable(root, "开始练习").performClick(); speak(500); }
+        awaitFrames(() -> clickable(root, "开始练习").isEnabled());
+        clickable(root, "开始练习").performClick();
+        awaitFrames(() -> clickable(root, "播放示范").isEnabled());
+        clickable(root, "播放示范").performClick();
+        speak(1000);
+        TakeWritingMediaRecorder.size = 2048;
         clickable(root, "开始跟读").performClick();
         speak(2000);
-        System.out.println("DURING3: " + dump(root));
         clickable(root, "开始跟读").performClick();
-        speak(3000);
-        System.out.println("AFTER3: " + dump(root));
+        awaitFrames(() -> shows(root, "28.6 分"));
+        assertTrue(texts(root), shows(root, "28.6 分") && !shows(root, "无法开启录音"));
     }
 
-    static String dump(View root) {
+    static String texts(View root) {
         return views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
-                .map(v -> ((android.widget.TextView) v).getText() + (v.isEnabled() ? "" : "(off)")).collect(java.util.stream.Collectors.joining(" | "));
+                .map(v -> ((android.widget.TextView) v).getText().toString()).collect(java.util.stream.Collectors.joining(" | "));
     }
 
     // The clock moves on while the page runs.
@@ -140,15 +133,18 @@ public class SpeechJobsTest {
         }
     }
 
-    // Robolectric's MediaRecorder writes no file: this one leaves an encoded take of 4 KiB where the app asked for it.
+    // Robolectric's MediaRecorder writes no file: this one leaves an encoded take (4 KiB unless a test says) where the app
+    // asked for it.
     @Implements(MediaRecorder.class)
     public static class TakeWritingMediaRecorder extends ShadowMediaRecorder {
+        static int size = 4096;
+
         @Implementation
         @Override
         protected void stop() {
             super.stop();
             try {
-                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), new byte[4096]);
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), new byte[size]);
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
