@@ -1863,8 +1863,9 @@ public abstract class AssessmentHelper {
      * The word book (job 23, 备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
      * 所有授权课程 header and its search field, the status rows, the summary, one CourseItemContent per word group) and its
      * review bar (AccountPanelContent: VocabHintMessage's 复习备忘本, which hands the due words, course id → word ids, to
-     * onReview, and 测试备忘本, the memo test over the due words in downloaded courses, whose result goes to onTestResult). The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded
-     * course opens its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
+     * onReview, and 测试备忘本, the memo test over the due words in downloaded courses, whose result goes to onTestResult).
+     * The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded course opens
+     * its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
      */
     public static final void showMemoList(BootstrapPayload bootstrap, v.l1_2 padding, List words, List<CachedCourseManifest> manifests,
             boolean assetsBusy, String recordingMessage, boolean refreshing, String error, t6.r_2 assetLookup, t6.a_2 onRefresh,

@@ -2146,6 +2146,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val bootstrapState: MutableState<BootstrapPayload?> = mutableStateOf(null)
 
+    // the learning records are the course screen's resources (HomeScreenContent hands courseResources to the results page)
     val entriesState: MutableState<List<*>>
         get() = courseResources
 
