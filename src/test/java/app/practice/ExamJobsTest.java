@@ -113,8 +113,8 @@ public class ExamJobsTest {
         logIn();
         assertTrue(shows(root, "今日计划") && shows(root, "单词本"));
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "hello"));
-        assertTrue(shows(root, "七年级英语上册 / Unit 1"));
+        await(() -> shows(root, "pencil"));
+        assertTrue(shows(root, "七年级英语上册 / Unit 3 Is this your pencil?"));
         clickable(root, "返回").performClick();
         await(() -> clickable(root, "每日作业") != null);
         clickable(root, "每日作业").performClick();
