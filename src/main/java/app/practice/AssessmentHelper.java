@@ -1912,8 +1912,9 @@ public abstract class AssessmentHelper {
      * The word book (job 23, 备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
      * 所有授权课程 header and its search field, the status rows, the summary, one CourseItemContent per word group) and its
      * review bar (AccountPanelContent: VocabHintMessage's 复习备忘本, which hands the due words, course id → word ids, to
-     * onReview). The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded
-     * course opens its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
+     * onReview, and 测试备忘本, the memo test over the due words in downloaded courses, whose result goes to onTestResult).
+     * The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded course opens
+     * its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
      */
     public static final void showMemoList(BootstrapPayload bootstrap, v.l1_2 padding, List words, List<CachedCourseManifest> manifests,
             boolean assetsBusy, String recordingMessage, boolean refreshing, String error, t6.r_2 assetLookup, t6.a_2 onRefresh,
@@ -1976,6 +1977,20 @@ public abstract class AssessmentHelper {
                 homeTopBar("单词本", onClose, refreshing, onRefresh, null, null, composer);
                 if (recordingMessage != null) {
                     text(recordingMessage, p0.m_2.l(composer).s, 13, null, composer);
+                }
+                // 测试备忘本 (AccountPanelContent's second button, HistoryValueSource 18) opens the memo test over the due words
+                // of the downloaded courses, its result the student's memo_test
+                if ((Boolean) testing.getValue()) {
+                    java.util.ArrayList<app.learning2.CachedWord> tested = new java.util.ArrayList<>();
+                    for (Object context : known) {
+                        tested.add(((MemoWordContext) context).word);
+                    }
+                    testRunner(bootstrap.user.id, tested, "备忘本测试", "所有授权课程", null, null, null, "recognition", "memo_test", "备忘本",
+                            onTestResult, () -> {
+                                testing.setValue(Boolean.FALSE);
+                                return e6.l_2.a;
+                            }, composer);
+                    return;
                 }
                 ResultsListContent list = new ResultsListContent(draft, bootstrap, state, true, due, shown, onRefresh, query, error, onRefresh,
                         groups, contexts, "单词本", assetLookup, selected);
@@ -2587,7 +2602,10 @@ public abstract class AssessmentHelper {
                     } else if (page == CourseUiState.Dictionary) {
                         dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
-                        resultsPage(userId, assessments, onRefresh, composer);
+                        resultsPage(userId, assessments, resources, onRefresh, composer);
+                    } else if (page == CourseUiState.VocabularySize && manifests.isEmpty()) {
+                        EvaluationUtils.VocabTestScreen(new v.n1_2(0f, 0f, 0f, 0f), onBack,
+                                (VocabularyBroadAccess) remembered(composer, broadAccess(userId, (android.content.Context) composer.l(i2.k0_2.b))), composer, 0);
                     } else if (page == CourseUiState.VocabularySize) {
                         vocabularyPage(userId, manifests, onLocalResult, composer);
                     } else {
@@ -2613,11 +2631,11 @@ public abstract class AssessmentHelper {
 
     // leaves-2: members for ReviewContent (the course list's search row)
     /** A one-line text field bound to text, in the course search's decoration (SwitchLambda 6); each edit goes to onValueChange. */
-    public static final void InputField(String text, t6.l_2 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+    public static final void InputField(String text, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1043120652);
         if (composer.V(changed & 1, true)) {
             c0.h1_2.g(new x2.w_2(new s2.g_2(text), s2.f0_2.b(text.length(), text.length()), null),
-                    (t6.l_2) value -> onValueChange.g(((x2.w_2) value).a.e), modifier, null, null, null, null, null, false, 1, 1, null,
+                    (t6.l_2) value -> onValueChange.invoke(((x2.w_2) value).a.e), modifier, null, null, null, null, null, false, 1, 1, null,
                     null, true, false, c1.n_2.d(-1043120653, new SwitchLambda(text, 6), composer), composer, 0, 0);
         } else {
             composer.Y();
@@ -2911,7 +2929,8 @@ public abstract class AssessmentHelper {
     // tools: the Home tab's study tools screen (StudyToolsScreen, which nothing built): the assignment, exam and plan
     // tabs over the view model's assessments and assignments, then the tools card, whose rows open the course screen's
     // pages through navigate (the home's TabSelectionHandler 1); the 作业 card opens the homework list (onHomework, as
-    // the home's 每日作业 does).
+    // the home's 每日作业 does). With no course downloaded the vocabulary row is the local trial's (its independent word
+    // list; showTools), else the downloaded courses' test.
     public static final void studyTools(AssessmentViewModel vm, v.l1_2 padding, t6.l_2 navigate, t6.a_2 onHomework, s0.e0_2 composer) {
         MutableState tab = (MutableState) remembered(composer, s0.p_2.v(StudyTab.Assignments));
         List<StudentAssignment> assignments = vm.getAssignments();
@@ -2934,8 +2953,26 @@ public abstract class AssessmentHelper {
             return e6.l_2.a;
         };
         new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
-                refreshing, error, refresh, onHomework, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
+                refreshing, error, refresh, onHomework, refreshing, error, refresh, refresh, List.of(), refresh, navigate,
+                vm.getCachedManifests().isEmpty())
                 .invoke(composer, 1);
+    }
+
+    // The local vocabulary trial's collaborators for the signed-in student (VocabularyBroadAccess, which nothing built): its
+    // store (VocabularyLoader: the trial's pinned deck and the student's trial files, owned by the hash of the student's id),
+    // the terminal result's save and read (app.ui3.MultiStepTask 5 and 6), the history read (QuizScreenLambda 14), each
+    // current while the student is signed in; the phases run as they are traced.
+    static VocabularyBroadAccess broadAccess(String userId, android.content.Context context) {
+        String owner = app.course.CourseDataKt.sha256Hex(userId);
+        AssessmentViewModel vm = (AssessmentViewModel) new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) context)
+                .getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        t6.a_2 current = () -> userId.equals(vm.currentUserId());
+        app.tracing.PhaseTracer tracer = (phase, step) -> step.invoke();
+        return new VocabularyBroadAccess(owner, current, new VocabularyLoader(tracer, current, context, owner),
+                new app.ui3.MultiStepTask(current, owner, tracer, attempt -> e6.l_2.a, context),
+                new app.ui3.MultiStepTask(owner, tracer, new app.ui.support.Pointer(true, owner), current, context), tracer,
+                new app.ui2.QuizScreenLambda(0L, context, owner, current), new RemoteResultReader() {
+                });
     }
 
     // tools2: the course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
@@ -3006,7 +3043,8 @@ public abstract class AssessmentHelper {
     // tools3: the dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
     // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
     // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
-    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义").
+    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义"), or their course or chapter (DialogActionHandler2
+    // 13's hint: 请更换单词、课程或章节关键词).
     static void dictionaryPage(java.util.ArrayList<CachedCourseManifest> manifests, functions.Callback onBack, s0.e0_2 composer) {
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.a1_2 counter = (s0.a1_2) remembered(composer, new s0.a1_2(0));
@@ -3021,9 +3059,10 @@ public abstract class AssessmentHelper {
                 java.util.ArrayList<app.learning2.CachedWord> found = new java.util.ArrayList<>();
                 for (CachedCourseManifest manifest : manifests) {
                     for (Object chapter : manifest.chapters) {
+                        String place = (manifest.title + " " + ((app.learning2.CachedChapter) chapter).title).toLowerCase(Locale.ROOT);
                         for (Object item : ((app.learning2.CachedChapter) chapter).words) {
                             app.learning2.CachedWord word = (app.learning2.CachedWord) item;
-                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text)
+                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text) || place.contains(text)
                                     || (word.definitionZh != null && word.definitionZh.contains(text))) {
                                 found.add(word);
                             }
@@ -3049,8 +3088,17 @@ public abstract class AssessmentHelper {
     // and once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
     static void selfTestRunner(String userId, CachedCourseManifest plan, List<CourseSummary> courses, app.learning2.CachedChapter chapter,
             String method, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
-        composer.c0(-1, chapter.chapterId + "/" + method);
-        List items = chapter.words;
+        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
+        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
+        testRunner(userId, chapter.words, typeLabel + "测试", plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses),
+                plan == null ? null : plan.courseId, chapter.chapterId, chapter.title, method, type, typeLabel, onLocalResult, onDone, composer);
+    }
+
+    // The runner of a self-test or the memo test (showMemoList): the items one by one by the method, each answer through
+    // recordRoundResult; once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
+    static void testRunner(String userId, List items, String title, String courseTitle, String courseId, String chapterId, String chapterTitle,
+            String method, String type, String typeLabel, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
+        composer.c0(-1, chapterId + "/" + method);
         s0.u0_2 submitted = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
         s0.a1_2 progress = (s0.a1_2) remembered(composer, new s0.a1_2(0));
         s0.u0_2 startedAt = (s0.u0_2) remembered(composer, s0.p_2.v(String.valueOf(System.currentTimeMillis())));
@@ -3060,17 +3108,14 @@ public abstract class AssessmentHelper {
         s0.u0_2 answers = (s0.u0_2) remembered(composer, s0.p_2.v("[]"));
         s0.u0_2 feedback = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 input = (s0.u0_2) remembered(composer, s0.p_2.v(""));
-        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
-        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
-        String courseTitle = plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses);
         t6.l_2 logger = result -> {
             onLocalResult.g(app.learning2.LocalTestResult.copy((app.learning2.LocalTestResult) result, userId, "pending", 0));
             return e6.l_2.a;
         };
-        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, typeLabel + "测试", courseTitle, plan == null ? null : plan.courseId,
-                chapter.chapterId, chapter.title, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
+        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, title, courseTitle, courseId,
+                chapterId, chapterTitle, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
         int index = progress.g();
-        text(chapter.title + " · " + typeLabel, 0L, 15, null, composer);
+        text((chapterTitle == null ? title : chapterTitle) + " · " + typeLabel, 0L, 15, null, composer);
         composer.e0(-1773);
         if (feedback.getValue() != null) {
             text((String) feedback.getValue(), p0.m_2.l(composer).s, 13, null, composer);
@@ -3107,12 +3152,14 @@ public abstract class AssessmentHelper {
         text("第 " + (index + 1) + "/" + items.size() + " 题", 0L, 13, null, composer);
         if ("spelling".equals(method)) {
             text(word.definitionZh == null ? "" : word.definitionZh, 0L, 20, null, composer);
-            InputField((String) input.getValue(), value -> {
+            // the field's done action (NonBlankInputHandler) and 提交 pass a blank input by
+            p0.e2_2.a((String) input.getValue(), (t6.l_2) value -> {
                 input.setValue(value);
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+            }, v.w1_2.c(i1.l_2.b, 1f), true, false, null, null, null, null, null, null, new c0.j1_2(new NonBlankInputHandler((s0.u0_2) input, index, method, word,
+                    items, (s0.u0_2) answers, correct, (s0.u0_2) feedback, timeSpent, progress, (s0.u0_2) input, startTime), null, 0), true, 1, 1, null, null, composer, 0, 0, 0);
             button("提交", new LessonActionCallback((s0.u0_2) input, index, method, word, items, (s0.u0_2) answers, correct, (s0.u0_2) feedback,
-                    timeSpent, progress, (s0.u0_2) input, startTime), true, composer);
+                    timeSpent, progress, (s0.u0_2) input, startTime), !c7.l_2.J0((String) input.getValue()), composer);
         } else {
             String phonetic = word.ipaUs != null ? word.ipaUs : word.ipaUk;
             text("pronunciation".equals(method) ? (phonetic == null ? "" : phonetic) : word.lexeme, 0L, 20, null, composer);
@@ -3222,17 +3269,46 @@ public abstract class AssessmentHelper {
     // tools4: the score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
     // header with its search field and filters, the student's local test results (the filter's type, the query in the
     // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts, then the
-    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师.
-    static void resultsPage(String userId, List<StudentAssessment> assessments, t6.a_2 onRefresh, s0.e0_2 composer) {
+    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师. The server's activity
+    // records (loadResults) not held on the device are listed with them; a card's click selects it, and the selected
+    // result shows as DispatchLambda 23's 测试详情 with its answers.
+    static void resultsPage(String userId, List<StudentAssessment> assessments, List records, t6.a_2 onRefresh, s0.e0_2 composer) {
         android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 filter = (s0.u0_2) remembered(composer, s0.p_2.v("all"));
         s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 results = (s0.u0_2) remembered(composer, s0.p_2.v(List.of()));
-        s0.p_2.h(userId, composer, (scope, continuation) -> {
-            results.setValue(app.course.CourseDataKt.collectMatchingRecords(userId, app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+        s0.p_2.g(userId, records, (scope, continuation) -> {
+            java.util.ArrayList<Object> all = new java.util.ArrayList<>(app.course.CourseDataKt.collectMatchingRecords(userId,
+                    app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+            java.util.HashSet<String> held = new java.util.HashSet<>();
+            for (Object item : all) {
+                held.add(((app.learning2.LocalTestResult) item).id);
+            }
+            for (Object item : records) {
+                app.learning2.LearningActivityDto record = (app.learning2.LearningActivityDto) item;
+                if (held.add(record.getActivityId())) {
+                    java.util.ArrayList<app.learning2.LocalTestAnswerDetail> answers = new java.util.ArrayList<>();
+                    for (app.learning2.PracticeAnswerDto answer : record.getAnswers()) {
+                        answers.add(new app.learning2.LocalTestAnswerDetail(answer.getLexeme(), answer.getDefinitionZh(), answer.getSubmittedAnswer(),
+                                answer.getCorrectAnswer(), answer.getCourseWordId(), answer.isCorrect()));
+                    }
+                    all.add(new app.learning2.LocalTestResult(record.getActivityId(), record.getTitle(), record.getCourseTitle(), record.getCourseId(),
+                            record.getChapterId(), record.getChapterTitle(), record.getTaskType(), record.getTaskTypeLabel(), record.getCorrectCount(),
+                            record.getQuestionCount(), record.getElapsedSeconds(), record.getOccurredAtEpochSeconds() * 1000L, userId, "synced", answers));
+                }
+            }
+            results.setValue(all);
             return e6.l_2.a;
-        });
+        }, composer);
+        if (selected.getValue() != null) {
+            t6.l_2 detail = new app.lesson.DispatchLambda(23, selected.getValue(), (t6.a_2) () -> {
+                selected.setValue(null);
+                return e6.l_2.a;
+            });
+            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, detail, v.h_2.g(8), null, null, true);
+            return;
+        }
         String text = ((String) query.getValue()).trim();
         String key = (String) filter.getValue();
         java.util.ArrayList<app.learning2.LocalTestResult> shown = new java.util.ArrayList<>();

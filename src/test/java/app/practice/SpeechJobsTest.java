@@ -93,6 +93,51 @@ public class SpeechJobsTest {
         awaitFrames(() -> shows(root, score));
         assertTrue(shows(root, score) && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
         assertTrue(clickable(root, "听我的录音").isEnabled());
+        // a second, longer take on the same page is a new recording and a new speech event, scored by its own size
+        java.util.Set<String> before = takeNames();
+        clickable(root, "开始跟读").performClick();
+        speak(3000);
+        clickable(root, "开始跟读").performClick();
+        String second = scoreOfTakeAfter(before);
+        awaitFrames(() -> shows(root, second));
+        assertTrue(texts(root), shows(root, second) && !second.equals(score));
+        // 重新开始 discards the take; the practice started again and its demonstration heard, the recorder takes again
+        clickable(root, "重新开始").performClick();
+        awaitFrames(() -> clickable(root, "开始练习").isEnabled());
+        clickable(root, "开始练习").performClick();
+        awaitFrames(() -> clickable(root, "播放示范").isEnabled());
+        clickable(root, "播放示范").performClick();
+        speak(1000);
+        java.util.Set<String> beforeThird = takeNames();
+        clickable(root, "开始跟读").performClick();
+        speak(1000);
+        clickable(root, "开始跟读").performClick();
+        String third = scoreOfTakeAfter(beforeThird);
+        awaitFrames(() -> shows(root, third));
+        assertTrue(texts(root), shows(root, third) && !shows(root, "无法开启录音"));
+    }
+
+    static java.util.Set<String> takeNames() {
+        java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
+                .listFiles((dir, name) -> name.endsWith(".m4a"));
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (java.io.File take : takes) names.add(take.getName());
+        return names;
+    }
+
+    // The score the server's stand-in gives the take recorded since: its size against 1 KiB a word of the 7-word sentence.
+    static String scoreOfTakeAfter(java.util.Set<String> before) throws InterruptedException {
+        awaitFrames(() -> !before.containsAll(takeNames()));
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice");
+        for (String name : takeNames()) {
+            if (!before.contains(name)) return Math.round(new java.io.File(dir, name).length() * 1000.0 / (7 * 1024)) / 10.0 + " 分";
+        }
+        throw new AssertionError("no new take in " + before);
+    }
+
+    static String texts(View root) {
+        return views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
+                .map(v -> ((android.widget.TextView) v).getText().toString()).collect(java.util.stream.Collectors.joining(" | "));
     }
 
     // The clock moves on while the page runs.

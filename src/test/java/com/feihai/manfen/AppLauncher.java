@@ -234,6 +234,7 @@ public final class AppLauncher {
             } while (last < end);
         }
 
+
         private void print() {
             StringBuilder out = new StringBuilder("---- screen ----\n");
             for (View view : views(root(), new ArrayList<>())) {
