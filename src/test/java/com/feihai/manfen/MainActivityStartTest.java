@@ -3,6 +3,9 @@ package com.feihai.manfen;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityStartTest {
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
@@ -27,7 +32,7 @@ public class MainActivityStartTest {
         }
     }
 
-    // Job 1: the start shows the splash (CourseDownloadPanel's) while the start-up restores the saved session, then the
+    // Job 1: the start shows the splash (CourseDownloadPanel's, its picture the splash art drawn in the window) while the start-up restores the saved session, then the
     // login gate, none being saved.
     @Test
     public void theAppStartsOnTheSplashThenTheLoginGateBehindTheUpdateCheck() throws Exception {
@@ -36,6 +41,15 @@ public class MainActivityStartTest {
         List<String> shown = new ArrayList<>();
         texts(start.get().findViewById(android.R.id.content), shown);
         assertTrue(shown.toString(), shown.contains("正在准备你的学习空间") && shown.contains("智能英语学习") && !shown.contains("登录"));
+        View window = start.get().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        int art = BitmapFactory.decodeResource(start.get().getResources(), R.drawable.splash_art).getPixel(48, 48);
+        int[] pixels = new int[480 * 800];
+        bitmap.getPixels(pixels, 0, 480, 0, 0, 480, 800);
+        assertTrue(java.util.stream.IntStream.of(pixels).anyMatch(p -> p == art));
         start.start().resume().visible();
         for (int i = 0; i < 500 && !shown.contains("登录"); i++) {
             Thread.sleep(20);
