@@ -759,7 +759,7 @@ public final class EvaluationUtils {
                     android.graphics.BitmapFactory.decodeResource(context.getResources(), com.feihai.manfen.R.drawable.splash_art)));
             u6.r_2 aspect = new u6.r_2();
             aspect.d = image.bitmap.getWidth() / (image.bitmap.getHeight() * 0.5f);
-            v.b_2.a(fill(null), null, false, new CourseDownloadPanel(aspect, image, (p0.j0_2) composer.l(p0.k0_2.a), false, new u6.r_2()),
+            v.b_2.a(v.w1_2.b(i1.l_2.b), null, false, new CourseDownloadPanel(aspect, image, (p0.j0_2) composer.l(p0.k0_2.a), false, new u6.r_2()),
                     composer, 0, 2);
         } else {
             composer.Y();

@@ -1,5 +1,6 @@
 package com.feihai.manfen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,8 @@ public class MainActivityStartTest {
         }
     }
 
-    // Job 1: the start shows the splash (CourseDownloadPanel's, its picture the splash art drawn in the window) while the start-up restores the saved session, then the
-    // login gate, none being saved.
+    // Job 1: the start shows the splash (CourseDownloadPanel's, its picture, the splash art, in the middle of the window)
+    // while the start-up restores the saved session, then the login gate, none being saved.
     @Test
     public void theAppStartsOnTheSplashThenTheLoginGateBehindTheUpdateCheck() throws Exception {
         MemoryKeyStoreProvider.install();
@@ -46,10 +47,7 @@ public class MainActivityStartTest {
         window.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        int art = BitmapFactory.decodeResource(start.get().getResources(), R.drawable.splash_art).getPixel(48, 48);
-        int[] pixels = new int[480 * 800];
-        bitmap.getPixels(pixels, 0, 480, 0, 0, 480, 800);
-        assertTrue(java.util.stream.IntStream.of(pixels).anyMatch(p -> p == art));
+        assertEquals(BitmapFactory.decodeResource(start.get().getResources(), R.drawable.splash_art).getPixel(48, 48), bitmap.getPixel(240, 400));
         start.start().resume().visible();
         for (int i = 0; i < 500 && !shown.contains("登录"); i++) {
             Thread.sleep(20);
