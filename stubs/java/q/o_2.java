@@ -11,6 +11,7 @@ public final class o_2 {
     public static i1.o_2 f(i1.o_2 modifier, long color, p1.l0_2 shape) {
         return Element.then(modifier, new Element(java.util.Arrays.asList("bg", color, shape), look -> {
             look.background = Element.argb(color);
+            look.brush = null;
             look.shape = shape;
             look.box();
         }));
@@ -21,9 +22,13 @@ public final class o_2 {
         return f(modifier, color, p1.y_2.b);
     }
 
-    /** Modifier.background(brush): a brush is carried and not drawn */
-    public static i1.o_2 e(i1.o_2 modifier, Object brush) {
-        return modifier;
+    /** Modifier.background(brush): a gradient's shader, a solid brush its colour */
+    public static i1.o_2 e(i1.o_2 modifier, p1.o_2 brush) {
+        return Element.then(modifier, new Element(java.util.Arrays.asList("bg", brush), look -> {
+            look.background = brush.argb();
+            look.brush = brush;
+            look.box();
+        }));
     }
 
     /** BorderStroke(width, color) */

@@ -18,6 +18,7 @@ public final class Look {
     public final int[] margin = new int[4];
     public final int[] padding = new int[4];
     public Integer background;
+    public p1.o_2 brush;
     public p1.l0_2 shape;
     public boolean clip;
     public float borderWidth;

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 
 public final class ShapeDrawable extends Drawable {
     final Integer color;
+    final p1.o_2 brush;
     final p1.l0_2 shape;
     final float borderWidth;
     final int borderColor;
@@ -19,6 +20,7 @@ public final class ShapeDrawable extends Drawable {
 
     ShapeDrawable(Look look) {
         color = look.background;
+        brush = look.brush;
         shape = look.shape;
         borderWidth = look.borderWidth * look.density;
         borderColor = look.borderColor;
@@ -33,9 +35,11 @@ public final class ShapeDrawable extends Drawable {
         if (color != null) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(color);
+            paint.setShader(brush == null ? null : brush.shader(r.width(), r.height()));
             canvas.drawRoundRect(r, radius, radius, paint);
         }
         if (borderWidth > 0) {
+            paint.setShader(null);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(borderWidth);
             paint.setColor(borderColor);

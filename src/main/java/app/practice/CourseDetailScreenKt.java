@@ -4863,7 +4863,7 @@ public abstract class CourseDetailScreenKt {
                     AppUtils.applyPolicyAndNode(composer, columnPolicy, composer, locals, keyHash),
                     composer, composer, materialized);
             i1.o_2 headerModifier = q.o_2.e(v.w1_2.f(v.w1_2.d(modifier), 218, 0.0F, 2),
-                    ThemeColors.blushPink);
+                    ThemeColors.getHeroGradientLight());
             f2.s0_2 boxPolicy = v.n_2.d(i1.b_2.d, false);
             int headerHash = Long.hashCode(s0.p_2.r(composer));
             c1.l_2 headerLocals = composer.B();
