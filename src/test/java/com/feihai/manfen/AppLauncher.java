@@ -21,9 +21,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.practice.BackendRule;
 import app.practice.Device;
-import keystore.MemoryKeyStoreProvider;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -37,8 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
-
-import server.LocalBackend;
 
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
@@ -62,41 +61,36 @@ public final class AppLauncher {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = {Device.ChainedMediaPlayer.class, Device.Microphone.class})
     public static class Session {
+        // the local backend, and the device on Wi-Fi, as for the tests
+        @Rule
+        public final BackendRule backend = new BackendRule();
         private Activity activity;
         private int toasts;
         private Object answered;
 
         @Test
         public void run() throws Exception {
-            LocalBackend backend = new LocalBackend();
-            MemoryKeyStoreProvider.install();
             // The device has room for courses (about 2 GB free; Robolectric reports 0 bytes by default).
             org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
             Device.sign(RuntimeEnvironment.getApplication());
             Device.playsFor(1000);
             // frames come as the clock moves on, not with each idle (which would run a countdown's frames to its end at once)
             ShadowChoreographer.setPaused(true);
-            System.setProperty("manfen.api.base", backend.start());
-            try {
-                String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
-                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-                settle(500);
+            String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+            settle(500);
+            print();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                String command = line.split("\\s+", 2)[0];
+                String rest = line.length() > command.length() ? line.substring(command.length()).trim() : "";
+                if (command.equals("quit")) break;
+                run(command, rest);
+                settle(300);
                 print();
-                BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-                String line;
-                while ((line = in.readLine()) != null) {
-                    line = line.trim();
-                    if (line.isEmpty()) continue;
-                    String command = line.split("\\s+", 2)[0];
-                    String rest = line.length() > command.length() ? line.substring(command.length()).trim() : "";
-                    if (command.equals("quit")) break;
-                    run(command, rest);
-                    settle(300);
-                    print();
-                }
-            } finally {
-                System.clearProperty("manfen.api.base");
-                backend.stop();
             }
         }
 
