@@ -34,8 +34,9 @@ public final class ShapeDrawable extends Drawable {
         float radius = shape == null ? 0 : shape.cornerRadius(r.width(), r.height(), density);
         if (color != null) {
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(color);
-            paint.setShader(brush == null ? null : brush.shader(r.width(), r.height()));
+            android.graphics.Shader shader = brush == null ? null : brush.shader(r.width(), r.height());
+            paint.setColor(shader == null ? color : 0xFF000000);
+            paint.setShader(shader);
             canvas.drawRoundRect(r, radius, radius, paint);
         }
         if (borderWidth > 0) {
