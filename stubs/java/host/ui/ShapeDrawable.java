@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 
 public final class ShapeDrawable extends Drawable {
     final Integer color;
+    final p1.o_2 brush;
     final p1.l0_2 shape;
     final float borderWidth;
     final int borderColor;
@@ -19,6 +20,7 @@ public final class ShapeDrawable extends Drawable {
 
     ShapeDrawable(Look look) {
         color = look.background;
+        brush = look.brush;
         shape = look.shape;
         borderWidth = look.borderWidth * look.density;
         borderColor = look.borderColor;
@@ -32,10 +34,13 @@ public final class ShapeDrawable extends Drawable {
         float radius = shape == null ? 0 : shape.cornerRadius(r.width(), r.height(), density);
         if (color != null) {
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(color);
+            android.graphics.Shader shader = brush == null ? null : brush.shader(r.width(), r.height());
+            paint.setColor(shader == null ? color : 0xFF000000);
+            paint.setShader(shader);
             canvas.drawRoundRect(r, radius, radius, paint);
         }
         if (borderWidth > 0) {
+            paint.setShader(null);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(borderWidth);
             paint.setColor(borderColor);
