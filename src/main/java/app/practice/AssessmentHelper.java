@@ -2926,38 +2926,6 @@ public abstract class AssessmentHelper {
         v.n_2.a(modifier, composer, 0);
     }
 
-    // tools: the Home tab's study tools screen (StudyToolsScreen, which nothing built): the assignment, exam and plan
-    // tabs over the view model's assessments and assignments, then the tools card, whose rows open the course screen's
-    // pages through navigate (the home's TabSelectionHandler 1); the 作业 card opens the homework list (onHomework, as
-    // the home's 每日作业 does). With no course downloaded the vocabulary row is the local trial's (its independent word
-    // list; showTools), else the downloaded courses' test.
-    public static final void studyTools(AssessmentViewModel vm, v.l1_2 padding, t6.l_2 navigate, t6.a_2 onHomework, s0.e0_2 composer) {
-        MutableState tab = (MutableState) remembered(composer, s0.p_2.v(StudyTab.Assignments));
-        List<StudentAssignment> assignments = vm.getAssignments();
-        int active = 0, overdue = 0, completed = 0, unavailable = 0;
-        for (StudentAssignment assignment : assignments) {
-            if (assignment.readOnly) {
-                unavailable++;
-            } else if ("completed".equals(assignment.status)) {
-                completed++;
-            } else if ("overdue".equals(assignment.status)) {
-                overdue++;
-            } else {
-                active++;
-            }
-        }
-        boolean refreshing = vm.isRefreshing();
-        String error = (String) vm.searchQuery.getValue();
-        t6.a_2 refresh = () -> {
-            vm.refreshAssessments();
-            return e6.l_2.a;
-        };
-        new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
-                refreshing, error, refresh, onHomework, refreshing, error, refresh, refresh, List.of(), refresh, navigate,
-                vm.getCachedManifests().isEmpty())
-                .invoke(composer, 1);
-    }
-
     // The local vocabulary trial's collaborators for the signed-in student (VocabularyBroadAccess, which nothing built): its
     // store (VocabularyLoader: the trial's pinned deck and the student's trial files, owned by the hash of the student's id),
     // the terminal result's save and read (app.ui3.MultiStepTask 5 and 6), the history read (QuizScreenLambda 14), each

@@ -231,7 +231,6 @@ public final class DashboardContent implements t6.q_2 {
                 AssessmentHelper.ScheduleSection(courseState, navigator, courses, continuation, (t6.a_2) continueAction, report, homeItems, homeLoading, homeError, pendingCount,
                         showLoading, errorMessage, (t6.p_2) planAction, (t6.l_2) openAction, (t6.a_2) agreementAction, (t6.a_2) downloadAction, (t6.a_2) avatarAction,
                         (t6.a_2) secondAgreementAction, (t6.a_2) periodAction, (t6.l_2) teacherAction, (t6.a_2) sessionAction, startableCount, composer, 0);
-                AssessmentHelper.studyTools(viewModel, navigator, (t6.l_2) teacherAction, (t6.a_2) downloadAction, composer);
                 // Every branch, including those that render nothing, closes the e0 call it opened
                 // with r(false).
                 composer.r(false);

@@ -164,8 +164,10 @@ public class ExamJobsTest {
         assertFalse(saved.reviewEnabled);
     }
 
-    // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29), 单词本 the
-    // word book the home loaded for the account (23), without a refresh: the due word under its course and chapter.
+    // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29) with today's lessons
+    // to learn and review, and its days (查看每日进度), each with its lessons learned and reviewed by the student and its
+    // status, yesterday's missed; 单词本 the word book the home loaded for the account (23), without a refresh: the due
+    // word under its course and chapter.
     @Test
     public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
         logIn();
@@ -177,7 +179,11 @@ public class ExamJobsTest {
         await(() -> clickable(root, "每日作业") != null);
         clickable(root, "每日作业").performClick();
         await(() -> shows(root, "每日单词"));
-        assertTrue(shows(root, "2026-09-01 至 2027-06-30"));
+        assertTrue(shows(root, "2026-09-01 至 2027-06-30") && shows(root, "今日新词：0/1 课时 · 复习：0/1 课时"));
+        clickable(root, "查看每日进度").performClick();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, today.minusDays(1) + "　新词 0/1　复习 0/0　未完成"));
+        assertTrue(shows(root, today + "　新词 0/1　复习 0/1　未开始") && shows(root, today.plusDays(1) + "　新词 0/1　复习 0/1　未开始"));
     }
 
     // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice

@@ -211,8 +211,8 @@ public class LearningModesJobsTest {
     public void job17DictationFromTheCourseTestsPageStartsTheChaptersPretestFirst() throws Exception {
         download();
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "按课程和章节自主检测") != null);
-        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> clickable(root, "课程测试") != null);
+        clickable(root, "课程测试").performClick();
         await(() -> shows(root, "选择测试方式"));
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> shows(root, "✓"));

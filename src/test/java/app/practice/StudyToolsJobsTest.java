@@ -15,8 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The study tools (jobs 21-25) from the app's start: the Home tab's study tools screen (作业/考试/计划 and the 学习工具 card),
-// whose rows open the course screen's pages.
+// The study tools (jobs 21-25) from the app's start: the Home tab's shortcuts, which open the course screen's pages.
 @RunWith(RobolectricTestRunner.class)
 public class StudyToolsJobsTest {
     @Rule
@@ -30,7 +29,7 @@ public class StudyToolsJobsTest {
         root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
         signIn(root, "13800000000", "manfen123");
-        await(() -> shows(root, "学习工具") && shows(root, "今日计划"));
+        await(() -> shows(root, "今日计划"));
         awaitHomeLoad(activity);
     }
 
@@ -50,37 +49,13 @@ public class StudyToolsJobsTest {
                 .filter(view -> view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)).count();
     }
 
-    // Signs in, downloads the 学习 tab's first course (as CourseJobsTest does) and goes back to the home's tools.
+    // Signs in, downloads the 学习 tab's first course (as CourseJobsTest does) and goes back to the home's shortcuts.
     private void downloadFirstCourse() throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         logIn();
         ComposedViews.downloadTheFirstCourse(root);
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "按课程和章节自主检测") != null);
-    }
-
-    // Job 29: the tools' 作业 card counts the class's pending work and opens the homework list: the class's daily homework
-    // with today's lessons to learn and review, and its days (查看每日进度), each with its lessons learned and reviewed
-    // by the student and its status, yesterday's missed.
-    @Test
-    public void theTasksCardOpensTheHomeworkListWithItsDays() throws Exception {
-        logIn();
-        await(() -> shows(root, "1项待完成"));
-        clickable(root, "查看老师布置的学习任务").performClick();
-        await(() -> shows(root, "每日单词"));
-        assertTrue(shows(root, "今日新词：0/1 课时 · 复习：0/1 课时"));
-        clickable(root, "查看每日进度").performClick();
-        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
-        await(() -> shows(root, today.minusDays(1) + "　新词 0/1　复习 0/0　未完成"));
-        assertTrue(shows(root, today + "　新词 0/1　复习 0/1　未开始") && shows(root, today.plusDays(1) + "　新词 0/1　复习 0/1　未开始"));
-    }
-
-    // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
-    private void openTool(String subtitle, String title) throws Exception {
-        logIn();
-        clickable(root, subtitle).performClick();
-        await(() -> clickable(root, "返回") != null && shows(root, title));
-        assertNotNull(clickable(root, "返回"));
+        await(() -> clickable(root, "课程测试") != null);
     }
 
     // job 21: with a course downloaded, 课程测试 shows LessonTestScreen's steps over it: the course card, the methods
@@ -88,7 +63,7 @@ public class StudyToolsJobsTest {
     @Test
     public void courseTestsPageOffersTheDownloadedCoursesMethodsAndLessons() throws Exception {
         downloadFirstCourse();
-        clickable(root, "按课程和章节自主检测").performClick();
+        clickable(root, "课程测试").performClick();
         await(() -> shows(root, "选择测试方式"));
         assertTrue(clickable(root, "认读") != null && clickable(root, "拼写") != null && clickable(root, "辨音") != null);
         assertTrue(clickable(root, "Unit 2 This is my sister.") != null && shows(root, "听音默写") && shows(root, "Unit 1 单词测验"));
@@ -107,7 +82,7 @@ public class StudyToolsJobsTest {
         java.util.Map<String, String> meanings = new java.util.HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) meanings.put(pairs[i], pairs[i + 1]);
         downloadFirstCourse();
-        clickable(root, "了解当前课程词汇表现").performClick();
+        clickable(root, "测词汇量").performClick();
         await(() -> shows(root, "词汇量测评") && clickable(root, "开始") != null);
         assertTrue(texts(), shows(root, "共 12 题，请为每个英文词选择中文释义。"));
         clickable(root, "开始").performClick();
@@ -134,13 +109,13 @@ public class StudyToolsJobsTest {
     @Test
     public void localVocabularyTrialIsRefusedByItsChecks() throws Exception {
         logIn();
-        clickable(root, "独立词表的本地受控试用").performClick();
+        clickable(root, "测词汇量").performClick();
         await(() -> shows(root, "词汇量测评") && shows(root, "加载失败"));
         assertTrue(texts(), shows(root, "加载失败") && clickable(root, "开始测评") == null
                 && !new java.io.File(root.getContext().getFilesDir(), "vocabulary-broad-local-trial").exists());
     }
 
-    // job 23: the memo (单词本) shortcut beside the tools lists the account's due words.
+    // job 23: the memo (单词本) shortcut lists the account's due words.
     @Test
     public void memoShortcutListsTheDueWords() throws Exception {
         logIn();
@@ -250,7 +225,7 @@ public class StudyToolsJobsTest {
     @Test
     public void dictionaryFindsATypedWordInTheDownloadedCourse() throws Exception {
         downloadFirstCourse();
-        clickable(root, "搜索已授权课程词汇").performClick();
+        clickable(root, "课程词典").performClick();
         await(() -> shows(root, "课程词典") && shows(root, "请输入要查找的单词"));
         android.widget.EditText field = null;
         for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) field = (android.widget.EditText) view;
@@ -267,18 +242,6 @@ public class StudyToolsJobsTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> shows(root, "未找到相关词汇"));
         assertTrue(shows(root, "请更换单词、课程或章节关键词。") && !shows(root, "名字；名称"));
-    }
-
-    // job 25: 测试成绩 opens the results page; the tab bar switches the tools screen's card.
-    @Test
-    public void resultsRowOpensTheResultsPageAndTheTabsSwitch() throws Exception {
-        logIn();
-        clickable(root, "计划").performClick();
-        await(() -> shows(root, "暂无学习计划"));
-        assertTrue(shows(root, "暂无学习计划"));
-        clickable(root, "查看历次学习与测试结果").performClick();
-        await(() -> shows(root, "测试结果") && clickable(root, "返回") != null);
-        assertNotNull(clickable(root, "返回"));
     }
 
     // job 25: the chapter's pretest, run on the server, is one of the student's activity records: 测试成绩 reads them
@@ -322,8 +285,8 @@ public class StudyToolsJobsTest {
             }
         }
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "查看历次学习与测试结果") != null);
-        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> clickable(root, "测试成绩") != null);
+        clickable(root, "测试成绩").performClick();
         await(() -> clickable(root, "学前") != null);
         clickable(root, "学前").performClick();
         await(() -> shows(root, "Unit 1 My name's Gina."));
@@ -344,7 +307,7 @@ public class StudyToolsJobsTest {
     // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
     private void takeTheRecognitionSelfTest() throws Exception {
         downloadFirstCourse();
-        clickable(root, "按课程和章节自主检测").performClick();
+        clickable(root, "课程测试").performClick();
         await(() -> clickable(root, "Unit 1 My name's Gina.") != null);
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> clickable(root, "开始认读测试") != null);
@@ -388,7 +351,7 @@ public class StudyToolsJobsTest {
     @Test
     public void spellingSelfTestPassesABlankAnswerBy() throws Exception {
         downloadFirstCourse();
-        clickable(root, "按课程和章节自主检测").performClick();
+        clickable(root, "课程测试").performClick();
         await(() -> clickable(root, "拼写") != null && clickable(root, "Unit 1 My name's Gina.") != null);
         clickable(root, "拼写").performClick();
         clickable(root, "Unit 1 My name's Gina.").performClick();
@@ -445,8 +408,8 @@ public class StudyToolsJobsTest {
         clickable(root, "完成").performClick();
         await(() -> clickable(root, "首页") != null);
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "查看历次学习与测试结果") != null);
-        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> clickable(root, "测试成绩") != null);
+        clickable(root, "测试成绩").performClick();
         await(() -> shows(root, "测试成绩") && shows(root, "认读测试"));
         assertTrue(texts(), shows(root, "认读测试") && shows(root, "75") && shows(root, "课程、词汇量与老师测验记录"));
         clickable(root, "词汇量").performClick();
