@@ -130,7 +130,8 @@ public class LoginJobsTest {
         backend.server().seedCourseVersion("01jf3k8m2n4p6q8r0s2t4v6w8x", "01jf3r0a0b0c0d0e0f0g0h0j0z", "hello", "你好");
         ActivityController<MainActivity> online = Robolectric.buildActivity(MainActivity.class).setup();
         AssessmentViewModel refreshed = new androidx.lifecycle.z0_2(online.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
-        await(() -> revision(refreshed.localStore.loadCached()) == 2);
+        await(() -> refreshed.localStore.loadCached() != null && revision(refreshed.localStore.loadCached()) == 2
+                && refreshed.state() instanceof ReadyState2 && revision(((ReadyState2) refreshed.state()).bootstrap) == 2);
         assertEquals(2, revision(((ReadyState2) refreshed.state()).bootstrap));
         ComposedViews.awaitHomeLoad(online.get());
         online.pause().stop().destroy();
