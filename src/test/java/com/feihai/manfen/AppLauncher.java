@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
- * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first unchecked check box), back,
+ * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), enter (the focused field's keyboard action),
+ * tick (the first unchecked check box), back,
  * grant (the microphone and notifications, as a user allows them), scroll (each shown list a page down), wait [MS], png FILE,
  * screen, quit. After each command it
  * prints the screen as text, and the latest toast shown since. The looper's clock and frames move on with real time while it
@@ -128,6 +130,15 @@ public final class AppLauncher {
                     }
                     return;
                 }
+                case "enter": {
+                    EditText field = null;
+                    for (View view : views(top(), new ArrayList<>())) {
+                        if (view instanceof EditText && view.isShown() && view.hasFocus()) field = (EditText) view;
+                    }
+                    if (field == null) System.out.println("no field");
+                    else field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                    return;
+                }
                 case "back":
                     activity.onBackPressed();
                     return;
@@ -180,7 +191,7 @@ public final class AppLauncher {
                 case "screen":
                     return;
                 default:
-                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, grant, scroll, wait [MS], png FILE, screen, quit");
+                    System.out.println("commands: click TEXT, type [#N] TEXT, enter, tick, back, grant, scroll, wait [MS], png FILE, screen, quit");
             }
         }
 
