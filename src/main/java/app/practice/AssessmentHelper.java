@@ -1510,7 +1510,9 @@ public abstract class AssessmentHelper {
                     new HomeScreenContent(bootstrap, viewModel, selectedCourse, selectedDate, selected, showDialog, showExamList, isLoading,
                             showNotifications, theme, (t6.l_2) onThemeChange::invoke, (t6.a_2) onLogout::invoke).e(new v.n1_2(0, 0, 0, 0), composer, 0);
                 });
-                row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
+                // the bottom bar goes with the home's frame (HomeShell), drawn only while no home sub-screen is open
+                if (selectedCourse.getValue() == null && !(Boolean) isLoading.getValue() && !(Boolean) showNotifications.getValue()
+                        && !(Boolean) showDialog.getValue() && !(Boolean) showExamList.getValue()) row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                     for (Object item : emptyItems) {
                         NavTab entry = (NavTab) item;
                         p0.m_2.h((Function0) () -> {

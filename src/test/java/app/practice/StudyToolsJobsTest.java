@@ -121,7 +121,10 @@ public class StudyToolsJobsTest {
         logIn();
         clickable(root, "单词本").performClick();
         await(() -> shows(root, "pencil"));
-        assertTrue(shows(root, "pencil"));
+        // the bottom bar, whose tabs don't leave a home sub-screen, is drawn only under none; 返回 brings it back
+        assertTrue(shows(root, "pencil") && clickable(root, "报告") == null);
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "报告") != null);
     }
 
     // job 23: a word learned earlier and due again is listed in the memo book (单词本) under its course, with the day's
