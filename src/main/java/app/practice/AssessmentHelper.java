@@ -1457,7 +1457,7 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The signed-in app: the selected tab's home (HomeScreenContent: a home sub-screen or HomeShell around the
+     * The signed-in app: the selected tab's home (HomeScreenContent: a home sub-screen or CourseTabs.NavTabBar around the
      * dashboard) over the bottom bar's tabs (emptyItems). The theme key, its change and the logout reach the
      * settings section.
      */
@@ -1510,7 +1510,7 @@ public abstract class AssessmentHelper {
                     new HomeScreenContent(bootstrap, viewModel, selectedCourse, selectedDate, selected, showDialog, showExamList, isLoading,
                             showNotifications, theme, (t6.l_2) onThemeChange::invoke, (t6.a_2) onLogout::invoke).e(new v.n1_2(0, 0, 0, 0), composer, 0);
                 });
-                // the bottom bar goes with the home's frame (HomeShell), drawn only while no home sub-screen is open
+                // the bottom bar goes with the home's frame (CourseTabs.NavTabBar), drawn only while no home sub-screen is open
                 if (selectedCourse.getValue() == null && !(Boolean) isLoading.getValue() && !(Boolean) showNotifications.getValue()
                         && !(Boolean) showDialog.getValue() && !(Boolean) showExamList.getValue()) row(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                     for (Object item : emptyItems) {

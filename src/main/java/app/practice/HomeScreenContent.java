@@ -621,7 +621,7 @@ public final class HomeScreenContent implements t6.q_2 {
             // A null tab throws NullPointerException here, before the shell is shown.
             tab.getClass();
             // 任务页在首页框架中按首页标签显示；仅当没有打开任何子页面时显示底部框架
-            HomeShell.show(userId, tab == NavTab.Tasks ? NavTab.Home : tab,
+            CourseTabs.NavTabBar(userId, tab,
                     (CourseUiState) this.selectedCourse.getValue() == null && !(Boolean) this.isLoading.getValue()
                             && !(Boolean) this.showNotifications.getValue() && !(Boolean) this.showDialog.getValue()
                             && !(Boolean) this.showExamList.getValue(),
