@@ -575,7 +575,7 @@ public final class BackendStore {
         homework.addProperty("title", "每日单词");
         homework.add("instructions", JsonNull.INSTANCE);
         homework.addProperty("grade", "七年级");
-        homework.addProperty("status", "active");
+        homework.addProperty("status", "published");
         homework.addProperty("start_date", "2026-09-01");
         homework.addProperty("end_date", "2027-06-30");
         homework.addProperty("can_start", true);

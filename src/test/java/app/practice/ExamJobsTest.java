@@ -166,8 +166,9 @@ public class ExamJobsTest {
 
     // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29) with today's lessons
     // to learn and review, and its days (查看每日进度), each with its lessons learned and reviewed by the student and its
-    // status, yesterday's missed; 单词本 the word book the home loaded for the account (23), without a refresh: the due
-    // word under its course and chapter.
+    // status, yesterday's missed, and today's goals (学新词, 去复习; the published homework offers them), whose 学新词 opens
+    // the 学习 tab; 单词本 the word book the home loaded for the account (23), without a refresh: the due word under its
+    // course and chapter.
     @Test
     public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
         logIn();
@@ -184,6 +185,9 @@ public class ExamJobsTest {
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
         await(() -> shows(root, today.minusDays(1) + "　新词 0/1　复习 0/0　未完成"));
         assertTrue(shows(root, today + "　新词 0/1　复习 0/1　未开始") && shows(root, today.plusDays(1) + "　新词 0/1　复习 0/1　未开始"));
+        assertNotNull(clickable(root, "去复习"));
+        clickable(root, "学新词").performClick();
+        await(() -> shows(root, "七年级英语上册（人教版）") && !shows(root, "每日单词"));
     }
 
     // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice
