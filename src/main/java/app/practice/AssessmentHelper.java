@@ -1305,10 +1305,11 @@ public abstract class AssessmentHelper {
                 if (item.options == null || item.options.isEmpty()) {
                     composer.e0(-1214601735);
                     s0.u0_2 written = (s0.u0_2) remembered(composer, s0.p_2.v(""));
-                    InputField((String) written.getValue(), value -> {
+                    p0.e2_2.a((String) written.getValue(), value -> {
                         written.setValue(value);
                         return e6.l_2.a;
-                    }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+                    }, v.w1_2.c(i1.l_2.b, 1f), !busy, false, null, c1.n_2.d(-1385762325, new app.ui2.MultiLambda(20, item), composer), null,
+                            null, null, null, null, false, 0, 3, null, null, composer, 1573248, 817889280, 7733168);
                     button("提交", () -> {
                         onAnswer.g(new app.learning2.TextValue(((String) written.getValue()).trim()));
                         return e6.l_2.a;

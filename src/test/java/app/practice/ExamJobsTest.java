@@ -226,9 +226,9 @@ public class ExamJobsTest {
     }
 
     // A formal exam (jobs 26-28): 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
-    // its written translation are each saved on the server, and the handed-in attempt shows the score the server graded
-    // both to on the first commit's exam result. Opened again from 考试, the exam's card is finished (测验已完成, which
-    // starts nothing) and shows that score.
+    // its written translation (in the first commit's field, 完整英文译文) are each saved on the server, and the handed-in
+    // attempt shows the score the server graded both to on the first commit's exam result. Opened again from 考试, the
+    // exam's card is finished (测验已完成, which starts nothing) and shows that score.
     @Test
     public void aFormalExamIsListedTakenWithAWrittenTranslationAndGraded() throws Exception {
         openTheExam();
@@ -238,6 +238,7 @@ public class ExamJobsTest {
         await(() -> clickable(root, "继续") != null);
         clickable(root, "继续").performClick();
         await(() -> shows(root, "翻译：这是一本书。"));
+        assertTrue(shows(root, "完整英文译文"));
         for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((TextView) view).setText("this is a book. ");
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "提交").performClick();
