@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric against the local backend and drives it from standard input, one
- * command a line: click TEXT, type [#N] TEXT (into the focused field, or the N-th), tick (the first unchecked check box), back,
+ * command a line: click TEXT (or a picture's description), type [#N] TEXT (into the focused field, or the N-th), tick (the
+ * first unchecked check box), back, restart (the app closed and started again),
  * grant (the microphone and notifications, as a user allows them), scroll (each shown list a page down), wait [MS], png FILE,
  * screen, quit. After each command it
  * prints the screen as text, and the latest toast shown since. The looper's clock and frames move on with real time while it
@@ -65,6 +66,7 @@ public final class AppLauncher {
         @Rule
         public final BackendRule backend = new BackendRule();
         private Activity activity;
+        private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
         private int toasts;
         private Object answered;
 
@@ -77,7 +79,8 @@ public final class AppLauncher {
             // frames come as the clock moves on, not with each idle (which would run a countdown's frames to its end at once)
             ShadowChoreographer.setPaused(true);
             String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+            controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup();
+            activity = controller.get();
             settle(500);
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -130,6 +133,13 @@ public final class AppLauncher {
                 }
                 case "back":
                     activity.onBackPressed();
+                    if (activity.isFinishing()) System.out.println("finished");
+                    return;
+                case "restart":
+                    // the app closed and started again; its data and the backend stay
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(activity.getClass()).setup();
+                    activity = controller.get();
                     return;
                 case "grant": {
                     String[] granted = {Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS};
@@ -180,7 +190,7 @@ public final class AppLauncher {
                 case "screen":
                     return;
                 default:
-                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, grant, scroll, wait [MS], png FILE, screen, quit");
+                    System.out.println("commands: click TEXT, type [#N] TEXT, tick, back, restart, grant, scroll, wait [MS], png FILE, screen, quit");
             }
         }
 
@@ -194,15 +204,18 @@ public final class AppLauncher {
             return content.getChildAt(content.getChildCount() - 1);
         }
 
+        // A shown text, else a picture of that description (the profile's 头像), else a text holding it.
         private View find(String text) {
-            View partial = null;
+            View partial = null, described = null;
             for (View view : views(top(), new ArrayList<>())) {
-                if (!(view instanceof TextView) || !view.isShown()) continue;
+                if (!view.isShown()) continue;
+                if (described == null && text.contentEquals(String.valueOf(view.getContentDescription()))) described = view;
+                if (!(view instanceof TextView)) continue;
                 String shown = ((TextView) view).getText().toString();
                 if (shown.equals(text)) return view;
                 if (partial == null && shown.contains(text)) partial = view;
             }
-            return partial;
+            return described != null ? described : partial;
         }
 
         private static List<View> views(View view, List<View> out) {
