@@ -1629,9 +1629,11 @@ public abstract class AssessmentHelper {
     // login with them, cancelling drops it.
     private static void agreementDialog(AssessmentViewModel repository, List documents, s0.e0_2 composer) {
         s0.u0_2 agreed = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 opened = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 shown = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.TRUE));
         boolean busy = repository.isBusy();
         // DispatchAction variants 1 and 2 do the same (not in the build yet).
-        Function0 confirm = () -> {
+        t6.a_2 confirm = () -> {
             kotlin.Pair request = repository.getPendingLogin();
             List pending = (List) repository.getPendingAgreements().getValue();
             if (!repository.isBusy() && request != null && pending != null) {
@@ -1646,29 +1648,28 @@ public abstract class AssessmentHelper {
             repository.getPendingAgreements().setValue(null);
             return e6.l_2.a;
         };
-        p0.m_2.a(cancel, c1.n_2.d(-1412259001, (t6.p_2) (c, f) -> {
-            button("同意", confirm, !busy && (Boolean) agreed.getValue(), (s0.e0_2) c);
-            return e6.l_2.a;
-        }, composer), null, c1.n_2.d(-1412259002, (t6.p_2) (c, f) -> {
-            button("取消", cancel, true, (s0.e0_2) c);
-            return e6.l_2.a;
-        }, composer), null, c1.n_2.d(-1412259003, (t6.p_2) (c, f) -> {
-            s0.e0_2 inner = (s0.e0_2) c;
-            column(null, inner, () -> {
-                text("首次使用或协议更新，请先阅读以下文件。", 0L, 0, null, inner);
-                for (Object item : documents) {
-                    text("《" + ((app.learning2.LoginAgreementDocument) item).title + "》", 0L, 0, w2.j_2.i, inner);
-                }
-                row(null, inner, () -> {
-                    p0.i0_2.a((Boolean) agreed.getValue(), (Function1) value -> {
-                        agreed.setValue(value);
-                        return e6.l_2.a;
-                    }, null, !busy, null, inner, 0, 0);
-                    text("我已阅读并同意以上当前版本。", 0L, 13, null, inner);
-                });
-            });
-            return e6.l_2.a;
-        }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+        // the consent form (ContentLambda 3, whose document rows open one) and its 确认 (ContentLambda 2, which hides it)
+        composer.e0(-1412259000);
+        if ((Boolean) shown.getValue()) {
+            p0.m_2.a(cancel, c1.n_2.d(-1412259001, new ContentLambda(busy, confirm, agreed, shown), composer), null,
+                    c1.n_2.d(-1412259002, (t6.p_2) (c, f) -> {
+                button("取消", cancel, true, (s0.e0_2) c);
+                return e6.l_2.a;
+            }, composer), null, c1.n_2.d(-1412259003, new ContentLambda(documents, busy, opened, agreed), composer), null, 0L, 0L,
+                    0L, 0L, 0f, null, composer, 0, 0, 16276);
+        }
+        composer.r(false);
+        app.learning2.LoginAgreementDocument document = (app.learning2.LoginAgreementDocument) opened.getValue();
+        composer.e0(-1412259004);
+        if (document != null) {
+            Function0 close = () -> {
+                opened.setValue(null);
+                return e6.l_2.a;
+            };
+            homeDialog(close, document.title + " · " + document.version, c -> text(document.content, 0L, 14, null, c), null, null, true,
+                    null, null, composer);
+        }
+        composer.r(false);
     }
 
     // members for the signed-in home's sub-screens (HomeScreenContent): the notifications, their detail, the

@@ -19,7 +19,7 @@ import app.text.ComponentRef;
  * One callback serves many roles: kind picks the cast and the write. An argument type that does
  * not match kind throws ClassCastException.
  */
-public final class StateUpdater implements Callback2 {
+public final class StateUpdater implements t6.l_2 {
     public final int kind;
     public final s0.u0_2 state;
 
@@ -29,7 +29,7 @@ public final class StateUpdater implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object p1)  {
+    public final Object g(Object p1)  {
         switch (kind) {
             case 0: {
                 TextChoice choice = (TextChoice) p1;

@@ -67,10 +67,10 @@ final class ComposedViews {
         fields.get(1).setText(password);
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
+        await(() -> clickable(root, "确认") != null);
         for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        clickable(root, "确认").performClick();
     }
 
     // The home load begun with the signed-in home (startHomeLoad) has ended: its applyHomeLoad sets the report display

@@ -56,13 +56,13 @@ public class LocalBackendLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "登录").performClick();
 
-        await(() -> clickable(root, "同意") != null);
-        assertNotNull(clickable(root, "同意"));
+        await(() -> clickable(root, "确认") != null);
+        assertNotNull(clickable(root, "确认"));
         CompoundButton consent = null;
         for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) consent = (CompoundButton) view;
         consent.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        clickable(root, "确认").performClick();
 
         await(() -> viewModel.state() instanceof ReadyState2 && shows(root, "李明"));
         assertTrue(shows(root, "李明"));

@@ -240,6 +240,27 @@ public class LoginJobsTest {
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
     }
+    // Job 4: the first login's consent lists the current documents; a document's row opens its text, whose 关闭 goes back
+    // to the consent.
+    @Test
+    public void theFirstLoginsConsentOpensEachDocumentsText() throws Exception {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> clickable(root, "登录") != null);
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "《满分学习隐私政策》") != null);
+        clickable(root, "《满分学习隐私政策》").performClick();
+        await(() -> shows(root, "满分学习隐私政策 · 2026.09"));
+        assertTrue(dump(root), shows(root, "录音仅用于朗读评分"));
+        clickable(root, "关闭").performClick();
+        await(() -> !shows(root, "录音仅用于朗读评分"));
+        assertNotNull(clickable(root, "确认"));
+    }
+
     // Job 5: an account that must change its initial password gets the form first; the change (auth/password)
     // signs it in with the new password and the home shows.
     @Test

@@ -55,10 +55,10 @@ public class RoundJobsTest {
         fields.get(1).setText("manfen123");
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "登录").performClick();
-        await(() -> clickable(root, "同意") != null);
+        await(() -> clickable(root, "确认") != null);
         for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "同意").performClick();
+        clickable(root, "确认").performClick();
         await(() -> clickable(root, "学习") != null);
         ViewModelStore store = activity.getViewModelStore();
         for (String key : store.keys()) {
