@@ -2371,9 +2371,10 @@ public abstract class AssessmentHelper {
                 };
                 if (section == SettingsSection.AgreementsPrivacy) {
                     // the agreement a row's 查看全文 picked (SetValueTask: an AgreementRecordSelection) shows its text, or
-                    // ExamActionHandler 11 where the record came without it; 返回 goes back to the list
+                    // ExamActionHandler 11 where the record came without it; 返回 and back go back to the list
                     composer.e0(-1554246491);
                     s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+                    d5.g_2.a(selected.getValue() != null, new ClearHistoryAction(selected, 7), composer, 0, 0);
                     composer.r(false);
                     AgreementRecordSelection selection = (AgreementRecordSelection) selected.getValue();
                     app.learning2.AgreementDocumentSummary document = null;

@@ -89,7 +89,7 @@ public class SettingsJobsTest {
     }
 
     // Agreements and privacy requests (jobs 4, 37): 正式协议与隐私 reads the student's agreements (both confirmed at the
-    // login; a row's 查看全文 shows its text) and privacy-requests (the two filed on the website) and opens the website's
+    // login; a row's 查看全文 shows its text, back returns to the list) and privacy-requests (the two filed on the website) and opens the website's
     // page to file one.
     @Test
     public void agreementsAndPrivacyRequestsOpenTheWebsite() throws Exception {
@@ -102,7 +102,7 @@ public class SettingsJobsTest {
         clickable(root, "满分学习用户协议").performClick();
         await(() -> shows(root, "欢迎使用满分学习。"));
         assertTrue(shows(root, "满分学习用户协议 · 版本 2026.09") && !shows(root, "隐私申请"));
-        clickable(root, "返回").performClick();
+        activity.onBackPressed();
         await(() -> clickable(root, "前往官网") != null);
         clickable(root, "前往官网").performClick();
         org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
