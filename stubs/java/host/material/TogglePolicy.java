@@ -28,6 +28,8 @@ public final class TogglePolicy implements host.ui.ViewPolicy {
             TogglePolicy p = (TogglePolicy) v.getTag();
             b.setChecked(p.checked);
             if (p.onChange != null) p.onChange.invoke(!p.checked);
+            // a box without its own handler is no click target: the click is the toggleable row's around it
+            else if (v.getParent() instanceof View) ((View) v.getParent()).performClick();
         });
         return b;
     }
@@ -42,6 +44,6 @@ public final class TogglePolicy implements host.ui.ViewPolicy {
         CompoundButton b = (CompoundButton) view;
         b.setTag(this);
         b.setChecked(checked);
-        b.setEnabled(enabled && onChange != null);
+        b.setEnabled(enabled);
     }
 }
