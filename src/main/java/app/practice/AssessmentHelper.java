@@ -430,57 +430,53 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // The student login: phone and password, the agreement consent, and the login button that
-    // submits the three (WordDetailContent2 mode 1 draws the same form).
+    // The student login: the first commit's form (WordDetailContent2 mode 1: phone, password, the consent box with its
+    // documents' links; 登录 submits the three, PasswordChangeHandler 0), and the document a link picked, loaded while
+    // signed out (ActionDispatcher2 0) and read as the settings' readers are; its 返回 and back go back to the form.
     private static void loginForm(AssessmentViewModel repository, s0.e0_2 composer) {
         s0.u0_2 account = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 password = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 consent = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
-        boolean busy = repository.getLoading().getValue();
-        boolean enabled = !busy;
-        String error = repository.getMessage().getValue();
-        p0.j0_2 scheme = p0.m_2.l(composer);
-        centeredColumn(v.b_2.z(i1.l_2.b, 24, 32), composer, () -> {
-            header(0, composer);
-            spacer(18, composer);
-            text("欢迎来到满分", 0L, 26, w2.j_2.j, composer);
-            text("使用老师提供的学生手机号登录", scheme.s, 0, null, composer);
-            spacer(28, composer);
-            p0.e2_2.a((String) account.getValue(), (Function1) value -> {
-                account.setValue(value);
+        s0.u0_2 picked = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        ActionDispatcher2 load = new ActionDispatcher2(1, repository, AssessmentViewModel.class, "readLoginAgreement",
+                "readLoginAgreement(Lapp/practice/ResourceKind;)V", 0, 0, 0);
+        ResourceKind kind = (ResourceKind) picked.getValue();
+        composer.e0(-1412260010);
+        if (kind != null) {
+            Provider reader = (Provider) repository.loadingState.getValue();
+            t6.a_2 back = () -> {
+                picked.setValue(null);
+                repository.loadingState.setValue(null);
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), enabled, false, null, label("手机号", composer), null, null, null, null, null, true, 0, 0,
-                    null, null, composer, 0, 0, 0);
-            spacer(14, composer);
-            p0.e2_2.a((String) password.getValue(), (Function1) value -> {
-                password.setValue(value);
-                return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), enabled, false, null, label("密码", composer), null, null, new x2.q_2(), null, null, true, 0,
-                    0, null, null, composer, 0, 0, 0);
-            if (error != null && !error.isBlank()) {
-                text(error, scheme.w, 0, null, composer);
-            }
-            spacer(22, composer);
-            p0.m_2.b((Function0) () -> {
-                // Submits are ignored while a login runs (PasswordChangeHandler kind 0).
-                if (!repository.isBusy()) {
-                    repository.login((String) account.getValue(), (String) password.getValue(),
-                            (Boolean) consent.getValue(), false, null);
+            };
+            t6.a_2 retry = () -> {
+                repository.loadingState.setValue(null);
+                return load.g(kind);
+            };
+            d5.g_2.a(true, back, composer, 0, 0);
+            app.ui2.SwitchLambda status = new app.ui2.SwitchLambda(reader, kind, back, retry, 7);
+            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) o -> {
+                if (reader instanceof ReadyState) {
+                    app.learning2.LoginAgreementDocument document = ((ReadyState) reader).document;
+                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1412260011, true, (t6.q_2) (item, c, f) -> {
+                        EvaluationUtils.TeacherSection(kind.title, null, back, (s0.e0_2) c, 6, 10);
+                        text(document.title + " · " + document.version, 0L, 16, w2.j_2.i, (s0.e0_2) c);
+                        text(document.content, 0L, 14, null, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }), 3);
+                } else {
+                    status.invoke(o);
                 }
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, null, null, null,
-                    // The login button's content: a spinner while busy.
-                    c1.n_2.d(1725184572, new ReviewScreenContent2(8, busy), composer), composer, 0, 504);
-            row(null, composer, () -> {
-                p0.i0_2.a((Boolean) consent.getValue(), (Function1) value -> {
-                    consent.setValue(value);
-                    return e6.l_2.a;
-                }, null, enabled, null, composer, 0, 0);
-                text("同意《" + ResourceKind.Terms.title + "》《" + ResourceKind.Privacy.title + "》", 0L, 12, null, composer);
-            });
-            spacer(18, composer);
-            text("仅用于学生学习，管理员和老师请使用网站后台", scheme.s, 12, null, composer);
-        });
+            }, null, null, null, true);
+        } else {
+            // scrolled, as a screen longer than the window is
+            column(q.o_2.q(v.w1_2.c(i1.l_2.b, 1f), q.o_2.p(composer), true), composer, () -> new WordDetailContent2(
+                    repository.getLoading().getValue(), account, new PasswordChangeHandler(3, repository, AssessmentViewModel.class, "login",
+                    "login(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 0), consent, repository.getMessage().getValue(),
+                    (t6.a_2) () -> e6.l_2.a, password, load, picked).invoke(layout.ColumnArrangement.instance, composer, 0));
+        }
+        composer.r(false);
     }
 
     // The first login's initial-password change: the initial password, the new one twice, and the button that

@@ -240,12 +240,19 @@ public class LoginJobsTest {
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
     }
-    // Job 4: the first login's consent lists the current documents; a document's row opens its text, whose 关闭 goes back
-    // to the consent.
+    // Job 4: the login form's 《用户协议》 reads the current terms before any login, and back returns to the form; the first
+    // login's consent lists the current documents, a document's row opens its text, whose 关闭 goes back to the consent.
     @Test
     public void theFirstLoginsConsentOpensEachDocumentsText() throws Exception {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> clickable(root, "《用户协议》") != null);
+        clickable(root, "《用户协议》").performClick();
+        await(() -> shows(root, "欢迎使用满分学习。"));
+        assertTrue(dump(root), shows(root, "满分学习用户协议 · 2026.09") && !shows(root, "欢迎来到满分"));
+        controller.get().onBackPressed();
         await(() -> clickable(root, "登录") != null);
+        assertFalse(controller.get().isFinishing());
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("13800000000");
