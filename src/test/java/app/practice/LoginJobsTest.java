@@ -240,8 +240,8 @@ public class LoginJobsTest {
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
     }
-    // Job 4: the login form's 《用户协议》 reads the current terms before any login, and back returns to the form; the first
-    // login's consent lists the current documents, a document's row opens its text, whose 关闭 goes back to the consent.
+    // Jobs 2, 4: the login form's 《用户协议》 reads the current terms before any login, and back returns to the form, whose
+    // box ticks; the first login's consent lists the current documents, a document's row opens its text, whose 关闭 goes back to the consent.
     @Test
     public void theFirstLoginsConsentOpensEachDocumentsText() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -253,6 +253,12 @@ public class LoginJobsTest {
         controller.get().onBackPressed();
         await(() -> clickable(root, "登录") != null);
         assertFalse(controller.get().isFinishing());
+        // the form's box ticks and shows it
+        android.widget.CompoundButton box = null;
+        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.CompoundButton) box = (android.widget.CompoundButton) view;
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(box.isChecked() && box.isEnabled());
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("13800000000");
