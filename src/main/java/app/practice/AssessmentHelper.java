@@ -430,57 +430,53 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // The student login: phone and password, the agreement consent, and the login button that
-    // submits the three (WordDetailContent2 mode 1 draws the same form).
+    // The student login: the first commit's form (WordDetailContent2 mode 1: phone, password, the consent box with its
+    // documents' links; 登录 submits the three, PasswordChangeHandler 0), and the document a link picked, loaded while
+    // signed out (ActionDispatcher2 0) and read as the settings' readers are; its 返回 and back go back to the form.
     private static void loginForm(AssessmentViewModel repository, s0.e0_2 composer) {
         s0.u0_2 account = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 password = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 consent = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
-        boolean busy = repository.getLoading().getValue();
-        boolean enabled = !busy;
-        String error = repository.getMessage().getValue();
-        p0.j0_2 scheme = p0.m_2.l(composer);
-        centeredColumn(v.b_2.z(i1.l_2.b, 24, 32), composer, () -> {
-            header(0, composer);
-            spacer(18, composer);
-            text("欢迎来到满分", 0L, 26, w2.j_2.j, composer);
-            text("使用老师提供的学生手机号登录", scheme.s, 0, null, composer);
-            spacer(28, composer);
-            p0.e2_2.a((String) account.getValue(), (Function1) value -> {
-                account.setValue(value);
+        s0.u0_2 picked = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        ActionDispatcher2 load = new ActionDispatcher2(1, repository, AssessmentViewModel.class, "readLoginAgreement",
+                "readLoginAgreement(Lapp/practice/ResourceKind;)V", 0, 0, 0);
+        ResourceKind kind = (ResourceKind) picked.getValue();
+        composer.e0(-1412260010);
+        if (kind != null) {
+            Provider reader = (Provider) repository.loadingState.getValue();
+            t6.a_2 back = () -> {
+                picked.setValue(null);
+                repository.loadingState.setValue(null);
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), enabled, false, null, label("手机号", composer), null, null, null, null, null, true, 0, 0,
-                    null, null, composer, 0, 0, 0);
-            spacer(14, composer);
-            p0.e2_2.a((String) password.getValue(), (Function1) value -> {
-                password.setValue(value);
-                return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), enabled, false, null, label("密码", composer), null, null, new x2.q_2(), null, null, true, 0,
-                    0, null, null, composer, 0, 0, 0);
-            if (error != null && !error.isBlank()) {
-                text(error, scheme.w, 0, null, composer);
-            }
-            spacer(22, composer);
-            p0.m_2.b((Function0) () -> {
-                // Submits are ignored while a login runs (PasswordChangeHandler kind 0).
-                if (!repository.isBusy()) {
-                    repository.login((String) account.getValue(), (String) password.getValue(),
-                            (Boolean) consent.getValue(), false, null);
+            };
+            t6.a_2 retry = () -> {
+                repository.loadingState.setValue(null);
+                return load.g(kind);
+            };
+            d5.g_2.a(true, back, composer, 0, 0);
+            app.ui2.SwitchLambda status = new app.ui2.SwitchLambda(reader, kind, back, retry, 7);
+            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) o -> {
+                if (reader instanceof ReadyState) {
+                    app.learning2.LoginAgreementDocument document = ((ReadyState) reader).document;
+                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1412260011, true, (t6.q_2) (item, c, f) -> {
+                        EvaluationUtils.TeacherSection(kind.title, null, back, (s0.e0_2) c, 6, 10);
+                        text(document.title + " · " + document.version, 0L, 16, w2.j_2.i, (s0.e0_2) c);
+                        text(document.content, 0L, 14, null, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }), 3);
+                } else {
+                    status.invoke(o);
                 }
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), enabled, null, null, null, null, null,
-                    // The login button's content: a spinner while busy.
-                    c1.n_2.d(1725184572, new ReviewScreenContent2(8, busy), composer), composer, 0, 504);
-            row(null, composer, () -> {
-                p0.i0_2.a((Boolean) consent.getValue(), (Function1) value -> {
-                    consent.setValue(value);
-                    return e6.l_2.a;
-                }, null, enabled, null, composer, 0, 0);
-                text("同意《" + ResourceKind.Terms.title + "》《" + ResourceKind.Privacy.title + "》", 0L, 12, null, composer);
-            });
-            spacer(18, composer);
-            text("仅用于学生学习，管理员和老师请使用网站后台", scheme.s, 12, null, composer);
-        });
+            }, null, null, null, true);
+        } else {
+            // scrolled, as a screen longer than the window is
+            column(q.o_2.q(v.w1_2.c(i1.l_2.b, 1f), q.o_2.p(composer), true), composer, () -> new WordDetailContent2(
+                    repository.getLoading().getValue(), account, new PasswordChangeHandler(3, repository, AssessmentViewModel.class, "login",
+                    "login(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 0), consent, repository.getMessage().getValue(),
+                    (t6.a_2) () -> e6.l_2.a, password, load, picked).invoke(layout.ColumnArrangement.instance, composer, 0));
+        }
+        composer.r(false);
     }
 
     // The first login's initial-password change: the initial password, the new one twice, and the button that
@@ -1632,9 +1628,11 @@ public abstract class AssessmentHelper {
     // login with them, cancelling drops it.
     private static void agreementDialog(AssessmentViewModel repository, List documents, s0.e0_2 composer) {
         s0.u0_2 agreed = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+        s0.u0_2 opened = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+        s0.u0_2 shown = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.TRUE));
         boolean busy = repository.isBusy();
         // DispatchAction variants 1 and 2 do the same (not in the build yet).
-        Function0 confirm = () -> {
+        t6.a_2 confirm = () -> {
             kotlin.Pair request = repository.getPendingLogin();
             List pending = (List) repository.getPendingAgreements().getValue();
             if (!repository.isBusy() && request != null && pending != null) {
@@ -1649,29 +1647,28 @@ public abstract class AssessmentHelper {
             repository.getPendingAgreements().setValue(null);
             return e6.l_2.a;
         };
-        p0.m_2.a(cancel, c1.n_2.d(-1412259001, (t6.p_2) (c, f) -> {
-            button("同意", confirm, !busy && (Boolean) agreed.getValue(), (s0.e0_2) c);
-            return e6.l_2.a;
-        }, composer), null, c1.n_2.d(-1412259002, (t6.p_2) (c, f) -> {
-            button("取消", cancel, true, (s0.e0_2) c);
-            return e6.l_2.a;
-        }, composer), null, c1.n_2.d(-1412259003, (t6.p_2) (c, f) -> {
-            s0.e0_2 inner = (s0.e0_2) c;
-            column(null, inner, () -> {
-                text("首次使用或协议更新，请先阅读以下文件。", 0L, 0, null, inner);
-                for (Object item : documents) {
-                    text("《" + ((app.learning2.LoginAgreementDocument) item).title + "》", 0L, 0, w2.j_2.i, inner);
-                }
-                row(null, inner, () -> {
-                    p0.i0_2.a((Boolean) agreed.getValue(), (Function1) value -> {
-                        agreed.setValue(value);
-                        return e6.l_2.a;
-                    }, null, !busy, null, inner, 0, 0);
-                    text("我已阅读并同意以上当前版本。", 0L, 13, null, inner);
-                });
-            });
-            return e6.l_2.a;
-        }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+        // the consent form (ContentLambda 3, whose document rows open one) and its 确认 (ContentLambda 2, which hides it)
+        composer.e0(-1412259000);
+        if ((Boolean) shown.getValue()) {
+            p0.m_2.a(cancel, c1.n_2.d(-1412259001, new ContentLambda(busy, confirm, agreed, shown), composer), null,
+                    c1.n_2.d(-1412259002, (t6.p_2) (c, f) -> {
+                button("取消", cancel, true, (s0.e0_2) c);
+                return e6.l_2.a;
+            }, composer), null, c1.n_2.d(-1412259003, new ContentLambda(documents, busy, opened, agreed), composer), null, 0L, 0L,
+                    0L, 0L, 0f, null, composer, 0, 0, 16276);
+        }
+        composer.r(false);
+        app.learning2.LoginAgreementDocument document = (app.learning2.LoginAgreementDocument) opened.getValue();
+        composer.e0(-1412259004);
+        if (document != null) {
+            Function0 close = () -> {
+                opened.setValue(null);
+                return e6.l_2.a;
+            };
+            homeDialog(close, document.title + " · " + document.version, c -> text(document.content, 0L, 14, null, c), null, null, true,
+                    null, null, composer);
+        }
+        composer.r(false);
     }
 
     // members for the signed-in home's sub-screens (HomeScreenContent): the notifications, their detail, the
@@ -2373,9 +2370,10 @@ public abstract class AssessmentHelper {
                 };
                 if (section == SettingsSection.AgreementsPrivacy) {
                     // the agreement a row's 查看全文 picked (SetValueTask: an AgreementRecordSelection) shows its text, or
-                    // ExamActionHandler 11 where the record came without it; 返回 goes back to the list
+                    // ExamActionHandler 11 where the record came without it; 返回 and back go back to the list
                     composer.e0(-1554246491);
                     s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+                    d5.g_2.a(selected.getValue() != null, new ClearHistoryAction(selected, 7), composer, 0, 0);
                     composer.r(false);
                     AgreementRecordSelection selection = (AgreementRecordSelection) selected.getValue();
                     app.learning2.AgreementDocumentSummary document = null;

@@ -240,6 +240,40 @@ public class LoginJobsTest {
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
     }
+    // Jobs 2, 4: the login form's 《用户协议》 reads the current terms before any login, and back returns to the form, whose
+    // box ticks; the first login's consent lists the current documents, a document's row opens its text, whose 关闭 goes back to the consent.
+    @Test
+    public void theFirstLoginsConsentOpensEachDocumentsText() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> clickable(root, "《用户协议》") != null);
+        clickable(root, "《用户协议》").performClick();
+        await(() -> shows(root, "欢迎使用满分学习。"));
+        assertTrue(dump(root), shows(root, "满分学习用户协议 · 2026.09") && !shows(root, "欢迎来到满分"));
+        controller.get().onBackPressed();
+        await(() -> clickable(root, "登录") != null);
+        assertFalse(controller.get().isFinishing());
+        // the form's box ticks and shows it
+        android.widget.CompoundButton box = null;
+        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.CompoundButton) box = (android.widget.CompoundButton) view;
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(box.isChecked() && box.isEnabled());
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "《满分学习隐私政策》") != null);
+        clickable(root, "《满分学习隐私政策》").performClick();
+        await(() -> shows(root, "满分学习隐私政策 · 2026.09"));
+        assertTrue(dump(root), shows(root, "录音仅用于朗读评分"));
+        clickable(root, "关闭").performClick();
+        await(() -> !shows(root, "录音仅用于朗读评分"));
+        assertNotNull(clickable(root, "确认"));
+    }
+
     // Job 5: an account that must change its initial password gets the form first; the change (auth/password)
     // signs it in with the new password and the home shows.
     @Test
