@@ -473,7 +473,7 @@ public final class BackendStore {
         assessments.add(new ClassWork("01jf4a0exam0unit1", "七年级（3）班", exam));
         List<Question> examQuestions = new ArrayList<>();
         examQuestions.add(new Question("e-hello", "“你好”的英文是？", new String[] {"hello", "goodbye", "thanks"}, "A", 40));
-        examQuestions.add(new Question("e-book", "翻译：这是一本书。", "translation", "This is a book.", 60, true));
+        examQuestions.add(new Question("e-book", "翻译：这是一本书。", "sentence_chinese_to_english", "This is a book.", 60, true));
         questions.put("01jf4a0exam0unit1", examQuestions);
     }
 
@@ -751,6 +751,12 @@ public final class BackendStore {
             long spent = java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt), OffsetDateTime.now(ZONE)).getSeconds();
             timer.addProperty("seconds", Math.max(0, total - spent));
             timer.addProperty("total_seconds", total);
+            json.add("timer", timer);
+        } else {
+            // a quiz: each question's own limit, its per_question_seconds
+            JsonObject timer = new JsonObject();
+            timer.addProperty("mode", "per_question");
+            timer.add("seconds", assessment(attempt.assessmentId).json.get("per_question_seconds"));
             json.add("timer", timer);
         }
         return json;

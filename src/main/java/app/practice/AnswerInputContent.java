@@ -749,7 +749,7 @@ public final class AnswerInputContent implements Function3 {
                                         }
                                         p0.m_2.b((Function0) onSelect, optionModifier, optionEnabled, optionShape,
                                                 optionColors, null, null, null,
-                                                c1.n_2.d(502277571, new MultiLambda(13, option), composer), composer,
+                                                c1.n_2.d(502277571, new app.tasks.DispatchLambda(13, option), composer), composer,
                                                 805306416, 480);
                                     }
                                     composer.u();

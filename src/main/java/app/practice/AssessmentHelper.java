@@ -1245,100 +1245,52 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The running quiz's question (an ActiveQuestion of the view model's question state): the assessment's title, the
-     * question's place, its prompt and the exam's notice, one button per choice (onAnswer sends it as a SingleChoice) or,
-     * for a question without choices, a text field and 提交 (a TextValue),
-     * the answer the server saved and its feedback, the question's message, then 下一题 (完成答题 on the last question)
-     * once an answer is saved, and 退出. busy holds the buttons back while a step runs. The timer, pause and
-     * sentence-reading actions are not drawn by this plain renderer; their arguments are carried for the restart.
+     * The running question (an ActiveQuestion of the view model's question state): 退出 (onClose) over the first commit's
+     * question page (SectionContent), its state kept per question: the countdown (the exam's deadline, else the
+     * question's own limit) run by SyncCoroutine, whose end calls onTimeUp and holds back answers; answers go to
+     * onAnswer, 提前交卷 to onFinish, a reading's 保存, 上传, start and 停止录音 to onSubmitReading, onUpload, onRecord and
+     * onStopRecording, 下一题 to onNext, the expiry card's button to onClose. The hook the page runs before each answer
+     * step is given nothing: no caller shows what it is.
      */
     public static final void renderExercise(ActiveQuestion question, boolean busy, String message, String notice,
             t6.a_2 onPause, t6.a_2 onTimeUp, t6.l_2 onAnswer, t6.a_2 onRecord, t6.a_2 onUpload, t6.a_2 onSubmitReading,
-            t6.a_2 onSubmitRecording, t6.a_2 onFinish, t6.a_2 onNext, t6.a_2 onClose, t6.a_2 onLeave, s0.e0_2 composer,
+            t6.a_2 onSubmitRecording, t6.a_2 onFinish, t6.a_2 onNext, t6.a_2 onClose, t6.a_2 onStopRecording, s0.e0_2 composer,
             int changed) {
         composer.f0(-1553106318);
         if (composer.V(changed & 1, true)) {
             app.learning2.AssessmentQuestion item = question.question;
-            p0.j0_2 scheme = p0.m_2.l(composer);
+            boolean exam = question.examDeadlineMillis > 0L;
+            long limit = (exam && item.timerTotalSeconds != null ? item.timerTotalSeconds : item.seconds) * 1000L;
+            composer.c0(-1214601736, item.questionId);
+            CountdownTimer countdown = (CountdownTimer) remembered(composer, new CountdownTimer(exam ? EvaluationUtils.saturatingSubtract(
+                    question.examDeadlineMillis, android.os.SystemClock.elapsedRealtime()) : limit, item.warningAtSeconds * 1000L));
+            s0.u0_2 timedOut = (s0.u0_2) remembered(composer, s0.p_2.v(false));
+            s0.u0_2 idle = (s0.u0_2) remembered(composer, s0.p_2.v(false));
+            s0.u0_2 early = (s0.u0_2) remembered(composer, s0.p_2.v(false));
+            SyncCoroutine timer = new SyncCoroutine(exam, question, countdown, limit, false, onTimeUp, idle, timedOut);
+            s0.p_2.g(question, countdown, (scope, c) -> timer.runTimer((kotlinx.coroutines.CoroutineScope) scope,
+                    (kotlin.coroutines.Continuation) c), composer);
+            s0.p_2.h(early.getValue(), composer, (scope, c) -> (Boolean) early.getValue() ? onFinish.a() : e6.l_2.a);
             column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
-                text(question.assessment.title, 0L, 19, w2.j_2.j, composer);
-                text("第 " + item.position + " / " + item.total + " 题", scheme.s, 13, null, composer);
-                spacer(12, composer);
-                text(item.prompt, 0L, 18, null, composer);
-                if (notice != null) {
-                    text(notice, scheme.s, 13, null, composer);
-                }
-                // exam: the time left until the exam's deadline, counted down each second; at 0 onTimeUp
-                if (question.examDeadlineMillis > 0L) {
-                    composer.e0(-1214601736);
-                    s0.u0_2 now = (s0.u0_2) remembered(composer, s0.p_2.v(android.os.SystemClock.elapsedRealtime()));
-                    long left = (EvaluationUtils.saturatingSubtract(question.examDeadlineMillis, (Long) now.getValue()) + 999L) / 1000L;
-                    text(String.format(java.util.Locale.ROOT, "剩余时间 %02d:%02d", left / 60, left % 60), scheme.s, 13, null, composer);
-                    s0.p_2.c(item.questionId, question.examDeadlineMillis, value -> {
-                        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-                        Runnable[] tick = new Runnable[1];
-                        tick[0] = () -> {
-                            long time = android.os.SystemClock.elapsedRealtime();
-                            now.setValue(time);
-                            if (time >= question.examDeadlineMillis) {
-                                if (onTimeUp != null) onTimeUp.a();
-                            } else {
-                                handler.postDelayed(tick[0], 1000L);
-                            }
-                        };
-                        handler.postDelayed(tick[0], 1000L);
-                        return (androidx.compose.runtime.DisposableEffectResult) () -> handler.removeCallbacks(tick[0]);
-                    }, composer);
-                    composer.r(false);
-                }
-                spacer(12, composer);
-                if (item.options != null) {
-                    for (Object entry : item.options) {
-                        app.learning2.AssessmentOption option = (app.learning2.AssessmentOption) entry;
-                        button(option.key + ". " + option.text, () -> {
-                            onAnswer.g(new app.learning2.SingleChoice(option.key));
-                            return e6.l_2.a;
-                        }, !busy, composer);
-                    }
-                }
-                // exam: a question without choices (translation) takes a written answer, sent as a TextValue
-                if (item.options == null || item.options.isEmpty()) {
-                    composer.e0(-1214601735);
-                    s0.u0_2 written = (s0.u0_2) remembered(composer, s0.p_2.v(""));
-                    p0.e2_2.a((String) written.getValue(), value -> {
-                        written.setValue(value);
-                        return e6.l_2.a;
-                    }, v.w1_2.c(i1.l_2.b, 1f), !busy, false, null, c1.n_2.d(-1385762325, new app.ui2.MultiLambda(20, item), composer), null,
-                            null, null, null, null, false, 0, 3, null, null, composer, 1573248, 817889280, 7733168);
-                    button("提交", () -> {
-                        onAnswer.g(new app.learning2.TextValue(((String) written.getValue()).trim()));
-                        return e6.l_2.a;
-                    }, !busy && !((String) written.getValue()).trim().isEmpty(), composer);
-                    composer.r(false);
-                }
-                if (question.submittedAnswer != null) {
-                    text("已作答：" + question.submittedAnswer, scheme.a, 14, null, composer);
-                }
-                app.learning2.AssessmentFeedback feedback = question.feedback;
-                if (feedback != null) {
-                    text(feedback.isCorrect ? "回答正确" : feedback.correctAnswer != null ? "回答错误，正确答案：" + feedback.correctAnswer
-                            : "回答错误", feedback.isCorrect ? scheme.a : scheme.w, 14, null, composer);
-                }
-                if (message != null) {
-                    text(message, scheme.w, 13, null, composer);
-                }
-                spacer(12, composer);
-                button(item.position >= item.total ? "完成答题" : "下一题", onNext::a, !busy && question.submittedAnswer != null,
-                        composer);
                 button("退出", onClose::a, true, composer);
+                new SectionContent(limit, message, item.prompt, null, new AssessmentPromptPresentation(item.prompt,
+                        question.instructionNotice != null ? question.instructionNotice : ""), question.sentenceSubmission, question,
+                        countdown, question.feedback, item, timedOut, idle, idle, early,
+                        (s0.u0_2) remembered(composer, s0.p_2.v("")), (s0.u0_2) remembered(composer, s0.p_2.v(java.util.Collections.emptySet())),
+                        (s0.b1_2) remembered(composer, new s0.b1_2(0L)), onClose, (Function0) () -> e6.l_2.a, onSubmitReading, onUpload,
+                        onRecord, onStopRecording, null, onNext, onAnswer, exam, !busy, (Boolean) early.getValue(), false,
+                        "sentence_reading".equals(item.questionType), question.reviewStatus != null,
+                        AssessmentKeys.resolveTaskType(item.questionType, "sentence_translation") != PracticeMode.NONE, false)
+                        .invoke(new v.n1_2(0f, 0f, 0f, 0f), composer, 0);
             });
+            composer.r(false);
         } else {
             composer.Y();
         }
         s0.l1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new CourseScreenContent(question, busy, message, notice, onPause, onTimeUp, onAnswer, onRecord, onUpload,
-                    onSubmitReading, onSubmitRecording, onFinish, onNext, onClose, onLeave, changed);
+                    onSubmitReading, onSubmitRecording, onFinish, onNext, onClose, onStopRecording, changed);
         }
     }
 
@@ -1380,7 +1332,8 @@ public abstract class AssessmentHelper {
 
     /**
      * The exam screen over the home while the question state holds a running question or a result: renderExercise with
-     * the view model's answer (handleAnswer), next step (nextQuestion) and close; an attempt not yet handed in with its
+     * the view model's answer (handleAnswer), next step (nextQuestion), time-up, hand-in (finishExam), reading steps
+     * (app.ui3.ActionDispatcher kinds 14-16, startRecording) and close; an attempt not yet handed in with its
      * submit (app.ui3.ActionDispatcher kind 10) and close; a handed-in one as the first commit's result, a formal exam's
      * (PassStatusCard) or a quiz's (QuizScreenLambda 9), whose actions go to ActionRouter's exam branch (refresh_result,
      * return_exam_list: close).
@@ -1414,10 +1367,16 @@ public abstract class AssessmentHelper {
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "onTimeUp", "onTimeUp()V", 0, 0, 13),
                     new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "handleAnswer",
                             "handleAnswer(Lcom/feihai/manfen/data/Answer;)V", 0, 0, 7),
-                    null, null, null, null, null, () -> {
+                    () -> {
+                        viewModel.startRecording();
+                        return e6.l_2.a;
+                    }, new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "upload", "upload()V", 0, 0, 15),
+                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "saveReading", "saveReading()V", 0, 0, 16), null,
+                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "finishExam", "finishExam()V", 0, 0, 18), () -> {
                         viewModel.nextQuestion();
                         return e6.l_2.a;
-                    }, onClose, null, composer, 0);
+                    }, onClose, new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "stopRecording", "stopRecording()V", 0, 0, 14),
+                    composer, 0);
         } else if (state instanceof Instruction) {
             // exam: a question's instruction gate (LessonTask's showGuide); its events and 继续 (display_ack) go to
             // ActionDispatchLambda kind 8, which completes the gate (ExamSubmitTask)

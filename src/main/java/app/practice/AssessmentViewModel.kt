@@ -1777,10 +1777,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // ui3b: a question whose time ran out (app.ui3.ActionDispatcher kind 13, for an assessment other than an exam)
-    // carries the expiry code, which the answer card shows and isExpired reads.
+    // carries the expiry code, which the answer card shows and isExpired reads, while the next question is fetched (the
+    // card's 正在由服务器确认并进入下一题).
     fun fail(code: String) {
         val question = getQuestionState() as? ActiveQuestion ?: return
         setQuestionState(ActiveQuestion.`copy$default`(question, 0L, 0L, 0L, 0L, null, null, null, null, null, null, code, null, false, null, 245752))
+        nextQuestion()
     }
 
     // tasks: the id of the assessment whose briefing is open (CaptureStartAction's check of a started exam, as
@@ -2741,7 +2743,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // answer3: an exam question's answer of any form (ActionDispatchLambda kind 7, nothing builds it): sent and applied
     // as submitText's, the typed-answer fallback being the answer's sent value as text (SyncTask, pending outside the
-    // start's files, is the first commit's form of the same work).
+    // start's files, is the first commit's form of the same work); an answer without feedback goes on to the next
+    // question, as SyncTask's continueWithToken does.
     fun handleAnswer(answer: app.learning2.Answer) {
         val question = getQuestionState() as? ActiveQuestion ?: return
         val generation = interactionGeneration ?: return
@@ -2755,6 +2758,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
                 val current = getQuestionState() as? ActiveQuestion ?: return@launch
                 setQuestionState(ActiveQuestion.`copy$default`(current, 0L, 0L, 0L, 0L, null, result.savedAnswer ?: answer.toJsonValue().toString(), result.feedback, null, null, null, null, null, false, null, 131064 and (512 or 1024).inv()))
+                if (result.feedback == null) nextQuestion()
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (t: Throwable) {
@@ -2931,7 +2935,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // quiz-ui: the running quiz's next step (renderExercise's 下一题): the attempt's question after the one shown, read
+    // quiz-ui: the running quiz's next step (the question page's 下一题, an answer without feedback, a time-up): the
+    // attempt's question after the one shown, read
     // with the session's token and shown as presentQuestion shows a question, with the exam's deadline; after the last
     // one the attempt read again is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it
     // in. The message of the page left goes.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Runs one of four actions chosen by mode, reusing five untyped slots; each case casts them back
  * to its own types, so the slot order at construction must match the case that reads it.
  */
-public final class ResultTask implements kotlin.jvm.functions.Function0 {
+public final class ResultTask implements t6.a_2 {
     public final int mode;
     public final boolean flag;
     public final Object session;
@@ -34,7 +34,7 @@ public final class ResultTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 CountdownTimer timer = (CountdownTimer) this.session;

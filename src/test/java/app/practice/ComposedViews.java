@@ -98,12 +98,8 @@ final class ComposedViews {
         clickable(root, "开始答题").performClick();
         await(() -> clickable(root, "A. hello") != null);
         clickable(root, "A. hello").performClick();
-        await(() -> clickable(root, "下一题") != null && clickable(root, "下一题").isEnabled());
-        clickable(root, "下一题").performClick();
         await(() -> clickable(root, "A. pen") != null);
         clickable(root, "A. pen").performClick();
-        await(() -> clickable(root, "完成答题") != null && clickable(root, "完成答题").isEnabled());
-        clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
         clickable(root, "交卷").performClick();
         await(() -> shows(root, "未达到及格线"));

@@ -190,29 +190,18 @@ public class ExamJobsTest {
         await(() -> shows(root, "七年级英语上册（人教版）") && !shows(root, "每日单词"));
     }
 
-    // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice
-    // is saved on the server, 下一题 brings the second question, 完成答题 the result page with both saved answers and
-    // without the refused answer's message, whose 交卷 hands the attempt in; the first commit's quiz result then shows
-    // the graded score (job 28).
+    // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on the first commit's question page
+    // (job 27): each choice is saved on the server and, without feedback, the next question follows; after the last one
+    // the result page shows both saved answers without the refused answer's message, whose 交卷 hands the attempt in;
+    // the first commit's quiz result then shows the graded score (job 28).
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
-        logIn();
-        clickable(root, "课程测试").performClick();
-        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
-        clickable(root, "开始答题").performClick();
-        await(() -> shows(root, "“你好”的英文是？"));
-        assertTrue(shows(root, "第 1 / 2 题"));
-        assertFalse(clickable(root, "下一题").isEnabled());
+        openTheQuiz();
         clickable(root, "A. hello").performClick();
-        await(() -> shows(root, "已作答：A") && clickable(root, "下一题").isEnabled());
-        clickable(root, "下一题").performClick();
         await(() -> shows(root, "“书”的英文是？"));
-        clickable(root, "A. pen").performClick();
-        await(() -> shows(root, "已作答：A") && clickable(root, "完成答题").isEnabled());
         viewModel().handleAnswer(new app.learning2.TextValue(" "));
-        await(() -> shows(root, "请选择答案。"));
-        assertTrue(shows(root, "请选择答案。"));
-        clickable(root, "完成答题").performClick();
+        await(() -> "请选择答案。".equals(viewModel().getMessage().getValue()));
+        clickable(root, "A. pen").performClick();
         await(() -> clickable(root, "交卷") != null);
         assertTrue(shows(root, "已答 2 / 2 题"));
         assertFalse(shows(root, "请选择答案。"));
@@ -225,6 +214,28 @@ public class ExamJobsTest {
         await(() -> shows(root, "今日计划"));
     }
 
+    // A quiz question's own time limit (job 27): its 10 seconds count down on the page; when they run out the question
+    // takes no answer and the next one comes, unanswered on the server.
+    @Test
+    public void aQuizQuestionsTimeLimitEndsIt() throws Exception {
+        openTheQuiz();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertTrue(shows(root, "6秒"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
+        await(() -> shows(root, "“书”的英文是？"));
+        assertTrue(shows(root, "10秒"));
+        assertEquals(0, ((ActiveQuestion) viewModel().getQuestionState()).attempt.answeredCount);
+    }
+
+    private void openTheQuiz() throws Exception {
+        logIn();
+        clickable(root, "课程测试").performClick();
+        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
+        await(() -> shows(root, "“你好”的英文是？"));
+        assertTrue(shows(root, "第 1 / 2 题") && shows(root, "10秒"));
+    }
+
     // A formal exam (jobs 26-28): 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
     // its written translation (in the first commit's field, 完整英文译文) are each saved on the server, and the handed-in
     // attempt shows the score the server graded both to on the first commit's exam result. Opened again from 考试, the
@@ -233,8 +244,6 @@ public class ExamJobsTest {
     public void aFormalExamIsListedTakenWithAWrittenTranslationAndGraded() throws Exception {
         openTheExam();
         clickable(root, "A. hello").performClick();
-        await(() -> clickable(root, "下一题").isEnabled());
-        clickable(root, "下一题").performClick();
         await(() -> clickable(root, "继续") != null);
         clickable(root, "继续").performClick();
         await(() -> shows(root, "翻译：这是一本书。"));
@@ -242,9 +251,8 @@ public class ExamJobsTest {
         for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((TextView) view).setText("this is a book. ");
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "提交").performClick();
-        await(() -> shows(root, "已作答：this is a book."));
-        clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
+        assertTrue(shows(root, "已答 2 / 2 题"));
         clickable(root, "交卷").performClick();
         await(() -> shows(root, "正式考试完成"));
         assertTrue(shows(root, "系统最终成绩") && shows(root, "恭喜通过") && shows(root, " / 100 分"));
@@ -318,8 +326,6 @@ public class ExamJobsTest {
     public void anExamQuestionWaitsAtItsInstructionGateUntilContinued() throws Exception {
         openTheExam();
         clickable(root, "A. hello").performClick();
-        await(() -> clickable(root, "下一题").isEnabled());
-        clickable(root, "下一题").performClick();
         await(() -> shows(root, "下面是翻译题：把中文句子翻译成英文，写在答题框里。"));
         assertFalse(shows(root, "翻译：这是一本书。"));
         assertTrue(viewModel().getQuestionState() instanceof Instruction);
@@ -333,9 +339,9 @@ public class ExamJobsTest {
     @Test
     public void anExamsTimerCountsDownAndFinishesTheExamWhenItRunsOut() throws Exception {
         openTheExam();
-        assertTrue(shows(root, "剩余时间 20:00") || shows(root, "剩余时间 19:59"));
+        assertTrue(shows(root, "1200秒") || shows(root, "1199秒"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        assertTrue(shows(root, "剩余时间 18:59") || shows(root, "剩余时间 18:58"));
+        assertTrue(shows(root, "1139秒") || shows(root, "1138秒"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(19));
         await(() -> shows(root, "已交卷"));
         assertEquals("submitted", ((CompletedAssessment) viewModel().getQuestionState()).attempt.status);
