@@ -591,7 +591,7 @@ public final class LocalBackend {
             BackendStore.Authorization authorization = course == null ? null : store.currentAuthorization(account.id, course.id);
             if (authorization == null) return error(404, "course_not_found", "课程不存在或未授权。", null);
             synchronized (store) {
-                JsonObject data = store.withWordMemory(store.coursePackage(course, authorization), account.id);
+                JsonObject data = withPretests(store.withWordMemory(store.coursePackage(course, authorization), account.id), account.id);
                 String capabilities = request.getHeader("X-Client-Capabilities");
                 if (store.deviceRounds && capabilities != null && java.util.Arrays.asList(capabilities.split(",")).contains("learning.device.memory.v1")) {
                     store.withDeviceMemory(data, account.id);
@@ -1035,6 +1035,22 @@ public final class LocalBackend {
     private static MockResponse simulationNotReady(String mode, java.util.Set<String> finished) {
         if (!mode.equals("simulation") || finished.contains("new_words")) return null;
         return error(409, "learning_simulation_not_ready", "学完本课时后解锁模拟。", null);
+    }
+
+    // rounds: the package's chapters whose pretest the student took (pretest_complete), and the words known there as
+    // learned (initially_learned), as the new words round leaves them out.
+    private JsonObject withPretests(JsonObject data, String accountId) {
+        for (JsonElement element : data.getAsJsonArray("chapters")) {
+            JsonObject chapter = element.getAsJsonObject();
+            String chapterKey = accountId + "/" + chapter.get("id").getAsString();
+            if (!finishedModes.getOrDefault(chapterKey, java.util.Collections.emptySet()).contains("pretest")) continue;
+            chapter.addProperty("pretest_complete", true);
+            java.util.Set<String> known = knownWords.getOrDefault(chapterKey, java.util.Collections.emptySet());
+            for (JsonElement word : chapter.getAsJsonArray("words")) {
+                if (known.contains(word.getAsJsonObject().get("id").getAsString())) word.getAsJsonObject().addProperty("initially_learned", true);
+            }
+        }
+        return data;
     }
 
     // known/unknown answers a recognition step; a chosen meaning or a typed word is checked against the word.

@@ -140,7 +140,8 @@ fun appendEscapedString(builder: StringBuilder, value: String) {
 
 // A course's content document, as the archive's content.json and a stored manifest hold it:
 // course_id, title, publication_id, content_revision, published_version, content_schema and
-// chapters, each with id, title, position, the optional unit and lesson titles and positions, and
+// chapters, each with id, title, position, the optional unit and lesson titles and positions, in a course package
+// whether the student took its pretest (pretest_complete), and
 // words (id, lexeme, ipa_uk, ipa_us, part_of_speech, definition_zh, image_url, image_sha256,
 // image_byte_size, audio: accent to {url, sha256}, read as PronunciationAudio; and, in a course package, the student's
 // memory of a word met: initially_learned, memory_status, mastery_score, next_due_at, as CachedWord holds them).
@@ -183,7 +184,7 @@ fun courseFromContent(
         val title = chapter.getString("title")
         chapters.add(
             CachedChapter(
-                chapter.getString("id"), title, position, 0, false, false, false, words, MemoryCounts(),
+                chapter.getString("id"), title, position, 0, false, chapter.optBoolean("pretest_complete"), false, words, MemoryCounts(),
                 chapter.optString("unit_title", title), chapter.optInt("unit_position", position),
                 chapter.optString("lesson_title", "第1课时"), chapter.optInt("lesson_position", 1),
                 content.optString("learning_structure") == "LESSONS_ONLY_V1", 0,

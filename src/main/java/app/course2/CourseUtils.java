@@ -1686,8 +1686,8 @@ public abstract class CourseUtils {
                 while (iterator2.hasNext()) {
                     wordIds.add(((CachedWord) iterator2.next()).id);
                 }
-                // Known words are the chapter's own word ids plus the learned state's extra words.
-                Set knownWords = CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds);
+                // The chapter's words left over are its own word ids that the learned state's first set holds.
+                Set knownWords = CollectionUtils.intersect((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds);
                 boolean chapterLearned = learnedState.startedChapterIds.contains(chapterId);
                 Integer unseen = (Integer) stageCounts.get("unseen");
                 Integer introduced = (Integer) stageCounts.get("introduced");
@@ -1871,7 +1871,7 @@ public abstract class CourseUtils {
                 wordIds.add(((CachedWord) iterator2.next()).id);
             }
             CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, null, null,
-                    CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds), learnedState.startedChapterIds.contains(chapter.id), 32615);
+                    CollectionUtils.intersect((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds), learnedState.startedChapterIds.contains(chapter.id), 32615);
             if (!updatedChapter.equals(o)) {
                 o = updatedChapter;
                 chaptersChanged = 1;

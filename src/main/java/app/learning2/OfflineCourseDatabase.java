@@ -138,7 +138,12 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         return active == null ? null : active.cacheKey;
     }
 
+    // Without a publication (SyncStateTask's check), the hash of the authorization's active one.
     public final String findManifestHash(String accountId, String authorizationId, String publicationId) {
+        if (publicationId == null) {
+            ManifestActivationSnapshot active = getActiveCourse(accountId, authorizationId);
+            return active == null ? null : active.manifestHash;
+        }
         try (Cursor cursor = getReadableDatabase().rawQuery(
                 "SELECT manifest_hash FROM course_manifests WHERE account_id = ? AND authorization_id = ? AND publication_id = ?",
                 new String[]{accountId, authorizationId, publicationId})) {
@@ -172,12 +177,17 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
+    // rounds: each installed manifest as the app shows it, its chapters' and words' progress rebuilt from the package's
+    // learned words and the device's memory (CourseUtils.refreshRoundProgress), in one cache session of the account.
     public final List<CachedCourseManifest> listManifests(String accountId) {
         ArrayList<CachedCourseManifest> manifests = new ArrayList<>();
-        for (String authorizationId : listAuthorizations(accountId)) {
-            CachedCourseManifest manifest = loadManifest(accountId, authorizationId);
-            if (manifest != null) {
-                manifests.add(manifest);
+        try (CourseCacheSession session = CourseCacheSession.open(this, accountId)) {
+            for (String authorizationId : listAuthorizations(accountId)) {
+                CachedCourseManifest manifest = loadManifest(accountId, authorizationId);
+                if (manifest != null) {
+                    manifests.add(app.course2.CourseUtils.refreshRoundProgress(accountId,
+                            java.util.Collections.singleton(app.sync.SyncUtils.validManifestHash(manifest)), manifest, session, this));
+                }
             }
         }
         return manifests;

@@ -197,10 +197,31 @@ fun AssessmentViewModel.flushOffline() {
     viewModelScope.launch { accountSync(this) }
 }
 
-// A completed session: it is no longer the one to resume; its result is what the completion shows.
+// A completed session: it is no longer the one to resume; its result is what the completion shows, and the course's
+// progress follows it.
 fun AssessmentViewModel.completeSession(request: ActiveState, result: LearningPayload): LearningPayload {
     if (resumedSessionId == request.payload.payloadId) resumedSessionId = null
+    refreshCourseProgress(request.target.course)
     return result
+}
+
+// rounds: the course's package (the student's word memory, the pretests taken) read again from the server and stored
+// when it changed (SyncStateTask), the installed manifests read again with their progress, and an outline on screen
+// shown over its course's new manifest (CourseOutline.copy).
+fun AssessmentViewModel.refreshCourseProgress(course: app.learning2.CourseSummary) {
+    val accountId = currentUserId() ?: return
+    val token = accessToken() ?: return
+    val startEpoch = epoch
+    viewModelScope.launch {
+        val manifests = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching { app.learning2.SyncStateTask({ syncEnabled }, courseCache, accountId, course, token, false)(this) }
+            database.listManifests(accountId)
+        }
+        if (!isCourseSessionCurrent(accountId, startEpoch)) return@launch
+        setManifests(manifests)
+        val outline = currentOutcome() as? CourseOutline ?: return@launch
+        getCachedManifest(outline.course)?.let { setOutcome(CourseOutline.copy(outline, null, it, 1)) }
+    }
 }
 
 // A completed chapter pretest, kept by chapter for the chapter's next start.

@@ -264,12 +264,12 @@ public final class SyncUtils {
     }
 
     // csync: a manifest response (ApiCalls.fetchWithCapabilities): data is the course's content with its manifest_hash;
-    // a local source with the same hash is reused as it is, otherwise the content is read bound to the source's
-    // authorization (or the one data names).
+    // a local source with the same hash and payload (the student's memory in it too) is reused as it is, otherwise the
+    // content is read bound to the source's authorization (or the one data names).
     public static app.learning2.ParsedManifestResponse resolveManifest(app.learning2.ServerManifestPayload localSource, org.json.JSONObject data)
             throws org.json.JSONException {
         String manifestHash = data.getString("manifest_hash");
-        if (localSource != null && manifestHash.equals(localSource.manifest.manifestHash)) {
+        if (localSource != null && manifestHash.equals(localSource.manifest.manifestHash) && CourseDataKt.jsonDeepEquals(localSource.server, data)) {
             return new app.learning2.ParsedManifestResponse(localSource.manifest, data, true, true, false);
         }
         String authorizationId = localSource != null ? localSource.manifest.authorizationId : data.getString("authorization_id");

@@ -203,6 +203,24 @@ public class LearningModesJobsTest {
             long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
             assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started);
         }
+        // the outline follows (jobs 14, 20): the lesson's four words learned, its review and simulation open, its
+        // posttest offered next; 整套播放 (job 18) plays the words now learned
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "开始学后测试") && shows(root, "条目4 · 已学4 · 剩余0"));
+        assertTrue(texts(), shows(root, "新词已学完") && clickable(root, "复习") != null && shows(root, "本课时已学完")
+                && clickable(root, "模拟测试").isEnabled());
+        clickable(root, "稍后测试").performClick();
+        clickable(root, "⋯").performClick();
+        awaitFrames(() -> clickable(root, "整套播放") != null);
+        clickable(root, "整套播放").performClick();
+        awaitFrames(() -> clickable(root, "重复2次") != null);
+        clickable(root, "重复2次").performClick();
+        java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+        awaitFrames(() -> {
+            for (String[] word : words) if (shows(root, word[0]) && shows(root, "第 1/2 轮")) seen.add(word[0]);
+            return shows(root, "播放完成");
+        });
+        assertTrue(seen + " " + texts(), seen.toString().equals("[name, nice, meet, friend]") && !shows(root, "暂无可自动播放的已学单词"));
     }
 
     // Robolectric's MediaPlayer leaves setNextMediaPlayer without effect; here the chained player starts as the first

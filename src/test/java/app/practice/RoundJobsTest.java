@@ -145,7 +145,8 @@ public class RoundJobsTest {
     // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
     // learned words to review yet, so the outline comes back with the chapter's dialog); the next start opens the
     // chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen in time moves
-    // it to the next word, through the last, to the completion; from there on to the new words.
+    // it to the next word, through the last, to the completion; from there on to the new words of the one word not
+    // known, the three known ones counted learned in the outline.
     @Test
     public void aChapterStartGoesThroughTheLoginReviewThenThePretestToItsCompletion() throws Exception {
         AssessmentViewModel viewModel = signIn();
@@ -164,8 +165,8 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "/neɪm/") && shows(root, "名字；名称"));
 
         // each chosen meaning is judged against the word's meaning and the gate moves on to the next word; after the
-        // last the completion shows
-        String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
+        // last (answered with another word's meaning) the completion shows
+        String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "名字；名称"}};
         for (int i = 0; i < words.length; i++) {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
@@ -173,12 +174,13 @@ public class RoundJobsTest {
             clickContaining(words[i][1]);
         }
         awaitFrames(() -> shows(root, "测试完成"));
-        assertTrue(texts(), shows(root, "测试完成") && shows(root, "100%"));
+        assertTrue(texts(), shows(root, "测试完成") && shows(root, "75%"));
 
-        // the completed pretest leads on to the chapter's new words
+        // the completed pretest leads on to the chapter's new words, the one not known left to learn
         clickable(root, "继续学习").performClick();
-        awaitFrames(() -> shows(root, "开始学习新单词"));
-        assertTrue(texts(), viewModel.currentOutcome() instanceof CourseOutline && shows(root, "开始学习新单词"));
+        awaitFrames(() -> shows(root, "剩余1词待完成"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof CourseOutline && shows(root, "继续学习新单词")
+                && shows(root, "条目4 · 已学3 · 剩余1") && shows(root, "剩余1词待完成"));
     }
 
     // Job 15, the once-per-login review: words the student learned earlier (seeded), three of them due, one not yet;
