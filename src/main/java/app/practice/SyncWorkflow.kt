@@ -55,8 +55,8 @@ suspend operator fun invoke() {
             }
             result.exceptionOrNull()?.let { error ->
                 if (AssessmentViewModel.ownsEntry(lessonId, lessonRef, owner)) {
-                    // Only a 409 carrying one of these readiness codes becomes a Completed state
-                    // with the server message. Other errors go to k0 or showError.
+                    // Only a 409 carrying one of these readiness codes brings the outline back, with
+                    // the server message shown. Other errors go to k0 or showError.
                     val conflictDetail = if (
                         error is ApiException &&
                         error.statusCode == 409 &&
@@ -72,14 +72,14 @@ suspend operator fun invoke() {
                         null
                     }
                     if (conflictDetail != null) {
-                        owner.setError(null)
+                        owner.setError(conflictDetail)
                         owner.setNotice(null)
                         owner.setOutcome(
                             CourseOutline(
                                 wordRequest,
                                 callback,
                                 keyRequest.chapterId,
-                                conflictDetail
+                                null
                             )
                         )
                     } else if (AssessmentViewModel.isConnectionFailure(error) && session == null) {

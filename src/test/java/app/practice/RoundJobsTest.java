@@ -143,10 +143,10 @@ public class RoundJobsTest {
     }
 
     // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
-    // learned words to review yet, so the outline comes back with the chapter's dialog); the next start opens the
-    // chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen in time moves
-    // it to the next word, through the last, to the completion; from there on to the new words of the one word not
-    // known, the three known ones counted learned in the outline.
+    // learned words to review yet: its message shows and the outline comes back with the chapter's dialog); the next
+    // start opens the chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen
+    // in time moves it to the next word, through the last, to the completion; from there on to the new words of the
+    // one word not known, the three known ones counted learned in the outline.
     @Test
     public void aChapterStartGoesThroughTheLoginReviewThenThePretestToItsCompletion() throws Exception {
         AssessmentViewModel viewModel = signIn();
@@ -155,7 +155,8 @@ public class RoundJobsTest {
         await(() -> clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
         await(() -> viewModel.startingEntryId == null && clickable(root, "开始测试") != null);
-        assertTrue(viewModel.currentOutcome() instanceof CourseOutline);
+        assertTrue(viewModel.currentOutcome() instanceof CourseOutline
+                && "暂时没有需要复习的单词。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // the answer countdown runs on frames: here they come as the test's clock moves, so the student answers in time
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
