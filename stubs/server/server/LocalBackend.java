@@ -1206,6 +1206,7 @@ public final class LocalBackend {
         json.add("audio", BackendStore.wordAudioJson(word));
         json.addProperty("preferred_accent", "us");
         json.addProperty("publication_id", publicationId);
+        json.addProperty("content_sha256", BackendStore.wordContentSha256(word));
         return json;
     }
 

@@ -175,8 +175,8 @@ fun courseFromContent(
                     audio, word.optString("preferred_accent", "us"), audio.keys.toList(), word.optInt("playback_repetitions", 1),
                     word.optString("memory_status", "unseen"), word.optInt("mastery_score"), word.optString("next_due_at").ifBlank { null },
                     emptyList<Any>(), null, null, emptyList<Any>(), null,
-                    content.optString("publication_id").ifBlank { null }, word.optString("source_word_id").ifBlank { null }, null, null,
-                    emptyList<Any>(), null, null, emptyList<Any>(), word.optString("content_sha256").ifBlank { null },
+                    content.optString("publication_id").ifBlank { null }, word.optString("source_word_id").ifBlank { null },
+                    word.optString("content_sha256").ifBlank { null }, null, emptyList<Any>(), null, null, emptyList<Any>(), null,
                 ),
             )
         }

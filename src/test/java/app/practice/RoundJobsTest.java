@@ -213,9 +213,12 @@ public class RoundJobsTest {
     }
 
     // Job 15, the login review answered to its end: each due word is asked by its headword (not its id) among Chinese
-    // meanings; the right meaning chosen in time is reported known and the count moves on, to the round's completion.
+    // meanings, its pronunciation played from the installed course; the right meaning chosen in time is reported known
+    // and the count moves on, to the round's completion.
     @Test
+    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
     public void theLoginReviewIsAnsweredWordByWord() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         long past = System.currentTimeMillis() - 3_600_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j05", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j06", 40, 2, 0, past);
@@ -237,7 +240,7 @@ public class RoundJobsTest {
             awaitFrames(() -> shows(root, "已完成 " + done + " / 3") && shows(root, "请选择正确的中文释义") && shows(root, "9秒"));
             String word = null;
             for (String each : meanings.keySet()) if (texts().contains("| " + each + " |")) word = each;
-            assertTrue(texts(), word != null && !texts().contains("| 01jf3r"));
+            assertTrue(texts(), word != null && !texts().contains("| 01jf3r") && !shows(root, "发音暂时无法播放") && !shows(root, "发音播放失败"));
             clickContaining(meanings.get(word));
             awaitFrames(() -> !shows(root, "已完成 " + done + " / 3"));
         }
