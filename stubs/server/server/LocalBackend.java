@@ -1108,7 +1108,9 @@ public final class LocalBackend {
         data.addProperty("elapsed_seconds", (int) ((System.currentTimeMillis() - run.startedAt) / 1000));
         if (run.lastAnswer != null) data.add("last_answer", run.lastAnswer);
         if (done) {
-            int total = run.chapter.words.size();
+            java.util.Set<String> roundWords = new java.util.HashSet<>();
+            for (String[] word : run.words) roundWords.add(word[0]);
+            int total = roundWords.size();
             int score = run.words.isEmpty() ? 0 : Math.round(100f * run.correct / run.words.size());
             data.addProperty("result_type", run.mode);
             data.addProperty("completion_title", run.gateType != null || run.mode.endsWith("test") ? "测试完成" : "本轮学习完成");

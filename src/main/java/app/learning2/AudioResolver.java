@@ -62,6 +62,7 @@ public final class AudioResolver {
                 recognitionJson == null ? null : new LearningRecognitionPresentation(recognitionJson.optInt("successful_recognitions"),
                         recognitionJson.optString("color_name"), recognitionJson.optString("color_hex")));
         payload.evaluation = optText(json, "evaluation");
+        payload.activeSession = sessionId;
         return payload;
     }
 

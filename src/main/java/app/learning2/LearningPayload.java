@@ -57,8 +57,10 @@ public final class LearningPayload {
     // not filled by the payload's sources yet: read with their defaults
     public Object offlineDraft;
     public Object offlineResult;
-    public Object activeSession;
     public String message;
+    // the server session the payload is a step of (its session id; none for a gate or a device round): the round's
+    // progress line counts the session's own steps
+    public Object activeSession;
     // the result's written evaluation (the result screen's evaluation card), not the encouragement line
     public String evaluation;
 
@@ -236,7 +238,9 @@ public final class LearningPayload {
         offlineItems.getClass();
         pointSettlements.getClass();
         duration.getClass();
-        return new LearningPayload(payloadId, state, gateType, question, word, completed, total, elapsedSeconds, answeredCount, correctCount, resultType, completionTitle, encouragement, celebrationSound, passed, totalWords, completedWords, knownWords, incorrectWords, reinforcedWords, newlyMasteredWords, weakWords, nextReviewAt, nextReviewHint, accuracyPercent, scorePercent, chapterComplete, weakWordPreview, testAnswerDetails, lastAnswer, offlineItems, packagePublicationId, gateIdentity, localPlan, deviceRoundId, deviceRoundMode, pointSettlements, duration, recognition);
+        LearningPayload copy = new LearningPayload(payloadId, state, gateType, question, word, completed, total, elapsedSeconds, answeredCount, correctCount, resultType, completionTitle, encouragement, celebrationSound, passed, totalWords, completedWords, knownWords, incorrectWords, reinforcedWords, newlyMasteredWords, weakWords, nextReviewAt, nextReviewHint, accuracyPercent, scorePercent, chapterComplete, weakWordPreview, testAnswerDetails, lastAnswer, offlineItems, packagePublicationId, gateIdentity, localPlan, deviceRoundId, deviceRoundMode, pointSettlements, duration, recognition);
+        copy.activeSession = learningPayload.activeSession;
+        return copy;
     }
 
     public final String getGateIdentity() {

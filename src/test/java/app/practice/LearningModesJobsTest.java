@@ -157,7 +157,8 @@ public class LearningModesJobsTest {
 
     // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
     // first word, its picture and pronunciation taken from the installed course's archive; each answer goes to the
-    // server as the session's answer event and the round moves on, word by word, to its completion.
+    // server as the session's answer event and the round moves on, step by step (its progress line counts the round's
+    // eight steps, each word seen then its meaning chosen), to its completion.
     @Test
     @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
@@ -172,7 +173,7 @@ public class LearningModesJobsTest {
         answerThePretestWrong();
         clickable(root, "开始学习").performClick();
         awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
-        assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
+        assertTrue(texts(), shows(root, "已完成 0 / 8") && shows(root, "name") && clickable(root, "不会") != null
                 && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
         // the word's two plays (the second through the chained player) reveal its meaning and open the answer
         awaitFrames(() -> clickable(root, "会").isEnabled());
@@ -184,8 +185,8 @@ public class LearningModesJobsTest {
         for (int i = 0; i < words.length; i++) {
             String word = words[i][0];
             int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, word) && clickable(root, "会").isEnabled());
-            assertTrue(texts(), shows(root, "已完成 " + done + " / 4") && shows(root, word) && shows(root, words[i][1]));
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 8") && shows(root, word) && clickable(root, "会").isEnabled());
+            assertTrue(texts(), shows(root, "已完成 " + done + " / 8") && shows(root, word) && shows(root, words[i][1]));
             clickable(root, "会").performClick();
         }
         for (int i = 0; i < words.length; i++) {
@@ -193,7 +194,7 @@ public class LearningModesJobsTest {
             int answered = words.length + i;
             awaitFrames(() -> model().currentOutcome() instanceof ActiveState && ((ActiveState) model().currentOutcome()).payload.answeredCount == answered
                     && shows(root, "选择正确的释义") && shows(root, word));
-            assertTrue(texts(), shows(root, "选择正确的释义") && shows(root, word));
+            assertTrue(texts(), shows(root, "选择正确的释义") && shows(root, word) && shows(root, "已完成 " + answered + " / 8"));
             clickContaining(words[i][1]);
         }
         awaitFrames(() -> shows(root, "本轮学习完成"));

@@ -248,27 +248,33 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "本轮已完成") && shows(root, "100%") && viewModel.currentOutcome() instanceof Complete);
     }
 
-    // Job 15, the daily review: a chapter's review asks about its learned words that are due now (two of the three
-    // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words. Each
-    // is answered with its right meaning, to the round's completion.
+    // Job 15, the daily review: a lesson whose words are all learned (two of the four due now, the others tomorrow)
+    // shows 复习 in the outline, its review (巩固本课词汇); 开始复习 starts the lesson's review of its due words, from the
+    // first due one, the progress line counting the round's two. Each is answered with its right meaning, to the
+    // round's completion, which counts the round's two words done.
     @Test
     @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
     public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         long past = System.currentTimeMillis() - 3_600_000L;
+        long tomorrow = System.currentTimeMillis() + 86_400_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 40, 2, 0, past);
-        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 72, 5, 3, System.currentTimeMillis() + 86_400_000L);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 72, 5, 3, tomorrow);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04", 72, 5, 3, tomorrow);
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
-        CourseOutline outline = (CourseOutline) viewModel.currentOutcome();
-        app.learning2.CachedChapter chapter = (app.learning2.CachedChapter) outline.$manifest.chapters.get(0);
         // the login's review was offered at its first start; the chapter's review comes straight on after it
         viewModel.loginReviewOffered.add("1001");
+        await(() -> clickable(root, "复习") != null);
+        assertTrue(texts(), shows(root, "条目4 · 已学4 · 剩余0 · 今日复习2") && shows(root, "本课时已学完") && clickable(root, "复习") != null);
+        clickable(root, "复习").performClick();
+        await(() -> clickable(root, "开始复习") != null);
+        assertTrue(texts(), shows(root, "巩固本课词汇"));
 
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        viewModel.openChapterReview(outline.course, chapter);
-        awaitFrames(() -> shows(root, "已完成 0 / 4") && shows(root, "name"));
+        clickable(root, "开始复习").performClick();
+        awaitFrames(() -> shows(root, "已完成 0 / 2") && shows(root, "name"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习") && shows(root, "名字；名称"));
         assertTrue(((ActiveState) viewModel.currentOutcome()).payload.total == 2);
         // each due word's choices open once its pronunciation has played; the right meaning chosen is known, and the
@@ -278,12 +284,13 @@ public class RoundJobsTest {
         for (int i = 0; i < due.length; i++) {
             String[] word = due[i];
             int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, word[0]) && optionFor(word[1]) != null && optionFor(word[1]).isEnabled());
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 2") && shows(root, word[0]) && optionFor(word[1]) != null && optionFor(word[1]).isEnabled());
             assertTrue(texts(), shows(root, "选择正确的释义") && optionFor(word[1]).isEnabled());
             optionFor(word[1]).performClick();
         }
         awaitFrames(() -> shows(root, "本轮学习完成"));
-        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率")
+                && texts().contains("| 2 | 完成词汇"));
         for (String[] word : due) {
             long[] memory = backend.server().learnedWord("1001", word[2]);
             assertTrue(word[0] + java.util.Arrays.toString(memory), memory[0] > Long.parseLong(word[3])
