@@ -23,9 +23,9 @@ public final class ActiveState implements Marker {
     public String attemptKey;
     // the attempt progress this state was opened at (LearningActionContinuation kind 14); unset, none is locked
     public AttemptProgress progress = new AttemptProgress(false, 0L);
-    // the spelling header's entry text and its source (MultiLambda kind 18); unset, the header is empty
-    public String content = "";
-    public EntrySource source = new EntrySource("");
+    // the spelling header's entry (MultiLambda kind 18): the round's chapter, and its lesson as its source
+    public String content;
+    public EntrySource source;
     // the value a second tap on the selected question keeps (PanelLambda kind 2); nothing sets it, so it stays null
     public Object value;
 
@@ -127,5 +127,7 @@ public final class ActiveState implements Marker {
         this.roundClock = roundClock;
         this.lessonTestOrder = lessonTestOrder;
         this.lessonTestOwnerId = lessonTestOwnerId;
+        this.content = target.chapter.title;
+        this.source = new EntrySource(target.chapter.lessonTitle);
     }
 }

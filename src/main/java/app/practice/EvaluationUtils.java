@@ -919,10 +919,11 @@ public final class EvaluationUtils {
     // members for the spelling round (CourseDetailScreenKt, DrawPracticeContentCall)
 
     /**
-     * A "spelling" session's round: the header, the word's meaning and its phonetic in the preferred accent (with a
-     * switch to the other accent), a field for the spelling (kept per question; each edit is recorded as an
-     * interaction) sent through onAnswerText, then the last answer's result and continue (onAcknowledge); a message
-     * of the payload offers onRetryAnswer. Input waits while submitting or while the exit dialog is open.
+     * A "spelling" session's round: the header, a switch to the other accent, the question as the first commit's text
+     * question shows it (CourseDetailScreenKt.showQuestion: the English-keys pad or the system keyboard, each edit
+     * recorded as an interaction, the spelling sent through onAnswerText), then the last answer's result with its
+     * pronunciation (showSpellingPractice) and continue (onAcknowledge); a message of the payload offers onRetryAnswer.
+     * Input waits while submitting or while the exit dialog is open.
      */
     public static final void SpellingScreen(ActiveState lesson, boolean submitting, boolean dialogHidden, String accent,
             t6.r_2 learningAsset, Function0 onBack, Function0 onInteraction, Function1 onAnswerText, Function0 onAcknowledge,
@@ -934,47 +935,26 @@ public final class EvaluationUtils {
             app.learning2.LearningAnswerFeedback feedback = payload.lastAnswer;
             boolean enabled = !submitting && dialogHidden;
             boolean british = "en-GB".equals(accent);
-            boolean keyChanged = composer.h(payload.payloadId + ":" + payload.answeredCount);
-            Object slot = composer.S();
-            if (keyChanged || slot == s0.j_2.a) {
-                slot = s0.p_2.v("");
-                composer.o0(slot);
-            }
-            s0.u0_2 typed = (s0.u0_2) slot;
             column(fill(pad(i1.l_2.b, 16, 12, 16, 12)), i1.b_2.q, composer, () -> {
                 header.invoke(composer, 0);
-                if (word != null) {
-                    composer.e0(1305917302);
-                    String meaning = word.meaning != null ? word.meaning : word.definitionZh;
-                    text(meaning == null ? "" : meaning, pad(i1.l_2.b, 0, 16, 0, 0), 16L, 20, w2.j_2.j, composer);
-                    String phonetic = british ? word.ipaUk : word.ipaUs;
-                    text(phonetic == null ? "" : phonetic, null, muted(composer), 14, null, composer);
-                    composer.r(false);
-                } else {
-                    composer.e0(1305917303);
-                    composer.r(false);
-                }
                 p0.m_2.g(() -> onAccent.invoke(british ? "en-US" : "en-GB"), null, enabled, null, null, null, null,
                         label(1305917304, british ? "\u6362\u6210\u7f8e\u97f3" : "\u6362\u6210\u82f1\u97f3", composer), composer, 0, 80);
-                p0.e2_2.a((String) typed.getValue(), (Function1) value -> {
-                    typed.setValue(value);
-                    onInteraction.invoke();
-                    return e6.l_2.a;
-                }, fill(pad(i1.l_2.b, 0, 12, 0, 0)), enabled && feedback == null, false, null, null, null, null, null, null,
-                        null, true, 1, 1, null, null, composer, 0, 0, 0);
-                if (feedback != null) {
+                if (feedback != null && feedback.word != null) {
                     composer.e0(1305917305);
-                    String answer = feedback.correctAnswer == null ? "" : feedback.correctAnswer;
-                    text(feedback.isCorrect ? "\u56de\u7b54\u6b63\u786e" : "\u56de\u7b54\u9519\u8bef\uff0c\u6b63\u786e\u7b54\u6848\uff1a" + answer,
-                            pad(i1.l_2.b, 0, 12, 0, 0), 16L, 16, null, composer);
-                    p0.m_2.g(onAcknowledge::invoke, null, enabled, null, null, null, null,
-                            label(1305917306, "\u7ee7\u7eed", composer), composer, 0, 80);
+                    app.learning2.PronunciationAudio audio = app.learning2.AudioResolver.resolveAudio(feedback.word.audio,
+                            feedback.word.preferredAccent, feedback.word.fallbackOrder);
+                    CourseDetailScreenKt.showSpellingPractice(feedback, AudioSources.rememberAudioSource(learningAsset,
+                            lesson.target.course.id, lesson.target.packagePublicationId, audio != null ? audio.url : null,
+                            audio != null ? audio.sha256 : null, composer, 0), enabled, onAcknowledge::invoke, fill(null), composer, 0);
+                    composer.r(false);
+                } else if (payload.question != null && word != null) {
+                    composer.e0(1305917307);
+                    CourseDetailScreenKt.showQuestion(payload.question, word, word.word, null,
+                            payload.payloadId + ":" + payload.answeredCount + ":" + word.id + ":" + payload.question.getType(), submitting,
+                            onInteraction::invoke, onAnswerText::invoke, enabled, fill(null), false, composer, 0);
                     composer.r(false);
                 } else {
-                    composer.e0(1305917307);
-                    String value = ((String) typed.getValue()).trim();
-                    p0.m_2.g(() -> onAnswerText.invoke(value), null, enabled && !value.isEmpty(), null, null, null, null,
-                            label(1305917308, "\u63d0\u4ea4", composer), composer, 0, 80);
+                    composer.e0(1305917308);
                     composer.r(false);
                 }
                 if (payload.message != null) {

@@ -54,8 +54,10 @@ public class LearningModesJobsTest {
         return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Job 16: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling round at the
-    // chapter's first word's meaning and phonetic; the typed word is graded on the server: 回答正确, then 继续.
+    // Job 16: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling round under its
+    // chapter's header at the chapter's first word's meaning, its first letter given; the rest is typed on the English
+    // keys (使用系统键盘 switches to the system keyboard and back), and the word is graded on the server: 拼写正确, then
+    // 下一个.
     @Test
     public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
         openCourse();
@@ -66,14 +68,28 @@ public class LearningModesJobsTest {
         clickable(root, "开始测试").performClick();
         await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
-        await(() -> clickable(root, "提交") != null);
-        assertTrue(texts(), shows(root, "名字；名称") && shows(root, "/neɪm/") && clickable(root, "换成英音") != null);
+        await(() -> clickable(root, "提交答案") != null);
+        assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "第1课时") && shows(root, "名字；名称")
+                && clickable(root, "换成英音") != null && answerField().getText().toString().equals("n"));
         assertTrue(model().currentOutcome() instanceof ActiveState);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((android.widget.EditText) view).setText("name");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        clickable(root, "提交").performClick();
-        await(() -> shows(root, "回答正确"));
-        assertTrue(texts(), shows(root, "回答正确") && clickable(root, "继续") != null);
+        clickable(root, "使用系统键盘").performClick();
+        await(() -> clickable(root, "使用英文按键") != null);
+        assertTrue(texts(), clickable(root, "q") == null);
+        clickable(root, "使用英文按键").performClick();
+        await(() -> clickable(root, "q") != null);
+        for (String key : new String[]{"a", "m", "e"}) {
+            clickable(root, key).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(), answerField().getText().toString().equals("name"));
+        clickable(root, "提交答案").performClick();
+        await(() -> shows(root, "拼写正确"));
+        assertTrue(texts(), shows(root, "拼写正确") && clickable(root, "下一个") != null);
+    }
+
+    private android.widget.EditText answerField() {
+        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        return null;
     }
 
     // Job 18: the outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
