@@ -2873,7 +2873,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 // 11). Each offers chooseAction its two ActivityLauncher starts: the first through the login review (once per login
 // for the signed-in account), the second straight away. Review 13/0, pronunciation 1/2, new words 7/8, simulation
 // 11/12 (the simulation button, onAdvanceStage; ActionRouter's "simulation" and retry_assessment).
-fun chooseAction(first: ActivityLauncher, second: ActivityLauncher) {
+fun chooseAction(first: t6.a_2<*>, second: t6.a_2<*>) {
     val accountId = currentUserId()
     if (accountId != null && loginReviewOffered.add(accountId)) first.a() else second.a()
 }
@@ -3130,12 +3130,13 @@ fun openSelectedReview(review: SelectedWordReview) {
 
     // home: the course screen's dictation and context actions (PlanActionHandler kinds 1 and 2, from the 听音默写/语境填空
     // buttons, StatsScreenContent kind 2: the course's authorization and the chapter): that chapter's round in the mode
-    // starts as the outline's starts do, once the installed course holds the chapter.
+    // starts as the outline's starts do, once the installed course holds the chapter: through the login's review the
+    // first time (DeferredAction 0), straight on after it (DeferredAction 1).
     fun trackModeAction(mode: String, key: String, value: String) {
         val course = courseList().singleOrNull { it.authorizationId == key } ?: return
         val chapter = getCachedManifest(course)?.chapters?.filterIsInstance<app.learning2.CachedChapter>()
             ?.singleOrNull { it.chapterId == value } ?: return
-        openSession(course, chapter, mode, ScreenTab.Course)
+        chooseAction(DeferredAction(this, chapter, course, mode, 0), DeferredAction(this, chapter, course, mode, 1))
     }
 
     // home: the Learning tab's selection (StatusCallback kind 2) changes the home's sub-screen flag; as every other home

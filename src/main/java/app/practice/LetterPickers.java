@@ -10,15 +10,22 @@ public final class LetterPickers {
     private LetterPickers() {
     }
 
-    /** One button per offered letter; a click hands onPick the next blank's index and the letter. */
+    /**
+     * One column per letter of the word, each with its two offered letters, the right one and a decoy
+     * (EvaluationUtils.buildCharPair, which AnswerInputHandler accepts); a click hands onPick the column's index and
+     * the letter.
+     */
     public static final void letterColumns(String key, String options, String selected, boolean enabled,
             i1.o_2 modifier, boolean compact, t6.p_2 onPick, s0.e0_2 composer, int changed, int defaults) {
-        int next = selected == null ? 0 : selected.length();
         EvaluationUtils.row(v.w1_2.d(modifier == null ? i1.l_2.b : modifier), v.h_2.a, composer, () -> {
             for (int i = 0; i < options.length(); i++) {
-                char letter = options.charAt(i);
-                p0.m_2.h(() -> onPick.f(next, letter), null, enabled, null, null, null,
-                        EvaluationUtils.label(-1183741201, String.valueOf(letter), composer), composer, 0, 16);
+                int index = i;
+                EvaluationUtils.column(i1.l_2.b, i1.b_2.q, composer, () -> {
+                    for (char letter : EvaluationUtils.buildCharPair(options.charAt(index), index, key)) {
+                        p0.m_2.h(() -> onPick.f(index, letter), null, enabled, null, null, null,
+                                EvaluationUtils.label(-1183741201, String.valueOf(letter), composer), composer, 0, 16);
+                    }
+                });
             }
         });
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.feihai.manfen.MainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -258,10 +259,23 @@ public class LearningModesJobsTest {
         }
     }
 
+    // The dictation's offered letters, column by column.
+    private List<TextView> offeredLetters() {
+        List<TextView> letters = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().length() == 1 && Character.isLetter(((TextView) view).getText().charAt(0))) letters.add((TextView) view);
+        }
+        return letters;
+    }
+
     // Job 17: 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's
-    // review to the app's order for the chapter: its pretest first, then its new words (offered by 继续学习).
+    // review first (the server has nothing to review: its message and the chapter's outline); 听音默写 again opens the
+    // dictation round at once. Each place of the heard word offers its right letter and a decoy; the word picked letter
+    // by letter (a decoy is accepted too) and sent, the round moves on to the next word; 不会 gives a word up.
     @Test
-    public void job17DictationFromTheCourseTestsPageStartsTheChaptersPretestFirst() throws Exception {
+    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    public void job17DictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         download();
         clickable(root, "首页").performClick();
         await(() -> clickable(root, "按课程和章节自主检测") != null);
@@ -270,11 +284,34 @@ public class LearningModesJobsTest {
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> shows(root, "✓"));
         clickable(root, "听音默写").performClick();
-        await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
+        await(() -> model().currentOutcome() instanceof CourseOutline && model().startingEntryId == null);
+        assertTrue(texts(), "暂时没有需要复习的单词。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        model().closeLearning();
+        await(() -> clickable(root, "听音默写") != null);
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> shows(root, "✓"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickable(root, "开始测试").performClick();
-        answerThePretestWrong();
-        assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "本课时共4词，剩余4词待完成"));
+        clickable(root, "听音默写").performClick();
+        awaitFrames(() -> shows(root, "听写训练") && shows(root, "已完成 0 / 4") && shows(root, "____"));
+        assertTrue(texts(), clickable(root, "不会") != null && clickable(root, "清空") != null && clickable(root, "提交") == null);
+        // one column a place: the right letter and a decoy, in either order; the word's letters are picked
+        String[] word = {"n", "a", "m", "e"};
+        List<TextView> offered = offeredLetters();
+        assertTrue(texts(), offered.size() == 8);
+        for (int i = 0; i < word.length; i++) {
+            String first = offered.get(2 * i).getText().toString();
+            String second = offered.get(2 * i + 1).getText().toString();
+            assertTrue(texts(), (first.equals(word[i]) || second.equals(word[i])) && !first.equals(second));
+        }
+        for (int i = 0; i < word.length; i++) {
+            View key = offeredLetters().get(offeredLetters().get(2 * i).getText().toString().equals(word[i]) ? 2 * i : 2 * i + 1);
+            while (!key.hasOnClickListeners()) key = (View) key.getParent();
+            key.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        awaitFrames(() -> shows(root, "name") && clickable(root, "提交答案").isEnabled());
+        clickable(root, "提交答案").performClick();
+        awaitFrames(() -> shows(root, "已完成 1 / 4"));
+        assertTrue(texts(), shows(root, "已完成 1 / 4") && shows(root, "令人愉快的；宜人的") && shows(root, "____"));
     }
 }
