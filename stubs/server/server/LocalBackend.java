@@ -861,6 +861,11 @@ public final class LocalBackend {
 
     private MockResponse learningRoute(RecordedRequest request, String route, String method) {
         String[] parts = route.split("/", -1);
+        if (route.equals("learning/device-rounds/sync")) {
+            BackendStore.Account account = student(request);
+            if (account == null) return unauthenticated();
+            return "POST".equals(method) ? syncDeviceRound(account, body(request)) : notAllowed();
+        }
         if (parts.length < 2 || !parts[0].equals("learning") || !(parts[1].equals("sessions") || parts[1].equals("gate"))) return null;
         BackendStore.Session session = session(request);
         if (session == null) return unauthenticated();
@@ -960,6 +965,52 @@ public final class LocalBackend {
         if (run.words.isEmpty()) return error(409, "learning_new_words_complete", "本课时没有可学习的单词。", null);
         learningRuns.put(run.id, run);
         return ok(learningPayload(run));
+    }
+
+    // rounds: a device round's answers synced (POST learning/device-rounds/sync: its declaration, state and answer events
+    // in order): the events past the round's receipt are judged as a session's answers are and applied to the student's
+    // word memory (a pretest's known words kept), a completed round finishes its mode in its chapter, and the round's
+    // receipt (its cursor and last event's hash), which the package's device memory carries, is kept and returned.
+    private MockResponse syncDeviceRound(BackendStore.Account account, JsonObject body) {
+        JsonObject declaration = body.getAsJsonObject("declaration");
+        String roundId = string(body, "round_id");
+        List<JsonObject> receipts = store.deviceRoundReceipts.computeIfAbsent(account.id, k -> new ArrayList<>());
+        JsonObject receipt = null;
+        for (JsonObject each : receipts) if (string(each, "round_id").equals(roundId)) receipt = each;
+        if (receipt == null) {
+            receipt = new JsonObject();
+            receipt.addProperty("round_id", roundId);
+            receipt.addProperty("client_instance_id", string(declaration, "client_instance_id"));
+            receipt.addProperty("declaration_sha256", string(body, "declaration_sha256"));
+            receipt.addProperty("server_cursor", 0);
+            receipt.add("last_event_sha256", JsonNull.INSTANCE);
+            receipts.add(receipt);
+        }
+        BackendStore.Course course = store.courses.get(string(declaration, "course_id"));
+        String chapterId = string(declaration, "chapter_id");
+        String mode = string(declaration, "mode");
+        String chapterKey = account.id + "/" + chapterId;
+        for (JsonElement element : body.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            if (event.get("ordinal").getAsInt() <= receipt.get("server_cursor").getAsInt()) continue;
+            String wordId = string(event, "course_word_id");
+            String[] word = null;
+            for (BackendStore.Chapter chapter : course.chapters) for (String[] each : chapter.words) if (each[0].equals(wordId)) word = each;
+            if (word == null) return error(422, "validation_failed", "词汇不属于本课程。", field("events", "词汇不属于本课程。"));
+            JsonObject raw = event.getAsJsonObject("raw_answer");
+            String type = declaration.getAsJsonObject("question_types").get(wordId).getAsString();
+            boolean timedOut = bool(raw, "timed_out");
+            String expected = type.equals("recognition") ? "known" : type.equals("multiple_choice") ? word[5] : word[1];
+            boolean correct = !timedOut && string(raw, type.equals("recognition") ? "response" : "answer").trim().equalsIgnoreCase(expected);
+            store.applyAnswer(account.id, course.id, chapterId, wordId, mode, correct, timedOut, event.get("occurred_at_ms").getAsLong());
+            if (correct && mode.equals("chapter_pretest")) knownWords.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>()).add(wordId);
+            receipt.addProperty("server_cursor", event.get("ordinal").getAsInt());
+            receipt.addProperty("last_event_sha256", string(event, "event_sha256"));
+        }
+        if (string(body, "state").equals("completed")) {
+            finishedModes.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>()).add(mode.equals("chapter_pretest") ? "pretest" : mode);
+        }
+        return ok(receipt);
     }
 
     // reviews: a daily review asks about the chapter's learned words that are due now (a choice of meaning each); the

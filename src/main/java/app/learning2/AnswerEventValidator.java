@@ -17,7 +17,8 @@ import org.json.JSONObject;
  * payload) and fills the holders its caller rebuilds the round snapshot from: answered, correct
  * and completed counts, active time, the remaining word ids, the learning snapshot, the word
  * memories and the last event hash. Rows of other rounds are skipped; a row that breaks the hash
- * chain or the ordinal order fails the requirement.
+ * chain or the ordinal order, or answers another word than the round's next (a recognition round's
+ * presented word, which applyAnswer checks), fails the requirement.
  */
 public final class AnswerEventValidator implements t6.l_2 {
     public final List roundEvents;
@@ -67,7 +68,7 @@ public final class AnswerEventValidator implements t6.l_2 {
                         || !round.declarationSha256.equals(event.getString("declaration_sha256"))
                         || !AudioResolver.sha256(event).equals(eventSha)
                         || !java.util.Objects.equals(previousSha, lastEventSha.value)
-                        || queue.isEmpty() || !wordId.equals(queue.get(0))) {
+                        || queue.isEmpty() || snapshot.value == null && !wordId.equals(queue.get(0))) {
                     androidx.lifecycle.t0_2.o("Failed requirement.");
                     return null;
                 }
@@ -91,8 +92,9 @@ public final class AnswerEventValidator implements t6.l_2 {
                     List rest = queue.subList(1, queue.size());
                     next = app.sync2.CourseSyncKt.scheduleWordId(mode, wordId, rest, localCorrect, distances);
                 }
-                // A word that leaves the remaining list with this answer is completed.
-                if (!next.contains(wordId)) {
+                // A word that leaves the remaining list with this answer is completed (a recognition round's spacer,
+                // never in it, is not).
+                if (queue.contains(wordId) && !next.contains(wordId)) {
                     completed.value++;
                 }
                 remaining.value = next;

@@ -408,6 +408,15 @@ public final class SessionStateBuilder implements t6.l_2 {
                             }
                             Iterable openIds = (Iterable) openWordIds;
                             Set finishedWordIds = w6.a_2.M(declaredWordIds, openIds);
+                            // A recognition round's spacers (completed words shown between its own, declared
+                            // completed) are none of its words finished: the round starts at none completed.
+                            if (snapshot != null) {
+                                for (Object item : snapshot.items) {
+                                    if (((SpacedRecognitionWordState) item).spacerOnly) {
+                                        finishedWordIds.remove(((SpacedRecognitionWordState) item).wordId);
+                                    }
+                                }
+                            }
                             // A stored snapshot must hash the same as one rebuilt from the record;
                             // any difference fails the whole rebuild.
                             if (snapshot != null && !AudioResolver.sha256(snapshot.toJson())

@@ -82,10 +82,12 @@ fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
 // s19-device2: a device round's answer (payload.deviceRoundId: the round the device holds, LearningRoundBuilder's
 // "device-round:" payload): the round's next answer event appended to device_learning_round_events as the readers
 // check it (SwitchingCallback kind 10, AnswerEventValidator, collectDeviceAnswers: the ordinal after the round's
-// cursor, the round id and declaration hash, the remaining queue's first word, the raw answer as RoundValidator
+// cursor, the round id and declaration hash, the word presented (a recognition round's queue's) or else the remaining
+// queue's first word, the raw answer as RoundValidator
 // takes it, local_correct, occurred_at_ms, the previous event's hash; event_sha256 = AudioResolver.sha256), the
 // round's snapshot replayed from its events as kind 10 rebuilds it and stored with the new cursor, and the round shown
-// again from the record as CoroutineTask3 kind 5 rebuilds it (its last answer leaves it waiting for the sync).
+// again from the record as CoroutineTask3 kind 5 rebuilds it; its last answer shows the round's completion, waiting for
+// the sync (offline_pending_sync), which the sync pass started here sends.
 fun AssessmentViewModel.answerDeviceRound(state: ActiveState, answer: PendingLearningAnswer): Boolean {
     if (isBusy()) return true
     val accountId = currentUserId() ?: return true.also { setSignInRequired(true) }
@@ -101,8 +103,13 @@ fun AssessmentViewModel.answerDeviceRound(state: ActiveState, answer: PendingLea
                 app.learning2.LearningRoundBuilder.buildLearningRound(saved, buildRecords(accountId, state.target.deviceSources, saved))
             }
             setPendingAnswer(null)
-            setOutcome(nextState(state.copy(payload = next,
-                answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
+            if (needsPendingRecovery(next)) {
+                setOutcome(Complete(state.target, next))
+                manualSync()
+            } else {
+                setOutcome(nextState(state.copy(payload = next,
+                    answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
+            }
         } catch (t: Throwable) {
             if (t is kotlinx.coroutines.CancellationException) throw t
             showError(t)
@@ -116,7 +123,8 @@ fun AssessmentViewModel.answerDeviceRound(state: ActiveState, answer: PendingLea
 private fun AssessmentViewModel.recordDeviceRoundAnswer(accountId: String, round: app.learning2.DeviceLearningRoundRecord,
                                                         answer: PendingLearningAnswer, responseMs: Long, sources: List<*>) {
     val declaration = round.declaration
-    val wordId = round.snapshot!!.getJSONArray("remaining_course_word_ids").getString(0)
+    val wordId = if (app.learning2.AudioResolver.isRecognitionRound(declaration)) app.learning2.AudioResolver.currentSnapshot(round).presentedWordId
+        else round.snapshot!!.getJSONArray("remaining_course_word_ids").getString(0)
     val questionType = declaration.getJSONObject("question_types").getString(wordId)
     val rawAnswer = org.json.JSONObject()
     if (questionType == "recognition") rawAnswer.put("response", answer.response) else rawAnswer.put("answer", answer.answer.orEmpty())

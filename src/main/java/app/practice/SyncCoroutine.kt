@@ -145,7 +145,8 @@ suspend fun AssessmentViewModel.pendingRecords(accountId: String, epoch: Long): 
 fun AssessmentViewModel.hasPendingUpload(): Boolean = pendingFlag || offlineFlag
 
 // csync: SyncRunner's step on the task queue when the account has nothing queued: offline there is nothing to
-// restore from; otherwise a waiting upload or a local plan still in play is restored and committed.
+// restore from; otherwise a waiting upload, a local plan still in play or a device round holding answers the server has
+// not acknowledged (RecordingRecoveryTask mode 0) is restored and committed.
 internal class LocalRestoreTask(
     private val offline: Boolean,
     private val repo: AssessmentViewModel,
@@ -154,7 +155,7 @@ internal class LocalRestoreTask(
 ) : functions.Callback<Boolean> {
     override fun invoke(): Boolean {
         if (offline) return false
-        val restored = pendingUpload || repo.database.loadActivePlans(accountId).isNotEmpty()
+        val restored = pendingUpload || RecordingRecoveryTask(true, repo, accountId, true).invoke() as Boolean
         if (restored) repo.isRestoring = true
         return restored
     }
@@ -163,7 +164,8 @@ internal class LocalRestoreTask(
 // csync: the session's call made with its token (runAccountTask's block). Kind 3, the one SyncRunner makes, commits
 // the account's queued records: each is sent as it was stored and leaves the queue once taken; a failed one counts
 // an attempt, stays queued and ends the pass. A taken activity record is acknowledged in the local test history too,
-// as ActivityRecordTask does (SwitchingCallback 12 on LocalTestStore's database).
+// as ActivityRecordTask does (SwitchingCallback 12 on LocalTestStore's database). Then the account's device rounds
+// are synced (syncDeviceRounds).
 internal class SessionCommitJob(
     private val repo: AssessmentViewModel,
     private val accountId: String,
@@ -188,10 +190,35 @@ internal class SessionCommitJob(
                 }
             }
         }
+        repo.syncDeviceRounds(token, accountId)
         repo.markActive(epoch, accountId)
         repo.isRestoring = false
         repo.lastSyncTimeState.value = System.currentTimeMillis()
         return Unit
+    }
+}
+
+// rounds: each device round of the account holding answers the server has not acknowledged (ProtocolUtil.findRecord),
+// sent with its declaration, its state and its answer events in order (ApiClient.syncDeviceRound) and acknowledged at
+// its cursor;
+// then its course's progress is read again (refreshCourseProgress).
+suspend fun AssessmentViewModel.syncDeviceRounds(token: String, accountId: String) {
+    while (true) {
+        val round = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            app.learning3.ProtocolUtil.findRecord(database, accountId, null, 6)
+        } ?: return
+        val events = org.json.JSONArray()
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            database.readableDatabase.rawQuery("SELECT payload, event_sha256 FROM device_learning_round_events WHERE account_id=? AND round_id=? ORDER BY ordinal",
+                arrayOf(accountId, round.roundId)).use { while (it.moveToNext()) events.put(org.json.JSONObject(it.getString(0)).put("event_sha256", it.getString(1))) }
+        }
+        api.syncDeviceRound(token, deviceId(), org.json.JSONObject().put("round_id", round.roundId).put("declaration", round.declaration)
+            .put("declaration_sha256", round.declarationSha256).put("state", round.snapshot?.optString("state")).put("events", events))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            database.writableDatabase.update("device_learning_rounds", android.content.ContentValues().apply { put("acknowledged_cursor", round.cursor) },
+                "account_id=? AND round_id=?", arrayOf(accountId, round.roundId))
+        }
+        courseList().singleOrNull { it.authorizationId == round.declaration.getString("course_authorization_id") }?.let { refreshCourseProgress(it) }
     }
 }
 

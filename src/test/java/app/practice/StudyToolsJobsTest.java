@@ -138,7 +138,9 @@ public class StudyToolsJobsTest {
 
     // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
     // starts the due word's review on the device: a recognition round over the one selected word (a second chapter word
-    // with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to interleave).
+    // with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to interleave). Answered to
+    // its end on the device (each answer the presented word's), the round completes, and the sync pass (the device's
+    // network validated) sends it: the server applies its answers to the word's memory and the round is acknowledged.
     @Test
     @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
     public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
@@ -171,6 +173,45 @@ public class StudyToolsJobsTest {
             assertEquals("known", event.getJSONObject("raw_answer").getString("response"));
             assertTrue(event.getBoolean("local_correct"));
         }
+        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
+        NetworkStateCallback network = (NetworkStateCallback) org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
+                .filter(it -> it instanceof NetworkStateCallback && ((NetworkStateCallback) it).viewModel == vm).findFirst().get();
+        android.net.NetworkCapabilities validated = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        network.onCapabilitiesChanged(org.robolectric.shadows.ShadowNetwork.newInstance(2), validated);
+        // each next presentation answered right (认识 for a word seen, 正确 for one checked), to the round's end
+        for (int step = 0; step < 30 && vm.currentOutcome() instanceof ActiveState; step++) {
+            int answered = ((ActiveState) vm.currentOutcome()).payload.answeredCount;
+            awaitFrames(() -> knownButton() != null || clickable(root, "复习") != null);
+            if (knownButton() == null) {
+                clickable(root, "复习").performClick();
+                awaitFrames(() -> knownButton() != null);
+            }
+            knownButton().performClick();
+            awaitFrames(() -> !(vm.currentOutcome() instanceof ActiveState) || ((ActiveState) vm.currentOutcome()).payload.answeredCount != answered);
+        }
+        awaitFrames(() -> vm.currentOutcome() instanceof Complete && roundCursors(vm, roundId)[1] == roundCursors(vm, roundId)[0]);
+        assertTrue(texts(), vm.currentOutcome() instanceof Complete && shows(root, "复习已完成") && roundCursors(vm, roundId)[0] > 1
+                && roundCursors(vm, roundId)[1] == roundCursors(vm, roundId)[0]);
+        long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01");
+        assertTrue(java.util.Arrays.toString(memory), memory[0] > 40 && memory[1] > 3);
+    }
+
+    // A device round's answers recorded and acknowledged by the server: its cursor and acknowledged cursor.
+    private static int[] roundCursors(AssessmentViewModel vm, String roundId) {
+        try (android.database.Cursor round = vm.database.getReadableDatabase().rawQuery(
+                "SELECT cursor, acknowledged_cursor FROM device_learning_rounds WHERE round_id=?", new String[]{roundId})) {
+            return round.moveToFirst() ? new int[]{round.getInt(0), round.getInt(1)} : new int[]{0, -1};
+        }
+    }
+
+    // The enabled button that answers the presented word right.
+    private View knownButton() {
+        for (String label : new String[]{"认识", "正确"}) {
+            View button = clickable(root, label);
+            if (button != null && button.isEnabled()) return button;
+        }
+        return null;
     }
 
     // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
