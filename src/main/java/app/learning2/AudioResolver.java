@@ -267,8 +267,12 @@ public final class AudioResolver {
         return null;
     }
 
-    // cds: the word of the payload's current step, beside its question.
+    // cds: the word of the payload's current step, beside its question: a device round's (LearningRoundBuilder gives
+    // only a recognition step's as its word) is its first offline item's.
     public static QuestionItem currentQuestionItem(LearningPayload payload) {
+        if (payload.word == null && !payload.offlineItems.isEmpty()) {
+            return ((OfflineLearningItem) payload.offlineItems.get(0)).word;
+        }
         return payload.word;
     }
 

@@ -3000,9 +3000,10 @@ fun openSelectedReview(review: SelectedWordReview) {
     // route2: a chapter start's device step (SyncWorkflow, after no local restore): in a mode the device builds rounds
     // for, the round is created (or the stored one for the same plan taken up) from the installed manifest under the
     // database's manifest cache (TeachingRecoveryJob variant 5, LearningActionContinuation 18) and, built as a payload
-    // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active session round while ownsEntry
-    // holds; false when the mode is not a device one, the manifest has no device memory to start from (MemoryProjector
-    // projects from it) or no payload comes of the round.
+    // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active round while ownsEntry holds (a
+    // gate round when it carries a gate: a chapter pretest, a login review); false when the mode is not a device one,
+    // the manifest has no device memory to start from (MemoryProjector projects from it) or no payload comes of the
+    // round.
     suspend fun startOnDevice(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
         if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || manifest.deviceLearningMemory == null) return false
         val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
@@ -3013,8 +3014,9 @@ fun openSelectedReview(review: SelectedWordReview) {
             app.learning2.LearningRoundBuilder.buildLearningRound(round, buildRecords(generation.accountId, target.deviceSources, round))
         } ?: return false
         if (ownsEntry.a() as Boolean) {
+            val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
-            setOutcome(ActiveState(LaunchMode.Session, target, payload, 0L, timer, runningRoundClock(0L), null, currentUserId(), 0x40))
+            setOutcome(ActiveState(kind, target, payload, 0L, timer, runningRoundClock(0L), null, currentUserId(), 0x40))
         }
         return true
     }

@@ -931,7 +931,7 @@ public final class EvaluationUtils {
             int changed1) {
         if (start(composer, 1305917301, changed, lesson, submitting, dialogHidden, accent, header)) {
             app.learning2.LearningPayload payload = lesson.payload;
-            app.learning2.QuestionItem word = payload.word;
+            app.learning2.QuestionItem word = app.learning2.AudioResolver.currentQuestionItem(payload);
             app.learning2.LearningAnswerFeedback feedback = payload.lastAnswer;
             boolean enabled = !submitting && dialogHidden;
             boolean british = "en-GB".equals(accent);

@@ -375,7 +375,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                             boolean matchedFound = false;
                             // The source manifest's course must be listed exactly once, be
                             // available and be installed. Only then is the media store asked,
-                            // keyed by student id, course id and the manifest's source key.
+                            // keyed by student id, the course authorization (its files' folder) and
+                            // the manifest's source key.
                             for (Object courseElement : courses) {
                                 CourseSummary summary = (CourseSummary) courseElement;
                                 if (j_2.a(summary.authorizationId, source.authorizationId) && j_2.a(summary.courseId, source.courseId)) {
@@ -388,7 +389,7 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                 }
                             }
                             if (matchedCourse != null && assessmentViewModel.isCourseAvailable(matchedCourse) && assessmentViewModel.getCachedManifest(matchedCourse) != null) {
-                                return assessmentViewModel.courseCache.getCourseUrl(studentUser.id, source.courseId, CourseDataKt.buildSourceKey(source), match.url, match.sha256);
+                                return assessmentViewModel.courseCache.getCourseUrl(studentUser.id, source.authorizationId, CourseDataKt.buildSourceKey(source), match.url, match.sha256);
                             }
                         }
                         return null;

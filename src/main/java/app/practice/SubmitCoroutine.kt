@@ -45,12 +45,12 @@ internal class SubmitCoroutine(
 // does not post (kind 5 takes a gate's and a session's only in spelling, posttest, simulation and pronunciation; new
 // words, reviews, dictation and cloze come here): the pending answer as the session answer event (its status known or
 // unknown, its text or choice, its time and the timed-out flag, under one client event id per item) sent through
-// SubmitCoroutine; the server's reply moves the round on to its next item, or to its completion. False when the round
-// is not such a session.
+// SubmitCoroutine; the server's reply moves the round on to its next item, or to its completion. A device round's
+// answer, whatever its kind and mode, stays on the device (answerDeviceRound). False when the round is neither.
 fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
-    if (state.kind != LaunchMode.Session || state.target.mode in setOf("spelling", "posttest", "simulation", "pronunciation")) return false
     val answer = pendingAnswer() ?: return false
     if (state.payload.deviceRoundId != null) return answerDeviceRound(state, answer)
+    if (state.kind != LaunchMode.Session || state.target.mode in setOf("spelling", "posttest", "simulation", "pronunciation")) return false
     val generation = currentGeneration() ?: return false
     if (isBusy()) return true
     val accountId = currentUserId() ?: return true.also { setSignInRequired(true) }

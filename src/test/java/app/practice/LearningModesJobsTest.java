@@ -241,6 +241,32 @@ public class LearningModesJobsTest {
         assertTrue(seen + " " + texts(), seen.toString().equals("[name, nice, meet, friend]") && !shows(root, "暂无可自动播放的已学单词"));
     }
 
+    // Job 13 with device rounds on (the course package carries the student's device memory): the chapter's pretest is a
+    // device round, the gate the device puts before new words (课时学前测试 over the chapter's meanings); each meaning
+    // chosen is recorded on the device as the round's answer event, through the last to the completion, and on to the
+    // chapter's new words.
+    @Test
+    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        backend.server().enableDeviceRounds();
+        openCourse();
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "课时学前测试") && shows(root, "已完成 0 / 4"));
+        ActiveState round = (ActiveState) model().currentOutcome();
+        assertTrue(texts(), round.kind == LaunchMode.Gate && round.payload.deviceRoundId != null);
+        answerThePretestWrong();
+        try (android.database.Cursor events = model().database.getReadableDatabase().rawQuery(
+                "SELECT ordinal FROM device_learning_round_events WHERE round_id=?", new String[]{round.payload.deviceRoundId})) {
+            assertTrue(String.valueOf(events.getCount()), events.getCount() == 4);
+        }
+    }
+
     // Robolectric's MediaPlayer leaves setNextMediaPlayer without effect; here the chained player starts as the first
     // completes, as on a device (the word's second play goes through it).
     @org.robolectric.annotation.Implements(android.media.MediaPlayer.class)
