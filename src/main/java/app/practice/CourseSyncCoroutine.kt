@@ -507,6 +507,11 @@ class WeakReviewJob(
             val course = outcome.target.course
             val manifest = manifests.map { it as app.learning2.CachedCourseManifest }
                 .singleOrNull { it.authorizationId == course.authorizationId } ?: return Unit
+            // without the device's memory the selected review can't start (SyncWorkflow's refusal of one)
+            if (manifest.deviceLearningMemory == null) {
+                viewModel.showMessage("当前课程资料暂不能开始指定词汇复习，请联网更新课程资料后重试。")
+                return Unit
+            }
             val memory = withContext(Dispatchers.IO) {
                 viewModel.applyProjection(listOf(manifest), accountId, emptyList(), emptyList())[manifest.authorizationId]
             } ?: return Unit

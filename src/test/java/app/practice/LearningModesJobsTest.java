@@ -221,6 +221,11 @@ public class LearningModesJobsTest {
             long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
             assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started);
         }
+        // 复习薄弱词 needs the device's memory of the words, which this server does not send: it says so (job 15)
+        clickable(root, "复习薄弱词").performClick();
+        awaitFrames(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("暂不能开始指定词汇复习"));
+        assertTrue(texts(), model().currentOutcome() instanceof Complete && !model().isBusy());
         // the outline follows (jobs 14, 20): the lesson's four words learned, its review and simulation open, its
         // posttest offered next; 整套播放 (job 18) plays the words now learned
         clickable(root, "继续学习").performClick();
