@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its data): accounts, agreement documents, login sessions and tokens,
 // course authorizations and APK releases, seeded with one student and two courses; the student's notifications and
-// their preferences, the class's teacher, a teacher quiz, an assignment, a daily homework and the word book's words.
+// their preferences, the class's teacher, a teacher quiz, an assignment, a daily homework with its days and the word book's words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -195,6 +195,8 @@ public final class BackendStore {
     final List<ClassWork> assignments = new ArrayList<>();
     final List<ClassWork> dailyHomeworks = new ArrayList<>();
     final List<MemoWord> wordBook = new ArrayList<>();
+    // daily homework id -> its days, in order
+    final Map<String, List<HomeworkDay>> homeworkDays = new HashMap<>();
     // assessment id -> its questions, in order
     final Map<String, List<Question>> questions = new HashMap<>();
     final List<Attempt> attempts = new ArrayList<>();
@@ -203,7 +205,9 @@ public final class BackendStore {
     final Map<String, String> teacherOf = new HashMap<>();
     // uploaded avatar images by file token
     final Map<String, byte[]> avatarFiles = new HashMap<>();
-    final String minimumVersion = "1.0.0", recommendedVersion = "1.0.185", latestVersion = "1.0.185";
+    // minimumVersion: the oldest app version served (LocalBackend.requireVersion raises it)
+    String minimumVersion = "1.0.0";
+    final String recommendedVersion = "1.0.185", latestVersion = "1.0.185";
 
     static final class Teacher {
         final String id, name, phone, wechat, campus, biography;
@@ -248,6 +252,18 @@ public final class BackendStore {
             this.className = className;
             this.json = json;
             json.addProperty("id", id);
+        }
+    }
+
+    /** A day of a daily homework: the lessons whose words are learned that day and the lessons reviewed. */
+    static final class HomeworkDay {
+        final java.time.LocalDate date;
+        final List<Chapter> learn, review;
+
+        HomeworkDay(java.time.LocalDate date, List<Chapter> learn, List<Chapter> review) {
+            this.date = date;
+            this.learn = learn;
+            this.review = review;
         }
     }
 
@@ -338,6 +354,11 @@ public final class BackendStore {
                 "student", "2026-07-31T23:59:59+08:00", 31));
         accounts.get("1003").accessMode = "campus_read_only";
         seedRestrictedHistory("1003");
+        privacyRequests.put("1001", java.util.Arrays.asList(
+                historyEntry("id", "pr-2", "type_label", "删除个人信息", "status_label", "处理中", "created_at", "2026-10-08T19:30:00+08:00",
+                        "reason", "删除已不再使用的录音", "processing_notice", "运营方将在 15 个工作日内处理", "contact_phone", "400-800-1234"),
+                historyEntry("id", "pr-1", "type_label", "查阅个人信息", "status_label", "已完成", "created_at", "2026-09-20T08:15:00+08:00",
+                        "review_note", "个人信息副本已发送至本人手机号", "review_note_label", "审核说明", "reviewed_at", "2026-09-22T10:00:00+08:00")));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8x", new Course("01jf3k8m2n4p6q8r0s2t4v6w8x", "七年级英语上册", "七年级英语上册（人教版）",
                 "初中英语词汇", "2024版", "人民教育出版社", "七年级", "上册", 2024, 3, 3, 12));
         courses.put("01jf3k8m2n4p6q8r0s2t4v6w8y", new Course("01jf3k8m2n4p6q8r0s2t4v6w8y", "七年级英语下册", "七年级英语下册（人教版）",
@@ -389,6 +410,9 @@ public final class BackendStore {
         seedClassWork();
         seedFormalExam();
     }
+
+    // privacy requests filed on the website: per account, newest first
+    final Map<String, List<JsonObject>> privacyRequests = new HashMap<>();
 
     // campus read-only history: per account, the four sections' entries, newest first
     final Map<String, Map<String, List<JsonObject>>> restrictedHistory = new HashMap<>();
@@ -460,7 +484,7 @@ public final class BackendStore {
         JsonObject json = new JsonObject();
         json.addProperty("id", assessment.id);
         json.addProperty("title", assessment.json.get("title").getAsString());
-        json.addProperty("status", submitted ? "submitted" : attempt != null && "in_progress".equals(attempt.status) ? "in_progress" : "available");
+        json.addProperty("status", "published");
         json.addProperty("message", submitted ? "已交卷，可以查看结果。" : "考试已开放，可以开始。");
         json.add("instructions", assessment.json.get("instructions"));
         json.add("question_count", assessment.json.get("question_count"));
@@ -501,7 +525,7 @@ public final class BackendStore {
         JsonObject classJson = new JsonObject();
         classJson.addProperty("name", "七年级（3）班");
         JsonObject chapterJson = new JsonObject();
-        chapterJson.addProperty("id", "unit-1");
+        chapterJson.addProperty("id", "01jf3q0a0b0c0d0e0f0g0h0j01");
         chapterJson.addProperty("title", "Unit 1");
 
         JsonObject quiz = new JsonObject();
@@ -566,8 +590,13 @@ public final class BackendStore {
         JsonArray homeworkCourses = new JsonArray();
         homeworkCourses.add(homeworkCourse);
         homework.add("courses", homeworkCourses);
-        homework.add("days", new JsonArray());
         dailyHomeworks.add(new ClassWork("01jf4c0daily0g7", "七年级（3）班", homework));
+        // its days around today, each with one lesson to learn and the lesson before it to review
+        List<Chapter> units = courses.get(course).chapters;
+        java.time.LocalDate today = java.time.LocalDate.now(ZONE);
+        homeworkDays.put("01jf4c0daily0g7", List.of(new HomeworkDay(today.minusDays(1), List.of(units.get(0)), List.of()),
+                new HomeworkDay(today, List.of(units.get(1)), List.of(units.get(0))),
+                new HomeworkDay(today.plusDays(1), List.of(units.get(2)), List.of(units.get(1)))));
 
         JsonObject reference = new JsonObject();
         reference.addProperty("assignment_id", "01jf4b0work0unit1");
@@ -575,8 +604,13 @@ public final class BackendStore {
                 "老师布置了新作业，请在截止前完成。", "老师布置了新作业“Unit 1 词汇学习”，截止时间 2027-06-30。", "2026-09-02T08:00:00+08:00", reference));
         notifications.add(new Notification("01jf4d0note0002", "1001", "system", "system", "欢迎使用满分学习",
                 "开始你的第一课吧。", null, "2026-09-01T08:00:00+08:00", null));
+        JsonObject examReference = new JsonObject();
+        examReference.addProperty("assessment_id", "01jf4a0exam0unit1");
+        notifications.add(new Notification("01jf4d0note0003", "1001", "assessment_published", "assessment", "新考试：Unit 1 期中考试",
+                "老师发布了考试，请在截止前参加。", "老师发布了考试“Unit 1 期中考试”，截止时间 2027-06-30。", "2026-09-02T09:00:00+08:00", examReference));
 
-        wordBook.add(new MemoWord("1001", "w-hello", "hello", course, "unit-1", "Unit 1", "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
+        wordBook.add(new MemoWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j09", "pencil", course, "01jf3q0a0b0c0d0e0f0g0h0j03", "Unit 3 Is this your pencil?",
+                "vague", "模糊", 40, 2, "2026-09-03T08:00:00+08:00"));
     }
 
     // notifications: an attempt handed in is graded at once, and its student is told its result is ready
@@ -615,6 +649,19 @@ public final class BackendStore {
     }
 
     /** The quiz as the student's list gives it: with the student's latest attempt, if any. */
+    // assignments: account id + "/" + assignment id of the assignments a learning session was started for
+    final java.util.Set<String> startedAssignments = new java.util.HashSet<>();
+
+    /** An assignment as its student sees it: in progress once a learning session was started for it. */
+    JsonObject assignmentJson(Account account, ClassWork assignment) {
+        JsonObject json = assignment.json.deepCopy();
+        if (startedAssignments.contains(account.id + "/" + assignment.id)) {
+            json.getAsJsonObject("progress").addProperty("status", "in_progress");
+            json.getAsJsonObject("progress").addProperty("status_label", "进行中");
+        }
+        return json;
+    }
+
     JsonObject assessmentJson(Account account, ClassWork assessment) {
         JsonObject json = assessment.json.deepCopy();
         Attempt attempt = latestAttempt(account.id, assessment.id);
@@ -1540,6 +1587,38 @@ public final class BackendStore {
             }
         }
         return null;
+    }
+
+    // A daily homework as its student sees it at the given time: each day's lessons learned (every word learned) and
+    // reviewed (every word learned and none due), and the day's status.
+    JsonObject dailyHomeworkJson(Account account, ClassWork work, long nowMillis) {
+        JsonObject json = work.json.deepCopy();
+        JsonArray days = new JsonArray();
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(nowMillis).atZone(ZONE).toLocalDate();
+        for (HomeworkDay day : homeworkDays.getOrDefault(work.id, List.of())) {
+            int learned = 0, reviewed = 0;
+            for (Chapter chapter : day.learn) if (lessonDone(account.id, chapter, Long.MIN_VALUE)) learned++;
+            for (Chapter chapter : day.review) if (lessonDone(account.id, chapter, nowMillis)) reviewed++;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", day.date.toString());
+            entry.addProperty("new_word_target", day.learn.size());
+            entry.addProperty("new_word_completed", learned);
+            entry.addProperty("review_target", day.review.size());
+            entry.addProperty("review_completed", reviewed);
+            entry.addProperty("status", learned == day.learn.size() && reviewed == day.review.size() ? "completed"
+                    : day.date.isBefore(today) ? "missed" : learned + reviewed > 0 ? "in_progress" : "not_started");
+            days.add(entry);
+        }
+        json.add("days", days);
+        return json;
+    }
+
+    private boolean lessonDone(String accountId, Chapter chapter, long dueBy) {
+        for (String[] word : chapter.words) {
+            WordMemory memory = wordMemories.get(accountId + "/" + word[0]);
+            if (memory == null || memory.nextDueAtMillis <= dueBy) return false;
+        }
+        return true;
     }
 
     boolean hasLearned(String accountId, List<Chapter> chapters) {

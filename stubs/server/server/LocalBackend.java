@@ -76,6 +76,8 @@ public final class LocalBackend {
                 switch (route) {
                     case "agreements/current":
                         return "GET".equals(method) ? currentAgreements() : notAllowed();
+                    case "agreements":
+                        return "GET".equals(method) ? agreements(request) : notAllowed();
                     case "auth/login":
                         return "POST".equals(method) ? login(body(request)) : notAllowed();
                     case "auth/refresh":
@@ -128,6 +130,28 @@ public final class LocalBackend {
         for (BackendStore.Document document : store.documents) documents.add(store.documentJson(document));
         JsonObject data = new JsonObject();
         data.add("documents", documents);
+        return ok(data);
+    }
+
+    // The student's agreements: the current documents still to confirm, and those confirmed with the time of it.
+    private MockResponse agreements(RecordedRequest request) {
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        JsonArray pending = new JsonArray();
+        JsonArray accepted = new JsonArray();
+        for (BackendStore.Document document : store.documents) {
+            JsonObject json = store.documentJson(document);
+            json.addProperty("type_label", "user_terms".equals(document.type) ? "用户协议" : "隐私政策");
+            if (document.id.equals(account.accepted.get(document.type))) {
+                json.addProperty("accepted_at", account.acceptedAt.get(document.type));
+                accepted.add(json);
+            } else {
+                pending.add(json);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("pending", pending);
+        data.add("accepted", accepted);
         return ok(data);
     }
 
@@ -261,6 +285,9 @@ public final class LocalBackend {
         policy.addProperty("update_required", required);
         policy.addProperty("update_recommended", compareVersions(version, store.recommendedVersion) < 0);
         policy.addProperty("force_update", required);
+        // The newest published release's APK, where the update screen's 立即更新 leads.
+        List<JsonObject> published = store.releases.get("student");
+        if (published != null && !published.isEmpty()) policy.add("download_url", published.get(published.size() - 1).get("download_url"));
         JsonObject flags = new JsonObject();
         flags.addProperty("device_learning_rounds_v1", store.deviceRounds);
         JsonObject data = new JsonObject();
@@ -374,7 +401,13 @@ public final class LocalBackend {
             return exam(request, account, parts, method);
         }
         if (!"GET".equals(method)) return notAllowed();
-        if (route.equals("student/daily-homeworks")) return okList(store.classWorkOf(account, store.dailyHomeworks));
+        if (route.equals("student/daily-homeworks")) {
+            JsonArray data = new JsonArray();
+            for (BackendStore.ClassWork work : store.classWorkOf(account, store.dailyHomeworks)) {
+                data.add(store.dailyHomeworkJson(account, work, System.currentTimeMillis()));
+            }
+            return ok(data);
+        }
         if (route.equals("learning/word-book")) {
             JsonArray data = new JsonArray();
             for (BackendStore.MemoWord word : store.wordBook) {
@@ -393,15 +426,16 @@ public final class LocalBackend {
         }
         if (parts[1].equals("assessment-arrangements")) return arrangement(account, parts);
         List<BackendStore.ClassWork> kind = parts[1].equals("assignments") ? store.assignments : store.assessments;
-        if (parts.length == 2 && kind == store.assessments) {
+        if (parts.length == 2) {
             JsonArray data = new JsonArray();
-            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) data.add(store.assessmentJson(account, work));
+            for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
+                data.add(kind == store.assessments ? store.assessmentJson(account, work) : store.assignmentJson(account, work));
+            }
             return ok(data);
         }
-        if (parts.length == 2) return okList(store.classWorkOf(account, kind));
         if (parts.length == 3) {
             for (BackendStore.ClassWork work : store.classWorkOf(account, kind)) {
-                if (work.id.equals(parts[2])) return ok(kind == store.assessments ? store.assessmentJson(account, work) : work.json);
+                if (work.id.equals(parts[2])) return ok(kind == store.assessments ? store.assessmentJson(account, work) : store.assignmentJson(account, work));
             }
         }
         return error(404, "not_found", "内容不存在。", null);
@@ -622,6 +656,7 @@ public final class LocalBackend {
         final List<String[]> words = new java.util.ArrayList<>();
         final List<String> types = new java.util.ArrayList<>();
         final java.util.Set<String> missed = new java.util.LinkedHashSet<>();
+        final JsonArray answerDetails = new JsonArray();
         final long startedAt = System.currentTimeMillis();
         int position, correct;
         boolean paused;
@@ -730,7 +765,6 @@ public final class LocalBackend {
                 receipt.addProperty("duplicate", false);
                 run.slices.add(sliceId);
                 run.receipts.put(sliceId, receipt);
-                run.revision++;
                 return ok(receipt);
             }
             case "pause":
@@ -872,7 +906,16 @@ public final class LocalBackend {
         BackendStore.Account account = store.accounts.get(session.accountId);
         if (!"student".equals(account.role)) return error(403, "student_required", "仅支持学生账号。", null);
         if (parts[1].equals("sessions") && parts.length == 2) {
-            return "POST".equals(method) ? startLearning(session, account, body(request)) : notAllowed();
+            if (!"POST".equals(method)) return notAllowed();
+            // a session started for an assignment of the student's class (assignment_id) starts that assignment
+            JsonObject body = body(request);
+            String assignmentId = string(body, "assignment_id");
+            BackendStore.ClassWork assignment = null;
+            for (BackendStore.ClassWork work : store.classWorkOf(account, store.assignments)) if (work.id.equals(assignmentId)) assignment = work;
+            if (!assignmentId.isEmpty() && assignment == null) return error(404, "assignment_not_found", "作业不存在。", null);
+            MockResponse response = startLearning(session, account, body);
+            if (assignment != null && response.getStatus().contains(" 200 ")) store.startedAssignments.add(account.id + "/" + assignmentId);
+            return response;
         }
         if (parts.length < 3) return error(404, "not_found", "接口不存在。", null);
         LearningRun run = learningRuns.get(parts[2]);
@@ -1043,8 +1086,19 @@ public final class LocalBackend {
 
     // s19-device: test seed: device learning rounds on (the bootstrap's device_learning_rounds_v1; the course package then
     // carries the student's device learning memory).
+    /** Lets every session's access token run out, as time does; the refresh tokens stay valid. */
+    public synchronized void expireAccessTokens() {
+        for (BackendStore.Session session : store.sessions) session.accessExpires = 0;
+    }
+
     public synchronized void enableDeviceRounds() {
         store.deviceRounds = true;
+    }
+
+    // Test setting: the oldest app version the server still serves (the release policy's minimum_version); an older app
+    // is told an update is required.
+    public synchronized void requireVersion(String version) {
+        store.minimumVersion = version;
     }
 
     // Test seed: a word the student learned earlier, with its memory as the rules left it and the time it comes due.
@@ -1120,6 +1174,14 @@ public final class LocalBackend {
         if (correct && run.mode.equals("pretest")) {
             knownWords.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(word[0]);
         }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("lexeme", word[1]);
+        detail.addProperty("definition_zh", word[5]);
+        detail.addProperty("submitted_answer", given);
+        detail.addProperty("correct_answer", type.equals("recognition") ? word[5] : expected);
+        detail.addProperty("course_word_id", word[0]);
+        detail.addProperty("is_correct", correct);
+        run.answerDetails.add(detail);
         JsonObject last = new JsonObject();
         last.addProperty("question_type", type);
         last.add("question", learningQuestion(run, run.position));
@@ -1132,8 +1194,33 @@ public final class LocalBackend {
         run.position++;
         if (run.position == run.words.size()) {
             finishedModes.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(run.mode);
+            recordFinishedTest(run);
         }
         return ok(learningPayload(run));
+    }
+
+    // A finished pretest, posttest or simulation is one of the student's activity records (the score history's 学前, 学后 and
+    // 模拟), with its answers.
+    private void recordFinishedTest(LearningRun run) {
+        String type = run.mode.equals("pretest") ? "lesson_pretest" : run.mode.equals("posttest") ? "lesson_posttest"
+                : run.mode.equals("simulation") ? "chapter_simulation" : null;
+        if (type == null) return;
+        JsonObject record = new JsonObject();
+        record.addProperty("client_event_id", run.id);
+        record.addProperty("title", run.chapter.title);
+        record.addProperty("course_title", run.course.title);
+        record.addProperty("course_id", run.course.id);
+        record.addProperty("chapter_id", run.chapter.id);
+        record.addProperty("chapter_title", run.chapter.title);
+        record.addProperty("activity_type", type);
+        record.addProperty("correct_count", run.correct);
+        record.addProperty("total_count", run.words.size());
+        record.addProperty("elapsed_seconds", (int) ((System.currentTimeMillis() - run.startedAt) / 1000));
+        record.addProperty("server_received_at", BackendStore.now());
+        JsonObject metadata = new JsonObject();
+        metadata.add("answer_details", run.answerDetails);
+        record.add("metadata", metadata);
+        activityRecords.put(run.accountId + "/" + run.id, record);
     }
 
     private JsonObject learningPayload(LearningRun run) {
@@ -1174,6 +1261,8 @@ public final class LocalBackend {
             data.addProperty("accuracy_percent", (double) score);
             data.addProperty("score_percent", (double) score);
             data.addProperty("chapter_complete", run.mode.equals("posttest"));
+            data.addProperty("celebration_sound", !run.missed.isEmpty() ? "gentle_encouragement" : run.mode.endsWith("test") ? "simulation_success"
+                    : run.mode.endsWith("review") ? "review_complete" : "memory_complete");
         }
         return data;
     }
@@ -1321,7 +1410,7 @@ public final class LocalBackend {
     }
 
     // The study plan the student's teacher set for each course of the class's daily homework: its daily target is the
-    // homework's first day's word target.
+    // words of the homework's first day's lessons.
     private MockResponse studyPlans(RecordedRequest request) {
         BackendStore.Account account = student(request);
         if (account == null) return unauthenticated();
@@ -1336,8 +1425,12 @@ public final class LocalBackend {
                 plan.addProperty("id", string(homework, "id") + "-" + string(c.getAsJsonObject(), "id"));
                 plan.add("course", course);
                 if (teacher != null) plan.addProperty("teacher_name", teacher.name);
-                JsonArray days = homework.getAsJsonArray("days");
-                if (days.size() > 0) plan.addProperty("daily_word_target", days.get(0).getAsJsonObject().get("new_word_target").getAsInt());
+                List<BackendStore.HomeworkDay> days = store.homeworkDays.getOrDefault(work.id, List.of());
+                if (!days.isEmpty()) {
+                    int words = 0;
+                    for (BackendStore.Chapter lesson : days.get(0).learn) words += lesson.words.size();
+                    plan.addProperty("daily_word_target", words);
+                }
                 plan.addProperty("starts_on", string(homework, "start_date"));
                 plan.addProperty("ends_on", string(homework, "end_date"));
                 java.time.LocalDate today = java.time.LocalDate.now(BackendStore.ZONE);
@@ -1365,10 +1458,13 @@ public final class LocalBackend {
         return ok(data);
     }
 
-    // Nothing files a privacy request through this API; the student's list is empty until one is made on the website.
+    // The privacy requests the student filed on the website, newest first; nothing files one through this API.
     private MockResponse privacyRequests(RecordedRequest request) {
-        if (student(request) == null) return unauthenticated();
-        return ok(new JsonArray());
+        BackendStore.Account account = student(request);
+        if (account == null) return unauthenticated();
+        JsonArray data = new JsonArray();
+        for (JsonObject item : store.privacyRequests.getOrDefault(account.id, java.util.Collections.emptyList())) data.add(item);
+        return ok(data);
     }
 
     // POST stores the uploaded image (the "avatar" part) and serves it under a new file token; DELETE goes back to the default avatar.
@@ -1480,8 +1576,8 @@ public final class LocalBackend {
             row.addProperty("accuracy", v[0] == 0 ? 0.0 : Math.round(v[1] * 1000.0 / v[0]) / 10.0);
             row.addProperty("distinct_words", distinctWords(account, courseId, day.getKey(), day.getKey()));
             row.addProperty("elapsed_seconds", v[2]);
-            row.addProperty("new_words", 0);
-            row.addProperty("review_words", 0);
+            row.addProperty("new_words", distinctWords(account, courseId, day.getKey(), day.getKey(), "new_words"::equals));
+            row.addProperty("review_words", distinctWords(account, courseId, day.getKey(), day.getKey(), mode -> mode.endsWith("review")));
             daily.add(row);
         }
         JsonObject period = new JsonObject();
@@ -1507,7 +1603,7 @@ public final class LocalBackend {
         data.add("mastery", mastery);
         data.add("efficiency", efficiency);
         data.add("daily", daily);
-        data.add("chapters", new JsonArray());
+        data.add("chapters", reportChapters(account, courseId, from, to));
         data.add("courses", coursesJson);
         data.addProperty("generated_at", BackendStore.now());
         data.add("comparison", reportComparison(account, courseId, from, to));
@@ -1539,13 +1635,71 @@ public final class LocalBackend {
     // report: the words the student answered in learning rounds (the steps before each run's position) of runs started in
     // the period, each word once.
     private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        return distinctWords(account, courseId, from, to, mode -> true);
+    }
+
+    // The words the student answered in the period's learning rounds of the modes asked (new words, reviews).
+    private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to,
+            java.util.function.Predicate<String> modes) {
         java.util.Set<String> words = new java.util.HashSet<>();
-        for (LearningRun run : learningRuns.values()) {
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate();
-            if (!run.accountId.equals(account.id) || (courseId != null && !courseId.equals(run.course.id)) || day.isBefore(from) || day.isAfter(to)) continue;
-            for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) words.add(word[0]);
+        for (LearningRun run : runsIn(account, courseId, from, to)) {
+            if (modes.test(run.mode)) for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) words.add(word[0]);
         }
         return words.size();
+    }
+
+    private List<LearningRun> runsIn(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        List<LearningRun> runs = new java.util.ArrayList<>();
+        for (LearningRun run : learningRuns.values()) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate();
+            if (run.accountId.equals(account.id) && (courseId == null || courseId.equals(run.course.id)) && !day.isBefore(from) && !day.isAfter(to)) runs.add(run);
+        }
+        runs.sort(java.util.Comparator.comparingLong(run -> run.startedAt));
+        return runs;
+    }
+
+    // report: the chapters the student answered in during the period (their rounds, answers, accuracy and last activity),
+    // each with the word memory of its words (the word book's entries by familiarity, and those due now).
+    private JsonArray reportChapters(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
+        java.util.Map<BackendStore.Chapter, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (LearningRun run : runsIn(account, courseId, from, to)) {
+            if (run.position == 0) continue;
+            JsonObject row = rows.get(run.chapter);
+            if (row == null) {
+                rows.put(run.chapter, row = new JsonObject());
+                row.addProperty("course", run.course.title);
+                row.addProperty("course_id", run.course.id);
+                row.addProperty("chapter", run.chapter.title);
+                row.addProperty("chapter_id", run.chapter.id);
+                int tracked = 0, mastered = 0, familiar = 0, weak = 0, due = 0;
+                for (BackendStore.MemoWord entry : store.wordBook) {
+                    if (!entry.studentId.equals(account.id) || !run.chapter.id.equals(entry.chapterId)) continue;
+                    tracked++;
+                    if (entry.familiarity.equals("mastered")) mastered++;
+                    if (entry.familiarity.equals("familiar")) familiar++;
+                    if (entry.familiarity.equals("weak")) weak++;
+                    if (!java.time.OffsetDateTime.parse(entry.nextDueAt).isAfter(java.time.OffsetDateTime.now(BackendStore.ZONE))) due++;
+                }
+                row.addProperty("tracked_words", tracked);
+                row.addProperty("mastered_words", mastered);
+                row.addProperty("mastery_rate", tracked == 0 ? 0.0 : Math.round(mastered * 1000.0 / tracked) / 10.0);
+                row.addProperty("familiar_words", familiar);
+                row.addProperty("introduced_words", mastered + familiar + weak);
+                row.addProperty("reinforcing_words", familiar + weak);
+                row.addProperty("due_review_words", due);
+                row.addProperty("session_count", 0);
+                row.addProperty("attempts", 0);
+                row.addProperty("correct", 0);
+            }
+            row.addProperty("session_count", row.get("session_count").getAsInt() + 1);
+            row.addProperty("attempts", row.get("attempts").getAsInt() + run.position);
+            row.addProperty("correct", row.get("correct").getAsInt() + run.correct);
+            row.addProperty("accuracy", Math.round(row.get("correct").getAsInt() * 1000.0 / row.get("attempts").getAsInt()) / 10.0);
+            row.addProperty("last_activity", java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toOffsetDateTime().toString());
+        }
+        JsonArray chapters = new JsonArray();
+        for (JsonObject row : rows.values()) chapters.add(row);
+        return chapters;
     }
 
     private JsonObject reportWindow(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {

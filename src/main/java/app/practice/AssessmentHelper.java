@@ -290,6 +290,13 @@ public abstract class AssessmentHelper {
         return value;
     }
 
+    // The screen's view model, as viewModel() gives it from the composition's owner.
+    static AssessmentViewModel viewModel(s0.e0_2 composer) {
+        androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
+        return (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
+                owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
+    }
+
     static void restart(s0.e0_2 composer, t6.l_2 again) {
         s0.l1_2 scope = composer.v();
         if (scope != null) {
@@ -303,15 +310,27 @@ public abstract class AssessmentHelper {
     /**
      * The app's root below the theme and the update screen: the login form while no account is
      * signed in; once the student's bootstrap is loaded the signed-in app (homeContent, as
-     * app/app/panel/ComposeLambda case 12 calls it), and a spinner until then. onThemeChange
-     * stores a new theme key.
+     * app/app/panel/ComposeLambda case 12 calls it), and the splash (showStartupBanner) until then
+     * and while the start-up restores the saved session. onThemeChange stores a new theme key.
      */
     public static final void renderLoginState(AssessmentViewModel repository, String theme, Function1 onThemeChange,
             s0.e0_2 composer, int changed) {
         composer.f0(-1412260114);
         if (composer.V(changed & 1, true)) {
             AuthState auth = repository.getAuthState().getValue();
-            if (auth == SignedOut.INSTANCE) {
+            CurrentState current = repository.state();
+            if (current instanceof UpdateRequired) {
+                // A required update holds the app ahead of the gate: 立即更新 opens the update dialog UpdateScreens
+                // provides, 稍后 leaves the app.
+                composer.e0(-1412260006);
+                new app.ui2.QuizScreenLambda(((UpdateRequired) current).policy, composer.l(app.update.UpdateScreens.handlerFactory),
+                        leave(composer), 8).f(composer, 0);
+                composer.r(false);
+            } else if (repository.starting.getValue()) {
+                composer.e0(-1412260008);
+                EvaluationUtils.showStartupBanner(0, composer);
+                composer.r(false);
+            } else if (auth == SignedOut.INSTANCE) {
                 composer.e0(-1412260001);
                 loginForm(repository, composer);
                 List agreements = (List) repository.getPendingAgreements().getValue();
@@ -331,13 +350,21 @@ public abstract class AssessmentHelper {
                             return e6.l_2.a;
                         }, composer, 0);
                 composer.r(false);
+            } else if (current instanceof StartupFailedError) {
+                // The start reached no server and had nothing kept: 重试 runs it again, 返回 leaves the app.
+                composer.e0(-1412260007);
+                new ReportHeaderBlock(((StartupFailedError) current).reason, () -> {
+                    repository.retryStart();
+                    return e6.l_2.a;
+                }, leave(composer)).f(composer, 0);
+                composer.r(false);
             } else if (repository.getSetupRequired().getValue()) {
                 composer.e0(-1412260004);
                 passwordForm(repository, composer);
                 composer.r(false);
             } else {
                 composer.e0(-1412260002);
-                LoadingIndicator(0, composer);
+                EvaluationUtils.showStartupBanner(0, composer);
                 composer.r(false);
             }
         } else {
@@ -347,6 +374,15 @@ public abstract class AssessmentHelper {
             renderLoginState(repository, theme, onThemeChange, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
+    }
+
+    // Leaves the app: the activity the composition runs in finishes.
+    private static t6.a_2 leave(s0.e0_2 composer) {
+        android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+        return () -> {
+            if (context instanceof b.m_2) ((b.m_2) context).finish();
+            return e6.l_2.a;
+        };
     }
 
     // The campus read-only account: its results, points, notices and settlements (account/restricted-history), and
@@ -570,7 +606,7 @@ public abstract class AssessmentHelper {
     public static final void LabelRow(String label, String value, s0.e0_2 composer, int changed) {
         composer.f0(-1599186046);
         if (composer.V(changed & 1, true)) {
-            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 0, 6), composer, () -> {
+            row(v.b_2.z(v.w1_2.c(i1.l_2.b, 1f), 16, 6), composer, () -> {
                 p0.r3_2.b(label, v.u1_2.a.a(i1.l_2.b, 1f), p0.m_2.l(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262136);
                 text(value, 0L, 0, w2.j_2.i, composer);
@@ -732,21 +768,18 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * A notice with a title and its explanation (an empty list, a hint); with an action a button
+     * A notice with a title and its explanation (an empty list, a hint, a list's row); with an action a tap on it
      * runs it.
      */
     public static final void showConfirmDialog(String title, String message, Function0 onAction, s0.e0_2 composer, int changed,
             int defaults) {
         composer.f0(-1949330913);
         if (composer.V(changed & 1, true)) {
-            centeredColumn(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 24), composer, () -> {
+            i1.o_2 modifier = v.w1_2.c(i1.l_2.b, 1f);
+            centeredColumn(v.b_2.y(onAction == null ? modifier : q.o_2.j(modifier, true, null, null, onAction, 0), 24), composer, () -> {
                 text(title, 0L, 16, w2.j_2.j, composer);
                 spacer(6, composer);
                 text(message, p0.m_2.l(composer).s, 13, null, composer);
-                if (onAction != null) {
-                    spacer(12, composer);
-                    button("重试", onAction, true, composer);
-                }
             });
         } else {
             composer.Y();
@@ -1053,23 +1086,22 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** An assessment of the list: title, kind, course, and its state; a tap while enabled opens it. */
+    /**
+     * An assessment of a list (ItemListSection 0 and 1): a card of the first commit's ResultScreenLambda case 0, its state
+     * and its start button (StartLabelContent), which opens it (onOpen) while not refreshing and open to the student. A
+     * handed-in attempt is finished (测验已完成) with its score; an abandoned one starts again.
+     */
     // refreshing: PlanScreenLambda hands ItemListSection the same flag as StatsScreenContent's 正在刷新 and ProgressRow's busy
     public static final void SubmitStatusBanner(StudentAssessment assessment, boolean refreshing, Function1 onOpen, s0.e0_2 composer,
             int changed) {
         composer.f0(-1485064373);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = assessment.currentAttempt;
-            String state = attempt != null ? attempt.statusLabel
-                    : assessment.eligibility.eligible ? "未开始" : assessment.eligibility.message;
-            card(q.o_2.j(v.w1_2.c(i1.l_2.b, 1f), !refreshing, null, null, (Function0) () -> onOpen.invoke(assessment), 0), composer, () -> {
-                text(assessment.title, 0L, 16, w2.j_2.j, composer);
-                text(assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
-                        p0.m_2.l(composer).s, 12, null, composer);
-                if (state != null && !state.isBlank()) {
-                    text(state, p0.m_2.l(composer).a, 12, null, composer);
-                }
-            });
+            boolean handedIn = attempt != null && !ReportUtils.isSubmittable(new CompletedAssessment(assessment, attempt, false));
+            p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), null, null, null, c1.n_2.d(-1485064374, new ResultScreenLambda(assessment, handedIn,
+                    refreshing, isActionable(assessment), (t6.l_2) onOpen::invoke, false, false,
+                    handedIn ? ReportUtils.finalScoreOrNull(attempt) : null, attempt != null && "abandoned".equals(attempt.status)), composer),
+                    composer, 0, 6);
         } else {
             composer.Y();
         }
@@ -1140,17 +1172,24 @@ public abstract class AssessmentHelper {
         courseCover(course, modifier, composer, changed);
     }
 
-    /** The student's avatar (its initial while the picture can't be drawn); a tap, when enabled, runs onClick. */
-    public static final void showAvatar(String name, int seed, boolean busy, Function0 onClick, i1.o_2 modifier, s0.e0_2 composer,
+    /**
+     * The student's avatar: the uploaded picture at avatarUrl, else the default avatar of the seed (a plain disc in the
+     * seed's colour); a tap, while not busy, runs onClick.
+     */
+    public static final void showAvatar(String avatarUrl, int seed, boolean busy, Function0 onClick, i1.o_2 modifier, s0.e0_2 composer,
             int changed) {
         composer.f0(-262262014);
         if (composer.V(changed & 1, true)) {
-            initialMark(name, q.o_2.j(modifier, !busy, null, null, onClick, 0), composer);
+            long color = p1.y_2.c(android.graphics.Color.HSVToColor(new float[] {seed * 137.5f % 360f, 0.45f, 0.9f}));
+            composer.c0(-262262015, avatarUrl);
+            w0.a_2.a(avatarUrl, "头像", q.o_2.j(q.o_2.f(modifier, color, b0.e_2.a), !busy, null, null, onClick, 0), null, null, null,
+                    composer, 0);
+            composer.r(false);
         } else {
             composer.Y();
         }
         restart(composer, c -> {
-            showAvatar(name, seed, busy, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            showAvatar(avatarUrl, seed, busy, onClick, modifier, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
@@ -1303,11 +1342,11 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * A quiz's result (a CompletedAssessment of the question state): its state, the answered questions and, once graded,
-     * the score. An attempt not yet handed in offers 交卷 (onSubmit); 刷新成绩 reads its grading again, 返回 closes it.
+     * An assessment's attempt answered to its end and not yet handed in (a CompletedAssessment of the question state): its
+     * state and the answered questions; 交卷 (onSubmit) hands it in, 返回 closes it.
      */
     public static final void showAssessmentResult(CompletedAssessment completed, boolean busy, String message, Function0 onSubmit,
-            Function0 onRefresh, Function0 onClose, s0.e0_2 composer, int changed) {
+            Function0 onClose, s0.e0_2 composer, int changed) {
         composer.f0(-1106954021);
         if (composer.V(changed & 1, true)) {
             AssessmentAttempt attempt = completed.attempt;
@@ -1318,26 +1357,18 @@ public abstract class AssessmentHelper {
                     text(attempt.statusLabel, scheme.s, 13, null, composer);
                 }
                 text("已答 " + attempt.answeredCount + " / " + completed.assessment.questionCount + " 题", 0L, 15, null, composer);
-                Double score = attempt.finalScore != null ? attempt.finalScore : attempt.score;
-                if (score != null) {
-                    text("得分 " + formatScore(score) + " / " + formatScore(attempt.totalPoints), scheme.a, 20, w2.j_2.j, composer);
-                }
                 if (message != null) {
                     text(message, scheme.w, 13, null, composer);
                 }
                 spacer(12, composer);
-                if (ReportUtils.isSubmittable(completed)) {
-                    button("交卷", onSubmit, !busy, composer);
-                } else {
-                    button("刷新成绩", onRefresh, !busy, composer);
-                }
+                button("交卷", onSubmit, !busy, composer);
                 button("返回", onClose, true, composer);
             });
         } else {
             composer.Y();
         }
         restart(composer, c -> {
-            showAssessmentResult(completed, busy, message, onSubmit, onRefresh, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
+            showAssessmentResult(completed, busy, message, onSubmit, onClose, (s0.e0_2) c, s0.p_2.C(changed | 1));
             return e6.l_2.a;
         });
     }
@@ -1348,8 +1379,10 @@ public abstract class AssessmentHelper {
 
     /**
      * The exam screen over the home while the question state holds a running question or a result: renderExercise with
-     * the view model's answer (handleAnswer), next step (nextQuestion) and close, or the result with its submit
-     * (app.ui3.ActionDispatcher kind 10), refresh (refreshResult) and close.
+     * the view model's answer (handleAnswer), next step (nextQuestion) and close; an attempt not yet handed in with its
+     * submit (app.ui3.ActionDispatcher kind 10) and close; a handed-in one as the first commit's result, a formal exam's
+     * (PassStatusCard) or a quiz's (QuizScreenLambda 9), whose actions go to ActionRouter's exam branch (refresh_result,
+     * return_exam_list: close).
      */
     static void examContent(AssessmentViewModel viewModel, ExamState state, s0.e0_2 composer) {
         boolean busy = viewModel.isLoading() || viewModel.isBusy();
@@ -1390,13 +1423,36 @@ public abstract class AssessmentHelper {
             t6.l_2 onEvent = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "onInstructionEvent",
                     "onInstructionEvent(Ljava/lang/String;)V", 0, 0, 8);
             new LessonTask(state, busy, onEvent, () -> onEvent.g("display_ack"), onClose, 0, 3).f(composer, 0);
-        } else {
+        } else if (ReportUtils.isSubmittable((CompletedAssessment) state)) {
             showAssessmentResult((CompletedAssessment) state, busy, message,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "submitCompleted", "submitCompleted()V", 0, 0, 10)::a,
-                    () -> {
-                        viewModel.refreshResult();
-                        return e6.l_2.a;
-                    }, onClose::a, composer, 0);
+                    onClose::a, composer, 0);
+        } else if ("exam".equals(((CompletedAssessment) state).assessment.type)) {
+            AssessmentAttempt attempt = ((CompletedAssessment) state).attempt;
+            PassStatusCard((CompletedAssessment) state, attempt.finalScore != null ? attempt.finalScore : attempt.score != null ? attempt.score : 0,
+                    new ActionRouter(onClose, viewModel, 1), composer, 0);
+        } else {
+            new app.ui2.QuizScreenLambda(state, new ActionRouter(onClose, viewModel, 1), "返回", 9).f(composer, 0);
+        }
+    }
+
+    /**
+     * A formal exam's handed-in result (ProgressSlotLambda is its restart): the first commit's ExamResultContent, its
+     * FinalScoreCard showing the score with whether it passed (ReportUtils.titleOf); its 返回考试列表 goes to onDone
+     * (ActionRouter's exam branch).
+     */
+    public static final void PassStatusCard(CompletedAssessment completed, double score, t6.l_2 onDone, s0.e0_2 composer, int changed) {
+        composer.f0(-1106954022);
+        if (composer.V(changed & 1, true)) {
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            new ExamResultContent(scheme.B, scheme.a, onDone, completed, scheme.s, scheme.q, ReportUtils.titleOf(completed.attempt),
+                    (t6.l_2) value -> formatScore((Double) value), score, "返回考试列表").invoke(composer, 0);
+        } else {
+            composer.Y();
+        }
+        s0.l1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProgressSlotLambda(completed, score, onDone, changed);
         }
     }
 
@@ -1777,22 +1833,21 @@ public abstract class AssessmentHelper {
         return new AssignmentActionability("请先下载课程《" + course.title + "》", false);
     }
 
-    /** The assignment a notification opened: why it can't start, or start; cancel closes it. */
+    /**
+     * The assignment a notification opened: the first commit's dialog parts, its title (MultiLambda 22), its progress and
+     * why it can't start (ExamScreenLambda 8) and its start (ExamScreenLambda 7); 关闭 cancels.
+     */
     public static final void renderRecordingBar(StudentAssignment assignment, boolean canStart, String reason, t6.a_2 onStart,
             t6.a_2 onCancel, s0.e0_2 composer, int changed) {
         composer.f0(405772359);
         if (composer.V(changed & 1, true)) {
-            homeDialog(onCancel, assignment.title, d -> {
-                String course = assignment.courseTitle == null ? assignment.typeLabel : assignment.courseTitle + " · " + assignment.typeLabel;
-                text(course, p0.m_2.l(d).s, 13, null, d);
-                if (assignment.dueAt != null) {
-                    text("截止 " + formatBeijingTime(assignment.dueAt), p0.m_2.l(d).s, 13, null, d);
-                }
-                if (reason != null) {
-                    spacer(6, d);
-                    text(reason, 0L, 14, null, d);
-                }
-            }, "开始", onStart, canStart, null, null, composer);
+            p0.m_2.a(onCancel, c1.n_2.d(405772360, new ExamScreenLambda(assignment, canStart, onStart, 7), composer), null,
+                    c1.n_2.d(405772361, (t6.p_2) (c, f) -> {
+                        button("关闭", onCancel, true, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }, composer), c1.n_2.d(405772362, new app.ui2.MultiLambda(22, assignment), composer),
+                    c1.n_2.d(405772363, new ExamScreenLambda(assignment, canStart, reason, 8), composer), null, 0L, 0L, 0L, 0L, 0f, null,
+                    composer, 0, 0, 16276);
         } else {
             composer.Y();
         }
@@ -1802,23 +1857,20 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The assessment arrangement a notification opened: start it when it can start, or open its result. */
+    /**
+     * The assessment arrangement a notification opened: the first commit's dialog parts, its title and details
+     * (ResultRenderer 0/1) and its start or result button (ContentLambda 5); 关闭 cancels.
+     */
     public static final void renderSheet(StudentAssessmentArrangement arrangement, boolean refreshing, t6.a_2 onStart,
             t6.a_2 onOpenResult, t6.a_2 onCancel, s0.e0_2 composer, int changed) {
         composer.f0(406328499);
         if (composer.V(changed & 1, true)) {
-            homeDialog(onCancel, arrangement.title, d -> {
-                if (arrangement.message != null) {
-                    text(arrangement.message, 0L, 14, null, d);
-                }
-                if (arrangement.instructions != null) {
-                    text(arrangement.instructions, p0.m_2.l(d).s, 13, null, d);
-                }
-                if (arrangement.questionCount != null) {
-                    text("共 " + arrangement.questionCount + " 题", p0.m_2.l(d).s, 13, null, d);
-                }
-            }, arrangement.canStart ? "开始评测" : null, onStart, !refreshing,
-                    arrangement.resultAttemptId != null ? "查看结果" : null, onOpenResult, composer);
+            p0.m_2.a(onCancel, c1.n_2.d(406328500, new ContentLambda(arrangement, onOpenResult, refreshing, onStart), composer), null,
+                    c1.n_2.d(406328501, (t6.p_2) (c, f) -> {
+                        button("关闭", onCancel, true, (s0.e0_2) c);
+                        return e6.l_2.a;
+                    }, composer), c1.n_2.d(406328502, new ResultRenderer(arrangement, 0), composer),
+                    c1.n_2.d(406328503, new ResultRenderer(arrangement, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
         } else {
             composer.Y();
         }
@@ -1828,7 +1880,7 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The exam list: back and refresh, the load error, then one row an exam (a tap opens it). */
+    /** The exam list: back and refresh, the load error, then the exams as the first commit's lazy list items (ItemListSection 0). */
     public static final void showAgreementDialog(v.l1_2 padding, List exams, boolean refreshing, String error, t6.a_2 onBack,
             t6.a_2 onRefresh, t6.l_2 onOpen, s0.e0_2 composer, int changed) {
         composer.f0(407294862);
@@ -1840,15 +1892,12 @@ public abstract class AssessmentHelper {
                 } else if (exams.isEmpty()) {
                     hintMessage("暂无考试", "老师发布考试后会在这里显示", null, composer, 0, 4);
                 }
-                for (Object item : exams) {
-                    StudentAssessment exam = (StudentAssessment) item;
-                    composer.c0(-1, exam.id);
-                    String subtitle = (exam.courseTitle == null ? exam.typeLabel : exam.courseTitle)
-                            + (exam.dueAt == null ? "" : " · 截止 " + formatBeijingTime(exam.dueAt));
-                    linkRow(exam.title, subtitle, isActionable(exam) ? "●" : null, p0.m_2.l(composer).a, () -> onOpen.g(exam),
-                            composer);
-                    composer.r(false);
-                }
+                java.util.ArrayList items = new java.util.ArrayList(exams);
+                app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) scope -> {
+                    ((x.f_2) scope).b(items.size(), new IndexedLookup(8, items), new IndexedLookup(9, items, false),
+                            new c1.h_2(407294863, true, new ItemListSection(items, refreshing, onOpen, 0)));
+                    return e6.l_2.a;
+                }, v.h_2.g(12), null, null, true);
             });
         } else {
             composer.Y();
@@ -1863,8 +1912,9 @@ public abstract class AssessmentHelper {
      * The word book (job 23, 备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
      * 所有授权课程 header and its search field, the status rows, the summary, one CourseItemContent per word group) and its
      * review bar (AccountPanelContent: VocabHintMessage's 复习备忘本, which hands the due words, course id → word ids, to
-     * onReview). The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded
-     * course opens its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
+     * onReview, and 测试备忘本, the memo test over the due words in downloaded courses, whose result goes to onTestResult).
+     * The due words are grouped by their lexeme (trimmed, lower case); a group whose word is in a downloaded course opens
+     * its detail on a tap. No memo review draft is read here (the draft starts ready and empty).
      */
     public static final void showMemoList(BootstrapPayload bootstrap, v.l1_2 padding, List words, List<CachedCourseManifest> manifests,
             boolean assetsBusy, String recordingMessage, boolean refreshing, String error, t6.r_2 assetLookup, t6.a_2 onRefresh,
@@ -1928,6 +1978,20 @@ public abstract class AssessmentHelper {
                 if (recordingMessage != null) {
                     text(recordingMessage, p0.m_2.l(composer).s, 13, null, composer);
                 }
+                // 测试备忘本 (AccountPanelContent's second button, HistoryValueSource 18) opens the memo test over the due words
+                // of the downloaded courses, its result the student's memo_test
+                if ((Boolean) testing.getValue()) {
+                    java.util.ArrayList<app.learning2.CachedWord> tested = new java.util.ArrayList<>();
+                    for (Object context : known) {
+                        tested.add(((MemoWordContext) context).word);
+                    }
+                    testRunner(bootstrap.user.id, tested, "备忘本测试", "所有授权课程", null, null, null, "recognition", "memo_test", "备忘本",
+                            onTestResult, () -> {
+                                testing.setValue(Boolean.FALSE);
+                                return e6.l_2.a;
+                            }, composer);
+                    return;
+                }
                 ResultsListContent list = new ResultsListContent(draft, bootstrap, state, true, due, shown, onRefresh, query, error, onRefresh,
                         groups, contexts, "单词本", assetLookup, selected);
                 app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) list::invoke, v.h_2.g(8), null, null,
@@ -1976,7 +2040,20 @@ public abstract class AssessmentHelper {
                 String words = today == null ? "0" : String.valueOf(today.distinctWords);
                 String accuracy = today == null || today.attempts == 0 ? "--" : Math.round(today.accuracy) + "%";
                 String recorded = today == null ? "0" : String.valueOf(today.attempts);
-                v.b_2.a(v.w1_2.c(i1.l_2.b, 1f), null, false, new SearchBarContent(continuation, bootstrap, onContinue, null, onLearning,
+                // the course and chapter to go on with while no study is kept to continue: of the installed courses in order, the
+                // first chapter with words (PaintActions 3 over the course and its manifest) whose first learning is not complete
+                AssessmentViewModel viewModel = viewModel(composer);
+                e6.f_2 next = null;
+                for (Object item : courses) {
+                    CachedCourseManifest manifest = viewModel.getCachedManifest((CourseSummary) item);
+                    java.util.Iterator chapters = manifest == null ? java.util.Collections.emptyIterator()
+                            : ((b7.k_2) new PaintActions(3).invoke(new e6.Pair(item, manifest))).iterator();
+                    while (next == null && chapters.hasNext()) {
+                        e6.f_2 pair = (e6.f_2) chapters.next();
+                        if (!((app.learning2.CachedChapter) pair.e).initialLearningComplete) next = pair;
+                    }
+                }
+                v.b_2.a(v.w1_2.c(i1.l_2.b, 1f), null, false, new SearchBarContent(continuation, bootstrap, onContinue, next, onLearning,
                         onOpenChapter, words, accuracy, recorded, startableCount, pendingCount, onHomework, onExams, onWordBook,
                         onReports, onCoursePage), composer, 0, 2);
             });
@@ -1992,48 +2069,44 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The Learning tab: the courses, each with its download state and its actions (open, download, pause),
-     * and the shortcuts to the daily homeworks and the word book.
+     * The Learning tab: the first commit's course list (CourseQueryAction 0: the search row, no match's card, a card
+     * a course, keyed by its authorization) over the installed manifests and the download states; a course shown
+     * (a card's 查看课程介绍, or one not at hand opened) is its intro with the download panel (ResultListLambda 0).
      */
     public static final void ShowActionButton(BootstrapPayload bootstrap, v.l1_2 padding, List courses, java.util.Map downloads,
             t6.l_2 onOpen, t6.l_2 onDownload, t6.l_2 onPause, t6.a_2 onHomework, t6.a_2 onWordBook, t6.l_2 onSelect,
             s0.e0_2 composer, int changed) {
         composer.f0(1842954568);
         if (composer.V(changed & 1, true)) {
-            p0.j0_2 scheme = p0.m_2.l(composer);
-            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
-                row(null, composer, () -> {
-                    button("每日作业", onHomework, true, composer);
-                    button("单词本", onWordBook, true, composer);
-                });
-                if (courses.isEmpty()) {
-                    hintMessage("暂无课程", "老师开通课程后会在这里显示", null, composer, 0, 4);
-                }
-                for (Object item : courses) {
-                    CourseSummary course = (CourseSummary) item;
-                    CourseDownloadState state = (CourseDownloadState) downloads.get(course.id);
-                    app.learning2.EntryStatus status = state == null ? null : state.status;
-                    composer.c0(-1, course.authorizationId);
-                    card(null, composer, () -> {
-                        text(course.title, 0L, 16, w2.j_2.i, composer);
-                        text(course.chapterCount + " 章 · " + course.wordCount + " 词", scheme.s, 12, null, composer);
-                        if (status == app.learning2.EntryStatus.Downloading) {
-                            text("下载中 " + Math.round(state.progress() * 100) + "%", scheme.s, 12, null, composer);
-                        } else if (state != null && state.message != null) {
-                            text(state.message, scheme.s, 12, null, composer);
-                        }
-                        row(null, composer, () -> {
-                            button("打开", () -> onOpen.g(course), true, composer);
-                            if (status == app.learning2.EntryStatus.Downloading) {
-                                button("暂停", () -> onPause.g(course), true, composer);
-                            } else if (status != app.learning2.EntryStatus.Stored && status != app.learning2.EntryStatus.Complete) {
-                                button("下载", () -> onDownload.g(course), true, composer);
-                            }
-                        });
-                    });
-                    composer.r(false);
-                }
-            });
+            AssessmentViewModel viewModel = viewModel(composer);
+            s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
+            s0.u0_2 shown = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+            String needle = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            java.util.ArrayList matching = new java.util.ArrayList();
+            java.util.Map manifests = new java.util.HashMap();
+            java.util.Map states = new java.util.HashMap();
+            CourseSummary intro = null;
+            for (Object item : courses) {
+                CourseSummary course = (CourseSummary) item;
+                if (course.title.toLowerCase(Locale.ROOT).contains(needle)) matching.add(course);
+                if (course.title.equals(shown.getValue())) intro = course;
+                manifests.put(course.authorizationId, viewModel.getCachedManifest(course));
+                states.put(course.authorizationId, downloads.get(course.id));
+            }
+            t6.l_2 content;
+            if (intro != null) {
+                CourseSummary course = intro;
+                CourseDownloadState state = (CourseDownloadState) states.get(course.authorizationId);
+                content = new ResultListLambda(state != null ? state : new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63), course,
+                        (t6.a_2) () -> {
+                            shown.setValue(null);
+                            return e6.l_2.a;
+                        }, (t6.a_2) () -> onPause.g(course), (t6.a_2) () -> onDownload.g(course), (t6.a_2) () -> onOpen.g(course),
+                        manifests.get(course.authorizationId) != null)::invoke;
+            } else {
+                content = new CourseQueryAction(matching, query, onWordBook, bootstrap, manifests, states, shown, onOpen, onDownload, onPause);
+            }
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, content, null, null, null, true);
         } else {
             composer.Y();
         }
@@ -2094,8 +2167,9 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The Profile tab: the student, the sync of the records (state, last time, message, sync now), the teacher's
-     * contact, the agreements, the course cache (clear), the avatar actions and the sign-out (onClose, the app's logout).
+     * The Profile tab: the first commit's profile page (LessonScreenBody: the student's card with the avatar, whose tap
+     * opens 修改头像; the sync card; the menu of the settings pages), the last sync's message and 安全退出, whose
+     * confirmation signs out (onClose, the app's logout); the pages the menu opens; the dialogs of the course cache.
      */
     public static final void SettingsSection(t6.a_2 onNotifications, int settingsCount, BootstrapPayload bootstrap, v.l1_2 padding, String accountKey,
             t6.l_2 onNavigate, boolean syncing, String syncMessage, boolean syncFailed, Long lastSyncTime, StudentLearningReport report,
@@ -2110,14 +2184,13 @@ public abstract class AssessmentHelper {
         composer.f0(1843005017);
         if (composer.V(changed & 1, true)) {
             p0.j0_2 scheme = p0.m_2.l(composer);
-            // the download list's stored size and mobile-data choice, from the view model as the settings page reads them
+            // the avatar's busy flag: the view model's upload flag, as the card reads it
             androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
             AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null,
                     owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b, composer);
-            Long cachedBytes = (Long) viewModel.cachedBytes.getValue();
-            boolean allowMobileDownloads = (Boolean) viewModel.allowMobileDownloads.getValue();
+            s0.u0_2 avatarBusy = (s0.u0_2) remembered(composer, new s0.d1_2(viewModel.avatarUploading));
             s0.u0_2 confirmClear = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
-            s0.u0_2 teacherCard = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
+            s0.u0_2 confirmLogout = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             // the download list's course chosen for removal (CompletedItemAction 0), null while none is
             s0.u0_2 removing = (s0.u0_2) remembered(composer, s0.p_2.v(null));
             // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
@@ -2140,73 +2213,36 @@ public abstract class AssessmentHelper {
             c.q_2 gallery = a.a_2.K(new g.a_2(1), new ImageSubmitHandler(onPicked, context, 0), composer);
             if (page.getValue() != SettingsDestination.Home) {
                 composer.e0(1843005022);
+                d5.g_2.a(true, new ClearHistoryAction(page, 19), composer, 0, 0);
                 settingsPage(page, padding, agreements, accountItems, accountLinks, accountRecords, accountDetails, onRefreshAccount, accountSurface,
-                        onNotificationPreferences, composer);
+                        onNotificationPreferences, teacher, teacherLoading, teacherError, onRefreshTeacher, onClearTeacher, composer);
                 preferencePage(page, padding, accountKey, onNavigate, onCheckUpdate, onAccent, onSound, onMobileDownload, downloads, onDownload,
-                        confirmClear, agreementReader, onReadAgreement, composer);
+                        confirmClear, removing, agreementReader, onReadAgreement, composer);
                 composer.r(false);
             } else {
             composer.e0(1843005023);
-            column(v.b_2.y(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), 16), composer, () -> {
-                StudentUserCard(bootstrap.user, composer, 0);
-                spacer(12, composer);
-                row(null, composer, () -> {
-                    text(syncing ? "正在同步学习记录…" : syncFailed ? "同步失败" : "学习记录", 0L, 15, w2.j_2.i, composer);
-                    button("同步", onSync, !syncing, composer);
-                });
-                if (lastSyncTime != null) {
-                    text("上次同步：" + formatBeijingTime(Instant.ofEpochMilli(lastSyncTime).toString()), scheme.s, 13, null, composer);
-                }
-                if (syncMessage != null) {
-                    text(syncMessage, scheme.s, 13, null, composer);
-                }
-                spacer(12, composer);
-                row(null, composer, () -> {
-                    text("我的老师", 0L, 15, w2.j_2.i, composer);
-                    button(teacherLoading ? "加载中" : "刷新", onRefreshTeacher, !teacherLoading, composer);
-                });
-                if (teacher != null && (Boolean) teacherCard.getValue()) {
-                    // the first commit's teacher card (TeacherDetailContent kind 1): intro, dial, copy WeChat; its 关闭 closes it
-                    p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), b0.e_2.a(16), null, null, new TeacherDetailContent((functions.Callback) (t6.a_2) () -> {
-                        teacherCard.setValue(Boolean.FALSE);
-                        return e6.l_2.a;
-                    }, false, teacher, (android.content.Context) composer.l(i2.k0_2.b)), composer, 0, 12);
-                } else if (teacher != null) {
-                    linkRow(teacher.name + (teacher.phone != null ? " · " + teacher.phone : ""), "查看老师介绍与联系方式", null, 0L, () -> {
-                        teacherCard.setValue(Boolean.TRUE);
-                        return e6.l_2.a;
-                    }, composer);
-                } else if (teacherError != null) {
-                    text(teacherError, scheme.s, 13, null, composer);
-                }
-                if (agreements != null) {
-                    spacer(12, composer);
-                    text("协议：已同意 " + agreements.accepted.size() + " 份，待确认 " + agreements.pending.size() + " 份", 0L, 14, null, composer);
-                }
-                spacer(12, composer);
-                row(null, composer, () -> {
-                    button(clearingCache ? "清理中" : "清理课程资料", () -> {
-                        confirmClear.setValue(Boolean.TRUE);
-                        return e6.l_2.a;
-                    }, !clearingCache, composer);
-                    button("修改头像", () -> {
-                        avatarSheet.setValue(Boolean.TRUE);
-                        return e6.l_2.a;
-                    }, true, composer);
-                });
-                // the first commit's download list (DownloadListContent 0): 允许移动网络下载, each course's state with its download
-                // or 删除 (removing), 清理全部下载 (confirmClear)
-                new DownloadListContent(cachedBytes, bootstrap.courses, allowMobileDownloads, onMobileDownload, downloads, onDownload, removing,
-                        confirmClear, 0).e(x.c_2.INSTANCE, composer, 1);
-                button("消息", onNotifications, true, composer);
-                // the first commit's menu rows (MainMenuLambda 1, pending: app.lesson.ActionTask) that open a settings page
-                EvaluationUtils.SessionTypeSection("账号与服务", AssessmentTab.Account, new ClearHistoryAction(page, 16), composer, 54);
-                EvaluationUtils.SessionTypeSection("个性化", AssessmentTab.Personalization, new ClearHistoryAction(page, 13), composer, 54);
-                EvaluationUtils.SessionTypeSection("设置", AssessmentTab.Settings, new ClearHistoryAction(page, 14), composer, 54);
-                EvaluationUtils.SessionTypeSection("关于满分", AssessmentTab.About, new ClearHistoryAction(page, 15), composer, 54);
-            });
-            spacer(12, composer);
-            button("退出登录", onClose, true, composer);
+            t6.a_2 openTeacher = () -> {
+                page.setValue(SettingsDestination.TeacherContact);
+                onEnsureTeacher.a();
+                return e6.l_2.a;
+            };
+            LessonScreenBody body = new LessonScreenBody(bootstrap, report, localReport, reportRefreshing, avatarBusy, avatarSheet, syncState, onSync,
+                    openTeacher, settingsCount, onNotifications, new ClearHistoryAction(page, 16), new ClearHistoryAction(page, 13),
+                    new ClearHistoryAction(page, 14), new ClearHistoryAction(page, 15));
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer, o -> {
+                body.g(o);
+                x.f_2.a((x.f_2) o, null, new c1.h_2(-1843005024, true, (t6.q_2) (item, c, f) -> {
+                    i1.o_2 rowModifier = v.w1_2.c(v.b_2.A(i1.l_2.b, 15, 0f, 2), 1f);
+                    if (syncMessage != null) {
+                        p0.r3_2.b(syncMessage, rowModifier, scheme.s, d5.g_2.I(13), null, 0L, null, 0L, 0, false, 0, 0, null, (s0.e0_2) c, 24624, 0,
+                                262120);
+                    }
+                    p0.m_2.g(new ClearHistoryAction(confirmLogout, 17), rowModifier, true, null, null, null, null, new ActionDispatcher(23),
+                            (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }), 3);
+                return e6.l_2.a;
+            }, v.h_2.g(12), null, null, true);
             composer.r(false);
             }
             // the clear's confirmation: 清理全部离线课程？ (LessonContentComposable 3), its consequences (o2_2 26), 确认清理 / 取消;
@@ -2245,6 +2281,22 @@ public abstract class AssessmentHelper {
                         new PlayerEffect(closeSheet, avatarShown, bootstrap.user.avatarUrl, camera, gallery, onResetAvatar, onRandomizeAvatar, avatarSheet),
                         composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
             }
+            // 安全退出's confirmation: 退出当前账号？ and what stays (o2_2 27, 28), 退出登录 / 取消 (ActionDispatcher 16, 17)
+            if ((Boolean) confirmLogout.getValue()) {
+                t6.a_2 dismiss = new ClearHistoryAction(confirmLogout, 0);
+                p0.m_2.a(dismiss, c1.n_2.d(-1843005028, (t6.p_2) (c, f) -> {
+                    p0.m_2.g((t6.a_2) () -> {
+                        dismiss.a();
+                        onClose.a();
+                        return e6.l_2.a;
+                    }, null, true, null, null, null, null, new ActionDispatcher(16), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), null, c1.n_2.d(-1843005029, (t6.p_2) (c, f) -> {
+                    p0.m_2.g(dismiss, null, true, null, null, null, null, new ActionDispatcher(17), (s0.e0_2) c, 0, 510);
+                    return e6.l_2.a;
+                }, composer), c1.n_2.d(-1843005030, new c0.o2_2(27), composer), c1.n_2.d(-1843005031, new c0.o2_2(28), composer), null,
+                        0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+            }
         } else {
             composer.Y();
         }
@@ -2260,27 +2312,51 @@ public abstract class AssessmentHelper {
     }
 
     // settings: a page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
-    // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface);
-    // 返回 goes up a level (ClearHistoryAction 19).
+    // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface), the
+    // agreements and privacy requests as LessonPageContent 0 lists them; 我的负责老师 (the teacher's card, TeacherDetailContent
+    // kind 1, whose 关闭 goes back); 返回 and back go up a level (ClearHistoryAction 19).
     private static void settingsPage(s0.u0_2 page, v.l1_2 padding, app.learning2.AgreementOverview agreements, List accountItems,
             List accountLinks, List accountRecords, java.util.Map accountDetails, t6.p_2 onRefreshAccount, Object accountSurface,
-            t6.l_2 onNotificationPreferences, s0.e0_2 composer) {
+            t6.l_2 onNotificationPreferences, app.learning2.RecordResult teacher, boolean teacherLoading, String teacherError,
+            t6.a_2 onRefreshTeacher, t6.a_2 onClearTeacher, s0.e0_2 composer) {
         SettingsDestination destination = (SettingsDestination) page.getValue();
         t6.a_2 back = new ClearHistoryAction(page, 19);
         t6.l_2 content = null;
         switch (destination) {
             case AccountServices:
-                // as LessonPageContent 1 (pending: app.ui2.LessonContentLambda) lists it: its title, then the card's rows
+                content = new LessonPageContent(null, false, back, null, openSection(page, 8, SettingsSection.AgreementsPrivacy, onRefreshAccount),
+                        openSection(page, 9, SettingsSection.StudyPlans, onRefreshAccount),
+                        openSection(page, 10, SettingsSection.NotificationPreferences, onRefreshAccount),
+                        openSection(page, 11, SettingsSection.Devices, onRefreshAccount));
+                break;
+            case TeacherContact: {
+                t6.a_2 close = () -> {
+                    back.a();
+                    onClearTeacher.a();
+                    return e6.l_2.a;
+                };
+                android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
                 content = o -> {
-                    x.f_2.a((x.f_2) o, null, new c1.h_2(-962137178, true, new SettingsPanelContent(16, back)), 3);
-                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1065592547, true, (t6.q_2) (scope, c, f) -> new app.panel.ComposeLambda(
-                            openSection(page, 8, SettingsSection.AgreementsPrivacy, onRefreshAccount),
-                            openSection(page, 9, SettingsSection.StudyPlans, onRefreshAccount),
-                            openSection(page, 10, SettingsSection.NotificationPreferences, onRefreshAccount),
-                            openSection(page, 11, SettingsSection.Devices, onRefreshAccount), 9).invoke(c, f)), 3);
+                    x.f_2 scope = (x.f_2) o;
+                    x.f_2.a(scope, null, new c1.h_2(-1370411041, true, (t6.q_2) (item, c, f) -> {
+                        EvaluationUtils.TeacherSection("我的负责老师", null, close, (s0.e0_2) c, 6, 10);
+                        return e6.l_2.a;
+                    }), 3);
+                    if (teacher != null) {
+                        x.f_2.a(scope, null, new c1.h_2(-1370411042, true, (t6.q_2) (item, c, f) -> {
+                            p0.m_2.c(v.w1_2.c(i1.l_2.b, 1f), b0.e_2.a(16), null, null, new TeacherDetailContent((functions.Callback) close, false,
+                                    teacher, context), (s0.e0_2) c, 0, 12);
+                            return e6.l_2.a;
+                        }), 3);
+                    } else if (teacherError != null && !teacherLoading) {
+                        x.f_2.a(scope, null, new c1.h_2(-1370411043, true, new ReadErrorContent(6, teacherError, onRefreshTeacher)), 3);
+                    } else {
+                        x.f_2.a(scope, null, ReportUtils.loadingItem, 3);
+                    }
                     return e6.l_2.a;
                 };
                 break;
+            }
             case AgreementsPrivacy:
             case StudyPlans:
             case Devices: {
@@ -2293,20 +2369,30 @@ public abstract class AssessmentHelper {
                     return e6.l_2.a;
                 };
                 if (section == SettingsSection.AgreementsPrivacy) {
-                    // the privacy requests' part of LessonPageContent 0 (pending): title, the requests and the website's link
-                    android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
-                    content = o -> {
-                        x.f_2 scope = (x.f_2) o;
-                        x.f_2.a(scope, null, new c1.h_2(-1554246490, true, new SettingsPanelContent(9, back)), 3);
-                        if (error != null) {
-                            x.f_2.a(scope, null, new c1.h_2(900706168, true, new ReadErrorContent(6, error, retry)), 3);
-                        }
-                        x.f_2.a(scope, null, new c1.h_2(-295749408, true, new app.tasks.DispatchLambda(11, accountItems)), 3);
-                        x.f_2.a(scope, null, new c1.h_2(-863721631, true, new app.tasks.DispatchLambda(12, context)), 3);
-                        if (accountItems.isEmpty()) {
-                            x.f_2.a(scope, null, ReportUtils.itemsEmpty, 3);
-                        }
-                        scope.b(accountItems.size(), null, null, new c1.h_2(802480018, true, new ItemListRenderer(1, accountItems)));
+                    // the agreement a row's 查看全文 picked (SetValueTask: an AgreementRecordSelection) shows its text, or
+                    // ExamActionHandler 11 where the record came without it; 返回 goes back to the list
+                    composer.e0(-1554246491);
+                    s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
+                    composer.r(false);
+                    AgreementRecordSelection selection = (AgreementRecordSelection) selected.getValue();
+                    app.learning2.AgreementDocumentSummary document = null;
+                    for (Object item : selection == null || agreements == null ? java.util.Collections.emptyList() : selection.acceptedHistory ? agreements.accepted
+                            : agreements.pending) {
+                        if (selection.id.equals(((app.learning2.AgreementDocumentSummary) item).getKey())) document = (app.learning2.AgreementDocumentSummary) item;
+                    }
+                    app.learning2.AgreementDocumentSummary shown = document;
+                    content = shown == null ? new LessonPageContent(busy, agreements, error, accountItems, back, retry, selected,
+                            (android.content.Context) composer.l(i2.k0_2.b)) : o -> {
+                        x.f_2.a((x.f_2) o, null, new c1.h_2(-1554246492, true, (t6.q_2) (item, c, f) -> {
+                            EvaluationUtils.TeacherSection(shown.getTypeLabel(), null, new ClearHistoryAction(selected, 7), (s0.e0_2) c, 6, 10);
+                            text(shown.getTitle() + " · 版本 " + shown.getVersion(), 0L, 16, w2.j_2.i, (s0.e0_2) c);
+                            return e6.l_2.a;
+                        }), 3);
+                        x.f_2.a((x.f_2) o, null, new c1.h_2(-1554246493, true, shown.getContentText().isBlank() ? new ExamActionHandler(11)
+                                : (t6.q_2) (item, c, f) -> {
+                                    text(shown.getContentText(), 0L, 14, null, (s0.e0_2) c);
+                                    return e6.l_2.a;
+                                }), 3);
                         return e6.l_2.a;
                     };
                 } else {
@@ -2344,7 +2430,7 @@ public abstract class AssessmentHelper {
     // and 课程素材来源与许可 (SettingsPanelContent 13-15). An agreement's page is SwitchLambda 7's reader, its text once read.
     private static void preferencePage(s0.u0_2 page, v.l1_2 padding, String theme, t6.l_2 onThemeChange, t6.l_2 onCheckUpdate,
             t6.l_2 onAccent, t6.l_2 onSound, t6.l_2 onMobileDownload, java.util.Map downloads, t6.l_2 onDownload, s0.u0_2 confirmClear,
-            Object agreementReader, t6.l_2 onReadAgreement, s0.e0_2 composer) {
+            s0.u0_2 removing, Object agreementReader, t6.l_2 onReadAgreement, s0.e0_2 composer) {
         SettingsDestination destination = (SettingsDestination) page.getValue();
         composer.e0(-1370412000 - destination.ordinal());
         t6.a_2 back = new ClearHistoryAction(page, 19);
@@ -2363,13 +2449,12 @@ public abstract class AssessmentHelper {
                 boolean mobile = (Boolean) viewModel.allowMobileDownloads.getValue();
                 Long storedBytes = (Long) viewModel.cachedBytes.getValue();
                 List courses = viewModel.courseList();
-                s0.u0_2 removeChoice = (s0.u0_2) remembered(composer, s0.p_2.v(null));
                 content = o -> {
                     x.f_2 scope = (x.f_2) o;
                     x.f_2.a(scope, null, new c1.h_2(-1370411001, true, new SettingsPanelContent(6, back)), 3);
                     x.f_2.a(scope, null, new c1.h_2(-1370411002, true, new PronunciationSettingsLambda(accent, onAccent, sounds, onSound, 0)), 3);
                     x.f_2.a(scope, null, new c1.h_2(-1370411003, true, new DownloadListContent(storedBytes, courses, mobile, onMobileDownload,
-                            downloads, onDownload, removeChoice, confirmClear, 0)), 3);
+                            downloads, onDownload, removing, confirmClear, 0)), 3);
                     x.f_2.a(scope, null, new c1.h_2(-1370411004, true, (t6.q_2) (item, c, f) -> {
                         p0.m_2.g(openUpdate, null, true, null, null, null, null, new ExamActionHandler(26), (s0.e0_2) c, 0, 510);
                         return e6.l_2.a;
@@ -2517,7 +2602,10 @@ public abstract class AssessmentHelper {
                     } else if (page == CourseUiState.Dictionary) {
                         dictionaryPage(manifests, onBack, composer);
                     } else if (page == CourseUiState.Results) {
-                        resultsPage(userId, assessments, onRefresh, composer);
+                        resultsPage(userId, assessments, resources, onRefresh, composer);
+                    } else if (page == CourseUiState.VocabularySize && manifests.isEmpty()) {
+                        EvaluationUtils.VocabTestScreen(new v.n1_2(0f, 0f, 0f, 0f), onBack,
+                                (VocabularyBroadAccess) remembered(composer, broadAccess(userId, (android.content.Context) composer.l(i2.k0_2.b))), composer, 0);
                     } else if (page == CourseUiState.VocabularySize) {
                         vocabularyPage(userId, manifests, onLocalResult, composer);
                     } else {
@@ -2541,13 +2629,14 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // leaves-2: members for ReviewContent (the word list's search row)
-    /** A one-line text field bound to text; each edit goes to onValueChange. */
-    public static final void InputField(String text, t6.l_2 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+    // leaves-2: members for ReviewContent (the course list's search row)
+    /** A one-line text field bound to text, in the course search's decoration (SwitchLambda 6); each edit goes to onValueChange. */
+    public static final void InputField(String text, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1043120652);
         if (composer.V(changed & 1, true)) {
-            p0.e2_2.a(text, onValueChange, modifier, true, false, null, null, null, null, null, null, null, true, 1, 1, null, null,
-                    composer, 0, 0, 0);
+            c0.h1_2.g(new x2.w_2(new s2.g_2(text), s2.f0_2.b(text.length(), text.length()), null),
+                    (t6.l_2) value -> onValueChange.invoke(((x2.w_2) value).a.e), modifier, null, null, null, null, null, false, 1, 1, null,
+                    null, true, false, c1.n_2.d(-1043120653, new SwitchLambda(text, 6), composer), composer, 0, 0);
         } else {
             composer.Y();
         }
@@ -2638,33 +2727,17 @@ public abstract class AssessmentHelper {
                 && !Boolean.TRUE.equals(third.getValue());
     }
 
-    // answer: a wordbook course row (WordbookItemLambda, ScreenLambda case 3): the title, the learned words while the
-    // course is at hand (show: a manifest or a stored copy), the download progress or message, then open, remove and
-    // select. onPending (ItemClickAction kind 3, the course title into the pending title) has no button: no file shows
-    // where the row offers it.
+    // answer: a course row of the course list (WordbookItemLambda, ScreenLambda case 3): the card (CourseDownloadCard)
+    // opens the course, or its intro while it is not at hand (onOpen); its 查看课程介绍 is onPending, its status button
+    // and retry download (onRemove), its pause is onSelect.
     public static final void StatusIcon(CourseSummary summary, boolean show, int learnedCount, CourseDownloadState state,
             functions.Callback onOpen, functions.Callback onPending, functions.Callback onRemove, functions.Callback onSelect,
             s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, 1375830421, changed, summary, show, learnedCount, state, onOpen, onPending, onRemove,
                 onSelect)) {
-            p0.j0_2 scheme = p0.m_2.l(composer);
-            card(null, composer, () -> {
-                text(summary.title, 0L, 16, w2.j_2.i, composer);
-                text(summary.chapterCount + " 章 · " + summary.wordCount + " 词", scheme.s, 12, null, composer);
-                if (show) {
-                    text("已学 " + learnedCount + " 词", scheme.s, 12, null, composer);
-                }
-                if (state.status == app.learning2.EntryStatus.Downloading) {
-                    text("下载中 " + Math.round(state.progress() * 100) + "%", scheme.s, 12, null, composer);
-                } else if (state.message != null) {
-                    text(state.message, scheme.s, 12, null, composer);
-                }
-                row(null, composer, () -> {
-                    button("打开", onOpen, true, composer);
-                    button("删除", onRemove, true, composer);
-                    button("选择", onSelect, true, composer);
-                });
-            });
+            p0.m_2.d(onOpen, v.w1_2.c(i1.l_2.b, 1f), true, b0.e_2.a(18), p0.m_2.j(p1.s_2.c, composer, 6), null, null,
+                    c1.n_2.d(1375830422, new CourseDownloadCard(state, summary, onRemove::invoke, onSelect::invoke, onRemove::invoke,
+                            onPending::invoke, show), composer), composer, 0, 0);
         } else {
             composer.Y();
         }
@@ -2710,11 +2783,12 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): its header and course, the message if any, the
-     * bundled narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5
-     * marks Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; then back and
-     * LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start, which runs onStart
-     * once the narration is finished.
+     * An exam's briefing page (AssessmentBriefingPage; MultiStepTask 3): the first commit's ExamInstructionsContent (its
+     * 返回考试, title, 试卷满分 and 考试安排 card, 考试须知 with the assessment's instructions, its rules) with the bundled
+     * narration (R.raw.assessment_briefing_zh) played once through AudioPlayerStarter, whose start ActionTask 5 marks
+     * Playing, its end (ExamActionTask 10) Completed and its failure (PlaybackStateReset 6) Failed; its footer holds the
+     * message if any and LessonContentLambda 5's skip (a briefing already known), failure acknowledgement and start,
+     * which runs onStart once the narration is finished.
      */
     public static final void showBriefing(StudentAssessment assessment, t6.a_2 onStart, t6.a_2 onBack,
             AssessmentBriefingNarrationPolicy policy, String message, s0.e0_2 composer, int changed) {
@@ -2734,17 +2808,23 @@ public abstract class AssessmentHelper {
             s0.p_2.d(assessment.id, new app.lesson.ActionTask(playing, status, status, playCount, started), composer);
             s0.p_2.c(assessment.id, enabled, new AudioPlayerStarter(enabled, com.feihai.manfen.R.raw.assessment_briefing_zh,
                     context, onError, false, onPrepared, onCompleted), composer);
-            column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
-                showExamHeader(assessment, composer, 0);
-                showCourseInfo(assessment, composer, 0);
+            p0.j0_2 scheme = p0.m_2.l(composer);
+            boolean exam = "exam".equals(assessment.type);
+            Integer limit = assessment.totalTimeLimitSeconds;
+            c1.h_2 footer = c1.n_2.d(-1109442170, (t6.q_2) (scope, c, f) -> {
                 if (message != null) {
-                    spacer(8, composer);
-                    text(message, p0.m_2.l(composer).w, 14, null, composer);
+                    text(message, scheme.w, 14, null, (s0.e0_2) c);
                 }
-                spacer(16, composer);
-                button("返回", onBack, true, composer);
-                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(v.x_2.a, composer, 0);
-            });
+                new app.ui2.LessonContentLambda(policy, started, status, startState, 5).e(scope, c, 0);
+                return e6.l_2.a;
+            }, composer);
+            new ExamInstructionsContent(scheme.B, scheme.p, footer, scheme.q, onBack, scheme.a, scheme.A, enabled, scheme.s,
+                    assessment.courseTitle != null ? assessment.typeLabel + " · " + assessment.courseTitle : assessment.typeLabel,
+                    assessment.title, formatScore(assessment.totalPoints), exam,
+                    "共 " + assessment.questionCount + " 题" + (limit != null ? " · 限时 " + formatDuration(limit) : ""),
+                    assessment.instructions != null ? assessment.instructions : "", null,
+                    exam ? "时间用完自动交卷；答题中离开应用即结束本次考试，按未参加处理。" : "每题限时 " + assessment.perQuestionSeconds + " 秒，请在时间内作答。")
+                    .f(composer, 0);
         } else {
             composer.Y();
         }
@@ -2846,33 +2926,21 @@ public abstract class AssessmentHelper {
         v.n_2.a(modifier, composer, 0);
     }
 
-    // tools: the Home tab's study tools screen (StudyToolsScreen, which nothing built): the assignment, exam and plan
-    // tabs over the view model's assessments and assignments, then the tools card, whose rows open the course screen's
-    // pages through navigate (the home's TabSelectionHandler 1).
-    public static final void studyTools(AssessmentViewModel vm, v.l1_2 padding, t6.l_2 navigate, s0.e0_2 composer) {
-        MutableState tab = (MutableState) remembered(composer, s0.p_2.v(StudyTab.Assignments));
-        List<StudentAssignment> assignments = vm.getAssignments();
-        int active = 0, overdue = 0, completed = 0, unavailable = 0;
-        for (StudentAssignment assignment : assignments) {
-            if (assignment.readOnly) {
-                unavailable++;
-            } else if ("completed".equals(assignment.status)) {
-                completed++;
-            } else if ("overdue".equals(assignment.status)) {
-                overdue++;
-            } else {
-                active++;
-            }
-        }
-        boolean refreshing = vm.isRefreshing();
-        String error = (String) vm.searchQuery.getValue();
-        t6.a_2 refresh = () -> {
-            vm.refreshAssessments();
-            return e6.l_2.a;
-        };
-        new StudyToolsScreen(padding, vm.getAssessments(), tab, new AssignmentSummary(active, overdue, completed, unavailable), assignments,
-                refreshing, error, refresh, refresh, refreshing, error, refresh, refresh, List.of(), refresh, navigate, false)
-                .invoke(composer, 1);
+    // The local vocabulary trial's collaborators for the signed-in student (VocabularyBroadAccess, which nothing built): its
+    // store (VocabularyLoader: the trial's pinned deck and the student's trial files, owned by the hash of the student's id),
+    // the terminal result's save and read (app.ui3.MultiStepTask 5 and 6), the history read (QuizScreenLambda 14), each
+    // current while the student is signed in; the phases run as they are traced.
+    static VocabularyBroadAccess broadAccess(String userId, android.content.Context context) {
+        String owner = app.course.CourseDataKt.sha256Hex(userId);
+        AssessmentViewModel vm = (AssessmentViewModel) new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) context)
+                .getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        t6.a_2 current = () -> userId.equals(vm.currentUserId());
+        app.tracing.PhaseTracer tracer = (phase, step) -> step.invoke();
+        return new VocabularyBroadAccess(owner, current, new VocabularyLoader(tracer, current, context, owner),
+                new app.ui3.MultiStepTask(current, owner, tracer, attempt -> e6.l_2.a, context),
+                new app.ui3.MultiStepTask(owner, tracer, new app.ui.support.Pointer(true, owner), current, context), tracer,
+                new app.ui2.QuizScreenLambda(0L, context, owner, current), new RemoteResultReader() {
+                });
     }
 
     // tools2: the course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
@@ -2943,7 +3011,8 @@ public abstract class AssessmentHelper {
     // tools3: the dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
     // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
     // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
-    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义").
+    // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义"), or their course or chapter (DialogActionHandler2
+    // 13's hint: 请更换单词、课程或章节关键词).
     static void dictionaryPage(java.util.ArrayList<CachedCourseManifest> manifests, functions.Callback onBack, s0.e0_2 composer) {
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.a1_2 counter = (s0.a1_2) remembered(composer, new s0.a1_2(0));
@@ -2958,9 +3027,10 @@ public abstract class AssessmentHelper {
                 java.util.ArrayList<app.learning2.CachedWord> found = new java.util.ArrayList<>();
                 for (CachedCourseManifest manifest : manifests) {
                     for (Object chapter : manifest.chapters) {
+                        String place = (manifest.title + " " + ((app.learning2.CachedChapter) chapter).title).toLowerCase(Locale.ROOT);
                         for (Object item : ((app.learning2.CachedChapter) chapter).words) {
                             app.learning2.CachedWord word = (app.learning2.CachedWord) item;
-                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text)
+                            if (word.lexeme.toLowerCase(Locale.ROOT).contains(text) || place.contains(text)
                                     || (word.definitionZh != null && word.definitionZh.contains(text))) {
                                 found.add(word);
                             }
@@ -2986,8 +3056,17 @@ public abstract class AssessmentHelper {
     // and once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
     static void selfTestRunner(String userId, CachedCourseManifest plan, List<CourseSummary> courses, app.learning2.CachedChapter chapter,
             String method, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
-        composer.c0(-1, chapter.chapterId + "/" + method);
-        List items = chapter.words;
+        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
+        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
+        testRunner(userId, chapter.words, typeLabel + "测试", plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses),
+                plan == null ? null : plan.courseId, chapter.chapterId, chapter.title, method, type, typeLabel, onLocalResult, onDone, composer);
+    }
+
+    // The runner of a self-test or the memo test (showMemoList): the items one by one by the method, each answer through
+    // recordRoundResult; once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
+    static void testRunner(String userId, List items, String title, String courseTitle, String courseId, String chapterId, String chapterTitle,
+            String method, String type, String typeLabel, t6.l_2 onLocalResult, t6.a_2 onDone, s0.e0_2 composer) {
+        composer.c0(-1, chapterId + "/" + method);
         s0.u0_2 submitted = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
         s0.a1_2 progress = (s0.a1_2) remembered(composer, new s0.a1_2(0));
         s0.u0_2 startedAt = (s0.u0_2) remembered(composer, s0.p_2.v(String.valueOf(System.currentTimeMillis())));
@@ -2997,17 +3076,14 @@ public abstract class AssessmentHelper {
         s0.u0_2 answers = (s0.u0_2) remembered(composer, s0.p_2.v("[]"));
         s0.u0_2 feedback = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 input = (s0.u0_2) remembered(composer, s0.p_2.v(""));
-        String type = "spelling".equals(method) ? "course_spelling" : "pronunciation".equals(method) ? "course_pronunciation" : "course_recognition";
-        String typeLabel = "spelling".equals(method) ? "拼写识别" : "pronunciation".equals(method) ? "辨音" : "认读";
-        String courseTitle = plan == null ? null : app.course2.CourseUtils.courseTitle(plan, courses);
         t6.l_2 logger = result -> {
             onLocalResult.g(app.learning2.LocalTestResult.copy((app.learning2.LocalTestResult) result, userId, "pending", 0));
             return e6.l_2.a;
         };
-        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, typeLabel + "测试", courseTitle, plan == null ? null : plan.courseId,
-                chapter.chapterId, chapter.title, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
+        s0.p_2.h(progress.g(), composer, new LocalSessionLambda(items, logger, title, courseTitle, courseId,
+                chapterId, chapterTitle, type, typeLabel, submitted, progress, startedAt, correct, timeSpent, startTime, answers, null));
         int index = progress.g();
-        text(chapter.title + " · " + typeLabel, 0L, 15, null, composer);
+        text((chapterTitle == null ? title : chapterTitle) + " · " + typeLabel, 0L, 15, null, composer);
         composer.e0(-1773);
         if (feedback.getValue() != null) {
             text((String) feedback.getValue(), p0.m_2.l(composer).s, 13, null, composer);
@@ -3044,12 +3120,14 @@ public abstract class AssessmentHelper {
         text("第 " + (index + 1) + "/" + items.size() + " 题", 0L, 13, null, composer);
         if ("spelling".equals(method)) {
             text(word.definitionZh == null ? "" : word.definitionZh, 0L, 20, null, composer);
-            InputField((String) input.getValue(), value -> {
+            // the field's done action (NonBlankInputHandler) and 提交 pass a blank input by
+            p0.e2_2.a((String) input.getValue(), (t6.l_2) value -> {
                 input.setValue(value);
                 return e6.l_2.a;
-            }, v.w1_2.c(i1.l_2.b, 1f), composer, 0);
+            }, v.w1_2.c(i1.l_2.b, 1f), true, false, null, null, null, null, null, null, new c0.j1_2(new NonBlankInputHandler((s0.u0_2) input, index, method, word,
+                    items, (s0.u0_2) answers, correct, (s0.u0_2) feedback, timeSpent, progress, (s0.u0_2) input, startTime), null, 0), true, 1, 1, null, null, composer, 0, 0, 0);
             button("提交", new LessonActionCallback((s0.u0_2) input, index, method, word, items, (s0.u0_2) answers, correct, (s0.u0_2) feedback,
-                    timeSpent, progress, (s0.u0_2) input, startTime), true, composer);
+                    timeSpent, progress, (s0.u0_2) input, startTime), !c7.l_2.J0((String) input.getValue()), composer);
         } else {
             String phonetic = word.ipaUs != null ? word.ipaUs : word.ipaUk;
             text("pronunciation".equals(method) ? (phonetic == null ? "" : phonetic) : word.lexeme, 0L, 20, null, composer);
@@ -3159,17 +3237,46 @@ public abstract class AssessmentHelper {
     // tools4: the score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
     // header with its search field and filters, the student's local test results (the filter's type, the query in the
     // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts, then the
-    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师.
-    static void resultsPage(String userId, List<StudentAssessment> assessments, t6.a_2 onRefresh, s0.e0_2 composer) {
+    // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师. The server's activity
+    // records (loadResults) not held on the device are listed with them; a card's click selects it, and the selected
+    // result shows as DispatchLambda 23's 测试详情 with its answers.
+    static void resultsPage(String userId, List<StudentAssessment> assessments, List records, t6.a_2 onRefresh, s0.e0_2 composer) {
         android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
         s0.u0_2 query = (s0.u0_2) remembered(composer, s0.p_2.v(""));
         s0.u0_2 filter = (s0.u0_2) remembered(composer, s0.p_2.v("all"));
         s0.u0_2 selected = (s0.u0_2) remembered(composer, s0.p_2.v(null));
         s0.u0_2 results = (s0.u0_2) remembered(composer, s0.p_2.v(List.of()));
-        s0.p_2.h(userId, composer, (scope, continuation) -> {
-            results.setValue(app.course.CourseDataKt.collectMatchingRecords(userId, app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+        s0.p_2.g(userId, records, (scope, continuation) -> {
+            java.util.ArrayList<Object> all = new java.util.ArrayList<>(app.course.CourseDataKt.collectMatchingRecords(userId,
+                    app.learning2.LocalTestStore.INSTANCE.loadHistory(context)));
+            java.util.HashSet<String> held = new java.util.HashSet<>();
+            for (Object item : all) {
+                held.add(((app.learning2.LocalTestResult) item).id);
+            }
+            for (Object item : records) {
+                app.learning2.LearningActivityDto record = (app.learning2.LearningActivityDto) item;
+                if (held.add(record.getActivityId())) {
+                    java.util.ArrayList<app.learning2.LocalTestAnswerDetail> answers = new java.util.ArrayList<>();
+                    for (app.learning2.PracticeAnswerDto answer : record.getAnswers()) {
+                        answers.add(new app.learning2.LocalTestAnswerDetail(answer.getLexeme(), answer.getDefinitionZh(), answer.getSubmittedAnswer(),
+                                answer.getCorrectAnswer(), answer.getCourseWordId(), answer.isCorrect()));
+                    }
+                    all.add(new app.learning2.LocalTestResult(record.getActivityId(), record.getTitle(), record.getCourseTitle(), record.getCourseId(),
+                            record.getChapterId(), record.getChapterTitle(), record.getTaskType(), record.getTaskTypeLabel(), record.getCorrectCount(),
+                            record.getQuestionCount(), record.getElapsedSeconds(), record.getOccurredAtEpochSeconds() * 1000L, userId, "synced", answers));
+                }
+            }
+            results.setValue(all);
             return e6.l_2.a;
-        });
+        }, composer);
+        if (selected.getValue() != null) {
+            t6.l_2 detail = new app.lesson.DispatchLambda(23, selected.getValue(), (t6.a_2) () -> {
+                selected.setValue(null);
+                return e6.l_2.a;
+            });
+            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, detail, v.h_2.g(8), null, null, true);
+            return;
+        }
         String text = ((String) query.getValue()).trim();
         String key = (String) filter.getValue();
         java.util.ArrayList<app.learning2.LocalTestResult> shown = new java.util.ArrayList<>();

@@ -199,18 +199,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun completeLogin(loginTokens: StoredTokens, session: Long, bootstrap: BootstrapPayload?) {
         if (sessionNonce != session) return
         tokens = loginTokens
+        // A cached bootstrap shows at once; the student's is still loaded and replaces it when it lands.
         if (bootstrap != null) {
             state.value = ReadyState2(bootstrap)
             startHomeLoad(bootstrap)
-        } else {
-            loadStudentBootstrap(session)
         }
+        loadStudentBootstrap(session)
         setAuthState(SignedIn)
     }
 
+    // The read-only owner is kept for the next start (ViewModelLoader kind 1), which StartupConfigLoader variant 2 reads.
     fun openCampusReadOnly(accountId: String) {
         readOnlyAccountId = accountId
         epoch++
+        viewModelScope.launch(Dispatchers.IO) { ViewModelLoader(this@AssessmentViewModel, accountId, 1).a() }
         setAuthState(CampusReadOnly(accountId))
         loadReadOnlyHistory(accountId)
     }
@@ -307,21 +309,59 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 }.value
             }
             if (sessionNonce != session) return@launch
-            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it) } }.onFailure { showError(it) }
+            result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }
+                .onFailure { showError(it); if (state.value == null) state.value = StartupFailedError(it.message ?: it.toString()) }
         }
     }
 
+    // 重试 on the failed start (StartupFailedError, nothing shown yet): the start's two loads run again.
+    fun retryStart() {
+        state.value = null
+        loadStudentBootstrap(sessionNonce)
+        viewModelScope.launch { loadAppBootstrap() }
+    }
+
+    // The app bootstrap (release policy, feature flags, timezone) at every start, signed in or not: the startup
+    // config kept from the last one (StartupConfigLoader variant 1) until app/bootstrap answers
+    // (StudentApiLambda.loadBootstrap), whose answer is kept for the next start (DispatchTask2 case 7).
+    private suspend fun loadAppBootstrap() {
+        @Suppress("UNCHECKED_CAST")
+        val cached = withContext(Dispatchers.IO, StartupConfigLoader(this, null, 1) as suspend CoroutineScope.() -> Any?) as app.learning2.AppBootstrapPayload?
+        if (appUpdateState.value == null) appUpdateState.value = cached
+        StudentApiLambda(0, this).loadBootstrap(viewModelScope).onSuccess {
+            withContext(Dispatchers.IO) { DispatchTask2(7, this@AssessmentViewModel, it).a() }
+            appUpdateState.value = it
+            requireUpdate(it)
+        }.onFailure { requireUpdate(cached) }
+    }
+
+    // A release policy that requires an update (update_required or force_update; without network the kept one's) holds
+    // the app at the update screen, ahead of the login gate: the session's loads under way are dropped.
+    private fun requireUpdate(payload: app.learning2.AppBootstrapPayload?) {
+        val policy = payload?.releasePolicy ?: return
+        if (!policy.getUpdateRequired() && !policy.getForceUpdate()) return
+        sessionNonce++
+        state.value = UpdateRequired(policy)
+    }
+
     // members for the session lifecycle (the saved session at start; StudentLogin, the token refresh)
+    // The start-up's restore under way: the login gate shows the splash until it ends.
+    @JvmField
+    val starting: MutableState<Boolean> = mutableStateOf(true)
+
+    // Both start on the main looper after the model is built: a withContext that returns before it suspends would
+    // otherwise reach members declared further down while they are still unset.
     init {
         restoreSession()
+        viewModelScope.launch(Dispatchers.Main) { loadAppBootstrap() }
     }
 
     // A returning user's stored session signs them in again: a campus read-only owner (StartupConfigLoader
     // variant 2) opens the read-only view, otherwise the cached bootstrap (variant 0), read only with tokens and
-    // no owner as CoroutineTask3 task 7 does, shows at once, or the student's is loaded.
+    // no owner as CoroutineTask3 task 7 does, shows at once, and the student's is loaded.
     private fun restoreSession() {
         val session = sessionNonce
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             @Suppress("UNCHECKED_CAST")
             val owner = withContext(Dispatchers.IO, StartupConfigLoader(this@AssessmentViewModel, null, 2) as suspend CoroutineScope.() -> Any?) as String?
             val saved = withContext(Dispatchers.IO) { localStore.loadAuthSession() } ?: return@launch
@@ -331,7 +371,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             tokens = saved
             epoch++
             if (owner != null) openCampusReadOnly(owner) else completeLogin(saved, session, cached)
-        }
+        }.invokeOnCompletion { starting.value = false }
     }
 
     // A step of a token refresh goes on only while its request is current (the check of CaptureStartAction kind 1).
@@ -458,14 +498,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun isRefreshingEvaluation(): Boolean = refreshingWordBook.value
 
-    // Runs one API call with the session's token off the main thread and hands its result to apply on the
-    // main thread, unless the account changed meanwhile; a failure goes to onError.
+    // Runs one API call with the session's token off the main thread (refreshed once on a 401, refreshSession) and
+    // hands its result to apply on the main thread, unless the account changed meanwhile; a failure goes to onError.
     private fun <T> loadForAccount(busy: MutableState<Boolean>?, onError: (String) -> Unit, call: suspend (String) -> T, apply: (T) -> Unit) {
-        val token = accessToken() ?: return
+        accessToken() ?: return
         val startEpoch = epoch
         busy?.value = true
         viewModelScope.launch {
-            val result = runCatching { withContext(Dispatchers.IO) { call(token) } }
+            val result = runCatching { withContext(Dispatchers.IO) { refreshSession { call(it) }.value } }
             if (epoch != startEpoch) return@launch
             busy?.value = false
             result.onSuccess(apply).onFailure { onError(it.message ?: it.toString()) }
@@ -490,11 +530,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         loadForAccount(null, { courseTasksError.value = it }, { database.listManifests(userId) }) { cachedManifestList.value = it }
     }
 
+    // score history: the first commit's loadResults (TabSelectionHandler, as 课程测试 or 测试成绩 opens): the assessments,
+    // and the learning state CourseSyncCoroutine kind 1 loads with the session's token (the activity records as courseResources).
+    fun loadResults() {
+        refreshAssessments()
+        val userId = currentUserId() ?: return
+        val token = accessToken() ?: return
+        val startEpoch = epoch
+        viewModelScope.launch { runCatching { kotlinx.coroutines.coroutineScope { CourseSyncCoroutine(this@AssessmentViewModel, startEpoch, userId, token)(this) } } }
+    }
+
     fun refreshWordBook() {
         loadForAccount(refreshingWordBook, { courseTasksError.value = it }, { api.fetchWordBook(it).entries }) {
             wordBookItems.value = it
             pendingItemsState.value = it
             courseTasksError.value = null
+            // The words due now are the day's review reminder (posted once a day, with the permission).
+            notificationHelper.postReviewReminder(it.count { entry -> entry.dueNow })
         }
     }
 
@@ -587,6 +639,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        // tokens: persistTokens under the static name its frame (WordLoadContinuation) re-enters it by
+        @JvmStatic
+        suspend fun loadTokens(viewModel: AssessmentViewModel, refreshed: StoredTokens, generation: Long) = viewModel.persistTokens(refreshed, generation)
+
+        // sync: resumePending (the account's queued requests counted for its epoch) under the static name its frame
+        // (GuardedContinuation) re-enters it by
+        @JvmStatic
+        suspend fun fetchPage(viewModel: AssessmentViewModel, accountId: String, epoch: Long) = viewModel.resumePending(accountId, epoch)
+
+        // route2: the device start's static form, as its frame (WideResumeState) re-enters it
+        @JvmStatic
+        suspend fun syncCourseState(viewModel: AssessmentViewModel, target: LearningTarget, manifest: CachedCourseManifest,
+                                    generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction) =
+            viewModel.syncCourseState(target, manifest, generation, ownsEntry)
+
         // answer: Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
         @JvmStatic
         fun submitResponse(viewModel: AssessmentViewModel, response: String?, answer: String?, timedOut: Boolean, mask: Int) {
@@ -836,6 +903,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val lastSyncTimeState: MutableState<Long?> = mutableStateOf(null)
+
+    // The counts of the sync pass under way (SyncRunner, SessionCommitJob), which finishSync turns into its state and message.
+    @Volatile
+    var manualSyncResult: ManualSyncResult? = null
 
     @JvmField
     val syncingState: State<Boolean> = derivedStateOf { syncState.value == SyncState.Syncing }
@@ -1193,7 +1264,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The Profile tab: the count on the settings entry, the app update found, the cache clearing, the agreements (the open
     // agreement reader is kt-ui2's agreementReaderState), the account's sections and the teacher's contact with its load flag and error.
     @JvmField
-    val settingsCountState: MutableState<Int> = mutableStateOf(0)
+    val settingsCountState: MutableState<Int> = unreadCount
 
     @JvmField
     val appUpdateState: MutableState<app.learning2.AppBootstrapPayload?> = mutableStateOf(null)
@@ -1355,7 +1426,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // 30-day report, the word book (its due count), the practice history as its list, the study to continue and
     // the device's report display; the course list its download states. The load flags and errors are cleared.
     @Suppress("UNCHECKED_CAST")
-    fun applyHomeLoad(result: SyncResult2, reportScope: LearningReportDisplayScope) {
+    fun applyHomeLoad(result: SyncResult2, reportScope: LearningReportDisplayScope, bootstrap: BootstrapPayload) {
         result.todayReport?.let { setReportDisplay(LearningReportDisplay(reportScope, it, -1L)) }
         learningReportState.value = result.studyCalendar
         learningReportLoadingState.value = false
@@ -1370,7 +1441,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         homeLoadingState.value = false
         homeErrorState.value = null
         homeStudyContinuationState.value = result.homeContinuation
-        setDownloadStates(result.courseCatalog as Map<String, CourseDownloadState>)
+        // The catalog is keyed by authorization (DownloadStateLoader mode 2); the course cards read the states by course id.
+        setDownloadStates((bootstrap.courses as List<app.learning2.CourseSummary>).mapNotNull { course -> (result.courseCatalog[course.authorizationId] as CourseDownloadState?)?.let { course.id to it } }.toMap())
         applyResult(result.report)
     }
 
@@ -1429,11 +1501,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     ): Any = loadReport(payload, prepared, epoch, baseUrl, date, readLocal)
 
     // mid: the assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
-    // acts only while the dialog still shows that assignment, and then closes it.
+    // acts only while the dialog still shows that assignment, and then closes it. The start (clearAssignment, which only
+    // that start calls; a cancel closes the dialog through cancelNotificationResultNavigation) starts the assignment's
+    // chapter for it (DispatchTask 4, a learning session with its assignment_id) in its course's installed manifest, as
+    // a lesson starts: in review once its first learning is done, else new words.
     fun isAssignmentCurrent(assignment: StudentAssignment): Boolean = notificationAssignment.value == assignment
 
     fun clearAssignment() {
+        val assignment = notificationAssignment.value ?: return
         notificationAssignment.value = null
+        val course = courseList().firstOrNull { it.id == assignment.courseId || it.courseId == assignment.courseId } ?: return
+        val chapter = getCachedManifest(course)?.chapters?.firstOrNull { (it as app.learning2.CachedChapter).chapterId == assignment.chapterId }
+            as app.learning2.CachedChapter? ?: return
+        DispatchTask(this, if (chapter.initialLearningComplete) "review" else "new_words", course, chapter, assignment, 4).a()
     }
 
     // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
@@ -2019,7 +2099,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // screen: the exam's time ran out (app.ui3.ActionDispatcher kinds 13, 18 and 22; ExamSubmitTask once the deadline
     // has passed): the attempt is finished on the server with the client session that ran it, and the finished attempt
-    // is shown as the exam's result while the same interaction is still current.
+    // is shown as the exam's result while the same interaction is still current, and set on the assessment list as
+    // AttemptPollCoroutine sets a handed-in attempt.
     fun finishExam() {
         val state = getQuestionState()
         val (assessment, attempt) = when (state) {
@@ -2037,13 +2118,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
             if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
-            result.onSuccess { setQuestionState(CompletedAssessment(assessment, it, false)) }.onFailure { showError(it) }
+            result.onSuccess {
+                setQuestionState(CompletedAssessment(assessment, it, false))
+                applySubmission(assessment, it)
+            }.onFailure { showError(it) }
         }
     }
 
     // screen: the result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
     // submit; an attempt whose total time ran out is finished instead, as CoroutineTask2 case 17 does. The attempt the
-    // server answers replaces the one shown while that result is still shown.
+    // server answers replaces the one shown while that result is still shown, and is set on the assessment list; its
+    // final score reads the report again.
     fun submitCompleted() {
         val completed = getQuestionState() as? CompletedAssessment ?: return
         val userId = currentUserId() ?: return setSignInRequired(true)
@@ -2066,6 +2151,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             setLoading(false)
             result.onSuccess {
                 if (getQuestionState() == completed) setQuestionState(CompletedAssessment.copyWith(completed, completed.assessment, it))
+                applySubmission(completed.assessment, it)
+                if (ReportUtils.finalScoreOrNull(it) != null) applyAttemptScore(completed.assessment, it)
             }.onFailure { showError(it) }
         }
     }
@@ -2136,8 +2223,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val bootstrapState: MutableState<BootstrapPayload?> = mutableStateOf(null)
 
-    @JvmField
-    val entriesState: MutableState<List<*>?> = mutableStateOf(null)
+    // the learning records are the course screen's resources (HomeScreenContent hands courseResources to the results page)
+    val entriesState: MutableState<List<*>>
+        get() = courseResources
 
     // csync: PracticeSyncLoader's recovery passes go on only while the view model is not cleared and no interruption
     // holds the practice back (nothing in the first commit sets one, so it stays null).
@@ -2845,25 +2933,26 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // quiz-ui: the running quiz's next step (renderExercise's 下一题): the attempt's question after the one shown, read
     // with the session's token and shown as presentQuestion shows a question, with the exam's deadline; after the last
-    // one the attempt is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it in.
+    // one the attempt read again is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it
+    // in. The message of the page left goes.
     fun nextQuestion() {
         val question = getQuestionState() as? ActiveQuestion ?: return
         val generation = interactionGeneration ?: return
-        if (question.question.position >= question.question.total) {
-            setQuestionState(CompletedAssessment(question.assessment, question.attempt, false))
-            return
-        }
+        val last = question.question.position >= question.question.total
+        showMessage(null)
         setLoading(true)
         viewModelScope.launch {
             val result = runCatching {
                 runAccountTask(generation.accountId, generation.accountSessionEpoch) { token ->
-                    api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
+                    if (last) api.getAssessmentAttemptResult(token, question.attempt.id).attempt ?: question.attempt
+                    else api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
                 }.value
             }
             if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
             result.onSuccess {
-                presentQuestion(question.assessment, question.attempt, it, 0L, generation.clientSessionId, null,
+                if (it is app.learning2.AssessmentAttempt) setQuestionState(CompletedAssessment(question.assessment, it, false))
+                else presentQuestion(question.assessment, question.attempt, it as app.learning2.AssessmentQuestion, 0L, generation.clientSessionId, null,
                     question.examDeadlineMillis.takeIf { deadline -> deadline > 0L })
             }.onFailure { showError(it) }
         }
@@ -3004,7 +3093,7 @@ fun openSelectedReview(review: SelectedWordReview) {
     // gate round when it carries a gate: a chapter pretest, a login review); false when the mode is not a device one,
     // the manifest has no device memory to start from (MemoryProjector projects from it) or no payload comes of the
     // round.
-    suspend fun startOnDevice(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
+    suspend fun syncCourseState(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
         if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || manifest.deviceLearningMemory == null) return false
         val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
         @Suppress("UNCHECKED_CAST")
@@ -3027,6 +3116,8 @@ fun openSelectedReview(review: SelectedWordReview) {
     // DownloadCourseTask records how it ended. A pause the course had (ActionDispatchLambda kind 16's mark) ends with it.
     fun confirmCourseDownload() {
         val plan = downloadPlanState.value ?: return
+        // 移动网络下载 off: on a metered network nothing downloads; the student is asked to switch to Wi-Fi first.
+        if (plan.meteredNetwork && !allowMobileDownloads.value) return showMessage("当前为移动网络，请切换 Wi-Fi 后再下载")
         dismissDownloadPlan()
         val userId = currentUserId() ?: return setSignInRequired(true)
         val course = plan.course
@@ -3263,7 +3354,7 @@ fun openSelectedReview(review: SelectedWordReview) {
             val result = runCatching { ReportLoader(this@AssessmentViewModel, bootstrap, start, today, courseId, days, reportScope, reportScope(bootstrap, null, 30, today))() as SyncResult2 }
             if (epoch != start) return@launch
             homeLoadingState.value = false
-            result.onSuccess { applyHomeLoad(it, reportScope) }.onFailure { homeErrorState.value = it.message ?: it.toString() }
+            result.onSuccess { applyHomeLoad(it, reportScope, bootstrap) }.onFailure { homeErrorState.value = it.message ?: it.toString() }
         }
     }
 }

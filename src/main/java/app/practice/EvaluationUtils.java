@@ -631,24 +631,13 @@ public final class EvaluationUtils {
         });
     }
 
-    /** The sync line: what the last sync did, and a button to sync now (not while one runs). */
+    /** The sync card: the first commit's 手动同步 row (RelayStepComposable), its button labelled by the sync's state. */
     public static final void SyncStatus(SyncState state, Function0 onSync, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         if (start(composer, 697563915, changed, state, onSync, modifier)) {
-            row(modifier == null ? i1.l_2.b : modifier, v.h_2.a, composer, () -> {
-                String status;
-                switch (state) {
-                    case Syncing: status = "正在同步…"; break;
-                    case NoPending: status = "没有待同步的记录"; break;
-                    case Success: status = "同步完成"; break;
-                    case PartialFailure: status = "部分记录同步失败"; break;
-                    case Failure: status = "同步失败"; break;
-                    default: status = "学习记录保存在本机"; break;
-                }
-                long color = state == SyncState.Failure || state == SyncState.PartialFailure
-                        ? ((p0.j0_2) composer.l(p0.k0_2.a)).w : muted(composer);
-                text(status, new v.f1_2(1.0f, true), color, 13, null, composer);
-                p0.m_2.h(onSync, null, state != SyncState.Syncing, null, null, null, label(697563916, "同步", composer), composer, 0, 16);
-            });
+            p0.j0_2 scheme = (p0.j0_2) composer.l(p0.k0_2.a);
+            p0.m_2.c(modifier, b0.e_2.a(18), p0.m_2.j(scheme.p, composer, 0), p0.m_2.k(0, 62), c1.n_2.d(697563916,
+                    new RelayStepComposable(scheme.a, state == SyncState.Syncing, scheme.b, muted(composer), (functions.Callback) onSync, state),
+                    composer), composer, 196614, 16);
         } else {
             composer.Y();
         }
@@ -759,12 +748,19 @@ public final class EvaluationUtils {
         return (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 
-    /** The start screen's greeting, centred. */
+    /**
+     * The start screen: CourseDownloadPanel's splash over the window, its picture (the splash art) shown at its
+     * drawn half's aspect ratio, its dots still.
+     */
     public static final void showStartupBanner(int changed, s0.e0_2 composer) {
         if (start(composer, -1702372262, changed)) {
-            column(fill(null), i1.b_2.q, composer, () -> {
-                text("欢迎使用", null, ((p0.j0_2) composer.l(p0.k0_2.a)).a, 30, w2.j_2.j, composer);
-            });
+            android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
+            graphics.BitmapImage image = (graphics.BitmapImage) AssessmentHelper.remembered(composer, new graphics.BitmapImage(
+                    android.graphics.BitmapFactory.decodeResource(context.getResources(), com.feihai.manfen.R.drawable.splash_art)));
+            u6.r_2 aspect = new u6.r_2();
+            aspect.d = image.bitmap.getWidth() / (image.bitmap.getHeight() * 0.5f);
+            v.b_2.a(v.w1_2.b(i1.l_2.b), null, false, new CourseDownloadPanel(aspect, image, (p0.j0_2) composer.l(p0.k0_2.a), false, new u6.r_2()),
+                    composer, 0, 2);
         } else {
             composer.Y();
         }
@@ -869,44 +865,16 @@ public final class EvaluationUtils {
     // members for the signed-in home (HomeScreenContent)
 
     /**
-     * The daily homeworks: back (onClose) and refresh, the message of the asset download, then each
-     * homework with its dates, its daily targets and today's progress (Beijing date); one that can start offers onStart.
+     * The daily homeworks: the first commit's list (ResultListLambda 1: 每日作业 with back, the asset download's message and
+     * its retry, a card a homework with its days and today's, Beijing's, whose goals offer onStart).
      */
     public static final void drawHomeworkList(v.l1_2 padding, List homeworks, boolean assetsBusy, String message, t6.a_2 onClose,
             t6.a_2 onRefresh, t6.a_2 onStart, s0.e0_2 composer, int changed) {
         composer.f0(406676846);
         if (composer.V(changed & 1, true)) {
-            AssessmentHelper.column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
-                AssessmentHelper.homeTopBar("每日作业", onClose, assetsBusy, onRefresh, null, null, composer);
-                if (message != null) {
-                    AssessmentHelper.text(message, p0.m_2.l(composer).s, 13, null, composer);
-                }
-                if (homeworks.isEmpty()) {
-                    AssessmentHelper.hintMessage("暂无每日作业", "老师布置每日作业后会在这里显示", null, composer, 0, 4);
-                }
-                for (Object item : homeworks) {
-                    app.learning2.StudentDailyHomework homework = (app.learning2.StudentDailyHomework) item;
-                    composer.c0(-1, homework.id);
-                    AssessmentHelper.card(null, composer, () -> {
-                        AssessmentHelper.text(homework.title, 0L, 16, w2.j_2.i, composer);
-                        AssessmentHelper.text(homework.startDate + " 至 " + homework.endDate + " · 每天新学 " + homework.newWordLessonsPerDay
-                                + " 课、复习 " + homework.reviewLessonsPerDay + " 课", p0.m_2.l(composer).s, 13, null, composer);
-                        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
-                        for (Object entry : homework.days) {
-                            app.learning2.StudentDailyHomeworkDay day = (app.learning2.StudentDailyHomeworkDay) entry;
-                            if (!today.equals(day.date)) {
-                                continue;
-                            }
-                            AssessmentHelper.text(day.date + " 新学 " + day.newWordCompleted + "/" + day.newWordTarget + "，复习 "
-                                    + day.reviewCompleted + "/" + day.reviewTarget, 0L, 13, null, composer);
-                        }
-                        if (homework.canStart) {
-                            AssessmentHelper.button("去学习", onStart, !assetsBusy, composer);
-                        }
-                    });
-                    composer.r(false);
-                }
-            });
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer,
+                    new ResultListLambda(homeworks, onClose, message, assetsBusy, onRefresh, SpeechSupport.todayInShanghai().toString(),
+                            onStart)::invoke, null, null, null, true);
         } else {
             composer.Y();
         }
@@ -1010,7 +978,7 @@ public final class EvaluationUtils {
      * screen3: the vocabulary test (ThunkAction 13 restarts it). The access's trial store is made off the main thread and its
      * latest trial shown (as CoroutineTask3 kind 16 reads it); a running trial offers its card's options (AudioPlaybackAction kind 2); otherwise its result and a button that starts a trial (PlaybackAction); a back button runs onBack.
      */
-    public static final void VocabTestScreen(androidx.compose.foundation.layout.PaddingValues padding, functions.Callback onBack,
+    public static final void VocabTestScreen(v.l1_2 padding, functions.Callback onBack,
             VocabularyBroadAccess access, s0.e0_2 composer, int changed) {
         if (start(composer, -1201766120, changed, padding, onBack, access)) {
             e7.y_2 scope = (e7.y_2) remembered(composer, () -> runtime.ComposeFunctions.compositionScope(composer));
@@ -1039,7 +1007,7 @@ public final class EvaluationUtils {
                         if (latest != null && latest.stop != RoundState.RUNNING) {
                             stored = (BroadResultDisplay) access.readStoredResult.invoke(store, latest.attemptId);
                         }
-                    } catch (RuntimeException e) {
+                    } catch (Exception e) {
                         failed = true;
                     }
                     TrialStore made = store;

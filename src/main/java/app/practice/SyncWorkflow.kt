@@ -25,7 +25,7 @@ suspend operator fun invoke() {
                 // not restored.
                 val restoredLocal = if (session == null) owner.loadProfile(cache, lessonRef, OwnsEntryFunction(owner, lessonId, lessonRef, 2)) else false
                 AssessmentViewModel.h0(deadline, "local_restore_checked")
-                val started = !restoredLocal && owner.startOnDevice(
+                val started = !restoredLocal && owner.syncCourseState(
                     cache,
                     callback,
                     lessonRef,
@@ -118,6 +118,18 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
         course.contentRevision, course.publishedVersion, course.sourceContentSha256)
     val target = LearningTarget(course, chapter, mode, assignment, course.packagePublicationId, manifest.sentences,
         manifest.wordSentenceLinks, selectedReview, listOf(manifest))
+    // the study to continue from the home (继续学习): kept for the account (ExamActionTask kind 18) as the home load reads it
+    val bootstrap = (currentState() as? ReadyState2)?.bootstrap
+    val continuation = HomeStudyContinuation(course.authorizationId, course.courseId, course.publicationId, course.contentHash,
+        chapter.chapterId, CourseDetailScreenKt.buildSubtitle(chapter), chapter.learnedWordCount, chapter.words.size,
+        chapter.initialLearningComplete)
+    homeStudyContinuationState.value = continuation
+    if (bootstrap != null) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            val account = e6.Pair(bootstrap.user.id, bootstrap.authorizationHash)
+            runCatching { app.exam.ExamActionTask(this@startChapterModeForTarget, account, continuation, 18).invoke() }
+        }
+    }
     val entryId = chapterEntryIds.incrementAndGet()
     val started = System.nanoTime()
     startingEntryId = entryId

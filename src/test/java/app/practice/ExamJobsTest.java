@@ -36,7 +36,7 @@ public class ExamJobsTest {
 
     private void logIn() throws Exception {
         // the briefing's bundled narration, as Robolectric's MediaPlayer plays it: one second long
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        Device.playsFor(1000);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         root = activity.getWindow().getDecorView();
@@ -44,21 +44,31 @@ public class ExamJobsTest {
         await(() -> shows(root, "李明"));
     }
 
+    // 我的's 通知中心 row, whatever its unread count.
+    private View notificationCentre() {
+        for (View view : views(root, new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().startsWith("通知中心")) {
+                return clickable(root, ((android.widget.TextView) view).getText().toString());
+            }
+        }
+        return null;
+    }
+
     private AssessmentViewModel viewModel() {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Notification centre (job 30) from the Profile tab's 消息: the list with its unread count, a notice's detail
-    // (which marks it read), then 全部已读, each as the local backend keeps it.
+    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list with that count,
+    // a notice's detail (which marks it read), then 全部已读, each as the local backend keeps it.
     @Test
     public void theNotificationCentreListsOpensAndMarksAllRead() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "消息") != null);
-        clickable(root, "消息").performClick();
-        await(() -> shows(root, "消息（2 条未读）"));
+        await(() -> clickable(root, "通知中心 · 3条未读") != null);
+        clickable(root, "通知中心 · 3条未读").performClick();
+        await(() -> shows(root, "消息（3 条未读）"));
         clickable(root, "新作业：Unit 1 词汇学习").performClick();
-        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（1 条未读）"));
+        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（2 条未读）"));
         assertTrue(shows(root, "去完成作业"));
         clickable(root, "关闭").performClick();
         await(() -> clickable(root, "全部已读") != null);
@@ -72,6 +82,54 @@ public class ExamJobsTest {
         for (app.learning2.StudentNotification n : viewModel.getNotifications()) assertTrue(n.isRead);
     }
 
+    // An assignment's notice (jobs 29/30): its 去完成作业 opens the assignment (the first commit's sheet: its progress and
+    // 开始, which its course downloaded allows); 开始 closes the notices and starts the assignment's chapter as a learning
+    // session for the assignment, which the server then counts as started.
+    @Test
+    public void anAssignmentsNoticeStartsItsLearningSession() throws Exception {
+        logIn();
+        // the device has room for the course (about 2 GB free; Robolectric reports 0 bytes by default)
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        downloadTheFirstCourse(root);
+        clickable(root, "我的").performClick();
+        await(() -> notificationCentre() != null);
+        notificationCentre().performClick();
+        await(() -> clickable(root, "新作业：Unit 1 词汇学习") != null);
+        clickable(root, "新作业：Unit 1 词汇学习").performClick();
+        await(() -> clickable(root, "去完成作业") != null);
+        clickable(root, "去完成作业").performClick();
+        await(() -> clickable(root, "开始") != null);
+        assertTrue(shows(root, "未开始") && shows(root, "已答 0 题"));
+        clickable(root, "开始").performClick();
+        AssessmentViewModel viewModel = viewModel();
+        await(() -> viewModel.currentOutcome() instanceof ActiveState);
+        assertEquals("01jf4b0work0unit1", ((ActiveState) viewModel.currentOutcome()).target.assignment.id);
+        assertFalse(shows(root, "新作业：Unit 1 词汇学习"));
+        viewModel.refreshAssessments();
+        await(() -> !viewModel.isRefreshing() && "in_progress".equals(viewModel.getAssignments().get(0).progress.status));
+        assertEquals("进行中", viewModel.getAssignments().get(0).progress.statusLabel);
+    }
+
+    // Notification centre (job 30): an exam's notice opens its arrangement (the first commit's sheet: its details and
+    // 开始评测, which the published arrangement offers); 开始评测 opens the exam's briefing as the exam list does.
+    @Test
+    public void anExamNoticeOffersItsStartAndOpensTheBriefing() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> notificationCentre() != null);
+        notificationCentre().performClick();
+        await(() -> clickable(root, "新考试：Unit 1 期中考试") != null);
+        clickable(root, "新考试：Unit 1 期中考试").performClick();
+        await(() -> clickable(root, "查看评测") != null);
+        clickable(root, "查看评测").performClick();
+        await(() -> clickable(root, "开始评测") != null);
+        assertTrue(shows(root, "共 2 题") && shows(root, "整卷时长 20 分钟"));
+        clickable(root, "开始评测").performClick();
+        await(() -> shows(root, "考试须知"));
+        assertTrue(viewModel().getQuestionState() instanceof Briefing);
+        assertFalse(shows(root, "开始评测"));
+    }
+
     // Notification centre (job 30): a quiz handed in is graded and notified; the notice's 查看结果 opens that result.
     @Test
     public void aResultNoticeOpensTheGradedResult() throws Exception {
@@ -83,13 +141,13 @@ public class ExamJobsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> viewModel.api.finishAssessment(token, start.attempt.id, "s-30", c));
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "消息") != null);
-        clickable(root, "消息").performClick();
+        await(() -> notificationCentre() != null);
+        notificationCentre().performClick();
         await(() -> clickable(root, "查看结果") != null);
         assertTrue(shows(root, "成绩已出：Unit 1 单词测验"));
         clickable(root, "查看结果").performClick();
-        await(() -> shows(root, "Unit 1 单词测验") && !shows(root, "成绩已出"));
-        assertTrue(shows(root, "0 / 2"));
+        await(() -> shows(root, "未达到及格线") && !shows(root, "成绩已出"));
+        assertTrue(shows(root, "Unit 1 单词测验") && shows(root, "0 / 100"));
     }
 
     // Notification preferences (job 31): turning the review reminder off is sent and the server's copy comes back.
@@ -106,31 +164,38 @@ public class ExamJobsTest {
         assertFalse(saved.reviewEnabled);
     }
 
-    // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29), 单词本 the
-    // word book the home loaded for the account (23), without a refresh: the due word under its course and chapter.
+    // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29) with today's lessons
+    // to learn and review, and its days (查看每日进度), each with its lessons learned and reviewed by the student and its
+    // status, yesterday's missed; 单词本 the word book the home loaded for the account (23), without a refresh: the due
+    // word under its course and chapter.
     @Test
     public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
         logIn();
         assertTrue(shows(root, "今日计划") && shows(root, "单词本"));
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "hello"));
-        assertTrue(shows(root, "七年级英语上册 / Unit 1"));
+        await(() -> shows(root, "pencil"));
+        assertTrue(shows(root, "七年级英语上册 / Unit 3 Is this your pencil?"));
         clickable(root, "返回").performClick();
         await(() -> clickable(root, "每日作业") != null);
         clickable(root, "每日作业").performClick();
         await(() -> shows(root, "每日单词"));
-        assertTrue(shows(root, "每天新学 1 课、复习 1 课"));
+        assertTrue(shows(root, "2026-09-01 至 2027-06-30") && shows(root, "今日新词：0/1 课时 · 复习：0/1 课时"));
+        clickable(root, "查看每日进度").performClick();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        await(() -> shows(root, today.minusDays(1) + "　新词 0/1　复习 0/0　未完成"));
+        assertTrue(shows(root, today + "　新词 0/1　复习 0/1　未开始") && shows(root, today.plusDays(1) + "　新词 0/1　复习 0/1　未开始"));
     }
 
     // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on its screen (job 27): each choice
-    // is saved on the server, 下一题 brings the second question, 完成答题 the result page, whose 交卷 hands the attempt
-    // in; the result then shows the graded score (job 28).
+    // is saved on the server, 下一题 brings the second question, 完成答题 the result page with both saved answers and
+    // without the refused answer's message, whose 交卷 hands the attempt in; the first commit's quiz result then shows
+    // the graded score (job 28).
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         logIn();
         clickable(root, "课程测试").performClick();
-        await(() -> clickable(root, "Unit 1 单词测验") != null && clickable(root, "Unit 1 单词测验").isEnabled());
-        clickable(root, "Unit 1 单词测验").performClick();
+        await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
         assertTrue(shows(root, "第 1 / 2 题"));
         assertFalse(clickable(root, "下一题").isEnabled());
@@ -140,11 +205,16 @@ public class ExamJobsTest {
         await(() -> shows(root, "“书”的英文是？"));
         clickable(root, "A. pen").performClick();
         await(() -> shows(root, "已作答：A") && clickable(root, "完成答题").isEnabled());
+        viewModel().handleAnswer(new app.learning2.TextValue(" "));
+        await(() -> shows(root, "请选择答案。"));
+        assertTrue(shows(root, "请选择答案。"));
         clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
-        clickable(root, "交卷").performClick();
-        await(() -> shows(root, "得分 50 / 100"));
         assertTrue(shows(root, "已答 2 / 2 题"));
+        assertFalse(shows(root, "请选择答案。"));
+        clickable(root, "交卷").performClick();
+        await(() -> shows(root, "未达到及格线"));
+        assertTrue(shows(root, "50 / 100") && shows(root, "评分完成后会显示最终成绩；系统评分失败时不会生成伪造分数。"));
         AssessmentViewModel viewModel = viewModel();
         assertEquals("submitted", ((CompletedAssessment) viewModel.getQuestionState()).attempt.status);
         clickable(root, "返回").performClick();
@@ -153,7 +223,8 @@ public class ExamJobsTest {
 
     // A formal exam (jobs 26-28): 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
     // its written translation are each saved on the server, and the handed-in attempt shows the score the server graded
-    // both to, which 刷新成绩 reads again.
+    // both to on the first commit's exam result. Opened again from 考试, the exam's card is finished (测验已完成, which
+    // starts nothing) and shows that score.
     @Test
     public void aFormalExamIsListedTakenWithAWrittenTranslationAndGraded() throws Exception {
         openTheExam();
@@ -170,21 +241,34 @@ public class ExamJobsTest {
         clickable(root, "完成答题").performClick();
         await(() -> clickable(root, "交卷") != null);
         clickable(root, "交卷").performClick();
-        await(() -> shows(root, "得分 100 / 100"));
-        clickable(root, "刷新成绩").performClick();
-        await(() -> clickable(root, "刷新成绩").isEnabled());
-        assertTrue(shows(root, "已交卷") && shows(root, "得分 100 / 100"));
+        await(() -> shows(root, "正式考试完成"));
+        assertTrue(shows(root, "系统最终成绩") && shows(root, "恭喜通过") && shows(root, " / 100 分"));
+        clickable(root, "返回考试列表").performClick();
+        await(() -> shows(root, "今日计划"));
+        clickable(root, "考试").performClick();
+        await(() -> clickable(root, "测验已完成") != null && clickable(root, "刷新") != null);
+        assertFalse(clickable(root, "测验已完成").isEnabled());
+        assertTrue(shows(root, "得分 100 · 已交卷") && shows(root, "100 / 100"));
     }
 
     private void openTheExam() throws Exception {
         logIn();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        assertFalse(shows(root, "Unit 1 单词测验"));
-        clickable(root, "Unit 1 期中考试").performClick();
+        openTheExamsBriefing("开始答题");
         hearTheBriefing();
         clickable(root, "开始答题").performClick();
         await(() -> shows(root, "“你好”的英文是？"));
+    }
+
+    // 考试 lists the class's exams (a teacher quiz is not among them) as their cards, read again from the server; the
+    // exam's start (开始答题, or 重新开始考试 after an abandoned attempt) opens its briefing, the first commit's page.
+    private void openTheExamsBriefing(String start) throws Exception {
+        clickable(root, "考试").performClick();
+        await(() -> shows(root, "Unit 1 期中考试") && clickable(root, "刷新") != null && clickable(root, start) != null);
+        assertFalse(shows(root, "Unit 1 单词测验"));
+        clickable(root, start).performClick();
+        await(() -> shows(root, "考试须知"));
+        assertTrue(viewModel().getQuestionState() instanceof Briefing);
+        assertTrue(shows(root, "试卷满分") && shows(root, "考试安排") && shows(root, "共 2 题 · 限时 20分钟"));
     }
 
     private void hearTheBriefing() throws Exception {
@@ -199,10 +283,7 @@ public class ExamJobsTest {
     @Test
     public void anExamStartsOnlyOnceItsBriefingWasHeard() throws Exception {
         logIn();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        clickable(root, "Unit 1 期中考试").performClick();
-        await(() -> clickable(root, "开始答题") != null);
+        openTheExamsBriefing("开始答题");
         AssessmentViewModel viewModel = viewModel();
         assertTrue(viewModel.getQuestionState() instanceof Briefing);
         assertFalse(clickable(root, "开始答题").isEnabled());
@@ -219,9 +300,7 @@ public class ExamJobsTest {
         controller.pause().stop();
         await(() -> viewModel.getQuestionState() == LineSpan.INSTANCE);
         controller.start().resume();
-        clickable(root, "考试").performClick();
-        await(() -> clickable(root, "Unit 1 期中考试") != null);
-        clickable(root, "Unit 1 期中考试").performClick();
+        openTheExamsBriefing("重新开始考试");
         await(() -> clickable(root, "跳过") != null);
         clickable(root, "跳过").performClick();
         await(() -> clickable(root, "开始答题").isEnabled());

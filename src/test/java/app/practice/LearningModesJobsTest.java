@@ -37,7 +37,7 @@ public class LearningModesJobsTest {
 
     private void openCourse() throws Exception {
         download();
-        clickable(root, "打开").performClick();
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "第1课时"));
     }
 
@@ -110,9 +110,9 @@ public class LearningModesJobsTest {
     // Job 18: the words the student learned (as the server holds them) come with the course's package; 整套播放 at
     // 重复2次 plays them, each from the installed course's audio, in course order, two rounds, to 播放完成.
     @Test
-    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job18AutoPlayPlaysTheLearnedWords() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         long due = System.currentTimeMillis() + 86_400_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 60, 2, 2, due);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 60, 2, 2, due);
@@ -177,9 +177,9 @@ public class LearningModesJobsTest {
     // server as the session's answer event and the round moves on, step by step (its progress line counts the round's
     // eight steps, each word seen then its meaning chosen), to its completion.
     @Test
-    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         openCourse();
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
@@ -251,9 +251,9 @@ public class LearningModesJobsTest {
     // chosen is recorded on the device as the round's answer event, through the last to the completion, and on to the
     // chapter's new words.
     @Test
-    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         backend.server().enableDeviceRounds();
         openCourse();
         clickable(root, "测前").performClick();
@@ -272,24 +272,6 @@ public class LearningModesJobsTest {
         }
     }
 
-    // Robolectric's MediaPlayer leaves setNextMediaPlayer without effect; here the chained player starts as the first
-    // completes, as on a device (the word's second play goes through it).
-    @org.robolectric.annotation.Implements(android.media.MediaPlayer.class)
-    public static class ChainedMediaPlayer extends org.robolectric.shadows.ShadowMediaPlayer {
-        private android.media.MediaPlayer next;
-
-        @org.robolectric.annotation.Implementation
-        protected void setNextMediaPlayer(android.media.MediaPlayer next) {
-            this.next = next;
-        }
-
-        @Override
-        public void invokeCompletionListener() {
-            if (next != null) next.start();
-            super.invokeCompletionListener();
-        }
-    }
-
     // The dictation's offered letters, column by column.
     private List<TextView> offeredLetters() {
         List<TextView> letters = new ArrayList<>();
@@ -304,13 +286,13 @@ public class LearningModesJobsTest {
     // dictation round at once. Each place of the heard word offers its right letter and a decoy; the word picked letter
     // by letter (a decoy is accepted too) and sent, the round moves on to the next word; 不会 gives a word up.
     @Test
-    @org.robolectric.annotation.Config(shadows = ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job17DictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         download();
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "按课程和章节自主检测") != null);
-        clickable(root, "按课程和章节自主检测").performClick();
+        await(() -> clickable(root, "课程测试") != null);
+        clickable(root, "课程测试").performClick();
         await(() -> shows(root, "选择测试方式"));
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> shows(root, "✓"));

@@ -54,14 +54,18 @@ public class LoginJobsTest {
         }
     }
 
-    // Job 6: 我的 → 退出登录 ends the session here and on the server, and the login form comes back.
+    // Job 6: 我的 → 安全退出 asks 退出当前账号？; its 退出登录 ends the session here and on the server, and the login form
+    // comes back.
     @Test
     public void loggingOutFromTheProfileTabReturnsToTheLoginForm() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
         clickable(root, "我的").performClick();
+        await(() -> clickable(root, "安全退出") != null);
+        clickable(root, "安全退出").performClick();
         await(() -> clickable(root, "退出登录") != null);
+        assertTrue(shows(root, "退出当前账号？") && shows(root, "已下载的课程资料会保留，重新登录后可以继续学习。"));
         clickable(root, "退出登录").performClick();
         await(() -> shows(root, "使用老师提供的学生手机号登录"));
         assertTrue(shows(root, "使用老师提供的学生手机号登录"));
@@ -89,7 +93,7 @@ public class LoginJobsTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
-        await(() -> shows(root, "李明"));
+        await(() -> shows(root, "李明") && !saved.accessToken.equals(first.localStore.loadAuthSession().accessToken));
         assertTrue(dump(root), shows(root, "李明"));
         assertNotEquals(saved.accessToken, first.localStore.loadAuthSession().accessToken);
         // The home's own loads for the account (notifications, class work, word book, teacher) finish first.
@@ -109,6 +113,112 @@ public class LoginJobsTest {
         await(() -> first.localStore.loadAuthSession() == null);
         assertNull(first.localStore.loadAuthSession());
     }
+    // Job 1: the start fetches the app's bootstrap (app/bootstrap: release policy, feature flags, timezone) before any
+    // login, and a login keeps the student's bootstrap on the device. A restart shows the kept home and still loads the
+    // student's from the server, which replaces and is kept in its place (a course published since reaches it); a
+    // restart without network shows the kept home and startup config.
+    @Test
+    public void aRestartWithoutNetworkShowsTheHomeKeptAtLogin() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        AssessmentViewModel home = new androidx.lifecycle.z0_2(controller.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> home.appUpdateInfo() != null && home.appUpdateInfo().serverTime != null);
+        assertEquals("1.0.185", home.appUpdateInfo().releasePolicy.recommendedVersion);
+        signIn(root);
+        ComposedViews.awaitHomeLoad(controller.get());
+        controller.pause().stop().destroy();
+        backend.server().seedCourseVersion("01jf3k8m2n4p6q8r0s2t4v6w8x", "01jf3r0a0b0c0d0e0f0g0h0j0z", "hello", "你好");
+        ActivityController<MainActivity> online = Robolectric.buildActivity(MainActivity.class).setup();
+        AssessmentViewModel refreshed = new androidx.lifecycle.z0_2(online.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> refreshed.localStore.loadCached() != null && revision(refreshed.localStore.loadCached()) == 2
+                && refreshed.state() instanceof ReadyState2 && revision(((ReadyState2) refreshed.state()).bootstrap) == 2);
+        assertEquals(2, revision(((ReadyState2) refreshed.state()).bootstrap));
+        ComposedViews.awaitHomeLoad(online.get());
+        online.pause().stop().destroy();
+        backend.server().stop();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shows(again.get().getWindow().getDecorView(), "李明"));
+        assertTrue(dump(again.get().getWindow().getDecorView()), shows(again.get().getWindow().getDecorView(), "今日计划"));
+        AssessmentViewModel restarted = new androidx.lifecycle.z0_2(again.get().getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> restarted.appUpdateInfo() != null);
+        assertEquals("Asia/Shanghai", restarted.appUpdateInfo().timezone);
+        assertEquals("1.0.185", restarted.appUpdateInfo().releasePolicy.recommendedVersion);
+        assertEquals(2, revision(((ReadyState2) restarted.state()).bootstrap));
+    }
+
+    // The content revision a student's bootstrap gives 七年级英语上册.
+    static int revision(app.learning2.BootstrapPayload bootstrap) {
+        for (Object course : bootstrap.courses) {
+            app.learning2.CourseSummary summary = (app.learning2.CourseSummary) course;
+            if (summary.id.equals("01jf3k8m2n4p6q8r0s2t4v6w8x")) return summary.contentRevision;
+        }
+        return 0;
+    }
+
+    // Job 1: a release policy that requires an update (the server's minimum version above the app's 1.0.185) holds the
+    // start at 需要更新满分, ahead of the login form, and its 立即更新 opens the update dialog (job 41). A restart without
+    // network is held there by the kept policy, and 稍后 leaves the app.
+    @Test
+    public void aRequiredUpdateHoldsTheStartAtTheUpdateScreen() throws Exception {
+        backend.server().publishRelease("student", "com.feihai.manfen", "1.0.186", 186, new byte[] {1}, "00");
+        backend.server().requireVersion("1.0.186");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> shows(root, "需要更新满分"));
+        assertTrue(dump(root), shows(root, "当前版本已停止服务，请更新到 1.0.186 后继续学习。"));
+        assertFalse(shows(root, "使用老师提供的学生手机号登录"));
+        clickable(root, "立即更新").performClick();
+        await(() -> clickable(root, "检查并下载") != null);
+        assertNotNull(dump(root), clickable(root, "检查并下载"));
+        controller.pause().stop().destroy();
+        backend.server().stop();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        View offline = again.get().getWindow().getDecorView();
+        await(() -> shows(offline, "需要更新满分"));
+        clickable(offline, "稍后").performClick();
+        assertTrue(again.get().isFinishing());
+    }
+
+    // Job 1: a restart with the saved session but no server and no home kept shows 暂时无法连接服务器 instead of a spinner;
+    // its 重试, once the server is back, loads the home.
+    @Test
+    public void aStartWithoutServerOrKeptHomeOffersARetry() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        signIn(controller.get().getWindow().getDecorView());
+        ComposedViews.awaitHomeLoad(controller.get());
+        controller.pause().stop().destroy();
+        new app.learning2.EncryptedLocalStore(controller.get().getApplication()).sessionPrefs.edit().remove("cached_bootstrap").commit();
+        backend.server().stop();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = again.get().getWindow().getDecorView();
+        await(() -> shows(root, "暂时无法连接服务器"));
+        assertTrue(dump(root), clickable(root, "重试") != null);
+        System.setProperty("manfen.api.base", backend.server().start());
+        clickable(root, "重试").performClick();
+        await(() -> shows(root, "李明"));
+        assertTrue(dump(root), shows(root, "今日计划"));
+    }
+
+    // Job 3: an access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
+    // 我的 → 通知中心 lists the notices instead of "登录已失效，请重新登录。".
+    @Test
+    public void anExpiredAccessTokenIsRefreshedByTheMessagesLoad() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        signIn(root);
+        ComposedViews.awaitHomeLoad(controller.get());
+        String used = new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession().accessToken;
+        backend.server().expireAccessTokens();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "通知中心 · 3条未读") != null);
+        clickable(root, "通知中心 · 3条未读").performClick();
+        app.learning2.EncryptedLocalStore store = new app.learning2.EncryptedLocalStore(controller.get().getApplication());
+        await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "消息（3 条未读）"));
+        assertNotEquals(used, store.loadAuthSession().accessToken);
+        assertTrue(dump(root), shows(root, "消息（3 条未读）"));
+        assertFalse(shows(root, "登录已失效"));
+    }
+
     // Job 42: back closes the open home sub-screen, then returns to 首页, then warns "再按一次退出满分" before the exit.
     @Test
     public void backClosesTheSubScreenThenGoesHomeThenWarnsBeforeExit() throws Exception {
@@ -116,15 +226,15 @@ public class LoginJobsTest {
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "hello"));
+        await(() -> shows(root, "pencil"));
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
-        assertFalse(shows(root, "hello"));
+        assertFalse(shows(root, "pencil"));
         clickable(root, "我的").performClick();
-        await(() -> clickable(root, "退出登录") != null);
+        await(() -> clickable(root, "安全退出") != null);
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
-        assertNull(clickable(root, "退出登录"));
+        assertNull(clickable(root, "安全退出"));
         controller.get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -164,7 +274,12 @@ public class LoginJobsTest {
         assertTrue(dump(root), shows(root, "期末测验将于6月20日开始"));
         assertTrue(dump(root), shows(root, "已结算  2  余额 2"));
         assertNull(clickable(root, "我的"));
-        clickable(root, "退出登录").performClick();
-        await(() -> shows(root, "使用老师提供的学生手机号登录"));
+        // The next start opens the read-only view again, not the student's home.
+        View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(again, "Unit 1 单元测验  已提交  86/100"));
+        assertTrue(dump(again), shows(again, "只读查看"));
+        assertNull(clickable(again, "我的"));
+        clickable(again, "退出登录").performClick();
+        await(() -> shows(again, "使用老师提供的学生手机号登录"));
     }
 }

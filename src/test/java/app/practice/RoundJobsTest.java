@@ -48,7 +48,7 @@ public class RoundJobsTest {
     private AssessmentViewModel signIn() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> clickable(root, "登录") != null);
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("13800000000");
@@ -137,8 +137,8 @@ public class RoundJobsTest {
         await(() -> viewModel.downloadStates().get(courseId) != null
                 && viewModel.downloadStates().get(courseId).status == app.learning2.EntryStatus.Complete);
         clickable(root, "学习").performClick();
-        await(() -> clickable(root, "打开") != null);
-        clickable(root, "打开").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null);
+        clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "课程详情"));
     }
 
@@ -216,9 +216,9 @@ public class RoundJobsTest {
     // meanings, its pronunciation played from the installed course; the right meaning chosen in time is reported known
     // and the count moves on, to the round's completion.
     @Test
-    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theLoginReviewIsAnsweredWordByWord() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         long past = System.currentTimeMillis() - 3_600_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j05", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j06", 40, 2, 0, past);
@@ -253,9 +253,9 @@ public class RoundJobsTest {
     // first due one, the progress line counting the round's two. Each is answered with its right meaning, to the
     // round's completion, which counts the round's two words done.
     @Test
-    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         long past = System.currentTimeMillis() - 3_600_000L;
         long tomorrow = System.currentTimeMillis() + 86_400_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 56, 3, 1, past);
@@ -264,6 +264,7 @@ public class RoundJobsTest {
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04", 72, 5, 3, tomorrow);
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
+        app.learning2.CachedChapter chapter = (app.learning2.CachedChapter) ((CourseOutline) viewModel.currentOutcome()).$manifest.chapters.get(0);
         // the login's review was offered at its first start; the chapter's review comes straight on after it
         viewModel.loginReviewOffered.add("1001");
         await(() -> clickable(root, "复习") != null);
@@ -291,6 +292,22 @@ public class RoundJobsTest {
         awaitFrames(() -> shows(root, "本轮学习完成"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率")
                 && texts().contains("| 2 | 完成词汇"));
+        // Job 38: with 学习成果音效 on (its default), the completion plays the review's celebration tones.
+        awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 3);
+        List<Integer> tones = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowToneGenerator.Tone tone : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());
+        assertTrue(tones.toString(), tones.equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_DTMF_4,
+                android.media.ToneGenerator.TONE_DTMF_7, android.media.ToneGenerator.TONE_DTMF_8)));
+        // Job 32: today's report counts the round's two words as reviewed, and its chapter.
+        String token = viewModel.accessToken();
+        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
+        app.learning2.StudentLearningReport report = (app.learning2.StudentLearningReport) ((app.learning2.DailyHomeworks) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.api.fetchStudentReport(token, null, today, today, c))).getValue();
+        app.learning2.DailyLearningPoint day = (app.learning2.DailyLearningPoint) report.daily.get(0);
+        assertTrue(day.reviewWords + " " + day.newWords, day.reviewWords == 2 && day.newWords == 0);
+        app.learning2.ChapterLearningSummary reviewed = (app.learning2.ChapterLearningSummary) report.chapters.get(0);
+        assertTrue(reviewed.chapterId + " " + reviewed.attempts, report.chapters.size() == 1 && chapter.chapterId.equals(reviewed.chapterId)
+                && reviewed.sessionCount == 1 && reviewed.attempts == 2 && reviewed.accuracy == 100.0);
         for (String[] word : due) {
             long[] memory = backend.server().learnedWord("1001", word[2]);
             assertTrue(word[0] + java.util.Arrays.toString(memory), memory[0] > Long.parseLong(word[3])

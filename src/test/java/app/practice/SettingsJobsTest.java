@@ -2,6 +2,7 @@ package app.practice;
 
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,13 +49,19 @@ public class SettingsJobsTest {
         assertTrue(shows(root, "制定老师："));
     }
 
-    // Login devices (job 36): 登录设备 lists auth/devices, this device marked as the current one.
+    // Login devices (job 36): 登录设备 lists auth/devices, this device marked as the current one. Back (job 42) goes up a
+    // level, to 账号与服务 and then to 我的, not to 首页.
     @Test
     public void devicesMarkTheCurrentOne() throws Exception {
         openAccountServices();
         clickable(root, "登录设备").performClick();
         await(() -> shows(root, "当前设备"));
         assertTrue(shows(root, "当前设备"));
+        activity.onBackPressed();
+        await(() -> clickable(root, "我的学习计划") != null);
+        activity.onBackPressed();
+        await(() -> clickable(root, "关于满分") != null);
+        assertFalse(shows(root, "今日计划"));
     }
 
     // Notification preferences (job 31): 通知偏好 opened to nothing; now it reads student/notification-preferences into
@@ -81,12 +88,22 @@ public class SettingsJobsTest {
         assertEquals(java.util.Arrays.asList(false, true, true), saved);
     }
 
-    // Privacy requests (job 37): 正式协议与隐私 reads privacy-requests (none) and opens the website's page to file one.
+    // Agreements and privacy requests (jobs 4, 37): 正式协议与隐私 reads the student's agreements (both confirmed at the
+    // login; a row's 查看全文 shows its text) and privacy-requests (the two filed on the website) and opens the website's
+    // page to file one.
     @Test
-    public void privacyRequestsOpenTheWebsite() throws Exception {
+    public void agreementsAndPrivacyRequestsOpenTheWebsite() throws Exception {
         openAccountServices();
         clickable(root, "正式协议与隐私").performClick();
-        await(() -> shows(root, "0项") && clickable(root, "前往官网") != null);
+        await(() -> shows(root, "2项") && clickable(root, "前往官网") != null);
+        assertTrue(shows(root, "待确认协议") && shows(root, "暂无待处理事项") && shows(root, "已确认协议"));
+        assertTrue(shows(root, "满分学习用户协议") && shows(root, "满分学习隐私政策") && shows(root, "版本 2026.09 · "));
+        assertTrue(shows(root, "删除个人信息") && shows(root, "处理中") && shows(root, "审核说明：个人信息副本已发送至本人手机号"));
+        clickable(root, "满分学习用户协议").performClick();
+        await(() -> shows(root, "欢迎使用满分学习。"));
+        assertTrue(shows(root, "满分学习用户协议 · 版本 2026.09") && !shows(root, "隐私申请"));
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "前往官网") != null);
         clickable(root, "前往官网").performClick();
         org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         await(() -> app.peekNextStartedActivity() != null);
@@ -167,11 +184,8 @@ public class SettingsJobsTest {
     @Test
     public void aNewerReleaseIsDownloadedVerifiedAndInstalled() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        android.content.pm.Signature signer = new android.content.pm.Signature(new byte[] {1, 2, 3});
-        String signerSha256 = sha256(signer.toByteArray());
-        android.content.pm.PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        installed.signingInfo = new android.content.pm.SigningInfo();
-        shadowOf(installed.signingInfo).setSignatures(new android.content.pm.Signature[] {signer});
+        String signerSha256 = sha256(Device.SIGNER.toByteArray());
+        android.content.pm.PackageInfo installed = Device.sign(app);
         installed.applicationInfo.flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {

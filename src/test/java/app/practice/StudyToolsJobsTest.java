@@ -2,8 +2,10 @@ package app.practice;
 
 import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -13,8 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The study tools (jobs 21-25) from the app's start: the Home tab's study tools screen (作业/考试/计划 and the 学习工具 card),
-// whose rows open the course screen's pages.
+// The study tools (jobs 21-25) from the app's start: the Home tab's shortcuts, which open the course screen's pages.
 @RunWith(RobolectricTestRunner.class)
 public class StudyToolsJobsTest {
     @Rule
@@ -28,7 +29,7 @@ public class StudyToolsJobsTest {
         root = activity.findViewById(android.R.id.content);
         await(() -> clickable(root, "登录") != null);
         signIn(root, "13800000000", "manfen123");
-        await(() -> shows(root, "学习工具") && shows(root, "今日计划"));
+        await(() -> shows(root, "今日计划"));
         awaitHomeLoad(activity);
     }
 
@@ -48,21 +49,13 @@ public class StudyToolsJobsTest {
                 .filter(view -> view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)).count();
     }
 
-    // Signs in, downloads the 学习 tab's first course (as CourseJobsTest does) and goes back to the home's tools.
+    // Signs in, downloads the 学习 tab's first course (as CourseJobsTest does) and goes back to the home's shortcuts.
     private void downloadFirstCourse() throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         logIn();
         ComposedViews.downloadTheFirstCourse(root);
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "按课程和章节自主检测") != null);
-    }
-
-    // Opens a tools row by its subtitle (the home's own shortcuts share some titles) and waits for the page's title.
-    private void openTool(String subtitle, String title) throws Exception {
-        logIn();
-        clickable(root, subtitle).performClick();
-        await(() -> clickable(root, "返回") != null && shows(root, title));
-        assertNotNull(clickable(root, "返回"));
+        await(() -> clickable(root, "课程测试") != null);
     }
 
     // job 21: with a course downloaded, 课程测试 shows LessonTestScreen's steps over it: the course card, the methods
@@ -70,7 +63,7 @@ public class StudyToolsJobsTest {
     @Test
     public void courseTestsPageOffersTheDownloadedCoursesMethodsAndLessons() throws Exception {
         downloadFirstCourse();
-        clickable(root, "按课程和章节自主检测").performClick();
+        clickable(root, "课程测试").performClick();
         await(() -> shows(root, "选择测试方式"));
         assertTrue(clickable(root, "认读") != null && clickable(root, "拼写") != null && clickable(root, "辨音") != null);
         assertTrue(clickable(root, "Unit 2 This is my sister.") != null && shows(root, "听音默写") && shows(root, "Unit 1 单词测验"));
@@ -89,7 +82,7 @@ public class StudyToolsJobsTest {
         java.util.Map<String, String> meanings = new java.util.HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) meanings.put(pairs[i], pairs[i + 1]);
         downloadFirstCourse();
-        clickable(root, "了解当前课程词汇表现").performClick();
+        clickable(root, "测词汇量").performClick();
         await(() -> shows(root, "词汇量测评") && clickable(root, "开始") != null);
         assertTrue(texts(), shows(root, "共 12 题，请为每个英文词选择中文释义。"));
         clickable(root, "开始").performClick();
@@ -110,13 +103,25 @@ public class StudyToolsJobsTest {
         assertNotNull(stored.get(0).ownerId);
     }
 
-    // job 23: the memo (单词本) shortcut beside the tools lists the account's due words.
+    // job 22b: with no course downloaded, 测词汇量 is the local controlled trial over its own word list: its page builds
+    // the trial's store, whose pinned deck files the app does not ship, so the trial's checks refuse it and the page says
+    // it could not load; no trial can start.
+    @Test
+    public void localVocabularyTrialIsRefusedByItsChecks() throws Exception {
+        logIn();
+        clickable(root, "测词汇量").performClick();
+        await(() -> shows(root, "词汇量测评") && shows(root, "加载失败"));
+        assertTrue(texts(), shows(root, "加载失败") && clickable(root, "开始测评") == null
+                && !new java.io.File(root.getContext().getFilesDir(), "vocabulary-broad-local-trial").exists());
+    }
+
+    // job 23: the memo (单词本) shortcut lists the account's due words.
     @Test
     public void memoShortcutListsTheDueWords() throws Exception {
         logIn();
         clickable(root, "单词本").performClick();
-        await(() -> shows(root, "hello"));
-        assertTrue(shows(root, "hello"));
+        await(() -> shows(root, "pencil"));
+        assertTrue(shows(root, "pencil"));
     }
 
     // job 23: a word learned earlier and due again is listed in the memo book (单词本) under its course, with the day's
@@ -131,20 +136,60 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
         assertTrue(texts(), shows(root, "待复习词汇") && shows(root, "今日到期 2 条 · 2 个词") && !shows(root, "名字；名称"));
         assertTrue(clickable(root, "复习备忘本").isEnabled());
+        // without the device's learning memory (device rounds off) the selected review is refused, and the app says why
+        clickable(root, "复习备忘本").performClick();
+        String refusal = "当前课程资料暂不能开始指定词汇复习，请联网更新课程资料后重试。";
+        await(() -> refusal.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(refusal, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the search field (StateUpdater kind 15) narrows the list to the typed word
+        android.widget.EditText search = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) search = (android.widget.EditText) view;
+        search.setText("pen");
+        await(() -> !shows(root, "name"));
+        assertTrue(texts(), shows(root, "pencil") && !shows(root, "name"));
+        search.setText("");
+        await(() -> clickable(root, "name") != null);
         clickable(root, "name").performClick();
         await(() -> shows(root, "n. 名字；名称"));
         assertTrue(texts(), shows(root, "/neɪm/") && shows(root, "七年级英语上册 / Unit 1 My name's Gina."));
     }
 
-    // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
-    // starts the due word's review on the device: a recognition round over the one selected word (a second chapter word
-    // with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to interleave). Answered to
-    // its end on the device (each answer the presented word's), the round completes, and the sync pass (the device's
-    // network validated) sends it: the server applies its answers to the word's memory and the round is acknowledged.
+    // job 23: 测试备忘本 tests the due words of the downloaded courses, each word's meaning picked, and stores the student's
+    // memo_test result.
     @Test
-    @org.robolectric.annotation.Config(shadows = LearningModesJobsTest.ChainedMediaPlayer.class)
+    public void memoTestAsksTheDueWordsAndStoresTheResult() throws Exception {
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
+        downloadFirstCourse();
+        clickable(root, "单词本").performClick();
+        await(() -> clickable(root, "测试备忘本") != null && clickable(root, "测试备忘本").isEnabled());
+        clickable(root, "测试备忘本").performClick();
+        String[][] answers = {{"name", "名字；名称"}, {"pencil", "铅笔"}};
+        for (int i = 0; i < 2; i++) {
+            String label = "第 " + (i + 1) + "/2 题";
+            await(() -> shows(root, label));
+            String[] answer = shows(root, "name") && !shows(root, "pencil") ? answers[0] : answers[1];
+            clickable(root, answer[1]).performClick();
+        }
+        await(() -> shows(root, "答对 2/2"));
+        assertTrue(texts(), shows(root, "备忘本测试 · 备忘本") && clickable(root, "完成") != null);
+        java.util.List<app.learning2.LocalTestResult> stored = storedResults();
+        assertEquals("memo_test", stored.get(0).type);
+        assertEquals(2, stored.get(0).correctCount);
+        clickable(root, "完成").performClick();
+        await(() -> clickable(root, "复习备忘本") != null);
+        assertNotNull(clickable(root, "复习备忘本"));
+    }
+
+    // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
+    // starts the due words' review on the device, chapter by chapter: first a recognition round over Unit 1's one selected
+    // word (a second chapter word with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to
+    // interleave), its picture and pronunciation from the installed course. Answered to its end on the device (each
+    // answer the presented word's), the round completes, and the sync pass (the device's network validated) sends it:
+    // the server applies its answers to the word's memory and the round is acknowledged.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Device.playsFor(300);
         backend.server().enableDeviceRounds();
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 60, 3, 2, System.currentTimeMillis() + 86_400_000L);
@@ -153,13 +198,15 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "复习备忘本") != null && shows(root, "name"));
         clickable(root, "复习备忘本").performClick();
         await(() -> shows(root, "认读复习") || shows(root, "当前课程资料暂不能开始指定词汇复习"));
-        assertTrue(texts(), shows(root, "认读复习") && shows(root, "本次指定复习 1 词 · 第 1/1 组") && shows(root, "name")
+        assertTrue(texts(), shows(root, "认读复习") && shows(root, "本次指定复习 2 词 · 第 1/2 组") && shows(root, "name")
                 && !shows(root, "nice"));
+        awaitFrames(() -> !shows(root, "插图加载中") && !shows(root, "…"));
+        assertTrue(texts(), !shows(root, "暂无插图") && !shows(root, "暂无语音"));
         // 复习 reveals the word and its answer; 认识 is the round's first answer: the device records it as the round's
         // answer event (the device holds the round until its sync) and the round goes on to its next presentation
         clickable(root, "复习").performClick();
         awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
-        assertTrue(texts(), shows(root, "名字；名称") && clickable(root, "不会") != null);
+        assertTrue(texts(), shows(root, "名字；名称") && clickable(root, "不会") != null && !shows(root, "暂无语音"));
         clickable(root, "认识").performClick();
         awaitFrames(() -> shows(root, "本轮已练 2 次"));
         assertTrue(texts(), shows(root, "本轮已练 2 次") && shows(root, "认读复习") && clickable(root, "复习") != null);
@@ -214,11 +261,12 @@ public class StudyToolsJobsTest {
         return null;
     }
 
-    // job 24: 课程词典 looks the typed word up in the downloaded courses (the search key of its field) and lists the matches.
+    // job 24: 课程词典 looks the typed word, or its course or chapter, up in the downloaded courses (the search key of its
+    // field) and lists the matches.
     @Test
     public void dictionaryFindsATypedWordInTheDownloadedCourse() throws Exception {
         downloadFirstCourse();
-        clickable(root, "搜索已授权课程词汇").performClick();
+        clickable(root, "课程词典").performClick();
         await(() -> shows(root, "课程词典") && shows(root, "请输入要查找的单词"));
         android.widget.EditText field = null;
         for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) field = (android.widget.EditText) view;
@@ -226,28 +274,81 @@ public class StudyToolsJobsTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> !shows(root, "请输入要查找的单词") && count("name") > 0);
         assertTrue(shows(root, "名字；名称") && !shows(root, "未找到相关词汇"));
+        // a chapter keyword finds the chapter's words
+        field.setText("gina");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> count("friend") > 0);
+        assertTrue(texts(), count("meet") > 0 && count("name") > 0 && count("sister") == 0);
         field.setText("zzz");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> shows(root, "未找到相关词汇"));
         assertTrue(shows(root, "请更换单词、课程或章节关键词。") && !shows(root, "名字；名称"));
     }
 
-    // job 25: 测试成绩 opens the results page; the tab bar switches the tools screen's card.
+    // job 25: the chapter's pretest, run on the server, is one of the student's activity records: 测试成绩 reads them
+    // (loadResults) and lists it under 学前; its card opens 测试详情 with 逐题记录, each answer as it was given.
     @Test
-    public void resultsRowOpensTheResultsPageAndTheTabsSwitch() throws Exception {
-        logIn();
-        clickable(root, "计划").performClick();
-        await(() -> shows(root, "暂无学习计划"));
-        assertTrue(shows(root, "暂无学习计划"));
-        clickable(root, "查看历次学习与测试结果").performClick();
-        await(() -> shows(root, "测试结果") && clickable(root, "返回") != null);
-        assertNotNull(clickable(root, "返回"));
+    public void scoreHistoryListsTheServersPretestAndOpensItsAnswers() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null);
+        clickable(root, "七年级英语上册（人教版）").performClick();
+        await(() -> clickable(root, "测前") != null);
+        AssessmentViewModel vm = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> vm.startingEntryId == null && clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        String[] meanings = {"令人愉快的；宜人的", "令人愉快的；宜人的", "朋友", "朋友"};
+        for (int i = 0; i < meanings.length; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            for (View view : views(root, new java.util.ArrayList<>())) {
+                if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().contains(meanings[i])) {
+                    while (!view.isClickable()) view = (View) view.getParent();
+                    view.performClick();
+                    break;
+                }
+            }
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        clickable(root, "返回课时").performClick();
+        awaitFrames(() -> shows(root, "课程详情"));
+        // back closes the pretest's dialog still over the course, then the course
+        for (int i = 0; i < 3 && clickable(root, "首页") == null; i++) {
+            activity.onBackPressed();
+            for (int j = 0; j < 25; j++) {
+                Thread.sleep(20);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+        }
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "测试成绩") != null);
+        clickable(root, "测试成绩").performClick();
+        await(() -> clickable(root, "学前") != null);
+        clickable(root, "学前").performClick();
+        await(() -> shows(root, "Unit 1 My name's Gina."));
+        assertTrue(texts(), shows(root, "七年级英语上册 · 课时学前测试 · 第 1 次") && shows(root, "答对 0/4"));
+        // the search field (c0.t_2 kind 18) narrows the list to the typed words
+        android.widget.EditText search = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) search = (android.widget.EditText) view;
+        search.setText("zzz");
+        await(() -> !shows(root, "Unit 1 My name's Gina."));
+        assertFalse(texts(), shows(root, "Unit 1 My name's Gina."));
+        search.setText("Gina");
+        await(() -> shows(root, "Unit 1 My name's Gina."));
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> shows(root, "测试详情"));
+        assertTrue(texts(), shows(root, "逐题记录") && shows(root, "name · 待学习") && shows(root, "释义：名字；名称") && shows(root, "friend · 待学习"));
     }
 
     // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
     private void takeTheRecognitionSelfTest() throws Exception {
         downloadFirstCourse();
-        clickable(root, "按课程和章节自主检测").performClick();
+        clickable(root, "课程测试").performClick();
         await(() -> clickable(root, "Unit 1 My name's Gina.") != null);
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> clickable(root, "开始认读测试") != null);
@@ -286,6 +387,30 @@ public class StudyToolsJobsTest {
         assertEquals(4, result.answerDetails.size());
     }
 
+    // job 21: the spelling self-test takes no blank answer: the field's done action (NonBlankInputHandler) passes it by
+    // and 提交 waits for a word; a typed word is sent by the done action and counted.
+    @Test
+    public void spellingSelfTestPassesABlankAnswerBy() throws Exception {
+        downloadFirstCourse();
+        clickable(root, "课程测试").performClick();
+        await(() -> clickable(root, "拼写") != null && clickable(root, "Unit 1 My name's Gina.") != null);
+        clickable(root, "拼写").performClick();
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> clickable(root, "开始拼写测试") != null);
+        clickable(root, "开始拼写测试").performClick();
+        await(() -> shows(root, "第 1/4 题") && clickable(root, "提交") != null);
+        android.widget.EditText field = null;
+        for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) field = (android.widget.EditText) view;
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(), shows(root, "第 1/4 题") && !clickable(root, "提交").isEnabled() && !shows(root, "正确答案"));
+        field.setText("name");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await(() -> shows(root, "第 2/4 题"));
+        assertTrue(texts(), shows(root, "回答正确"));
+    }
+
     // jobs 21/40: the finished self-test goes up with the manual sync (我的 → 同步): the server holds it under the result's
     // id, with its type and counts, the student's outbox is empty and the local history reads it as synced.
     @Test
@@ -302,7 +427,7 @@ public class StudyToolsJobsTest {
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "同步") != null);
         clickable(root, "同步").performClick();
-        await(() -> shows(root, "上次同步：") && viewModel.database.pendingEvents(owner).isEmpty());
+        await(() -> shows(root, "已同步 1 条记录") && viewModel.database.pendingEvents(owner).isEmpty());
         assertTrue(viewModel.database.pendingEvents(owner).isEmpty());
         String token = viewModel.accessToken();
         java.util.List<?> records = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -324,8 +449,8 @@ public class StudyToolsJobsTest {
         clickable(root, "完成").performClick();
         await(() -> clickable(root, "首页") != null);
         clickable(root, "首页").performClick();
-        await(() -> clickable(root, "查看历次学习与测试结果") != null);
-        clickable(root, "查看历次学习与测试结果").performClick();
+        await(() -> clickable(root, "测试成绩") != null);
+        clickable(root, "测试成绩").performClick();
         await(() -> shows(root, "测试成绩") && shows(root, "认读测试"));
         assertTrue(texts(), shows(root, "认读测试") && shows(root, "75") && shows(root, "课程、词汇量与老师测验记录"));
         clickable(root, "词汇量").performClick();
