@@ -1392,6 +1392,15 @@ public final class BackendStore {
             }
         }
         memory.add("words", words);
+        // learning.initial-completion.v1: the words whose first learning the server counts complete (initially_learned)
+        JsonObject completion = new JsonObject();
+        for (com.google.gson.JsonElement chapter : data.getAsJsonArray("chapters")) {
+            for (com.google.gson.JsonElement element : chapter.getAsJsonObject().getAsJsonArray("words")) {
+                JsonObject word = element.getAsJsonObject();
+                if (word.has("initially_learned") && word.get("initially_learned").getAsBoolean()) completion.addProperty(word.get("id").getAsString(), "verified_complete");
+            }
+        }
+        memory.add("initial_completion", completion);
         com.google.gson.JsonArray receipts = new com.google.gson.JsonArray();
         for (JsonObject receipt : deviceRoundReceipts.getOrDefault(accountId, java.util.Collections.emptyList())) receipts.add(receipt);
         memory.add("round_receipts", receipts);

@@ -17,8 +17,9 @@ import app.learning2.DeviceLearningRoundRecord;
 import app.learning2.OfflineCourseDatabase;
 
 /**
- * Reads the session's device rounds for the initial learning status (SessionStateBuilder): a round of this
- * manifest's authorization and course, of a chapter the manifest lists, declared over the current publication
+ * Reads the session's device rounds for the initial learning status (SessionStateBuilder): a new words round (a
+ * pretest's or a practice round's words are not learned by it) of this manifest's authorization and course, of a
+ * chapter the manifest lists, declared over the current publication
  * with this manifest hash or over a known publication, goes into rounds with its chapter, its declared words
  * as the words still remaining and, for a recognition round, its starting queue. The event reader that follows
  * advances remainingWords and snapshots over the same maps.
@@ -67,6 +68,7 @@ public final class RoundRowReader implements t6.l_2 {
                 String chapterId = declaration.getString("chapter_id");
                 String publicationId = declaration.getString("publication_id");
                 if (!u6.j_2.a(declaration.getString("course_authorization_id"), manifest.authorizationId)
+                        || !u6.j_2.a(declaration.getString("mode"), "new_words")
                         || !u6.j_2.a(declaration.getString("course_id"), manifest.courseId)
                         || !chapterWords.containsKey(chapterId)) {
                     continue;

@@ -1606,7 +1606,7 @@ public abstract class CourseUtils {
             Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, str, cachedCourseManifest, set, 17));
             app.learning2.DeviceMemoryProjection snapshot = (app.learning2.DeviceMemoryProjection) result.first;
             DeviceInitialLearningStatus learnedState = (DeviceInitialLearningStatus) result.second;
-            Set learnedWords = learnedState.unknownWordIds;
+            Set learnedWords = learnedState.completedWordIds;
             ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
             Iterator iterator = chapters.iterator();
             int chaptersChanged = 0;
@@ -1686,8 +1686,8 @@ public abstract class CourseUtils {
                 while (iterator2.hasNext()) {
                     wordIds.add(((CachedWord) iterator2.next()).id);
                 }
-                // The chapter's words left over are its own word ids that the learned state's first set holds.
-                Set knownWords = CollectionUtils.intersect((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds);
+                // The chapter's words whose initial completion is unknown: its own word ids the learned state's unknown set holds.
+                Set knownWords = CollectionUtils.intersect((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.unknownWordIds);
                 boolean chapterLearned = learnedState.startedChapterIds.contains(chapterId);
                 Integer unseen = (Integer) stageCounts.get("unseen");
                 Integer introduced = (Integer) stageCounts.get("introduced");

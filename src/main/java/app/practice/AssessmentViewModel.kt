@@ -3091,10 +3091,11 @@ fun openSelectedReview(review: SelectedWordReview) {
     // database's manifest cache (TeachingRecoveryJob variant 5, LearningActionContinuation 18) and, built as a payload
     // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active round while ownsEntry holds (a
     // gate round when it carries a gate: a chapter pretest, a login review); false when the mode is not a device one,
+    // the round is an assignment's (a device round's declaration carries no assignment: the server's session counts it),
     // the manifest has no device memory to start from (MemoryProjector projects from it) or no payload comes of the
     // round.
     suspend fun syncCourseState(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
-        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || manifest.deviceLearningMemory == null) return false
+        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || target.assignment != null || manifest.deviceLearningMemory == null) return false
         val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
         @Suppress("UNCHECKED_CAST")
         val round = withContext(Dispatchers.IO, TeachingRecoveryJob(this, cache, manifest, target, generation, null, 5)
