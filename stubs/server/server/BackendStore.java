@@ -1408,8 +1408,9 @@ public final class BackendStore {
         return data;
     }
 
-    // s19-device: whether device learning rounds are on (off unless a test turns them on).
-    boolean deviceRounds;
+    // s19-device: whether device learning rounds are on (on, as a server that has rolled them out, unless a test turns
+    // them off).
+    boolean deviceRounds = true;
 
     // s19-device: account id -> the receipts of the device rounds its devices synced (round_id, client_instance_id,
     // declaration_sha256, server_cursor, last_event_sha256).

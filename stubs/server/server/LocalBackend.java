@@ -1084,15 +1084,15 @@ public final class LocalBackend {
         return ok(learningPayload(run));
     }
 
-    // s19-device: test seed: device learning rounds on (the bootstrap's device_learning_rounds_v1; the course package then
-    // carries the student's device learning memory).
     /** Lets every session's access token run out, as time does; the refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         for (BackendStore.Session session : store.sessions) session.accessExpires = 0;
     }
 
-    public synchronized void enableDeviceRounds() {
-        store.deviceRounds = true;
+    // s19-device: test setting: device learning rounds off (the bootstrap's device_learning_rounds_v1 false; the course
+    // package then carries no device learning memory), as on a server that has not rolled them out.
+    public synchronized void disableDeviceRounds() {
+        store.deviceRounds = false;
     }
 
     // Test setting: the oldest app version the server still serves (the release policy's minimum_version); an older app

@@ -55,12 +55,8 @@ public class LearningModesJobsTest {
         return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Job 16: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling round under its
-    // chapter's header at the chapter's first word's meaning, its first letter given; the rest is typed on the English
-    // keys (使用系统键盘 switches to the system keyboard and back), and the word is graded on the server: 拼写正确, then
-    // 下一个.
-    @Test
-    public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
+    // The 拼写 tab's chapter start, once past the login's review: the spelling round's first question.
+    private void openSpelling() throws Exception {
         openCourse();
         clickable(root, "✎ 拼写").performClick();
         await(() -> shows(root, "拼写 学习进度"));
@@ -70,6 +66,16 @@ public class LearningModesJobsTest {
         await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
         await(() -> clickable(root, "提交答案") != null);
+    }
+
+    // Job 16 (device rounds off): on the 拼写 tab the chapter's start (once past the login's review) opens the spelling
+    // round under its chapter's header at the chapter's first word's meaning, its first letter given; the rest is typed on
+    // the English keys (使用系统键盘 switches to the system keyboard and back), and the word is graded on the server:
+    // 拼写正确, then 下一个.
+    @Test
+    public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
+        backend.server().disableDeviceRounds();
+        openSpelling();
         assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "第1课时") && shows(root, "名字；名称")
                 && clickable(root, "换成英音") != null && answerField().getText().toString().equals("n"));
         assertTrue(model().currentOutcome() instanceof ActiveState);
@@ -86,6 +92,34 @@ public class LearningModesJobsTest {
         clickable(root, "提交答案").performClick();
         await(() -> shows(root, "拼写正确"));
         assertTrue(texts(), shows(root, "拼写正确") && clickable(root, "下一个") != null);
+    }
+
+    // Job 16 with device rounds (the server's default): the spelling round is the device's, at the word it drew; the word
+    // typed on the English keys is the round's answer event, judged right, and the round moves on to its next word.
+    @Test
+    public void job16OnTheDeviceTheSpellingRoundRecordsTheTypedWord() throws Exception {
+        openSpelling();
+        ActiveState round = (ActiveState) model().currentOutcome();
+        String word = app.learning2.AudioResolver.currentQuestionItem(round.payload).word;
+        assertTrue(texts(), round.payload.deviceRoundId != null && answerField().getText().toString().equals(word.substring(0, 1)));
+        for (char key : word.substring(1).toCharArray()) {
+            clickable(root, String.valueOf(key)).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        clickable(root, "提交答案").performClick();
+        await(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount == 1);
+        assertTrue(texts(), !word.equals(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word)
+                && deviceAnswers(round).equals("[true]"));
+    }
+
+    // The local_correct of each answer event the device recorded for the round.
+    private String deviceAnswers(ActiveState round) throws Exception {
+        List<Boolean> answers = new ArrayList<>();
+        try (android.database.Cursor events = model().database.getReadableDatabase().rawQuery(
+                "SELECT payload FROM device_learning_round_events WHERE round_id=? ORDER BY ordinal", new String[]{round.payload.deviceRoundId})) {
+            while (events.moveToNext()) answers.add(new org.json.JSONObject(events.getString(0)).getBoolean("local_correct"));
+        }
+        return answers.toString();
     }
 
     private android.widget.EditText answerField() {
@@ -144,13 +178,15 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
 
-    // The open pretest answered wrong word by word, so all four words are new; its completion's 继续学习 offers them.
+    // The open pretest answered wrong word by word (another word's meaning), so all four words are new; its completion's
+    // 继续学习 offers them.
     private void answerThePretestWrong() throws InterruptedException {
         String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
         for (int i = 0; i < meanings.length; i++) {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
-            clickContaining(meanings[(i + 1) % meanings.length]);
+            String right = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).meaning;
+            clickContaining(meanings[right.equals(meanings[0]) ? 1 : 0]);
         }
         awaitFrames(() -> shows(root, "测试完成"));
         clickable(root, "继续学习").performClick();
@@ -176,9 +212,11 @@ public class LearningModesJobsTest {
     // first word, its picture and pronunciation taken from the installed course's archive; each answer goes to the
     // server as the session's answer event and the round moves on, step by step (its progress line counts the round's
     // eight steps, each word seen then its meaning chosen), to its completion.
+    // With device rounds off: the server runs the rounds.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
+        backend.server().disableDeviceRounds();
         Device.playsFor(300);
         openCourse();
         clickable(root, "测前").performClick();
@@ -246,16 +284,17 @@ public class LearningModesJobsTest {
         assertTrue(seen + " " + texts(), seen.toString().equals("[name, nice, meet, friend]") && !shows(root, "暂无可自动播放的已学单词"));
     }
 
-    // Job 13 with device rounds on (the course package carries the student's device memory): the chapter's pretest is a
-    // device round, the gate the device puts before new words (课时学前测试 over the chapter's meanings); each meaning
-    // chosen is recorded on the device as the round's answer event, through the last to the completion, and on to the
-    // chapter's new words.
+    // Jobs 13 and 14 with device rounds (the server's default: the course package carries the student's device memory):
+    // the chapter's pretest is a device round, the gate the device puts before new words (课时学前测试 over the chapter's
+    // meanings); each meaning chosen is recorded on the device as the round's answer event, through the last to the
+    // completion, and on to the chapter's new words, the device's round too: each word 认识 to the round's end, which the
+    // sync pass sends. The outline then counts the four words learned and opens their review and the simulation (job 20).
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
         Device.playsFor(300);
-        backend.server().enableDeviceRounds();
         openCourse();
+        validateNetwork(root);
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
@@ -270,6 +309,20 @@ public class LearningModesJobsTest {
                 "SELECT ordinal FROM device_learning_round_events WHERE round_id=?", new String[]{round.payload.deviceRoundId})) {
             assertTrue(String.valueOf(events.getCount()), events.getCount() == 4);
         }
+        clickable(root, "开始学习").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "新词学习"));
+        assertTrue(texts(), ((ActiveState) model().currentOutcome()).payload.deviceRoundId != null && shows(root, "已完成 0 / 4"));
+        for (int step = 0; step < 60 && model().currentOutcome() instanceof ActiveState; step++) {
+            int answered = ((ActiveState) model().currentOutcome()).payload.answeredCount;
+            awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
+            clickable(root, "认识").performClick();
+            awaitFrames(() -> !(model().currentOutcome() instanceof ActiveState) || ((ActiveState) model().currentOutcome()).payload.answeredCount != answered);
+        }
+        await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04") != null);
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "条目4 · 已学4 · 剩余0"));
+        assertTrue(texts(), model().currentOutcome() instanceof CourseOutline && shows(root, "本课时已学完") && clickable(root, "复习") != null
+                && clickable(root, "模拟测试").isEnabled());
     }
 
     // The dictation's offered letters, column by column.
@@ -281,13 +334,10 @@ public class LearningModesJobsTest {
         return letters;
     }
 
-    // Job 17: 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's
-    // review first (the server has nothing to review: its message and the chapter's outline); 听音默写 again opens the
-    // dictation round at once. Each place of the heard word offers its right letter and a decoy; the word picked letter
-    // by letter (a decoy is accepted too) and sent, the round moves on to the next word; 不会 gives a word up.
-    @Test
-    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
-    public void job17DictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
+    // 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's review
+    // first (the server has nothing to review: its message and the chapter's outline); 听音默写 again opens the dictation
+    // round at once, at its first word.
+    private void openDictation() throws Exception {
         Device.playsFor(300);
         download();
         clickable(root, "首页").performClick();
@@ -306,6 +356,27 @@ public class LearningModesJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "听音默写").performClick();
         awaitFrames(() -> shows(root, "听写训练") && shows(root, "已完成 0 / 4") && shows(root, "____"));
+    }
+
+    // The offered letters of the word picked, column by column.
+    private void pickLetters(String word) {
+        for (int i = 0; i < word.length(); i++) {
+            String letter = word.substring(i, i + 1);
+            View key = offeredLetters().get(offeredLetters().get(2 * i).getText().toString().equals(letter) ? 2 * i : 2 * i + 1);
+            while (!key.hasOnClickListeners()) key = (View) key.getParent();
+            key.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    // Job 17 (device rounds off): the dictation round from the course tests page. Each place of the heard word offers its
+    // right letter and a decoy; the word picked letter by letter (a decoy is accepted too) and sent, the round moves on to
+    // the next word; 不会 gives a word up.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void job17DictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
+        backend.server().disableDeviceRounds();
+        openDictation();
         assertTrue(texts(), clickable(root, "不会") != null && clickable(root, "清空") != null && clickable(root, "提交") == null);
         // one column a place: the right letter and a decoy, in either order; the word's letters are picked
         String[] word = {"n", "a", "m", "e"};
@@ -316,15 +387,26 @@ public class LearningModesJobsTest {
             String second = offered.get(2 * i + 1).getText().toString();
             assertTrue(texts(), (first.equals(word[i]) || second.equals(word[i])) && !first.equals(second));
         }
-        for (int i = 0; i < word.length; i++) {
-            View key = offeredLetters().get(offeredLetters().get(2 * i).getText().toString().equals(word[i]) ? 2 * i : 2 * i + 1);
-            while (!key.hasOnClickListeners()) key = (View) key.getParent();
-            key.performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        pickLetters("name");
         awaitFrames(() -> shows(root, "name") && clickable(root, "提交答案").isEnabled());
         clickable(root, "提交答案").performClick();
         awaitFrames(() -> shows(root, "已完成 1 / 4"));
         assertTrue(texts(), shows(root, "已完成 1 / 4") && shows(root, "令人愉快的；宜人的") && shows(root, "____"));
+    }
+
+    // Job 17 with device rounds (the server's default): the dictation round is the device's, at the word it drew; its
+    // letters picked and sent, the answer is the round's event, judged right, and the round moves on to its next word.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void job17OnTheDeviceTheDictationRoundRecordsThePickedWord() throws Exception {
+        openDictation();
+        ActiveState round = (ActiveState) model().currentOutcome();
+        String word = app.learning2.AudioResolver.currentQuestionItem(round.payload).word;
+        assertTrue(texts(), round.payload.deviceRoundId != null && offeredLetters().size() == 2 * word.length());
+        pickLetters(word);
+        awaitFrames(() -> clickable(root, "提交答案").isEnabled());
+        clickable(root, "提交答案").performClick();
+        awaitFrames(() -> shows(root, "已完成 1 / 4"));
+        assertTrue(texts(), deviceAnswers(round).equals("[true]") && shows(root, "____"));
     }
 }

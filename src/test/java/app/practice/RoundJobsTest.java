@@ -147,8 +147,10 @@ public class RoundJobsTest {
     // start opens the chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen
     // in time moves it to the next word, through the last, to the completion; from there on to the new words of the
     // one word not known, the three known ones counted learned in the outline.
+    // With device rounds off: the server runs the rounds.
     @Test
     public void aChapterStartGoesThroughTheLoginReviewThenThePretestToItsCompletion() throws Exception {
+        backend.server().disableDeviceRounds();
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
         clickable(root, "测前").performClick();
@@ -248,13 +250,59 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "本轮已完成") && shows(root, "100%") && viewModel.currentOutcome() instanceof Complete);
     }
 
+    // Job 15, the daily review with device rounds (the server's default): the lesson's 复习 (开始复习) is a device round
+    // over its due words, each answered right (认识, after 复习 reveals a word checked again) to the round's end; the sync
+    // pass sends it and the server raises the due words' memory.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void theDailyReviewRunsOnTheDevice() throws Exception {
+        Device.playsFor(300);
+        long past = System.currentTimeMillis() - 3_600_000L;
+        long tomorrow = System.currentTimeMillis() + 86_400_000L;
+        for (String word : new String[]{"01", "02", "03", "04"}) {
+            backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j" + word, 56, 3, 1, word.equals("01") || word.equals("03") ? past : tomorrow);
+        }
+        AssessmentViewModel viewModel = signIn();
+        validateNetwork(root);
+        installAndOpen(viewModel);
+        viewModel.loginReviewOffered.add("1001");
+        await(() -> clickable(root, "复习") != null);
+        assertTrue(texts(), shows(root, "条目4 · 已学4 · 剩余0 · 今日复习2"));
+        clickable(root, "复习").performClick();
+        await(() -> clickable(root, "开始复习") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始复习").performClick();
+        awaitFrames(() -> viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习"));
+        assertTrue(texts(), ((ActiveState) viewModel.currentOutcome()).payload.deviceRoundId != null);
+        for (int step = 0; step < 40 && viewModel.currentOutcome() instanceof ActiveState; step++) {
+            int answered = ((ActiveState) viewModel.currentOutcome()).payload.answeredCount;
+            awaitFrames(() -> known() != null || clickable(root, "复习") != null);
+            if (known() == null) {
+                clickable(root, "复习").performClick();
+                awaitFrames(() -> known() != null);
+            }
+            known().performClick();
+            awaitFrames(() -> !(viewModel.currentOutcome() instanceof ActiveState) || ((ActiveState) viewModel.currentOutcome()).payload.answeredCount != answered);
+        }
+        await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03")[1] > 3);
+        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01")[0] > 56);
+    }
+
+    // The enabled 认识 of a device round's word.
+    private View known() {
+        View button = clickable(root, "认识");
+        return button != null && button.isEnabled() ? button : null;
+    }
+
     // Job 15, the daily review: a lesson whose words are all learned (two of the four due now, the others tomorrow)
     // shows 复习 in the outline, its review (巩固本课词汇); 开始复习 starts the lesson's review of its due words, from the
     // first due one, the progress line counting the round's two. Each is answered with its right meaning, to the
     // round's completion, which counts the round's two words done.
+    // With device rounds off: the server runs the rounds.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
+        backend.server().disableDeviceRounds();
         Device.playsFor(300);
         long past = System.currentTimeMillis() - 3_600_000L;
         long tomorrow = System.currentTimeMillis() + 86_400_000L;

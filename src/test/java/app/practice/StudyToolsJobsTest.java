@@ -129,6 +129,7 @@ public class StudyToolsJobsTest {
     // words of the downloaded course.
     @Test
     public void memoBookShowsADueWordsDetail() throws Exception {
+        backend.server().disableDeviceRounds();
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 60, 3, 2, System.currentTimeMillis() + 86_400_000L);
         downloadFirstCourse();
@@ -190,7 +191,6 @@ public class StudyToolsJobsTest {
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void memoBookReviewOpensTheDueWordsDeviceRound() throws Exception {
         Device.playsFor(300);
-        backend.server().enableDeviceRounds();
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 40, 3, 0, System.currentTimeMillis() - 60_000);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 60, 3, 2, System.currentTimeMillis() + 86_400_000L);
         downloadFirstCourse();
@@ -220,12 +220,7 @@ public class StudyToolsJobsTest {
             assertEquals("known", event.getJSONObject("raw_answer").getString("response"));
             assertTrue(event.getBoolean("local_correct"));
         }
-        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
-        NetworkStateCallback network = (NetworkStateCallback) org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
-                .filter(it -> it instanceof NetworkStateCallback && ((NetworkStateCallback) it).viewModel == vm).findFirst().get();
-        android.net.NetworkCapabilities validated = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        network.onCapabilitiesChanged(org.robolectric.shadows.ShadowNetwork.newInstance(2), validated);
+        validateNetwork(root);
         // each next presentation answered right (认识 for a word seen, 正确 for one checked), to the round's end
         for (int step = 0; step < 30 && vm.currentOutcome() instanceof ActiveState; step++) {
             int answered = ((ActiveState) vm.currentOutcome()).payload.answeredCount;
@@ -289,6 +284,7 @@ public class StudyToolsJobsTest {
     // (loadResults) and lists it under 学前; its card opens 测试详情 with 逐题记录, each answer as it was given.
     @Test
     public void scoreHistoryListsTheServersPretestAndOpensItsAnswers() throws Exception {
+        backend.server().disableDeviceRounds();
         downloadFirstCourse();
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "七年级英语上册（人教版）") != null);
