@@ -33,6 +33,17 @@ public final class BackendRule extends ExternalResource {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
+    // The device's network validated, as Android tells a registered network callback of a live connection: the model's
+    // (NetworkStateCallback) sync passes, a device round's sync among them, then go to the server.
+    public void validateNetwork(android.content.Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities validated = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (Object callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            if (callback instanceof NetworkStateCallback) ((NetworkStateCallback) callback).onCapabilitiesChanged(org.robolectric.shadows.ShadowNetwork.newInstance(2), validated);
+        }
+    }
+
     @Override
     protected void after() {
         System.clearProperty("manfen.api.base");

@@ -80,17 +80,6 @@ final class ComposedViews {
         await(() -> !(Boolean) home.homeLoadingState.getValue());
     }
 
-    // The device's network validated, as Android tells the model's network callback (NetworkStateCallback) on a live
-    // connection: its sync passes (a device round's sync) then go to the server.
-    static void validateNetwork(View root) {
-        android.net.ConnectivityManager connectivity = root.getContext().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities validated = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        for (Object callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (callback instanceof NetworkStateCallback) ((NetworkStateCallback) callback).onCapabilitiesChanged(org.robolectric.shadows.ShadowNetwork.newInstance(2), validated);
-        }
-    }
-
     // The 学习 tab's first course downloaded, through its confirmation, till its card ends in › (stored).
     static void downloadTheFirstCourse(View root) throws InterruptedException {
         clickable(root, "学习").performClick();

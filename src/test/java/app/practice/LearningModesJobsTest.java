@@ -294,7 +294,7 @@ public class LearningModesJobsTest {
     public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
         Device.playsFor(300);
         openCourse();
-        validateNetwork(root);
+        backend.validateNetwork(root.getContext());
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();

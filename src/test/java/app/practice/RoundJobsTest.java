@@ -263,7 +263,7 @@ public class RoundJobsTest {
             backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j" + word, 56, 3, 1, word.equals("01") || word.equals("03") ? past : tomorrow);
         }
         AssessmentViewModel viewModel = signIn();
-        validateNetwork(root);
+        backend.validateNetwork(root.getContext());
         installAndOpen(viewModel);
         viewModel.loginReviewOffered.add("1001");
         await(() -> clickable(root, "复习") != null);

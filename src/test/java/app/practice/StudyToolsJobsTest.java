@@ -220,7 +220,7 @@ public class StudyToolsJobsTest {
             assertEquals("known", event.getJSONObject("raw_answer").getString("response"));
             assertTrue(event.getBoolean("local_correct"));
         }
-        validateNetwork(root);
+        backend.validateNetwork(root.getContext());
         // each next presentation answered right (认识 for a word seen, 正确 for one checked), to the round's end
         for (int step = 0; step < 30 && vm.currentOutcome() instanceof ActiveState; step++) {
             int answered = ((ActiveState) vm.currentOutcome()).payload.answeredCount;

@@ -78,6 +78,8 @@ public final class AppLauncher {
             ShadowChoreographer.setPaused(true);
             String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
             activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+            // its network validated, as a device's is: sync passes (a device round's) reach the backend
+            backend.validateNetwork(activity);
             settle(500);
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
