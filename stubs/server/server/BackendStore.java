@@ -1398,6 +1398,15 @@ public final class BackendStore {
             }
         }
         memory.add("words", words);
+        // learning.initial-completion.v1: the words whose first learning the server counts complete (initially_learned)
+        JsonObject completion = new JsonObject();
+        for (com.google.gson.JsonElement chapter : data.getAsJsonArray("chapters")) {
+            for (com.google.gson.JsonElement element : chapter.getAsJsonObject().getAsJsonArray("words")) {
+                JsonObject word = element.getAsJsonObject();
+                if (word.has("initially_learned") && word.get("initially_learned").getAsBoolean()) completion.addProperty(word.get("id").getAsString(), "verified_complete");
+            }
+        }
+        memory.add("initial_completion", completion);
         com.google.gson.JsonArray receipts = new com.google.gson.JsonArray();
         for (JsonObject receipt : deviceRoundReceipts.getOrDefault(accountId, java.util.Collections.emptyList())) receipts.add(receipt);
         memory.add("round_receipts", receipts);
@@ -1405,8 +1414,9 @@ public final class BackendStore {
         return data;
     }
 
-    // s19-device: whether device learning rounds are on (off unless a test turns them on).
-    boolean deviceRounds;
+    // s19-device: whether device learning rounds are on (on, as a server that has rolled them out, unless a test turns
+    // them off).
+    boolean deviceRounds = true;
 
     // s19-device: account id -> the receipts of the device rounds its devices synced (round_id, client_instance_id,
     // declaration_sha256, server_cursor, last_event_sha256).

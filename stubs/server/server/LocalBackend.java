@@ -625,7 +625,7 @@ public final class LocalBackend {
             BackendStore.Authorization authorization = course == null ? null : store.currentAuthorization(account.id, course.id);
             if (authorization == null) return error(404, "course_not_found", "课程不存在或未授权。", null);
             synchronized (store) {
-                JsonObject data = store.withWordMemory(store.coursePackage(course, authorization), account.id);
+                JsonObject data = withPretests(store.withWordMemory(store.coursePackage(course, authorization), account.id), account.id);
                 String capabilities = request.getHeader("X-Client-Capabilities");
                 if (store.deviceRounds && capabilities != null && java.util.Arrays.asList(capabilities.split(",")).contains("learning.device.memory.v1")) {
                     store.withDeviceMemory(data, account.id);
@@ -895,6 +895,11 @@ public final class LocalBackend {
 
     private MockResponse learningRoute(RecordedRequest request, String route, String method) {
         String[] parts = route.split("/", -1);
+        if (route.equals("learning/device-rounds/sync")) {
+            BackendStore.Account account = student(request);
+            if (account == null) return unauthenticated();
+            return "POST".equals(method) ? syncDeviceRound(account, body(request)) : notAllowed();
+        }
         if (parts.length < 2 || !parts[0].equals("learning") || !(parts[1].equals("sessions") || parts[1].equals("gate"))) return null;
         BackendStore.Session session = session(request);
         if (session == null) return unauthenticated();
@@ -1005,6 +1010,52 @@ public final class LocalBackend {
         return ok(learningPayload(run));
     }
 
+    // rounds: a device round's answers synced (POST learning/device-rounds/sync: its declaration, state and answer events
+    // in order): the events past the round's receipt are judged as a session's answers are and applied to the student's
+    // word memory (a pretest's known words kept), a completed round finishes its mode in its chapter, and the round's
+    // receipt (its cursor and last event's hash), which the package's device memory carries, is kept and returned.
+    private MockResponse syncDeviceRound(BackendStore.Account account, JsonObject body) {
+        JsonObject declaration = body.getAsJsonObject("declaration");
+        String roundId = string(body, "round_id");
+        List<JsonObject> receipts = store.deviceRoundReceipts.computeIfAbsent(account.id, k -> new ArrayList<>());
+        JsonObject receipt = null;
+        for (JsonObject each : receipts) if (string(each, "round_id").equals(roundId)) receipt = each;
+        if (receipt == null) {
+            receipt = new JsonObject();
+            receipt.addProperty("round_id", roundId);
+            receipt.addProperty("client_instance_id", string(declaration, "client_instance_id"));
+            receipt.addProperty("declaration_sha256", string(body, "declaration_sha256"));
+            receipt.addProperty("server_cursor", 0);
+            receipt.add("last_event_sha256", JsonNull.INSTANCE);
+            receipts.add(receipt);
+        }
+        BackendStore.Course course = store.courses.get(string(declaration, "course_id"));
+        String chapterId = string(declaration, "chapter_id");
+        String mode = string(declaration, "mode");
+        String chapterKey = account.id + "/" + chapterId;
+        for (JsonElement element : body.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            if (event.get("ordinal").getAsInt() <= receipt.get("server_cursor").getAsInt()) continue;
+            String wordId = string(event, "course_word_id");
+            String[] word = null;
+            for (BackendStore.Chapter chapter : course.chapters) for (String[] each : chapter.words) if (each[0].equals(wordId)) word = each;
+            if (word == null) return error(422, "validation_failed", "词汇不属于本课程。", field("events", "词汇不属于本课程。"));
+            JsonObject raw = event.getAsJsonObject("raw_answer");
+            String type = declaration.getAsJsonObject("question_types").get(wordId).getAsString();
+            boolean timedOut = bool(raw, "timed_out");
+            String expected = type.equals("recognition") ? "known" : type.equals("multiple_choice") ? word[5] : word[1];
+            boolean correct = !timedOut && string(raw, type.equals("recognition") ? "response" : "answer").trim().equalsIgnoreCase(expected);
+            store.applyAnswer(account.id, course.id, chapterId, wordId, mode, correct, timedOut, event.get("occurred_at_ms").getAsLong());
+            if (correct && mode.equals("chapter_pretest")) knownWords.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>()).add(wordId);
+            receipt.addProperty("server_cursor", event.get("ordinal").getAsInt());
+            receipt.addProperty("last_event_sha256", string(event, "event_sha256"));
+        }
+        if (string(body, "state").equals("completed")) {
+            finishedModes.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>()).add(mode.equals("chapter_pretest") ? "pretest" : mode);
+        }
+        return ok(receipt);
+    }
+
     // reviews: a daily review asks about the chapter's learned words that are due now (a choice of meaning each); the
     // login review (an inline gate) about the due words of the course's chapters, at most 20, once per login: the
     // login's review goes on while unfinished and is not served again once done.
@@ -1033,15 +1084,15 @@ public final class LocalBackend {
         return ok(learningPayload(run));
     }
 
-    // s19-device: test seed: device learning rounds on (the bootstrap's device_learning_rounds_v1; the course package then
-    // carries the student's device learning memory).
     /** Lets every session's access token run out, as time does; the refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         for (BackendStore.Session session : store.sessions) session.accessExpires = 0;
     }
 
-    public synchronized void enableDeviceRounds() {
-        store.deviceRounds = true;
+    // s19-device: test setting: device learning rounds off (the bootstrap's device_learning_rounds_v1 false; the course
+    // package then carries no device learning memory), as on a server that has not rolled them out.
+    public synchronized void disableDeviceRounds() {
+        store.deviceRounds = false;
     }
 
     // Test setting: the oldest app version the server still serves (the release policy's minimum_version); an older app
@@ -1089,6 +1140,22 @@ public final class LocalBackend {
     private static MockResponse simulationNotReady(String mode, java.util.Set<String> finished) {
         if (!mode.equals("simulation") || finished.contains("new_words")) return null;
         return error(409, "learning_simulation_not_ready", "学完本课时后解锁模拟。", null);
+    }
+
+    // rounds: the package's chapters whose pretest the student took (pretest_complete), and the words known there as
+    // learned (initially_learned), as the new words round leaves them out.
+    private JsonObject withPretests(JsonObject data, String accountId) {
+        for (JsonElement element : data.getAsJsonArray("chapters")) {
+            JsonObject chapter = element.getAsJsonObject();
+            String chapterKey = accountId + "/" + chapter.get("id").getAsString();
+            if (!finishedModes.getOrDefault(chapterKey, java.util.Collections.emptySet()).contains("pretest")) continue;
+            chapter.addProperty("pretest_complete", true);
+            java.util.Set<String> known = knownWords.getOrDefault(chapterKey, java.util.Collections.emptySet());
+            for (JsonElement word : chapter.getAsJsonArray("words")) {
+                if (known.contains(word.getAsJsonObject().get("id").getAsString())) word.getAsJsonObject().addProperty("initially_learned", true);
+            }
+        }
+        return data;
     }
 
     // known/unknown answers a recognition step; a chosen meaning or a typed word is checked against the word.
@@ -1179,7 +1246,9 @@ public final class LocalBackend {
         data.addProperty("elapsed_seconds", (int) ((System.currentTimeMillis() - run.startedAt) / 1000));
         if (run.lastAnswer != null) data.add("last_answer", run.lastAnswer);
         if (done) {
-            int total = run.chapter.words.size();
+            java.util.Set<String> roundWords = new java.util.HashSet<>();
+            for (String[] word : run.words) roundWords.add(word[0]);
+            int total = roundWords.size();
             int score = run.words.isEmpty() ? 0 : Math.round(100f * run.correct / run.words.size());
             data.addProperty("result_type", run.mode);
             data.addProperty("completion_title", run.gateType != null || run.mode.endsWith("test") ? "测试完成" : "本轮学习完成");
@@ -1279,6 +1348,7 @@ public final class LocalBackend {
         json.add("audio", BackendStore.wordAudioJson(word));
         json.addProperty("preferred_accent", "us");
         json.addProperty("publication_id", publicationId);
+        json.addProperty("content_sha256", BackendStore.wordContentSha256(word));
         return json;
     }
 

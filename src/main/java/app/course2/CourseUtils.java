@@ -1606,7 +1606,7 @@ public abstract class CourseUtils {
             Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, str, cachedCourseManifest, set, 17));
             app.learning2.DeviceMemoryProjection snapshot = (app.learning2.DeviceMemoryProjection) result.first;
             DeviceInitialLearningStatus learnedState = (DeviceInitialLearningStatus) result.second;
-            Set learnedWords = learnedState.unknownWordIds;
+            Set learnedWords = learnedState.completedWordIds;
             ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(chapters));
             Iterator iterator = chapters.iterator();
             int chaptersChanged = 0;
@@ -1686,8 +1686,8 @@ public abstract class CourseUtils {
                 while (iterator2.hasNext()) {
                     wordIds.add(((CachedWord) iterator2.next()).id);
                 }
-                // Known words are the chapter's own word ids plus the learned state's extra words.
-                Set knownWords = CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds);
+                // The chapter's words whose initial completion is unknown: its own word ids the learned state's unknown set holds.
+                Set knownWords = CollectionUtils.intersect((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.unknownWordIds);
                 boolean chapterLearned = learnedState.startedChapterIds.contains(chapterId);
                 Integer unseen = (Integer) stageCounts.get("unseen");
                 Integer introduced = (Integer) stageCounts.get("introduced");
@@ -1871,7 +1871,7 @@ public abstract class CourseUtils {
                 wordIds.add(((CachedWord) iterator2.next()).id);
             }
             CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, null, null,
-                    CollectionUtils.union((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds), learnedState.startedChapterIds.contains(chapter.id), 32615);
+                    CollectionUtils.intersect((Iterable) CollectionUtils.toSet(wordIds), (Iterable) learnedState.completedWordIds), learnedState.startedChapterIds.contains(chapter.id), 32615);
             if (!updatedChapter.equals(o)) {
                 o = updatedChapter;
                 chaptersChanged = 1;

@@ -62,6 +62,7 @@ public final class AudioResolver {
                 recognitionJson == null ? null : new LearningRecognitionPresentation(recognitionJson.optInt("successful_recognitions"),
                         recognitionJson.optString("color_name"), recognitionJson.optString("color_hex")));
         payload.evaluation = optText(json, "evaluation");
+        payload.activeSession = sessionId;
         return payload;
     }
 
@@ -266,8 +267,12 @@ public final class AudioResolver {
         return null;
     }
 
-    // cds: the word of the payload's current step, beside its question.
+    // cds: the word of the payload's current step, beside its question: a device round's (LearningRoundBuilder gives
+    // only a recognition step's as its word) is its first offline item's.
     public static QuestionItem currentQuestionItem(LearningPayload payload) {
+        if (payload.word == null && !payload.offlineItems.isEmpty()) {
+            return ((OfflineLearningItem) payload.offlineItems.get(0)).word;
+        }
         return payload.word;
     }
 

@@ -2967,7 +2967,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 // 11). Each offers chooseAction its two ActivityLauncher starts: the first through the login review (once per login
 // for the signed-in account), the second straight away. Review 13/0, pronunciation 1/2, new words 7/8, simulation
 // 11/12 (the simulation button, onAdvanceStage; ActionRouter's "simulation" and retry_assessment).
-fun chooseAction(first: ActivityLauncher, second: ActivityLauncher) {
+fun chooseAction(first: t6.a_2<*>, second: t6.a_2<*>) {
     val accountId = currentUserId()
     if (accountId != null && loginReviewOffered.add(accountId)) first.a() else second.a()
 }
@@ -3094,11 +3094,13 @@ fun openSelectedReview(review: SelectedWordReview) {
     // route2: a chapter start's device step (SyncWorkflow, after no local restore): in a mode the device builds rounds
     // for, the round is created (or the stored one for the same plan taken up) from the installed manifest under the
     // database's manifest cache (TeachingRecoveryJob variant 5, LearningActionContinuation 18) and, built as a payload
-    // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active session round while ownsEntry
-    // holds; false when the mode is not a device one, the manifest has no device memory to start from (MemoryProjector
-    // projects from it) or no payload comes of the round.
+    // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active round while ownsEntry holds (a
+    // gate round when it carries a gate: a chapter pretest, a login review); false when the mode is not a device one,
+    // the round is an assignment's (a device round's declaration carries no assignment: the server's session counts it),
+    // the manifest has no device memory to start from (MemoryProjector projects from it) or no payload comes of the
+    // round.
     suspend fun syncCourseState(target: LearningTarget, manifest: CachedCourseManifest, generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction): Boolean {
-        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || manifest.deviceLearningMemory == null) return false
+        if (target.mode !in app.learning2.LearningRoundBuilder.practiceModes || target.assignment != null || manifest.deviceLearningMemory == null) return false
         val cache = kotlin.jvm.internal.Ref.ObjectRef<app.learning2.CourseManifestCache>().apply { element = app.learning2.CourseManifestCache() }
         @Suppress("UNCHECKED_CAST")
         val round = withContext(Dispatchers.IO, TeachingRecoveryJob(this, cache, manifest, target, generation, null, 5)
@@ -3107,8 +3109,9 @@ fun openSelectedReview(review: SelectedWordReview) {
             app.learning2.LearningRoundBuilder.buildLearningRound(round, buildRecords(generation.accountId, target.deviceSources, round))
         } ?: return false
         if (ownsEntry.a() as Boolean) {
+            val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
-            setOutcome(ActiveState(LaunchMode.Session, target, payload, 0L, timer, runningRoundClock(0L), null, currentUserId(), 0x40))
+            setOutcome(ActiveState(kind, target, payload, 0L, timer, runningRoundClock(0L), null, currentUserId(), 0x40))
         }
         return true
     }
@@ -3226,12 +3229,13 @@ fun openSelectedReview(review: SelectedWordReview) {
 
     // home: the course screen's dictation and context actions (PlanActionHandler kinds 1 and 2, from the 听音默写/语境填空
     // buttons, StatsScreenContent kind 2: the course's authorization and the chapter): that chapter's round in the mode
-    // starts as the outline's starts do, once the installed course holds the chapter.
+    // starts as the outline's starts do, once the installed course holds the chapter: through the login's review the
+    // first time (DeferredAction 0), straight on after it (DeferredAction 1).
     fun trackModeAction(mode: String, key: String, value: String) {
         val course = courseList().singleOrNull { it.authorizationId == key } ?: return
         val chapter = getCachedManifest(course)?.chapters?.filterIsInstance<app.learning2.CachedChapter>()
             ?.singleOrNull { it.chapterId == value } ?: return
-        openSession(course, chapter, mode, ScreenTab.Course)
+        chooseAction(DeferredAction(this, chapter, course, mode, 0), DeferredAction(this, chapter, course, mode, 1))
     }
 
     // home: the Learning tab's selection (StatusCallback kind 2) changes the home's sub-screen flag; as every other home

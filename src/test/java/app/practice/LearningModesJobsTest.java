@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.feihai.manfen.MainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,10 +55,8 @@ public class LearningModesJobsTest {
         return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Job 16: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling round at the
-    // chapter's first word's meaning and phonetic; the typed word is graded on the server: 回答正确, then 继续.
-    @Test
-    public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
+    // The 拼写 tab's chapter start, once past the login's review: the spelling round's first question.
+    private void openSpelling() throws Exception {
         openCourse();
         clickable(root, "✎ 拼写").performClick();
         await(() -> shows(root, "拼写 学习进度"));
@@ -66,14 +65,66 @@ public class LearningModesJobsTest {
         clickable(root, "开始测试").performClick();
         await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
-        await(() -> clickable(root, "提交") != null);
-        assertTrue(texts(), shows(root, "名字；名称") && shows(root, "/neɪm/") && clickable(root, "换成英音") != null);
+        await(() -> clickable(root, "提交答案") != null);
+    }
+
+    // Job 16 (device rounds off): on the 拼写 tab the chapter's start (once past the login's review) opens the spelling
+    // round under its chapter's header at the chapter's first word's meaning, its first letter given; the rest is typed on
+    // the English keys (使用系统键盘 switches to the system keyboard and back), and the word is graded on the server:
+    // 拼写正确, then 下一个.
+    @Test
+    public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
+        backend.server().disableDeviceRounds();
+        openSpelling();
+        assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "第1课时") && shows(root, "名字；名称")
+                && clickable(root, "换成英音") != null && answerField().getText().toString().equals("n"));
         assertTrue(model().currentOutcome() instanceof ActiveState);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) ((android.widget.EditText) view).setText("name");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        clickable(root, "提交").performClick();
-        await(() -> shows(root, "回答正确"));
-        assertTrue(texts(), shows(root, "回答正确") && clickable(root, "继续") != null);
+        clickable(root, "使用系统键盘").performClick();
+        await(() -> clickable(root, "使用英文按键") != null);
+        assertTrue(texts(), clickable(root, "q") == null);
+        clickable(root, "使用英文按键").performClick();
+        await(() -> clickable(root, "q") != null);
+        for (String key : new String[]{"a", "m", "e"}) {
+            clickable(root, key).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(), answerField().getText().toString().equals("name"));
+        clickable(root, "提交答案").performClick();
+        await(() -> shows(root, "拼写正确"));
+        assertTrue(texts(), shows(root, "拼写正确") && clickable(root, "下一个") != null);
+    }
+
+    // Job 16 with device rounds (the server's default): the spelling round is the device's, at the word it drew; the word
+    // typed on the English keys is the round's answer event, judged right, and the round moves on to its next word.
+    @Test
+    public void job16OnTheDeviceTheSpellingRoundRecordsTheTypedWord() throws Exception {
+        openSpelling();
+        ActiveState round = (ActiveState) model().currentOutcome();
+        String word = app.learning2.AudioResolver.currentQuestionItem(round.payload).word;
+        assertTrue(texts(), round.payload.deviceRoundId != null && answerField().getText().toString().equals(word.substring(0, 1)));
+        for (char key : word.substring(1).toCharArray()) {
+            clickable(root, String.valueOf(key)).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        clickable(root, "提交答案").performClick();
+        await(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount == 1);
+        assertTrue(texts(), !word.equals(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word)
+                && deviceAnswers(round).equals("[true]"));
+    }
+
+    // The local_correct of each answer event the device recorded for the round.
+    private String deviceAnswers(ActiveState round) throws Exception {
+        List<Boolean> answers = new ArrayList<>();
+        try (android.database.Cursor events = model().database.getReadableDatabase().rawQuery(
+                "SELECT payload FROM device_learning_round_events WHERE round_id=? ORDER BY ordinal", new String[]{round.payload.deviceRoundId})) {
+            while (events.moveToNext()) answers.add(new org.json.JSONObject(events.getString(0)).getBoolean("local_correct"));
+        }
+        return answers.toString();
+    }
+
+    private android.widget.EditText answerField() {
+        for (View view : views(root, new ArrayList<>())) if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        return null;
     }
 
     // Job 18: the outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
@@ -127,13 +178,15 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
 
-    // The open pretest answered wrong word by word, so all four words are new; its completion's 继续学习 offers them.
+    // The open pretest answered wrong word by word (another word's meaning), so all four words are new; its completion's
+    // 继续学习 offers them.
     private void answerThePretestWrong() throws InterruptedException {
         String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
         for (int i = 0; i < meanings.length; i++) {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
-            clickContaining(meanings[(i + 1) % meanings.length]);
+            String right = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).meaning;
+            clickContaining(meanings[right.equals(meanings[0]) ? 1 : 0]);
         }
         awaitFrames(() -> shows(root, "测试完成"));
         clickable(root, "继续学习").performClick();
@@ -157,10 +210,13 @@ public class LearningModesJobsTest {
 
     // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
     // first word, its picture and pronunciation taken from the installed course's archive; each answer goes to the
-    // server as the session's answer event and the round moves on, word by word, to its completion.
+    // server as the session's answer event and the round moves on, step by step (its progress line counts the round's
+    // eight steps, each word seen then its meaning chosen), to its completion.
+    // With device rounds off: the server runs the rounds.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
+        backend.server().disableDeviceRounds();
         Device.playsFor(300);
         openCourse();
         clickable(root, "测前").performClick();
@@ -172,7 +228,7 @@ public class LearningModesJobsTest {
         answerThePretestWrong();
         clickable(root, "开始学习").performClick();
         awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
-        assertTrue(texts(), shows(root, "已完成 0 / 4") && shows(root, "name") && clickable(root, "不会") != null
+        assertTrue(texts(), shows(root, "已完成 0 / 8") && shows(root, "name") && clickable(root, "不会") != null
                 && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
         // the word's two plays (the second through the chained player) reveal its meaning and open the answer
         awaitFrames(() -> clickable(root, "会").isEnabled());
@@ -184,8 +240,8 @@ public class LearningModesJobsTest {
         for (int i = 0; i < words.length; i++) {
             String word = words[i][0];
             int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, word) && clickable(root, "会").isEnabled());
-            assertTrue(texts(), shows(root, "已完成 " + done + " / 4") && shows(root, word) && shows(root, words[i][1]));
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 8") && shows(root, word) && clickable(root, "会").isEnabled());
+            assertTrue(texts(), shows(root, "已完成 " + done + " / 8") && shows(root, word) && shows(root, words[i][1]));
             clickable(root, "会").performClick();
         }
         for (int i = 0; i < words.length; i++) {
@@ -193,7 +249,7 @@ public class LearningModesJobsTest {
             int answered = words.length + i;
             awaitFrames(() -> model().currentOutcome() instanceof ActiveState && ((ActiveState) model().currentOutcome()).payload.answeredCount == answered
                     && shows(root, "选择正确的释义") && shows(root, word));
-            assertTrue(texts(), shows(root, "选择正确的释义") && shows(root, word));
+            assertTrue(texts(), shows(root, "选择正确的释义") && shows(root, word) && shows(root, "已完成 " + answered + " / 8"));
             clickContaining(words[i][1]);
         }
         awaitFrames(() -> shows(root, "本轮学习完成"));
@@ -203,12 +259,86 @@ public class LearningModesJobsTest {
             long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
             assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started);
         }
+        // 复习薄弱词 needs the device's memory of the words, which this server does not send: it says so (job 15)
+        clickable(root, "复习薄弱词").performClick();
+        awaitFrames(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("暂不能开始指定词汇复习"));
+        assertTrue(texts(), model().currentOutcome() instanceof Complete && !model().isBusy());
+        // the outline follows (jobs 14, 20): the lesson's four words learned, its review and simulation open, its
+        // posttest offered next; 整套播放 (job 18) plays the words now learned
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "开始学后测试") && shows(root, "条目4 · 已学4 · 剩余0"));
+        assertTrue(texts(), shows(root, "新词已学完") && clickable(root, "复习") != null && shows(root, "本课时已学完")
+                && clickable(root, "模拟测试").isEnabled());
+        clickable(root, "稍后测试").performClick();
+        clickable(root, "⋯").performClick();
+        awaitFrames(() -> clickable(root, "整套播放") != null);
+        clickable(root, "整套播放").performClick();
+        awaitFrames(() -> clickable(root, "重复2次") != null);
+        clickable(root, "重复2次").performClick();
+        java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+        awaitFrames(() -> {
+            for (String[] word : words) if (shows(root, word[0]) && shows(root, "第 1/2 轮")) seen.add(word[0]);
+            return shows(root, "播放完成");
+        });
+        assertTrue(seen + " " + texts(), seen.toString().equals("[name, nice, meet, friend]") && !shows(root, "暂无可自动播放的已学单词"));
     }
 
-    // Job 17: 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's
-    // review to the app's order for the chapter: its pretest first, then its new words (offered by 继续学习).
+    // Jobs 13 and 14 with device rounds (the server's default: the course package carries the student's device memory):
+    // the chapter's pretest is a device round, the gate the device puts before new words (课时学前测试 over the chapter's
+    // meanings); each meaning chosen is recorded on the device as the round's answer event, through the last to the
+    // completion, and on to the chapter's new words, the device's round too: each word 认识 to the round's end, which the
+    // sync pass sends. The outline then counts the four words learned and opens their review and the simulation (job 20).
     @Test
-    public void job17DictationFromTheCourseTestsPageStartsTheChaptersPretestFirst() throws Exception {
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
+        Device.playsFor(300);
+        openCourse();
+        backend.validateNetwork(root.getContext());
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "课时学前测试") && shows(root, "已完成 0 / 4"));
+        ActiveState round = (ActiveState) model().currentOutcome();
+        assertTrue(texts(), round.kind == LaunchMode.Gate && round.payload.deviceRoundId != null);
+        answerThePretestWrong();
+        try (android.database.Cursor events = model().database.getReadableDatabase().rawQuery(
+                "SELECT ordinal FROM device_learning_round_events WHERE round_id=?", new String[]{round.payload.deviceRoundId})) {
+            assertTrue(String.valueOf(events.getCount()), events.getCount() == 4);
+        }
+        clickable(root, "开始学习").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "新词学习"));
+        assertTrue(texts(), ((ActiveState) model().currentOutcome()).payload.deviceRoundId != null && shows(root, "已完成 0 / 4"));
+        for (int step = 0; step < 60 && model().currentOutcome() instanceof ActiveState; step++) {
+            int answered = ((ActiveState) model().currentOutcome()).payload.answeredCount;
+            awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
+            clickable(root, "认识").performClick();
+            awaitFrames(() -> !(model().currentOutcome() instanceof ActiveState) || ((ActiveState) model().currentOutcome()).payload.answeredCount != answered);
+        }
+        await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04") != null);
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "条目4 · 已学4 · 剩余0"));
+        assertTrue(texts(), model().currentOutcome() instanceof CourseOutline && shows(root, "本课时已学完") && clickable(root, "复习") != null
+                && clickable(root, "模拟测试").isEnabled());
+    }
+
+    // The dictation's offered letters, column by column.
+    private List<TextView> offeredLetters() {
+        List<TextView> letters = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().length() == 1 && Character.isLetter(((TextView) view).getText().charAt(0))) letters.add((TextView) view);
+        }
+        return letters;
+    }
+
+    // 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's review
+    // first (the server has nothing to review: its message and the chapter's outline); 听音默写 again opens the dictation
+    // round at once, at its first word.
+    private void openDictation() throws Exception {
+        Device.playsFor(300);
         download();
         clickable(root, "首页").performClick();
         await(() -> clickable(root, "课程测试") != null);
@@ -217,11 +347,66 @@ public class LearningModesJobsTest {
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> shows(root, "✓"));
         clickable(root, "听音默写").performClick();
-        await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
+        await(() -> model().currentOutcome() instanceof CourseOutline && model().startingEntryId == null);
+        assertTrue(texts(), "暂时没有需要复习的单词。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        model().closeLearning();
+        await(() -> clickable(root, "听音默写") != null);
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        await(() -> shows(root, "✓"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickable(root, "开始测试").performClick();
-        answerThePretestWrong();
-        assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "本课时共4词，剩余4词待完成"));
+        clickable(root, "听音默写").performClick();
+        awaitFrames(() -> shows(root, "听写训练") && shows(root, "已完成 0 / 4") && shows(root, "____"));
+    }
+
+    // The offered letters of the word picked, column by column.
+    private void pickLetters(String word) {
+        for (int i = 0; i < word.length(); i++) {
+            String letter = word.substring(i, i + 1);
+            View key = offeredLetters().get(offeredLetters().get(2 * i).getText().toString().equals(letter) ? 2 * i : 2 * i + 1);
+            while (!key.hasOnClickListeners()) key = (View) key.getParent();
+            key.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    // Job 17 (device rounds off): the dictation round from the course tests page. Each place of the heard word offers its
+    // right letter and a decoy; the word picked letter by letter (a decoy is accepted too) and sent, the round moves on to
+    // the next word; 不会 gives a word up.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void job17DictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
+        backend.server().disableDeviceRounds();
+        openDictation();
+        assertTrue(texts(), clickable(root, "不会") != null && clickable(root, "清空") != null && clickable(root, "提交") == null);
+        // one column a place: the right letter and a decoy, in either order; the word's letters are picked
+        String[] word = {"n", "a", "m", "e"};
+        List<TextView> offered = offeredLetters();
+        assertTrue(texts(), offered.size() == 8);
+        for (int i = 0; i < word.length; i++) {
+            String first = offered.get(2 * i).getText().toString();
+            String second = offered.get(2 * i + 1).getText().toString();
+            assertTrue(texts(), (first.equals(word[i]) || second.equals(word[i])) && !first.equals(second));
+        }
+        pickLetters("name");
+        awaitFrames(() -> shows(root, "name") && clickable(root, "提交答案").isEnabled());
+        clickable(root, "提交答案").performClick();
+        awaitFrames(() -> shows(root, "已完成 1 / 4"));
+        assertTrue(texts(), shows(root, "已完成 1 / 4") && shows(root, "令人愉快的；宜人的") && shows(root, "____"));
+    }
+
+    // Job 17 with device rounds (the server's default): the dictation round is the device's, at the word it drew; its
+    // letters picked and sent, the answer is the round's event, judged right, and the round moves on to its next word.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void job17OnTheDeviceTheDictationRoundRecordsThePickedWord() throws Exception {
+        openDictation();
+        ActiveState round = (ActiveState) model().currentOutcome();
+        String word = app.learning2.AudioResolver.currentQuestionItem(round.payload).word;
+        assertTrue(texts(), round.payload.deviceRoundId != null && offeredLetters().size() == 2 * word.length());
+        pickLetters(word);
+        awaitFrames(() -> clickable(root, "提交答案").isEnabled());
+        clickable(root, "提交答案").performClick();
+        awaitFrames(() -> shows(root, "已完成 1 / 4"));
+        assertTrue(texts(), deviceAnswers(round).equals("[true]") && shows(root, "____"));
     }
 }

@@ -143,18 +143,22 @@ public class RoundJobsTest {
     }
 
     // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
-    // learned words to review yet, so the outline comes back with the chapter's dialog); the next start opens the
-    // chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen in time moves
-    // it to the next word, through the last, to the completion; from there on to the new words.
+    // learned words to review yet: its message shows and the outline comes back with the chapter's dialog); the next
+    // start opens the chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen
+    // in time moves it to the next word, through the last, to the completion; from there on to the new words of the
+    // one word not known, the three known ones counted learned in the outline.
+    // With device rounds off: the server runs the rounds.
     @Test
     public void aChapterStartGoesThroughTheLoginReviewThenThePretestToItsCompletion() throws Exception {
+        backend.server().disableDeviceRounds();
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
         await(() -> viewModel.startingEntryId == null && clickable(root, "开始测试") != null);
-        assertTrue(viewModel.currentOutcome() instanceof CourseOutline);
+        assertTrue(viewModel.currentOutcome() instanceof CourseOutline
+                && "暂时没有需要复习的单词。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // the answer countdown runs on frames: here they come as the test's clock moves, so the student answers in time
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -164,8 +168,8 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "/neɪm/") && shows(root, "名字；名称"));
 
         // each chosen meaning is judged against the word's meaning and the gate moves on to the next word; after the
-        // last the completion shows
-        String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
+        // last (answered with another word's meaning) the completion shows
+        String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "名字；名称"}};
         for (int i = 0; i < words.length; i++) {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
@@ -173,12 +177,13 @@ public class RoundJobsTest {
             clickContaining(words[i][1]);
         }
         awaitFrames(() -> shows(root, "测试完成"));
-        assertTrue(texts(), shows(root, "测试完成") && shows(root, "100%"));
+        assertTrue(texts(), shows(root, "测试完成") && shows(root, "75%"));
 
-        // the completed pretest leads on to the chapter's new words
+        // the completed pretest leads on to the chapter's new words, the one not known left to learn
         clickable(root, "继续学习").performClick();
-        awaitFrames(() -> shows(root, "开始学习新单词"));
-        assertTrue(texts(), viewModel.currentOutcome() instanceof CourseOutline && shows(root, "开始学习新单词"));
+        awaitFrames(() -> shows(root, "剩余1词待完成"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof CourseOutline && shows(root, "继续学习新单词")
+                && shows(root, "条目4 · 已学3 · 剩余1") && shows(root, "剩余1词待完成"));
     }
 
     // Job 15, the once-per-login review: words the student learned earlier (seeded), three of them due, one not yet;
@@ -210,9 +215,12 @@ public class RoundJobsTest {
     }
 
     // Job 15, the login review answered to its end: each due word is asked by its headword (not its id) among Chinese
-    // meanings; the right meaning chosen in time is reported known and the count moves on, to the round's completion.
+    // meanings, its pronunciation played from the installed course; the right meaning chosen in time is reported known
+    // and the count moves on, to the round's completion.
     @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theLoginReviewIsAnsweredWordByWord() throws Exception {
+        Device.playsFor(300);
         long past = System.currentTimeMillis() - 3_600_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j05", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j06", 40, 2, 0, past);
@@ -234,7 +242,7 @@ public class RoundJobsTest {
             awaitFrames(() -> shows(root, "已完成 " + done + " / 3") && shows(root, "请选择正确的中文释义") && shows(root, "9秒"));
             String word = null;
             for (String each : meanings.keySet()) if (texts().contains("| " + each + " |")) word = each;
-            assertTrue(texts(), word != null && !texts().contains("| 01jf3r"));
+            assertTrue(texts(), word != null && !texts().contains("| 01jf3r") && !shows(root, "发音暂时无法播放") && !shows(root, "发音播放失败"));
             clickContaining(meanings.get(word));
             awaitFrames(() -> !shows(root, "已完成 " + done + " / 3"));
         }
@@ -242,27 +250,80 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "本轮已完成") && shows(root, "100%") && viewModel.currentOutcome() instanceof Complete);
     }
 
-    // Job 15, the daily review: a chapter's review asks about its learned words that are due now (two of the three
-    // seeded; the third comes due tomorrow), from the first due one; the progress line counts the chapter's words. Each
-    // is answered with its right meaning, to the round's completion.
+    // Job 15, the daily review with device rounds (the server's default): the lesson's 复习 (开始复习) is a device round
+    // over its due words, each answered right (认识, after 复习 reveals a word checked again) to the round's end; the sync
+    // pass sends it and the server raises the due words' memory.
+    @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
+    public void theDailyReviewRunsOnTheDevice() throws Exception {
+        Device.playsFor(300);
+        long past = System.currentTimeMillis() - 3_600_000L;
+        long tomorrow = System.currentTimeMillis() + 86_400_000L;
+        for (String word : new String[]{"01", "02", "03", "04"}) {
+            backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j" + word, 56, 3, 1, word.equals("01") || word.equals("03") ? past : tomorrow);
+        }
+        AssessmentViewModel viewModel = signIn();
+        backend.validateNetwork(root.getContext());
+        installAndOpen(viewModel);
+        viewModel.loginReviewOffered.add("1001");
+        await(() -> clickable(root, "复习") != null);
+        assertTrue(texts(), shows(root, "条目4 · 已学4 · 剩余0 · 今日复习2"));
+        clickable(root, "复习").performClick();
+        await(() -> clickable(root, "开始复习") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始复习").performClick();
+        awaitFrames(() -> viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习"));
+        assertTrue(texts(), ((ActiveState) viewModel.currentOutcome()).payload.deviceRoundId != null);
+        for (int step = 0; step < 40 && viewModel.currentOutcome() instanceof ActiveState; step++) {
+            int answered = ((ActiveState) viewModel.currentOutcome()).payload.answeredCount;
+            awaitFrames(() -> known() != null || clickable(root, "复习") != null);
+            if (known() == null) {
+                clickable(root, "复习").performClick();
+                awaitFrames(() -> known() != null);
+            }
+            known().performClick();
+            awaitFrames(() -> !(viewModel.currentOutcome() instanceof ActiveState) || ((ActiveState) viewModel.currentOutcome()).payload.answeredCount != answered);
+        }
+        await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03")[1] > 3);
+        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01")[0] > 56);
+    }
+
+    // The enabled 认识 of a device round's word.
+    private View known() {
+        View button = clickable(root, "认识");
+        return button != null && button.isEnabled() ? button : null;
+    }
+
+    // Job 15, the daily review: a lesson whose words are all learned (two of the four due now, the others tomorrow)
+    // shows 复习 in the outline, its review (巩固本课词汇); 开始复习 starts the lesson's review of its due words, from the
+    // first due one, the progress line counting the round's two. Each is answered with its right meaning, to the
+    // round's completion, which counts the round's two words done.
+    // With device rounds off: the server runs the rounds.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theDailyReviewAsksTheChaptersDueWords() throws Exception {
+        backend.server().disableDeviceRounds();
         Device.playsFor(300);
         long past = System.currentTimeMillis() - 3_600_000L;
+        long tomorrow = System.currentTimeMillis() + 86_400_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 56, 3, 1, past);
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03", 40, 2, 0, past);
-        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 72, 5, 3, System.currentTimeMillis() + 86_400_000L);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j02", 72, 5, 3, tomorrow);
+        backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04", 72, 5, 3, tomorrow);
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
-        CourseOutline outline = (CourseOutline) viewModel.currentOutcome();
-        app.learning2.CachedChapter chapter = (app.learning2.CachedChapter) outline.$manifest.chapters.get(0);
+        app.learning2.CachedChapter chapter = (app.learning2.CachedChapter) ((CourseOutline) viewModel.currentOutcome()).$manifest.chapters.get(0);
         // the login's review was offered at its first start; the chapter's review comes straight on after it
         viewModel.loginReviewOffered.add("1001");
+        await(() -> clickable(root, "复习") != null);
+        assertTrue(texts(), shows(root, "条目4 · 已学4 · 剩余0 · 今日复习2") && shows(root, "本课时已学完") && clickable(root, "复习") != null);
+        clickable(root, "复习").performClick();
+        await(() -> clickable(root, "开始复习") != null);
+        assertTrue(texts(), shows(root, "巩固本课词汇"));
 
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        viewModel.openChapterReview(outline.course, chapter);
-        awaitFrames(() -> shows(root, "已完成 0 / 4") && shows(root, "name"));
+        clickable(root, "开始复习").performClick();
+        awaitFrames(() -> shows(root, "已完成 0 / 2") && shows(root, "name"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习") && shows(root, "名字；名称"));
         assertTrue(((ActiveState) viewModel.currentOutcome()).payload.total == 2);
         // each due word's choices open once its pronunciation has played; the right meaning chosen is known, and the
@@ -272,12 +333,13 @@ public class RoundJobsTest {
         for (int i = 0; i < due.length; i++) {
             String[] word = due[i];
             int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, word[0]) && optionFor(word[1]) != null && optionFor(word[1]).isEnabled());
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 2") && shows(root, word[0]) && optionFor(word[1]) != null && optionFor(word[1]).isEnabled());
             assertTrue(texts(), shows(root, "选择正确的释义") && optionFor(word[1]).isEnabled());
             optionFor(word[1]).performClick();
         }
         awaitFrames(() -> shows(root, "本轮学习完成"));
-        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率"));
+        assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率")
+                && texts().contains("| 2 | 完成词汇"));
         // Job 38: with 学习成果音效 on (its default), the completion plays the review's celebration tones.
         awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 3);
         List<Integer> tones = new ArrayList<>();

@@ -82,6 +82,8 @@ public final class AppLauncher {
             String name = System.getProperty("launcher.activity", "com.feihai.manfen.MainActivity");
             controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup();
             activity = controller.get();
+            // its network validated, as a device's is: sync passes (a device round's) reach the backend
+            backend.validateNetwork(activity);
             settle(500);
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -150,6 +152,7 @@ public final class AppLauncher {
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(activity.getClass()).setup();
                     activity = controller.get();
+                    backend.validateNetwork(activity);
                     return;
                 case "grant": {
                     String[] granted = {Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS};
