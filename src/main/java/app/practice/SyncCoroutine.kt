@@ -217,7 +217,7 @@ internal class SessionCommitJob(
 // rounds: each device round of the account holding answers the server has not acknowledged (ProtocolUtil.findRecord),
 // sent with its declaration, its state and its answer events in order (ApiClient.syncDeviceRound) and acknowledged at
 // its cursor;
-// then its course's progress is read again (refreshCourseProgress).
+// the round's completion on screen then shows it acknowledged, and its course's progress is read again (refreshCourseProgress).
 suspend fun AssessmentViewModel.syncDeviceRounds(token: String, accountId: String) {
     while (true) {
         val round = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -234,6 +234,7 @@ suspend fun AssessmentViewModel.syncDeviceRounds(token: String, accountId: Strin
             database.writableDatabase.update("device_learning_rounds", android.content.ContentValues().apply { put("acknowledged_cursor", round.cursor) },
                 "account_id=? AND round_id=?", arrayOf(accountId, round.roundId))
         }
+        (currentOutcome() as? Complete)?.takeIf { it.payload.deviceRoundId == round.roundId }?.let { showDeviceCompletion(accountId, it, true, it) }
         courseList().singleOrNull { it.authorizationId == round.declaration.getString("course_authorization_id") }?.let { refreshCourseProgress(it) }
     }
 }

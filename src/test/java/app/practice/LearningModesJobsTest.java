@@ -288,7 +288,8 @@ public class LearningModesJobsTest {
     // the chapter's pretest is a device round, the gate the device puts before new words (课时学前测试 over the chapter's
     // meanings); each meaning chosen is recorded on the device as the round's answer event, through the last to the
     // completion, and on to the chapter's new words, the device's round too: each word 认识 to the round's end, which the
-    // sync pass sends. The outline then counts the four words learned and opens their review and the simulation (job 20).
+    // sync pass sends; once it lands, the completion counts the round's four words at 100%, no longer offering 重新同步.
+    // The outline then counts the four words learned and opens their review and the simulation (job 20).
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
@@ -319,6 +320,8 @@ public class LearningModesJobsTest {
             awaitFrames(() -> !(model().currentOutcome() instanceof ActiveState) || ((ActiveState) model().currentOutcome()).payload.answeredCount != answered);
         }
         await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04") != null);
+        awaitFrames(() -> shows(root, "完成词汇") && !shows(root, "重新同步"));
+        assertTrue(texts(), texts().contains("| 4 | 完成词汇") && shows(root, "100%") && !shows(root, "重新同步"));
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> shows(root, "条目4 · 已学4 · 剩余0"));
         assertTrue(texts(), model().currentOutcome() instanceof CourseOutline && shows(root, "本课时已学完") && clickable(root, "复习") != null
