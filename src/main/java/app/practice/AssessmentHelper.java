@@ -430,6 +430,26 @@ public abstract class AssessmentHelper {
         });
     }
 
+    // A document's reader list: its title bar (返回 = back), title, version and text once read; else the reader's
+    // loading or failure (SwitchLambda 7, 重试 = retry).
+    private static t6.l_2 documentReader(Provider reader, ResourceKind kind, t6.a_2 back, t6.a_2 retry) {
+        app.ui2.SwitchLambda status = new app.ui2.SwitchLambda(reader, kind, back, retry, 7);
+        return o -> {
+            if (reader instanceof ReadyState) {
+                app.learning2.LoginAgreementDocument document = ((ReadyState) reader).document;
+                x.f_2.a((x.f_2) o, null, new c1.h_2(-1370411021, true, (t6.q_2) (item, c, f) -> {
+                    EvaluationUtils.TeacherSection(kind.title, null, back, (s0.e0_2) c, 6, 10);
+                    text(document.title + " · " + document.version, 0L, 16, w2.j_2.i, (s0.e0_2) c);
+                    text(document.content, 0L, 14, null, (s0.e0_2) c);
+                    return e6.l_2.a;
+                }), 3);
+            } else {
+                status.invoke(o);
+            }
+            return e6.l_2.a;
+        };
+    }
+
     // The student login: the first commit's form (WordDetailContent2 mode 1: phone, password, the consent box with its
     // documents' links; 登录 submits the three, PasswordChangeHandler 0), and the document a link picked, loaded while
     // signed out (ActionDispatcher2 0) and read as the settings' readers are; its 返回 and back go back to the form.
@@ -454,21 +474,8 @@ public abstract class AssessmentHelper {
                 return load.g(kind);
             };
             d5.g_2.a(true, back, composer, 0, 0);
-            app.ui2.SwitchLambda status = new app.ui2.SwitchLambda(reader, kind, back, retry, 7);
-            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, (t6.l_2) o -> {
-                if (reader instanceof ReadyState) {
-                    app.learning2.LoginAgreementDocument document = ((ReadyState) reader).document;
-                    x.f_2.a((x.f_2) o, null, new c1.h_2(-1412260011, true, (t6.q_2) (item, c, f) -> {
-                        EvaluationUtils.TeacherSection(kind.title, null, back, (s0.e0_2) c, 6, 10);
-                        text(document.title + " · " + document.version, 0L, 16, w2.j_2.i, (s0.e0_2) c);
-                        text(document.content, 0L, 14, null, (s0.e0_2) c);
-                        return e6.l_2.a;
-                    }), 3);
-                } else {
-                    status.invoke(o);
-                }
-                return e6.l_2.a;
-            }, null, null, null, true);
+            app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, documentReader(reader, kind, back, retry),
+                    null, null, null, true);
         } else {
             // scrolled, as a screen longer than the window is
             column(q.o_2.q(v.w1_2.c(i1.l_2.b, 1f), q.o_2.p(composer), true), composer, () -> new WordDetailContent2(
@@ -2455,21 +2462,7 @@ public abstract class AssessmentHelper {
                     onReadAgreement.g(kind);
                     return e6.l_2.a;
                 };
-                app.ui2.SwitchLambda status = new app.ui2.SwitchLambda(reader, kind, back, retry, 7);
-                content = o -> {
-                    if (reader instanceof ReadyState) {
-                        app.learning2.LoginAgreementDocument document = ((ReadyState) reader).document;
-                        x.f_2.a((x.f_2) o, null, new c1.h_2(-1370411021, true, (t6.q_2) (item, c, f) -> {
-                            EvaluationUtils.TeacherSection(kind.title, null, back, (s0.e0_2) c, 6, 10);
-                            text(document.title + " · " + document.version, 0L, 16, w2.j_2.i, (s0.e0_2) c);
-                            text(document.content, 0L, 14, null, (s0.e0_2) c);
-                            return e6.l_2.a;
-                        }), 3);
-                    } else {
-                        status.invoke(o);
-                    }
-                    return e6.l_2.a;
-                };
+                content = documentReader(reader, kind, back, retry);
                 break;
             }
             // attribution: 课程素材来源与许可 (SettingsPanelContent 15's row): the bundled document, read again on each 重试, its
