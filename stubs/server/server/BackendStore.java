@@ -1353,7 +1353,7 @@ public final class BackendStore {
         return data;
     }
 
-    // s19-learned: the package's words with the student's memory of each word met (the manifest's word fields:
+    // the package's words with the student's memory of each word met (the manifest's word fields:
     // initially_learned, memory_status as the app's stage, mastery_score, next_due_at); unmet words stay as published.
     JsonObject withWordMemory(JsonObject data, String accountId) {
         for (com.google.gson.JsonElement chapter : data.getAsJsonArray("chapters")) {
@@ -1371,7 +1371,7 @@ public final class BackendStore {
         return data;
     }
 
-    // s19-device: for a client declaring learning.device.memory.v1, the package's device learning memory: whose and when,
+    // for a client declaring learning.device.memory.v1, the package's device learning memory: whose and when,
     // the round quotas, each met word of the course as the app's DeviceWordMemory.toJson writes it, and the device
     // rounds taken for the account (deviceRoundReceipts). A word not met yet has the starting memory (unseen, no due time).
     JsonObject withDeviceMemory(JsonObject data, String accountId) {
@@ -1414,11 +1414,11 @@ public final class BackendStore {
         return data;
     }
 
-    // s19-device: whether device learning rounds are on (on, as a server that has rolled them out, unless a test turns
+    // whether device learning rounds are on (on, as a server that has rolled them out, unless a test turns
     // them off).
     boolean deviceRounds = true;
 
-    // s19-device: account id -> the receipts of the device rounds its devices synced (round_id, client_instance_id,
+    // account id -> the receipts of the device rounds its devices synced (round_id, client_instance_id,
     // declaration_sha256, server_cursor, last_event_sha256).
     final Map<String, List<JsonObject>> deviceRoundReceipts = new LinkedHashMap<>();
 
@@ -1580,7 +1580,7 @@ public final class BackendStore {
         return due;
     }
 
-    // s19-memo: a learned word as the word book lists it (as wordJson): its course word, chapter and memory; null when the
+    // a learned word as the word book lists it (as wordJson): its course word, chapter and memory; null when the
     // course no longer holds the word.
     JsonObject memoryWordJson(WordMemory memory) {
         Course course = courses.get(memory.courseId);

@@ -413,7 +413,7 @@ public final class LocalBackend {
             for (BackendStore.MemoWord word : store.wordBook) {
                 if (word.studentId.equals(account.id) && authorizedCourse(account, word.courseId)) data.add(store.wordJson(word));
             }
-            // s19-memo: the words the student learned in the authorised courses, with their memory (job 23)
+            // the words the student learned in the authorised courses, with their memory (job 23)
             for (BackendStore.WordMemory memory : store.wordMemories.values()) {
                 if (memory.accountId.equals(account.id) && authorizedCourse(account, memory.courseId)) {
                     JsonObject json = store.memoryWordJson(memory);
@@ -1089,7 +1089,7 @@ public final class LocalBackend {
         for (BackendStore.Session session : store.sessions) session.accessExpires = 0;
     }
 
-    // s19-device: test setting: device learning rounds off (the bootstrap's device_learning_rounds_v1 false; the course
+    // test setting: device learning rounds off (the bootstrap's device_learning_rounds_v1 false; the course
     // package then carries no device learning memory), as on a server that has not rolled them out.
     public synchronized void disableDeviceRounds() {
         store.deviceRounds = false;
@@ -1118,7 +1118,7 @@ public final class LocalBackend {
         }
     }
 
-    // s19-newwords: for a test, a word's memory as the answers left it: {score, presentations, next due time in ms}, or
+    // for a test, a word's memory as the answers left it: {score, presentations, next due time in ms}, or
     // null while the student has not met the word.
     public long[] learnedWord(String accountId, String wordId) {
         synchronized (store) {
@@ -1734,7 +1734,7 @@ public final class LocalBackend {
         return window;
     }
 
-    // s19-history: the owner's report history (student/report?history=1, REPORT_HISTORY_V1): the 60 days up to today,
+    // the owner's report history (student/report?history=1, REPORT_HISTORY_V1): the 60 days up to today,
     // each day's quiz answers, right ones, attempts started, time and progress from the student's quiz attempts, the
     // words of the learning runs started that day (each word new on the first day it was seen); the report part carries
     // the word book's mastery as student/report gives it, no chapters, and the device projection's owner and windows.

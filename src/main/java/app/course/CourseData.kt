@@ -202,7 +202,7 @@ fun courseFromContent(
     )
 }
 
-// s19-device: the package's device learning memory (device_learning_memory, sent to a client declaring
+// the package's device learning memory (device_learning_memory, sent to a client declaring
 // learning.device.memory.v1; OfflineCourseDatabase.applyMemoryClock moves its generated_at_millis): whose memory and
 // when, the round quotas, each met word's memory as DeviceWordMemory.toJson writes it, the device rounds the server
 // took (DeviceMemoryRoundReceipt) and the optional legacy plan receipts, daily review, initial completion and

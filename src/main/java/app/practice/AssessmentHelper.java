@@ -2369,7 +2369,7 @@ public abstract class AssessmentHelper {
                 break;
             }
             case NotificationPreferences: {
-                // s19-sweep: the preferences page, loaded and retried as the other sections are
+                // the preferences page, loaded and retried as the other sections are
                 AccountSurfaceState state = (AccountSurfaceState) accountDetails.get(SettingsSection.NotificationPreferences);
                 t6.a_2 retry = () -> {
                     onRefreshAccount.f(SettingsSection.NotificationPreferences, Boolean.TRUE);
@@ -3253,7 +3253,7 @@ public abstract class AssessmentHelper {
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 
-    // s19-sweep: the notification preferences page (job 31; app.compose.ScreenLambda 2 restarts it): its header
+    // the notification preferences page (job 31; app.compose.ScreenLambda 2 restarts it): its header
     // (SettingsPanelContent 5), a failed read with 重试 (ReadErrorContent 4), while no preferences are read the
     // reading/unavailable card (ReviewScreenContent2 4), else the three reminder switches over a draft of the
     // preferences (ReminderDialogContent 0) and the save button (app.ui2.ContentWrapper 2), which hands the draft to onSave.

@@ -660,7 +660,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             viewModel.submitResponse(if (mask and 1 != 0) null else response, if (mask and 2 != 0) null else answer, if (mask and 4 != 0) false else timedOut)
         }
 
-        // s17-route: a chapter start in a mode (ActivityLauncher, DeferredAction, DispatchTask 4, ActionRouter, app.ui3.
+        // a chapter start in a mode (ActivityLauncher, DeferredAction, DispatchTask 4, ActionRouter, app.ui3.
         // ActionDispatcher 5) as the Kotlin-default form is called: bit 8 defaults the assignment, bit 16 the selected
         // review (bit 32 is a parameter this form does not carry); the start itself is startChapterModeForTarget.
         @JvmStatic
@@ -846,7 +846,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         fun processBootstrap(viewModel: AssessmentViewModel, payload: BootstrapPayload): ReadyState2 =
             ReadyState2(payload).also { viewModel.state.value = it }
 
-        // s19-history: HistoryStatsCoroutine mode 2 writes the owner's history only while the request it was fetched for
+        // HistoryStatsCoroutine mode 2 writes the owner's history only while the request it was fetched for
         // is current: the same account and epoch, the API base its identity names, and its own check (FetchListener).
         @JvmStatic
         fun isRequestCurrent(viewModel: AssessmentViewModel, accountId: String, epoch: Long, apiBase: String, check: t6.a_2<*>): Boolean =
@@ -2678,20 +2678,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun loadRecordCount(accountId: String): Int = loadContent(accountId).size
 
-    // s17-route: a start straight from the course outline or a task (ActivityLauncher's even modes, DeferredAction,
+    // a start straight from the course outline or a task (ActivityLauncher's even modes, DeferredAction,
     // DispatchTask kind 4) is no login review's continuation: the login review's origin is forgotten first.
     fun prepareLaunch() {
         returnOrigin = null
     }
 
-    // s17-route: the home's continue task whose chapter is not (once) in the course's installed manifest
+    // the home's continue task whose chapter is not (once) in the course's installed manifest
     // (ViewModelActionRef 11): the course's outline opens at that chapter; without a manifest nothing is open.
     fun loadChapter(chapterId: String, course: app.learning2.CourseSummary) {
         val manifest = getCachedManifest(course)
         setOutcome(if (manifest != null) CourseOutline(course, manifest, chapterId, null) else NoOutcome.INSTANCE)
     }
 
-    // s17-route: the learning mode a round's mode names (a pending login review's destination, completionContextFor).
+    // the learning mode a round's mode names (a pending login review's destination, completionContextFor).
     fun learningModeOf(mode: String): LearningMode = when (mode) {
         "new_words" -> LearningMode.NewWords
         "review" -> LearningMode.Review
@@ -2706,7 +2706,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         else -> LearningMode.None
     }
 
-    // s17-route: the accounts offered their login review in this process ("本次登录仅出现一次": once per login).
+    // the accounts offered their login review in this process ("本次登录仅出现一次": once per login).
     @JvmField
     val loginReviewOffered: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -2899,7 +2899,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // (app.ui3.ActionDispatcher kind 5 holds that body).
     fun submitResponse(response: String? = null, answer: String? = null, timedOut: Boolean = false) {
         setPendingAnswer(PendingLearningAnswer(response, answer, timedOut))
-        // s19-newwords: a server session's answer that kind 5 does not post goes as its answer event
+        // a server session's answer that kind 5 does not post goes as its answer event
         if ((currentOutcome() as? ActiveState)?.let { answerServerSession(it) } == true) return
         app.ui3.ActionDispatcher(0, this, AssessmentViewModel::class.java, "retryPendingLearningAnswer", "retryPendingLearningAnswer()V", 0, 0, 5).a()
     }
@@ -2963,7 +2963,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-// s17-route: the course outline's chapter entries (RequestHandler, ActionRouter's completion actions, ViewModelActionRef
+// the course outline's chapter entries (RequestHandler, ActionRouter's completion actions, ViewModelActionRef
 // 11). Each offers chooseAction its two ActivityLauncher starts: the first through the login review (once per login
 // for the signed-in account), the second straight away. Review 13/0, pronunciation 1/2, new words 7/8, simulation
 // 11/12 (the simulation button, onAdvanceStage; ActionRouter's "simulation" and retry_assessment).
@@ -3305,7 +3305,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         }
     }
 
-    // s19-newwords: a local plan's round (SubmitAnswerCoroutine): a gate's plan answered to its end on the device, and
+    // a local plan's round (SubmitAnswerCoroutine): a gate's plan answered to its end on the device, and
     // the plan's items still to answer there (setPendingItems).
     @JvmField
     var gateCompleted: Boolean = false
@@ -3313,12 +3313,12 @@ fun openSelectedReview(review: SelectedWordReview) {
     @JvmField
     var localPlanItems: List<app.learning2.OfflineLearningItem>? = null
 
-    // s19-newwords: the headers an answer posted for a round carries (FetchResultCoroutine saves them with it as JSON):
+    // the headers an answer posted for a round carries (FetchResultCoroutine saves them with it as JSON):
     // the device's capability headers with its instance id.
     val graphTracker: AnswerHeaders
         get() = AnswerHeaders(api.deviceHeaders(localStore.deviceId))
 
-    // s19-history: the owner's 60-day report history (CachedStatsCheck's d4(epoch, ownerId), whose outcome it reads as
+    // the owner's 60-day report history (CachedStatsCheck's d4(epoch, ownerId), whose outcome it reads as
     // ownerHistoryOutcome): student/report?history=1 fetched with the session's token (StudentApiLambda variant 0),
     // parsed as REPORT_HISTORY_V1 for the owner (MultiTaskLambda kind 14) and kept encrypted on the device
     // (HistoryStatsCoroutine mode 2); the stored history is read back as the home load reads it (DispatchTask2 kind 8)

@@ -161,7 +161,7 @@ private class SubmitAnswerCoroutine(
     }
 }
 
-// s19-newwords: the payload with the given fields replaced, the others kept (LearningPayload.copy$default).
+// the payload with the given fields replaced, the others kept (LearningPayload.copy$default).
 private fun LearningPayload.with(
     state: String = this.state,
     question: app.learning2.LearningQuestion? = this.question,
@@ -176,12 +176,12 @@ private fun LearningPayload.with(
     0, 0, 0, 0, 0, 0.0, 0.0, null, offlineItems, null, plan, recognition,
     (2 or 8 or 16 or 32 or 256 or 512 or (1 shl 30)).inv(), (2 or 64).inv())
 
-// s19-newwords: the installed course still holds the publication the round was started from (SubmitAnswerCoroutine
+// the installed course still holds the publication the round was started from (SubmitAnswerCoroutine
 // checks it before it stores an answer of a round drawn from the device's course sources).
 fun AssessmentViewModel.matchesCacheIdentity(target: LearningTarget): Boolean =
     cachedManifests.any { it.authorizationId == target.course.authorizationId && it.packagePublicationId == target.packagePublicationId }
 
-// s19-newwords: a stored local answer applied to the round: its next item (next), with the answer time started
+// a stored local answer applied to the round: its next item (next), with the answer time started
 // again; with none in hand the answered state stays until the plan's next step comes (requestNextPlan).
 fun AssessmentViewModel.applyAnswerResult(state: ActiveState, slot: OfflineLearningItem, accountId: String, courseId: String, isRetry: Boolean,
                                           startedAt: Long, answeredAt: Long, replayed: Boolean, offline: Boolean, next: LearningPayload?) {
@@ -190,15 +190,15 @@ fun AssessmentViewModel.applyAnswerResult(state: ActiveState, slot: OfflineLearn
         answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))
 }
 
-// s19-newwords: the round still open as the given state, or null.
+// the round still open as the given state, or null.
 fun AssessmentViewModel.refreshActiveState(state: ActiveState): ActiveState? = (currentOutcome() as? ActiveState)?.takeIf { it == state }
 
-// s19-newwords: the plan's items still to answer on the device; cleared once the plan has none left.
+// the plan's items still to answer on the device; cleared once the plan has none left.
 fun AssessmentViewModel.setPendingItems(items: List<OfflineLearningItem>?) {
     localPlanItems = items
 }
 
-// s19-newwords: a plan answered to its end on the device: its stored events go to the server in batches
+// a plan answered to its end on the device: its stored events go to the server in batches
 // (POST learning/local-plans/{id}/sync, acknowledged as LearningActionContinuation kind 10 records receipts), then
 // the plan's session as the server now has it (GET learning/sessions/{id}) is shown: its completion, or its next step.
 fun AssessmentViewModel.requestNextPlan(sessionId: String, plan: LearningServerPlan, generation: LearningResponseGeneration) {

@@ -41,7 +41,7 @@ internal class SubmitCoroutine(
     }
 }
 
-// s19-newwords: a learning item's answer in a session the server runs whose answers app.ui3.ActionDispatcher kind 5
+// a learning item's answer in a session the server runs whose answers app.ui3.ActionDispatcher kind 5
 // does not post (kind 5 takes a gate's and a session's only in spelling, posttest, simulation and pronunciation; new
 // words, reviews, dictation and cloze come here): the pending answer as the session answer event (its status known or
 // unknown, its text or choice, its time and the timed-out flag, under one client event id per item) sent through
@@ -79,7 +79,7 @@ fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
     return true
 }
 
-// s19-device2: a device round's answer (payload.deviceRoundId: the round the device holds, LearningRoundBuilder's
+// a device round's answer (payload.deviceRoundId: the round the device holds, LearningRoundBuilder's
 // "device-round:" payload): the round's next answer event appended to device_learning_round_events as the readers
 // check it (SwitchingCallback kind 10, AnswerEventValidator, collectDeviceAnswers: the ordinal after the round's
 // cursor, the round id and declaration hash, the word presented (a recognition round's queue's) or else the remaining

@@ -103,7 +103,7 @@ suspend operator fun invoke() {
 
 private val chapterEntryIds = java.util.concurrent.atomic.AtomicLong()
 
-// s17-route: a chapter start (AssessmentViewModel.launch; OwnsEntryFunction names it startChapterModeForTarget) under
+// a chapter start (AssessmentViewModel.launch; OwnsEntryFunction names it startChapterModeForTarget) under
 // the signed-in account's generation of the course: its entry is the one the workflow's steps own, timed from now.
 internal fun AssessmentViewModel.startChapterModeForTarget(
     course: CourseSummary,

@@ -420,7 +420,7 @@ public final class SyncUtils {
         return events;
     }
 
-    // s19-newwords: a local plan's answered event appended to the plan's progress snapshot (PersistLearningEventAction,
+    // a local plan's answered event appended to the plan's progress snapshot (PersistLearningEventAction,
     // in the transaction that stores the event): the snapshot the plan row keeps names it as its last event, so the
     // plan read back (AudioResolver.parseServerPlan) chains the next event to it.
     public static void appendLocalSevenEvent(android.database.sqlite.SQLiteDatabase db, app.learning2.LearningEvent event, org.json.JSONObject snapshot) {
