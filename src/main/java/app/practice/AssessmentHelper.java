@@ -914,13 +914,14 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The assessment's title and kind. */
+    /** The assessment's due date, when it has one. */
     public static final void showExamHeader(StudentAssessment assessment, s0.e0_2 composer, int changed) {
         composer.f0(1471150950);
         if (composer.V(changed & 1, true)) {
             column(null, composer, () -> {
-                text(assessment.title, 0L, 20, w2.j_2.j, composer);
-                text(assessment.typeLabel, p0.m_2.l(composer).a, 13, null, composer);
+                if (assessment.dueAt != null && !assessment.dueAt.isBlank()) {
+                    text("截止时间：" + formatBeijingTime(assessment.dueAt), p0.m_2.l(composer).s, 13, null, composer);
+                }
             });
         } else {
             composer.Y();
@@ -1682,8 +1683,9 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The notifications: back, refresh and mark-all-read, the load error, then one row a notification (a tap
-     * opens its detail; an unread one can be marked read, one with an assessment result opens the result).
+     * The notifications: back and refresh, the unread count with mark-all-read (ProgressBannerContent), the load
+     * error, then one row a notification (a tap opens its detail; an unread one can be marked read, one with an
+     * assessment result opens the result).
      * While a result is being opened, cancel stops it.
      */
     public static final void FilterBar(v.l1_2 padding, List notifications, int unreadCount, boolean refreshing, String error,
@@ -1692,8 +1694,13 @@ public abstract class AssessmentHelper {
         composer.f0(1259973001);
         if (composer.V(changed & 1, true)) {
             column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
-                homeTopBar(unreadCount > 0 ? "消息（" + unreadCount + " 条未读）" : "消息", onBack, refreshing, onRefresh,
-                        unreadCount > 0 ? "全部已读" : null, onMarkAllRead, composer);
+                homeTopBar("消息", onBack, refreshing, onRefresh, null, null, composer);
+                if (!notifications.isEmpty()) {
+                    composer.e0(-1815654208);
+                    column(v.b_2.z(i1.l_2.b, 16, 0), composer,
+                            () -> new ProgressBannerContent(unreadCount, onMarkAllRead, refreshing).invoke(x.c_2.INSTANCE, composer, 0));
+                    composer.r(false);
+                }
                 if (refreshing) {
                     row(v.b_2.z(i1.l_2.b, 16, 4), composer, () -> {
                         text("正在处理…", p0.m_2.l(composer).s, 13, null, composer);
@@ -2701,7 +2708,7 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The instruction step of an exam (LessonTask's default case): the exam's header, the step's guidance,
+     * The instruction step of an exam (LessonTask's default case): the exam's title and kind, the step's guidance,
      * then continue and exit; a narration that may be skipped gets the skip the answer step sends
      * ("skip_previously_heard", as SkipPreviouslyHeardAction does). busy disables the buttons.
      */
@@ -2710,7 +2717,8 @@ public abstract class AssessmentHelper {
         composer.f0(-1109442172);
         if (composer.V(changed & 1, true)) {
             column(v.b_2.y(v.w1_2.c(i1.l_2.b, 1f), 16), composer, () -> {
-                showExamHeader(instruction.assessment, composer, 0);
+                text(instruction.assessment.title, 0L, 20, w2.j_2.j, composer);
+                text(instruction.assessment.typeLabel, p0.m_2.l(composer).a, 13, null, composer);
                 spacer(12, composer);
                 app.learning2.AssessmentInstructionGuidance guidance = instruction.instructionGate.guidance;
                 if (guidance != null) {

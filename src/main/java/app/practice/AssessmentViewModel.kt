@@ -499,7 +499,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun isRefreshingEvaluation(): Boolean = refreshingWordBook.value
 
     // Runs one API call with the session's token off the main thread (refreshed once on a 401, refreshSession) and
-    // hands its result to apply on the main thread, unless the account changed meanwhile; a failure goes to onError.
+    // hands its result to apply on the main thread, unless the account changed meanwhile; a failure goes to onError, a
+    // network failure in the words of userMessageFor.
     private fun <T> loadForAccount(busy: MutableState<Boolean>?, onError: (String) -> Unit, call: suspend (String) -> T, apply: (T) -> Unit) {
         accessToken() ?: return
         val startEpoch = epoch
@@ -508,7 +509,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             val result = runCatching { withContext(Dispatchers.IO) { refreshSession { call(it) }.value } }
             if (epoch != startEpoch) return@launch
             busy?.value = false
-            result.onSuccess(apply).onFailure { onError(it.message ?: it.toString()) }
+            result.onSuccess(apply).onFailure { onError(if (it is java.io.IOException) app.sync2.CourseSyncKt.userMessageFor(it) else it.message ?: it.toString()) }
         }
     }
 

@@ -58,17 +58,20 @@ public class ExamJobsTest {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list with that count,
-    // a notice's detail (which marks it read), then 全部已读, each as the local backend keeps it.
+    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list under its title on
+    // one line with that count, a notice's detail (which marks it read), then 全部已读, each as the local backend keeps it;
+    // with the server out of reach, 刷新 tells of the network failure.
     @Test
     public void theNotificationCentreListsOpensAndMarksAllRead() throws Exception {
         logIn();
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "通知中心 · 3条未读") != null);
         clickable(root, "通知中心 · 3条未读").performClick();
-        await(() -> shows(root, "消息（3 条未读）"));
+        await(() -> shows(root, "3 条未读消息"));
+        assertEquals(1, views(root, new ArrayList<>()).stream().filter(view -> view instanceof TextView
+                && ((TextView) view).getText().toString().equals("消息")).mapToInt(view -> ((TextView) view).getLineCount()).sum());
         clickable(root, "新作业：Unit 1 词汇学习").performClick();
-        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "消息（2 条未读）"));
+        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "2 条未读消息"));
         assertTrue(shows(root, "去完成作业"));
         clickable(root, "关闭").performClick();
         await(() -> clickable(root, "全部已读") != null);
@@ -80,6 +83,10 @@ public class ExamJobsTest {
         await(() -> !viewModel.refreshingNotifications.getValue());
         assertEquals(0, (int) viewModel.unreadCount.getValue());
         for (app.learning2.StudentNotification n : viewModel.getNotifications()) assertTrue(n.isRead);
+        System.setProperty("manfen.api.base", "http://127.0.0.1:9/api/v1/");
+        clickable(root, "刷新").performClick();
+        await(() -> shows(root, "网络连接失败，请检查网络后重试。"));
+        assertFalse(shows(root, "Failed to connect"));
     }
 
     // An assignment's notice (jobs 29/30): its 去完成作业 opens the assignment (the first commit's sheet: its progress and
@@ -272,12 +279,14 @@ public class ExamJobsTest {
         await(() -> shows(root, "“你好”的英文是？"));
     }
 
-    // 考试 lists the class's exams (a teacher quiz is not among them) as their cards, read again from the server; the
-    // exam's start (开始答题, or 重新开始考试 after an abandoned attempt) opens its briefing, the first commit's page.
+    // 考试 lists the class's exams (a teacher quiz is not among them) as their cards with their due dates, read again from
+    // the server; the exam's start (开始答题, or 重新开始考试 after an abandoned attempt) opens its briefing, the first
+    // commit's page.
     private void openTheExamsBriefing(String start) throws Exception {
         clickable(root, "考试").performClick();
         await(() -> shows(root, "Unit 1 期中考试") && clickable(root, "刷新") != null && clickable(root, start) != null);
         assertFalse(shows(root, "Unit 1 单词测验"));
+        assertTrue(shows(root, "截止时间：2027-06-30 23:59"));
         clickable(root, start).performClick();
         await(() -> shows(root, "考试须知"));
         assertTrue(viewModel().getQuestionState() instanceof Briefing);

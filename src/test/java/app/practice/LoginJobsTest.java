@@ -213,9 +213,9 @@ public class LoginJobsTest {
         await(() -> clickable(root, "通知中心 · 3条未读") != null);
         clickable(root, "通知中心 · 3条未读").performClick();
         app.learning2.EncryptedLocalStore store = new app.learning2.EncryptedLocalStore(controller.get().getApplication());
-        await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "消息（3 条未读）"));
+        await(() -> !used.equals(store.loadAuthSession().accessToken) && shows(root, "3 条未读消息"));
         assertNotEquals(used, store.loadAuthSession().accessToken);
-        assertTrue(dump(root), shows(root, "消息（3 条未读）"));
+        assertTrue(dump(root), shows(root, "3 条未读消息"));
         assertFalse(shows(root, "登录已失效"));
     }
 
