@@ -52,6 +52,13 @@ class LearningApi : ApiClient() {
         executeRequest(token, "auth/me", emptyMap())
     }
 
+    // The session's account (auth/me) counts its setup completed as a login's reply does (parseLoginResult): no
+    // password change and no agreement step pending.
+    suspend fun setupCompleted(token: String): Boolean {
+        val user = executeRequest(token, "auth/me", emptyMap()).getJSONObject("data")
+        return !user.optBoolean("must_change_password") && !user.optString("agreement_state").startsWith("agreement_")
+    }
+
     suspend fun loadAnnouncements(token: String): Any? = executeRequest(token, "student/announcements", capabilityHeaders()).opt("data")
 
     suspend fun loadAttendance(token: String): Any? = executeRequest(token, "student/attendance", capabilityHeaders()).opt("data")

@@ -1357,6 +1357,9 @@ public abstract class AssessmentHelper {
                 return new c4.g_2(owner.g(), observer, null, 3);
             }, composer);
             composer.r(false);
+        } else {
+            // a result's page: back leaves it as its 返回 does
+            d5.g_2.a(true, onClose, composer, 0, 0);
         }
         if (state instanceof Briefing) {
             // briefing: the exam's spoken briefing before its attempt; its start is app.ui3.ActionDispatcher kind 26, its
@@ -2060,14 +2063,17 @@ public abstract class AssessmentHelper {
                 states.put(course.authorizationId, downloads.get(course.id));
             }
             t6.l_2 content;
+            t6.a_2 closeIntro = () -> {
+                shown.setValue(null);
+                return e6.l_2.a;
+            };
+            // back closes the intro as its 返回 does
+            d5.g_2.a(intro != null, closeIntro, composer, 0, 0);
             if (intro != null) {
                 CourseSummary course = intro;
                 CourseDownloadState state = (CourseDownloadState) states.get(course.authorizationId);
                 content = new ResultListLambda(state != null ? state : new CourseDownloadState(null, 0L, 0L, 0, 0, null, 63), course,
-                        (t6.a_2) () -> {
-                            shown.setValue(null);
-                            return e6.l_2.a;
-                        }, (t6.a_2) () -> onPause.g(course), (t6.a_2) () -> onDownload.g(course), (t6.a_2) () -> onOpen.g(course),
+                        closeIntro, (t6.a_2) () -> onPause.g(course), (t6.a_2) () -> onDownload.g(course), (t6.a_2) () -> onOpen.g(course),
                         manifests.get(course.authorizationId) != null)::invoke;
             } else {
                 content = new CourseQueryAction(matching, query, onWordBook, bootstrap, manifests, states, shown, onOpen, onDownload, onPause);

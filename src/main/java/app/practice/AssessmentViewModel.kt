@@ -296,19 +296,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     // members for the signed-in home (renderLoginState shows homeContent once the state is ReadyState2)
     // A login that brings no bootstrap loads the student's (RemoteFetchContinuation mode 1); only a reply
-    // for the still-current session is applied.
+    // for the still-current session is applied. An account whose setup the server doesn't count completed (auth/me,
+    // read as a login's reply is) loads none: the initial password is changed first, in place of any home shown.
     fun loadStudentBootstrap(session: Long) {
         accessToken() ?: return
         viewModelScope.launch {
             // Through the one authenticated call: a stale access token is refreshed once (auth/refresh).
+            var setupCompleted = true
             val result = runCatching {
                 refreshSession { token ->
+                    setupCompleted = api.setupCompleted(token)
                     @Suppress("UNCHECKED_CAST")
                     val fetch = RemoteFetchContinuation(api, token, null, 1) as suspend CoroutineScope.() -> Any?
-                    withContext(Dispatchers.IO, fetch) as BootstrapPayload?
+                    if (setupCompleted) withContext(Dispatchers.IO, fetch) as BootstrapPayload? else null
                 }.value
             }
             if (sessionNonce != session) return@launch
+            if (!setupCompleted) { state.value = null; setSetupRequired(true) }
             result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }
                 .onFailure { showError(it); if (state.value == null) state.value = StartupFailedError(it.message ?: it.toString()) }
         }

@@ -219,7 +219,8 @@ public class LoginJobsTest {
         assertFalse(shows(root, "登录已失效"));
     }
 
-    // Job 42: back closes the open home sub-screen, then returns to 首页, then warns "再按一次退出满分" before the exit.
+    // Job 42: back closes the open home sub-screen, a course's intro back to the course list, the list back to 首页, a
+    // quiz's result as its 返回 does, then warns "再按一次退出满分" before the exit.
     @Test
     public void backClosesTheSubScreenThenGoesHomeThenWarnsBeforeExit() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -230,11 +231,29 @@ public class LoginJobsTest {
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
         assertFalse(shows(root, "pencil"));
-        clickable(root, "我的").performClick();
-        await(() -> clickable(root, "安全退出") != null);
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "查看课程介绍") != null);
+        clickable(root, "查看课程介绍").performClick();
+        await(() -> shows(root, "下载后可离线完成认读"));
+        controller.get().onBackPressed();
+        await(() -> clickable(root, "查看课程介绍") != null);
+        assertTrue(dump(root), clickable(root, "查看课程介绍") != null && !shows(root, "下载后可离线完成认读"));
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
-        assertNull(clickable(root, "安全退出"));
+        assertNull(clickable(root, "查看课程介绍"));
+        clickable(root, "课程测试").performClick();
+        await(() -> clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
+        await(() -> clickable(root, "A. hello") != null);
+        clickable(root, "A. hello").performClick();
+        await(() -> clickable(root, "A. pen") != null);
+        clickable(root, "A. pen").performClick();
+        await(() -> clickable(root, "交卷") != null);
+        clickable(root, "交卷").performClick();
+        await(() -> shows(root, "未达到及格线"));
+        controller.get().onBackPressed();
+        await(() -> shows(root, "今日计划"));
+        assertFalse(controller.get().isFinishing() || shows(root, "未达到及格线"));
         controller.get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -274,14 +293,20 @@ public class LoginJobsTest {
         assertNotNull(clickable(root, "确认"));
     }
 
-    // Job 5: an account that must change its initial password gets the form first; the change (auth/password)
-    // signs it in with the new password and the home shows.
+    // Job 5: an account that must change its initial password gets the form first, and again after a restart; the change
+    // (auth/password) signs it in with the new password and the home shows.
     @Test
     public void anInitialPasswordIsChangedBeforeTheHomeShows() throws Exception {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        await(() -> shows(root, "登录"));
-        ComposedViews.signIn(root, "13800000002", "chushi123");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View first = controller.get().getWindow().getDecorView();
+        await(() -> shows(first, "登录"));
+        ComposedViews.signIn(first, "13800000002", "chushi123");
+        await(() -> shows(first, "请修改初始密码"));
+        controller.pause().stop().destroy();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = again.get().getWindow().getDecorView();
         await(() -> shows(root, "请修改初始密码"));
+        assertFalse(dump(root), shows(root, "王芳"));
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("chushi123");
