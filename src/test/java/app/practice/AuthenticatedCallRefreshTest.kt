@@ -47,10 +47,11 @@ class AuthenticatedCallRefreshTest {
                 if (request.path!!.startsWith("/api/v1/app/bootstrap")) MockResponse().setBody("""{"data":{"feature_flags":{},"timezone":"Asia/Shanghai"}}""")
                 else super.dispatch(request)
         }
+        server.enqueue(MockResponse().setBody("""{"data":{"id":7,"role":"student","must_change_password":false}}"""))
         server.enqueue(MockResponse().setBody("""{"data":{"user":{"id":7,"name":"李明"},"courses":[],"authorization_hash":"h"}}"""))
         val manager = AssessmentViewModel(RuntimeEnvironment.getApplication())
         ComposedViews.await { manager.currentAccountId() == "7" && manager.appUpdateInfo() != null }
-        assertEquals(2, server.requestCount)
+        assertEquals(3, server.requestCount)
 
         server.enqueue(MockResponse().setResponseCode(401).setBody("""{"code":"unauthenticated","message":"expired"}"""))
         server.enqueue(MockResponse().setBody("""{"data":{"access_token":"acc-2","refresh_token":"ref-2","user":{"id":7,"role":"student"}}}"""))
@@ -60,8 +61,8 @@ class AuthenticatedCallRefreshTest {
         val reply = runBlocking { RemoteRequester2(manager.epoch, "", { true }, { true }, manager, "7").fetchWordList(session, event, "inst-1") }
 
         assertEquals("s-1", reply!!.getString("stream"))
-        assertEquals(setOf("/api/v1/student/bootstrap", "/api/v1/app/bootstrap?platform=android&version=1.0.185&installation_id=" + manager.deviceId()),
-            setOf(server.takeRequest().path, server.takeRequest().path))
+        assertEquals(setOf("/api/v1/auth/me", "/api/v1/student/bootstrap", "/api/v1/app/bootstrap?platform=android&version=1.0.185&installation_id=" + manager.deviceId()),
+            setOf(server.takeRequest().path, server.takeRequest().path, server.takeRequest().path))
         assertEquals("Bearer acc-1", server.takeRequest().getHeader("Authorization"))
         assertEquals("/api/v1/auth/refresh", server.takeRequest().path)
         assertEquals("Bearer acc-2", server.takeRequest().getHeader("Authorization"))
@@ -75,6 +76,6 @@ class AuthenticatedCallRefreshTest {
             } catch (expected: IllegalStateException) {
             }
         }
-        assertEquals(5, server.requestCount)
+        assertEquals(6, server.requestCount)
     }
 }

@@ -99,6 +99,7 @@ public class LoginGateRenderTest {
         shadowOf(Looper.getMainLooper()).idle();
         server.enqueue(new MockResponse().setBody("{\"data\":{\"documents\":[]}}"));
         server.enqueue(new MockResponse().setBody("{\"data\":{\"access_token\":\"acc-1\",\"refresh_token\":\"ref-1\",\"user\":{\"id\":7,\"role\":\"student\"}}}"));
+        server.enqueue(new MockResponse().setBody("{\"data\":{\"id\":7,\"role\":\"student\",\"must_change_password\":false}}"));
         server.enqueue(new MockResponse().setBody("{\"data\":{\"user\":{\"id\":7,\"name\":\"李明\"},\"courses\":[],\"authorization_hash\":\""
                 + "0".repeat(64) + "\"}}"));
         login.performClick();
@@ -121,11 +122,13 @@ public class LoginGateRenderTest {
         }
         assertTrue(viewModel.getAuthState().getValue() == SignedIn.INSTANCE);
 
-        // The login brings no bootstrap: the student's is loaded, and the signed-in home shows them.
+        // The login brings no bootstrap: the student's is loaded once the server counts the account's setup completed
+        // (auth/me), and the signed-in home shows them.
         for (int i = 0; i < 50 && !(viewModel.state() instanceof ReadyState2); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("/api/v1/auth/me", server.takeRequest(1, TimeUnit.SECONDS).getPath());
         assertEquals("/api/v1/student/bootstrap", server.takeRequest(1, TimeUnit.SECONDS).getPath());
         shadowOf(Looper.getMainLooper()).idle();
         all.clear();
