@@ -1683,53 +1683,18 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The notifications: back and refresh, the unread count with mark-all-read (ProgressBannerContent), the load
-     * error, then one row a notification (a tap opens its detail; an unread one can be marked read, one with an
-     * assessment result opens the result).
-     * While a result is being opened, cancel stops it.
+     * The notifications: the list's content (ResultListContent) in a lazy column: 通知中心 with back, the unread count with
+     * mark-all-read, the load error with retry or the empty card, then one card a notification (a tap marks it read, 查看
+     * opens its detail, 查看结果 its result).
      */
     public static final void FilterBar(v.l1_2 padding, List notifications, int unreadCount, boolean refreshing, String error,
             t6.a_2 onBack, t6.a_2 onRefresh, t6.l_2 onMarkRead, t6.l_2 onOpenDetails, t6.l_2 onOpenResult,
             t6.a_2 onCancelResult, t6.a_2 onMarkAllRead, s0.e0_2 composer, int changed) {
         composer.f0(1259973001);
         if (composer.V(changed & 1, true)) {
-            column(v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), composer, () -> {
-                homeTopBar("消息", onBack, refreshing, onRefresh, null, null, composer);
-                if (!notifications.isEmpty()) {
-                    composer.e0(-1815654208);
-                    column(v.b_2.z(i1.l_2.b, 16, 0), composer,
-                            () -> new ProgressBannerContent(unreadCount, onMarkAllRead, refreshing).invoke(x.c_2.INSTANCE, composer, 0));
-                    composer.r(false);
-                }
-                if (refreshing) {
-                    row(v.b_2.z(i1.l_2.b, 16, 4), composer, () -> {
-                        text("正在处理…", p0.m_2.l(composer).s, 13, null, composer);
-                        button("取消", onCancelResult, true, composer);
-                    });
-                }
-                if (error != null) {
-                    showConfirmDialog("消息加载失败", error, onRefresh, composer, 0, 0);
-                } else if (notifications.isEmpty()) {
-                    hintMessage("暂无消息", "老师布置作业、评测出分后会在这里通知你", null, composer, 0, 4);
-                }
-                for (Object item : notifications) {
-                    StudentNotification notification = (StudentNotification) item;
-                    composer.c0(-1, notification.notificationId);
-                    linkRow(notification.title, notification.message + " · " + formatBeijingTime(notification.createdAt),
-                            notification.isRead ? null : "●", p0.m_2.l(composer).a, () -> onOpenDetails.g(notification), composer);
-                    if (!notification.isRead || notification.attemptId != null) {
-                        row(v.b_2.z(i1.l_2.b, 16, 0), composer, () -> {
-                            if (!notification.isRead) {
-                                button("标为已读", () -> onMarkRead.g(notification), !refreshing, composer);
-                            }
-                            if (notification.attemptId != null) {
-                                button("查看结果", () -> onOpenResult.g(notification), !refreshing, composer);
-                            }
-                        });
-                    }
-                    composer.r(false);
-                }
-            });
+            app.ui.support.p1_2.a(0, 0, null, v.b_2.x(v.w1_2.c(i1.l_2.b, 1f), padding), null, null, composer,
+                    new ResultListContent(notifications, error, onBack, unreadCount, onMarkAllRead, refreshing, onRefresh, onMarkRead,
+                            onOpenDetails, onOpenResult), v.h_2.g(12), new v.n1_2(16, 0, 16, 16), null, true);
         } else {
             composer.Y();
         }

@@ -58,9 +58,9 @@ public class ExamJobsTest {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list under its title on
-    // one line with that count, a notice's detail (which marks it read), then 全部已读, each as the local backend keeps it;
-    // with the server out of reach, 刷新 tells of the network failure.
+    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list under its 通知中心
+    // title with that count; a tap on a notice marks it read, its 查看 opens its detail (which marks it read), then 全部已读,
+    // each as the local backend keeps it; opened after a restart with the server out of reach, it tells of the network failure.
     @Test
     public void theNotificationCentreListsOpensAndMarksAllRead() throws Exception {
         logIn();
@@ -68,24 +68,31 @@ public class ExamJobsTest {
         await(() -> clickable(root, "通知中心 · 3条未读") != null);
         clickable(root, "通知中心 · 3条未读").performClick();
         await(() -> shows(root, "3 条未读消息"));
-        assertEquals(1, views(root, new ArrayList<>()).stream().filter(view -> view instanceof TextView
-                && ((TextView) view).getText().toString().equals("消息")).mapToInt(view -> ((TextView) view).getLineCount()).sum());
-        clickable(root, "新作业：Unit 1 词汇学习").performClick();
-        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "2 条未读消息"));
+        assertTrue(shows(root, "通知中心") && clickable(root, "返回") != null && !shows(root, "3条未读"));
+        clickable(root, "欢迎使用满分学习").performClick();
+        await(() -> shows(root, "2 条未读消息"));
+        clickable(clickable(root, "新作业：Unit 1 词汇学习"), "查看").performClick();
+        await(() -> shows(root, "截止时间 2027-06-30") && shows(root, "1 条未读消息"));
         assertTrue(shows(root, "去完成作业"));
         clickable(root, "关闭").performClick();
         await(() -> clickable(root, "全部已读") != null);
         clickable(root, "全部已读").performClick();
         await(() -> !shows(root, "条未读"));
-        assertTrue(shows(root, "消息"));
+        assertTrue(shows(root, "消息已全部读完"));
         AssessmentViewModel viewModel = viewModel();
         viewModel.refreshNotifications();
         await(() -> !viewModel.refreshingNotifications.getValue());
         assertEquals(0, (int) viewModel.unreadCount.getValue());
         for (app.learning2.StudentNotification n : viewModel.getNotifications()) assertTrue(n.isRead);
         System.setProperty("manfen.api.base", "http://127.0.0.1:9/api/v1/");
-        clickable(root, "刷新").performClick();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
+        await(() -> clickable(root, "我的") != null);
+        clickable(root, "我的").performClick();
+        await(() -> notificationCentre() != null);
+        notificationCentre().performClick();
         await(() -> shows(root, "网络连接失败，请检查网络后重试。"));
+        assertTrue(shows(root, "通知读取失败") && clickable(root, "重试") != null);
         assertFalse(shows(root, "Failed to connect"));
     }
 
@@ -102,7 +109,7 @@ public class ExamJobsTest {
         await(() -> notificationCentre() != null);
         notificationCentre().performClick();
         await(() -> clickable(root, "新作业：Unit 1 词汇学习") != null);
-        clickable(root, "新作业：Unit 1 词汇学习").performClick();
+        clickable(clickable(root, "新作业：Unit 1 词汇学习"), "查看").performClick();
         await(() -> clickable(root, "去完成作业") != null);
         clickable(root, "去完成作业").performClick();
         await(() -> clickable(root, "开始") != null);
@@ -126,7 +133,7 @@ public class ExamJobsTest {
         await(() -> notificationCentre() != null);
         notificationCentre().performClick();
         await(() -> clickable(root, "新考试：Unit 1 期中考试") != null);
-        clickable(root, "新考试：Unit 1 期中考试").performClick();
+        clickable(clickable(root, "新考试：Unit 1 期中考试"), "查看").performClick();
         await(() -> clickable(root, "查看评测") != null);
         clickable(root, "查看评测").performClick();
         await(() -> clickable(root, "开始评测") != null);
