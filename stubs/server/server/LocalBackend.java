@@ -658,6 +658,8 @@ public final class LocalBackend {
         final java.util.Set<String> missed = new java.util.LinkedHashSet<>();
         final JsonArray answerDetails = new JsonArray();
         final long startedAt = System.currentTimeMillis();
+        // a device round's active time, from its synced answers
+        long activeMillis = -1;
         int position, correct;
         boolean paused;
         JsonObject lastAnswer;
@@ -679,6 +681,8 @@ public final class LocalBackend {
     private final java.util.Map<String, JsonObject> timeSlices = new java.util.HashMap<>();
     // account id + "/" + chapter id → the words the student knew in its pretest
     private final java.util.Map<String, java.util.Set<String>> knownWords = new java.util.HashMap<>();
+    // account id + "/" + round id → a device test round's synced answers, kept as a server-run round keeps its own
+    private final java.util.Map<String, LearningRun> deviceTests = new java.util.HashMap<>();
 
     // speech: a sentence read-aloud session of one chapter: the chapter's linked sentences, its time and its state.
     static final class SentenceRun {
@@ -1012,7 +1016,8 @@ public final class LocalBackend {
 
     // rounds: a device round's answers synced (POST learning/device-rounds/sync: its declaration, state and answer events
     // in order): the events past the round's receipt are judged as a session's answers are and applied to the student's
-    // word memory (a pretest's known words kept), a completed round finishes its mode in its chapter, and the round's
+    // word memory (a pretest's known words kept), a completed round finishes its mode in its chapter (a pretest, posttest
+    // or simulation is filed as a server-run one is, scored from its answers, its time their active time), and the round's
     // receipt (its cursor and last event's hash), which the package's device memory carries, is kept and returned.
     private MockResponse syncDeviceRound(BackendStore.Account account, JsonObject body) {
         JsonObject declaration = body.getAsJsonObject("declaration");
@@ -1033,6 +1038,17 @@ public final class LocalBackend {
         String chapterId = string(declaration, "chapter_id");
         String mode = string(declaration, "mode");
         String chapterKey = account.id + "/" + chapterId;
+        LearningRun test = null;
+        if (mode.equals("chapter_pretest") || mode.equals("posttest") || mode.equals("simulation")) {
+            BackendStore.Chapter chapter = null;
+            for (BackendStore.Chapter candidate : course.chapters) if (candidate.id.equals(chapterId)) chapter = candidate;
+            test = deviceTests.get(account.id + "/" + roundId);
+            if (test == null) {
+                test = new LearningRun(roundId, account.id, mode.equals("chapter_pretest") ? "pretest" : mode, null, course, chapter);
+                test.activeMillis = 0;
+                deviceTests.put(account.id + "/" + roundId, test);
+            }
+        }
         for (JsonElement element : body.getAsJsonArray("events")) {
             JsonObject event = element.getAsJsonObject();
             if (event.get("ordinal").getAsInt() <= receipt.get("server_cursor").getAsInt()) continue;
@@ -1047,11 +1063,20 @@ public final class LocalBackend {
             boolean correct = !timedOut && string(raw, type.equals("recognition") ? "response" : "answer").trim().equalsIgnoreCase(expected);
             store.applyAnswer(account.id, course.id, chapterId, wordId, mode, correct, timedOut, event.get("occurred_at_ms").getAsLong());
             if (correct && mode.equals("chapter_pretest")) knownWords.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>()).add(wordId);
+            if (test != null) {
+                test.words.add(word);
+                if (correct) test.correct++;
+                else test.missed.add(wordId);
+                String given = string(raw, type.equals("recognition") ? "response" : "answer").trim();
+                test.answerDetails.add(answerDetail(word, given, type.equals("recognition") ? word[5] : expected, correct));
+                test.activeMillis += event.get("active_duration_ms").getAsLong();
+            }
             receipt.addProperty("server_cursor", event.get("ordinal").getAsInt());
             receipt.addProperty("last_event_sha256", string(event, "event_sha256"));
         }
         if (string(body, "state").equals("completed")) {
             finishedModes.computeIfAbsent(chapterKey, k -> new java.util.HashSet<>()).add(mode.equals("chapter_pretest") ? "pretest" : mode);
+            if (test != null && !activityRecords.containsKey(account.id + "/" + roundId)) recordFinishedTest(test);
         }
         return ok(receipt);
     }
@@ -1174,14 +1199,7 @@ public final class LocalBackend {
         if (correct && run.mode.equals("pretest")) {
             knownWords.computeIfAbsent(run.accountId + "/" + run.chapter.id, k -> new java.util.HashSet<>()).add(word[0]);
         }
-        JsonObject detail = new JsonObject();
-        detail.addProperty("lexeme", word[1]);
-        detail.addProperty("definition_zh", word[5]);
-        detail.addProperty("submitted_answer", given);
-        detail.addProperty("correct_answer", type.equals("recognition") ? word[5] : expected);
-        detail.addProperty("course_word_id", word[0]);
-        detail.addProperty("is_correct", correct);
-        run.answerDetails.add(detail);
+        run.answerDetails.add(answerDetail(word, given, type.equals("recognition") ? word[5] : expected, correct));
         JsonObject last = new JsonObject();
         last.addProperty("question_type", type);
         last.add("question", learningQuestion(run, run.position));
@@ -1199,8 +1217,20 @@ public final class LocalBackend {
         return ok(learningPayload(run));
     }
 
-    // A finished pretest, posttest or simulation is one of the student's activity records (the score history's 学前, 学后 and
-    // 模拟), with its answers.
+    // An answer as the score history's 逐题记录 shows it.
+    private static JsonObject answerDetail(String[] word, String given, String expected, boolean correct) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("lexeme", word[1]);
+        detail.addProperty("definition_zh", word[5]);
+        detail.addProperty("submitted_answer", given);
+        detail.addProperty("correct_answer", expected);
+        detail.addProperty("course_word_id", word[0]);
+        detail.addProperty("is_correct", correct);
+        return detail;
+    }
+
+    // A finished pretest, posttest or simulation (run on the server or synced from the device) is one of the student's
+    // activity records (the score history's 学前, 学后 and 模拟), with its answers.
     private void recordFinishedTest(LearningRun run) {
         String type = run.mode.equals("pretest") ? "lesson_pretest" : run.mode.equals("posttest") ? "lesson_posttest"
                 : run.mode.equals("simulation") ? "chapter_simulation" : null;
@@ -1215,7 +1245,7 @@ public final class LocalBackend {
         record.addProperty("activity_type", type);
         record.addProperty("correct_count", run.correct);
         record.addProperty("total_count", run.words.size());
-        record.addProperty("elapsed_seconds", (int) ((System.currentTimeMillis() - run.startedAt) / 1000));
+        record.addProperty("elapsed_seconds", (int) ((run.activeMillis >= 0 ? run.activeMillis : System.currentTimeMillis() - run.startedAt) / 1000));
         record.addProperty("server_received_at", BackendStore.now());
         JsonObject metadata = new JsonObject();
         metadata.add("answer_details", run.answerDetails);

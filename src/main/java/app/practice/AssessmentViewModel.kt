@@ -541,12 +541,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun refreshWordBook() {
-        loadForAccount(refreshingWordBook, { courseTasksError.value = it }, { api.fetchWordBook(it).entries }) {
-            wordBookItems.value = it
-            pendingItemsState.value = it
+        loadForAccount(refreshingWordBook, { courseTasksError.value = it }, { token -> api.fetchWordBook(token).entries to api.getNotificationPreferences(token) }) {
+            wordBookItems.value = it.first
+            pendingItemsState.value = it.first
             courseTasksError.value = null
-            // The words due now are the day's review reminder (posted once a day, with the permission).
-            notificationHelper.postReviewReminder(it.count { entry -> entry.dueNow })
+            // The words due now are the day's review reminder (posted once a day, with the permission, while 复习提醒 is on).
+            if (it.second.reviewEnabled) notificationHelper.postReviewReminder(it.first.count { entry -> entry.dueNow })
         }
     }
 

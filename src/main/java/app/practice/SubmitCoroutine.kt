@@ -84,7 +84,8 @@ fun AssessmentViewModel.answerServerSession(state: ActiveState): Boolean {
 // check it (SwitchingCallback kind 10, AnswerEventValidator, collectDeviceAnswers: the ordinal after the round's
 // cursor, the round id and declaration hash, the word presented (a recognition round's queue's) or else the remaining
 // queue's first word, the raw answer as RoundValidator
-// takes it, local_correct, occurred_at_ms, the previous event's hash; event_sha256 = AudioResolver.sha256), the
+// takes it, local_correct, occurred_at_ms, its active time (the answer's effective interaction time, as a server
+// round's answer reports it), the previous event's hash; event_sha256 = AudioResolver.sha256), the
 // round's snapshot replayed from its events as kind 10 rebuilds it and stored with the new cursor, and the round shown
 // again from the record as CoroutineTask3 kind 5 rebuilds it; its last answer shows the round's completion, waiting for
 // the sync (offline_pending_sync), which the sync pass started here sends.
@@ -161,6 +162,7 @@ private fun AssessmentViewModel.recordDeviceRoundAnswer(accountId: String, round
     val event = org.json.JSONObject().put("event_id", "device-answer-${round.roundId}-$ordinal").put("ordinal", ordinal)
         .put("round_id", round.roundId).put("declaration_sha256", round.declarationSha256).put("course_word_id", wordId)
         .put("raw_answer", rawAnswer).put("local_correct", correct).put("occurred_at_ms", System.currentTimeMillis())
+        .put("active_duration_ms", responseMs.coerceAtLeast(0L))
         .put("previous_event_sha256", previous ?: org.json.JSONObject.NULL)
     val eventSha = app.learning2.AudioResolver.sha256(event)
     val db = database.writableDatabase

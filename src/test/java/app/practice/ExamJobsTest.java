@@ -150,18 +150,36 @@ public class ExamJobsTest {
         assertTrue(shows(root, "Unit 1 单词测验") && shows(root, "0 / 100"));
     }
 
-    // Notification preferences (job 31): turning the review reminder off is sent and the server's copy comes back.
+    // Notification preferences (job 31): 我的 → 账号与服务 → 通知偏好, its 复习提醒 switched off and saved on the server; the
+    // restarted app's home, with the notification permission granted now, posts no review reminder for the due word.
     @Test
-    public void turningOffTheReviewReminderIsSavedOnTheServer() throws Exception {
+    public void turningOffTheReviewReminderIsSavedAndPostsNoReminder() throws Exception {
         logIn();
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "账号与服务") != null);
+        clickable(root, "账号与服务").performClick();
+        await(() -> clickable(root, "通知偏好") != null);
+        clickable(root, "通知偏好").performClick();
+        await(() -> clickable(root, "保存通知偏好") != null);
+        View label = views(root, new ArrayList<>()).stream()
+                .filter(view -> view instanceof TextView && ((TextView) view).getText().toString().equals("复习提醒")).findFirst().get();
+        android.widget.CompoundButton toggle = (android.widget.CompoundButton) views((View) label.getParent(), new ArrayList<>()).stream()
+                .filter(view -> view instanceof android.widget.CompoundButton).findFirst().get();
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        await(() -> !toggle.isChecked());
+        clickable(root, "保存通知偏好").performClick();
         AssessmentViewModel viewModel = viewModel();
-        new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "updateNotificationPreferences",
-                "updateNotificationPreferences(Lcom/feihai/manfen/data/NotificationPreferences;)V", 0, 0, 25)
-                .invoke(new app.learning2.NotificationPreferences(true, false, true, true));
-        await(() -> viewModel.accountSurfaceState.getValue() != null);
+        await(() -> viewModel.accountSurfaceState.getValue() != null && !viewModel.accountSurfaceState.getValue().reviewEnabled);
         app.learning2.NotificationPreferences saved = viewModel.accountSurfaceState.getValue();
         assertTrue(saved.assignmentEnabled);
         assertFalse(saved.reviewEnabled);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AssessmentViewModel home = new androidx.lifecycle.z0_2(again.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        await(() -> home.wordBookItems.getValue().size() == 1);
+        assertEquals(0, shadowOf(app.getSystemService(android.app.NotificationManager.class)).size());
     }
 
     // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29) with today's lessons

@@ -283,11 +283,12 @@ public class StudyToolsJobsTest {
         assertTrue(shows(root, "请更换单词、课程或章节关键词。") && !shows(root, "名字；名称"));
     }
 
-    // job 25: the chapter's pretest, run on the server, is one of the student's activity records: 测试成绩 reads them
-    // (loadResults) and lists it under 学前; its card opens 测试详情 with 逐题记录, each answer as it was given.
+    // job 25: the chapter's pretest, a device round (the server's default), answered word by word (name right, the
+    // others wrong), synced once done: the server files it as one of the student's activity records, scored from its
+    // synced answers; 测试成绩 reads them (loadResults) and lists it under 学前; its card opens 测试详情 with 逐题记录,
+    // each answer as it was given.
     @Test
-    public void scoreHistoryListsTheServersPretestAndOpensItsAnswers() throws Exception {
-        backend.server().disableDeviceRounds();
+    public void scoreHistoryListsTheDevicePretestAndOpensItsAnswers() throws Exception {
         downloadFirstCourse();
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "七年级英语上册（人教版）") != null);
@@ -300,19 +301,30 @@ public class StudyToolsJobsTest {
         await(() -> vm.startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
-        String[] meanings = {"令人愉快的；宜人的", "令人愉快的；宜人的", "朋友", "朋友"};
-        for (int i = 0; i < meanings.length; i++) {
+        backend.validateNetwork(root.getContext());
+        java.util.Map<String, String> meanings = new java.util.HashMap<>();
+        meanings.put("name", "名字；名称");
+        meanings.put("meet", "遇见；相识");
+        meanings.put("nice", "令人愉快的；宜人的");
+        meanings.put("friend", "朋友");
+        for (int i = 0; i < 4; i++) {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            String word = meanings.keySet().stream().filter(each -> count(each) > 0).findFirst().get();
+            // 3 s on the question, then name's meaning picked for name, and another word's meaning for the others
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
             for (View view : views(root, new java.util.ArrayList<>())) {
-                if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().contains(meanings[i])) {
+                String text = view instanceof android.widget.TextView && view.isShown() ? ((android.widget.TextView) view).getText().toString() : "";
+                if (text.matches("[A-D] .*") && text.contains(meanings.get(word)) == word.equals("name")) {
                     while (!view.isClickable()) view = (View) view.getParent();
                     view.performClick();
                     break;
                 }
             }
         }
-        awaitFrames(() -> shows(root, "测试完成"));
+        // its completion shows the round's active time, the answers' own times added up
+        awaitFrames(() -> shows(root, "学前测试已完成"));
+        assertTrue(texts(), shows(root, "25%") && shows(root, "本次学习 00:00:") && !shows(root, "本次学习 00:00:0"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         clickable(root, "返回课时").performClick();
         awaitFrames(() -> shows(root, "课程详情"));
@@ -330,7 +342,7 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "学前") != null);
         clickable(root, "学前").performClick();
         await(() -> shows(root, "Unit 1 My name's Gina."));
-        assertTrue(texts(), shows(root, "七年级英语上册 · 课时学前测试 · 第 1 次") && shows(root, "答对 0/4"));
+        assertTrue(texts(), shows(root, "七年级英语上册 · 课时学前测试 · 第 1 次") && shows(root, "答对 1/4 · 用时 1"));
         // the search field (c0.t_2 kind 18) narrows the list to the typed words
         android.widget.EditText search = null;
         for (View view : views(root, new java.util.ArrayList<>())) if (view instanceof android.widget.EditText) search = (android.widget.EditText) view;
@@ -341,7 +353,8 @@ public class StudyToolsJobsTest {
         await(() -> shows(root, "Unit 1 My name's Gina."));
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> shows(root, "测试详情"));
-        assertTrue(texts(), shows(root, "逐题记录") && shows(root, "name · 待学习") && shows(root, "释义：名字；名称") && shows(root, "friend · 待学习"));
+        assertTrue(texts(), shows(root, "得分 25 · 答对 1/4") && shows(root, "逐题记录") && shows(root, "name · 已认识")
+                && shows(root, "释义：名字；名称") && shows(root, "friend · 待学习"));
     }
 
     // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
