@@ -243,6 +243,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         state.value = null
         resetLoginState()
         clearHomeData()
+        loginReviewOffered.clear()
+        startedAssignment = null
         setLoading(false)
         setAuthState(SignedOut)
     }
@@ -599,8 +601,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun currentOutcome(): Marker = marker.value
 
+    // A round's completion newly shown plays its celebration's tones while 学习成果音效 is on.
     fun setOutcome(value: Marker) {
+        val shown = marker.value
         marker.value = value
+        if (value is Complete && (shown as? Complete)?.payload?.payloadId != value.payload.payloadId && completionSoundsEnabled.value) {
+            viewModelScope.launch { ToneSequencePlayer(appContext, value.payload.celebrationSound.orEmpty())(this) }
+        }
     }
 
     // The course screen's back and the round's exit dialog: the learning area is cleared.
@@ -1231,6 +1238,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val homeStudyContinuationState: MutableState<HomeStudyContinuation?> = mutableStateOf(null)
 
     fun homeStudyContinuation(): HomeStudyContinuation? = homeStudyContinuationState.value
+
+    // The assignment whose chapter was last started for it in this login.
+    @JvmField
+    var startedAssignment: StudentAssignment? = null
 
     // The course tasks as the course screen loads them (refreshAssessments) and whether that load is under way.
     fun taskList(): List<*> = courseTasks.value

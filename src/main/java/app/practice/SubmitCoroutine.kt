@@ -207,13 +207,10 @@ private fun replayDeviceRound(db: android.database.sqlite.SQLiteDatabase, round:
     return snapshot
 }
 
-// The round's answer came back: its completion (with its celebration's tones while 学习成果音效 is on), or its next item
-// with the answer time started again.
+// The round's answer came back: its completion, or its next item with the answer time started again.
 fun AssessmentViewModel.showNextPayload(state: ActiveState, result: app.learning2.LearningPayload) {
     if (result.isComplete()) {
         setOutcome(Complete(state.target, completeSession(state, result)))
-        val sound = result.celebrationSound
-        if (sound != null && completionSoundsEnabled.value) viewModelScope.launch { ToneSequencePlayer(appContext, sound)(this) }
     } else {
         setOutcome(nextState(state.copy(payload = result,
             answerInteraction = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime()))))

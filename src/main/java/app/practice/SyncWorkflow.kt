@@ -71,7 +71,10 @@ suspend operator fun invoke() {
                     } else {
                         null
                     }
-                    if (conflictDetail != null) {
+                    // A login review with nothing to review starts the entry it was asked for.
+                    if (conflictDetail != null && cache.mode == "login_review") {
+                        owner.continueOriginal()
+                    } else if (conflictDetail != null) {
                         owner.setError(conflictDetail)
                         owner.setNotice(null)
                         owner.setOutcome(
@@ -116,7 +119,11 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
     val manifest = getCachedManifest(course) ?: return
     val generation = AccountPublicationGeneration(accountId, course.authorizationId, course.publicationId, epoch,
         course.contentRevision, course.publishedVersion, course.sourceContentSha256)
-    val target = LearningTarget(course, chapter, mode, assignment, course.packagePublicationId, manifest.sentences,
+    // a start of the chapter of the assignment started in this login (the home's 继续学习) goes on as the assignment's
+    val chapterAssignment = assignment ?: startedAssignment?.takeIf { mode != "login_review" && it.chapterId == chapter.chapterId
+        && (it.courseId == course.id || it.courseId == course.courseId) }
+    if (chapterAssignment != null) startedAssignment = chapterAssignment
+    val target = LearningTarget(course, chapter, mode, chapterAssignment, course.packagePublicationId, manifest.sentences,
         manifest.wordSentenceLinks, selectedReview, listOf(manifest))
     // the study to continue from the home (继续学习): kept for the account (ExamActionTask kind 18) as the home load reads it
     val bootstrap = (currentState() as? ReadyState2)?.bootstrap

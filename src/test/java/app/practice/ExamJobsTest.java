@@ -32,6 +32,12 @@ public class ExamJobsTest {
 
     private View root;
     private MainActivity activity;
+
+    // The paused frames a case uses are process-wide: the next case starts with them running again.
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private void logIn() throws Exception {
@@ -100,14 +106,48 @@ public class ExamJobsTest {
         clickable(root, "去完成作业").performClick();
         await(() -> clickable(root, "开始") != null);
         assertTrue(shows(root, "未开始") && shows(root, "已答 0 题"));
+        // the answer countdown runs on frames: here they come as the test's clock moves, so the student answers in time
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始").performClick();
         AssessmentViewModel viewModel = viewModel();
-        await(() -> viewModel.currentOutcome() instanceof ActiveState);
+        awaitFrames(() -> viewModel.currentOutcome() instanceof ActiveState && !shows(root, "新作业：Unit 1 词汇学习"));
         assertEquals("01jf4b0work0unit1", ((ActiveState) viewModel.currentOutcome()).target.assignment.id);
         assertFalse(shows(root, "新作业：Unit 1 词汇学习"));
         viewModel.refreshAssessments();
         await(() -> !viewModel.isRefreshing() && "in_progress".equals(viewModel.getAssignments().get(0).progress.status));
         assertEquals("进行中", viewModel.getAssignments().get(0).progress.statusLabel);
+
+        // its pretest answered (name known, the other three words not), the home's 继续学习 goes on with the assignment's
+        // session on the server: its new words, the three not known, a recognition and a choice each
+        for (int i = 0; i < 4; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && choice("名字；名称") != null && choice("名字；名称").isEnabled());
+            choice("名字；名称").performClick();
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        clickable(root, "返回课时").performClick();
+        for (int i = 0; i < 3 && clickable(root, "首页") == null; i++) {
+            activity.onBackPressed();
+            awaitFrames(() -> clickable(root, "首页") != null);
+        }
+        clickable(root, "首页").performClick();
+        awaitFrames(() -> clickable(root, "继续学习") != null);
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> viewModel.currentOutcome() instanceof ActiveState && ((ActiveState) viewModel.currentOutcome()).target.mode.equals("new_words"));
+        ActiveState round = (ActiveState) viewModel.currentOutcome();
+        assertTrue(round.payload.deviceRoundId + " " + round.payload.total, round.target.assignment != null && "01jf4b0work0unit1".equals(round.target.assignment.id)
+                && round.payload.deviceRoundId == null && round.payload.total == 6);
+    }
+
+    // The clickable choice that shows the given meaning.
+    private View choice(String meaning) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().endsWith("  " + meaning)) {
+                while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                return view;
+            }
+        }
+        return null;
     }
 
     // Notification centre (job 30): an exam's notice opens its arrangement (the first commit's sheet: its details and

@@ -142,11 +142,10 @@ public class RoundJobsTest {
         await(() -> shows(root, "课程详情"));
     }
 
-    // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review (the server has no
-    // learned words to review yet: its message shows and the outline comes back with the chapter's dialog); the next
-    // start opens the chapter's pretest, the gate the server puts before new words, at its first word; a meaning chosen
-    // in time moves it to the next word, through the last, to the completion; from there on to the new words of the
-    // one word not known, the three known ones counted learned in the outline.
+    // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review; the server has no
+    // learned words to review yet, so the start goes on to the chapter's pretest, the gate the server puts before new
+    // words, at its first word; a meaning chosen in time moves it to the next word, through the last, to the completion;
+    // from there on to the new words of the one word not known, the three known ones counted learned in the outline.
     // With device rounds off: the server runs the rounds.
     @Test
     public void aChapterStartGoesThroughTheLoginReviewThenThePretestToItsCompletion() throws Exception {
@@ -155,16 +154,12 @@ public class RoundJobsTest {
         installAndOpen(viewModel);
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
-        await(() -> viewModel.startingEntryId == null && clickable(root, "开始测试") != null);
-        assertTrue(viewModel.currentOutcome() instanceof CourseOutline
-                && "暂时没有需要复习的单词。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // the answer countdown runs on frames: here they come as the test's clock moves, so the student answers in time
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
         awaitFrames(() -> shows(root, "已完成 0 / 4"));
-        assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState);
+        assertTrue(texts(), viewModel.currentOutcome() instanceof ActiveState && viewModel.loginReviewOffered.contains("1001"));
         assertTrue(texts(), shows(root, "课时学前测试") && shows(root, "/neɪm/") && shows(root, "名字；名称"));
 
         // each chosen meaning is judged against the word's meaning and the gate moves on to the next word; after the
@@ -178,6 +173,10 @@ public class RoundJobsTest {
         }
         awaitFrames(() -> shows(root, "测试完成"));
         assertTrue(texts(), shows(root, "测试完成") && shows(root, "75%"));
+        // Job 38: with 学习成果音效 on, the completion plays the tones its result names (gentle_encouragement: a word missed)
+        awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 2);
+        assertTrue(playedTones().toString(), playedTones().equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_PROP_PROMPT,
+                android.media.ToneGenerator.TONE_PROP_ACK)));
 
         // the completed pretest leads on to the chapter's new words, the one not known left to learn
         clickable(root, "继续学习").performClick();
@@ -187,8 +186,8 @@ public class RoundJobsTest {
     }
 
     // Job 15, the once-per-login review: words the student learned earlier (seeded), three of them due, one not yet;
-    // the login's first chapter start offers the due ones first ("待复习 3 词 · 本次登录仅出现一次"), 开始复习 opens them
-    // as the login's review round, and leaving it asks to finish today's review first.
+    // the login's first chapter start offers the due ones first ("待复习 3 词 · 本次登录仅出现一次"), and so does the next
+    // login's; 开始复习 opens them as the login's review round, and leaving it asks to finish today's review first.
     @Test
     public void theLoginsFirstChapterStartOffersTheDueWordsOnce() throws Exception {
         long past = System.currentTimeMillis() - 3_600_000L;
@@ -198,6 +197,32 @@ public class RoundJobsTest {
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j08", 72, 5, 3, System.currentTimeMillis() + 86_400_000L);
         AssessmentViewModel viewModel = signIn();
         installAndOpen(viewModel);
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        clickable(root, "开始测试").performClick();
+        await(() -> shows(root, "本次登录仅出现一次"));
+        assertTrue(texts(), shows(root, "待复习 3 词 · 本次登录仅出现一次") && viewModel.currentOutcome() instanceof LoginReviewPrompt);
+
+        // a new login in the same app (安全退出, then signed in again) offers it again at its first chapter start
+        viewModel.closeLearning();
+        await(() -> clickable(root, "我的") != null);
+        clickable(root, "我的").performClick();
+        await(() -> clickable(root, "安全退出") != null);
+        clickable(root, "安全退出").performClick();
+        await(() -> clickable(root, "退出登录") != null);
+        clickable(root, "退出登录").performClick();
+        await(() -> clickable(root, "登录") != null);
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
+        await(() -> clickable(root, "学习") != null);
+        clickable(root, "学习").performClick();
+        await(() -> clickable(root, "七年级英语上册（人教版）") != null);
+        clickable(root, "七年级英语上册（人教版）").performClick();
+        await(() -> clickable(root, "测前") != null);
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
@@ -286,6 +311,17 @@ public class RoundJobsTest {
         }
         await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03")[1] > 3);
         assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01")[0] > 56);
+        // Job 38: the device round's completion, which names no celebration, plays the plain completion tones once
+        awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 2);
+        assertTrue(playedTones().toString(), playedTones().equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_PROP_ACK,
+                android.media.ToneGenerator.TONE_DTMF_8)));
+    }
+
+    // The tones played so far.
+    private static List<Integer> playedTones() {
+        List<Integer> tones = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowToneGenerator.Tone tone : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());
+        return tones;
     }
 
     // The enabled 认识 of a device round's word.
@@ -342,9 +378,7 @@ public class RoundJobsTest {
                 && texts().contains("| 2 | 完成词汇"));
         // Job 38: with 学习成果音效 on (its default), the completion plays the review's celebration tones.
         awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 3);
-        List<Integer> tones = new ArrayList<>();
-        for (org.robolectric.shadows.ShadowToneGenerator.Tone tone : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());
-        assertTrue(tones.toString(), tones.equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_DTMF_4,
+        assertTrue(playedTones().toString(), playedTones().equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_DTMF_4,
                 android.media.ToneGenerator.TONE_DTMF_7, android.media.ToneGenerator.TONE_DTMF_8)));
         // Job 32: today's report counts the round's two words as reviewed, and its chapter.
         String token = viewModel.accessToken();
