@@ -112,6 +112,10 @@ public class HomeJobsTest {
         clickable(root, "进入学习").performClick();
         await(() -> clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
+        await(() -> shows(root, "已完成 0 / 4"));
+        activity.onBackPressed();
+        await(() -> clickable(root, "保存并退出") != null);
+        clickable(root, "保存并退出").performClick();
         for (int i = 0; i < 3 && clickable(root, "首页") == null; i++) {
             activity.onBackPressed();
             await(() -> clickable(root, "首页") != null);

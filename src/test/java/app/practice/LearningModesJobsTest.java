@@ -55,15 +55,13 @@ public class LearningModesJobsTest {
         return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // The 拼写 tab's chapter start, once past the login's review: the spelling round's first question.
+    // The 拼写 tab's chapter start, past the login's review (nothing to review): the spelling round's first question.
     private void openSpelling() throws Exception {
         openCourse();
         clickable(root, "✎ 拼写").performClick();
         await(() -> shows(root, "拼写 学习进度"));
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
-        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         clickable(root, "开始测试").performClick();
         await(() -> clickable(root, "提交答案") != null);
     }
@@ -173,8 +171,6 @@ public class LearningModesJobsTest {
         openCourse();
         clickable(root, "模拟测试").performClick();
         await(() -> model().startingEntryId == null);
-        clickable(root, "模拟测试").performClick();
-        await(() -> model().startingEntryId == null);
         assertTrue(texts(), shows(root, "学完本课时后解锁模拟") && !(model().currentOutcome() instanceof ActiveState));
     }
 
@@ -221,8 +217,6 @@ public class LearningModesJobsTest {
         openCourse();
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
-        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
         answerThePretestWrong();
@@ -298,8 +292,6 @@ public class LearningModesJobsTest {
         backend.validateNetwork(root.getContext());
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
-        await(() -> model().startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "课时学前测试") && shows(root, "已完成 0 / 4"));
@@ -338,8 +330,7 @@ public class LearningModesJobsTest {
     }
 
     // 首页 → 课程测试 → a lesson (its ✓ once a frame has recomposed the page) → 听音默写 goes through the login's review
-    // first (the server has nothing to review: its message and the chapter's outline); 听音默写 again opens the dictation
-    // round at once, at its first word.
+    // first (the server has nothing to review) and opens the dictation round, at its first word.
     private void openDictation() throws Exception {
         Device.playsFor(300);
         download();
@@ -347,13 +338,6 @@ public class LearningModesJobsTest {
         await(() -> clickable(root, "课程测试") != null);
         clickable(root, "课程测试").performClick();
         await(() -> shows(root, "选择测试方式"));
-        clickable(root, "Unit 1 My name's Gina.").performClick();
-        await(() -> shows(root, "✓"));
-        clickable(root, "听音默写").performClick();
-        await(() -> model().currentOutcome() instanceof CourseOutline && model().startingEntryId == null);
-        assertTrue(texts(), "暂时没有需要复习的单词。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        model().closeLearning();
-        await(() -> clickable(root, "听音默写") != null);
         clickable(root, "Unit 1 My name's Gina.").performClick();
         await(() -> shows(root, "✓"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);

@@ -44,11 +44,7 @@ public class SpeechJobsTest {
         ComposedViews.downloadTheFirstCourse(root);
         clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> shows(root, "句子跟读 · 1 句"));
-        // the first start of the login goes by the login review, which leaves the chapter's pre-test offered
-        clickable(root, "跟读").performClick();
-        await(() -> clickable(root, "稍后再学") != null);
-        clickable(root, "稍后再学").performClick();
-        await(() -> clickable(root, "稍后再学") == null);
+        // the first start of the login goes by the login review, which has nothing to review, on to the reading
         clickable(root, "跟读").performClick();
         await(() -> shows(root, "第 1 / 1 句"));
         assertTrue(shows(root, "My name's Gina. Nice to meet you!") && shows(root, "我叫吉娜。很高兴认识你！"));

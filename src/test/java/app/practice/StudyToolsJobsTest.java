@@ -293,11 +293,8 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "七年级英语上册（人教版）") != null);
         clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> clickable(root, "测前") != null);
-        AssessmentViewModel vm = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
-        clickable(root, "开始测试").performClick();
-        await(() -> vm.startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
         String[] meanings = {"令人愉快的；宜人的", "令人愉快的；宜人的", "朋友", "朋友"};
