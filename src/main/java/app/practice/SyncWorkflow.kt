@@ -122,7 +122,7 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
     // a start of the chapter of the assignment started in this login (the home's 继续学习) goes on as the assignment's
     val chapterAssignment = assignment ?: startedAssignment?.takeIf { mode != "login_review" && it.chapterId == chapter.chapterId
         && (it.courseId == course.id || it.courseId == course.courseId) }
-    if (chapterAssignment != null) startedAssignment = chapterAssignment
+    if (assignment != null) startedAssignment = assignment
     val target = LearningTarget(course, chapter, mode, chapterAssignment, course.packagePublicationId, manifest.sentences,
         manifest.wordSentenceLinks, selectedReview, listOf(manifest))
     // the study to continue from the home (继续学习): kept for the account (ExamActionTask kind 18) as the home load reads it
