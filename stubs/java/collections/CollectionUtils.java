@@ -142,7 +142,7 @@ public final class CollectionUtils {
         java.util.Iterator first = elements.iterator();
         java.util.Iterator second = other.iterator();
         while (first.hasNext() && second.hasNext()) {
-            result.add(new e6.Pair(first.next(), second.next()));
+            result.add(new e6.f_2(first.next(), second.next()));
         }
         return result;
     }

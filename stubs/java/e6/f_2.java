@@ -1,13 +1,17 @@
-// Stand-in for kotlin.Pair under its renamed name: d is first, e is second.
+// Stand-in for kotlin.Pair under its renamed name: d and first are the first value, e and second the second.
 package e6;
 
 public class f_2<A, B> implements java.io.Serializable {
     public final A d;
     public final B e;
+    public final A first;
+    public final B second;
 
     public f_2(A first, B second) {
         this.d = first;
         this.e = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -19,8 +19,6 @@ public final class v_2 {
         for (Object pair : pairs) {
             if (pair instanceof e6.f_2) {
                 map.put(((e6.f_2) pair).d, ((e6.f_2) pair).e);
-            } else if (pair instanceof e6.Pair) {
-                map.put(((e6.Pair) pair).first, ((e6.Pair) pair).second);
             } else {
                 map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
             }

@@ -58,8 +58,8 @@ public class e1_2 {
     }
 
     /** The text and its selected range, or null when nothing is selected. */
-    public e6.Pair d() {
-        return h() ? new e6.Pair(text, new s2.o0_2(selection)) : null;
+    public e6.f_2 d() {
+        return h() ? new e6.f_2(text, new s2.o0_2(selection)) : null;
     }
 
     public void copy() {

@@ -10,7 +10,7 @@ import app.learning2.DeviceMemoryProjection;
 import app.learning2.DeviceMemoryRoundReceipt;
 import app.learning2.OfflineCourseDatabase;
 import app.practice.UnitResultsMapper;
-import e6.Pair;
+import e6.f_2;
 
 /**
  * Rebuilds the device memory projection of a course from the account's cached rounds. The
@@ -30,7 +30,7 @@ public final class MemoryProjector {
         if (snapshot.roundReceipts != null) {
             for (Object item : snapshot.roundReceipts) {
                 DeviceMemoryRoundReceipt receipt = (DeviceMemoryRoundReceipt) item;
-                receipts.put(new Pair(receipt.clientInstanceId, receipt.roundId), receipt);
+                receipts.put(new f_2(receipt.clientInstanceId, receipt.roundId), receipt);
             }
         }
         UnitResultsMapper mapper = new UnitResultsMapper(snapshot, words, lastSeenAtMillis, manifest, flag, database, ownerId,

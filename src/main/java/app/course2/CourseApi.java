@@ -8,7 +8,7 @@ import app.learning2.StudentCourseArchiveDescriptor;
 import app.practice.AppUtils;
 import collections.ArrayUtils;
 import collections.MapCapacity;
-import e6.Pair;
+import e6.f_2;
 import errors.ErrorReporter;
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -37,7 +37,7 @@ public final class CourseApi {
      */
     public static final Map<String, String> capabilityHeadersChecked(String str) {
         if (Pattern.compile("[A-Za-z0-9._:-]{1,64}").matcher(str).matches()) {
-            return MapCapacity.mapOfPairs(new Pair("X-Client-Capabilities", "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1,course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1,learning.device.seven.v1,course.ipa-retained-source.v1,local.learning.compact.v1"), new Pair("X-Client-Instance-Id", str));
+            return MapCapacity.mapOfPairs(new f_2("X-Client-Capabilities", "course.package.v2,course.package.graph.v1,course.word-image.png.v1,course.lessons-only.v1,course.archive.v1,course.archive.qiniu.v1,local.learning.batch.v1,local.learning.seven.v1,learning.device.seven.v1,course.ipa-retained-source.v1,local.learning.compact.v1"), new f_2("X-Client-Instance-Id", str));
         }
         t0_2.o("Failed requirement.");
         return null;

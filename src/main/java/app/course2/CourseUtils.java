@@ -66,7 +66,7 @@ import backpress.BackPressedDispatcher;
 import backpress.BackPressedOwner;
 
 
-import e6.Pair;
+import e6.f_2;
 
 
 
@@ -948,7 +948,7 @@ public abstract class CourseUtils {
                 JSONObject jSONObject10 = (JSONObject) obj2;
                 String clientInstanceId = jSONObject10.getString("client_instance_id");
                 String roundId = jSONObject10.getString("round_id");
-                linkedHashMap5.put(new Pair(clientInstanceId, roundId), jSONObject10.getString("id"));
+                linkedHashMap5.put(new f_2(clientInstanceId, roundId), jSONObject10.getString("id"));
             }
             ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayListS));
             for (Object obj3 : arrayListS) {
@@ -1045,7 +1045,7 @@ public abstract class CourseUtils {
                     if (!ArrayUtils.setOf(new String[]{"chapter_pretest", "login_review"}).contains(jSONObject16.getString("mode"))) {
                         String string5 = jSONObject16.getString("client_instance_id");
                         String str3 = deviceLearningRoundRecord.roundId;
-                        String str4 = (String) linkedHashMap5.get(new Pair(string5, str3));
+                        String str4 = (String) linkedHashMap5.get(new f_2(string5, str3));
                         JSONObject jSONObject17 = str4 != null ? (JSONObject) linkedHashMap6.get(str4) : null;
                         // Rounds already reported online count only once their session is in this window.
                         if (str4 == null || jSONObject17 != null) {
@@ -1583,8 +1583,8 @@ public abstract class CourseUtils {
     public static final StudentCourseArchiveDescriptor parseArchiveState(JSONObject jSONObject, CourseSummary courseEntry) {
         return CourseApi.parseArchiveState(jSONObject, courseEntry);
     }
-    public static final Pair pairOf(Object obj, Object obj2) {
-        return new Pair(obj, obj2);
+    public static final f_2 pairOf(Object obj, Object obj2) {
+        return new f_2(obj, obj2);
     }
     public static final Map cacheHeadersLegacy() {
         return CourseApi.cacheHeadersLegacy();
@@ -1603,7 +1603,7 @@ public abstract class CourseUtils {
             if ((progressSource != null ? progressSource.memoryToken : null) == null) {
                 return applyRoundFilter(cachedCourseManifest, CourseSyncKt.buildWordStatus(cachedCourseManifest));
             }
-            Pair result = (Pair) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, str, cachedCourseManifest, set, 17));
+            f_2 result = (f_2) SyncUtils.runTransaction(offlineCourseDatabase, str, courseCacheSession, new SwitchLambda(courseCacheSession, str, cachedCourseManifest, set, 17));
             app.learning2.DeviceMemoryProjection snapshot = (app.learning2.DeviceMemoryProjection) result.first;
             DeviceInitialLearningStatus learnedState = (DeviceInitialLearningStatus) result.second;
             Set learnedWords = learnedState.completedWordIds;
@@ -1704,13 +1704,13 @@ public abstract class CourseUtils {
                 // re-keyed by the second part.
                 LinkedHashMap matchingStats = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) chapterStats.entrySet()) {
-                    if (Equality.areEqual(((Pair) entry.getKey()).first, chapterId)) {
+                    if (Equality.areEqual(((f_2) entry.getKey()).first, chapterId)) {
                         matchingStats.put(entry.getKey(), entry.getValue());
                     }
                 }
                 Map statsByKey = new LinkedHashMap(MapCapacity.capacityFor(matchingStats.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) matchingStats.entrySet()) {
-                    statsByKey.put((String) ((Pair) entry.getKey()).second, entry.getValue());
+                    statsByKey.put((String) ((f_2) entry.getKey()).second, entry.getValue());
                 }
                 CachedChapter updatedChapter = CachedChapter.copy$default(chapter, selectedCount, allSelected, false, false, words, counts, statsByKey, knownWords, chapterLearned, 24167);
                 if (!updatedChapter.equals(o)) {
@@ -2081,7 +2081,7 @@ public abstract class CourseUtils {
                 }
             }
         }
-        Pair masteredPair = new Pair("mastered", Integer.valueOf(mastered));
+        f_2 masteredPair = new f_2("mastered", Integer.valueOf(mastered));
         int familiar;
         if (isCollection && ((Collection) iterable).isEmpty()) {
             familiar = 0;
@@ -2094,7 +2094,7 @@ public abstract class CourseUtils {
                 }
             }
         }
-        Pair familiarPair = new Pair("familiar", Integer.valueOf(familiar));
+        f_2 familiarPair = new f_2("familiar", Integer.valueOf(familiar));
         int introduced;
         if (isCollection && ((Collection) iterable).isEmpty()) {
             introduced = 0;
@@ -2107,7 +2107,7 @@ public abstract class CourseUtils {
                 }
             }
         }
-        Pair introducedPair = new Pair("introduced", Integer.valueOf(introduced));
+        f_2 introducedPair = new f_2("introduced", Integer.valueOf(introduced));
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             for (DeviceWordMemory memory : (Iterable<DeviceWordMemory>) iterable) {
                 if (ArrayUtils.setOf(new String[]{"weak", "completely_unknown"}).contains(memory.familiarity) && ++reinforcing < 0) {
@@ -2116,11 +2116,11 @@ public abstract class CourseUtils {
                 }
             }
         }
-        Pair[] pairs = new Pair[4];
+        f_2[] pairs = new f_2[4];
         pairs[0] = masteredPair;
         pairs[1] = familiarPair;
         pairs[2] = introducedPair;
-        pairs[3] = new Pair("reinforcing", Integer.valueOf(reinforcing));
+        pairs[3] = new f_2("reinforcing", Integer.valueOf(reinforcing));
         return MapCapacity.mapOfPairs(pairs);
     }
     /**

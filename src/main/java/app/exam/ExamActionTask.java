@@ -71,7 +71,7 @@ import functions.Callback2;
 import kotlin.jvm.functions.Function2;
 
 
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 
 import text.Charsets;
@@ -391,7 +391,7 @@ public final class ExamActionTask implements Callback {
                     return Unit.INSTANCE;
                 case 18:
                     AssessmentViewModel vm6 = (AssessmentViewModel) this.primary;
-                    Pair pair = (Pair) this.secondary;
+                    f_2 pair = (f_2) this.secondary;
                     HomeStudyContinuation roomEntityPk = (HomeStudyContinuation) this.tertiary;
                     EncryptedLocalStore encryptedLocalStore = vm6.store;
                     String pageOwner = (String) pair.first;
@@ -524,7 +524,7 @@ public final class ExamActionTask implements Callback {
                     AssessmentNarrationHistory storedRecording2 = vm13.store.loadConfirmation(identity);
                     // Missing history counts as not satisfied.
                     boolean shouldEditSummary = storedRecording2 != null && storedRecording2.isComplete();
-                    return new Pair(identity, Boolean.valueOf(shouldEditSummary));
+                    return new f_2(identity, Boolean.valueOf(shouldEditSummary));
                 case 28:
                     AudioEngine audioEngine = (AudioEngine) this.primary;
                     JSONObject sessionRequest = (JSONObject) this.secondary;

@@ -85,7 +85,7 @@ import units.LayoutAnchor;
 import app.learning3.ProtocolUtil;
 
 
-import e6.Pair;
+import e6.f_2;
 
 import wrappers.SpanWrapper;
 
@@ -126,7 +126,7 @@ public final class TextLayoutState implements CompletedExceptionally {
     }
 
     public void addEntry(EntryKey key, KClass listener) {
-        ((ArrayList) this.lineEnds).add(new Pair(key, listener));
+        ((ArrayList) this.lineEnds).add(new f_2(key, listener));
     }
 
     /**
@@ -934,7 +934,7 @@ public final class TextLayoutState implements CompletedExceptionally {
         ArrayList arrayList = new ArrayList();
         Iterator it = factories.iterator();
         while (it.hasNext()) {
-            arrayList.add(new BackgroundTask(11, (Pair) it.next()));
+            arrayList.add(new BackgroundTask(11, (f_2) it.next()));
         }
         this.cache = arrayList;
         Iterable decoders = (List) builder.decoders.getValue();

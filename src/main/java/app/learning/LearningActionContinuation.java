@@ -97,7 +97,7 @@ import app.practice.TaggedWrapper;
 import app.practice.TimeSliceValidator;
 import app.study.StudyCore;
 
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -269,7 +269,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               Intrinsics.a(viewModel.currentUserId(), courseKey) &&
               viewModel.epoch == generation.accountSessionEpoch) {
             String tokenValue = token.storageKey();
-            viewModel.pendingSelection = new Pair(generation, tokenValue);
+            viewModel.pendingSelection = new f_2(generation, tokenValue);
           }
           return Unit.INSTANCE;
         }

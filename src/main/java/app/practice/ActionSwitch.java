@@ -10,7 +10,7 @@ import app.learning2.WordCollocation;
 import app.learning2.WordExample;
 import app.learning2.StudentDailyHomework;
 import a2.Strings;
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -114,9 +114,9 @@ public final class ActionSwitch implements Function1 {
                     // produced.
                     drawScope.a();
                     // Vertical fade: from (0, 0) to (0, +inf)
-                    r1.d_2.u(drawScope, a3.n_2.m(new Pair[]{new Pair(Float.valueOf(0.0f), new p1.s_2(p1.s_2.f)), new Pair(Float.valueOf(0.16f), new p1.s_2(p1.s_2.b)), new Pair(Float.valueOf(0.82f), new p1.s_2(p1.s_2.b)), new Pair(Float.valueOf(1.0f), new p1.s_2(p1.s_2.f))}, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L)), 0L, 0L, 0.0f, null, 62);
+                    r1.d_2.u(drawScope, a3.n_2.m(new f_2[]{new f_2(Float.valueOf(0.0f), new p1.s_2(p1.s_2.f)), new f_2(Float.valueOf(0.16f), new p1.s_2(p1.s_2.b)), new f_2(Float.valueOf(0.82f), new p1.s_2(p1.s_2.b)), new f_2(Float.valueOf(1.0f), new p1.s_2(p1.s_2.f))}, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L)), 0L, 0L, 0.0f, null, 62);
                     // Horizontal fade: from (0, 0) to (+inf, 0)
-                    r1.d_2.u(drawScope, a3.n_2.m(new Pair[]{new Pair(Float.valueOf(0.0f), new p1.s_2(p1.s_2.f)), new Pair(Float.valueOf(0.15f), new p1.s_2(p1.s_2.b)), new Pair(Float.valueOf(0.85f), new p1.s_2(p1.s_2.b)), new Pair(Float.valueOf(1.0f), new p1.s_2(p1.s_2.f))}, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), 0L, 0L, 0.0f, null, 62);
+                    r1.d_2.u(drawScope, a3.n_2.m(new f_2[]{new f_2(Float.valueOf(0.0f), new p1.s_2(p1.s_2.f)), new f_2(Float.valueOf(0.15f), new p1.s_2(p1.s_2.b)), new f_2(Float.valueOf(0.85f), new p1.s_2(p1.s_2.b)), new f_2(Float.valueOf(1.0f), new p1.s_2(p1.s_2.f))}, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), 0L, 0L, 0.0f, null, 62);
                     return Unit.INSTANCE;
                 case 9:
                     r1.d_2 canvas23 = (r1.d_2) p0;

@@ -2013,7 +2013,7 @@ public abstract class AssessmentHelper {
                 for (Object item : courses) {
                     CachedCourseManifest manifest = viewModel.getCachedManifest((CourseSummary) item);
                     java.util.Iterator chapters = manifest == null ? java.util.Collections.emptyIterator()
-                            : ((b7.k_2) new PaintActions(3).invoke(new e6.Pair(item, manifest))).iterator();
+                            : ((b7.k_2) new PaintActions(3).invoke(new e6.f_2(item, manifest))).iterator();
                     while (next == null && chapters.hasNext()) {
                         e6.f_2 pair = (e6.f_2) chapters.next();
                         if (!((app.learning2.CachedChapter) pair.e).initialLearningComplete) next = pair;

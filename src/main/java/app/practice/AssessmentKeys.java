@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-import e6.Pair;
+import e6.f_2;
 import collections.CollectionUtils;
 import app.course2.CourseApi;
 import util.Equality;
@@ -30,10 +30,10 @@ public abstract class AssessmentKeys {
       if(current == target) {
          allowed = true;
       } else {
-         Pair transition = new Pair(current, target);
+         f_2 transition = new f_2(current, target);
          // Only the twelve listed pairs can move. Nothing leaves ANSWERED, and nothing returns to
          // EMPTY.
-         if(!transition.equals(new Pair(SubmissionPhase.EMPTY, SubmissionPhase.RECORDING)) && !transition.equals(new Pair(SubmissionPhase.EMPTY, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.RECORDING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.READY_LOCAL, SubmissionPhase.RECORDING)) && !transition.equals(new Pair(SubmissionPhase.READY_LOCAL, SubmissionPhase.UPLOADING)) && !transition.equals(new Pair(SubmissionPhase.READY_LOCAL, SubmissionPhase.ANSWERING)) && !transition.equals(new Pair(SubmissionPhase.UPLOADING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.UPLOADING, SubmissionPhase.UPLOADED)) && !transition.equals(new Pair(SubmissionPhase.UPLOADED, SubmissionPhase.ANSWERING)) && !transition.equals(new Pair(SubmissionPhase.ANSWERING, SubmissionPhase.UPLOADED)) && !transition.equals(new Pair(SubmissionPhase.ANSWERING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new Pair(SubmissionPhase.ANSWERING, SubmissionPhase.ANSWERED))) {
+         if(!transition.equals(new f_2(SubmissionPhase.EMPTY, SubmissionPhase.RECORDING)) && !transition.equals(new f_2(SubmissionPhase.EMPTY, SubmissionPhase.READY_LOCAL)) && !transition.equals(new f_2(SubmissionPhase.RECORDING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new f_2(SubmissionPhase.READY_LOCAL, SubmissionPhase.RECORDING)) && !transition.equals(new f_2(SubmissionPhase.READY_LOCAL, SubmissionPhase.UPLOADING)) && !transition.equals(new f_2(SubmissionPhase.READY_LOCAL, SubmissionPhase.ANSWERING)) && !transition.equals(new f_2(SubmissionPhase.UPLOADING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new f_2(SubmissionPhase.UPLOADING, SubmissionPhase.UPLOADED)) && !transition.equals(new f_2(SubmissionPhase.UPLOADED, SubmissionPhase.ANSWERING)) && !transition.equals(new f_2(SubmissionPhase.ANSWERING, SubmissionPhase.UPLOADED)) && !transition.equals(new f_2(SubmissionPhase.ANSWERING, SubmissionPhase.READY_LOCAL)) && !transition.equals(new f_2(SubmissionPhase.ANSWERING, SubmissionPhase.ANSWERED))) {
             allowed = false;
          } else if((current != SubmissionPhase.READY_LOCAL || target != SubmissionPhase.ANSWERING || !restricted) && (current != SubmissionPhase.ANSWERING || target != SubmissionPhase.READY_LOCAL || !restricted)) {
             // Moving between READY_LOCAL and ANSWERING is only allowed when not restricted.

@@ -1831,11 +1831,11 @@ class AudioEngine(
 
     @Suppress("UNCHECKED_CAST")
     fun pendingCommit(): Pair<SentencePracticePayload, JSONObject>? =
-        (ReadingSessionAction(this, 21).invoke() as e6.Pair<SentencePracticePayload, JSONObject>?)?.let { it.first to it.second }
+        (ReadingSessionAction(this, 21).invoke() as e6.f_2<SentencePracticePayload, JSONObject>?)?.let { it.first to it.second }
 
     @Suppress("UNCHECKED_CAST")
     fun pendingWindow(): Pair<SentencePracticePayload, JSONObject>? =
-        (ReadingSessionAction(this, 16).invoke() as e6.Pair<SentencePracticePayload, JSONObject>?)?.let { it.first to it.second }
+        (ReadingSessionAction(this, 16).invoke() as e6.f_2<SentencePracticePayload, JSONObject>?)?.let { it.first to it.second }
 
     fun commitAccepted(commit: SentencePracticePayload, request: JSONObject, response: JSONObject) {
         SyncPracticeAction(this, commit, request, response, 0).a()

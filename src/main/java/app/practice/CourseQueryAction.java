@@ -24,7 +24,7 @@ import app.learning2.OfflineCourseDatabase;
 import app.learning2.RoundValidator;
 import app.learning3.ProtocolUtil;
 import app.screen.ScreenLambda;
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x.LazyListScope;
@@ -176,7 +176,7 @@ public final class CourseQueryAction implements t6.l_2 {
                         if (!wordIdSet.isEmpty()) {
                             String clientInstanceId = declaration.getString("client_instance_id");
                             // Receipts are keyed by the pair of client instance id and round id.
-                            DeviceMemoryRoundReceipt receipt = (DeviceMemoryRoundReceipt) receipts.get(new Pair(clientInstanceId, recordRoundId));
+                            DeviceMemoryRoundReceipt receipt = (DeviceMemoryRoundReceipt) receipts.get(new f_2(clientInstanceId, recordRoundId));
                             // A round passes only with no receipt, or with a receipt for the same
                             // declaration hash whose server cursor is not ahead of the local
                             // cursor; anything else stops the whole query.

@@ -5,7 +5,7 @@ import app.learning2.LearningPayload;
 import app.update.ApkUpdateViewModel;
 import app.update.UpdateManager;
 import conversions.Converters;
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function2;
 import util.Equality;
 import kotlin.reflect.KClass;
 
-import e6.Pair;
+import e6.f_2;
 import lang.ResultUtils;
 import kotlin.Unit;
 import app.sync2.CourseSyncKt;
@@ -254,7 +254,7 @@ public final class DispatchTask2 implements t6.a_2 {
                } else {
                   app.course.CourseDataKt.reportFailure(failure);
                }
-               return new Pair(tokens, cachedTime);
+               return new f_2(tokens, cachedTime);
             }
             case 10: {
                NavigationEvent event = (NavigationEvent) this.ownerRef;
@@ -664,7 +664,7 @@ public final class DispatchTask2 implements t6.a_2 {
             case 26: {
                SpanWrapper source = (SpanWrapper) this.ownerRef;
                KClass filter = (KClass) this.valueRef;
-               return CourseUtils.singletonListOf(new Pair(source, filter));
+               return CourseUtils.singletonListOf(new f_2(source, filter));
             }
             case 27: {
                ApkUpdateViewModel screen = (ApkUpdateViewModel) this.ownerRef;

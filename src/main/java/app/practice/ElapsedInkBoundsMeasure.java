@@ -59,11 +59,11 @@ public abstract class ElapsedInkBoundsMeasure {
                 // line height.
                 float height = density.w0(Math.max(density.e0(app.course2.CourseUtils.packInt(24)), paint.getFontMetrics().bottom - paint.getFontMetrics().top));
                 e3.f_2 heightDp = new e3.f_2(height);
-                e6.Pair sizePair = new e6.Pair(widthDp, heightDp);
+                e6.f_2 sizePair = new e6.f_2(widthDp, heightDp);
                 composer.o0(sizePair);
                 sizeValue = sizePair;
             }
-            e6.Pair sizes = (e6.Pair) sizeValue;
+            e6.f_2 sizes = (e6.f_2) sizeValue;
             float widthPx = ((e3.f_2) sizes.d).d;
             i1.l_2 companion = i1.l_2.b;
             i1.o_2 sized = v.w1_2.e(v.w1_2.m(companion, widthPx), ((e3.f_2) sizes.e).d);

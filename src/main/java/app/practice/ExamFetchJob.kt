@@ -46,8 +46,8 @@ class ExamFetchJob(
         if (assessment.type != "exam") return
 
         // The failure is held instead of thrown, so the staleness check below runs first.
-        val result: Result<e6.Pair<*, *>> = runCatching {
-            client.taskQueue.submit(4096, ExamActionTask(client, listener, assessment, 27)).await() as e6.Pair<*, *>
+        val result: Result<e6.f_2<*, *>> = runCatching {
+            client.taskQueue.submit(4096, ExamActionTask(client, listener, assessment, 27)).await() as e6.f_2<*, *>
         }
         // The result is only published while the same exam context is still current.
         if (client.currentUserId() != listener || client.epoch != lastVersion ||

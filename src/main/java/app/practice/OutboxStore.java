@@ -2,7 +2,7 @@ package app.practice;
 
 import text.Charsets;
 import text.StringUtils;
-import e6.Pair;
+import e6.f_2;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 
@@ -169,7 +169,7 @@ public final class OutboxStore {
                 fileList = new ArrayList();
                 
                 for (File file : (Iterable<File>) sortedFiles) {
-                    Pair pairResult = null;
+                    f_2 pairResult = null;
                     
                     boolean isReadableFile = !Files.isSymbolicLink(file.toPath()) && file.isFile();
                     if (isReadableFile) {
@@ -190,7 +190,7 @@ public final class OutboxStore {
                                 // from its file name throws and ends the whole listing.
                                 JSONObject entry = readEntry(accountId, keyValue);
                                 if (entry != null) {
-                                    pairResult = new Pair(keyValue, entry);
+                                    pairResult = new f_2(keyValue, entry);
                                 }
                             }
                         }
@@ -346,7 +346,7 @@ public final class OutboxStore {
         ArrayList filteredList = new ArrayList();
         for (Object entry : entries) {
             // Each entry pairs a key with its stored row
-            Pair pair = (Pair) entry;
+            f_2 pair = (f_2) entry;
             JSONObject json = (JSONObject) pair.second;
             // optBoolean yields false when synced is missing, so such rows count as unsynced.
             if (json.has("result_payload") && !json.optBoolean("synced")) {
@@ -363,7 +363,7 @@ public final class OutboxStore {
         Iterator iterator = allEntries.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            Pair entryPair = (Pair) element;
+            f_2 entryPair = (f_2) element;
             JSONObject json = (JSONObject) entryPair.second;
             String state = json.optString("state");
             // result_saved and closed_without_grant rows are never pending.

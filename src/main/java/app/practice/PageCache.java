@@ -11,7 +11,7 @@ import app.gesture.NodeQueue;
 import app.learning3.ProtocolUtil;
 import app.paint.TaskLambda;
 import app.panel.SyncCoroutine;
-import e6.Pair;
+import e6.f_2;
 
 import kotlin.Unit;
 import app.scheduling.IoScheduler;
@@ -223,7 +223,7 @@ public final class PageCache implements Closeable {
                     // A newer Control request for the same key replaces the map entry.
                     // releaseRequest removes an entry only while it still points to its own
                     // request.
-                    controlEntries.put(str2, new Pair(screenSpec, deferred));
+                    controlEntries.put(str2, new f_2(screenSpec, deferred));
                 }
                 // Only a closed result undoes the accounting. Any other send result records this
                 // request as the most recent one.
@@ -407,7 +407,7 @@ public final class PageCache implements Closeable {
                 case 2: {
                     this.controlCount--;
                     this.controlBytes -= (long) screenSpec.size;
-                    Pair entry = (Pair) this.controlEntries.get(screenSpec.key);
+                    f_2 entry = (f_2) this.controlEntries.get(screenSpec.key);
                     // Keeps the entry when a newer request for the same key has replaced it.
                     if ((entry != null ? (ScreenSpec) entry.first : null) == screenSpec) {
                         LinkedHashMap controlEntries = this.controlEntries;
@@ -494,7 +494,7 @@ public final class PageCache implements Closeable {
             if (StringUtils.isBlank(str) || str.length() > 256) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            Pair pair = (Pair) this.controlEntries.get(str);
+            f_2 pair = (f_2) this.controlEntries.get(str);
             if (pair != null) {
                 // Reuse the queued request for this key while it is still pending.
                 if (pair.first != this.pendingRequest || !((e7.q_2) pair.second).isActive()) {

@@ -1,7 +1,7 @@
 package app.practice;
 
 import collections.CollectionUtils;
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 import app.course2.CourseUtils;
 import app.drawing.Canvas2;
@@ -84,7 +84,7 @@ public final class PaintActions implements Callback2 {
                 section.getClass();
                 return section.id;
             case 3:
-                Pair pair = (Pair) obj;
+                f_2 pair = (f_2) obj;
                 pair.getClass();
                 CourseSummary descriptor = (CourseSummary) pair.first;
                 b7.k_2 chapters = CollectionUtils.asFlow(((CachedCourseManifest) pair.second).chapters);
@@ -134,7 +134,7 @@ public final class PaintActions implements Callback2 {
                 // contributes a segment.
                 return event.accountId + "|" + event.endpoint + "|" + event.eventId + "|" + event.payload;
             case 12:
-                Pair pair2 = (Pair) obj;
+                f_2 pair2 = (f_2) obj;
                 pair2.getClass();
                 return (String) pair2.first;
             case 13:
@@ -149,7 +149,7 @@ public final class PaintActions implements Callback2 {
                 notification.getClass();
                 return notification.notificationId;
             case 15:
-                Pair pair3 = (Pair) obj;
+                f_2 pair3 = (f_2) obj;
                 pair3.getClass();
                 CourseSummary descriptor2 = (CourseSummary) pair3.first;
                 // Unlike variant 3, nothing is filtered here: chapters without words are mapped

@@ -1,6 +1,6 @@
 package app.practice;
 
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 import java.io.File;
 import java.nio.file.Files;
@@ -261,7 +261,7 @@ public final class ReadingSessionAction implements Function0 {
                     engine.checkOwnerThread();
                     JSONObject lastQueued = (JSONObject) f6.m_2.K0(engine.localPending);
                     JSONObject resume = engine.command;
-                    Pair<SentencePracticePayload, JSONObject> pendingSlice = null;
+                    f_2<SentencePracticePayload, JSONObject> pendingSlice = null;
                     String clientSliceId;
                     JSONObject body;
                     JSONObject finalSlice;
@@ -279,7 +279,7 @@ public final class ReadingSessionAction implements Function0 {
                             // Parsing toString into a new JSONObject gives the caller an
                             // independent copy, so edits to it do not reach the queue.
                             JSONObject copy = new JSONObject(lastQueued.toString());
-                            pendingSlice = new Pair<>(payload, copy);
+                            pendingSlice = new f_2<>(payload, copy);
                         } else {
                             androidx.lifecycle.t0_2.o("Required value was null.");
                             pendingSlice = null;
@@ -294,7 +294,7 @@ public final class ReadingSessionAction implements Function0 {
                         SentencePracticePayload payload = engine.session;
                         if (payload != null) {
                             JSONObject copy = new JSONObject(resume.toString());
-                            return new Pair<>(payload, copy);
+                            return new f_2<>(payload, copy);
                         }
                         androidx.lifecycle.t0_2.o("Required value was null.");
                     }
@@ -309,7 +309,7 @@ public final class ReadingSessionAction implements Function0 {
                             engine.started && engine.pendingSave && !engine.isBusy() && !engine.isUploading());
                     String roundId = engine.clientSessionId;
                     Long tokenCounter = engine.tokenCounter;
-                    return new Pair<>(roundId, tokenCounter);
+                    return new f_2<>(roundId, tokenCounter);
                 }
                 case 18: {
                     AudioEngine engine = this.viewModel;
@@ -394,7 +394,7 @@ public final class ReadingSessionAction implements Function0 {
                             SentencePracticePayload owner = engine.session;
                             if (owner != null) {
                                 JSONObject copy = new JSONObject(latest.toString());
-                                return new Pair<>(owner, copy);
+                                return new f_2<>(owner, copy);
                             }
                             androidx.lifecycle.t0_2.o("Required value was null.");
                         }

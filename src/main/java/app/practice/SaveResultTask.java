@@ -9,7 +9,7 @@ import app.learning2.AssessmentInstructionGuidance;
 import app.learning2.LearningPayload;
 import app.study.StudyCore;
 import util.Equality;
-import e6.Pair;
+import e6.f_2;
 import functions.Callback;
 
 /**
@@ -127,7 +127,7 @@ public final class SaveResultTask implements Callback {
                 encryptedLocalStore.updateRoundLifecycle(key, payloadId, publicationIdentifier, learningJson, newJournal.toKey(), newRecordingClock.describe());
                 PendingCounters sessionCounters = service.countersFor(key);
                 // Returns the clock that was just written, paired with the session's counters.
-                return new Pair(newRecordingClock, sessionCounters);
+                return new f_2(newRecordingClock, sessionCounters);
             }
             default: {
                 AssessmentInstructionGate gate = (AssessmentInstructionGate) this.spec;

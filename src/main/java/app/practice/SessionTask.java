@@ -60,10 +60,10 @@ public final class SessionTask implements t6.a_2 {
             case 8: {
                 AssessmentViewModel owner = this.owner;
                 String name = owner.accessToken();
-                e6.Pair pair;
+                e6.f_2 pair;
                 if (name != null) {
                     Long timestamp = owner.epoch;
-                    pair = new e6.Pair(name, timestamp);
+                    pair = new e6.f_2(name, timestamp);
                 } else {
                     pair = null;
                 }
@@ -72,10 +72,10 @@ public final class SessionTask implements t6.a_2 {
             case 9: {
                 AssessmentViewModel owner = this.owner;
                 String name = owner.accessToken();
-                e6.Pair pair;
+                e6.f_2 pair;
                 if (name != null) {
                     Long timestamp = owner.epoch;
-                    pair = new e6.Pair(name, timestamp);
+                    pair = new e6.f_2(name, timestamp);
                 } else {
                     pair = null;
                 }
@@ -84,10 +84,10 @@ public final class SessionTask implements t6.a_2 {
             case 10: {
                 AssessmentViewModel owner = this.owner;
                 String name = owner.accessToken();
-                e6.Pair pair;
+                e6.f_2 pair;
                 if (name != null) {
                     Long timestamp = owner.epoch;
-                    pair = new e6.Pair(name, timestamp);
+                    pair = new e6.f_2(name, timestamp);
                 } else {
                     pair = null;
                 }

@@ -1,7 +1,7 @@
 package app.practice;
 
 import e6.g_2;
-import e6.Pair;
+import e6.f_2;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -42,12 +42,12 @@ public final class SpeechObservationStats {
         this.legacySelectedState = "unobserved";
         this.legacySelectedPending = -1;
         this.legacySelectedHistory = -1;
-        Pair[] pairArr = new Pair[0];
+        f_2[] pairArr = new f_2[0];
         TreeMap treeMap = new TreeMap();
         // Both maps start empty. TreeMap keeps status codes in ascending order for describe.
         f6.v_2.a1(treeMap, pairArr);
         this.byEventHttpStatuses = treeMap;
-        Pair[] pairArr2 = new Pair[0];
+        f_2[] pairArr2 = new f_2[0];
         TreeMap treeMap2 = new TreeMap();
         f6.v_2.a1(treeMap2, pairArr2);
         this.closeIfAbsentHttpStatuses = treeMap2;

@@ -96,12 +96,19 @@ fun AssessmentViewModel.answerDeviceRound(state: ActiveState, answer: PendingLea
     setSubmitting(true)
     viewModelScope.launch {
         try {
-            val next = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            var correct = false
+            val built = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val round = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId) ?: throw IllegalStateException("round")
-                recordDeviceRoundAnswer(accountId, round, answer, responseMs, state.target.deviceSources)
+                correct = recordDeviceRoundAnswer(accountId, round, answer, responseMs, state.target.deviceSources)
                 val saved = app.sync2.CourseSyncKt.loadRound(database, accountId, roundId)!!
                 app.learning2.LearningRoundBuilder.buildLearningRound(saved, buildRecords(accountId, state.target.deviceSources, saved))
             }
+            // the spelling screen's feedback on the answered word (拼写正确 / 再记一遍这个词) before the next word
+            val shown = app.learning2.AudioResolver.currentQuestionItem(state.payload)
+            val next = if (state.target.mode != "spelling" || shown == null) built else app.learning2.LearningPayload.`copy$default`(built,
+                null, null, null, 0, 0, 0, 0, null, null, null, false, 0, 0, 0, 0, 0, 0.0, 0.0,
+                app.learning2.LearningAnswerFeedback(state.payload.question?.type ?: "spelling", state.payload.question, correct,
+                    answer.answer, shown.lexeme, answer.timedOut, shown), null, null, null, null, -536870913, 127)
             setPendingAnswer(null)
             if (needsPendingRecovery(next)) {
                 showDeviceCompletion(accountId, Complete(state.target, next), false, currentOutcome())
@@ -139,7 +146,7 @@ suspend fun AssessmentViewModel.showDeviceCompletion(accountId: String, complete
 }
 
 private fun AssessmentViewModel.recordDeviceRoundAnswer(accountId: String, round: app.learning2.DeviceLearningRoundRecord,
-                                                        answer: PendingLearningAnswer, responseMs: Long, sources: List<*>) {
+                                                        answer: PendingLearningAnswer, responseMs: Long, sources: List<*>): Boolean {
     val declaration = round.declaration
     val wordId = if (app.learning2.AudioResolver.isRecognitionRound(declaration)) app.learning2.AudioResolver.currentSnapshot(round).presentedWordId
         else round.snapshot!!.getJSONArray("remaining_course_word_ids").getString(0)
@@ -177,6 +184,7 @@ private fun AssessmentViewModel.recordDeviceRoundAnswer(accountId: String, round
     } finally {
         db.endTransaction()
     }
+    return correct
 }
 
 // The round's snapshot from its declaration and stored events, built as SwitchingCallback kind 10 rebuilds it to check it.

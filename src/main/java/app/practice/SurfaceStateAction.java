@@ -67,7 +67,7 @@ public final class SurfaceStateAction implements t6.a_2 {
                     if (u6.j_2.a(value != null ? value.identity : null, identity)) {
                         Long stampValue = stamp;
                         String payload = identity.encodedPayload();
-                        store.lastNarrationKey = new e6.Pair(stampValue, payload);
+                        store.lastNarrationKey = new e6.f_2(stampValue, payload);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

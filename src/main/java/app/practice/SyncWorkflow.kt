@@ -126,7 +126,7 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
     homeStudyContinuationState.value = continuation
     if (bootstrap != null) {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            val account = e6.Pair(bootstrap.user.id, bootstrap.authorizationHash)
+            val account = e6.f_2(bootstrap.user.id, bootstrap.authorizationHash)
             runCatching { app.exam.ExamActionTask(this@startChapterModeForTarget, account, continuation, 18).invoke() }
         }
     }

@@ -147,7 +147,7 @@ import svg.TitledNode;
 
 import tokens.TokenHolder;
 
-import e6.Pair;
+import e6.f_2;
 
 import app.ui.ActionDispatcher;
 import app.ui.EmojiCatalog;
@@ -713,7 +713,7 @@ public final class StudyCore implements ScopedSource {
                                                         while (pairIndex < pairCount) {
                                                             Object pairItem = pairs.get(pairIndex);
                                                             pairIndex++;
-                                                            Pair pair = (Pair) pairItem;
+                                                            f_2 pair = (f_2) pairItem;
                                                             BroadAnswerEvent pairedEvent = (BroadAnswerEvent) pair.first;
                                                             OriginalAnswer pairedAnswer = (OriginalAnswer) pair.second;
                                                             if (Equality.areEqual(((BroadSlot) MapCapacity.getValue(pairedEvent.slotId, slotsById)).itemId, pairedAnswer.itemId)) {

@@ -187,7 +187,7 @@ import reflectcompat.SuppressedMethod;
 
 import relocation.BringIntoViewHost;
 
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 
 import runtime.Effects;
@@ -1471,7 +1471,7 @@ public abstract class CourseSyncKt {
         ValueMapper causeMapper = new ValueMapper(10);
         // At most 12 throwables of the cause chain are examined.
         List causes = b7.m_2.toList(b7.m_2.take(new b7.c_2(1, new Callback(2, th), causeMapper), 12));
-        Map mapX0 = MapCapacity.mapOf(new Pair("com.feihai.manfen.data.CourseStorageDirectoryKt", "DIRECTORY"), new Pair("com.feihai.manfen.data.VerifiedCourseDownload", "TRANSFER"), new Pair("com.feihai.manfen.data.VerifiedStudentArchive", "EXTRACT"), new Pair("com.feihai.manfen.data.ArchiveCacheDirectory", "INSTALL"), new Pair("com.feihai.manfen.data.ManifestPayloadFiles", "MANIFEST"), new Pair("com.feihai.manfen.data.OfflineStore", "ACTIVATE"));
+        Map mapX0 = MapCapacity.mapOf(new f_2("com.feihai.manfen.data.CourseStorageDirectoryKt", "DIRECTORY"), new f_2("com.feihai.manfen.data.VerifiedCourseDownload", "TRANSFER"), new f_2("com.feihai.manfen.data.VerifiedStudentArchive", "EXTRACT"), new f_2("com.feihai.manfen.data.ArchiveCacheDirectory", "INSTALL"), new f_2("com.feihai.manfen.data.ManifestPayloadFiles", "MANIFEST"), new f_2("com.feihai.manfen.data.OfflineStore", "ACTIVATE"));
         b7.o_2 causeSequence = new b7.o_2(3, causes);
         // The stage comes from the first cause whose mapped name is found in the stage map.
         // "UNKNOWN" is used when none matches.

@@ -728,7 +728,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         for (Number number : (Iterable<Number>) periods) {
                             int days = number.intValue();
                             LocalJournalStatistics statistics = app.sync.SyncUtils.buildLearningStats(roundEvents, SpeechSupport.startOfPeriod(localDate, days), localDate, hasQuestions);
-                            e6.Pair pair = statistics != null ? new e6.Pair(new Integer(days), statistics) : null;
+                            e6.f_2 pair = statistics != null ? new e6.f_2(new Integer(days), statistics) : null;
                             if (pair != null) {
                                 pairs.add(pair);
                             }

@@ -27,7 +27,6 @@ import app.broad.BroadResultDisplay;
 
 import a2.Strings;
 import text.StringUtils;
-import e6.Pair;
 import kotlin.Unit;
 import f6.m_2;
 import p0.r3_2;
@@ -103,7 +102,7 @@ public final class MultiLambda implements Function2 {
                     if (words.size() == 1) {
                         String firstWord = (String) m_2.W0(words);
                         int first = StringUtils.H0((CharSequence) text, firstWord, startIndex, false, 4);
-                        return first >= 0 ? new Pair(first, firstWord.length()) : null;
+                        return first >= 0 ? new e6.f_2(first, firstWord.length()) : null;
                     }
                     // A negative start is clamped to 0.
                     int index = startIndex >= 0 ? startIndex : 0;
@@ -125,10 +124,10 @@ public final class MultiLambda implements Function2 {
                             String word = (String) wordIterator.next();
                             if (text instanceof String) {
                                 if (word.regionMatches(0, (String) text, index, word.length())) {
-                                    return new Pair(index, word.length());
+                                    return new e6.f_2(index, word.length());
                                 }
                             } else if (StringUtils.O0(word, 0, (CharSequence) text, index, word.length(), false)) {
-                                return new Pair(index, word.length());
+                                return new e6.f_2(index, word.length());
                             }
                         }
                         if (index == last) {
@@ -144,7 +143,7 @@ public final class MultiLambda implements Function2 {
                     text.getClass();
                     int first2 = StringUtils.I0((CharSequence) text, cArr, (Integer) p1, false);
                     // A match from the character set always has length 1.
-                    return first2 >= 0 ? new Pair(first2, 1) : null;
+                    return first2 >= 0 ? new e6.f_2(first2, 1) : null;
                 }
             case 6:
                 {
@@ -297,7 +296,7 @@ public final class MultiLambda implements Function2 {
                     e0.a_2 builder = (e0.a_2) p0;
                     Context context = (Context) p1;
                     n0.e1_2 host = (n0.e1_2) captured;
-                    Pair pair = host.d();
+                    e6.f_2 pair = host.d();
                     n0.x_2.a(builder, context, false, pair != null ? (s2.g_2) pair.first : null, pair != null ? (s2.o0_2) pair.second : null, host.w, new c.h_2(11, host, context));
                     return Unit.INSTANCE;
                 }

@@ -95,7 +95,6 @@ import collections.CollectionUtils;
 
 
 
-import e6.Pair;
 import kotlin.Unit;
 
 import effects.EffectScope;
@@ -807,7 +806,7 @@ public final class SwitchLambda implements Callback2 {
                                 wordIds, database, true);
                         DeviceInitialLearningStatus status = app.sync2.CourseSyncKt.prepareCourseRound(database, ownerId, authorization,
                                 wordIds, session, projection.pendingLegacyNewWordIds);
-                        return new Pair(projection, status);
+                        return new e6.f_2(projection, status);
                     }
                 case 18:
                     {

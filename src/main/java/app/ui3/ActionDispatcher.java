@@ -75,7 +75,7 @@ import errors.Errors;
 
 import app.modifier.ModifierNode;
 
-import e6.Pair;
+import e6.f_2;
 import kotlin.Unit;
 
 import functions.Callback;
@@ -606,7 +606,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             // This is true only when the last narration key equals the pair of
                             // this request id and the policy's identity key. A missing policy or a
                             // reset key gives false.
-                            boolean sameNarration = assessmentNarrationIdentity != null ? Equality.areEqual(assessmentViewModel11.lastNarrationKey, new Pair(Long.valueOf(j6), assessmentNarrationIdentity.encodedPayload())) : false;
+                            boolean sameNarration = assessmentNarrationIdentity != null ? Equality.areEqual(assessmentViewModel11.lastNarrationKey, new f_2(Long.valueOf(j6), assessmentNarrationIdentity.encodedPayload())) : false;
                             // A fresh random id is made for every fetch.
                             String uuid = UUID.randomUUID().toString();
                             assessmentViewModel11.setLoading(true);

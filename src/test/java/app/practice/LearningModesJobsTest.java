@@ -94,22 +94,36 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "拼写正确") && clickable(root, "下一个") != null);
     }
 
-    // Job 16 with device rounds (the server's default): the spelling round is the device's, at the word it drew; the word
-    // typed on the English keys is the round's answer event, judged right, and the round moves on to its next word.
+    // Job 16 with device rounds (the server's default): the spelling round is the device's, at the word it drew. A wrong
+    // spelling on the English keys is the round's answer event judged wrong, and the spelling page's feedback shows the
+    // word and the spelling given (再记一遍这个词); each word then spelt is judged right (拼写正确) till the round ends.
+    // Once the sync lands (下一课时), the 拼写 tab's progress counts the four words spelt: 4/12 · 33%.
     @Test
     public void job16OnTheDeviceTheSpellingRoundRecordsTheTypedWord() throws Exception {
         openSpelling();
+        backend.validateNetwork(root.getContext());
         ActiveState round = (ActiveState) model().currentOutcome();
         String word = app.learning2.AudioResolver.currentQuestionItem(round.payload).word;
         assertTrue(texts(), round.payload.deviceRoundId != null && answerField().getText().toString().equals(word.substring(0, 1)));
-        for (char key : word.substring(1).toCharArray()) {
+        for (char key : (word.substring(1) + "x").toCharArray()) {
             clickable(root, String.valueOf(key)).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         clickable(root, "提交答案").performClick();
-        await(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount == 1);
-        assertTrue(texts(), !word.equals(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word)
-                && deviceAnswers(round).equals("[true]"));
+        await(() -> shows(root, "再记一遍这个词"));
+        assertTrue(texts(), shows(root, "你的拼写：" + word + "x") && deviceAnswers(round).equals("[false]"));
+        while (clickable(root, "下一个") != null) {
+            clickable(root, "下一个").performClick();
+            await(() -> clickable(root, "提交答案") != null || model().currentOutcome() instanceof Complete);
+            if (model().currentOutcome() instanceof Complete) break;
+            answerField().setText(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word);
+            clickable(root, "提交答案").performClick();
+            await(() -> shows(root, "拼写正确") || model().currentOutcome() instanceof Complete);
+        }
+        await(() -> clickable(root, "下一课时") != null);
+        clickable(root, "返回课时").performClick();
+        await(() -> shows(root, "拼写 学习进度：4/12 · 33%"));
+        assertTrue(texts(), shows(root, "拼写 学习进度：4/12 · 33%"));
     }
 
     // The local_correct of each answer event the device recorded for the round.
