@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under its renamed name: h0 asSequence, i0 firstOrNull, k0 filter,
+// Stand-in for kotlin.sequences.SequencesKt under its renamed name: h0 asSequence, i0 firstOrNull, k0 mapNotNull,
 // l0 plus, m0 take, n0 toList, o0 toMutableList, p0 toSet; and the readable names other callers use.
 package b7;
 
@@ -18,8 +18,8 @@ public final class m_2 {
         return SequencesKt.firstOrNull(sequence);
     }
 
-    public static k_2 k0(Sequence sequence, Function1 predicate) {
-        return new i_2(sequence, true, predicate);
+    public static k_2 k0(Sequence sequence, Function1 transform) {
+        return new i_2(SequencesKt.map(sequence, transform), false, (Function1<Object, Boolean>) item -> item == null);
     }
 
     public static j_2 l0(Sequence first, Sequence second) {

@@ -178,6 +178,15 @@ public abstract class LearningRoundBuilder {
                     while (exampleIterator.hasNext()) {
                         exampleTexts.add(exampleIterator.next().english);
                     }
+                    // The course's sentences linked to the word follow its own examples.
+                    for (Object manifest : manifests) {
+                        for (Object link : ((CachedCourseManifest) manifest).wordSentenceLinks) {
+                            if (!((CachedWordSentenceLink) link).linkedWordId.equals(courseWordId)) continue;
+                            for (Object sentence : ((CachedCourseManifest) manifest).sentences) {
+                                if (((CachedSentence) sentence).id.equals(((CachedWordSentenceLink) link).sentenceId)) exampleTexts.add(((CachedSentence) sentence).english);
+                            }
+                        }
+                    }
                     Iterable<WordCollocation> collocations = cachedWord.collocations;
                     ArrayList collocationTexts = new ArrayList(f6.n_2.x0(collocations));
                     Iterator<WordCollocation> collocationIterator = collocations.iterator();

@@ -425,5 +425,23 @@ public class LearningModesJobsTest {
         clickable(root, "提交答案").performClick();
         awaitFrames(() -> shows(root, "已完成 1 / 4"));
         assertTrue(texts(), deviceAnswers(round).equals("[true]") && shows(root, "____"));
+        // 语境填空: a word that the lesson's linked sentence holds as a whole word is asked as that sentence's blank
+        model().closeLearning();
+        awaitFrames(() -> clickable(root, "语境填空") != null);
+        clickable(root, "Unit 1 My name's Gina.").performClick();
+        awaitFrames(() -> shows(root, "✓"));
+        clickable(root, "语境填空").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && clickable(root, "提交答案") != null);
+        for (int i = 0; i < 3 && !clozeWord().equals("meet"); i++) {
+            int answered = ((ActiveState) model().currentOutcome()).payload.answeredCount;
+            answerField().setText(clozeWord());
+            clickable(root, "提交答案").performClick();
+            awaitFrames(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount > answered);
+        }
+        assertTrue(texts(), shows(root, "My name's Gina. Nice to ____ you!") && shows(root, "遇见；相识"));
+    }
+
+    private String clozeWord() {
+        return app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word;
     }
 }
