@@ -435,10 +435,12 @@ public class LearningModesJobsTest {
         for (int i = 0; i < 3 && !clozeWord().equals("meet"); i++) {
             int answered = ((ActiveState) model().currentOutcome()).payload.answeredCount;
             answerField().setText(clozeWord());
+            awaitFrames(() -> clickable(root, "提交答案").isEnabled());
             clickable(root, "提交答案").performClick();
-            awaitFrames(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount > answered);
+            awaitFrames(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount > answered && !clickable(root, "提交答案").isEnabled());
         }
-        assertTrue(texts(), shows(root, "My name's Gina. Nice to ____ you!") && shows(root, "遇见；相识"));
+        awaitFrames(() -> shows(root, "遇见；相识"));
+        assertTrue(texts(), shows(root, "My name's Gina. Nice to ____ you!"));
     }
 
     private String clozeWord() {
