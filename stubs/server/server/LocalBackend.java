@@ -1071,6 +1071,7 @@ public final class LocalBackend {
                 test.answerDetails.add(answerDetail(word, given, type.equals("recognition") ? word[5] : expected, correct));
                 test.activeMillis += event.get("active_duration_ms").getAsLong();
             }
+            countDeviceAnswer(account, course, chapterId, roundId, mode, word, correct);
             receipt.addProperty("server_cursor", event.get("ordinal").getAsInt());
             receipt.addProperty("last_event_sha256", string(event, "event_sha256"));
         }
@@ -1079,6 +1080,22 @@ public final class LocalBackend {
             if (test != null && !activityRecords.containsKey(account.id + "/" + roundId)) recordFinishedTest(test);
         }
         return ok(receipt);
+    }
+
+    // report: a device round's answer counted as a learning run's step (the round's run under its id, its mode as the
+    // server names it), so that the report counts the round's words and answers as it counts a server round's.
+    private void countDeviceAnswer(BackendStore.Account account, BackendStore.Course course, String chapterId, String roundId, String mode,
+            String[] word, boolean correct) {
+        LearningRun run = learningRuns.get(roundId);
+        if (run == null) {
+            BackendStore.Chapter chapter = null;
+            for (BackendStore.Chapter each : course.chapters) if (each.id.equals(chapterId)) chapter = each;
+            run = new LearningRun(roundId, account.id, mode.equals("chapter_pretest") ? "pretest" : mode, null, course, chapter);
+            learningRuns.put(roundId, run);
+        }
+        run.words.add(word);
+        run.position++;
+        if (correct) run.correct++;
     }
 
     // reviews: a daily review asks about the chapter's learned words that are due now (a choice of meaning each); the
@@ -1560,7 +1577,7 @@ public final class LocalBackend {
     }
 
     // The report over the asked period (default the last 7 days): mastery from the word book, efficiency and the
-    // daily rows from the answers of the student's quiz attempts that fall in it.
+    // daily rows from the answers of the student's quiz attempts and learning rounds that fall in it.
     private MockResponse studentReport(RecordedRequest request, HttpUrl url) {
         BackendStore.Account account = student(request);
         if (account == null) return unauthenticated();
@@ -1591,6 +1608,11 @@ public final class LocalBackend {
             day[2] += store.elapsedSeconds(attempt);
             if (!attempt.answers.isEmpty()) learnedCourses.add(examCourseId);
         }
+        for (LearningRun run : runsIn(account, courseId, from, to)) {
+            int[] day = days.get(java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate());
+            day[0] += run.position;
+            day[1] += run.correct;
+        }
         int attempts = 0, correct = 0, elapsed = 0;
         JsonArray daily = new JsonArray();
         for (java.util.Map.Entry<java.time.LocalDate, int[]> day : days.entrySet()) {
@@ -1607,7 +1629,7 @@ public final class LocalBackend {
             row.addProperty("distinct_words", distinctWords(account, courseId, day.getKey(), day.getKey()));
             row.addProperty("elapsed_seconds", v[2]);
             row.addProperty("new_words", distinctWords(account, courseId, day.getKey(), day.getKey(), "new_words"::equals));
-            row.addProperty("review_words", distinctWords(account, courseId, day.getKey(), day.getKey(), mode -> mode.endsWith("review")));
+            row.addProperty("review_words", row.get("distinct_words").getAsInt() - row.get("new_words").getAsInt());
             daily.add(row);
         }
         JsonObject period = new JsonObject();
@@ -1640,8 +1662,8 @@ public final class LocalBackend {
         return ok(data);
     }
 
-    // report: the asked period against the one of equal length just before it, from the same quiz attempts: answers,
-    // correct ones, accuracy, time, courses learned, and progress (the share of the questions of the quizzes the student
+    // report: the asked period against the one of equal length just before it, from the same quiz attempts and rounds:
+    // answers, correct ones, accuracy, time, courses learned, and progress (the share of the questions of the quizzes the student
     // took that were answered by the period's end); change is current less previous.
     private JsonObject reportComparison(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
         long days = java.time.temporal.ChronoUnit.DAYS.between(from, to) + 1;
@@ -1668,7 +1690,7 @@ public final class LocalBackend {
         return distinctWords(account, courseId, from, to, mode -> true);
     }
 
-    // The words the student answered in the period's learning rounds of the modes asked (new words, reviews).
+    // The words the student answered in the period's learning rounds of the modes asked (the new words).
     private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to,
             java.util.function.Predicate<String> modes) {
         java.util.Set<String> words = new java.util.HashSet<>();
@@ -1753,6 +1775,10 @@ public final class LocalBackend {
             elapsed += store.elapsedSeconds(attempt);
             if (!attempt.answers.isEmpty()) courses.add(examCourseId);
         }
+        for (LearningRun run : runsIn(account, courseId, from, to)) {
+            attempts += run.position;
+            correct += run.correct;
+        }
         JsonObject window = new JsonObject();
         window.addProperty("attempts", attempts);
         window.addProperty("correct", correct);
@@ -1765,8 +1791,9 @@ public final class LocalBackend {
     }
 
     // the owner's report history (student/report?history=1, REPORT_HISTORY_V1): the 60 days up to today,
-    // each day's quiz answers, right ones, attempts started, time and progress from the student's quiz attempts, the
-    // words of the learning runs started that day (each word new on the first day it was seen); the report part carries
+    // each day's quiz and round answers, right ones, quiz attempts started, time and progress from the student's quiz attempts, the
+    // words of the learning runs started that day (each word new on the first day it was seen), counted as the day's
+    // words, new words and the others (review_words) as student/report's daily rows count them; the report part carries
     // the word book's mastery as student/report gives it, no chapters, and the device projection's owner and windows.
     // snapshot_revision is the SHA-256 of the report's text.
     private JsonObject reportHistory(BackendStore.Account account) {
@@ -1795,6 +1822,8 @@ public final class LocalBackend {
             }
             for (LearningRun run : learningRuns.values()) {
                 if (!run.accountId.equals(account.id) || !java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate().equals(day)) continue;
+                attempts += run.position;
+                correct += run.correct;
                 for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) {
                     com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(word[0]);
                     if (words.contains(id)) continue;
@@ -1823,6 +1852,10 @@ public final class LocalBackend {
             row.addProperty("attempts", attempts);
             row.addProperty("correct", correct);
             row.addProperty("session_count", sessions);
+            row.addProperty("label", day.getMonthValue() + "/" + day.getDayOfMonth());
+            row.addProperty("distinct_words", words.size());
+            row.addProperty("new_words", newWords.size());
+            row.addProperty("review_words", words.size() - newWords.size());
             row.addProperty("sentence_practice_seconds", 0);
             row.add("source", source);
             daily.add(row);

@@ -206,8 +206,9 @@ fun AssessmentViewModel.completeSession(request: ActiveState, result: LearningPa
 }
 
 // rounds: the course's package (the student's word memory, the pretests taken) read again from the server and stored
-// when it changed (SyncStateTask), the installed manifests read again with their progress, and an outline on screen
-// shown over its course's new manifest (CourseOutline.copy).
+// when it changed (SyncStateTask), the installed manifests read again with their progress, the learning report read
+// again, the home's study to continue kept with its chapter's new progress, and an outline on screen shown over its
+// course's new manifest (CourseOutline.copy).
 fun AssessmentViewModel.refreshCourseProgress(course: app.learning2.CourseSummary) {
     val accountId = currentUserId() ?: return
     val token = accessToken() ?: return
@@ -219,6 +220,11 @@ fun AssessmentViewModel.refreshCourseProgress(course: app.learning2.CourseSummar
         }
         if (!isCourseSessionCurrent(accountId, startEpoch)) return@launch
         setManifests(manifests)
+        refreshLearningReport()
+        homeStudyContinuation()?.takeIf { it.matches(course) }?.let { kept ->
+            getCachedManifest(course)?.chapters?.filterIsInstance<app.learning2.CachedChapter>()?.singleOrNull { it.chapterId == kept.chapterId }
+                ?.let { keepHomeContinuation(course, it) }
+        }
         val outline = currentOutcome() as? CourseOutline ?: return@launch
         getCachedManifest(outline.course)?.let { setOutcome(CourseOutline.copy(outline, null, it, 1)) }
     }

@@ -1511,28 +1511,21 @@ public abstract class AssessmentHelper {
         });
     }
 
-    /** The report's words per day as bars (the day's distinct words against the busiest day), each over its day's label. */
+    /**
+     * The report's chart (ProgressChartDraw): each day's new words and its reviewed and tested words as two lines over
+     * the period, in the legend's colours, the last day marked.
+     */
     public static final void showWordWave(StudentLearningReport report, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1989320181);
         if (composer.V(changed & 1, true)) {
             List days = report.daily;
-            int most = 1;
-            for (Object day : days) {
-                most = Math.max(most, ((DailyLearningPoint) day).distinctWords);
+            Object selected = composer.S();
+            if (selected == s0.j_2.a) {
+                selected = new s0.a1_2(days.size() - 1);
+                composer.o0(selected);
             }
-            int peak = most;
-            p0.j0_2 scheme = p0.m_2.l(composer);
-            layout(v.r1_2.a(v.h_2.g(4), i1.b_2.o, composer, 0), v.w1_2.c(modifier, 1f), composer, () -> {
-                for (Object item : days) {
-                    DailyLearningPoint day = (DailyLearningPoint) item;
-                    layout(v.u_2.a(v.h_2.c, i1.b_2.q, composer, 0), v.u1_2.a.a(i1.l_2.b, 1f), composer, () -> {
-                        text(String.valueOf(day.distinctWords), scheme.s, 10, null, composer);
-                        v.b_2.i(q.o_2.f(v.w1_2.e(v.w1_2.c(i1.l_2.b, 1f), 4 + 96f * day.distinctWords / peak), scheme.a,
-                                b0.e_2.a(4)), composer);
-                        text(day.label, scheme.s, 10, null, composer);
-                    });
-                }
-            });
+            q.o_2.b(v.w1_2.c(modifier, 1f), new ProgressChartDraw(days, p0.m_2.l(composer).B, graphics.ColorUtils.fromArgb(4283400175L),
+                    days.size() - 1, graphics.ColorUtils.fromArgb(4294007637L), (s0.a1_2) selected), composer, 0);
         } else {
             composer.Y();
         }

@@ -104,6 +104,22 @@ suspend operator fun invoke() {
 }
 }
 
+// the study to continue from the home (继续学习): the chapter and its progress, kept for the account (ExamActionTask
+// kind 18) as the home load reads it
+internal fun AssessmentViewModel.keepHomeContinuation(course: CourseSummary, chapter: CachedChapter) {
+    val bootstrap = (currentState() as? ReadyState2)?.bootstrap
+    val continuation = HomeStudyContinuation(course.authorizationId, course.courseId, course.publicationId, course.contentHash,
+        chapter.chapterId, CourseDetailScreenKt.buildSubtitle(chapter), chapter.learnedWordCount, chapter.words.size,
+        chapter.initialLearningComplete)
+    homeStudyContinuationState.value = continuation
+    if (bootstrap != null) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            val account = e6.Pair(bootstrap.user.id, bootstrap.authorizationHash)
+            runCatching { app.exam.ExamActionTask(this@keepHomeContinuation, account, continuation, 18).invoke() }
+        }
+    }
+}
+
 private val chapterEntryIds = java.util.concurrent.atomic.AtomicLong()
 
 // a chapter start (AssessmentViewModel.launch; OwnsEntryFunction names it startChapterModeForTarget) under
@@ -125,18 +141,7 @@ internal fun AssessmentViewModel.startChapterModeForTarget(
     if (assignment != null) startedAssignment = assignment
     val target = LearningTarget(course, chapter, mode, chapterAssignment, course.packagePublicationId, manifest.sentences,
         manifest.wordSentenceLinks, selectedReview, listOf(manifest))
-    // the study to continue from the home (继续学习): kept for the account (ExamActionTask kind 18) as the home load reads it
-    val bootstrap = (currentState() as? ReadyState2)?.bootstrap
-    val continuation = HomeStudyContinuation(course.authorizationId, course.courseId, course.publicationId, course.contentHash,
-        chapter.chapterId, CourseDetailScreenKt.buildSubtitle(chapter), chapter.learnedWordCount, chapter.words.size,
-        chapter.initialLearningComplete)
-    homeStudyContinuationState.value = continuation
-    if (bootstrap != null) {
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            val account = e6.Pair(bootstrap.user.id, bootstrap.authorizationHash)
-            runCatching { app.exam.ExamActionTask(this@startChapterModeForTarget, account, continuation, 18).invoke() }
-        }
-    }
+    keepHomeContinuation(course, chapter)
     val entryId = chapterEntryIds.incrementAndGet()
     val started = System.nanoTime()
     startingEntryId = entryId

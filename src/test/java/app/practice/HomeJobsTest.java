@@ -85,15 +85,20 @@ public class HomeJobsTest {
     }
 
     // Job 8, the plan's 继续学习: with a course downloaded, its first lesson not yet learned; once a round is opened (the
-    // second lesson's pretest), that lesson, kept on the device (home-continuation-v1) for the restarted app's home.
+    // second lesson's pretest), that lesson, kept on the device (home-continuation-v1) for the restarted app's home. Its
+    // pretest (no meaning right) and new words (each 认识) played as device rounds and synced, the home shows the lesson's
+    // four words learned and counts the rounds' words and answers in today's stats, also after a restart.
     @Test
+    @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void thePlansContinueLearningIsTheLessonOfTheRoundLastOpened() throws Exception {
+        Device.playsFor(300);
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         signIn(root, "13800000000", "manfen123");
         await(() -> shows(root, "李明"));
         awaitHomeLoad(activity);
+        backend.validateNetwork(activity);
         downloadTheFirstCourse(root);
         clickable(root, "首页").performClick();
         await(() -> shows(root, "Unit 1 My name's Gina. · 已学 0/4 词"));
@@ -111,21 +116,70 @@ public class HomeJobsTest {
         await(() -> clickable(root, "进入学习") != null);
         clickable(root, "进入学习").performClick();
         await(() -> clickable(root, "开始测试") != null);
+        AssessmentViewModel model = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
-        await(() -> shows(root, "已完成 0 / 4"));
-        activity.onBackPressed();
-        await(() -> clickable(root, "保存并退出") != null);
-        clickable(root, "保存并退出").performClick();
+        String[] meanings = {"姐；妹", "兄；弟"};
+        for (int i = 0; i < 4; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
+            String right = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model.currentOutcome()).payload).meaning;
+            click(root, meanings[right.equals(meanings[0]) ? 1 : 0]);
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> clickable(root, "开始学习") != null);
+        clickable(root, "开始学习").performClick();
+        awaitFrames(() -> model.currentOutcome() instanceof ActiveState && shows(root, "新词学习"));
+        int known = 0;
+        for (; known < 60 && model.currentOutcome() instanceof ActiveState; known++) {
+            int answered = ((ActiveState) model.currentOutcome()).payload.answeredCount;
+            awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
+            clickable(root, "认识").performClick();
+            awaitFrames(() -> !(model.currentOutcome() instanceof ActiveState) || ((ActiveState) model.currentOutcome()).payload.answeredCount != answered);
+        }
+        awaitFrames(() -> shows(root, "完成词汇") && !shows(root, "重新同步"));
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "本课时已学完"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         for (int i = 0; i < 3 && clickable(root, "首页") == null; i++) {
             activity.onBackPressed();
-            await(() -> clickable(root, "首页") != null);
+            awaitFrames(() -> clickable(root, "首页") != null);
         }
         clickable(root, "首页").performClick();
-        await(() -> shows(root, "Unit 2 This is my sister. · 已学 0/4 词"));
-        assertTrue(shows(root, "七年级英语上册（人教版）") && clickable(root, "继续学习") != null);
+        // today's stats: the lesson's four words, the pretest's four answers (none right) and the new words' answers (all known)
+        String stats = "4 " + Math.round(known * 100.0 / (4 + known)) + "% " + (4 + known);
+        await(() -> shows(root, "Unit 2 This is my sister. · 已学 4/4 词") && stats.equals(stats(root)));
+        assertTrue(shows(root, "七年级英语上册（人教版）") && clickable(root, "继续复习") != null);
+        assertEquals(stats, stats(root));
         View again = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        await(() -> shows(again, "Unit 2 This is my sister. · 已学 0/4 词"));
-        assertTrue(shows(again, "Unit 2 This is my sister. · 已学 0/4 词") && clickable(again, "继续学习") != null);
+        await(() -> shows(again, "Unit 2 This is my sister. · 已学 4/4 词") && stats.equals(stats(again)));
+        assertTrue(shows(again, "Unit 2 This is my sister. · 已学 4/4 词") && clickable(again, "继续复习") != null);
+        assertEquals(stats, stats(again));
+    }
+
+    // The clickable view around the first shown text that holds the given text.
+    private static void click(View root, String text) {
+        View target = null;
+        for (View view : views(root, new ArrayList<>())) {
+            if (target == null && view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) target = view;
+        }
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.performClick();
+    }
+
+    // Today's stats as the home shows them: words, accuracy, records.
+    private static String stats(View root) {
+        return stat(root, "今日词数") + " " + stat(root, "今日正确率") + " " + stat(root, "今日已记录");
+    }
+
+    // The value shown above one of today's stats.
+    private static String stat(View root, String label) {
+        List<View> all = views(root, new ArrayList<>());
+        for (int i = 1; i < all.size(); i++) {
+            if (all.get(i) instanceof TextView && ((TextView) all.get(i)).getText().toString().equals(label)) return ((TextView) all.get(i - 1)).getText().toString();
+        }
+        return null;
     }
 
     // A quiz handed in shows in today's stats at once. The home load at the next start (ReportLoader kind 1 →
