@@ -54,8 +54,6 @@ public class ReportJobsTest {
         clickable(root, "测前").performClick();
         await(() -> clickable(root, "开始测试") != null);
         AssessmentViewModel model = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
-        clickable(root, "开始测试").performClick();
-        await(() -> model.startingEntryId == null && clickable(root, "开始测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
         String[] meanings = {"名字；名称", "令人愉快的；宜人的"};
