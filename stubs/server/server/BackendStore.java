@@ -1372,8 +1372,9 @@ public final class BackendStore {
     }
 
     // for a client declaring learning.device.memory.v1, the package's device learning memory: whose and when,
-    // the round quotas, each met word of the course as the app's DeviceWordMemory.toJson writes it, and the device
-    // rounds taken for the account (deviceRoundReceipts). A word not met yet has the starting memory (unseen, no due time).
+    // the round quotas, each met word of the course as the app's DeviceWordMemory.toJson writes it, when each was last
+    // answered (daily_review), and the device rounds taken for the account (deviceRoundReceipts). A word not met yet has
+    // the starting memory (unseen, no due time).
     JsonObject withDeviceMemory(JsonObject data, String accountId) {
         JsonObject memory = new JsonObject();
         memory.addProperty("account_id", accountId);
@@ -1381,11 +1382,13 @@ public final class BackendStore {
         memory.addProperty("round_new_limit", 10);
         memory.addProperty("round_review_limit", 20);
         JsonObject words = new JsonObject();
+        JsonObject lastSeen = new JsonObject();
         for (com.google.gson.JsonElement chapter : data.getAsJsonArray("chapters")) {
             for (com.google.gson.JsonElement element : chapter.getAsJsonObject().getAsJsonArray("words")) {
                 String wordId = element.getAsJsonObject().get("id").getAsString();
                 WordMemory word = wordMemories.get(accountId + "/" + wordId);
                 boolean met = word != null && word.presentationCount > 0;
+                if (word != null && word.lastSeenAtMillis > 0) lastSeen.addProperty(wordId, word.lastSeenAtMillis);
                 JsonObject json = new JsonObject();
                 json.addProperty("version", "memory-v6-server-time");
                 json.addProperty("score", met ? word.score : 0);
@@ -1407,6 +1410,9 @@ public final class BackendStore {
             }
         }
         memory.add("initial_completion", completion);
+        JsonObject dailyReview = new JsonObject();
+        dailyReview.add("last_seen_at_millis", lastSeen);
+        memory.add("daily_review", dailyReview);
         com.google.gson.JsonArray receipts = new com.google.gson.JsonArray();
         for (JsonObject receipt : deviceRoundReceipts.getOrDefault(accountId, java.util.Collections.emptyList())) receipts.add(receipt);
         memory.add("round_receipts", receipts);
@@ -1533,7 +1539,7 @@ public final class BackendStore {
         final String accountId, courseId, chapterId, wordId;
         int score, presentationCount, consecutiveKnown;
         String familiarity = "learning";
-        long nextDueAtMillis;
+        long nextDueAtMillis, lastSeenAtMillis;
 
         WordMemory(String accountId, String courseId, String chapterId, String wordId) {
             this.accountId = accountId;
@@ -1566,6 +1572,7 @@ public final class BackendStore {
         long[] spacing = {600000L, 86400000L, 259200000L, 604800000L, 1296000000L, 2592000000L, 5184000000L};
         long interval = !correct ? (penalized && timedOut ? 5L : 10L) * 60000 : spacing[Math.min(memory.consecutiveKnown, 7) - 1];
         memory.nextDueAtMillis = occurredAtMillis / 1000 * 1000 + interval;
+        memory.lastSeenAtMillis = occurredAtMillis;
     }
 
     // The student's learned words of the given chapters that are due at the given time, in the chapters' order.

@@ -75,8 +75,13 @@ public final class AnswerEventValidator implements t6.l_2 {
                 boolean localCorrect = event.getBoolean("local_correct");
                 JSONObject rawAnswer = event.getJSONObject("raw_answer");
                 List next;
+                boolean spacer = false;
                 LearningSnapshot learningSnapshot = (LearningSnapshot) snapshot.value;
                 if (learningSnapshot != null) {
+                    for (Object item : learningSnapshot.items) {
+                        SpacedRecognitionWordState state = (SpacedRecognitionWordState) item;
+                        spacer |= state.wordId.equals(wordId) && !state.state.equals("pending");
+                    }
                     LearningSnapshot updated = AudioResolver.applyAnswer(learningSnapshot, wordId, rawAnswer);
                     snapshot.value = updated;
                     next = AudioResolver.remainingWordIds(updated);
@@ -93,8 +98,8 @@ public final class AnswerEventValidator implements t6.l_2 {
                     next = app.sync2.CourseSyncKt.scheduleWordId(mode, wordId, rest, localCorrect, distances);
                 }
                 // A word that leaves the remaining list with this answer is completed (a recognition round's spacer,
-                // never in it, is not).
-                if (queue.contains(wordId) && !next.contains(wordId)) {
+                // a completed word shown between its pending ones, is not).
+                if (!spacer && queue.contains(wordId) && !next.contains(wordId)) {
                     completed.value++;
                 }
                 remaining.value = next;

@@ -276,10 +276,13 @@ public final class AudioResolver {
         return payload.word;
     }
 
-    // sync: a recognition round's remaining words are its queue's pending word items (spacers
-    // aside), each once, in queue order.
+    // sync: a recognition round's remaining words are the word its queue presents (a spacer too), then its
+    // queue's pending word items (spacers aside), each once, in queue order.
     public static java.util.List remainingWordIds(LearningSnapshot snapshot) {
         java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+        if (snapshot.presentedWordId != null) {
+            ids.add(snapshot.presentedWordId);
+        }
         for (Object item : snapshot.items) {
             SpacedRecognitionWordState state = (SpacedRecognitionWordState) item;
             if (!state.spacerOnly && state.state.equals("pending")) {

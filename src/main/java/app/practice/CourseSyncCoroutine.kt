@@ -516,9 +516,10 @@ class WeakReviewJob(
                 viewModel.applyProjection(listOf(manifest), accountId, emptyList(), emptyList())[manifest.authorizationId]
             } ?: return Unit
             if (viewModel.currentUserId() != accountId) return Unit
+            val synced = manifest.deviceLearningMemory.dailyReview?.lastSeenAtMillis
             val weak = memory.words.filter { (id, word) ->
                 (word as app.learning2.DeviceWordMemory).familiarity in setOf("weak", "completely_unknown") &&
-                    ((memory.lastSeenAtMillis[id] as Long?) ?: 0L) >= startMillis
+                    ((memory.lastSeenAtMillis[id] ?: synced?.get(id)) as Long? ?: 0L) >= startMillis
             }.keys
             val chapters = manifest.chapters.map { it as app.learning2.CachedChapter }
             val groups = chapters.mapNotNull { chapter ->

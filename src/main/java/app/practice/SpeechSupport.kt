@@ -214,16 +214,18 @@ fun buildCorrelationTag(label: String, state: Int, record: ManualSpeechCorrelati
 fun joinStateEntries(counts: java.util.TreeMap<*, *>): String =
     if (counts.isEmpty()) "none" else counts.entries.joinToString(",") { "${it.key}:${it.value}" }
 
-// A result's counts from its parts: with its test answers listed, the answered, correct and incorrect counts
-// and the accuracy come from those answers; without them the payload stays as it is.
+// A result's counts from its parts: with its test answers listed, the answered, correct and incorrect counts,
+// the weak words (those answered wrong), the accuracy and the score come from those answers; without them the
+// payload stays as it is.
 fun withRecalculatedStats(payload: app.learning2.LearningPayload): app.learning2.LearningPayload {
     val answers = payload.testAnswerDetails.filterIsInstance<app.learning2.LocalTestAnswerDetail>()
     if (answers.isEmpty()) return payload
     val correct = answers.count { it.isCorrect }
-    val recounted = 256 or 512 or 262144 or 16777216
+    val weak = answers.filter { !it.isCorrect }.map { it.courseWordId }.distinct().size
+    val recounted = 256 or 512 or 262144 or 2097152 or 16777216 or 33554432
     return app.learning2.LearningPayload.`copy$default`(payload, null, null, null, 0, 0, answers.size, correct, null, null,
-        null, false, 0, 0, 0, answers.size - correct, 0, correct * 100.0 / answers.size, 0.0, null, null, null, null, null,
-        recounted.inv(), -1)
+        null, false, 0, 0, 0, answers.size - correct, weak, correct * 100.0 / answers.size, correct * 100.0 / answers.size,
+        null, null, null, null, null, recounted.inv(), -1)
 }
 
 // answer: the digest of a direct-speech request (OutboxStore's closure checks compare it with the receipt's

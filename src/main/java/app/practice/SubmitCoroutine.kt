@@ -121,21 +121,21 @@ fun AssessmentViewModel.answerDeviceRound(state: ActiveState, answer: PendingLea
 }
 
 // A finished device round's completion (its last answer here, its sync's receipt in syncDeviceRounds): the round's
-// answers as CoroutineTask3 kind 9 reads them, the test answers the completion screen counts (withRecalculatedStats),
-// its completed words, and its state: waiting for the sync until the server has acknowledged the round. It replaces
-// the screen only while the round (shown) is still the outcome.
+// answers as CoroutineTask3 kind 9 reads them and the counts they give (withRecalculatedStats), its completed words,
+// and its state: waiting for the sync until the server has acknowledged the round. It replaces the screen only while
+// the round (shown) is still the outcome.
 suspend fun AssessmentViewModel.showDeviceCompletion(accountId: String, complete: Complete, acknowledged: Boolean, shown: Marker?) {
     @Suppress("UNCHECKED_CAST")
     val details = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
         app.ui2.CoroutineTask3(this, accountId, complete, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> List<*>)
     if (currentOutcome() !== shown) return
     val p = complete.payload
-    setOutcome(Complete(complete.target, app.learning2.LearningPayload(p.payloadId, if (acknowledged) "completed" else p.state, p.gateType,
+    setOutcome(Complete(complete.target, withRecalculatedStats(app.learning2.LearningPayload(p.payloadId, if (acknowledged) "completed" else p.state, p.gateType,
         p.question, p.word, p.completed, p.total, p.elapsedSeconds, p.answeredCount, p.correctCount, p.resultType, p.completionTitle,
         p.encouragement, p.celebrationSound, p.passed, p.totalWords, p.completed, p.knownWords, p.incorrectWords, p.reinforcedWords,
         p.newlyMasteredWords, p.weakWords, p.nextReviewAt, p.nextReviewHint, p.accuracyPercent, p.scorePercent, p.chapterComplete,
         p.weakWordPreview, details, p.lastAnswer, p.offlineItems, p.packagePublicationId, p.gateIdentity, p.localPlan, p.deviceRoundId,
-        p.deviceRoundMode, p.pointSettlements, p.duration, p.recognition)))
+        p.deviceRoundMode, p.pointSettlements, p.duration, p.recognition))))
 }
 
 private fun AssessmentViewModel.recordDeviceRoundAnswer(accountId: String, round: app.learning2.DeviceLearningRoundRecord,

@@ -181,16 +181,26 @@ public class LearningModesJobsTest {
     // The open pretest answered wrong word by word (another word's meaning), so all four words are new; its completion's
     // 继续学习 offers them.
     private void answerThePretestWrong() throws InterruptedException {
-        String[] meanings = {"名字；名称", "令人愉快的；宜人的", "遇见；相识", "朋友"};
-        for (int i = 0; i < meanings.length; i++) {
-            int done = i;
-            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
-            String right = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).meaning;
-            clickContaining(meanings[right.equals(meanings[0]) ? 1 : 0]);
-        }
-        awaitFrames(() -> shows(root, "测试完成"));
+        answerTheTest(0);
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
+    }
+
+    // The open test's first words answered in time with their meaning, the rest with another offered meaning, to its
+    // completion.
+    private void answerTheTest(int right) throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            int done = i;
+            awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
+            String meaning = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).meaning;
+            String wrong = null;
+            for (View view : views(root, new ArrayList<>())) {
+                String text = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : "";
+                if (wrong == null && text.matches("[A-D]  .*") && !text.contains(meaning)) wrong = text;
+            }
+            clickContaining(i < right ? meaning : wrong);
+        }
+        awaitFrames(() -> shows(root, "测试完成"));
     }
 
     // The clickable view around the first shown text that contains the given text.
@@ -287,9 +297,11 @@ public class LearningModesJobsTest {
     // Jobs 13 and 14 with device rounds (the server's default: the course package carries the student's device memory):
     // the chapter's pretest is a device round, the gate the device puts before new words (课时学前测试 over the chapter's
     // meanings); each meaning chosen is recorded on the device as the round's answer event, through the last to the
-    // completion, and on to the chapter's new words, the device's round too: each word 认识 to the round's end, which the
-    // sync pass sends; once it lands, the completion counts the round's four words at 100%, no longer offering 重新同步.
-    // The outline then counts the four words learned and opens their review and the simulation (job 20).
+    // completion, which counts them (1 right of 4: 3 待加强, 25%, 复习薄弱词 offered), and on to the chapter's three new
+    // words, the device's round too: each word shown is the word its 认识 is recorded for, to the round's end, which the
+    // sync pass sends; once it lands, the completion counts the round's three words at 100%, no longer offering 重新同步.
+    // The outline then counts the four words learned and opens their review and the simulation (job 20), whose
+    // completion at 1 right of 4 scores 25; its 复习薄弱词 starts the review of the words now weak.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
@@ -305,27 +317,59 @@ public class LearningModesJobsTest {
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "课时学前测试") && shows(root, "已完成 0 / 4"));
         ActiveState round = (ActiveState) model().currentOutcome();
         assertTrue(texts(), round.kind == LaunchMode.Gate && round.payload.deviceRoundId != null);
-        answerThePretestWrong();
-        try (android.database.Cursor events = model().database.getReadableDatabase().rawQuery(
-                "SELECT ordinal FROM device_learning_round_events WHERE round_id=?", new String[]{round.payload.deviceRoundId})) {
-            assertTrue(String.valueOf(events.getCount()), events.getCount() == 4);
-        }
-        clickable(root, "开始学习").performClick();
+        answerTheTest(1);
+        assertTrue(texts(), texts().contains("| 1 | 已掌握 | 3 | 待加强 | 25% | 正确率") && clickable(root, "复习薄弱词") != null);
+        clickable(root, "继续学习").performClick();
+        awaitFrames(() -> shows(root, "剩余3词待完成") && clickable(root, "继续学习") != null);
+        assertTrue(texts(), recordedWords(round.payload.deviceRoundId).size() == 4);
+        clickable(root, "继续学习").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "新词学习"));
-        assertTrue(texts(), ((ActiveState) model().currentOutcome()).payload.deviceRoundId != null && shows(root, "已完成 0 / 4"));
+        String roundId = ((ActiveState) model().currentOutcome()).payload.deviceRoundId;
+        assertTrue(texts(), roundId != null && shows(root, "已完成 0 / 4"));
+        // each answer is recorded for the word the card shows
+        List<String> shown = new ArrayList<>();
         for (int step = 0; step < 60 && model().currentOutcome() instanceof ActiveState; step++) {
             int answered = ((ActiveState) model().currentOutcome()).payload.answeredCount;
-            awaitFrames(() -> clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
+            awaitFrames(() -> shows(root, "本轮已练 " + (answered + 1) + " 次") && clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
+            shown.add(shownWord());
             clickable(root, "认识").performClick();
             awaitFrames(() -> !(model().currentOutcome() instanceof ActiveState) || ((ActiveState) model().currentOutcome()).payload.answeredCount != answered);
         }
+        assertTrue(shown + " " + recordedWords(roundId), shown.equals(recordedWords(roundId)));
         await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04") != null);
         awaitFrames(() -> shows(root, "完成词汇") && !shows(root, "重新同步"));
-        assertTrue(texts(), texts().contains("| 4 | 完成词汇") && shows(root, "100%") && !shows(root, "重新同步"));
+        assertTrue(texts(), texts().contains("| 3 | 完成词汇") && shows(root, "100%") && !shows(root, "重新同步"));
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> shows(root, "条目4 · 已学4 · 剩余0"));
         assertTrue(texts(), model().currentOutcome() instanceof CourseOutline && shows(root, "本课时已学完") && clickable(root, "复习") != null
                 && clickable(root, "模拟测试").isEnabled());
+        clickable(root, "模拟测试").performClick();
+        answerTheTest(1);
+        assertTrue(texts(), texts().contains("| 25 | 得分 | 1 | 正确 | 3 | 错误") && clickable(root, "复习薄弱词") != null);
+        clickable(root, "复习薄弱词").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "本次指定复习"));
+        assertTrue(texts(), ((ActiveState) model().currentOutcome()).target.selectedReview != null && shows(root, "认读复习"));
+    }
+
+    // The words a device round's answers were recorded for, in order.
+    private List<String> recordedWords(String roundId) throws org.json.JSONException {
+        List<String> words = new ArrayList<>();
+        try (android.database.Cursor events = model().database.getReadableDatabase().rawQuery(
+                "SELECT payload FROM device_learning_round_events WHERE round_id=? ORDER BY ordinal", new String[]{roundId})) {
+            while (events.moveToNext()) words.add(LEXEMES.get(new org.json.JSONObject(events.getString(0)).getString("course_word_id")));
+        }
+        return words;
+    }
+
+    private static final java.util.Map<String, String> LEXEMES = java.util.Map.of("01jf3r0a0b0c0d0e0f0g0h0j01", "name",
+            "01jf3r0a0b0c0d0e0f0g0h0j02", "nice", "01jf3r0a0b0c0d0e0f0g0h0j03", "meet", "01jf3r0a0b0c0d0e0f0g0h0j04", "friend");
+
+    // The lesson's word shown as a text of its own.
+    private String shownWord() {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && LEXEMES.containsValue(((TextView) view).getText().toString())) return ((TextView) view).getText().toString();
+        }
+        return null;
     }
 
     // The dictation's offered letters, column by column.

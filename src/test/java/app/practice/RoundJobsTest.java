@@ -251,8 +251,8 @@ public class RoundJobsTest {
     }
 
     // Job 15, the daily review with device rounds (the server's default): the lesson's 复习 (开始复习) is a device round
-    // over its due words, each answered right (认识, after 复习 reveals a word checked again) to the round's end; the sync
-    // pass sends it and the server raises the due words' memory.
+    // over its due words, each answered right (认识, after 复习 reveals a word checked again, each answer recorded for the
+    // word shown) to the round's end; the sync pass sends it and the server raises the due words' memory.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     public void theDailyReviewRunsOnTheDevice() throws Exception {
@@ -273,19 +273,41 @@ public class RoundJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始复习").performClick();
         awaitFrames(() -> viewModel.currentOutcome() instanceof ActiveState && shows(root, "认读复习"));
-        assertTrue(texts(), ((ActiveState) viewModel.currentOutcome()).payload.deviceRoundId != null);
+        String roundId = ((ActiveState) viewModel.currentOutcome()).payload.deviceRoundId;
+        assertTrue(texts(), roundId != null);
+        List<String> shown = new ArrayList<>();
         for (int step = 0; step < 40 && viewModel.currentOutcome() instanceof ActiveState; step++) {
             int answered = ((ActiveState) viewModel.currentOutcome()).payload.answeredCount;
-            awaitFrames(() -> known() != null || clickable(root, "复习") != null);
+            awaitFrames(() -> shows(root, "本轮已练 " + (answered + 1) + " 次") && (known() != null || clickable(root, "复习") != null));
             if (known() == null) {
                 clickable(root, "复习").performClick();
                 awaitFrames(() -> known() != null);
             }
+            shown.add(shownWord());
             known().performClick();
             awaitFrames(() -> !(viewModel.currentOutcome() instanceof ActiveState) || ((ActiveState) viewModel.currentOutcome()).payload.answeredCount != answered);
         }
+        // each answer is recorded for the word the card showed
+        List<String> recorded = new ArrayList<>();
+        try (android.database.Cursor events = viewModel.database.getReadableDatabase().rawQuery(
+                "SELECT payload FROM device_learning_round_events WHERE round_id=? ORDER BY ordinal", new String[]{roundId})) {
+            while (events.moveToNext()) recorded.add(LEXEMES.get(new org.json.JSONObject(events.getString(0)).getString("course_word_id")));
+        }
+        assertTrue(shown + " " + recorded, shown.equals(recorded));
         await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03")[1] > 3);
         assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01")[0] > 56);
+    }
+
+    private static final java.util.Map<String, String> LEXEMES = java.util.Map.of("01jf3r0a0b0c0d0e0f0g0h0j01", "name",
+            "01jf3r0a0b0c0d0e0f0g0h0j02", "nice", "01jf3r0a0b0c0d0e0f0g0h0j03", "meet", "01jf3r0a0b0c0d0e0f0g0h0j04", "friend");
+
+    // The lesson's word shown as a text of its own.
+    private String shownWord() {
+        for (View view : views(root, new ArrayList<>())) {
+            String text = view instanceof android.widget.TextView && view.isShown() ? ((android.widget.TextView) view).getText().toString() : "";
+            if (LEXEMES.containsValue(text)) return text;
+        }
+        return null;
     }
 
     // The enabled 认识 of a device round's word.
