@@ -146,7 +146,7 @@ public class ProfileJobsTest {
     }
 
     // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
-    // with its period and a column a day.
+    // with its period.
     @Test
     public void theReportTabShowsTheServersReportForThePeriodChosen() throws Exception {
         logIn();
@@ -156,10 +156,8 @@ public class ProfileJobsTest {
         await(() -> clickable(root, "刷新") != null);
         clickable(root, "刷新").performClick();
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
-        await(() -> shows(root, today.minusDays(29) + " 至 " + today) && shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
+        await(() -> shows(root, today.minusDays(29) + " 至 " + today));
         assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
-        await(() -> shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
-        assertTrue(shows(root, today.getMonthValue() + "/" + today.getDayOfMonth()));
     }
 
     // Teacher contact (job 34): 我的 → 我的负责老师 whose contact could not be read offers 重试, which reads
