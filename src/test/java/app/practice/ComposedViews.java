@@ -93,6 +93,13 @@ final class ComposedViews {
     // The teacher's quiz Unit 1 单词测验 taken from the home's 课程测试 and handed in, one answer right of two (50 / 100,
     // 未达到及格线 on its result), then back to the home.
     static void handInUnitQuiz(View root) throws InterruptedException {
+        answerUnitQuiz(root);
+        clickable(root, "返回").performClick();
+        await(() -> clickable(root, "报告") != null);
+    }
+
+    // The same quiz handed in, its result left open.
+    static void answerUnitQuiz(View root) throws InterruptedException {
         clickable(root, "课程测试").performClick();
         await(() -> shows(root, "Unit 1 单词测验") && clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
         clickable(root, "开始答题").performClick();
@@ -103,7 +110,5 @@ final class ComposedViews {
         await(() -> clickable(root, "交卷") != null);
         clickable(root, "交卷").performClick();
         await(() -> shows(root, "未达到及格线"));
-        clickable(root, "返回").performClick();
-        await(() -> clickable(root, "报告") != null);
     }
 }

@@ -241,16 +241,7 @@ public class LoginJobsTest {
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
         assertNull(clickable(root, "查看课程介绍"));
-        clickable(root, "课程测试").performClick();
-        await(() -> clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
-        clickable(root, "开始答题").performClick();
-        await(() -> clickable(root, "A. hello") != null);
-        clickable(root, "A. hello").performClick();
-        await(() -> clickable(root, "A. pen") != null);
-        clickable(root, "A. pen").performClick();
-        await(() -> clickable(root, "交卷") != null);
-        clickable(root, "交卷").performClick();
-        await(() -> shows(root, "未达到及格线"));
+        answerUnitQuiz(root);
         controller.get().onBackPressed();
         await(() -> shows(root, "今日计划"));
         assertFalse(controller.get().isFinishing() || shows(root, "未达到及格线"));

@@ -48,13 +48,7 @@ public class RoundJobsTest {
     private AssessmentViewModel signIn() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
-        await(() -> clickable(root, "登录") != null);
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
+        logIn();
         await(() -> clickable(root, "确认") != null);
         for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton) view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,6 +59,17 @@ public class RoundJobsTest {
             if (store.get(key) instanceof AssessmentViewModel) return (AssessmentViewModel) store.get(key);
         }
         throw new AssertionError("no AssessmentViewModel");
+    }
+
+    // The student's phone and password on the login form, then 登录.
+    private void logIn() throws Exception {
+        await(() -> clickable(root, "登录") != null);
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("13800000000");
+        fields.get(1).setText("manfen123");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "登录").performClick();
     }
 
     private String texts() {
@@ -211,13 +216,7 @@ public class RoundJobsTest {
         clickable(root, "安全退出").performClick();
         await(() -> clickable(root, "退出登录") != null);
         clickable(root, "退出登录").performClick();
-        await(() -> clickable(root, "登录") != null);
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
+        logIn();
         await(() -> clickable(root, "学习") != null);
         clickable(root, "学习").performClick();
         await(() -> clickable(root, "七年级英语上册（人教版）") != null);
