@@ -489,10 +489,11 @@ class ReviewSyncCoroutine(
 }
 
 // answer5: the finished round's weak-word review (ActionRouter review_weak, launched with the busy flag set): while the
-// account it was asked for is still signed in, the words of the round's course whose device memory is weak (weak or
-// completely_unknown, the reinforcing words of CourseUtils.masteryCounts) and were seen since the round started open as
-// one selected review, a group per chapter (as groupSessionsByKey), at the first group's chapter; the flag is cleared
-// however it ends.
+// account it was asked for is still signed in, the round's weak words open as one selected review, a group per chapter
+// (as groupSessionsByKey), at the first group's chapter; the flag is cleared however it ends. A completion that lists its
+// answers (a device round's: withRecalculatedStats counts its 待加强 from them) has the words it answered wrong; one that
+// lists none has the words of the round's course whose device memory is weak (weak or completely_unknown, the
+// reinforcing words of CourseUtils.masteryCounts) and were seen since the round started.
 class WeakReviewJob(
     private val outcome: Complete,
     private val viewModel: AssessmentViewModel,
@@ -512,15 +513,20 @@ class WeakReviewJob(
                 viewModel.showMessage("当前课程资料暂不能开始指定词汇复习，请联网更新课程资料后重试。")
                 return Unit
             }
-            val memory = withContext(Dispatchers.IO) {
-                viewModel.applyProjection(listOf(manifest), accountId, emptyList(), emptyList())[manifest.authorizationId]
-            } ?: return Unit
+            val answers = outcome.payload.testAnswerDetails.filterIsInstance<app.learning2.LocalTestAnswerDetail>()
+            val weak: Set<Any?> = if (answers.isNotEmpty()) {
+                answers.filter { !it.isCorrect }.mapNotNullTo(LinkedHashSet()) { it.courseWordId }
+            } else {
+                val memory = withContext(Dispatchers.IO) {
+                    viewModel.applyProjection(listOf(manifest), accountId, emptyList(), emptyList())[manifest.authorizationId]
+                } ?: return Unit
+                val synced = manifest.deviceLearningMemory.dailyReview?.lastSeenAtMillis
+                memory.words.filter { (id, word) ->
+                    (word as app.learning2.DeviceWordMemory).familiarity in setOf("weak", "completely_unknown") &&
+                        ((memory.lastSeenAtMillis[id] ?: synced?.get(id)) as Long? ?: 0L) >= startMillis
+                }.keys
+            }
             if (viewModel.currentUserId() != accountId) return Unit
-            val synced = manifest.deviceLearningMemory.dailyReview?.lastSeenAtMillis
-            val weak = memory.words.filter { (id, word) ->
-                (word as app.learning2.DeviceWordMemory).familiarity in setOf("weak", "completely_unknown") &&
-                    ((memory.lastSeenAtMillis[id] ?: synced?.get(id)) as Long? ?: 0L) >= startMillis
-            }.keys
             val chapters = manifest.chapters.map { it as app.learning2.CachedChapter }
             val groups = chapters.mapNotNull { chapter ->
                 val ids = chapter.words.map { (it as app.learning2.CachedWord).id }.filter { it in weak }.toSet()

@@ -35,6 +35,12 @@ public class LearningModesJobsTest {
         return out.toString();
     }
 
+    // The paused frames some cases use are process-wide: the next case starts with them running again.
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
     private void openCourse() throws Exception {
         download();
         clickable(root, "七年级英语上册（人教版）").performClick();
@@ -355,6 +361,23 @@ public class LearningModesJobsTest {
         clickable(root, "复习薄弱词").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "本次指定复习"));
         assertTrue(texts(), ((ActiveState) model().currentOutcome()).target.selectedReview != null && shows(root, "认读复习"));
+    }
+
+    // Job 15 from a device pretest's completion: 复习薄弱词 reviews the three words its answers got wrong (a pretest leaves
+    // the device's memory of the words as it was).
+    @Test
+    public void aDevicePretestsWeakWordsOpenAsTheSelectedReview() throws Exception {
+        openCourse();
+        clickable(root, "测前").performClick();
+        await(() -> clickable(root, "开始测试") != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickable(root, "开始测试").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "已完成 0 / 4"));
+        answerTheTest(1);
+        clickable(root, "复习薄弱词").performClick();
+        awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "本次指定复习"));
+        SelectedWordReview review = ((ActiveState) model().currentOutcome()).target.selectedReview;
+        assertTrue(texts(), ((SelectedReviewGroup) review.groups.get(0)).wordIds.size() == 3);
     }
 
     // The words a device round's answers were recorded for, in order.
