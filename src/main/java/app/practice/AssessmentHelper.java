@@ -1275,6 +1275,8 @@ public abstract class AssessmentHelper {
             s0.p_2.g(question, countdown, (scope, c) -> timer.runTimer((kotlinx.coroutines.CoroutineScope) scope,
                     (kotlin.coroutines.Continuation) c), composer);
             s0.p_2.h(early.getValue(), composer, (scope, c) -> (Boolean) early.getValue() ? onFinish.a() : e6.l_2.a);
+            // back leaves the question as its 退出 does
+            d5.g_2.a(true, onClose, composer, 0, 0);
             column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                 button("退出", onClose::a, true, composer);
                 new SectionContent(limit, message, item.prompt, null, new AssessmentPromptPresentation(item.prompt,

@@ -299,6 +299,16 @@ public class ExamJobsTest {
         assertEquals(0, ((ActiveQuestion) viewModel().getQuestionState()).attempt.answeredCount);
     }
 
+    // Back on a running question (jobs 27, 42), a quiz's as an exam's (the same page): it leaves the question as its 退出
+    // does, back to the home, and the app stays open.
+    @Test
+    public void backOnAQuestionLeavesItAsItsExitDoes() throws Exception {
+        openTheQuiz();
+        activity.onBackPressed();
+        await(() -> shows(root, "今日计划"));
+        assertFalse(activity.isFinishing() || shows(root, "第 1 / 2 题"));
+    }
+
     private void openTheQuiz() throws Exception {
         logIn();
         clickable(root, "课程测试").performClick();
