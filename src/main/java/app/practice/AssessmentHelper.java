@@ -1275,8 +1275,6 @@ public abstract class AssessmentHelper {
             s0.p_2.g(question, countdown, (scope, c) -> timer.runTimer((kotlinx.coroutines.CoroutineScope) scope,
                     (kotlin.coroutines.Continuation) c), composer);
             s0.p_2.h(early.getValue(), composer, (scope, c) -> (Boolean) early.getValue() ? onFinish.a() : e6.l_2.a);
-            // back leaves the question as its 退出 does
-            d5.g_2.a(true, onClose, composer, 0, 0);
             column(v.w1_2.c(i1.l_2.b, 1f), composer, () -> {
                 button("退出", onClose::a, true, composer);
                 new SectionContent(limit, message, item.prompt, null, new AssessmentPromptPresentation(item.prompt,
@@ -1348,6 +1346,9 @@ public abstract class AssessmentHelper {
         boolean busy = viewModel.isLoading() || viewModel.isBusy();
         String message = viewModel.getMessage().getValue();
         t6.a_2 onClose = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "close", "close()V", 0, 0, 19);
+        t6.a_2 closeBriefing = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "closeBriefing", "closeBriefing()V", 0, 0, 25);
+        // back leaves the page as its 返回, 返回考试 (the briefing) or 退出 does
+        d5.g_2.a(true, state instanceof Briefing ? closeBriefing : onClose, composer, 0, 0);
         // exam: leaving the app (the screen's lifecycle stop) while a question or its instruction runs ends the exam
         if (!(state instanceof CompletedAssessment)) {
             composer.e0(-1214601737);
@@ -1360,17 +1361,13 @@ public abstract class AssessmentHelper {
                 return new c4.g_2(owner.g(), observer, null, 3);
             }, composer);
             composer.r(false);
-        } else {
-            // a result's page: back leaves it as its 返回 does
-            d5.g_2.a(true, onClose, composer, 0, 0);
         }
         if (state instanceof Briefing) {
             // briefing: the exam's spoken briefing before its attempt; its start is app.ui3.ActionDispatcher kind 26, its
             // back kind 25
             showBriefing(((Briefing) state).assessment,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "startBriefedAssessment", "startBriefedAssessment()V", 0, 0, 26),
-                    new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "closeBriefing", "closeBriefing()V", 0, 0, 25),
-                    viewModel.briefingPolicy.getValue(), message, composer, 0);
+                    closeBriefing, viewModel.briefingPolicy.getValue(), message, composer, 0);
         } else if (state instanceof ActiveQuestion) {
             renderExercise((ActiveQuestion) state, busy, message, viewModel.getNoticeState().getValue(), null,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "onTimeUp", "onTimeUp()V", 0, 0, 13),

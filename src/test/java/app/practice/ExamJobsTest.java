@@ -376,7 +376,7 @@ public class ExamJobsTest {
     // An exam's spoken briefing (job 27): the exam list opens the briefing, not the exam; its narration plays through
     // the app's player and 开始答题 starts nothing until it has played to its end; then it starts the attempt and its
     // first question. Heard once, the briefing is confirmed on the device, so when the exam is opened again its
-    // narration may be skipped (跳过).
+    // narration may be skipped (跳过). Back leaves the briefing as its 返回考试 does, and the app stays open.
     @Test
     public void anExamStartsOnlyOnceItsBriefingWasHeard() throws Exception {
         logIn();
@@ -402,6 +402,9 @@ public class ExamJobsTest {
         clickable(root, "跳过").performClick();
         await(() -> clickable(root, "开始答题").isEnabled());
         assertTrue(viewModel.getQuestionState() instanceof Briefing);
+        activity.onBackPressed();
+        await(() -> !(viewModel.getQuestionState() instanceof Briefing));
+        assertFalse(activity.isFinishing() || viewModel.getQuestionState() instanceof Briefing);
     }
 
     // An exam's question behind an instruction gate (job 27): 下一题 brings the gate's guidance instead of the question;
