@@ -176,7 +176,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun showError(error: Throwable) {
-        message.value = error.message ?: error.toString()
+        message.value = errorMessage(error)
     }
 
     fun resetLoginState() {
@@ -316,7 +316,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             if (sessionNonce != session) return@launch
             if (!setupCompleted) { state.value = null; setSetupRequired(true) }
             result.onSuccess { if (it != null) { state.value = ReadyState2(it); markCourseUpdates(it); startHomeLoad(it); runCatching { syncGroup(it) } } }
-                .onFailure { showError(it); if (state.value == null) state.value = StartupFailedError(it.message ?: it.toString()) }
+                .onFailure { showError(it); if (state.value == null) state.value = StartupFailedError(errorMessage(it)) }
         }
     }
 
@@ -505,8 +505,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun isRefreshingEvaluation(): Boolean = refreshingWordBook.value
 
     // Runs one API call with the session's token off the main thread (refreshed once on a 401, refreshSession) and
-    // hands its result to apply on the main thread, unless the account changed meanwhile; a failure goes to onError, a
-    // network failure in the words of userMessageFor.
+    // hands its result to apply on the main thread, unless the account changed meanwhile; a failure goes to onError as
+    // errorMessage words it.
     private fun <T> loadForAccount(busy: MutableState<Boolean>?, onError: (String) -> Unit, call: suspend (String) -> T, apply: (T) -> Unit) {
         accessToken() ?: return
         val startEpoch = epoch
@@ -515,7 +515,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             val result = runCatching { withContext(Dispatchers.IO) { refreshSession { call(it) }.value } }
             if (epoch != startEpoch) return@launch
             busy?.value = false
-            result.onSuccess(apply).onFailure { onError(if (it is java.io.IOException) app.sync2.CourseSyncKt.userMessageFor(it) else it.message ?: it.toString()) }
+            result.onSuccess(apply).onFailure { onError(errorMessage(it)) }
         }
     }
 
@@ -1166,8 +1166,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val loadingState: MutableState<Provider?> = mutableStateOf(null)
 
-    // The text of a failed call, as showError shows it.
-    fun errorMessage(error: Throwable): String = error.message ?: error.toString()
+    // The text of a failed call, as showError shows it: a network failure (a server's error included) in the words of
+    // userMessageFor, any other its own message.
+    fun errorMessage(error: Throwable): String =
+        if (error is java.io.IOException) app.sync2.CourseSyncKt.userMessageFor(error) else error.message ?: error.toString()
 
     // ui2: the settings switches (ActionDispatchLambda kinds 20 and 21, updateCompletionSoundPolicy and
     // updateMobileDownloadPolicy) keep their choice in the course-cache policy preferences and show it here; a report
@@ -2737,8 +2739,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     // route2: a chapter start that could neither be restored nor started on the device and could not reach the server
-    // (SyncWorkflow, no review selected): the connection failure's message (SpeechSupport.userFacingError's), not the
-    // raw one showError shows; the screen the start came from stays.
+    // (SyncWorkflow, no review selected): the connection failure's message (SpeechSupport.userFacingError's); the screen
+    // the start came from stays.
     fun showOfflineStart(target: LearningTarget) {
         showMessage("网络连接失败，请检查网络后重试。")
     }
@@ -3376,7 +3378,7 @@ fun openSelectedReview(review: SelectedWordReview) {
             val result = runCatching { ReportLoader(this@AssessmentViewModel, bootstrap, start, today, courseId, days, reportScope, reportScope(bootstrap, null, 30, today))() as SyncResult2 }
             if (epoch != start) return@launch
             homeLoadingState.value = false
-            result.onSuccess { applyHomeLoad(it, reportScope, bootstrap) }.onFailure { homeErrorState.value = it.message ?: it.toString() }
+            result.onSuccess { applyHomeLoad(it, reportScope, bootstrap) }.onFailure { homeErrorState.value = errorMessage(it) }
         }
     }
 }

@@ -179,8 +179,8 @@ public class LoginJobsTest {
         assertTrue(again.get().isFinishing());
     }
 
-    // Job 1: a restart with the saved session but no server and no home kept shows 暂时无法连接服务器 instead of a spinner;
-    // its 重试, once the server is back, loads the home.
+    // Job 1: a restart with the saved session but no server and no home kept shows 暂时无法连接服务器 instead of a spinner,
+    // with the network failure in the first commit's words; its 重试, once the server is back, loads the home.
     @Test
     public void aStartWithoutServerOrKeptHomeOffersARetry() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -192,7 +192,8 @@ public class LoginJobsTest {
         ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
         View root = again.get().getWindow().getDecorView();
         await(() -> shows(root, "暂时无法连接服务器"));
-        assertTrue(dump(root), clickable(root, "重试") != null);
+        assertTrue(dump(root), clickable(root, "重试") != null && shows(root, "网络连接失败，请检查网络后重试。"));
+        assertFalse(dump(root), shows(root, "Failed to connect"));
         System.setProperty("manfen.api.base", backend.server().start());
         clickable(root, "重试").performClick();
         await(() -> shows(root, "李明"));
