@@ -1612,6 +1612,7 @@ public final class LocalBackend {
             int[] day = days.get(java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate());
             day[0] += run.position;
             day[1] += run.correct;
+            if (run.position > 0) learnedCourses.add(run.course.id);
         }
         int attempts = 0, correct = 0, elapsed = 0;
         JsonArray daily = new JsonArray();
@@ -1778,6 +1779,7 @@ public final class LocalBackend {
         for (LearningRun run : runsIn(account, courseId, from, to)) {
             attempts += run.position;
             correct += run.correct;
+            if (run.position > 0) courses.add(run.course.id);
         }
         JsonObject window = new JsonObject();
         window.addProperty("attempts", attempts);
@@ -1824,6 +1826,7 @@ public final class LocalBackend {
                 if (!run.accountId.equals(account.id) || !java.time.Instant.ofEpochMilli(run.startedAt).atZone(BackendStore.ZONE).toLocalDate().equals(day)) continue;
                 attempts += run.position;
                 correct += run.correct;
+                if (run.position > 0 && !courses.contains(new com.google.gson.JsonPrimitive(run.course.id))) courses.add(run.course.id);
                 for (String[] word : run.words.subList(0, Math.min(run.position, run.words.size()))) {
                     com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(word[0]);
                     if (words.contains(id)) continue;

@@ -31,10 +31,11 @@ public class ReportJobsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    // A quiz handed in today (one answer right of two) and the first lesson's pretest, a device round (no meaning right
-    // of four), are counted in 今日's report once the round is synced; choosing 近14天 fetches that period's report, and
-    // each card sets the period against the one before it (which had no answers). Its chart draws the days' new words
-    // and reviewed and tested words in the legend's colours: today's four pretest words rise on the second line only.
+    // The first lesson's pretest, a device round (no meaning right of four), is counted in 今日's report once the round is
+    // synced, its course among the period's courses, each card setting the period against the one before it (which had no
+    // answers); a quiz handed in then (one answer right of two) is counted with it when 近14天 fetches that period's report.
+    // Its chart draws the days' new words and reviewed and tested words in the legend's colours: today's four pretest
+    // words rise on the second line only.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -47,7 +48,6 @@ public class ReportJobsTest {
         await(() -> shows(root, "李明"));
         awaitHomeLoad(activity);
         backend.validateNetwork(activity);
-        handInUnitQuiz(root);
         downloadTheFirstCourse(root);
         clickable(root, "七年级英语上册（人教版）").performClick();
         await(() -> clickable(root, "测前") != null);
@@ -80,12 +80,16 @@ public class ReportJobsTest {
         await(() -> clickable(root, "今日") != null);
         clickable(root, "今日").performClick();
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
-        await(() -> shows(root, "统计范围：" + today + " 至 " + today) && shows(root, "16.7"));
+        await(() -> shows(root, "统计范围：" + today + " 至 " + today) && shows(root, "上期 0门"));
         assertTrue(shows(root, "较前1天"));
-        assertTrue(shows(root, "16.7"));
         assertTrue(shows(root, "上期 0.0%"));
-        assertTrue(shows(root, "上期 0门"));
+        assertTrue(shows(root, "+1 门\n上期 0门"));
 
+        clickable(root, "首页").performClick();
+        await(() -> clickable(root, "课程测试") != null);
+        handInUnitQuiz(root);
+        clickable(root, "报告").performClick();
+        await(() -> clickable(root, "近14天") != null);
         clickable(root, "近14天").performClick();
         await(() -> shows(root, "统计范围：" + today.minusDays(13) + " 至 " + today));
         assertTrue(shows(root, "较前14天"));
