@@ -485,6 +485,10 @@ public abstract class CourseDetailScreenKt {
                         }
                         if (chapterSize != null) {
                             total = chapterSize;
+                            // Over the chapter's words, a new-words round also counts those its outline counts learned.
+                            if (launchMode == session && u6.j_2.a(mode, "new_words")) {
+                                completed += targetChapter.learnedWordCount;
+                            }
                         } else if (total < 0) {
                             total = 0;
                         }

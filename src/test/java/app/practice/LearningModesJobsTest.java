@@ -337,17 +337,19 @@ public class LearningModesJobsTest {
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "新词学习"));
         String roundId = ((ActiveState) model().currentOutcome()).payload.deviceRoundId;
-        assertTrue(texts(), roundId != null && shows(root, "已完成 0 / 4"));
-        // each answer is recorded for the word the card shows
+        assertTrue(texts(), roundId != null && shows(root, "已完成 1 / 4"));
+        // each answer is recorded for the word the card shows; the header counts the pretest's learned word with the round's
         List<String> shown = new ArrayList<>();
+        boolean threeBeforeTheLast = false;
         for (int step = 0; step < 60 && model().currentOutcome() instanceof ActiveState; step++) {
             int answered = ((ActiveState) model().currentOutcome()).payload.answeredCount;
             awaitFrames(() -> shows(root, "本轮已练 " + (answered + 1) + " 次") && clickable(root, "认识") != null && clickable(root, "认识").isEnabled());
             shown.add(shownWord());
+            threeBeforeTheLast = shows(root, "已完成 3 / 4");
             clickable(root, "认识").performClick();
             awaitFrames(() -> !(model().currentOutcome() instanceof ActiveState) || ((ActiveState) model().currentOutcome()).payload.answeredCount != answered);
         }
-        assertTrue(shown + " " + recordedWords(roundId), shown.equals(recordedWords(roundId)));
+        assertTrue(shown + " " + recordedWords(roundId), shown.equals(recordedWords(roundId)) && threeBeforeTheLast);
         await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j04") != null);
         awaitFrames(() -> shows(root, "完成词汇") && !shows(root, "重新同步"));
         assertTrue(texts(), texts().contains("| 3 | 完成词汇") && shows(root, "100%") && !shows(root, "重新同步"));
