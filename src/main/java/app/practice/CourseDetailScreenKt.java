@@ -485,9 +485,10 @@ public abstract class CourseDetailScreenKt {
                         }
                         if (chapterSize != null) {
                             total = chapterSize;
-                            // Over the chapter's words, a new-words round also counts those its outline counts learned.
+                            // Over the chapter's words, a new-words round also counts the chapter's words it leaves out,
+                            // those learned before it.
                             if (launchMode == session && u6.j_2.a(mode, "new_words")) {
-                                completed += targetChapter.learnedWordCount;
+                                completed += chapterSize - payload.total;
                             }
                         } else if (total < 0) {
                             total = 0;
