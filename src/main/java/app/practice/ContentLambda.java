@@ -260,7 +260,21 @@ public final class ContentLambda implements t6.p_2 {
                     CourseTabs.NavTabBar(label, style, flag, content, composer, updated);
                     break;
                 }
-            // Covers every kind above 6; first must be a modifier and second insets.
+            case 7:
+                {
+                    s0.e0_2 composer = (s0.e0_2) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                        p0.m_2.c(v.w1_2.c(i1.l_2.b, 1.0F), null, null, null,
+                                c1.n_2.d(-1610972249, new TeacherDetailContent((CachedSentence) first, (app.learning2.CacheMarker) second,
+                                        (functions.Callback) third, flag), composer),
+                                composer, 196614, 30);
+                    } else {
+                        composer.Y();
+                    }
+                    return e6.l_2.a;
+                }
+            // Covers every kind above 7; first must be a modifier and second insets.
             default:
                 {
                     i1.o_2 modifier = (i1.o_2) first;
@@ -293,6 +307,17 @@ public final class ContentLambda implements t6.p_2 {
         second = sentence;
         third = onClick;
         flag = busy;
+    }
+
+    /**
+     * Kind 7: the word card's lesson sentence in a card; onPlay plays its audio while ready is true.
+     */
+    public ContentLambda(CachedSentence sentence, app.learning2.CacheMarker marker, functions.Callback onPlay, boolean ready) {
+        kind = 7;
+        first = sentence;
+        second = marker;
+        third = onPlay;
+        flag = ready;
     }
 
     /**

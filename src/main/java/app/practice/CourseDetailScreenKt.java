@@ -1228,7 +1228,7 @@ public abstract class CourseDetailScreenKt {
                     // The sentence lookup is cached. It is recomputed only when the lesson id, the
                     // word id, the sentences or the sentence links differ.
                     if (sentenceKeysChanged || sentenceSlot == empty) {
-                        sentenceSlot = findLinkedEntry(cardWordId, state.target.chapter.id, state.target.sentences,
+                        sentenceSlot = findSentence(cardWordId, state.target.chapter.id, state.target.sentences,
                                 state.target.wordSentenceLinks);
                         composer.o0(sentenceSlot);
                     }
@@ -1858,7 +1858,7 @@ public abstract class CourseDetailScreenKt {
             // Item 5 — Cached Sentence row
             if (sentence != null) {
                 composer.startReplaceableGroup(-263489089);
-                list.add(ComposableCache.composableLambda(-896472333, new TeacherDetailContent(sentence, marker, onPlayTts, isTtsReady), composer));
+                list.add(ComposableCache.composableLambda(-896472333, new ContentLambda(sentence, marker, onPlayTts, isTtsReady), composer));
             } else {
                 composer.startReplaceableGroup(273203258);
             }
@@ -5894,6 +5894,35 @@ public abstract class CourseDetailScreenKt {
             Object next = sentenceIterator.next();
             // Sentences are matched on the link's targetId, not on the sentenceId argument, so the
             // result can carry a different id from the one asked for.
+            if (((CachedSentence) next).id.equals(firstLink.sentenceId)) {
+                matchingSentences.add(next);
+            }
+        }
+        return (CachedSentence) f6.m_2.Y0(matchingSentences);
+    }
+
+    /**
+     * Finds the sentence of a word in a chapter through the link list: the first link of the word
+     * and the chapter names the sentence; returns null when no link or sentence matches.
+     */
+    public static final CachedSentence findSentence(String wordId, String chapterId, List sentences, List links) {
+        ArrayList matchingLinks = new ArrayList<>();
+        Iterator iterator = links.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            CachedWordSentenceLink linkEntry = (CachedWordSentenceLink) next;
+            if (linkEntry.linkedWordId.equals(wordId) && linkEntry.chapterId.equals(chapterId)) {
+                matchingLinks.add(next);
+            }
+        }
+        CachedWordSentenceLink firstLink = (CachedWordSentenceLink) f6.m_2.Y0(matchingLinks);
+        if (firstLink == null) {
+            return null;
+        }
+        ArrayList matchingSentences = new ArrayList<>();
+        Iterator sentenceIterator = sentences.iterator();
+        while (sentenceIterator.hasNext()) {
+            Object next = sentenceIterator.next();
             if (((CachedSentence) next).id.equals(firstLink.sentenceId)) {
                 matchingSentences.add(next);
             }

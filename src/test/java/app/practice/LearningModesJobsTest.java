@@ -254,9 +254,11 @@ public class LearningModesJobsTest {
         awaitFrames(() -> shows(root, "新词学习") && clickable(root, "会") != null && !shows(root, "插图加载中"));
         assertTrue(texts(), shows(root, "已完成 0 / 8") && shows(root, "name") && clickable(root, "不会") != null
                 && !shows(root, "插图加载中") && !shows(root, "暂不能作答"));
-        // the word's two plays (the second through the chained player) reveal its meaning and open the answer
+        // the word's two plays (the second through the chained player) reveal its meaning, its lesson's sentence, and open
+        // the answer
         awaitFrames(() -> clickable(root, "会").isEnabled());
-        assertTrue(texts(), shows(root, "中文释义") && !shows(root, "暂不能作答") && clickable(root, "不会").isEnabled());
+        assertTrue(texts(), shows(root, "中文释义") && shows(root, "My name's Gina. Nice to meet you!") && !shows(root, "暂不能作答")
+                && clickable(root, "不会").isEnabled());
         // each word seen is answered 会 (its two plays first), then each word's meaning is chosen; the server records
         // every answer and the round moves on word by word to its completion
         String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
