@@ -581,6 +581,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         assignmentList.value = emptyList()
         cachedManifestList.value = emptyList()
         wordBookItems.value = emptyList()
+        pendingItemsState.value = emptyList<Any>()
         unreadCount.value = 0
         notificationError.value = null
         searchQuery.value = null

@@ -55,12 +55,14 @@ public class LoginJobsTest {
     }
 
     // Job 6: 我的 → 安全退出 asks 退出当前账号？; its 退出登录 ends the session here and on the server, and the login form
-    // comes back.
+    // comes back. The next student's home (王芳, her word book empty) shows none of the first one's due words, from its
+    // first frame on.
     @Test
     public void loggingOutFromTheProfileTabReturnsToTheLoginForm() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         signIn(root);
+        await(() -> shows(root, "1词待复习"));
         clickable(root, "我的").performClick();
         await(() -> clickable(root, "安全退出") != null);
         clickable(root, "安全退出").performClick();
@@ -71,6 +73,23 @@ public class LoginJobsTest {
         assertTrue(shows(root, "使用老师提供的学生手机号登录"));
         assertFalse(shows(root, "李明"));
         assertNull(new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession());
+
+        ComposedViews.signIn(root, "13800000002", "chushi123");
+        await(() -> shows(root, "请修改初始密码"));
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
+        fields.get(0).setText("chushi123");
+        fields.get(1).setText("xinmima456");
+        fields.get(2).setText("xinmima456");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "保存新密码并开始学习").performClick();
+        // One main-looper task at a time, so that the home's first frame is read before its own loads land.
+        for (int i = 0; i < 100_000 && !shows(root, "王芳"); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(1);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(dump(root), shows(root, "王芳"));
+        assertFalse(dump(root), shows(root, "1词待复习"));
     }
 
     // Job 3: at start the stored session is used; an access token the server no longer takes is renewed with
