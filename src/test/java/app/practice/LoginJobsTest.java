@@ -76,13 +76,7 @@ public class LoginJobsTest {
 
         ComposedViews.signIn(root, "13800000002", "chushi123");
         await(() -> shows(root, "请修改初始密码"));
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("chushi123");
-        fields.get(1).setText("xinmima456");
-        fields.get(2).setText("xinmima456");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "保存新密码并开始学习").performClick();
+        changeInitialPassword(root);
         // One main-looper task at a time, so that the home's first frame is read before its own loads land.
         for (int i = 0; i < 100_000 && !shows(root, "王芳"); i++) {
             if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(1);
@@ -318,6 +312,15 @@ public class LoginJobsTest {
         View root = again.get().getWindow().getDecorView();
         await(() -> shows(root, "请修改初始密码"));
         assertFalse(dump(root), shows(root, "王芳"));
+        changeInitialPassword(root);
+        await(() -> shows(root, "王芳"));
+        assertTrue(dump(root), shows(root, "王芳"));
+        assertTrue(post("auth/login", "{\"account\":\"13800000002\",\"password\":\"xinmima456\",\"device_id\":\"t\"}", null)
+                .contains("\"must_change_password\":false"));
+    }
+
+    // 请修改初始密码's form filled and saved.
+    private static void changeInitialPassword(View root) {
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("chushi123");
@@ -325,10 +328,6 @@ public class LoginJobsTest {
         fields.get(2).setText("xinmima456");
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "保存新密码并开始学习").performClick();
-        await(() -> shows(root, "王芳"));
-        assertTrue(dump(root), shows(root, "王芳"));
-        assertTrue(post("auth/login", "{\"account\":\"13800000002\",\"password\":\"xinmima456\",\"device_id\":\"t\"}", null)
-                .contains("\"must_change_password\":false"));
     }
 
     // Job 7: a campus read-only account signs in to its history (results, points, notices, settlements) and can sign out.
