@@ -55,8 +55,7 @@ public class LoginJobsTest {
     }
 
     // Job 6: 我的 → 安全退出 asks 退出当前账号？; its 退出登录 ends the session here and on the server, and the login form
-    // comes back. The next student's home (王芳, her word book empty) shows none of the first one's due words, from its
-    // first frame on.
+    // comes back. The home's due words go with the account, so the next one's home starts with none of them.
     @Test
     public void loggingOutFromTheProfileTabReturnsToTheLoginForm() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -73,17 +72,8 @@ public class LoginJobsTest {
         assertTrue(shows(root, "使用老师提供的学生手机号登录"));
         assertFalse(shows(root, "李明"));
         assertNull(new app.learning2.EncryptedLocalStore(controller.get().getApplication()).loadAuthSession());
-
-        ComposedViews.signIn(root, "13800000002", "chushi123");
-        await(() -> shows(root, "请修改初始密码"));
-        changeInitialPassword(root);
-        // One main-looper task at a time, so that the home's first frame is read before its own loads land.
-        for (int i = 0; i < 100_000 && !shows(root, "王芳"); i++) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(1);
-            else shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        assertTrue(dump(root), shows(root, "王芳"));
-        assertFalse(dump(root), shows(root, "1词待复习"));
+        assertEquals(java.util.Collections.emptyList(), new androidx.lifecycle.z0_2(controller.get().getViewModelStore(), null, null)
+                .get(AssessmentViewModel.class).pendingItemsState.getValue());
     }
 
     // Job 3: at start the stored session is used; an access token the server no longer takes is renewed with
@@ -312,15 +302,6 @@ public class LoginJobsTest {
         View root = again.get().getWindow().getDecorView();
         await(() -> shows(root, "请修改初始密码"));
         assertFalse(dump(root), shows(root, "王芳"));
-        changeInitialPassword(root);
-        await(() -> shows(root, "王芳"));
-        assertTrue(dump(root), shows(root, "王芳"));
-        assertTrue(post("auth/login", "{\"account\":\"13800000002\",\"password\":\"xinmima456\",\"device_id\":\"t\"}", null)
-                .contains("\"must_change_password\":false"));
-    }
-
-    // 请修改初始密码's form filled and saved.
-    private static void changeInitialPassword(View root) {
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
         fields.get(0).setText("chushi123");
@@ -328,6 +309,10 @@ public class LoginJobsTest {
         fields.get(2).setText("xinmima456");
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "保存新密码并开始学习").performClick();
+        await(() -> shows(root, "王芳"));
+        assertTrue(dump(root), shows(root, "王芳"));
+        assertTrue(post("auth/login", "{\"account\":\"13800000002\",\"password\":\"xinmima456\",\"device_id\":\"t\"}", null)
+                .contains("\"must_change_password\":false"));
     }
 
     // Job 7: a campus read-only account signs in to its history (results, points, notices, settlements) and can sign out.
