@@ -5906,28 +5906,18 @@ public abstract class CourseDetailScreenKt {
      * and the chapter names the sentence; returns null when no link or sentence matches.
      */
     public static final CachedSentence findSentence(String wordId, String chapterId, List sentences, List links) {
-        ArrayList matchingLinks = new ArrayList<>();
-        Iterator iterator = links.iterator();
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            CachedWordSentenceLink linkEntry = (CachedWordSentenceLink) next;
+        for (Object link : links) {
+            CachedWordSentenceLink linkEntry = (CachedWordSentenceLink) link;
             if (linkEntry.linkedWordId.equals(wordId) && linkEntry.chapterId.equals(chapterId)) {
-                matchingLinks.add(next);
+                for (Object sentence : sentences) {
+                    if (((CachedSentence) sentence).id.equals(linkEntry.sentenceId)) {
+                        return (CachedSentence) sentence;
+                    }
+                }
+                return null;
             }
         }
-        CachedWordSentenceLink firstLink = (CachedWordSentenceLink) f6.m_2.Y0(matchingLinks);
-        if (firstLink == null) {
-            return null;
-        }
-        ArrayList matchingSentences = new ArrayList<>();
-        Iterator sentenceIterator = sentences.iterator();
-        while (sentenceIterator.hasNext()) {
-            Object next = sentenceIterator.next();
-            if (((CachedSentence) next).id.equals(firstLink.sentenceId)) {
-                matchingSentences.add(next);
-            }
-        }
-        return (CachedSentence) f6.m_2.Y0(matchingSentences);
+        return null;
     }
 
     public static final void playbackScreen(CourseSummary course, ArrayList words, int dailyLimit, String accent, t6.r_2 resolveAssetLink,

@@ -60,6 +60,15 @@ final class ComposedViews {
     }
 
     static void signIn(View root, String phone, String password) throws InterruptedException {
+        fillLoginForm(root, phone, password);
+        await(() -> clickable(root, "确认") != null);
+        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(root, "确认").performClick();
+    }
+
+    // The phone and password on the login form, then 登录.
+    static void fillLoginForm(View root, String phone, String password) throws InterruptedException {
         await(() -> clickable(root, "登录") != null);
         List<EditText> fields = new ArrayList<>();
         for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
@@ -67,10 +76,6 @@ final class ComposedViews {
         fields.get(1).setText(password);
         shadowOf(Looper.getMainLooper()).idle();
         clickable(root, "登录").performClick();
-        await(() -> clickable(root, "确认") != null);
-        for (View view : views(root, new ArrayList<>())) if (view instanceof CompoundButton && view.isShown()) view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "确认").performClick();
     }
 
     // The home load begun with the signed-in home (startHomeLoad) has ended: its applyHomeLoad sets the report display

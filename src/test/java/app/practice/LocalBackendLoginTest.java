@@ -49,12 +49,7 @@ public class LocalBackendLoginTest {
         });
         await(() -> clickable(root, "登录") != null);
 
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
+        ComposedViews.fillLoginForm(root, "13800000000", "manfen123");
 
         await(() -> clickable(root, "确认") != null);
         assertNotNull(clickable(root, "确认"));

@@ -273,12 +273,7 @@ public class LoginJobsTest {
         box.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(box.isChecked() && box.isEnabled());
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
+        ComposedViews.fillLoginForm(root, "13800000000", "manfen123");
         await(() -> clickable(root, "《满分学习隐私政策》") != null);
         clickable(root, "《满分学习隐私政策》").performClick();
         await(() -> shows(root, "满分学习隐私政策 · 2026.09"));

@@ -63,13 +63,7 @@ public class RoundJobsTest {
 
     // The student's phone and password on the login form, then 登录.
     private void logIn() throws Exception {
-        await(() -> clickable(root, "登录") != null);
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) if (view instanceof EditText) fields.add((EditText) view);
-        fields.get(0).setText("13800000000");
-        fields.get(1).setText("manfen123");
-        shadowOf(Looper.getMainLooper()).idle();
-        clickable(root, "登录").performClick();
+        fillLoginForm(root, "13800000000", "manfen123");
     }
 
     private String texts() {
