@@ -116,15 +116,13 @@ public class LearningModesJobsTest {
         clickable(root, "提交答案").performClick();
         await(() -> shows(root, "再记一遍这个词"));
         assertTrue(texts(), shows(root, "你的拼写：" + word + "x") && deviceAnswers(round).equals("[false]"));
-        // A word's feedback moves on by 下一个, or by itself once its sound has played.
-        while (!(model().currentOutcome() instanceof Complete)) {
-            if (clickable(root, "下一个") != null) clickable(root, "下一个").performClick();
+        while (clickable(root, "下一个") != null) {
+            clickable(root, "下一个").performClick();
             await(() -> clickable(root, "提交答案") != null || model().currentOutcome() instanceof Complete);
             if (model().currentOutcome() instanceof Complete) break;
-            Object shown = model().currentOutcome();
-            answerField().setText(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) shown).payload).word);
+            answerField().setText(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word);
             clickable(root, "提交答案").performClick();
-            await(() -> model().currentOutcome() != shown);
+            await(() -> shows(root, "拼写正确") || model().currentOutcome() instanceof Complete);
         }
         await(() -> clickable(root, "下一课时") != null);
         clickable(root, "返回课时").performClick();
