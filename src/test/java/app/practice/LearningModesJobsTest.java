@@ -61,8 +61,10 @@ public class LearningModesJobsTest {
         return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // The 拼写 tab's chapter start, past the login's review (nothing to review): the spelling round's first question.
+    // The 拼写 tab's chapter start, past the login's review (nothing to review): the spelling round's first question. Each
+    // sound plays for 300 ms of the looper's clock: a word's feedback moves on by itself once its sound has played.
     private void openSpelling() throws Exception {
+        Device.playsFor(300);
         openCourse();
         clickable(root, "✎ 拼写").performClick();
         await(() -> shows(root, "拼写 学习进度"));
@@ -93,8 +95,9 @@ public class LearningModesJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(texts(), answerField().getText().toString().equals("name"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "提交答案").performClick();
-        await(() -> shows(root, "拼写正确"));
+        awaitFrames(() -> shows(root, "拼写正确"));
         assertTrue(texts(), shows(root, "拼写正确") && clickable(root, "下一个") != null);
     }
 
@@ -113,20 +116,21 @@ public class LearningModesJobsTest {
             clickable(root, String.valueOf(key)).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "提交答案").performClick();
-        await(() -> shows(root, "再记一遍这个词"));
+        awaitFrames(() -> shows(root, "再记一遍这个词"));
         assertTrue(texts(), shows(root, "你的拼写：" + word + "x") && deviceAnswers(round).equals("[false]"));
         while (clickable(root, "下一个") != null) {
             clickable(root, "下一个").performClick();
-            await(() -> clickable(root, "提交答案") != null || model().currentOutcome() instanceof Complete);
+            awaitFrames(() -> clickable(root, "提交答案") != null || model().currentOutcome() instanceof Complete);
             if (model().currentOutcome() instanceof Complete) break;
             answerField().setText(app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).word);
             clickable(root, "提交答案").performClick();
-            await(() -> shows(root, "拼写正确") || model().currentOutcome() instanceof Complete);
+            awaitFrames(() -> shows(root, "拼写正确") || model().currentOutcome() instanceof Complete);
         }
-        await(() -> clickable(root, "下一课时") != null);
+        awaitFrames(() -> clickable(root, "下一课时") != null);
         clickable(root, "返回课时").performClick();
-        await(() -> shows(root, "拼写 学习进度：4/12 · 33%"));
+        awaitFrames(() -> shows(root, "拼写 学习进度：4/12 · 33%"));
         assertTrue(texts(), shows(root, "拼写 学习进度：4/12 · 33%"));
     }
 
