@@ -56,16 +56,20 @@ public final class Device {
     }
 
     // Robolectric's MediaRecorder writes no file: this one leaves an encoded take where the app asked for it, 2 KiB for
-    // each second recorded (about 1 KiB a spoken word, as the server's scorer reckons).
+    // each second recorded (about 1 KiB a spoken word, as the server's scorer reckons). The tests read the take started
+    // last: the clock's time at its start and, once it stopped, its file.
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
-        private long started;
+        public static volatile Microphone latest;
+        public volatile long started;
+        public volatile java.io.File take;
 
         @Implementation
         @Override
         protected void start() {
             super.start();
             started = SystemClock.uptimeMillis();
+            latest = this;
         }
 
         @Implementation
@@ -75,6 +79,7 @@ public final class Device {
             try {
                 java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()),
                         new byte[(int) ((SystemClock.uptimeMillis() - started) * 2048 / 1000)]);
+                take = new java.io.File(getOutputPath());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }

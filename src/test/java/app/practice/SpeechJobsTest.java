@@ -4,14 +4,17 @@ import static app.practice.ComposedViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
 
 // The read-aloud job (19) from the app's start against the local backend.
@@ -71,10 +75,10 @@ public class SpeechJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View root = openTheReadAloudPageAndPlayTheDemonstration();
         assertFalse(clickable(root, "听我的录音").isEnabled());
+        // from here the clock moves only as the test moves it, frames too
+        ShadowChoreographer.setPaused(true);
         // 开始跟读 starts the take; two seconds later a second click stops it
-        clickable(root, "开始跟读").performClick();
-        speak(2000);
-        clickable(root, "开始跟读").performClick();
+        take(root, 2000);
         awaitFrames(() -> clickable(root, "听我的录音").isEnabled());
         // the take is kept in the sentence practice's files and 听我的录音 offers it: about two seconds, 2 KiB a second
         java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
@@ -83,18 +87,13 @@ public class SpeechJobsTest {
                 .map(v -> ((android.widget.TextView) v).getText()).collect(java.util.stream.Collectors.toList())), 1, takes.length);
         assertTrue(String.valueOf(takes[0].length()), takes[0].length() > 3 * 1024 && takes[0].length() <= 4096);
         assertTrue(clickable(root, "听我的录音").isEnabled());
-        // the stopped take goes to the server's speech scorer, and its score shows on the page: the stand-in scores
-        // the take of the 7-word sentence by its size against 7 × 1024 bytes
-        String score = Math.round(takes[0].length() * 1000.0 / (7 * 1024)) / 10.0 + " 分";
+        // the stopped take goes to the server's speech scorer, and its score shows on the page
+        String score = scoreOf(takes[0]);
         awaitFrames(() -> shows(root, score));
         assertTrue(shows(root, score) && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
         assertTrue(clickable(root, "听我的录音").isEnabled());
         // a second, longer take on the same page is a new recording and a new speech event, scored by its own size
-        java.util.Set<String> before = takeNames();
-        clickable(root, "开始跟读").performClick();
-        speak(3000);
-        clickable(root, "开始跟读").performClick();
-        String second = scoreOfTakeAfter(before);
+        String second = scoreOf(take(root, 3000));
         awaitFrames(() -> shows(root, second));
         assertTrue(texts(root), shows(root, second) && !second.equals(score));
         // 重新开始 discards the take; the practice started again and its demonstration heard, the recorder takes again
@@ -103,44 +102,50 @@ public class SpeechJobsTest {
         clickable(root, "开始练习").performClick();
         awaitFrames(() -> clickable(root, "播放示范").isEnabled());
         clickable(root, "播放示范").performClick();
-        speak(1000);
-        java.util.Set<String> beforeThird = takeNames();
-        clickable(root, "开始跟读").performClick();
-        speak(1000);
-        clickable(root, "开始跟读").performClick();
-        String third = scoreOfTakeAfter(beforeThird);
+        awaitFrames(() -> controller(root).result.getValue() == null && clickable(root, "提交评测").isEnabled());
+        String third = scoreOf(take(root, 1000));
         awaitFrames(() -> shows(root, third));
         assertTrue(texts(root), shows(root, third) && !shows(root, "无法开启录音"));
     }
 
-    static java.util.Set<String> takeNames() {
-        java.io.File[] takes = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice")
-                .listFiles((dir, name) -> name.endsWith(".m4a"));
-        java.util.Set<String> names = new java.util.HashSet<>();
-        for (java.io.File take : takes) names.add(take.getName());
-        return names;
+    // The paused frames are process-wide: the next case starts with them running again.
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
     }
 
-    // The score the server's stand-in gives the take recorded since: its size against 1 KiB a word of the 7-word sentence.
-    static String scoreOfTakeAfter(java.util.Set<String> before) throws InterruptedException {
-        awaitFrames(() -> !before.containsAll(takeNames()));
-        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "sentence-practice");
-        for (String name : takeNames()) {
-            if (!before.contains(name)) return Math.round(new java.io.File(dir, name).length() * 1000.0 / (7 * 1024)) / 10.0 + " 分";
+    // A take spoken for ms: 开始跟读, the clock moved on till ms after the microphone started, and 开始跟读 again, which
+    // stops it at once; the file the microphone left.
+    static java.io.File take(View root, int ms) throws InterruptedException {
+        RecordingController controller = controller(root);
+        Device.Microphone before = Device.Microphone.latest;
+        clickable(root, "开始跟读").performClick();
+        awaitFrames(() -> Device.Microphone.latest != before);
+        Device.Microphone microphone = Device.Microphone.latest;
+        assertNotSame(texts(root), before, microphone);
+        await(controller::isRecording);
+        while (SystemClock.uptimeMillis() < microphone.started + ms) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, microphone.started + ms - SystemClock.uptimeMillis())));
         }
-        throw new AssertionError("no new take in " + before);
+        clickable(root, "开始跟读").performClick();
+        await(() -> microphone.take != null);
+        return microphone.take;
+    }
+
+    // The read-aloud page's recording controller.
+    static RecordingController controller(View root) {
+        return new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) root.getContext()).getViewModelStore(), null, null)
+                .get(AssessmentViewModel.class).activeRecorder();
+    }
+
+    // The score the server's stand-in gives a take of the 7-word sentence: its size against 1 KiB a word.
+    static String scoreOf(java.io.File take) {
+        return Math.round(take.length() * 1000.0 / (7 * 1024)) / 10.0 + " 分";
     }
 
     static String texts(View root) {
         return views(root, new java.util.ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView)
                 .map(v -> ((android.widget.TextView) v).getText().toString()).collect(java.util.stream.Collectors.joining(" | "));
-    }
-
-    // The clock moves on while the page runs.
-    static void speak(int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 100; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }
