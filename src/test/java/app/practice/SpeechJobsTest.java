@@ -87,9 +87,9 @@ public class SpeechJobsTest {
                 .map(v -> ((android.widget.TextView) v).getText()).collect(java.util.stream.Collectors.toList())), 1, takes.length);
         assertTrue(String.valueOf(takes[0].length()), takes[0].length() > 3 * 1024 && takes[0].length() <= 4096);
         assertTrue(clickable(root, "听我的录音").isEnabled());
-        // the stopped take goes to the server's speech scorer, and its score shows on the page
+        // the stopped take goes to the server's speech scorer, and its score shows on the page, 听我的录音 still offering the take
         String score = scoreOf(takes[0]);
-        awaitFrames(() -> shows(root, score));
+        awaitFrames(() -> shows(root, score) && clickable(root, "听我的录音").isEnabled());
         assertTrue(shows(root, score) && shows(root, "等级：需加强") && shows(root, "准确度") && shows(root, "完整度"));
         assertTrue(clickable(root, "听我的录音").isEnabled());
         // a second, longer take on the same page is a new recording and a new speech event, scored by its own size
