@@ -492,7 +492,10 @@ public class LearningModesJobsTest {
             answerField().setText(clozeWord());
             awaitFrames(() -> clickable(root, "提交答案").isEnabled());
             clickable(root, "提交答案").performClick();
-            awaitFrames(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount > answered && !clickable(root, "提交答案").isEnabled());
+            // the round moves on before a frame shows it (till then the sent word stays, its button a spinner): the next
+            // word's page, its answer still empty
+            awaitFrames(() -> ((ActiveState) model().currentOutcome()).payload.answeredCount > answered && shows(root, "本轮已练 " + (answered + 2) + " 次")
+                    && clickable(root, "提交答案") != null && !clickable(root, "提交答案").isEnabled());
         }
         awaitFrames(() -> shows(root, "遇见；相识"));
         assertTrue(texts(), shows(root, "My name's Gina. Nice to ____ you!"));
