@@ -203,7 +203,9 @@ public class CourseJobsTest {
         await(() -> clickable(root, "移除下载") != null);
         assertTrue(dump(root), shows(root, "移除这门离线课程？"));
         clickable(root, "移除下载").performClick();
-        await(() -> "已删除 七年级英语上册 的本地资料，线上学习记录不会删除".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        String removed = "已删除 七年级英语上册（人教版） 的本地资料，线上学习记录不会删除";
+        await(() -> removed.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(removed, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         await(() -> !shows(root, "下载完成"));
         assertNull(clickable(root, "删除"));
         assertFalse(dump(root), shows(root, "254.2 KB"));
