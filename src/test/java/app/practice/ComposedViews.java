@@ -37,6 +37,16 @@ final class ComposedViews {
         return null;
     }
 
+    // The clickable view around the first shown text that holds the given text (a choice reads "A  <meaning>"), or null.
+    static View option(View root, String text) {
+        View target = null;
+        for (View view : views(root, new ArrayList<>())) {
+            if (target == null && view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) target = view;
+        }
+        while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        return target;
+    }
+
     static boolean shows(View root, String text) {
         for (View view : views(root, new ArrayList<>())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;

@@ -370,7 +370,7 @@ public class ExamJobsTest {
 
     private void hearTheBriefing() throws Exception {
         await(() -> clickable(root, "开始答题") != null);
-        awaitFrames(() -> clickable(root, "开始答题").isEnabled());
+        awaitFrames(() -> clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
     }
 
     // An exam's spoken briefing (job 27): the exam list opens the briefing, not the exam; its narration plays through
@@ -400,7 +400,7 @@ public class ExamJobsTest {
         openTheExamsBriefing("重新开始考试");
         await(() -> clickable(root, "跳过") != null);
         clickable(root, "跳过").performClick();
-        await(() -> clickable(root, "开始答题").isEnabled());
+        await(() -> clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
         assertTrue(viewModel.getQuestionState() instanceof Briefing);
         activity.onBackPressed();
         await(() -> !(viewModel.getQuestionState() instanceof Briefing));

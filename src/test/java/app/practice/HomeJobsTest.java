@@ -124,9 +124,12 @@ public class HomeJobsTest {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
             String right = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model.currentOutcome()).payload).meaning;
-            click(root, meanings[right.equals(meanings[0]) ? 1 : 0]);
+            String wrong = meanings[right.equals(meanings[0]) ? 1 : 0];
+            // the choices open once the word's pronunciation has played
+            awaitFrames(() -> option(root, wrong) != null && option(root, wrong).isEnabled());
+            option(root, wrong).performClick();
         }
-        awaitFrames(() -> shows(root, "测试完成"));
+        awaitFrames(() -> shows(root, "学前测试已完成"));
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> clickable(root, "开始学习") != null);
         clickable(root, "开始学习").performClick();
@@ -156,16 +159,6 @@ public class HomeJobsTest {
         await(() -> shows(again, "Unit 2 This is my sister. · 已学 4/4 词") && stats.equals(stats(again)));
         assertTrue(shows(again, "Unit 2 This is my sister. · 已学 4/4 词") && clickable(again, "继续复习") != null);
         assertEquals(stats, stats(again));
-    }
-
-    // The clickable view around the first shown text that holds the given text.
-    private static void click(View root, String text) {
-        View target = null;
-        for (View view : views(root, new ArrayList<>())) {
-            if (target == null && view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) target = view;
-        }
-        while (!target.isClickable()) target = (View) target.getParent();
-        target.performClick();
     }
 
     // Today's stats as the home shows them: words, accuracy, records.

@@ -6,6 +6,7 @@ import static app.practice.ComposedViews.awaitHomeLoad;
 import static app.practice.ComposedViews.clickable;
 import static app.practice.ComposedViews.downloadTheFirstCourse;
 import static app.practice.ComposedViews.handInUnitQuiz;
+import static app.practice.ComposedViews.option;
 import static app.practice.ComposedViews.shows;
 import static app.practice.ComposedViews.signIn;
 import static app.practice.ComposedViews.views;
@@ -61,14 +62,12 @@ public class ReportJobsTest {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
             String right = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model.currentOutcome()).payload).meaning;
-            View option = null;
-            for (View view : views(root, new ArrayList<>())) {
-                if (option == null && view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(meanings[right.equals(meanings[0]) ? 1 : 0])) option = view;
-            }
-            while (!option.isClickable()) option = (View) option.getParent();
-            option.performClick();
+            String wrong = meanings[right.equals(meanings[0]) ? 1 : 0];
+            // the choices open once the word's pronunciation has played
+            awaitFrames(() -> option(root, wrong) != null && option(root, wrong).isEnabled());
+            option(root, wrong).performClick();
         }
-        awaitFrames(() -> shows(root, "测试完成") && !shows(root, "重新同步"));
+        awaitFrames(() -> shows(root, "学前测试已完成") && !shows(root, "重新同步"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         clickable(root, "返回课时").performClick();
         for (int i = 0; i < 3 && clickable(root, "报告") == null; i++) {

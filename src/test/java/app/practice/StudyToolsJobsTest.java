@@ -308,16 +308,17 @@ public class StudyToolsJobsTest {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "秒"));
             String word = meanings.keySet().stream().filter(each -> count(each) > 0).findFirst().get();
-            // 3 s on the question, then name's meaning picked for name, and another word's meaning for the others
+            // 3 s on the question, then name's meaning picked for name, and another word's meaning for the others, once
+            // the choices open (the word's pronunciation ended)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            String pick = null;
             for (View view : views(root, new java.util.ArrayList<>())) {
                 String text = view instanceof android.widget.TextView && view.isShown() ? ((android.widget.TextView) view).getText().toString() : "";
-                if (text.matches("[A-D] .*") && text.contains(meanings.get(word)) == word.equals("name")) {
-                    while (!view.isClickable()) view = (View) view.getParent();
-                    view.performClick();
-                    break;
-                }
+                if (pick == null && text.matches("[A-D] .*") && text.contains(meanings.get(word)) == word.equals("name")) pick = text;
             }
+            String choice = pick;
+            awaitFrames(() -> option(root, choice) != null && option(root, choice).isEnabled());
+            option(root, choice).performClick();
         }
         // its completion shows the round's active time, the answers' own times added up
         awaitFrames(() -> shows(root, "学前测试已完成"));
