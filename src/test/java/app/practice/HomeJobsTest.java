@@ -143,12 +143,13 @@ public class HomeJobsTest {
         }
         awaitFrames(() -> shows(root, "完成词汇") && !shows(root, "重新同步"));
         clickable(root, "继续学习").performClick();
-        awaitFrames(() -> shows(root, "本课时已学完"));
+        // the outline offers the lesson's posttest; back closes the offer, then the course
+        awaitFrames(() -> shows(root, "本课时已学完") && clickable(root, "稍后测试") != null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
-        for (int i = 0; i < 3 && clickable(root, "首页") == null; i++) {
-            activity.onBackPressed();
-            awaitFrames(() -> clickable(root, "首页") != null);
-        }
+        activity.onBackPressed();
+        awaitFrames(() -> clickable(root, "稍后测试") == null);
+        activity.onBackPressed();
+        awaitFrames(() -> clickable(root, "首页") != null);
         clickable(root, "首页").performClick();
         // today's stats: the lesson's four words, the pretest's four answers (none right) and the new words' answers (all known)
         String stats = "4 " + Math.round(known * 100.0 / (4 + known)) + "% " + (4 + known);
