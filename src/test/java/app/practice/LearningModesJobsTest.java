@@ -201,41 +201,36 @@ public class LearningModesJobsTest {
     // The open pretest answered wrong word by word (another word's meaning), so all four words are new; its completion's
     // 继续学习 offers them.
     private void answerThePretestWrong() throws InterruptedException {
-        answerTheTest(0);
+        answerTheTest(0, "测试完成");
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> shows(root, "开始学习新单词") && clickable(root, "开始学习") != null);
     }
 
-    // The open test's first words answered in time with their meaning, the rest with another offered meaning, to its
-    // completion.
-    private void answerTheTest(int right) throws InterruptedException {
+    // The open test's first words answered in time with their meaning, the rest with another offered meaning, each once
+    // its choices open (the word's pronunciation played), to its completion, titled as given.
+    private void answerTheTest(int right, String completion) throws InterruptedException {
         for (int i = 0; i < 4; i++) {
             int done = i;
             awaitFrames(() -> shows(root, "已完成 " + done + " / 4") && shows(root, "9秒"));
             String meaning = app.learning2.AudioResolver.currentQuestionItem(((ActiveState) model().currentOutcome()).payload).meaning;
-            String wrong = null;
-            for (View view : views(root, new ArrayList<>())) {
-                String text = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : "";
-                if (wrong == null && text.matches("[A-D]  .*") && !text.contains(meaning)) wrong = text;
-            }
-            clickContaining(i < right ? meaning : wrong);
+            pick(i < right ? meaning : another(meaning));
         }
-        awaitFrames(() -> shows(root, "测试完成"));
+        awaitFrames(() -> shows(root, completion));
     }
 
-    // The clickable view around the first shown text that contains the given text.
-    private void clickContaining(String text) {
+    // The first offered choice that does not hold the given meaning.
+    private String another(String meaning) {
         for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-                View target = view;
-                while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
-                if (target != null) {
-                    target.performClick();
-                    return;
-                }
-            }
+            String text = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : "";
+            if (text.matches("[A-D]  .*") && !text.contains(meaning)) return text;
         }
-        throw new AssertionError("nothing clickable shows " + text + ": " + texts());
+        return null;
+    }
+
+    // The offered choice holding the given text, picked once it opens.
+    private void pick(String text) throws InterruptedException {
+        awaitFrames(() -> option(root, text) != null && option(root, text).isEnabled());
+        option(root, text).performClick();
     }
 
     // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
@@ -263,8 +258,8 @@ public class LearningModesJobsTest {
         awaitFrames(() -> clickable(root, "会").isEnabled());
         assertTrue(texts(), shows(root, "中文释义") && shows(root, "My name's Gina. Nice to meet you!") && !shows(root, "暂不能作答")
                 && clickable(root, "不会").isEnabled());
-        // each word seen is answered 会 (its two plays first), then each word's meaning is chosen; the server records
-        // every answer and the round moves on word by word to its completion
+        // each word seen is answered 会 (its two plays first), then each word's meaning is chosen once its choices open,
+        // the last word's wrong; the server records every answer and the round moves on word by word to its completion
         String[][] words = {{"name", "名字；名称"}, {"nice", "令人愉快的；宜人的"}, {"meet", "遇见；相识"}, {"friend", "朋友"}};
         long started = System.currentTimeMillis();
         for (int i = 0; i < words.length; i++) {
@@ -280,14 +275,15 @@ public class LearningModesJobsTest {
             awaitFrames(() -> model().currentOutcome() instanceof ActiveState && ((ActiveState) model().currentOutcome()).payload.answeredCount == answered
                     && shows(root, "选择正确的释义") && shows(root, word));
             assertTrue(texts(), shows(root, "选择正确的释义") && shows(root, word) && shows(root, "已完成 " + answered + " / 8"));
-            clickContaining(words[i][1]);
+            pick(i < 3 ? words[i][1] : another(words[i][1]));
         }
         awaitFrames(() -> shows(root, "本轮学习完成"));
         assertTrue(texts(), shows(root, "本轮学习完成") && model().currentOutcome() instanceof Complete);
-        // the server holds each word as learned: met twice, known both times, due again later
+        // the server holds each word as learned: met twice, due again later; the first three known both times (8 points
+        // each), the last missed at its meaning (none)
         for (int i = 1; i <= 4; i++) {
             long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
-            assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started);
+            assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started && memory[0] == (i < 4 ? 16 : 0));
         }
         // 复习薄弱词 needs the device's memory of the words, which this server does not send: it says so (job 15)
         clickable(root, "复习薄弱词").performClick();
@@ -335,7 +331,7 @@ public class LearningModesJobsTest {
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "课时学前测试") && shows(root, "已完成 0 / 4"));
         ActiveState round = (ActiveState) model().currentOutcome();
         assertTrue(texts(), round.kind == LaunchMode.Gate && round.payload.deviceRoundId != null);
-        answerTheTest(1);
+        answerTheTest(1, "学前测试已完成");
         assertTrue(texts(), texts().contains("| 1 | 已掌握 | 3 | 待加强 | 25% | 正确率") && clickable(root, "复习薄弱词") != null);
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> shows(root, "剩余3词待完成") && clickable(root, "继续学习") != null);
@@ -364,7 +360,7 @@ public class LearningModesJobsTest {
         assertTrue(texts(), model().currentOutcome() instanceof CourseOutline && shows(root, "本课时已学完") && clickable(root, "复习") != null
                 && clickable(root, "模拟测试").isEnabled());
         clickable(root, "模拟测试").performClick();
-        answerTheTest(1);
+        answerTheTest(1, "课程测评已完成");
         assertTrue(texts(), texts().contains("| 25 | 得分 | 1 | 正确 | 3 | 错误") && clickable(root, "复习薄弱词") != null);
         clickable(root, "复习薄弱词").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "本次指定复习"));
@@ -381,7 +377,7 @@ public class LearningModesJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickable(root, "开始测试").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "已完成 0 / 4"));
-        answerTheTest(1);
+        answerTheTest(1, "学前测试已完成");
         clickable(root, "复习薄弱词").performClick();
         awaitFrames(() -> model().currentOutcome() instanceof ActiveState && shows(root, "本次指定复习"));
         SelectedWordReview review = ((ActiveState) model().currentOutcome()).target.selectedReview;
