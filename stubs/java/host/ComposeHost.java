@@ -32,6 +32,14 @@ public final class ComposeHost {
     };
     private static final Runnable apply = Snapshot.Companion::sendApplyNotifications;
     private static Recomposer recomposer;
+    private static android.app.Application application;
+
+    static {
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            post(apply);
+            return Unit.INSTANCE;
+        });
+    }
 
     public final Composition composition;
 
@@ -43,9 +51,15 @@ public final class ComposeHost {
         if (!main.hasCallbacks(r)) main.post(r);
     }
 
-    /** The recomposer of the main looper, started on first use; a frame is the Choreographer's next frame (a vsync). */
+    /**
+     * The recomposer of the main looper, one a process (its application; under Robolectric each test has its own, and the
+     * looper's queue emptied between tests can drop the last one's queued work): started on first use, the one before
+     * cancelled with its compositions. A frame is the Choreographer's next frame (a vsync).
+     */
     public static synchronized Recomposer recomposer() {
-        if (recomposer == null) {
+        if (recomposer == null || application != android.app.ActivityThread.currentApplication()) {
+            if (recomposer != null) recomposer.cancel();
+            application = android.app.ActivityThread.currentApplication();
             clock = new BroadcastFrameClock(() -> {
                 post(frame);
                 return Unit.INSTANCE;
@@ -55,13 +69,6 @@ public final class ComposeHost {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (s, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                post(apply);
-                return Unit.INSTANCE;
-            });
-        } else if (clock.getHasAwaiters()) {
-            // a frame asked for earlier and dropped with the looper's queue is asked for again
-            post(frame);
         }
         return recomposer;
     }
