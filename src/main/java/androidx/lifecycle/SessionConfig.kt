@@ -1117,7 +1117,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                         val client = (subject as Resources).api
                         val questionId = (payload as PracticeItem).question.id
                         val lessonId = (extra as LessonState).lessonId
-                        input = null
+                        input = sessionId
                         label = 1
                         response = client.sendAnswer(sessionId, questionId, lessonId, this)
                         if (response == suspended) return suspended
@@ -1168,7 +1168,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                 val file = copied as File
                 val client = viewModel.api
                 val target = payload as UploadTarget
-                input = null
+                input = sessionId
                 label = 2
                 // The upload's own result, or the suspended marker, is returned directly; label 2
                 // returns it after a resume.
@@ -1228,7 +1228,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                         val client = (subject as Resources).api
                         val formId = (payload as FormRef).id
                         val fields = extra as LinkedHashMap<*, *>
-                        input = null
+                        input = sessionId
                         label = 1
                         outcome = client.sendForm(sessionId, formId, fields, this)
                     }
@@ -1334,7 +1334,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                 if ((subject as ActiveSession).current()) {
                     val client = (payload as Resources).api
                     val body = extra as JSONObject
-                    input = null
+                    input = sessionId
                     label = 1
                     return client.postJson(sessionId, body, this)
                 }
@@ -1419,7 +1419,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                 val repository = (subject as Resources).api
                 val attemptId = payload as String
                 val resource = extra as ResourceRef
-                input = null
+                input = sessionId
                 label = 1
                 return repository.submit(attemptId, sessionId, resource, true, this)
             }
