@@ -770,7 +770,9 @@ internal class d0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = captured as e7.q_2
                     // A null info throws here. The catch sends that error to the captured target
                     // and leaves savedReceipt uncompleted on this path.
-                    val info = session.loadedMeta ?: throw IllegalArgumentException("Required value was null.")
+                    val completed = session.submissionFlow.z(this)
+                    if (completed === suspended) return suspended
+                    val info = completed as RecordingInfo? ?: throw IllegalArgumentException("Required value was null.")
                     target.X(info)
                     val receipt = session.loadedMeta
                     val saved = session.metaFlow
