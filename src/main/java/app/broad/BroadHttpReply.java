@@ -37,7 +37,7 @@ public final class BroadHttpReply {
             return false;
         }
         final BroadHttpReply broadHttpReply = (BroadHttpReply)o;
-        if (!this.body.equals(broadHttpReply.body)) {
+        if (!Arrays.equals(this.body, broadHttpReply.body)) {
             return false;
         }
         return u6.j_2.a(this.retryAfter, broadHttpReply.retryAfter);
