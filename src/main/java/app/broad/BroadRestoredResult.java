@@ -28,7 +28,7 @@ public final class BroadRestoredResult {
         BroadRestoredResult that = (BroadRestoredResult) other;
         return this.receipt.equals(that.receipt)
                 && this.result.equals(that.result)
-                && this.wireBytes.equals(that.wireBytes);
+                && Arrays.equals(this.wireBytes, that.wireBytes);
     }
 
     /**
