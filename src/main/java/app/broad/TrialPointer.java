@@ -14,8 +14,8 @@ public final class TrialPointer {
     public final String administration;
 
     /**
-     * Only id, frame and bank are null-checked. equals and hashCode also dereference scoring and
-     * administration, so those must be non-null as well.
+     * Only id, frame and bank are null-checked. scoring and administration may be null; equals and
+     * hashCode handle them null-safely.
      */
     public TrialPointer(String id, String frame, String bank, String scoring, String administration) {
         super();
@@ -40,16 +40,16 @@ public final class TrialPointer {
         return Equality.areEqual(this.id, that.id)
                 && Equality.areEqual(this.frame, that.frame)
                 && Equality.areEqual(this.bank, that.bank)
-                && this.scoring.equals(that.scoring)
-                && this.administration.equals(that.administration);
+                && Equality.areEqual(this.scoring, that.scoring)
+                && Equality.areEqual(this.administration, that.administration);
     }
 
     /**
      * 31-multiplier chain over the fields in equals order.
      */
     @Override public final int hashCode() {
-        int result = ((this.id.hashCode() * 31 + this.frame.hashCode()) * 31 + this.bank.hashCode()) * 31 + this.scoring.hashCode();
-        return result * 31 + this.administration.hashCode();
+        int result = ((this.id.hashCode() * 31 + this.frame.hashCode()) * 31 + this.bank.hashCode()) * 31 + Objects.hashCode(this.scoring);
+        return result * 31 + Objects.hashCode(this.administration);
     }
 
     @Override public final String toString() {
