@@ -50,7 +50,7 @@ public final class WireRecord {
                   && this.sourceSha.equals(other.sourceSha)
                   && this.resultSha.equals(other.resultSha)
                   && this.payloadSha.equals(other.payloadSha)
-                  && this.bytes.equals(other.bytes)) {
+                  && Arrays.equals(this.bytes, other.bytes)) {
                   break compare;
                }
 
