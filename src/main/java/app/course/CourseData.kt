@@ -373,7 +373,7 @@ fun buildLearningRecords(database: app.learning2.OfflineCourseDatabase, accountI
     if (roundId == null) return emptyList()
     val db = database.readableDatabase
     val round = db.rawQuery("SELECT declaration, snapshot FROM device_learning_rounds WHERE account_id=? AND round_id=?", arrayOf(accountId, roundId)).use { cursor ->
-        if (cursor.moveToFirst()) JSONObject(cursor.getString(0)) to JSONObject(cursor.getString(1)) else null
+        if (cursor.moveToFirst()) JSONObject(cursor.getString(0)) to JSONObject(cursor.getString(1) ?: "{}") else null
     } ?: return emptyList()
     val (declaration, snapshot) = round
     val courses = manifests.filterIsInstance<CachedCourseManifest>()
