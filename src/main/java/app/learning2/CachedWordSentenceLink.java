@@ -1,6 +1,7 @@
 package app.learning2;
 
 import a2.Strings;
+import java.util.Objects;
 
 /**
  * Immutable link between a cached word and one sentence. Equality and hash cover all nine fields,
@@ -39,15 +40,15 @@ public final class CachedWordSentenceLink {
         CachedWordSentenceLink that = (CachedWordSentenceLink) other;
         // The content hash goes through a different comparison from the other fields; keep this
         // field order in step with hashCode.
-        if (!this.sentenceId.equals(that.sentenceId)) return false;
-        if (!this.linkedWordId.equals(that.linkedWordId)) return false;
-        if (!this.sourceLinkedWordId.equals(that.sourceLinkedWordId)) return false;
+        if (!Objects.equals(this.sentenceId, that.sentenceId)) return false;
+        if (!Objects.equals(this.linkedWordId, that.linkedWordId)) return false;
+        if (!Objects.equals(this.sourceLinkedWordId, that.sourceLinkedWordId)) return false;
         if (!u6.j_2.a(this.wordContentSha256, that.wordContentSha256)) return false;
         if (this.difficulty != that.difficulty) return false;
-        if (!this.difficultyDescription.equals(that.difficultyDescription)) return false;
-        if (!this.senseId.equals(that.senseId)) return false;
-        if (!this.occurrenceId.equals(that.occurrenceId)) return false;
-        if (!this.chapterId.equals(that.chapterId)) return false;
+        if (!Objects.equals(this.difficultyDescription, that.difficultyDescription)) return false;
+        if (!Objects.equals(this.senseId, that.senseId)) return false;
+        if (!Objects.equals(this.occurrenceId, that.occurrenceId)) return false;
+        if (!Objects.equals(this.chapterId, that.chapterId)) return false;
         return true;
     }
 
@@ -55,9 +56,9 @@ public final class CachedWordSentenceLink {
     public int hashCode() {
         // Fields are chained with multiplier 31 in declaration order, the same order equals uses.
         // Extend both together when a field is added.
-        int head = Strings.hashWith(Strings.hashWith(Strings.hashWith(this.sentenceId.hashCode() * 31, 31, this.linkedWordId), 31, this.sourceLinkedWordId), 31, this.wordContentSha256);
+        int head = Strings.hashWith(Strings.hashWith(Strings.hashWith(Objects.hashCode(this.sentenceId) * 31, 31, this.linkedWordId), 31, this.sourceLinkedWordId), 31, this.wordContentSha256);
         int tail = Strings.hashWith(Strings.hashWith(Strings.hashWith(Strings.hashIntWith(this.difficulty, head, 31), 31, this.difficultyDescription), 31, this.senseId), 31, this.occurrenceId);
-        return this.chapterId.hashCode() + tail;
+        return Objects.hashCode(this.chapterId) + tail;
     }
 
     @Override
