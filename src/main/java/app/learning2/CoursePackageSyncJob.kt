@@ -93,7 +93,7 @@ internal class CoursePackageSyncJob(
         }
 
         progressReporter(
-            verifiedBytes,
+            verifiedBytes.coerceAtMost(totalBytes),
             totalBytes,
             verifiedFiles,
             entries.size,
