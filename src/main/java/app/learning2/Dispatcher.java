@@ -206,7 +206,7 @@ public final class Dispatcher implements Callback2 {
                 // The sign is flipped on entry and again on return. When the node cannot scroll in
                 // that direction, nothing is consumed and zero comes back.
                 float delta = -(Float) argument;
-                if (delta < 0.0F && !node.canScrollBackward() || delta > 0.0F && !node.canScrollForward()) {
+                if (delta < 0.0F && !node.canScrollForward() || delta > 0.0F && !node.canScrollBackward()) {
                     delta = 0.0F;
                 } else {
                     // Each drag is expected to start with a pending scroll within 0.5 of zero.
