@@ -17,7 +17,7 @@ public final class Encoded {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof Encoded) && bytes.equals(((Encoded) obj).bytes) && compressed == ((Encoded) obj).compressed);
+        return this == obj || ((obj instanceof Encoded) && Arrays.equals(bytes, ((Encoded) obj).bytes) && compressed == ((Encoded) obj).compressed);
     }
 
     @Override
