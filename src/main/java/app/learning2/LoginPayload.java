@@ -68,7 +68,7 @@ public final class LoginPayload {
     int result = this.accessToken.hashCode() * 31;
     result = (result + this.refreshToken.hashCode()) * 31;
     result = (result + this.role.hashCode()) * 31;
-    result = (result + this.userId.hashCode()) * 31;
+    result = (result + (this.userId == null ? 0 : this.userId.hashCode())) * 31;
     result = (result + this.accessMode.hashCode()) * 31;
     // The boolean is added last without multiplying: true adds 1231 and false adds 1237.
     return Boolean.hashCode(this.historyPrerequisitesMet) + result;
