@@ -271,11 +271,10 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
     }
 
     /**
-     * compareAndSet(1, 1) succeeds only when the value is already 1. In every other case the task
-     * runs.
+     * compareAndSet(0, 1) succeeds only on the first call, so the task runs once.
      */
     override fun cancel() {
-        if (!(this.dynamicCache as IndexedList).compareAndSet(1, 1)) {
+        if ((this.dynamicCache as IndexedList).compareAndSet(0, 1)) {
             (this.warningEnd as ExamActionTask).run()
         }
     }
@@ -376,7 +375,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
         // Answers must be numbered from 1, match their items and carry non-decreasing times.
         var previous = 0L
         answers.forEachIndexed { index, answer ->
-            val item = itemsByKey.getValue(answer.itemId)
+            val item = requireNotNull(itemsByKey[answer.itemId])
             require(AppUtils.matches("[A-Za-z0-9-]{1,100}", answer.eventId))
             require(answer.ordinal == index + 1 && item.optionIds.contains(answer.optionId))
             require(
