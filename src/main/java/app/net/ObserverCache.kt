@@ -420,10 +420,12 @@ class ObserverCache : LessonParams {
             current.add(band)
         } else {
             val size = current.size
+            var placed = false
 
             for (index in 0 until size) {
                 val item = current[index]
                 if (priority >= item.priority) {
+                    placed = true
                     if (item.target.get() === target) {
                         current[index] = band
                     } else {
@@ -432,6 +434,7 @@ class ObserverCache : LessonParams {
                     break
                 }
             }
+            if (!placed) current.add(band)
         }
 
         purgeStale()
@@ -446,6 +449,7 @@ class ObserverCache : LessonParams {
         fun inflate(resources: Resources, id: Int, theme: Resources.Theme?): ObserverCache {
             var type: Int
             val parser = resources.getXml(id)
+            try {
             val set = Xml.asAttributeSet(parser)
 
             do {
@@ -584,6 +588,9 @@ class ObserverCache : LessonParams {
                 else -> {
                     throw XmlPullParserException("${parser.positionDescription}: unsupported complex color tag $name")
                 }
+            }
+            } finally {
+                parser.close()
             }
         }
     }
