@@ -276,14 +276,14 @@ public final class TaskLambda implements Callback2 {
                     configMatches = 1;
                 }
                 // The cached bitmap and canvas are reused only when both exist, the bitmap is at
-                // least as large as the scope size, and the config matches. Otherwise a new bitmap
+                // least as large as bitmapSize, and the config matches. Otherwise a new bitmap
                 // and canvas of bitmapSize replace the cache.
                 reuse: {
                     if (image != null && canvas != null) {
-                        float scopeWidth = Float.intBitsToFloat((int) (scope.params.getSize() >> 32));
+                        float scopeWidth = (int) (bitmapSize >> 32);
                         Bitmap bitmap = image.bitmap;
                         if (!(scopeWidth > bitmap.getWidth())
-                                && !(Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)) > bitmap.getHeight()) && configMatches != 0) {
+                                && !((int) (bitmapSize & 0xffffffffL) > bitmap.getHeight()) && configMatches != 0) {
                             break reuse;
                         }
                     }
