@@ -152,10 +152,12 @@ internal suspend fun AssessmentViewModel.accountSync(scope: CoroutineScope) {
 
         if (accountState !is AccountState.Ready) {
             // If loading fails, this falls back to an empty list instead of failing the run.
-            courses = runCatching {
+            val loadedCourses = runCatching {
                 val accountId = savedAccountId
                 if (accountId == null) emptyList() else loadCourses(accountId)
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
+            if (!isCurrent()) return
+            courses = loadedCourses
         }
 
         if (!isCurrent()) return
