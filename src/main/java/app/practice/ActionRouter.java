@@ -122,7 +122,7 @@ public final class ActionRouter implements t6.l_2 {
       }
 
       b_2 actions = ReportUtils.resultsOf(viewModel.completionContextFor(outcome));
-      if (actions != null && actions.isEmpty()) {
+      if (actions == null || actions.isEmpty()) {
          return Unit.INSTANCE;
       }
 
