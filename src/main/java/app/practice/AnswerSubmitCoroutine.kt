@@ -126,7 +126,7 @@ class AnswerSubmitCoroutine(
             // rather than escaping from finally.
             val pendingCount = if (currentCoroutineContext().isActive && pendingKey != null) {
                 runCatching {
-                    repository.resumePending(pendingKey, repository.pendingTimeout).count
+                    repository.resumePending(pendingKey, session.accountPublication.accountSessionEpoch).count
                 }.getOrNull()
             } else {
                 null
