@@ -66,7 +66,7 @@ class AnswerSubmitJob2(
                 )
             }
             // The answer is already accepted; a failed local cleanup only produces a notice.
-            val failure = runCatching { pending.join() }.exceptionOrNull()
+            val failure = runCatching { pending.join(); check(!pending.isCancelled) }.exceptionOrNull()
             if (failure != null && isSameGeneration(stateMut, currentState.interactionGeneration)) {
                 currentState.setNotice("\u7b54\u6848\u5df2\u7531\u670d\u52a1\u5668\u786e\u8ba4\uff0c\u672c\u673a\u6e05\u7406\u5c1a\u672a\u5b8c\u6210\uff1b\u8bf7\u52ff\u91cd\u590d\u4f5c\u7b54\u3002")
             }
