@@ -2139,7 +2139,11 @@ public abstract class AssessmentHelper {
             t6.l_2 onPicked = task -> {
                 kotlin.coroutines.Continuation<Object> done = new kotlin.coroutines.Continuation<Object>() {
                     public kotlin.coroutines.CoroutineContext getContext() { return kotlinx.coroutines.Dispatchers.getMain(); }
-                    public void resumeWith(Object file) { if (file instanceof java.io.File) onUploadAvatar.g(file); }
+                    public void resumeWith(Object file) {
+                        if (file instanceof java.io.File) onUploadAvatar.g(file);
+                        else
+                            android.widget.Toast.makeText(context, "头像图片读取失败，请重试", android.widget.Toast.LENGTH_SHORT).show();
+                    }
                 };
                 Object file = ((t6.l_2) task).g(done);
                 if (file != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) done.resumeWith(file);
