@@ -12,7 +12,7 @@ public final class AssessmentNarrationHistory {
         this.confirmed = confirmed;
         this.listened = listened;
         // The guard is evaluated in the constructor, before the object can be used.
-        if (!confirmed || listened && !confirmed) {
+        if (listened && !confirmed) {
             androidx.lifecycle.t0_2.o("Failed requirement.");
             throw null;
         }
