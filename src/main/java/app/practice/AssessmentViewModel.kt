@@ -235,6 +235,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // Ends the session: the stored tokens go, and pending logins and account work are dropped.
     fun logout() {
         accessToken()?.let { endServerSession(it) }
+        requestGeneration++
         sessionNonce++
         epoch++
         localStore.clearSession()
@@ -513,8 +514,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         busy?.value = true
         viewModelScope.launch {
             val result = runCatching { withContext(Dispatchers.IO) { refreshSession { call(it) }.value } }
-            if (epoch != startEpoch) return@launch
             busy?.value = false
+            if (epoch != startEpoch) return@launch
             result.onSuccess(apply).onFailure { onError(errorMessage(it)) }
         }
     }
@@ -2137,8 +2138,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                     app.learning2.ApiClient.parseAttempt(api.finishAssessment(token, attempt.id, generation.clientSessionId).data)
                 }.value
             }
-            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             result.onSuccess {
                 setQuestionState(CompletedAssessment(assessment, it, false))
                 applySubmission(assessment, it)
@@ -2574,7 +2575,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun attachJob(job: kotlinx.coroutines.Job, replace: Boolean) {
         if (replace) attachedJob?.cancel()
         attachedJob = job
-        viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.invokeOnCompletion { job.cancel() }
+        val handle = viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.invokeOnCompletion { job.cancel() }
+        job.invokeOnCompletion { handle?.dispose() }
     }
 
     // s16l-answer: ResultTask kind 1 (RecordSyncJob.fetchResult, a finished attempt's result read): the attempt
@@ -2972,8 +2974,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                     else api.getAssessmentAttemptQuestion(token, question.attempt.id, question.question.position + 1)
                 }.value
             }
-            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             setLoading(false)
+            if (!AssessmentKeys.sameKey(generation, interactionGeneration)) return@launch
             result.onSuccess {
                 if (it is app.learning2.AssessmentAttempt) setQuestionState(CompletedAssessment(question.assessment, it, false))
                 else presentQuestion(question.assessment, question.attempt, it as app.learning2.AssessmentQuestion, 0L, generation.clientSessionId, null,
