@@ -141,7 +141,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
             if (outcome == null) {
                 outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.result).get(5L, timeUnit);
             }
-            if (courseEntry.hasOriginalPcm() && wasRecording) {
+            if (courseEntry.hasOriginalPcm() && (wasRecording || (outcome != null && outcome.recording != null))) {
                 this.completion.cleanupOriginalPcm(courseEntry).get(5L, timeUnit);
             }
             return validateResult(courseEntry, outcome, null, true);
