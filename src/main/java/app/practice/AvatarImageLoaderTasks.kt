@@ -37,7 +37,7 @@ internal suspend fun AvatarImageLoader.loadBootstrapCourses(
                 ScannedCourse(
                     course = course,
                     attendedHours = snapshot.effectiveAttendanceHoursByCourse[course.id].orZero(),
-                    remainingHours = snapshot.effectiveAttendanceHoursByCourse[course.id].orZero(),
+                    remainingHours = totals[course.id].orZero() - snapshot.effectiveAttendanceHoursByCourse[course.id].orZero(),
                     totalAllowance = totals[course.id].orZero(),
                     weeklyAllowance = totals[course.id].orZero() / PRIVATE_DESIRED_WEEK_COUNT,
                     lastScanAt = scanItems.filter { item -> item.courseId == course.id }
