@@ -14,7 +14,7 @@ public final class BytesValue implements DecoderOutput {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BytesValue) && this.bytes.equals(((BytesValue) obj).bytes);
+            return (obj instanceof BytesValue) && Arrays.equals(this.bytes, ((BytesValue) obj).bytes);
         }
         return true;
     }
