@@ -21,7 +21,7 @@ public final class CleanupFailureReceipt {
                 CleanupFailureReceipt other = (CleanupFailureReceipt) obj;
                 // All three fields must match; the receipt is compared through u6.j_2.a rather
                 // than its own equals.
-                if (this.ownerId == other.ownerId && u6.j_2.a(this.receipt, other.receipt) && this.failure.equals(other.failure)) {
+                if (this.ownerId == other.ownerId && u6.j_2.a(this.receipt, other.receipt) && (this.failure == null ? other.failure == null : this.failure.equals(other.failure))) {
                     return true;
                 }
             }
@@ -33,7 +33,7 @@ public final class CleanupFailureReceipt {
     @Override
     public final int hashCode() {
         // This expands to ownerId*961 + receipt*31 + failure, the same field order equals uses.
-        return this.failure.hashCode() + ((this.receipt.hashCode() + (Long.hashCode(this.ownerId) * 31)) * 31);
+        return (this.failure == null ? 0 : this.failure.hashCode()) + ((this.receipt.hashCode() + (Long.hashCode(this.ownerId) * 31)) * 31);
     }
 
     @Override
