@@ -235,6 +235,7 @@ class CourseSyncCoroutine private constructor(
             }
         }
         val e = result.exceptionOrNull()
+        if (e is CancellationException) throw e
         // Failures are reported only while this token is still the active download, so a replaced
         // request stays silent.
         if (e != null && courseViewModel.isActiveDownload(token, summary, startTime)) {
