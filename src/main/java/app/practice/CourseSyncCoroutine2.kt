@@ -19,6 +19,7 @@ import coursedata.MetadataSyncTask
 import handlers.UploadHandler
 import java.io.File
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -139,8 +140,9 @@ class CourseSyncCoroutine2 private constructor(
                 val viewModel = subject as CourseViewModel
                 val tracker = viewModel.lessonRequests
                 val section = source as CourseSection
-                // Null sourceKey or sourceHash, or any failure in the evaluation task, ends up in
-                // result instead of escaping. Such failures lead to the message below.
+                // Null sourceKey or sourceHash, or any failure in the evaluation task other than
+                // cancellation, ends up in result instead of escaping. Such failures lead to the
+                // message below.
                 val result = runCatching {
                     val request = SentenceRequest(
                         lesson.id,
@@ -184,6 +186,7 @@ class CourseSyncCoroutine2 private constructor(
                         )
                     )
                 }
+                result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                 val targetSection = option as CourseSection
                 result.onSuccess { evaluation ->
                     if (viewModel.isCurrentLesson(lesson) && tracker.isCurrent(requestId) && condition() as Boolean) {
