@@ -41,7 +41,7 @@ public final class DailyReviewTracker {
         }
     }
 
-    // Returns true while the stored completion date differs from the active date.
+    // Returns true once the stored completion date equals the active date.
     public final boolean isCompleted(String accountHash) {
         // Returns false for any account other than the active one, and for all accounts once the
         // clock's date has moved past dateKey.
@@ -52,7 +52,7 @@ public final class DailyReviewTracker {
         if (dk == null) return false;
         String key = "daily_review_completed_v3." + hash;
         Object completedDate = this.secureStore.invoke(key);
-        return !u6.j_2.a(completedDate, dk);
+        return u6.j_2.a(completedDate, dk);
     }
 
     public final void markCompleted(String accountHash) {
