@@ -8,6 +8,7 @@ import app.learning2.CourseDownloadState
 import app.learning2.EntryStatus
 import app.learning2.SyncOutcome
 import app.lesson.sync.LessonSyncJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,6 +27,8 @@ class DownloadCourseTask(
         val course = requestInfo.course
         val result: Result<SyncOutcome<*>> = try {
             Result.success(repository.refreshSession(block = LessonSyncJob(repository, courseId, requestInfo, config, deadline, 2)).value)
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (th: Throwable) {
             Result.failure(th)
         }
