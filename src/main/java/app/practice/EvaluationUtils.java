@@ -897,7 +897,8 @@ public final class EvaluationUtils {
             t6.r_2 learningAsset, Function0 onBack, Function0 onInteraction, Function1 onAnswerText, Function0 onAcknowledge,
             Function0 onRetryAnswer, Function1 onAccent, kotlin.jvm.functions.Function2 header, s0.e0_2 composer, int changed,
             int changed1) {
-        if (start(composer, 1305917301, changed, lesson, submitting, dialogHidden, accent, header)) {
+        if (start(composer, 1305917301, changed, lesson, submitting, dialogHidden, accent, learningAsset, onBack, onInteraction,
+                onAnswerText, onAcknowledge, onRetryAnswer, onAccent, header)) {
             app.learning2.LearningPayload payload = lesson.payload;
             app.learning2.QuestionItem word = app.learning2.AudioResolver.currentQuestionItem(payload);
             app.learning2.LearningAnswerFeedback feedback = payload.lastAnswer;
