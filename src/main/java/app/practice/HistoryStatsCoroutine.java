@@ -110,10 +110,13 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         long j = this.now;
                         Object summary;
                         try {
-                            // A failure while building the summary is captured as a value, so
-                            // parsing can still go on.
+                            // A failure other than cancellation while building the summary is
+                            // captured as a value, so parsing can still go on.
                             summary = CourseUtils.buildLearningSummary(assessmentViewModel.database, bootstrapPayload.user.id, request, list, j);
                         } catch (Throwable th) {
+                            if (th instanceof CancellationException) {
+                                throw th;
+                            }
                             summary = new e6.g_2(th);
                         }
                         // Falls back to the request itself when the summary failed
