@@ -24,7 +24,7 @@ internal class KeywordItemFetch(
             val manifest =
                 withContext(Dispatchers.IO) {
                     source.courseCache.database.loadManifest(keyword, item.authorizationId)
-                }?.takeIf { ReportUtils.matchesItem(item, it, keyword) }!!
+                }?.takeIf { ReportUtils.matchesItem(item, it, keyword) } ?: continue
             results += manifest
         }
         return source.showKeywordResults(results, keyword, filters, options.entries)
