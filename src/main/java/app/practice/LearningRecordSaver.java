@@ -67,7 +67,7 @@ public final class LearningRecordSaver implements t6.a_2 {
             // must not carry a policy revision newer than limits.revision. Otherwise the save
             // stops here, before anything is planned or written.
             if (ledger != null && (!u6.j_2.a(ledger.identityHash, identity.digest)
-                    || ledger.clock.accumulatedMillis > limits.accumulatedMillis)) {
+                    || ledger.clock.revision > limits.revision)) {
                 androidx.lifecycle.t0_2.u();
                 return null;
             }
