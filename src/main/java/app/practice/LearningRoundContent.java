@@ -270,7 +270,7 @@ public final class LearningRoundContent implements Function4 {
             boolean hasSentences = false;
             // Links are scanned only for schema version 8, so any other version hides the panel
             // even when a link names this chapter. The scan stops at the first match.
-            if (cachedCourseManifest.schemaVersion == 8 && (list == null || !list.isEmpty())) {
+            if (cachedCourseManifest.schemaVersion == 8 && list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     if (((CachedWordSentenceLink) it.next()).chapterId.equals(chapterId)) {
