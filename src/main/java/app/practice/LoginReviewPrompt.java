@@ -24,14 +24,14 @@ public final class LoginReviewPrompt implements Marker {
             return false;
         }
         LoginReviewPrompt that = (LoginReviewPrompt) obj;
-        return u6.j_2.a(target, that.target) && payload.equals(that.payload);
+        return u6.j_2.a(target, that.target) && u6.j_2.a(payload, that.payload);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so prompts that are equal also hash
         // alike.
-        return payload.hashCode() + target.hashCode() * 31;
+        return (payload == null ? 0 : payload.hashCode()) + target.hashCode() * 31;
     }
 
     @Override
