@@ -36,19 +36,19 @@ public final class OffsetTracker {
             return 9205357640488583168L;
         }
         Object axisValue = this.axis;
-        long total = this.offset;
+        long total = updated;
         if (((s.j1_2) axisValue) == null) {
             // The offset is divided by its own length to get a direction. For example, (3, 4) with
             // distance 5 gives (0.6, 0.8), which is scaled by f and combined with offset.
             float distance = o1.b_2.c(total);
             float intBitsToFloat = Float.intBitsToFloat((int) (total >> 32)) / distance;
             float intBitsToFloat2 = Float.intBitsToFloat((int) (total & 4294967295L)) / distance;
-            return o1.b_2.d(this.offset, o1.b_2.f(f, (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32)));
+            return o1.b_2.d(total, o1.b_2.f(f, (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32)));
         }
         // The main-axis coordinate moves toward zero by f while the cross axis keeps its value.
         // For example, with f 4, 10 gives 6 and -10 gives -6.
-        float floatValue = toFloat(total) - (f * Math.signum(toFloat(this.offset)));
-        long latest = this.offset;
+        float floatValue = toFloat(total) - (f * Math.signum(toFloat(total)));
+        long latest = total;
         s.j1_2 orientation = (s.j1_2) this.axis;
         s.j1_2 horizontal = s.j1_2.Horizontal;
         float intBitsToFloat3 = Float.intBitsToFloat((int) (orientation == horizontal ? latest & 4294967295L : latest >> 32));
