@@ -134,7 +134,7 @@ public final class PayloadCache {
                         // Uses the same char unit as totalBytes. For example, a total of 2,900,000
                         // plus a 200,000-char body frees other entries until the total is at most
                         // 2,800,000.
-                        if (totalBytes + body.length() <= 3000000) {
+                        if (totalBytes - (target.payload != null ? target.payload.length() : 0) + body.length() <= 3000000) {
                             break;
                         }
                         // The entry being written is skipped here. Its old text is subtracted
