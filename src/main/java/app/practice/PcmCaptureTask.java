@@ -309,7 +309,7 @@ public final class PcmCaptureTask implements Runnable {
           }
         }
         // Zero unless the start time was taken.
-        long duration = timed ? Math.max(0L, lastTime - startTime) : 0L;
+        long duration = timed ? Math.min(60000L, Math.max(0L, lastTime - startTime)) : 0L;
         // Only a capture with no other error can become too short: under 8000 bytes, under 250, or
         // 60001 or more.
         String outcomeError = str == null && (bytes < 8000L || 250L > duration || duration >= 60001L) ? "capture_too_short" : str;
