@@ -41,7 +41,7 @@ public final class Pending implements PendingState {
 
     @Override
     public final int hashCode() {
-        int i = this.error.hashCode();
+        int i = this.error == null ? 0 : this.error.hashCode();
         // The flag adds 1231 when true and 1237 when false. For example, an error hash of 2 with
         // false gives 62 + 1237 = 1299.
         return 31 * i + Boolean.hashCode(this.retryExhausted);
