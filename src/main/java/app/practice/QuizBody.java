@@ -106,7 +106,7 @@ public final class QuizBody implements t6.p_2 {
             t6.a_2 onSubmit = this.$onSubmit;
             boolean dirtySubmit = dirtyViewModel | composer.h(onSubmit);
             t6.p_2 options = this.$options;
-            boolean dirtyOptions = dirtySubmit | composer.h(options);
+            boolean dirtyOptions = dirtySubmit | composer.h(options) | composer.h(this.$errorState);
             // A stored action is reused only if no captured value changed and the slot does not
             // hold the s0.j_2.a marker.
             Object submitAction = composer.S();
