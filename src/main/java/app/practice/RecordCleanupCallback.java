@@ -45,7 +45,7 @@ public final class RecordCleanupCallback implements t6.l_2 {
                     }
                     // The stored copy is moved to ANSWERED first if it is not there yet.
                     AssessmentSentenceSubmission assessmentSentenceSubmission = load;
-                    if (!store.isSafeToReplace(assessmentSentenceSubmission.phase != phase ? SentenceSubmissionStore.advance(store, answer2, phase, null, 60) : assessmentSentenceSubmission)) {
+                    if (!store.isSafeToReplace(assessmentSentenceSubmission.phase != phase ? SentenceSubmissionStore.advance(store, assessmentSentenceSubmission, phase, null, 60) : assessmentSentenceSubmission)) {
                         androidx.lifecycle.t0_2.t("答案已由服务器确认，本机原件清理尚未完成。");
                         return null;
                     }
