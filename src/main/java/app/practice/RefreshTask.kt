@@ -81,6 +81,7 @@ class RefreshTask private constructor(
                 val account = payload as Account
                 val result = runCatching { (extra as CompletableDeferred<*>).await() as AccountData }
                 val error = result.exceptionOrNull()
+                if (error is CancellationException) throw error
                 if (error == null) {
                     val data = result.getOrThrow()
                     // The data is applied only if no newer refresh has changed the generation and
@@ -114,7 +115,7 @@ class RefreshTask private constructor(
                     val notificationManager = owner.notificationHelper.notificationManager
                     for (item in owner.notifications) {
                         // This only removes notifications that were posted under
-                        // item.id.hashCode().
+                        // item.notificationId.hashCode().
                         notificationManager.cancel(item.notificationId.hashCode())
                     }
                     // Every stored item is saved with isRead set, including items whose
