@@ -80,7 +80,7 @@ class ReportSyncJob(
                             AssessmentViewModel.reportCacheKey(
                                 courseId,
                                 chapter,
-                                todayInShanghai()
+                                date
                             ),
                             it
                         )
