@@ -35,7 +35,7 @@ private class ReportUploadTask private constructor(
     }
 
     private suspend fun uploadReport(): Any? {
-        // Failures from a4 are swallowed, so callers get null both on error and on a null result.
+        // Failures from a4, cancellation included, propagate to the caller.
         val result = runCatching {
             repository.a4(
                 config as BootstrapPayload,
@@ -43,7 +43,7 @@ private class ReportUploadTask private constructor(
                 items as List<JSONObject>
             )
         }
-        return result.getOrNull()
+        return result.getOrThrow()
     }
 
     private suspend fun startSync(): Any? {
