@@ -586,7 +586,7 @@ public final class ReportUtils {
      */
     public static final void DecoratedLabel(int decoration, String label, functions.Callback2 onDecorate, ui.Modifier2 modifier,
             s0.e0_2 composer, int changed) {
-        if (EvaluationUtils.start(composer, -1410362201, changed, label, onDecorate, modifier)) {
+        if (EvaluationUtils.start(composer, -1410362201, changed, decoration, label, onDecorate, modifier)) {
             p0.m_2.c(modifier != null ? modifier : v.w1_2.c(i1.l_2.b, 1.0F), b0.e_2.a(14), p0.m_2.j(p1.s_2.f, composer, 6), p0.m_2.k(0, 62),
                     c1.n_2.d(-1410362202, new HomeShortcutSection(decoration, label, onDecorate::invoke), composer), composer, 196614, 16);
         } else {
