@@ -34,9 +34,9 @@ public final class SentencePracticeKey implements Marker {
 
     @Override
     public final int hashCode() {
-        // Computed as (cursor × 31 + manifest) × 31 + story. cursor.hashCode() is called directly,
-        // so a null cursor throws here even though equals accepts it.
-        return this.story.hashCode() + ((this.manifest.hashCode() + (this.cursor.hashCode() * 31)) * 31);
+        // Computed as (cursor × 31 + manifest) × 31 + story. A null cursor hashes as 0,
+        // matching equals, which accepts it.
+        return this.story.hashCode() + ((this.manifest.hashCode() + ((this.cursor == null ? 0 : this.cursor.hashCode()) * 31)) * 31);
     }
 
     @Override
