@@ -104,7 +104,8 @@ public final class SentenceSubmissionStore {
             return false;
         }
         AssessmentSentenceSubmission stored = load(submission.accountId, submission.attemptId, submission.questionId);
-        if (stored != null && !stored.candidateId.equals(submission.candidateId)) {
+        if (stored != null && (!stored.candidateId.equals(submission.candidateId)
+                || (stored.phase != SubmissionPhase.EMPTY && stored.phase != SubmissionPhase.RECORDING && stored.phase != SubmissionPhase.ANSWERED))) {
             return false;
         }
         File recording = submission.recordingFileName == null ? null : recordingFile(submission);
