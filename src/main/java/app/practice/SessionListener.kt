@@ -36,8 +36,10 @@ open class SessionListener(@JvmField val cacheDir: File, val identity: SentenceP
         PracticeRevision(base, key, revision)
 
     fun refresh(force: Boolean) {
-        val payload = loadLatest()?.optString("payload")?.takeIf { it.isNotBlank() }
-        streams = StoredStreams(payload?.let { JSONObject(it).optJSONObject("speech_streams") } ?: JSONObject())
+        synchronized(lock) {
+            val payload = loadLatest()?.optString("payload")?.takeIf { it.isNotBlank() }
+            streams = StoredStreams(payload?.let { JSONObject(it).optJSONObject("speech_streams") } ?: JSONObject())
+        }
     }
 
     // Writes payload as the next revision of the record and returns the stamp it was written under.
