@@ -440,6 +440,21 @@ public final class SpeechHistoryStore {
                 t0_2.o("Failed requirement.");
                 return;
             }
+            File refsDir = getHistoryDir("refs", true);
+            if (refsDir == null) {
+                t0_2.o("Required value was null.");
+                return;
+            }
+            String recordingName = current.getString("recording_name");
+            byte[] nameBytes = recordingName.getBytes(Charsets.UTF_8);
+            File refFile = new File(refsDir, SpeechSupport.sha256Hex(nameBytes) + ".json");
+            String refText = new JSONObject().put("schema", 1).put("identity", identity).put("event_id", identifier).put("recording_name", recordingName).toString();
+            byte[] refBytes = refText.getBytes(Charsets.UTF_8);
+            // A conflicting ref is detected before the head is committed.
+            if (Files.exists(refFile.toPath(), LinkOption.NOFOLLOW_LINKS) && !Arrays.equals(readBoundedBytes(refFile, 8192L), refBytes)) {
+                t0_2.o("Failed requirement.");
+                return;
+            }
             File headsDir = getHistoryDir("heads", true);
             if (headsDir == null) {
                 t0_2.o("Required value was null.");
@@ -452,16 +467,6 @@ public final class SpeechHistoryStore {
             if (!Files.exists(headFile.toPath(), LinkOption.NOFOLLOW_LINKS) || !Arrays.equals(readBoundedBytes(headFile, 8192L), headBytes)) {
                 writeAtomically(headFile, headBytes, "head", true);
             }
-            File refsDir = getHistoryDir("refs", true);
-            if (refsDir == null) {
-                t0_2.o("Required value was null.");
-                return;
-            }
-            String recordingName = current.getString("recording_name");
-            byte[] nameBytes = recordingName.getBytes(Charsets.UTF_8);
-            File refFile = new File(refsDir, SpeechSupport.sha256Hex(nameBytes) + ".json");
-            String refText = new JSONObject().put("schema", 1).put("identity", identity).put("event_id", identifier).put("recording_name", recordingName).toString();
-            byte[] refBytes = refText.getBytes(Charsets.UTF_8);
             // An existing ref must match byte for byte, so a recording name can never move to
             // another event.
             if (Files.exists(refFile.toPath(), LinkOption.NOFOLLOW_LINKS)) {
