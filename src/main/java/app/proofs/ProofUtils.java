@@ -27,8 +27,8 @@ public final class ProofUtils {
         }
         for (int i = 0; i < array.length(); i++) {
             JSONObject receipt = array.getJSONObject(i);
-            if (!round.roundId.equals(receipt.optString("round_id", round.roundId))
-                    || !round.declarationSha256.equals(receipt.optString("declaration_sha256", round.declarationSha256))) {
+            if (!round.roundId.equals(receipt.optString("round_id", null))
+                    || !round.declarationSha256.equals(receipt.optString("declaration_sha256", null))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             receipts.add(receipt);
