@@ -799,7 +799,7 @@ public abstract class CourseSyncKt {
         if (listB1.size() < 15) {
             iG = listB1.size();
         } else {
-            iG = random.nextInt(Math.min(20, listB1.size()) + 1);
+            iG = 15 + random.nextInt(Math.min(20, listB1.size()) - 15 + 1);
         }
         // Prefer words not already excluded, as long as enough remain.
         ArrayList arrayList4 = new ArrayList();
