@@ -495,7 +495,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                      plan = null;
                   }
 
-                  if (viewModel.reportDisplay() == null) {
+                  if (viewModel.reportDisplay() != null && viewModel.reportDisplay().scope.selectedDays != days) {
                      viewModel.setReportDisplay(null);
                   }
 
