@@ -51,6 +51,7 @@ import e7.z
 import a3.c
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
@@ -268,10 +269,15 @@ class CoroutineTask2 private constructor(
                 }.onSuccess {
                     viewModel.setError(null)
                 }.onFailure { error ->
+                    // The deadline's time-out is shown like any other failure.
+                    if (error is CancellationException && error !is TimeoutCancellationException) {
+                        viewModel.setLoading(false)
+                        throw error
+                    }
                     viewModel.showError(error)
                 }
                 // runCatching catches every throwable, so the flag is cleared after either
-                // outcome.
+                // outcome, and before cancellation is rethrown.
                 viewModel.setLoading(false)
                 Unit
             }
