@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import c0.m_2;
@@ -121,7 +122,9 @@ public abstract class ComposeHelpers {
             if (invalid || remembered == empty) {
                 // getResourceId returns -1 when the attribute does not resolve. That -1 is
                 // remembered too, so no new lookup happens until i or the context changes.
-                remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{i});
+                remembered = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 composer.updateRememberedValue(remembered);
             }
             int intValue = ((Number) remembered).intValue();
