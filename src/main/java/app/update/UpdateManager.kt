@@ -143,8 +143,16 @@ internal class UpdateManager(
             val newJob = scope.launch(start = CoroutineStart.LAZY) {
                 // Without a release the job ends quietly and onDownloaded is never called.
                 val release = stateHolder.value.release ?: return@launch
-                val destination = getUpdateService(this@UpdateManager).apkFileFor(release)
-                downloadApk(this@UpdateManager, release, destination, coroutineContext.job)
+                val destination = try {
+                    val target = getUpdateService(this@UpdateManager).apkFileFor(release)
+                    downloadApk(this@UpdateManager, release, target, coroutineContext.job)
+                    target
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    updateState(stateHolder.value.copy(phase = UpdatePhase.FAILED))
+                    return@launch
+                }
                 onDownloaded(destination)
             }
             downloadJob = newJob
@@ -204,8 +212,12 @@ internal class UpdateManager(
             val job = downloadJob
             if (job != null && !job.isCompleted) {
                 val latest = stateHolder.value
-                stateFlow.value = latest.copy(phase = UpdatePhase.CANCELLED, message = "下载已取消。")
+                val cancelled = latest.copy(phase = UpdatePhase.CANCELLED, message = "下载已取消。")
+                stateFlow.value = cancelled
                 downloadJob?.cancel()
+                scope.launch(Dispatchers.IO) {
+                    getUpdateService(this@UpdateManager).saveState(cancelled)
+                }
             }
         }
     }
@@ -245,7 +257,9 @@ internal class UpdateManager(
                     return@launch
                 }
                 updateState(UpdateState(UpdatePhase.DOWNLOADING, release, 0L, null, null, null))
-                startDownload(ViewStepTask(this@UpdateManager, null) as (File) -> Unit)
+                if (!startDownload(ViewStepTask(this@UpdateManager, null) as (File) -> Unit)) {
+                    updateState(stateHolder.value.copy(phase = UpdatePhase.FAILED))
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
