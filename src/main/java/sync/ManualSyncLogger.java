@@ -79,7 +79,7 @@ public final class ManualSyncLogger implements SyncComponent {
                     if (sentencePending < 0) sentencePending = -1;
                     int directPending = counts.directPending;
                     if (directPending < 0) directPending = -1;
-                    SpeechObservationStats fired = (SpeechObservationStats) this.dataNeededSet;
+                    SpeechObservationStats fired = this.dataNeededSet instanceof SpeechObservationStats ? (SpeechObservationStats) this.dataNeededSet : null;
                     StringBuilder sb = new StringBuilder();
                     sb.append("stage=manual-sync-result result=");
                     sb.append(resultName);
