@@ -96,7 +96,7 @@ public final class PinnedBroadDocument {
         if (this == o) return true;
         if (!(o instanceof PinnedBroadDocument)) return false;
         PinnedBroadDocument that = (PinnedBroadDocument) o;
-        if (!Equality.areEqual(this.bytes, that.bytes)) return false;
+        if (!Arrays.equals(this.bytes, that.bytes)) return false;
         if (!Equality.areEqual(this.expectedSha256, that.expectedSha256)) return false;
         return true;
     }
