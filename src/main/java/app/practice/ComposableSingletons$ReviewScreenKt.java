@@ -20,7 +20,7 @@ public final class ComposableSingletons$ReviewScreenKt {
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 17) != 16)) {
                 p0.r3_2.b(text, v.b_2.y(v.w1_2.c(i1.l_2.b, 1.0F), 16), 0L, d5.g_2.I(14), null, 0L, new d3.k_2(3), 0L, 0, false,
-                        0, 0, null, composer, 3120, 0, 261108);
+                        0, 0, null, composer, 3120, 0, 261100);
             } else {
                 composer.Y();
             }

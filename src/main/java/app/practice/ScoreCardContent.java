@@ -27,7 +27,7 @@ public final class ScoreCardContent implements t6.p_2 {
             String label = this.hasLastRecording ? "\u5df2\u5b8c\u6210" : this.isBlank ? "\u5df2\u4f5c\u5e9f"
                     : this.isDiscarded ? "\u5df2\u4ea4\u5377" : this.assessment.typeLabel;
             p0.r3_2.b(label, v.b_2.z(i1.l_2.b, 10, 3), 0L, d5.g_2.I(12), null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 3072, 0, 262132);
+                    composer, 3072, 0, 262124);
         } else {
             composer.Y();
         }
