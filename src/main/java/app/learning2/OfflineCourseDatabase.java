@@ -490,8 +490,8 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
     // route3: a teaching recovery's answer taken for its round (TeachingRecoveryJob variant 4, before its receipts are
     // read): it must name this round and its declaration; the round's cursors stay as they are.
     public final void acknowledgeRound(DeviceLearningRoundRecord round, JSONObject body) {
-        if (!round.roundId.equals(body.optString("round_id", round.roundId))
-                || !round.declarationSha256.equals(body.optString("declaration_sha256", round.declarationSha256))) {
+        if (!round.roundId.equals(body.optString("round_id", null))
+                || !round.declarationSha256.equals(body.optString("declaration_sha256", null))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
