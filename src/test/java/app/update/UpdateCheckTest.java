@@ -63,4 +63,25 @@ public class UpdateCheckTest {
         assertEquals("1.0.186", state.release.versionName);
         assertEquals(UpdatePhase.CANCELLED, viewModel.manager.stateHolder.getValue().phase);
     }
+
+    // A download the server answers with an error ends the update as FAILED instead of leaving it DOWNLOADING.
+    @Test
+    public void aFailedDownloadEndsTheUpdateAsFailed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Device.sign(app);
+        server.enqueue(new MockResponse().setBody("{\"data\":{\"channel\":\"student\",\"package_name\":\"com.feihai.manfen\",\"version_name\":\"1.0.186\","
+                + "\"version_code\":186,\"sha256\":\"" + SHA + "\",\"size_bytes\":4096,\"signer_sha256\":\"" + SHA + "\","
+                + "\"download_url\":\"https://cdn-one.example/student/1.0.186/" + SHA + ".apk\"}}"));
+        server.enqueue(new MockResponse().setResponseCode(404));
+
+        ApkUpdateViewModel viewModel = new ApkUpdateViewModel(app);
+        viewModel.manager.checkNow();
+        for (int i = 0; i < 250 && viewModel.manager.stateHolder.getValue().phase != UpdatePhase.FAILED; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(UpdatePhase.FAILED, viewModel.manager.stateHolder.getValue().phase);
+        assertEquals("1.0.186", viewModel.manager.stateHolder.getValue().release.versionName);
+    }
 }
