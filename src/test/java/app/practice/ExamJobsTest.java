@@ -309,6 +309,26 @@ public class ExamJobsTest {
         assertFalse(activity.isFinishing() || shows(root, "第 1 / 2 题"));
     }
 
+    // A quiz closed while its next question, or its finish, is still on its way: the late reply is dropped and
+    // the model stops loading, so the answers and recordings that wait for it are taken again.
+    @Test
+    public void closingAQuizWhileItsReplyIsOnItsWayEndsTheLoading() throws Exception {
+        openTheQuiz();
+        AssessmentViewModel viewModel = viewModel();
+        viewModel.nextQuestion();
+        viewModel.close();
+        await(() -> !viewModel.isLoading());
+        assertFalse(viewModel.isLoading());
+        clickable(root, "课程测试").performClick();
+        await(() -> clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
+        clickable(root, "开始答题").performClick();
+        await(() -> shows(root, "“你好”的英文是？"));
+        viewModel.finishExam();
+        viewModel.close();
+        await(() -> !viewModel.isLoading());
+        assertFalse(viewModel.isLoading());
+    }
+
     private void openTheQuiz() throws Exception {
         logIn();
         clickable(root, "课程测试").performClick();
