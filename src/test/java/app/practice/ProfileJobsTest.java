@@ -118,6 +118,24 @@ public class ProfileJobsTest {
         assertTrue(((android.widget.ImageView) avatar()).getDrawable() != null);
     }
 
+    // Avatar: a picked photo that can't be read (its file gone) makes no avatar: nothing is uploaded, and the
+    // student is told so.
+    @Test
+    public void aPickedPhotoThatCantBeReadIsReportedAndNotUploaded() throws Exception {
+        logIn();
+        clickable(root, "我的").performClick();
+        await(() -> avatar() != null);
+        avatar().performClick();
+        await(() -> clickable(root, "从相册选择") != null);
+        clickable(root, "从相册选择").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        java.io.File gone = new java.io.File(activity.getCacheDir(), "gone.jpg");
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(gone)));
+        await(() -> "头像图片读取失败，请重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("头像图片读取失败，请重试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(student(viewModel()).avatarUrl);
+    }
+
     // Avatar (job 33): 拍照 asks the system camera for a preview picture; its Bitmap is scaled into the 512px avatar and
     // uploaded the same way: the server serves a 512x512 JPEG.
     @Test
