@@ -1385,7 +1385,7 @@ public final class LearningActionContinuation implements t6.a_2 {
               if (!isCompleted || !f6.l_2.r0(new String[]{"pending", "running"}).contains(clientResult.state)) {
                 jsonRecord.put("response", new JSONObject(sessionData.toString()));
                 // Each stored change bumps the session revision before it is persisted.
-                session.channelCount++;
+                session.speechVersion++;
                 AudioEngine.persist(session);
               }
               return Unit.INSTANCE;

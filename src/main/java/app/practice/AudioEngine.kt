@@ -333,7 +333,7 @@ class AudioEngine(
     private var completedFlag = false
     @JvmField
     var completed2 = false
-    private var ackCount = 0
+    private var recordingVersion = 0
     private var completedSeconds = 0
     private var audioDuration = 0
 
@@ -345,7 +345,7 @@ class AudioEngine(
     // ── Per-sentence highlight cache (keyed by 1-based position) ──────────────
     private var lastRequest: ResultProjectionKey? = null
     @JvmField
-    var channelCount = 0
+    var speechVersion = 0
 
     // ── Build report ──────────────────────────────────────────────────────────
 
@@ -362,9 +362,9 @@ class AudioEngine(
         } else null
 
         val snapshot = ResultProjectionKey(
-            index, ackCount, channelCount, clientSessionId!!, session?.sessionId,
+            index, recordingVersion, speechVersion, clientSessionId!!, session?.sessionId,
         )
-        // Streams, speech and highlights are rebuilt only when index, ackCount, channelCount, the
+        // Streams, speech and highlights are rebuilt only when index, recordingVersion, speechVersion, the
         // client session id or the speech session id changes; otherwise the cached values from the
         // last build are reused.
         if (snapshot != lastRequest) {
@@ -392,31 +392,31 @@ class AudioEngine(
         val isActive = localRecording?.optString("round_id") == clientSessionId
         val session = this.session
         val currentIndex = index
-        // A cancelled run is never reported as complete, even if every slice was confirmed.
-        val isComplete = isTracking && !cancelled.get()
+        // A cancelled run is never reported as running, even if every slice was confirmed.
+        val running = isTracking && !cancelled.get()
         val elapsed = elapsedSeconds
-        val attempts = totalSeconds
-        val answered = attemptCount
-        val channels = ackCount
-        val clientIds = channelCount
+        val visitElapsed = totalSeconds
+        val completed = attemptCount
+        val recordingVersion = this.recordingVersion
+        val speechVersion = this.speechVersion
         // Every queued slice must carry duration_seconds; one missing entry makes the whole report
         // throw.
         val pendingSec = (pending + localPending).sumOf { it.getInt("duration_seconds") }
-        val synced2 = completed2 || session?.state == "completed"
+        val isComplete = completed2 || session?.state == "completed"
         val isLocalRecording = isActive && chunkMap.containsKey(sentenceId) &&
             chunkMap[sentenceId] == localRecording?.optString("name")
 
         return SentencePracticeUiSnapshot(
             session,
             currentIndex,
-            isComplete,
+            running,
             elapsed,
-            attempts,
-            answered,
-            channels,
-            clientIds,
+            visitElapsed,
+            completed,
+            recordingVersion,
+            speechVersion,
             pendingSec,
-            synced2,
+            isComplete,
             recording,
             isActive,
             isLocalRecording,
@@ -580,7 +580,6 @@ class AudioEngine(
   var sessionRequestId = 0
   var snapshotTime = 0L
   val recordingNames = LinkedHashMap<String, String>()
-  var recordingVersion = 0
   var snapshotIsDirty = 0
   var practiceAllowed = false
   var savedState: PracticeState? = null
@@ -725,7 +724,7 @@ class AudioEngine(
       }
     }
     chunkMap[taskId] = file.name
-    ackCount++
+    recordingVersion++
     persist(this)
     setErrorMessage(null)
     // Best-effort removal of the replaced non-WAV recording.
@@ -801,8 +800,8 @@ class AudioEngine(
     chunkMap.clear()
     @Suppress("UNCHECKED_CAST")
     chunkMap.putAll(state.visitRecordings as Map<String, String>)
-    ackCount = state.recordingVersion
-    channelCount = state.speechVersion
+    recordingVersion = state.recordingVersion
+    speechVersion = state.speechVersion
     practiceAllowed = state.remoteReady
   }
 
@@ -1701,8 +1700,8 @@ class AudioEngine(
                         journal,
                         snapshotTime,
                         chunkMap.toMap(),
-                        ackCount,
-                        channelCount,
+                        recordingVersion,
+                        speechVersion,
                         practiceAllowed
                     ),
                     try {

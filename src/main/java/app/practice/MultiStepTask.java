@@ -376,7 +376,7 @@ public final class MultiStepTask implements t6.a_2 {
                     }
                     // The count goes up for every admitted receipt, whether or not a relay result
                     // was stored.
-                    audioEngine.channelCount++;
+                    audioEngine.speechVersion++;
                     AudioEngine.persist(audioEngine);
                     return Unit.INSTANCE;
                 }

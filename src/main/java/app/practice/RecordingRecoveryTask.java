@@ -123,7 +123,7 @@ public final class RecordingRecoveryTask implements Callback {
                         return null;
                     }
                     // An existing event is reused so a retry keeps its event_id. Only the first
-                    // pass creates a UUID and increments eventCount.
+                    // pass creates a UUID and increments speechVersion.
                     JSONObject eventRecord = audioEngine.eventFor(key);
                     if (eventRecord == null) {
                         String generatedIdentifier = UUID.randomUUID().toString();
@@ -134,7 +134,7 @@ public final class RecordingRecoveryTask implements Callback {
                                 .put("recording_name", recordingName)
                                 .put("sha256", hashHex);
                         audioEngine.speechReceipts.put(key, eventRecord);
-                        audioEngine.channelCount = audioEngine.channelCount + 1;
+                        audioEngine.speechVersion = audioEngine.speechVersion + 1;
                     }
                     // Persists even when no event was added.
                     AudioEngine.persist(audioEngine);

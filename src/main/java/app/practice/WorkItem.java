@@ -274,7 +274,7 @@ public final class WorkItem implements t6.a_2 {
                                     // The response is stored as a copy made by serialising and
                                     // parsing it again.
                                     entry.put("response", new JSONObject(jSONObject.toString()));
-                                    audioEngine4.channelCount++;
+                                    audioEngine4.speechVersion++;
                                     AudioEngine.persist(audioEngine4);
                                 }
                                 return result;
