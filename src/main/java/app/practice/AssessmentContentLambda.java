@@ -546,7 +546,7 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
       default: {
         CachedSentence tracked = (CachedSentence) this.captured1;
         PracticeSentence sentence = (PracticeSentence) this.captured2;
-        SentencePracticeKey linkCollector = (SentencePracticeKey) this.captured3;
+        SentencePracticeKey practiceKey = (SentencePracticeKey) this.captured3;
         s0.e0_2 composer = (s0.e0_2) composerArg;
         int arg2 = (Integer) changed;
         if (composer.V(arg2 & 1, (arg2 & 0x11) != 16)) {
@@ -583,12 +583,12 @@ public final class AssessmentContentLambda implements Function3<Object, Object, 
               composer, 24960, 48, 260074);
           p0.m_2.f(null, 0.0F, p1.y_2.d(4293784302L), composer, 384, 3);
           List list2 = sentence.links;
-          // The transform is rebuilt whenever linkCollector changes, so each entry line is
-          // produced with the current collector.
-          boolean zJ = composer.j(linkCollector);
+          // The transform is rebuilt whenever practiceKey changes, so each entry line is
+          // produced with the current key.
+          boolean zJ = composer.j(practiceKey);
           Object objS = composer.S();
           if (zJ || objS == s0.j_2.a) {
-            objS = new b7.n_2(23, linkCollector);
+            objS = new b7.n_2(23, practiceKey);
             composer.o0(objS);
           }
           p0.r3_2.b(f6.m_2.P0(list2, "\n", null, null, (Function1) objS, 30), null, bodyColor, d5.g_2.I(12), null, 0L,

@@ -6,17 +6,17 @@ import app.learning2.CourseSummary;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A value key over cursor, manifest and story. Two keys are equal only when all three are equal.
+ * A value key over course, manifest and chapter. Two keys are equal only when all three are equal.
  */
 public final class SentencePracticeKey implements Marker {
-    public final CourseSummary cursor;
+    public final CourseSummary course;
     public final CachedCourseManifest manifest;
-    public final CachedChapter story;
+    public final CachedChapter chapter;
 
-    public SentencePracticeKey(CourseSummary cursorsHolder, CachedCourseManifest cachedCourseManifest, CachedChapter courseContentBody) {
-        this.cursor = cursorsHolder;
-        this.manifest = cachedCourseManifest;
-        this.story = courseContentBody;
+    public SentencePracticeKey(CourseSummary course, CachedCourseManifest manifest, CachedChapter chapter) {
+        this.course = course;
+        this.manifest = manifest;
+        this.chapter = chapter;
     }
 
     @Override
@@ -28,20 +28,19 @@ public final class SentencePracticeKey implements Marker {
             return false;
         }
         SentencePracticeKey sentencePracticeKey = (SentencePracticeKey) obj;
-        // Only cursor is compared null-safely. A null manifest or story on this side throws.
-        return Intrinsics.areEqual(this.cursor, sentencePracticeKey.cursor) && this.manifest.equals(sentencePracticeKey.manifest) && this.story.equals(sentencePracticeKey.story);
+        // Only course is compared null-safely. A null manifest or chapter on this side throws.
+        return Intrinsics.areEqual(this.course, sentencePracticeKey.course) && this.manifest.equals(sentencePracticeKey.manifest) && this.chapter.equals(sentencePracticeKey.chapter);
     }
 
     @Override
     public final int hashCode() {
-        // Computed as (cursor × 31 + manifest) × 31 + story. A null cursor hashes as 0,
+        // Computed as (course × 31 + manifest) × 31 + chapter. A null course hashes as 0,
         // matching equals, which accepts it.
-        return this.story.hashCode() + ((this.manifest.hashCode() + ((this.cursor == null ? 0 : this.cursor.hashCode()) * 31)) * 31);
+        return this.chapter.hashCode() + ((this.manifest.hashCode() + ((this.course == null ? 0 : this.course.hashCode()) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        // The labels differ from the field names: cursor prints as course and story as chapter.
-        return "SentencePractice(course=" + this.cursor + ", manifest=" + this.manifest + ", chapter=" + this.story + ")";
+        return "SentencePractice(course=" + this.course + ", manifest=" + this.manifest + ", chapter=" + this.chapter + ")";
     }
 }

@@ -24,7 +24,7 @@ public final class SentencePracticeKt {
             app.learning2.CachedSentence sentence = host.getCursorSlice().sentence;
             String message = (String) controller.message.getValue();
             EvaluationUtils.column(EvaluationUtils.fill(EvaluationUtils.pad(i1.l_2.b, 16, 12, 16, 12)), i1.b_2.q, composer, () -> {
-                EvaluationUtils.text(key.story.title, null, 16L, 18, w2.j_2.j, composer);
+                EvaluationUtils.text(key.chapter.title, null, 16L, 18, w2.j_2.j, composer);
                 EvaluationUtils.text("\u7b2c " + (status.index + 1) + " / " + host.slices.size() + " \u53e5", null, EvaluationUtils.muted(composer), 13, null, composer);
                 EvaluationUtils.text(sentence.english, EvaluationUtils.pad(i1.l_2.b, 0, 12, 0, 0), 16L, 20, null, composer);
                 EvaluationUtils.text(sentence.chinese == null ? "" : sentence.chinese, null, EvaluationUtils.muted(composer), 14, null, composer);
