@@ -124,11 +124,11 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                     a.a_2.T(result);
                     AssessmentViewModel viewModel = this.store;
                     OfflineCourseDatabase database = viewModel.offlineDatabase;
-                    String publication = (String) this.publicationId;
+                    String accountId = (String) this.publicationId;
                     // Despite its name, publicationId holds the account id here: plans are loaded
                     // by it, every manifest must carry it as its memory's account id, and the
                     // verifier checks against it.
-                    List plans = database.loadPlans(publication);
+                    List plans = database.loadPlans(accountId);
                     Set packages = (Set) this.packageIds;
                     ZoneId zone = (ZoneId) this.zone;
                     ArrayList candidates = (ArrayList) this.candidates;
@@ -142,7 +142,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                         // failure. That is mapped to null below, so only this plan is skipped and
                         // the loop goes on.
                         try {
-                            failure = AudioResolver.parseServerPlan(plan, d5.g_2.O(database.loadLatestEvent(publication, plan.planId)));
+                            failure = AudioResolver.parseServerPlan(plan, d5.g_2.O(database.loadLatestEvent(accountId, plan.planId)));
                         } catch (Throwable e) {
                             failure = new e6.g_2(e);
                         }
@@ -238,7 +238,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                                             CachedCourseManifest course = (CachedCourseManifest) request;
                                                             if (u6.j_2.a(course.packagePublicationId, publication2)) {
                                                                 DeviceLearningMemorySnapshot memory = course.deviceLearningMemory;
-                                                                if (u6.j_2.a(memory != null ? memory.accountId : null, publication)) {
+                                                                if (u6.j_2.a(memory != null ? memory.accountId : null, accountId)) {
                                                                     owned = true;
                                                                     break;
                                                                 }
@@ -305,7 +305,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                                                 foundManifest = true;
                                                             }
                                                             if (requestedPublication == null) {
-                                                                requestedPublication = database.findRetainedGraph(publication, requested.authorizationId, requested.id, publication22);
+                                                                requestedPublication = database.findRetainedGraph(accountId, requested.authorizationId, requested.id, publication22);
                                                                 if (requestedPublication == null) {
                                                                     throw new CacheIdentityChangedException();
                                                                 }
@@ -314,7 +314,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                                             // A manifest without device learning memory has no
                                                             // account id and fails here. So does one owned by
                                                             // another account or rejected by the verifier.
-                                                            if (!u6.j_2.a(comparable != null ? comparable.accountId : null, publication) || !viewModel.manifestVerifier.accepts(publication, requestedPublication)) {
+                                                            if (!u6.j_2.a(comparable != null ? comparable.accountId : null, accountId) || !viewModel.manifestVerifier.accepts(accountId, requestedPublication)) {
                                                                 throw new CacheIdentityChangedException();
                                                             }
                                                             // Words are pooled from every chapter of the
