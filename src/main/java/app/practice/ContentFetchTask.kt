@@ -12,27 +12,27 @@ import kotlinx.coroutines.CoroutineScope
 class ContentFetchTask(
     private val activeCheck: EventMatcher,
     private val viewModel: AssessmentViewModel,
-    private val broadAccessUrl: String,
-    private val accountKey: Long,
-    private val broadProgress: StudentAssessment,
-    private val requestedLessonKey: String,
-    private val previousPageSample: Long,
-    private val previousSkippedUnitIds: AssessmentNarrationIdentity?,
+    private val accountId: String,
+    private val epoch: Long,
+    private val assessment: StudentAssessment,
+    private val clientSessionId: String,
+    private val narrationRequestId: Long,
+    private val narrationIdentity: AssessmentNarrationIdentity?,
     private val allowPrefetch: Boolean
 ) : t6.p_2<Any?, Any?, Any?> {
     // app.ui3.ActionDispatcher kind 26 launches it with its (unused) completion.
     constructor(
         activeCheck: EventMatcher,
         viewModel: AssessmentViewModel,
-        broadAccessUrl: String,
-        accountKey: Long,
-        broadProgress: StudentAssessment,
-        requestedLessonKey: String,
-        previousPageSample: Long,
-        previousSkippedUnitIds: AssessmentNarrationIdentity?,
+        accountId: String,
+        epoch: Long,
+        assessment: StudentAssessment,
+        clientSessionId: String,
+        narrationRequestId: Long,
+        narrationIdentity: AssessmentNarrationIdentity?,
         allowPrefetch: Boolean,
         completion: Continuation<*>?,
-    ) : this(activeCheck, viewModel, broadAccessUrl, accountKey, broadProgress, requestedLessonKey, previousPageSample, previousSkippedUnitIds, allowPrefetch)
+    ) : this(activeCheck, viewModel, accountId, epoch, assessment, clientSessionId, narrationRequestId, narrationIdentity, allowPrefetch)
 
     @Suppress("UNCHECKED_CAST")
     override fun f(scope: Any?, continuation: Any?): Any? {
@@ -43,39 +43,39 @@ class ContentFetchTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Failures are captured instead of thrown, so the loading flag below is still cleared.
         val response = runCatching {
-            viewModel.runAccountTask(broadAccessUrl, accountKey) {
-                viewModel.loadContent(broadProgress, requestedLessonKey)
+            viewModel.runAccountTask(accountId, epoch) {
+                viewModel.loadContent(assessment, clientSessionId)
             }
         }
         // 仅当请求仍对应当前会话时才处理结果
         if (response.isSuccess &&
-            viewModel.currentAccountId() == broadAccessUrl &&
-            viewModel.epoch == accountKey &&
-            viewModel.narrationRequestId == previousPageSample
+            viewModel.currentAccountId() == accountId &&
+            viewModel.epoch == epoch &&
+            viewModel.narrationRequestId == narrationRequestId
         ) {
-            // Prefetch only when the earlier origin matches this URL and the fixed key. The key is
-            // compared with its trailing slash removed.
-            val origin = previousSkippedUnitIds?.takeIf {
-                it.accountId == broadAccessUrl &&
+            // Prefetch only when the earlier narration identity has this account and the fixed
+            // server origin. The origin is compared with its trailing slash removed.
+            val origin = narrationIdentity?.takeIf {
+                it.accountId == accountId &&
                     it.serverOrigin == "https://www.exam-service.example/api/v1/".trimEnd('/')
             }
             if (origin != null) {
                 // A prefetch failure is ignored. await holds the cleanup until the prefetch ends.
                 runCatching {
                     viewModel.taskQueue.submit(
-                        4096, SubmitRequest(viewModel, origin, allowPrefetch, broadAccessUrl, accountKey, previousPageSample),
+                        4096, SubmitRequest(viewModel, origin, allowPrefetch, accountId, epoch, narrationRequestId),
                     ).await()
                 }
             }
             // The prefetch suspended, so the active request may have changed. This checks it again
             // before clearing anything.
-            if (viewModel.currentAccountId() == broadAccessUrl &&
-                viewModel.epoch == accountKey &&
-                viewModel.narrationRequestId == previousPageSample
+            if (viewModel.currentAccountId() == accountId &&
+                viewModel.epoch == epoch &&
+                viewModel.narrationRequestId == narrationRequestId
             ) {
                 viewModel.setActiveRequest(null)
                 // The active assessment is cleared only if it is the one this task loaded.
-                if (viewModel.activeAssessment()?.id == broadProgress.id) {
+                if (viewModel.activeAssessment()?.id == assessment.id) {
                     viewModel.setActiveAssessment(null)
                 }
                 viewModel.briefingPolicy.value = null

@@ -592,26 +592,26 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                 if (!assessmentViewModel11.isLoading() && (assessmentViewModel11.getQuestionState() instanceof Briefing)) {
                     StudentAssessment studentAssessment = assessmentViewModel11.getStudentAssessment();
                     if (studentAssessment != null) {
-                        String token3 = assessmentViewModel11.currentUserId();
-                        if (token3 == null) {
+                        String accountId = assessmentViewModel11.currentUserId();
+                        if (accountId == null) {
                             assessmentViewModel11.setSignInRequired(true);
                         } else {
                             // Both ids are captured now, so a later bump of narrationRequestId by
                             // case 25 leaves this request holding the old value.
-                            long j5 = assessmentViewModel11.epoch;
-                            long j6 = assessmentViewModel11.narrationRequestId;
-                            EventMatcher matcher = new EventMatcher(assessmentViewModel11, token3, j5, j6, 1);
+                            long epoch = assessmentViewModel11.epoch;
+                            long narrationRequestId = assessmentViewModel11.narrationRequestId;
+                            EventMatcher matcher = new EventMatcher(assessmentViewModel11, accountId, epoch, narrationRequestId, 1);
                             AssessmentBriefingNarrationPolicy assessmentBriefingNarrationPolicy = (AssessmentBriefingNarrationPolicy) assessmentViewModel11.briefingPolicy.getValue();
                             AssessmentNarrationIdentity assessmentNarrationIdentity = assessmentBriefingNarrationPolicy != null ? assessmentBriefingNarrationPolicy.identity : null;
                             // This is true only when the last narration key equals the pair of
                             // this request id and the policy's identity key. A missing policy or a
                             // reset key gives false.
-                            boolean sameNarration = assessmentNarrationIdentity != null ? Equality.areEqual(assessmentViewModel11.lastNarrationKey, new f_2(Long.valueOf(j6), assessmentNarrationIdentity.encodedPayload())) : false;
+                            boolean sameNarration = assessmentNarrationIdentity != null ? Equality.areEqual(assessmentViewModel11.lastNarrationKey, new f_2(Long.valueOf(narrationRequestId), assessmentNarrationIdentity.encodedPayload())) : false;
                             // A fresh random id is made for every fetch.
                             String uuid = UUID.randomUUID().toString();
                             assessmentViewModel11.setLoading(true);
                             assessmentViewModel11.showMessage(null);
-                            e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel11), null, null, new ContentFetchTask(matcher, assessmentViewModel11, token3, j5, studentAssessment, uuid, j6, assessmentNarrationIdentity, sameNarration, null), 3);
+                            e7.b0_2.launch(ViewModelKt.getViewModelScope(assessmentViewModel11), null, null, new ContentFetchTask(matcher, assessmentViewModel11, accountId, epoch, studentAssessment, uuid, narrationRequestId, assessmentNarrationIdentity, sameNarration, null), 3);
                         }
                     }
                 }
