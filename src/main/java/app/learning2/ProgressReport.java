@@ -31,15 +31,15 @@ public final class ProgressReport {
     public final LocalDate startDate;
     public final LocalDate endDate;
     public final JSONObject config;
-    public final String courseId;
-    public final String userId;
+    public final String ownerId;
+    public final String historyJson;
     public final String timeZone;
 
-    public ProgressReport(String userId, JSONObject config, LinkedHashMap<LocalDate, JSONObject> dailyRecords, String courseId, LocalDate startDate, LocalDate endDate, String timeZone) {
-        this.userId = userId;
+    public ProgressReport(String historyJson, JSONObject config, LinkedHashMap<LocalDate, JSONObject> dailyRecords, String ownerId, LocalDate startDate, LocalDate endDate, String timeZone) {
+        this.historyJson = historyJson;
         this.config = config;
         this.dailyRecords = dailyRecords;
-        this.courseId = courseId;
+        this.ownerId = ownerId;
         this.startDate = startDate;
         this.endDate = endDate;
         this.timeZone = timeZone;

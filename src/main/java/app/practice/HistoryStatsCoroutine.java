@@ -202,18 +202,18 @@ public final class HistoryStatsCoroutine extends k6.i_2 implements t6.p_2 {
                         ProgressReport progressReport = (ProgressReport) this.payload;
                         long j4 = this.now;
                         t6.a_2 callback = (t6.a_2) this.extra;
-                        // Writes only when the report's courseId equals the receiver string.
+                        // Writes only when the report's ownerId equals the receiver string.
                         // Otherwise a message is shown, stored data is left alone and null is
                         // returned.
-                        if (u6.j_2.a(progressReport.courseId, str)) {
+                        if (u6.j_2.a(progressReport.ownerId, str)) {
                             String textPart = EncryptedLocalStore.buildReportHistoryIdentity(str, str2);
                             // The clear text is a JSON object with identity as a quoted string.
-                            // userId is appended unquoted, so it has to be valid JSON by itself.
+                            // historyJson is appended unquoted, so it has to be valid JSON by itself.
                             StringBuilder insert = new StringBuilder();
                             insert.append("{\"identity\":");
                             insert.append(JSONObject.quote(textPart));
                             insert.append(",\"data\":");
-                            insert.append(progressReport.userId);
+                            insert.append(progressReport.historyJson);
                             insert.append('}');
                             String clearText = insert.toString();
                             byte[] clearBytes = clearText.getBytes(c7.a_2.a);
