@@ -615,13 +615,13 @@ public final class CourseDownloader {
       }
     }
 
-    Long retryAfterMs = null;
+    Long retryAfterSeconds = null;
     String retryAfterHeader = n7.e0_2.d("Retry-After", response);
     if (retryAfterHeader != null) {
-      retryAfterMs = c7.s_2.x0(retryAfterHeader);
+      retryAfterSeconds = c7.s_2.x0(retryAfterHeader);
     }
 
-    return new ApiException(statusCode, code, jsonObject, serverMessage, retryAfterMs);
+    return new ApiException(statusCode, code, jsonObject, serverMessage, retryAfterSeconds);
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.
