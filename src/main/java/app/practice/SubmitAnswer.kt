@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 
-class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: RemoteCallbackApi, private val subjectType: String, private val isAssessment: Boolean, private val subjectId: String, private val itemId: String, private val clientInstanceId: String, private val clientEventId: String, private val sessionManager: ReceiptStore, private val sessionKey: String, private val callbackOwner: RemoteCallbackApi, private val attemptId: Long, private val appVersion: String, private val recordingFile: File, private val answerEventId: String?, private val responseMilliseconds: Long?, ) {
+class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: RemoteCallbackApi, private val subjectType: String, private val isAssessment: Boolean, private val subjectId: String, private val itemId: String, private val clientInstanceId: String, private val clientEventId: String, private val sessionManager: ReceiptStore, private val sessionKey: String, private val callbackOwner: RemoteCallbackApi, private val attemptId: Long, private val recordingSha256: String, private val recordingFile: File, private val answerEventId: String?, private val responseMilliseconds: Long?, ) {
     suspend operator fun invoke(): JSONObject? {
         // Checked before any work; an inactive owner yields null here, but later checks throw
         // instead.
@@ -37,7 +37,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
         // key never interleave.
         ownerLock.lock()
         try {
-            var entry = sessionManager.outbox.readEntry(sessionKey, key)?.also { sessionManager.bindAppVersion(it, request, appVersion) }
+            var entry = sessionManager.outbox.readEntry(sessionKey, key)?.also { sessionManager.bindAppVersion(it, request, recordingSha256) }
             // A closed event stays closed, and a retry cannot reopen it.
             if (entry?.optString("state") == "closed_without_grant") {
                 throw DirectOperationException("event_closed")
@@ -103,7 +103,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
                     itemId,
                     clientEventId,
                     clientInstanceId,
-                    appVersion,
+                    recordingSha256,
                 )
             val captured = sessionManager.pcmStore.record(
                 recordingFile,
@@ -117,7 +117,7 @@ class SubmitAnswer(private val ownerActive: () -> Boolean, private val owner: Re
                 entry?.getJSONObject("request") ?: JSONObject(request.toString())
                     .put("answer_event_id", answerEventId ?: JSONObject.NULL)
                     .put("response_milliseconds", responseMilliseconds ?: JSONObject.NULL)
-                    .put("recording_sha256", appVersion)
+                    .put("recording_sha256", recordingSha256)
                     .put("pcm_sha256", digest)
                     .put("pcm_byte_size", audioBytes.size)
                     .put("pcm_duration_ms", captured.blockCount)
