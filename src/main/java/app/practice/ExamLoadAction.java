@@ -1,8 +1,6 @@
 package app.practice;
 
 import kotlin.Unit;
-import app.functions.CourseStatus;
-import app.functions.ExamSyncTask;
 import kotlin.jvm.functions.Function2;
 import app.learning2.LearningAnswerFeedback;
 import app.learning2.LearningQuestion;
@@ -15,44 +13,43 @@ import ui.Modifier2;
  * Composer.
  */
 public final class ExamLoadAction implements Function2 {
-    public final String message;
-    public final ExamSyncTask onConfirm;
-    public final CourseStatus onCancel;
-    public final Function2 onNext;
-    public final ExamSyncTask onDismiss;
-    public final TestPhase host;
-    public final ExamSyncTask onRetry;
-    public final LearningQuestion request;
-    public final LearningAnswerFeedback resolver;
-    public final String tag;
-    public final int level;
-    public final String title;
-    public final boolean showHeader;
-    public final boolean showFooter;
-    public final Modifier2 style;
-    public final boolean dismissible;
+    public final String userInput;
+    public final t6.a_2 onInputChange;
+    public final t6.l_2 onSubmit;
+    public final Function2 onCompleted;
+    public final t6.a_2 onOpenAiChat;
+    public final TestPhase phase;
+    public final t6.a_2 onNext;
+    public final LearningQuestion question;
+    public final LearningAnswerFeedback feedback;
+    public final String spellingHint;
+    public final int attemptsRemaining;
+    public final String chapterTitle;
+    public final boolean isCorrect;
+    public final boolean isSubmitted;
+    public final Modifier2 modifier;
+    public final boolean isNextEnabled;
 
     /**
-     * The parameter order here differs from the field order, and str is stored as title. The
-     * trailing int is not kept.
+     * The parameter order here differs from the field order. The trailing int is not kept.
      */
-    public ExamLoadAction(TestPhase testPhase, LearningQuestion learningQuestion, LearningAnswerFeedback learningAnswerFeedback, String str, String message, boolean showHeader, boolean showFooter, String tag, int level, ExamSyncTask onConfirm, CourseStatus courseStatus, Function2 function2, ExamSyncTask examSyncTask, ExamSyncTask onRetry, boolean dismissible, Modifier2 modifier2, int i) {
-        this.host = testPhase;
-        this.request = learningQuestion;
-        this.resolver = learningAnswerFeedback;
-        this.title = str;
-        this.message = message;
-        this.showHeader = showHeader;
-        this.showFooter = showFooter;
-        this.tag = tag;
-        this.level = level;
-        this.onConfirm = onConfirm;
-        this.onCancel = courseStatus;
-        this.onNext = function2;
-        this.onDismiss = examSyncTask;
-        this.onRetry = onRetry;
-        this.dismissible = dismissible;
-        this.style = modifier2;
+    public ExamLoadAction(TestPhase phase, LearningQuestion question, LearningAnswerFeedback feedback, String chapterTitle, String userInput, boolean isCorrect, boolean isSubmitted, String spellingHint, int attemptsRemaining, t6.a_2 onInputChange, t6.l_2 onSubmit, Function2 onCompleted, t6.a_2 onOpenAiChat, t6.a_2 onNext, boolean isNextEnabled, Modifier2 modifier, int i) {
+        this.phase = phase;
+        this.question = question;
+        this.feedback = feedback;
+        this.chapterTitle = chapterTitle;
+        this.userInput = userInput;
+        this.isCorrect = isCorrect;
+        this.isSubmitted = isSubmitted;
+        this.spellingHint = spellingHint;
+        this.attemptsRemaining = attemptsRemaining;
+        this.onInputChange = onInputChange;
+        this.onSubmit = onSubmit;
+        this.onCompleted = onCompleted;
+        this.onOpenAiChat = onOpenAiChat;
+        this.onNext = onNext;
+        this.isNextEnabled = isNextEnabled;
+        this.modifier = modifier;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -61,7 +58,7 @@ public final class ExamLoadAction implements Function2 {
         ((Integer) obj2).intValue();
         // The arguments must stay in questionContent's parameter order. The flags passed are
         // always updateFlags(1), whatever int the caller supplied.
-        CourseDetailScreenKt.questionContent(this.host, this.request, this.resolver, this.title, this.message, this.showHeader, this.showFooter, this.tag, this.level, this.onConfirm, this.onCancel, (t6.p_2) this.onNext, this.onDismiss, this.onRetry, this.dismissible, this.style, composer, ComposerUtils.updateFlags(1));
+        CourseDetailScreenKt.questionContent(this.phase, this.question, this.feedback, this.chapterTitle, this.userInput, this.isCorrect, this.isSubmitted, this.spellingHint, this.attemptsRemaining, this.onInputChange, this.onSubmit, (t6.p_2) this.onCompleted, this.onOpenAiChat, this.onNext, this.isNextEnabled, this.modifier, composer, ComposerUtils.updateFlags(1));
         return Unit.INSTANCE;
     }
 }

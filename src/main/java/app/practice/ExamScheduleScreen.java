@@ -8,20 +8,20 @@ public final class ExamScheduleScreen implements t6.p_2 {
      */
     public final String title;
     public final boolean hasExam;
-    public final long spacing;
-    public final long titleSize;
-    public final long subtitleSize;
+    public final long dividerColor;
+    public final long labelColor;
+    public final long scoreColor;
     public final String notice;
-    public final long noticeSize;
+    public final long noticeColor;
 
-    public ExamScheduleScreen(String title, boolean hasExam, long spacing, long titleSize, long subtitleSize, String notice, long noticeSize) {
+    public ExamScheduleScreen(String title, boolean hasExam, long dividerColor, long labelColor, long scoreColor, String notice, long noticeColor) {
         this.title = title;
         this.hasExam = hasExam;
-        this.spacing = spacing;
-        this.titleSize = titleSize;
-        this.subtitleSize = subtitleSize;
+        this.dividerColor = dividerColor;
+        this.labelColor = labelColor;
+        this.scoreColor = scoreColor;
         this.notice = notice;
-        this.noticeSize = noticeSize;
+        this.noticeColor = noticeColor;
     }
 
     /**
@@ -70,9 +70,6 @@ public final class ExamScheduleScreen implements t6.p_2 {
 
             String score = title;
             boolean exam = hasExam;
-            // The third argument of both label calls comes from titleSize. The score and notice
-            // calls take theirs from subtitleSize and noticeSize.
-            long labelColor = titleSize;
             // Both branches open an e0 group with its own key, so the r(false) after the if closes
             // whichever one ran.
             if (score != null && exam) {
@@ -114,7 +111,6 @@ public final class ExamScheduleScreen implements t6.p_2 {
                 long s22 = d5.g_2.I(42);
                 long s26 = d5.g_2.I(48);
                 w2.j_2 scoreWeight = w2.j_2.j;
-                long scoreColor = subtitleSize;
                 p0.r3_2.b(score, null, scoreColor, s22, scoreWeight, 0L, null, s26, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
 
                 long unitSize = d5.g_2.I(14);
@@ -126,10 +122,9 @@ public final class ExamScheduleScreen implements t6.p_2 {
 
                 // Divider
                 float gap = 17;
-                // Puts a gap of 17 on each side of the divider. The divider's third argument comes
-                // from spacing.
+                // Puts a gap of 17 on each side of the divider, which is drawn in dividerColor.
                 v.b_2.i(v.w1_2.m(modifier, gap), composer);
-                p0.m_2.i(v.w1_2.e(modifier, 56), 0.0F, spacing, composer, 390);
+                p0.m_2.i(v.w1_2.e(modifier, 56), 0.0F, dividerColor, composer, 390);
                 v.b_2.i(v.w1_2.m(modifier, gap), composer);
             } else {
                 composer.e0(-260432746);
@@ -165,7 +160,7 @@ public final class ExamScheduleScreen implements t6.p_2 {
             long s34 = d5.g_2.I(17);
             long s35 = d5.g_2.I(25);
             w2.j_2 noticeWeight = w2.j_2.i;
-            p0.r3_2.b(notice, null, noticeSize, s34, noticeWeight, 0L, null, s35, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
+            p0.r3_2.b(notice, null, noticeColor, s34, noticeWeight, 0L, null, s35, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
 
             // Closes the schedule column, then the outer row opened before the if.
             composer.r(true);
