@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function2;
  * history and breakdown, followed by a divider and the done button.
  */
 public final class ExamResultContent implements Function2 {
-    public final long examId;
-    public final long lessonId;
+    public final long dividerColor;
+    public final long accentColor;
     public final Function1 onDone;
     public final CompletedAssessment resultState;
-    public final long durationMs;
-    public final long startTimeMs;
+    public final long bodyColor;
+    public final long statusColor;
     public final String title;
-    public final Function1 onBack;
+    public final Function1 scoreFormatter;
     public final double score;
-    public final String subtitle;
+    public final String buttonLabel;
 
-    public ExamResultContent(long examId, long lessonId, Function1 onDone, CompletedAssessment resultState, long durationMs, long startTimeMs, String title, Function1 onBack, double score, String subtitle) {
-        this.examId = examId;
-        this.lessonId = lessonId;
+    public ExamResultContent(long dividerColor, long accentColor, Function1 onDone, CompletedAssessment resultState, long bodyColor, long statusColor, String title, Function1 scoreFormatter, double score, String buttonLabel) {
+        this.dividerColor = dividerColor;
+        this.accentColor = accentColor;
         this.onDone = onDone;
         this.resultState = resultState;
-        this.durationMs = durationMs;
-        this.startTimeMs = startTimeMs;
+        this.bodyColor = bodyColor;
+        this.statusColor = statusColor;
         this.title = title;
-        this.onBack = onBack;
+        this.scoreFormatter = scoreFormatter;
         this.score = score;
-        this.subtitle = subtitle;
+        this.buttonLabel = buttonLabel;
     }
 
     @Override
@@ -116,9 +116,6 @@ public final class ExamResultContent implements Function2 {
             s0.p_2.B(headerMaterialized, composer, setModifier);
             long labelSize = d5.g_2.I(13);
             w2.j_2 fontWeight = w2.j_2.j;
-            // In this method examId, lessonId, startTimeMs and durationMs are passed only into the
-            // same argument slots as the colors of the texts, divider and button.
-            long accentColor = this.lessonId;
             p0.r3_2.b("示例学堂 · 正式考试结果", null, accentColor, labelSize, fontWeight, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             CompletedAssessment result = this.resultState;
@@ -129,22 +126,19 @@ public final class ExamResultContent implements Function2 {
                     : "正式考试已交卷";
             long statusSize = d5.g_2.I(29);
             long statusLineHeight = d5.g_2.I(38);
-            long statusColor = this.startTimeMs;
             p0.r3_2.b(status, null, statusColor, statusSize, fontWeight, 0L, null, statusLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
             i1.o_2 dividerModifier = v.w1_2.e(v.w1_2.m(baseModifier, 54), 2);
             p1.h0_2 dividerShape = p1.y_2.b;
-            long dividerColor = this.examId;
             v.b_2.i(q.o_2.f(dividerModifier, dividerColor, dividerShape), composer);
             String assessmentTitle = result.assessment.title;
             long titleSize = d5.g_2.I(15);
             long titleLineHeight = d5.g_2.I(22);
-            long bodyColor = this.durationMs;
             p0.r3_2.b(assessmentTitle, null, bodyColor, titleSize, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);
             // Closes the header column. The score card below belongs to the content column.
             composer.r(true);
             // Score card with a 1-width border and a corner radius equal to sectionSpacing (12).
             p0.g3_2.a(null, b0.e_2.a(sectionSpacing), p1.s_2.c, 0L, 0.0F, 0.0F, q.o_2.a(1, p1.y_2.d(4293451986L)),
-                    c1.n_2.d(-863533507, new FinalScoreCard(bodyColor, this.title, statusColor, this.onBack, this.score, accentColor, result), composer), composer, 14156160, 57);
+                    c1.n_2.d(-863533507, new FinalScoreCard(bodyColor, this.title, statusColor, this.scoreFormatter, this.score, accentColor, result), composer), composer, 14156160, 57);
             i1.o_2 statsModifier = v.w1_2.c(baseModifier, 1.0F);
             v.s1_2 statsPolicy = v.r1_2.a(v.h_2.e, i1.b_2.m, composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
@@ -184,7 +178,7 @@ public final class ExamResultContent implements Function2 {
                 remembered = new NavigateRouteAction(onDone, 6);
                 composer.o0(remembered);
             }
-            p0.m_2.b((Function0) remembered, buttonModifier, false, buttonShape, buttonColors, null, null, null, c1.n_2.d(624085054, new SwitchLambda(this.subtitle, 1), composer), composer,
+            p0.m_2.b((Function0) remembered, buttonModifier, false, buttonShape, buttonColors, null, null, null, c1.n_2.d(624085054, new SwitchLambda(this.buttonLabel, 1), composer), composer,
                     805306416, 484);
             // Closes the outer column.
             composer.r(true);

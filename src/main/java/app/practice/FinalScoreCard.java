@@ -6,31 +6,31 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a column with a label line, a row of score and total, a divider, and then the title.
- * scoreId, totalCount and timestamp are only passed as the third argument of the text calls.
+ * labelColor, scoreColor and titleColor are the colours of those texts.
  */
 public final class FinalScoreCard implements Function2 {
 
-    public final long scoreId;
+    public final long labelColor;
 
     public final String title;
 
-    public final long timestamp;
+    public final long titleColor;
 
     public final Function1 scoreFormatter;
 
     public final double ratio;
 
-    public final long totalCount;
+    public final long scoreColor;
 
     public final CompletedAssessment summary;
 
-    public FinalScoreCard(long scoreId, String title, long timestamp, Function1 scoreFormatter, double ratio, long totalCount, CompletedAssessment summary) {
-        this.scoreId = scoreId;
+    public FinalScoreCard(long labelColor, String title, long titleColor, Function1 scoreFormatter, double ratio, long scoreColor, CompletedAssessment summary) {
+        this.labelColor = labelColor;
         this.title = title;
-        this.timestamp = timestamp;
+        this.titleColor = titleColor;
         this.scoreFormatter = scoreFormatter;
         this.ratio = ratio;
-        this.totalCount = totalCount;
+        this.scoreColor = scoreColor;
         this.summary = summary;
     }
 
@@ -66,8 +66,7 @@ public final class FinalScoreCard implements Function2 {
             h2.d_2 setModifier = h2.f_2.d;
             s0.p_2.B(columnMaterialized, composer, setModifier);
             long labelSize = d5.g_2.I(14);
-            long labelColor = this.scoreId;
-            // The label and the total text share this value from scoreId.
+            // The label and the total text share labelColor.
             p0.r3_2.b("系统最终成绩", null, labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             i1.f_2 verticalAlignment = i1.b_2.o;
             v.s1_2 rowPolicy = v.r1_2.a(v.h_2.a, verticalAlignment, composer, 48);
@@ -93,8 +92,7 @@ public final class FinalScoreCard implements Function2 {
             long scoreSize = d5.g_2.I(56);
             long scoreLineHeight = d5.g_2.I(62);
             w2.j_2 scoreWeight = w2.j_2.j;
-            // The score text takes totalCount in the slot where the other texts take scoreId.
-            p0.r3_2.b(score, null, this.totalCount, scoreSize, scoreWeight, 0L, null, scoreLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
+            p0.r3_2.b(score, null, this.scoreColor, scoreSize, scoreWeight, 0L, null, scoreLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
             String total = " / " + formatter.invoke(this.summary.attempt.totalPoints) + " 分";
             long totalSize = d5.g_2.I(16);
             p0.r3_2.b(total, v.b_2.C(modifier, 0.0F, 0.0F, 0.0F, 9, 7), labelColor, totalSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
@@ -102,8 +100,7 @@ public final class FinalScoreCard implements Function2 {
             p0.m_2.f(null, 0.0F, p1.y_2.d(4293451986L), composer, 384, 3);
             long titleSize = d5.g_2.I(20);
             w2.j_2 titleWeight = w2.j_2.i;
-            // The title takes timestamp in that same slot.
-            p0.r3_2.b(this.title, null, this.timestamp, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            p0.r3_2.b(this.title, null, this.titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.r(true);
         } else {
             composer.Y();
