@@ -204,7 +204,7 @@ public final class AttemptTransition implements Callback2 {
                      CollectionUtils.plus(advanced.orderedSlotIds, nextId), null, null, 7679);
                   // A held slot gets the pending id "hold-" plus its id, and its options are not
                   // shuffled.
-                  if (deck.isAvailable(next)) {
+                  if (deck.isHeldOrEmpty(next)) {
                      return StudyCore.appendAnswer(ordered, "hold-".concat(nextId), next, ResponseOutcome.REVIEW_HELD_UNOBSERVED, null);
                   }
 

@@ -416,7 +416,7 @@ public final class BroadDeck {
      * True when the slot has no item or its card is on HOLD, false for any other review decision.
      * The slot's item id is expected to be a card of this deck.
      */
-    public final boolean isAvailable(BroadSlot slot) {
+    public final boolean isHeldOrEmpty(BroadSlot slot) {
         String itemId = slot.itemId;
         return itemId == null || ((BroadItem) f6.v_2.V0(itemId, this.cardsById)).reviewDecision == ReviewDecision.HOLD;
     }

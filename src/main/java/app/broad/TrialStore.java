@@ -742,7 +742,7 @@ public final class TrialStore {
         if (terminalState == running && (slotId = state.pendingSlotId) != null
                 && (current = (BroadSlot) MapCapacity.lookup(slotId, config.slotsById)) != null) {
             String slotAttemptId = current.slotId;
-            if (config.isAvailable(current)) {
+            if (config.isHeldOrEmpty(current)) {
                 androidx.lifecycle.t0_2.o("Failed requirement.");
                 return null;
             }

@@ -564,7 +564,7 @@ public final class StudyCore implements ScopedSource {
                                                 String itemId = slot.itemId;
                                                 if (itemId != null) {
                                                     BroadItem item = (BroadItem) MapCapacity.getValue(itemId, cardsById);
-                                                    if (slotIds.contains(slotId) && !deck.isAvailable(slot) && order.size() == 4) {
+                                                    if (slotIds.contains(slotId) && !deck.isHeldOrEmpty(slot) && order.size() == 4) {
                                                         Set orderSet = CollectionUtils.toSet(order);
                                                         Iterable options = item.options;
                                                         ArrayList optionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options));
@@ -586,7 +586,7 @@ public final class StudyCore implements ScopedSource {
                                             Iterator unheldIterator = slotIds.iterator();
                                             while (unheldIterator.hasNext()) {
                                                 Object candidate = unheldIterator.next();
-                                                if (!deck.isAvailable((BroadSlot) MapCapacity.getValue((String) candidate, slotsById))) {
+                                                if (!deck.isHeldOrEmpty((BroadSlot) MapCapacity.getValue((String) candidate, slotsById))) {
                                                     unheldSlotIds.add(candidate);
                                                 }
                                             }
@@ -625,7 +625,7 @@ public final class StudyCore implements ScopedSource {
                                                                 if (ResultComputer.ANSWER_KINDS.contains(outcome)) {
                                                                     // An answered event cannot sit on a review-held slot
                                                                     // and must come before 600000 ms.
-                                                                    if (deck.isAvailable(eventSlot) || consumed >= 600000L) {
+                                                                    if (deck.isHeldOrEmpty(eventSlot) || consumed >= 600000L) {
                                                                         androidx.lifecycle.t0_2.o("Failed requirement.");
                                                                         return;
                                                                     }
@@ -664,7 +664,7 @@ public final class StudyCore implements ScopedSource {
                                                                 // held slots, whether or not the event is an answer
                                                                 // kind.
                                                                 ResponseOutcome heldOutcome = ResponseOutcome.REVIEW_HELD_UNOBSERVED;
-                                                                boolean held = deck.isAvailable(eventSlot);
+                                                                boolean held = deck.isHeldOrEmpty(eventSlot);
                                                                 if (outcome == heldOutcome) {
                                                                     if (!held) {
                                                                         androidx.lifecycle.t0_2.o("Failed requirement.");
