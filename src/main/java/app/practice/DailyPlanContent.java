@@ -10,14 +10,14 @@ public final class DailyPlanContent implements t6.q_2 {
     public final app.learning2.StudentDailyHomework item;
     public final String dateKey;
     public final s0.u0_2 expandedState;
-    public final boolean enabled;
+    public final boolean busy;
     public final t6.a_2 onClick;
 
-    public DailyPlanContent(final app.learning2.StudentDailyHomework item, final String dateKey, final s0.u0_2 expandedState, final boolean enabled, final t6.a_2 onClick) {
+    public DailyPlanContent(final app.learning2.StudentDailyHomework item, final String dateKey, final s0.u0_2 expandedState, final boolean busy, final t6.a_2 onClick) {
         this.item = item;
         this.dateKey = dateKey;
         this.expandedState = expandedState;
-        this.enabled = enabled;
+        this.busy = busy;
         this.onClick = onClick;
     }
 
@@ -222,12 +222,12 @@ public final class DailyPlanContent implements t6.q_2 {
                 s0.p_2.B(modifier3, composer, h2.f_2.d);
                 final int newDoneToday = (studentDailyHomeworkDay).newWordCompleted;
                 final int newGoalToday = (studentDailyHomeworkDay).newWordTarget;
-                final boolean enabled = this.enabled;
+                final boolean busy = this.busy;
                 final t6.a_2 onClick = this.onClick;
                 // Shown only while done is below goal: 4/5 shows it, 5/5 hides it.
                 if (newDoneToday < newGoalToday) {
                     composer.e0(1668791842);
-                    p0.m_2.g(onClick, i2.i0_2.t(v.w1_2.c(modifier, 1.0f), "daily-new-goal"), !enabled, null, null, null, null, EmptyStates.newGoalLabel, composer, 805306416, 504);
+                    p0.m_2.g(onClick, i2.i0_2.t(v.w1_2.c(modifier, 1.0f), "daily-new-goal"), !busy, null, null, null, null, EmptyStates.newGoalLabel, composer, 805306416, 504);
                 }
                 else {
                     composer.e0(1663359402);
@@ -237,7 +237,7 @@ public final class DailyPlanContent implements t6.q_2 {
                 // pressed.
                 if ((studentDailyHomeworkDay).reviewCompleted < (studentDailyHomeworkDay).reviewTarget) {
                     composer.e0(1669157890);
-                    p0.m_2.g(onClick, i2.i0_2.t(v.w1_2.c(modifier, 1.0f), "daily-review-goal"), !enabled, null, null, null, null, EmptyStates.reviewGoalLabel, composer, 805306416, 504);
+                    p0.m_2.g(onClick, i2.i0_2.t(v.w1_2.c(modifier, 1.0f), "daily-review-goal"), !busy, null, null, null, null, EmptyStates.reviewGoalLabel, composer, 805306416, 504);
                 }
                 else {
                     composer.e0(1663359402);
