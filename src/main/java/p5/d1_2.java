@@ -25,6 +25,6 @@ public final class d1_2 implements c4.i_2 {
     @Override
     public final void a() {
         active.setValue(Boolean.FALSE);
-        countdown.setElapsed(timer.pause(SystemClock.elapsedRealtime()));
+        countdown.setMillisLeft(timer.pause(SystemClock.elapsedRealtime()));
     }
 }

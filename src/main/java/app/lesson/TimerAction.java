@@ -22,7 +22,7 @@ public final class TimerAction implements s0.x_2 {
     @Override
     public void a() {
         if (this.timer.startedAt != null) {
-            this.countdown.setElapsed(this.timer.pause(SystemClock.elapsedRealtime()));
+            this.countdown.setMillisLeft(this.timer.pause(SystemClock.elapsedRealtime()));
         }
     }
 }

@@ -2882,7 +2882,7 @@ public abstract class CourseDetailScreenKt {
     public static final void startPlayback(String expectedWordId, androidx.lifecycle.w_2 lifecycle, CountdownTimer countdownTimer, ElapsedTimer elapsedTimer, t6.a_2 stateUpdater, String userInput, LearningQuestion exam, t6.p_2 lambdaPlayback5, s0.u0_2 stateHolder33, s0.u0_2 stateHolder42, s0.u0_2 stateHolder52, s0.u0_2 stateHolder62, s0.u0_2 stateHolder72, s0.u0_2 stateHolder82, String wordId, boolean z, boolean z2) {
         if (((Boolean) stateHolder33.getValue()).booleanValue() && !((Boolean) stateHolder42.getValue()).booleanValue() && Objects.equals((String) stateHolder52.getValue(), expectedWordId) && ((Boolean) stateHolder62.getValue()).booleanValue() && ((Boolean) stateHolder72.getValue()).booleanValue() && lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0) {
             stateHolder42.setValue(Boolean.TRUE);
-            countdownTimer.setElapsed(elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()));
+            countdownTimer.setMillisLeft(elapsedTimer.remainingMillis(SystemClock.elapsedRealtime()));
             if (z) {
                 elapsedTimer.remainingMillis(SystemClock.elapsedRealtime());
                 elapsedTimer.active = true;

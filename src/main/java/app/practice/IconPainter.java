@@ -390,12 +390,12 @@ public final class IconPainter implements t6.l_2 {
     private Object setProgress(Object o) {
         long durationMs = this.value;
         CountdownTimer timer = (CountdownTimer) this.payload;
-        // elapsed.g() is scaled by 1000 before being divided by the duration. For example, 12.5
+        // secondsLeft.g() is scaled by 1000 before being divided by the duration. For example, 12.5
         // with durationMs 50000 gives 12500 / 50000 = 0.25. The durationMs > 0 check keeps the
         // division from ever seeing zero.
         p2.z_2 semantics = (p2.z_2) o;
-        // Fraction of the duration elapsed, clamped to [0, 1]; zero when there is no duration.
-        p2.i_2 rangeInfo = new p2.i_2(durationMs > 0L ? s3.c_2.i(timer.elapsedSeconds.g() * 1000.0F / durationMs, 0.0F, 1.0F) : 0.0F,
+        // Fraction of the duration left, clamped to [0, 1]; zero when there is no duration.
+        p2.i_2 rangeInfo = new p2.i_2(durationMs > 0L ? s3.c_2.i(timer.secondsLeft.g() * 1000.0F / durationMs, 0.0F, 1.0F) : 0.0F,
                 new z6.c_2(1.0F));
         p2.y_2 key = p2.v_2.c;
         semantics.a(key, rangeInfo);

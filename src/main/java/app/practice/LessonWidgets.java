@@ -11,7 +11,7 @@ public final class LessonWidgets {
     /** The share of durationMillis still left, as a bar. */
     public static final void CountdownBar(CountdownTimer countdown, long durationMillis, i1.o_2 modifier,
             s0.e0_2 composer, int changed) {
-        long remaining = countdown.elapsedMillis.g();
+        long remaining = countdown.millisLeft.g();
         float share = durationMillis <= 0L ? 0.0F : Math.min(1.0F, Math.max(0.0F, remaining / (float) durationMillis));
         long color = lastSeconds(countdown) ? p1.y_2.d(4293212469L) : ((p0.j0_2) composer.l(p0.k0_2.a)).a;
         p0.p2_2.b((t6.a_2) () -> share, modifier, color, p1.y_2.d(4293980400L), 0, 0.0F, null, composer, 0, 112);
@@ -22,7 +22,7 @@ public final class LessonWidgets {
             int changed, int defaults) {
         boolean regular = (defaults & 4) == 0 && plain;
         long color = lastSeconds(countdown) ? p1.y_2.d(4293212469L) : 16L;
-        EvaluationUtils.text(countdown.elapsedSeconds.g() + "\u79d2", modifier, color, 14, regular ? null : w2.j_2.i,
+        EvaluationUtils.text(countdown.secondsLeft.g() + "\u79d2", modifier, color, 14, regular ? null : w2.j_2.i,
                 composer);
     }
 

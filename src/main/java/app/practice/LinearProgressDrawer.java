@@ -1,7 +1,7 @@
 package app.practice;
 
 /**
- * Draws a rounded track and fills part of it in proportion to the countdown's elapsed time over
+ * Draws a rounded track and fills part of it in proportion to the countdown's time left over
  * totalDuration.
  */
 public final class LinearProgressDrawer implements t6.l_2 {
@@ -31,8 +31,8 @@ public final class LinearProgressDrawer implements t6.l_2 {
         long duration = this.totalDuration;
         app.practice.CountdownTimer countdownTimer = this.progressState;
         // A zero or negative duration gives progress 0 instead of dividing by it, and the ratio is
-        // clamped to 0..1, e.g. 1500 ms elapsed of 3000 gives 0.5.
-        float progress = duration <= 0 ? 0.0f : s3.c_2.i((countdownTimer.elapsedMillis.g() / ((float) duration)), 0.0f, 1.0f);
+        // clamped to 0..1, e.g. 1500 ms left of 3000 gives 0.5.
+        float progress = duration <= 0 ? 0.0f : s3.c_2.i((countdownTimer.millisLeft.g() / ((float) duration)), 0.0f, 1.0f);
         float filledWidth = Float.intBitsToFloat((int) (scope.d() >> 32)) * progress;
         // At zero progress only the background track is drawn.
         if (filledWidth > 0.0f) {

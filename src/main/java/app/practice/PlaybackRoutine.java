@@ -77,7 +77,7 @@ public final class PlaybackRoutine implements t6.a_2 {
                 if ((Boolean) this.activeState.getValue() && Intrinsics.areEqual((String) current.getValue(), key) && (Boolean) ready.getValue() && (Boolean) loaded.getValue() && owner.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && !(Boolean) busy.getValue() && !(Boolean) locked.getValue() && (LearningAnswerFeedback) feedback.getValue() == null) {
                     // The elapsed timer is paused at the current realtime first. Its remaining
                     // time goes to the countdown before pending is cleared and counter updated.
-                    countdownTimer.setElapsed(elapsedTimer.pause(SystemClock.elapsedRealtime()));
+                    countdownTimer.setMillisLeft(elapsedTimer.pause(SystemClock.elapsedRealtime()));
                     pending.setValue(null);
                     counter.h(counter.g() + 1);
                 }

@@ -21,11 +21,11 @@ class PollingTimerTask(private val repeating: Boolean,
             // The wait is capped at the question time limit. A 20 s limit with the deadline 45 s
             // away gives 20000. Once running is set, it drops to 0.
             val remaining = if (running.value) 0L else minOf((config.question.seconds * 1000L), EvaluationUtils.saturatingSubtract(deadline, SystemClock.elapsedRealtime()))
-            sleeper.setElapsed(remaining)
+            sleeper.setMillisLeft(remaining)
             if (remaining == 0L) break
             delay(100L)
         }
-        sleeper.setElapsed(0)
+        sleeper.setMillisLeft(0)
         active.value = false
         // Setting running first means onComplete runs at most once.
         if (!once && !running.value) {

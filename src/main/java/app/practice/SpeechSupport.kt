@@ -244,7 +244,7 @@ fun computeDigest(request: org.json.JSONObject, listener: SpeechObservationStats
 // answer: the exam instruction's one timed pause (ReviewInvoker kind 1 recomposes it): the pause's limit in seconds
 // (the gate's maxPauseSeconds) and the whole seconds the countdown has left, as one plain line.
 fun ShowPauseLimitNotice(countdown: CountdownTimer, pauseSeconds: Int, composer: s0.e0_2, changed: Int) {
-    EvaluationUtils.text("限时暂停 " + pauseSeconds + " 秒，还剩 " + countdown.elapsedSeconds.g() + " 秒", null, 16L, 0, null, composer)
+    EvaluationUtils.text("限时暂停 " + pauseSeconds + " 秒，还剩 " + countdown.secondsLeft.g() + " 秒", null, 16L, 0, null, composer)
 }
 
 // answer4: the memo book's review (ActionDispatchLambda kind 9, startMemoWordReview): the chosen words, course id →

@@ -30,9 +30,9 @@ public final class StateResetAction implements c4.i_2 {
                     break;
                 }
                 break;
-            // Elapsed time is measured when this action runs and recorded before isBusy clears.
+            // The time left is measured when this action runs and recorded before isBusy clears.
             case 1:
-                ((CountdownTimer) this.primary).setElapsed(((ElapsedTimer) this.secondary).remainingMillis(SystemClock.elapsedRealtime()));
+                ((CountdownTimer) this.primary).setMillisLeft(((ElapsedTimer) this.secondary).remainingMillis(SystemClock.elapsedRealtime()));
                 this.isBusy.setValue(Boolean.FALSE);
                 break;
             // Mode 2: the selection is cleared before the editor session is reset.

@@ -70,10 +70,10 @@ public final class SubmitRecordingAction implements t6.a_2 {
                     // or called.
                     if (CourseDetailScreenKt.canStartPlayback(text, elapsedTimer, lifecycleOwner, first, second, third, fourth, fifth, sixthState, seventh, eighth)) {
                         Boolean yes = Boolean.TRUE;
-                        // fifth is raised first. Then the paused elapsed time is handed to
+                        // fifth is raised first. Then the paused timer's time left is handed to
                         // countdownTimer, and only after that are onSubmit and callback run.
                         fifth.setValue(yes);
-                        countdownTimer.setElapsed(elapsedTimer.pause(SystemClock.elapsedRealtime()));
+                        countdownTimer.setMillisLeft(elapsedTimer.pause(SystemClock.elapsedRealtime()));
                         onSubmit.a();
                         callback.f(null, yes);
                     }

@@ -31,7 +31,7 @@ internal class SyncCoroutine(
         if (!forceRefresh && elapsedStart <= 0L) {
             val remaining: Long
             remaining = deadline - questionStart
-            timer.setElapsed(if (remaining < 0L) 0L else remaining)
+            timer.setMillisLeft(if (remaining < 0L) 0L else remaining)
             return
         }
         while (true) {
@@ -53,7 +53,7 @@ internal class SyncCoroutine(
                 t = deadline - active
                 if (t < 0L) 0L else t
             }
-            timer.setElapsed(remaining)
+            timer.setMillisLeft(remaining)
             if (remaining == 0L) {
                 if (forceRefresh) target.value = false
                 val emptyList: List<Any?>

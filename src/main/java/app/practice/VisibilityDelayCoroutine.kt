@@ -59,8 +59,8 @@ class VisibilityDelayCoroutine(
             if (backoffPolicy.active || backoffPolicy.startedAt == null) return
 
             val remaining = backoffPolicy.remainingMillis(SystemClock.elapsedRealtime())
-            delayTimer.setElapsed(remaining)
-            if (delayTimer.elapsedMillis.longValue <= 0L) break
+            delayTimer.setMillisLeft(remaining)
+            if (delayTimer.millisLeft.longValue <= 0L) break
             // Re-check the countdown on the next frame.
             withFrameNanos { }
         }
