@@ -75,12 +75,12 @@ public final class PlanSyncLambda implements t6.l_2 {
     /**
      * Mode 0: source, key, items and target hold the playback state holders and the play counter.
      */
-    public PlanSyncLambda(final boolean isActive, final s0.u0_2 ttsCompleted, final s0.u0_2 ttsCompleteLogged, final s0.u0_2 playbackState, final s0.b1_2 playCount) {
+    public PlanSyncLambda(final boolean isActive, final s0.u0_2 ttsCompleted, final s0.u0_2 playbackState, final s0.u0_2 resultState, final s0.b1_2 playCount) {
         this.mode = 0;
         this.isActive = isActive;
         this.source = ttsCompleted;
-        this.key = ttsCompleteLogged;
-        this.items = playbackState;
+        this.key = playbackState;
+        this.items = resultState;
         this.target = playCount;
     }
 
@@ -92,36 +92,36 @@ public final class PlanSyncLambda implements t6.l_2 {
                     final c4.j_2 dispose = (c4.j_2)o;
                     dispose.getClass();
                     final s0.u0_2 ttsCompleted = (s0.u0_2)this.source;
-                    final s0.u0_2 ttsCompleteLogged = (s0.u0_2)this.key;
-                    final s0.u0_2 playbackState = (s0.u0_2)this.items;
+                    final s0.u0_2 playbackState = (s0.u0_2)this.key;
+                    final s0.u0_2 resultState = (s0.u0_2)this.items;
                     final s0.b1_2 playCount = (s0.b1_2)this.target;
                     // TTS is marked completed first. Preparing, or Paused while not final, moves
                     // to Playing and bumps the count. When final, Playing or Paused becomes
                     // Failed. Any other state is left unchanged.
                     ttsCompleted.setValue(Boolean.TRUE);
-                    final PlaybackState2 playbackState2 = (PlaybackState2)ttsCompleteLogged.getValue();
+                    final PlaybackState2 playbackState2 = (PlaybackState2)playbackState.getValue();
                     final PlaybackState2 preparing = PlaybackState2.Preparing;
                     final PlaybackState2 playing = PlaybackState2.Playing;
                     final boolean isFinal = this.isActive;
                     if (playbackState2 != preparing) {
                         final PlaybackState2 paused = PlaybackState2.Paused;
-                        if (isFinal || (PlaybackState2)ttsCompleteLogged.getValue() != paused) {
-                            if (isFinal && f6.l_2.r0(new PlaybackState2[] { playing, paused }).contains((PlaybackState2)ttsCompleteLogged.getValue())) {
-                                playbackState.setValue(PlaybackState2.Failed);
+                        if (isFinal || (PlaybackState2)playbackState.getValue() != paused) {
+                            if (isFinal && f6.l_2.r0(new PlaybackState2[] { playing, paused }).contains((PlaybackState2)playbackState.getValue())) {
+                                resultState.setValue(PlaybackState2.Failed);
                             }
                         }
                         else {
-                            playbackState.setValue(playing);
+                            resultState.setValue(playing);
                             // One increment per move to Playing; for example, a count of 2 becomes
                             // 3.
                             playCount.h(playCount.g() + 1L);
                         }
                     }
                     else {
-                        playbackState.setValue(playing);
+                        resultState.setValue(playing);
                         playCount.h(playCount.g() + 1L);
                     }
-                    return new PlaybackStopper(dispose, isFinal, ttsCompleted, ttsCompleteLogged, playbackState);
+                    return new PlaybackStopper(dispose, isFinal, ttsCompleted, playbackState, resultState);
                 }
                 case 1: {
                     final CachedCourseManifest cachedCursor = (CachedCourseManifest)this.source;

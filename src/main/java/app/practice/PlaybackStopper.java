@@ -9,11 +9,11 @@ public final class PlaybackStopper implements PanelAction {
     public final s0.u0_2 playbackState;
     public final s0.u0_2 resultState;
 
-    public PlaybackStopper(PanelScope scope, boolean requestSync, s0.u0_2 callback, s0.u0_2 showFeedback, s0.u0_2 isCorrect) {
+    public PlaybackStopper(PanelScope scope, boolean requestSync, s0.u0_2 loading, s0.u0_2 playbackState, s0.u0_2 resultState) {
         this.requestSync = requestSync;
-        this.loading = callback;
-        this.playbackState = showFeedback;
-        this.resultState = isCorrect;
+        this.loading = loading;
+        this.playbackState = playbackState;
+        this.resultState = resultState;
     }
 
     @Override
