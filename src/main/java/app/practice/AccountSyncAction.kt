@@ -204,7 +204,7 @@ internal suspend fun AssessmentViewModel.accountSync(scope: CoroutineScope) {
     }
 }
 
-// csync: what the account sync above calls, written from its uses. The device's account is the id the last login
+// What the account sync above calls, written from its uses. The device's account is the id the last login
 // remembered (accountPrefs) with a session stored for it; its profile is the cached bootstrap of that student; its
 // courses are the installed course manifests and its course states the per-course download states.
 

@@ -19,7 +19,7 @@ public final class AnswerInputComposables {
     private AnswerInputComposables() {
     }
 
-    // small: the prompt above the answer input (AnswerInputContent draws it on every path): the instruction in grey when
+    // The prompt above the answer input (AnswerInputContent draws it on every path): the instruction in grey when
     // there is one, then the question's stem, a size smaller on the compact card.
     public static final void PromptHeader(AssessmentPromptPresentation prompt, boolean compact, s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, -1201845263, changed, prompt, compact)) {

@@ -205,7 +205,7 @@ fun AssessmentViewModel.completeSession(request: ActiveState, result: LearningPa
     return result
 }
 
-// rounds: the course's package (the student's word memory, the pretests taken) read again from the server and stored
+// The course's package (the student's word memory, the pretests taken) read again from the server and stored
 // when it changed (SyncStateTask), the installed manifests read again with their progress, the learning report read
 // again, the home's study to continue kept with its chapter's new progress, and an outline on screen shown over its
 // course's new manifest (CourseOutline.copy).

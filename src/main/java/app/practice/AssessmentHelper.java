@@ -1349,7 +1349,7 @@ public abstract class AssessmentHelper {
         t6.a_2 closeBriefing = new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "closeBriefing", "closeBriefing()V", 0, 0, 25);
         // back leaves the page as its 返回, 返回考试 (the briefing) or 退出 does
         d5.g_2.a(true, state instanceof Briefing ? closeBriefing : onClose, composer, 0, 0);
-        // exam: leaving the app (the screen's lifecycle stop) while a question or its instruction runs ends the exam
+        // Leaving the app (the screen's lifecycle stop) while a question or its instruction runs ends the exam
         if (!(state instanceof CompletedAssessment)) {
             composer.e0(-1214601737);
             androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) composer.l(c4.l_2.a);
@@ -1363,7 +1363,7 @@ public abstract class AssessmentHelper {
             composer.r(false);
         }
         if (state instanceof Briefing) {
-            // briefing: the exam's spoken briefing before its attempt; its start is app.ui3.ActionDispatcher kind 26, its
+            // The exam's spoken briefing before its attempt; its start is app.ui3.ActionDispatcher kind 26, its
             // back kind 25
             showBriefing(((Briefing) state).assessment,
                     new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "startBriefedAssessment", "startBriefedAssessment()V", 0, 0, 26),
@@ -1384,7 +1384,7 @@ public abstract class AssessmentHelper {
                     }, onClose, new app.ui3.ActionDispatcher(0, viewModel, AssessmentViewModel.class, "stopRecording", "stopRecording()V", 0, 0, 14),
                     composer, 0);
         } else if (state instanceof Instruction) {
-            // exam: a question's instruction gate (LessonTask's showGuide); its events and 继续 (display_ack) go to
+            // A question's instruction gate (LessonTask's showGuide); its events and 继续 (display_ack) go to
             // ActionDispatchLambda kind 8, which completes the gate (ExamSubmitTask)
             t6.l_2 onEvent = new app.ui2.ActionDispatchLambda(1, viewModel, AssessmentViewModel.class, "onInstructionEvent",
                     "onInstructionEvent(Ljava/lang/String;)V", 0, 0, 8);
@@ -1442,7 +1442,7 @@ public abstract class AssessmentHelper {
             s0.p_2.h(bootstrap.user.id, composer, new TeachingRecoveryJob(viewModel, bootstrap, bootstrap.user.id, (Function0) () -> e6.l_2.a, null));
             NavTab tab = (NavTab) selected.getValue();
             p0.j0_2 scheme = p0.m_2.l(composer);
-            // quiz-ui: a running quiz's question or its result stands over the tabs
+            // A running quiz's question or its result stands over the tabs
             ExamState examState = viewModel.getQuestionState();
             if (examState instanceof ActiveQuestion || examState instanceof CompletedAssessment || examState instanceof Instruction
                     || examState instanceof Briefing) {
@@ -1455,7 +1455,7 @@ public abstract class AssessmentHelper {
             }
             // the model's message (showMessage/showError) shows once as a toast and is cleared (MultiTaskLambda kind 8)
             s0.p_2.h(viewModel.getMessage().getValue(), composer, new app.tasks.MultiTaskLambda(viewModel, (android.content.Context) composer.l(i2.k0_2.b), null, 8));
-            // route: the learning area (a course outline, a round, its result) stands over the tabs while it holds one
+            // The learning area (a course outline, a round, its result) stands over the tabs while it holds one
             if (!(viewModel.currentOutcome() instanceof NoOutcome)) {
                 CourseDetailScreenKt.learningContent(viewModel, () -> {
                     viewModel.closeLearning();
@@ -2129,9 +2129,9 @@ public abstract class AssessmentHelper {
             s0.u0_2 confirmLogout = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             // the download list's course chosen for removal (CompletedItemAction 0), null while none is
             s0.u0_2 removing = (s0.u0_2) remembered(composer, s0.p_2.v(null));
-            // settings: the page of the first commit's settings (SettingsDestination) the menu below opened
+            // The page of the first commit's settings (SettingsDestination) the menu below opened
             s0.u0_2 page = (s0.u0_2) remembered(composer, s0.p_2.v(SettingsDestination.Home));
-            // avatar: the 修改头像 sheet (o2_2 25, PlayerEffect kind 2) and its two pickers (ImageSubmitHandler: the camera's
+            // The 修改头像 sheet (o2_2 25, PlayerEffect kind 2) and its two pickers (ImageSubmitHandler: the camera's
             // Bitmap, the gallery's Uri), whose loaded file goes to onUploadAvatar
             s0.u0_2 avatarSheet = (s0.u0_2) remembered(composer, s0.p_2.v(Boolean.FALSE));
             s0.u0_2 avatarShown = (s0.u0_2) remembered(composer, s0.p_2.v(null));
@@ -2251,7 +2251,7 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // settings: a page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
+    // A page of the settings other than its home, as a list of the first commit's page contents: 账号与服务
     // (LessonPageContent 1) and its sections, each loaded as it opens and again on 重试 (refreshAccountSurface), the
     // agreements and privacy requests as LessonPageContent 0 lists them; 我的负责老师 (the teacher's card, TeacherDetailContent
     // kind 1, whose 关闭 goes back); 返回 and back go up a level (ClearHistoryAction 19).
@@ -2361,7 +2361,7 @@ public abstract class AssessmentHelper {
         }
     }
 
-    // settings2: the pages of 个性化, 设置 and 关于满分 and the agreements' readers under 关于 (the other pages are
+    // The pages of 个性化, 设置 and 关于满分 and the agreements' readers under 关于 (the other pages are
     // settingsPage's). 个性化 is the theme picker (c0.m_2 17: its header, then the named palettes; a pick is the app's
     // theme change). 设置: its bar (SettingsPanelContent 6), the accent and completion sound (PronunciationSettingsLambda),
     // the course downloads with the mobile-data switch and the clear (DownloadListContent 0, whose footer opens the
@@ -2439,7 +2439,7 @@ public abstract class AssessmentHelper {
                 content = documentReader(reader, kind, back, retry);
                 break;
             }
-            // attribution: 课程素材来源与许可 (SettingsPanelContent 15's row): the bundled document, read again on each 重试, its
+            // 课程素材来源与许可 (SettingsPanelContent 15's row): the bundled document, read again on each 重试, its
             // sections as the header's search keeps them (PanelLambda kind 1); a link opens in the browser.
             case MaterialAttribution: {
                 android.content.Context context = (android.content.Context) composer.l(i2.k0_2.b);
@@ -2556,7 +2556,7 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // leaves-2: members for ReviewContent (the course list's search row)
+    // Members for ReviewContent (the course list's search row)
     /** A one-line text field bound to text, in the course search's decoration (SwitchLambda 6); each edit goes to onValueChange. */
     public static final void InputField(String text, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.f0(-1043120652);
@@ -2573,13 +2573,13 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // study: an exam option without the feedback's correct keys is correct when the feedback's correct answer names it,
+    // An exam option without the feedback's correct keys is correct when the feedback's correct answer names it,
     // by key as the key list is matched (ignoring case) or by its text (AnswerInputContent).
     public static final boolean isCorrectOption(String key, String text, String correctAnswer) {
         return correctAnswer != null && (c7.s_2.p0(correctAnswer, key) || correctAnswer.equals(text));
     }
 
-    // frames: the memo list's word (CourseItemContent, VocabContentRenderer), plain over what they pass.
+    // The memo list's word (CourseItemContent, VocabContentRenderer), plain over what they pass.
     /**
      * A word of the memo list with the entries it was collected from: the word and the courses and chapters it comes
      * from (course / chapter, joined by " · "); a tap runs onSelect, and the selected word shows its phonetics, part of
@@ -2641,7 +2641,7 @@ public abstract class AssessmentHelper {
     }
 
 
-    // answer: the test every answer action of a question runs first (ConditionalEventSender, SetValueOnCondition,
+    // The test every answer action of a question runs first (ConditionalEventSender, SetValueOnCondition,
     // ActionRunner, SelectionToggleAction, ResultTask kind 0 and SaveSessionAction): on a timed question
     // (SectionContent's showTimer) its countdown must not have run out, and none of the question's three busy states
     // (SectionContent's attempt, session and submit states) may be set.
@@ -2654,7 +2654,7 @@ public abstract class AssessmentHelper {
                 && !Boolean.TRUE.equals(third.getValue());
     }
 
-    // answer: a course row of the course list (WordbookItemLambda, ScreenLambda case 3): the card (CourseDownloadCard)
+    // A course row of the course list (WordbookItemLambda, ScreenLambda case 3): the card (CourseDownloadCard)
     // opens the course, or its intro while it is not at hand (onOpen); its 查看课程介绍 is onPending, its status button
     // and retry download (onRemove), its pause is onSelect.
     public static final void StatusIcon(CourseSummary summary, boolean show, int learnedCount, CourseDownloadState state,
@@ -2805,7 +2805,7 @@ public abstract class AssessmentHelper {
         });
     }
 
-    // answer4: the memo tests' progress saved as their draft when a step is recorded or the test is left (ProgressTicker,
+    // The memo tests' progress saved as their draft when a step is recorded or the test is left (ProgressTicker,
     // StepActions 2/3, UiActionTask 1/2, PrepareCourseCoroutine): the fields AttemptJsonSupport.parseAttemptRecord,
     // JsonFieldProvider and QuestionIdsSupplier read back (question_ids, index, answers, elapsed_ms, attempt_id,
     // completed_at), through the daily entry's schedule (SnapshotSaver: the account's "tool-draft"). The quiz's first
@@ -2815,7 +2815,7 @@ public abstract class AssessmentHelper {
         entry.schedule.f("tool-quiz", draftJson(attemptId, questionIds, index, answers, elapsed, completedAt));
     }
 
-    // answer4: the vocabulary size test's draft, the same fields; the running flag is not part of it.
+    // The vocabulary size test's draft, the same fields; the running flag is not part of it.
     public static final void reportVocabularySize(DailyEntry entry, MutableState attemptId, MutableState questionIds,
             MutableState index, MutableState answers, MutableState elapsed, MutableState running, MutableState completedAt) {
         entry.schedule.f("vocabulary-size", draftJson((String) attemptId.getValue(), questionIds, index, answers, elapsed, completedAt));
@@ -2835,7 +2835,7 @@ public abstract class AssessmentHelper {
             throw new IllegalStateException(e);
         }
     }
-    // report: a completed assessment as a row (ReportSectionBlock is its restart): its title, marked when selected,
+    // A completed assessment as a row (ReportSectionBlock is its restart): its title, marked when selected,
     // over its attempt's status; a click selects it (onSelect).
     public static final void CompletedAssessmentRow(CompletedAssessment assessment, boolean selected, t6.l_2 onSelect, s0.e0_2 composer, int changed) {
         composer.f0(-1507113246);
@@ -2848,7 +2848,7 @@ public abstract class AssessmentHelper {
         restart(composer, c -> new ReportSectionBlock(assessment, selected, onSelect, changed, 0).f(c, 0));
     }
 
-    // home: the end of the Home tab's list (ProgressCenterContent): a block of the given size; nothing shows what it
+    // The end of the Home tab's list (ProgressCenterContent): a block of the given size; nothing shows what it
     // draws, so it keeps the space only.
     public static final void showPointerOverlay(i1.o_2 modifier, s0.e0_2 composer, int changed) {
         v.n_2.a(modifier, composer, 0);
@@ -2871,7 +2871,7 @@ public abstract class AssessmentHelper {
                 });
     }
 
-    // tools2: the course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
+    // The course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
     // method, lesson), the chosen course's lessons, the dictation/cloze row and the teacher quizzes. The course is the
     // one picked, else the first downloaded one; its card (LessonTestScreen's flag state) and the header open the picker.
     static void courseTestsPage(java.util.ArrayList<CachedCourseManifest> manifests, List<CourseSummary> courses,
@@ -2936,7 +2936,7 @@ public abstract class AssessmentHelper {
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(12), null, null, true);
     }
 
-    // tools3: the dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
+    // The dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
     // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
     // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
     // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义"), or their course or chapter (DialogActionHandler2
@@ -2978,7 +2978,7 @@ public abstract class AssessmentHelper {
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 
-    // tools4: the self-test runner (job 21; the first commit's holder is missing: LessonActionCallback, NonBlankInputHandler
+    // The self-test runner (job 21; the first commit's holder is missing: LessonActionCallback, NonBlankInputHandler
     // and LocalSessionLambda are its pieces). The chosen lesson's words one by one: 认读 picks the meaning of the word,
     // 拼写 types the word for its meaning, 辨音 picks the word for its phonetic; each answer goes through recordRoundResult,
     // and once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
@@ -3039,7 +3039,7 @@ public abstract class AssessmentHelper {
         return words;
     }
 
-    // tools4: one question of a self-test or the vocabulary test: the cue by the method, then the field (拼写) or the options
+    // One question of a self-test or the vocabulary test: the cue by the method, then the field (拼写) or the options
     // (the right one and up to three others of the same words), each answer through recordRoundResult.
     private static void question(int index, List items, List<app.learning2.CachedWord> words, String method, MutableState answers,
             MutableState feedback, MutableState input, s0.a1_2 correct, s0.a1_2 progress, s0.b1_2 timeSpent, s0.b1_2 startTime,
@@ -3077,7 +3077,7 @@ public abstract class AssessmentHelper {
         }
     }
 
-    // tools4: the vocabulary-size test (job 22 a): the words of the downloaded courses; ComposeLambda 6 (词汇量测评, 共 N 题)
+    // The vocabulary-size test (job 22 a): the words of the downloaded courses; ComposeLambda 6 (词汇量测评, 共 N 题)
     // starts it (ExamActionTask 6: the time from zero, marked started); each word's meaning is picked, and when all are
     // answered VocabProgressReporter hands the vocabulary_size result, stamped with the student, to onLocalResult.
     static void vocabularyPage(String userId, java.util.ArrayList<CachedCourseManifest> manifests, t6.l_2 onLocalResult, s0.e0_2 composer) {
@@ -3134,7 +3134,7 @@ public abstract class AssessmentHelper {
         }
     }
 
-    // tools4: one answer of the self-test (LessonActionCallback, NonBlankInputHandler): only the question on show counts; the
+    // One answer of the self-test (LessonActionCallback, NonBlankInputHandler): only the question on show counts; the
     // answer joins the answers JSON in the form LocalSessionLambda reads (AttemptJsonSupport.parseAnswers), right answers are
     // counted, the time since the start is kept, the field is cleared and the next question comes.
     public static final void recordRoundResult(int index, String method, String submitted, List items, app.learning2.CachedWord word,
@@ -3162,7 +3162,7 @@ public abstract class AssessmentHelper {
         progress.h(index + 1);
     }
 
-    // tools4: the score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
+    // The score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
     // header with its search field and filters, the student's local test results (the filter's type, the query in the
     // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts, then the
     // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师. The server's activity

@@ -657,18 +657,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic
         suspend fun loadTokens(viewModel: AssessmentViewModel, refreshed: StoredTokens, generation: Long) = viewModel.persistTokens(refreshed, generation)
 
-        // sync: resumePending (the account's queued requests counted for its epoch) under the static name its frame
+        // resumePending (the account's queued requests counted for its epoch) under the static name its frame
         // (GuardedContinuation) re-enters it by
         @JvmStatic
         suspend fun fetchPage(viewModel: AssessmentViewModel, accountId: String, epoch: Long) = viewModel.resumePending(accountId, epoch)
 
-        // route2: the device start's static form, as its frame (WideResumeState) re-enters it
+        // The device start's static form, as its frame (WideResumeState) re-enters it
         @JvmStatic
         suspend fun syncCourseState(viewModel: AssessmentViewModel, target: LearningTarget, manifest: CachedCourseManifest,
                                     generation: AccountPublicationGeneration, ownsEntry: OwnsEntryFunction) =
             viewModel.syncCourseState(target, manifest, generation, ownsEntry)
 
-        // answer: Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
+        // Java's call of submitResponse with its defaults mask (bit 1 response, 2 answer, 4 timedOut).
         @JvmStatic
         fun submitResponse(viewModel: AssessmentViewModel, response: String?, answer: String?, timedOut: Boolean, mask: Int) {
             viewModel.submitResponse(if (mask and 1 != 0) null else response, if (mask and 2 != 0) null else answer, if (mask and 4 != 0) false else timedOut)
@@ -683,7 +683,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             viewModel.startChapterModeForTarget(course, chapter, mode, if (mask and 8 != 0) null else assignment,
                 if (mask and 16 != 0) null else selectedReview)
         }
-        // route2: a chapter start's failure that never reached the server (an I/O failure that is no API reply; the
+        // A chapter start's failure that never reached the server (an I/O failure that is no API reply; the
         // retried transport failures of ObserverCache): SyncWorkflow takes the offline path for it.
         @JvmStatic
         fun isConnectionFailure(error: Throwable): Boolean =
@@ -698,23 +698,23 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 generation.accountId == viewModel.currentUserId() &&
                 generation.authorizationId == plan.course.authorizationId
 
-        // knot-vm: a chapter start's results count only while the model still starts that entry
+        // A chapter start's results count only while the model still starts that entry
         // (SyncWorkflow, OwnsEntryFunction) and its account session is still current.
         @JvmStatic
         fun ownsEntry(entryId: Long, generation: AccountPublicationGeneration, viewModel: AssessmentViewModel): Boolean =
             viewModel.startingEntryId == entryId && viewModel.accepts(generation)
 
-        // home: the cached page read as the Java callers name it (SuspendWordBookTask kind 0: the word book's display).
+        // The cached page read as the Java callers name it (SuspendWordBookTask kind 0: the word book's display).
         @JvmStatic
         fun findPayloadObject(viewModel: AssessmentViewModel, account: BootstrapPayload, key: String): org.json.JSONObject? =
             viewModel.readCachedJson(account, key)
 
-        // learning2: the model's clock in epoch millis, as the Java jobs read it (TeachingRecoveryJob kind 4,
+        // The model's clock in epoch millis, as the Java jobs read it (TeachingRecoveryJob kind 4,
         // DownloadStatesCollector's reconcile).
         @JvmStatic
         fun nowMillis(viewModel: AssessmentViewModel): Long = viewModel.clock().millis()
 
-        // launch: a chapter start's steps (SyncWorkflow: local restore checked, device start checked, server start
+        // A chapter start's steps (SyncWorkflow: local restore checked, device start checked, server start
         // needed, finished), each logged with the millis since the start's System.nanoTime(), as the sync stages are
         // (ApiClient.logSyncStage); a failing log never stops the start.
         @JvmStatic
@@ -725,12 +725,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
 
-        // launch: an exam question whose time has run out carries its expiry code (the per-question or the total limit,
+        // An exam question whose time has run out carries its expiry code (the per-question or the total limit,
         // as the answer card and the timer read terminalErrorCode); app.ui3.ActionDispatcher neither pauses nor submits it.
         @JvmStatic
         fun isExpired(question: ActiveQuestion): Boolean = question.terminalErrorCode != null
 
-        // answer: a question already settled (feedback, review status or expiry; the state in which DeferredTask and
+        // A question already settled (feedback, review status or expiry; the state in which DeferredTask and
         // ScreenActionLambda stop its clock) keeps its state: a late sentence submission (ErrorHandlerLambda kind 5) is
         // not put into it.
         @JvmStatic
@@ -747,13 +747,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 question.answerInteraction.pause(now), null, null, null, null, null, null, null, false, null, 261847)
         }
 
-        // home: the key a learning report display is cached under for the student (readCachedJson): its course (none
+        // The key a learning report display is cached under for the student (readCachedJson): its course (none
         // for all courses), its period in days and the period's last day.
         @JvmStatic
         fun reportCacheKey(courseId: String?, days: Int, date: java.time.LocalDate): String =
             "report-display-v1:" + (courseId ?: "all") + ":" + days + ":" + date
 
-        // home: the word book as the home shows it (SuspendWordBookTask kind 0): each entry due when its next due time
+        // The word book as the home shows it (SuspendWordBookTask kind 0): each entry due when its next due time
         // is reached by the model's clock; a missing or unreadable time is not due.
         @JvmStatic
         fun mapWordList(viewModel: AssessmentViewModel, entries: List<WordBookEntry>): List<WordBookEntry> {
@@ -764,20 +764,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
 
-        // exam: the client event id of an instruction gate's completion (ActionDispatchLambda kind 8): the same id for
+        // The client event id of an instruction gate's completion (ActionDispatchLambda kind 8): the same id for
         // the same attempt, gate position, student, assessment and step, so a repeated completion is one event.
         @JvmStatic
         fun buildEventKey(attemptId: String, position: Int, userId: String, assessmentId: String, step: String): String =
             AssessmentIdentity.deriveAssessmentId("instruction-gate", attemptId, position.toString(), userId, assessmentId, step)
 
-        // localplan: the word an offline session shows with its first item (GateEntryCollector's resumed plan), as a
+        // The word an offline session shows with its first item (GateEntryCollector's resumed plan), as a
         // device round's payload takes it (LearningRoundBuilder): the item's word for a recognition question, none
         // for any other.
         @JvmStatic
         fun slotKind(item: app.learning2.OfflineLearningItem): app.learning2.QuestionItem? =
             if (item.question.type == "recognition") item.word else null
 
-        // route3: a resumed offline plan's slots (GateEntryCollector mode 1): its served questions from the plan's cursor
+        // A resumed offline plan's slots (GateEntryCollector mode 1): its served questions from the plan's cursor
         // on, each with its parsed question and word; null when one of them does not parse.
         @JvmStatic
         fun sessionSlots(plan: app.learning2.LocalLearningPlan, payload: app.learning2.LearningServerPlan): List<app.learning2.OfflineLearningItem>? =
@@ -790,13 +790,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 null
             }
 
-        // s16d-screen: a report scope before a plan is known (ActionDispatchLambda kind 17): the course filter, the
+        // A report scope before a plan is known (ActionDispatchLambda kind 17): the course filter, the
         // period and its last day; scopeForPlan fills in the account.
         @JvmStatic
         fun baseScope(courseId: String?, days: Int, today: java.time.LocalDate): LearningReportDisplayScope =
             LearningReportDisplayScope("", 0L, "https://www.service.example/api/v1/".trimEnd('/'), "", courseId, days, startOfPeriod(today, days), today)
 
-        // answer: a learning session's state event (DispatchLambda kind 19's resume), queued as the outbox posts it:
+        // A learning session's state event (DispatchLambda kind 19's resume), queued as the outbox posts it:
         // POST learning/sessions/{id}/{action} with an empty body under the client event id, for the student. The
         // chapter id is passed along by the caller; the request carries none.
         @JvmStatic
@@ -804,7 +804,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             app.learning2.PendingEvent(userId, eventId, "learning/sessions/$sessionId/$action", org.json.JSONObject(),
                 System.currentTimeMillis(), null, 64)
 
-        // ctask: a round's state with its active time read off its round clock (ExamActionTask kind 3 before the answer
+        // A round's state with its active time read off its round clock (ExamActionTask kind 3 before the answer
         // timer pauses, DispatchLambda kind 19 before it resumes); mask bit 2 reads the clock now, bit 4 with the
         // device's current boot count.
         @JvmStatic
@@ -815,7 +815,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             return ActiveState.copy(state, null, null, elapsed, null, null, null, null, 0xF6)
         }
 
-        // ctask: a server-plan session resumed from the account's stored plan (CoroutineTask3 kind 5 once the local
+        // A server-plan session resumed from the account's stored plan (CoroutineTask3 kind 5 once the local
         // plan's revision, session, variant and device match; SyncWordBookTask after applyServerPlan stored it): the
         // stored plan's progress (answered, correct and completed counts, as GateEntryCollector reads them) goes into
         // the payload; a payload whose plan is not stored exactly once stays as it is.
@@ -830,7 +830,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 null, null, null, null, (32 or 256 or 512).inv(), -1)
         }
 
-        // ctask3: a local test result as the outbox event that posts it (POST student/activity-records, which
+        // A local test result as the outbox event that posts it (POST student/activity-records, which
         // ActivityRecordTask acknowledges; ViewModelLoader kind 2, ExamActionTask kind 21): the record in the shape the
         // API reports it (OfflineCacheTask kind 0 keeps the history so), under its id as the client event id.
         @JvmStatic
@@ -853,7 +853,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             return app.learning2.PendingEvent(ownerId, result.id, "student/activity-records", record, System.currentTimeMillis(), null, 64 or 128)
         }
 
-        // route5: a bootstrap processed as the model's own path takes one (completeLogin, loadStudentBootstrap): it becomes
+        // A bootstrap processed as the model's own path takes one (completeLogin, loadStudentBootstrap): it becomes
         // the ready state the signed-in home shows, which is the result (MultiTaskLambda kind 11; nothing builds that
         // kind, so no caller shows the result's use).
         @JvmStatic
@@ -868,7 +868,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 app.learning2.ApiClient.rewriteBaseUrl(apiBase) == app.learning2.ApiClient.apiBase() && check.a() == true
     }
 
-    // home5: the course list's download states replaced at once (clearing the cache resets them), and the
+    // The course list's download states replaced at once (clearing the cache resets them), and the
     // installed manifest of a course (the only one with its authorization; none or several give null).
     fun setDownloadStates(value: Map<String, CourseDownloadState>) {
         downloads.value = value
@@ -878,7 +878,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun getCachedManifest(course: app.learning2.CourseSummary): CachedCourseManifest? =
         cachedManifests.singleOrNull { it.authorizationId == course.authorizationId }
 
-    // exam: plain fields of the exam flow (ExamActionTask): the payload the round snapshot was last taken for
+    // Plain fields of the exam flow (ExamActionTask): the payload the round snapshot was last taken for
     // (kind 3), and what a chosen assignment leaves pending (kind 17; DispatchLambda kind 19 reads and clears
     // pendingSessionId).
     @JvmField
@@ -893,7 +893,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var pendingSessionId: String? = null
 
-    // study: the assessment's question state (idle, instruction, question, completed), one field for the exam
+    // The assessment's question state (idle, instruction, question, completed), one field for the exam
     // screen and its tasks (ExamActionTask, ActionRouter, ErrorHandlerLambda, AttemptPollCoroutine).
     private val questionState: MutableState<ExamState> = mutableStateOf(LineSpan)
 
@@ -903,7 +903,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         questionState.value = value
     }
 
-    // home: the sync of the student's records (ViewModelActionRef kind 13 starts one; CoroutineTask3 task 13 holds
+    // The sync of the student's records (ViewModelActionRef kind 13 starts one; CoroutineTask3 task 13 holds
     // back an upload while one runs; the settings show it). The flags the settings read follow the one SyncState.
     @JvmField
     val syncState: MutableState<SyncState> = mutableStateOf(SyncState.Idle)
@@ -940,7 +940,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var syncJob: e7.j1_2? = null
 
-    // learning: the function references of the asset loaders (ReviewAnswerFunction: cases 0, 3 and 4 installedLearningAsset,
+    // The function references of the asset loaders (ReviewAnswerFunction: cases 0, 3 and 4 installedLearningAsset,
     // 1 localAsset, 2 the checked lookup of an active round). A loader is called with the course id, publication id, url
     // and sha256.
     // A file of an installed course on the device only: the one cached manifest of that course and publication, and its
@@ -969,7 +969,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         return now >= start.toEpochMilli()
     }
 
-    // home2: the settings' sections (agreements, study plans, notification preferences, devices), each with its
+    // The settings' sections (agreements, study plans, notification preferences, devices), each with its
     // load state; refreshAccountSurface (RecorderFunction kind 2) and the preferences' update (ActionDispatchLambda
     // kind 25) put a section's state before they load it, and the settings read them all (accountDetailsState).
     @JvmField
@@ -982,7 +982,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         sectionStates.value = sectionStates.value + (section to value)
     }
 
-    // home2: the learning report the Reports tab shows and its load error; choosing a period (ActionDispatchLambda
+    // The learning report the Reports tab shows and its load error; choosing a period (ActionDispatchLambda
     // kind 17) replaces the display from the exact or cached reports and clears the error.
     private val reportDisplayState: MutableState<LearningReportDisplay?> = mutableStateOf(null)
 
@@ -999,14 +999,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         reportDisplayErrorState.value = value
     }
 
-    // launch: the round's answer feedback (DispatchAction kind 3 clears it and moves the counter on).
+    // The round's answer feedback (DispatchAction kind 3 clears it and moves the counter on).
     @JvmField
     var feedbackVersion = 0L
 
     @JvmField
     val feedbackState: MutableState<Any?> = mutableStateOf(null)
 
-    // knot-dispatch: the loading flag as the exam actions read it (app.ui3.ActionDispatcher: setLoading sets it, and
+    // The loading flag as the exam actions read it (app.ui3.ActionDispatcher: setLoading sets it, and
     // while it is set the actions are refused).
     fun isLoading(): Boolean = loading.value
 
@@ -1046,7 +1046,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         message.value = text
     }
 
-    // knot-kt2: the account sync's course states (AccountSyncAction) are the per-course download states.
+    // The account sync's course states (AccountSyncAction) are the per-course download states.
     var courseStates: Map<String, CourseDownloadState>
         get() = downloadStates()
         set(value) = setDownloadStates(value)
@@ -1055,7 +1055,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val savedAccountId: String?
         get() = accountPrefs.saved()
 
-    // knot-vm: the chapter start's members (SyncWorkflow). The entry being started; the start clears it when it ends,
+    // The chapter start's members (SyncWorkflow). The entry being started; the start clears it when it ends,
     // if it still holds that entry.
     @JvmField
     var startingEntryId: Long? = null
@@ -1100,7 +1100,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var loadRequestCounter = 0L
 
-    // knot-kt3: the notice line (ViewModelActionRef clears it before a sync, ExamSubmitTask once a reply is applied), kept
+    // The notice line (ViewModelActionRef clears it before a sync, ExamSubmitTask once a reply is applied), kept
     // as AudioEngine keeps its own.
     val noticeState: MutableState<String?> = mutableStateOf(null)
 
@@ -1108,7 +1108,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         noticeState.value = text
     }
 
-    // knot-kt4: the last finished sync's time for CachedStatsCheck (0 before any), and the learning round's
+    // The last finished sync's time for CachedStatsCheck (0 before any), and the learning round's
     // response generation (ActionDispatcher reads it; a submit or lesson load applies its result, and clears the
     // submitting or loading flag, only while its generation is still this one).
     val lastSyncAt: Long
@@ -1124,14 +1124,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun isActive(generation: LearningResponseGeneration): Boolean = isActiveGeneration(generation)
 
-    // knot-home3: the Reports tab's period in days; choosing one (ActionDispatchLambda kind 17, selectReportPeriod) stores
+    // The Reports tab's period in days; choosing one (ActionDispatchLambda kind 17, selectReportPeriod) stores
     // it, bounded to 1..30, and the tab marks its choice and tells a display of another period as outdated by it.
     @JvmField
     val reportDaysState: MutableState<Int> = mutableStateOf(7)
 
     fun reportDays(): Int = reportDaysState.value
 
-    // knot-java6: the assessment list set whole (ResultTask after a finished attempt, CoroutineTask's list reply).
+    // The assessment list set whole (ResultTask after a finished attempt, CoroutineTask's list reply).
     fun setAssessments(value: List<*>) {
         @Suppress("UNCHECKED_CAST")
         assessmentList.value = value as List<StudentAssessment>
@@ -1148,7 +1148,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var pollJob: e7.j1_2? = null
 
-    // knot-java8: NetworkStateCallback keeps these in step with the validated capability: cloudReachable follows it
+    // NetworkStateCallback keeps these in step with the validated capability: cloudReachable follows it
     // (a false-to-true change reloads the round), wasOffline is set on any loss and never cleared there.
     @JvmField
     var cloudReachable: Boolean = false
@@ -1156,7 +1156,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var wasOffline: Boolean = false
 
-    // kt-ui2: the current agreement's reader. A read (ActionDispatchLambda kind 23, readCurrentAgreement) sets it to
+    // The current agreement's reader. A read (ActionDispatchLambda kind 23, readCurrentAgreement) sets it to
     // Loading and CoroutineTask2 case 12 to Ready, Missing or Failed; the account screen (DashboardContent) shows it.
     @JvmField
     val agreementReaderState: MutableState<Provider?> = mutableStateOf(null)
@@ -1173,7 +1173,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun errorMessage(error: Throwable): String =
         if (error is java.io.IOException) app.sync2.CourseSyncKt.userMessageFor(error) else error.message ?: error.toString()
 
-    // ui2: the settings switches (ActionDispatchLambda kinds 20 and 21, updateCompletionSoundPolicy and
+    // The settings switches (ActionDispatchLambda kinds 20 and 21, updateCompletionSoundPolicy and
     // updateMobileDownloadPolicy) keep their choice in the course-cache policy preferences and show it here; a report
     // display restored from the cache (kind 17) counts one more revision.
     @JvmField
@@ -1185,12 +1185,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var reportRevision = 0L
 
-    // study: a notification's detail loaded for the still-current request (ExamActionTask kind 24) is what the home shows.
+    // A notification's detail loaded for the still-current request (ExamActionTask kind 24) is what the home shows.
     fun setRequest(detail: StudentNotificationDetail?) {
         notificationDetail.value = detail
     }
 
-    // home: the home load's steps (HomeDataLoader), each timed under its label, and the student's cached pages (the
+    // The home load's steps (HomeDataLoader), each timed under its label, and the student's cached pages (the
     // study to continue, the report displays), read as the store keeps them for the account's authorization.
     suspend fun <T> runTimedSuspend(label: String, block: suspend () -> T): T {
         val start = android.os.SystemClock.elapsedRealtime()
@@ -1204,7 +1204,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun readCachedJson(account: BootstrapPayload, key: String): org.json.JSONObject? =
         localStore.loadStudentDisplay(account.user.id, account.authorizationHash, key)
 
-    // home: what the dashboard's tabs read (DashboardContent). The Home tab: the signed-in student's courses, the home
+    // What the dashboard's tabs read (DashboardContent). The Home tab: the signed-in student's courses, the home
     // list, the words due for review, the learning report and the course list, each with its load flag and error, and
     // the study to continue.
     @Suppress("UNCHECKED_CAST")
@@ -1318,7 +1318,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val teacherContactErrorState: MutableState<String?> = mutableStateOf(null)
 
-    // home: the signed-in profile as the avatar update reads and replaces it (androidx.lifecycle.e0_2 variant 15: a
+    // The signed-in profile as the avatar update reads and replaces it (androidx.lifecycle.e0_2 variant 15: a
     // new avatar goes into a copy of the loaded bootstrap), and the upload's busy flag, cleared after either outcome.
     fun profileState(): CurrentState? = state.value
 
@@ -1329,7 +1329,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val avatarUploading: MutableState<Boolean> = mutableStateOf(false)
 
-    // practice-tasks: the initial-password change (PasswordChangeHandler kind 1) shows its error line here and holds
+    // The initial-password change (PasswordChangeHandler kind 1) shows its error line here and holds
     // its in-progress flag while the change runs.
     @JvmField
     val passwordError: MutableState<String?> = mutableStateOf(null)
@@ -1345,7 +1345,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         passwordChangeInProgress.value = value
     }
 
-    // kt-sync: the installation's device id (StudentApiLambda sends it with the bootstrap and the records), and whether
+    // The installation's device id (StudentApiLambda sends it with the bootstrap and the records), and whether
     // an account session is still the signed-in one (CourseSyncCoroutine's settings and course-state retries carry the
     // user id and epoch they started under, the check SessionMatcher2 makes).
     fun deviceId(): String = clientInfo.deviceId()
@@ -1353,12 +1353,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun isCourseSessionCurrent(accountId: String, sessionEpoch: Long): Boolean =
         currentUserId() == accountId && epoch == sessionEpoch
 
-    // learning2: the clock the model's jobs read the time from (TaskRunner kind 0 takes its instant).
+    // The clock the model's jobs read the time from (TaskRunner kind 0 takes its instant).
     private val systemClock: java.time.Clock = java.time.Clock.systemUTC()
 
     fun clock(): java.time.Clock = systemClock
 
-    // ktsync2/update2: the assessment interaction now current (an answer's submit and the attempt poll drop their result
+    // The assessment interaction now current (an answer's submit and the attempt poll drop their result
     // once it has moved on, AssessmentKeys.sameKey; the poll clears it when the server has ended the attempt). The exam
     // actions (app.ui3.ActionDispatcher kinds 14 to 17, ScreenActionLambda) take it for their busy owner and their task,
     // and drop the step when it is missing.
@@ -1366,7 +1366,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @Volatile
     var interactionGeneration: AssessmentInteractionGeneration? = null
 
-    // update2: the learning answer in flight (app.ui3.ActionDispatcher kind 5): its bucket is installed in current under
+    // The learning answer in flight (app.ui3.ActionDispatcher kind 5): its bucket is installed in current under
     // the lock's monitor, and while one is held a second submission only clears the message. Kind 4 keeps the job that
     // sends offline feedback.
     @JvmField
@@ -1384,13 +1384,13 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var lastNarrationKey: Any? = null
 
-    // frames: the teacher contacts loaded per account; ResetAction kind 2 clears them with the shown contact when the
+    // The teacher contacts loaded per account; ResetAction kind 2 clears them with the shown contact when the
     // contact can't be had.
     private val teacherContacts = java.util.concurrent.ConcurrentHashMap<String, app.learning2.RecordResult>()
 
     fun teacherCache(): MutableMap<String, app.learning2.RecordResult> = teacherContacts
 
-    // cds: the learner's preferred pronunciation accent ("en-US" or "en-GB"). The question card's badge shows it
+    // The learner's preferred pronunciation accent ("en-US" or "en-GB"). The question card's badge shows it
     // (PronunciationLabel kind 0, passed on by learningContent), its accent dialog and the settings page set it
     // (ActionDispatchLambda kinds 4 and 19); kept in the course-cache preferences beside the settings switches.
     @JvmField
@@ -1401,7 +1401,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         currentText.value = accent
     }
 
-    // auth: the one authenticated call. The block gets the session's access token; a 401 refreshes the tokens once (a
+    // The one authenticated call. The block gets the session's access token; a 401 refreshes the tokens once (a
     // single refresh at a time, as TaggedWrapper.awaitResult does it: a refresh another call already made is reused)
     // and runs the block again with the new token. The result carries the token the block last ran with. The refresh
     // (StudentLogin) goes on only while generation is the token requests' current one; cancellable makes its request
@@ -1441,7 +1441,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         check(epoch == id && currentAccountId() == accountId)
     }
 
-    // home: the home load (HomeDataLoader) applied to the dashboard's states. The Reports tab gets the report found
+    // The home load (HomeDataLoader) applied to the dashboard's states. The Reports tab gets the report found
     // for its scope as a display restored from the device (-1L, as a cached display is restored); the Home tab its
     // 30-day report, the word book (its due count), the practice history as its list, the study to continue and
     // the device's report display; the course list its download states. The load flags and errors are cleared.
@@ -1466,7 +1466,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         applyResult(result.report)
     }
 
-    // home: the report display read from the device first (HomeDataLoader's last step, CoroutineTask kind 5): for each
+    // The report display read from the device first (HomeDataLoader's last step, CoroutineTask kind 5): for each
     // period of 1, 7, 14 and 30 days ending on date, the report cached for all courses or else the one built from the
     // progress payload, kept only when it covers exactly that period. A cached page that does not parse marks the
     // read as failed. The device's own journal statistics are read apart (CoroutineTask3 kind 4), so the display
@@ -1520,7 +1520,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         continuation: kotlin.coroutines.Continuation<*>?,
     ): Any = loadReport(payload, prepared, epoch, baseUrl, date, readLocal)
 
-    // mid: the assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
+    // The assignment the notification's dialog shows (ExamActionTask kind 12, HomeScreenContent): its start
     // acts only while the dialog still shows that assignment, and then closes it. The start (clearAssignment, which only
     // that start calls; a cancel closes the dialog through cancelNotificationResultNavigation) starts the assignment's
     // chapter for it (DispatchTask 4, a learning session with its assignment_id) in its course's installed manifest, as
@@ -1536,10 +1536,10 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         DispatchTask(this, if (chapter.initialLearningComplete) "review" else "new_words", course, chapter, assignment, 4).a()
     }
 
-    // mid: a view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
+    // A view-model task started on its scope (ActionDispatchLambda kind 22, uploadAvatar's CoroutineWorker).
     fun launchTask(task: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = viewModelScope.launch(block = task)
 
-    // ktui: the account's checkpoint and assignment loads (CoroutineTask bodies 3 and 6) apply a reply only while
+    // The account's checkpoint and assignment loads (CoroutineTask bodies 3 and 6) apply a reply only while
     // the account it ran for is still the signed-in one (activeId) in the same session epoch; a failed load shows its
     // message as any error does.
     fun activeId(): String? = currentUserId()
@@ -1548,18 +1548,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         showError(error)
     }
 
-    // ktui: a submission that went through clears the shown error (CoroutineTask2 case 7).
+    // A submission that went through clears the shown error (CoroutineTask2 case 7).
     fun setError(text: String?) {
         message.value = text
     }
 
-    // ktui: the selection waiting to be applied: the interaction generation with its narration key
+    // The selection waiting to be applied: the interaction generation with its narration key
     // (LearningActionContinuation case 7), or a pair with its selection (CoroutineTask2 case 14).
     @JvmField
     @Volatile
     var pendingSelection: Any? = null
 
-    // auth2: a settings section loaded with the session's token for the account session that asked for it (CourseSyncCoroutine
+    // A settings section loaded with the session's token for the account session that asked for it (CourseSyncCoroutine
     // kind 2, which refreshAccountSurface starts): the agreements, the study plans, the notification preferences or the
     // signed-in devices, published only while that session is still the signed-in one, where the settings read them.
     suspend fun saveSection(token: String, section: SettingsSection, sessionEpoch: Long, accountId: String) {
@@ -1582,7 +1582,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @Volatile
     var isRestoring = false
 
-    // coursedata: the account sync's markers (AccountSyncAction). Each account load takes the next loadGeneration and
+    // The account sync's markers (AccountSyncAction). Each account load takes the next loadGeneration and
     // each sync pass the next syncCounter; a pass holds activeSyncToken (generation, count) while it runs and
     // appliedSyncToken (generation, -count) once its session is applied, and clears only its own. isSyncing is set
     // while a pass applies its courses. The course index and the course states (each write of a download state) count
@@ -1608,7 +1608,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     var courseStatesVersion = 0L
 
-    // study: the recording session under way (app.ui2.SwitchLambda kind 9 clears it when the session it ends is
+    // The recording session under way (app.ui2.SwitchLambda kind 9 clears it when the session it ends is
     // still this one); held untyped, as the session's class is not built yet.
     @JvmField
     var activeSession: Any? = null
@@ -1617,7 +1617,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         activeSession = session
     }
 
-    // study: the one message slot (showMessage) as the screen's toast effect reads and clears it (app.tasks.MultiTaskLambda
+    // The one message slot (showMessage) as the screen's toast effect reads and clears it (app.tasks.MultiTaskLambda
     // kind 8).
     @JvmField
     val toastMessage: MutableState<String?> = message
@@ -1626,7 +1626,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         message.value = text
     }
 
-    // study: whether the two request gates of SessionTask modes 3 and 4 hold a request (TokenStore's listener:
+    // Whether the two request gates of SessionTask modes 3 and 4 hold a request (TokenStore's listener:
     // ScreenActionLambda kinds 4 and 5).
     @JvmField
     val visibleState: MutableState<Boolean> = mutableStateOf(false)
@@ -1634,7 +1634,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val enabledState: MutableState<Boolean> = mutableStateOf(false)
 
-    // plan: a server plan taken for offline learning (SyncWordBookTask applies a learning payload's local plan before
+    // A server plan taken for offline learning (SyncWordBookTask applies a learning payload's local plan before
     // completeSync) becomes the account's row of local_learning_plans, in the columns its readers take: the signed
     // payload as PlanSyncLambda reads it, the plan hash, the server cursor PersistLearningEventAction moves on, the
     // state the acknowledgements update, the revision a resume compares, and the progress snapshot starting as a new
@@ -1659,11 +1659,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         database.writableDatabase.insertWithOnConflict("local_learning_plans", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE)
     }
 
-    // plan: the courses installed on the device, which the memo review's words must all belong to (ActionDispatchLambda
+    // The courses installed on the device, which the memo review's words must all belong to (ActionDispatchLambda
     // kind 9); the installed manifests the last refresh read.
     fun downloadedCourses(): List<CachedCourseManifest> = cachedManifests
 
-    // actions: the sign-in prompt that an action raises when it needs the session and finds none (app.ui3.ActionDispatcher
+    // The sign-in prompt that an action raises when it needs the session and finds none (app.ui3.ActionDispatcher
     // kinds 5, 17 and 26: no user or no access token; ViewModelActionRef kind 13, manual sync without an account).
     @JvmField
     val signInRequired: MutableState<Boolean> = mutableStateOf(false)
@@ -1702,7 +1702,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         teacherContactErrorState.value = null
     }
 
-    // reportsync: the exact reports' cache (ownerHistorySync writes a period report's history revision through it and
+    // The exact reports' cache (ownerHistorySync writes a period report's history revision through it and
     // hands the report out with the entry's read stamp), its entries keyed as the student's cached pages are stored
     // (EncryptedLocalStore.saveStudentSurface: student, API base, authorization, page key).
     @JvmField
@@ -1711,7 +1711,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun stampFor(owner: BootstrapPayload, key: String): PayloadKey =
         PayloadKey(owner.user.id, app.learning2.ApiClient.apiBase(), owner.authorizationHash, key)
 
-    // exam: the assessment whose briefing is open. Its narration policy (ExamFetchJob) is published only while it is
+    // The assessment whose briefing is open. Its narration policy (ExamFetchJob) is published only while it is
     // still this one; closing the briefing (app.ui3.ActionDispatcher kind 25) clears it, and its start (ContentFetchTask)
     // once it has started it.
     @JvmField
@@ -1736,7 +1736,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         return requireNotNull(api.getAssessmentAttemptResult(token, instruction.attempt.id).attempt)
     }
 
-    // adl2: the Reports tab's period choice (ActionDispatchLambda kind 17, selectReportPeriod). The scope of a report
+    // The Reports tab's period choice (ActionDispatchLambda kind 17, selectReportPeriod). The scope of a report
     // for the signed-in plan, a course (null for all courses), a period and its last day, built as loadReport builds
     // its scopes and on the base matchesScope takes as current; the display shown before a change is kept under its
     // scope, and a later choice of that scope restores it from there.
@@ -1750,14 +1750,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         cachedReports[display.scope] = display
     }
 
-    // adl2: the settings' storage figures (cachedCourseIds, cachedBytes) counted again after a course's files are
+    // The settings' storage figures (cachedCourseIds, cachedBytes) counted again after a course's files are
     // deleted (ActionDispatchLambda kind 28): the installed courses and the size of the account's course directory.
     fun refreshStorage(userId: String) {
         cachedCourseIds.value = cachedManifests.map { it.courseId }
         cachedBytes.value = courseCache.courseDir(userId).walkBottomUp().filter { it.isFile }.sumOf { it.length() }
     }
 
-    // ct3: the manifests a device round was declared over (CoroutineTask3 tasks 5 and 9 rebuild or close a target's
+    // The manifests a device round was declared over (CoroutineTask3 tasks 5 and 9 rebuild or close a target's
     // round from them, task 8 a round alone): one for each manifest source the round recorded (CourseSyncKt
     // .addManifestSource), in that order; the caller's copy where it is the same authorization and manifest hash, else
     // the stored payload the source names (its publication's cache key and payload marker).
@@ -1777,12 +1777,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         return records
     }
 
-    // router2: the course a login review was started from (ActionRouter "return_origin" goes back to it while it is
+    // The course a login review was started from (ActionRouter "return_origin" goes back to it while it is
     // still the course tab's and the course keeps its package publication): the pending login review's entry.
     @JvmField
     var returnOrigin: PendingLoginReviewEntry? = null
 
-    // router2: the profile's avatar actions (ViewModelActionRef kinds 15 and 16, randomizeAvatar and resetAvatar). The
+    // The profile's avatar actions (ViewModelActionRef kinds 15 and 16, randomizeAvatar and resetAvatar). The
     // call runs with the session's token under the upload's busy flag; its avatar goes into a copy of the loaded profile
     // as an upload's does (androidx.lifecycle.e0_2 variant 15), a failure into the message.
     fun runAvatarAction(action: suspend (String) -> app.learning2.StudentAvatar) {
@@ -1796,7 +1796,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // ui3b: a question whose time ran out (app.ui3.ActionDispatcher kind 13, for an assessment other than an exam)
+    // A question whose time ran out (app.ui3.ActionDispatcher kind 13, for an assessment other than an exam)
     // carries the expiry code, which the answer card shows and isExpired reads, while the next question is fetched (the
     // card's 正在由服务器确认并进入下一题).
     fun fail(code: String) {
@@ -1805,11 +1805,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         nextQuestion()
     }
 
-    // tasks: the id of the assessment whose briefing is open (CaptureStartAction's check of a started exam, as
+    // The id of the assessment whose briefing is open (CaptureStartAction's check of a started exam, as
     // ExamFetchJob reads activeAssessment()?.id).
     fun activeAssessmentId(): String? = activeAssessment()?.id
 
-    // ui2: the settings' update check (ActionDispatchLambda kind 18, DashboardContent's checkForAppUpdate reference): the
+    // The settings' update check (ActionDispatchLambda kind 18, DashboardContent's checkForAppUpdate reference): the
     // app bootstrap with its release policy (RemoteFetchContinuation mode 0, for this installation) goes into
     // appUpdateState, which appUpdateInfo shows. The about page's check (androidx.lifecycle.e0_2 14) reads its answer: the
     // policy's latest version as the release (null without a policy); a failed check is its failure ("检查更新失败…").
@@ -1821,7 +1821,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         return learning.UpdateResponse(bootstrap.releasePolicy?.let { practice.ReleaseInfo(it.latestVersion) })
     }
 
-    // ui3: an exam step's work (app.ui3.ActionDispatcher kinds 14 to 16: the study model's readiness, the recording's
+    // An exam step's work (app.ui3.ActionDispatcher kinds 14 to 16: the study model's readiness, the recording's
     // cleanup, the sentence submission) awaited on the model's scope. Its value goes to onSuccess, its failure to onError;
     // both give back the step's busy owner. Once the interaction has moved on (AssessmentKeys.sameKey) the outcome is
     // dropped, as the handlers would apply it to the question now shown, and a busy state the step still holds is released.
@@ -1843,7 +1843,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     var submittedAnswer: Pair<*, *>? = null
 
-    // ktsync: the sentence practice's recovery generation (PracticeSyncLoader): a recovery pass takes its counter at the
+    // The sentence practice's recovery generation (PracticeSyncLoader): a recovery pass takes its counter at the
     // start and goes on only while it still matches. The notifications stored after "mark all read" (RefreshTask
     // variant 3) replace the list shown.
     @JvmField
@@ -1858,19 +1858,19 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val retryCoordinator = RetryBackoff()
 
-    // s16b-screen: a course card's open (ActionDispatchLambda kinds 14 and 27, openCourse) shows the course's outline over
+    // A course card's open (ActionDispatchLambda kinds 14 and 27, openCourse) shows the course's outline over
     // its installed manifest, as ActionRouter's return to the course tab does; without one nothing is open.
     fun openCourse(course: app.learning2.CourseSummary) {
         val manifest = getCachedManifest(course)
         setOutcome(if (manifest != null) CourseOutline(course, manifest, null, null) else NoOutcome.INSTANCE)
     }
 
-    // answer: the session already resumed in the learning area (DispatchLambda kind 19 restarts a pending session's answer
+    // The session already resumed in the learning area (DispatchLambda kind 19 restarts a pending session's answer
     // timer unless it is this one). Nothing in the first commit marks a session so, so it stays null.
     @JvmField
     var resumedSessionId: String? = null
 
-    // ctask: the device's learning not yet synced, as a checkpoint (CoroutineTask kind 3) or the offline history's save
+    // The device's learning not yet synced, as a checkpoint (CoroutineTask kind 3) or the offline history's save
     // (OfflineHistorySaveJob) counts it, for the still-current account and epoch.
     @JvmField
     val pendingCountersState: MutableState<PendingCounters?> = mutableStateOf(null)
@@ -1879,18 +1879,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         pendingCountersState.value = counters
     }
 
-    // ctask: the first assignment's assessment not yet submitted (CoroutineTask kind 6) opens its briefing, the
+    // The first assignment's assessment not yet submitted (CoroutineTask kind 6) opens its briefing, the
     // assessment activeAssessment holds and closing the briefing clears.
     fun openAssessment(assessment: StudentAssessment) {
         setBriefing(assessment)
-        // briefing: its narration policy (ExamFetchJob mode 1) under the account, epoch and narration request now current
+        // Its narration policy (ExamFetchJob mode 1) under the account, epoch and narration request now current
         val userId = currentUserId()
         val requestId = narrationRequestId
         val startEpoch = epoch
         viewModelScope.launch { ExamFetchJob(1, this@AssessmentViewModel, null, assessment, requestId, userId, startEpoch).run() }
     }
 
-    // briefing: the assessment whose briefing is open (app.ui3.ActionDispatcher kind 25 closes it with null) and the
+    // The assessment whose briefing is open (app.ui3.ActionDispatcher kind 25 closes it with null) and the
     // exam screen's Briefing state, from which kind 26 starts the attempt
     fun setBriefing(assessment: StudentAssessment?) {
         setActiveAssessment(assessment)
@@ -1898,7 +1898,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         else if (getQuestionState() is Briefing) setQuestionState(LineSpan)
     }
 
-    // route: the exam result's refresh (ActionRouter's exam branch): the assessments are loaded again and the completed
+    // The exam result's refresh (ActionRouter's exam branch): the assessments are loaded again and the completed
     // result shown takes its assessment's fresh copy, while the same attempt is still the one shown
     fun refreshResult() {
         val completed = getQuestionState() as? CompletedAssessment ?: return
@@ -1912,14 +1912,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // route: leaving an exam result for the lesson list (ActionRouter's exam branch, return_course and return_lesson):
+    // Leaving an exam result for the lesson list (ActionRouter's exam branch, return_course and return_lesson):
     // the exam goes back to idle and its briefing closes
     fun returnToLessonList() {
         setQuestionState(LineSpan)
         setActiveAssessment(null)
     }
 
-    // route: a lesson result's return (ActionRouter's lesson branch, return_course and return_lesson): back to the
+    // A lesson result's return (ActionRouter's lesson branch, return_course and return_lesson): back to the
     // outline of the round's course at its chapter, or out of the learning area when the course is no longer cached
     fun returnToPrevious() {
         val complete = currentOutcome() as? Complete ?: return closeLearning()
@@ -1928,12 +1928,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         setOutcome(if (manifest != null) CourseOutline(target.course, manifest, target.chapter.chapterId, null) else NoOutcome.INSTANCE)
     }
 
-    // route: when the running round started (ActionRouter's review_weak hands it to the weak-word review); no start
+    // When the running round started (ActionRouter's review_weak hands it to the weak-word review); no start
     // sets it yet (the chapter start waits for SyncWorkflow), so it reads 0
     @JvmField
     var sessionStartMillis = 0L
 
-    // route: what the completion screen offers for a finished round (showLoginFlow, ActionRouter through
+    // What the completion screen offers for a finished round (showLoginFlow, ActionRouter through
     // ReportUtils.resultsOf): the round's flow, whether the server has its result, and what its target allows next
     fun completionContextFor(complete: Complete): CompletionContext {
         val payload = complete.payload
@@ -1970,7 +1970,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         )
     }
 
-    // s16d-screen: the Reports tab's period choice (ActionDispatchLambda kind 17). reportPinned keeps the period shown
+    // The Reports tab's period choice (ActionDispatchLambda kind 17). reportPinned keeps the period shown
     // when the same one is chosen again; nothing in the first commit sets it, so it stays false. The report's course
     // filter (null: all courses) is what reportStudentId gives. exactReports holds the reports resolved for a scope
     // (OwnerHistorySync's ResolvedExactReport); one is fresh while its scope is still current for the account, epoch
@@ -1996,14 +1996,14 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         setReportDisplay(LearningReportDisplay(reportScope(plan, courseId, days, today), report, if (projected) currentVersion() else -1L))
     }
 
-    // s16d-ctask: a call with the given token under the exam's time limit (CoroutineTask2 case 7's spoken answer): it
+    // A call with the given token under the exam's time limit (CoroutineTask2 case 7's spoken answer): it
     // ends with a timeout once the deadline (an elapsedRealtime reading) has passed.
     suspend fun <T> runWithDeadline(token: String, deadlineMillis: Long, block: suspend (String) -> T): T =
         kotlinx.coroutines.withTimeout(EvaluationUtils.saturatingSubtract(deadlineMillis, android.os.SystemClock.elapsedRealtime())) {
             block(token)
         }
 
-    // refresh: a chapter start's server step (SyncWorkflow through RefreshTask variant 7, after neither a local restore
+    // A chapter start's server step (SyncWorkflow through RefreshTask variant 7, after neither a local restore
     // nor a device start took it): POST learning/sessions for the target's course authorization and chapter in its
     // mode, and, while ownsEntry still holds, the payload becomes the active round (an inline gate as a Gate round, as
     // gateFetch starts one; else a Session round) under its response generation (the answer path submits only with one).
@@ -2022,21 +2022,21 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             val kind = if (payload.gateType.isNullOrBlank()) LaunchMode.Session else LaunchMode.Gate
             val timer = EffectiveInteractionTimer(3, 0L).start(android.os.SystemClock.elapsedRealtime())
             responseGeneration = LearningResponseGeneration(generation, kind.name, payload.payloadId, target.course.packageContract, payload.packagePublicationId, payload.gateIdentity)
-            // reviews: the login review is first offered as its prompt (待复习 N 词); startLoginReview makes it the round
+            // The login review is first offered as its prompt (待复习 N 词); startLoginReview makes it the round
             if (payload.gateType == "login_review") return setOutcome(LoginReviewPrompt(target, payload))
             setOutcome(ActiveState(kind, target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
         }
     }
 
-    // route: the app component DispatchTask2 kind 5 makes from the application on first use and keeps here
+    // The app component DispatchTask2 kind 5 makes from the application on first use and keeps here
     @JvmField
     var appComponent: AppComponent? = null
 
-    // route: set once a navigation event reaches the gate (DispatchTask2 kind 10)
+    // Set once a navigation event reaches the gate (DispatchTask2 kind 10)
     @JvmField
     var gateReached: Boolean = false
 
-    // route: the teacher contact page's refresh (ViewModelActionRef kind 18): GET student/my-teacher with the
+    // The teacher contact page's refresh (ViewModelActionRef kind 18): GET student/my-teacher with the
     // session's token (RemoteFetchContinuation mode 3, as StudentApiLambda variant 6 runs it); the contact is shown,
     // kept per account and saved while the account is still the one it was loaded for. When it can't be had, the
     // saved contact (as FetchItemCoroutine reads it) is shown with ResetAction kind 2's notice; with none, that
@@ -2063,7 +2063,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // route: the teacher contact page's open (ViewModelActionRef kind 19): the contact kept for the account is shown
+    // The teacher contact page's open (ViewModelActionRef kind 19): the contact kept for the account is shown
     // at once; it is loaded only when none is kept and no load is under way.
     fun ensureTeacherContact() {
         val userId = currentUserId() ?: return
@@ -2075,7 +2075,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (!teacherContactLoadingState.value) refreshTeacherContact()
     }
 
-    // route: the course download plan the confirm dialog shows (CourseSyncCoroutine's setDownloadInspection; the
+    // The course download plan the confirm dialog shows (CourseSyncCoroutine's setDownloadInspection; the
     // dialog's dismiss, ViewModelActionRef kinds 22 and 24, clears it).
     @JvmField
     val downloadPlanState: MutableState<app.learning2.CourseDownloadPlan?> = mutableStateOf(null)
@@ -2088,7 +2088,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         downloadPlanState.value = null
     }
 
-    // s16e-refresh: an account refresh's loaded data (RefreshTask variant 1, applied only while its account and epoch
+    // An account refresh's loaded data (RefreshTask variant 1, applied only while its account and epoch
     // are current); the screens read it through this state, so refreshViews has nothing further to redraw.
     val accountData: MutableState<AccountData?> = mutableStateOf(null)
 
@@ -2099,18 +2099,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     fun refreshViews() {
     }
 
-    // answer: an attempt just submitted, set on the assessment list's entry with the same id (WordSyncCoroutine after
+    // An attempt just submitted, set on the assessment list's entry with the same id (WordSyncCoroutine after
     // the submit, the attempt poll and ExamSubmitTask's refetch once it reads submitted), as the list is loaded elsewhere.
     fun applySubmission(assessment: StudentAssessment, attempt: app.learning2.AssessmentAttempt) {
         assessmentList.value = assessmentList.value.map { if (it.id == assessment.id) it.copy(currentAttempt = attempt) else it }
     }
 
-    // s16f-refresh: the hook androidx.lifecycle.g0_2 variant 8 calls when its question's step failed while the
+    // The hook androidx.lifecycle.g0_2 variant 8 calls when its question's step failed while the
     // question is still the active one, before it shows the message; the first commit shows no further state to reset.
     fun onQuestionTaskFailed() {
     }
 
-    // screen: the exam's close (app.ui3.ActionDispatcher kinds 19 to 21 and 23, beside closeLearning for a round): the
+    // The exam's close (app.ui3.ActionDispatcher kinds 19 to 21 and 23, beside closeLearning for a round): the
     // exam goes back to idle and its briefing closes; the interaction ends, so a reply still on its way is dropped
     // (runTask, ExamSubmitTask check it).
     fun close() {
@@ -2119,7 +2119,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         setActiveAssessment(null)
     }
 
-    // screen: the exam's time ran out (app.ui3.ActionDispatcher kinds 13, 18 and 22; ExamSubmitTask once the deadline
+    // The exam's time ran out (app.ui3.ActionDispatcher kinds 13, 18 and 22; ExamSubmitTask once the deadline
     // has passed): the attempt is finished on the server with the client session that ran it, and the finished attempt
     // is shown as the exam's result while the same interaction is still current, and set on the assessment list as
     // AttemptPollCoroutine sets a handed-in attempt.
@@ -2147,7 +2147,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // screen: the result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
+    // The result page's submit (app.ui3.ActionDispatcher kind 10, for an attempt not yet submitted): POST its
     // submit; an attempt whose total time ran out is finished instead, as CoroutineTask2 case 17 does. The attempt the
     // server answers replaces the one shown while that result is still shown, and is set on the assessment list; its
     // final score reads the report again.
@@ -2179,7 +2179,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // screen: the teacher contact page's preparation (ActionDispatchLambda kind 24, DashboardContent's
+    // The teacher contact page's preparation (ActionDispatchLambda kind 24, DashboardContent's
     // prepareTeacherContactSurface, beside refreshTeacherContact and ensureTeacherContact): the contact saved for the
     // account (as FetchItemCoroutine reads it) is read off the main thread and shown while none is kept yet.
     suspend fun prepareTeacherContactSurface() {
@@ -2190,7 +2190,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             teacherContactState.value = saved
         }
     }
-    // rec: a two-argument function reference's selection (RecorderFunction kind 3, unbuilt): a key with an optional
+    // A two-argument function reference's selection (RecorderFunction kind 3, unbuilt): a key with an optional
     // index; nothing in the first commit reads it yet.
     @JvmField
     val selectionState: MutableState<Pair<String, Int?>?> = mutableStateOf(null)
@@ -2199,7 +2199,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         selectionState.value = Pair(key, index)
     }
 
-    // answer: the answer submission's marks (AnswerSubmitCoroutine, ActionDispatcher kind 5): pendingFlag while a
+    // The answer submission's marks (AnswerSubmitCoroutine, ActionDispatcher kind 5): pendingFlag while a
     // submitted answer waits for its confirmation, offlineFlag while answers saved offline wait to be flushed.
     @JvmField
     var pendingFlag: Boolean = false
@@ -2237,7 +2237,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     // The chapter pretests completed in this process, by chapter id (AnswerSubmitCoroutine).
     val pretestResults: MutableMap<String, app.learning2.LearningPayload> = java.util.concurrent.ConcurrentHashMap()
 
-    // csync: the state CourseSyncCoroutine reads. Kind 5's draft saves run one at a time under draftMutex.
+    // The state CourseSyncCoroutine reads. Kind 5's draft saves run one at a time under draftMutex.
     // Kind 1 publishes the learning state it loaded: the student's bootstrap and the learning records.
     @JvmField
     val draftMutex = kotlinx.coroutines.sync.Mutex()
@@ -2249,7 +2249,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     val entriesState: MutableState<List<*>>
         get() = courseResources
 
-    // csync: PracticeSyncLoader's recovery passes go on only while the view model is not cleared and no interruption
+    // PracticeSyncLoader's recovery passes go on only while the view model is not cleared and no interruption
     // holds the practice back (nothing in the first commit sets one, so it stays null).
     @Volatile
     private var cleared = false
@@ -2270,7 +2270,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun activeInterruption(): Any? = interruption
 
-    // csync2: the request in flight that holds back ClearPendingCoroutine's refresh; ContentFetchTask clears it when
+    // The request in flight that holds back ClearPendingCoroutine's refresh; ContentFetchTask clears it when
     // its content is applied (nothing in the first commit sets one, so it stays null).
     @Volatile
     private var activeRequestValue: Any? = null
@@ -2281,32 +2281,32 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         activeRequestValue = value
     }
 
-    // s16h-answer: the counter whose snapshots scope a sentence-practice upload (SessionRequest.uploadFile's fresh
+    // The counter whose snapshots scope a sentence-practice upload (SessionRequest.uploadFile's fresh
     // state, checked by BootstrapTask kind 2 and BooleanSupplier).
     val stateTokens = VersionCounter(0)
 
-    // ctask: the signed-in session's key (TaskRunner kind 0, ActionRouter's session entries): the current account.
+    // The signed-in session's key (TaskRunner kind 0, ActionRouter's session entries): the current account.
     fun sessionKey(): String? = currentAccountId()
 
-    // ctask: the courses of the signed-in bootstrap, which TaskRunner kind 0 matches a summary against.
+    // The courses of the signed-in bootstrap, which TaskRunner kind 0 matches a summary against.
     fun loadCourses(): List<app.learning2.CourseSummary> = courseList()
 
-    // ctask: the revision TaskRunner kind 0 passes to RecordSaver.canPersist; nothing in the first commit advances it.
+    // The revision TaskRunner kind 0 passes to RecordSaver.canPersist; nothing in the first commit advances it.
     @JvmField
     var revision = 0L
 
-    // ctask: the encoder of the course summaries TaskRunner kind 0 keeps.
+    // The encoder of the course summaries TaskRunner kind 0 keeps.
     @JvmField
     val archive = app.learning2.CourseSummaryArchive()
 
-    // ctask: a finished assessment left (ExamActionTask kind 9): the exam goes back to idle and its lists load again.
+    // A finished assessment left (ExamActionTask kind 9): the exam goes back to idle and its lists load again.
     fun refreshUi() {
         close()
         refreshAssessments()
         refreshNotifications()
     }
 
-    // route: the student report of the Home tab (ViewModelActionRef kind 12, refreshLearningReport): fetched with the
+    // The student report of the Home tab (ViewModelActionRef kind 12, refreshLearningReport): fetched with the
     // session's token and parsed as HomeDataLoader parses it, into the report states applyHomeLoad fills.
     // The Reports tab's period and course go with it (fetchStudentReport, the plain report), and the report is shown.
     fun refreshLearningReport() {
@@ -2321,15 +2321,15 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         currentUserId()?.let { ownerId -> val start = epoch; viewModelScope.launch { refreshOwnerHistory(start, ownerId) } }
     }
 
-    // route: the signed-in session's entries by session key (ActionRouter's return_origin removes the key's entry).
+    // The signed-in session's entries by session key (ActionRouter's return_origin removes the key's entry).
     @JvmField
     val sessionStore: MutableMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
 
-    // s16i-ctask: the dispatcher the teacher contact's removal runs on (CoroutineTask3 kind 3 takes it with the store).
+    // The dispatcher the teacher contact's removal runs on (CoroutineTask3 kind 3 takes it with the store).
     @JvmField
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
 
-    // s16i-ctask: the account's queued requests as its pending counters, counted at once (SaveResultTask pairs them with
+    // The account's queued requests as its pending counters, counted at once (SaveResultTask pairs them with
     // the round clock it has just written), as resumePending counts them.
     fun countersFor(accountId: String): PendingCounters {
         val count = database.readableDatabase.rawQuery("SELECT COUNT(*) FROM pending_events WHERE account_id = ?", arrayOf(accountId)).use {
@@ -2338,11 +2338,11 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         return PendingCounters(count, null, false)
     }
 
-    // s16i-ctask: the scope SaveResultTask's instruction gate checks beside the context before its guidance is built.
+    // The scope SaveResultTask's instruction gate checks beside the context before its guidance is built.
     @JvmField
     val appScope: CoroutineScope = viewModelScope
 
-    // s16i-screen: the learning item's answer the submission posts (AnswerSubmitCoroutine's postAnswer reads it), kept
+    // The learning item's answer the submission posts (AnswerSubmitCoroutine's postAnswer reads it), kept
     // while it waits for its confirmation so that retryPendingLearningAnswer (ActionDispatcher kind 5) sends it again;
     // cleared with the pending mark and once the result is applied (SubmitAnswerCoroutine, CourseSyncTask).
     private var pendingAnswer: PendingLearningAnswer? = null
@@ -2353,7 +2353,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         pendingAnswer = answer
     }
 
-    // s16j-learn: an assessment chosen from its list (TabSelectionHandler mode 0, the one
+    // An assessment chosen from its list (TabSelectionHandler mode 0, the one
     // open entry LearningActionContinuation kind 16 retries): started on the server for a new client session with the
     // session's token, and its first question shown as loadContent (ContentFetchTask) shows it, while the same account
     // and epoch are still current.
@@ -2376,17 +2376,17 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // s16j-cfg: the lesson a submission belongs to (androidx.lifecycle.e0_2 variant 24's attachLesson).
+    // The lesson a submission belongs to (androidx.lifecycle.e0_2 variant 24's attachLesson).
     @JvmField
     var attachedLesson: practice.LessonState? = null
 
-    // s16j-cfg: the exam submit whose result still counts (WordSyncCoroutine's AssessmentSubmitCoroutine clears it once
+    // The exam submit whose result still counts (WordSyncCoroutine's AssessmentSubmitCoroutine clears it once
     // its result or failure is applied).
     @JvmField
     @Volatile
     var pendingSubmission: SubmissionRequest? = null
 
-    // s16k-cfg: the item poll. RoundLoadTask starts it (TimedCallbackJob mode 2) under the current requestId after a
+    // The item poll. RoundLoadTask starts it (TimedCallbackJob mode 2) under the current requestId after a
     // reload, when autoRefresh, pollingRequested or a JobKey stage asks for it. It waits while an item is pending or
     // the model is loading, and ends once requestId moves on (advance) or the model is cleared; on a free screen it
     // takes the next queued item and loads it (prefetch, or after a failed startup), else it advances. Nothing in the
@@ -2455,7 +2455,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         requestId++
     }
 
-    // s16k-screen: NetworkStateCallback's record of each validated/lost update (elapsed realtime), and the regained
+    // NetworkStateCallback's record of each validated/lost update (elapsed realtime), and the regained
     // network before its round reload: the loss it marked in wasOffline is over, and the records queued meanwhile are
     // synced as the manual sync syncs them.
     @JvmField
@@ -2466,7 +2466,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (accessToken() != null) manualSync()
     }
 
-    // s16k-screen: the schedule's session stop (SessionTask mode 1, after cancelRecording and cancelPlayback): the
+    // The schedule's session stop (SessionTask mode 1, after cancelRecording and cancelPlayback): the
     // running upload sync is cancelled, and the countdown and playback jobs where one is kept (nothing keeps one yet).
     @JvmField
     var countdownJob: e7.j1_2? = null
@@ -2488,7 +2488,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         syncJob?.cancel(null)
     }
 
-    // s16k-screen: a login review's prompt started (app.ui3.ActionDispatcher kind 7, CourseDetailScreenKt's prompt):
+    // A login review's prompt started (app.ui3.ActionDispatcher kind 7, CourseDetailScreenKt's prompt):
     // its payload becomes the active round as a started session's does (performAction): a gate round when it carries
     // a gate, else a session round.
     fun startLoginReview() {
@@ -2499,12 +2499,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         setOutcome(ActiveState(kind, prompt.target, payload, payload.elapsedSeconds.coerceAtLeast(0) * 1000L, timer, runningRoundClock(payload.elapsedSeconds.coerceAtLeast(0) * 1000L), null, currentUserId(), 0x40))
     }
 
-    // answer: the round's exit dialog dismissed (ToggleResetAction variant 0, a normal round) or a login review's
+    // The round's exit dialog dismissed (ToggleResetAction variant 0, a normal round) or a login review's
     // "继续复习" (variant 1): the round goes on; the caller has already hidden the dialog.
     fun dismiss() {
     }
 
-    // s16k2-route: DeferredCheck's end of a response wait that ran out (it compares activeRequestId and reads
+    // DeferredCheck's end of a response wait that ran out (it compares activeRequestId and reads
     // isAwaitingResponse): the wait is marked timed out and stops. Nothing in the first commit starts a wait, so
     // activeRequestId and isAwaitingResponse keep their defaults.
     @JvmField
@@ -2521,7 +2521,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         isAwaitingResponse = false
     }
 
-    // s16k2-route: the practice recording's reset (DispatchAction kind 0): the pending audio is dropped and the stage
+    // The practice recording's reset (DispatchAction kind 0): the pending audio is dropped and the stage
     // goes back to IDLE; nothing else in the first commit sets them.
     @JvmField
     var pendingAudio: String? = null
@@ -2536,7 +2536,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         practiceStage.value = value
     }
 
-    // s16k2-route: ViewModelActionRef kinds 21 and 25 to 27 (nothing builds them): the mode switch, the card's answer
+    // ViewModelActionRef kinds 21 and 25 to 27 (nothing builds them): the mode switch, the card's answer
     // cleared with its result set, and back from the learning area (the course screen's back, closeLearning).
     val modeState: MutableState<Boolean> = mutableStateOf(false)
 
@@ -2562,12 +2562,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         closeLearning()
     }
 
-    // csync: the counter whose snapshot scopes a sentence-practice start (AttemptStartCoroutine: its ActiveCheck guards
+    // The counter whose snapshot scopes a sentence-practice start (AttemptStartCoroutine: its ActiveCheck guards
     // of kinds 3 and 4 share one snapshot); nothing in the first commit advances it.
     @JvmField
     val practiceTracker = VersionCounter(0)
 
-    // csync: a job the model keeps (AnswerSubmitJob2's confirmed answer's cleanup, awaited after it is attached): it is
+    // A job the model keeps (AnswerSubmitJob2's confirmed answer's cleanup, awaited after it is attached): it is
     // cancelled with the model; with replace, the job kept before it is cancelled first (the cleanup passes false, so
     // an earlier answer's cleanup runs on).
     private var attachedJob: kotlinx.coroutines.Job? = null
@@ -2579,7 +2579,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         job.invokeOnCompletion { handle?.dispose() }
     }
 
-    // s16l-answer: ResultTask kind 1 (RecordSyncJob.fetchResult, a finished attempt's result read): the attempt
+    // ResultTask kind 1 (RecordSyncJob.fetchResult, a finished attempt's result read): the attempt
     // awaited and the dialog waiting on it are cleared once the result is shown; a graded final score changes the
     // learning report, which is read again.
     var activeAttempt: app.learning2.AssessmentAttempt? = null
@@ -2591,7 +2591,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         refreshLearningReport()
     }
 
-    // s16l-answer: ActionRunner2 kind 2 (nothing builds it): a step's failure, its message already shown, is kept as
+    // ActionRunner2 kind 2 (nothing builds it): a step's failure, its message already shown, is kept as
     // the last failure and, when asked, written to the log.
     var lastFailure: Throwable? = null
 
@@ -2603,7 +2603,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         android.util.Log.w("AssessmentViewModel", errorMessage(error), error)
     }
 
-    // route: the request numbers ActiveCheck's guards test (kinds 0, 1, 3 and 4: the request is still among the active
+    // The request numbers ActiveCheck's guards test (kinds 0, 1, 3 and 4: the request is still among the active
     // ones; kind 2: it is the latest one). Nothing in the first commit moves the latest one. The request kinds 3/4
     // get (AttemptStartCoroutine) is the recovery generation it also hands to matchesEntry: live while it matches.
     inner class ActiveRequests {
@@ -2616,20 +2616,20 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val latestRequest = java.util.concurrent.atomic.AtomicLong(0)
 
-    // s16n-ctask: the owner's local test results reloaded after a write (ExamActionTask kind 21 stores a result, then
+    // The owner's local test results reloaded after a write (ExamActionTask kind 21 stores a result, then
     // reads them again under its key; kind 19 the same behind a state token): the local test history filtered by owner,
     // as MultiTaskLambda kind 10 reads it for RecordSyncJob.
     fun loadContent(ownerId: String): List<app.learning2.LocalTestResult> =
         app.course.collectMatchingRecords(ownerId, app.learning2.LocalTestStore.INSTANCE.loadHistory(appContext))
 
-    // s16p-answer: SessionMatcher2's default check (kinds 5 and 6, the settings-section and notification-preference
+    // SessionMatcher2's default check (kinds 5 and 6, the settings-section and notification-preference
     // saves): a save's outcome applies only while no result is pending. Nothing in the first commit sets one, so it
     // keeps its default.
     private var pendingResultValue: Any? = null
 
     fun pendingResult(): Any? = pendingResultValue
 
-    // learn: the report request check of LearningActionContinuation kind 12 (nothing builds it): the request is allowed
+    // The report request check of LearningActionContinuation kind 12 (nothing builds it): the request is allowed
     // for the signed-in session (its id is the account id sessionKey gives) and its epoch, the pair a report scope is
     // matched against (LearningReportDisplayScope.matchesScope, isCourseSessionCurrent).
     fun currentSessionId(): String? = sessionKey()
@@ -2639,7 +2639,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val accessRules = ReportAccessRules()
 
-    // learn: the exam panel's effects (ScreenActionLambda kinds 0 and 1, nothing builds them). On leaving the panel
+    // The exam panel's effects (ScreenActionLambda kinds 0 and 1, nothing builds them). On leaving the panel
     // (DeferredTask kind 1) the queued local writes reach the disk and the clock is read once more before the
     // question's clock is paused; showing it again restarts the current interaction. Nothing in the first commit
     // reads panelOpen, lastClockSync or restartedAt.
@@ -2668,7 +2668,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (interactionGeneration == generation) restartedAt = android.os.SystemClock.elapsedRealtime()
     }
 
-    // learn: an answer recorded for a request (ActionCallback kind 0, nothing builds it): kept only while its request
+    // An answer recorded for a request (ActionCallback kind 0, nothing builds it): kept only while its request
     // is the active one.
     @JvmField
     var recordedAnswer: String? = null
@@ -2677,7 +2677,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         if (requestId == activeRequestId) recordedAnswer = answer
     }
 
-    // learn: the assessment selected with its attempt (SessionTask mode 0 clears both; nothing builds it), and the
+    // The assessment selected with its attempt (SessionTask mode 0 clears both; nothing builds it), and the
     // model's state as a snapshot (SessionTask's default mode): the exam's question state.
     @JvmField
     val selectedAssessment: MutableState<StudentAssessment?> = mutableStateOf(null)
@@ -2692,7 +2692,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun snapshotState(): ExamState = getQuestionState()
 
-    // ctask: CountRefreshTask (CacheWriteTask.kt; nothing builds it yet) reads the account's record count off the main
+    // CountRefreshTask (CacheWriteTask.kt; nothing builds it yet) reads the account's record count off the main
     // thread and publishes it while the account and epoch hold: the local test records kept for the owner (loadContent).
     @JvmField
     val recordCount: MutableState<Int> = mutableStateOf(0)
@@ -2731,38 +2731,38 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField
     val loginReviewOffered: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
-    // learn2: the word of the active learning round (DispatchAction kind 6, nothing builds it): its payload's current
+    // The word of the active learning round (DispatchAction kind 6, nothing builds it): its payload's current
     // word, as kind 9 reads the payload's completion; none when no round is active.
     fun currentWord(): app.learning2.QuestionItem? = (currentOutcome() as? ActiveState)?.payload?.word
 
-    // learn2: the practice state read again after DispatchAction kind 0's reset (nothing builds that kind); the stage
+    // The practice state read again after DispatchAction kind 0's reset (nothing builds that kind); the stage
     // and pending audio are states already, and nothing in the first commit derives more from them (the suspend form
     // SuspendContinuation resumes is built by nothing).
     fun refreshState() {
     }
 
-    // route2: a chapter start that could neither be restored nor started on the device and could not reach the server
+    // A chapter start that could neither be restored nor started on the device and could not reach the server
     // (SyncWorkflow, no review selected): the connection failure's message (SpeechSupport.userFacingError's); the screen
     // the start came from stays.
     fun showOfflineStart(target: LearningTarget) {
         showMessage("网络连接失败，请检查网络后重试。")
     }
 
-    // rec3: the microphone refused at the permission prompt (app.ui2.SwitchLambda kind 12, with its notice): the
+    // The microphone refused at the permission prompt (app.ui2.SwitchLambda kind 12, with its notice): the
     // practice recording goes back to its start, no pending audio and the IDLE stage (as DispatchAction kind 0 leaves it).
     fun resetRecording() {
         setPendingAudio(null)
         setStage(PracticeStage.IDLE)
     }
 
-    // rec3: the exam question's text answer (SubmitTaskLambda mode 0: a stored submission that is not a sentence
+    // The exam question's text answer (SubmitTaskLambda mode 0: a stored submission that is not a sentence
     // reading goes up as its text). It is sent with the session's token as the other answers are (api.submitAnswer with
     // SubmitBlock's timings and a new client event id) under a busy owner of the interaction; while the interaction is
     // still the current one, the saved answer (else the text) and the feedback go into the question as SyncTask puts
     // them, a failure into the message.
     fun submitText(answer: app.learning2.TextValue) = handleAnswer(answer)
 
-    // answer3: an exam question's answer of any form (ActionDispatchLambda kind 7, nothing builds it): sent and applied
+    // An exam question's answer of any form (ActionDispatchLambda kind 7, nothing builds it): sent and applied
     // as submitText's, the typed-answer fallback being the answer's sent value as text (SyncTask, pending outside the
     // start's files, is the first commit's form of the same work); an answer without feedback goes on to the next
     // question, as SyncTask's continueWithToken does.
@@ -2790,41 +2790,41 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // rec3: the exam task result waiting for upload (CoroutineTask3 kind 13 submits it when no sync runs, sync is on and
+    // The exam task result waiting for upload (CoroutineTask3 kind 13 submits it when no sync runs, sync is on and
     // the account and epoch still hold). Nothing in the first commit sets one, so it keeps its default.
     @JvmField
     var pendingUploadValue: ExamTaskResult? = null
 
     fun pendingUpload(): ExamTaskResult? = pendingUploadValue
 
-    // route3: the surface a load started under is still the one shown (SurfaceStateAction mode 0, beside its bootstrap
+    // The surface a load started under is still the one shown (SurfaceStateAction mode 0, beside its bootstrap
     // test): the same epoch, home load and signed-in account, as ReportSyncJob checks them.
     fun isSurfaceCurrent(sessionEpoch: Long, stamp: Long, accountId: String): Boolean =
         epoch == sessionEpoch && loadGeneration == stamp && currentUserId() == accountId
 
-    // route3: the login gate's retained manifests (GateEntryCollector mode 0): the installed manifests the last refresh read.
+    // The login gate's retained manifests (GateEntryCollector mode 0): the installed manifests the last refresh read.
     fun retainedManifests(): List<CachedCourseManifest> = cachedManifests
 
-    // route3: whether a plan may fall back to a retained graph of a compatible publication (GateEntryCollector): only
+    // Whether a plan may fall back to a retained graph of a compatible publication (GateEntryCollector): only
     // while the signed-in bootstrap carries the server's course sync eligibility, whose policy keeps local history.
     fun allowsRetainedFallback(): Boolean =
         (currentState() as? ReadyState2)?.bootstrap?.courseSyncEligibility != null
 
-    // route3: the check a stored manifest passes before a plan resumes over it (GateEntryCollector).
+    // The check a stored manifest passes before a plan resumes over it (GateEntryCollector).
     @JvmField
     val manifestVerifier = ManifestVerifier()
 
-    // learn3: the current session as a record (ScreenActionLambda mode 3 queues its server-time write under it, so the
+    // The current session as a record (ScreenActionLambda mode 3 queues its server-time write under it, so the
     // write runs only while the same account session is signed in).
     @JvmField
     val sessionSource = SessionSource(this)
 
-    // ctask3: a test's wrong questions to collect (DispatchTask kind 5; nothing builds it, so only its names show the
+    // A test's wrong questions to collect (DispatchTask kind 5; nothing builds it, so only its names show the
     // role): the shown questions among the required wrong ones, none once the test's title is among the synced ones.
     fun collectWrongQuestions(visibleQuestions: List<*>, title: String, requiredWrongQuestions: List<*>, syncedWrongTitles: List<*>): List<*> =
         if (title in syncedWrongTitles) emptyList<Any?>() else visibleQuestions.filter { it in requiredWrongQuestions }
 
-    // route4: the manifests brought in line with the account's bootstrap courses (TeachingRecoveryJob kinds 2/3,
+    // The manifests brought in line with the account's bootstrap courses (TeachingRecoveryJob kinds 2/3,
     // RequestSender kind 2, each with the database's manifest cache bound to the thread): one per input, in order. A
     // manifest whose course the bootstrap lists under another publication is the one the database now holds for its
     // authorization (read through the bound cache when one is bound), else it stays. The third list shows no role here.
@@ -2843,7 +2843,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
 
-    // route4: the retry under "复习选项暂未准备好，请重试" (app.ui3.ActionDispatcher kind 6, reviewQuestion's retry): the
+    // The retry under "复习选项暂未准备好，请重试" (app.ui3.ActionDispatcher kind 6, reviewQuestion's retry): the
     // options are built from the chapter's words' Chinese definitions, loaded again only when the gate key, word or
     // words change. The round's chapter is read again from its course's installed manifest; when its words differ
     // (definitions installed since), the round takes that chapter and the options load runs over it; else nothing changes.
@@ -2858,12 +2858,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
             null, 0L, null, null, null, null, 0xFC))
     }
 
-    // rec: the completed-words store of the study modes (LearningActionContinuation kind 8 adds a word under its lock,
+    // The completed-words store of the study modes (LearningActionContinuation kind 8 adds a word under its lock,
     // RecorderFunction kind 0 reads a chapter's set): TaggedWrapper's Application form, the preferences it opens.
     @JvmField
     val taggedWrapper = TaggedWrapper(getApplication<Application>())
 
-    // rec: the sentence practice's recording controller: CourseDetailScreenKt shows the SentencePracticeKey screen over
+    // The sentence practice's recording controller: CourseDetailScreenKt shows the SentencePracticeKey screen over
     // it (nothing while it is null), CoroutineTask3 kind 12 lets it take over the sync. Nothing in the first commit
     // builds a RecordingController, so it keeps its default.
     val recordingControllerState: MutableState<RecordingController?> = mutableStateOf(null)
@@ -2872,7 +2872,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     fun activeRecorder(): RecordingController? = recordingControllerState.value
 
-    // answer: the settings' manual sync (ViewModelActionRef kind 13 holds its body; ActionRouter's retry_sync and a
+    // The settings' manual sync (ViewModelActionRef kind 13 holds its body; ActionRouter's retry_sync and a
     // completion still waiting for the server call it): nothing while a sync runs, the sign-in without a session, else
     // the state goes to Syncing (so a second tap does nothing) and one sync pass of the account runs (SyncRunner).
     fun manualSync() {
@@ -2886,7 +2886,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch(block = SyncRunner(startEpoch, ownerId, this))
     }
 
-    // answer: the daily homework list (app.ui3.ActionDispatcher kind 27, ViewModelActionRef kind 9): loaded with the
+    // The daily homework list (app.ui3.ActionDispatcher kind 27, ViewModelActionRef kind 9): loaded with the
     // session's token as ExamResultVerifier loads it (student/daily-homeworks); drawHomeworkList shows
     // homeworkAssetsBusy as its refreshing flag and homeworkRecordingMessage as its message.
     fun refreshDailyHomeworks() {
@@ -2896,12 +2896,12 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // answer: the course's publication a download runs for, under the account session it starts in (the token
+    // The course's publication a download runs for, under the account session it starts in (the token
     // isActiveDownload and isCurrentDownload compare).
     private fun downloadGeneration(userId: String, course: app.learning2.CourseSummary): AccountPublicationGeneration =
         AccountPublicationGeneration(userId, course.authorizationId, course.publicationId, epoch, course.contentRevision, course.publishedVersion, course.sourceContentSha256)
 
-    // answer: a course card's download (ActionDispatchLambda kinds 15 and 26): the course's request gets a new stamp
+    // A course card's download (ActionDispatchLambda kinds 15 and 26): the course's request gets a new stamp
     // (an older inspection's result is dropped) and its plan is inspected (CourseSyncCoroutine kind 3), which opens the
     // download dialog (setDownloadInspection) or marks the course failed.
     fun requestCourseDownload(course: app.learning2.CourseSummary) {
@@ -2914,7 +2914,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch { CourseSyncCoroutine(this@AssessmentViewModel, userId, course, previous, generation, stamp)(this) }
     }
 
-    // answer: a learning item's answer (ActionDispatchLambda kinds 5 and 6, answerLearning/answerText; RecorderFunction
+    // A learning item's answer (ActionDispatchLambda kinds 5 and 6, answerLearning/answerText; RecorderFunction
     // kind 1, answerChoice): kept as the pending answer postAnswer sends (known/unknown as its response, the text or
     // choice as its answer, the timed-out flag) and submitted as retryPendingLearningAnswer submits it
     // (app.ui3.ActionDispatcher kind 5 holds that body).
@@ -2925,22 +2925,22 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         app.ui3.ActionDispatcher(0, this, AssessmentViewModel::class.java, "retryPendingLearningAnswer", "retryPendingLearningAnswer()V", 0, 0, 5).a()
     }
 
-    // ctask: the model's durable task queue (SyncRunner, ContentFetchTask, ExamAttemptLoader, ExamSubmitTask, ExamFetchJob
+    // The model's durable task queue (SyncRunner, ContentFetchTask, ExamAttemptLoader, ExamSubmitTask, ExamFetchJob
     // submit(4096, task).await(); SyncRunner waits on currentJob() first): an OwnerBarrier admitted on the shared page
     // cache, as StreamPipeline makes its own (submit/currentJob are its launchDurable/getOrCreateControlJob, SyncCoroutine.kt).
     @JvmField
     val taskQueue: OwnerBarrier = OwnerBarrier(SentenceRecorder.storageLazy.value as PageCache, RetryPolicy(1), null).also { it.tryAcquire() }
 
-    // ctask: the sentence-answer pipeline (ActionDispatcher kinds 15/16, AnswerSubmitJob2, StudyViewModel's repository).
+    // The sentence-answer pipeline (ActionDispatcher kinds 15/16, AnswerSubmitJob2, StudyViewModel's repository).
     // Its source hands the mappers the device's SentenceSubmissionStore (DispatchTask2 kind 30), kept under the app's
     // files dir.
     @JvmField
     val repository = StreamPipeline(DispatchTask2(30, File(getApplication<Application>().filesDir, "sentence-submissions"), null))
 
-    // ctask: ActionDispatcher kind 15 drops a sentence submission once this job completes: the pipeline barrier's control
+    // ActionDispatcher kind 15 drops a sentence submission once this job completes: the pipeline barrier's control
     // job, which runs after the work queued before it (SentenceRecorder waits on its barrier's the same way).
     fun getReadyJob(): e7.q_2 = repository.stream.getOrCreateControlJob() as e7.q_2
-    // ctask3: a finished local test (HomeScreenContent's result callbacks, ActionDispatchLambda kinds 10/29, with the
+    // A finished local test (HomeScreenContent's result callbacks, ActionDispatchLambda kinds 10/29, with the
     // owner stamped on it): on the model's task queue it goes into the local test history, is queued as its outbox event
     // and the owner's history is read back (ExamActionTask kind 21); a failure is shown.
     fun recordLocalTestResult(result: app.learning2.LocalTestResult) {
@@ -2956,7 +2956,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // quiz-ui: the running quiz's next step (the question page's 下一题, an answer without feedback, a time-up): the
+    // The running quiz's next step (the question page's 下一题, an answer without feedback, a time-up): the
     // attempt's question after the one shown, read
     // with the session's token and shown as presentQuestion shows a question, with the exam's deadline; after the last
     // one the attempt read again is shown as its result page, whose submit (app.ui3.ActionDispatcher kind 10) hands it
@@ -3052,13 +3052,13 @@ fun openSelectedReview(review: SelectedWordReview) {
     AssessmentViewModel.launch(this, target.course, target.chapter, target.mode, target.assignment, review, 32)
 }
 
-    // learn2: the queued uploads sent again (SessionTask mode 6, nothing builds it): one sync pass of the account, the
+    // The queued uploads sent again (SessionTask mode 6, nothing builds it): one sync pass of the account, the
     // pass that uploads its pending records (manualSync, SyncRunner).
     fun retryPendingUploads() {
         manualSync()
     }
 
-    // rec2: a chapter's sentence reading (ActivityLauncher mode 10, the second choice of the sentence_reading entry) opens
+    // A chapter's sentence reading (ActivityLauncher mode 10, the second choice of the sentence_reading entry) opens
     // that chapter's sentence practice in the learning area, the SentencePracticeKey that learningContent shows, over the
     // course's installed manifest (moved here from cds2's block: it now builds the practice's recording controller).
     // The chapter's practice engine is built as a sentence-practice attempt starts (AttemptStartCoroutine, over the
@@ -3094,7 +3094,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         viewModelScope.launch { WarmupJob(0, controller)() }
     }
 
-    // route2: a chapter start's local restore (SyncWorkflow, when no review is selected; the first commit's loadProfile,
+    // A chapter start's local restore (SyncWorkflow, when no review is selected; the first commit's loadProfile,
     // whose suspended locals are the target, the three counters and the OwnsEntryFunction): the first resumable practice session of the account's local plans for the target (GateEntryCollector mode
     // 1, off the main thread, counting the plans scanned, decoded and matched) becomes the active round while ownsEntry
     // holds, at its stored active time; false when none is found.
@@ -3112,7 +3112,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         return true
     }
 
-    // route2: a chapter start's device step (SyncWorkflow, after no local restore): in a mode the device builds rounds
+    // A chapter start's device step (SyncWorkflow, after no local restore): in a mode the device builds rounds
     // for, the round is created (or the stored one for the same plan taken up) from the installed manifest under the
     // database's manifest cache (TeachingRecoveryJob variant 5, LearningActionContinuation 18) and, built as a payload
     // over its manifests (as CoroutineTask3 kind 5 rebuilds one), becomes the active round while ownsEntry holds (a
@@ -3137,7 +3137,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         return true
     }
 
-    // answer2: the download dialog's confirm (ViewModelActionRef kind 23): the plan it shows is closed and its course
+    // The download dialog's confirm (ViewModelActionRef kind 23): the plan it shows is closed and its course
     // downloads under a new stamp (an older request's progress and result are dropped: DownloadProgressCallback and
     // ReportLoadFunction kind 2 check it, as the name confirmCourseDownload$ownsDownload says), from Downloading on;
     // DownloadCourseTask records how it ended. A pause the course had (ActionDispatchLambda kind 16's mark) ends with it.
@@ -3157,7 +3157,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         viewModelScope.launch { DownloadCourseTask(this@AssessmentViewModel, userId, plan, generation, stamp)(this) }
     }
 
-    // rec3: the exam's spoken answer (LearningActionContinuation kind 5, the record button once the microphone is
+    // The exam's spoken answer (LearningActionContinuation kind 5, the record button once the microphone is
     // allowed; the permission prompt's grant, app.ui2.SwitchLambda kind 12, starts it for the interaction then current).
     // While the question is open, not expired and nothing else runs, a recording session (StudyViewModel over the
     // sentence-answer pipeline, ending at the exam deadline) becomes the active one: it saves its candidate and starts
@@ -3178,7 +3178,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         }, ErrorHandlerLambda(this, busy, 7)::invoke)
     }
 
-    // rec3: the active recording session let go (ErrorHandlerLambda's default case, after a start that failed): it is
+    // The active recording session let go (ErrorHandlerLambda's default case, after a start that failed): it is
     // no longer the active one and its recorder is stopped and released (StudyViewModel.fetch, as a failed start's
     // own step releases it).
     fun releaseRecorder() {
@@ -3187,19 +3187,19 @@ fun openSelectedReview(review: SelectedWordReview) {
         session.fetch()
     }
 
-    // rec3: the recording under way cancelled (DispatchAction kind 0 before the pending audio and stage are reset;
+    // The recording under way cancelled (DispatchAction kind 0 before the pending audio and stage are reset;
     // SessionTask mode 1 with the playback, countdown and uploads): the active recording session is let go.
     fun cancelRecording() {
         releaseRecorder()
     }
 
-    // rec3: an exam task result's upload (CoroutineTask3 kind 13): it is no longer the one waiting, and one sync pass
+    // An exam task result's upload (CoroutineTask3 kind 13): it is no longer the one waiting, and one sync pass
     // of the account sends the queued uploads (retryPendingUploads).
     fun submitUpload(result: ExamTaskResult) {
         if (pendingUploadValue === result) pendingUploadValue = null
         retryPendingUploads()
     }
-    // answer4: the memo book's daily entry (ActionDispatchLambda kind 9's memo review, ActionRouter review_weak, the memo
+    // The memo book's daily entry (ActionDispatchLambda kind 9's memo review, ActionRouter review_weak, the memo
     // tests' draft saves): the signed-in account's, for the bootstrap loaded now; its schedule saves a test's draft under
     // the account's "tool-draft" (SnapshotSaver, CourseSyncCoroutine kind 5). Nothing shows what its entry job is: null.
     fun currentDailyEntry(): DailyEntry? {
@@ -3208,7 +3208,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         return DailyEntry(accountId, null, SnapshotSaver(this, accountId, epoch, bootstrap, ""))
     }
 
-    // route4: app.ui3.ActionDispatcher kind 11 (nothing builds it): an exam waiting at its instruction moves on to the
+    // app.ui3.ActionDispatcher kind 11 (nothing builds it): an exam waiting at its instruction moves on to the
     // question the instruction holds, shown as ExamSubmitTask shows the next one (presentQuestion), with the exam's
     // deadline; any other state stays.
     fun proceed() {
@@ -3219,12 +3219,12 @@ fun openSelectedReview(review: SelectedWordReview) {
             instruction.examDeadlineMillis.takeIf { it > 0L })
     }
 
-    // learn4: the model's speech client (SessionTask mode 2 closes it): the speech-direct outbox store with its row
+    // The model's speech client (SessionTask mode 2 closes it): the speech-direct outbox store with its row
     // jobs, as SessionTask mode 7 builds it over the no-backup "speech-direct-outbox" directory.
     @JvmField
     val speechClient = SessionTask(this, 7).a() as ReceiptStore
 
-    // answer5: the account's data loaded again with the session's token (WarmupTask modes 0 and 2, RefreshCoroutine mode
+    // The account's data loaded again with the session's token (WarmupTask modes 0 and 2, RefreshCoroutine mode
     // 0; ActionRouter return_origin launches it after a login review): the student's bootstrap and the home's lists, while
     // the work it was asked for (fetcher) is still current.
     fun refreshAll(fetcher: FetchListener?, force: Boolean = false) {
@@ -3236,11 +3236,11 @@ fun openSelectedReview(review: SelectedWordReview) {
         refreshDailyHomeworks()
     }
 
-    // refresh: the Home tab's word-book count (DashboardContent shows it only when this holds; null hides it): shown
+    // The Home tab's word-book count (DashboardContent shows it only when this holds; null hides it): shown
     // once the word book has loaded, hidden while it loads or after its load failed.
     fun showsPendingCount(): Boolean = !pendingItemsLoadingState.value && pendingItemsErrorState.value == null
 
-    // home: the course screen opened from a home tab (TabSelectionHandler's default kind, for every page): the installed
+    // The course screen opened from a home tab (TabSelectionHandler's default kind, for every page): the installed
     // course manifests of the signed-in student read again (as refreshAssessments reads them); its pages filter them by
     // the bootstrap's courses.
     fun refreshCourses() {
@@ -3248,7 +3248,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         loadForAccount(null, { courseTasksError.value = it }, { database.listManifests(userId) }) { cachedManifestList.value = it }
     }
 
-    // home: the course screen's dictation and context actions (PlanActionHandler kinds 1 and 2, from the 听音默写/语境填空
+    // The course screen's dictation and context actions (PlanActionHandler kinds 1 and 2, from the 听音默写/语境填空
     // buttons, StatsScreenContent kind 2: the course's authorization and the chapter): that chapter's round in the mode
     // starts as the outline's starts do, once the installed course holds the chapter: through the login's review the
     // first time (DeferredAction 0), straight on after it (DeferredAction 1).
@@ -3259,36 +3259,36 @@ fun openSelectedReview(review: SelectedWordReview) {
         chooseAction(DeferredAction(this, chapter, course, mode, 0), DeferredAction(this, chapter, course, mode, 1))
     }
 
-    // home: the Learning tab's selection (StatusCallback kind 2) changes the home's sub-screen flag; as every other home
+    // The Learning tab's selection (StatusCallback kind 2) changes the home's sub-screen flag; as every other home
     // switch (ModeSwitchAction) does before it changes the home's state, what a notification opened is closed first.
     fun beforeCheckedChange() {
         cancelNotificationResultNavigation()
     }
 
-    // home: the microphone permission's answer for the interaction that asked for it (StatusCallback kind 0, nothing
+    // The microphone permission's answer for the interaction that asked for it (StatusCallback kind 0, nothing
     // builds it; LearningActionContinuation kind 5 holds the interaction while it asks): granted, its recording starts
     // as when the permission was already there.
     fun resolveInteractionGeneration(generation: AssessmentInteractionGeneration, granted: Boolean) {
         if (granted) startRecording(generation, true)
     }
 
-    // home: cleared before a notification's assignment loads (SelectionUpdater kind 0); nothing in the first commit sets
+    // Cleared before a notification's assignment loads (SelectionUpdater kind 0); nothing in the first commit sets
     // or reads it otherwise, so it keeps its default.
     @JvmField
     val pendingAction: MutableState<Any?> = mutableStateOf(null)
 
-    // round: a round shown anew runs its round clock from the time it already has (QuestionCard's elapsed badge reads it);
+    // A round shown anew runs its round clock from the time it already has (QuestionCard's elapsed badge reads it);
     // the boot is left unknown
     private fun runningRoundClock(elapsedMillis: Long) =
         RecordingClock(elapsedMillis, android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis(), null, true)
 
-    // sync: the model's network callback (NetworkStateCallback), registered for its life on the main thread: a validated
+    // The model's network callback (NetworkStateCallback), registered for its life on the main thread: a validated
     // network regained reloads the round and syncs the queued records (onConnectivityRestored); onCleared unregisters it.
     private val networkCallback = NetworkStateCallback(this).also {
         context.getSystemService(android.net.ConnectivityManager::class.java)?.registerDefaultNetworkCallback(it, android.os.Handler(android.os.Looper.getMainLooper()))
     }
 
-    // exam: leaving the app during a running exam (the exam screen's lifecycle stop, AssessmentHelper.examContent) ends
+    // Leaving the app during a running exam (the exam screen's lifecycle stop, AssessmentHelper.examContent) ends
     // it: the attempt is abandoned on the server (ApiClient.abandonAttempt, its "lifecycle" key) and, while the same
     // interaction is current, closed as AttemptPollCoroutine closes an attempt it finds abandoned.
     fun abandonExam() {
@@ -3314,7 +3314,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         }
     }
 
-    // course3: a bootstrap loaded again (loadStudentBootstrap) is read as the home load's course index reads it
+    // A bootstrap loaded again (loadStudentBootstrap) is read as the home load's course index reads it
     // (DownloadStateLoader mode 2, keyed by authorization): an installed course whose active publication is no longer
     // the bootstrap's is offered its update (UpdateAvailable under its course id, as the cards read the states).
     private suspend fun markCourseUpdates(bootstrap: BootstrapPayload) {
@@ -3367,7 +3367,7 @@ fun openSelectedReview(review: SelectedWordReview) {
         applyResult(loadReport(ready.bootstrap, stored, epoch, base, todayInShanghai(), false))
     }
 
-    // homeload: the home load (ReportLoader kind 1, HomeDataLoader on IO, its steps timed as "startup-…") read from
+    // The home load (ReportLoader kind 1, HomeDataLoader on IO, its steps timed as "startup-…") read from
     // the device once a bootstrap becomes the ready state: the Reports tab's display for its course and period, the
     // Home tab's 30-day report, and what applyHomeLoad fills. Applied while the account that asked is signed in.
     fun startHomeLoad(bootstrap: BootstrapPayload) {

@@ -32,7 +32,7 @@ class AttemptStartCoroutine(
     }
 }
 
-// csync: the remote session of a sentence-practice start: its requests run for the account and epoch of the start
+// The remote session of a sentence-practice start: its requests run for the account and epoch of the start
 // (RemoteRequester2 passes them to runAccountTask), with guard as its isEnabled and check around every request.
 @Suppress("UNCHECKED_CAST")
 fun AssessmentViewModel.createSession(accountId: String, epoch: Long, guard: Function0<*>, check: Function0<*>): RemoteRequester2 =

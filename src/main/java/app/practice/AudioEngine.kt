@@ -2028,7 +2028,7 @@ class AudioEngine(
         @JvmField
         val ZONE_ID: ZoneId = ZoneId.of("Asia/Shanghai")
 
-        // audio: the pause that RecordingController's restart and resetSession queue (StopTask); its failure is the
+        // The pause that RecordingController's restart and resetSession queue (StopTask); its failure is the
         // controller's "pause save failed" notice
         @JvmStatic
         fun finishJob(engine: AudioEngine, moment: SentencePracticeMoment) {
@@ -2036,7 +2036,7 @@ class AudioEngine(
         }
     }
 
-    // audio2: members the Java callers use that the engine held under no name
+    // Members the Java callers use that the engine held under no name
     // The session sync (syncSession) under the name the recorder steps use: the action guards each step, and flag
     // asks for a paused session to be resumed.
     suspend fun save(action: (() -> Any?)? = null, flag: Boolean = false) {
@@ -2064,13 +2064,13 @@ class AudioEngine(
         executor.launchAsync(SaveTask(this, access, action, 4))
     }
 
-    // audio3: members the Java callers use that the engine held under no name
+    // Members the Java callers use that the engine held under no name
     // A reset asked for while a round is tracked: the next round start (StudyRoundAction 1) aborts the old round
     // first, and a started round clears it.
     @JvmField
     val pendingReset: AtomicBoolean = AtomicBoolean(false)
 
-    // rec: the state RecordingController.watchTicket reads its scoring timeout from. Nothing in the app sets
+    // The state RecordingController.watchTicket reads its scoring timeout from. Nothing in the app sets
     // scoring, so the evaluation window keeps its 375000 ms default.
     class EngineState(@JvmField val scoring: ScoringConfig?)
 
@@ -2079,7 +2079,7 @@ class AudioEngine(
 
     fun getState(): EngineState = EngineState(scoring)
 
-    // rec: the round's counters that a new round (ReadingSessionAction 10) clears; nothing else in the engine
+    // The round's counters that a new round (ReadingSessionAction 10) clears; nothing else in the engine
     // keeps them under these names, so they hold their defaults until then.
     @JvmField
     var draftPayload: Any? = null
@@ -2100,7 +2100,7 @@ class AudioEngine(
     @JvmField
     var lastError: Any? = null
 
-    // s16e-learn: StudyRoundAction kinds 4 and 5 go on only while the practice is not restricted or the call is
+    // StudyRoundAction kinds 4 and 5 go on only while the practice is not restricted or the call is
     // bypassed; LearningActionContinuation kinds 21 and 22 mark the session dirty before persist. Nothing in the
     // first commit sets restricted or clears dirty, so they hold their defaults.
     @JvmField
@@ -2108,11 +2108,11 @@ class AudioEngine(
     @JvmField
     var dirty: Boolean = false
 
-    // rec: ReadingSessionAction 9 lets a paused session take a new recording only when it can still be resumed:
+    // ReadingSessionAction 9 lets a paused session take a new recording only when it can still be resumed:
     // neither the round nor the local practice is complete.
     fun canResume(): Boolean = !completed2 && !locallyComplete
 
-    // rec: the reading stats ReadingSessionAction 26, 27 and its default case read: sentences done, sentences a
+    // The reading stats ReadingSessionAction 26, 27 and its default case read: sentences done, sentences a
     // minute of practice time, and the mean accuracy score of the evaluated sentences.
     class ReadingStats(@JvmField val correctCount: Int, @JvmField val speed: Float, @JvmField val accuracy: Float)
 
@@ -2127,7 +2127,7 @@ class AudioEngine(
         return ReadingStats(done, speed, accuracy)
     }
 
-    // rec: RecordingController.startSync's switch. Nothing in the engine turns it off, so it keeps its default.
+    // RecordingController.startSync's switch. Nothing in the engine turns it off, so it keeps its default.
     @JvmField
     var syncEnabled: Boolean = true
 
@@ -2137,7 +2137,7 @@ class AudioEngine(
 
     fun preferences(): PlaybackPreferences = playbackPreferences
 
-    // h-rec: members the callers read that the engine held under no name
+    // Members the callers read that the engine held under no name
     // DispatchAction 12 auto-starts only while the capture is not finished, the same done test the recorder's
     // guards read (status().isComplete).
     fun isFinished(): Boolean = status().isComplete
@@ -2186,7 +2186,7 @@ class AudioEngine(
         cleanup()
     }
 
-    // rec2: SyncGuard 0 (after StopTask 3's stop, while an evaluation is running). The speech streams still
+    // SyncGuard 0 (after StopTask 3's stop, while an evaluation is running). The speech streams still
     // pending are the ones not yet in a final state (DispatchTask2 13 counts succeeded/failed/expired as
     // history, the rest as pending); refreshPending collects them into pendingPayload.
     @JvmField
@@ -2208,7 +2208,7 @@ class AudioEngine(
         refresh(completed, syncAfterAppUpdate, wasRestarted)
     }
 
-    // speech: the record is initialized once the engine's state is all set (the joined pieces declare part of it after
+    // The record is initialized once the engine's state is all set (the joined pieces declare part of it after
     // the checks above): reached only after every check has passed.
     init {
         executor.runOnce(ReadingSessionAction(this, 12))

@@ -16,7 +16,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-// avatar: AvatarImageLoader's loads that need pending names (BootstrapItem, ScannedCourse, checkLearningGate, ...), kept
+// AvatarImageLoader's loads that need pending names (BootstrapItem, ScannedCourse, checkLearningGate, ...), kept
 // here as its extensions while pending, so the avatar's image loads build.
 internal suspend fun AvatarImageLoader.loadBootstrapCourses(
     bootstrap: BootstrapPayload,

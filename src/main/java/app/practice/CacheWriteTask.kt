@@ -59,7 +59,7 @@ class CacheWriteTask(
     }
 }
 
-// csync: the plan's bootstrap cached for the next start (cached_bootstrap, which StartupConfigLoader variant 0 reads), the
+// The plan's bootstrap cached for the next start (cached_bootstrap, which StartupConfigLoader variant 0 reads), the
 // write BootstrapTask kind 0 makes under the model's epoch and current generation, off the main thread.
 suspend fun AccountManager.syncGroup(payload: GroupPayload) {
     val task = BootstrapTask(this, epoch, generation.snapshot(), payload)

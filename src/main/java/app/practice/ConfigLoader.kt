@@ -40,7 +40,7 @@ class ConfigLoader(
     }
 }
 
-// ctask: ConfigLoader's runner (nothing constructs ConfigLoader; its one call is all that shows the parts). The account's
+// ConfigLoader's runner (nothing constructs ConfigLoader; its one call is all that shows the parts). The account's
 // queued entries for the endpoint go first: while any wait, the answer is not posted and the sync action (manualSync)
 // runs to send them. Otherwise the response is posted on the path while the token and the account still are the
 // session's (the two view-model loads).
@@ -58,12 +58,12 @@ class ResponseRunner {
     }
 }
 
-// ctask: kind 6, the token is still the session's; kind 7, the account is still the signed-in one.
+// Kind 6, the token is still the session's; kind 7, the account is still the signed-in one.
 class ViewModelLoadTask(private val service: AssessmentViewModel, private val key: String, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = if (kind == 6) service.accessToken() == key else service.currentUserId() == key
 }
 
-// ctask: the active state's pending answer posted with the token (postAnswer); without a response there is nothing to post.
+// The active state's pending answer posted with the token (postAnswer); without a response there is nothing to post.
 class ResponseTask(
     private val hasResponse: Boolean, private val service: AssessmentViewModel, private val token: String, private val state: ActiveState,
 ) {

@@ -93,7 +93,7 @@ class ContentFetchTask(
     }
 }
 
-// csync2: the assessment started for this client session with the session's token (ContentFetchTask's account
+// The assessment started for this client session with the session's token (ContentFetchTask's account
 // call): the attempt's first question is shown as an exam shows an attempt's question (presentQuestion).
 suspend fun AssessmentViewModel.loadContent(assessment: StudentAssessment, clientSessionId: String): app.learning2.AssessmentStartPayload {
     val start = api.startAssessment(requireNotNull(accessToken()), assessment.id, clientSessionId, clientSessionId)

@@ -11,7 +11,7 @@ public final class ContentUtils {
     }
 
     /**
-     * cds: a prompt card in the container colour: the picture and icon, the title, the subtitle in
+     * A prompt card in the container colour: the picture and icon, the title, the subtitle in
      * the accent colour, the message, then the primary button and, when it has a label, the
      * secondary one (onSecondary).
      */
@@ -64,7 +64,7 @@ public final class ContentUtils {
         });
     }
 
-    // cds: the course cover pictures' placeholder and error painters (the two painter slots of the image loader's
+    // The course cover pictures' placeholder and error painters (the two painter slots of the image loader's
     // AsyncImage), one pair for each cover source of CourseCardRenderer: plain placeholders.
     public static final u1.b_2 FIRST_SCALE = new u1.b_2();
     public static final u1.b_2 SECOND_SCALE = new u1.b_2();

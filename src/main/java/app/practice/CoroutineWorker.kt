@@ -60,7 +60,7 @@ class CoroutineWorker(
                     onDone.g(e6.h_2(outcome))
                 }
             }
-            // avatar: the picked image's file posted as the account's avatar (CoroutineTask3 kind 23, student/avatar).
+            // The picked image's file posted as the account's avatar (CoroutineTask3 kind 23, student/avatar).
             2 -> {
                 val viewModel = first as AssessmentViewModel
                 val file = second as java.io.File;
@@ -76,7 +76,7 @@ class CoroutineWorker(
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-// rec: RecordingController's two CoroutineWorker forms (scheduleSync ~254, startEvaluation ~302). CoroutineWorker.kt is
+// RecordingController's two CoroutineWorker forms (scheduleSync ~254, startEvaluation ~302). CoroutineWorker.kt is
 // built and these bodies need RecordingController (pending), so they wait here for the knot.
 
     private var third: Any? = null

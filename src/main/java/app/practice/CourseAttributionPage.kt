@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-// attribution: the course-material attribution page (SettingsDestination.MaterialAttribution, PanelLambda kind 1).
+// The course-material attribution page (SettingsDestination.MaterialAttribution, PanelLambda kind 1).
 // Its document is the bundled asset ResourceProvider kind 0 opens (legal/course-material-attribution.json): a title and
 // its sections (CourseAttributionSection: id, optional title, paragraphs, links of label and url).
 fun parseCourseAttribution(json: JSONObject): CourseAttribution {

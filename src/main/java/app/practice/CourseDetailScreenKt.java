@@ -7241,7 +7241,7 @@ public abstract class CourseDetailScreenKt {
         return sneakyThrow(thrown);
     }
 
-    // ctask: the spelling header (MultiLambda kind 18): the active round's entry text, its source under it when set.
+    // The spelling header (MultiLambda kind 18): the active round's entry text, its source under it when set.
     public static final void EntryContent(String content, String source, s0.e0_2 composer, int changed) {
         composer.f0(-1);
         if (composer.V(changed & 1, true)) {

@@ -380,20 +380,20 @@ class CourseSyncCoroutine private constructor(
     }
 }
 
-// csync: one recovery pass of the account's sentence recordings (kind 4 runs it under the retry backoff), as
+// One recovery pass of the account's sentence recordings (kind 4 runs it under the retry backoff), as
 // PracticeSyncLoader makes it for the account, epoch, scope and observation stats; a 429's delay reaches the backoff
 // through the outcome's retryAfterSeconds.
 suspend fun AssessmentViewModel.fetchCourseState(courseId: String, startTime: Long, scope: CoroutineScope, record: SectionRecord): SentenceRecoveryOutcome =
     PracticeSyncLoader(this, courseId, startTime, object : e7.y_2 { override val coroutineContext = scope.coroutineContext }, record).load { } as SentenceRecoveryOutcome
 
-// csync: after a recovery pass (kind 4) the account's installed courses are read again from the device's database, as
+// After a recovery pass (kind 4) the account's installed courses are read again from the device's database, as
 // refreshAssessments reads them, and shown only while the account and epoch the pass ran for are still current.
 suspend fun AssessmentViewModel.reloadCourseState(accountId: String, epoch: Long) {
     val manifests = withContext(Dispatchers.IO) { database.listManifests(accountId) }
     if (isCourseSessionCurrent(accountId, epoch)) setManifests(manifests)
 }
 
-// csync: an inspection (kind 3) counts only while its request is the course's latest one and the account session it was
+// An inspection (kind 3) counts only while its request is the course's latest one and the account session it was
 // started under is still the current one, as AssessmentViewModel.isCurrentDownload decides for a confirmed plan.
 fun AssessmentViewModel.isActiveDownload(token: DownloadToken, summary: CourseSummary, stamp: Long): Boolean =
     courseDownloadRequests[summary.authorizationId] == stamp &&
@@ -401,20 +401,20 @@ fun AssessmentViewModel.isActiveDownload(token: DownloadToken, summary: CourseSu
         token.accountId == currentUserId() &&
         token.authorizationId == summary.authorizationId
 
-// csync: the plan the download dialog confirms (kind 3, inside refreshSession, so under its current token): the course's
+// The plan the download dialog confirms (kind 3, inside refreshSession, so under its current token): the course's
 // remote manifest inspected for the account as the update check does, its size, assets, network and update flags.
 suspend fun AssessmentViewModel.fetchDownloadPlan(accountId: String, summary: CourseSummary): CourseDownloadPlan {
     val inspection: CourseDownloadInspection = app.learning2.LocalReadSyncJob(courseCache, accountId, summary, false, accessToken()!!)()
     return CourseDownloadPlan(summary, inspection.totalBytes, inspection.assetCount, inspection.meteredNetwork, inspection.update)
 }
 
-// csync: after a course's download state changes (kind 3) the settings' storage figures are counted again for the
+// After a course's download state changes (kind 3) the settings' storage figures are counted again for the
 // signed-in account, as refreshStorage does after a course's files are deleted.
 fun AssessmentViewModel.refreshDownloadSummary() {
     currentUserId()?.let { refreshStorage(it) }
 }
 
-// csync: the end of a retry round (kind 4, after the pass while the account and epoch are current): the backoff drops
+// The end of a retry round (kind 4, after the pass while the account and epoch are current): the backoff drops
 // any request still outstanding for that key, so the next round may start.
 fun AssessmentViewModel.finishCourseStateRetry(epoch: Long, accountId: String) {
     synchronized(retryCoordinator) {
@@ -422,32 +422,32 @@ fun AssessmentViewModel.finishCourseStateRetry(epoch: Long, accountId: String) {
     }
 }
 
-// csync: kind 5's draft write on the IO dispatcher is the work TeachingRecoveryJob kind 6 does with the same captures
+// Kind 5's draft write on the IO dispatcher is the work TeachingRecoveryJob kind 6 does with the same captures
 // (view model, account id, the two scope parts, the draft JSON): saved encrypted under the account's "tool-draft" key.
 suspend fun AssessmentViewModel.writeDraft(accountId: String, first: String, second: String, draft: String): Any? =
     kotlinx.coroutines.coroutineScope {
         (TeachingRecoveryJob(this@writeDraft, accountId, first, second, draft, null, 6) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
 
-// csync: kind 5's draft (SnapshotSaver launches it with the bootstrap its saver was made for) is current while the
+// Kind 5's draft (SnapshotSaver launches it with the bootstrap its saver was made for) is current while the
 // account session it was taken under is still signed in and that bootstrap is still the one loaded, so a stale snapshot
 // neither writes nor shows a message.
 fun AssessmentViewModel.isDraftCurrent(accountId: String, epoch: Long, draft: DraftSnapshot): Boolean =
     isCourseSessionCurrent(accountId, epoch) && (currentState() as? ReadyState2)?.bootstrap === draft
 
-// csync: kind 1's two loads with the session's token: the student's bootstrap (RemoteFetchContinuation mode 1, as
+// Kind 1's two loads with the session's token: the student's bootstrap (RemoteFetchContinuation mode 1, as
 // loadStudentBootstrap loads it) and the student's learning records (StudentApiLambda variant 14's call).
 suspend fun AssessmentViewModel.loadBootstrap(token: String): BootstrapPayload =
     withContext(Dispatchers.IO, app.learning2.RemoteFetchContinuation(api, token, null, 1) as suspend CoroutineScope.() -> Any?) as BootstrapPayload
 
 suspend fun AssessmentViewModel.loadEntries(token: String): List<*> = api.loadStudentRecords(token, deviceId())
 
-// csync: kind 1 publishes what it loaded only while the account and epoch it ran for are still the signed-in ones.
+// Kind 1 publishes what it loaded only while the account and epoch it ran for are still the signed-in ones.
 fun AssessmentViewModel.markLearningStateLoaded(epoch: Long, accountId: String) {
     markActive(epoch, accountId)
 }
 
-// csync: kind 0 carries one speech outbox row (the account's namespace and the row's key) to the server through the
+// Kind 0 carries one speech outbox row (the account's namespace and the row's key) to the server through the
 // stream, as SubmitAnswer does for a row it finds again: a saved result is recorded and the row returned with its
 // receipt (resumeResult), a lost grant answer is asked for again (resumeIntent); any other row is returned as it is.
 // The store is the one SessionTask mode 7 builds over the no-backup "speech-direct-outbox" directory.
@@ -461,7 +461,7 @@ suspend fun AssessmentViewModel.applySectionUpdate(stream: ReconnectingStream, a
     }
 }
 
-// answer4: the memo book's review start (ActionDispatchLambda kind 9, launched with the submitting flag set): while the
+// The memo book's review start (ActionDispatchLambda kind 9, launched with the submitting flag set): while the
 // account and epoch it was asked under are current, the chosen words' groups open as one selected review, its first
 // group's chapter first (continue_selected_review walks the rest); the flag is cleared however it ends.
 class ReviewSyncCoroutine(
@@ -489,7 +489,7 @@ class ReviewSyncCoroutine(
     }
 }
 
-// answer5: the finished round's weak-word review (ActionRouter review_weak, launched with the busy flag set): while the
+// The finished round's weak-word review (ActionRouter review_weak, launched with the busy flag set): while the
 // account it was asked for is still signed in, the round's weak words open as one selected review, a group per chapter
 // (as groupSessionsByKey), at the first group's chapter; the flag is cleared however it ends. A completion that lists its
 // answers (a device round's: withRecalculatedStats counts its 待加强 from them) has the words it answered wrong; one that

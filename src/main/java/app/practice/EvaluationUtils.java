@@ -949,7 +949,7 @@ public final class EvaluationUtils {
         });
     }
 
-    // screen3: the vocabulary test's fetch (SessionInitializer, PlaybackAction, AudioPlaybackAction kind 2, SubmitRecordingAction
+    // The vocabulary test's fetch (SessionInitializer, PlaybackAction, AudioPlaybackAction kind 2, SubmitRecordingAction
     // kind 1): only while no fetch or refresh runs, the store is made and the access is current, the running flag is raised and
     // RefreshJob runs the mutation over the store off the main thread (CoroutineTask3 kind 16) and publishes the view, its
     // history, the stored result and the finished attempt's id; a failure raises the failed flag, the job clears the running one.
@@ -976,7 +976,7 @@ public final class EvaluationUtils {
     }
 
     /**
-     * screen3: the vocabulary test (ThunkAction 13 restarts it). The access's trial store is made off the main thread and its
+     * The vocabulary test (ThunkAction 13 restarts it). The access's trial store is made off the main thread and its
      * latest trial shown (as CoroutineTask3 kind 16 reads it); a running trial offers its card's options (AudioPlaybackAction kind 2); otherwise its result and a button that starts a trial (PlaybackAction); a back button runs onBack.
      */
     public static final void VocabTestScreen(v.l1_2 padding, functions.Callback onBack,

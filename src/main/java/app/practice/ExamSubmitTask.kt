@@ -175,9 +175,9 @@ internal fun AccountManager.presentQuestion(
     val userId = currentUserId() ?: return
     interactionGeneration = AssessmentInteractionGeneration(userId, epoch, assessment.id, attempt.id,
         question.questionId, question.position, assessment.courseId, clientSessionId, 0L)
-    // exam: the first question's whole-exam timer gives the seconds left of the exam (as ExamAttemptLoader counts them)
+    // The first question's whole-exam timer gives the seconds left of the exam (as ExamAttemptLoader counts them)
     val examDeadline = deadline ?: if (assessment.type == "exam") now + question.seconds.coerceAtLeast(0) * 1000L else 0L
-    // exam: a question behind a required instruction gate not yet completed waits at its instruction (LessonTask's
+    // A question behind a required instruction gate not yet completed waits at its instruction (LessonTask's
     // showGuide), whose continue ActionDispatchLambda kind 8 completes; the gate is started on the server now
     val gate = question.instructionGate
     if (gate.required && gate.status != "completed") {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import app.learning2.LearningServerPlan;
 
 /**
- * route3: whether a stored plan serves a chapter target (GateEntryCollector mode 1): issued to this device for the
+ * Whether a stored plan serves a chapter target (GateEntryCollector mode 1): issued to this device for the
  * target's mode, current at the instant, for its authorization, chapter and assignment (a blank or "null" assignment
  * id is none, as CoroutineTask3 reads it), and for the publication: a gate lists it among its package publications,
  * a session names it.

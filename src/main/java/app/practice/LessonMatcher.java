@@ -75,7 +75,7 @@ public final class LessonMatcher implements Callback {
         }
     }
 
-    // cds: the word card's line of phonetic transcriptions (content is the same line under its other
+    // The word card's line of phonetic transcriptions (content is the same line under its other
     // name). A blank line draws nothing; textAlign 0, or mask bit 16, leaves the alignment to the style.
     public static final void phoneticText(String text, i1.o_2 modifier, long color, long fontSize, int textAlign,
             s0.e0_2 composer, int changed, int defaults) {
@@ -92,7 +92,7 @@ public final class LessonMatcher implements Callback {
         phoneticText(text, modifier, color, fontSize, textAlign, composer, changed, defaults);
     }
 
-    // grant: the speech-direct grant from the grant POST's data. Its fields are checked as
+    // The speech-direct grant from the grant POST's data. Its fields are checked as
     // OutboxStore.recoverGrant checks a receipt's; the grant must name the recorded PCM and expire
     // after it was asked for. The signed socket URL stays in the Grant.
     public static final Grant parseGrant(org.json.JSONObject data, RecordedBinding binding, RecordedDirectPcm captured, long issuedAtMs, org.json.JSONObject boundRequest) throws org.json.JSONException, DirectOperationException {

@@ -45,7 +45,7 @@ class LoadingJob(
     }
 }
 
-// ctask: ToggleAction's load (its default case launches LoadingJob; nothing builds that case), read on IO as RefreshJob
+// ToggleAction's load (its default case launches LoadingJob; nothing builds that case), read on IO as RefreshJob
 // reads it (CoroutineTask3 kind 16): the store's latest trial, its history into the list state and, once the round
 // has stopped, its stored result; published only while the access is current. A failure sets the error flag; with
 // `reset` the flag is cleared before the load.

@@ -2,7 +2,7 @@ package app.practice
 
 import app.learning2.CachedCourseManifest
 
-// route3: a stored manifest a plan may resume over (GateEntryCollector): its device learning memory is the account's and
+// A stored manifest a plan may resume over (GateEntryCollector): its device learning memory is the account's and
 // its manifest hash a valid SHA-256.
 class ManifestVerifier {
     fun accepts(accountId: String, manifest: CachedCourseManifest): Boolean =

@@ -9,7 +9,7 @@ class PollLoopCoroutine(
     private val owner: Any,
     private val targetTime: Long = 0L
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    // audio: RecordingController.startPolling launches mode 0 in this form (owner, completion, mode).
+    // RecordingController.startPolling launches mode 0 in this form (owner, completion, mode).
     constructor(owner: Any, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(mode, owner)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()

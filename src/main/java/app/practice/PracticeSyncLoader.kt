@@ -70,7 +70,7 @@ class PracticeSyncLoader(private val repository: AssessmentViewModel, private va
     }
 }
 
-// csync: the account's sentence sources that still hold speech streams not in a final state (as AudioEngine.refreshPending
+// The account's sentence sources that still hold speech streams not in a final state (as AudioEngine.refreshPending
 // and DispatchTask2 13 tell pending from history), and the stored records of the account with such streams whose source
 // is no longer among the cached manifests (removed before they were scored).
 class PendingSentences(@JvmField val items: List<SentencePracticeRecoverySource>, @JvmField val unscoredDeletedCount: Int)
@@ -83,7 +83,7 @@ private fun hasPendingStreams(record: org.json.JSONObject?): Boolean {
     return streams.keys().asSequence().any { streams.optJSONObject(it)?.optString("state") !in finishedStreamStates }
 }
 
-// csync: the sentence sources of the cached course manifests (OfflineCacheTask's default kind) whose store under
+// The sentence sources of the cached course manifests (OfflineCacheTask's default kind) whose store under
 // files/sentence-practice holds pending speech streams.
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun AssessmentViewModel.loadPendingSentences(accountId: String, epoch: Long, manifests: List<app.learning2.CachedCourseManifest>?): PendingSentences {
@@ -102,12 +102,12 @@ fun AssessmentViewModel.loadPendingSentences(accountId: String, epoch: Long, man
 fun AssessmentViewModel.countPendingSentences(accountId: String, epoch: Long, manifests: List<app.learning2.CachedCourseManifest>?): Int =
     loadPendingSentences(accountId, epoch, manifests).let { it.items.size + it.unscoredDeletedCount }
 
-// csync: the practice engine of one pending source, built as a sentence-practice attempt starts (AttemptStartCoroutine);
+// The practice engine of one pending source, built as a sentence-practice attempt starts (AttemptStartCoroutine);
 // null when its access is refused.
 suspend fun AssessmentViewModel.submitPracticeItem(accountId: String, epoch: Long, version: Long, item: SentencePracticeRecoverySource, entry: PracticeCacheEntry): Any? =
     AttemptStartCoroutine(this, accountId, epoch, item.identity, version, item, entry).invoke()
 
-// csync: one cached source's recovery: with pending streams in its store and the pass still current, its engine is
+// One cached source's recovery: with pending streams in its store and the pass still current, its engine is
 // started and each pending session is started again (AudioEngine.forEachSession, counted in the pass's observation stats).
 suspend fun processCachedEntry(entry: PracticeCacheEntry, isCurrent: () -> Boolean, tracker: SpeechObservationStats, start: suspend () -> Any?): Boolean {
     if (!hasPendingStreams(entry.loadLatest()) || !isCurrent()) return false
@@ -116,5 +116,5 @@ suspend fun processCachedEntry(entry: PracticeCacheEntry, isCurrent: () -> Boole
     return true
 }
 
-// csync: after a pass that scored recordings, the student's learning report (the Home tab's progress) is loaded again.
+// After a pass that scored recordings, the student's learning report (the Home tab's progress) is loaded again.
 fun AssessmentViewModel.refreshProgress() = refreshLearningReport()

@@ -27,7 +27,7 @@ public final class PracticeUtils {
         return CourseDataKt.toHexString(digest.digest());
     }
 
-    // switch2: the agreement panel's item while its text is loading (SwitchLambda kind 7 shows it for a mode that is
+    // The agreement panel's item while its text is loading (SwitchLambda kind 7 shows it for a mode that is
     // neither failed nor missing): ExamActionHandler case 2's "正在读取协议正文" notice, a composable singleton.
     public static final app.exam.ComposableLambda defaultOptionsContent =
             new app.exam.ComposableLambda(-1857460137, false, new ExamActionHandler(2));

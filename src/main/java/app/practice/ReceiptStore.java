@@ -25,12 +25,12 @@ public final class ReceiptStore {
         this.pendingRecords = new ConcurrentHashMap();
     }
 
-    // outbox: SubmitAnswer's parts of the outbox. One lock per row key, held across a send; the scope the row jobs
+    // SubmitAnswer's parts of the outbox. One lock per row key, held across a send; the scope the row jobs
     // run in (they outlive the screen that started them); the clock a grant's issue time is read from.
     public final ConcurrentHashMap<String, Mutex> jobs = new ConcurrentHashMap<>();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
-    // learn4: the view model's speech client ends with the model (SessionTask mode 2): the row jobs still running in
+    // The view model's speech client ends with the model (SessionTask mode 2): the row jobs still running in
     // its scope are cancelled.
     public final void close() {
         CoroutineScopeKt.cancel(scope, null);
@@ -72,10 +72,10 @@ public final class ReceiptStore {
         return result == null ? null : new JSONObject(result.toString());
     }
 
-    // grant: reads the saved take the direct transport sends.
+    // Reads the saved take the direct transport sends.
     public final RecordedPcmStore pcmStore = new RecordedPcmStore();
 
-    // outbox: the row's result as saveResult takes it. It carries the grant's binding and voice so
+    // The row's result as saveResult takes it. It carries the grant's binding and voice so
     // the outbox can check it belongs to the granted row; the status, the cleaned result and the
     // failure reason go with it.
     public static JSONObject withStatus(JSONObject entry, String status, JSONObject result, String reason) throws JSONException {
@@ -101,7 +101,7 @@ public final class ReceiptStore {
         return reason != null && SpeechDebugLog.FAILURE_REASONS.contains(reason) ? reason : "unknown";
     }
 
-    // rec4: the scorer's final result as AggregateCleanResultHandler saves it for the row (withStatus "succeeded"): a
+    // The scorer's final result as AggregateCleanResultHandler saves it for the row (withStatus "succeeded"): a
     // copy, so the saved row never shares the transport's object; a result that heard no speech (no_speech true, as
     // evaluations carry it) fails with that code, which the handler keeps as the failure reason.
     public static JSONObject cleanAggregate(ReceiptStore store, CleanedAggregate aggregate) throws JSONException, DirectOperationException {

@@ -106,11 +106,11 @@ object RecordSyncJob {
     }
 }
 
-// csync: every installed manifest of the account (loadProjection without a selection), read as getCourses reads a selection.
+// Every installed manifest of the account (loadProjection without a selection), read as getCourses reads a selection.
 internal suspend fun app.learning2.CourseCache.loadAll(@Suppress("UNUSED_PARAMETER") refresh: Boolean, userId: String): List<app.learning2.CachedCourseManifest> =
     app.learning2.DatabaseExecutor.execute { database.listManifests(userId) }
 
-// ctask: loadProjection's timed step (nothing calls loadProjection): each loaded manifest's device memory projection for
+// loadProjection's timed step (nothing calls loadProjection): each loaded manifest's device memory projection for
 // the account, rebuilt in one cache session as LearningActionContinuation rebuilds a round's (MemoryProjector.project over
 // its words). The items and extras lists show no role in the first commit; they are taken and not read.
 internal fun AssessmentViewModel.applyProjection(

@@ -261,7 +261,7 @@ public final class RecordedDirectTransport {
     }
 
     /**
-     * rec4: a text message from the scorer. Its shape is logged and the watchdog reads it; a refused message fails the
+     * A text message from the scorer. Its shape is logged and the watchdog reads it; a refused message fails the
      * run, and the final result ends it (FINAL) and goes to the clean handler outside the lock.
      */
     public final void onText(String text) {

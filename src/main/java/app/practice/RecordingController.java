@@ -598,7 +598,7 @@ public final class RecordingController {
         }
     }
 
-    // recording: members the callers use (LearningActionContinuation, CoroutineTask, d0_2)
+    // Members the callers use (LearningActionContinuation, CoroutineTask, d0_2)
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     public long retryCount;
     public e7.q1_2 launchJob;
@@ -607,7 +607,7 @@ public final class RecordingController {
         return ((Boolean) this.busy.getValue()).booleanValue();
     }
 
-    // engine: members the callers use (CoroutineTask kind 7, d0_2 kind 27)
+    // Members the callers use (CoroutineTask kind 7, d0_2 kind 27)
     // A start that startPlayback deferred while work was pending is taken up once that work is gone.
     public final void updateState() {
         if (this.waitingRetry && !hasPendingWork()) {
@@ -616,7 +616,7 @@ public final class RecordingController {
         }
     }
 
-    // rec: members the callers use (DispatchAction 12/13, LearningActionContinuation 1508, ActionCallback 46,
+    // Members the callers use (DispatchAction 12/13, LearningActionContinuation 1508, ActionCallback 46,
     // CoroutineTask kind 7, StatusPollTask). Nothing in this class closes it or sets autoStart; both keep their defaults.
     public boolean closed;
     public boolean autoStart;

@@ -237,7 +237,7 @@ class RefreshTask private constructor(
     }
 }
 
-// refresh: the notification helper that variant 3 dismisses the shown notifications through: StudyCore kind 8 over the
+// The notification helper that variant 3 dismisses the shown notifications through: StudyCore kind 8 over the
 // application, which holds its NotificationManager (making it again only re-creates the same channel).
 internal val AssessmentViewModel.notificationHelper: app.study.StudyCore
     get() = app.study.StudyCore(getApplication<android.app.Application>())

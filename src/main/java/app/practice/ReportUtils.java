@@ -471,7 +471,7 @@ public final class ReportUtils {
         });
     }
 
-    // mid: the mark of a home shortcut (HomeShortcutSection), drawn in its coloured box: the first character of its
+    // The mark of a home shortcut (HomeShortcutSection), drawn in its coloured box: the first character of its
     // title.
     public static final void ScoreLevelBadge(InlineGate gate, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         if (EvaluationUtils.start(composer, 1172940540, changed, gate, modifier)) {
@@ -485,7 +485,7 @@ public final class ReportUtils {
         });
     }
 
-    // small: the notification card's buttons (ReportDetailBlock kind 1), and the score slot of a result still waiting for
+    // The notification card's buttons (ReportDetailBlock kind 1), and the score slot of a result still waiting for
     // a teacher (ReportDetailBlock kind 0): the objective part so far, else that it is pending.
     public static final ComposableLambda openButtonLabel = text(-1410362181, "查看");
     public static final ComposableLambda resultButtonLabel = text(-1410362182, "查看结果");

@@ -8,7 +8,7 @@ public final class SentencePracticeKt {
     public static final long ACCENT_COLOR = p1.y_2.d(4280573767L);
     public static final long TEXT_COLOR = p1.y_2.d(4285102708L);
 
-// rec2: the sentence practice screen itself; SentencePracticeKt is built and the screen needs RecordingController (pending),
+// The sentence practice screen itself; SentencePracticeKt is built and the screen needs RecordingController (pending),
 // so it waits here for the knot.
 
     /**
@@ -73,7 +73,7 @@ public final class SentencePracticeKt {
                 p0.m_2.g(() -> { controller.playDemonstration(sentence.audio == null ? null : (String) localAsset.k(key.manifest.courseId,
                         key.manifest.packagePublicationId, sentence.audio.url, sentence.audio.sha256)); return e6.l_2.a; }, null, controller.isActive(), null, null, null, null,
                         EvaluationUtils.label(-1066714740, "\u64ad\u653e\u793a\u8303", composer), composer, 0, 80);
-                // rec: the take. 开始跟读 (LearningActionContinuation 23) asks for the microphone, or leaves the request
+                // The take. 开始跟读 (LearningActionContinuation 23) asks for the microphone, or leaves the request
                 // pending, which starts the take on the next frame (CoroutineTask2 19); while the take runs it stops it and
                 // sends it for scoring. 听我的录音 (DispatchTask2 17) replays the take the engine holds.
                 Object pendingTake = composer.S();
@@ -115,7 +115,7 @@ public final class SentencePracticeKt {
         EvaluationUtils.end(composer, new app.ui3.MultiStepTask(key, controller, localAsset, onClose, padding, changed));
     }
 
-    // rec2: a scored take as a card (the lesson's submitted read-aloud list, QuizPanelContent restarts it):
+    // A scored take as a card (the lesson's submitted read-aloud list, QuizPanelContent restarts it):
     // ResultScreenLambda case 1 over the result, with the practice flags, the retry action and the level of the score.
     // Arguments after the result default (mask bits 1..6) to false and no action.
     public static final void EvaluationResultView(SentenceSpeechResult result, boolean isPractice, boolean showHint,

@@ -49,13 +49,13 @@ fun matchesPackageContract(manifest: app.learning2.CachedCourseManifest, course:
         manifest.contentSha256 != null && manifest.contentSha256 == course.sourceContentSha256
 }
 
-// knot-misc: OutboxStore's row checks
+// OutboxStore's row checks
 @Throws(DirectOperationException::class)
 fun requireCondition(operation: String, condition: Boolean) {
     if (!condition) throw DirectOperationException(operation)
 }
 
-// practice-tasks: the chapter's sentences, each with the links of this chapter that point at it; sentences without one are left out
+// The chapter's sentences, each with the links of this chapter that point at it; sentences without one are left out
 fun groupSentencesWithLinks(chapterId: String, manifest: app.learning2.CachedCourseManifest): ArrayList<PracticeSentence> {
     val out = ArrayList<PracticeSentence>()
     for (sentence in manifest.sentences as List<app.learning2.CachedSentence>) {
@@ -66,18 +66,18 @@ fun groupSentencesWithLinks(chapterId: String, manifest: app.learning2.CachedCou
     return out
 }
 
-// cds: whether a round's payload is past the wait for the server: a device round finished offline stays in the
+// Whether a round's payload is past the wait for the server: a device round finished offline stays in the
 // "offline_pending_sync" state (LearningRoundBuilder) until a sync confirms it; the completion screen (showLoginFlow,
 // ActionRouter) keeps retrying the sync while it waits
 fun isNotOfflinePending(payload: app.learning2.LearningPayload): Boolean = payload.state != "offline_pending_sync"
 
-// answer: whether an answer's outcome still belongs to what is open (SubmitAnswerCoroutine before and after it saves the
+// Whether an answer's outcome still belongs to what is open (SubmitAnswerCoroutine before and after it saves the
 // event, AnswerSubmitCoroutine before and after it applies the server's result): the response generation the answer was
 // sent under is still the model's current one, and the payload is of that generation's package publication
 fun isSameGeneration(generation: LearningResponseGeneration, current: LearningResponseGeneration?, payload: app.learning2.LearningPayload): Boolean =
     generation == current && payload.packagePublicationId == generation.packagePublicationId
 
-// audio: the result card's level (the bands its grading note states, on the suggested score) and the engine's error text
+// The result card's level (the bands its grading note states, on the suggested score) and the engine's error text
 fun scoreLevelLabel(result: SentenceSpeechResult): String? {
     val score = result.scores?.suggested ?: return null
     return when {
@@ -96,7 +96,7 @@ fun userFacingError(error: Exception): String = when (error) {
     else -> "当前跟读操作暂不可用。"
 }
 
-// audio: the publications whose learning records count for this manifest: its own and those the course declares compatible
+// The publications whose learning records count for this manifest: its own and those the course declares compatible
 fun publicationIdsFor(manifest: app.learning2.CachedCourseManifest, course: app.learning2.CourseSummary): Set<String> {
     val ids = LinkedHashSet<String>()
     app.sync.SyncUtils.validManifestHash(manifest)?.let { ids.add(it) }
@@ -104,7 +104,7 @@ fun publicationIdsFor(manifest: app.learning2.CachedCourseManifest, course: app.
     return ids
 }
 
-// audio: a journal carried onto the given business date with a new clock; the same date keeps the larger baseline and its
+// A journal carried onto the given business date with a new clock; the same date keeps the larger baseline and its
 // counters, a new date starts with this baseline and both counters at zero (as the round's day change does)
 fun extendRecordingWindow(journal: LearningRoundJournal, businessDate: String, baselineMillis: Long, clock: RecordingClock): LearningRoundJournal =
     if (journal.businessDate == businessDate) {
@@ -113,7 +113,7 @@ fun extendRecordingWindow(journal: LearningRoundJournal, businessDate: String, b
         LearningRoundJournal(journal.identityHash, businessDate, baselineMillis, 0L, 0L, clock)
     }
 
-// kt-sync: one recovery pass of the sentence recordings under the account and epoch's backoff (CourseSyncCoroutine
+// One recovery pass of the sentence recordings under the account and epoch's backoff (CourseSyncCoroutine
 // kind 4). A new account or epoch resets the backoff; a pass runs only while none is outstanding, its next attempt
 // time has come and the session is still current. Its outcome (a failure counts as still pending) sets the next
 // attempt time.
@@ -140,7 +140,7 @@ suspend fun runWithRetry(
     }
 }
 
-// rec: the relay stream's identity, from the server's speech-stream response or from the copy relayIdentityToJson saved
+// The relay stream's identity, from the server's speech-stream response or from the copy relayIdentityToJson saved
 // with a relay result. Its owner binds it to the account (label), session (ulid), client event (requestUlid), client
 // instance, the sentence's source hash and the owner generation.
 fun readRelayIdentity(
@@ -178,7 +178,7 @@ fun relayIdentityToJson(identity: SentenceSpeechRelayIdentity): org.json.JSONObj
         .put("nonce", identity.nonce)
 }
 
-// rec: a relay result's saved response as a speech result: it must echo the identity's client event and the recorded
+// A relay result's saved response as a speech result: it must echo the identity's client event and the recorded
 // PCM's hash and size; state and scores are read as for a directly scored recording.
 fun parseEvaluation(
     evaluation: org.json.JSONObject,
@@ -192,24 +192,24 @@ fun parseEvaluation(
     )
 }
 
-// ctask: the first unsynced intent of the direct speech outbox as its correlation record (CoroutineTask3's outbox scan,
+// The first unsynced intent of the direct speech outbox as its correlation record (CoroutineTask3's outbox scan,
 // SpeechObservationStats.directRecord): the state with the SHA-256 of the account and the request's client instance and
 // event ids. An entry without those ids fails the cast, and the scan then keeps no record.
 fun buildSha256Receipt(accountId: String, state: String, clientInstanceId: Any?, clientEventId: Any?): ManualSpeechCorrelation =
     ManualSpeechCorrelation(state, sha256Hex("$accountId\n$state\n${clientInstanceId as String}\n${clientEventId as String}".toByteArray()))
 
-// route: whether a round still waiting for the server (isNotOfflinePending false) can go on from what the device
+// Whether a round still waiting for the server (isNotOfflinePending false) can go on from what the device
 // holds: a device round (deviceRoundId) keeps its own record until the sync confirms it, so the completion screen
 // (showLoginFlow, ActionRouter) shows its message and offers its actions; any other pending round only retries the sync
 fun needsPendingRecovery(payload: app.learning2.LearningPayload): Boolean =
     payload.state == "offline_pending_sync" && payload.deviceRoundId != null
 
-// ctask: SpeechObservationStats.describe's correlation part for one lookup path ("direct", "legacy"): its observed
+// SpeechObservationStats.describe's correlation part for one lookup path ("direct", "legacy"): its observed
 // state (-1 unobserved) and its correlation record as state:digest, "none" without one.
 fun buildCorrelationTag(label: String, state: Int, record: ManualSpeechCorrelation?): String =
     " ${label}_state=$state ${label}_correlation=" + (if (record == null) "none" else "${record.state}:${record.digest}")
 
-// ctask: SpeechObservationStats.describe's HTTP status counts: status:count in ascending status order, joined by
+// SpeechObservationStats.describe's HTTP status counts: status:count in ascending status order, joined by
 // commas; "none" when nothing was counted.
 fun joinStateEntries(counts: java.util.TreeMap<*, *>): String =
     if (counts.isEmpty()) "none" else counts.entries.joinToString(",") { "${it.key}:${it.value}" }
@@ -228,7 +228,7 @@ fun withRecalculatedStats(payload: app.learning2.LearningPayload): app.learning2
         null, null, null, null, null, recounted.inv(), -1)
 }
 
-// answer: the digest of a direct-speech request (OutboxStore's closure checks compare it with the receipt's
+// The digest of a direct-speech request (OutboxStore's closure checks compare it with the receipt's
 // input_digest and with the digest of the closure's original_input): SHA-256 of its canonical JSON (sorted keys).
 // The stage names the input being read: the request's shape and types, or the original input's types.
 fun computeDigest(request: org.json.JSONObject, listener: SpeechObservationStats?, originalInput: Boolean): String {
@@ -241,13 +241,13 @@ fun computeDigest(request: org.json.JSONObject, listener: SpeechObservationStats
     return sha256Hex(app.learning2.AudioResolver.canonicalJson(request).toByteArray(Charsets.UTF_8))
 }
 
-// answer: the exam instruction's one timed pause (ReviewInvoker kind 1 recomposes it): the pause's limit in seconds
+// The exam instruction's one timed pause (ReviewInvoker kind 1 recomposes it): the pause's limit in seconds
 // (the gate's maxPauseSeconds) and the whole seconds the countdown has left, as one plain line.
 fun ShowPauseLimitNotice(countdown: CountdownTimer, pauseSeconds: Int, composer: s0.e0_2, changed: Int) {
     EvaluationUtils.text("限时暂停 " + pauseSeconds + " 秒，还剩 " + countdown.secondsLeft.g() + " 秒", null, 16L, 0, null, composer)
 }
 
-// answer4: the memo book's review (ActionDispatchLambda kind 9, startMemoWordReview): the chosen words, course id →
+// The memo book's review (ActionDispatchLambda kind 9, startMemoWordReview): the chosen words, course id →
 // word ids, as one review group per course chapter holding them, over the course's downloaded manifest; a chosen course
 // with no downloaded manifest fails the whole grouping (the caller then asks to download all the memo's courses first).
 fun groupSessionsByKey(courses: List<app.learning2.CourseSummary>, downloaded: List<app.learning2.CachedCourseManifest>,
@@ -263,13 +263,13 @@ fun groupSessionsByKey(courses: List<app.learning2.CourseSummary>, downloaded: L
         }
     }
 
-// rec4: whether a speech event's state is one of the stream's open states (the seven SpeechHistoryStore's static block
+// Whether a speech event's state is one of the stream's open states (the seven SpeechHistoryStore's static block
 // builds): AuthStateChecker counts a finished stream as active when it is not, and SpeechHistoryStore keeps a stored
 // terminal event unless the candidate is open again.
 private val recordingStates = setOf("authorizing", "granted", "connecting", "running", "unknown", "cancelled", "unconfirmed")
 
 fun isRecordingState(event: org.json.JSONObject): Boolean = event.optString("state") in recordingStates
 
-// tools3: the learning time a report shows (StatsScreenContent's 已记录时长): the larger of the recorded and the active
+// The learning time a report shows (StatsScreenContent's 已记录时长): the larger of the recorded and the active
 // seconds, never below 0.
 fun clampedDuration(recordedSeconds: Int, activeSeconds: Int): Int = maxOf(recordedSeconds, activeSeconds).coerceAtLeast(0)

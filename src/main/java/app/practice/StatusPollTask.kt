@@ -23,7 +23,7 @@ class StatusPollTask private constructor(
     constructor(query: SpeechPollWindow, controller: RecordingController, startedMillis: Long) :
         this(1, controller, query, startedMillis)
 
-    // audio: RecordingController.tickProgress launches it in this form, with a null completion.
+    // RecordingController.tickProgress launches it in this form, with a null completion.
     constructor(query: SpeechPollWindow, controller: RecordingController, startedMillis: Long, completion: kotlin.coroutines.Continuation<*>?) :
         this(query, controller, startedMillis)
 

@@ -66,7 +66,7 @@ public final class StudyViewModel {
         return result;
     }
 
-    // study: the recording's completed draft and its audio file's URI (app.ui2.SwitchLambda kind 3), and
+    // The recording's completed draft and its audio file's URI (app.ui2.SwitchLambda kind 3), and
     // whether the recording was stopped (kind 4 keeps a stopped recording's draft).
     public volatile AssessmentSentenceSubmission completedDraft;
     public volatile String audioUri;

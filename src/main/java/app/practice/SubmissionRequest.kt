@@ -1,5 +1,5 @@
 package app.practice
 
-// s16j-cfg: one exam submit (WordSyncCoroutine's AssessmentSubmitCoroutine): the account session epoch it runs under.
+// One exam submit (WordSyncCoroutine's AssessmentSubmitCoroutine): the account session epoch it runs under.
 // The model's pendingSubmission holds the request whose result still counts, compared by identity.
 class SubmissionRequest(@JvmField val sessionId: Long)

@@ -20,7 +20,7 @@ fun Double?.orZero(): Double = this ?: 0.0
 fun isSameCourse(course: CourseSummary, requested: CourseSummary): Boolean =
     course.id == requested.id && course.authorizationId == requested.authorizationId
 
-// answer2: a download's outcome (DownloadCourseTask) carries the manifest it installed: its course and authorization.
+// A download's outcome (DownloadCourseTask) carries the manifest it installed: its course and authorization.
 fun isSameCourse(manifest: CachedCourseManifest, requested: CourseSummary): Boolean =
     manifest.courseId == requested.id && manifest.authorizationId == requested.authorizationId
 

@@ -126,11 +126,11 @@ internal class SyncRunner(
     }
 }
 
-// csync: SyncRunner's offline flag is the network's validated reachability turned round (NetworkStateCallback keeps
+// SyncRunner's offline flag is the network's validated reachability turned round (NetworkStateCallback keeps
 // cloudReachable in step with it).
 fun AssessmentViewModel.isOfflineMode(): Boolean = !cloudReachable
 
-// csync: the end of a sync (SyncRunner's finally, for the still-current account and epoch): the Syncing state that
+// The end of a sync (SyncRunner's finally, for the still-current account and epoch): the Syncing state that
 // ViewModelActionRef kind 13 set before the launch becomes the pass's outcome from its counts (none when it failed
 // before it counted), and the last sync's message tells them.
 fun AssessmentViewModel.finishSync(accountId: String, epoch: Long) {
@@ -151,17 +151,17 @@ fun AssessmentViewModel.finishSync(accountId: String, epoch: Long) {
     }
 }
 
-// csync: the account's queued records (OfflineCourseDatabase.enqueue's queue), read while its epoch is still the
+// The account's queued records (OfflineCourseDatabase.enqueue's queue), read while its epoch is still the
 // signed-in one.
 suspend fun AssessmentViewModel.pendingRecords(accountId: String, epoch: Long): List<app.learning2.PendingEvent> {
     markActive(epoch, accountId)
     return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database.pendingEvents(accountId) }
 }
 
-// csync: answers still waiting to go up: one submitted and unconfirmed, or saved offline and not flushed.
+// Answers still waiting to go up: one submitted and unconfirmed, or saved offline and not flushed.
 fun AssessmentViewModel.hasPendingUpload(): Boolean = pendingFlag || offlineFlag
 
-// csync: SyncRunner's step on the task queue when the account has nothing queued: offline there is nothing to
+// SyncRunner's step on the task queue when the account has nothing queued: offline there is nothing to
 // restore from; otherwise a waiting upload, a local plan still in play or a device round holding answers the server has
 // not acknowledged (RecordingRecoveryTask mode 0) is restored and committed.
 internal class LocalRestoreTask(
@@ -178,7 +178,7 @@ internal class LocalRestoreTask(
     }
 }
 
-// csync: the session's call made with its token (runAccountTask's block). Kind 3, the one SyncRunner makes, commits
+// The session's call made with its token (runAccountTask's block). Kind 3, the one SyncRunner makes, commits
 // the account's queued records: each is sent as it was stored and leaves the queue once taken; a failed one counts
 // an attempt, stays queued and ends the pass; ActivityRecordTask 0 takes it off the queue (and an activity record
 // off the local test history). Then the account's device rounds are synced (syncDeviceRounds).
@@ -214,7 +214,7 @@ internal class SessionCommitJob(
     }
 }
 
-// rounds: each device round of the account holding answers the server has not acknowledged (ProtocolUtil.findRecord),
+// Each device round of the account holding answers the server has not acknowledged (ProtocolUtil.findRecord),
 // sent with its declaration, its state and its answer events in order (ApiClient.syncDeviceRound) and acknowledged at
 // its cursor;
 // the round's completion on screen then shows it acknowledged, and its course's progress is read again (refreshCourseProgress).
@@ -239,7 +239,7 @@ suspend fun AssessmentViewModel.syncDeviceRounds(token: String, accountId: Strin
     }
 }
 
-// ctask: the view model's task queue is an OwnerBarrier: submit is its durable launch (launchDurable), awaited as the
+// The view model's task queue is an OwnerBarrier: submit is its durable launch (launchDurable), awaited as the
 // Deferred it hands on to; currentJob its control job, which the page cache's one consumer runs after the work queued
 // before it.
 @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ class WarmupTask(
     private val token: StoredTokens,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    // answer5: the launch form (ActionRouter return_origin passes a completion, as the suspend lambdas' callers do).
+    // The launch form (ActionRouter return_origin passes a completion, as the suspend lambdas' callers do).
     constructor(repository: AccountManager, token: StoredTokens, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
         this(repository, token, mode)
 

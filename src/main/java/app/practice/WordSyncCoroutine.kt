@@ -199,7 +199,7 @@ internal class CourseUpdateCheckCoroutine(
     }
 }
 
-// s16j-cfg: the hold on the model's submitting flag that one exam submit takes (a second submit is refused while the
+// The hold on the model's submitting flag that one exam submit takes (a second submit is refused while the
 // flag is set); releasing it clears the flag, once.
 class SubmissionLock {
     private val held = java.util.concurrent.atomic.AtomicBoolean(true)
@@ -211,13 +211,13 @@ fun AccountManager.releaseSubmission(lock: SubmissionLock) {
     if (lock.release()) setSubmitting(false)
 }
 
-// s16j-cfg: the submit runs with the account's token while its session epoch is still the current one.
+// The submit runs with the account's token while its session epoch is still the current one.
 suspend fun AccountManager.runSubmission(event: PendingEvent, sessionId: Long, block: suspend (String) -> AssessmentAttempt): AuthenticatedResult<AssessmentAttempt> =
     runAccountTask(event.accountId, sessionId, block = block)
 
 fun AssessmentViewModel.Companion.describeError(error: Throwable): String = error.message ?: error.toString()
 
-// s16j-cfg: the attempt's submit over the assessment API, as submitCompleted sends it, while the request is still the
+// The attempt's submit over the assessment API, as submitCompleted sends it, while the request is still the
 // pending one; key is its idempotency key.
 internal class SubmitAttemptCoroutine(
     val repository: AccountManager,
@@ -232,7 +232,7 @@ internal class SubmitAttemptCoroutine(
     }
 }
 
-// s16j-cfg: CourseUpdateCheckCoroutine's snapshot-clock step (as SyncStateTask's): the remote payload, whose only change
+// CourseUpdateCheckCoroutine's snapshot-clock step (as SyncStateTask's): the remote payload, whose only change
 // is its device memory's clock, is stored again as the course's active publication in place of the one active now.
 fun app.learning2.OfflineCourseDatabase.activateManifest(accountId: String, courseId: String, payload: org.json.JSONObject, generatedAtMillis: Long) {
     val manifest = app.learning3.ProtocolUtil.parseManifest(accountId, payload)

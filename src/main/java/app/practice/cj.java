@@ -82,7 +82,7 @@ public final class cj {
         throw new UnsupportedOperationException("cj.S0");
     }
 
-    // bigjava: the theme choices of the personalization picker (c0.m_2 kind 17), one for each palette of
+    // The theme choices of the personalization picker (c0.m_2 kind 17), one for each palette of
     // app.theme.AppTheme.themedSurface, in its order; the swatch is the palette's first color.
     public static final java.util.List b = java.util.List.of(
             new ThemeChoice(app.theme.ThemeColors.paperWhite, "clean_white", "简洁白"),
