@@ -24,10 +24,10 @@ suspend fun ApiClient.uploadAssignmentAttachment(
     }
 }
 
-// csync: what an assignment's attachment upload needs: the assignment the work belongs to.
+// What an assignment's attachment upload needs: the assignment the work belongs to.
 class JobResult(val assignmentId: String)
 
-// csync: the assignment work the upload saved, as the server's data object gives it.
+// The assignment work the upload saved, as the server's data object gives it.
 class AssignmentWorkSubmission(val id: String?, val data: JSONObject)
 
 suspend fun ApiClient.fetchFlowResult(token: String, sessionId: String, stepId: String): Any {

@@ -2613,11 +2613,11 @@ open class ApiClient {
         return withContext(Dispatchers.Default) { AudioResolver.parsePayload(data) }
     }
 
-  // s16c-cfg: the cache of the student reads that androidx.lifecycle.e0_2 variant 26 sends through it.
+  // The cache of the student reads that androidx.lifecycle.e0_2 variant 26 sends through it.
   @JvmField
   val responseCache = ResponseCache()
 
-  // csync: the chunk posted as one multipart part to the assignment's attachments (path from the names; the upload's path
+  // The chunk posted as one multipart part to the assignment's attachments (path from the names; the upload's path
   // is not in the checkout). data: a suspend member, as UploadAttachmentContinuation (its frame) re-enters it.
   suspend fun uploadAttachment(result: JobResult, accessToken: String, chunk: File): AssignmentWorkSubmission {
       val path = "student/assignments/${result.assignmentId}/attachments"

@@ -249,7 +249,7 @@ public final class AudioResolver {
         return radix;
     }
 
-    // cds: a word's pronunciation for an accent: that accent's audio, else the first of the word's
+    // A word's pronunciation for an accent: that accent's audio, else the first of the word's
     // fallback accents that has one, else null.
     public static PronunciationAudio resolveAudio(java.util.Map audio, String accent, java.util.List fallbackOrder) {
         Object preferred = accent != null ? audio.get(accent) : null;
@@ -267,7 +267,7 @@ public final class AudioResolver {
         return null;
     }
 
-    // cds: the word of the payload's current step, beside its question: a device round's (LearningRoundBuilder gives
+    // The word of the payload's current step, beside its question: a device round's (LearningRoundBuilder gives
     // only a recognition step's as its word) is its first offline item's.
     public static QuestionItem currentQuestionItem(LearningPayload payload) {
         if (payload.word == null && !payload.offlineItems.isEmpty()) {
@@ -276,7 +276,7 @@ public final class AudioResolver {
         return payload.word;
     }
 
-    // sync: a recognition round's remaining words are the word its queue presents (a spacer too), then its
+    // A recognition round's remaining words are the word its queue presents (a spacer too), then its
     // queue's pending word items (spacers aside), each once, in queue order.
     public static java.util.List remainingWordIds(LearningSnapshot snapshot) {
         java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
@@ -292,7 +292,7 @@ public final class AudioResolver {
         return new java.util.ArrayList(ids);
     }
 
-    // sync: a recognition round's state keeps its current queue beside the declaration's
+    // A recognition round's state keeps its current queue beside the declaration's
     // recognition_initial_state.
     public static JSONObject writeSnapshot(JSONObject state, LearningSnapshot snapshot) throws org.json.JSONException {
         return state.put("recognition_state", snapshot.toJson());
@@ -318,7 +318,7 @@ public final class AudioResolver {
         }
     }
 
-    // knot-learning: a round's declared words, its declaration's course_word_ids in order.
+    // A round's declared words, its declaration's course_word_ids in order.
     public static java.util.LinkedHashSet declaredWordIds(JSONObject declaration) {
         try {
             JSONArray ids = declaration.getJSONArray("course_word_ids");
@@ -332,7 +332,7 @@ public final class AudioResolver {
         }
     }
 
-    // knot-ui: the linear interpolation merged in here (start at fraction 0, stop at 1)
+    // The linear interpolation merged in here (start at fraction 0, stop at 1)
     public static float lerp(float start, float stop, float fraction) {
         return ((1.0f - fraction) * start) + (fraction * stop);
     }
@@ -342,7 +342,7 @@ public final class AudioResolver {
         return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
     }
 
-    // learning: a recognition round's current queue, as writeSnapshot keeps it in the round's state
+    // A recognition round's current queue, as writeSnapshot keeps it in the round's state
     // (recognition_state), in the form readSnapshot reads.
     public static LearningSnapshot currentSnapshot(DeviceLearningRoundRecord record) {
         try {
@@ -352,7 +352,7 @@ public final class AudioResolver {
         }
     }
 
-    // practice-content: a plan's item queue, its itemSnapshot as LearningSnapshot.toJson wrote it
+    // A plan's item queue, its itemSnapshot as LearningSnapshot.toJson wrote it
     // (SubmitAnswerCoroutine), or null when the plan carries none.
     public static LearningSnapshot snapshotOf(LearningServerPlan plan) {
         if (plan.itemSnapshot == null) {
@@ -365,7 +365,7 @@ public final class AudioResolver {
         }
     }
 
-    // localplan: a local plan as the server plan it holds (GateEntryCollector, CoroutineTask3 kind 11): the row
+    // A local plan as the server plan it holds (GateEntryCollector, CoroutineTask3 kind 11): the row
     // applyServerPlan stored, at the cursor and state its recorded events and acknowledgements moved it to, read as
     // readServerPlan reads a plan row (PlanSyncLambda rebuilds the same row from the plans cursor). The hash of its
     // last event is the one its snapshot keeps; the callers' latest stored text adds nothing the row lacks.
@@ -380,7 +380,7 @@ public final class AudioResolver {
         }
     }
 
-    // gate2: the recognition presentation a plan's queue gives its session (GateEntryCollector): the presented
+    // The recognition presentation a plan's queue gives its session (GateEntryCollector): the presented
     // word's successful recognitions with the colour SevenLocalQueue freezes for that count, or null when no
     // word is presented.
     public static LearningRecognitionPresentation recognitionOf(LearningSnapshot snapshot) {
@@ -401,7 +401,7 @@ public final class AudioResolver {
         return block.invoke(scope, continuation);
     }
 
-    // learn: one recognition answer applied to a round's queue (replays of ActionTask, AnswerEventValidator and
+    // One recognition answer applied to a round's queue (replays of ActionTask, AnswerEventValidator and
     // LearningActionContinuation kind 11): the answer must be for the presented word. A known answer in time raises the
     // word's successes and its gap (at most 3), and the word is completed at 7; any other answer resets both and marks
     // it reinforcing. A completed word shown as a spacer keeps its state. The other pending words' gaps count down by
@@ -438,7 +438,7 @@ public final class AudioResolver {
         }
     }
 
-    // learn: a report window's device time per date (CourseUtils' device_reported_seconds), the window as
+    // A report window's device time per date (CourseUtils' device_reported_seconds), the window as
     // ProgressReport.buildDeviceSummary writes it ({from, to, device_ms{date: ms}, rounds}): for each date from..to the
     // window's device ms plus the active ms of the device answers that fell on that date in the zone, in whole seconds;
     // the total in ms.
@@ -472,7 +472,7 @@ public final class AudioResolver {
         }
     }
 
-    // learn: the manifests a device round was declared over (WordProgressLambda, LearningActionContinuation kind 18),
+    // The manifests a device round was declared over (WordProgressLambda, LearningActionContinuation kind 18),
     // one for each manifest source row of the round in order, as AssessmentViewModel.buildRecords reads them: the
     // caller's manifest of the same authorization and manifest hash, else the stored payload the row names. A row's
     // publication must be its course's current one or one the authorization accepts.
@@ -517,7 +517,7 @@ public final class AudioResolver {
         return records;
     }
 
-    // learn: a chapter of an older publication as the current manifest holds it (WordProgressLambda,
+    // A chapter of an older publication as the current manifest holds it (WordProgressLambda,
     // resolveChapter): the one current chapter with the same word ids.
     public static CachedChapter toManifestChapter(CachedChapter chapter, CachedCourseManifest manifest) {
         java.util.HashSet wordIds = new java.util.HashSet();
@@ -544,7 +544,7 @@ public final class AudioResolver {
         return match;
     }
 
-    // learn: the current chapter of a round whose declared chapter the manifest no longer has (LearningActionContinuation
+    // The current chapter of a round whose declared chapter the manifest no longer has (LearningActionContinuation
     // kind 18, CourseSyncCursorHandler): the declared chapter in the manifest the round was declared over, converted to
     // the current manifest.
     public static CachedChapter resolveChapter(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round,
@@ -566,7 +566,7 @@ public final class AudioResolver {
         }
     }
 
-    // learn: a login_review round may span several manifests (LearningRoundBuilder.buildLearningRound): each of its
+    // A login_review round may span several manifests (LearningRoundBuilder.buildLearningRound): each of its
     // words' scopes (word_scopes) must name exactly one of them by course id and match it as
     // ProtocolUtil.checkReceiptNow checks a round's scope.
     public static void validateLoginReview(DeviceLearningRoundRecord record, java.util.List manifests) {
@@ -594,7 +594,7 @@ public final class AudioResolver {
         }
     }
 
-    // learn: the manifest a round was declared over for one of its words' scope (CourseSyncCursorHandler): among the
+    // The manifest a round was declared over for one of its words' scope (CourseSyncCursorHandler): among the
     // manifests resolveManifests gives for the round (the caller's manifest, publications it accepts, extra manifests),
     // the one of the scope's authorization and manifest hash, checked against the scope as checkReceiptNow does.
     public static CachedCourseManifest findChapterGroup(OfflineCourseDatabase database, String accountId, DeviceLearningRoundRecord round,
@@ -623,7 +623,7 @@ public final class AudioResolver {
         }
     }
 
-    // answer2: a device round's manifest sources saved again (CoroutineTask3 tasks 5 and 9 before its records are built,
+    // A device round's manifest sources saved again (CoroutineTask3 tasks 5 and 9 before its records are built,
     // LearningActionContinuation kind 18 when a stored round is reused, WordProgressLambda for a replayed pretest): its
     // device_round_manifest_sources rows as CourseSyncKt.addManifestSource writes them at creation (and replayRounds
     // again); rows already there are kept. A cache session, where given, must be the account's.

@@ -499,7 +499,7 @@ internal class CourseCache(
         return outcome
     }
 
-    // data: one asset of an incremental package sync, fetched into its cache file; a stop request
+    // One asset of an incremental package sync, fetched into its cache file; a stop request
     // for the course's version interrupts the download.
     internal suspend fun downloadAsset(
         userId: String,

@@ -138,7 +138,7 @@ public final class CourseCacheSession implements AutoCloseable {
 
     public final i_2 lazyRounds;
 
-    // data: the opener. The account's plans, device rounds and round events are read in one
+    // The opener. The account's plans, device rounds and round events are read in one
     // transaction and copied into memory, so the three cursors show the same moment; the session's
     // courseId is the account id the rows belong to.
     public static CourseCacheSession open(OfflineCourseDatabase database, String accountId) {
@@ -191,7 +191,7 @@ public final class CourseCacheSession implements AutoCloseable {
         }
     }
 
-    // learn: the first commit's SyncUtils.runInTransaction (CourseSyncKt.prepareCourseRound) and useLearningSnapshot
+    // The first commit's SyncUtils.runInTransaction (CourseSyncKt.prepareCourseRound) and useLearningSnapshot
     // (LearningRoundBuilder.collectWordLinks): their blocks (SessionStateBuilder's default variant, ContentBlock2 kind
     // 2) read the account's cache session and keep the database they write to, so the block gets the given session,
     // or one opened for the account and closed after, inside one write transaction.

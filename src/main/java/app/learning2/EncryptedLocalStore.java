@@ -985,7 +985,7 @@ public final class EncryptedLocalStore {
     public final void clearReadOnlyOwner() {
         sessionPrefs.edit().remove("campus-read-only-owner").apply();
     }
-    // s16j-learn: a chapter test's attempt (LearningActionContinuation kind 14). attemptIdFor reads the server attempt
+    // A chapter test's attempt (LearningActionContinuation kind 14). attemptIdFor reads the server attempt
     // id kept under the chapter's posttest attempt key, the key kind 14 drops once the attempt is recorded;
     // recordAttempt keeps the attempt id with its status and score (null when not known) as the chapter's recorded
     // attempt in the learning file.
@@ -1007,7 +1007,7 @@ public final class EncryptedLocalStore {
         }
     }
 
-    // s16l-route: SessionTask modes 11 and 12: the writes queued with apply() reach the disk before it returns.
+    // SessionTask modes 11 and 12: the writes queued with apply() reach the disk before it returns.
     public final void flush() {
         for (SharedPreferences prefs : new SharedPreferences[]{devicePrefs, learningPrefs, loginReviewPrefs, narrationPrefs, ownerReportPrefs, sessionPrefs}) {
             prefs.edit().commit();

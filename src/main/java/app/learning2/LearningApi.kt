@@ -17,7 +17,7 @@ class LearningApi : ApiClient() {
             app.course2.CourseUtils.capabilityHeadersLegacy().getValue("X-Client-Capabilities") + ",learning.device.memory.v1,learning.device.daily.v1,learning.initial-completion.v1"))
             .getJSONObject("data")
 
-    // s16c-cfg: the calls androidx.lifecycle.e0_2's variants make with an explicit continuation.
+    // The calls androidx.lifecycle.e0_2's variants make with an explicit continuation.
     @Suppress("UNCHECKED_CAST")
     private fun start(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -45,8 +45,8 @@ class LearningApi : ApiClient() {
         sendRequest(token, "student/forms/$formId", body, java.util.UUID.randomUUID().toString(), emptyMap())
     }
 
-    // csync: StudentApiLambda's loads that no other call serves, each from the path its name gives.
-    // answer5: the API warmed up with a session's access token (WarmupTask mode 1): one authenticated read of the
+    // StudentApiLambda's loads that no other call serves, each from the path its name gives.
+    // The API warmed up with a session's access token (WarmupTask mode 1): one authenticated read of the
     // session's account (auth/me, as getStudentId reads it), its reply dropped.
     suspend fun warmUp(token: String) {
         executeRequest(token, "auth/me", emptyMap())
@@ -68,7 +68,7 @@ class LearningApi : ApiClient() {
         parseActivities(executeRequest(token, "student/activity-records", deviceHeaders(deviceId)).getJSONArray("data"))
 
     companion object {
-        // csync: a reply that is not a success (CourseSyncCoroutine kind 7 has read its body already), as handleResponse
+        // A reply that is not a success (CourseSyncCoroutine kind 7 has read its body already), as handleResponse
         // raises it: status, the body's code and message, and Retry-After.
         @Suppress("UNUSED_PARAMETER")
         fun httpFailure(scope: kotlinx.coroutines.CoroutineScope, response: okhttp3.Response, body: String): ApiException {

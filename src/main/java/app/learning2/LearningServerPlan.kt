@@ -40,7 +40,7 @@ data class LearningServerPlan(
     @JvmField val expiresAt: Long = expiresAtMillis
 
     companion object {
-        // route3: one served question as GateEntryCollector and PlanSyncLambda read it (course_word_id, its question
+        // One served question as GateEntryCollector and PlanSyncLambda read it (course_word_id, its question
         // and word objects, the word's publication and source digest among the word's keys).
         private fun questionInstance(json: JSONObject): LocalLearningQuestionInstance {
             val distances = json.optJSONArray("reinforcement_distances")?.let { array -> List(array.length()) { array.getInt(it) } } ?: emptyList()

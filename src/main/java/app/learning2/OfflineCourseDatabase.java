@@ -177,7 +177,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // rounds: each installed manifest as the app shows it, its chapters' and words' progress rebuilt from the package's
+    // Each installed manifest as the app shows it, its chapters' and words' progress rebuilt from the package's
     // learned words and the device's memory (CourseUtils.refreshRoundProgress), in one cache session of the account.
     public final List<CachedCourseManifest> listManifests(String accountId) {
         ArrayList<CachedCourseManifest> manifests = new ArrayList<>();
@@ -344,14 +344,14 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         throw (T) thrown;
     }
 
-    // plan: the account's plans still in play (active, or completed here and waiting for the server's
+    // The account's plans still in play (active, or completed here and waiting for the server's
     // acknowledgement), oldest first, as loadPlans reads them.
     public final List<LocalLearningPlan> loadActivePlans(String accountId) {
         return readPlans("SELECT plan_id, revision, snapshot, plan_sha256, payload, state, cursor FROM local_learning_plans WHERE account_id = ? AND state IN (?, ?) ORDER BY updated_at, plan_id",
                 accountId, "active", "local_complete_pending_ack");
     }
 
-    // plan: a plan's recorded events the server has not acknowledged yet, in ordinal order, at most limit of them.
+    // A plan's recorded events the server has not acknowledged yet, in ordinal order, at most limit of them.
     public final List<LearningEvent> pendingPlanEvents(int limit, String accountId, String planId) {
         ArrayList<LearningEvent> events = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery(
@@ -369,7 +369,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
         return events;
     }
-    // ui2: removes a course's installed manifests and their active publication for the account
+    // Removes a course's installed manifests and their active publication for the account
     // (the store entry that ActionDispatchLambda's course delete drops before the course directory).
     public final void removeCourse(String accountId, String courseId) {
         SQLiteDatabase db = getWritableDatabase();
@@ -384,7 +384,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // csync: the account's queued events as enqueue wrote them, oldest first (SyncRunner's pendingRecords).
+    // The account's queued events as enqueue wrote them, oldest first (SyncRunner's pendingRecords).
     public final List<PendingEvent> pendingEvents(String accountId) {
         ArrayList<PendingEvent> events = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery(
@@ -402,12 +402,12 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         return events;
     }
 
-    // csync: a queued event the server has taken leaves the queue.
+    // A queued event the server has taken leaves the queue.
     public final void removePendingEvent(String accountId, String eventId) {
         getWritableDatabase().delete("pending_events", "account_id = ? AND event_id = ?", new String[]{accountId, eventId});
     }
 
-    // s16p-ctask: the installed course a local read hands on (FetchResultAction, for LocalReadSyncJob and SnapshotBuilder):
+    // The installed course a local read hands on (FetchResultAction, for LocalReadSyncJob and SnapshotBuilder):
     // the manifest stored for the given activation, parsed as loadManifest parses it, with the server payload it was
     // saved from (a local wrapper's server_manifest, as DispatchTask kind 11 reads it). localOnly (the caller's
     // !forceRemote) is not read: nothing shows what it changes here.
@@ -421,7 +421,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // learn4: the stored server manifest of a key's activation with its memory's clock (DispatchTask kind 11, under the
+    // The stored server manifest of a key's activation with its memory's clock (DispatchTask kind 11, under the
     // key's lock once the activation is checked): the clock saveSnapshotClock kept for that activation, when one was
     // kept, goes into a copy of the payload's device learning memory; otherwise the payload is handed on as it is.
     public final JSONObject applyMemoryClock(OwnedParsedKey key, JSONObject manifest) {
@@ -445,7 +445,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // data: SyncStateTask's snapshot-clock step: only the memory's clock of the active publication moves, the stored
+    // SyncStateTask's snapshot-clock step: only the memory's clock of the active publication moves, the stored
     // payload is kept; the activation must still be the active one (as saveManifest's expectedOld).
     public final void saveSnapshotClock(String accountId, String authorizationId, ManifestActivationSnapshot activation, long generatedAtMillis) {
         synchronized (lockFor(accountId, authorizationId)) {
@@ -468,7 +468,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // route3: a graph the account still keeps for an authorization's course under another publication than the active
+    // A graph the account still keeps for an authorization's course under another publication than the active
     // one (GateEntryCollector's retained fallback), parsed as loadManifest parses the active one; null when none is kept.
     public final CachedCourseManifest findRetainedGraph(String accountId, String authorizationId, String courseId, String publicationId) {
         String marker;
@@ -487,7 +487,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // route3: a teaching recovery's answer taken for its round (TeachingRecoveryJob variant 4, before its receipts are
+    // A teaching recovery's answer taken for its round (TeachingRecoveryJob variant 4, before its receipts are
     // read): it must name this round and its declaration; the round's cursors stay as they are.
     public final void acknowledgeRound(DeviceLearningRoundRecord round, JSONObject body) {
         if (!round.roundId.equals(body.optString("round_id", null))
@@ -496,7 +496,7 @@ public final class OfflineCourseDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // route3: a course a recovery receipt names (TeachingRecoveryJob variant 4): its stored manifest becomes a source of
+    // A course a recovery receipt names (TeachingRecoveryJob variant 4): its stored manifest becomes a source of
     // the round, and the manifest row is marked as used now.
     public final void reconcileCourse(long now, JSONObject body, CachedCourseManifest manifest, DeviceLearningRoundRecord round) {
         String publicationId = CourseDataKt.buildCacheKey(manifest);

@@ -30,7 +30,7 @@ data class StudentAssessment(
 
     @JvmField val category: String = typeLabel
 
-    // small: the date on a result's meta line (ReportDetailBlock kind 0): when the attempt started, else the due date.
+    // The date on a result's meta line (ReportDetailBlock kind 0): when the attempt started, else the due date.
     @JvmField val dateLabel: String? = (currentAttempt?.startedAt ?: dueAt)?.let { app.practice.AssessmentHelper.formatBeijingTime(it) }
 
     companion object {

@@ -9,7 +9,7 @@ data class SyncOutcome<M>(
     val assetCount: Int,
     val cacheHit: Boolean,
 ) {
-    // ktsync: the readers' names for the last two: the total bytes of the download, and whether it stopped paused
+    // The readers' names for the last two: the total bytes of the download, and whether it stopped paused
     // (DownloadCourseTask reads them so; CourseCache's paused outcome sets the flag).
     val totalBytes: Long get() = verifiedBytes
     val paused: Boolean get() = cacheHit
