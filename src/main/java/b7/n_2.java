@@ -40,7 +40,7 @@ public final class n_2 implements t6.l_2 {
                     }
                 };
             }
-            // small: kind 0 is generateSequence(nextFunction)'s step: the function is called again for each next value.
+            // Kind 0 is generateSequence(nextFunction)'s step: the function is called again for each next value.
             case 0:
                 return ((kotlin.jvm.functions.Function0) captured).invoke();
             default:

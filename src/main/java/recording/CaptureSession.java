@@ -17,7 +17,7 @@ public final class CaptureSession {
     public final AtomicReference outcome = new AtomicReference();
     public final CompletableFuture result = new CompletableFuture();
 
-    // cmA: the PCM is still held while a failed release's cleanup is left over
+    // The PCM is still held while a failed release's cleanup is left over
     public final boolean hasOriginalPcm() {
         return pendingCleanup.get() != null;
     }

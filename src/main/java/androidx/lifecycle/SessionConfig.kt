@@ -1612,7 +1612,7 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
     }
 }
 
-// s16f-refresh: variant 18's save (TeachingRecoveryJob kind 1 starts it first, beside the account's refresh jobs): the
+// Variant 18's save (TeachingRecoveryJob kind 1 starts it first, beside the account's refresh jobs): the
 // home's bootstrap already is the profile state it was drawn from, and a newer one loaded since (a restart's refresh,
 // loadStudentBootstrap) is not replaced with it; onDone runs while its account is still the signed-in one.
 @Suppress("UNUSED_PARAMETER")
@@ -1623,7 +1623,7 @@ fun Resources.Companion.saveProfile(viewModel: Resources, profile: StudentProfil
     return Unit
 }
 
-// s16j-cfg: variant 20's post (RefreshTask kind 4, after its token check): the token and the request body, as
+// Variant 20's post (RefreshTask kind 4, after its token check): the token and the request body, as
 // ReconnectingStream.sendJsonSuspend sends the same pair after the same check — the speech grant request.
 @Suppress("UNCHECKED_CAST")
 fun app.learning2.LearningApi.postJson(token: String, body: JSONObject, continuation: kotlin.coroutines.Continuation<*>): Any? {
@@ -1631,26 +1631,26 @@ fun app.learning2.LearningApi.postJson(token: String, body: JSONObject, continua
     return send.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
 
-// s16j-cfg: variant 23's submit of an attempt over the assessment API, as submitCompleted sends it.
+// Variant 23's submit of an attempt over the assessment API, as submitCompleted sends it.
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun app.learning2.LearningApi.submit(attemptId: String, token: String, resource: ResourceRef, final: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? {
     val send: suspend () -> Any? = { submitAssessment(token, attemptId, "assessment-submit-$attemptId") }
     return send.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
 
-// s16j-cfg: variants 19 and 25's reload of the exam list (the filter and section select nothing the list holds yet).
+// Variants 19 and 25's reload of the exam list (the filter and section select nothing the list holds yet).
 @Suppress("UNUSED_PARAMETER")
 fun Resources.Companion.reload(viewModel: Resources, filter: ExamFilter?, section: ExamSection?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
     viewModel.refreshAssessments()
     return Unit
 }
 
-// s16j-cfg: variant 24: the lesson a submission belongs to is held on the view model before its body is sent.
+// Variant 24: the lesson a submission belongs to is held on the view model before its body is sent.
 fun Resources.Companion.attachLesson(viewModel: Resources, lesson: LessonState) {
     viewModel.attachedLesson = lesson
 }
 
-// s16j-cfg: variant 25's pretest: the exam of that id in the loaded list opens, as openAssessment opens one.
+// Variant 25's pretest: the exam of that id in the loaded list opens, as openAssessment opens one.
 @Suppress("UNUSED_PARAMETER")
 fun Resources.Companion.openPretest(viewModel: Resources, examId: String, resource: ResourceRef, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
     viewModel.assessments.firstOrNull { it.id == examId }?.let { viewModel.openAssessment(it) }

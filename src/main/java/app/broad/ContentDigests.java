@@ -35,7 +35,7 @@ public abstract class ContentDigests {
         androidx.lifecycle.t0_2.o("Failed requirement.");
     }
 
-    // update: an attempt id (WorkItem kind 11) follows the rule ResultStore.find and FileAttemptStore check it with:
+    // An attempt id (WorkItem kind 11) follows the rule ResultStore.find and FileAttemptStore check it with:
     // letters, digits and hyphen, 1 to 100 characters.
     public static final void checkAttemptId(String value) {
         if (Pattern.compile("[A-Za-z0-9-]{1,100}").matcher(value).matches()) {

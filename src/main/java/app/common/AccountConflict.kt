@@ -2,7 +2,7 @@ package app.common
 
 import app.learning2.StudentUser
 
-// csync: the id of the account that stands against this one (AccountSyncAction): another active account, or, when the
+// The id of the account that stands against this one (AccountSyncAction): another active account, or, when the
 // owner must match, the owner the device's account store records; null when none does.
 fun findAccountConflict(account: StudentUser, active: StudentUser?, ownerId: String?, requireOwner: Boolean): String? = when {
     active != null && active.id != account.id -> active.id

@@ -248,7 +248,7 @@ fun deviceMemoryFromJson(json: JSONObject): app.learning2.DeviceLearningMemorySn
         json.optString("recognition_policy_version").ifBlank { null })
 }
 
-// speech: the course's sentences in content.json, each as AudioEngine's practised-content description writes one (id,
+// The course's sentences in content.json, each as AudioEngine's practised-content description writes one (id,
 // canonical_id, english, chinese, source_sha256, repetitions, audio{id, asset_id, url, sha256, bytes, mime, profile}),
 // and their links to the chapters' words (links[]: sentence_id, word_id, source_word_id, word_sha256, difficulty,
 // difficulty_description, sense_id, occurrence_id, chapter_id)
@@ -324,15 +324,15 @@ fun parseRecords(ownerId: String, apiBase: String, json: JSONObject, api: app.le
     return app.learning2.ApiClient.parseActivities(json.getJSONArray("records"))
 }
 
-// knot-practice: the local test results of one owner, in their order.
+// The local test results of one owner, in their order.
 fun collectMatchingRecords(ownerId: String, records: Iterable<*>): List<app.learning2.LocalTestResult> =
     records.filterIsInstance<app.learning2.LocalTestResult>().filter { it.ownerId == ownerId }
 
-// knot-ui: painterResource(id) merged into this file's statics; the painter is drawn by the stand-in renderer
+// painterResource(id) merged into this file's statics; the painter is drawn by the stand-in renderer
 @Suppress("UNUSED_PARAMETER")
 fun loadPainterResource(id: Int, composer: app.runtime.Composer): app.graphics.ImagePainter = app.graphics.ImagePainter(id)
 
-// knot-ui: Density(context) merged into this file's statics: the display density and font scale of the context
+// Density(context) merged into this file's statics: the display density and font scale of the context
 fun densityOf(context: android.content.Context): units.LayoutAnchor {
     val density = context.resources.displayMetrics.density
     val fontScale = context.resources.configuration.fontScale
@@ -342,11 +342,11 @@ fun densityOf(context: android.content.Context): units.LayoutAnchor {
     }
 }
 
-// learn: a manifest response's content document as courseFromContent reads it (SnapshotBuilder): the "content" object
+// A manifest response's content document as courseFromContent reads it (SnapshotBuilder): the "content" object
 // where the response wraps it, else the response itself.
 fun normalizeCourseContent(json: JSONObject): JSONObject = json.optJSONObject("content") ?: json
 
-// learn: the course of a fresh manifest payload over an archive already installed (SnapshotBuilder): its content bound
+// The course of a fresh manifest payload over an archive already installed (SnapshotBuilder): its content bound
 // to the request's authorization and manifest hash, with a receipt of the installed archive's descriptor and assets, and
 // the device memory and round source authority of the parsed manifest.
 fun buildCourseFromPayload(
@@ -365,7 +365,7 @@ fun buildCourseFromPayload(
     return CachedCourseManifest.copy(course, null, null, null, null, null, manifest.deviceLearningMemory, manifest.deviceRoundSourceAuthority, 188440)
 }
 
-// s16n-ctask: a device round's answers as its local test result (CoroutineTask3 kind 9 takes the first result's answer
+// A device round's answers as its local test result (CoroutineTask3 kind 9 takes the first result's answer
 // details once the round is saved): the round's stored events in ordinal order, each answered word read from the
 // round's manifests, the expected answer as the round builder sets it (the meaning for a multiple choice, none for a
 // recognition, else the word), and the round's course, chapter, mode, counts and elapsed time. No round, no result.
@@ -408,7 +408,7 @@ fun buildLearningRecords(database: app.learning2.OfflineCourseDatabase, accountI
     )
 }
 
-// s16p-ctask: the account's device answers a device-projected learning report adds to the server's (CourseUtils.
+// The account's device answers a device-projected learning report adds to the server's (CourseUtils.
 // buildLearningSummary): the rounds and their events read in one transaction, rounds in the order they were stored and
 // each round's events by ordinal, every event checked as SwitchLambda kind 18 checks it (the round's unbroken ordinal
 // and hash chain under its declaration, a declared word, a valid raw answer, a boolean local_correct, a positive

@@ -2265,12 +2265,12 @@ public abstract class CourseUtils {
         throw (T) thrown;
     }
 
-    // knot-lesson: the Int.sp the composables call on this class
+    // The Int.sp the composables call on this class
     public static long sp(int value) {
         return units.TextUnits.sp(value);
     }
 
-    // learning: ResultComputer's hypergeometric bounds
+    // ResultComputer's hypergeometric bounds
     // ln C(n, k) from cumulative log-factorials, logFactorials[n] = ln n!.
     public static double logBinomial(double[] logFactorials, int n, int k) {
         return logFactorials[n] - logFactorials[k] - logFactorials[n - k];

@@ -148,7 +148,7 @@ public final class ProtocolUtil {
         return left.plus(right);
     }
 
-    // ui2: kotlin.coroutines.intrinsics' createCoroutineUnintercepted and startCoroutineUninterceptedOrReturn for a block
+    // kotlin.coroutines.intrinsics' createCoroutineUnintercepted and startCoroutineUninterceptedOrReturn for a block
     // that is not a compiled suspend lambda (app.tasks.ScopedCoroutine.start).
     public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
@@ -157,7 +157,7 @@ public final class ProtocolUtil {
     public static Object startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
-    // rec: a device round of the account (roundId null: any) holding answers the server has not acknowledged yet,
+    // A device round of the account (roundId null: any) holding answers the server has not acknowledged yet,
     // newest first, or null (RecordingRecoveryTask mode 0: the account still has work to sync). mask is the
     // default-argument mask of the call (roundId left to its default).
     public static app.learning2.DeviceLearningRoundRecord findRecord(app.learning2.OfflineCourseDatabase database, String accountId, String roundId, int mask) throws JSONException {
@@ -192,7 +192,7 @@ public final class ProtocolUtil {
         return records;
     }
 
-    // ctask3: the account's stored rounds still waiting for acknowledgement among the given round ids (ExamActionTask
+    // The account's stored rounds still waiting for acknowledgement among the given round ids (ExamActionTask
     // kind 20), each as findRecord reads it; ids with no such round are left out.
     public static List<app.learning2.DeviceLearningRoundRecord> resolveRecords(app.learning2.OfflineCourseDatabase database, String accountId, Set roundIds, int mask) throws JSONException {
         List<app.learning2.DeviceLearningRoundRecord> records = new ArrayList<>();
@@ -205,7 +205,7 @@ public final class ProtocolUtil {
         return records;
     }
 
-    // learn: LearningRoundBuilder.buildLearningRound checks a stored round's scope (its first word's, as
+    // LearningRoundBuilder.buildLearningRound checks a stored round's scope (its first word's, as
     // RoundValidator.extractScope gives it) against the manifest the round is rebuilt from: the same authorization,
     // course, publication and manifest hash, and a chapter of that manifest.
     public static void checkReceiptNow(app.learning2.DeviceLearningRoundRecord record, CachedCourseManifest manifest, JSONObject scope) throws JSONException {
@@ -223,13 +223,13 @@ public final class ProtocolUtil {
         }
     }
 
-    // learn: what a course's manifest is asked for and bound to (SnapshotBuilder, CourseDataKt.buildCourseFromPayload):
+    // What a course's manifest is asked for and bound to (SnapshotBuilder, CourseDataKt.buildCourseFromPayload):
     // its authorization and manifest hash, under the keys a stored manifest payload keeps them (parseManifest).
     public static JSONObject toManifestRequest(CachedCourseManifest manifest) throws JSONException {
         return new JSONObject().put("authorization_id", manifest.authorizationId).put("manifest_hash", manifest.manifestHash);
     }
 
-    // cfg: a cached course source is reused for a sync only while its manifest is the course's own (LocalReadSyncJob;
+    // A cached course source is reused for a sync only while its manifest is the course's own (LocalReadSyncJob;
     // the course, authorization and publication must match, as CourseUtils.courseTitle matches an entry).
     public static void verifyCourseKey(CachedCourseManifest manifest, app.learning2.CourseSummary course) {
         if (!java.util.Objects.equals(manifest.courseId, course.courseId)

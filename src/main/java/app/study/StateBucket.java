@@ -20,7 +20,7 @@ public final class StateBucket {
         ((TaskSet) this.items).add(task);
     }
 
-    // vmstate: the submission in flight gives the lock back when it ends; a bucket that is no longer current leaves it.
+    // The submission in flight gives the lock back when it ends; a bucket that is no longer current leaves it.
     public void notifyChanged(Object bucket) {
         synchronized (this) {
             if (current == bucket) {

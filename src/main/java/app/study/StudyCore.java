@@ -1459,7 +1459,7 @@ public final class StudyCore implements ScopedSource {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    // s16j-learn: the stored session of an assessment's chapter (LearningActionContinuation kind 14, on kind 7's store):
+    // The stored session of an assessment's chapter (LearningActionContinuation kind 14, on kind 7's store):
     // its round journal as loadJournal reads it, locked while its round clock runs, at the revision of its next
     // ordinal; null when none is stored.
     public app.practice.SyncRecord findSession(String assessmentId, String chapterId, String publicationId) {

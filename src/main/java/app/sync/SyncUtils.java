@@ -210,12 +210,12 @@ public final class SyncUtils {
         s0.p_2.e(new Object[]{key1, key2, key3}, effect, composer);
     }
 
-    // data: the trace counter of a scheduled lazy-list prefetch (TaggedWrapper.schedulePrefetch)
+    // The trace counter of a scheduled lazy-list prefetch (TaggedWrapper.schedulePrefetch)
     public static void setSyncTimestamp(int value, String counterName) {
         android.os.Trace.setCounter(counterName, value);
     }
 
-    // data: whether a server manifest is an update of the installed one: any difference in manifest
+    // Whether a server manifest is an update of the installed one: any difference in manifest
     // hash, content revision, published version, package publication or content hash is one.
     public static app.learning2.UpdateStatus computeUpdateStatus(String installedManifestHash, int installedContentRevision,
             int installedPublishedVersion, String manifestHash, int contentRevision, int publishedVersion,
@@ -226,7 +226,7 @@ public final class SyncUtils {
         return same ? app.learning2.UpdateStatus.Unchanged : app.learning2.UpdateStatus.UpdateAvailable;
     }
 
-    // renderer: lifecycle-runtime-compose's LifecycleStartEffectImpl (ScopeHost) and LifecycleResumeEffectImpl
+    // lifecycle-runtime-compose's LifecycleStartEffectImpl (ScopeHost) and LifecycleResumeEffectImpl
     // (BindScope), which ThunkAction kinds 2 and 3 restart: keyed on owner and scope, an observer runs the effects on
     // start (resume) and their result on stop (pause) and when disposed
     public static void ScopeHost(androidx.lifecycle.u_2 owner, app.scope.HostScope scope, functions.Callback2 effects,
@@ -249,7 +249,7 @@ public final class SyncUtils {
         }, composer);
     }
 
-    // wordbook: a course's state as its manifest URL answers it (SuspendWordBookTask kind 2): data is the course's
+    // A course's state as its manifest URL answers it (SuspendWordBookTask kind 2): data is the course's
     // content document with its manifest_hash, bound to the course's authorization; the flags stay unset, so the
     // download inspection compares it with the stored course itself
     public static app.learning2.ParsedManifestResponse resolveSyncResponse(app.learning2.CourseCache cache, org.json.JSONObject data,
@@ -257,13 +257,13 @@ public final class SyncUtils {
         CachedCourseManifest manifest = CourseDataKt.courseFromContent(course.authorizationId, data.getString("manifest_hash"), data, null);
         return new app.learning2.ParsedManifestResponse(manifest, data, false, false, false);
     }
-    // csync: the course package's cache headers (ApiCalls.loadVerifiedCachedManifest): the client's course capabilities,
+    // The course package's cache headers (ApiCalls.loadVerifiedCachedManifest): the client's course capabilities,
     // the same map as CourseApi.cacheHeadersLegacy; the caller adds its memory/daily capabilities on top.
     public static Map<String, String> buildCacheHeaders(app.learning2.CourseCache cache) {
         return new HashMap<String, String>(app.course2.CourseApi.cacheHeadersLegacy());
     }
 
-    // csync: a manifest response (ApiCalls.fetchWithCapabilities): data is the course's content with its manifest_hash;
+    // A manifest response (ApiCalls.fetchWithCapabilities): data is the course's content with its manifest_hash;
     // a local source with the same hash and payload (the student's memory in it too) is reused as it is, otherwise the
     // content is read bound to the source's authorization (or the one data names).
     public static app.learning2.ParsedManifestResponse resolveManifest(app.learning2.ServerManifestPayload localSource, org.json.JSONObject data)
@@ -277,7 +277,7 @@ public final class SyncUtils {
         return new app.learning2.ParsedManifestResponse(manifest, data, false, false, false);
     }
 
-    // csync: the body of GET student/daily-homeworks (ApiCalls.getDailyHomeworks): data[] of the student's daily
+    // The body of GET student/daily-homeworks (ApiCalls.getDailyHomeworks): data[] of the student's daily
     // homeworks, each with its courses (id, title, chapters) and days (targets and completed counts).
     public static List parseDailyHomeworks(org.json.JSONObject payload) throws org.json.JSONException {
         org.json.JSONArray items = payload.getJSONArray("data");
@@ -327,7 +327,7 @@ public final class SyncUtils {
         }
     }
 
-    // ctask: the device's own journal statistics over one window (CoroutineTask3 kind 4, for 1, 7, 14 and 30 days):
+    // The device's own journal statistics over one window (CoroutineTask3 kind 4, for 1, 7, 14 and 30 days):
     // the round events (DeviceStudentReadAnswer) whose occurred_at_ms falls on a day from..to in the device's zone,
     // counted as attempts, correct answers, active seconds, courses and words, with the attempts of each day by date.
     // A window without attempts and without records left out of the count has no statistics.
@@ -365,7 +365,7 @@ public final class SyncUtils {
                 words.size(), dailyAttempts, hasLegacyRecords);
     }
 
-    // answer: the student's row (app.panel.ComposeLambda kind 0 restarts it): name, class and campus, and the value
+    // The student's row (app.panel.ComposeLambda kind 0 restarts it): name, class and campus, and the value
     // beside it; no file shows what the owner and the callback are for, so they are kept for the restart only
     public static void ItemRowContent(app.learning2.StudentUser user, Object value, androidx.lifecycle.u_2 owner,
             functions.Callback2 callback, s0.e0_2 composer, int changed) {
@@ -392,7 +392,7 @@ public final class SyncUtils {
         }
     }
 
-    // route5: whether a stored learning_session plan's publication map names a daily homework (CoroutineTask3 kind 11,
+    // Whether a stored learning_session plan's publication map names a daily homework (CoroutineTask3 kind 11,
     // beside the authorization, chapter, assignment and variant): daily_homework_id, read as the map's
     // teaching_assignment_id is (blank or "null" is none). The plan's kind shows no role here.
     public static boolean hasDailyHomework(String kind, org.json.JSONObject publicationMap) {
@@ -400,7 +400,7 @@ public final class SyncUtils {
         return !text.StringUtils.isBlank(dailyHomeworkId) && !dailyHomeworkId.equals("null");
     }
 
-    // answer2: the account's device round events as the journal statistics read them (CoroutineTask3 kind 4 hands them
+    // The account's device round events as the journal statistics read them (CoroutineTask3 kind 4 hands them
     // to buildLearningStats): every round of the cache session (loadRound checks each), then its answer rows through
     // SwitchLambda kind 18, which follows each round's event chain and collects the events that pass (a failed check
     // throws).

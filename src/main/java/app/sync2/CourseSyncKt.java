@@ -1812,7 +1812,7 @@ public abstract class CourseSyncKt {
         throw (T) thrown;
     }
 
-    // data: Kotlin's Throwable.addSuppressed, which skips adding an exception to itself.
+    // Kotlin's Throwable.addSuppressed, which skips adding an exception to itself.
     public static void addSuppressedCompat(Throwable target, Throwable suppressed) {
         if (target != suppressed) {
             target.addSuppressed(suppressed);

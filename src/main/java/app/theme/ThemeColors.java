@@ -76,7 +76,7 @@ public abstract class ThemeColors {
     // The placeholder colour of the app's own text fields (the course name filter).
     public static final long hintColor = slateGray;
 
-    // study: the chapter row's muted position and hint text, and its sentence-shadowing panel (light background,
+    // The chapter row's muted position and hint text, and its sentence-shadowing panel (light background,
     // brand text).
     public static final long mutedText = slateGray;
     public static final long highlightBackground = blushPink;

@@ -555,7 +555,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                            }
                         }
                      }
-                     // report: a period with neither an exact nor a cached report is fetched from the server.
+                     // A period with neither an exact nor a cached report is fetched from the server.
                      if (viewModel.reportDisplay() == null || viewModel.reportDisplay().scope.selectedDays != days) {
                         viewModel.refreshLearningReport();
                      }

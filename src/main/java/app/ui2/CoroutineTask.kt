@@ -703,14 +703,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 }
 
-// s16d-ctask: a learning checkpoint that asks for a sync (CoroutineTask id 3) starts the course sync as the question
+// A learning checkpoint that asks for a sync (CoroutineTask id 3) starts the course sync as the question
 // refresh (ClearPendingCoroutine) and the round load (RoundLoadTask) start it: CoroutineTask3 task 12, which starts
 // none while one runs.
 fun AccountManager.onCheckpointCompleted() {
     viewModelScope.launch(block = CoroutineTask3(this, null, null, 12) as suspend CoroutineScope.() -> Unit)
 }
 
-// ctask: CoroutineTask id 4's refresh (nothing builds id 4): the account's session for the still-current epoch, its token
+// CoroutineTask id 4's refresh (nothing builds id 4): the account's session for the still-current epoch, its token
 // renewed on a 401 as every account call renews it (runAccountTask over refreshSession), called in the continuation form
 // the body writes. A failure other than cancellation goes to the handler.
 fun AccountManager.refresh(accountId: String, epoch: Long, onFailure: (Throwable) -> Unit, continuation: Continuation<Any?>): Any? =

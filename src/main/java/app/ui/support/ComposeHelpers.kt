@@ -518,7 +518,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        // broad: the check of a stored broad result before it is encoded, sent, or handed back
+        // The check of a stored broad result before it is encoded, sent, or handed back
         // from the store: the schema and projection it is written under, and its eight bands.
         @JvmStatic
         fun validateRequest(result: BroadStoredResult) {
