@@ -61,7 +61,7 @@ public final class a_2 {
         return (c.q_2) launcher;
     }
 
-    // liveA: the app's own static that R8 merged here too. The lessons a simulation draws its words
+    // The app's own static that R8 merged here too. The lessons a simulation draws its words
     // from (LearningActionContinuation kind 18, GateEntryCollector): in a course shown as lessons
     // only, the lesson itself ("课时模拟"); otherwise every lesson of its chapter ("章节模拟"), a
     // chapter being the lessons that share a unitPosition, in the manifest's order.

@@ -47,7 +47,7 @@ public final class n_2 {
     public static okio.ByteString k(String text) {
         return okio.ByteString.encodeUtf8(text);
     }
-    // ktcore: the instance form that app.learning2.SyncRepository's kind 10 makes as its first holder
+    // The instance form that app.learning2.SyncRepository's kind 10 makes as its first holder
     public n_2(int kind) {
     }
 }

@@ -30,6 +30,6 @@ public class o_2 {
         this.size = size;
     }
 
-    // startup: as Coil's ImageLoader.Builder (app.startup.ComponentFactory): f the request defaults
+    // As Coil's ImageLoader.Builder (app.startup.ComponentFactory): f the request defaults
     public Object f;
 }

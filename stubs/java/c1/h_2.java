@@ -95,7 +95,7 @@ public class h_2 implements t6.p_2, t6.q_2, t6.r_2, slots.ContentSlot {
         return k(p1, p2, composer, changed);
     }
 
-    // examdir: a lambda of three parameters (ComposableLambdaImpl.invoke(p1, p2, p3, c, changed)).
+    // A lambda of three parameters (ComposableLambdaImpl.invoke(p1, p2, p3, c, changed)).
     public Object invoke3(Object p1, Object p2, Object p3, Object composer, int changed) {
         s0.e0_2 c = start(composer);
         int d = dirty(c, this, changed, 3);

@@ -15,7 +15,7 @@ public class v_2 {
         d = true;
     }
 
-    // switching: previousPosition (b), the position before this change; until a move sets it, the position itself
+    // previousPosition (b), the position before this change; until a move sets it, the position itself
     public long b = Long.MIN_VALUE;
 
     public long previousPosition() {

@@ -60,7 +60,7 @@ public final class l_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    // study: A0 dropLast, C0 lastIndex, K0 last
+    // A0 dropLast, C0 lastIndex, K0 last
     public static String A0(String text, int n) {
         return StringsKt.dropLast(text, n);
     }

@@ -111,7 +111,7 @@ public class g_2 {
         return new e6.f_2(first, second);
     }
 
-    // lessons: the runtime's traceForGroup(reader, group, dataOffset), the frames of one group up to the root
+    // The runtime's traceForGroup(reader, group, dataOffset), the frames of one group up to the root
     public static java.util.ArrayList o0(v0.g_2 reader, int group, Integer dataOffset) {
         return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.a, group, dataOffset));
     }

@@ -8,7 +8,7 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     }
 
     public final void l(Object result) {
-        // ktcore: Kotlin callers pass a boxed kotlin.Result; resumeWith takes its inner value
+        // Kotlin callers pass a boxed kotlin.Result; resumeWith takes its inner value
         if (result instanceof kotlin.Result) result = unboxResult(result);
         resumeWith(result instanceof e6.g_2 ? kotlin.ResultKt.createFailure(((e6.g_2) result).d) : result);
     }
@@ -41,7 +41,7 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     public final void resolve(Object result) {
         l(result);
     }
-    // ktcore: the value inside a boxed kotlin.Result (a value, or its failure)
+    // The value inside a boxed kotlin.Result (a value, or its failure)
     private static Object unboxResult(Object boxed) {
         try {
             return kotlin.Result.class.getMethod("unbox-impl").invoke(boxed);
@@ -50,7 +50,7 @@ public class l_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
         }
     }
 
-    // renderer: resume(value), as a bringIntoView request's continuation is resumed (app.ui.support.Entry)
+    // resume(value), as a bringIntoView request's continuation is resumed (app.ui.support.Entry)
     public final void resume(Object value) {
         l(value);
     }

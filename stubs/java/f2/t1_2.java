@@ -3,7 +3,7 @@ package f2;
 
 public class t1_2 {
     public Object e;
-    // ktcore: SlotIdsSet.remove(slotId), e being the ordered set it wraps
+    // SlotIdsSet.remove(slotId), e being the ordered set it wraps
     public boolean remove(Object slotId) {
         return ((l.j0_2) e).remove(slotId);
     }

@@ -28,7 +28,7 @@ public interface Callback2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>,
         return invoke(p1);
     }
 
-    // learning: HistoryLoader hands each listed path on as handle (a method reference)
+    // HistoryLoader hands each listed path on as handle (a method reference)
     default R handle(P1 p1) {
         return invoke(p1);
     }

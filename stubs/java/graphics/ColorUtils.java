@@ -27,7 +27,7 @@ public final class ColorUtils {
         return host.ui.Mod.of(modifier);
     }
 
-    // switching: drawOutline(outline, color) on the scope's canvas
+    // drawOutline(outline, color) on the scope's canvas
     public static void draw(app.drawing.Canvas2 scope, ShapeOutline outline, long color) {
         android.graphics.Canvas c = r1.d_2.canvas(scope);
         if (c == null) return;

@@ -9,6 +9,6 @@ public final class LoadDefaults {
         this.fallbackFactory = fallbackFactory;
     }
 
-    // learning: Defaults.DEFAULT, where a request builder starts (StudyCore kind 14): no error or fallback image.
+    // Defaults.DEFAULT, where a request builder starts (StudyCore kind 14): no error or fallback image.
     public static final LoadDefaults DEFAULT = new LoadDefaults((t6.l_2) request -> null, (t6.l_2) request -> null);
 }

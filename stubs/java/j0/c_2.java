@@ -9,7 +9,7 @@ public class c_2 {
         this.c = session;
     }
 
-    // ui3b: the menu's popup as the text area's box composes it after its content (app.ui3.MultiStepTask variant 0),
+    // The menu's popup as the text area's box composes it after its content (app.ui3.MultiStepTask variant 0),
     // with the menu's dismiss; the renderer stand-in opens no menu, so nothing is emitted.
     public void b(t6.a_2 onDismiss, s0.e0_2 composer, int changed) {
     }

@@ -4,6 +4,6 @@ package j0;
 public interface d_2 {
     f0.c_2 data();
 
-    // sync: position(destinationCoordinates), the menu's anchor as a packed Offset
+    // position(destinationCoordinates), the menu's anchor as a packed Offset
     long G(f2.w_2 coordinates);
 }

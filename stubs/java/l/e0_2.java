@@ -37,7 +37,7 @@ public class e0_2 extends Slots {
     public int getOrDefault(Object key, int defaultValue) { return e(key, defaultValue); }
 
     public void set(Object key, int value) { g(key, value); }
-    // ktcore: findKeyIndex, and set as app.learning2.SyncRepository calls it (value first)
+    // findKeyIndex, and set as app.learning2.SyncRepository calls it (value first)
     public int d(Object key) { return findIndex(key); }
     public void g(int value, Object key) { g(key, value); }
 }

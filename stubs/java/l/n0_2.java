@@ -39,7 +39,7 @@ public class n0_2 extends Slots {
 
     public boolean remove(Object element) { return l(element); }
 
-    // ui2: plusAssign(e), as MultiLambda kind 27 collects its nodes
+    // plusAssign(e), as MultiLambda kind 27 collects its nodes
     public void j(Object element) { a(element); }
 
     // clear(), as MultiLambda's default kind empties its waiting set

@@ -24,7 +24,7 @@ public final class BoxLayouts {
         return AnyPolicy.box(alignment);
     }
 
-    // knot-java5: BoxMeasurePolicy's placeInBox: the placeable goes where the box alignment's gravity puts it
+    // BoxMeasurePolicy's placeInBox: the placeable goes where the box alignment's gravity puts it
     // within boxWidth x boxHeight (start and end swap under Rtl).
     public static void placeInBox(PlacementContext scope, Placeable placeable, Interactor measurable,
             e3.m_2 layoutDirection, int boxWidth, int boxHeight, i1.c_2 alignment) {

@@ -10,6 +10,6 @@ public final class e0_2 {
     public void a(int changed, s0.e0_2 composer) {
     }
 
-    // learning: refreshChildNeeded, which an animation's new values request
+    // refreshChildNeeded, which an animation's new values request
     public final s0.u0_2 requested = s0.p_2.v(Boolean.FALSE);
 }

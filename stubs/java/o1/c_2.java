@@ -19,7 +19,7 @@ public class c_2 {
         return a >= c || b >= d;
     }
 
-    // internals: translate(offset), the packed Offset's x (high 32 bits) and y (low 32 bits) added to both edges
+    // translate(offset), the packed Offset's x (high 32 bits) and y (low 32 bits) added to both edges
     public c_2 translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);

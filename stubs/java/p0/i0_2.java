@@ -11,6 +11,6 @@ public final class i0_2 {
                 modifier, null);
     }
 
-    // practice-content: Checkbox.kt's RadiusSize (dp), the corner radius of the box.
+    // Checkbox.kt's RadiusSize (dp), the corner radius of the box.
     public static final float c = 2f;
 }

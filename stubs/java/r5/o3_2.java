@@ -6,17 +6,17 @@ public final class o3_2 {
         return kotlin.text.CharsKt.equals(first, second, ignoreCase);
     }
 
-    // startup: Coil's toImmutableMap, a read-only copy of the map
+    // Coil's toImmutableMap, a read-only copy of the map
     public static java.util.Map Q0(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
 
-    // ktui: foundation's awaitEachGesture(block); the stand-in renderer sends no pointer events, so it ends at once
+    // foundation's awaitEachGesture(block); the stand-in renderer sends no pointer events, so it ends at once
     public static Object e(c2.a0_2 scope, Object block, Object continuation) {
         return e6.l_2.a;
     }
 
-    // ktui: coil-network's NetworkResponseBody.readBuffer(): the whole body read into a buffer, and the body closed
+    // coil-network's NetworkResponseBody.readBuffer(): the whole body read into a buffer, and the body closed
     public static Object n0(e8.j_2 body, Object continuation) {
         okio.Buffer buffer = new okio.Buffer();
         try (okio.BufferedSource source = body.r) {

@@ -23,7 +23,7 @@ public class Composer extends s0.e0_2 {
         return changedInstance(value);
     }
 
-    // misc: app.panel.ComposeLambda's home content
+    // app.panel.ComposeLambda's home content
     public final void startMovableGroup(int key, Object dataKey) {
         c0(key, dataKey);
     }

@@ -24,7 +24,7 @@ class a3_2(@JvmField val a_3: k2) {
             }
         }
 
-        // life: dispatchMouseWheelScroll; with no animation in the stand-in, the delta along the logic's orientation
+        // dispatchMouseWheelScroll; with no animation in the stand-in, the delta along the logic's orientation
         // is applied at once (reversed when the logic asks), as an immediate wheel delta is
         @JvmStatic
         fun handle(queue: a3_2, target: k2?, request: y2_2, completion: Any?): Any? {
@@ -34,7 +34,7 @@ class a3_2(@JvmField val a_3: k2) {
         }
     }
 
-    // life: the receiving loop's side (SessionConfig variant 28): the job that receives the deltas (runningTask), the
+    // The receiving loop's side (SessionConfig variant 28): the job that receives the deltas (runningTask), the
     // scrolling logic they are dispatched to (target), the channel as a state machine receives from it (requests)
     @JvmField
     var runningTask: Job? = null

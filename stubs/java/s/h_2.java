@@ -6,7 +6,7 @@ public class h_2 {
     public boolean t = true;
     public k2 s_3;
 
-    // internals: the viewport's packed IntSize (IntSize.Zero until placed), and viewportSize.toSize() as packed floats
+    // The viewport's packed IntSize (IntSize.Zero until placed), and viewportSize.toSize() as packed floats
     public long size;
 
     public long viewportSize() {
@@ -14,7 +14,7 @@ public class h_2 {
                 | (Float.floatToRawIntBits((float) (int) size) & 0xFFFFFFFFL);
     }
 
-    // renderer: relocationOffset(childBounds, containerSize): the packed Offset that brings the child's bounds into a
+    // relocationOffset(childBounds, containerSize): the packed Offset that brings the child's bounds into a
     // viewport of the packed Size, along the scrolling orientation (both axes while no scrolling logic is set)
     public long offsetFor(o1.c_2 bounds, long containerSize, long unused) {
         float width = Float.intBitsToFloat((int) (containerSize >> 32));
@@ -34,6 +34,6 @@ public class h_2 {
         return Math.abs(offset) < Math.abs(trailingEdge - containerSize) ? offset : trailingEdge - containerSize;
     }
 
-    // refresh2: isAnimationRunning, set while the bring-into-view animation runs
+    // isAnimationRunning, set while the bring-into-view animation runs
     public boolean y;
 }

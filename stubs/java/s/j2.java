@@ -8,7 +8,7 @@ public class j2 {
         this.a = logic;
     }
 
-    // switching: scrollByWithOverscroll(offset, source): the raw scroll of the logic's scope (no overscroll here)
+    // scrollByWithOverscroll(offset, source): the raw scroll of the logic's scope (no overscroll here)
     public long a(int source, long offset) {
         a.source = source;
         return a.c(a.k, offset, source);

@@ -40,15 +40,15 @@ public class k2 {
         return h(state.e(g(delta)));
     }
 
-    // internals: toFloat of a packed value (x high, y low 32 bits), as the lesson drag loop reads a reversed delta
+    // toFloat of a packed value (x high, y low 32 bits), as the lesson drag loop reads a reversed delta
     public float i(long value) {
         return g(value);
     }
 
-    // switching: latestScrollSource, the nested scroll source of the last scrollByWithOverscroll (1: user input)
+    // latestScrollSource, the nested scroll source of the last scrollByWithOverscroll (1: user input)
     public int source = 1;
 
-    // smallkt: the fling pass (onDragStopped) reads its nested scroll dispatcher as f and doFlingAnimation as a; the
+    // The fling pass (onDragStopped) reads its nested scroll dispatcher as f and doFlingAnimation as a; the
     // stand-in renderer animates no fling, so the whole velocity is left over.
     public app.ui.EmojiCatalog f = new app.ui.EmojiCatalog();
 

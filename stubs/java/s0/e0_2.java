@@ -368,7 +368,7 @@ public class e0_2 {
         return l(local);
     }
 
-    // lessons: the stack trace of the compositions above this one (the real composer's parentStackTrace)
+    // The stack trace of the compositions above this one (the real composer's parentStackTrace)
     public final java.util.List L() {
         return ((androidx.compose.runtime.ComposerImpl) c).parentStackTrace();
     }

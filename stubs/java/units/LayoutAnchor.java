@@ -68,7 +68,7 @@ public interface LayoutAnchor extends e3.c_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    // knot-ui: Size.toDpSize as the Java callers name it
+    // Size.toDpSize as the Java callers name it
     default long pxToDp(long size) {
         return toDpRect(size);
     }

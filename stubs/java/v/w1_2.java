@@ -61,7 +61,7 @@ public final class w1_2 {
         return (ViewModifier) look -> look.minWidth = Math.max(look.minWidth, look.px(m));
     }
 
-    // render2: defaultMinSize, which SearchBarContent's text field takes
+    // defaultMinSize, which SearchBarContent's text field takes
 
     /** defaultMinSize(minWidth, minHeight): the View keeps both minimums */
     public static i1.o_2 a(i1.o_2 modifier, float minWidth, float minHeight) {

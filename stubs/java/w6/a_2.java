@@ -76,14 +76,14 @@ public class a_2 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    // sync: Offset.round(), a packed IntOffset
+    // Offset.round(), a packed IntOffset
     public static long W(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (long) x << 32 | (y & 0xFFFFFFFFL);
     }
 
-    // home2: a JSON array's strings in order, as a list (SessionStateBuilder compares a round's
+    // A JSON array's strings in order, as a list (SessionStateBuilder compares a round's
     // remaining_course_word_ids with its remaining words)
     public static java.util.List e0(org.json.JSONArray array) throws org.json.JSONException {
         java.util.ArrayList values = new java.util.ArrayList(array.length());

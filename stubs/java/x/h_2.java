@@ -37,7 +37,7 @@ public class h_2 {
         }
     }
 
-    // renderer: LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap)
+    // LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap)
     public h_2(q_2 state, f_2 content, lazylist.ListItemScope itemScope, app.graphics.RangePair keyIndexMap) {
         this(content, itemScope);
     }

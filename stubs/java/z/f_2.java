@@ -8,6 +8,6 @@ public class f_2 {
         return rectProvider.a();
     }
 
-    // internals: the node's responder, the ContentInViewNode that maps a child's rectangle for its parent
+    // The node's responder, the ContentInViewNode that maps a child's rectangle for its parent
     public s.h_2 scroller;
 }

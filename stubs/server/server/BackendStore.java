@@ -78,12 +78,12 @@ public final class BackendStore {
     static final class Course {
         final String id, title, displayTitle, catalogName, versionLabel, publisher, grade, semester;
         final int publicationYear, chapterCount, lessonCount, wordCount;
-        // course-package: the published package the students download (its publication, revision and version) and its
+        // The published package the students download (its publication, revision and version) and its
         // chapters, each with its words and sentences
         String publicationId;
         int contentRevision = 1, publishedVersion = 1;
         final List<Chapter> chapters = new ArrayList<>();
-        // course-package: the student archive made from the current publication (made on first request, then kept)
+        // The student archive made from the current publication (made on first request, then kept)
         Archive archive;
 
         Course(String id, String title, String displayTitle, String catalogName, String versionLabel, String publisher, String grade,
@@ -103,7 +103,7 @@ public final class BackendStore {
         }
     }
 
-    /** course-package: one chapter (a lesson) of a course's seed content. */
+    /** One chapter (a lesson) of a course's seed content. */
     static final class Chapter {
         final String id, title;
         final int position;
@@ -129,7 +129,7 @@ public final class BackendStore {
         }
     }
 
-    /** course-package: a built student archive: the ZIP's bytes and what its descriptor tells about it. */
+    /** A built student archive: the ZIP's bytes and what its descriptor tells about it. */
     static final class Archive {
         final String artifactId, sourceContentSha256, studentContentSha256, sha256, verifiedAt;
         final byte[] bytes;
@@ -272,7 +272,7 @@ public final class BackendStore {
         final String id, prompt, answerKey;
         final String[] options;
         final double points;
-        // exam: a formal exam's question type (choice, translation) and the instruction gate before its group
+        // A formal exam's question type (choice, translation) and the instruction gate before its group
         String questionType = "choice";
         boolean gated;
 
@@ -284,7 +284,7 @@ public final class BackendStore {
             this.points = points;
         }
 
-        // exam: a written answer (translation), right when it matches the key ignoring case and outer spaces
+        // A written answer (translation), right when it matches the key ignoring case and outer spaces
         Question(String id, String prompt, String questionType, String answerKey, double points, boolean gated) {
             this(id, prompt, new String[0], answerKey, points);
             this.questionType = questionType;
@@ -303,7 +303,7 @@ public final class BackendStore {
         // submittedAt: when it was submitted or abandoned
         String status = "in_progress", submittedAt;
         int position = 1, autosaveVersion;
-        // exam: instruction gate position -> status (started, completed)
+        // Instruction gate position -> status (started, completed)
         final Map<Integer, String> gates = new HashMap<>();
 
         Attempt(String id, String studentId, String assessmentId, String clientSessionId) {
@@ -345,7 +345,7 @@ public final class BackendStore {
                         + "录音仅用于朗读评分，不会用于其他用途。你可以在“我的”中申请查阅或删除个人信息。"));
         accounts.put("1001", new Account("1001", "13800000000", "manfen123", "李明", "13800000000", "七年级（3）班", "城东校区",
                 "student", "2027-07-31T23:59:59+08:00", 17));
-        // login: a student whose teacher gave an initial password that must be changed at the first login
+        // A student whose teacher gave an initial password that must be changed at the first login
         accounts.put("1002", new Account("1002", "13800000002", "chushi123", "王芳", "13800000002", "七年级（3）班", "城东校区",
                 "student", "2027-07-31T23:59:59+08:00", 23));
         accounts.get("1002").mustChangePassword = true;
@@ -448,7 +448,7 @@ public final class BackendStore {
         return entry;
     }
 
-    // exam: a formal exam of the class (type exam, whole-exam timer): a choice question, then a translation behind its
+    // A formal exam of the class (type exam, whole-exam timer): a choice question, then a translation behind its
     // instruction gate
     private void seedFormalExam() {
         JsonObject exam = new JsonObject();
@@ -477,7 +477,7 @@ public final class BackendStore {
         questions.put("01jf4a0exam0unit1", examQuestions);
     }
 
-    // exam: the arrangement of an assessment for the student: open to start until an attempt is handed in, then its result
+    // The arrangement of an assessment for the student: open to start until an attempt is handed in, then its result
     JsonObject arrangementJson(Account account, ClassWork assessment) {
         Attempt attempt = latestAttempt(account.id, assessment.id);
         boolean submitted = attempt != null && "submitted".equals(attempt.status);
@@ -497,7 +497,7 @@ public final class BackendStore {
         return json;
     }
 
-    // exam: the instruction gate before a gated question, as the attempt has passed it
+    // The instruction gate before a gated question, as the attempt has passed it
     JsonObject gateJson(Attempt attempt, Question question, int position) {
         JsonObject gate = new JsonObject();
         gate.addProperty("required", true);
@@ -649,7 +649,7 @@ public final class BackendStore {
     }
 
     /** The quiz as the student's list gives it: with the student's latest attempt, if any. */
-    // assignments: account id + "/" + assignment id of the assignments a learning session was started for
+    // Account id + "/" + assignment id of the assignments a learning session was started for
     final java.util.Set<String> startedAssignments = new java.util.HashSet<>();
 
     /** An assignment as its student sees it: in progress once a learning session was started for it. */
@@ -747,7 +747,7 @@ public final class BackendStore {
             JsonObject timer = new JsonObject();
             timer.addProperty("mode", "whole_exam");
             int total = assessment(attempt.assessmentId).json.get("total_time_limit_seconds").getAsInt();
-            // exam: a whole-exam timer's seconds are those left of the attempt's total time
+            // A whole-exam timer's seconds are those left of the attempt's total time
             long spent = java.time.Duration.between(OffsetDateTime.parse(attempt.startedAt), OffsetDateTime.now(ZONE)).getSeconds();
             timer.addProperty("seconds", Math.max(0, total - spent));
             timer.addProperty("total_seconds", total);
@@ -946,7 +946,7 @@ public final class BackendStore {
             c.addProperty("learning_structure", "LESSONS_ONLY_V1");
             c.addProperty("word_count", course.wordCount);
             c.add("cover_url", JsonNull.INSTANCE);
-            // course-package: the publication the package and archive are made from
+            // The publication the package and archive are made from
             Archive archive = archiveOf(course);
             c.addProperty("package_contract", "PACKAGE_CONTRACT_V2");
             c.addProperty("package_publication_id", course.publicationId);
@@ -989,7 +989,7 @@ public final class BackendStore {
         return data;
     }
 
-    // course-package: the authorization through which the student holds the course now, or null.
+    // The authorization through which the student holds the course now, or null.
     Authorization currentAuthorization(String studentId, String courseId) {
         for (Authorization authorization : authorizationsOf(studentId)) {
             if (authorization.courseId.equals(courseId) && isCurrent(authorization)) return authorization;
@@ -997,7 +997,7 @@ public final class BackendStore {
         return null;
     }
 
-    // course-package: a word's picture, an SVG card with the word and its meaning (the archive's media, stored by digest).
+    // A word's picture, an SVG card with the word and its meaning (the archive's media, stored by digest).
     static byte[] wordImage(String[] word) {
         String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"240\" height=\"160\" viewBox=\"0 0 240 160\">"
                 + "<rect width=\"240\" height=\"160\" rx=\"16\" fill=\"#e8f4ff\"/>"
@@ -1012,7 +1012,7 @@ public final class BackendStore {
 
     static final String[] ACCENTS = {"uk", "us"};
 
-    // course-package: a word's pronunciation in an accent, a short silent MP3 (an ID3 tag naming the word and accent,
+    // A word's pronunciation in an accent, a short silent MP3 (an ID3 tag naming the word and accent,
     // then MPEG-1 Layer III frames of silence, 128 kbit/s mono at 44.1 kHz), kept as media by its digest like a picture.
     static byte[] wordAudio(String[] word, String accent) {
         byte[] title = (word[1] + " (" + accent + ")").getBytes(StandardCharsets.ISO_8859_1);
@@ -1050,7 +1050,7 @@ public final class BackendStore {
         return audio;
     }
 
-    // course-package: the course's content as its publication holds it (chapters, their words with their pictures'
+    // The course's content as its publication holds it (chapters, their words with their pictures'
     // addresses and digests, and sentences); its digest is the publication's source_content_sha256.
     JsonObject sourceContent(Course course) {
         JsonObject content = new JsonObject();
@@ -1098,7 +1098,7 @@ public final class BackendStore {
         return content;
     }
 
-    // speech: the course's sentences as the app reads them from content.json (CourseDataKt.sentencesFromContent): each
+    // The course's sentences as the app reads them from content.json (CourseDataKt.sentencesFromContent): each
     // with its read-aloud audio in the archive and its links to the words of its chapter that it uses.
     JsonArray sentencesContent(Course course) {
         JsonArray sentences = new JsonArray();
@@ -1150,7 +1150,7 @@ public final class BackendStore {
         return sha256Hex(String.join("\n", word).getBytes(StandardCharsets.UTF_8));
     }
 
-    // speech: a sentence's read-aloud audio: MPEG-1 layer III frames (128 kbit/s, 44.1 kHz) carrying silence, one per
+    // A sentence's read-aloud audio: MPEG-1 layer III frames (128 kbit/s, 44.1 kHz) carrying silence, one per
     // 26 ms, as long as the sentence takes at about three words a second; the sentence's id in the first frame's padding
     // keeps each sentence's file (and digest) its own.
     static byte[] sentenceAudio(String[] sentence) {
@@ -1167,7 +1167,7 @@ public final class BackendStore {
         return bytes;
     }
 
-    // course-package: one media file of the archive, stored once by its digest, with its entry and its asset row.
+    // One media file of the archive, stored once by its digest, with its entry and its asset row.
     private static void addMedia(LinkedHashMap<String, byte[]> files, JsonArray entries, JsonArray assets, byte[] bytes,
             String extension, String url, String mimeType) {
         String sha256 = sha256Hex(bytes);
@@ -1183,7 +1183,7 @@ public final class BackendStore {
         assets.add(asset);
     }
 
-    // course-package: the student archive of the course's current publication: a ZIP of stored entries (package.json,
+    // The student archive of the course's current publication: a ZIP of stored entries (package.json,
     // content.json, each picture as media/<sha256>.svg and each pronunciation as media/<sha256>.mp3), made once per publication revision and kept.
     Archive archiveOf(Course course) {
         if (course.archive != null && course.archive.contentRevision == course.contentRevision
@@ -1318,7 +1318,7 @@ public final class BackendStore {
         writeShort(out, (value >>> 16) & 0xffff);
     }
 
-    // course-package: the archive's descriptor as the student sees it through one authorization (its download link
+    // The archive's descriptor as the student sees it through one authorization (its download link
     // names the authorization and the artifact).
     JsonObject archiveDescriptor(Course course, Authorization authorization) {
         Archive archive = archiveOf(course);
@@ -1343,7 +1343,7 @@ public final class BackendStore {
         return json;
     }
 
-    // course-package: the course's package (its manifest) for one authorization: the student content with the
+    // The course's package (its manifest) for one authorization: the student content with the
     // authorization it is bound to and its manifest hash (the student content's digest).
     JsonObject coursePackage(Course course, Authorization authorization) {
         Archive archive = archiveOf(course);
@@ -1428,7 +1428,7 @@ public final class BackendStore {
     // declaration_sha256, server_cursor, last_event_sha256).
     final Map<String, List<JsonObject>> deviceRoundReceipts = new LinkedHashMap<>();
 
-    // course-package: a picture of the course's current archive, by its digest.
+    // A picture of the course's current archive, by its digest.
     byte[] mediaBytes(String sha256) {
         for (Course course : courses.values()) {
             for (Chapter chapter : course.chapters) {
@@ -1533,7 +1533,7 @@ public final class BackendStore {
         return out.toString();
     }
 
-    // reviews: a student's memory of each learned word, kept as the app's memory rules keep it (CourseUtils.
+    // A student's memory of each learned word, kept as the app's memory rules keep it (CourseUtils.
     // updateWordMemory): score, presentations, known streak, familiarity and the time the word comes due again.
     static final class WordMemory {
         final String accountId, courseId, chapterId, wordId;

@@ -210,7 +210,7 @@ public final class LocalBackend {
         return ok(new JsonObject());
     }
 
-    // login: the signed-in student replaces the current password; the session gets a new token pair.
+    // The signed-in student replaces the current password; the session gets a new token pair.
     private MockResponse changePassword(RecordedRequest request) {
         BackendStore.Session session = session(request);
         if (session == null) return unauthenticated();
@@ -533,14 +533,14 @@ public final class LocalBackend {
         return error(404, "not_found", "接口不存在。", null);
     }
 
-    // exam: an assessment's arrangement for the signed-in student (GET student/assessment-arrangements/{id})
+    // An assessment's arrangement for the signed-in student (GET student/assessment-arrangements/{id})
     private MockResponse arrangement(BackendStore.Account account, String[] parts) {
         BackendStore.ClassWork assessment = parts.length == 3 ? store.assessment(parts[2]) : null;
         if (assessment == null || !assessment.className.equals(account.className)) return error(404, "not_found", "考试安排不存在。", null);
         return ok(store.arrangementJson(account, assessment));
     }
 
-    // exam: an instruction gate of a running attempt, started (POST .../instruction-gates/{position}/start) and completed
+    // An instruction gate of a running attempt, started (POST .../instruction-gates/{position}/start) and completed
     // (PUT or POST .../complete) before its question is answered
     private MockResponse instructionGate(RecordedRequest request, BackendStore.Attempt attempt, List<BackendStore.Question> list,
             String[] parts, String method) {
@@ -609,7 +609,7 @@ public final class LocalBackend {
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString());
     }
 
-    // course-package: a course's package (manifest), its archive's descriptor and the archive itself; null for other routes.
+    // A course's package (manifest), its archive's descriptor and the archive itself; null for other routes.
     private MockResponse courseRoute(RecordedRequest request, String route, String method) {
         String[] parts = route.split("/", -1);
         boolean packageRoute = parts.length == 4 && parts[0].equals("student") && parts[1].equals("courses") && parts[3].equals("package");
@@ -645,7 +645,7 @@ public final class LocalBackend {
         return archiveBytes(request, archive.bytes, "\"" + archive.sha256 + "\"", "application/zip");
     }
 
-    // learning: a chapter's round as the server runs it (server-api 30-34): POST learning/sessions starts one for the
+    // A chapter's round as the server runs it (server-api 30-34): POST learning/sessions starts one for the
     // chapter and mode (a first pretest is the chapter's gate), GET learning/sessions/{id} reads it, .../answer judges
     // the current step and moves on, pause/resume return it, time-slices record the device's reported time. Each step
     // asks about one of the chapter's words; the payload is what AudioResolver.parsePayload reads.
@@ -684,7 +684,7 @@ public final class LocalBackend {
     // account id + "/" + round id → a device test round's synced answers, kept as a server-run round keeps its own
     private final java.util.Map<String, LearningRun> deviceTests = new java.util.HashMap<>();
 
-    // speech: a sentence read-aloud session of one chapter: the chapter's linked sentences, its time and its state.
+    // A sentence read-aloud session of one chapter: the chapter's linked sentences, its time and its state.
     static final class SentenceRun {
         final String id = BackendStore.newUlid(), accountId, chapterId, clientSessionId;
         final JsonObject identity;
@@ -718,7 +718,7 @@ public final class LocalBackend {
 
     private final java.util.Map<String, SentenceRun> sentenceRuns = new java.util.LinkedHashMap<>();
 
-    // speech: learning/sentence-practice-sessions (start), .../{id} (get), .../{id}/time-slices|pause|resume|complete.
+    // learning/sentence-practice-sessions (start), .../{id} (get), .../{id}/time-slices|pause|resume|complete.
     private MockResponse sentencePracticeRoute(RecordedRequest request, String route, String method) {
         String[] parts = route.split("/", -1);
         if (parts.length < 2 || !parts[0].equals("learning") || !parts[1].equals("sentence-practice-sessions")) return null;
@@ -788,7 +788,7 @@ public final class LocalBackend {
         }
     }
 
-    // speech: a sentence's recording posted to its session (multipart: sentence_id, client_instance_id, client_event_id,
+    // A sentence's recording posted to its session (multipart: sentence_id, client_instance_id, client_event_id,
     // recording_sha256, audio) is scored by the speech scorer (SpeechScorer) and kept as the session's evaluation;
     // the same client event gets its evaluation again. GET .../speech-evaluations/{id} reads one back.
     private final java.util.Map<String, JsonObject> speechEvaluations = new java.util.LinkedHashMap<>();
@@ -856,7 +856,7 @@ public final class LocalBackend {
         return value == null ? "" : new String(value, java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    // speech: a start names the course authorization, chapter and publication; the session holds the chapter's sentences
+    // A start names the course authorization, chapter and publication; the session holds the chapter's sentences
     // that link to its words. The same client session id gives back its session.
     private MockResponse startSentencePractice(BackendStore.Account account, JsonObject body) {
         String clientSessionId = string(body, "client_session_id");
@@ -1014,7 +1014,7 @@ public final class LocalBackend {
         return ok(learningPayload(run));
     }
 
-    // rounds: a device round's answers synced (POST learning/device-rounds/sync: its declaration, state and answer events
+    // A device round's answers synced (POST learning/device-rounds/sync: its declaration, state and answer events
     // in order): the events past the round's receipt are judged as a session's answers are and applied to the student's
     // word memory (a pretest's known words kept), a completed round finishes its mode in its chapter (a pretest, posttest
     // or simulation is filed as a server-run one is, scored from its answers, its time their active time), and the round's
@@ -1082,7 +1082,7 @@ public final class LocalBackend {
         return ok(receipt);
     }
 
-    // report: a device round's answer counted as a learning run's step (the round's run under its id, its mode as the
+    // A device round's answer counted as a learning run's step (the round's run under its id, its mode as the
     // server names it), so that the report counts the round's words and answers as it counts a server round's.
     private void countDeviceAnswer(BackendStore.Account account, BackendStore.Course course, String chapterId, String roundId, String mode,
             String[] word, boolean correct) {
@@ -1098,7 +1098,7 @@ public final class LocalBackend {
         if (correct) run.correct++;
     }
 
-    // reviews: a daily review asks about the chapter's learned words that are due now (a choice of meaning each); the
+    // A daily review asks about the chapter's learned words that are due now (a choice of meaning each); the
     // login review (an inline gate) about the due words of the course's chapters, at most 20, once per login: the
     // login's review goes on while unfinished and is not served again once done.
     private final java.util.Map<BackendStore.Session, LearningRun> loginReviews = new java.util.HashMap<>();
@@ -1184,7 +1184,7 @@ public final class LocalBackend {
         return error(409, "learning_simulation_not_ready", "学完本课时后解锁模拟。", null);
     }
 
-    // rounds: the package's chapters whose pretest the student took (pretest_complete), and the words known there as
+    // The package's chapters whose pretest the student took (pretest_complete), and the words known there as
     // learned (initially_learned), as the new words round leaves them out.
     private JsonObject withPretests(JsonObject data, String accountId) {
         for (JsonElement element : data.getAsJsonArray("chapters")) {
@@ -1341,7 +1341,7 @@ public final class LocalBackend {
         return question;
     }
 
-    // dictation: each of the chapter's words heard (its pronunciation, not shown) and typed; context: each word that one
+    // Each of the chapter's words heard (its pronunciation, not shown) and typed; context: each word that one
     // of the chapter's sentences holds, typed into that sentence's blank. Both are graded against the word.
     private static void addTypedSteps(LearningRun run, String mode) {
         for (String[] word : run.chapter.words) {
@@ -1417,7 +1417,7 @@ public final class LocalBackend {
         return response;
     }
 
-    // course-package: a course picture or pronunciation by its digest (the archive's media, for a client that loads it by its address).
+    // A course picture or pronunciation by its digest (the archive's media, for a client that loads it by its address).
     private MockResponse courseMedia(RecordedRequest request, String name) {
         if (!"GET".equals(request.getMethod())) return notAllowed();
         if (!name.matches("[a-f0-9]{64}\\.(svg|mp3)")) return error(404, "not_found", "文件不存在。", null);
@@ -1663,7 +1663,7 @@ public final class LocalBackend {
         return ok(data);
     }
 
-    // report: the asked period against the one of equal length just before it, from the same quiz attempts and rounds:
+    // The asked period against the one of equal length just before it, from the same quiz attempts and rounds:
     // answers, correct ones, accuracy, time, courses learned, and progress (the share of the questions of the quizzes the student
     // took that were answered by the period's end); change is current less previous.
     private JsonObject reportComparison(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
@@ -1685,7 +1685,7 @@ public final class LocalBackend {
         return comparison;
     }
 
-    // report: the words the student answered in learning rounds (the steps before each run's position) of runs started in
+    // The words the student answered in learning rounds (the steps before each run's position) of runs started in
     // the period, each word once.
     private int distinctWords(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
         return distinctWords(account, courseId, from, to, mode -> true);
@@ -1711,7 +1711,7 @@ public final class LocalBackend {
         return runs;
     }
 
-    // report: the chapters the student answered in during the period (their rounds, answers, accuracy and last activity),
+    // The chapters the student answered in during the period (their rounds, answers, accuracy and last activity),
     // each with the word memory of its words (the word book's entries by familiarity, and those due now).
     private JsonArray reportChapters(BackendStore.Account account, String courseId, java.time.LocalDate from, java.time.LocalDate to) {
         java.util.Map<BackendStore.Chapter, JsonObject> rows = new java.util.LinkedHashMap<>();

@@ -8,7 +8,7 @@ public final class CancellableBlock {
     private CancellableBlock() {
     }
 
-    // practice-content: NavigationBarItemLayout(indicatorRipple, indicator, icon, label, alwaysShowLabel,
+    // NavigationBarItemLayout(indicatorRipple, indicator, icon, label, alwaysShowLabel,
     // alphaAnimationProgress, sizeAnimationProgress): the icon over its label; the stand-in renderer draws no indicator.
     public static void show(c1.h_2 indicatorRipple, c1.h_2 indicator, c1.h_2 icon, t6.p_2 label, boolean alwaysShowLabel,
                             t6.a_2 alphaAnimationProgress, t6.a_2 sizeAnimationProgress, s0.e0_2 composer, int changed) {

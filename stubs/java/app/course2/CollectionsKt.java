@@ -20,7 +20,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    // localplan: listOfNotNull, as R8's O in d5.g_2 (CoroutineTask3 kind 11 wraps a plan's stored text in it).
+    // listOfNotNull, as R8's O in d5.g_2 (CoroutineTask3 kind 11 wraps a plan's stored text in it).
     public static <T> java.util.List<T> O(T element) {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }

@@ -32,7 +32,7 @@ public class AnimatedItem {
             return true;
         }
 
-        // learning: TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocity)
+        // TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocity)
         public ItemAnimation(o.j_2 animationSpec, h1_2 typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
             this(targetValue);
         }

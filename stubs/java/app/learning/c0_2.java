@@ -14,7 +14,7 @@ public class c0_2 implements s0.f2_2<Object> {
         return value;
     }
 
-    // learning: what LearningActionContinuation case 0 (animateFloat's side effect, updateValues inlined) reads and
+    // What LearningActionContinuation case 0 (animateFloat's side effect, updateValues inlined) reads and
     // sets: the initial and target values, the animation, its transition's refresh request and the run flags.
     public Object start;
     public Object end;

@@ -16,7 +16,7 @@ public class InsetsHolder {
         }
     }
 
-    // audio2: the View stops using it; the last one drops the insets listener.
+    // The View stops using it; the last one drops the insets listener.
     public void detach(android.view.View view) {
         if (--accessCount == 0) {
             view.setOnApplyWindowInsetsListener(null);

@@ -6,7 +6,7 @@ public class Composer extends runtime.Composer {
         super(c);
     }
 
-    // life: the composer's own state that WorkItem kind 15 (insertMovableContentGuarded's withReader) saves and
+    // The composer's own state that WorkItem kind 15 (insertMovableContentGuarded's withReader) saves and
     // restores: its change-list writer (holder), slot reader (scope), nodeCountOverrides (providerSlots) and
     // providerUpdates (invalidations)
     public final app.render.RendererHolder holder = new app.render.RendererHolder();

@@ -23,7 +23,7 @@ public final class BuildersKt {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
-    // ui2: what AbstractCoroutine (app.tasks.ScopedCoroutine) calls: handleCoroutineException, and the state
+    // What AbstractCoroutine (app.tasks.ScopedCoroutine) calls: handleCoroutineException, and the state
     // makeCompletingOnce returns while the job waits for its children.
     public static final Object COMPLETING_ALREADY = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 

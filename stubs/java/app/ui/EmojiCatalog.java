@@ -17,7 +17,7 @@ public class EmojiCatalog {
         return new e3.q_2(0L);
     }
 
-    // smallkt: ScrollingLogic's fling calls the two passes under their renamed names, u (dispatchPreFling) and
+    // ScrollingLogic's fling calls the two passes under their renamed names, u (dispatchPreFling) and
     // t (dispatchPostFling).
     public e3.q_2 u(long available) {
         return (e3.q_2) dispatchPre(available, null);
@@ -27,7 +27,7 @@ public class EmojiCatalog {
         return (e3.q_2) dispatchPost(consumed, available, null);
     }
 
-    // lac5: emoji2's MetadataRepo under the same invented name (StudyCore kind 19's emoji processor walks its trie
+    // emoji2's MetadataRepo under the same invented name (StudyCore kind 19's emoji processor walks its trie
     // from the root node).
     public final emoji.EmojiNode root = new emoji.EmojiNode();
 }

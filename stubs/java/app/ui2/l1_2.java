@@ -31,7 +31,7 @@ public class l1_2 {
     public static final class Delegate {
         public s2.g_2 a = new s2.g_2("");
 
-        // ct2: the delegate's style, density and font resolver, which the default line's size is measured with
+        // The delegate's style, density and font resolver, which the default line's size is measured with
         // (CoroutineTask2 case 1).
         public s2.p0_2 style = s2.p0_2.DEFAULT;
         public e3.c_2 density;
@@ -46,7 +46,7 @@ public class l1_2 {
     public long z = p1.s_2.b;
     public final c0.g0_2 x = new c0.g0_2();
 
-    // ui2b: the layout result under its library getter name (ActionDispatchLambda kind 0).
+    // The layout result under its library getter name (ActionDispatchLambda kind 0).
     public t2_2 layoutResult() {
         return layoutResult;
     }

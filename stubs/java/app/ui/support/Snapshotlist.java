@@ -4,7 +4,7 @@ package app.ui.support;
 public final class Snapshotlist {
     public final app.vectors.Holder entries = new app.vectors.Holder(new Object[16]);
 
-    // refresh2: the end of ContentInViewNode's scroll animation (RefreshTask's else branch)
+    // The end of ContentInViewNode's scroll animation (RefreshTask's else branch)
     /** cancelAndRemoveAll(cause): every waiting bringIntoView call is cancelled */
     public void a(Throwable cause) {
         Object[] waiting = java.util.Arrays.copyOf(entries.content, entries.size);

@@ -74,7 +74,7 @@ public final class p1_2 {
         }
     }
 
-    // leaves-1: ScrollState.scrollBy (DelayedAction scrolls back to the top by the negated position); the
+    // ScrollState.scrollBy (DelayedAction scrolls back to the top by the negated position); the
     // position stays within 0 and the stand-in's list has no end to clamp at
     public static float j(q.u1_2 state, int pixels) {
         int before = state.a.g();
