@@ -831,8 +831,6 @@ class AudioEngine(
   /** Returns the bypass flag of the current call; the call context must be set. */
   fun isBypassed(): Boolean = requireNotNull(callContext.get()).practiceAllowed
 
-    // This excerpt shows part of the AudioEngine class: the resume-session flow that continues a sentence-practice session and reports any failure.
-    // performAction, cacheSentence and flushAsync are declared in other parts of the class.
     val lock: m7.b_2 = m7.b_2()
     suspend fun resumeSession(moment: SentencePracticeMoment) {
         lock.lock(null)
@@ -1208,16 +1206,6 @@ class AudioEngine(
         hintText.value = text
     }
 
-    // This excerpt is one part of the AudioEngine class. It covers the session sync flow,
-    // building the persisted payload, looking up a speech intent, and running a speech submission.
-    // Members used here but declared in other parts of the class:
-    //   suspend fun performAction(action: () -> Any?): Any?
-    //   suspend fun cacheSentence(name: String, action: () -> Any?): Any?
-    //   suspend fun flushPending(): Any?
-    //   suspend fun syncSlices(enabled: Boolean): Any?
-    //   fun hasSession(): Boolean
-    //   suspend fun submitSpeech(text: String, ...): Any?   (the later parameters have defaults)
-    //   suspend fun save(action: (() -> Any?)? = null, ...): Any?
     val recoverySource: String = contentJson
 
     suspend fun syncSession(
