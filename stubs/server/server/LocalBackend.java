@@ -413,7 +413,7 @@ public final class LocalBackend {
             for (BackendStore.MemoWord word : store.wordBook) {
                 if (word.studentId.equals(account.id) && authorizedCourse(account, word.courseId)) data.add(store.wordJson(word));
             }
-            // the words the student learned in the authorised courses, with their memory (job 23)
+            // the words the student learned in the authorised courses, with their memory
             for (BackendStore.WordMemory memory : store.wordMemories.values()) {
                 if (memory.accountId.equals(account.id) && authorizedCourse(account, memory.courseId)) {
                     JsonObject json = store.memoryWordJson(memory);

@@ -1842,7 +1842,7 @@ public abstract class AssessmentHelper {
     }
 
     /**
-     * The word book (job 23, 备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
+     * The word book (备忘本): back (onClose) and refresh over the first commit's memo list (ResultsListContent: the
      * 所有授权课程 header and its search field, the status rows, the summary, one CourseItemContent per word group) and its
      * review bar (AccountPanelContent: VocabHintMessage's 复习备忘本, which hands the due words, course id → word ids, to
      * onReview, and 测试备忘本, the memo test over the due words in downloaded courses, whose result goes to onTestResult).
@@ -2871,7 +2871,7 @@ public abstract class AssessmentHelper {
                 });
     }
 
-    // The course tests page (job 21) is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
+    // The course tests page is the first commit's PlanScreenLambda: LessonTestScreen's steps (course,
     // method, lesson), the chosen course's lessons, the dictation/cloze row and the teacher quizzes. The course is the
     // one picked, else the first downloaded one; its card (LessonTestScreen's flag state) and the header open the picker.
     static void courseTestsPage(java.util.ArrayList<CachedCourseManifest> manifests, List<CourseSummary> courses,
@@ -2936,7 +2936,7 @@ public abstract class AssessmentHelper {
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(12), null, null, true);
     }
 
-    // The dictionary page (job 24) is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
+    // The dictionary page is the first commit's WordProgressLambda 1 (AssessmentContentLambda 2's 课程词典
     // header and search field, the status rows, the matching words as ItemRowContent 2); the search field's search action
     // bumps the counter, and each new count looks the query up in the downloaded authorised courses' words, English word
     // or Chinese definition (ActionHandler 9: "正在匹配英文单词和中文释义"), or their course or chapter (DialogActionHandler2
@@ -2978,7 +2978,7 @@ public abstract class AssessmentHelper {
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 
-    // The self-test runner (job 21; the first commit's holder is missing: LessonActionCallback, NonBlankInputHandler
+    // The self-test runner (the first commit's holder is missing: LessonActionCallback, NonBlankInputHandler
     // and LocalSessionLambda are its pieces). The chosen lesson's words one by one: 认读 picks the meaning of the word,
     // 拼写 types the word for its meaning, 辨音 picks the word for its phonetic; each answer goes through recordRoundResult,
     // and once all are answered LocalSessionLambda hands the result, stamped with the student, to onLocalResult.
@@ -3077,7 +3077,7 @@ public abstract class AssessmentHelper {
         }
     }
 
-    // The vocabulary-size test (job 22 a): the words of the downloaded courses; ComposeLambda 6 (词汇量测评, 共 N 题)
+    // The vocabulary-size test: the words of the downloaded courses; ComposeLambda 6 (词汇量测评, 共 N 题)
     // starts it (ExamActionTask 6: the time from zero, marked started); each word's meaning is picked, and when all are
     // answered VocabProgressReporter hands the vocabulary_size result, stamped with the student, to onLocalResult.
     static void vocabularyPage(String userId, java.util.ArrayList<CachedCourseManifest> manifests, t6.l_2 onLocalResult, s0.e0_2 composer) {
@@ -3162,7 +3162,7 @@ public abstract class AssessmentHelper {
         progress.h(index + 1);
     }
 
-    // The score history (job 25) is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
+    // The score history is the first commit's ReviewScreenContent: AssessmentContentLambda 1's 测试成绩
     // header with its search field and filters, the student's local test results (the filter's type, the query in the
     // title, course or lesson) as ChapterSectionContent's score cards ranked among the same lesson's attempts, then the
     // teacher quizzes taken (ItemListRenderer 4 draws those with an attempt) under 全部 and 老师. The server's activity
@@ -3228,7 +3228,7 @@ public abstract class AssessmentHelper {
         app.ui.support.p1_2.a(0, 0, null, v.w1_2.c(i1.l_2.b, 1f), null, null, composer, content, v.h_2.g(8), null, null, true);
     }
 
-    // the notification preferences page (job 31; app.compose.ScreenLambda 2 restarts it): its header
+    // the notification preferences page (app.compose.ScreenLambda 2 restarts it): its header
     // (SettingsPanelContent 5), a failed read with 重试 (ReadErrorContent 4), while no preferences are read the
     // reading/unavailable card (ReviewScreenContent2 4), else the three reminder switches over a draft of the
     // preferences (ReminderDialogContent 0) and the save button (app.ui2.ContentWrapper 2), which hands the draft to onSave.
