@@ -86,7 +86,7 @@ public class CourseJobsTest {
         AssessmentViewModel viewModel = new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
         assertEquals(1, viewModel.downloadedCourses().size());
         assertEquals("七年级英语上册", viewModel.downloadedCourses().get(0).title);
-        // Job 6: the next start's home load finds the installed course (keyed by its authorization) for its card.
+        // The next start's home load finds the installed course (keyed by its authorization) for its card.
         com.feihai.manfen.MainActivity again = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = again.findViewById(android.R.id.content);
         await(() -> clickable(root, "学习") != null && shows(root, "李明"));

@@ -64,7 +64,7 @@ public class ExamJobsTest {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Notification centre (job 30) from the Profile tab's 通知中心 row with its unread count: the list under its 通知中心
+    // Notification centre from the Profile tab's 通知中心 row with its unread count: the list under its 通知中心
     // title with that count; a tap on a notice marks it read, its 查看 opens its detail (which marks it read), then 全部已读,
     // each as the local backend keeps it; opened after a restart with the server out of reach, it tells of the network failure.
     @Test
@@ -102,7 +102,7 @@ public class ExamJobsTest {
         assertFalse(shows(root, "Failed to connect"));
     }
 
-    // An assignment's notice (jobs 29/30): its 去完成作业 opens the assignment (the first commit's sheet: its progress and
+    // An assignment's notice: its 去完成作业 opens the assignment (the first commit's sheet: its progress and
     // 开始, which its course downloaded allows); 开始 closes the notices and starts the assignment's chapter as a learning
     // session for the assignment, which the server then counts as started.
     @Test
@@ -164,7 +164,7 @@ public class ExamJobsTest {
         return null;
     }
 
-    // Notification centre (job 30): an exam's notice opens its arrangement (the first commit's sheet: its details and
+    // Notification centre: an exam's notice opens its arrangement (the first commit's sheet: its details and
     // 开始评测, which the published arrangement offers); 开始评测 opens the exam's briefing as the exam list does.
     @Test
     public void anExamNoticeOffersItsStartAndOpensTheBriefing() throws Exception {
@@ -184,7 +184,7 @@ public class ExamJobsTest {
         assertFalse(shows(root, "开始评测"));
     }
 
-    // Notification centre (job 30): a quiz handed in is graded and notified; the notice's 查看结果 opens that result.
+    // Notification centre: a quiz handed in is graded and notified; the notice's 查看结果 opens that result.
     @Test
     public void aResultNoticeOpensTheGradedResult() throws Exception {
         logIn();
@@ -204,7 +204,7 @@ public class ExamJobsTest {
         assertTrue(shows(root, "Unit 1 单词测验") && shows(root, "0 / 100"));
     }
 
-    // Notification preferences (job 31): 我的 → 账号与服务 → 通知偏好, its 复习提醒 switched off and saved on the server; the
+    // Notification preferences: 我的 → 账号与服务 → 通知偏好, its 复习提醒 switched off and saved on the server; the
     // restarted app's home, with the notification permission granted now, posts no review reminder for the due word.
     @Test
     public void turningOffTheReviewReminderIsSavedAndPostsNoReminder() throws Exception {
@@ -236,10 +236,10 @@ public class ExamJobsTest {
         assertEquals(0, shadowOf(app.getSystemService(android.app.NotificationManager.class)).size());
     }
 
-    // The home's shortcuts (job 8) after the sign-in: 每日作业 lists the class's daily homework (29) with today's lessons
+    // The home's shortcuts after the sign-in: 每日作业 lists the class's daily homework with today's lessons
     // to learn and review, and its days (查看每日进度), each with its lessons learned and reviewed by the student and its
     // status, yesterday's missed, and today's goals (学新词, 去复习; the published homework offers them), whose 学新词 opens
-    // the 学习 tab; 单词本 the word book the home loaded for the account (23), without a refresh: the due word under its
+    // the 学习 tab; 单词本 the word book the home loaded for the account, without a refresh: the due word under its
     // course and chapter.
     @Test
     public void theHomeShortcutsOpenTheDailyHomeworkAndTheWordBook() throws Exception {
@@ -262,10 +262,10 @@ public class ExamJobsTest {
         await(() -> shows(root, "七年级英语上册（人教版）") && !shows(root, "每日单词"));
     }
 
-    // A teacher quiz listed under 课程测试 (job 26), started with its card and taken on the first commit's question page
-    // (job 27): each choice is saved on the server and, without feedback, the next question follows; after the last one
+    // A teacher quiz listed under 课程测试, started with its card and taken on the first commit's question page:
+    // each choice is saved on the server and, without feedback, the next question follows; after the last one
     // the result page shows both saved answers without the refused answer's message, whose 交卷 hands the attempt in;
-    // the first commit's quiz result then shows the graded score (job 28).
+    // the first commit's quiz result then shows the graded score.
     @Test
     public void aQuizIsStartedAnsweredSubmittedAndItsResultRead() throws Exception {
         openTheQuiz();
@@ -286,7 +286,7 @@ public class ExamJobsTest {
         await(() -> shows(root, "今日计划"));
     }
 
-    // A quiz question's own time limit (job 27): its 10 seconds count down on the page; when they run out the question
+    // A quiz question's own time limit: its 10 seconds count down on the page; when they run out the question
     // takes no answer and the next one comes, unanswered on the server.
     @Test
     public void aQuizQuestionsTimeLimitEndsIt() throws Exception {
@@ -299,7 +299,7 @@ public class ExamJobsTest {
         assertEquals(0, ((ActiveQuestion) viewModel().getQuestionState()).attempt.answeredCount);
     }
 
-    // Back on a running question (jobs 27, 42), a quiz's as an exam's (the same page): it leaves the question as its 退出
+    // Back on a running question, a quiz's as an exam's (the same page): it leaves the question as its 退出
     // does, back to the home, and the app stays open.
     @Test
     public void backOnAQuestionLeavesItAsItsExitDoes() throws Exception {
@@ -338,7 +338,7 @@ public class ExamJobsTest {
         assertTrue(shows(root, "第 1 / 2 题") && shows(root, "10秒"));
     }
 
-    // A formal exam (jobs 26-28): 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
+    // A formal exam: 考试 lists the class's exam (a teacher quiz is not among them); opened, its choice and
     // its written translation (in the first commit's field, 完整英文译文) are each saved on the server, and the handed-in
     // attempt shows the score the server graded both to on the first commit's exam result. Opened again from 考试, the
     // exam's card is finished (测验已完成, which starts nothing) and shows that score.
@@ -393,7 +393,7 @@ public class ExamJobsTest {
         awaitFrames(() -> clickable(root, "开始答题") != null && clickable(root, "开始答题").isEnabled());
     }
 
-    // An exam's spoken briefing (job 27): the exam list opens the briefing, not the exam; its narration plays through
+    // An exam's spoken briefing: the exam list opens the briefing, not the exam; its narration plays through
     // the app's player and 开始答题 starts nothing until it has played to its end; then it starts the attempt and its
     // first question. Heard once, the briefing is confirmed on the device, so when the exam is opened again its
     // narration may be skipped (跳过). Back leaves the briefing as its 返回考试 does, and the app stays open.
@@ -427,7 +427,7 @@ public class ExamJobsTest {
         assertFalse(activity.isFinishing() || viewModel.getQuestionState() instanceof Briefing);
     }
 
-    // An exam's question behind an instruction gate (job 27): 下一题 brings the gate's guidance instead of the question;
+    // An exam's question behind an instruction gate: 下一题 brings the gate's guidance instead of the question;
     // its 继续 completes the gate on the server, and the translation it held comes with the gate completed.
     @Test
     public void anExamQuestionWaitsAtItsInstructionGateUntilContinued() throws Exception {
@@ -441,7 +441,7 @@ public class ExamJobsTest {
         assertEquals("completed", ((ActiveQuestion) viewModel().getQuestionState()).question.instructionGate.status);
     }
 
-    // An exam's whole-exam timer (job 27): its question shows the time left of the 20 minutes, counted down each second;
+    // An exam's whole-exam timer: its question shows the time left of the 20 minutes, counted down each second;
     // when it runs out the attempt is finished on the server and its result shown.
     @Test
     public void anExamsTimerCountsDownAndFinishesTheExamWhenItRunsOut() throws Exception {
@@ -454,7 +454,7 @@ public class ExamJobsTest {
         assertEquals("submitted", ((CompletedAssessment) viewModel().getQuestionState()).attempt.status);
     }
 
-    // Leaving the app during an exam (job 27) ends it: the screen's stop abandons the attempt on the server, and the exam
+    // Leaving the app during an exam ends it: the screen's stop abandons the attempt on the server, and the exam
     // closes with the notice that it counts as not taken.
     @Test
     public void leavingTheAppEndsARunningExam() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
-// The Home tab (job 8) and the course list it leads to (job 9) after a real login through MainActivity against the
+// The Home tab and the course list it leads to after a real login through MainActivity against the
 // local backend.
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -39,7 +39,7 @@ public class HomeJobsTest {
 
     // The dashboard: today's plan, today's stats, and the shortcut grid whose counts come from the server's data (the
     // class's startable daily homework, the word book's word due for review).
-    // The word due for review is also the day's review reminder (job 31), posted on the app's channel.
+    // The word due for review is also the day's review reminder, posted on the app's channel.
     @Test
     public void theHomeShowsThePlanTodaysStatsAndTheShortcutCounts() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -57,7 +57,7 @@ public class HomeJobsTest {
         assertEquals("今天有 1 个词待复习", notifications.getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
-    // Job 9: the plan's 选择课程 opens the 学习 tab's course list (CourseQueryAction: a card a course with 查看课程介绍 and
+    // The plan's 选择课程 opens the 学习 tab's course list (CourseQueryAction: a card a course with 查看课程介绍 and
     // 下载); its search keeps the courses whose title holds the query, none matching shows 没有找到匹配课程 with 清空搜索;
     // a card's 查看课程介绍 shows the course's intro before a download, whose 下载课程 asks to download it.
     @Test
@@ -84,7 +84,7 @@ public class HomeJobsTest {
         assertNotNull(clickable(root, "确认下载"));
     }
 
-    // Job 8, the plan's 继续学习: with a course downloaded, its first lesson not yet learned; once a round is opened (the
+    // The plan's 继续学习: with a course downloaded, its first lesson not yet learned; once a round is opened (the
     // second lesson's pretest), that lesson, kept on the device (home-continuation-v1) for the restarted app's home. Its
     // pretest (no meaning right) and new words (each 认识) played as device rounds and synced, the home shows the lesson's
     // four words learned and counts the rounds' words and answers in today's stats, also after a restart.

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
-// The learning modes a downloaded course's outline starts (jobs 16, 18, 20) from MainActivity against the local backend.
+// The learning modes a downloaded course's outline starts from MainActivity against the local backend.
 @RunWith(RobolectricTestRunner.class)
 public class LearningModesJobsTest {
     @Rule
@@ -74,7 +74,7 @@ public class LearningModesJobsTest {
         await(() -> clickable(root, "提交答案") != null);
     }
 
-    // Job 16 (device rounds off): on the 拼写 tab the chapter's start (once past the login's review) opens the spelling
+    // With device rounds off: on the 拼写 tab the chapter's start (once past the login's review) opens the spelling
     // round under its chapter's header at the chapter's first word's meaning, its first letter given; the rest is typed on
     // the English keys (使用系统键盘 switches to the system keyboard and back), and the word is graded on the server:
     // 拼写正确, then 下一个.
@@ -101,7 +101,7 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "拼写正确") && clickable(root, "下一个") != null);
     }
 
-    // Job 16 with device rounds (the server's default): the spelling round is the device's, at the word it drew. A wrong
+    // With device rounds (the server's default): the spelling round is the device's, at the word it drew. A wrong
     // spelling on the English keys is the round's answer event judged wrong, and the spelling page's feedback shows the
     // word and the spelling given (再记一遍这个词); each word then spelt is judged right (拼写正确) till the round ends.
     // Once the sync lands (下一课时), the 拼写 tab's progress counts the four words spelt: 4/12 · 33%.
@@ -149,7 +149,7 @@ public class LearningModesJobsTest {
         return null;
     }
 
-    // Job 18: the outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
+    // The outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
     @Test
     public void job18AutoPlayAsksTheRepeatCountAndSaysWhenNoWordIsLearned() throws Exception {
         openCourse();
@@ -163,7 +163,7 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "暂无可自动播放的已学单词") && !shows(root, "请选择整套单词的重复播放次数"));
     }
 
-    // Job 18: the words the student learned (as the server holds them) come with the course's package; 整套播放 at
+    // The words the student learned (as the server holds them) come with the course's package; 整套播放 at
     // 重复2次 plays them, each from the installed course's audio, in course order, two rounds, to 播放完成.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
@@ -188,7 +188,7 @@ public class LearningModesJobsTest {
                 && shows(root, "已完成全部已学单词播放") && clickable(root, "继续") != null && !shows(root, "本词语音暂不可用"));
     }
 
-    // Job 20: a chapter's 模拟测试 before its new words are learned: the server keeps the simulation closed and the
+    // A chapter's 模拟测试 before its new words are learned: the server keeps the simulation closed and the
     // outline stays, its lock line shown.
     @Test
     public void job20TheSimulationTestStaysLockedUntilTheChapterIsLearned() throws Exception {
@@ -233,7 +233,7 @@ public class LearningModesJobsTest {
         option(root, text).performClick();
     }
 
-    // Job 14: past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
+    // Past the login's review and the chapter's pretest, the chapter's start opens the new words round at its
     // first word, its picture and pronunciation taken from the installed course's archive; each answer goes to the
     // server as the session's answer event and the round moves on, step by step (its progress line counts the round's
     // eight steps, each word seen then its meaning chosen), to its completion.
@@ -285,13 +285,13 @@ public class LearningModesJobsTest {
             long[] memory = backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j0" + i);
             assertTrue("word " + i, memory != null && memory[1] == 2 && memory[2] > started && memory[0] == (i < 4 ? 16 : 0));
         }
-        // 复习薄弱词 needs the device's memory of the words, which this server does not send: it says so (job 15)
+        // 复习薄弱词 needs the device's memory of the words, which this server does not send: it says so
         clickable(root, "复习薄弱词").performClick();
         awaitFrames(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
                 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("暂不能开始指定词汇复习"));
         assertTrue(texts(), model().currentOutcome() instanceof Complete && !model().isBusy());
-        // the outline follows (jobs 14, 20): the lesson's four words learned, its review and simulation open, its
-        // posttest offered next; 整套播放 (job 18) plays the words now learned
+        // the outline follows: the lesson's four words learned, its review and simulation open, its
+        // posttest offered next; 整套播放 plays the words now learned
         clickable(root, "继续学习").performClick();
         awaitFrames(() -> shows(root, "开始学后测试") && shows(root, "条目4 · 已学4 · 剩余0"));
         assertTrue(texts(), shows(root, "新词已学完") && clickable(root, "复习") != null && shows(root, "本课时已学完")
@@ -310,13 +310,13 @@ public class LearningModesJobsTest {
         assertTrue(seen + " " + texts(), seen.toString().equals("[name, nice, meet, friend]") && !shows(root, "暂无可自动播放的已学单词"));
     }
 
-    // Jobs 13 and 14 with device rounds (the server's default: the course package carries the student's device memory):
+    // With device rounds (the server's default: the course package carries the student's device memory):
     // the chapter's pretest is a device round, the gate the device puts before new words (课时学前测试 over the chapter's
     // meanings); each meaning chosen is recorded on the device as the round's answer event, through the last to the
     // completion, which counts them (1 right of 4: 3 待加强, 25%, 复习薄弱词 offered), and on to the chapter's three new
     // words, the device's round too: each word shown is the word its 认识 is recorded for, to the round's end, which the
     // sync pass sends; once it lands, the completion counts the round's three words at 100%, no longer offering 重新同步.
-    // The outline then counts the four words learned and opens their review and the simulation (job 20), whose
+    // The outline then counts the four words learned and opens their review and the simulation, whose
     // completion at 1 right of 4 scores 25; its 复习薄弱词 starts the review of the words now weak.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
@@ -367,7 +367,7 @@ public class LearningModesJobsTest {
         assertTrue(texts(), ((ActiveState) model().currentOutcome()).target.selectedReview != null && shows(root, "认读复习"));
     }
 
-    // Job 15 from a device pretest's completion: 复习薄弱词 reviews the three words its answers got wrong (a pretest leaves
+    // From a device pretest's completion: 复习薄弱词 reviews the three words its answers got wrong (a pretest leaves
     // the device's memory of the words as it was).
     @Test
     public void aDevicePretestsWeakWordsOpenAsTheSelectedReview() throws Exception {
@@ -441,7 +441,7 @@ public class LearningModesJobsTest {
         }
     }
 
-    // Job 17 (device rounds off): the dictation round from the course tests page. Each place of the heard word offers its
+    // With device rounds off: the dictation round from the course tests page. Each place of the heard word offers its
     // right letter and a decoy; the word picked letter by letter (a decoy is accepted too) and sent, the round moves on to
     // the next word; 不会 gives a word up.
     @Test
@@ -466,7 +466,7 @@ public class LearningModesJobsTest {
         assertTrue(texts(), shows(root, "已完成 1 / 4") && shows(root, "令人愉快的；宜人的") && shows(root, "____"));
     }
 
-    // Job 17 with device rounds (the server's default): the dictation round is the device's, at the word it drew; its
+    // With device rounds (the server's default): the dictation round is the device's, at the word it drew; its
     // letters picked and sent, the answer is the round's event, judged right, and the round moves on to its next word.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)

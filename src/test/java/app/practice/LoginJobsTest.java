@@ -54,7 +54,7 @@ public class LoginJobsTest {
         }
     }
 
-    // Job 6: 我的 → 安全退出 asks 退出当前账号？; its 退出登录 ends the session here and on the server, and the login form
+    // 我的 → 安全退出 asks 退出当前账号？; its 退出登录 ends the session here and on the server, and the login form
     // comes back. The home's due words go with the account, so the next one's home starts with none of them.
     @Test
     public void loggingOutFromTheProfileTabReturnsToTheLoginForm() throws Exception {
@@ -76,7 +76,7 @@ public class LoginJobsTest {
                 .get(AssessmentViewModel.class).pendingItemsState.getValue());
     }
 
-    // Job 3: at start the stored session is used; an access token the server no longer takes is renewed with
+    // At start the stored session is used; an access token the server no longer takes is renewed with
     // the refresh token (auth/refresh) and the student's home shows; a refused refresh token signs out.
     @Test
     public void aStaleAccessTokenIsRefreshedAtStartAndARefusedRefreshSignsOut() throws Exception {
@@ -116,7 +116,7 @@ public class LoginJobsTest {
         await(() -> first.localStore.loadAuthSession() == null);
         assertNull(first.localStore.loadAuthSession());
     }
-    // Job 1: the start fetches the app's bootstrap (app/bootstrap: release policy, feature flags, timezone) before any
+    // The start fetches the app's bootstrap (app/bootstrap: release policy, feature flags, timezone) before any
     // login, and a login keeps the student's bootstrap on the device. A restart shows the kept home and still loads the
     // student's from the server, which replaces and is kept in its place (a course published since reaches it); a
     // restart without network shows the kept home and startup config.
@@ -158,8 +158,8 @@ public class LoginJobsTest {
         return 0;
     }
 
-    // Job 1: a release policy that requires an update (the server's minimum version above the app's 1.0.185) holds the
-    // start at 需要更新满分, ahead of the login form, and its 立即更新 opens the update dialog (job 41). A restart without
+    // A release policy that requires an update (the server's minimum version above the app's 1.0.185) holds the
+    // start at 需要更新满分, ahead of the login form, and its 立即更新 opens the update dialog. A restart without
     // network is held there by the kept policy, and 稍后 leaves the app.
     @Test
     public void aRequiredUpdateHoldsTheStartAtTheUpdateScreen() throws Exception {
@@ -182,7 +182,7 @@ public class LoginJobsTest {
         assertTrue(again.get().isFinishing());
     }
 
-    // Job 1: a restart with the saved session but no server and no home kept shows 暂时无法连接服务器 instead of a spinner,
+    // A restart with the saved session but no server and no home kept shows 暂时无法连接服务器 instead of a spinner,
     // with the network failure in the first commit's words; its 重试, once the server is back, loads the home.
     @Test
     public void aStartWithoutServerOrKeptHomeOffersARetry() throws Exception {
@@ -203,7 +203,7 @@ public class LoginJobsTest {
         assertTrue(dump(root), shows(root, "今日计划"));
     }
 
-    // Job 3: an access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
+    // An access token that ran out while the app is open is renewed (auth/refresh) by the home's own loads:
     // 我的 → 通知中心 lists the notices instead of "登录已失效，请重新登录。".
     @Test
     public void anExpiredAccessTokenIsRefreshedByTheMessagesLoad() throws Exception {
@@ -223,7 +223,7 @@ public class LoginJobsTest {
         assertFalse(shows(root, "登录已失效"));
     }
 
-    // Job 42: back closes the open home sub-screen, a course's intro back to the course list, the list back to 首页, a
+    // Back closes the open home sub-screen, a course's intro back to the course list, the list back to 首页, a
     // quiz's result as its 返回 does, then warns "再按一次退出满分" before the exit.
     @Test
     public void backClosesTheSubScreenThenGoesHomeThenWarnsBeforeExit() throws Exception {
@@ -254,7 +254,7 @@ public class LoginJobsTest {
         assertEquals("再按一次退出满分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
     }
-    // Jobs 2, 4: the login form's 《用户协议》 reads the current terms before any login, and back returns to the form, whose
+    // The login form's 《用户协议》 reads the current terms before any login, and back returns to the form, whose
     // box ticks; the first login's consent lists the current documents, a document's row opens its text, whose 关闭 goes back to the consent.
     @Test
     public void theFirstLoginsConsentOpensEachDocumentsText() throws Exception {
@@ -283,7 +283,7 @@ public class LoginJobsTest {
         assertNotNull(clickable(root, "确认"));
     }
 
-    // Job 5: an account that must change its initial password gets the form first, and again after a restart; the change
+    // An account that must change its initial password gets the form first, and again after a restart; the change
     // (auth/password) signs it in with the new password and the home shows.
     @Test
     public void anInitialPasswordIsChangedBeforeTheHomeShows() throws Exception {
@@ -310,7 +310,7 @@ public class LoginJobsTest {
                 .contains("\"must_change_password\":false"));
     }
 
-    // Job 7: a campus read-only account signs in to its history (results, points, notices, settlements) and can sign out.
+    // A campus read-only account signs in to its history (results, points, notices, settlements) and can sign out.
     @Test
     public void aCampusReadOnlyAccountSeesItsHistoryOnly() throws Exception {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();

@@ -59,7 +59,7 @@ public class ProfileJobsTest {
         return bitmap.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2);
     }
 
-    // Avatar (job 33): 我的 shows the student's card (StatsScreenContent) with the default avatar of the account's seed;
+    // Avatar: 我的 shows the student's card (StatsScreenContent) with the default avatar of the account's seed;
     // a tap on it opens 修改头像, whose 随机头像 gives a new seed from the server, drawn at once; 恢复默认 goes back to the
     // default one.
     @Test
@@ -90,7 +90,7 @@ public class ProfileJobsTest {
         assertNull(student(viewModel).avatarUrl);
     }
 
-    // Avatar (job 33): 修改头像 → 从相册选择 asks the system gallery for an image; the picked photo is cropped to the
+    // Avatar: 修改头像 → 从相册选择 asks the system gallery for an image; the picked photo is cropped to the
     // 512px avatar, posted to student/avatar, and the profile carries the server's new avatar.
     @Test
     public void aPhotoFromTheGalleryBecomesTheUploadedAvatar() throws Exception {
@@ -136,7 +136,7 @@ public class ProfileJobsTest {
         assertNull(student(viewModel()).avatarUrl);
     }
 
-    // Avatar (job 33): 拍照 asks the system camera for a preview picture; its Bitmap is scaled into the 512px avatar and
+    // Avatar: 拍照 asks the system camera for a preview picture; its Bitmap is scaled into the 512px avatar and
     // uploaded the same way: the server serves a 512x512 JPEG.
     @Test
     public void aCameraPictureBecomesTheUploadedAvatar() throws Exception {
@@ -163,7 +163,7 @@ public class ProfileJobsTest {
         }
     }
 
-    // Learning report (job 32): the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
+    // Learning report: the 报告 tab's 近30天 and 刷新 fetch the server's report for those 30 days, shown
     // with its period.
     @Test
     public void theReportTabShowsTheServersReportForThePeriodChosen() throws Exception {
@@ -178,7 +178,7 @@ public class ProfileJobsTest {
         assertTrue(shows(root, today.minusDays(29) + " 至 " + today));
     }
 
-    // Teacher contact (job 34): 我的 → 我的负责老师 whose contact could not be read offers 重试, which reads
+    // Teacher contact: 我的 → 我的负责老师 whose contact could not be read offers 重试, which reads
     // student/my-teacher from the API base setting again.
     @Test
     public void theTeacherContactIsRefreshedFromTheServer() throws Exception {
@@ -198,7 +198,7 @@ public class ProfileJobsTest {
         assertNull(viewModel.teacherContactErrorState.getValue());
     }
 
-    // Teacher contact (job 34): 我的负责老师 opens the teacher's card; 拨打电话 hands the number to the dialler, 复制微信号
+    // Teacher contact: 我的负责老师 opens the teacher's card; 拨打电话 hands the number to the dialler, 复制微信号
     // puts the WeChat id on the clipboard.
     @Test
     public void theTeacherCardDialsThePhoneAndCopiesTheWechatId() throws Exception {
@@ -218,7 +218,7 @@ public class ProfileJobsTest {
         assertEquals("微信号已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    // Manual sync (job 40): 我的's 手动同步 with nothing queued says so; a local test finished offline waits in the outbox,
+    // Manual sync: 我的's 手动同步 with nothing queued says so; a local test finished offline waits in the outbox,
     // 同步 hands it to the server, which lists it among the student's activity records, the outbox is empty afterwards
     // and the sync's count is told.
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
-// The learning report (job 32) after a real login through MainActivity against the local backend: the 报告 tab's report
+// The learning report after a real login through MainActivity against the local backend: the 报告 tab's report
 // list, its periods and the comparison with the period before, from the quiz answers and rounds the server has stored.
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {

@@ -141,7 +141,7 @@ public class RoundJobsTest {
         await(() -> shows(root, "课程详情"));
     }
 
-    // Jobs 15 and 13: the first chapter start of a login goes through the once-per-login review; the server has no
+    // The first chapter start of a login goes through the once-per-login review; the server has no
     // learned words to review yet, so the start goes on to the chapter's pretest, the gate the server puts before new
     // words, at its first word; a meaning chosen in time moves it to the next word, through the last, to the completion;
     // from there on to the new words of the one word not known, the three known ones counted learned in the outline.
@@ -172,7 +172,7 @@ public class RoundJobsTest {
         }
         awaitFrames(() -> shows(root, "测试完成"));
         assertTrue(texts(), shows(root, "测试完成") && shows(root, "75%"));
-        // Job 38: with 学习成果音效 on, the completion plays the tones its result names (gentle_encouragement: a word missed)
+        // With 学习成果音效 on, the completion plays the tones its result names (gentle_encouragement: a word missed)
         awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 2);
         assertTrue(playedTones().toString(), playedTones().equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_PROP_PROMPT,
                 android.media.ToneGenerator.TONE_PROP_ACK)));
@@ -184,7 +184,7 @@ public class RoundJobsTest {
                 && shows(root, "条目4 · 已学3 · 剩余1") && shows(root, "剩余1词待完成"));
     }
 
-    // Job 15, the once-per-login review: words the student learned earlier (seeded), three of them due, one not yet;
+    // The once-per-login review: words the student learned earlier (seeded), three of them due, one not yet;
     // the login's first chapter start offers the due ones first ("待复习 3 词 · 本次登录仅出现一次"), and so does the next
     // login's; 开始复习 opens them as the login's review round, and leaving it asks to finish today's review first.
     @Test
@@ -232,7 +232,7 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "先完成今日复习"));
     }
 
-    // Job 15, the login review answered to its end: each due word is asked by its headword (not its id) among Chinese
+    // The login review answered to its end: each due word is asked by its headword (not its id) among Chinese
     // meanings, its pronunciation played from the installed course; the right meaning chosen in time is reported known
     // and the count moves on, to the round's completion.
     @Test
@@ -268,7 +268,7 @@ public class RoundJobsTest {
         assertTrue(texts(), shows(root, "本轮已完成") && shows(root, "100%") && viewModel.currentOutcome() instanceof Complete);
     }
 
-    // Job 15, the daily review with device rounds (the server's default): the lesson's 复习 (开始复习) is a device round
+    // The daily review with device rounds (the server's default): the lesson's 复习 (开始复习) is a device round
     // over its due words, each answered right (认识, after 复习 reveals a word checked again, each answer recorded for the
     // word shown) to the round's end; the sync pass sends it and the server raises the due words' memory.
     @Test
@@ -314,7 +314,7 @@ public class RoundJobsTest {
         assertTrue(shown + " " + recorded, shown.equals(recorded));
         await(() -> backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j03")[1] > 3);
         assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && backend.server().learnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01")[0] > 56);
-        // Job 38: the device round's completion, which names no celebration, plays the plain completion tones once
+        // The device round's completion, which names no celebration, plays the plain completion tones once
         awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 2);
         assertTrue(playedTones().toString(), playedTones().equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_PROP_ACK,
                 android.media.ToneGenerator.TONE_DTMF_8)));
@@ -345,7 +345,7 @@ public class RoundJobsTest {
         return button != null && button.isEnabled() ? button : null;
     }
 
-    // Job 15, the daily review: a lesson whose words are all learned (two of the four due now, the others tomorrow)
+    // The daily review: a lesson whose words are all learned (two of the four due now, the others tomorrow)
     // shows 复习 in the outline, its review (巩固本课词汇); 开始复习 starts the lesson's review of its due words, from the
     // first due one, the progress line counting the round's two. Each is answered with its right meaning, to the
     // round's completion, which counts the round's two words done.
@@ -391,11 +391,11 @@ public class RoundJobsTest {
         awaitFrames(() -> shows(root, "本轮学习完成"));
         assertTrue(texts(), viewModel.currentOutcome() instanceof Complete && shows(root, "100%") && shows(root, "正确率")
                 && texts().contains("| 2 | 完成词汇"));
-        // Job 38: with 学习成果音效 on (its default), the completion plays the review's celebration tones.
+        // With 学习成果音效 on (its default), the completion plays the review's celebration tones.
         awaitFrames(() -> org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size() == 3);
         assertTrue(playedTones().toString(), playedTones().equals(java.util.Arrays.asList(android.media.ToneGenerator.TONE_DTMF_4,
                 android.media.ToneGenerator.TONE_DTMF_7, android.media.ToneGenerator.TONE_DTMF_8)));
-        // Job 32: today's report counts the round's two words as reviewed, and its chapter.
+        // Today's report counts the round's two words as reviewed, and its chapter.
         String token = viewModel.accessToken();
         String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
         app.learning2.StudentLearningReport report = (app.learning2.StudentLearningReport) ((app.learning2.DailyHomeworks) kotlinx.coroutines.BuildersKt.runBlocking(

@@ -40,7 +40,7 @@ public class SettingsJobsTest {
         await(() -> clickable(root, "我的学习计划") != null);
     }
 
-    // Study plans (job 35): 我的学习计划 loads student/study-plans and shows the teacher's plan for the class's homework.
+    // Study plans: 我的学习计划 loads student/study-plans and shows the teacher's plan for the class's homework.
     @Test
     public void studyPlansShowTheTeachersPlans() throws Exception {
         openAccountServices();
@@ -49,7 +49,7 @@ public class SettingsJobsTest {
         assertTrue(shows(root, "制定老师："));
     }
 
-    // Login devices (job 36): 登录设备 lists auth/devices, this device marked as the current one. Back (job 42) goes up a
+    // Login devices: 登录设备 lists auth/devices, this device marked as the current one. Back goes up a
     // level, to 账号与服务 and then to 我的, not to 首页.
     @Test
     public void devicesMarkTheCurrentOne() throws Exception {
@@ -64,7 +64,7 @@ public class SettingsJobsTest {
         assertFalse(shows(root, "今日计划"));
     }
 
-    // Notification preferences (job 31): 通知偏好 opened to nothing; now it reads student/notification-preferences into
+    // Notification preferences: 通知偏好 opened to nothing; now it reads student/notification-preferences into
     // the three reminder switches, and 保存通知偏好 sends the switched-off assignment reminder, the saved answer kept.
     @Test
     public void notificationPreferencesSaveASwitchedReminder() throws Exception {
@@ -88,7 +88,7 @@ public class SettingsJobsTest {
         assertEquals(java.util.Arrays.asList(false, true, true), saved);
     }
 
-    // Agreements and privacy requests (jobs 4, 37): 正式协议与隐私 reads the student's agreements (both confirmed at the
+    // Agreements and privacy requests: 正式协议与隐私 reads the student's agreements (both confirmed at the
     // login; a row's 查看全文 shows its text, back returns to the list) and privacy-requests (the two filed on the website) and opens the website's
     // page to file one.
     @Test
@@ -121,7 +121,7 @@ public class SettingsJobsTest {
         await(() -> clickable(root, "设置") != null);
     }
 
-    // Personalisation (job 38): 个性化's theme picker keeps the pick in manfen_personalization; 设置's accent and
+    // Personalisation: 个性化's theme picker keeps the pick in manfen_personalization; 设置's accent and
     // mobile-data switch keep theirs in the course-cache policy.
     @Test
     public void personalisationKeepsThemeAccentAndMobileDownloads() throws Exception {
@@ -147,7 +147,7 @@ public class SettingsJobsTest {
         assertTrue(policy.getBoolean("allow_mobile_downloads", false));
     }
 
-    // About and legal (job 39): 关于满分 shows the installed version; 用户协议 reads the current terms from the server.
+    // About and legal: 关于满分 shows the installed version; 用户协议 reads the current terms from the server.
     @Test
     public void aboutShowsVersionAndReadsTheTerms() throws Exception {
         openProfile();
@@ -158,7 +158,7 @@ public class SettingsJobsTest {
         assertTrue(shows(root, "满分学习用户协议 · 2026.09"));
     }
 
-    // Course-material attribution (job 39): 关于满分's 课程素材来源与许可 reads the bundled document and lists its sections;
+    // Course-material attribution: 关于满分's 课程素材来源与许可 reads the bundled document and lists its sections;
     // the header's search keeps those whose title or text holds the query, and a section's card opens its text.
     @Test
     public void theMaterialAttributionListsAndSearchesTheBundledSections() throws Exception {
@@ -178,7 +178,7 @@ public class SettingsJobsTest {
         assertTrue(shows(root, "本课程的素材同为本项目本地课程的示例素材"));
     }
 
-    // App update (job 41): a newer APK published on the student channel. 关于满分's 检查更新 finds it in the release
+    // App update: a newer APK published on the student channel. 关于满分's 检查更新 finds it in the release
     // policy and opens the update dialog; its check downloads the APK from the CDN path, verifies size, sha256 and the
     // package's identity, and the install starts the package installer on the verified file.
     @Test

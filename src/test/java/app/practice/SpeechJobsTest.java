@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
 
-// The read-aloud job (19) from the app's start against the local backend.
+// The read-aloud practice from the app's start against the local backend.
 @RunWith(RobolectricTestRunner.class)
 public class SpeechJobsTest {
     @Rule

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The study tools (jobs 21-25) from the app's start: the Home tab's shortcuts, which open the course screen's pages.
+// The study tools from the app's start: the Home tab's shortcuts, which open the course screen's pages.
 @RunWith(RobolectricTestRunner.class)
 public class StudyToolsJobsTest {
     @Rule
@@ -58,7 +58,7 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "课程测试") != null);
     }
 
-    // job 21: with a course downloaded, 课程测试 shows LessonTestScreen's steps over it: the course card, the methods
+    // With a course downloaded, 课程测试 shows LessonTestScreen's steps over it: the course card, the methods
     // 认读/拼写/辨音, the lessons to pick, then the dictation/cloze row and the teacher quizzes.
     @Test
     public void courseTestsPageOffersTheDownloadedCoursesMethodsAndLessons() throws Exception {
@@ -73,7 +73,7 @@ public class StudyToolsJobsTest {
         assertTrue(count("七年级英语上册（人教版）") == 2);
     }
 
-    // job 22: 测词汇量 over the downloaded course: 词汇量测评 共 12 题, 开始, each word's meaning picked; the vocabulary_size
+    // 测词汇量 over the downloaded course: 词汇量测评 共 12 题, 开始, each word's meaning picked; the vocabulary_size
     // result is stored for the student.
     @Test
     public void vocabularyTestAsksTheDownloadedWordsAndStoresTheResult() throws Exception {
@@ -103,7 +103,7 @@ public class StudyToolsJobsTest {
         assertNotNull(stored.get(0).ownerId);
     }
 
-    // job 22b: with no course downloaded, 测词汇量 is the local controlled trial over its own word list: its page builds
+    // With no course downloaded, 测词汇量 is the local controlled trial over its own word list: its page builds
     // the trial's store, whose pinned deck files the app does not ship, so the trial's checks refuse it and the page says
     // it could not load; no trial can start.
     @Test
@@ -115,7 +115,7 @@ public class StudyToolsJobsTest {
                 && !new java.io.File(root.getContext().getFilesDir(), "vocabulary-broad-local-trial").exists());
     }
 
-    // job 23: the memo (单词本) shortcut lists the account's due words.
+    // The memo (单词本) shortcut lists the account's due words.
     @Test
     public void memoShortcutListsTheDueWords() throws Exception {
         logIn();
@@ -127,7 +127,7 @@ public class StudyToolsJobsTest {
         await(() -> clickable(root, "报告") != null);
     }
 
-    // job 23: a word learned earlier and due again is listed in the memo book (单词本) under its course, with the day's
+    // A word learned earlier and due again is listed in the memo book (单词本) under its course, with the day's
     // count; a tap opens its detail (phonetic and meaning from the downloaded course); 复习备忘本 is offered over the due
     // words of the downloaded course.
     @Test
@@ -158,7 +158,7 @@ public class StudyToolsJobsTest {
         assertTrue(texts(), shows(root, "/neɪm/") && shows(root, "七年级英语上册 / Unit 1 My name's Gina."));
     }
 
-    // job 23: 测试备忘本 tests the due words of the downloaded courses, each word's meaning picked, and stores the student's
+    // 测试备忘本 tests the due words of the downloaded courses, each word's meaning picked, and stores the student's
     // memo_test result.
     @Test
     public void memoTestAsksTheDueWordsAndStoresTheResult() throws Exception {
@@ -184,7 +184,7 @@ public class StudyToolsJobsTest {
         assertNotNull(clickable(root, "复习备忘本"));
     }
 
-    // job 23: with device rounds on, the course package carries the student's device learning memory, so 复习备忘本
+    // With device rounds on, the course package carries the student's device learning memory, so 复习备忘本
     // starts the due words' review on the device, chapter by chapter: first a recognition round over Unit 1's one selected
     // word (a second chapter word with lapses, not due, is the round's spacer: a one-word recognition queue has nothing to
     // interleave), its picture and pronunciation from the installed course. Answered to its end on the device (each
@@ -259,7 +259,7 @@ public class StudyToolsJobsTest {
         return null;
     }
 
-    // job 24: 课程词典 looks the typed word, or its course or chapter, up in the downloaded courses (the search key of its
+    // 课程词典 looks the typed word, or its course or chapter, up in the downloaded courses (the search key of its
     // field) and lists the matches.
     @Test
     public void dictionaryFindsATypedWordInTheDownloadedCourse() throws Exception {
@@ -283,7 +283,7 @@ public class StudyToolsJobsTest {
         assertTrue(shows(root, "请更换单词、课程或章节关键词。") && !shows(root, "名字；名称"));
     }
 
-    // job 25: the chapter's pretest, a device round (the server's default), answered word by word (name right, the
+    // The chapter's pretest, a device round (the server's default), answered word by word (name right, the
     // others wrong), synced once done: the server files it as one of the student's activity records, scored from its
     // synced answers; 测试成绩 reads them (loadResults) and lists it under 学前; its card opens 测试详情 with 逐题记录,
     // each answer as it was given.
@@ -355,7 +355,7 @@ public class StudyToolsJobsTest {
                 && shows(root, "释义：名字；名称") && shows(root, "friend · 待学习"));
     }
 
-    // Job 21 to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
+    // The recognition self-test to its end: 课程测试 → Unit 1 → 开始认读测试: the meaning of each word picked (the last one wrong).
     private void takeTheRecognitionSelfTest() throws Exception {
         downloadFirstCourse();
         clickable(root, "课程测试").performClick();
@@ -380,7 +380,7 @@ public class StudyToolsJobsTest {
         return String.join(" | ", out);
     }
 
-    // job 21: the self-test asks the lesson's words one by one, counts the right answers and stores the result for the
+    // The self-test asks the lesson's words one by one, counts the right answers and stores the result for the
     // student (pending its upload through student/activity-records).
     @Test
     public void selfTestOnALessonIsAnsweredAndStoredForTheStudent() throws Exception {
@@ -397,7 +397,7 @@ public class StudyToolsJobsTest {
         assertEquals(4, result.answerDetails.size());
     }
 
-    // job 21: the spelling self-test takes no blank answer: the field's done action (NonBlankInputHandler) passes it by
+    // The spelling self-test takes no blank answer: the field's done action (NonBlankInputHandler) passes it by
     // and 提交 waits for a word; a typed word is sent by the done action and counted.
     @Test
     public void spellingSelfTestPassesABlankAnswerBy() throws Exception {
@@ -421,7 +421,7 @@ public class StudyToolsJobsTest {
         assertTrue(texts(), shows(root, "回答正确"));
     }
 
-    // jobs 21/40: the finished self-test goes up with the manual sync (我的 → 同步): the server holds it under the result's
+    // The finished self-test goes up with the manual sync (我的 → 同步): the server holds it under the result's
     // id, with its type and counts, the student's outbox is empty and the local history reads it as synced.
     @Test
     public void selfTestResultReachesTheServerThroughTheManualSync() throws Exception {
@@ -452,7 +452,7 @@ public class StudyToolsJobsTest {
         assertEquals("synced", ((app.learning2.LocalTestResult) app.learning2.LocalTestStore.INSTANCE.loadHistory(root.getContext()).get(0)).syncStatus);
     }
 
-    // job 25: after a self-test, 测试成绩 lists it as a score card (type, answers right, percent); the 词汇量 filter hides it.
+    // After a self-test, 测试成绩 lists it as a score card (type, answers right, percent); the 词汇量 filter hides it.
     @Test
     public void scoreHistoryListsTheStoredSelfTestAndFilters() throws Exception {
         takeTheRecognitionSelfTest();

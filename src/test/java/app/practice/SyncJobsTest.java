@@ -40,7 +40,7 @@ public class SyncJobsTest {
         return new androidx.lifecycle.z0_2(activity.getViewModelStore(), null, null).get(AssessmentViewModel.class);
     }
 
-    // Automatic sync (job 40): a local test queued while offline goes to the server when the model's network callback
+    // Automatic sync: a local test queued while offline goes to the server when the model's network callback
     // sees a validated network again, with nothing clicked; the outbox is empty afterwards.
     @Test
     public void aRegainedNetworkSyncsTheQueuedRecords() throws Exception {
@@ -65,7 +65,7 @@ public class SyncJobsTest {
         assertEquals("local-test-2", ((app.learning2.LearningActivityDto) records.get(0)).getActivityId());
     }
 
-    // Manual sync (job 40): of two queued records the server takes the first and refuses the second (more right answers
+    // Manual sync: of two queued records the server takes the first and refuses the second (more right answers
     // than questions); the refused one stays queued, 我的 tells both counts and the sync card's button offers 重新同步.
     @Test
     public void aRefusedRecordStaysQueuedAndTheSyncTellsTheCounts() throws Exception {

@@ -33,7 +33,7 @@ public class MainActivityStartTest {
         }
     }
 
-    // Job 1: the start shows the splash (CourseDownloadPanel's, its picture, the splash art, in the middle of the window)
+    // The start shows the splash (CourseDownloadPanel's, its picture, the splash art, in the middle of the window)
     // while the start-up restores the saved session, then the login gate, none being saved.
     @Test
     public void theAppStartsOnTheSplashThenTheLoginGateBehindTheUpdateCheck() throws Exception {
