@@ -77,7 +77,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job10TheCardsDownloadAsksWithTheSizeThenInstallsTheCourse() throws Exception {
+    public void theCardsDownloadAsksWithTheSizeThenInstallsTheCourse() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View card = download(signIn(activity));
@@ -104,7 +104,7 @@ public class CourseJobsTest {
 
     // On mobile data, with 移动网络下载 off (its default), the confirm downloads nothing and asks for Wi-Fi.
     @Test
-    public void job10OnMobileDataTheDownloadDialogWarnsOfTheTrafficAndOnWifiItDoesNot() throws Exception {
+    public void onMobileDataTheDownloadDialogWarnsOfTheTrafficAndOnWifiItDoesNot() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -135,7 +135,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job12ADownloadedCourseOpensItsOutlineWithPreviewAndPretestDialog() throws Exception {
+    public void aDownloadedCourseOpensItsOutlineWithPreviewAndPretestDialog() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
@@ -160,7 +160,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job11ClearingTheCourseCacheLeavesTheCardToDownloadAgain() throws Exception {
+    public void clearingTheCourseCacheLeavesTheCardToDownloadAgain() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
@@ -189,7 +189,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job11RemovingOneDownloadedCourseInTheProfileLeavesTheOtherStepsToDownloadIt() throws Exception {
+    public void removingOneDownloadedCourseInTheProfileLeavesTheOtherStepsToDownloadIt() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
@@ -217,7 +217,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job9TheOutlinesIntroShowsTheCoursesFacts() throws Exception {
+    public void theOutlinesIntroShowsTheCoursesFacts() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
@@ -233,7 +233,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job10ANewerPublishedVersionIsOfferedAsAnUpdateAndReplacesTheInstalledCourse() throws Exception {
+    public void aNewerPublishedVersionIsOfferedAsAnUpdateAndReplacesTheInstalledCourse() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);
@@ -255,7 +255,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void job10APausedDownloadStopsAndTheCardsDownloadResumesIt() throws Exception {
+    public void aPausedDownloadStopsAndTheCardsDownloadResumesIt() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = signIn(activity);

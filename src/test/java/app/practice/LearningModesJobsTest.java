@@ -79,7 +79,7 @@ public class LearningModesJobsTest {
     // the English keys (使用系统键盘 switches to the system keyboard and back), and the word is graded on the server:
     // 拼写正确, then 下一个.
     @Test
-    public void job16TheSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
+    public void theSpellingTabsStartOpensTheSpellingRoundAndGradesTheTypedWord() throws Exception {
         backend.server().disableDeviceRounds();
         openSpelling();
         assertTrue(texts(), shows(root, "Unit 1 My name's Gina.") && shows(root, "第1课时") && shows(root, "名字；名称")
@@ -106,7 +106,7 @@ public class LearningModesJobsTest {
     // word and the spelling given (再记一遍这个词); each word then spelt is judged right (拼写正确) till the round ends.
     // Once the sync lands (下一课时), the 拼写 tab's progress counts the four words spelt: 4/12 · 33%.
     @Test
-    public void job16OnTheDeviceTheSpellingRoundRecordsTheTypedWord() throws Exception {
+    public void onTheDeviceTheSpellingRoundRecordsTheTypedWord() throws Exception {
         openSpelling();
         backend.validateNetwork(root.getContext());
         ActiveState round = (ActiveState) model().currentOutcome();
@@ -151,7 +151,7 @@ public class LearningModesJobsTest {
 
     // The outline's ⋯ offers 整套播放 with the whole set's repeat count; with no word learned yet it says so.
     @Test
-    public void job18AutoPlayAsksTheRepeatCountAndSaysWhenNoWordIsLearned() throws Exception {
+    public void autoPlayAsksTheRepeatCountAndSaysWhenNoWordIsLearned() throws Exception {
         openCourse();
         clickable(root, "⋯").performClick();
         await(() -> clickable(root, "整套播放") != null);
@@ -167,7 +167,7 @@ public class LearningModesJobsTest {
     // 重复2次 plays them, each from the installed course's audio, in course order, two rounds, to 播放完成.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
-    public void job18AutoPlayPlaysTheLearnedWords() throws Exception {
+    public void autoPlayPlaysTheLearnedWords() throws Exception {
         Device.playsFor(300);
         long due = System.currentTimeMillis() + 86_400_000L;
         backend.server().seedLearnedWord("1001", "01jf3r0a0b0c0d0e0f0g0h0j01", 60, 2, 2, due);
@@ -191,7 +191,7 @@ public class LearningModesJobsTest {
     // A chapter's 模拟测试 before its new words are learned: the server keeps the simulation closed and the
     // outline stays, its lock line shown.
     @Test
-    public void job20TheSimulationTestStaysLockedUntilTheChapterIsLearned() throws Exception {
+    public void theSimulationTestStaysLockedUntilTheChapterIsLearned() throws Exception {
         openCourse();
         clickable(root, "模拟测试").performClick();
         await(() -> model().startingEntryId == null);
@@ -240,7 +240,7 @@ public class LearningModesJobsTest {
     // With device rounds off: the server runs the rounds.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
-    public void job14TheChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
+    public void theChaptersStartAfterThePretestOpensTheNewWordsRoundAnsweredToItsEnd() throws Exception {
         backend.server().disableDeviceRounds();
         Device.playsFor(300);
         openCourse();
@@ -320,7 +320,7 @@ public class LearningModesJobsTest {
     // completion at 1 right of 4 scores 25; its 复习薄弱词 starts the review of the words now weak.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
-    public void job13WithDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
+    public void withDeviceRoundsThePretestIsAnsweredOnTheDevice() throws Exception {
         Device.playsFor(300);
         openCourse();
         backend.validateNetwork(root.getContext());
@@ -446,7 +446,7 @@ public class LearningModesJobsTest {
     // the next word; 不会 gives a word up.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
-    public void job17DictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
+    public void dictationFromTheCourseTestsPageOpensTheDictationRound() throws Exception {
         backend.server().disableDeviceRounds();
         openDictation();
         assertTrue(texts(), clickable(root, "不会") != null && clickable(root, "清空") != null && clickable(root, "提交") == null);
@@ -470,7 +470,7 @@ public class LearningModesJobsTest {
     // letters picked and sent, the answer is the round's event, judged right, and the round moves on to its next word.
     @Test
     @org.robolectric.annotation.Config(shadows = Device.ChainedMediaPlayer.class)
-    public void job17OnTheDeviceTheDictationRoundRecordsThePickedWord() throws Exception {
+    public void onTheDeviceTheDictationRoundRecordsThePickedWord() throws Exception {
         openDictation();
         ActiveState round = (ActiveState) model().currentOutcome();
         String word = app.learning2.AudioResolver.currentQuestionItem(round.payload).word;

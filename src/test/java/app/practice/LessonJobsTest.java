@@ -36,7 +36,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void job12APickedLessonEntersThroughItsOwnPretest() throws Exception {
+    public void aPickedLessonEntersThroughItsOwnPretest() throws Exception {
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         com.feihai.manfen.MainActivity activity = Robolectric.buildActivity(com.feihai.manfen.MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);

@@ -32,7 +32,7 @@ public class SpeechJobsTest {
     public final BackendRule backend = new BackendRule();
 
     @Test
-    public void job19ADownloadedChapterOpensTheReadAloudPageWhoseStartAndDemonstrationWork() throws Exception {
+    public void aDownloadedChapterOpensTheReadAloudPageWhoseStartAndDemonstrationWork() throws Exception {
         openTheReadAloudPageAndPlayTheDemonstration();
     }
 
@@ -71,7 +71,7 @@ public class SpeechJobsTest {
 
     @Test
     @Config(shadows = Device.Microphone.class)
-    public void job19ASentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
+    public void aSentenceIsRecordedFromTheMicrophoneAndKeptForReplay() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View root = openTheReadAloudPageAndPlayTheDemonstration();
         assertFalse(clickable(root, "听我的录音").isEnabled());
