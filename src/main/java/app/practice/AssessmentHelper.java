@@ -310,7 +310,7 @@ public abstract class AssessmentHelper {
     /**
      * The app's root below the theme and the update screen: the login form while no account is
      * signed in; once the student's bootstrap is loaded the signed-in app (homeContent, as
-     * app/app/panel/ComposeLambda case 12 calls it), and the splash (showStartupBanner) until then
+     * app/panel/ComposeLambda case 12 calls it), and the splash (showStartupBanner) until then
      * and while the start-up restores the saved session. onThemeChange stores a new theme key.
      */
     public static final void renderLoginState(AssessmentViewModel repository, String theme, Function1 onThemeChange,
