@@ -286,9 +286,7 @@ public final class ReceiptCodec {
     }
 
     public static byte[] toJsonBytes(w5.j_2 json) {
-        String string = gson.e(json);
-        byte[] bytes = string.getBytes(c7.a_2.a);
-        return bytes;
+        return gson.e(json).getBytes(c7.a_2.a);
     }
 
     public static void requireFalseFlag(w5.j_2 json, String name) {
@@ -696,8 +694,7 @@ public final class ReceiptCodec {
     public static String readString(w5.j_2 json, String name) {
         w5.g_2 element = json.m(name);
         if (element != null && element instanceof w5.k_2 && element.g().d instanceof String) {
-            String str = element.h();
-            return str;
+            return element.h();
         }
         androidx.lifecycle.t0_2.o("Failed requirement.");
         return null;

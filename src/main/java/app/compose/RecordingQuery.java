@@ -88,7 +88,7 @@ public final class RecordingQuery implements t6.l_2 {
                     return count;
                 case 2:
                     String key = (String) obj;
-                    return u6.j_2.a(key, (String) this.filterValue);
+                    return u6.j_2.a(key, this.filterValue);
                 case 3:
                     String wordId = (String) obj;
                     wordId.getClass();
@@ -125,13 +125,13 @@ public final class RecordingQuery implements t6.l_2 {
                     return e6.l_2.a;
                 case 8:
                     z_2 receiver = (z_2) obj;
-                    x_2.c(receiver, (String) this.filterValue);
+                    x_2.c(receiver, this.filterValue);
                     x_2.e(receiver, 5);
                     return e6.l_2.a;
                 case 9:
                     // blanks out the single whole-word occurrence of filterValue
                     String filtered = (String) obj;
-                    String filter = (String) this.filterValue;
+                    String filter = this.filterValue;
                     filtered.getClass();
                     // An empty filter returns null.
                     if (filter.length() == 0) {

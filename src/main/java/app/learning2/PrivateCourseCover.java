@@ -110,7 +110,6 @@ public final class PrivateCourseCover {
         sb.append(", mimeType=");
         sb.append(this.mimeType);
         sb.append(")");
-        String toString = sb.toString();
-        return toString;
+        return sb.toString();
     }
 }

@@ -19,13 +19,10 @@ public final class ToggleResetAction implements t6.a_2 {
             case 0:
                 // When locked, variant 0 does nothing, and the dialog stays in its current state.
                 if (!this.locked) {
-                    s0.u0_2 state = this.dialogState;
-                    Boolean hidden = Boolean.FALSE;
-                    state.setValue(hidden);
+                    this.dialogState.setValue(Boolean.FALSE);
                     this.viewModel.dismiss();
                 }
-                e6.l_2 unit = e6.l_2.a;
-                return unit;
+                return e6.l_2.a;
             default:
                 // This variant always hides the dialog first. It then resets when unlocked and
                 // only dismisses when locked.
@@ -35,8 +32,7 @@ public final class ToggleResetAction implements t6.a_2 {
                 } else {
                     this.viewModel.dismiss();
                 }
-                e6.l_2 unit2 = e6.l_2.a;
-                return unit2;
+                return e6.l_2.a;
         }
     }
 }

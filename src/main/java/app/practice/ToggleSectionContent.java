@@ -41,8 +41,7 @@ public final class ToggleSectionContent implements t6.p_2 {
                 } else {
                     composer.Y();
                 }
-                e6.l_2 unit = e6.l_2.a;
-                return unit;
+                return e6.l_2.a;
             }
             default:
                 // Any variant other than 0 gets the secondary button, and its action is built with
@@ -59,8 +58,7 @@ public final class ToggleSectionContent implements t6.p_2 {
                 } else {
                     composer.Y();
                 }
-                e6.l_2 unit2 = e6.l_2.a;
-                return unit2;
+                return e6.l_2.a;
         }
     }
 }

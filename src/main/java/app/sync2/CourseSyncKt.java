@@ -1001,8 +1001,7 @@ public abstract class CourseSyncKt {
 
 
     public static Set singleton(Object obj) {
-        Set setSingleton = Collections.singleton(obj);
-        return setSingleton;
+        return Collections.singleton(obj);
     }
 
 
