@@ -4,8 +4,8 @@ import util.Equality;
 
 
 import app.concurrent.DispatcherRegistry;
-import app.context.EmptyContext;
 import functions.Callback;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.tasks.Dispatcher;
 import app.tasks.PoolDispatcher;
 
@@ -37,7 +37,7 @@ public final class SerialRunner {
         if (Equality.areEqual(flag.get(), Boolean.TRUE)) {
             return callback.invoke();
         }
-        return e7.b0_2.runBlocking(EmptyContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
+        return e7.b0_2.runBlocking(EmptyCoroutineContext.INSTANCE, new androidx.lifecycle.d0_2(this, callback, null, 26));
     }
 
     public final e7.q_2 launchAsync(kotlin.jvm.functions.Function0 callback) {
