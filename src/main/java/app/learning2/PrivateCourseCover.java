@@ -26,7 +26,6 @@ public final class PrivateCourseCover {
      * failure returns false, and later checks are not reached.
      */
     public final boolean isValid() {
-        boolean matchesPattern;
         boolean isValidKey = CoverParser.idValidator.isValid(this.id);
         if (isValidKey) {
             boolean idValid = CoverParser.assetIdValidator.isValid(this.assetId);
@@ -45,8 +44,7 @@ public final class PrivateCourseCover {
                             boolean nonBlank = !c7.l_2.J0(this.url);
                             if (nonBlank) {
                                 // The 2048 limit is inclusive and counts UTF-16 chars, not bytes.
-                                matchesPattern = this.url.length() <= 2048;
-                                return matchesPattern;
+                                return this.url.length() <= 2048;
                             }
                         }
                     }
