@@ -1,6 +1,8 @@
 package app.practice;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import app.learning2.LearningPayload;
 import app.update.ApkUpdateViewModel;
 import app.update.UpdateManager;
@@ -152,14 +154,14 @@ public final class DispatchAction extends u6.h_2 implements t6.a_2 {
                     ((AudioFileWriter) this.receiver).getClass();
                     // A minimum buffer size of zero or less means the format is unsupported, so no
                     // AudioRecord is built.
-                    int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                    int minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                     if (minBufferSize > 0) {
                         // The buffer is twice the minimum, but never below 5120 bytes; a minimum
                         // of 1280 gives max(2560, 5120) = 5120.
-                        AudioRecord record = new AudioRecord(1, 16000, 16, 2, Math.max(minBufferSize * 2, 5120));
-                        // A state of 1 means the recorder initialised. Any other state releases it
-                        // at once so the native recorder is not held.
-                        if (record.getState() == 1) {
+                        AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBufferSize * 2, 5120));
+                        // Any state other than STATE_INITIALIZED releases the recorder at once so
+                        // the native recorder is not held.
+                        if (record.getState() == AudioRecord.STATE_INITIALIZED) {
                             return new AudioRecordHolder(record);
                         }
                         record.release();
