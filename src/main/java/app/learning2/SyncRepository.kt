@@ -385,7 +385,7 @@ class SyncRepository : n7.d_2, s0.d_2, u2.d_2, l5.a_2,
             )
             val elapsed = answer.elapsedMillis
             // An answer's time must be strictly below the cap, while consumed may equal it.
-            require(elapsed >= previous && elapsed < 600_000L && elapsed <= consumed)
+            require(elapsed >= previous && elapsed < RUNNING_WALL_CAP_MILLIS && elapsed <= consumed)
             previous = elapsed
         }
     }
