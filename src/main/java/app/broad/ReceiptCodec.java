@@ -124,10 +124,10 @@ public final class ReceiptCodec {
                                                         return null;
                                                     }
                                                     String bandId = readString(bandObject, "id");
-                                                    int bandPopulation = (int) readBoundedLong(bandObject, "population", 2147483647L);
-                                                    int bandVisitedSlots = (int) readBoundedLong(bandObject, "visitedSlots", 2147483647L);
-                                                    int bandEffectivePrefix = (int) readBoundedLong(bandObject, "effectivePrefix", 2147483647L);
-                                                    int bandCorrect = (int) readBoundedLong(bandObject, "correct", 2147483647L);
+                                                    int bandPopulation = (int) readBoundedLong(bandObject, "population", Integer.MAX_VALUE);
+                                                    int bandVisitedSlots = (int) readBoundedLong(bandObject, "visitedSlots", Integer.MAX_VALUE);
+                                                    int bandEffectivePrefix = (int) readBoundedLong(bandObject, "effectivePrefix", Integer.MAX_VALUE);
+                                                    int bandCorrect = (int) readBoundedLong(bandObject, "correct", Integer.MAX_VALUE);
                                                     Integer bandFirstMissingDrawIndex = readOptionalInt(bandObject, "firstMissingDrawIndex");
                                                     z6.f_2 bandInterval = readSamplingRange(bandObject, "interval");
                                                     if (bandInterval == null) {
@@ -136,7 +136,7 @@ public final class ReceiptCodec {
                                                     }
                                                     bands.add(new BroadBandResult(bandId, bandPopulation, bandVisitedSlots, bandEffectivePrefix, bandCorrect, bandFirstMissingDrawIndex, bandInterval));
                                                 }
-                                                int schemaVersion = (int) readBoundedLong(result, "schemaVersion", 2147483647L);
+                                                int schemaVersion = (int) readBoundedLong(result, "schemaVersion", Integer.MAX_VALUE);
                                                 String projectionVersion = readString(result, "projectionVersion");
                                                 String attemptId = readString(result, "attemptId");
                                                 String storedOwnerId = readString(result, "ownerId");
@@ -154,15 +154,15 @@ public final class ReceiptCodec {
                                                 String assetSetSha256 = readString(result, "assetSetSha256");
                                                 String unit = readString(result, "unit");
                                                 String construct = readString(result, "construct");
-                                                int population = (int) readBoundedLong(result, "population", 2147483647L);
+                                                int population = (int) readBoundedLong(result, "population", Integer.MAX_VALUE);
                                                 String scopeNotice = readString(result, "scopeNotice");
                                                 ClockReading started = readClock(result, "started");
                                                 ClockReading lastTrustedClock = readClock(result, "lastTrustedClock");
                                                 long consumedMillis = readBoundedLong(result, "consumedMillis", 600000L);
                                                 ClockStop clockStop = ClockStop.valueOf(readString(result, "clockStop"));
                                                 RoundState stop = RoundState.valueOf(readString(result, "stop"));
-                                                int observedAnswers = (int) readBoundedLong(result, "observedAnswers", 2147483647L);
-                                                int effectiveAnswers = (int) readBoundedLong(result, "effectiveAnswers", 2147483647L);
+                                                int observedAnswers = (int) readBoundedLong(result, "observedAnswers", Integer.MAX_VALUE);
+                                                int effectiveAnswers = (int) readBoundedLong(result, "effectiveAnswers", Integer.MAX_VALUE);
                                                 boolean hasInternalMissing = requireBoolean(result, "hasInternalMissing");
                                                 boolean knownPriorExposure = requireBoolean(result, "knownPriorExposure");
                                                 TrialEvidence evidence = TrialEvidence.valueOf(readString(result, "evidence"));
@@ -265,7 +265,7 @@ public final class ReceiptCodec {
             if (element instanceof w5.i_2) {
                 return null;
             }
-            return (int) readBoundedLong(json, key, 2147483647L);
+            return (int) readBoundedLong(json, key, Integer.MAX_VALUE);
         }
         androidx.lifecycle.t0_2.o("Failed requirement.");
         return null;
@@ -278,7 +278,7 @@ public final class ReceiptCodec {
                 return null;
             }
             if (element instanceof w5.j_2 && element.f().d.keySet().equals(f6.l_2.r0(new String[]{"first", "last"}))) {
-                return new z6.f_2((int) readBoundedLong(element.f(), "first", 2147483647L), (int) readBoundedLong(element.f(), "last", 2147483647L), 1);
+                return new z6.f_2((int) readBoundedLong(element.f(), "first", Integer.MAX_VALUE), (int) readBoundedLong(element.f(), "last", Integer.MAX_VALUE), 1);
             }
         }
         androidx.lifecycle.t0_2.o("Failed requirement.");

@@ -156,7 +156,7 @@ public final class CourseApi {
             String sha256Field = jSONObject.isNull("source_content_sha256") ? null : getSha256Field("source_content_sha256", jSONObject);
             // content_schema must be 7 or 8, and revision and version must lie in
             // 1..Integer.MAX_VALUE, which keeps the int casts below exact.
-            if (!ulidField.equals(courseEntry.courseId) || !ArrayUtils.setOf(new Long[]{7L, 8L}).contains(Long.valueOf(longField)) || 1L > longField2 || longField2 > 2147483647L || 1L > longField3 || longField3 > 2147483647L) {
+            if (!ulidField.equals(courseEntry.courseId) || !ArrayUtils.setOf(new Long[]{7L, 8L}).contains(Long.valueOf(longField)) || 1L > longField2 || longField2 > Integer.MAX_VALUE || 1L > longField3 || longField3 > Integer.MAX_VALUE) {
                 throwInvalidResponse();
                 throw null;
             }

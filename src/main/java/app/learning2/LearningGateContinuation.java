@@ -20,7 +20,7 @@ public final class LearningGateContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.apiClient.checkLearningGate(null, null, null, null, null, null, this);
    }
 }

@@ -385,7 +385,7 @@ public abstract class LearningRoundBuilder {
             // the value cannot wrap. E.g. 5,000,000,000,000 ms gives 5,000,000,000 s, capped to
             // 2147483647.
             long elapsedSeconds = snapshot.getLong("active_elapsed_ms") / 1000L;
-            int elapsed = (int) (elapsedSeconds > 2147483647L ? 2147483647L : elapsedSeconds);
+            int elapsed = (int) (elapsedSeconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : elapsedSeconds);
             LearningRecognitionPresentation reviewContext = AudioResolver.isRecognitionRound(declaration) ? AudioResolver.recognitionOf(AudioResolver.currentSnapshot(record)) : null;
             String declarationSha256 = record.declarationSha256;
             // Only login_review rounds carry the declaration hash. When they have items, they also

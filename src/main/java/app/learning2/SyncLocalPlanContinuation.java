@@ -22,7 +22,7 @@ public final class SyncLocalPlanContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.apiClient.syncLocalPlan(null, null, null, null, null, this);
    }
 }

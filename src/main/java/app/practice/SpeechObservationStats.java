@@ -111,7 +111,7 @@ public final class SpeechObservationStats {
                 // The sum is taken in long and clamped, so a counter saturates at 2147483647
                 // instead of wrapping negative.
                 long next = (num != null ? num.intValue() : 0) + 1L;
-                statuses.put(valueOf, Integer.valueOf((int) (next > 2147483647L ? 2147483647L : next)));
+                statuses.put(valueOf, Integer.valueOf((int) (next > Integer.MAX_VALUE ? Integer.MAX_VALUE : next)));
             } catch (Throwable th) {
             }
         }
@@ -124,7 +124,7 @@ public final class SpeechObservationStats {
             // This uses the same saturating increment, so a count at Integer.MAX_VALUE stays
             // there.
             long next = iArr[syncStatus.ordinal()] + 1L;
-            iArr[ordinal] = (int) (next > 2147483647L ? 2147483647L : next);
+            iArr[ordinal] = (int) (next > Integer.MAX_VALUE ? Integer.MAX_VALUE : next);
         } catch (Throwable th) {
         }
     }
@@ -135,7 +135,7 @@ public final class SpeechObservationStats {
             int ordinal = syncStatus.ordinal();
             // Legacy counts saturate the same way as direct ones.
             long next = iArr[syncStatus.ordinal()] + 1L;
-            iArr[ordinal] = (int) (next > 2147483647L ? 2147483647L : next);
+            iArr[ordinal] = (int) (next > Integer.MAX_VALUE ? Integer.MAX_VALUE : next);
         } catch (Throwable th) {
         }
     }

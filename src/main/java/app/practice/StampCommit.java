@@ -28,7 +28,7 @@ public final class StampCommit implements t6.a_2 {
 				PendingFetch pending = state.pendingFetch;
 				// A missing pending fetch counts as Long.MAX_VALUE, so normally there is nothing
 				// to clear.
-				if ((pending != null ? pending.stamp : 9223372036854775807L) <= timestamp) {
+				if ((pending != null ? pending.stamp : Long.MAX_VALUE) <= timestamp) {
 					state.pendingFetch = null;
 				}
 			}
