@@ -138,12 +138,11 @@ public static ApkIdentity readSignature(PackageInfo packageInfo) throws IOExcept
 
 public ApkIdentity getCurrentIdentity() throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
     PackageInfo packageInfo;
-    // 64 is GET_SIGNATURES and 134217728 is GET_SIGNING_CERTIFICATES. They match the branch
-    // readSignature takes: signingInfo is filled only with the latter, signatures only with the
-    // former.
-    int i = 64;
+    // The flag matches the branch readSignature takes: signingInfo is filled only with
+    // GET_SIGNING_CERTIFICATES, signatures only with GET_SIGNATURES.
+    int i = PackageManager.GET_SIGNATURES;
     if (Build.VERSION.SDK_INT >= 28) {
-        i = 134217728;
+        i = PackageManager.GET_SIGNING_CERTIFICATES;
     }
     PackageManager packageManager = this.context.getPackageManager();
     String name = this.context.getPackageName();
@@ -201,9 +200,9 @@ public ApkIdentity getCurrentIdentity() throws PackageManager.NameNotFoundExcept
                     byte[] currentDigest = digest.digest();
 
                     if (UpdateUtils.toHex(currentDigest).equals(metadata.sha256)) {
-                        int i = 64;
+                        int i = PackageManager.GET_SIGNATURES;
                         if (Build.VERSION.SDK_INT >= 28) {
-                            i = 134217728;
+                            i = PackageManager.GET_SIGNING_CERTIFICATES;
                         }
                         PackageManager packageManager = this.context.getPackageManager();
                         Context context = this.context;
