@@ -104,8 +104,7 @@ public final class LocalTestStore {
                 return;
             }
             cursor.close();
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences preferences = context.getSharedPreferences("manfen_local_test_history", 0);
+            SharedPreferences preferences = context.getSharedPreferences("manfen_local_test_history", Context.MODE_PRIVATE);
             String results = "[]";
             // A missing value falls back to "[]", so a device with no old history still writes the
             // marker and is not scanned again.

@@ -107,9 +107,9 @@ public final class AudioDecoder implements AutoCloseable {
                 inputBuffer.clear();
                 int sampleSize = this.extractor.readSampleData(inputBuffer, 0);
                 if (sampleSize < 0) {
-                    // Flag 4 is BUFFER_FLAG_END_OF_STREAM. An empty buffer signals end of input to
-                    // the codec.
-                    this.codec.queueInputBuffer(inputBufferId, 0, 0, 0L, 4);
+                    // An empty buffer flagged BUFFER_FLAG_END_OF_STREAM signals end of input to the
+                    // codec.
+                    this.codec.queueInputBuffer(inputBufferId, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     this.inputEnded = true;
                 } else {
                     this.codec.queueInputBuffer(
@@ -125,9 +125,8 @@ public final class AudioDecoder implements AutoCloseable {
         }
         MediaCodec.BufferInfo bufferInfo = this.bufferInfo;
         int outputBufferId = this.codec.dequeueOutputBuffer(bufferInfo, 10000L);
-        // -2 is INFO_OUTPUT_FORMAT_CHANGED. readOutputFormat may return null here, yet
-        // formatChanged stays true.
-        if (outputBufferId == -2) {
+        // readOutputFormat may return null here, yet formatChanged stays true.
+        if (outputBufferId == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
             this.formatChanged = true;
             return this.readOutputFormat();
         }

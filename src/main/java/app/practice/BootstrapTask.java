@@ -259,11 +259,10 @@ public final class BootstrapTask implements t6.a_2 {
                                         values.put("account_id", accountId);
                                         values.put("authorization_id", cancelledId);
                                         values.put("snapshot_hash", snapshotHash);
-                                        // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so a
-                                        // conflicting row is replaced instead of failing the
-                                        // insert.
+                                        // With CONFLICT_REPLACE a conflicting row is replaced
+                                        // instead of failing the insert.
                                         writableDatabase.insertWithOnConflict("cancelled_course_sync_tasks", null,
-                                                values, 5);
+                                                values, SQLiteDatabase.CONFLICT_REPLACE);
                                     }
                                     writableDatabase.setTransactionSuccessful();
                                 } finally {

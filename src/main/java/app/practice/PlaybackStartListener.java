@@ -34,8 +34,8 @@ public final class PlaybackStartListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mediaPlayer) {
         AudioFocusRequest audioFocusRequest = (AudioFocusRequest) this.focusRequestHolder.d;
         // This short-circuits, so focus is requested only when neither state flag is set and a
-        // request exists. A result of 1 is AUDIOFOCUS_REQUEST_GRANTED.
-        boolean shouldStart = !this.playerState.d && !this.otherPlayerState.d && audioFocusRequest != null && this.audioManager.requestAudioFocus(audioFocusRequest) == 1;
+        // request exists.
+        boolean shouldStart = !this.playerState.d && !this.otherPlayerState.d && audioFocusRequest != null && this.audioManager.requestAudioFocus(audioFocusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         if (!shouldStart) {
             AssessmentHelper.onPlaybackFinished(this.playerState, this.otherPlayerState, this.completionHolder, this.focusRequestHolder, this.audioManager, this.playerHolder);
             return;

@@ -591,9 +591,9 @@ public abstract class CourseSyncKt {
                     contentValues.put("cache_key", cursorRawQuery.getString(0));
                     contentValues.put("manifest_hash", string7);
                     contentValues.put("payload_marker", stringV2);
-                    // 4 is SQLiteDatabase.CONFLICT_IGNORE, so a duplicate row makes the insert
-                    // return -1 instead of throwing.
-                    if (sQLiteDatabase.insertWithOnConflict("device_round_manifest_sources", null, contentValues, 4) == -1L) {
+                    // With CONFLICT_IGNORE a duplicate row makes the insert return -1 instead of
+                    // throwing.
+                    if (sQLiteDatabase.insertWithOnConflict("device_round_manifest_sources", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE) == -1L) {
                         // The insert was ignored, so the row must already exist.
                         Cursor existing = sQLiteDatabase.rawQuery("SELECT 1 FROM device_round_manifest_sources WHERE account_id=? AND round_id=? AND authorization_id=? AND manifest_hash=?", new String[]{str, str2, string5, string7});
                         boolean z4;

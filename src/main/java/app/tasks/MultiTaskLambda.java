@@ -613,9 +613,9 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                         contentValues.put("attempts", Integer.valueOf(pendingEvent.attempts));
                         contentValues.put("http_method", pendingEvent.method.name());
                         contentValues.put("publication_id", pendingEvent.packagePublicationId);
-                        // Conflict mode 4 is CONFLICT_IGNORE: a row clashing with an existing one
-                        // is skipped, so the stored row and its attempts count stay as they were.
-                        writableDatabase.insertWithOnConflict("pending_events", null, contentValues, 4);
+                        // With CONFLICT_IGNORE a row clashing with an existing one is skipped, so
+                        // the stored row and its attempts count stay as they were.
+                        writableDatabase.insertWithOnConflict("pending_events", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE);
                     } else {
                         AuthChromeContent.failRequirement("Pending events require an authenticated account owner.");
                         unit = null;
