@@ -29,14 +29,13 @@ public final class AssessmentQuestion {
     public final int pauseRemainingSeconds;
 
     /**
-     * The parameter jobKey is stored as audio and failedStatus as group. audio, timerTotalSeconds,
-     * group and both savedRecording fields may be null; the other references are dereferenced in
-     * hashCode.
+     * audio, timerTotalSeconds, group and both savedRecording fields may be null; the other
+     * references are dereferenced in hashCode.
      */
     public AssessmentQuestion(String attemptId, String questionId, int position, int total, String questionType,
                       String prompt, List options, String answerMode, AssessmentInstructionGate instructionGate,
-                      AssessmentAudio jobKey, int seconds, int warningAtSeconds, String timerMode, Integer timerTotalSeconds,
-                      AssessmentQuestionGroup failedStatus, String savedRecordingAnswerId, String savedRecordingReviewStatus, int pauseRemainingSeconds) {
+                      AssessmentAudio audio, int seconds, int warningAtSeconds, String timerMode, Integer timerTotalSeconds,
+                      AssessmentQuestionGroup group, String savedRecordingAnswerId, String savedRecordingReviewStatus, int pauseRemainingSeconds) {
         this.attemptId = attemptId;
         this.questionId = questionId;
         this.position = position;
@@ -46,12 +45,12 @@ public final class AssessmentQuestion {
         this.options = options;
         this.answerMode = answerMode;
         this.instructionGate = instructionGate;
-        this.audio = jobKey;
+        this.audio = audio;
         this.seconds = seconds;
         this.warningAtSeconds = warningAtSeconds;
         this.timerMode = timerMode;
         this.timerTotalSeconds = timerTotalSeconds;
-        this.group = failedStatus;
+        this.group = group;
         this.savedRecordingAnswerId = savedRecordingAnswerId;
         this.savedRecordingReviewStatus = savedRecordingReviewStatus;
         this.pauseRemainingSeconds = pauseRemainingSeconds;
