@@ -251,14 +251,14 @@ internal class CourseCache(
         }
     }
 
-    fun getCourseUrl(userId: String, authorizationId: String, account: String?, sourceKey: String?, accountId: String?): String? {
-        if (sourceKey == null || sourceKey.isBlank()) return null
-        val file = entryFile(userId, authorizationId, account, sourceKey, accountId)
-        // The remote address is returned only when `account` is null or blank; a verified local
+    fun getCourseUrl(userId: String, authorizationId: String, sourceKey: String?, url: String?, sha256: String?): String? {
+        if (url == null || url.isBlank()) return null
+        val file = entryFile(userId, authorizationId, sourceKey, url, sha256)
+        // The remote address is returned only when `sourceKey` is null or blank; a verified local
         // file always wins.
-        val allowRemote = account == null || account.isBlank()
-        if (SyncUtils.verifyCachedFile(file, null, accountId)) return file.toURI().toString()
-        return if (allowRemote) sourceKey else null
+        val allowRemote = sourceKey == null || sourceKey.isBlank()
+        if (SyncUtils.verifyCachedFile(file, null, sha256)) return file.toURI().toString()
+        return if (allowRemote) url else null
     }
 
     suspend fun getCourses(userId: String, authorizationId: Set<String>): List<CachedCourseManifest> {
