@@ -280,13 +280,13 @@ internal class CourseCache(
 
     suspend fun downloadCourse(
         userId: String,
-        authorizationId: String,
+        token: String,
         account: CourseSummary,
         callback: () -> Unit,
         allowManifestOnlyRecovery: Boolean
     ) = withContext(Dispatchers.IO) {
         checkNotCancelled(callback, userId, account)
-        val descriptor = api.downloadArchive(authorizationId, account)
+        val descriptor = api.downloadArchive(token, account)
         checkNotCancelled(callback, userId, account)
         // Without a URL the descriptor is dropped unless manifest-only recovery is allowed.
         descriptor?.takeIf { allowManifestOnlyRecovery || it.url != null }
@@ -299,7 +299,7 @@ internal class CourseCache(
     )
     internal suspend fun installArchive(
         userId: String,
-        authorizationId: String,
+        token: String,
         account: CourseSummary,
         inspection: CourseDownloadInspection,
         callback: () -> Unit,
@@ -362,7 +362,7 @@ internal class CourseCache(
                     val url = requireNotNull(descriptor.url)
                     downloadedBytes = downloader.downloadSynchronized(
                         url,
-                        authorizationId,
+                        token,
                         downloadPath,
                         archive.sha256,
                         archive.byteSize,
@@ -379,7 +379,7 @@ internal class CourseCache(
                     // An expired download is refreshed once, if the archive is still the same
                     if (refreshed) throw expired
                     checkNotCancelled(callback, userId, account)
-                    val current = api.downloadArchive(authorizationId, account)
+                    val current = api.downloadArchive(token, account)
                     // A refreshed descriptor must still name the same archive, artifact and URL;
                     // otherwise the partial download cannot be trusted.
                     if (current?.toArchive() != archive || current?.artifactId != descriptor.artifactId ||
@@ -400,13 +400,13 @@ internal class CourseCache(
             checkNotCancelled(callback, userId, account)
             // Checked again after extraction, so nothing is installed if the server switched
             // archives meanwhile.
-            val current = api.downloadArchive(authorizationId, account)
+            val current = api.downloadArchive(token, account)
             if (current?.toArchive() != archive || current?.artifactId != descriptor.artifactId ||
                 current?.url != descriptor.url
             ) {
                 throw CourseContentValidationException(null)
             }
-            val publication = api.fetchData(authorizationId, account.manifestUrl)
+            val publication = api.fetchData(token, account.manifestUrl)
             checkNotCancelled(callback, userId, account)
             val snapshotCourse = buildCourseFromSnapshot(
                 extracted,
