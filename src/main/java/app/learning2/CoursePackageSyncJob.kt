@@ -14,9 +14,9 @@ import kotlinx.coroutines.ensureActive
 
 internal class CoursePackageSyncJob(
     private val repository: CourseCache,
-    private val courseId: String,
+    private val accountId: String,
     private val courseSpec: CourseEntry,
-    private val versionTag: String,
+    private val token: String,
     private val progressReporter: ProgressReporter,
     private val lockHandle: PackageLock,
 ) {
@@ -28,26 +28,26 @@ internal class CoursePackageSyncJob(
     suspend operator fun invoke(): SyncOutcome<CachedCourseManifest> {
         val context = coroutineContext
         // The generation is captured once, and every later ensureCurrent compares against it.
-        val generation = repository.getProgress(courseId, courseSpec.id)
+        val generation = repository.getProgress(accountId, courseSpec.id)
 
         // Throws when the job was cancelled, the lock was lost or the package generation changed.
         fun ensureCurrent() {
             context.ensureActive()
-            if (!(lockHandle() as Boolean) || generation != repository.getProgress(courseId, courseSpec.id)) {
+            if (!(lockHandle() as Boolean) || generation != repository.getProgress(accountId, courseSpec.id)) {
                 throw SupersededException()
             }
         }
 
         // 0. 重新验证锁仍然有效
         ensureCurrent()
-        val resp = LocalReadSyncJob(repository, courseId, courseSpec, true, versionTag)()
+        val resp = LocalReadSyncJob(repository, accountId, courseSpec, true, token)()
         ensureCurrent()
 
         // 1. Archive 主路径
         if (resp.archive != null) {
             return repository.installArchive(
-                courseId,
-                versionTag,
+                accountId,
+                token,
                 courseSpec,
                 resp,
                 { ensureCurrent() },
@@ -57,7 +57,7 @@ internal class CoursePackageSyncJob(
 
         // 2. 增量同步路径
         val manifest = resp.manifest
-        val cacheKey = repository.makeKey(courseId, courseSpec.id, buildSourceKey(manifest))
+        val cacheKey = repository.makeKey(accountId, courseSpec.id, buildSourceKey(manifest))
         repository.activeKeys.remove(cacheKey)
 
         val entries = repository.buildEntries(manifest)
@@ -70,7 +70,7 @@ internal class CoursePackageSyncJob(
 
         entries.forEach { entry ->
             val target = repository.entryFile(
-                courseId,
+                accountId,
                 courseSpec.id,
                 buildSourceKey(manifest),
                 entry.url,
@@ -102,7 +102,7 @@ internal class CoursePackageSyncJob(
         // Up to four assets download at once. Stop and currency checks run between batches.
         for (batch in workItems.chunked(4)) {
             ensureCurrent()
-            if (repository.isPending(courseId, courseSpec.id, buildSourceKey(manifest))) {
+            if (repository.isPending(accountId, courseSpec.id, buildSourceKey(manifest))) {
                 // A stop request returns a cache-hit outcome without activating. Files verified so
                 // far stay on disk.
                 return SyncOutcome(
@@ -115,7 +115,7 @@ internal class CoursePackageSyncJob(
             }
             val fetchAsset: suspend (Pair<CourseAsset, File>) -> Long = { (entry, target) ->
                 ensureCurrent()
-                repository.downloadAsset(courseId, versionTag, courseSpec, buildSourceKey(manifest), entry, target)
+                repository.downloadAsset(accountId, token, courseSpec, buildSourceKey(manifest), entry, target)
             }
             val fetched = try {
                 coroutineScope {
@@ -150,12 +150,12 @@ internal class CoursePackageSyncJob(
 
         ensureCurrent()
         // Activation requires the whole cache to be valid, not just this run's downloads.
-        if (!repository.isCacheValid(courseId, manifest)) {
+        if (!repository.isCacheValid(accountId, manifest)) {
             error("Course package assets were not all verified before activation")
         }
 
         repository.database.saveManifest(
-            courseId,
+            accountId,
             manifest,
             resp.raw,
             resp.expectedOld,

@@ -6,10 +6,10 @@ import app.learning3.ProtocolUtil
 
 internal class LocalReadSyncJob(
     private val repository: CourseCache,
-    private val courseId: String,
+    private val accountId: String,
     private val courseSpec: CourseEntry,
     private val forceRemote: Boolean,
-    private val versionTag: String,
+    private val token: String,
 ) {
     /**
      * Reads the local snapshot and source, fetches remote state, then hands everything to
@@ -18,12 +18,12 @@ internal class LocalReadSyncJob(
     suspend operator fun invoke(): CourseDownloadInspection {
         val api = repository.api
         val localSnapshot =
-            repository.database.getActiveCourse(courseId, courseSpec.authorizationId)
+            repository.database.getActiveCourse(accountId, courseSpec.authorizationId)
         val localSourceStartedAt = SystemClock.elapsedRealtime()
         // Adapting the local source and running ResponseLifecycle both go through SerialSyncGate.
         // The remote calls run outside it, so the gate is not held during network work.
         val localSource = CoroutineHelpers.withMutex(
-            FetchResultAction(localSnapshot, repository, courseId, courseSpec, forceRemote, null) as suspend () -> ServerManifestPayload?
+            FetchResultAction(localSnapshot, repository, accountId, courseSpec, forceRemote, null) as suspend () -> ServerManifestPayload?
         )
         Log.i(
             "ExampleLocalRead",
@@ -37,7 +37,7 @@ internal class LocalReadSyncJob(
             if (forceRemote && courseSpec.archive != null) {
                 // The archive is fetched only on a forced remote sync with an archive source, and
                 // it is validated immediately.
-                api.downloadArchive(versionTag, courseSpec).also { it?.toArchive() }
+                api.downloadArchive(token, courseSpec).also { it?.toArchive() }
             } else {
                 null
             }
@@ -53,7 +53,7 @@ internal class LocalReadSyncJob(
         val remoteResponseStartedAt = SystemClock.elapsedRealtime()
         val resp =
             api.fetchWithCapabilities(
-                token = versionTag,
+                token = token,
                 courseSpec = courseSpec,
                 localSource = reusableSource,
             )
@@ -65,7 +65,7 @@ internal class LocalReadSyncJob(
         )
 
         return CoroutineHelpers.withMutex(
-            SnapshotBuilder(resp, courseId, localManifest, repository, remoteArchive, forceRemote, courseSpec, localSnapshot, reusableSource, null)
+            SnapshotBuilder(resp, accountId, localManifest, repository, remoteArchive, forceRemote, courseSpec, localSnapshot, reusableSource, null)
                 as suspend () -> CourseDownloadInspection
         )
     }

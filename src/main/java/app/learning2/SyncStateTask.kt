@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class SyncStateTask(
     private val enabledCheck: () -> Boolean,
     private val repository: CourseCache,
-    private val appId: String,
+    private val accountId: String,
     private val source: CourseSummary,
-    private val channel: String,
+    private val token: String,
     private val forceCheck: Boolean,
 ) : suspend (CoroutineScope) -> Boolean {
     /**
@@ -26,7 +26,7 @@ internal class SyncStateTask(
         }
 
         val cachedHash = database.findManifestHash(
-            appId,
+            accountId,
             source.authorizationId,
             null,
         )
@@ -34,7 +34,7 @@ internal class SyncStateTask(
             return false
         }
 
-        val task = LocalReadSyncJob(repository, appId, source, false, channel)()
+        val task = LocalReadSyncJob(repository, accountId, source, false, token)()
         val manifest = task.manifest
         val expectedOld = task.expectedOld
         val cachedManifest = task.previousManifest
@@ -59,7 +59,7 @@ internal class SyncStateTask(
             cachedManifest.contentSha256,
             manifest.contentSha256,
         )
-        val needsForce = forceCheck && !repository.isCacheValid(appId, manifest)
+        val needsForce = forceCheck && !repository.isCacheValid(accountId, manifest)
         val shouldSave = updateAvailable != UpdateStatus.UpdateAvailable && !needsForce
         if (!shouldSave || !enabledCheck()) {
             // A disable seen here wins over shouldSave.
@@ -77,7 +77,7 @@ internal class SyncStateTask(
             val actualOld = checkNotNull(expectedOld)
             val generatedAt = checkNotNull(manifest.deviceLearningMemory)
             database.saveSnapshotClock(
-                appId,
+                accountId,
                 authorizationId,
                 actualOld,
                 generatedAt.generatedAtMillis,
@@ -88,13 +88,13 @@ internal class SyncStateTask(
         if (task.sourceUnchanged && cachedManifest == manifest) {
             // Nothing is written here; if the active course differs from expectedOld, require
             // throws IllegalArgumentException.
-            require(database.getActiveCourse(appId, source.authorizationId) == expectedOld)
+            require(database.getActiveCourse(accountId, source.authorizationId) == expectedOld)
             return shouldSave
         }
 
         val started = SystemClock.elapsedRealtime()
         // Shares the permit with every other withMutex block, so this save never overlaps them.
-        CoroutineHelpers.withMutex(SaveSyncStateBlock(repository, appId, task))
+        CoroutineHelpers.withMutex(SaveSyncStateBlock(repository, accountId, task))
         val savedElapsed = SystemClock.elapsedRealtime() - started
         Log.i("OrbitLocalRead", "stage=sync-state-save elapsed_ms=$savedElapsed")
 
