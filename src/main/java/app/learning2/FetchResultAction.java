@@ -11,39 +11,39 @@ import functions.Callback2;
  * the database.
  */
 public final class FetchResultAction extends i_2 implements Callback2 {
-    public final ManifestActivationSnapshot service;
-    public final CourseCache session;
-    public final boolean retryEnabled;
-    public final CourseSummary request;
-    public final String token;
+    public final ManifestActivationSnapshot snapshot;
+    public final CourseCache repository;
+    public final boolean forceRemote;
+    public final CourseSummary course;
+    public final String accountId;
 
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
         // Each call runs a fresh instance with the same captured values, bound to the given
         // completion.
-        return new FetchResultAction(service, session, token, request, retryEnabled, continuation).invokeSuspend(Unit.INSTANCE);
+        return new FetchResultAction(snapshot, repository, accountId, course, forceRemote, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CourseDataKt.throwIfFailure(result);
-        ManifestActivationSnapshot snapshot = this.service;
+        ManifestActivationSnapshot snapshot = this.snapshot;
         if (snapshot != null) {
-            OfflineCourseDatabase offlineCourseDatabase = session.database;
-            // retryEnabled is inverted here. The last argument is true exactly when retry is
-            // disabled.
-            return offlineCourseDatabase.loadGraphWithMemory(token, request.authorizationId, snapshot, !retryEnabled);
+            OfflineCourseDatabase offlineCourseDatabase = repository.database;
+            // forceRemote is inverted here. The last argument, localOnly, is true exactly when no
+            // remote read is forced.
+            return offlineCourseDatabase.loadGraphWithMemory(accountId, course.authorizationId, snapshot, !forceRemote);
         }
         return null;
     }
 
-    public FetchResultAction(ManifestActivationSnapshot manifestActivationSnapshot, CourseCache courseCache, String token, CourseSummary courseSummary, boolean retryEnabled, Continuation continuation) {
+    public FetchResultAction(ManifestActivationSnapshot snapshot, CourseCache repository, String accountId, CourseSummary course, boolean forceRemote, Continuation continuation) {
         super(1, continuation);
-        this.service = manifestActivationSnapshot;
-        this.session = courseCache;
-        this.token = token;
-        this.request = courseSummary;
-        this.retryEnabled = retryEnabled;
+        this.snapshot = snapshot;
+        this.repository = repository;
+        this.accountId = accountId;
+        this.course = course;
+        this.forceRemote = forceRemote;
     }
 }
