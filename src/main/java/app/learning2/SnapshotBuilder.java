@@ -26,41 +26,41 @@ import u6.Intrinsics;
  * memory belongs to another account.
  */
 public final class SnapshotBuilder extends i_2 implements Function1 {
-    public final ServerManifestPayload extraPayload;
-    public final StudentCourseArchiveDescriptor lastSync;
+    public final ServerManifestPayload reusableSource;
+    public final StudentCourseArchiveDescriptor remoteArchive;
     public final boolean countPayloadBytes;
     public final String accountId;
-    public final CourseCache sourceLoader;
-    public final CourseSummary settings;
-    public final ManifestActivationSnapshot identity;
+    public final CourseCache repository;
+    public final CourseSummary course;
+    public final ManifestActivationSnapshot localSnapshot;
     public final ParsedManifestResponse source;
     public final CachedCourseManifest cachedSnapshot;
 
-    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache verifiedActiveManifestSource, StudentCourseArchiveDescriptor currentActiveManifest, boolean z, CourseSummary courseAuthorization, ManifestActivationSnapshot manifestActivationSnapshot, ServerManifestPayload serverManifestPayload, Continuation continuation) {
+    public SnapshotBuilder(ParsedManifestResponse parsedManifestResponse, String str, CachedCourseManifest cachedCourseManifest, CourseCache repository, StudentCourseArchiveDescriptor remoteArchive, boolean z, CourseSummary course, ManifestActivationSnapshot localSnapshot, ServerManifestPayload reusableSource, Continuation continuation) {
         super(1, continuation);
         this.source = parsedManifestResponse;
         this.accountId = str;
         this.cachedSnapshot = cachedCourseManifest;
-        this.sourceLoader = verifiedActiveManifestSource;
-        this.lastSync = currentActiveManifest;
+        this.repository = repository;
+        this.remoteArchive = remoteArchive;
         this.countPayloadBytes = z;
-        this.settings = courseAuthorization;
-        this.identity = manifestActivationSnapshot;
-        this.extraPayload = serverManifestPayload;
+        this.course = course;
+        this.localSnapshot = localSnapshot;
+        this.reusableSource = reusableSource;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call runs a fresh instance bound to the given continuation, so state from an
         // earlier run is never reused.
-        return new SnapshotBuilder(this.source, this.accountId, this.cachedSnapshot, this.sourceLoader, this.lastSync, this.countPayloadBytes, this.settings, this.identity, this.extraPayload, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+        return new SnapshotBuilder(this.source, this.accountId, this.cachedSnapshot, this.repository, this.remoteArchive, this.countPayloadBytes, this.course, this.localSnapshot, this.reusableSource, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            CourseCache verifiedActiveManifestSource = this.sourceLoader;
-            OfflineCourseDatabase offlineCourseDatabase = verifiedActiveManifestSource.database;
+            CourseCache repository = this.repository;
+            OfflineCourseDatabase offlineCourseDatabase = repository.database;
             // A failure delivered on resumption is rethrown before any work starts.
             CourseDataKt.throwOnFailure(obj);
             ParsedManifestResponse parsedManifestResponse = this.source;
@@ -92,13 +92,13 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                         cachedCourseManifest = CachedCourseManifest.copy(buildCourseFromPayload, null, null, null, null, CachedArchiveReceipt.withInstallationId(cachedArchiveReceipt2, cachedArchiveReceipt.installationId), null, null, 1966079);
                     }
                 }
-                List buildEntries = verifiedActiveManifestSource.buildEntries(cachedCourseManifest);
-                StudentCourseArchiveDescriptor currentActiveManifest = this.lastSync;
+                List buildEntries = repository.buildEntries(cachedCourseManifest);
+                StudentCourseArchiveDescriptor remoteArchive = this.remoteArchive;
                 Long l;
                 long j2;
-                // A byte size already known from the current active manifest takes precedence over
+                // A byte size already known from the remote archive descriptor takes precedence over
                 // the estimate below.
-                if (currentActiveManifest != null && (l = currentActiveManifest.byteSize) != null) {
+                if (remoteArchive != null && (l = remoteArchive.byteSize) != null) {
                     j2 = l.longValue();
                 } else {
                     long j = 0;
@@ -123,7 +123,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                     j2 = j3 + j;
                 }
                 int size = buildEntries.size();
-                ConnectivityManager connectivityManager = (ConnectivityManager) verifiedActiveManifestSource.appContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) repository.appContext.getSystemService("connectivity");
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 // Counts as metered unless an active network reports the not-metered capability,
                 // including when there is no network or no capabilities.
@@ -135,18 +135,18 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                         z4 = true ^ networkCapabilities.hasCapability(11);
                     }
                 }
-                CourseSummary courseAuthorization = this.settings;
-                String findPublicationId = offlineCourseDatabase.findPublicationId(str, courseAuthorization.authorizationId);
+                CourseSummary course = this.course;
+                String findPublicationId = offlineCourseDatabase.findPublicationId(str, course.authorizationId);
                 // The publication counts as changed only when a stored publication id exists and
                 // differs from this manifest's cache key, or its stored manifest hash differs.
                 // With no stored id it counts as unchanged.
-                boolean z5 = findPublicationId != null && (!findPublicationId.equals(CourseDataKt.buildCacheKey(cachedCourseManifest)) || !Intrinsics.areEqual(offlineCourseDatabase.findManifestHash(str, courseAuthorization.authorizationId, findPublicationId), cachedCourseManifest.manifestHash));
+                boolean z5 = findPublicationId != null && (!findPublicationId.equals(CourseDataKt.buildCacheKey(cachedCourseManifest)) || !Intrinsics.areEqual(offlineCourseDatabase.findManifestHash(str, course.authorizationId, findPublicationId), cachedCourseManifest.manifestHash));
                 // The payload counts as unchanged when it matches the stored one in every key but "generated_at"
                 boolean z;
                 // A source already flagged unchanged skips the key-by-key comparison.
                 if (!parsedManifestResponse.sourceUnchanged) {
                     z = false;
-                    ServerManifestPayload serverManifestPayload = this.extraPayload;
+                    ServerManifestPayload serverManifestPayload = this.reusableSource;
                     if (serverManifestPayload != null) {
                         jSONObject3 = serverManifestPayload.server;
                     }
@@ -174,7 +174,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                 } else {
                     z = true;
                 }
-                return new CourseDownloadInspection(cachedCourseManifest, jSONObject, j2, size, z4, z5, currentActiveManifest, this.identity, this.cachedSnapshot, z, parsedManifestResponse.snapshotClockOnly);
+                return new CourseDownloadInspection(cachedCourseManifest, jSONObject, j2, size, z4, z5, remoteArchive, this.localSnapshot, this.cachedSnapshot, z, parsedManifestResponse.snapshotClockOnly);
             }
             androidx.lifecycle.t0_2.o("Memory snapshot belongs to another account");
             return null;
