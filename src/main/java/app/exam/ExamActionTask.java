@@ -420,18 +420,18 @@ public final class ExamActionTask implements Callback {
                     return Unit.INSTANCE;
                 case 19:
                     StateToken generation2 = (StateToken) this.primary;
-                    AssessmentViewModel failureMessage = (AssessmentViewModel) this.secondary;
-                    String errorMessage = (String) this.tertiary;
+                    AssessmentViewModel contentOwner = (AssessmentViewModel) this.secondary;
+                    String ownerId = (String) this.tertiary;
                     // A stale token throws StorageException rather than loading content.
                     if (!generation2.isCurrent()) {
                         throw new StorageException(0);
                     }
-                    return failureMessage.loadContent(errorMessage);
+                    return contentOwner.loadContent(ownerId);
                 case 20:
                     AssessmentViewModel vm7 = (AssessmentViewModel) this.primary;
-                    String detail2 = (String) this.secondary;
+                    String recordsAccountId = (String) this.secondary;
                     Set set = (Set) this.tertiary;
-                    return ProtocolUtil.resolveRecords(vm7.database, detail2, set, 2);
+                    return ProtocolUtil.resolveRecords(vm7.database, recordsAccountId, set, 2);
                 case 21:
                     AssessmentViewModel vm8 = (AssessmentViewModel) this.primary;
                     LocalTestResult localTestResult = (LocalTestResult) this.secondary;
@@ -468,12 +468,12 @@ public final class ExamActionTask implements Callback {
                     return Unit.INSTANCE;
                 case 24:
                     AssessmentViewModel vm11 = (AssessmentViewModel) this.primary;
-                    StudentNotificationDetail notificationId = (StudentNotificationDetail) this.secondary;
+                    StudentNotificationDetail notificationDetail = (StudentNotificationDetail) this.secondary;
                     OffsetTracker detailRequest = (OffsetTracker) this.tertiary;
                     // On a match, the request is replaced by the detail rather than cleared,
                     // unlike the arrangement and assignment cases.
                     if (vm11.activeChoice == detailRequest && Equality.areEqual(vm11.currentUserId(), (String) detailRequest.axis) && vm11.epoch == detailRequest.offset) {
-                        vm11.setRequest(notificationId);
+                        vm11.setRequest(notificationDetail);
                     }
                     return Unit.INSTANCE;
                 case 25:
@@ -484,12 +484,12 @@ public final class ExamActionTask implements Callback {
                     }
                     return Unit.INSTANCE;
                 case 26:
-                    AccountPublicationGeneration currentAuthorizationId = (AccountPublicationGeneration) this.primary;
-                    AssessmentViewModel sessionEpoch = (AssessmentViewModel) this.secondary;
-                    String seededAuthorizationId = (String) this.tertiary;
-                    // The result is true only when both the session epoch and the authorization id
-                    // still equal the seeded values.
-                    if (currentAuthorizationId.accountSessionEpoch != sessionEpoch.epoch || !Equality.areEqual(sessionEpoch.currentUserId(), seededAuthorizationId)) {
+                    AccountPublicationGeneration seededGeneration = (AccountPublicationGeneration) this.primary;
+                    AssessmentViewModel currentModel = (AssessmentViewModel) this.secondary;
+                    String seededAccountId = (String) this.tertiary;
+                    // The result is true only when both the session epoch and the signed-in account
+                    // id still equal the seeded values.
+                    if (seededGeneration.accountSessionEpoch != currentModel.epoch || !Equality.areEqual(currentModel.currentUserId(), seededAccountId)) {
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;
