@@ -54,10 +54,10 @@ internal class CourseCache(
         return activeKeys.contains(anyVersionKey) || activeKeys.contains(makeKey(userId, sourceKey, archiveSha))
     }
 
-    fun checkNotCancelled(callback: () -> Unit, userId: String, account: CourseSummary) {
+    fun checkNotCancelled(callback: () -> Unit, userId: String, course: CourseSummary) {
         callback()
         // The callback runs before the check; only the any-version key is consulted here.
-        if (isPending(userId, account.id, null)) throw DownloadPausedException()
+        if (isPending(userId, course.id, null)) throw DownloadPausedException()
     }
 
     fun makeKey(userId: String, sourceKey: String, version: String?): String {
@@ -241,12 +241,12 @@ internal class CourseCache(
     suspend fun runTask(
         userId: String,
         sourceKey: String,
-        account: CourseSummary,
+        course: CourseSummary,
         allowEmbeddedAuthorizationRecovery: Boolean
     ) = withContext(Dispatchers.IO) {
         // With recovery allowed, any cached manifest for the authorization counts regardless of
         // source key.
-        getCourses(userId, setOf(account.authorizationId)).any {
+        getCourses(userId, setOf(course.authorizationId)).any {
             (allowEmbeddedAuthorizationRecovery || buildSourceKey(it) == sourceKey) && isCacheValidSafely(userId, it)
         }
     }
@@ -281,13 +281,13 @@ internal class CourseCache(
     suspend fun downloadCourse(
         userId: String,
         token: String,
-        account: CourseSummary,
+        course: CourseSummary,
         callback: () -> Unit,
         allowManifestOnlyRecovery: Boolean
     ) = withContext(Dispatchers.IO) {
-        checkNotCancelled(callback, userId, account)
-        val descriptor = api.downloadArchive(token, account)
-        checkNotCancelled(callback, userId, account)
+        checkNotCancelled(callback, userId, course)
+        val descriptor = api.downloadArchive(token, course)
+        checkNotCancelled(callback, userId, course)
         // Without a URL the descriptor is dropped unless manifest-only recovery is allowed.
         descriptor?.takeIf { allowManifestOnlyRecovery || it.url != null }
     }
@@ -300,14 +300,14 @@ internal class CourseCache(
     internal suspend fun installArchive(
         userId: String,
         token: String,
-        account: CourseSummary,
+        course: CourseSummary,
         inspection: CourseDownloadInspection,
         callback: () -> Unit,
         reporter: DownloadProgressCallback
     ): SyncOutcome<CachedCourseManifest> {
         val descriptor = checkNotNull(inspection.archive)
         val archive = descriptor.toArchive()
-        val version = versionDir(userId, account.authorizationId)
+        val version = versionDir(userId, course.authorizationId)
         val downloads = File(version, "archive-downloads")
         // The name carries artifact id and archive hash, so a resumed download only continues the
         // same archive.
@@ -337,7 +337,7 @@ internal class CourseCache(
             SyncUtils.deleteOwnedDirectory(staging)
             val targetDir = installedDir
             if (!committed && targetDir != null) {
-                val record = database.loadManifest(userId, account.authorizationId)
+                val record = database.loadManifest(userId, course.authorizationId)
                 // The new directory is kept when the database already records this attempt's
                 // installation key, so a directory that did become the installed one survives the
                 // cleanup.
@@ -366,7 +366,7 @@ internal class CourseCache(
                         downloadPath,
                         archive.sha256,
                         archive.byteSize,
-                        { checkNotCancelled(callback, userId, account) },
+                        { checkNotCancelled(callback, userId, course) },
                         t6.l_2<Long, Unit> { bytes: Long ->
                             downloadedBytes = bytes
                             reporter(bytes, archive.byteSize, 0, inspection.assetCount)
@@ -378,8 +378,8 @@ internal class CourseCache(
                 } catch (expired: DownloadExpiredException) {
                     // An expired download is refreshed once, if the archive is still the same
                     if (refreshed) throw expired
-                    checkNotCancelled(callback, userId, account)
-                    val current = api.downloadArchive(token, account)
+                    checkNotCancelled(callback, userId, course)
+                    val current = api.downloadArchive(token, course)
                     // A refreshed descriptor must still name the same archive, artifact and URL;
                     // otherwise the partial download cannot be trusted.
                     if (current?.toArchive() != archive || current?.artifactId != descriptor.artifactId ||
@@ -391,27 +391,27 @@ internal class CourseCache(
                     refreshed = true
                 }
             }
-            checkNotCancelled(callback, userId, account)
+            checkNotCancelled(callback, userId, course)
             val extracted = CourseArchiveExtractor.extractArchive(
                 downloadPath,
                 archive,
                 staging
-            ) { checkNotCancelled(callback, userId, account) }
-            checkNotCancelled(callback, userId, account)
+            ) { checkNotCancelled(callback, userId, course) }
+            checkNotCancelled(callback, userId, course)
             // Checked again after extraction, so nothing is installed if the server switched
             // archives meanwhile.
-            val current = api.downloadArchive(token, account)
+            val current = api.downloadArchive(token, course)
             if (current?.toArchive() != archive || current?.artifactId != descriptor.artifactId ||
                 current?.url != descriptor.url
             ) {
                 throw CourseContentValidationException(null)
             }
-            val publication = api.fetchData(token, account.manifestUrl)
-            checkNotCancelled(callback, userId, account)
+            val publication = api.fetchData(token, course.manifestUrl)
+            checkNotCancelled(callback, userId, course)
             val snapshotCourse = buildCourseFromSnapshot(
                 extracted,
                 descriptor,
-                account,
+                course,
                 publication
             )
             // Every attempt gets a new installation id, which discardFailedInstall compares
@@ -422,7 +422,7 @@ internal class CourseCache(
             )
             val updatedCourse = CachedCourseManifest.copy(snapshotCourse, null, null, null, null, archiveReceipt, null, null, 1966079)
             installedManifest = updatedCourse
-            val targetDir = stageDir(userId, account.authorizationId, buildSourceKey(updatedCourse))
+            val targetDir = stageDir(userId, course.authorizationId, buildSourceKey(updatedCourse))
             installedDir = targetDir
             val receipt = updatedCourse.archiveReceipt!!
             SyncUtils.swapCacheDirectory(
@@ -430,8 +430,8 @@ internal class CourseCache(
                 receipt,
                 staging,
                 targetDir
-            ) { checkNotCancelled(callback, userId, account) }
-            checkNotCancelled(callback, userId, account)
+            ) { checkNotCancelled(callback, userId, course) }
+            checkNotCancelled(callback, userId, course)
             // Installed files are verified before saveManifest, the commit point.
             if (!isCacheValid(userId, updatedCourse)) throw CourseContentValidationException(null)
             database.saveManifest(userId, updatedCourse, publication, inspection.expectedOld)
@@ -504,13 +504,13 @@ internal class CourseCache(
     internal suspend fun downloadAsset(
         userId: String,
         token: String?,
-        account: CourseSummary,
+        course: CourseSummary,
         sourceKey: String,
         asset: CourseAsset,
         target: File
     ): Long = withContext(Dispatchers.IO) {
         CourseDownloader.`download$default`(downloader, asset.url, token, target, asset.sha256, asset.byteSize, {
-            if (isPending(userId, account.id, sourceKey)) throw DownloadInterruptedException()
+            if (isPending(userId, course.id, sourceKey)) throw DownloadInterruptedException()
         }, 0)
     }
 }
