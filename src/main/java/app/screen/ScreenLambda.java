@@ -5,6 +5,7 @@ import app.study.d_2;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -138,9 +139,9 @@ public final class ScreenLambda implements q_2 {
                     Object resolved = typefaceResult.d;
                     obj2 = (Typeface) resolved;
                 }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The typeface covers start up to end
-                // and does not extend to text inserted at either edge.
-                spannable.setSpan(new b_2(1, (Typeface) obj2), start, end, 33);
+                // The typeface covers start up to end and does not extend to text inserted at
+                // either edge.
+                spannable.setSpan(new b_2(1, (Typeface) obj2), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return l_2.a;
             }
             case 1: {

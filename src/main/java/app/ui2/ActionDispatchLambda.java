@@ -75,10 +75,10 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
             int action = keyEvent.getAction();
             boolean consumed = true;
             x2.a_2 typedCommand;
-            // Only key-down events (action 0 is KeyEvent.ACTION_DOWN) whose unicode char is not an
-            // ISO control produce text. getUnicodeChar returns 0 for keys without a character, and
-            // 0 is a control, so those keys fall through to the command lookup.
-            if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+            // Only key-down events whose unicode char is not an ISO control produce text.
+            // getUnicodeChar returns 0 for keys without a character, and 0 is a control, so those
+            // keys fall through to the command lookup.
+            if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                DeadKeyCombiner combiner = keyInput.deadKeyCombiner;
                combiner.getClass();
                int unicodeChar = keyEvent.getUnicodeChar();
