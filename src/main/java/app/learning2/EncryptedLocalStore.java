@@ -157,9 +157,8 @@ public final class EncryptedLocalStore {
             if (parts.size() != 2) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            // Flag 2 is NO_WRAP.
-            byte[] iv = Base64.decode(parts.get(0), 2);
-            byte[] ciphertext = Base64.decode(parts.get(1), 2);
+            byte[] iv = Base64.decode(parts.get(0), Base64.NO_WRAP);
+            byte[] ciphertext = Base64.decode(parts.get(1), Base64.NO_WRAP);
             // The IV must be exactly 12 bytes, and the ciphertext must hold at least the 16-byte
             // tag. Even an empty plaintext encrypts to 16 bytes.
             if (iv.length != 12 || ciphertext.length < 16) {
@@ -168,9 +167,9 @@ public final class EncryptedLocalStore {
             byte[] plain;
             try {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 2 is DECRYPT_MODE. create is false because a freshly generated key could
-                // never open existing records, so a missing key must fail instead.
-                cipher.init(2, loadSecretKey(false), new GCMParameterSpec(128, iv));
+                // create is false because a freshly generated key could never open existing
+                // records, so a missing key must fail instead.
+                cipher.init(Cipher.DECRYPT_MODE, loadSecretKey(false), new GCMParameterSpec(128, iv));
                 if (gzipped) {
                     // Must mirror encrypt. The gzip marker is authenticated, so adding or
                     // stripping the "gz1." prefix makes the tag check fail instead of inflating
@@ -274,10 +273,9 @@ public final class EncryptedLocalStore {
             try {
                 boolean gzipped = payload.gzipped;
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 1 is ENCRYPT_MODE. No IV is passed, so the provider picks a fresh one each
-                // call, and equal texts encrypt differently. create is true, so the first write
-                // generates the key.
-                cipher.init(1, loadSecretKey(true));
+                // No IV is passed, so the provider picks a fresh one each call, and equal texts
+                // encrypt differently. create is true, so the first write generates the key.
+                cipher.init(Cipher.ENCRYPT_MODE, loadSecretKey(true));
                 if (gzipped) {
                     // AAD has to be supplied before doFinal.
                     cipher.updateAAD("MANFEN_PRIVATE_RECORD_GZIP_V1".getBytes(Charsets.UTF_8));

@@ -14,7 +14,7 @@ public final class PartEncoder implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object part) {
-        // Flag 2 is NO_WRAP, as decrypt reads it.
-        return Base64.encodeToString((byte[]) part, 2);
+        // decrypt decodes with the same flag.
+        return Base64.encodeToString((byte[]) part, Base64.NO_WRAP);
     }
 }
