@@ -202,10 +202,10 @@ public final class PracticeScreenLambda implements t6.q_2 {
                     if (c7.l_2.J0(subtitle)) {
                         subtitle = chapterLearningSummary.chapter;
                         List items = AssessmentHelper.emptyItems;
-                        // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The pattern matches text
-                        // such as "Unit 3 · 第2组" or "unit 3•第2组", taking ·, • or ・ as the
-                        // separator. Group 1 is the unit number and group 2 the group number.
-                        Pattern pattern = Pattern.compile("Unit\\s*(\\d+)\\s*[·•・]\\s*第(\\d+)组", 66);
+                        // The pattern matches text such as "Unit 3 · 第2组" or "unit 3•第2组",
+                        // taking ·, • or ・ as the separator. Group 1 is the unit number and group 2
+                        // the group number.
+                        Pattern pattern = Pattern.compile("Unit\\s*(\\d+)\\s*[·•・]\\s*第(\\d+)组", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                         pattern.getClass();
                         Matcher matcher = pattern.matcher(subtitle);
                         matcher.getClass();

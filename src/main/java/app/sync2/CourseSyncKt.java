@@ -677,10 +677,9 @@ public abstract class CourseSyncKt {
             }
             i4++;
         }
-        // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. Encoded slash, backslash, percent or dot is
-        // rejected in either case, as are "/." and "/.." segments that end the path or precede
-        // "/", "?" or "#".
-        if (Pattern.compile("%(?:2f|5c|25|2e)", 66).matcher(str2).find()
+        // Encoded slash, backslash, percent or dot is rejected in either case, as are "/." and
+        // "/.." segments that end the path or precede "/", "?" or "#".
+        if (Pattern.compile("%(?:2f|5c|25|2e)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(str2).find()
                 || Pattern.compile("/(?:\\.|\\.\\.)(?:/|\\?|#|$)").matcher(str2).find()) {
             t0_2.o("Failed requirement.");
             return null;
