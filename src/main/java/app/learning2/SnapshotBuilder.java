@@ -131,8 +131,7 @@ public final class SnapshotBuilder extends i_2 implements Function1 {
                 if (activeNetwork != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                     if (networkCapabilities != null) {
-                        // 11 = NET_CAPABILITY_NOT_METERED
-                        z4 = true ^ networkCapabilities.hasCapability(11);
+                        z4 = true ^ networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                     }
                 }
                 CourseSummary course = this.course;

@@ -10,8 +10,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 public abstract class PlatformCompat {
 
     public static ActivityOptions setBackgroundStartMode(ActivityOptions activityOptions) {
-        // Mode 1 is ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED.
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static void addLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
