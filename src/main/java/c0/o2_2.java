@@ -301,10 +301,9 @@ public final class o2_2 implements t6.p_2 {
                         Object cachedPreferences = composer.S();
                         s0.c_2 empty = s0.j_2.a;
                         if (cachedPreferences == empty) {
-                            // Mode 0 is Context.MODE_PRIVATE. The preferences object is looked up
-                            // only while the slot still holds s0.j_2.a, then stored with o0 for
-                            // later passes.
-                            cachedPreferences = context.getSharedPreferences("manfen_personalization", 0);
+                            // The preferences object is looked up only while the slot still holds
+                            // s0.j_2.a, then stored with o0 for later passes.
+                            cachedPreferences = context.getSharedPreferences("manfen_personalization", Context.MODE_PRIVATE);
                             composer.o0(cachedPreferences);
                         }
                         SharedPreferences preferences = (SharedPreferences) cachedPreferences;

@@ -1,6 +1,7 @@
 package app.learning2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
@@ -76,16 +77,15 @@ public final class EncryptedLocalStore {
 
     public EncryptedLocalStore(Application application) {
         this.cacheLock = new Object();
-        // Mode 0 is MODE_PRIVATE. Renaming any of these files leaves the data already written
-        // under the old name unread.
-        this.sessionPrefs = application.getSharedPreferences("manfen_secure_session", 0);
+        // Renaming any of these files leaves the data already written under the old name unread.
+        this.sessionPrefs = application.getSharedPreferences("manfen_secure_session", Context.MODE_PRIVATE);
         this.preferences = sessionPrefs;
         this.ownerPreferences = sessionPrefs;
-        this.devicePrefs = application.getSharedPreferences("manfen_device", 0);
-        this.loginReviewPrefs = application.getSharedPreferences("manfen_login_review_state", 0);
-        this.learningPrefs = application.getSharedPreferences("manfen_learning_progress", 0);
-        this.ownerReportPrefs = application.getSharedPreferences("manfen_owner_report_history_v1", 0);
-        this.narrationPrefs = application.getSharedPreferences("manfen_owner_narration_history_v1", 0);
+        this.devicePrefs = application.getSharedPreferences("manfen_device", Context.MODE_PRIVATE);
+        this.loginReviewPrefs = application.getSharedPreferences("manfen_login_review_state", Context.MODE_PRIVATE);
+        this.learningPrefs = application.getSharedPreferences("manfen_learning_progress", Context.MODE_PRIVATE);
+        this.ownerReportPrefs = application.getSharedPreferences("manfen_owner_report_history_v1", Context.MODE_PRIVATE);
+        this.narrationPrefs = application.getSharedPreferences("manfen_owner_narration_history_v1", Context.MODE_PRIVATE);
     }
 
     /**
