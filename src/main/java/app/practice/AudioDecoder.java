@@ -1,5 +1,6 @@
 package app.practice;
 
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -29,10 +30,9 @@ public final class AudioDecoder implements AutoCloseable {
     public final FormatHolder readOutputFormat() {
         MediaFormat outputFormat = this.codec.getOutputFormat();
         MediaFormat mediaFormat = outputFormat;
-        // Only encoding 2 (AudioFormat.ENCODING_PCM_16BIT) is accepted. A format without the key
-        // is taken as that default.
-        int sourceEncoding = mediaFormat.containsKey("pcm-encoding") ? mediaFormat.getInteger("pcm-encoding") : 2;
-        if (sourceEncoding != 2) {
+        // Only 16-bit PCM is accepted. A format without the key is taken as that default.
+        int sourceEncoding = mediaFormat.containsKey("pcm-encoding") ? mediaFormat.getInteger("pcm-encoding") : AudioFormat.ENCODING_PCM_16BIT;
+        if (sourceEncoding != AudioFormat.ENCODING_PCM_16BIT) {
             androidx.lifecycle.t0_2.B("decode_format");
             return null;
         }

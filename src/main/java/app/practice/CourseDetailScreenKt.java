@@ -3162,8 +3162,8 @@ public abstract class CourseDetailScreenKt {
         }
         int iRequestAudioFocus = callback2.requestAudioFocus(audioFocusRequest);
         Object objA;
-        // Any result other than 1 (AUDIOFOCUS_REQUEST_GRANTED) counts as refused focus.
-        if (iRequestAudioFocus != 1) {
+        // Any result other than AUDIOFOCUS_REQUEST_GRANTED counts as refused focus.
+        if (iRequestAudioFocus != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             releasePlayers(trigger, methodName, screenExitWrapUp, methodType, playbackRate, parameter, callback, activityResultLauncher, callback2, ready, onFinished, finishedState, completionStatus);
             return;
         }
@@ -6379,13 +6379,13 @@ public abstract class CourseDetailScreenKt {
             boolean paintChanged = composer.h(resolvedTypeface) | composer.h(density);
             Object rememberedPaint = composer.S();
             // The paint depends only on typeface and density, so it survives label and clock
-            // changes; flag 1 is Paint.ANTI_ALIAS_FLAG.
+            // changes.
             if (paintChanged || rememberedPaint == emptyKey) {
                 // A resolved font that is not a Typeface becomes null, which leaves the paint on
                 // its default typeface.
                 Typeface typeface = resolvedTypeface instanceof Typeface ? (Typeface) resolvedTypeface : null;
                 density.getClass();
-                Paint labelPaint = new Paint(1);
+                Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 rememberedPaint = labelPaint;
                 labelPaint.setColor(p1.y_2.C(ThemeColors.slateGray));
                 labelPaint.setTextSize(density.e0(d5.g_2.I(12)));

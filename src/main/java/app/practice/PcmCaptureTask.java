@@ -133,8 +133,8 @@ public final class PcmCaptureTask implements Runnable {
           playerFlag.d = true;
           AudioRecord audioRecord = audioRecordHolder.audioRecord;
           audioRecord.startRecording();
-          // 3 is AudioRecord.RECORDSTATE_RECORDING. Any other state means recording did not start.
-          if (audioRecord.getRecordingState() != 3) {
+          // Any other state means recording did not start.
+          if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
             throw new IllegalStateException("Check failed.");
           }
           Object begin = clock.a();
@@ -170,9 +170,9 @@ public final class PcmCaptureTask implements Runnable {
             if (now - startTime >= 60000L || bytes >= 1920000L) {
               break;
             }
-            // Mode 1 is AudioRecord.READ_NON_BLOCKING, so the call may return 0. Any count outside
-            // 0..1280 is a failure.
-            int read = audioRecordHolder.audioRecord.read(buffer, 0, 1280, 1);
+            // The read does not block, so the call may return 0. Any count outside 0..1280 is a
+            // failure.
+            int read = audioRecordHolder.audioRecord.read(buffer, 0, 1280, AudioRecord.READ_NON_BLOCKING);
             if (read < 0 || read > 1280) {
               throw new IllegalArgumentException("Failed requirement.");
             }
