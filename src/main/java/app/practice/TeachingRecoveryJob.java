@@ -288,10 +288,9 @@ public final class TeachingRecoveryJob extends k6.i_2 implements Function2 {
                             contentValues.put("declaration_sha256", declarationSha256);
                             contentValues.put("payload_marker", preparedManifest.marker);
                             contentValues.put("payload_sha256", GuidanceCache.sha256Hex(bytes));
-                            // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing
-                            // proof row with the same unique key is replaced. A return of -1 means
+                            // An existing proof row with the same unique key is replaced. A return of -1 means
                             // nothing was written.
-                            if (writableDatabase.insertWithOnConflict("device_round_teaching_proofs", null, contentValues, 5) == -1L) {
+                            if (writableDatabase.insertWithOnConflict("device_round_teaching_proofs", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             writableDatabase.setTransactionSuccessful();
