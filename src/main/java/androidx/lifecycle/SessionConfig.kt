@@ -1014,18 +1014,17 @@ class e0_2 : SuspendingBlock, Function2<Any?, Any?, Any?> {
                         // up-to-date one; only a newer version calls the payload callback.
                         if (release != null && !Texts.isBlank(release.version)) {
                             if (newVersion == null) {
-                                // The duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(appContext, "\u5f53\u524d\u5df2\u7ecf\u662f\u6700\u65b0\u7248\u672c", 0).show()
+                                Toast.makeText(appContext, "\u5f53\u524d\u5df2\u7ecf\u662f\u6700\u65b0\u7248\u672c", Toast.LENGTH_SHORT).show()
                             } else {
                                 (payload as functions.Callback<Any?>).invoke()
                             }
                         } else {
-                            Toast.makeText(appContext, "\u6682\u672a\u53d6\u5f97\u7248\u672c\u4fe1\u606f\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", 0).show()
+                            Toast.makeText(appContext, "\u6682\u672a\u53d6\u5f97\u7248\u672c\u4fe1\u606f\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Toast.makeText(appContext, "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5", 0).show()
+                        Toast.makeText(appContext, "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Throwable) {
                     val versions = AppVersions.history

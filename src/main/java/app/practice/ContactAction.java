@@ -43,7 +43,7 @@ public final class ContactAction implements t6.a_2 {
                         outcome = new e6.g_2(e);
                     }
                     if (e6.h_2.a(outcome) != null) {
-                        Toast.makeText(context, "此设备暂不支持拨号，可查看上方号码。", 0).show();
+                        Toast.makeText(context, "此设备暂不支持拨号，可查看上方号码。", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
@@ -56,7 +56,7 @@ public final class ContactAction implements t6.a_2 {
                     // Throws a NullPointerException if no clipboard service is returned.
                     systemService.getClass();
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("负责老师微信", wechat));
-                    Toast.makeText(context, "微信号已复制", 0).show();
+                    Toast.makeText(context, "微信号已复制", Toast.LENGTH_SHORT).show();
                 }
                 return e6.l_2.a;
             }

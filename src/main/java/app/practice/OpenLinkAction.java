@@ -45,7 +45,7 @@ public final class OpenLinkAction implements t6.a_2 {
                 Context context = (Context) hostValue;
                 // The toast appears only when the result holds a failure.
                 if (e6.h_2.a(result) != null) {
-                    Toast.makeText(context, "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u5916\u90e8\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", 0).show();
+                    Toast.makeText(context, "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u5916\u90e8\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             default:

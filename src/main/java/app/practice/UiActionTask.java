@@ -207,7 +207,7 @@ public final class UiActionTask implements t6.a_2 {
                     }
                 } else {
                     lastBackPress.setLongValue(jCurrentTimeMillis);
-                    Toast.makeText(context, "再按一次退出满分", 0).show();
+                    Toast.makeText(context, "再按一次退出满分", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             // A refresh starts only when neither flag is set, the round is not RUNNING and access

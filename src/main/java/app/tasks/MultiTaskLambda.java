@@ -518,7 +518,7 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                             message = null;
                         }
                         if (message != null) {
-                            Toast.makeText((Context) captured, message, 1).show();
+                            Toast.makeText((Context) captured, message, Toast.LENGTH_LONG).show();
                             viewModel.setToastMessage(null);
                         }
                     }
