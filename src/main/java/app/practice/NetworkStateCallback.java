@@ -26,8 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        // 16 = NetworkCapabilities.NET_CAPABILITY_VALIDATED
-        boolean validated = networkCapabilities.hasCapability(16);
+        boolean validated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         // regained must be computed before cloudReachable is overwritten. The reload below fires
         // only on a false-to-true change, not on every update.
         boolean regained = validated && !this.viewModel.cloudReachable;
