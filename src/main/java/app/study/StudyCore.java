@@ -1213,8 +1213,8 @@ public final class StudyCore implements ScopedSource {
             Set posted = CollectionUtils.toMutableSet((Iterable) (stringSet != null ? stringSet : empty));
             if (posted.add(notificationId)) {
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.setFlags(603979776);
-                PendingIntent activity = PendingIntent.getActivity(context, notificationId.hashCode(), intent, 201326592);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                PendingIntent activity = PendingIntent.getActivity(context, notificationId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 ((NotificationManager) second)
                         .notify(notificationId.hashCode(),
                         new Notification.Builder(context, "manfen_student_updates")
