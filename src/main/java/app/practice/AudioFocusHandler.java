@@ -41,17 +41,15 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
             u6.u_2 focus = this.focusHolder;
             AudioManager audioManager = this.audioManager;
             s0.u0_2 mutableState = this.stateHolder;
-            // -3 and -2 are the transient focus losses in AudioManager, -1 is permanent loss and 1
-            // is gain.
-            if (focusChange != -3 && focusChange != -2) {
-                if (focusChange == -1) {
+            if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     AssessmentHelper.onPlaybackFinished(this.stopFlag, this.pauseFlag, holder, focus, audioManager, mutableState);
                     return;
                 }
                 // Resumes only after an earlier transient loss paused the player. The flag is
                 // cleared first so a repeated gain does not restart playback, and a failed start
                 // ends playback.
-                if (focusChange == 1 && playerFlag.d) {
+                if (focusChange == AudioManager.AUDIOFOCUS_GAIN && playerFlag.d) {
                     playerFlag.d = false;
                     try {
                         mediaPlayer.start();

@@ -46,7 +46,7 @@ public final class AudioPlayerStarter implements t6.l_2 {
         AudioManager audioManager = (AudioManager) audioService;
         // Accessibility usage with speech content. The player and the focus request share these
         // attributes.
-        AudioAttributes ballAttr = new AudioAttributes.Builder().setUsage(11).setContentType(1).build();
+        AudioAttributes ballAttr = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
         u6.q_2 ref = new u6.q_2(0);
         u6.q_2 stateRef = new u6.q_2(0);
         u6.q_2 Operation = new u6.q_2(0);
@@ -56,7 +56,7 @@ public final class AudioPlayerStarter implements t6.l_2 {
         AudioFocusHandler focusListener = new AudioFocusHandler(ref, stateRef, pane, Operation, scope, resume, progressBar, audioManager, onError);
         // Transient focus gain; with pause-when-ducked set, ducking is passed to the listener
         // rather than applied by the system.
-        progressBar.d = new AudioFocusRequest.Builder(2).setAudioAttributes(ballAttr).setOnAudioFocusChangeListener(focusListener).setWillPauseWhenDucked(true).build();
+        progressBar.d = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setAudioAttributes(ballAttr).setOnAudioFocusChangeListener(focusListener).setWillPauseWhenDucked(true).build();
         Object Command;
         try {
             MediaPlayer player = new MediaPlayer();

@@ -101,9 +101,8 @@ public final class AudioPlayerTask implements Runnable {
         Object systemService = context.getSystemService("audio");
         systemService.getClass();
         AudioManager audioManager = (AudioManager) systemService;
-        // Usage 1 is media and content type 1 is speech, shared by both players and the focus
-        // request.
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
+        // Shared by both players and the focus request.
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
         u6.u_2 focusRequestRef = new u6.u_2(0);
         s0.y_2 owner = this.owner;
         s0.u0_2 playbackState = this.playbackState;
@@ -112,10 +111,9 @@ public final class AudioPlayerTask implements Runnable {
         this.taskRef.d = playbackTask;
         Handler callbackHandler = this.callbackHandler;
         AudioFocusListener focusListener = new AudioFocusListener(paused, stopped, cancelled, completed, owner, currentPlayer, roundState, secondPlayer, focusRequestRef, mainHandler, firstPlayer, audioManager, onFinished::invoke, playbackState, callbackHandler);
-        // Gain type 3 requests transient focus that others may duck under; with
-        // setWillPauseWhenDucked the listener gets duck events on callbackHandler instead of
-        // automatic volume lowering.
-        focusRequestRef.d = new AudioFocusRequest.Builder(3).setAudioAttributes(attributes).setOnAudioFocusChangeListener(focusListener, callbackHandler)
+        // Transient focus that others may duck under; with setWillPauseWhenDucked the listener
+        // gets duck events on callbackHandler instead of automatic volume lowering.
+        focusRequestRef.d = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK).setAudioAttributes(attributes).setOnAudioFocusChangeListener(focusListener, callbackHandler)
                 .setWillPauseWhenDucked(true).build();
         // any failure while setting up the players ends the playback as failed
         Object result;

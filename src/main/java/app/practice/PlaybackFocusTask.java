@@ -83,7 +83,7 @@ public final class PlaybackFocusTask implements t6.a_2 {
         int change = this.focusChange;
         u6.q_2 resume = this.resumeRequested;
         u6.u_2 holder = this.playerHolder;
-        if (change == -3 || change == -2) {
+        if (change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             // Transient focus loss: pause and remember whether playback should resume.
             boolean playing = CourseDetailScreenKt.isPlayerPlaying(this.stopRequested, holder);
             // This is written even when false, so a gain that follows a loss while already paused
@@ -95,7 +95,7 @@ public final class PlaybackFocusTask implements t6.a_2 {
                 } catch (Throwable ignored) {
                 }
             }
-        } else if (change == 1) {
+        } else if (change == AudioManager.AUDIOFOCUS_GAIN) {
             // Focus regained: resume if playback was paused by a transient loss.
             if (resume.d) {
                 // This is cleared before start, so a repeated gain cannot start twice and a failed
@@ -114,7 +114,7 @@ public final class PlaybackFocusTask implements t6.a_2 {
                     CourseDetailScreenKt.releasePlayers(this.pauseRequested, this.pauseState, this.stopRequested, resume, this.primaryPlayer, this.stateChange, this.mainHandler, this.secondaryPlayer, this.audioManager, this.abandoned, this.completion, this.releaseCallback, CompletionStatus.Failed);
                 }
             }
-        } else if (change == -1) {
+        } else if (change == AudioManager.AUDIOFOCUS_LOSS) {
             // Permanent focus loss: pause and release the players.
             try {
                 // A throwing pause is swallowed so that the release below still runs. A permanent
