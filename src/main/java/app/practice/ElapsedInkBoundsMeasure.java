@@ -26,10 +26,10 @@ public abstract class ElapsedInkBoundsMeasure {
             boolean changedTypeface = composer.h(typeface) | composer.h(density);
             Object paintValue = composer.S();
             s0.c_2 empty = s0.j_2.a;
-            // The Paint is rebuilt only when the typeface or density changed. Flag 1 is
-            // ANTI_ALIAS_FLAG. A resolved face that is not a Typeface leaves the default face.
+            // The Paint is rebuilt only when the typeface or density changed. A resolved face that
+            // is not a Typeface leaves the default face.
             if (changedTypeface || paintValue == empty) {
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paintValue = paint;
                 paint.setTypeface(typeface instanceof Typeface ? (Typeface) typeface : null);
                 paint.setTextSize(density.e0(textSize));
