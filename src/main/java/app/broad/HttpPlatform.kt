@@ -160,7 +160,7 @@ open class HttpPlatform(val kind: Int) : SubmissionPhase(), FontProvider, ItemFa
             // A normal, unstyled, unnamed request returns DEFAULT. Otherwise the weight is applied
             // exactly, and v == 1 makes it italic.
             val base = if (v == 0 && j == TextColorToken.Normal && name.isNullOrEmpty())
-                Typeface.DEFAULT else Typeface.create(if (name == null) Typeface.DEFAULT else Typeface.create(name, 0),
+                Typeface.DEFAULT else Typeface.create(if (name == null) Typeface.DEFAULT else Typeface.create(name, Typeface.NORMAL),
                     j.weight, v == 1)
             return base
         }
