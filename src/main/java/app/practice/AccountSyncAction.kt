@@ -233,7 +233,7 @@ internal class AccountStore(private val prefs: android.content.SharedPreferences
 }
 
 internal val AssessmentViewModel.accountStore: AccountStore
-    get() = AccountStore(getApplication<android.app.Application>().getSharedPreferences("manfen_account", 0))
+    get() = AccountStore(getApplication<android.app.Application>().getSharedPreferences("manfen_account", android.content.Context.MODE_PRIVATE))
 
 // The accounts signed in on this device, most recent last.
 internal class AccountHistory(private val prefs: android.content.SharedPreferences) {
@@ -245,7 +245,7 @@ internal class AccountHistory(private val prefs: android.content.SharedPreferenc
 }
 
 internal val AssessmentViewModel.accountHistory: AccountHistory
-    get() = AccountHistory(getApplication<android.app.Application>().getSharedPreferences("manfen_account", 0))
+    get() = AccountHistory(getApplication<android.app.Application>().getSharedPreferences("manfen_account", android.content.Context.MODE_PRIVATE))
 
 // Reads the device's account: the remembered id when a session is stored for it, and the remembered id as the owner
 // the account store records.

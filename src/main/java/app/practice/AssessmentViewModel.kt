@@ -107,7 +107,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
 
     val clientInfo = ClientInfo(localStore)
 
-    val accountPrefs = AccountPrefs(application.getSharedPreferences("manfen_account", 0))
+    val accountPrefs = AccountPrefs(application.getSharedPreferences("manfen_account", Context.MODE_PRIVATE))
 
     // Moves on with every login attempt and logout; a login reply for an older nonce is dropped.
     @JvmField
