@@ -1348,11 +1348,11 @@ public final class StudyCore implements ScopedSource {
         first = application;
         NotificationManager manager = application.getSystemService(NotificationManager.class);
         second = manager;
-        third = application.getSharedPreferences("student_notifications", 0);
+        third = application.getSharedPreferences("student_notifications", Context.MODE_PRIVATE);
         // The channel id must match the one used in postReviewReminder. Creating an existing
         // channel again does not reset settings the user changed.
         NotificationChannel channel = new NotificationChannel("manfen_student_updates",
-                "学习与账号提醒", 3);
+                "学习与账号提醒", NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("老师作业、积分、订单和课程授权提醒");
         manager.createNotificationChannel(channel);
     }
