@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
+import android.media.ExifInterface
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.coroutineContext
@@ -43,22 +44,21 @@ object AvatarImageUtil {
         val width = bitmap.width
         val height = bitmap.height
         val matrix = Matrix()
-        // Orientation codes as used by EXIF
         when (orientation) {
-            // Code 1 and any value outside 2..8 leave the identity matrix.
-            2 -> matrix.setScale(-1.0f, 1.0f)
-            3 -> matrix.setRotate(180.0f)
-            4 -> matrix.setScale(1.0f, -1.0f)
-            5 -> {
+            // ORIENTATION_NORMAL and any value not listed leave the identity matrix.
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1.0f, 1.0f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180.0f)
+            ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1.0f, -1.0f)
+            ExifInterface.ORIENTATION_TRANSPOSE -> {
                 matrix.setRotate(90.0f)
                 matrix.postScale(-1.0f, 1.0f)
             }
-            6 -> matrix.setRotate(90.0f)
-            7 -> {
+            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90.0f)
+            ExifInterface.ORIENTATION_TRANSVERSE -> {
                 matrix.setRotate(270.0f)
                 matrix.postScale(-1.0f, 1.0f)
             }
-            8 -> matrix.setRotate(270.0f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(270.0f)
         }
         // The result may be the input bitmap itself; the finally block recycles it only when it is
         // a different object.
