@@ -495,8 +495,7 @@ public abstract class TextCodecUtils {
             }
         }
         frameOutput.close();
-        byte[] encoded = framed.toByteArray();
-        return encoded;
+        return framed.toByteArray();
     }
 
     /**
@@ -572,8 +571,7 @@ public abstract class TextCodecUtils {
             }
         }
         frameOutput.close();
-        byte[] framedBytes = framed.toByteArray();
-        return framedBytes;
+        return framed.toByteArray();
     }
 
     public static w2.j_2 getDefault() {

@@ -16,8 +16,7 @@ public final class ValueProviderAdapter implements StateProvider, KeyedValue {
     @Override
     public final long value() {
         // provider.get() runs on every call, and its result must be a Colors or the cast throws.
-        long j = ((Colors) provider.get()).value;
-        return j;
+        return ((Colors) provider.get()).value;
     }
 
     @Override

@@ -96,8 +96,7 @@ public final class EncryptedLocalStore {
         if (StringsKt.isBlank(studentId) || StringsKt.isBlank(apiBase) || StringsKt.isBlank(execution) || StringsKt.isBlank(artifact)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        String string = new JSONArray(CourseApi.listOf(new String[]{studentId, StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/'), execution, artifact})).toString();
-        return string;
+        return new JSONArray(CourseApi.listOf(new String[]{studentId, StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/'), execution, artifact})).toString();
     }
 
     /**
@@ -108,8 +107,7 @@ public final class EncryptedLocalStore {
         if (StringsKt.isBlank(appUpdateIdentity)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        String string = new JSONArray(CourseApi.listOf(new String[]{"teacher-contact-v1", appUpdateIdentity, StringsKt.trimEnd(ApiClient.rewriteBaseUrl("https://www.learning-app.example/api/v1/"), '/')})).toString();
-        return string;
+        return new JSONArray(CourseApi.listOf(new String[]{"teacher-contact-v1", appUpdateIdentity, StringsKt.trimEnd(ApiClient.rewriteBaseUrl("https://www.learning-app.example/api/v1/"), '/')})).toString();
     }
 
     /**
@@ -330,8 +328,7 @@ public final class EncryptedLocalStore {
         if (StringsKt.isBlank(ownerId) || StringsKt.isBlank(apiBase)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String string = new JSONArray(CourseApi.listOf(new String[]{"REPORT_HISTORY_V1", ownerId, StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/')})).toString();
-        return string;
+        return new JSONArray(CourseApi.listOf(new String[]{"REPORT_HISTORY_V1", ownerId, StringsKt.trimEnd(ApiClient.rewriteBaseUrl(apiBase), '/')})).toString();
     }
 
     /**

@@ -78,8 +78,7 @@ public abstract class RoundValidator {
     public static final JSONObject extractScope(String wordId, JSONObject practiceData) throws JSONException {
         if (u6.j_2.a(practiceData.getString("mode"), "login_review")) {
             JSONObject wordScopes = practiceData.getJSONObject("word_scopes");
-            JSONObject wordScope = wordScopes.getJSONObject(wordId);
-            return wordScope;
+            return wordScopes.getJSONObject(wordId);
         } else {
             JSONObject scope = new JSONObject();
             Iterator keyIterator = identifierKeys.iterator();

@@ -126,8 +126,7 @@ public final class MultiTask implements t6.a_2 {
                         incoming.b = current;
                         // A null result, after callbacks or with none, yields the fallback
                         // instead.
-                        s2.g_2 result = current != null ? current : fallback;
-                        return result;
+                        return current != null ? current : fallback;
                     }
                     return fallback;
                 }

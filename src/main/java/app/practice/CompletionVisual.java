@@ -43,8 +43,7 @@ public final class CompletionVisual {
         int hash = sceneKey.hashCode();
         hash = hash * 31;
         hash = a_2.c(hash, 31, symbol);
-        int result = accentKey.hashCode() + hash;
-        return result;
+        return accentKey.hashCode() + hash;
     }
 
     @Override

@@ -78,8 +78,7 @@ public final class OffsetTracker {
                     w6.a_2.m(headersBuilder, "", line);
                 }
             } else {
-                n7.n_2 headers = headersBuilder.c();
-                return headers;
+                return headersBuilder.c();
             }
         }
     }

@@ -173,8 +173,7 @@ public final class PlanSyncLambda implements t6.l_2 {
                         // here and later rows are not read.
                         if (receipt != null && (!receipt.planSha256.equals(rc.getString(1)) || !receipt.clientInstanceId.equals(payload.optString("client_instance_id")))) {
                             androidx.lifecycle.t0_2.u();
-                            RuntimeException ex = null;
-                            return ex;
+                            return null;
                         }
                         // Rows whose server cursor is not ahead of the receipt's are skipped; a
                         // receipt cursor of 5 skips rows at 5 or below.

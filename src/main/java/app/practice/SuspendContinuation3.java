@@ -33,7 +33,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         // re-entered with this object as its continuation.
         result = obj;
         resumeFlags |= Integer.MIN_VALUE;
-        Object value = owner.syncSession(null, this);
-        return value;
+        return owner.syncSession(null, this);
     }
 }
