@@ -1300,7 +1300,7 @@ public final class m_2 implements t6.l_2 {
                             long previousSize = drawContext.i();
                             drawContext.e().o();
                             try {
-                                ((a3.o_2) ((bs) drawContext.e).e).e().i(clipLeft, top, clipRight, bottom, 0);
+                                ((bs) drawContext.e).e.e().i(clipLeft, top, clipRight, bottom, 0);
                                 scope.a();
                             } finally {
                                 p5.q0_2.u(drawContext, previousSize);

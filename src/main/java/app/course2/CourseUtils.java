@@ -1510,7 +1510,7 @@ public abstract class CourseUtils {
                 }
                 i = parent;
             }
-            return (ArrayList) collector.nodes;
+            return collector.nodes;
         }
         return f6.r_2.empty;
     }
@@ -1539,7 +1539,7 @@ public abstract class CourseUtils {
             i = parent;
             previous = anchor;
         }
-        return (ArrayList) collector.nodes;
+        return collector.nodes;
     }
     public static final void throwInvalidResponse() {
         CourseApi.throwInvalidResponse();

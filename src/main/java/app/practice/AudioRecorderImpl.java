@@ -6,12 +6,10 @@ import android.os.Looper;
 import recording.CaptureSession;
 
 import java.io.File;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Recorder backed by a single capture session. It holds at most one session at a time.
@@ -39,13 +37,13 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
             this.stopping = true;
             // Cancelling sets both the cancel and stop flags on the session.
             this.cancelled.set(true);
-            ((AtomicBoolean) courseEntry.cancelRequested).set(true);
-            ((AtomicBoolean) courseEntry.stopRequested).set(true);
-            app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((AtomicReference) courseEntry.outcome).get();
+            courseEntry.cancelRequested.set(true);
+            courseEntry.stopRequested.set(true);
+            app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) courseEntry.outcome.get();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The outcome may not be published yet, so the future is awaited instead.
             if (outcome == null) {
-                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.result).get(5L, timeUnit);
+                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) courseEntry.result.get(5L, timeUnit);
             }
             if (courseEntry.hasOriginalPcm()) {
                 this.completion.cleanupOriginalPcm(courseEntry).get(5L, timeUnit);
@@ -108,7 +106,7 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
         if (courseEntry == null) {
             return false;
         }
-        app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((AtomicReference) courseEntry.outcome).get();
+        app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) courseEntry.outcome.get();
         // This counts as recording only while the outcome has a recording and the original PCM is
         // still held.
         return (outcome == null || outcome.recording == null || !courseEntry.hasOriginalPcm()) ? false : true;
@@ -135,11 +133,11 @@ public final class AudioRecorderImpl implements app.practice.Recorder {
             // recording was in progress.
             boolean wasRecording = isRecording();
             this.stopping = true;
-            ((AtomicBoolean) courseEntry.stopRequested).set(true);
-            app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((AtomicReference) courseEntry.outcome).get();
+            courseEntry.stopRequested.set(true);
+            app.practice.SentenceSpeechPcmCaptureOutcome outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) courseEntry.outcome.get();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             if (outcome == null) {
-                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) ((CompletableFuture) courseEntry.result).get(5L, timeUnit);
+                outcome = (app.practice.SentenceSpeechPcmCaptureOutcome) courseEntry.result.get(5L, timeUnit);
             }
             if (courseEntry.hasOriginalPcm() && (wasRecording || (outcome != null && outcome.recording != null))) {
                 this.completion.cleanupOriginalPcm(courseEntry).get(5L, timeUnit);

@@ -88,10 +88,10 @@ public final class PcmCaptureTask implements Runnable {
       default: {
         PcmRecorder pcmRecorder = (PcmRecorder) recorder;
         CaptureSession session = (CaptureSession) state;
-        CompletableFuture startedFuture = (CompletableFuture) session.started;
-        AtomicReference pendingCleanup = (AtomicReference) session.pendingCleanup;
-        AtomicBoolean stopped = (AtomicBoolean) session.stopped;
-        AtomicBoolean stopRequested = (AtomicBoolean) session.stopRequested;
+        CompletableFuture startedFuture = session.started;
+        AtomicReference pendingCleanup = session.pendingCleanup;
+        AtomicBoolean stopped = session.stopped;
+        AtomicBoolean stopRequested = session.stopRequested;
         File file = (File) outputFile;
         t6.a_2 callback = (t6.a_2) listener;
         t6.a_2 clock = pcmRecorder.emptyCleanup;
@@ -317,7 +317,7 @@ public final class PcmCaptureTask implements Runnable {
         // code is also set.
         SpeechRecording recording = fileChannel != null && bytes > 0L ? new SpeechRecording(file, duration, bytes, stopped.get(), wroteAudio) : null;
         SentenceSpeechPcmCaptureOutcome sentenceSpeechPcmCaptureOutcome = new SentenceSpeechPcmCaptureOutcome(recording, outcomeError);
-        ((AtomicReference) session.outcome).set(sentenceSpeechPcmCaptureOutcome);
+        session.outcome.set(sentenceSpeechPcmCaptureOutcome);
         if (!session.hasOriginalPcm()) {
           AtomicReference activeRecord = pcmRecorder.activeRecord;
           // Clears activeRecord only while it still holds this session. The loop stops once
@@ -330,7 +330,7 @@ public final class PcmCaptureTask implements Runnable {
           // indefinitely.
           startedFuture.completeExceptionally(new IllegalStateException("PCM capture did not start"));
         }
-        ((CompletableFuture) session.result).complete(sentenceSpeechPcmCaptureOutcome);
+        session.result.complete(sentenceSpeechPcmCaptureOutcome);
         return;
       }
     }

@@ -929,7 +929,7 @@ public final class StudyCore implements ScopedSource {
                 return;
             // Every kind other than 10 must hold a CallFactory in third, or the cast fails.
             default:
-                ((CallHandle) ((CallFactory) third).codec).cancel();
+                ((CallFactory) third).codec.cancel();
                 return;
         }
     }
@@ -1088,7 +1088,7 @@ public final class StudyCore implements ScopedSource {
         // starts at segmentStart, and index moves forward as code points are consumed. index must
         // be below sequence.length() on entry, because the first code point is read before any
         // bound check.
-        EmojiSegmenter segmenter = new EmojiSegmenter((EmojiNode) ((EmojiCatalog) second).root);
+        EmojiSegmenter segmenter = new EmojiSegmenter(((EmojiCatalog) second).root);
         int codePoint = Character.codePointAt(sequence, index);
         int matches = 0;
         boolean keepGoing = true;
@@ -1433,7 +1433,7 @@ public final class StudyCore implements ScopedSource {
         this.third = factory;
         CallHandle codec;
         // The sink and the source both come from the same socket of the factory's codec.
-        first = new CallSink(factory, (codec = (CallHandle) factory.codec).socket().sink(), -1L, true);
+        first = new CallSink(factory, (codec = factory.codec).socket().sink(), -1L, true);
         second = new CallSource(factory, codec.socket().source(), -1L, true);
     }
 

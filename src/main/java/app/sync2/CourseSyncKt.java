@@ -1181,7 +1181,7 @@ public abstract class CourseSyncKt {
         } else {
             provider = ProviderFactory.create(viewModelStoreOwner, null, 6);
         }
-        ViewModelLookup lookup = (ViewModelLookup) provider.a;
+        ViewModelLookup lookup = provider.a;
         if (str != null) {
             return lookup.get(modelClass, str);
         }

@@ -19,7 +19,6 @@ import convert.SizeConversions;
 import app.learning2.AudioResolver;
 import app.study.StudyCore;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import containers.ArrayMap;
 import collection.VectorList;
@@ -69,7 +68,6 @@ import sync.ManualSyncLogger;
 import units.LayoutAnchor;
 import units.PackedCoordinates;
 
-import vectors.Vector;
 
 import window.MetricsOptions;
 import window.WindowMetrics;
@@ -93,7 +91,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (CoroutineScope) ((EmojiCatalog) this.target).scope;
+                return ((EmojiCatalog) this.target).scope;
             case 1:
                 return ((Band) this.target).currentScope();
             case 2:
@@ -113,7 +111,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                 VectorList record = (VectorList) requestTask.children();
                 // Flags slots and remeasures only when the child count differs from the size the
                 // item last recorded.
-                if (item.knownSize != ((Vector) record.vector).size) {
+                if (item.knownSize != record.vector.size) {
                     ArrayMap states = item.states;
                     Object[] values = states.values;
                     long[] metadata = states.metadata;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import recording.CaptureSession;
 import app.broad.BroadHistoryRecord;
@@ -351,8 +350,8 @@ public final class QuizScreenLambda implements t6.p_2 {
                     // set, so the capture counts as stop-requested and stopped without
                     // PcmCaptureTask ever running.
                     if (!handler.post(new PcmCaptureTask(recorder, flags, outcome, error, 1))) {
-                        ((AtomicBoolean) flags.stopRequested).set(true);
-                        ((AtomicBoolean) flags.stopped).set(true);
+                        flags.stopRequested.set(true);
+                        flags.stopped.set(true);
                     }
                     return unit;
                 }

@@ -160,14 +160,14 @@ public final class ComposeLambda implements t6.p_2 {
             int firstVisibleOffset;
             int firstVisibleIndex;
             try {
-                int storedIndex = ((a1_2) scrollPosition.b).g();
+                int storedIndex = scrollPosition.b.g();
                 // Resolves the stored index again by the key in scrollPosition.d, so that when
                 // items move the list keeps following the keyed item. The stored index is
                 // rewritten only when the lookup gives a different value.
                 firstVisibleIndex = y.l_2.f(storedIndex, scrollPosition.d, itemProvider);
                 if (storedIndex != firstVisibleIndex) {
-                    ((a1_2) scrollPosition.b).h(firstVisibleIndex);
-                    a0_2 nearestRange = (a0_2) scrollPosition.e;
+                    scrollPosition.b.h(firstVisibleIndex);
+                    a0_2 nearestRange = scrollPosition.e;
                     if (storedIndex != nearestRange.e) {
                         nearestRange.e = storedIndex;
                         // Buckets the index in steps of 30 and publishes a window from 100 below
@@ -180,7 +180,7 @@ public final class ComposeLambda implements t6.p_2 {
                         nearestRange.d.setValue(range);
                     }
                 }
-                firstVisibleOffset = ((a1_2) scrollPosition.c).g();
+                firstVisibleOffset = scrollPosition.c.g();
             } finally {
                 g1.u_2.k(snapshot, previousSnapshot, readObserver);
             }
