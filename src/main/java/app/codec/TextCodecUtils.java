@@ -773,7 +773,7 @@ public abstract class TextCodecUtils {
         while (true) {
             long word = metadata[block];
             // Skip groups whose control bytes are all empty or deleted.
-            if (((~word << 7) & word & ((long) -9187201950435737472L)) != ((long) -9187201950435737472L)) {
+            if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
                 // limit is 0 for every group before lastSlot and 1 at lastSlot, so step is 8, then
                 // 7 on the last group. For example, a control array of length 3 has lastSlot 1 and
                 // visits slots 0..7, then 8..14, then stops.

@@ -1,8 +1,7 @@
 package app.practice;
 
 /**
- * Adapts a two-argument t6.p_2 to BiConsumer. The index only picks the delegate's type for the
- * cast.
+ * Adapts a two-argument t6.p_2 to BiConsumer. Every index does the same call.
  */
 public final class BiConsumerAdapter implements java.util.function.BiConsumer {
     public final int index;
@@ -18,71 +17,71 @@ public final class BiConsumerAdapter implements java.util.function.BiConsumer {
         // Every index calls the delegate's f with both values; its return value is dropped.
         switch (index) {
             case 0: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 1: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 2: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 3: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 4: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 5: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 6: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 7: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 8: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 9: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 10: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 11: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 12: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 13: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 14: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             case 15: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
                 break;
             }
             default: {
-                ((t6.p_2) delegate).f(left, right);
+                delegate.f(left, right);
             }
         }
     }

@@ -2800,7 +2800,7 @@ public abstract class CourseDetailScreenKt {
                 p0.r3_2.b("\u63d0\u4ea4\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u786e\u8ba4\u7ed3\u679c\u3002\u7b54\u9898\u8ba1\u65f6\u5df2\u6682\u505c\u3002",
                         null, ((p0.j0_2) $composer.l(p0.k0_2.a)).a(), 0L, null, 0L, d3.k_2.a(3), 0L, 0, false, 0, 0,
                         null, $composer, 6, 0, 261114);
-                boolean retryEnabled = isReadyToPlay(resetKey, (androidx.lifecycle.w_2) lifecycle, screenActive, resetKeyState, testCodeState,
+                boolean retryEnabled = isReadyToPlay(resetKey, lifecycle, screenActive, resetKeyState, testCodeState,
                         questionActive, submissionPending, submitErrorVisible, feedbackState, autoplayState);
                 i1.o_2 retryModifier = v.w1_2.f(v.w1_2.d(base), 48, 0.0F, 2);
                 boolean retryInvalid = $composer.h(resetKeyState) | resetKeyChanged | $composer.h(testCodeState)

@@ -64,7 +64,7 @@ public final class LocalSessionLambda extends k6.i_2 implements t6.p_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((LocalSessionLambda) o((i6.c_2) o2, (Object) o)).r(e6.l_2.a);
+        return ((LocalSessionLambda) o((i6.c_2) o2, o)).r(e6.l_2.a);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TtsCompletionLambda extends k6.i_2 implements t6.p_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((TtsCompletionLambda) o((i6.c_2) o2, (Object) o)).r(e6.l_2.a);
+        return ((TtsCompletionLambda) o((i6.c_2) o2, o)).r(e6.l_2.a);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class MultiLambda implements Function2 {
                     // word length), or null when there is no hit.
                     if (words.size() == 1) {
                         String firstWord = (String) m_2.W0(words);
-                        int first = StringUtils.H0((CharSequence) text, firstWord, startIndex, false, 4);
+                        int first = StringUtils.H0(text, firstWord, startIndex, false, 4);
                         return first >= 0 ? new e6.f_2(first, firstWord.length()) : null;
                     }
                     // A negative start is clamped to 0.
@@ -126,7 +126,7 @@ public final class MultiLambda implements Function2 {
                                 if (word.regionMatches(0, (String) text, index, word.length())) {
                                     return new e6.f_2(index, word.length());
                                 }
-                            } else if (StringUtils.O0(word, 0, (CharSequence) text, index, word.length(), false)) {
+                            } else if (StringUtils.O0(word, 0, text, index, word.length(), false)) {
                                 return new e6.f_2(index, word.length());
                             }
                         }
@@ -141,7 +141,7 @@ public final class MultiLambda implements Function2 {
                     CharSequence text = (CharSequence) p0;
                     char[] cArr = (char[]) captured;
                     text.getClass();
-                    int first2 = StringUtils.I0((CharSequence) text, cArr, (Integer) p1, false);
+                    int first2 = StringUtils.I0(text, cArr, (Integer) p1, false);
                     // A match from the character set always has length 1.
                     return first2 >= 0 ? new e6.f_2(first2, 1) : null;
                 }

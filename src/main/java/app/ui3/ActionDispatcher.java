@@ -497,7 +497,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                         // deferred is handed to the continuation that runs when the ready job
                         // completes, and runTask is given the same deferred.
                         c0.m_2 continuationStateMachine = new c0.m_2(deferred, assessmentSentenceSubmission, repository, 14);
-                        ((e7.q_2) readyJob).invokeOnCompletion(continuationStateMachine);
+                        readyJob.invokeOnCompletion(continuationStateMachine);
                         assessmentViewModel7.runTask(generation2, deferred, new ErrorHandlerLambda(assessmentViewModel7, busyOwner2, 2), new ErrorHandlerLambda(assessmentViewModel7, busyOwner2, 3));
                     }
                 }

@@ -36,7 +36,7 @@ public final class UpdateContent implements t6.p_2 {
     @Override
     public final Object f(Object object0, Object object1) {
         e0_2 composer0 = (e0_2)object0;
-        if(composer0.V(((int)(((Integer)object1).intValue() & 1)), (((int)(((Integer)object1).intValue() & 3)) != 2))) {
+        if(composer0.V(((Integer)object1).intValue() & 1, (((Integer)object1).intValue() & 3) != 2)) {
             UpdatePhase updatePhase1 = ((UpdateState)this.statusState.getValue()).phase;
             u0_2 mutableState0 = this.installState;
             s0.c_2 emptyKey0 = s0.j_2.a;

@@ -73,7 +73,7 @@ public abstract class UpdateUtils {
         StringBuilder stringBuilder0 = new StringBuilder();
         stringBuilder0.append("");
         for(int v1 = 0; v1 < src.length; ++v1) {
-            if(((int)(v1 + 1)) > 1) {
+            if(v1 + 1 > 1) {
                 stringBuilder0.append("");
             }
             Object[] arr_obj = {Byte.valueOf(src[v1])};
