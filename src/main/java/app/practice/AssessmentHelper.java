@@ -463,7 +463,7 @@ public abstract class AssessmentHelper {
         ResourceKind kind = (ResourceKind) picked.getValue();
         composer.e0(-1412260010);
         if (kind != null) {
-            Provider reader = (Provider) repository.loadingState.getValue();
+            Provider reader = repository.loadingState.getValue();
             t6.a_2 back = () -> {
                 picked.setValue(null);
                 repository.loadingState.setValue(null);
@@ -2385,10 +2385,10 @@ public abstract class AssessmentHelper {
                 androidx.lifecycle.a1_2 owner = f4.a_2.a(composer);
                 e4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((b.m_2) (androidx.lifecycle.k_2) owner).e() : e4.a_2.b;
                 AssessmentViewModel viewModel = (AssessmentViewModel) w6.a_2.g0(u6.v_2.a(AssessmentViewModel.class), owner, null, extras, composer);
-                String accent = (String) viewModel.currentText.getValue();
-                boolean sounds = (Boolean) viewModel.completionSoundsEnabled.getValue();
-                boolean mobile = (Boolean) viewModel.allowMobileDownloads.getValue();
-                Long storedBytes = (Long) viewModel.cachedBytes.getValue();
+                String accent = viewModel.currentText.getValue();
+                boolean sounds = viewModel.completionSoundsEnabled.getValue();
+                boolean mobile = viewModel.allowMobileDownloads.getValue();
+                Long storedBytes = viewModel.cachedBytes.getValue();
                 List courses = viewModel.courseList();
                 content = o -> {
                     x.f_2 scope = (x.f_2) o;
@@ -2860,7 +2860,7 @@ public abstract class AssessmentHelper {
     // current while the student is signed in; the phases run as they are traced.
     static VocabularyBroadAccess broadAccess(String userId, android.content.Context context) {
         String owner = app.course.CourseDataKt.sha256Hex(userId);
-        AssessmentViewModel vm = (AssessmentViewModel) new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) context)
+        AssessmentViewModel vm = new androidx.lifecycle.z0_2(((androidx.activity.ComponentActivity) context)
                 .getViewModelStore(), null, null).get(AssessmentViewModel.class);
         t6.a_2 current = () -> userId.equals(vm.currentUserId());
         app.tracing.PhaseTracer tracer = (phase, step) -> step.invoke();

@@ -6592,7 +6592,7 @@ public abstract class CourseDetailScreenKt {
                 ActiveState activeState = (ActiveState) state;
                 boolean interactive = viewModel.isSubmitting();
                 boolean dialogHidden = !(Boolean) exitDialogVisible.getValue();
-                String text = (String) viewModel.currentText.getValue();
+                String text = viewModel.currentText.getValue();
                 boolean busy = (Boolean) busyState.getValue();
                 boolean assetChanged = composer.j(viewModel);
                 Object rememberedLearningAsset = composer.S();

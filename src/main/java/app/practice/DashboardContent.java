@@ -153,11 +153,11 @@ public final class DashboardContent implements t6.q_2 {
                 // it. The report counts as empty when learningReport() is null.
                 boolean showLoading = (Boolean) homeLoadingState.getValue() && ((List) homeItemsState.getValue()).isEmpty()
                         || viewModel.isTaskListLoading() && viewModel.taskList().isEmpty()
-                        || (Boolean) viewModel.pendingItemsLoadingState.getValue() && ((List) pendingItemsState.getValue()).isEmpty()
-                        || (Boolean) viewModel.learningReportLoadingState.getValue() && viewModel.learningReport() == null;
+                        || viewModel.pendingItemsLoadingState.getValue() && ((List) pendingItemsState.getValue()).isEmpty()
+                        || viewModel.learningReportLoadingState.getValue() && viewModel.learningReport() == null;
                 // First error message that is set, if any.
-                String errorMessage = (String) f6.m_2.K0(d5.g_2.N(new String[]{(String) homeErrorState.getValue(), (String) viewModel.courseListErrorState.getValue(),
-                        (String) viewModel.pendingItemsErrorState.getValue(), (String) viewModel.learningReportErrorState.getValue()}));
+                String errorMessage = (String) f6.m_2.K0(d5.g_2.N(new String[]{(String) homeErrorState.getValue(), viewModel.courseListErrorState.getValue(),
+                        viewModel.pendingItemsErrorState.getValue(), viewModel.learningReportErrorState.getValue()}));
                 // Errors are checked in this order: home, course list, pending items, learning
                 // report.
                 boolean openChanged = composer.j(viewModel);
@@ -346,10 +346,10 @@ public final class DashboardContent implements t6.q_2 {
                 }
                 // The state value is read as a Number and narrowed with intValue().
                 int settingsCount = ((Number) viewModel.settingsCountState.getValue()).intValue();
-                boolean syncing = (Boolean) viewModel.syncingState.getValue();
-                String syncMessage = (String) viewModel.syncMessageState.getValue();
-                boolean syncFailed = (Boolean) viewModel.syncFailedState.getValue();
-                Long lastSyncTime = (Long) viewModel.lastSyncTimeState.getValue();
+                boolean syncing = viewModel.syncingState.getValue();
+                String syncMessage = viewModel.syncMessageState.getValue();
+                boolean syncFailed = viewModel.syncFailedState.getValue();
+                Long lastSyncTime = viewModel.lastSyncTimeState.getValue();
                 StudentLearningReport report = viewModel.learningReport();
                 LocalFirstReportDisplay localReport = viewModel.localReportDisplay();
                 boolean reportRefreshing = viewModel.isReportRefreshing();
@@ -397,7 +397,7 @@ public final class DashboardContent implements t6.q_2 {
                     composer.o0(clearCacheAction);
                 }
                 Map downloadStatuses = viewModel.downloadStates();
-                boolean clearingCache = (Boolean) viewModel.clearingCacheState.getValue();
+                boolean clearingCache = viewModel.clearingCacheState.getValue();
                 boolean uploadChanged = composer.j(viewModel);
                 Object uploadAction = composer.S();
                 if (uploadChanged || uploadAction == empty) {
@@ -417,8 +417,8 @@ public final class DashboardContent implements t6.q_2 {
                     resetAction = new ViewModelActionRef(0, viewModel, AssessmentViewModel.class, "resetAvatar", "resetAvatar()V", 0, 0, 16);
                     composer.o0(resetAction);
                 }
-                AgreementOverview agreementOverview = (AgreementOverview) viewModel.agreementOverviewState.getValue();
-                Provider agreementReader = (Provider) viewModel.agreementReaderState.getValue();
+                AgreementOverview agreementOverview = viewModel.agreementOverviewState.getValue();
+                Provider agreementReader = viewModel.agreementReaderState.getValue();
                 boolean readAgreementChanged = composer.j(viewModel);
                 Object readAgreementAction = composer.S();
                 if (readAgreementChanged || readAgreementAction == empty) {
@@ -435,7 +435,7 @@ public final class DashboardContent implements t6.q_2 {
                 }
                 List accountItems = (List) viewModel.accountItemsState.getValue();
                 List accountLinks = (List) viewModel.accountLinksState.getValue();
-                NotificationPreferences accountSurface = (NotificationPreferences) viewModel.accountSurfaceState.getValue();
+                NotificationPreferences accountSurface = viewModel.accountSurfaceState.getValue();
                 List accountRecords = (List) viewModel.accountRecordsState.getValue();
                 Map accountDetails = (Map) viewModel.accountDetailsState.getValue();
                 boolean accountRefreshChanged = composer.j(viewModel);
@@ -447,9 +447,9 @@ public final class DashboardContent implements t6.q_2 {
                             "refreshAccountSurface$app(Lcom/feihai/manfen/AccountSurface;Z)V", 0, 0, 2);
                     composer.o0(accountRefreshAction);
                 }
-                RecordResult teacherContact = (RecordResult) viewModel.teacherContactState.getValue();
-                boolean teacherContactLoading = (Boolean) viewModel.teacherContactLoadingState.getValue();
-                String teacherContactError = (String) viewModel.teacherContactErrorState.getValue();
+                RecordResult teacherContact = viewModel.teacherContactState.getValue();
+                boolean teacherContactLoading = viewModel.teacherContactLoadingState.getValue();
+                String teacherContactError = viewModel.teacherContactErrorState.getValue();
                 boolean refreshContactChanged = composer.j(viewModel);
                 Object refreshContactAction = composer.S();
                 if (refreshContactChanged || refreshContactAction == empty) {

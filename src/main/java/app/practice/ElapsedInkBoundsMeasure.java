@@ -41,7 +41,7 @@ public abstract class ElapsedInkBoundsMeasure {
             Object sizeValue = composer.S();
             if (changedPaint || sizeValue == empty) {
                 // Widest digit decides the width reserved for the elapsed time.
-                z6.a_2 digits = (z6.a_2) new z6.b_2('0', '9').iterator();
+                z6.a_2 digits = new z6.b_2('0', '9').iterator();
                 if (!digits.f) {
                     androidx.lifecycle.t0_2.c();
                     return;

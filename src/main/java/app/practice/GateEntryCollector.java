@@ -179,7 +179,7 @@ public final class GateEntryCollector extends k6.i_2 implements t6.p_2 {
                                             // This guard only matters for an empty range, and an
                                             // empty array is already rejected above.
                                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                                                z6.e_2 indexIterator = (z6.e_2) indices.iterator();
+                                                z6.e_2 indexIterator = indices.iterator();
                                                 while (indexIterator.hasNext()) {
                                                     if (!packages.contains(packagesArray.optString(indexIterator.nextInt()))) {
                                                         allKnown = false;

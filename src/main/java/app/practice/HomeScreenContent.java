@@ -111,9 +111,9 @@ public final class HomeScreenContent implements t6.q_2 {
                 boolean refreshingAssignments = this.viewModel.isRefreshing();
                 // Unboxing a null in syncingRecordings throws NullPointerException. The same holds
                 // for the Boolean flags read in the branch conditions.
-                boolean isSyncingRecordings = (Boolean) this.viewModel.syncingRecordings.getValue();
-                String recordingSyncMsg = (String) this.viewModel.recordingSyncMessage.getValue();
-                String str2 = (String) this.viewModel.searchQuery.getValue();
+                boolean isSyncingRecordings = this.viewModel.syncingRecordings.getValue();
+                String recordingSyncMsg = this.viewModel.recordingSyncMessage.getValue();
+                String str2 = this.viewModel.searchQuery.getValue();
                 Iterable<CachedCourseManifest> cachedManifests = this.viewModel.getCachedManifests();
                 ArrayList<CachedCourseManifest> courseManifests = new ArrayList<>();
                 // Keeps each cached manifest for which u6.j_2.a returns true against at least one
@@ -129,7 +129,7 @@ public final class HomeScreenContent implements t6.q_2 {
                         }
                     }
                 }
-                String str3 = (String) this.viewModel.courseTasksError.getValue();
+                String str3 = this.viewModel.courseTasksError.getValue();
                 AssessmentViewModel viewModel = this.viewModel;
                 // This pattern is used throughout. An object is rebuilt only when a checked input
                 // reports a change or Composer.S() returns s0.j_2.a. New instances go to
@@ -288,10 +288,10 @@ public final class HomeScreenContent implements t6.q_2 {
                 // The word-book screen gets every cached manifest, not the list filtered by course
                 // that the course branch builds.
                 List<CachedCourseManifest> manifests = this.viewModel.getCachedManifests();
-                boolean assetsBusy = (Boolean) this.viewModel.wordBookAssetsBusy.getValue();
-                String recordingMsg = (String) this.viewModel.wordBookRecordingMessage.getValue();
+                boolean assetsBusy = this.viewModel.wordBookAssetsBusy.getValue();
+                String recordingMsg = this.viewModel.wordBookRecordingMessage.getValue();
                 boolean refreshingEvaluation = this.viewModel.isRefreshingEvaluation();
-                String courseTasksErrorMsg = (String) this.viewModel.courseTasksError.getValue();
+                String courseTasksErrorMsg = this.viewModel.courseTasksError.getValue();
                 AssessmentViewModel viewModel11 = this.viewModel;
                 boolean changed11 = Composer.j(viewModel11);
                 Object cached9 = Composer.S();
@@ -352,8 +352,8 @@ public final class HomeScreenContent implements t6.q_2 {
                 int unreadCount = ((Number) this.viewModel.unreadCount.getValue()).intValue();
                 // The list counts as refreshing while either the notification refresh or the
                 // general refresh flag is true.
-                boolean isRefreshing = (Boolean) this.viewModel.refreshingNotifications.getValue() || this.viewModel.isRefreshing();
-                String notificationError = (String) this.viewModel.notificationError.getValue();
+                boolean isRefreshing = this.viewModel.refreshingNotifications.getValue() || this.viewModel.isRefreshing();
+                String notificationError = this.viewModel.notificationError.getValue();
                 s0.u0_2 MutableState21 = this.showNotifications;
                 boolean changed16 = Composer.h(MutableState21);
                 Object cached15 = Composer.S();
@@ -415,7 +415,7 @@ public final class HomeScreenContent implements t6.q_2 {
                 // The detail dialog, recording bar and arrangement sheet are checked independently
                 // after the notification list. Any combination of them can be drawn on the same
                 // pass, in that order.
-                StudentNotificationDetail studentNotificationDetail = (StudentNotificationDetail) this.viewModel.notificationDetail.getValue();
+                StudentNotificationDetail studentNotificationDetail = this.viewModel.notificationDetail.getValue();
                 if (studentNotificationDetail == null) {
                     Composer.e0(405239839);
                     Composer.r(false);
@@ -450,7 +450,7 @@ public final class HomeScreenContent implements t6.q_2 {
                         Composer.o0(cached24);
                     }
                     t6.a_2 Callback31 = (t6.a_2) cached24;
-                    String notificationReportPath = (String) this.viewModel.notificationReportPath.getValue();
+                    String notificationReportPath = this.viewModel.notificationReportPath.getValue();
                     AssessmentViewModel viewModel25 = this.viewModel;
                     boolean changedBoth3 = Composer.j(viewModel25) | Composer.h(data);
                     Object cached25 = Composer.S();
@@ -461,7 +461,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     AssessmentHelper.DetailDialog(studentNotificationDetail, refreshing, Callback30, Callback15, Callback31, notificationReportPath, (t6.a_2) cached25, Composer, 0);
                     Composer.r(false);
                 }
-                StudentAssignment notificationRecordingAssignment = (StudentAssignment) this.viewModel.notificationAssignment.getValue();
+                StudentAssignment notificationRecordingAssignment = this.viewModel.notificationAssignment.getValue();
                 if (notificationRecordingAssignment == null) {
                     Composer.e0(405772357);
                     Composer.r(false);
@@ -498,7 +498,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     AssessmentHelper.renderRecordingBar(notificationRecordingAssignment, canStart, reason, Callback32, (t6.a_2) (u6.h_2) cached27, Composer, 0);
                     Composer.r(false);
                 }
-                StudentAssessmentArrangement arrangementResult = (StudentAssessmentArrangement) this.viewModel.notificationArrangement.getValue();
+                StudentAssessmentArrangement arrangementResult = this.viewModel.notificationArrangement.getValue();
                 if (arrangementResult == null) {
                     Composer.e0(406328497);
                 } else {
@@ -541,8 +541,8 @@ public final class HomeScreenContent implements t6.q_2 {
             } else if ((Boolean) this.showDialog.getValue()) {
                 Composer.e0(406676845);
                 List list4 = (List) this.viewModel.dailyHomeworks.getValue();
-                boolean assetsBusyForHomework = (Boolean) this.viewModel.homeworkAssetsBusy.getValue();
-                String recordingMsgForHomework = (String) this.viewModel.homeworkRecordingMessage.getValue();
+                boolean assetsBusyForHomework = this.viewModel.homeworkAssetsBusy.getValue();
+                String recordingMsgForHomework = this.viewModel.homeworkRecordingMessage.getValue();
                 s0.u0_2 MutableState22 = this.showDialog;
                 boolean changed28 = Composer.h(MutableState22);
                 Object cached31 = Composer.S();
@@ -584,7 +584,7 @@ public final class HomeScreenContent implements t6.q_2 {
                     }
                 }
                 boolean refreshing3 = this.viewModel.isRefreshing();
-                String searchQuery = (String) this.viewModel.searchQuery.getValue();
+                String searchQuery = this.viewModel.searchQuery.getValue();
                 s0.u0_2 MutableState30 = this.showExamList;
                 boolean changed30 = Composer.h(MutableState30);
                 Object cached33 = Composer.S();

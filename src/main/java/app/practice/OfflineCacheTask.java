@@ -87,7 +87,7 @@ public final class OfflineCacheTask
                     String base = ApiClient.rewriteBaseUrl("https://www.studyapp.example/api/v1/");
                     JSONObject object = new JSONObject();
                     JSONArray array = new JSONArray();
-                    for (LocalTestResult result : (List<LocalTestResult>) CourseDataKt.collectMatchingRecords(owner, set)) {
+                    for (LocalTestResult result : CourseDataKt.collectMatchingRecords(owner, set)) {
                         // States are keyed by client event id, so a later record with the same id
                         // replaces the earlier state. Both records still go into the records
                         // array.

@@ -213,10 +213,10 @@ public final class PracticeScreenLambda implements t6.q_2 {
                         if (matchResult != null) {
                             // If either number fails to parse (w0 yields null), groupName is shown
                             // unchanged.
-                            Integer unitNumber = c7.s_2.w0((String) ((c7.f_2) matchResult.b()).get(1));
+                            Integer unitNumber = c7.s_2.w0(matchResult.b().get(1));
                             if (unitNumber != null) {
                                 int unitValue = unitNumber.intValue();
-                                Integer groupNumber = c7.s_2.w0((String) ((c7.f_2) matchResult.b()).get(2));
+                                Integer groupNumber = c7.s_2.w0(matchResult.b().get(2));
                                 if (groupNumber != null) {
                                     subtitle = a2.a_2.h(unitValue, groupNumber, "Unit ", " · 第", "课时");
                                 }

@@ -259,7 +259,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 15: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    JSONObject lastQueued = (JSONObject) f6.m_2.K0(engine.localPending);
+                    JSONObject lastQueued = f6.m_2.K0(engine.localPending);
                     JSONObject resume = engine.command;
                     f_2<SentencePracticePayload, JSONObject> pendingSlice = null;
                     String clientSliceId;
@@ -340,7 +340,7 @@ public final class ReadingSessionAction implements Function0 {
                 }
                 case 19: {
                     AudioEngine engine = this.viewModel;
-                    JSONObject latest = (JSONObject) f6.m_2.K0(engine.pending);
+                    JSONObject latest = f6.m_2.K0(engine.pending);
                     boolean waiting;
                     // Waiting means the newest pending request has no expected_revision yet and
                     // the payload is paused.
@@ -365,7 +365,7 @@ public final class ReadingSessionAction implements Function0 {
                 case 21: {
                     AudioEngine engine = this.viewModel;
                     engine.checkOwnerThread();
-                    JSONObject latest = (JSONObject) f6.m_2.K0(engine.pending);
+                    JSONObject latest = f6.m_2.K0(engine.pending);
                     Object result = null;
                     if (latest != null) {
                         lookup: {

@@ -111,7 +111,7 @@ public final class RecordingController {
     public final boolean isReplayAllowed(SubmittedSentenceSpeechQuery ticket, long epoch) {
         // Matching epoch ties a poll to the window it was started for. Any resetState or
         // beginCountdown bumps epoch and makes older polls fail this check.
-        return epoch == this.epoch && !this.stopped && this.active && this.host.status().running && !this.host.status().isComplete && ((Boolean) this.host.isSpeechOwner().invoke()).booleanValue() && u6.j_2.a(currentTicket(), ticket);
+        return epoch == this.epoch && !this.stopped && this.active && this.host.status().running && !this.host.status().isComplete && this.host.isSpeechOwner().invoke().booleanValue() && u6.j_2.a(currentTicket(), ticket);
     }
 
     public final void showPendingResult() {

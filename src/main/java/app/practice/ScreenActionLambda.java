@@ -149,7 +149,7 @@ public final class ScreenActionLambda implements t6.l_2 {
                 } else {
                     archivePath = null;
                 }
-                CourseDownloadState state = (CourseDownloadState) model.downloadStates().get(summary.id);
+                CourseDownloadState state = model.downloadStates().get(summary.id);
                 // The third element is true only when a download state exists for the course id
                 // and its status is Complete. A missing state gives false.
                 return new e6.j_2(manifestPath, archivePath,

@@ -193,8 +193,8 @@ public final class StatsScreenContent implements t6.q_2 {
                                 matchResult = new c7.h_2(matcher, account);
                             }
                             if (matchResult != null) {
-                                Object head = ((c7.f_2) matchResult.b()).get(1);
-                                Object tail = ((c7.f_2) matchResult.b()).get(2);
+                                Object head = matchResult.b().get(1);
+                                Object tail = matchResult.b().get(2);
                                 account = head + "****" + tail;
                             } else {
                                 account = c7.s_2.r0("*", account.length());

@@ -63,7 +63,7 @@ public final class SurfaceStateAction implements t6.a_2 {
                 // and the current narration policy carries the same identity. Otherwise it does
                 // nothing.
                 if (u6.j_2.a(store.currentAccountId(), accountId) && store.epoch == epoch && store.narrationRequestId == stamp) {
-                    AssessmentBriefingNarrationPolicy value = (AssessmentBriefingNarrationPolicy) store.briefingPolicy.getValue();
+                    AssessmentBriefingNarrationPolicy value = store.briefingPolicy.getValue();
                     if (u6.j_2.a(value != null ? value.identity : null, identity)) {
                         Long stampValue = stamp;
                         String payload = identity.encodedPayload();

@@ -69,7 +69,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 break;
             case 6:
                 final AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.e;
-                final StudentAssessmentArrangement value = (StudentAssessmentArrangement) assessmentViewModel.notificationArrangement.getValue();
+                final StudentAssessmentArrangement value = assessmentViewModel.notificationArrangement.getValue();
                 // Starts only if every check passes: an arrangement exists and can start, the view
                 // model is not busy, the question state is a LineSpan, and the busy gate yields a
                 // Choice. Any failed check leaves all state untouched.
@@ -93,7 +93,7 @@ public final class ViewModelActionRef extends u6.h_2 implements t6.a_2 {
                 break;
             case 7:
                 final AssessmentViewModel assessmentViewModel3 = (AssessmentViewModel) this.e;
-                final StudentAssessmentArrangement studentAssessmentArrangement3 = (StudentAssessmentArrangement) assessmentViewModel3.notificationArrangement.getValue();
+                final StudentAssessmentArrangement studentAssessmentArrangement3 = assessmentViewModel3.notificationArrangement.getValue();
                 if (studentAssessmentArrangement3 != null) {
                     // Same guards as id 6, except that a result attempt id must exist in place of
                     // canStart.

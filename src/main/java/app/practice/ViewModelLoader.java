@@ -9,7 +9,6 @@ import app.learning2.PendingEvent;
 import app.learning3.ProtocolUtil;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Kind selects which owner-scoped load runs. Kinds 0, 1, 2 and the default require a non-null
@@ -72,7 +71,7 @@ public final class ViewModelLoader implements t6.a_2 {
             // lock is released.
             synchronized (store) {
                ownerId.getClass();
-               results = (List) LocalTestStore.readResults(context, new p0.p0_2(ownerId, 10));
+               results = LocalTestStore.readResults(context, new p0.p0_2(ownerId, 10));
             }
             ArrayList events = new ArrayList<>(f6.n_2.x0(results));
 
