@@ -1146,7 +1146,7 @@ public final class m_2 implements t6.l_2 {
                                             }
                                             r.d_2.b(builder, label, icon, new c.f_2(8, context, classification), 6);
                                         } else {
-                                            RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                            RemoteAction action = classification.getActions().get(actionIndex);
                                             int primaryAction = actionIndex == 0 ? 1 : 0;
                                             s_2 label = new s_2(10, action);
                                             c1.h_2 icon;

@@ -54,7 +54,7 @@ public final class RecordingQuery implements t6.l_2 {
                     inFlight.getClass();
                     // Captured once before the scan, so ids that arrive while files are being read
                     // are not seen.
-                    Set syncedAttemptIds = (Set) f6.m_2.i1(inFlight);
+                    Set syncedAttemptIds = f6.m_2.i1(inFlight);
                     // Read once, so every file is aged against the same moment.
                     long currentTimeMillis = System.currentTimeMillis();
                     SentenceSubmissionStore.checkIdentity(this.filterValue);

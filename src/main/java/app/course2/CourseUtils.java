@@ -1371,7 +1371,7 @@ public abstract class CourseUtils {
     public static final Set toStringSet(JSONArray receiver) throws JSONException {
         z6.d_2 range = s3.c_2.until(0, receiver.length());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
-        z6.e_2 it = (z6.e_2) range.iterator();
+        z6.e_2 it = range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getString(it.nextInt()));
         }
@@ -1387,7 +1387,7 @@ public abstract class CourseUtils {
     public static final ArrayList toJsonObjectList(JSONArray receiver) throws JSONException {
         z6.d_2 range = s3.c_2.until(0, receiver.length());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range));
-        z6.e_2 it = (z6.e_2) range.iterator();
+        z6.e_2 it = range.iterator();
         while (it.hasMore) {
             arrayList.add(receiver.getJSONObject(it.nextInt()));
         }

@@ -530,9 +530,9 @@ public final class LearningActionContinuation implements t6.a_2 {
               if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
               }
-              Long maxAckTime = ((LocalLearningAcknowledgement) iterator.next()).acknowledgedAt;
+              Long maxAckTime = iterator.next().acknowledgedAt;
               while (iterator.hasNext()) {
-                Long ackTime = ((LocalLearningAcknowledgement) iterator.next()).acknowledgedAt;
+                Long ackTime = iterator.next().acknowledgedAt;
                 if (((Comparable) maxAckTime).compareTo((Object) ackTime) < 0) {
                   maxAckTime = ackTime;
                 }

@@ -42,7 +42,7 @@ public final class CourseCacheSession implements AutoCloseable {
             roundId.getClass();
             z6.d_2 columns = new z6.f_2(1, 5, 1);
             ArrayList values = new ArrayList(n_2.x0(columns));
-            z6.e_2 it = (z6.e_2) columns.iterator();
+            z6.e_2 it = columns.iterator();
             while (it.f) {
                 // List index i holds column i+1: declaration JSON, declaration hash, state JSON,
                 // answered count, then the last integer.

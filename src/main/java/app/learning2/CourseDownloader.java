@@ -264,9 +264,9 @@ public final class CourseDownloader {
               }
 
               a3.i_2 rangeGroups = rangeResult.a();
-              String startOffsetStr = (String) ((c7.f_2) ((c7.h_2) rangeGroups.e).b()).get(1);
-              String endOffsetStr = (String) ((c7.f_2) ((c7.h_2) rangeGroups.e).b()).get(2);
-              String totalSizeStr = (String) ((c7.f_2) ((c7.h_2) rangeGroups.e).b()).get(3);
+              String startOffsetStr = ((c7.h_2) rangeGroups.e).b().get(1);
+              String endOffsetStr = ((c7.h_2) rangeGroups.e).b().get(2);
+              String totalSizeStr = ((c7.h_2) rangeGroups.e).b().get(3);
 
               // A 206 is valid only if a range was requested and both hash and size are known.
               if (resumeOffset <= 0L || expectedSha256 == null || expectedCompressedSize == null) {

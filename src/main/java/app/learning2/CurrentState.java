@@ -32,7 +32,7 @@ public abstract class CurrentState {
                 if (items.length() <= 500) {
                     z6.d_2 range = s3.c_2.until(0, items.length());
                     ArrayList list = new ArrayList<>(f6.n_2.x0(range));
-                    z6.e_2 iterator = (z6.e_2) range.iterator();
+                    z6.e_2 iterator = range.iterator();
                     while (true) {
                         if (!iterator.f) {
                             return list;

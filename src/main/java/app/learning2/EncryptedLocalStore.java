@@ -536,7 +536,7 @@ public final class EncryptedLocalStore {
         }
         try {
             Set gradingStatuses = SubmissionParser.gradingStatuses;
-            return (List) SubmissionParser.parse(studentId, decrypt(string), api);
+            return SubmissionParser.parse(studentId, decrypt(string), api);
         } catch (Throwable th) {
             CourseDataKt.rethrowFatal(th);
             sessionPrefs.edit().remove(key).apply();
@@ -807,7 +807,7 @@ public final class EncryptedLocalStore {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject data = json.getJSONObject("data");
-            return (RecordResult) ProtocolUtil.parseContact(data);
+            return ProtocolUtil.parseContact(data);
         } catch (Throwable th) {
             CourseDataKt.rethrowFatal(th);
             return null;

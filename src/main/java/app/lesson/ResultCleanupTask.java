@@ -67,7 +67,7 @@ implements x_2 {
                     // The request code is released only while the key is absent from registry.d;
                     // otherwise both code maps keep it.
                     if (!registry.d.contains(key)) {
-                        Integer code = (Integer) registry.b.remove(key);
+                        Integer code = registry.b.remove(key);
                         if (code != null) {
                             registry.a.remove(code);
                         }

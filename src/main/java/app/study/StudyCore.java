@@ -274,7 +274,7 @@ public final class StudyCore implements ScopedSource {
         if (id.equals(self.id)) {
             return self;
         }
-        for (LayoutNode child : (List<LayoutNode>) container.getChildren()) {
+        for (LayoutNode child : container.getChildren()) {
             if (!(child instanceof TitledNode)) {
                 continue;
             }

@@ -1176,7 +1176,7 @@ public abstract class CourseSyncKt {
         if (viewModelStoreOwner instanceof k_2) {
             ComponentActivity host = (ComponentActivity) viewModelStoreOwner;
             ViewModelStore store = host.store();
-            x0_2 factory = (x0_2) host.factoryLazy.getValue();
+            x0_2 factory = host.factoryLazy.getValue();
             provider = new z0_2(store, factory, extras);
         } else {
             provider = ProviderFactory.create(viewModelStoreOwner, null, 6);

@@ -510,7 +510,7 @@ public final class MultiTaskLambda extends k6.i_2 implements Function2 {
                 case 8: {
                     CourseDataKt.throwIfFailure(result);
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.first;
-                    String message = (String) viewModel.toastMessage.getValue();
+                    String message = viewModel.toastMessage.getValue();
                     // Each message is shown once as a long toast and then cleared. A blank message
                     // is neither shown nor cleared.
                     if (message != null) {

@@ -98,7 +98,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                 NodeState nodeState = (NodeState) this.target;
                 // The composition is deactivated only while the state is inactive; a null
                 // composition is skipped.
-                if (!((Boolean) nodeState.active.getValue()).booleanValue()) {
+                if (!nodeState.active.getValue().booleanValue()) {
                     RecordingSession recordingSession = nodeState.composition;
                     if (recordingSession != null) {
                         recordingSession.deactivate();

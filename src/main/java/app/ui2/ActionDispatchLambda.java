@@ -433,7 +433,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                // The pause key is added even when no download state exists for the course. The
                // state entry below is updated only if one is present.
                cache.activeKeys.add(cache.makeKey(userId, courseId, null));
-               app.learning2.CourseDownloadState state = (app.learning2.CourseDownloadState)viewModel.downloadStates().get(courseId);
+               app.learning2.CourseDownloadState state = viewModel.downloadStates().get(courseId);
                if (state != null) {
                   viewModel.updateDownloadState(courseId, app.learning2.CourseDownloadState.copy(state, app.learning2.EntryStatus.Paused, 0L, 0,
                           "\u6b63\u5728\u5b89\u5168\u6682\u505c\uff0c\u5df2\u4e0b\u8f7d\u90e8\u5206\u4f1a\u4fdd\u7559",
@@ -465,7 +465,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                displayedDays = null;
             }
 
-            boolean pinned = (Boolean)viewModel.reportPinned.getValue();
+            boolean pinned = viewModel.reportPinned.getValue();
             int days = s3.c_2.j(requestedDays, 1, 30);
             boolean daysChanged = currentDays != days;
             boolean displayMatches = displayedDays != null && displayedDays.intValue() == days;
@@ -502,7 +502,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                   if (plan != null) {
                      String studentId = viewModel.reportStudentId();
                      LocalDate today = SpeechSupport.todayInShanghai();
-                     ResolvedExactReport exact = (ResolvedExactReport)viewModel.exactReports.get(
+                     ResolvedExactReport exact = viewModel.exactReports.get(
                              viewModel.scopeForPlan(plan, AssessmentViewModel.baseScope(studentId, days, today)));
                      StudentLearningReport report;
                      // An exact report is used only if it is fresh and its report matches the
@@ -528,7 +528,7 @@ public final class ActionDispatchLambda extends u6.h_2 implements t6.l_2 {
                         viewModel.showReport(plan, viewModel.reportStudentId(), days, SpeechSupport.todayInShanghai(), report, true);
                      } else {
                         LearningReportDisplayScope scope = viewModel.reportScope(plan, viewModel.reportStudentId(), days, SpeechSupport.todayInShanghai());
-                        LearningReportDisplay cached = (LearningReportDisplay)viewModel.cachedReports.get(scope);
+                        LearningReportDisplay cached = viewModel.cachedReports.get(scope);
                         // As a fallback, a cached display is used only if its report matches the
                         // scope and the scope isCurrent for this user, epoch, plan scopeId,
                         // student and date.

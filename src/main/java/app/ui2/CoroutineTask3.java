@@ -441,7 +441,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
             if (versionDir.exists()) {
                 continue;
             }
-            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{courseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), courseCache.resolveSafeChild((File) courseCache.cacheDir.getValue(), authorizationId)});
+            b7.k_2 candidates = collections.ArrayUtils.asSequence(new File[]{courseCache.resolveSafeChild(courseCache.courseDir(accountId), authorizationId), courseCache.resolveSafeChild(courseCache.cacheDir.getValue(), authorizationId)});
             a0.SnapshotHolder snapshotHolder = new a0.SnapshotHolder(3);
             b7.i_2 filteringSequence = new b7.i_2(candidates, false, snapshotHolder);
             b7.h_2 sequenceIterator = new b7.h_2(filteringSequence);
@@ -1094,7 +1094,7 @@ public final class CoroutineTask3 extends k6.i_2 implements kotlin.jvm.functions
                         app.sync2.CourseSyncKt.checkHeaderName("Content-Disposition");
                         headerValues.add("Content-Disposition");
                         headerValues.add(text.StringUtils.trim(dispositionText).toString());
-                        n7.Headers headers = new n7.Headers((String[]) headerValues.toArray(new String[0]));
+                        n7.Headers headers = new n7.Headers(headerValues.toArray(new String[0]));
                         // Content-Type and Content-Length belong to the part body, so the part
                         // headers may not carry them.
                         if (headers.get("Content-Type") != null) {

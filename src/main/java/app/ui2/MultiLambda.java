@@ -263,7 +263,7 @@ public final class MultiLambda implements Function2 {
                                 actualParent = current;
                                 break;
                             }
-                            e7.o_2 parentHandle = (e7.o_2) e7.j1_2.e.get((j7.r_2) current);
+                            e7.o_2 parentHandle = e7.j1_2.e.get((j7.r_2) current);
                             current = parentHandle != null ? parentHandle.getParent() : null;
                         }
                         if (actualParent != expectedChild) {

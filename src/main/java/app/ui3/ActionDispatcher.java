@@ -601,7 +601,7 @@ public final class ActionDispatcher extends u6.h_2 implements t6.a_2 {
                             long epoch = assessmentViewModel11.epoch;
                             long narrationRequestId = assessmentViewModel11.narrationRequestId;
                             EventMatcher matcher = new EventMatcher(assessmentViewModel11, accountId, epoch, narrationRequestId, 1);
-                            AssessmentBriefingNarrationPolicy assessmentBriefingNarrationPolicy = (AssessmentBriefingNarrationPolicy) assessmentViewModel11.briefingPolicy.getValue();
+                            AssessmentBriefingNarrationPolicy assessmentBriefingNarrationPolicy = assessmentViewModel11.briefingPolicy.getValue();
                             AssessmentNarrationIdentity assessmentNarrationIdentity = assessmentBriefingNarrationPolicy != null ? assessmentBriefingNarrationPolicy.identity : null;
                             // This is true only when the last narration key equals the pair of
                             // this request id and the policy's identity key. A missing policy or a

@@ -241,7 +241,7 @@ public final class ComposeLambda implements t6.p_2 {
                 }
                 int pinnedCount = pinnedItems.d.size();
                 for (int k = 0; k < pinnedCount; k++) {
-                    b0_2 pinnedItem = (b0_2) pinnedItems.get(k);
+                    b0_2 pinnedItem = pinnedItems.get(k);
                     Object key = pinnedItem.a;
                     int pinnedIndex = y.l_2.f(pinnedItem.c, key, itemProvider);
                     int rangeStart = beyondRange.d;
@@ -1034,8 +1034,8 @@ public final class ComposeLambda implements t6.p_2 {
                         String firstText = session.entryPromptChapterId;
                         String secondText = session.entryPrompt;
                         boolean viewModelFlag = viewModel.A1();
-                        String firstValue = (String) viewModel.F0.getValue();
-                        String secondValue = (String) viewModel.X0.getValue();
+                        String firstValue = viewModel.F0.getValue();
+                        String secondValue = viewModel.X0.getValue();
                         boolean assetChanged = composer.j(viewModel);
                         Object cachedAsset = composer.S();
                         s0.c_2 emptySlot = s0.j_2.a;

@@ -67,7 +67,7 @@ public final class StateLoadLambda extends k6.i_2 implements t6.p_2 {
                     return updateManager.apkCache.getCurrentIdentity();
                 default:
                     CourseDataKt.throwIfFailure(obj);
-                    UpdateStorage updateService = (UpdateStorage) updateManager.storage.getValue();
+                    UpdateStorage updateService = updateManager.storage.getValue();
                     AppConfig appConfig = updateService.config;
                     // Checks the state file names and directories before reading.
                     updateService.cleanTempStates();

@@ -65,12 +65,12 @@ public final class StateSaveLambda extends k6.i_2 implements t6.p_2 {
             switch (i) {
                 case 0:
                     CourseDataKt.throwIfFailure(obj);
-                    ((UpdateStorage) updateManager.storage.getValue()).saveState(updateState);
+                    updateManager.storage.getValue().saveState(updateState);
                     return e6.l_2.a;
                 default:
                     CourseDataKt.throwIfFailure(obj);
                     ApkVerifier apkVerifier = updateManager.apkCache;
-                    UpdateStorage storage = (UpdateStorage) updateManager.storage.getValue();
+                    UpdateStorage storage = updateManager.storage.getValue();
                     ApkReleaseMetadata apkReleaseMetadata2 = updateState.release;
                     // Requires a release on the state. Its sha256 picks the file in the ready
                     // directory.

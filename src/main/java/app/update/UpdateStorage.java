@@ -256,7 +256,7 @@ public final class UpdateStorage {
         try {
             // Each pair is (directory, expected parent): root under cache, and ready and partial
             // under root.
-            List<e6.f_2> pairs = (List<e6.f_2>) Arrays.asList(new e6.f_2[]{new e6.f_2(this.rootDir, this.cacheDir), new e6.f_2(this.readyDir, this.rootDir), new e6.f_2(this.partialDir, this.rootDir)});
+            List<e6.f_2> pairs = Arrays.asList(new e6.f_2[]{new e6.f_2(this.rootDir, this.cacheDir), new e6.f_2(this.readyDir, this.rootDir), new e6.f_2(this.partialDir, this.rootDir)});
             for (e6.f_2 pair : pairs) {
                 File file = (File) pair.d;
                 File file2 = (File) pair.e;
