@@ -2196,8 +2196,8 @@ class AudioEngine(
         refresh(completed, syncAfterAppUpdate, wasRestarted)
     }
 
-    // The record is initialized once the engine's state is all set (the joined pieces declare part of it after
-    // the checks above): reached only after every check has passed.
+    // The record is initialized once the engine's state is all set (part of it is declared after the checks
+    // above): reached only after every check has passed.
     init {
         executor.runOnce(ReadingSessionAction(this, 12))
     }
