@@ -121,7 +121,7 @@ public final class AudioRecorder2 implements Recorder
     public final boolean isRecording() {
         AudioRecorder queue = this.queue;
         synchronized (queue) {
-            return queue.completedRecording != null;
+            return queue.recorder != null;
         }
     }
 
