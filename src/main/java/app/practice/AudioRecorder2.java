@@ -57,15 +57,15 @@ public final class AudioRecorder2 implements Recorder
     }
 
     /**
-     * Only a recording in progress is stopped, and its result is kept in lastState.
-     * releaseRecorder runs whether or not anything was recording.
+     * A recording in progress is stopped, or a finished one not yet claimed is taken, and its
+     * result is kept in lastState. releaseRecorder runs whether or not anything was recording.
      */
     @Override
     public final void cancel() {
         AudioRecorder recorder = this.queue;
         boolean recording;
         synchronized (recorder) {
-            recording = recorder.completedRecording != null;
+            recording = recorder.recorder != null || recorder.completedRecording != null;
         }
         if (recording) {
             StudyViewModel config = this.config;
