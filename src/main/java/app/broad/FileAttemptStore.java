@@ -152,6 +152,11 @@ public final class FileAttemptStore implements AttemptStore {
                            Files.move(pendingPath, attemptPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
                         }
                      } catch (Throwable error) {
+                        // A lock file this call made is removed again, so a failed first call
+                        // leaves the session new rather than registered without a snapshot.
+                        if (created) {
+                           Files.deleteIfExists(lockPath);
+                        }
                         k5.a_2.p(lock, error);
                         throw error;
                      }

@@ -115,6 +115,29 @@ public class StudyToolsJobsTest {
                 && !new java.io.File(root.getContext().getFilesDir(), "vocabulary-broad-local-trial").exists());
     }
 
+    // The local trial's attempt store: a first call for a new attempt whose update fails leaves the attempt new, so the
+    // next call hands its update no stored attempt again instead of refusing the attempt as lost.
+    @Test
+    public void aFailedFirstOpenOfATrialAttemptLeavesItNew() throws Exception {
+        app.broad.FileAttemptStore store = new app.broad.FileAttemptStore(java.nio.file.Files.createTempDirectory("attempts"));
+        java.util.List<Object> seen = new java.util.ArrayList<>();
+        functions.Callback2 failing = new functions.Callback2() {
+            @Override
+            public Object invoke(Object stored) {
+                seen.add(stored);
+                throw new IllegalStateException("update failed");
+            }
+        };
+        for (int call = 0; call < 2; call++) {
+            try {
+                store.openAttempt("a-1", failing);
+            } catch (IllegalStateException expected) {
+                assertEquals("update failed", expected.getMessage());
+            }
+        }
+        assertEquals(java.util.Arrays.asList(null, null), seen);
+    }
+
     // The memo (单词本) shortcut lists the account's due words.
     @Test
     public void memoShortcutListsTheDueWords() throws Exception {
