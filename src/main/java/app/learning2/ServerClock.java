@@ -110,7 +110,7 @@ public final class ServerClock extends Clock {
             ofEpochMilli.getClass();
             return ofEpochMilli;
         }
-        // There is no fallback to device time: the message goes to t0_2.t and null is returned.
+        // There is no fallback to device time: t0_2.t throws IllegalStateException with the message.
         androidx.lifecycle.t0_2.t("Server time unavailable for this boot");
         return null;
     }
