@@ -139,7 +139,7 @@ private class SubmitAnswerCoroutine(
                 viewModel.setOutcome(Complete(committedSession, finalOfflinePayload))
                 viewModel.setPendingItems(null)
                 
-                viewModel.requestNextPlan(contentId, finalCursorPlan, winner)
+                viewModel.requestNextPlan(contentId, finalCursorPlan, winner, nextState)
             } else if (items.isEmpty()) {
                 viewModel.setPendingItems(null)
                 if (uiState.kind == LaunchMode.Gate) viewModel.gateCompleted = true
@@ -200,8 +200,9 @@ fun AssessmentViewModel.setPendingItems(items: List<OfflineLearningItem>?) {
 
 // a plan answered to its end on the device: its stored events go to the server in batches
 // (POST learning/local-plans/{id}/sync, acknowledged as LearningActionContinuation kind 10 records receipts), then
-// the plan's session as the server now has it (GET learning/sessions/{id}) is shown: its completion, or its next step.
-fun AssessmentViewModel.requestNextPlan(sessionId: String, plan: LearningServerPlan, generation: LearningResponseGeneration) {
+// the plan's session as the server now has it (GET learning/sessions/{id}) is shown: its completion, or its next step,
+// in place of the round, or of the completion that waits for it after an offline save of the round (saved).
+fun AssessmentViewModel.requestNextPlan(sessionId: String, plan: LearningServerPlan, generation: LearningResponseGeneration, saved: ActiveState? = null) {
     val accountId = generation.accountPublication.accountId
     viewModelScope.launch {
         try {
@@ -218,7 +219,7 @@ fun AssessmentViewModel.requestNextPlan(sessionId: String, plan: LearningServerP
                 api.fetchLearningSession(token, sessionId)
             }.value
             if (!isActiveGeneration(generation)) return@launch
-            val state = currentOutcome() as? ActiveState ?: return@launch
+            val state = currentOutcome() as? ActiveState ?: saved?.takeIf { (currentOutcome() as? Complete)?.target == it.target } ?: return@launch
             showNextPayload(state, result)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
