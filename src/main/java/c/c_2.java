@@ -1,5 +1,5 @@
-// Kind 1 stands in for foundation's text-field cursor drawing (drawWithContent block, renamed c.c_2): it draws the
-// content and no cursor of its own, since the stand-in renderer's EditText draws its cursor.
+// Kind 1 stands in for foundation's text-field cursor drawing (drawWithContent block, renamed c.c_2): it draws
+// nothing, since the stand-in renderer's EditText draws the field's content and its cursor.
 // Kind 9 is the app's own: SessionStateBuilder's answer event reader (rows of round_id, ordinal, event_sha256,
 // payload from device_learning_round_events). For each event of a round in rounds it counts the event, keeps its
 // hash as the round's last, and advances the round's remaining words (and a recognition round's snapshot) the way

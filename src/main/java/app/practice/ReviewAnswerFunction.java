@@ -107,8 +107,8 @@ public final class ReviewAnswerFunction extends h_2 implements r_2 {
                                     LearningQuestion question = learningAnswerFeedback.question;
                                     // Feedback is kept only for a spelling target whose effective
                                     // exercise type is also spelling, with at least one attempt, a
-                                    // text answer format and a question id that matches the
-                                    // feedback. The payload's exercise type wins over the server
+                                    // text answer format and a question whose type matches
+                                    // the feedback's. The payload's exercise type wins over the server
                                     // plan's. In every other case the feedback is dropped, and the
                                     // code uses the payload's current question item instead.
                                     if (j_2.a(learningTarget.mode, "spelling")) {

@@ -348,7 +348,7 @@ class CoroutineTask2 private constructor(
                 Unit
             }
             13 -> {
-                // This works the same as the primary lookup above, but writes secondaryLookup
+                // This works the same as the primary lookup above, but writes loadingState
                 // under its own guard.
                 val isCurrent = payload as SecondaryLookupGuard
                 val request = handle as LookupRequest
